@@ -1,0 +1,84 @@
+package a6;
+
+import java.time.YearMonth;
+import java.util.List;
+
+/**
+ * Content for one entry of times, invoked with item, index, composer and changedBits; the 4 passed
+ * to super matches those four arguments.
+ */
+public final class YearMonthPickerContent extends e7.m_2 implements d7.g_2 {
+    public final List times;
+    public final YearMonth month;
+    public final q0.w0_2 expanded;
+    public final q0.w0_2 selectedTime;
+
+    public YearMonthPickerContent(List times, YearMonth month, q0.w0_2 expanded, q0.w0_2 selectedTime) {
+        super(4);
+        this.times = times;
+        this.month = month;
+        this.expanded = expanded;
+        this.selectedTime = selectedTime;
+    }
+
+    @Override
+    public final Object invoke(Object item, Object index, Object composer, Object changedBits) {
+        int i;
+        x.j_2 yearItem = (x.j_2) item;
+        int intValue = ((Number) index).intValue();
+        q0.l_2 composer1 = (q0.l_2) composer;
+        int intValue1 = ((Number) changedBits).intValue();
+        // Only when the bits under mask 6 of changedBits are clear is the item's state worked out
+        // again, into 4 or 2; the index likewise into 32 or 16 under mask 48.
+        if ((intValue1 & 6) == 0) {
+            i = (((q0.o_2) composer1).g(yearItem) ? 4 : 2) | intValue1;
+        } else {
+            i = intValue1;
+        }
+        if ((intValue1 & 48) == 0) {
+            i |= ((q0.o_2) composer1).e(intValue) ? 32 : 16;
+        }
+        // 147 is 128 + 16 + 2 + 1, so the body is skipped only when bits 128, 16 and 2 are set and
+        // bit 1 is clear.
+        boolean shouldRun = (i & 147) != 146;
+        q0.o_2 composerImpl2 = (q0.o_2) composer1;
+        if (composerImpl2.O(i & 1, shouldRun)) {
+            // index must be a valid position in times, and the element there must be a Number.
+            int intValue2 = ((Number) this.times.get(intValue)).intValue();
+            composerImpl2.X(879673784);
+            q0.w0_2 expandedState = this.expanded;
+            boolean isExpanded = (Boolean) expandedState.getValue();
+
+            c1.r_2 modifier = androidx.compose.foundation.layout.d_2.i(c1.o_2.a, 48, 0.0f, 2);
+            composerImpl2.X(1552402647);
+            // The semantics block is rebuilt only when the year or month changes; otherwise the
+            // stored instance is reused.
+            boolean changed = composerImpl2.e(intValue2) | composerImpl2.i(this.month);
+            Object nextValue = composerImpl2.L();
+            q0.r0_2 empty = q0.k_2.a;
+            if (changed || nextValue == empty) {
+                nextValue = new YearSemanticsSetter(intValue2, this.month);
+                composerImpl2.h0(nextValue);
+            }
+            d7.c_2 semanticsBlock = (d7.c_2) nextValue;
+            composerImpl2.p(false);
+            c1.r_2 semanticsModifier = j2.m_2.b(modifier, false, semanticsBlock);
+            composerImpl2.X(1552398307);
+            // The click action is keyed on the year alone, so selectedTime and expanded are taken
+            // from when it was first built.
+            boolean changed1 = composerImpl2.e(intValue2);
+            Object nextValue2 = composerImpl2.L();
+            if (changed1 || nextValue2 == empty) {
+                nextValue2 = new YearSelectAction(intValue2, this.selectedTime, expandedState);
+                composerImpl2.h0(nextValue2);
+            }
+            d7.a_2 onClick = (d7.a_2) nextValue2;
+            composerImpl2.p(false);
+            m0.s3.h(onClick, semanticsModifier, isExpanded, null, null, null, y0.i_2.d(-383653555, new YearMonthButtonContent(intValue2, this.month), composerImpl2), composerImpl2, 805306368, 504);
+            composerImpl2.p(false);
+        } else {
+            composerImpl2.R();
+        }
+        return p6.p_2.a;
+    }
+}

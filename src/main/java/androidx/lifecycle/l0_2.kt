@@ -1,0 +1,1601 @@
+package androidx.lifecycle
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.util.Log
+import android.widget.Toast
+import app.countdown.BackupReadTask
+import app.todo.f2_2
+import app.todo.o1_2
+import app.sync2.BackProgressCollector
+import app.sync2.BackgroundSyncTask
+import app.sync2.WebDavCheckTask
+import com.zentavo.todo.MainActivity
+import com.zentavo.todo.TodoApp
+import com.zentavo.todo.data.db.AppDatabase
+import com.zentavo.todo.widget.TodoWidgetUpdater
+import app.todo.ui.PostgresCheckTask
+import app.sync3.RuntimeStatusScreen
+import app.sync3.SuspendInvokeAction
+import app.sync3.SyncViewModel2
+import java.io.File
+import java.io.InputStream
+import java.time.ZoneId
+import java.util.concurrent.CancellationException
+import app.sync4.q1_2
+import app.schedule.ScheduleManager
+import app.sync.db.TaskEntity
+import q.a2_2
+import q.p2_2
+import q.w1_2
+import q0.n1_2
+import q0.r1_2
+import app.settings.AppSettings
+import app.settings.BooleanPreferenceLambda
+import app.settings.SettingsRepository
+import app.settings.SettingsStore
+import app.settings.SyncModePreferenceLambda
+import app.sync6.BackupRestorePreview
+import app.sync6.SaveTaskTransaction
+import app.sync6.TaskRepository
+import app.sync7.PostgresSyncResult
+import app.sync7.SyncTarget
+import app.sync7.UpgradeRequiredException
+import app.sync7.WebDavSyncResult
+import u5.ApkInstaller
+import u5.UpdateInfo
+import app.todo.repeat.Dates
+import app.mcp.ActiveSessionController
+import app.mcp.SessionUiState
+import app.countdown3.NavOptionsLambda
+import app.countdown3.TaskInput
+import app.apkfile.UpdateController
+
+/**
+ * Thrown when a resumed body finds a label value its steps do not use.
+ */
+private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutine"
+
+/**
+ * Log tag used by the daily compensation loop of kind 11.
+ */
+private const val TAG = "TodoSync"
+
+/**
+ * Coroutine body shared by several suspend lambdas; [kind] selects which one runs and
+ * [label] records where a suspended run resumes. The slots [first] to [fifth] hold the
+ * captured values and the state kept across suspensions.
+ */
+class l0_2 : v6.i_2, d7.e_2 {
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var third: Any? = null
+
+    @JvmField
+    var fourth: Any? = null
+
+    @JvmField
+    val fifth: Any?
+
+    @JvmField
+    var first: Any? = null
+
+    @JvmField
+    var second: Any? = null
+
+    /**
+     * Kind 0 keeps its captures in third, fourth and fifth. create() rebuilds a kind 0 instance
+     * from those same slots.
+     */
+    constructor(lifecycle: q_2, scope: o7.z_2, block: d7.e_2, completion: t6.c_2?) : super(2, completion) {
+        kind = 0
+        third = lifecycle
+        fourth = scope
+        fifth = block
+    }
+
+    /**
+     * Kind 11 captures only the activity. create() puts the coroutine scope value into fourth
+     * afterwards.
+     */
+    constructor(activity: MainActivity, completion: t6.c_2?) : super(2, completion) {
+        kind = 11
+        fifth = activity
+    }
+
+    /**
+     * Captured values fill the slots so that the last one always lands in fifth. Every kind
+     * therefore reads its captures by slot position, and create() must pass them back in the same
+     * order.
+     */
+    constructor(
+        value1: Any?,
+        value2: Any?,
+        value3: Any?,
+        value4: Any?,
+        value5: Any?,
+        completion: t6.c_2?,
+        kind: Int,
+    ) : super(2, completion) {
+        this.kind = kind
+        first = value1
+        second = value2
+        third = value3
+        fourth = value4
+        fifth = value5
+    }
+
+    /**
+     * With four values, first is left free. The kinds built here can use it for create()'s value
+     * or for state kept across a suspension.
+     */
+    constructor(
+        value1: Any?,
+        value2: Any?,
+        value3: Any?,
+        value4: Any?,
+        completion: t6.c_2?,
+        kind: Int,
+    ) : super(2, completion) {
+        this.kind = kind
+        second = value1
+        third = value2
+        fourth = value3
+        fifth = value4
+    }
+
+    /**
+     * With three values, first and second are left free for create()'s value and for suspension
+     * state.
+     */
+    constructor(value1: Any?, value2: Any?, value3: Any?, completion: t6.c_2?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        third = value1
+        fourth = value2
+        fifth = value3
+    }
+
+    /**
+     * With two values, only fourth and fifth are captured.
+     */
+    constructor(value1: Any?, value2: Any?, completion: t6.c_2?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        fourth = value1
+        fifth = value2
+    }
+
+    /**
+     * This order differs from the generic constructors: onGesture goes to fifth and onEvent to
+     * third. create() for kind 14 reads them back in this order.
+     */
+    constructor(
+        pointerScope: v1.v_2,
+        onGesture: d7.f_2,
+        onEvent: d7.c_2,
+        gestureState: q.f1_2,
+        completion: t6.c_2?,
+    ) : super(2, completion) {
+        kind = 14
+        second = pointerScope
+        fifth = onGesture
+        third = onEvent
+        fourth = gestureState
+    }
+
+    /**
+     * Steps run in order, one label per suspension. Labels 1–2 sync with postgres and count its
+     * queue; 3–4 do the same with WebDAV. Label 5 marks the mode synced, 6 writes a preference,
+     * 7–8 refresh reminders and recurring tasks, 9–10 schedule the next sync, and 11 updates
+     * widgets.
+     */
+    private fun performSync(result: Any?): Any? {
+        val mode = second as String
+        val status = fifth as q0.w0_2
+        val syncing = fourth as q0.w0_2
+        val app = third as TodoApp
+        val suspended = u6.a_2.COROUTINE_SUSPENDED
+        val completed = "\u540c\u6b65\u5b8c\u6210"
+        val resumed = label
+        // Only a fresh run sets the syncing flag and the initial status; resumed runs keep them as
+        // they are.
+        if (resumed == 0) {
+            j0.a_2.S(result)
+            syncing.setValue(true)
+            status.setValue("\u6b63\u5728\u540c\u6b65\uff0c\u8bf7\u4fdd\u6301\u7f51\u7edc\u8fde\u63a5\u2026\u2026")
+        } else if (resumed !in 1..11) {
+            throw IllegalStateException(RESUME_ERROR)
+        }
+        try {
+            try {
+                // Each block below runs for every label at or under its own, so a run resumed
+                // mid-way still performs all later steps.
+                if (resumed <= 4) {
+                    val pending: Int
+                    // A fresh run takes the WebDAV branch for any mode other than "postgres",
+                    // including unknown modes.
+                    if (resumed == 1 || resumed == 2 || (resumed == 0 && mode == "postgres")) {
+                        val syncResult: PostgresSyncResult
+                        val counted: Any?
+                        if (resumed == 2) {
+                            syncResult = first as PostgresSyncResult
+                            j0.a_2.S(result)
+                            counted = result
+                        } else {
+                            val synced: Any?
+                            if (resumed == 1) {
+                                j0.a_2.S(result)
+                                synced = result
+                            } else {
+                                val controller = app.syncController()
+                                val task = BackgroundSyncTask(1, app, null)
+                                label = 1
+                                synced = controller.runSync(task, this)
+                                if (synced === suspended) return suspended
+                            }
+                            syncResult = synced as PostgresSyncResult
+                            val queue = app.database().postgresQueueDao()
+                            // The sync result is kept in first across the countPending suspension,
+                            // so a run resumed at label 2 can still build the status.
+                            first = syncResult
+                            label = 2
+                            counted = queue.countPending(this)
+                            if (counted === suspended) return suspended
+                        }
+                        // A nonzero pending count picks the "not finished" prefix instead of the
+                        // completed one. For example, uploaded 3, pulled 5 and pending 0 gives the
+                        // completed prefix followed by 3, 5 and 0.
+                        pending = (counted as Number).toInt()
+                        status.setValue(
+                            (if (pending != 0) "\u540c\u6b65\u5c1a\u672a\u5b8c\u6210" else completed) +
+                                "\uff1a\u4e0a\u4f20 " + syncResult.uploaded +
+                                " \u9879\uff0c\u62c9\u53d6 " + syncResult.pulled +
+                                " \u9879\uff0c\u5f85\u540c\u6b65 " + pending + " \u9879\u3002"
+                        )
+                    } else {
+                        val syncResult: WebDavSyncResult
+                        val counted: Any?
+                        if (resumed == 4) {
+                            syncResult = first as WebDavSyncResult
+                            j0.a_2.S(result)
+                            counted = result
+                        } else {
+                            val synced: Any?
+                            if (resumed == 3) {
+                                j0.a_2.S(result)
+                                synced = result
+                            } else {
+                                val controller = app.syncController()
+                                val task = BackgroundSyncTask(2, app, null)
+                                label = 3
+                                synced = controller.runSync(task, this)
+                                if (synced === suspended) return suspended
+                            }
+                            syncResult = synced as WebDavSyncResult
+                            val queue = app.database().webDavQueueDao()
+                            first = syncResult
+                            label = 4
+                            counted = queue.countPending(this)
+                            if (counted === suspended) return suspended
+                        }
+                        pending = (counted as Number).toInt()
+                        status.setValue(
+                            (if (pending != 0) "\u540c\u6b65\u5c1a\u672a\u5b8c\u6210" else completed) +
+                                "\uff1a\u4e0a\u4f20 " + syncResult.uploaded +
+                                " \u9879\uff0c\u62c9\u53d6 " + syncResult.pulled +
+                                " \u9879\uff0c\u5f85\u540c\u6b65 " + pending + " \u9879\u3002"
+                        )
+                    }
+                    // markSynced runs only when the queue is empty. Otherwise label 5 is never
+                    // set, and execution falls straight through to the label 6 block.
+                    if (pending == 0) {
+                        val settings = app.settingsRepository()
+                        // Clears the saved sync result so it is not held through the remaining
+                        // steps.
+                        first = null
+                        label = 5
+                        if (SettingsRepository.markSynced(settings, mode, this) === suspended) return suspended
+                    }
+                }
+                // Each check of the form "resumed == N" rethrows a failure from the step that
+                // suspended at label N before any later step runs.
+                if (resumed == 5) j0.a_2.S(result)
+                if (resumed <= 5) {
+                    val settings = app.settingsRepository()
+                    first = null
+                    label = 6
+                    // Writes a boolean preference through BooleanPreferenceLambda with false as
+                    // its value, after every sync whether or not anything is still pending.
+                    if (q6.l_2.y(
+                            SettingsStore.dataStore(settings.context),
+                            BooleanPreferenceLambda(false, null, 7),
+                            this
+                        ) === suspended
+                    ) {
+                        return suspended
+                    }
+                }
+                if (resumed == 6) j0.a_2.S(result)
+                if (resumed <= 6) {
+                    val scheduler = ScheduleManager.INSTANCE
+                    label = 7
+                    if (scheduler.refreshReminders(app, this) === suspended) return suspended
+                }
+                if (resumed == 7) j0.a_2.S(result)
+                if (resumed <= 7) {
+                    val scheduler = ScheduleManager.INSTANCE
+                    label = 8
+                    if (scheduler.refreshRecurringTasks(app, this) === suspended) return suspended
+                }
+                if (resumed == 8) j0.a_2.S(result)
+                if (resumed <= 8) {
+                    // Modes other than "postgres" and "webdav" schedule nothing and go straight on
+                    // to the widget update.
+                    if (mode == "postgres") {
+                        val scheduler = ScheduleManager.INSTANCE
+                        label = 9
+                        if (scheduler.schedulePostgresSync(app, this) === suspended) return suspended
+                    } else if (mode == "webdav") {
+                        val scheduler = ScheduleManager.INSTANCE
+                        label = 10
+                        if (scheduler.scheduleWebDavSync(app, this) === suspended) return suspended
+                    }
+                }
+                if (resumed == 9 || resumed == 10) j0.a_2.S(result)
+                if (resumed <= 10) {
+                    val updater = TodoWidgetUpdater.INSTANCE
+                    label = 11
+                    // In the $default convention, mask 2 marks the second argument as defaulted,
+                    // so the false passed here is replaced by the default.
+                    if (TodoWidgetUpdater.`updateAll$default`(updater, app, false, this, 2, null) === suspended) {
+                        return suspended
+                    }
+                }
+                if (resumed == 11) j0.a_2.S(result)
+            } catch (ce: CancellationException) {
+                throw ce
+            } catch (ex: UpgradeRequiredException) {
+                status.setValue(ex.message)
+            } catch (ex: Exception) {
+                status.setValue("\u540c\u6b65\u672a\u5b8c\u6210\uff0c\u672c\u673a\u5f85\u540c\u6b65\u5185\u5bb9\u5df2\u4fdd\u7559\u3002\u8bf7\u68c0\u67e5\u8fde\u63a5\u548c\u914d\u7f6e\u540e\u91cd\u8bd5\u3002")
+            }
+        } catch (t: Throwable) {
+            syncing.setValue(false)
+            throw t
+        }
+        syncing.setValue(false)
+        return p6.p_2.a
+    }
+
+    /**
+     * Labels: 1 waits for the mutex, 2 waits for a frame or for a duration, 3 to 5 are the three
+     * n.w0_2 calls, and every path ends with state.o(0.0f).
+     */
+    private fun animateTransition(result: Any?): Any? {
+        val transition = fifth as q1_2
+        val target = fourth
+        val state = third as n.w0_2
+        val suspended = u6.a_2.COROUTINE_SUSPENDED
+        val unit = p6.p_2.a
+        val resumed = label
+        // One result check covers every label, because each resumed step only needs the previous
+        // step's outcome rethrown.
+        if (resumed !in 0..5) throw IllegalStateException(RESUME_ERROR)
+        j0.a_2.S(result)
+        // Label 5 means only the final reset remains.
+        if (resumed == 5) {
+            state.o(0.0f)
+            return unit
+        }
+        var alreadyAtTarget = false
+        if (resumed <= 1) {
+            val locked: n.w0_2
+            val mutex: w7.c_2
+            if (resumed == 1) {
+                locked = second as n.w0_2
+                mutex = first as w7.c_2
+            } else {
+                val current = state.b.getValue()
+                // The setup below runs only when target differs from the value in state.b.
+                if (target != current) {
+                    n.w0_2.f(state)
+                    state.o(0.0f)
+                    transition.p(target)
+                    transition.n(0L)
+                    state.c(current)
+                    state.b.setValue(target)
+                }
+                // The mutex and the state are kept in first and second, so a resume at label 1 can
+                // read under the lock and then release it.
+                mutex = state.j
+                first = mutex
+                second = state
+                label = 1
+                if (mutex.c(this) === suspended) return suspended
+                locked = state
+            }
+            // The lock is released in finally, even if the read throws.
+            val snapshot = try {
+                locked.d
+            } finally {
+                mutex.h(null)
+            }
+            // When the snapshot already equals target, the wait and the label 3 step are skipped.
+            // The label 4 block still runs.
+            if (target == snapshot) {
+                alreadyAtTarget = true
+            } else {
+                first = null
+                second = null
+                label = 2
+                // Without a known duration the next frame is awaited instead.
+                val waited = if (state.l == Long.MIN_VALUE) {
+                    q0.b_2.r(getContext()).U(state.o, this)
+                } else {
+                    state.k(this)
+                }
+                if (waited === suspended) return suspended
+            }
+        }
+        if (resumed <= 2 && !alreadyAtTarget) {
+            label = 3
+            if (n.w0_2.j(state, this) === suspended) return suspended
+        }
+        if (resumed <= 3) {
+            val currentState = state.c
+            val fraction = state.h
+            // Ends early, skipping labels 4 and 5, when state.c already holds target.
+            if (currentState.getValue() == target) return unit
+            if (fraction.g() < 1.0f) {
+                var animation = state.n_3
+                if (animation == null || animation.b != null) {
+                    val spec = if (animation != null) animation.b else null
+                    var velocity = n.w0_2.r
+                    if (spec != null && animation != null) {
+                        val initial = animation.a
+                        val start = animation.e
+                        val end = animation.f
+                        val fallback = if (end == null) velocity else end
+                        velocity = spec.o(initial, start, n.w0_2.s, fallback) as n.m_2
+                    } else if (animation != null && animation.a != 0L) {
+                        val duration = animation.g
+                        // Long.MIN_VALUE marks an unset duration and falls back to state.f. The
+                        // division by 1e9 treats the value as nanoseconds: 300,000,000 gives 0.3
+                        // seconds and a rate of about 3.33.
+                        val seconds = (if (duration == Long.MIN_VALUE) state.f else duration) / 1.0E9f
+                        // A zero or negative duration keeps the default velocity instead of
+                        // producing an infinite rate.
+                        if (!(seconds <= 0.0f)) {
+                            velocity = n.m_2(1.0f / seconds)
+                        }
+                    }
+                    if (animation == null) {
+                        animation = n.o0_2()
+                    }
+                    val start = animation.e
+                    animation.b = null
+                    animation.c = false
+                    animation.d = fraction.g()
+                    start.e(0, fraction.g())
+                    val total = state.f
+                    animation.g = total
+                    animation.a = 0L
+                    animation.f = velocity
+                    // The remaining time is (1 − fraction) × total, converted by Q0. For example,
+                    // fraction 0.25 of 400 gives 300.
+                    animation.h = h5.b_2.Q0((1.0 - fraction.g()) * total)
+                    state.n_3 = animation
+                }
+            }
+            first = null
+            second = null
+            label = 4
+            if (n.w0_2.h(state, this) === suspended) return suspended
+        }
+        state.c(target)
+        label = 5
+        if (n.w0_2.i(state, this) === suspended) return suspended
+        state.o(0.0f)
+        return unit
+    }
+
+    /**
+     * Label 0 registers the run, publishes the composition and starts the task. Label 1 resumes
+     * after the task ends. Cleanup below always runs before any failure is rethrown.
+     */
+    private fun runRecomposer(result: Any?): Any? {
+        val suspended = u6.a_2.COROUTINE_SUSPENDED
+        val job: o7.d1_2
+        val registration: a1.i_2
+        var failure: Throwable? = null
+        if (label == 0) {
+            j0.a_2.S(result)
+            job = o7.b0_2.q((second as o7.z_2).k())
+            val recomposer = third as r1_2
+            synchronized(recomposer.b) {
+                val closeCause = recomposer.d
+                if (closeCause != null) {
+                    throw closeCause
+                }
+                // States at or before ShuttingDown, in n1_2's order, refuse to start.
+                if ((recomposer.t.getValue() as n1_2).compareTo(n1_2.ShuttingDown) <= 0) {
+                    throw IllegalStateException("Recomposer shut down")
+                }
+                if (recomposer.c != null) {
+                    throw IllegalStateException("Recomposer already running")
+                }
+                // The job is stored inside the same lock as the checks, so two concurrent starts
+                // cannot both pass them.
+                recomposer.c = job
+                recomposer.u()
+            }
+            val applyObserver = a1.d0_2(17, third as r1_2)
+            a1.r_2.f(a1.a_2.c)
+            synchronized(a1.r_2.b) {
+                a1.r_2.g = q6.m_2.G0(a1.r_2.g as Collection<Any?>, applyObserver)
+            }
+            registration = a1.i_2(applyObserver)
+            val composition = (third as r1_2).w
+            // Adds this composition to the shared running set, retrying until the swap succeeds.
+            while (true) {
+                val runningFlow = r1_2.x
+                val current = runningFlow.getValue() as t0.e_2
+                var updated = current as w0.b_2
+                val none = x0.b_2.a
+                val links = updated.c
+                // A composition already in the set leaves updated identical to current, so no
+                // write happens.
+                if (!links.containsKey(composition)) {
+                    // The first entry is both ends of the set. Otherwise the new entry is appended
+                    // after the key in b, and that key's pair is updated to point to it.
+                    if (updated.isEmpty()) {
+                        val map = links.b(composition, w0.a_2(none, none))
+                        updated = w0.b_2(composition, composition, map)
+                    } else {
+                        val lastKey = updated.b
+                        val lastLinks = links.get(lastKey)!! as w0.a_2
+                        val map = links.b(lastKey, w0.a_2(lastLinks.a, composition))
+                            .b(composition, w0.a_2(lastKey, none))
+                        updated = w0.b_2(updated.a, composition, map)
+                    }
+                }
+                // Compare-and-set: if another writer changed the value since it was read, the loop
+                // starts over from a fresh read.
+                if (current !== updated && !runningFlow.i(current, updated)) {
+                    continue
+                }
+                // A failure is kept in failure instead of propagating, so the cleanup below still
+                // runs.
+                try {
+                    val owner = third as r1_2
+                    val known = synchronized(owner.b) {
+                        owner.x()
+                    }
+                    val size = known.size
+                    for (i in 0 until size) {
+                        (known.get(i) as q0.u_2).r()
+                    }
+                    val task = n0.f_2(fourth as q0.q1_2, fifth as q0.s0_2, null, 12)
+                    // The job and registration go into second and first so a resume at label 1 can
+                    // clean up.
+                    second = job
+                    first = registration
+                    label = 1
+                    if (o7.b0_2.j(task, this) === suspended) return suspended
+                } catch (t: Throwable) {
+                    failure = t
+                }
+                break
+            }
+        } else {
+            if (label != 1) throw IllegalStateException(RESUME_ERROR)
+            registration = first as a1.i_2
+            job = second as o7.d1_2
+            try {
+                j0.a_2.S(result)
+            } catch (t: Throwable) {
+                failure = t
+            }
+        }
+        // Cleanup runs on success and on failure. c is cleared only while it still holds this
+        // run's job, so a later run's job is left alone.
+        registration.d()
+        val recomposer = third as r1_2
+        synchronized(recomposer.b) {
+            if (recomposer.c === job) {
+                recomposer.c = null
+            }
+            recomposer.u()
+        }
+        q0.r0_2.b((third as r1_2).w)
+        // The failure is rethrown only after cleanup has finished.
+        if (failure != null) throw failure
+        return p6.p_2.a
+    }
+
+    /**
+     * Labels: 1 reads settings, 2 runs the save transaction, 3 and 4 call onTaskSaved for the
+     * saved and follow-up tasks, 5 calls onChanged. Returns true, or false when the transaction
+     * yields null.
+     */
+    private fun saveTask(result: Any?): Any? {
+        val repository = second as TaskRepository
+        val suspended = u6.a_2.COROUTINE_SUSPENDED
+        val resumed = label
+        if (resumed !in 0..5) throw IllegalStateException(RESUME_ERROR)
+        // One result check serves every label before the step for that label continues.
+        j0.a_2.S(result)
+        if (resumed == 5) return true
+        var value = result
+        if (resumed == 0) {
+            val settingsRepository = repository.settingsRepository
+            label = 1
+            value = r7.m0_2.j(settingsRepository.settings, this)
+            if (value === suspended) return suspended
+        }
+        if (resumed <= 1) {
+            val defaultReminder = (value as AppSettings).defaultReminder
+            val database: AppDatabase = repository.database
+            val transaction = SaveTaskTransaction(
+                repository,
+                third as String,
+                fourth as String,
+                fifth as TaskInput,
+                defaultReminder,
+                null
+            )
+            label = 2
+            value = i8.g_2.W(database, transaction, this)
+            if (value === suspended) return suspended
+        }
+        if (resumed <= 3) {
+            val saved: p6.h_2
+            if (resumed == 3) {
+                saved = first as p6.h_2
+            } else {
+                // A null transaction result returns false, without any onTaskSaved or onChanged
+                // call.
+                saved = value as p6.h_2? ?: return false
+                val task = saved.a as TaskEntity
+                // The pair is kept in first across the suspension, so a resume at label 3 can
+                // still reach the follow-up task.
+                first = saved
+                label = 3
+                if (TaskRepository.onTaskSaved(repository, task, this) === suspended) return suspended
+            }
+            // The second element is optional. A second onTaskSaved runs only when it is present.
+            val followUp = saved.b as TaskEntity?
+            if (followUp != null) {
+                first = null
+                label = 4
+                if (TaskRepository.onTaskSaved(repository, followUp, this) === suspended) return suspended
+            }
+        }
+        // onChanged runs once per save, after both notifications.
+        val onChanged = repository.onChanged
+        first = null
+        label = 5
+        if (onChanged.invoke(this) === suspended) return suspended
+        return true
+    }
+
+    /**
+     * Label 0 acquires the controller's lock; label 1 resumes holding it. The session is released
+     * only for a matching token.
+     */
+    private fun releaseSession(result: Any?): Any? {
+        val suspended = u6.a_2.COROUTINE_SUSPENDED
+        val token: Any?
+        val controller: ActiveSessionController
+        val lock: w7.a_2
+        if (label != 0) {
+            if (label != 1) throw IllegalStateException(RESUME_ERROR)
+            token = third
+            controller = second as ActiveSessionController
+            lock = first as w7.c_2
+            j0.a_2.S(result)
+        } else {
+            j0.a_2.S(result)
+            controller = fourth as ActiveSessionController
+            val mutex = controller.lock
+            first = mutex
+            second = controller
+            // The token is copied into third so a resume after taking the lock compares the same
+            // object.
+            third = fifth
+            token = fifth
+            label = 1
+            if (mutex.c(this) === suspended) return suspended
+            lock = mutex
+        }
+        try {
+            // Only the holder of the current token may release the session.
+            if (controller.activeToken === token) {
+                val handle = controller.activeHandle
+                if (handle != null) {
+                    handle.g()
+                }
+                controller.activeHandle = null
+                val uiState = controller.uiState
+                val updated = SessionUiState.copy(uiState.getValue() as SessionUiState, false, null, false, false, 111)
+                uiState.k(null, updated)
+            }
+        } finally {
+            // The lock is released in finally, even when releasing the handle throws.
+            lock.h(null)
+        }
+        return p6.p_2.a
+    }
+
+    /**
+     * Label 1 resumes after the download. The busy flag is cleared on every exit.
+     */
+    private fun downloadUpdate(result: Any?): Any? {
+        val info = second as UpdateInfo
+        val busy = fifth as q0.w0_2
+        val controller = third as UpdateController
+        val context = first as Context
+        val suspended = u6.a_2.COROUTINE_SUSPENDED
+        val resumed = label
+        if (resumed != 0 && resumed != 1) throw IllegalStateException(RESUME_ERROR)
+        if (resumed == 0) j0.a_2.S(result)
+        try {
+            // Exceptions are caught as a value so cancellation can be told apart below.
+            val failure: Exception? = try {
+                val downloaded: Any?
+                if (resumed == 1) {
+                    j0.a_2.S(result)
+                    downloaded = result
+                } else {
+                    val installer = ApkInstaller.INSTANCE
+                    val applicationContext = context.applicationContext
+                    label = 1
+                    downloaded = installer.download(applicationContext, info, ApkInstaller.downloadConfig, this)
+                    if (downloaded === suspended) return suspended
+                }
+                val file = downloaded as File
+                // With install permission, the install intent starts at once and the pending
+                // install is cleared. Without it, the file and info stay on the controller and the
+                // platform's unknown-sources settings screen for this package is requested through
+                // the object in fourth.
+                if (context.packageManager.canRequestPackageInstalls()) {
+                    context.startActivity(ApkInstaller.installIntent(context, file))
+                    controller.setPendingInstall(null)
+                } else {
+                    controller.rememberPendingInstall(info, file)
+                    (fourth as d.g_2).a(
+                        Intent(
+                            "android.settings.MANAGE_UNKNOWN_APP_SOURCES",
+                            Uri.parse("package:" + context.packageName)
+                        )
+                    )
+                }
+                null
+            } catch (ex: Exception) {
+                ex
+            }
+            if (failure != null) {
+                // Cancellation is rethrown and never shown as a download failure.
+                if (failure is CancellationException) {
+                    throw failure
+                }
+                // Progress and inProgress are reset only on failure. After a successful download
+                // they are left as they are.
+                controller.progress.setValue(null)
+                controller.inProgress.setValue(false)
+                val message = failure.message
+                Toast.makeText(
+                    context,
+                    "\u66f4\u65b0\u4e0b\u8f7d\u5931\u8d25\uff1a" +
+                        (if (message == null) "\u8bf7\u7a0d\u540e\u91cd\u8bd5" else message),
+                    Toast.LENGTH_LONG
+                ).show()
+            }
+        } catch (t: Throwable) {
+            // Clears the busy flag on every throwable, including cancellation.
+            busy.setValue(false)
+            throw t
+        }
+        busy.setValue(false)
+        return p6.p_2.a
+    }
+
+    /**
+     * Copies every captured slot into a fresh instance. The value argument goes into the slot each
+     * kind reads it from: first for 3, 4, 13 and 14, fourth for 11, second for 15, third for 16.
+     * Any kind above 19 is rebuilt as kind 20, which invokeSuspend handles in its else branch.
+     */
+    override fun create(value: Any?, completion: t6.c_2): t6.c_2 {
+        val captured = fifth
+        return when (kind) {
+            0 -> l0_2(third as q_2, fourth as o7.z_2, captured as d7.e_2, completion)
+            1 -> l0_2(first, second, third, fourth, captured, completion, 1)
+            2 -> l0_2(first, second, third, fourth, captured, completion, 2)
+            3 -> l0_2(second, third, fourth, captured, completion, 3).also { it.first = value }
+            4 -> l0_2(second, third, fourth, captured, completion, 4).also { it.first = value }
+            5 -> l0_2(second, third, fourth, captured, completion, 5)
+            6 -> l0_2(second, third, fourth, captured, completion, 6)
+            7 -> l0_2(first, second, third, fourth, captured, completion, 7)
+            8 -> l0_2(first, second, third, fourth, captured, completion, 8)
+            9 -> l0_2(first, second, third, fourth, captured, completion, 9)
+            10 -> l0_2(second, third, fourth, captured, completion, 10)
+            11 -> l0_2(captured as MainActivity, completion).also { it.fourth = value }
+            12 -> l0_2(third, fourth, captured, completion, 12)
+            13 -> l0_2(second, third, fourth, captured, completion, 13).also { it.first = value }
+            14 -> l0_2(
+                second as v1.v_2,
+                captured as d7.f_2,
+                third as d7.c_2,
+                fourth as q.f1_2,
+                completion
+            ).also { it.first = value }
+            15 -> l0_2(third, fourth, captured, completion, 15).also { it.second = value }
+            16 -> l0_2(fourth, captured, completion, 16).also { it.third = value }
+            17 -> l0_2(second, third, fourth, captured, completion, 17)
+            18 -> l0_2(fourth, captured, completion, 18)
+            19 -> l0_2(first, second, third, fourth, captured, completion, 19)
+            else -> l0_2(first, second, third, fourth, captured, completion, 20)
+        }
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val lambda = create(value, completion as t6.c_2) as l0_2
+        // The kind 3 body never returns a value: it either suspends or throws. invoke therefore
+        // always reports suspension for it.
+        if (kind == 3) {
+            lambda.invokeSuspend(p6.p_2.a)
+            return u6.a_2.COROUTINE_SUSPENDED
+        }
+        return lambda.invokeSuspend(p6.p_2.a)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = u6.a_2.COROUTINE_SUSPENDED
+        val unit = p6.p_2.a
+        when (kind) {
+            // Label 0 registers an observer and suspends until the continuation resumes. Whatever
+            // job and observer were set are then released before any failure is rethrown.
+            0 -> {
+                val lifecycle = third as q_2
+                val jobRef: e7.w_2
+                val observerRef: e7.w_2
+                var failure: Throwable? = null
+                if (label == 0) {
+                    j0.a_2.S(result)
+                    // An already destroyed lifecycle returns without adding an observer.
+                    if ((lifecycle as z_2).d == p_2.DESTROYED) {
+                        return unit
+                    }
+                    // These references start empty and are filled by the observer. Cleanup reads
+                    // them after the resume.
+                    jobRef = e7.w_2(0)
+                    observerRef = e7.w_2(0)
+                    try {
+                        val state = p_2.STARTED
+                        val scope = fourth as o7.z_2
+                        val block = fifth as d7.e_2
+                        first = jobRef
+                        second = observerRef
+                        label = 1
+                        val continuation = o7.l_2(1, j0.d_2.D(this))
+                        continuation.s()
+                        val startEvent = o_2.ON_START
+                        val stopEvent = m_2.a(state)
+                        val mutex = w7.c_2()
+                        val observer = k0(startEvent, jobRef, scope, stopEvent, continuation, mutex, block)
+                        // The observer reference is set before the lifecycle call, so cleanup can
+                        // find it even if that call throws.
+                        observerRef.a = observer
+                        lifecycle.a(observer)
+                        if (continuation.q() === suspended) return suspended
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                } else {
+                    if (label != 1) throw IllegalStateException(RESUME_ERROR)
+                    observerRef = second as e7.w_2
+                    jobRef = first as e7.w_2
+                    try {
+                        j0.a_2.S(result)
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                }
+                val job = jobRef.a as o7.d1_2?
+                if (job != null) {
+                    job.h(null)
+                }
+                val observer = observerRef.a as v_2?
+                if (observer != null) {
+                    lifecycle.b(observer)
+                }
+                if (failure != null) throw failure
+                return unit
+            }
+            1 -> {
+                // c0.z0_2.i(textState) runs on success and on any failure, in every branch below.
+                val textState = first as c0.d1_2
+                if (label != 0) {
+                    if (label != 1) throw IllegalStateException(RESUME_ERROR)
+                    try {
+                        j0.a_2.S(result)
+                    } catch (t: Throwable) {
+                        c0.z0_2.i(textState)
+                        throw t
+                    }
+                } else {
+                    j0.a_2.S(result)
+                    try {
+                        val flow = q0.b_2.z(c0.t_2(second as q0.w0_2, 0))
+                        val collector = c0.u_2(textState, third as r2.x_2, fourth as g0.n1_2, fifth as r2.k_2, 0)
+                        label = 1
+                        if (flow.a(collector, this) === suspended) return suspended
+                    } catch (t: Throwable) {
+                        c0.z0_2.i(textState)
+                        throw t
+                    }
+                }
+                c0.z0_2.i(textState)
+                return unit
+            }
+            2 -> {
+                if (label != 0) {
+                    if (label != 1) throw IllegalStateException(RESUME_ERROR)
+                    j0.a_2.S(result)
+                } else {
+                    j0.a_2.S(result)
+                    val requester = first as z.b_2
+                    val value = second as r2.w_2
+                    val textDelegate = (third as c0.d1_2).a
+                    val layout = (fourth as f2_2).a
+                    val mapping = fifth as r2.p_2
+                    label = 1
+                    // label is set before the computation, so a suspension in requester.a resumes
+                    // at label 1.
+                    val offset = mapping.q(m2.m0_2.d(value.b))
+                    // An offset at or past the end uses the previous character's rectangle. For
+                    // text length 5 and offset 5, this means index 4.
+                    val rect = if (offset < layout.a.a.b.length) {
+                        layout.b(offset)
+                    } else if (offset != 0) {
+                        layout.b(offset - 1)
+                    } else {
+                        // Offset 0 with nothing to index uses a rectangle 1 wide at the origin,
+                        // with its height taken from the lower 32 bits of the packed size.
+                        val size = o1_2.b(textDelegate.b, textDelegate.g, textDelegate.h)
+                        i1.c_2(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                    }
+                    if (requester.a(rect, this) === suspended) return suspended
+                }
+                return unit
+            }
+            3 -> {
+                val session = fourth as e0.c_2
+                val request = second as c2.v0_2
+                // Both branches end by clearing session.c and throwing. A resume at label 1 always
+                // throws g9.b_2(0) after the result check.
+                val failure: Throwable = if (label == 0) {
+                    j0.a_2.S(result)
+                    val scope = first as o7.z_2
+                    val handler = e0.l_2(request.a)
+                    val inputSession = e0.q_2(request.a, e0.b_2(fifth as e0.m_2), handler)
+                    // The extra coroutine is launched only when d0.d_2.a is set.
+                    if (d0.d_2.a) {
+                        o7.b0_2.x(scope, null, null, j0_2(session, handler, null, 9), 3)
+                    }
+                    val onStart = third as d7.c_2?
+                    if (onStart != null) {
+                        onStart.invoke(inputSession)
+                    }
+                    // session.c is set before the request runs and cleared below on every exit.
+                    session.c = inputSession
+                    try {
+                        label = 1
+                        request.a(inputSession, this)
+                        return suspended
+                    } catch (t: Throwable) {
+                        t
+                    }
+                } else {
+                    if (label != 1) throw IllegalStateException(RESUME_ERROR)
+                    try {
+                        j0.a_2.S(result)
+                        throw g9.b_2(0)
+                    } catch (t: Throwable) {
+                        t
+                    }
+                }
+                session.c = null
+                throw failure
+            }
+            // Cancellation while collecting means the gesture was abandoned, not that it failed.
+            4 -> {
+                val progress = fourth as q0.a1_2
+                val inPredictiveBack = fifth as q0.w0_2
+                val navigator = second as e4.i_2
+                val backStack = third as q0.w0_2
+                var entry: d4.j_2? = null
+                val completed: Boolean
+                if (label != 0) {
+                    if (label != 1) throw IllegalStateException(RESUME_ERROR)
+                    // The entry captured before the suspension is restored from first.
+                    entry = first as d4.j_2?
+                    completed = try {
+                        j0.a_2.S(result)
+                        true
+                    } catch (ce: CancellationException) {
+                        false
+                    }
+                } else {
+                    j0.a_2.S(result)
+                    val events = first as r7.h_2
+                    // Needs at least two entries. The top entry and the one beneath it are both
+                    // passed to navigator.g.
+                    if ((backStack.getValue() as List<*>).size > 1) {
+                        progress.h(0.0f)
+                        entry = q6.m_2.B0(backStack.getValue() as List<*>) as d4.j_2?
+                        navigator.g(entry!!)
+                        navigator.g(
+                            (backStack.getValue() as List<*>).get((backStack.getValue() as List<*>).size - 2) as d4.j_2
+                        )
+                    }
+                    completed = try {
+                        val collector = BackProgressCollector(backStack, inPredictiveBack, progress, 1)
+                        first = entry
+                        label = 1
+                        if (events.a(collector, this) === suspended) return suspended
+                        true
+                    } catch (ce: CancellationException) {
+                        false
+                    }
+                }
+                if (completed) {
+                    val finished = try {
+                        // The stack size is read again here, because it may have changed during
+                        // collection.
+                        if ((backStack.getValue() as List<*>).size > 1) {
+                            inPredictiveBack.setValue(false)
+                            navigator.e(entry!!, false)
+                        }
+                        true
+                    } catch (ce: CancellationException) {
+                        false
+                    }
+                    if (finished) return unit
+                }
+                // A cancelled back gesture only ends the gesture state.
+                if ((backStack.getValue() as List<*>).size > 1) {
+                    inPredictiveBack.setValue(false)
+                }
+                return unit
+            }
+            // h5.b_2.r0 is called with the stream on every path, with the failure when there is
+            // one and with null on success.
+            5 -> {
+                val stream: InputStream
+                val loaded: Any?
+                if (label != 0) {
+                    if (label != 1) throw IllegalStateException(RESUME_ERROR)
+                    stream = first as InputStream
+                    try {
+                        j0.a_2.S(result)
+                    } catch (t: Throwable) {
+                        h5.b_2.r0(stream, t)
+                        throw t
+                    }
+                    loaded = result
+                } else {
+                    j0.a_2.S(result)
+                    // A null stream and a null preview both fail with the same message.
+                    stream = (second as Context).contentResolver.openInputStream(third as Uri)
+                        ?: throw IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u6587\u4ef6")
+                    val viewModel = fourth as SyncViewModel2
+                    val selection = fifth as Set<*>
+                    loaded = try {
+                        val repository = viewModel.app.container().taskRepository
+                        first = stream
+                        label = 1
+                        o7.b0_2.G(v7.d_2.c, BackupReadTask(selection, stream, repository, null, 8), this)
+                    } catch (t: Throwable) {
+                        h5.b_2.r0(stream, t)
+                        throw t
+                    }
+                    if (loaded === suspended) return suspended
+                }
+                val preview = try {
+                    loaded as BackupRestorePreview?
+                } catch (t: Throwable) {
+                    h5.b_2.r0(stream, t)
+                    throw t
+                }
+                h5.b_2.r0(stream, null)
+                if (preview == null) {
+                    throw IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u6587\u4ef6")
+                }
+                return preview
+            }
+            6 -> {
+                val viewModel = second as SyncViewModel2
+                val resumed = label
+                if (resumed != 0 && resumed != 1) throw IllegalStateException(RESUME_ERROR)
+                if (resumed == 0) j0.a_2.S(result)
+                try {
+                    try {
+                        val target: SyncViewModel2
+                        val preview: Any?
+                        if (resumed == 1) {
+                            target = first as SyncViewModel2
+                            j0.a_2.S(result)
+                            preview = result
+                        } else {
+                            // The four-value constructor shifts these into second through fifth,
+                            // matching what kind 5 reads: context, uri, view model, selection.
+                            val reader = l0_2(third, fourth, viewModel, fifth, null, 5)
+                            first = viewModel
+                            label = 1
+                            preview = o7.b0_2.G(v7.d_2.c, reader, this)
+                            if (preview === suspended) return suspended
+                            target = viewModel
+                        }
+                        target.restorePreview.setValue(preview as BackupRestorePreview?)
+                    } catch (ce: CancellationException) {
+                        throw ce
+                    } catch (ex: Exception) {
+                        Toast.makeText(
+                            third as Context,
+                            "\u65e0\u6cd5\u8bfb\u53d6\u5305\u542b\u6240\u9009\u5185\u5bb9\u7684\u6709\u6548 ZIP \u5907\u4efd\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9\u6587\u4ef6\u3002",
+                            Toast.LENGTH_LONG
+                        ).show()
+                    }
+                } catch (t: Throwable) {
+                    // The restore busy flag is cleared on every exit, including cancellation.
+                    viewModel.setRestoreBusy(false)
+                    throw t
+                }
+                viewModel.setRestoreBusy(false)
+                return unit
+            }
+            // Label 1 resumes after the queued operation completes. Both flags are cleared on
+            // every exit.
+            7 -> {
+                val counter = third as q0.v0_2
+                val message = second as q0.w0_2
+                val running = fifth as q0.w0_2
+                val busy = fourth as q0.w0_2
+                val resumed = label
+                if (resumed != 0 && resumed != 1) throw IllegalStateException(RESUME_ERROR)
+                if (resumed == 0) j0.a_2.S(result)
+                try {
+                    try {
+                        if (resumed == 1) {
+                            j0.a_2.S(result)
+                        } else {
+                            // A failure to enqueue or await shows the second status message.
+                            // Cancellation is rethrown.
+                            val operation = ScheduleManager.enqueueCompensation(first as TodoApp).a
+                            label = 1
+                            if (t1.c_2.C(operation, this) === suspended) return suspended
+                        }
+                        RuntimeStatusScreen.showStatus(
+                            message,
+                            counter,
+                            "\u8865\u507f\u68c0\u67e5\u5df2\u6392\u961f\uff0c\u5c06\u91cd\u65b0\u6838\u5bf9\u91cd\u590d\u4efb\u52a1\u4e0e\u63d0\u9192"
+                        )
+                    } catch (ce: CancellationException) {
+                        throw ce
+                    } catch (ex: Exception) {
+                        RuntimeStatusScreen.showStatus(
+                            message,
+                            counter,
+                            "\u8865\u507f\u672a\u80fd\u5165\u961f\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"
+                        )
+                    }
+                } catch (t: Throwable) {
+                    busy.setValue(false)
+                    running.setValue(false)
+                    throw t
+                }
+                busy.setValue(false)
+                running.setValue(false)
+                return unit
+            }
+            // Label 1 resumes after the task. On success the callback in first runs. Any
+            // non-cancellation failure sets the flag in fourth to true. busy is cleared on every
+            // exit.
+            8 -> {
+                val busy = fifth as q0.w0_2
+                val resumed = label
+                if (resumed != 0 && resumed != 1) throw IllegalStateException(RESUME_ERROR)
+                if (resumed == 0) j0.a_2.S(result)
+                try {
+                    try {
+                        if (resumed == 1) {
+                            j0.a_2.S(result)
+                        } else {
+                            val task = j0_2(20, second as d7.e_2, third as SyncTarget, null)
+                            label = 1
+                            if (o7.b0_2.G(v7.d_2.c, task, this) === suspended) return suspended
+                        }
+                        (first as d7.a_2).invoke()
+                    } catch (ce: CancellationException) {
+                        throw ce
+                    } catch (ex: Exception) {
+                        (fourth as q0.w0_2).setValue(true)
+                    }
+                } catch (t: Throwable) {
+                    busy.setValue(false)
+                    throw t
+                }
+                busy.setValue(false)
+                return unit
+            }
+            // Labels: 1 checks postgres, 3 checks WebDAV, 2 and 4 run the failure callbacks on
+            // t7.m_2.a.f, 5 stores the mode, and 6–7 refresh reminders and recurring tasks.
+            9 -> {
+                val mode = first as String
+                val app = second as TodoApp
+                val resumed = label
+                var value = result
+                when (resumed) {
+                    // Labels 2 and 4 end the run, because the failure callback has already been
+                    // invoked.
+                    0, 1, 3, 5, 6 -> j0.a_2.S(result)
+                    2, 4 -> {
+                        j0.a_2.S(result)
+                        return unit
+                    }
+                    7 -> {
+                        j0.a_2.S(result)
+                        (fifth as q0.w0_2).setValue("\u5df2\u5207\u6362\u540c\u6b65\u65b9\u5f0f\uff1b\u65e7\u8fdc\u7aef\u6570\u636e\u672a\u5220\u9664\u3002\u5efa\u8bae\u5148\u5b8c\u6210\u4e00\u6b21 ZIP \u5907\u4efd\u3002")
+                        return unit
+                    }
+                    else -> throw IllegalStateException(RESUME_ERROR)
+                }
+                // A postgres check that returns false stops the switch; the mode is not stored.
+                if (resumed == 1 || (resumed == 0 && mode == "postgres")) {
+                    if (resumed == 0) {
+                        val task = PostgresCheckTask(3, app, null)
+                        label = 1
+                        value = o7.b0_2.G(v7.d_2.c, task, this)
+                        if (value === suspended) return suspended
+                    }
+                    if (!(value as Boolean)) {
+                        val main = t7.m_2.a.f
+                        val notify = SuspendInvokeAction(third as d7.a_2, null, 0)
+                        label = 2
+                        if (o7.b0_2.G(main, notify, this) === suspended) return suspended
+                        return unit
+                    }
+                }
+                if (resumed <= 3) {
+                    // Modes other than "postgres" and "webdav" skip both checks and store the mode
+                    // directly.
+                    if (resumed == 3 || mode == "webdav") {
+                        if (resumed != 3) {
+                            val task = WebDavCheckTask(3, app, null)
+                            label = 3
+                            value = o7.b0_2.G(v7.d_2.c, task, this)
+                            if (value === suspended) return suspended
+                        }
+                        // A null WebDAV check result stops the switch before the mode is stored.
+                        if (value == null) {
+                            val main = t7.m_2.a.f
+                            val notify = SuspendInvokeAction(fourth as d7.a_2, null, 1)
+                            label = 4
+                            if (o7.b0_2.G(main, notify, this) === suspended) return suspended
+                            return unit
+                        }
+                    }
+                    val settings = app.settingsRepository()
+                    label = 5
+                    if (q6.l_2.y(
+                            SettingsStore.dataStore(settings.context),
+                            SyncModePreferenceLambda(6, mode, null),
+                            this
+                        ) === suspended
+                    ) {
+                        return suspended
+                    }
+                }
+                if (resumed <= 5) {
+                    val scheduler = ScheduleManager.INSTANCE
+                    label = 6
+                    if (scheduler.refreshReminders(app, this) === suspended) return suspended
+                }
+                val scheduler = ScheduleManager.INSTANCE
+                label = 7
+                if (scheduler.refreshRecurringTasks(app, this) === suspended) return suspended
+                (fifth as q0.w0_2).setValue("\u5df2\u5207\u6362\u540c\u6b65\u65b9\u5f0f\uff1b\u65e7\u8fdc\u7aef\u6570\u636e\u672a\u5220\u9664\u3002\u5efa\u8bae\u5148\u5b8c\u6210\u4e00\u6b21 ZIP \u5907\u4efd\u3002")
+                return unit
+            }
+            10 -> return performSync(result)
+            11 -> {
+                // Resume slots depend on the label. Label 1 uses first as lastKey, second as app
+                // and third as the key. Label 2 uses first as lastKey and second as dayKey. Label
+                // 3 uses first as dayKey. fourth always holds the scope.
+                val activity = fifth as MainActivity
+                var scope: o7.z_2
+                var dayKey: String? = null
+                var lastKey: String? = null
+                lateinit var app: TodoApp
+                var settings: Any? = null
+                // Steps: 0 checks the day, 1 runs the compensation, 2 logs its failure,
+                // 3 waits a minute, 4 remembers the handled day.
+                var step: Int
+                when (label) {
+                    0 -> {
+                        j0.a_2.S(result)
+                        scope = fourth as o7.z_2
+                        lastKey = null
+                        step = 0
+                    }
+                    1 -> {
+                        dayKey = third as String
+                        app = second as TodoApp
+                        lastKey = first as String?
+                        scope = fourth as o7.z_2
+                        j0.a_2.S(result)
+                        settings = result
+                        step = 1
+                    }
+                    2 -> {
+                        dayKey = second as String
+                        lastKey = first as String?
+                        scope = fourth as o7.z_2
+                        // A non-cancellation failure from the compensation run goes to the logging
+                        // step.
+                        step = try {
+                            j0.a_2.S(result)
+                            3
+                        } catch (ce: CancellationException) {
+                            throw ce
+                        } catch (ex: Exception) {
+                            2
+                        }
+                    }
+                    3 -> {
+                        dayKey = first as String?
+                        scope = fourth as o7.z_2
+                        j0.a_2.S(result)
+                        step = 4
+                    }
+                    else -> throw IllegalStateException(RESUME_ERROR)
+                }
+                while (true) {
+                    when (step) {
+                        0 -> {
+                            // The loop ends only when o7.b0_2.u(scope) returns false.
+                            if (!o7.b0_2.u(scope)) {
+                                return unit
+                            }
+                            val todoApp = activity.application as TodoApp
+                            // The zone is part of the key, so a time zone change within the same
+                            // day also counts as a new key.
+                            val key = Dates.todayKey() + ":" + ZoneId.systemDefault()
+                            if (key != lastKey) {
+                                val repository = todoApp.settingsRepository()
+                                fourth = scope
+                                first = lastKey
+                                second = todoApp
+                                third = key
+                                label = 1
+                                settings = r7.m0_2.j(repository.settings, this)
+                                if (settings === suspended) return suspended
+                                app = todoApp
+                                dayKey = key
+                                step = 1
+                                continue
+                            }
+                            // An unchanged key skips the settings read and goes straight to the
+                            // wait.
+                            dayKey = lastKey
+                            step = 3
+                        }
+                        1 -> {
+                            if ((settings as AppSettings).needsCompensation()) {
+                                try {
+                                    // A throw from prepareCompensation is also handled as a failed
+                                    // compensation.
+                                    app.prepareCompensation()
+                                    fourth = scope
+                                    first = lastKey
+                                    second = dayKey
+                                    third = null
+                                    label = 2
+                                    if (app.runCompensation(this) === suspended) return suspended
+                                    step = 3
+                                } catch (ce: CancellationException) {
+                                    throw ce
+                                } catch (ex: Exception) {
+                                    step = 2
+                                }
+                                continue
+                            }
+                            // When no compensation is needed, lastKey is kept. The same key is
+                            // checked again after the next wait.
+                            dayKey = lastKey
+                            step = 3
+                        }
+                        // A failed run keeps lastKey, so compensation is retried after the next
+                        // wait.
+                        2 -> {
+                            Log.w(TAG, "\u672c\u5730\u8865\u507f\u5931\u8d25\uff0c\u5c06\u5728\u524d\u53f0\u91cd\u8bd5")
+                            dayKey = lastKey
+                            step = 3
+                        }
+                        3 -> {
+                            fourth = scope
+                            first = dayKey
+                            second = null
+                            third = null
+                            label = 3
+                            // 60000 ms gives one check per minute.
+                            if (o7.b0_2.k(60000L, this) === suspended) return suspended
+                            step = 4
+                        }
+                        else -> {
+                            // lastKey advances only after a successful compensation run.
+                            lastKey = dayKey
+                            step = 0
+                        }
+                    }
+                }
+            }
+            12 -> return animateTransition(result)
+            13 -> {
+                val dragLogic = fourth as q.d_2
+                val state = third as q.i_2
+                val gestureScope = second as p2_2
+                if (label != 0) {
+                    if (label != 1) throw IllegalStateException(RESUME_ERROR)
+                    j0.a_2.S(result)
+                } else {
+                    j0.a_2.S(result)
+                    val scope = first as a2_2
+                    gestureScope.e = q.i_2.J0(state, dragLogic)
+                    val onStart = c0.j_2(state, fifth as o7.d1_2, scope, 13)
+                    val onEnd = c0.q_2(state, gestureScope, dragLogic, 4)
+                    label = 1
+                    if (gestureScope.a(onStart, onEnd, this) === suspended) return suspended
+                }
+                return unit
+            }
+            14 -> {
+                if (label != 0) {
+                    if (label != 1) throw IllegalStateException(RESUME_ERROR)
+                    j0.a_2.S(result)
+                } else {
+                    j0.a_2.S(result)
+                    val scope = first as o7.z_2
+                    val pointerScope = second as v1.v_2
+                    val handler = q.a0_2(scope, fifth as d7.f_2, third as d7.c_2, fourth as q.f1_2, null)
+                    label = 1
+                    if (w1_2.c(pointerScope, handler, this) === suspended) return suspended
+                }
+                return unit
+            }
+            15 -> return runRecomposer(result)
+            16 -> {
+                val collected: MutableList<Any?>
+                val iterator: Iterator<*>
+                val accumulated: Any?
+                when (label) {
+                    0 -> {
+                        j0.a_2.S(result)
+                        accumulated = third
+                        val source = fourth as List<*>
+                        collected = fifth as ArrayList<Any?>
+                        iterator = source.iterator()
+                    }
+                    1 -> {
+                        accumulated = second
+                        iterator = first as Iterator<*>
+                        collected = third as MutableList<Any?>
+                        j0.a_2.S(result)
+                        if (result as Boolean) {
+                            collected.add(r3.e_2(1, null))
+                            third = collected
+                            first = iterator
+                            second = null
+                            label = 2
+                            throw NullPointerException()
+                        }
+                    }
+                    2 -> {
+                        iterator = first as Iterator<*>
+                        collected = third as MutableList<Any?>
+                        j0.a_2.S(result)
+                        accumulated = result
+                    }
+                    else -> throw IllegalStateException(RESUME_ERROR)
+                }
+                if (!iterator.hasNext()) {
+                    return accumulated
+                }
+                if (iterator.next() != null) {
+                    throw ClassCastException()
+                }
+                third = collected
+                first = iterator
+                second = accumulated
+                label = 1
+                throw NullPointerException()
+            }
+            17 -> return saveTask(result)
+            18 -> return releaseSession(result)
+            19 -> return downloadUpdate(result)
+            else -> {
+                val countdownController = third as d4.z_2
+                val controller = second as d4.z_2
+                val onDone = fourth as d7.a_2
+                val route = first as String?
+                val resumed = label
+                // Label 1 waits for the entries matcher; label 2 waits for the countdown
+                // controller's entries before navigating.
+                if (resumed !in 0..2) throw IllegalStateException(RESUME_ERROR)
+                j0.a_2.S(result)
+                if (resumed == 0) {
+                    // Countdown routes take the suspending path below. All other routes are
+                    // handled here without suspending.
+                    if (route != "countdown" && (route == null || !m7.r_2.u0(route, "countdownOpen/", false))) {
+                        if (q6.m_2.p0(
+                                q6.l_2.j0(arrayOf("account", "devices", "cloudBackup", "premium", "licenseActivate")),
+                                route
+                            )
+                        ) {
+                            d4.z_2.d(controller, "mainShell")
+                            onDone.invoke()
+                            return unit
+                        }
+                        if (route == "mainShell") {
+                            val current = controller.b.g()
+                            // Navigates only when the current destination is not already
+                            // "mainShell". onDone runs either way.
+                            if ((if (current != null) current.b.e else null) != "mainShell") {
+                                d4.z_2.d(controller, "mainShell")
+                            }
+                            onDone.invoke()
+                            return unit
+                        }
+                        // A null route returns without calling onDone.
+                        if (route != null) {
+                            controller.a(route, NavOptionsLambda(19))
+                            onDone.invoke()
+                        }
+                        return unit
+                    }
+                    val entries = r7.g0_2(controller.b.z)
+                    val matcher = q0.o1_2(2, null, 16)
+                    label = 1
+                    if (r7.m0_2.i(entries, matcher, this) === suspended) return suspended
+                }
+                if (resumed <= 1) {
+                    val selected = fifth as q0.w0_2
+                    var name: Any? = null
+                    // The plain "countdown" route leaves the selection null. Otherwise the
+                    // selection is the Uri-decoded text that L0 derives from route and the prefix.
+                    if (route != "countdown") {
+                        if (route == null) {
+                            throw IllegalArgumentException("Required value was null.")
+                        }
+                        name = Uri.decode(m7.k_2.L0(route, "countdownOpen/"))
+                    }
+                    selected.setValue(name)
+                    val entries = r7.g0_2(countdownController.b.z)
+                    label = 2
+                    if (r7.m0_2.j(entries, this) === suspended) return suspended
+                }
+                // Navigation happens only after the countdown controller's entries have been
+                // awaited.
+                countdownController.a("countdown", NavOptionsLambda(18))
+                onDone.invoke()
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,639 @@
+package app.apkfile;
+
+import app.runner.d0_2;
+
+import app.countdown.CountdownCallback;
+import app.countdown.FlowSourceSnapshot;
+import app.countdown.HomeScreenContent;
+import app.db.queries2.MessageEffect;
+import app.model.RepeatRule;
+import app.onboarding.StepAction;
+import app.settings.AppSettings;
+import app.startup2.StartupSuspendTask;
+import app.sync2.MultiCaseAction;
+import app.sync3.AppNavigationBuilder;
+import app.sync3.BackupSettingsContent2;
+import app.sync3.ScreenLambda;
+import app.sync3.SyncSettingsComposable;
+import app.today.ui.OnboardingTip;
+import app.ui.AdaptiveDialogKt;
+import app.ui.EffectHandler;
+import app.ui.MotionPolicy;
+import app.ui.NavTransitionSpec;
+import app.ui.ScreenContentLambda2;
+import app.ui.SectionScreens;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import b3.b0_2;
+
+import app.sync.s1_2;
+
+import com.zentavo.todo.TodoApp;
+
+import d4.l0_2;
+
+import j1.k0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m.u0_2;
+
+import m0.e0_2;
+import m0.g0_2;
+
+import o7.z_2;
+
+import app.sync5.i0;
+
+import q0.h1_2;
+import q0.k2_2;
+import q0.m1_2;
+import q0.r0_2;
+import q0.w0_2;
+
+import z1.f0_2;
+
+/**
+ * Shared state for the main shell. The bottom tabs are built once during class initialisation and
+ * reused by every composition.
+ */
+public abstract class MainShellKt {
+    public static final b0_2 navItemSpacing = new b0_2(4, false);
+    /**
+     * Five tab entries in a fixed order: today, calendar, countdown, stats, mine. The onboarding
+     * tip for step 2 names the pages in this same order, so reordering the tabs should be matched
+     * there.
+     */
+    public static final List tabs;
+
+    static {
+        // Outlined "Home" icon, built once and cached.
+        p1.f_2 homeOutline = j0.a_2.g;
+        // The icon is built only while the cached field is still null. Any later read, here or
+        // elsewhere, reuses the stored vector instead of rebuilding the path.
+        if (homeOutline == null) {
+            p1.e_2 builder = new p1.e_2("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = i0.a;
+            long black = j1.p_2.b;
+            k0 fill = new k0(black);
+            d5.l_2 path = new d5.l_2(2);
+            path.j(12.0F, 5.69F);
+            path.i(5.0F, 4.5F);
+            path.n(18.0F);
+            path.g(-2.0F);
+            path.o(-6.0F);
+            path.f(9.0F);
+            path.o(6.0F);
+            path.f(7.0F);
+            path.o(-7.81F);
+            path.i(5.0F, -4.5F);
+            path.j(12.0F, 3.0F);
+            path.h(2.0F, 12.0F);
+            path.g(3.0F);
+            path.o(8.0F);
+            path.g(6.0F);
+            path.o(-6.0F);
+            path.g(2.0F);
+            path.o(6.0F);
+            path.g(6.0F);
+            path.o(-8.0F);
+            path.g(3.0F);
+            path.h(12.0F, 3.0F);
+            path.c();
+            p1.e_2.a(builder, path.a, 0, fill);
+            homeOutline = builder.b();
+            j0.a_2.g = homeOutline;
+        }
+        p1.f_2 todayIcon = h5.b_2.B0();
+        // For today, the cached outlined home icon takes the slot that the other tabs fill with
+        // their unselected icon.
+        ShowErrorBlock today = new ShowErrorBlock("today", "今日", homeOutline, todayIcon);
+        p1.f_2 calendarIcon = q6.l_2.F();
+        p1.f_2 calendarSelectedIcon = i8.g_2.M();
+        ShowErrorBlock calendar = new ShowErrorBlock("calendar", "日历", calendarIcon, calendarSelectedIcon);
+        p1.f_2 countdownIcon = j0.b_2.w();
+        p1.f_2 countdownSelectedIcon = i4.y_2.q0();
+        ShowErrorBlock countdown = new ShowErrorBlock("countdown", "倒数日", countdownIcon, countdownSelectedIcon);
+        p1.f_2 statsIcon = j0.b_2.v();
+        p1.f_2 statsSelectedIcon = h5.b_2.y0();
+        ShowErrorBlock stats = new ShowErrorBlock("stats", "统计", statsIcon, statsSelectedIcon);
+        // Outlined "Person" icon, built once and cached.
+        p1.f_2 personOutline = j0.c_2.f;
+        // Same build-once pattern as the home icon. This one is cached in its own field.
+        if (personOutline == null) {
+            p1.e_2 builder = new p1.e_2("Outlined.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = i0.a;
+            long black = j1.p_2.b;
+            k0 fill = new k0(black);
+            d5.l_2 path = new d5.l_2(2);
+            path.j(12.0F, 6.0F);
+            path.e(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
+            path.l(-0.9F, 2.0F, -2.0F, 2.0F);
+            path.l(-2.0F, -0.9F, -2.0F, -2.0F);
+            path.l(0.9F, -2.0F, 2.0F, -2.0F);
+            p1.v_2 move = new p1.v_2(0.0F, 10.0F);
+            ArrayList nodes = path.a;
+            nodes.add(move);
+            path.e(2.7F, 0.0F, 5.8F, 1.29F, 6.0F, 2.0F);
+            path.h(6.0F, 18.0F);
+            path.e(0.23F, -0.72F, 3.31F, -2.0F, 6.0F, -2.0F);
+            nodes.add(new p1.v_2(0.0F, -12.0F));
+            path.d(9.79F, 4.0F, 8.0F, 5.79F, 8.0F, 8.0F);
+            path.l(1.79F, 4.0F, 4.0F, 4.0F);
+            path.l(4.0F, -1.79F, 4.0F, -4.0F);
+            path.l(-1.79F, -4.0F, -4.0F, -4.0F);
+            path.c();
+            path.j(12.0F, 14.0F);
+            path.e(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
+            path.o(2.0F);
+            path.g(16.0F);
+            path.o(-2.0F);
+            path.e(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
+            path.c();
+            // The nodes come from path.a directly, because the two relative moves were appended to
+            // that same list by hand between path calls.
+            p1.e_2.a(builder, nodes, 0, fill);
+            personOutline = builder.b();
+            j0.c_2.f = personOutline;
+        }
+        p1.f_2 mineSelectedIcon = t1.c_2.U();
+        ShowErrorBlock mine = new ShowErrorBlock("mine", "我的", personOutline, mineSelectedIcon);
+        // The array order here is the tab order.
+        tabs = q6.l_2.c(new ShowErrorBlock[]{today, calendar, countdown, stats, mine});
+    }
+
+    /**
+     * Root composable. On first run it shows only the onboarding screen and returns early.
+     * Otherwise it sets up navigation, the launch route, intent handling and, while apkState is
+     * set, the adaptive dialog.
+     */
+    public static final void TodoRoot(TodoApp todoViewModel, AppSettings settings, String startupRoute, d7.a_2 onLaunchConsumed, q0.l_2 $composer, int $changed) {
+        e7.l_2.e(settings, "settings");
+        e7.l_2.e(onLaunchConsumed, "onLaunchConsumed");
+        q0.o_2 $composer2 = (q0.o_2) $composer;
+        $composer2.Y(1829426319);
+        // Each parameter gets a 3-bit group: bits 0–2 for the view model, 3–5 for settings, 6–8
+        // for startupRoute and 9–11 for onLaunchConsumed. The larger value (4/32/256/2048) is ORed
+        // in when that argument differs, otherwise the smaller one (2/16/128/1024).
+        int dirty = $changed | ($composer2.i(todoViewModel) ? 4 : 2) | ($composer2.g(settings) ? 32 : 16)
+                | ($composer2.g(startupRoute) ? 256 : 128) | ($composer2.i(onLaunchConsumed) ? 2048 : 1024);
+        // 0x493 is 1171, and 1170 is that mask without bit 0. This branch therefore needs bit 0 of
+        // $changed clear and the 2/16/128/1024 bit set in every group.
+        if ((dirty & 0x493) == 1170 && $composer2.B()) {
+            $composer2.R();
+        } else {
+            Object it = $composer2.L();
+            r0_2 empty = q0.k_2.a;
+            if (it == empty) {
+                it = q0.b_2.m($composer2);
+                $composer2.h0(it);
+            }
+            z_2 coroutineScope = (z_2) it;
+            $composer2.X(1263024747);
+            // First run means onboardingVersion below 1 and onboardingStep still 0. Steps 1 to 3
+            // fall through to the full shell, where OnboardingTips shows the overlay tips.
+            if (settings.onboardingVersion < 1 && settings.onboardingStep == 0) {
+                $composer2.X(1263029747);
+                boolean onDoneChanged = $composer2.i(coroutineScope) | $composer2.i(todoViewModel);
+                Object it2 = $composer2.L();
+                if (onDoneChanged || it2 == empty) {
+                    it2 = new ShellCallback(coroutineScope, todoViewModel, 0);
+                    $composer2.h0(it2);
+                }
+                d7.a_2 onboardingOnDone = (d7.a_2) it2;
+                $composer2.p(false);
+                t1.c_2.z(onboardingOnDone, $composer2, 0);
+                $composer2.p(false);
+                // This early return skips the restart registration at the end of the method, so it
+                // registers its own snapshot here. That snapshot carries 1 instead of 0.
+                m1_2 composerRestartScope = $composer2.t();
+                if (composerRestartScope != null) {
+                    composerRestartScope.d = new TodoSnapshot(todoViewModel, settings, startupRoute, onLaunchConsumed, $changed, 1);
+                    return;
+                }
+                return;
+            }
+            $composer2.p(false);
+            d4.z_2 navController = t1.c_2.g0(new l0_2[0], $composer2);
+            d4.z_2 statusBarManager = t1.c_2.g0(new l0_2[0], $composer2);
+            MotionPolicy motionPolicy = (MotionPolicy) $composer2.k(SectionScreens.LocalMotionPolicy);
+            Context context = (Context) $composer2.k(AndroidCompositionLocals_androidKt.b);
+            Object[] keys = new Object[0];
+            $composer2.X(1263039870);
+            Object it2 = $composer2.L();
+            if (it2 == empty) {
+                it2 = new i4.f_2(29);
+                $composer2.h0(it2);
+            }
+            d7.a_2 isLoadingInit = (d7.a_2) it2;
+            $composer2.p(false);
+            w0_2 isLoading = (w0_2) x6.b_2.i(keys, null, isLoadingInit, $composer2, 3072, 6);
+            Object[] keys2 = new Object[0];
+            v1.t_2 saver = ApkFileLoader.emptyState;
+            $composer2.X(1263043285);
+            Object it3 = $composer2.L();
+            if (it3 == empty) {
+                it3 = new NoOpCallback(0);
+                $composer2.h0(it3);
+            }
+            d7.a_2 loaderInit = (d7.a_2) it3;
+            $composer2.p(false);
+            ApkFileLoader apkViewModel = (ApkFileLoader) x6.b_2.i(keys2, saver, loaderInit, $composer2, 3072, 4);
+            $composer2.X(1263044927);
+            Object it4 = $composer2.L();
+            if (it4 == empty) {
+                it4 = q0.b_2.t(Boolean.FALSE);
+                $composer2.h0(it4);
+            }
+            // Both showSplash and showAgreement start as false.
+            w0_2 showSplash = (w0_2) it4;
+            Object it5 = u0_2.j($composer2, false, 1263046975);
+            if (it5 == empty) {
+                it5 = q0.b_2.t(Boolean.FALSE);
+                $composer2.h0(it5);
+            }
+            w0_2 showAgreement = (w0_2) it5;
+            $composer2.p(false);
+            g.c_2 apkPickerLauncher = new g.c_2(3, false);
+            $composer2.X(1263052429);
+            boolean pickerChanged = $composer2.g(apkViewModel);
+            Object it6 = $composer2.L();
+            if (pickerChanged || it6 == empty) {
+                it6 = new CountdownCallback(19, apkViewModel);
+                $composer2.h0(it6);
+            }
+            d7.c_2 onPickResult = (d7.c_2) it6;
+            $composer2.p(false);
+            d.g_2 apkPicker = h5.b_2.N0(apkPickerLauncher, onPickResult, $composer2, 0);
+            // pending and apkPath are read on each composition and passed together with the
+            // effects lambda below.
+            Boolean pending = (Boolean) apkViewModel.pending.getValue();
+            String apkPath = apkViewModel.getPath();
+            $composer2.X(1263057508);
+            // The StartupSuspendTask is recreated only when the loader or the context changes, or
+            // when nothing has been stored yet.
+            boolean effectsChanged = $composer2.g(apkViewModel) | $composer2.i(context);
+            Object it7 = $composer2.L();
+            if (effectsChanged || it7 == empty) {
+                it7 = new StartupSuspendTask(apkViewModel, context, null, 4);
+                $composer2.h0(it7);
+            }
+            d7.e_2 effects = (d7.e_2) it7;
+            $composer2.p(false);
+            q0.b_2.f(pending, apkPath, effects, $composer2);
+            $composer2.X(1263085800);
+            boolean intentChanged = $composer2.g(apkViewModel) | $composer2.i(coroutineScope) | $composer2.i(todoViewModel)
+                    | $composer2.i(context);
+            Object it8 = $composer2.L();
+            if (intentChanged || it8 == empty) {
+                it8 = new EffectHandler(apkViewModel, coroutineScope, showSplash, todoViewModel, context, 6);
+                $composer2.h0(it8);
+            }
+            d7.c_2 onIntent = (d7.c_2) it8;
+            boolean navigateUpChanged = u0_2.v($composer2, false, 1263116131, navController);
+            Object it9 = $composer2.L();
+            if (navigateUpChanged || it9 == empty) {
+                it9 = new d4.l_2(navController, 2);
+                $composer2.h0(it9);
+            }
+            d7.a_2 navigateUp = (d7.a_2) it9;
+            $composer2.p(false);
+            $composer2.X(1263125195);
+            boolean intentEffectChanged = $composer2.g(apkViewModel) | $composer2.g(onIntent);
+            Object it10 = $composer2.L();
+            if (intentEffectChanged || it10 == empty) {
+                it10 = new androidx.lifecycle.r_2(apkViewModel, onIntent, null, 10);
+                $composer2.h0(it10);
+            }
+            d7.e_2 intentEffect = (d7.e_2) it10;
+            $composer2.p(false);
+            q0.b_2.e(intentEffect, p6.p_2.a, $composer2);
+            $composer2.X(1263130161);
+            // 0x380 isolates the startupRoute group and 0x1c00 the onLaunchConsumed group. A value
+            // of 256 or 2048 means that argument was reported as changed.
+            boolean launchChanged = (dirty & 0x380) == 256 | $composer2.i(navController) | $composer2.g(isLoading)
+                    | $composer2.i(statusBarManager) | (dirty & 0x1c00) == 2048;
+            Object it11 = $composer2.L();
+            if (launchChanged || it11 == empty) {
+                it11 = new androidx.lifecycle.l0_2(startupRoute, navController, statusBarManager, onLaunchConsumed,
+                        isLoading, null, 20);
+                $composer2.h0(it11);
+            }
+            d7.e_2 launchEffect = (d7.e_2) it11;
+            $composer2.p(false);
+            q0.b_2.e(launchEffect, startupRoute, $composer2);
+            // Field n of the colour set is the page background. OnboardingTips reads the same
+            // field for colorBgPage.
+            long background = ((e0_2) $composer2.k(g0_2.a)).n;
+            h5.f_2 shape = j1.e0_2.a;
+            c1.r_2 modifier = androidx.compose.foundation.a_2.b(c1.o_2.a, background, shape);
+            $composer2.X(1263183130);
+            // Each of the four transitions is rebuilt only when motionPolicy changes. The second
+            // argument, 5 to 8, selects enter, exit, pop-enter and pop-exit respectively.
+            boolean enterChanged = $composer2.g(motionPolicy);
+            Object it12 = $composer2.L();
+            if (enterChanged || it12 == empty) {
+                it12 = new NavTransitionSpec(motionPolicy, 5);
+                $composer2.h0(it12);
+            }
+            d7.c_2 enterTransition = (d7.c_2) it12;
+            $composer2.p(false);
+            $composer2.X(1263201305);
+            boolean exitChanged = $composer2.g(motionPolicy);
+            Object it13 = $composer2.L();
+            if (exitChanged || it13 == empty) {
+                it13 = new NavTransitionSpec(motionPolicy, 6);
+                $composer2.h0(it13);
+            }
+            d7.c_2 exitTransition = (d7.c_2) it13;
+            $composer2.p(false);
+            $composer2.X(1263219575);
+            boolean popEnterChanged = $composer2.g(motionPolicy);
+            Object it14 = $composer2.L();
+            if (popEnterChanged || it14 == empty) {
+                it14 = new NavTransitionSpec(motionPolicy, 7);
+                $composer2.h0(it14);
+            }
+            d7.c_2 popEnterTransition = (d7.c_2) it14;
+            $composer2.p(false);
+            $composer2.X(1263237636);
+            boolean popExitChanged = $composer2.g(motionPolicy);
+            Object it15 = $composer2.L();
+            if (popExitChanged || it15 == empty) {
+                it15 = new NavTransitionSpec(motionPolicy, 8);
+                $composer2.h0(it15);
+            }
+            d7.c_2 popExitTransition = (d7.c_2) it15;
+            // (dirty & 0x70) == 32 is the settings group reporting a change. settings is not
+            // checked any other way in this condition, so it relies on the dirty bits alone.
+            boolean builderChanged = u0_2.x($composer2, false, 1263257825, isLoading) | $composer2.i(todoViewModel)
+                    | $composer2.i(statusBarManager) | (dirty & 0x70) == 32 | $composer2.i(navController)
+                    | $composer2.i(coroutineScope) | $composer2.g(onIntent) | $composer2.g(navigateUp);
+            Object it16 = $composer2.L();
+            if (builderChanged || it16 == empty) {
+                it16 = new AppNavigationBuilder(todoViewModel, statusBarManager, settings, navController, isLoading,
+                        coroutineScope, onIntent, showSplash, navigateUp);
+                $composer2.h0(it16);
+            }
+            d7.c_2 navigationActions = (d7.c_2) it16;
+            $composer2.p(false);
+            d0_2.g(navController, "mainShell", modifier, null, enterTransition, exitTransition, popEnterTransition,
+                    popExitTransition, navigationActions, $composer2, 48);
+            RepeatRule apkState = (RepeatRule) apkViewModel.apkState.getValue();
+            // The dialog exists only while the loader holds a non-null apkState.
+            if (apkState != null) {
+                boolean busy;
+                // Busy whenever the agreement is showing or a path has been chosen. For example,
+                // showAgreement false and path null gives busy false, so the dialog is
+                // dismissible. Either one set makes it non-dismissible.
+                if (!(Boolean) showAgreement.getValue() && apkViewModel.getPath() == null) {
+                    busy = false;
+                } else {
+                    busy = true;
+                }
+                boolean dismissible = !busy;
+                $composer2.X(641251635);
+                // onDismiss is rebuilt when busy flips, so the callback always sees the current
+                // busy value.
+                boolean dismissChanged = $composer2.h(busy) | $composer2.g(apkViewModel);
+                Object it17 = $composer2.L();
+                if (dismissChanged || it17 == empty) {
+                    it17 = new MultiCaseAction(busy, apkViewModel, 8);
+                    $composer2.h0(it17);
+                }
+                d7.a_2 onDismiss = (d7.a_2) it17;
+                $composer2.p(false);
+                AdaptiveDialogKt.AdaptiveDialog(
+                        onDismiss,
+                        null,
+                        y0.i_2.d(-997199392, new HomeScreenContent(10, apkState), $composer2),
+                        y0.i_2.d(-197624863, new ScreenContentLambda2(18, apkState, showAgreement), $composer2),
+                        y0.i_2.d(601949666, new SyncSettingsComposable(coroutineScope, context, apkState, apkViewModel,
+                                apkPicker, busy, showAgreement), $composer2),
+                        y0.i_2.d(1401524195, new BackupSettingsContent2(apkViewModel, busy), $composer2),
+                        null,
+                        dismissible,
+                        $composer2,
+                        224640,
+                        66);
+            }
+        }
+        // Registered on the normal path and on the skip path. The first-run branch returns before
+        // reaching this line.
+        m1_2 composerRestartScope2 = $composer2.t();
+        if (composerRestartScope2 != null) {
+            composerRestartScope2.d = new TodoSnapshot(todoViewModel, settings, startupRoute, onLaunchConsumed, $changed, 0);
+        }
+    }
+
+    /**
+     * Draws the current screen with the onboarding or gesture tip on top. The tip shown depends on
+     * onboardingStep, onboardingVersion and taskGestureGuideShown in settings.
+     */
+    public static final void OnboardingTips(TodoApp todoViewModel, d4.z_2 navController, AppSettings settings, d7.c_2 onAdd,
+            d7.c_2 onEdit, String screenName, d7.a_2 onToggleCompleted, q0.l_2 $composer, int $changed) {
+        q0.o_2 $composer2 = (q0.o_2) $composer;
+        $composer2.Y(-1854133185);
+        // Seven parameter groups of 3 bits each. 0x92493 is 599187, and 599186 is the sum of the
+        // seven "unchanged" bits (2 + 16 + 128 + 1024 + 8192 + 65536 + 524288). Skipping needs
+        // every argument unchanged and bit 0 clear.
+        if ((($changed | ($composer2.i(todoViewModel) ? 4 : 2) | ($composer2.i(navController) ? 32 : 16)
+                | ($composer2.g(settings) ? 256 : 128) | ($composer2.i(onAdd) ? 2048 : 1024)
+                | ($composer2.i(onEdit) ? 16384 : 8192) | ($composer2.g(screenName) ? 131072 : 65536)
+                | ($composer2.i(onToggleCompleted) ? 1048576 : 524288)) & 0x92493) == 599186 && $composer2.B()) {
+            $composer2.R();
+        } else {
+            MotionPolicy motionPolicy = (MotionPolicy) $composer2.k(SectionScreens.LocalMotionPolicy);
+            r7.l0_2 routes = navController.b.z;
+            d4.j_2 entry = (d4.j_2) q0.b_2.k(new r7.g0_2(routes), null, null, $composer2, 48, 2).getValue();
+            d4.u_2 destination;
+            String currentRoute;
+            // When there is no back-stack entry, destination or route yet, the route is taken to
+            // be "today", the first tab.
+            if (entry == null || (destination = entry.b) == null || (currentRoute = destination.b.e) == null) {
+                currentRoute = "today";
+            }
+            y2.m_2 appNavigator = (y2.m_2) $composer2.k(s1_2.n);
+            Object it = $composer2.L();
+            r0_2 empty = q0.k_2.a;
+            if (it == empty) {
+                it = q0.b_2.m($composer2);
+                $composer2.h0(it);
+            }
+            z_2 coroutineScope = (z_2) it;
+            $composer2.X(-166637756);
+            Object it2 = $composer2.L();
+            // All four step areas start from this same zero value. The gesture guide below waits
+            // until the fourth one differs from it.
+            i1.c_2 zero = i1.c_2.e;
+            if (it2 == empty) {
+                it2 = q0.b_2.t(zero);
+                $composer2.h0(it2);
+            }
+            w0_2 stepOneCompleted = (w0_2) it2;
+            Object it3 = u0_2.j($composer2, false, -166635644);
+            if (it3 == empty) {
+                it3 = q0.b_2.t(zero);
+                $composer2.h0(it3);
+            }
+            k2_2 stepTwoCompleted = (w0_2) it3;
+            Object it4 = u0_2.j($composer2, false, -166633724);
+            if (it4 == empty) {
+                it4 = q0.b_2.t(zero);
+                $composer2.h0(it4);
+            }
+            w0_2 stepThreeCompleted = (w0_2) it4;
+            Object it5 = u0_2.j($composer2, false, -166631612);
+            if (it5 == empty) {
+                it5 = q0.b_2.t(zero);
+                $composer2.h0(it5);
+            }
+            w0_2 stepFourCompleted = (w0_2) it5;
+            $composer2.p(false);
+            boolean ready;
+            if (settings.onboardingVersion < 1) {
+                int onboardingStep = settings.onboardingStep;
+                if (1 <= onboardingStep && onboardingStep < 4) {
+                    ready = true;
+                } else {
+                    ready = false;
+                }
+            } else {
+                ready = false;
+            }
+            Boolean isReady = ready;
+            $composer2.X(-166624216);
+            boolean routeEffectChanged = $composer2.h(ready) | $composer2.g(currentRoute) | $composer2.i(navController);
+            Object it6 = $composer2.L();
+            if (routeEffectChanged || it6 == empty) {
+                it6 = new MessageEffect(ready, currentRoute, navController, null);
+                $composer2.h0(it6);
+            }
+            d7.e_2 routeEffect = (d7.e_2) it6;
+            $composer2.p(false);
+            // The route effect is rebuilt when ready, the current route or the nav controller
+            // changes.
+            q0.b_2.e(routeEffect, isReady, $composer2);
+            f0_2 measurePolicy = u.p_2.d(c1.c_2.a, false);
+            int compositeKeyHash = $composer2.P;
+            h1_2 localMap = $composer2.m();
+            c1.r_2 modifier = c1.a_2.c(c1.o_2.a, $composer2);
+            b2.h_2 nodeFactory = b2.i_2.b;
+            $composer2.a0();
+            if ($composer2.O) {
+                $composer2.l(nodeFactory);
+            } else {
+                $composer2.k0();
+            }
+            q0.b_2.y(b2.i_2.f, measurePolicy, $composer2);
+            q0.b_2.y(b2.i_2.e, localMap, $composer2);
+            b2.g_2 setCompositeKeyHash = b2.i_2.g;
+            // The hash is written when the node is new or when the stored value differs from
+            // compositeKeyHash.
+            if ($composer2.O || !e7.l_2.a($composer2.L(), compositeKeyHash)) {
+                a5.z_2.s(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
+            }
+            q0.b_2.y(b2.i_2.d, modifier, $composer2);
+            long colorBgPage = ((e0_2) $composer2.k(g0_2.a)).n;
+            m0.y3_2.a(null,
+                    null,
+                    y0.i_2.d(-1309572534,
+                    new ScreenLambda(currentRoute, navController, stepTwoCompleted, 6), $composer2),
+                    null,
+                    null,
+                    0,
+                    colorBgPage,
+                    0L,
+                    null,
+                    y0.i_2.d(173201300,
+                    new ScreenNavigatorLambda(navController, appNavigator, motionPolicy, todoViewModel, onAdd, onEdit,
+                            screenName, onToggleCompleted, stepOneCompleted, stepThreeCompleted, stepFourCompleted),
+                    $composer2),
+                    $composer2,
+                    805306752,
+                    443);
+            // The area highlighted for the current step. Steps 1, 2 and 3 read their own state;
+            // any other step gets zero. The fourth state is used only by the gesture guide.
+            int step = settings.onboardingStep;
+            // Highlighted area for the current onboarding step.
+            i1.c_2 currentTodoStep = step != 1 ? step != 2 ? step != 3 ? zero : (i1.c_2) stepThreeCompleted.getValue()
+                    : (i1.c_2) stepTwoCompleted.getValue() : (i1.c_2) stepOneCompleted.getValue();
+            // Three tips for steps 1 to 3, read with index step - 1. The range check below keeps
+            // that index within 0 to 2. A new step needs both a new entry here and a wider check.
+            List tips = q6.l_2.c(new OnboardingTip[]{
+                    new OnboardingTip("随手收进收集箱", "暂时不确定日期的事情，可以先放进这里，稍后再整理。", "下一步"),
+                    new OnboardingTip("五个页面，滑动切换", "在液态底栏点击或横向滑动，可快速前往今日、日历、倒数日、统计和我的。", "下一步"),
+                    new OnboardingTip("从这里新建待办", "点击加号记录第一件事。保存后还会提示你如何操作待办项。", "完成")
+            });
+            if (1 <= step && step < 4) {
+                $composer2.X(280031868);
+                // Step 1 gives index 0 and step 3 gives index 2. The list has no entry for step 0
+                // or step 4.
+                OnboardingTip tip = (OnboardingTip) tips.get(step - 1);
+                $composer2.X(9040279);
+                // onPrimary depends on step, so it is rebuilt whenever the step changes.
+                boolean primaryChanged = $composer2.i(coroutineScope) | $composer2.e(step) | $composer2.i(todoViewModel);
+                Object it8 = $composer2.L();
+                if (primaryChanged || it8 == empty) {
+                    it8 = new StepAction(step, 1, coroutineScope, todoViewModel);
+                    $composer2.h0(it8);
+                }
+                d7.a_2 onPrimary = (d7.a_2) it8;
+                $composer2.p(false);
+                $composer2.X(9047955);
+                boolean secondaryChanged = $composer2.i(coroutineScope) | $composer2.i(todoViewModel);
+                Object it9 = $composer2.L();
+                if (secondaryChanged || it9 == empty) {
+                    it9 = new ShellCallback(coroutineScope, todoViewModel, 1);
+                    $composer2.h0(it9);
+                }
+                d7.a_2 onSecondary = (d7.a_2) it9;
+                $composer2.p(false);
+                t1.c_2.d(ready, currentTodoStep, step, 3, tip, onPrimary, onSecondary, $composer2, 3072);
+                $composer2.p(false);
+            } else if (settings.onboardingVersion >= 1 && !settings.taskGestureGuideShown
+                    && !e7.l_2.a((i1.c_2) stepFourCompleted.getValue(), zero)) {
+                $composer2.X(280766692);
+                i1.c_2 gestureStep = (i1.c_2) stepFourCompleted.getValue();
+                OnboardingTip onboardingTip = new OnboardingTip("快速操作待办", "点按进入详情；点击左侧圆圈完成；向左滑动可归档、移入收集箱或删除。", "知道了");
+                $composer2.X(9065402);
+                boolean primaryChanged = $composer2.i(coroutineScope) | $composer2.i(todoViewModel);
+                Object it8 = $composer2.L();
+                if (primaryChanged || it8 == empty) {
+                    it8 = new ShellCallback(coroutineScope, todoViewModel, 2);
+                    $composer2.h0(it8);
+                }
+                d7.a_2 onPrimary2 = (d7.a_2) it8;
+                $composer2.p(false);
+                $composer2.X(9068218);
+                boolean secondaryChanged = $composer2.i(coroutineScope) | $composer2.i(todoViewModel);
+                Object it9 = $composer2.L();
+                if (secondaryChanged || it9 == empty) {
+                    it9 = new ShellCallback(coroutineScope, todoViewModel, 3);
+                    $composer2.h0(it9);
+                }
+                d7.a_2 onSecondary2 = (d7.a_2) it9;
+                $composer2.p(false);
+                t1.c_2.d(true, gestureStep, 1, 1, onboardingTip, onPrimary2, onSecondary2, $composer2, 3462);
+                $composer2.p(false);
+            } else {
+                // This branch exists so that every outcome opens and closes a group, including the
+                // one that draws nothing.
+                $composer2.X(281198181);
+                $composer2.p(false);
+            }
+            $composer2.p(true);
+        }
+        m1_2 composerRestartScope = $composer2.t();
+        if (composerRestartScope != null) {
+            // Restart snapshot with the same arguments and $changed. It is registered whether or
+            // not the body was skipped.
+            composerRestartScope.d = new FlowSourceSnapshot(todoViewModel, navController, settings, onAdd, onEdit, screenName,
+                    onToggleCompleted, $changed, 2);
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package app.apkfile;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.navigation.NavBackStackEntry;
+import app.backup.ui.BackupDialogsKt;
+import app.db.queries.ListComponents;
+import app.navigation.NavActionCallback;
+import app.runner.ScreenSupport;
+import app.startup.ServiceFactory;
+import app.ui.ActionHandler2;
+import com.zentavo.todo.TodoApp;
+import com.zentavo.todo.widget.CallbackInvoker;
+import d4.z_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import m.u0_2;
+import q0.r0_2;
+import q0.w0_2;
+
+// Composable content for three navigation routes, picked by kind.
+// It remembers the callbacks each route's screen needs and then shows that screen.
+public final class RouteContentLambda implements Function4 {
+    public final int kind;
+    public final TodoApp app;
+    /**
+     * The types of controller, callback and state depend on kind. Each branch casts them
+     * differently, so a kind that does not match the stored objects throws ClassCastException.
+     */
+    public final Object controller;
+    public final Object callback;
+    public final Object state;
+
+    /**
+     * Shown in use with kind 2, where controller must be a Function1, callback a String and state
+     * a Function0.
+     */
+    public RouteContentLambda(TodoApp app, Object controller, Object callback, Object state, int kind) {
+        this.kind = kind;
+        this.app = app;
+        this.controller = controller;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.kind) {
+            case 0:
+                m.k_2 composableScope = (m.k_2) obj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                ((Number) obj4).intValue();
+                o7.z_2 coroutineScope = (o7.z_2) this.state;
+                z_2 navController = (z_2) this.callback;
+                Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "it");
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.X(1879715602);
+                // In this branch both controller and callback are cast to z_2, and state is the
+                // o7.z_2 passed on to the second callback.
+                z_2 navController2 = (z_2) this.controller;
+                boolean changed = composerImpl.i(navController2);
+                Object rememberedValue = composerImpl.L();
+                r0_2 emptyComposerSlot = q0.k_2.a;
+                // Built only when navController2 changed or the slot is empty. Otherwise the
+                // stored callback is reused, so the screen gets the same instance on every
+                // recomposition.
+                if (changed || rememberedValue == emptyComposerSlot) {
+                    rememberedValue = new NavActionCallback(navController2, 13);
+                    composerImpl.h0(rememberedValue);
+                }
+                Function0 callback0 = (Function0) rememberedValue;
+                boolean changedKey = u0_2.v(composerImpl, false, 1879717164, navController2) | composerImpl.i(navController) | composerImpl.i(coroutineScope);
+                TodoApp todoApp = this.app;
+                boolean changed2 = changedKey | composerImpl.i(todoApp);
+                Object rememberedValue2 = composerImpl.L();
+                if (changed2 || rememberedValue2 == emptyComposerSlot) {
+                    rememberedValue2 = new ActionHandler2(navController2, navController, coroutineScope, todoApp, 13);
+                    composerImpl.h0(rememberedValue2);
+                }
+                Function0 callback02 = (Function0) rememberedValue2;
+                composerImpl.p(false);
+                ScreenSupport.AppearanceSettingsScreen(todoApp, callback0, callback02, composerImpl, 0);
+                return Unit.INSTANCE;
+            case 1:
+                m.k_2 composableScope2 = (m.k_2) obj;
+                NavBackStackEntry backStackEntry2 = (NavBackStackEntry) obj2;
+                Composer composer2 = (Composer) obj3;
+                ((Number) obj4).intValue();
+                z_2 navController3 = (z_2) this.controller;
+                Intrinsics.checkNotNullParameter(composableScope2, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry2, "it");
+                // The boolean is read from the holder each time this branch runs, and the value is
+                // passed on rather than the holder.
+                boolean booleanValue = ((Boolean) ((w0_2) this.state).getValue()).booleanValue();
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                composerImpl2.X(1879734226);
+                Function1 callback1 = (Function1) this.callback;
+                boolean changed3 = composerImpl2.g(callback1);
+                Object rememberedValue3 = composerImpl2.L();
+                r0_2 emptyComposerSlot2 = q0.k_2.a;
+                // The same reuse rule applies as in kind 0, but here it is keyed on the Function1
+                // callback.
+                if (changed3 || rememberedValue3 == emptyComposerSlot2) {
+                    rememberedValue3 = new CallbackInvoker(callback1, 12);
+                    composerImpl2.h0(rememberedValue3);
+                }
+                Function0 callback03 = (Function0) rememberedValue3;
+                boolean changedKey2 = u0_2.v(composerImpl2, false, 1879736190, navController3);
+                Object rememberedValue4 = composerImpl2.L();
+                if (changedKey2 || rememberedValue4 == emptyComposerSlot2) {
+                    rememberedValue4 = new NavActionCallback(navController3, 15);
+                    composerImpl2.h0(rememberedValue4);
+                }
+                Function0 callback04 = (Function0) rememberedValue4;
+                boolean changedKey3 = u0_2.v(composerImpl2, false, 1879739518, navController3);
+                Object rememberedValue5 = composerImpl2.L();
+                if (changedKey3 || rememberedValue5 == emptyComposerSlot2) {
+                    rememberedValue5 = new NavActionCallback(navController3, 16);
+                    composerImpl2.h0(rememberedValue5);
+                }
+                Function0 callback05 = (Function0) rememberedValue5;
+                composerImpl2.p(false);
+                // app and navController3 are the keys for the callbacks remembered below.
+                composerImpl2.X(1879742874);
+                TodoApp todoApp2 = this.app;
+                boolean changed4 = composerImpl2.i(todoApp2);
+                Object rememberedValue6 = composerImpl2.L();
+                if (changed4 || rememberedValue6 == emptyComposerSlot2) {
+                    rememberedValue6 = new ServiceFactory(todoApp2, 15);
+                    composerImpl2.h0(rememberedValue6);
+                }
+                Function0 callback06 = (Function0) rememberedValue6;
+                boolean changedKey4 = u0_2.v(composerImpl2, false, 1879744754, navController3);
+                Object rememberedValue7 = composerImpl2.L();
+                if (changedKey4 || rememberedValue7 == emptyComposerSlot2) {
+                    rememberedValue7 = new NavActionCallback(navController3, 17);
+                    composerImpl2.h0(rememberedValue7);
+                }
+                Function0 callback07 = (Function0) rememberedValue7;
+                composerImpl2.p(false);
+                // The argument order is the flag, then the CallbackInvoker wrapper, the
+                // NavActionCallback kinds 15 and 16, the ServiceFactory, and NavActionCallback
+                // kind 17.
+                ListComponents.FilterListScreen(booleanValue, callback03, callback04, callback05, callback06, callback07, composerImpl2, 0);
+                return Unit.INSTANCE;
+            default:
+                m.k_2 composableScope3 = (m.k_2) obj;
+                NavBackStackEntry backStackEntry3 = (NavBackStackEntry) obj2;
+                Composer composer3 = (Composer) obj3;
+                ((Number) obj4).intValue();
+                Intrinsics.checkNotNullParameter(composableScope3, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry3, "it");
+                // Nothing is remembered in this branch. The three fields go straight to the screen
+                // in the order controller, callback, state.
+                Function1 callback12 = (Function1) this.controller;
+                String str = (String) this.callback;
+                Function0 callback08 = (Function0) this.state;
+                BackupDialogsKt.TodoListScreen(this.app, callback12, str, callback08, composer3, 0);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * This constructor always sets kind to 1. Its parameter order differs from the other
+     * constructor: callback first, then controller, app and state.
+     */
+    public RouteContentLambda(Function1 callback1, z_2 navController, TodoApp todoApp, w0_2 mutableState) {
+        this.kind = 1;
+        this.callback = callback1;
+        this.controller = navController;
+        this.app = todoApp;
+        this.state = mutableState;
+    }
+}

@@ -1,0 +1,110 @@
+package app.apkfile;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.navigation.NavBackStackEntry;
+import app.sync3.SettingsStateUpdater;
+import app.todo.ui2.TodoHelpers;
+import com.zentavo.todo.TodoApp;
+import com.zentavo.todo.widget.CallbackInvoker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import m.u0_2;
+import q0.r0_2;
+import q0.w0_2;
+
+// Composable content for the "today" route. It remembers the screen's callbacks,
+// including the ones that write the three state holders, and then shows the screen.
+public final class TodayRouteLambda implements Function4 {
+    public final TodoApp app;
+    /**
+     * NavHostBuilder fills onToggle with its calendarState and onEdit with its mineState.
+     */
+    public final Function1 onToggle;
+    public final Function1 onEdit;
+    public final w0_2 doneState;
+    public final w0_2 selectedState;
+    public final w0_2 pinnedState;
+
+    public TodayRouteLambda(TodoApp todoApp, Function1 callback1, Function1 callback12, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3) {
+        this.app = todoApp;
+        this.onToggle = callback1;
+        this.onEdit = callback12;
+        this.doneState = mutableState;
+        this.selectedState = mutableState2;
+        this.pinnedState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        m.k_2 composableScope = (m.k_2) obj;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
+        ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "it");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.X(-1436445033);
+        // Three wrappers over onEdit, CallbackInvoker kinds 13, 14 and 15. Each is rebuilt only
+        // when onEdit changes.
+        Function1 callback1 = this.onEdit;
+        boolean changed = composerImpl.g(callback1);
+        Object rememberedValue = composerImpl.L();
+        r0_2 emptyComposerSlot = q0.k_2.a;
+        if (changed || rememberedValue == emptyComposerSlot) {
+            rememberedValue = new CallbackInvoker(callback1, 13);
+            composerImpl.h0(rememberedValue);
+        }
+        Function0 callback0 = (Function0) rememberedValue;
+        boolean changedKey = u0_2.w(composerImpl, false, -1436443050, callback1);
+        Object rememberedValue2 = composerImpl.L();
+        if (changedKey || rememberedValue2 == emptyComposerSlot) {
+            rememberedValue2 = new CallbackInvoker(callback1, 14);
+            composerImpl.h0(rememberedValue2);
+        }
+        Function0 callback02 = (Function0) rememberedValue2;
+        boolean changedKey2 = u0_2.w(composerImpl, false, -1436441098, callback1);
+        Object rememberedValue3 = composerImpl.L();
+        if (changedKey2 || rememberedValue3 == emptyComposerSlot) {
+            rememberedValue3 = new CallbackInvoker(callback1, 15);
+            composerImpl.h0(rememberedValue3);
+        }
+        Function0 callback03 = (Function0) rememberedValue3;
+        composerImpl.p(false);
+        composerImpl.X(-1436438963);
+        // This has no change key. It is built only when the slot is empty and keeps the holder it
+        // was first built with for as long as the slot lives.
+        Object rememberedValue4 = composerImpl.L();
+        if (rememberedValue4 == emptyComposerSlot) {
+            rememberedValue4 = new SettingsStateUpdater(this.doneState, 23);
+            composerImpl.h0(rememberedValue4);
+        }
+        Function1 callback12 = (Function1) rememberedValue4;
+        composerImpl.p(false);
+        composerImpl.X(-1436437173);
+        Object rememberedValue5 = composerImpl.L();
+        if (rememberedValue5 == emptyComposerSlot) {
+            // The same rule applies here for selectedState, with updater kind 24.
+            rememberedValue5 = new SettingsStateUpdater(this.selectedState, 24);
+            composerImpl.h0(rememberedValue5);
+        }
+        Function1 callback13 = (Function1) rememberedValue5;
+        composerImpl.p(false);
+        composerImpl.X(-1436435247);
+        Object rememberedValue6 = composerImpl.L();
+        if (rememberedValue6 == emptyComposerSlot) {
+            // The same rule applies here for pinnedState, with updater kind 25.
+            rememberedValue6 = new SettingsStateUpdater(this.pinnedState, 25);
+            composerImpl.h0(rememberedValue6);
+        }
+        Function1 callback14 = (Function1) rememberedValue6;
+        composerImpl.p(false);
+        // onToggle is passed directly without being remembered. The three updaters follow the
+        // three wrappers in the order done, selected, pinned.
+        TodoHelpers.TodoScreen(this.app, this.onToggle, callback0, callback02, callback03, callback12, callback13, callback14, composerImpl, 14352384);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.apkfile;
+
+import app.settings.AppSettings;
+
+import com.zentavo.todo.TodoApp;
+
+import app.privacy.callback.a_2;
+import app.privacy.callback.e_2;
+
+import p6.p_2;
+
+import q0.b_2;
+import q0.l_2;
+
+public final class TodoScreenLambda implements e_2 {
+   public final int variant;
+   public final TodoApp app;
+   public final a_2 onAction;
+   public final String route;
+   public final AppSettings viewModel;
+
+   /**
+    * The fifth argument is not stored.
+    */
+   public TodoScreenLambda(TodoApp todoApp, AppSettings appSettings, String route, a_2 onAction, int ignored, int variant) {
+      this.variant = variant;
+      this.app = todoApp;
+      this.viewModel = appSettings;
+      this.route = route;
+      this.onAction = onAction;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object flags) {
+      // The first argument must be an l_2 and the second an Integer. Any other type throws
+      // ClassCastException.
+      l_2 composer = (l_2) obj;
+      ((Integer) flags).getClass();
+      int variant = this.variant;
+      AppSettings appSettings = this.viewModel;
+      a_2 onAction = this.onAction;
+      String route = this.route;
+      TodoApp todoApp = this.app;
+      switch (variant) {
+         case 0: {
+            int changed = b_2.B(1);
+            MainShellKt.TodoRoot(todoApp, appSettings, route, onAction, composer, changed);
+            break;
+         }
+         default: {
+            int changed = b_2.B(1);
+            MainShellKt.TodoRoot(todoApp, appSettings, route, onAction, composer, changed);
+            break;
+         }
+      }
+      return p_2.a;
+   }
+}

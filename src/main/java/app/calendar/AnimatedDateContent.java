@@ -1,0 +1,79 @@
+package app.calendar;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.calendarscreen.CalendarComposablesKt;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Builds the task list shown for one selected date inside the animated date transition. The date
+ * comes from the animation and can differ from state's current selection.
+ */
+public final class AnimatedDateContent implements d7.g_2 {
+    public final CalendarUiState state;
+    public final boolean showDone;
+    public final Map tasksByDate;
+    public final Long selectedId;
+    public final CalendarViewModel viewModel;
+    public final d7.c_2 onToggle;
+    public final d7.c_2 onDelete;
+
+    public AnimatedDateContent(CalendarUiState state, boolean showDone, Map tasksByDate, Long selectedId, CalendarViewModel viewModel, d7.c_2 onToggle, d7.c_2 onDelete) {
+        this.state = state;
+        this.showDone = showDone;
+        this.tasksByDate = tasksByDate;
+        this.selectedId = selectedId;
+        this.viewModel = viewModel;
+        this.onToggle = onToggle;
+        this.onDelete = onDelete;
+    }
+
+    @Override
+    public final Object invoke(Object anim, Object dateParam, Object composer, Object param) {
+        m.k_2 animContent = (m.k_2) anim;
+        LocalDate selectedDate = (LocalDate) dateParam;
+        q0.l_2 comp = (q0.l_2) composer;
+        ((Number) param).intValue();
+
+        e7.l_2.e(animContent, "$this$AnimatedContent");
+        e7.l_2.e(selectedDate, "selectedDate");
+
+        CalendarUiState uiState = this.state;
+        // Filtered again on every call, so the list always matches the date being animated rather
+        // than a cached one.
+        List tasksForDate = CalendarComposablesKt.tasksForDate(uiState, selectedDate);
+
+        FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
+        q0.o_2 composerImpl = (q0.o_2) comp;
+        composerImpl.X(1472155802);
+        // Non-short-circuit | makes every input check run on each call, even when an earlier one
+        // already reports a change.
+        boolean part1 = composerImpl.i(selectedDate) | composerImpl.i(tasksForDate);
+        boolean part2 = composerImpl.h(this.showDone);
+        boolean part3 = composerImpl.i(uiState) | part1 | part2;
+        boolean part4 = composerImpl.i(this.tasksByDate) | part3;
+        Long selectedId = this.selectedId;
+        boolean part5 = part4 | composerImpl.g(selectedId);
+        CalendarViewModel viewModel = this.viewModel;
+        boolean part6 = part5 | composerImpl.i(viewModel);
+        d7.c_2 onToggle = this.onToggle;
+        boolean part7 = part6 | composerImpl.g(onToggle);
+        d7.c_2 onDelete = this.onDelete;
+        boolean part8 = part7 | composerImpl.g(onDelete);
+        Object nextVal = composerImpl.L();
+        // A new ListContent is built and stored only when some input changed or nothing has been
+        // stored yet. Otherwise the stored instance is reused.
+        if (part8 || nextVal == q0.k_2.a) {
+            nextVal = new app.todo.ui.ListContent(tasksForDate, this.showDone, selectedDate, uiState, this.tasksByDate, selectedId, viewModel, onToggle, onDelete);
+            composerImpl.h0(nextVal);
+        }
+        d7.c_2 contentFactory = (d7.c_2) nextVal;
+        composerImpl.p(false);
+
+        j0.d_2.e(6, 510, null, fillModifier, contentFactory, null, null, composerImpl, null, null, null, false);
+        return p6.p_2.a;
+    }
+}

@@ -1,0 +1,133 @@
+package app.calendar;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.FillElement;
+
+import app.countdown.TaskListLambda;
+
+import app.sync.db.TaskEntity;
+
+import app.tasks.CalendarComposablesKt;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Content for an AnimatedContent keyed by the selected date. It takes the scope, the date, the
+ * composer and an unused int, and builds the task list for that day.
+ */
+public final class DateTaskListLambda implements Function4 {
+    public final TaskData taskData;
+    public final boolean showDone;
+    public final Map subtasksByTask;
+    public final Long selectedId;
+    public final CalendarViewModel viewModel;
+    public final Function1 onSelect;
+    public final Function1 onEdit;
+    public final Function1 onDelete;
+    public final Long highlightId;
+    public final int variant;
+
+    public DateTaskListLambda(TaskData taskData, boolean showDone, Map subtasksByTask, Long selectedId, CalendarViewModel viewModel, Function1 onSelect, Function1 onEdit, Function1 onDelete, Long highlightId, int variant) {
+        this.variant = variant;
+        this.taskData = taskData;
+        this.showDone = showDone;
+        this.subtasksByTask = subtasksByTask;
+        this.selectedId = selectedId;
+        this.viewModel = viewModel;
+        this.onSelect = onSelect;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
+        this.highlightId = highlightId;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        // Case 0 passes the day's tasks already split by due time. Any other variant passes the
+        // whole list and the date to TaskListLambda.
+        switch (variant) {
+            case 0:
+                {
+                    AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) p1;
+                    LocalDate selectedDate = (LocalDate) p2;
+                    q0.l_2 composer = (q0.l_2) p3;
+                    ((Number) p4).intValue();
+                    Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
+                    TaskData taskData = this.taskData;
+                    // Split the day's tasks into those with and without a due time
+                    Iterable tasks = CalendarComposablesKt.getTasksForDate(taskData, selectedDate);
+                    ArrayList withTime = new ArrayList<>();
+                    for (Object task : tasks) {
+                        if (((TaskEntity) task).dueTime != null) {
+                            withTime.add(task);
+                        }
+                    }
+                    Iterable tasks2 = CalendarComposablesKt.getTasksForDate(taskData, selectedDate);
+                    ArrayList noTime = new ArrayList<>();
+                    for (Object task : tasks2) {
+                        if (((TaskEntity) task).dueTime == null) {
+                            noTime.add(task);
+                        }
+                    }
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    q0.o_2 composerImpl = (q0.o_2) composer;
+                    composerImpl.X(-340617812);
+                    // Every value TaskListLambda captures is part of this check, and a new capture
+                    // must be added here or the stored lambda keeps the old value. selectedDate is
+                    // not checked because this case does not pass it on.
+                    boolean changed = composerImpl.i(withTime) | composerImpl.i(noTime) | composerImpl.h(showDone);
+                    changed = composerImpl.i(taskData) | changed | composerImpl.i(subtasksByTask) | composerImpl.g(selectedId);
+                    CalendarViewModel viewModel = this.viewModel;
+                    changed = changed | composerImpl.i(viewModel) | composerImpl.g(onSelect) | composerImpl.g(onEdit)
+                            | composerImpl.g(onDelete) | composerImpl.g(highlightId);
+                    Object content = composerImpl.L();
+                    if (changed || content == q0.k_2.a) {
+                        TaskListLambda taskList = new TaskListLambda(withTime, noTime, showDone, this.taskData, subtasksByTask, selectedId, viewModel, onSelect, onEdit, onDelete, highlightId);
+                        composerImpl.h0(taskList);
+                        content = taskList;
+                    }
+                    Function1 taskCallback = (Function1) content;
+                    composerImpl.p(false);
+                    j0.d_2.e(6, 510, null, fillMaxSize, taskCallback, null, null, composerImpl, null, null, null, false);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) p1;
+                    LocalDate selectedDate = (LocalDate) p2;
+                    q0.l_2 composer = (q0.l_2) p3;
+                    ((Number) p4).intValue();
+                    Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
+                    TaskData taskData = this.taskData;
+                    List tasks = CalendarComposablesKt.getTasksForDate(taskData, selectedDate);
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    q0.o_2 composerImpl = (q0.o_2) composer;
+                    composerImpl.X(-1689544119);
+                    // selectedDate is checked here because this case passes it to TaskListLambda.
+                    boolean changed = composerImpl.i(selectedDate) | composerImpl.i(tasks) | composerImpl.h(showDone);
+                    changed = composerImpl.i(taskData) | changed | composerImpl.i(subtasksByTask) | composerImpl.g(selectedId);
+                    CalendarViewModel viewModel = this.viewModel;
+                    changed = changed | composerImpl.i(viewModel) | composerImpl.g(onSelect) | composerImpl.g(onEdit)
+                            | composerImpl.g(onDelete) | composerImpl.g(highlightId);
+                    Object content = composerImpl.L();
+                    if (changed || content == q0.k_2.a) {
+                        content = new TaskListLambda(tasks, showDone, selectedDate, this.taskData, subtasksByTask, selectedId, viewModel, onSelect, onEdit, onDelete, highlightId);
+                        composerImpl.h0(content);
+                    }
+                    Function1 taskCallback = (Function1) content;
+                    composerImpl.p(false);
+                    j0.d_2.e(6, 510, null, fillMaxSize, taskCallback, null, null, composerImpl, null, null, null, false);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

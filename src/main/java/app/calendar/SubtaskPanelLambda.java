@@ -1,0 +1,462 @@
+package app.calendar;
+
+import app.sync.db.TaskEntity;
+import app.sync.db.TaskListEntity;
+
+import app.tasks.CalendarComposablesKt;
+
+import app.todo.ui.ActionDispatcher;
+
+import app.ui.TodoPickerKt;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import m.u0_2;
+
+import q0.r0_2;
+
+public final class SubtaskPanelLambda implements Function3 {
+    public final TaskData taskData;
+    public final Map subtasksByTask;
+    public final Long selectedId;
+    public final Function1 onSelect;
+    public final Function1 onEdit;
+    public final Function1 onDelete;
+    public final CalendarViewModel viewModel;
+    public final Long highlightId;
+    public final int variant;
+
+    /**
+     * context is stored as variant and picks the switch case. 0 and 1 have their own cases, and
+     * any other value uses the default case.
+     */
+    public SubtaskPanelLambda(
+            TaskData taskData,
+            Map subtasksByTask,
+            Long selectedId,
+            CalendarViewModel viewModel,
+            Function1 onSelect,
+            Function1 onEdit,
+            Function1 onDelete,
+            Long highlightId,
+            int context) {
+        this.taskData = taskData;
+        this.subtasksByTask = subtasksByTask;
+        this.selectedId = selectedId;
+        this.viewModel = viewModel;
+        this.onSelect = onSelect;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
+        this.highlightId = highlightId;
+        this.variant = context;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // The three cases do the same work. They differ only in the keys passed to X and the
+        // trailing ints handed to each helper, so a change to one case belongs in all three.
+        switch (variant) {
+            case 0:
+                {
+                    TaskEntity it = (TaskEntity) p1;
+                    q0.l_2 composer = (q0.l_2) p2;
+                    int changed = ((Number) p3).intValue();
+                    // A null task throws here, before any composer call.
+                    Intrinsics.checkNotNullParameter(it, "t");
+                    long taskId = it.id;
+                    // If the caller left the task bits (mask 6) at zero, they are filled from
+                    // g(it): 4 when it returns true, 2 otherwise. For example, changed 0 with g
+                    // true gives dirty 4, while changed 2 stays 2 without calling g.
+                    int dirty = (changed & 6) == 0 ? changed | (((q0.o_2) composer).g(it) ? 4 : 2) : changed;
+                    q0.o_2 skipComposer;
+                    // The body is skipped only when dirty & 0x13 equals 18 (bits 2 and 16 set, bit
+                    // 1 clear) and B() returns true. Dirty 18 may skip, but dirty 20 masks to 16
+                    // and always runs the body.
+                    if ((dirty & 0x13) == 18 && (skipComposer = (q0.o_2) composer).B()) {
+                        skipComposer.R();
+                    } else {
+                        TaskData taskData = this.taskData;
+                        // Find the list the task belongs to
+                        TaskListEntity list = null;
+                        // listId is read for each candidate. When it is null or matches no list,
+                        // list stays null and TaskList receives null.
+                        Iterator iterator = taskData.lists.iterator();
+                        while (iterator.hasNext()) {
+                            TaskListEntity candidate = (TaskListEntity) iterator.next();
+                            Long listId = it.listId;
+                            if (listId != null && candidate.id == listId.longValue()) {
+                                list = candidate;
+                                break;
+                            }
+                        }
+                        List taskTags = CalendarComposablesKt.collectTaskLabels(taskData, it);
+                        List subtasks = (List) subtasksByTask.get(taskId);
+                        // A task with no entry in subtasksByTask gets an empty list, never null.
+                        List childSubtasks = subtasks == null ? EmptyList.INSTANCE : subtasks;
+                        Long selectedId = this.selectedId;
+                        // With no selected id, no task counts as selected.
+                        boolean isSelected = selectedId != null && selectedId.longValue() == taskId;
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        // Each block below reuses the value L() returns. It builds and stores a
+                        // new one through h0 only when one of its checks is true or L() returned
+                        // the marker q0.k_2.a. Every block has its own key for X.
+                        composerImpl.X(101617944);
+                        CalendarViewModel viewModel = this.viewModel;
+                        boolean viewModelChanged = composerImpl.i(viewModel);
+                        Object toggleSubtask = composerImpl.L();
+                        r0_2 empty = q0.k_2.a;
+                        if (viewModelChanged || toggleSubtask == empty) {
+                            // The toggle callback is a reference to
+                            // CalendarViewModel.toggleSubtask and does not capture the task, so
+                            // only the view model is checked for it.
+                            toggleSubtask = new ActionDispatcher(1, viewModel, CalendarViewModel.class, "toggleSubtask",
+                                    "toggleSubtask(Lcom/zentavo/todo/data/db/SubtaskEntity;)Lkotlinx/coroutines/Job;",
+                                    8, 10);
+                            composerImpl.h0(toggleSubtask);
+                        }
+                        Function1 onToggleSubtask = (Function1) toggleSubtask;
+                        composerImpl.p(false);
+                        composerImpl.X(101595287);
+                        boolean actionChanged = composerImpl.i(viewModel);
+                        // taskDirty is 4 only when the task bits hold 4. Every helper that
+                        // captures the task checks it, so those callbacks are replaced rather than
+                        // reused.
+                        int taskDirty = dirty & 0xe;
+                        actionChanged = actionChanged | taskDirty == 4;
+                        Object remembered = composerImpl.L();
+                        if (actionChanged || remembered == empty) {
+                            // The trailing int picks which action a helper builds: 2 to 6 here, 7
+                            // to 11 in case 1, and 17 to 21 in the default case. SelectionCallback
+                            // and CountdownWidgetQueries follow the same pattern. A block copied
+                            // between cases needs its number changed.
+                            remembered = new CountdownEntity(viewModel, it, 2);
+                            composerImpl.h0(remembered);
+                        }
+                        Function0 taskAction = (Function0) remembered;
+                        Function1 onSelect = this.onSelect;
+                        // The selection action captures onSelect, onEdit, onDelete and the task,
+                        // so a change to any of the four rebuilds it.
+                        boolean callbacksChanged = u0_2.w(composerImpl, false, 101596238, onSelect);
+                        Function1 onEdit = this.onEdit;
+                        callbacksChanged = callbacksChanged | composerImpl.g(onEdit);
+                        Function1 onDelete = this.onDelete;
+                        // The task check is ORed in last, so the selection action is rebuilt on a
+                        // task change even when all three callbacks are unchanged.
+                        callbacksChanged = callbacksChanged | composerImpl.g(onDelete) | taskDirty == 4;
+                        remembered = composerImpl.L();
+                        if (callbacksChanged || remembered == empty) {
+                            remembered = new SelectionCallback(onSelect, onEdit, onDelete, it, 0);
+                            composerImpl.h0(remembered);
+                        }
+                        Function0 selectionAction = (Function0) remembered;
+                        composerImpl.p(false);
+                        composerImpl.X(101599511);
+                        actionChanged = composerImpl.i(viewModel) | taskDirty == 4;
+                        remembered = composerImpl.L();
+                        if (actionChanged || remembered == empty) {
+                            remembered = new CountdownEntity(viewModel, it, 3);
+                            composerImpl.h0(remembered);
+                        }
+                        Function0 firstExtraAction = (Function0) remembered;
+                        composerImpl.p(false);
+                        composerImpl.X(101600778);
+                        actionChanged = composerImpl.i(viewModel) | taskDirty == 4;
+                        remembered = composerImpl.L();
+                        if (actionChanged || remembered == empty) {
+                            remembered = new CountdownEntity(viewModel, it, 4);
+                            composerImpl.h0(remembered);
+                        }
+                        Function0 secondExtraAction = (Function0) remembered;
+                        composerImpl.p(false);
+                        composerImpl.X(101602328);
+                        actionChanged = composerImpl.i(viewModel) | taskDirty == 4;
+                        remembered = composerImpl.L();
+                        if (actionChanged || remembered == empty) {
+                            remembered = new CountdownEntity(viewModel, it, 5);
+                            composerImpl.h0(remembered);
+                        }
+                        Function0 thirdExtraAction = (Function0) remembered;
+                        composerImpl.p(false);
+                        composerImpl.X(101603316);
+                        actionChanged = taskDirty == 4 | composerImpl.i(viewModel);
+                        remembered = composerImpl.L();
+                        if (actionChanged || remembered == empty) {
+                            // This helper takes the task before the view model, unlike the blocks
+                            // above.
+                            remembered = new CountdownEntity(it, viewModel, 6);
+                            composerImpl.h0(remembered);
+                        }
+                        Function0 fourthExtraAction = (Function0) remembered;
+                        composerImpl.p(false);
+                        composerImpl.X(101614229);
+                        // The edit action also captures selectedId, so selectedId is checked along
+                        // with onEdit and the task.
+                        boolean editChanged = composerImpl.g(onEdit) | composerImpl.g(selectedId) | taskDirty == 4;
+                        remembered = composerImpl.L();
+                        if (editChanged || remembered == empty) {
+                            remembered = new CountdownWidgetQueries(onEdit, selectedId, it, 0);
+                            composerImpl.h0(remembered);
+                        }
+                        Function0 editAction = (Function0) remembered;
+                        composerImpl.p(false);
+                        // The task's bits move left by three into mask 0x70, so dirty 4 becomes 32
+                        // and dirty 2 becomes 16.
+                        TodoPickerKt.TaskList(null, it, list, taskTags, taskAction, selectionAction, firstExtraAction,
+                                secondExtraAction, thirdExtraAction, fourthExtraAction, this.highlightId, this.onSelect,
+                                true, childSubtasks, isSelected, editAction, onToggleSubtask, composerImpl,
+                                dirty << 3 & 0x70, 3456, 1);
+                    }
+                    return Unit.INSTANCE;
+                }
+            // Same steps as case 0, with its own keys, helper selectors 7 to 11, and 1 for
+            // SelectionCallback and CountdownWidgetQueries.
+            case 1:
+                {
+                    TaskEntity it = (TaskEntity) p1;
+                    q0.l_2 composer = (q0.l_2) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(it, "t");
+                    long taskId = it.id;
+                    int dirty = (changed & 6) == 0 ? changed | (((q0.o_2) composer).g(it) ? 4 : 2) : changed;
+                    q0.o_2 skipComposer;
+                    if ((dirty & 0x13) == 18 && (skipComposer = (q0.o_2) composer).B()) {
+                        skipComposer.R();
+                    } else {
+                        TaskData taskData = this.taskData;
+                        // Find the list the task belongs to
+                        TaskListEntity list = null;
+                        Iterator iterator = taskData.lists.iterator();
+                        while (iterator.hasNext()) {
+                            TaskListEntity candidate = (TaskListEntity) iterator.next();
+                            Long listId = it.listId;
+                            if (listId != null && candidate.id == listId.longValue()) {
+                                list = candidate;
+                                break;
+                            }
+                        }
+                        List taskTags = CalendarComposablesKt.collectTaskLabels(taskData, it);
+                        List subtasks = (List) subtasksByTask.get(taskId);
+                        List childSubtasks = subtasks == null ? EmptyList.INSTANCE : subtasks;
+                        Long selectedId = this.selectedId;
+                        boolean isSelected = selectedId != null && selectedId.longValue() == taskId;
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        composerImpl.X(101655192);
+                        CalendarViewModel viewModel = this.viewModel;
+                        boolean viewModelChanged = composerImpl.i(viewModel);
+                        Object toggleSubtask = composerImpl.L();
+                        r0_2 empty = q0.k_2.a;
+                        if (viewModelChanged || toggleSubtask == empty) {
+                            toggleSubtask = new ActionDispatcher(1, viewModel, CalendarViewModel.class, "toggleSubtask",
+                                    "toggleSubtask(Lcom/zentavo/todo/data/db/SubtaskEntity;)Lkotlinx/coroutines/Job;",
+                                    8, 11);
+                            composerImpl.h0(toggleSubtask);
+                        }
+                        Function1 onToggleSubtask = (Function1) toggleSubtask;
+                        composerImpl.p(false);
+                        composerImpl.X(101632535);
+                        boolean actionChanged = composerImpl.i(viewModel);
+                        int taskDirty = dirty & 0xe;
+                        actionChanged = actionChanged | taskDirty == 4;
+                        Object remembered = composerImpl.L();
+                        if (actionChanged || remembered == empty) {
+                            remembered = new CountdownEntity(viewModel, it, 7);
+                            composerImpl.h0(remembered);
+                        }
+                        Function0 taskAction = (Function0) remembered;
+                        Function1 onSelect = this.onSelect;
+                        boolean callbacksChanged = u0_2.w(composerImpl, false, 101633486, onSelect);
+                        Function1 onEdit = this.onEdit;
+                        callbacksChanged = callbacksChanged | composerImpl.g(onEdit);
+                        Function1 onDelete = this.onDelete;
+                        callbacksChanged = callbacksChanged | composerImpl.g(onDelete) | taskDirty == 4;
+                        remembered = composerImpl.L();
+                        if (callbacksChanged || remembered == empty) {
+                            remembered = new SelectionCallback(onSelect, onEdit, onDelete, it, 1);
+                            composerImpl.h0(remembered);
+                        }
+                        Function0 selectionAction = (Function0) remembered;
+                        composerImpl.p(false);
+                        composerImpl.X(101636759);
+                        actionChanged = composerImpl.i(viewModel) | taskDirty == 4;
+                        remembered = composerImpl.L();
+                        if (actionChanged || remembered == empty) {
+                            remembered = new CountdownEntity(viewModel, it, 8);
+                            composerImpl.h0(remembered);
+                        }
+                        Function0 firstExtraAction = (Function0) remembered;
+                        composerImpl.p(false);
+                        composerImpl.X(101638026);
+                        actionChanged = composerImpl.i(viewModel) | taskDirty == 4;
+                        remembered = composerImpl.L();
+                        if (actionChanged || remembered == empty) {
+                            remembered = new CountdownEntity(viewModel, it, 9);
+                            composerImpl.h0(remembered);
+                        }
+                        Function0 secondExtraAction = (Function0) remembered;
+                        composerImpl.p(false);
+                        composerImpl.X(101639576);
+                        actionChanged = composerImpl.i(viewModel) | taskDirty == 4;
+                        remembered = composerImpl.L();
+                        if (actionChanged || remembered == empty) {
+                            remembered = new CountdownEntity(viewModel, it, 10);
+                            composerImpl.h0(remembered);
+                        }
+                        Function0 thirdExtraAction = (Function0) remembered;
+                        composerImpl.p(false);
+                        composerImpl.X(101640564);
+                        actionChanged = taskDirty == 4 | composerImpl.i(viewModel);
+                        remembered = composerImpl.L();
+                        if (actionChanged || remembered == empty) {
+                            remembered = new CountdownEntity(it, viewModel, 11);
+                            composerImpl.h0(remembered);
+                        }
+                        Function0 fourthExtraAction = (Function0) remembered;
+                        composerImpl.p(false);
+                        composerImpl.X(101651477);
+                        boolean editChanged = composerImpl.g(onEdit) | composerImpl.g(selectedId) | taskDirty == 4;
+                        remembered = composerImpl.L();
+                        if (editChanged || remembered == empty) {
+                            remembered = new CountdownWidgetQueries(onEdit, selectedId, it, 1);
+                            composerImpl.h0(remembered);
+                        }
+                        Function0 editAction = (Function0) remembered;
+                        composerImpl.p(false);
+                        TodoPickerKt.TaskList(null, it, list, taskTags, taskAction, selectionAction, firstExtraAction,
+                                secondExtraAction, thirdExtraAction, fourthExtraAction, this.highlightId, this.onSelect,
+                                true, childSubtasks, isSelected, editAction, onToggleSubtask, composerImpl,
+                                dirty << 3 & 0x70, 3456, 1);
+                    }
+                    return Unit.INSTANCE;
+                }
+            // Any variant other than 0 and 1 lands here, with helper selectors 17 to 21, 2 for
+            // SelectionCallback and 3 for CountdownWidgetQueries.
+            default:
+                {
+                    TaskEntity it = (TaskEntity) p1;
+                    q0.l_2 composer = (q0.l_2) p2;
+                    int changed = ((Number) p3).intValue();
+                    Intrinsics.checkNotNullParameter(it, "t");
+                    long taskId = it.id;
+                    int dirty = (changed & 6) == 0 ? changed | (((q0.o_2) composer).g(it) ? 4 : 2) : changed;
+                    q0.o_2 skipComposer;
+                    if ((dirty & 0x13) == 18 && (skipComposer = (q0.o_2) composer).B()) {
+                        skipComposer.R();
+                    } else {
+                        TaskData taskData = this.taskData;
+                        // Find the list the task belongs to
+                        TaskListEntity list = null;
+                        Iterator iterator = taskData.lists.iterator();
+                        while (iterator.hasNext()) {
+                            TaskListEntity candidate = (TaskListEntity) iterator.next();
+                            Long listId = it.listId;
+                            if (listId != null && candidate.id == listId.longValue()) {
+                                list = candidate;
+                                break;
+                            }
+                        }
+                        List taskTags = CalendarComposablesKt.collectTaskLabels(taskData, it);
+                        List subtasks = (List) subtasksByTask.get(taskId);
+                        List childSubtasks = subtasks == null ? EmptyList.INSTANCE : subtasks;
+                        Long selectedId = this.selectedId;
+                        boolean isSelected = selectedId != null && selectedId.longValue() == taskId;
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        composerImpl.X(410192762);
+                        CalendarViewModel viewModel = this.viewModel;
+                        boolean viewModelChanged = composerImpl.i(viewModel);
+                        Object toggleSubtask = composerImpl.L();
+                        r0_2 empty = q0.k_2.a;
+                        if (viewModelChanged || toggleSubtask == empty) {
+                            toggleSubtask = new ActionDispatcher(1, viewModel, CalendarViewModel.class, "toggleSubtask",
+                                    "toggleSubtask(Lcom/zentavo/todo/data/db/SubtaskEntity;)Lkotlinx/coroutines/Job;",
+                                    8, 13);
+                            composerImpl.h0(toggleSubtask);
+                        }
+                        Function1 onToggleSubtask = (Function1) toggleSubtask;
+                        composerImpl.p(false);
+                        composerImpl.X(410169337);
+                        boolean actionChanged = composerImpl.i(viewModel);
+                        int taskDirty = dirty & 0xe;
+                        actionChanged = actionChanged | taskDirty == 4;
+                        Object remembered = composerImpl.L();
+                        if (actionChanged || remembered == empty) {
+                            remembered = new CountdownEntity(viewModel, it, 17);
+                            composerImpl.h0(remembered);
+                        }
+                        Function0 taskAction = (Function0) remembered;
+                        Function1 onSelect = this.onSelect;
+                        boolean callbacksChanged = u0_2.w(composerImpl, false, 410170288, onSelect);
+                        Function1 onEdit = this.onEdit;
+                        callbacksChanged = callbacksChanged | composerImpl.g(onEdit);
+                        Function1 onDelete = this.onDelete;
+                        callbacksChanged = callbacksChanged | composerImpl.g(onDelete) | taskDirty == 4;
+                        remembered = composerImpl.L();
+                        if (callbacksChanged || remembered == empty) {
+                            remembered = new SelectionCallback(onSelect, onEdit, onDelete, it, 2);
+                            composerImpl.h0(remembered);
+                        }
+                        Function0 selectionAction = (Function0) remembered;
+                        composerImpl.p(false);
+                        composerImpl.X(410173689);
+                        actionChanged = composerImpl.i(viewModel) | taskDirty == 4;
+                        remembered = composerImpl.L();
+                        if (actionChanged || remembered == empty) {
+                            remembered = new CountdownEntity(viewModel, it, 18);
+                            composerImpl.h0(remembered);
+                        }
+                        Function0 firstExtraAction = (Function0) remembered;
+                        composerImpl.p(false);
+                        composerImpl.X(410174956);
+                        actionChanged = composerImpl.i(viewModel) | taskDirty == 4;
+                        remembered = composerImpl.L();
+                        if (actionChanged || remembered == empty) {
+                            remembered = new CountdownEntity(viewModel, it, 19);
+                            composerImpl.h0(remembered);
+                        }
+                        Function0 secondExtraAction = (Function0) remembered;
+                        composerImpl.p(false);
+                        composerImpl.X(410176506);
+                        actionChanged = composerImpl.i(viewModel) | taskDirty == 4;
+                        remembered = composerImpl.L();
+                        if (actionChanged || remembered == empty) {
+                            remembered = new CountdownEntity(viewModel, it, 20);
+                            composerImpl.h0(remembered);
+                        }
+                        Function0 thirdExtraAction = (Function0) remembered;
+                        composerImpl.p(false);
+                        composerImpl.X(410177494);
+                        actionChanged = taskDirty == 4 | composerImpl.i(viewModel);
+                        remembered = composerImpl.L();
+                        if (actionChanged || remembered == empty) {
+                            remembered = new CountdownEntity(it, viewModel, 21);
+                            composerImpl.h0(remembered);
+                        }
+                        Function0 fourthExtraAction = (Function0) remembered;
+                        composerImpl.p(false);
+                        composerImpl.X(410188919);
+                        boolean editChanged = composerImpl.g(onEdit) | composerImpl.g(selectedId) | taskDirty == 4;
+                        remembered = composerImpl.L();
+                        if (editChanged || remembered == empty) {
+                            remembered = new CountdownWidgetQueries(onEdit, selectedId, it, 3);
+                            composerImpl.h0(remembered);
+                        }
+                        Function0 editAction = (Function0) remembered;
+                        composerImpl.p(false);
+                        TodoPickerKt.TaskList(null, it, list, taskTags, taskAction, selectionAction, firstExtraAction,
+                                secondExtraAction, thirdExtraAction, fourthExtraAction, this.highlightId, this.onSelect,
+                                true, childSubtasks, isSelected, editAction, onToggleSubtask, composerImpl,
+                                dirty << 3 & 0x70, 3456, 1);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

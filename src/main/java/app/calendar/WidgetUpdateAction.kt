@@ -1,0 +1,34 @@
+package app.calendar
+
+import app.sync.db.TaskEntity
+import com.zentavo.todo.widget.WidgetRefresher
+
+class WidgetUpdateAction(
+    private val widget: TaskEntity,
+    private val holder: CalendarViewModel,
+    private val mode: Int
+) {
+    suspend fun run() {
+        val app = holder.app
+        when (mode) {
+            // hasTask runs only for a task with no completedAt. updateTaskState always runs.
+            0 -> {
+                if (widget.completedAt == null) {
+                    app.summaryStore.taskRepository.hasTask(widget, true)
+                }
+                app.summaryStore.taskRepository.updateTaskState(widget, true)
+                WidgetRefresher.updateAll(app)
+            }
+            1 -> {
+                // Mode 1 upserts with false and any other mode with true. Every branch then
+                // refreshes all widgets.
+                app.summaryStore.taskRepository.upsertTask(widget, false)
+                WidgetRefresher.updateAll(app)
+            }
+            else -> {
+                app.summaryStore.taskRepository.upsertTask(widget, true)
+                WidgetRefresher.updateAll(app)
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.consent;
+
+import base.Unit;
+
+import app.privacy.callback.Callback2;
+
+import countdown.CountdownUiKt;
+
+import runtime.ComposeStates;
+import runtime.Composer;
+
+import app.sync5.ReminderStore;
+
+/**
+ * Kind 0 renders DatabaseRefresher.IconRow. Any other kind renders CountdownUiKt.CountdownCard.
+ * Both get the same style, title and description.
+ */
+public final class ConsentTextLambda implements Callback2 {
+    public final String description;
+    public final int kind;
+    public final String title;
+    public final ReminderStore style;
+    
+    public ConsentTextLambda(final ReminderStore style, final String title, final String description, final int n, final int kind) {
+        this.kind = kind;
+        this.style = style;
+        this.title = title;
+        this.description = description;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        switch (this.kind) {
+            default: {
+                final Composer composer = (Composer)o;
+                ((Integer)o2).getClass();
+                CountdownUiKt.CountdownCard(this.style, this.title, this.description, composer, ComposeStates.updateChangedFlags(433));
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                final Composer composer2 = (Composer)o;
+                ((Integer)o2).getClass();
+                DatabaseRefresher.IconRow(this.style, this.title, this.description, composer2, ComposeStates.updateChangedFlags(433));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

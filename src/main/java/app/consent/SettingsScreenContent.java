@@ -1,0 +1,256 @@
+package app.consent;
+
+import app.runner.z_2;
+
+import b2.h_2;
+import b2.i_2;
+import b2.j_2;
+
+import c1.r_2;
+
+import j1.k0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import m0.l1_2;
+
+import app.sync5.i0;
+
+import q0.h1_2;
+import q0.l_2;
+import q0.o_2;
+
+import u.k_2;
+import u.t_2;
+import u.u_2;
+
+/**
+ * Stateless content lambda whose behaviour is chosen only by kind: 0 draws the four info rows, any
+ * other value draws the back icon.
+ */
+public final class SettingsScreenContent implements Function2 {
+    /**
+     * Shared instances, so callers reuse one object per kind instead of allocating a new lambda.
+     */
+    public static final SettingsScreenContent settingsContent = new SettingsScreenContent(0);
+    public static final SettingsScreenContent backContent = new SettingsScreenContent(1);
+    public final int kind;
+
+    public SettingsScreenContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        switch (this.kind) {
+            case 0: {
+                l_2 composer = (l_2) composerObject;
+                // When the low two bits of the changed flags equal 2 and B() reports true, R() is
+                // called and the body returns early, leaving nothing emitted.
+                if ((((Number) changedFlags).intValue() & 3) == 2) {
+                    o_2 composerImpl = (o_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.R();
+                        return Unit.INSTANCE;
+                    }
+                }
+                r_2 modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.e(c1.o_2.a, 1.0f), 18);
+                u_2 measurePolicy = t_2.a(k_2.c, c1.c_2.m, composer, 0);
+                o_2 composerImpl = (o_2) composer;
+                // Captured before the node is set up and compared with L() below to decide whether
+                // the key setter must run.
+                int key = composerImpl.P;
+                h1_2 density = composerImpl.m();
+                r_2 composedModifier = c1.a_2.c(modifier, composer);
+                j_2.O.getClass();
+                h_2 constructor = i_2.b;
+                composerImpl.a0();
+                // Exactly one branch runs: with O set the node is built from constructor,
+                // otherwise k0() is called; the setters below follow in the order policy, density,
+                // key, modifier.
+                if (composerImpl.O) {
+                    composerImpl.l(constructor);
+                } else {
+                    composerImpl.k0();
+                }
+                q0.b_2.y(i_2.f, measurePolicy, composer);
+                q0.b_2.y(i_2.e, density, composer);
+                b2.g_2 setBlock = i_2.g;
+                // The key setter is skipped when O is clear and the stored L() already equals key,
+                // so an unchanged key does no work.
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), key)) {
+                    z_2.s(key, composerImpl, key, setBlock);
+                }
+                q0.b_2.y(i_2.d, composedModifier, composer);
+                // Lazily cached in a static field: the first call finds null, builds the vector
+                // once and stores it, and later calls reuse the stored icon.
+                p1.f_2 phoneAndroidIcon = j0.d_2.f;
+                if (phoneAndroidIcon == null) {
+                    // Absolute coordinates in the path below stay within 0 to 24, matching the
+                    // 24-unit size given here; the trailing 96 is passed as given.
+                    p1.e_2 path = new p1.e_2("Outlined.PhoneAndroid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int defaultAlpha = i0.a;
+                    k0 path2 = new k0(j1.p_2.b);
+                    d5.l_2 path3 = new d5.l_2(2);
+                    path3.j(16.0f, 1.0f);
+                    path3.h(8.0f, 1.0f);
+                    path3.d(6.34f, 1.0f, 5.0f, 2.34f, 5.0f, 4.0f);
+                    path3.o(16.0f);
+                    path3.e(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
+                    path3.g(8.0f);
+                    path3.e(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
+                    path3.h(19.0f, 4.0f);
+                    path3.e(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
+                    path3.c();
+                    path3.j(17.0f, 18.0f);
+                    path3.h(7.0f, 18.0f);
+                    path3.h(7.0f, 4.0f);
+                    path3.g(10.0f);
+                    path3.o(14.0f);
+                    path3.c();
+                    path3.j(14.0f, 21.0f);
+                    path3.g(-4.0f);
+                    path3.o(-1.0f);
+                    path3.g(4.0f);
+                    path3.o(1.0f);
+                    path3.c();
+                    p1.e_2.a(path, path3.a, 0, path2);
+                    phoneAndroidIcon = path.b();
+                    j0.d_2.f = phoneAndroidIcon;
+                }
+                // Each row takes an icon and two strings; the final 432 flags are the same for all
+                // four rows.
+                PrivacyContent.InfoRow(phoneAndroidIcon, "\u672c\u5730\u4fdd\u5b58", "\u65e0\u9700\u6ce8\u518c\uff0c\u5f85\u529e\u3001\u6e05\u5355\u3001\u6807\u7b7e\u548c\u63d0\u9192\u9ed8\u8ba4\u4fdd\u5b58\u5728\u672c\u673a\u3002", composer, 432);
+
+                // A spacer separates each pair of rows, so four rows get three spacers.
+                PrivacyContent.VerticalSpacer(composer, 0);
+                // Same lazy caching as the icon above, held in a different static field.
+                p1.f_2 cloudSyncIcon = j0.d_2.e;
+                if (cloudSyncIcon == null) {
+                    p1.e_2 path = new p1.e_2("Outlined.CloudSync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int defaultAlpha = i0.a;
+                    k0 path2 = new k0(j1.p_2.b);
+                    d5.l_2 path3 = z_2.c(21.5f, 14.98f);
+                    path3.e(-0.02f, 0.0f, -0.03f, 0.0f, -0.05f, 0.01f);
+                    path3.d(21.2f, 13.3f, 19.76f, 12.0f, 18.0f, 12.0f);
+                    path3.e(-1.4f, 0.0f, -2.6f, 0.83f, -3.16f, 2.02f);
+                    path3.d(13.26f, 14.1f, 12.0f, 15.4f, 12.0f, 17.0f);
+                    path3.e(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
+                    path3.i(6.5f, -0.02f);
+                    path3.e(1.38f, 0.0f, 2.5f, -1.12f, 2.5f, -2.5f);
+                    path3.k(22.88f, 14.98f, 21.5f, 14.98f);
+                    path3.c();
+                    path3.j(21.51f, 18.0f);
+                    path3.h(21.51f, 18.0f);
+                    path3.h(15.0f, 18.0f);
+                    path3.e(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                    path3.l(0.45f, -1.0f, 1.0f, -1.0f);
+                    path3.g(1.25f);
+                    path3.o(-0.25f);
+                    path3.e(0.0f, -0.97f, 0.78f, -1.75f, 1.75f, -1.75f);
+                    path3.l(1.75f, 0.78f, 1.75f, 1.75f);
+                    path3.n(17.0f);
+                    path3.e(0.0f, 0.0f, 1.75f, 0.0f, 1.76f, 0.0f);
+                    path3.e(0.28f, 0.0f, 0.5f, 0.22f, 0.5f, 0.5f);
+                    path3.d(22.0f, 17.77f, 21.78f, 18.0f, 21.51f, 18.0f);
+                    path3.c();
+                    path3.j(10.0f, 4.26f);
+                    path3.o(2.09f);
+                    path3.d(7.67f, 7.18f, 6.0f, 9.39f, 6.0f, 12.0f);
+                    path3.e(0.0f, 1.77f, 0.78f, 3.34f, 2.0f, 4.44f);
+                    path3.n(14.0f);
+                    path3.g(2.0f);
+                    path3.o(6.0f);
+                    path3.f(4.0f);
+                    path3.o(-2.0f);
+                    path3.g(2.73f);
+                    path3.d(5.06f, 16.54f, 4.0f, 14.4f, 4.0f, 12.0f);
+                    path3.d(4.0f, 8.27f, 6.55f, 5.15f, 10.0f, 4.26f);
+                    path3.c();
+                    path3.j(20.0f, 6.0f);
+                    path3.g(-2.73f);
+                    path3.e(1.43f, 1.26f, 2.41f, 3.01f, 2.66f, 5.0f);
+                    path3.i(-2.02f, 0.0f);
+                    path3.d(17.68f, 9.64f, 16.98f, 8.45f, 16.0f, 7.56f);
+                    path3.n(10.0f);
+                    path3.g(-2.0f);
+                    path3.n(4.0f);
+                    path3.g(6.0f);
+                    path3.n(6.0f);
+                    path3.c();
+                    p1.e_2.a(path, path3.a, 0, path2);
+                    cloudSyncIcon = path.b();
+                    j0.d_2.e = cloudSyncIcon;
+                }
+                PrivacyContent.InfoRow(cloudSyncIcon, "\u8054\u7f51\u4f7f\u7528", "\u540c\u610f\u540e\u68c0\u67e5\u5e94\u7528\u66f4\u65b0\u4e0e\u8282\u5047\u65e5\u6570\u636e\uff1bWebDAV \u548c PostgreSQL \u7531\u4f60\u914d\u7f6e\u540e\u8054\u7f51\u3002", composer, 432);
+
+                PrivacyContent.VerticalSpacer(composer, 0);
+                // This row's icon comes from j0.b_2.v() rather than from a path built here.
+                PrivacyContent.InfoRow(j0.b_2.v(), "\u57fa\u7840\u7edf\u8ba1", "\u540c\u610f\u540e\u542f\u7528\u53cb\u76df\uff0c\u7edf\u8ba1\u65b0\u589e\u3001\u6d3b\u8dc3\u548c\u4f7f\u7528\u65f6\u957f\uff0c\u4e0d\u4e0a\u4f20\u6b63\u6587\u3001\u5907\u6ce8\u6216\u8fde\u63a5\u51ed\u636e\u3002", composer, 432);
+
+                PrivacyContent.VerticalSpacer(composer, 0);
+                // Same lazy caching pattern again, stored in q6.l_2.g.
+                p1.f_2 notificationsIcon = q6.l_2.g;
+                if (notificationsIcon == null) {
+                    p1.e_2 path = new p1.e_2("Outlined.NotificationsNone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int defaultAlpha = i0.a;
+                    k0 path2 = new k0(j1.p_2.b);
+                    d5.l_2 path3 = z_2.c(12.0f, 22.0f);
+                    path3.e(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                    path3.g(-4.0f);
+                    path3.e(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                    path3.c();
+                    path3.j(18.0f, 16.0f);
+                    path3.o(-5.0f);
+                    path3.e(0.0f, -3.07f, -1.63f, -5.64f, -4.5f, -6.32f);
+                    path3.h(13.5f, 4.0f);
+                    path3.e(0.0f, -0.83f, -0.67f, -1.5f, -1.5f, -1.5f);
+                    path3.l(-1.5f, 0.67f, -1.5f, 1.5f);
+                    path3.o(0.68f);
+                    path3.d(7.64f, 5.36f, 6.0f, 7.92f, 6.0f, 11.0f);
+                    path3.o(5.0f);
+                    path3.i(-2.0f, 2.0f);
+                    path3.o(1.0f);
+                    path3.g(16.0f);
+                    path3.o(-1.0f);
+                    path3.i(-2.0f, -2.0f);
+                    path3.c();
+                    path3.j(16.0f, 17.0f);
+                    path3.h(8.0f, 17.0f);
+                    path3.o(-6.0f);
+                    path3.e(0.0f, -2.48f, 1.51f, -4.5f, 4.0f, -4.5f);
+                    path3.l(4.0f, 2.02f, 4.0f, 4.5f);
+                    path3.o(6.0f);
+                    path3.c();
+                    p1.e_2.a(path, path3.a, 0, path2);
+                    notificationsIcon = path.b();
+                    q6.l_2.g = notificationsIcon;
+                }
+                PrivacyContent.InfoRow(notificationsIcon, "\u6743\u9650\u7533\u8bf7", "\u901a\u77e5\u3001\u7cbe\u786e\u63d0\u9192\u548c\u7cfb\u7edf\u65e5\u5386\u6743\u9650\uff0c\u5728\u4f7f\u7528\u5bf9\u5e94\u529f\u80fd\u65f6\u5355\u72ec\u7533\u8bf7\u3002", composer, 432);
+
+                // Kept after the last row so that the a0() call above and this p(true) enclose all
+                // four rows.
+                composerImpl.p(true);
+                return Unit.INSTANCE;
+            }
+            default: {
+                l_2 composer = (l_2) composerObject;
+                // Same early-return rule as kind 0: low bits equal to 2 with B() true skip the
+                // body.
+                if ((((Number) changedFlags).intValue() & 3) == 2) {
+                    o_2 composerImpl = (o_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.R();
+                        return Unit.INSTANCE;
+                    }
+                }
+                // Draws the back icon with its label string; the flags 48 and 12 are passed as
+                // given.
+                l1_2.b(a.a_2.s(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

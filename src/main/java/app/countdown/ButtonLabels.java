@@ -1,0 +1,83 @@
+package app.countdown;
+
+import app.privacy.callback.Function3;
+import e7.Intrinsics;
+import p6.Unit;
+import q0.Composer;
+import q0.ComposerImpl;
+import u.RowScope;
+
+/**
+ * Button content for four labels. The shared instances cover kinds 0 to 3, and any other kind
+ * renders like kind 3.
+ */
+public final class ButtonLabels implements Function3 {
+    public static final ButtonLabels notificationsOffButton = new ButtonLabels(0);
+    public static final ButtonLabels cancelButton = new ButtonLabels(1);
+    public static final ButtonLabels selectAllButton = new ButtonLabels(2);
+    public static final ButtonLabels settingsButton = new ButtonLabels(3);
+    public final int kind;
+
+    public ButtonLabels(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object outer, Object inner, Object changed) {
+        switch(this.kind) {
+            case 0: {
+                RowScope buttonScope = (RowScope) outer;
+                Composer composer = (Composer) inner;
+                int changedFlags = ((Number) changed).intValue();
+                Intrinsics.e(buttonScope, "$this$TextButton");
+                // The skip test keeps bits 1 and 16. Flags 16 give 16 and take the R path; flags
+                // 17 or 0 render the label.
+                if ((changedFlags & 17) == 16 && ((ComposerImpl) composer).B()) {
+                    ((ComposerImpl) composer).R();
+                } else {
+                    q0.l2_2 localKey = m0.g6_2.a;
+                    // Only kind 0 passes a style read from the composition local; the other kinds
+                    // pass null there.
+                    m0.c6_2.b("\u901a\u77e5\u672a\u5f00\u542f\uff0c\u70b9\u51fb\u8bbe\u7f6e", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((m0.f6_2) ((ComposerImpl) composer).k(localKey)).l, composer, 6, 0, 65534);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                RowScope buttonScope = (RowScope) outer;
+                Composer composer = (Composer) inner;
+                int changedFlags = ((Number) changed).intValue();
+                Intrinsics.e(buttonScope, "$this$OutlinedButton");
+                if ((changedFlags & 17) == 16 && ((ComposerImpl) composer).B()) {
+                    ((ComposerImpl) composer).R();
+                } else {
+                    m0.c6_2.b("\u53d6\u6d88", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                RowScope buttonScope = (RowScope) outer;
+                Composer composer = (Composer) inner;
+                int changedFlags = ((Number) changed).intValue();
+                Intrinsics.e(buttonScope, "$this$TextButton");
+                if ((changedFlags & 17) == 16 && ((ComposerImpl) composer).B()) {
+                    ((ComposerImpl) composer).R();
+                } else {
+                    m0.c6_2.b("\u5168\u9009\u5f53\u524d", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                RowScope buttonScope = (RowScope) outer;
+                Composer composer = (Composer) inner;
+                int changedFlags = ((Number) changed).intValue();
+                Intrinsics.e(buttonScope, "$this$Button");
+                if ((changedFlags & 17) == 16 && ((ComposerImpl) composer).B()) {
+                    ((ComposerImpl) composer).R();
+                } else {
+                    m0.c6_2.b("\u8bbe\u7f6e\u63d0\u9192", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

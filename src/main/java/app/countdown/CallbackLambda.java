@@ -1,0 +1,116 @@
+package app.countdown;
+
+import android.content.Context;
+import android.os.Build;
+
+import app.apkfile.MainShellKt;
+import app.calendar.CalendarData;
+import app.calendar.CalendarViewModel;
+import app.calendar.ui.CalendarComposablesKt;
+import app.links.UrlStateHolder;
+import app.settings.AppSettings;
+import app.sync.db.CountMode;
+import com.zentavo.todo.TodoApp;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Two-argument counterpart of ComposeLambda, also dispatched on kind. Kinds 1 and up use the
+ * general constructor, which takes kind as its last argument.
+ */
+public final class CallbackLambda implements d7.e_2 {
+    public final int kind;
+
+    public final Object owner;
+
+    public final Object context;
+
+    public final Object launcher;
+
+    public final Object selectedDate;
+
+    public final Object flag;
+
+    public final Object text;
+
+    public final Object days;
+
+    /**
+     * Fields are filled in argument order, and each branch casts them to the types its target call
+     * expects.
+     */
+    public CallbackLambda(Object owner, Object context, Object launcher, d7.c_2 selectedDate, Object flag, Object text, p6.c_2 days, int flags, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.context = context;
+        this.launcher = launcher;
+        this.selectedDate = selectedDate;
+        this.flag = flag;
+        this.text = text;
+        this.days = days;
+    }
+
+    /**
+     * kind 0. The four states are stored in order as selectedDate, flag, text and days, and case 0
+     * writes to each of them.
+     */
+    public CallbackLambda(CountMode countMode, Context context, d.g_2 activityResultLauncher, q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, q0.w0_2 mutableState4) {
+        this.kind = 0;
+        this.owner = countMode;
+        this.context = context;
+        this.launcher = activityResultLauncher;
+        this.selectedDate = mutableState;
+        this.flag = mutableState2;
+        this.text = mutableState3;
+        this.days = mutableState4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                List list = (List) obj2;
+                e7.l_2.e(list, "days");
+                ((q0.w0_2) this.selectedDate).setValue(str);
+                ((q0.w0_2) this.flag).setValue(q6.m_2.z0(list, ",", null, null, null, 62));
+                // Only ELAPSED mode records whether a string was chosen. Other modes leave the
+                // text state unchanged.
+                if (((CountMode) this.owner) == CountMode.ELAPSED) {
+                    ((q0.w0_2) this.text).setValue(Boolean.valueOf(str != null));
+                }
+                q0.w0_2 mutableState = (q0.w0_2) this.days;
+                Boolean bool = Boolean.FALSE;
+                // The days state is reset to false on every call, whatever the inputs were.
+                mutableState.setValue(bool);
+                // POST_NOTIFICATIONS is a runtime permission from API 33 onward, and 0 is
+                // PERMISSION_GRANTED. With a null string, an older SDK or a granted permission,
+                // the launcher is not called.
+                if (str != null && Build.VERSION.SDK_INT >= 33 && ((Context) this.context).checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+                    ((d.g_2) this.launcher).a("android.permission.POST_NOTIFICATIONS");
+                }
+                break;
+            case 1:
+                q0.l_2 composer = (q0.l_2) obj;
+                ((Integer) obj2).getClass();
+                // obj2 must be an Integer. The cast above throws on any other type. The remaining
+                // arguments are the stored fields in constructor order.
+                UrlStateHolder.Content((List) this.owner, (d7.e_2) this.context, (d7.f_2) this.launcher, (d7.c_2) this.selectedDate, (String) this.flag, (d7.a_2) this.text, (d7.a_2) this.days, composer, q0.b_2.B(1));
+                break;
+            case 2:
+                q0.l_2 composer2 = (q0.l_2) obj;
+                ((Integer) obj2).getClass();
+                MainShellKt.MainShell((TodoApp) this.owner, (d4.z_2) this.context, (AppSettings) this.launcher, (d7.c_2) this.selectedDate, (d7.c_2) this.flag, (String) this.text, (d7.a_2) this.days, composer2, q0.b_2.B(1));
+                break;
+            // Any kind other than 0 to 2 ends here and treats owner as a CalendarViewModel.
+            default:
+                q0.l_2 composer3 = (q0.l_2) obj;
+                ((Integer) obj2).getClass();
+                CalendarComposablesKt.CalendarTaskList((CalendarViewModel) this.owner, (CalendarData) this.context, (LocalDate) this.launcher, (d7.c_2) this.selectedDate, (Long) this.flag, (Map) this.text, (d7.c_2) this.days, composer3, q0.b_2.B(1572865));
+                break;
+        }
+        return p6.p_2.a;
+    }
+}

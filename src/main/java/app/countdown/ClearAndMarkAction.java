@@ -1,0 +1,65 @@
+package app.countdown;
+
+import app.sync.p2_2;
+
+/**
+ * All three kinds run the same steps, so kind has no effect on behaviour.
+ */
+public final class ClearAndMarkAction implements d7.a_2 {
+    public final int kind;
+    public final h1.i_2 $prefs;
+    public final p2_2 $authStorage;
+    public final q0.w0_2 $deleted$delegate;
+
+    public ClearAndMarkAction(h1.i_2 prefs, p2_2 authStorage, q0.w0_2 mutableState, int kind) {
+        this.kind = kind;
+        this.$prefs = prefs;
+        this.$authStorage = authStorage;
+        this.$deleted$delegate = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    // The order is fixed: preferences are cleared, then auth storage if present,
+                    // then the deleted flag is set. The flag turns true only if both clears
+                    // returned.
+                    h1.i_2.a(this.$prefs);
+                    p2_2 authStorage = this.$authStorage;
+                    // A null authStorage is allowed, and then only the preferences are cleared.
+                    // Any non-null value must be a c2.u1_2, or the cast throws ClassCastException.
+                    if (authStorage != null) {
+                        ((c2.u1_2) authStorage).a();
+                    }
+                    Boolean bool = Boolean.TRUE;
+                    this.$deleted$delegate.setValue(bool);
+                    break;
+                }
+            case 1:
+                {
+                    h1.i_2.a(this.$prefs);
+                    p2_2 authStorage = this.$authStorage;
+                    if (authStorage != null) {
+                        ((c2.u1_2) authStorage).a();
+                    }
+                    Boolean bool = Boolean.TRUE;
+                    this.$deleted$delegate.setValue(bool);
+                    break;
+                }
+            default:
+                {
+                    h1.i_2.a(this.$prefs);
+                    p2_2 authStorage = this.$authStorage;
+                    if (authStorage != null) {
+                        ((c2.u1_2) authStorage).a();
+                    }
+                    Boolean bool = Boolean.TRUE;
+                    this.$deleted$delegate.setValue(bool);
+                    break;
+                }
+        }
+        return p6.p_2.a;
+    }
+}

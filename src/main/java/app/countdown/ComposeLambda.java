@@ -1,0 +1,482 @@
+package app.countdown;
+
+import app.calendar.CalendarActionLambda;
+import app.calendar.CalendarData;
+import app.calendar.CalendarViewModel;
+import app.calendar.ToggleSelectionAction;
+import app.calendar.ui.CalendarComposablesKt;
+import app.compose.ComposeGroups;
+import app.runner.MiscUtils;
+import app.runner.WorkTask;
+import app.sync.db.TaskEntity;
+import app.sync.db.TaskListEntity;
+import app.sync2.ViewModelFactory;
+import app.today.TodayData;
+import app.today.TodoListAction;
+import app.today.TodoListViewModel;
+import app.todo.ui.ActionDispatcher;
+import app.todo.ui.DateSelectAction;
+import app.todo.ui.ToggleDateAction;
+import app.ui.ResetStateAction;
+import app.ui.ScreenContentLambda2;
+import app.ui.SwitchedCallback;
+import app.ui.TaskItemsKt;
+import com.zentavo.todo.TodoApp;
+
+import java.time.LocalDate;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class ComposeLambda implements d7.f_2 {
+    public final int kind;
+
+    public final Object map;
+
+    public final Object todoApp;
+
+    public final Object callback;
+
+    public final Object items;
+
+    public final Object date;
+
+    public final Object state;
+
+    /**
+     * kind 0. invoke casts this.date to LocalDate and the other five fields to q0.w0_2, so every
+     * argument must keep its position here.
+     */
+    public ComposeLambda(q0.w0_2 mutableState, LocalDate localDate, q0.w0_2 mutableState2, q0.w0_2 mutableState3, q0.w0_2 mutableState4, q0.w0_2 mutableState5) {
+        this.kind = 0;
+        this.state = mutableState;
+        this.date = localDate;
+        this.map = mutableState2;
+        this.todoApp = mutableState3;
+        this.callback = mutableState4;
+        this.items = mutableState5;
+    }
+
+    /**
+     * kind 1. The lists state goes into date and the selection state into state, and case 1 reads
+     * them back from those fields.
+     */
+    public ComposeLambda(Map map, TodoApp todoApp, d7.c_2 callback1, List list, q0.k2_2 listsState, q0.w0_2 mutableState) {
+        this.kind = 1;
+        this.map = map;
+        this.todoApp = todoApp;
+        this.callback = callback1;
+        this.items = list;
+        this.date = listsState;
+        this.state = mutableState;
+    }
+
+    public ComposeLambda(Map map, Map map2, TodoListViewModel todoListViewModel, d7.c_2 callback1, q0.w0_2 mutableState, q0.w0_2 mutableState2) {
+        this.kind = 2;
+        this.todoApp = map;
+        this.callback = map2;
+        this.items = todoListViewModel;
+        this.date = callback1;
+        this.state = mutableState;
+        this.map = mutableState2;
+    }
+
+    /**
+     * kind 3, which any kind other than 0 to 2 also reaches through the default branch. l is the
+     * selected task id and may be null.
+     */
+    public ComposeLambda(CalendarData calendarData, Map map, Long l, CalendarViewModel calendarViewModel, d7.c_2 callback1, d7.c_2 callback12) {
+        this.kind = 3;
+        this.state = calendarData;
+        this.map = map;
+        this.todoApp = l;
+        this.callback = calendarViewModel;
+        this.items = callback1;
+        this.date = callback12;
+    }
+
+    /**
+     * The branches return the same p6.p_2.a. obj3 always carries an int flag word, and each task
+     * branch ORs in its own bits for the task argument.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        TaskListEntity taskListEntity;
+        TaskListEntity taskListEntity2;
+        TaskListEntity taskListEntity3;
+        switch (this.kind) {
+            case 0:
+                u.v_2 menuScope = (u.v_2) obj;
+                q0.l_2 composer = (q0.l_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                e7.l_2.e(menuScope, "$this$DropdownMenu");
+                // 17 is 16|1, so the else branch runs only when these two bits read exactly 16 and
+                // B() returns true.
+                if ((intValue & 17) != 16 || !((q0.o_2) composer).B()) {
+                    y0.c_2 composableLambda = CountdownComposables2.lambda2;
+                    q0.o_2 composerImpl = ((q0.o_2) composer);
+                    composerImpl.X(1606642021);
+                    q0.w0_2 mutableState = (q0.w0_2) this.state;
+                    // CountdownWidgetRenderer2 is rebuilt when any of these five inputs is
+                    // reported changed. this.items is left out because only the second callback
+                    // reads it.
+                    boolean changed = composerImpl.g(mutableState) | composerImpl.i((LocalDate) this.date) | composerImpl.g((q0.w0_2) this.map) | composerImpl.g((q0.w0_2) this.todoApp) | composerImpl.g((q0.w0_2) this.callback);
+                    Object remembered = composerImpl.L();
+                    if (changed || remembered == q0.k_2.a) {
+                        remembered = new CountdownWidgetRenderer2((LocalDate) this.date, mutableState, (q0.w0_2) this.map, (q0.w0_2) this.todoApp, (q0.w0_2) this.callback, 0);
+                        composerImpl.h0(remembered);
+                    }
+                    composerImpl.p(false);
+                    m0.d_2.b(composableLambda, (d7.a_2) remembered, null, null, false, null, null, composerImpl, 6, 508);
+                    y0.c_2 composableLambda2 = CountdownComposables2.lambda3;
+                    ((q0.o_2) composer).X(1606657447);
+                    q0.w0_2 mutableState2 = (q0.w0_2) this.state;
+                    // This key covers only state and items, the two values ResetStateAction
+                    // receives.
+                    boolean changed2 = ((q0.o_2) composer).g(mutableState2) | ((q0.o_2) composer).g((q0.w0_2) this.items);
+                    Object remembered2 = ((q0.o_2) composer).L();
+                    if (changed2 || remembered2 == q0.k_2.a) {
+                        remembered2 = new ResetStateAction(7, mutableState2, (q0.w0_2) this.items);
+                        ((q0.o_2) composer).h0(remembered2);
+                    }
+                    ((q0.o_2) composer).p(false);
+                    m0.d_2.b(composableLambda2, (d7.a_2) remembered2, null, null, false, null, null, (q0.o_2) composer, 6, 508);
+                } else {
+                    ((q0.o_2) composer).R();
+                }
+                break;
+            case 1:
+                TaskEntity taskEntity = (TaskEntity) obj;
+                q0.l_2 composer2 = (q0.l_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                e7.l_2.e(taskEntity, "t");
+                long taskId = taskEntity.id;
+                // Only when the caller left bits 1 and 2 clear is the task compared here, setting
+                // 4 if g reports it changed and 2 otherwise. For example, 0 becomes 4 or 2, while
+                // a caller value of 6 is kept as is.
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= ((q0.o_2) composer2).g(taskEntity) ? 4 : 2;
+                }
+                // 19 is 16|2|1. The else branch needs the masked bits to be 18 and B() to return
+                // true, so a task flagged 4 always takes this branch.
+                if ((intValue2 & 19) != 18 || !((q0.o_2) composer2).B()) {
+                    Map map = (Map) this.map;
+                    TodoApp todoApp = (TodoApp) this.todoApp;
+                    d7.c_2 callback1 = (d7.c_2) this.callback;
+                    List list = (List) this.items;
+                    q0.k2_2 listsState = (q0.k2_2) this.date;
+                    q0.w0_2 mutableState3 = (q0.w0_2) this.state;
+                    u.u_2 measurePolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer2, 0);
+                    q0.o_2 composerImpl2 = ((q0.o_2) composer2);
+                    int compoundKeyHash = composerImpl2.P;
+                    q0.h1_2 localMap = composerImpl2.m();
+                    c1.r_2 modifier = c1.a_2.c(c1.o_2.a, composer2);
+                    b2.j_2.O.getClass();
+                    b2.h_2 nodeFactory = b2.i_2.b;
+                    composerImpl2.a0();
+                    if (composerImpl2.O) {
+                        composerImpl2.l(nodeFactory);
+                    } else {
+                        composerImpl2.k0();
+                    }
+                    q0.b_2.y(b2.i_2.f, measurePolicy, composer2);
+                    q0.b_2.y(b2.i_2.e, localMap, composer2);
+                    b2.g_2 reconcileFn = b2.i_2.g;
+                    // startGroupAndCall runs when O is set or when the value from L() is not
+                    // compoundKeyHash boxed as an Integer.
+                    if (composerImpl2.O || !e7.l_2.a(composerImpl2.L(), Integer.valueOf(compoundKeyHash))) {
+                        MiscUtils.startGroupAndCall(compoundKeyHash, composerImpl2, compoundKeyHash, reconcileFn);
+                    }
+                    q0.b_2.y(b2.i_2.d, modifier, composer2);
+                    // The list the task belongs to, or null
+                    taskListEntity3 = null;
+                    // First match by id wins. A task with a null listId, or an id missing from the
+                    // lists, leaves taskListEntity3 null, and TaskRow receives that null.
+                    Iterator it = ((List) listsState.getValue()).iterator();
+                    while (it.hasNext()) {
+                        TaskListEntity listEntity = (TaskListEntity) it.next();
+                        Long listId = taskEntity.listId;
+                        if (listId != null && listEntity.id == listId.longValue()) {
+                            taskListEntity3 = listEntity;
+                            break;
+                        }
+                    }
+                    // taskId is boxed to a Long for the lookup, so the map must be keyed by Long.
+                    // A missing entry falls back to q6.r_2.a.
+                    List list2 = (List) map.get(taskId);
+                    if (list2 == null) {
+                        list2 = q6.r_2.a;
+                    }
+                    Long value = (Long) mutableState3.getValue();
+                    // A null selection state means no row is selected.
+                    boolean selected = value != null && value.longValue() == taskId;
+                    composerImpl2.X(-2114091433);
+                    boolean changedApp = composerImpl2.i(todoApp);
+                    int taskChanged = intValue2 & 14;
+                    // taskChanged is intValue2 & 14, so it equals 4 only when the task bits read
+                    // 4. For example, 4 | 0x10 gives 4, and 2 gives 2.
+                    boolean changed3 = changedApp | taskChanged == 4;
+                    Object remembered3 = composerImpl2.L();
+                    if (changed3 || remembered3 == q0.k_2.a) {
+                        remembered3 = new SwitchedCallback(18, todoApp, taskEntity);
+                        composerImpl2.h0(remembered3);
+                    }
+                    d7.a_2 onClick = (d7.a_2) remembered3;
+                    // The DateSelectAction key is callback1 plus the task. mutableState3 is passed
+                    // in but not checked, because the state object itself is reused.
+                    boolean changed4 = ComposeGroups.changedInGroup(composerImpl2, false, -2114090290, callback1) | taskChanged == 4;
+                    Object remembered4 = composerImpl2.L();
+                    if (changed4 || remembered4 == q0.k_2.a) {
+                        remembered4 = new DateSelectAction(callback1, taskEntity, mutableState3, 1);
+                        composerImpl2.h0(remembered4);
+                    }
+                    d7.a_2 onSelect = (d7.a_2) remembered4;
+                    composerImpl2.p(false);
+                    composerImpl2.X(-2114082451);
+                    // Depends on the task alone, so ToggleDateAction is rebuilt only when the task
+                    // bits read 4.
+                    int taskIsChanged = taskChanged == 4 ? 1 : 0;
+                    Object remembered5 = composerImpl2.L();
+                    if (taskIsChanged != 0 || remembered5 == q0.k_2.a) {
+                        remembered5 = new ToggleDateAction(taskEntity, mutableState3, 3);
+                        composerImpl2.h0(remembered5);
+                    }
+                    d7.a_2 onToggleDate = (d7.a_2) remembered5;
+                    composerImpl2.p(false);
+                    composerImpl2.X(-2114078497);
+                    boolean changedApp2 = composerImpl2.i(todoApp);
+                    Object remembered6 = composerImpl2.L();
+                    if (changedApp2 || remembered6 == q0.k_2.a) {
+                        remembered6 = new ViewModelFactory(todoApp, 5);
+                        composerImpl2.h0(remembered6);
+                    }
+                    d7.c_2 onSubtask = (d7.c_2) remembered6;
+                    composerImpl2.p(false);
+                    // TaskRow gets taskChanged in its low bits, ORed with 0x180000. Any change to
+                    // how taskChanged is derived changes what TaskRow is told about the task.
+                    TaskItemsKt.TaskRow(taskEntity, taskListEntity3, null, onClick, onSelect, null, false, null, list2, selected, onToggleDate, onSubtask, composer2, taskChanged | 0x180000, 0, 420);
+                    composerImpl2.X(-2114075757);
+                    // Divider between tasks, except after the first one
+                    if (taskId != ((TaskEntity) q6.m_2.A0(list)).id) {
+                        q0.l2_2 colorKey = m0.g0_2.a;
+                        m0.s3.c(null, 0.0f, j1.p_2.b(0.4f, ((m0.e0_2) ((q0.o_2) composer2).k(colorKey)).B), composer2, 0, 3);
+                    }
+                    composerImpl2.p(false);
+                    composerImpl2.p(true);
+                } else {
+                    ((q0.o_2) composer2).R();
+                }
+                break;
+            case 2:
+                TaskEntity taskEntity2 = (TaskEntity) obj;
+                q0.l_2 composer3 = (q0.l_2) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                d7.c_2 editCallback = (d7.c_2) this.date;
+                TodoListViewModel todoListViewModel = (TodoListViewModel) this.items;
+                q0.w0_2 selectedState = (q0.w0_2) this.map;
+                e7.l_2.e(taskEntity2, "t");
+                long taskId2 = taskEntity2.id;
+                // Same flag derivation as case 1: bit 4 if g reports the task changed, 2 if not,
+                // and only when bits 1 and 2 were clear.
+                if ((intValue3 & 6) == 0) {
+                    intValue3 |= ((q0.o_2) composer3).g(taskEntity2) ? 4 : 2;
+                }
+                if ((intValue3 & 19) != 18 || !((q0.o_2) composer3).B()) {
+                    taskListEntity = null;
+                    Iterator it2 = ((TodayData) ((q0.w0_2) this.state).getValue()).lists.iterator();
+                    while (it2.hasNext()) {
+                        TaskListEntity listEntity = (TaskListEntity) it2.next();
+                        Long listId = taskEntity2.listId;
+                        if (listId != null && listEntity.id == listId.longValue()) {
+                            taskListEntity = listEntity;
+                            break;
+                        }
+                    }
+                    // Both lookups use the boxed task id. A missing key in either map falls back
+                    // to the same q6.r_2.a.
+                    List list3 = (List) ((Map) this.todoApp).get(taskId2);
+                    q6.r_2 emptyList = q6.r_2.a;
+                    List list4 = list3 == null ? emptyList : list3;
+                    q0.l2_2 colorKey2 = m0.g0_2.a;
+                    q0.o_2 composerImpl3 = (q0.o_2) composer3;
+                    long color = ((m0.e0_2) composerImpl3.k(colorKey2)).w;
+                    List subtasks = (List) ((Map) this.callback).get(taskId2);
+                    List list5 = subtasks == null ? emptyList : subtasks;
+                    Long value2 = (Long) selectedState.getValue();
+                    int one = 1;
+                    // z is true only when the selected id is non-null and equals this task's id.
+                    boolean z = value2 != null && value2.longValue() == taskId2;
+                    composerImpl3.X(-1510747730);
+                    boolean changedViewModel = composerImpl3.i(todoListViewModel);
+                    Object remembered7 = composerImpl3.L();
+                    q0.r0_2 empty = q0.k_2.a;
+                    if (changedViewModel || remembered7 == empty) {
+                        ActionDispatcher dispatcher = new ActionDispatcher(1, todoListViewModel, TodoListViewModel.class, "toggleSubtask", "toggleSubtask(Lcom/zentavo/todo/data/db/SubtaskEntity;)Lkotlinx/coroutines/Job;", 8, 8);
+                        composerImpl3.h0(dispatcher);
+                        remembered7 = dispatcher;
+                    }
+                    d7.c_2 onToggleSubtask = (d7.c_2) remembered7;
+                    composerImpl3.p(false);
+                    composerImpl3.X(-1510762611);
+                    boolean changedViewModel2 = composerImpl3.i(todoListViewModel);
+                    int taskChanged2 = intValue3 & 14;
+                    boolean changed5 = changedViewModel2 | taskChanged2 == 4;
+                    Object remembered8 = composerImpl3.L();
+                    if (changed5 || remembered8 == empty) {
+                        remembered8 = new TodoListAction(todoListViewModel, taskEntity2, 0);
+                        composerImpl3.h0(remembered8);
+                    }
+                    d7.a_2 onClick2 = (d7.a_2) remembered8;
+                    boolean changed6 = ComposeGroups.changedInGroup(composerImpl3, false, -1510760533, editCallback) | taskChanged2 == 4;
+                    Object remembered9 = composerImpl3.L();
+                    if (changed6 || remembered9 == empty) {
+                        remembered9 = new DateSelectAction(editCallback, taskEntity2, selectedState, 2);
+                        composerImpl3.h0(remembered9);
+                    }
+                    d7.a_2 onSelect2 = (d7.a_2) remembered9;
+                    composerImpl3.p(false);
+                    y0.c_2 content = y0.i_2.d(-1621853453, new ScreenContentLambda2(17, todoListViewModel, taskEntity2), composerImpl3);
+                    j1.p_2 containerColor = new j1.p_2(color);
+                    composerImpl3.X(-1510751926);
+                    // The same test as taskChanged2 == 4: 1 when the task bits read 4, otherwise
+                    // 0.
+                    int taskIsChanged2 = taskChanged2 != 4 ? 0 : one;
+                    Object remembered10 = composerImpl3.L();
+                    if (taskIsChanged2 != 0 || remembered10 == empty) {
+                        remembered10 = new ToggleDateAction(taskEntity2, selectedState, 5);
+                        composerImpl3.h0(remembered10);
+                    }
+                    d7.a_2 onToggleDate2 = (d7.a_2) remembered10;
+                    composerImpl3.p(false);
+                    // Unlike case 1, this call passes list4, content and a container color, and
+                    // the subtask slot receives the toggle dispatcher.
+                    TaskItemsKt.TaskRow(taskEntity2, taskListEntity, list4, onClick2, onSelect2, content, false, containerColor, list5, z, onToggleDate2, onToggleSubtask, composerImpl3, taskChanged2 | 0x30000, 0, 320);
+                } else {
+                    ((q0.o_2) composer3).R();
+                }
+                break;
+            default:
+                TaskEntity taskEntity3 = (TaskEntity) obj;
+                q0.l_2 composer4 = (q0.l_2) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                d7.c_2 dateCallback = (d7.c_2) this.date;
+                CalendarData calendarData = (CalendarData) this.state;
+                Long selectedId = (Long) this.todoApp;
+                d7.c_2 selectCallback = (d7.c_2) this.items;
+                CalendarViewModel calendarViewModel = (CalendarViewModel) this.callback;
+                e7.l_2.e(taskEntity3, "t");
+                long taskId3 = taskEntity3.id;
+                // The same task-flag derivation as the other task branches.
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= ((q0.o_2) composer4).g(taskEntity3) ? 4 : 2;
+                }
+                if ((intValue4 & 19) != 18 || !((q0.o_2) composer4).B()) {
+                    taskListEntity2 = null;
+                    Iterator it3 = calendarData.lists.iterator();
+                    while (it3.hasNext()) {
+                        TaskListEntity listEntity = (TaskListEntity) it3.next();
+                        Long listId = taskEntity3.listId;
+                        if (listId != null && listEntity.id == listId.longValue()) {
+                            taskListEntity2 = listEntity;
+                            break;
+                        }
+                    }
+                    // itemsForTask derives these from calendarData for this task and does not use
+                    // the map lookup below.
+                    List taskItems = CalendarComposablesKt.itemsForTask(calendarData, taskEntity3);
+                    List list6 = (List) ((Map) this.map).get(taskId3);
+                    List list7 = list6 == null ? q6.r_2.a : list6;
+                    boolean alwaysTrue = true;
+                    // selectedId is the value captured when this lambda was built, not a state
+                    // read. A new selection needs a new lambda.
+                    boolean selected3 = selectedId != null && selectedId.longValue() == taskId3;
+                    q0.o_2 composerImpl4 = (q0.o_2) composer4;
+                    composerImpl4.X(1314175772);
+                    boolean changedViewModel3 = composerImpl4.i(calendarViewModel);
+                    Object remembered11 = composerImpl4.L();
+                    q0.r0_2 empty2 = q0.k_2.a;
+                    if (changedViewModel3 || remembered11 == empty2) {
+                        ActionDispatcher dispatcher2 = new ActionDispatcher(1, calendarViewModel, CalendarViewModel.class, "toggleSubtask", "toggleSubtask(Lcom/zentavo/todo/data/db/SubtaskEntity;)Lkotlinx/coroutines/Job;", 8, 12);
+                        composerImpl4.h0(dispatcher2);
+                        remembered11 = dispatcher2;
+                    }
+                    d7.c_2 onToggleSubtask2 = (d7.c_2) remembered11;
+                    composerImpl4.p(false);
+                    composerImpl4.X(1314156123);
+                    boolean changedViewModel4 = composerImpl4.i(calendarViewModel);
+                    int taskChanged3 = intValue4 & 14;
+                    boolean changed7 = changedViewModel4 | taskChanged3 == 4;
+                    Object remembered12 = composerImpl4.L();
+                    if (changed7 || remembered12 == empty2) {
+                        remembered12 = new CalendarActionLambda(calendarViewModel, taskEntity3, 12);
+                        composerImpl4.h0(remembered12);
+                    }
+                    d7.a_2 action12 = (d7.a_2) remembered12;
+                    // WorkTask captures both callbacks and the task, so a change in
+                    // selectCallback, dateCallback or the task rebuilds it.
+                    boolean changed8 = ComposeGroups.changedInGroup(composerImpl4, false, 1314157050, selectCallback) | composerImpl4.g(dateCallback) | taskChanged3 == 4;
+                    Object remembered13 = composerImpl4.L();
+                    if (changed8 || remembered13 == empty2) {
+                        remembered13 = new WorkTask(selectCallback, dateCallback, taskEntity3, 24);
+                        composerImpl4.h0(remembered13);
+                    }
+                    d7.a_2 workAction = (d7.a_2) remembered13;
+                    composerImpl4.p(false);
+                    composerImpl4.X(1314159707);
+                    boolean changed9 = composerImpl4.i(calendarViewModel) | taskChanged3 == 4;
+                    Object remembered14 = composerImpl4.L();
+                    if (changed9 || remembered14 == empty2) {
+                        remembered14 = new CalendarActionLambda(calendarViewModel, taskEntity3, 13);
+                        composerImpl4.h0(remembered14);
+                    }
+                    d7.a_2 action13 = (d7.a_2) remembered14;
+                    composerImpl4.p(false);
+                    composerImpl4.X(1314160974);
+                    boolean changed10 = taskChanged3 == 4 | composerImpl4.i(calendarViewModel);
+                    Object remembered15 = composerImpl4.L();
+                    if (changed10 || remembered15 == empty2) {
+                        remembered15 = new CalendarActionLambda(calendarViewModel, taskEntity3, 14);
+                        composerImpl4.h0(remembered15);
+                    }
+                    d7.a_2 action14 = (d7.a_2) remembered15;
+                    composerImpl4.p(false);
+                    composerImpl4.X(1314162524);
+                    boolean changed11 = composerImpl4.i(calendarViewModel) | taskChanged3 == 4;
+                    Object remembered16 = composerImpl4.L();
+                    if (changed11 || remembered16 == empty2) {
+                        remembered16 = new CalendarActionLambda(calendarViewModel, taskEntity3, 15);
+                        composerImpl4.h0(remembered16);
+                    }
+                    d7.a_2 action15 = (d7.a_2) remembered16;
+                    composerImpl4.p(false);
+                    composerImpl4.X(1314163512);
+                    boolean changed12 = taskChanged3 == 4 | composerImpl4.i(calendarViewModel);
+                    Object remembered17 = composerImpl4.L();
+                    if (changed12 || remembered17 == empty2) {
+                        // Argument order is swapped compared with the four calls above: task
+                        // first, then the view model.
+                        remembered17 = new CalendarActionLambda(taskEntity3, calendarViewModel, 16);
+                        composerImpl4.h0(remembered17);
+                    }
+                    d7.a_2 action16 = (d7.a_2) remembered17;
+                    // The last operand is the same as taskChanged3 == 4. selectedId is also part
+                    // of the key because ToggleSelectionAction captures it.
+                    boolean changed13 = ComposeGroups.changedInGroup(composerImpl4, false, 1314171929, selectCallback) | composerImpl4.g(selectedId) | (taskChanged3 != 4 ? false : alwaysTrue);
+                    Object remembered18 = composerImpl4.L();
+                    if (changed13 || remembered18 == empty2) {
+                        remembered18 = new ToggleSelectionAction(selectCallback, selectedId, taskEntity3, 2);
+                        composerImpl4.h0(remembered18);
+                    }
+                    d7.a_2 selectAction = (d7.a_2) remembered18;
+                    composerImpl4.p(false);
+                    // The task's flag bits move three places left and are masked to 0x70, so 4
+                    // becomes 32. This follows taskEntity3 sitting second, after the leading null.
+                    TaskItemsKt.TaskCard(null, taskEntity3, taskListEntity2, taskItems, action12, workAction, action13, action14, action15, action16, null, null, true, list7, selected3, selectAction, onToggleSubtask2, composerImpl4, intValue4 << 3 & 0x70, 3456, 3073);
+                } else {
+                    ((q0.o_2) composer4).R();
+                }
+                break;
+        }
+        return p6.p_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.countdown;
+
+/**
+ * Both branches return q0.b_2.t(flag); mode never changes the result.
+ */
+public final class ConstantBooleanSupplier implements d7.a_2 {
+    public final int mode;
+    public final boolean flag;
+
+    public ConstantBooleanSupplier(int mode, boolean flag) {
+        this.mode = mode;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                return q0.b_2.t(this.flag);
+            default:
+                return q0.b_2.t(this.flag);
+        }
+    }
+}

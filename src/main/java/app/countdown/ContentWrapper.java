@@ -1,0 +1,45 @@
+package app.countdown;
+
+import app.backup.ui.BackupDialogsKt;
+import app.todo.ui2.TodoTextKt;
+
+/**
+ * $countdownId holds an icon for kind 0 and a text string for any other kind. The third
+ * constructor argument is not kept.
+ */
+public final class ContentWrapper implements d7.e_2 {
+    public final int kind;
+    public final Object $countdownId;
+    public final long $tick;
+
+    public ContentWrapper(Object countdownId, long tick, int i, int kind) {
+        this.kind = kind;
+        this.$countdownId = countdownId;
+        this.$tick = tick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0:
+                {
+                    p1.f_2 icon = (p1.f_2) this.$countdownId;
+                    q0.l_2 composer = (q0.l_2) obj;
+                    // The flags are fixed at 1 and 7 here. The second invoke argument is never
+                    // read.
+                    int changed = q0.b_2.B(1);
+                    BackupDialogsKt.showCountdownCard(icon, this.$tick, composer, changed);
+                    break;
+                }
+            default:
+                {
+                    String text = (String) this.$countdownId;
+                    q0.l_2 composer = (q0.l_2) obj;
+                    int changed = q0.b_2.B(7);
+                    TodoTextKt.ColoredText(text, this.$tick, composer, changed);
+                    break;
+                }
+        }
+        return p6.p_2.a;
+    }
+}

@@ -1,0 +1,433 @@
+package app.countdown;
+
+import java.util.ArrayList;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import app.backup.ui.BackupDialogsKt;
+import app.common.AppContext;
+import app.db.queries.ListComponents;
+import app.runner.MiscUtils;
+import app.runner.ScreenSupport;
+import app.todo.ui2.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import q0.l2_2;
+
+// Composable lambdas of the countdown screens; the index picks which one runs.
+public final class CountdownComposables implements Function2 {
+    /**
+     * Each constant wraps a fixed index, so a constant always shows the same content. Instances 1
+     * and 17 render identical text, as do 2 and 20, but they stay separate objects.
+     */
+    public static final CountdownComposables addCountdown = new CountdownComposables(0);
+    public static final CountdownComposables cancel = new CountdownComposables(1);
+    public static final CountdownComposables selectPending = new CountdownComposables(2);
+    public static final CountdownComposables searchPending = new CountdownComposables(3);
+    public static final CountdownComposables empty = new CountdownComposables(4);
+    public static final CountdownComposables close = new CountdownComposables(5);
+    public static final CountdownComposables addToDesktop = new CountdownComposables(6);
+    public static final CountdownComposables deleteCountdown = new CountdownComposables(7);
+    public static final CountdownComposables closeCountdown = new CountdownComposables(8);
+    public static final CountdownComposables fillName = new CountdownComposables(9);
+    public static final CountdownComposables newCountdown = new CountdownComposables(10);
+    public static final CountdownComposables fillNote = new CountdownComposables(11);
+    public static final CountdownComposables discardEditPrompt = new CountdownComposables(12);
+    public static final CountdownComposables discard = new CountdownComposables(13);
+    public static final CountdownComposables continueEditing = new CountdownComposables(14);
+    public static final CountdownComposables deleteCountdownPrompt = new CountdownComposables(15);
+    public static final CountdownComposables delete = new CountdownComposables(16);
+    public static final CountdownComposables cancelAction = new CountdownComposables(17);
+    public static final CountdownComposables backToReminderSettings = new CountdownComposables(18);
+    public static final CountdownComposables closeCountdownReminder = new CountdownComposables(19);
+    public static final CountdownComposables selectPendingAlt = new CountdownComposables(20);
+    public static final CountdownComposables moreOptions = new CountdownComposables(21);
+    public static final CountdownComposables countdownWidget = new CountdownComposables(22);
+    public static final CountdownComposables countdownTitlePreview = new CountdownComposables(23);
+    public static final CountdownComposables confirm = new CountdownComposables(24);
+    /**
+     * Selects the switch branch in invoke. It is never changed after construction.
+     */
+    public final int index;
+
+    /**
+     * Any int is accepted. 0 to 23 have their own branch, and 24 or any other value falls to the
+     * default branch.
+     */
+    public CountdownComposables(int i) {
+        this.index = i;
+    }
+
+    /**
+     * The first argument is always cast to Composer and the second to Number. Other types throw
+     * ClassCastException before anything is drawn. Every branch returns Unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.index;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // The body is skipped only when the low two bits of the second argument equal 2
+                // and the composer reports skipping; the previous output is then kept. Any other
+                // value, e.g. 0 or 3, always runs the body.
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // 48 sets bits 4 and 5, the three-bit slot of the second argument (the description
+                // string). 12 sets bits 2 and 3, leaving the third and fourth arguments at their
+                // defaults.
+                m0.l1_2.b(ListComponents.addIcon(), "新增倒数日", null, 0L, composer, 48, 12);
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // 6 sets bits 1 and 2, the slot of the first argument. 131070 is 2^17 - 2, with
+                // every bit from 1 to 16 set, so only the first argument counts as supplied.
+                m0.c6_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                return unit;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                m0.c6_2.b("从待办选择", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
+                return unit;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                    if (composerImpl4.getSkipping()) {
+                        composerImpl4.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                m0.c6_2.b("搜索待办", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
+                return unit;
+            // This branch only performs the skip check and emits nothing, so it renders empty
+            // content.
+            case 4:
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                    if (composerImpl5.getSkipping()) {
+                        composerImpl5.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                return unit;
+            case 5:
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                    if (composerImpl6.getSkipping()) {
+                        composerImpl6.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                m0.c6_2.b("关闭", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
+                return unit;
+            case 6:
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                    if (composerImpl7.getSkipping()) {
+                        composerImpl7.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                m0.l1_2.b(ResultKt.homeScreenIcon(), "添加倒数日到桌面", null, 0L, composer7, 48, 12);
+                return unit;
+            case 7:
+                Composer composer8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl8 = (ComposerImpl) composer8;
+                    if (composerImpl8.getSkipping()) {
+                        composerImpl8.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                m0.l1_2.b(ScreenSupport.deleteOutlineIcon(), "删除倒数日", null, 0L, composer8, 48, 12);
+                return unit;
+            case 8:
+                Composer composer9 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl9 = (ComposerImpl) composer9;
+                    if (composerImpl9.getSkipping()) {
+                        composerImpl9.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                m0.l1_2.b(ScreenSupport.closeIcon(), "关闭倒数日", null, 0L, composer9, 48, 12);
+                return unit;
+            case 9:
+                Composer composer10 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl10 = (ComposerImpl) composer10;
+                    if (composerImpl10.getSkipping()) {
+                        composerImpl10.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                m0.c6_2.b("填写名称", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
+                return unit;
+            case 10:
+                Composer composer11 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl11 = (ComposerImpl) composer11;
+                    if (composerImpl11.getSkipping()) {
+                        composerImpl11.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                m0.c6_2.b("新增倒数日", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
+                return unit;
+            case 11:
+                Composer composer12 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl12 = (ComposerImpl) composer12;
+                    if (composerImpl12.getSkipping()) {
+                        composerImpl12.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                m0.c6_2.b("填写备注（选填）", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
+                return unit;
+            case 12:
+                Composer composer13 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl13 = (ComposerImpl) composer13;
+                    if (composerImpl13.getSkipping()) {
+                        composerImpl13.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                m0.c6_2.b("放弃修改？", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
+                return unit;
+            case 13:
+                Composer composer14 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl14 = (ComposerImpl) composer14;
+                    if (composerImpl14.getSkipping()) {
+                        composerImpl14.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                m0.c6_2.b("放弃", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
+                return unit;
+            case 14:
+                Composer composer15 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl15 = (ComposerImpl) composer15;
+                    if (composerImpl15.getSkipping()) {
+                        composerImpl15.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                m0.c6_2.b("继续编辑", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
+                return unit;
+            case 15:
+                Composer composer16 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl16 = (ComposerImpl) composer16;
+                    if (composerImpl16.getSkipping()) {
+                        composerImpl16.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                m0.c6_2.b("删除倒数日？", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
+                return unit;
+            case 16:
+                Composer composer17 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl17 = (ComposerImpl) composer17;
+                    if (composerImpl17.getSkipping()) {
+                        composerImpl17.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                m0.c6_2.b("删除", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
+                return unit;
+            case 17:
+                Composer composer18 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl18 = (ComposerImpl) composer18;
+                    if (composerImpl18.getSkipping()) {
+                        composerImpl18.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                m0.c6_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
+                return unit;
+            case 18:
+                Composer composer19 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl19 = (ComposerImpl) composer19;
+                    if (composerImpl19.getSkipping()) {
+                        composerImpl19.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Builds the chevron-left vector on first use and caches it.
+                p1.f_2 chevronLeft = BackupDialogsKt.chevronLeft;
+                // The vector is built on first use and stored in a static field. Every later call,
+                // from any branch or instance, reuses the same object.
+                if (chevronLeft == null) {
+                    p1.e_2 builder = new p1.e_2("Filled.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = p1.i0.a;
+                    j1.k0 blackFill = new j1.k0(j1.p_2.b);
+                    // Capacity 32 is only an initial size. Seven nodes are added, and the last one
+                    // is the shared constant p1.j_2.c.
+                    ArrayList pathNodes = new ArrayList<>(32);
+                    pathNodes.add(new p1.n_2(15.41f, 7.41f));
+                    pathNodes.add(new p1.m_2(14.0f, 6.0f));
+                    pathNodes.add(new p1.u_2(-6.0f, 6.0f));
+                    pathNodes.add(new p1.u_2(6.0f, 6.0f));
+                    pathNodes.add(new p1.u_2(1.41f, -1.41f));
+                    pathNodes.add(new p1.m_2(10.83f, 12.0f));
+                    pathNodes.add(p1.j_2.c);
+                    // The nodes must all be in the list before this call, and build must come
+                    // after it. Adding to pathNodes afterwards has no effect on the cached vector.
+                    p1.e_2.a(builder, pathNodes, 0, blackFill);
+                    chevronLeft = builder.b();
+                    BackupDialogsKt.chevronLeft = chevronLeft;
+                }
+                m0.l1_2.b(chevronLeft, "返回提醒设置", null, 0L, composer19, 48, 12);
+                return unit;
+            case 19:
+                Composer composer20 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl20 = (ComposerImpl) composer20;
+                    if (composerImpl20.getSkipping()) {
+                        composerImpl20.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                m0.l1_2.b(ScreenSupport.closeIcon(), "关闭倒数日提醒", null, 0L, composer20, 48, 12);
+                return unit;
+            case 20:
+                Composer composer21 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl21 = (ComposerImpl) composer21;
+                    if (composerImpl21.getSkipping()) {
+                        composerImpl21.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                m0.c6_2.b("从待办选择", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
+                return unit;
+            case 21:
+                Composer composer22 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl22 = (ComposerImpl) composer22;
+                    if (composerImpl22.getSkipping()) {
+                        composerImpl22.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // Rounded, tinted box holding the "more actions" icon.
+                float boxSize = 30;
+                // The box is 30 units and the icon inside is 20, so the icon is always smaller
+                // than its background.
+                c1.o_2 modifierCompanion = c1.o_2.a;
+                c1.r_2 sizedModifier = androidx.compose.foundation.layout.d_2.m(modifierCompanion, boxSize);
+                l2_2 colorsLocal = m0.g0_2.a;
+                ComposerImpl boxComposer = (ComposerImpl) composer22;
+                // The background color and the icon tint both read field a from the same
+                // composition local, so the two always follow one theme color. 9 is the corner
+                // value passed for the rounded shape.
+                c1.r_2 backgroundModifier = androidx.compose.foundation.a_2.b(sizedModifier, j1.p_2.b(0.1f, ((m0.e0_2) boxComposer.consume(colorsLocal)).a), b0.e_2.b(9));
+                z1.f0_2 measurePolicy = u.p_2.d(c1.c_2.e, false);
+                // The key hash and local map are read before the node is started, so they reflect
+                // the enclosing group, not the new node.
+                int keyHash = boxComposer.compoundKeyHash;
+                q0.h1_2 localMap = boxComposer.getCurrentCompositionLocalMap();
+                c1.r_2 materializedModifier = c1.a_2.c(backgroundModifier, composer22);
+                b2.j_2.O.getClass();
+                b2.h_2 nodeFactory = b2.i_2.b;
+                // Order matters here. The node must be started and then created or reused before
+                // its properties are set. The child icon must be emitted before end(true) closes
+                // the node.
+                boxComposer.startReusableNode();
+                if (boxComposer.inserting) {
+                    boxComposer.createNode(nodeFactory);
+                } else {
+                    boxComposer.useNode();
+                }
+                q0.b_2.y(b2.i_2.f, measurePolicy, composer22);
+                q0.b_2.y(b2.i_2.e, localMap, composer22);
+                b2.g_2 setKeyHash = b2.i_2.g;
+                // The key hash is written on first insertion or when the remembered value no
+                // longer matches. If it is unchanged on recomposition, the write is skipped.
+                if (boxComposer.inserting || !Intrinsics.areEqual(boxComposer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    MiscUtils.updateCompositeKeyHash(keyHash, boxComposer, keyHash, setKeyHash);
+                }
+                q0.b_2.y(b2.i_2.d, materializedModifier, composer22);
+                // 432 is 48 + 384, which adds the slot of the third argument (the 20-unit
+                // modifier) to that of the description. The last int is 0 because the modifier and
+                // tint are both passed here.
+                m0.l1_2.b(AppContext.moreIcon(), "倒数日更多操作", androidx.compose.foundation.layout.d_2.m(modifierCompanion, 20), ((m0.e0_2) ((ComposerImpl) composer22).consume(colorsLocal)).a, composer22, 432, 0);
+                // This closes the node opened by startReusableNode. Returning before it would
+                // leave the group unbalanced.
+                boxComposer.end(true);
+                return unit;
+            case 22:
+                Composer composer23 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl23 = (ComposerImpl) composer23;
+                    if (composerImpl23.getSkipping()) {
+                        composerImpl23.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // 3078 is 6 + 3072. 3072 sets bits 10 and 11, the slot of the fourth argument, at
+                // three bits per argument. 131062 is 131070 with bit 3 (value 8) cleared, marking
+                // that same fourth argument as supplied. Keep the value, the 3072 and the cleared
+                // bit in step.
+                m0.c6_2.b("倒数日小组件", null, 0L, x6.b_2.f(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 3078, 0, 131062);
+                return unit;
+            case 23:
+                Composer composer24 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl24 = (ComposerImpl) composer24;
+                    if (composerImpl24.getSkipping()) {
+                        composerImpl24.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                // This reads field f of the color local, not field a as in branch 21, so this icon
+                // can differ in color from the more-actions icon.
+                BackupDialogsKt.tintedIcon(ResultKt.homeScreenIcon(), ((m0.e0_2) ((ComposerImpl) composer24).consume(m0.g0_2.a)).f, composer24, 0);
+                return unit;
+            // Handles index 24 and every index outside 0 to 24, so an unexpected index renders
+            // this text instead of failing.
+            default:
+                Composer composer25 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl25 = (ComposerImpl) composer25;
+                    if (composerImpl25.getSkipping()) {
+                        composerImpl25.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                m0.c6_2.b("确认", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
+                return unit;
+        }
+    }
+}

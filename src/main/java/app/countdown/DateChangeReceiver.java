@@ -1,0 +1,37 @@
+package app.countdown;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.privacy.callback.Callback0;
+
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
+
+/**
+ * On each broadcast, stores the current date and increments a counter.
+ */
+public final class DateChangeReceiver extends BroadcastReceiver {
+    public final runtime.MutableState clock;
+    public final runtime.MutableState lastDate;
+    public final runtime.ErrorState counter;
+
+    public DateChangeReceiver(runtime.MutableState clock, runtime.MutableState lastDate, runtime.ErrorState counter) {
+        this.clock = clock;
+        this.lastDate = lastDate;
+        this.counter = counter;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // The current time comes from the callback held in clock.
+        ZonedDateTime now = ((ZonedDateTime) ((Callback0) clock.getValue()).invoke());
+        LocalDate today = now.toLocalDate();
+        lastDate.setValue(today);
+        // counter must be a MutableIntState, or this cast throws. The increment records every
+        // broadcast, even a repeated date.
+        runtime.MutableIntState mutableIntState = (runtime.MutableIntState) counter;
+        mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
+    }
+}

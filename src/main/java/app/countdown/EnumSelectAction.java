@@ -1,0 +1,33 @@
+package app.countdown;
+
+import app.sync.db.Category;
+import com.zentavo.todo.widget.PreviewCategoryContent;
+
+/**
+ * Kind 0 writes the option's constant name into the state. Any other kind delegates to
+ * PreviewCategoryContent.selectCategory.
+ */
+public final class EnumSelectAction implements d7.a_2 {
+    public final int kind;
+    public final Category $option;
+    public final q0.w0_2 $expanded$delegate;
+
+    public EnumSelectAction(int kind, Category category, q0.w0_2 mutableState) {
+        this.kind = kind;
+        this.$option = category;
+        this.$expanded$delegate = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                // The state receives name(), not the label, so renaming a Category constant
+                // changes the value written here.
+                this.$expanded$delegate.setValue(this.$option.name());
+                return p6.p_2.a;
+            default:
+                return PreviewCategoryContent.selectCategory(this.$option, this.$expanded$delegate);
+        }
+    }
+}

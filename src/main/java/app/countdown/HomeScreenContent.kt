@@ -1,0 +1,588 @@
+package app.countdown
+
+import android.content.Context
+import androidx.compose.foundation.layout.LayoutWeightElement
+import app.db.queries.ListComponents
+import app.runner.MiscUtils
+import app.runner.PreviewIcons
+import app.settings.AppSettings
+import app.startup.StartupTask
+import app.sync.db.RepeatType
+import app.sync3.ButtonContents
+import app.sync3.ItemStyles
+import app.sync3.SyncMode
+import app.sync3.SyncViewModel
+import app.sync3.SyncViewModel2
+import app.theme.TodoTheme
+import app.ui.MotionPolicy
+import app.ui.StatusIcons
+import app.ui.TodoPickerKt
+import com.zentavo.todo.MainActivity
+import com.zentavo.todo.R
+import com.zentavo.todo.TodoApp
+import m0.b5_2
+import m0.c6_2
+import m0.o3_2
+import m0.s3
+
+/**
+ * One class serves several composable bodies. `index` picks the body, and `captured` must have the
+ * type that body casts it to. For example, 3 needs a Context, 9 a MainActivity and 5 a q0.k2_2
+ * holding AppSettings. A mismatched pair fails with ClassCastException on first invoke. Any index
+ * not listed falls to the StartupTask branch.
+ */
+class HomeScreenContent(
+    val index: Int,
+    val captured: Any?,
+) : d7.e_2<Any?, Any?, Any?> {
+
+    /**
+     * p1 must be a q0.l_2 (cast to q0.o_2 below) and p2 a Number. Only the low two bits of p2 are
+     * read.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as q0.l_2
+        val changed = (p2 as Number).toInt()
+        val unit = Unit
+        val modifier = c1.o_2.a
+        val empty = q0.k_2.a
+        when (index) {
+            0 -> {
+                // The body is emitted unless the low two bits of `changed` equal 2 and B() returns
+                // true; in that case only R() is called. Every branch repeats this gate, and the
+                // gate has to stay in front of any emission.
+                if ((changed and 3) != 2 || !(composer as q0.o_2).B()) s3.g(
+                    captured as b5_2,
+                    androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 0.0f, 0.0f, 96f, 7),
+                    null,
+                    composer,
+                    0x36,
+                )
+                else (composer as q0.o_2).R()
+                return unit
+            }
+
+            3 -> {
+                if ((changed and 3) != 2 || !(composer as q0.o_2).B()) {
+                    // About section: version text followed by an action button
+                    val context = captured as Context
+                    val columnPolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0)
+                    val c = composer as q0.o_2
+                    val keyHash = c.P
+                    val locals = c.m()
+                    val materialized = c1.a_2.c(modifier, composer)
+                    val constructor = b2.i_2.b
+                    // Node sequence: a0(), then l(constructor) when O is set or k0() otherwise.
+                    // The y() setters follow in the order measure policy, locals, key hash,
+                    // modifier, and the node is closed by p(true). Moving a setter outside this
+                    // window, or dropping the closing p(true), unbalances the composer.
+                    c.a0()
+                    if (c.O) c.l(constructor) else c.k0()
+                    q0.b_2.y(b2.i_2.f, columnPolicy, composer)
+                    q0.b_2.y(b2.i_2.e, locals, composer)
+                    val setKeyHash = b2.i_2.g
+                    // The key hash is written only when O is set or the stored value differs from
+                    // keyHash, so an unchanged hash is not rewritten.
+                    if (c.O || c.L() != keyHash) {
+                        MiscUtils.applyCompositeKeyHash(keyHash, c, keyHash, setKeyHash)
+                    }
+                    q0.b_2.y(b2.i_2.d, materialized, composer)
+                    c6_2.b(
+                        "版本 1.0.15\n构建号 16\n拾起时光 · 规划每一天\n\n本地优先的待办清单：精确到秒的提醒、法定工作日重复、桌面小部件。\n\n可选用 WebDAV 或 PostgreSQL 同步，并通过本地或 WebDAV ZIP 备份。",
+                        null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070,
+                    )
+                    u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifier, 8f), composer)
+                    // Each X(key) here is closed by p(false) on every path. The keys are fixed per
+                    // call site, and reusing one key at two sites would make those sites
+                    // indistinguishable.
+                    c.X(-111083083)
+                    val changedContext = c.i(context)
+                    var onClick = c.L()
+                    // The click lambda is cached in the slot read by L(). It is rebuilt and stored
+                    // with h0 only when i(context) reports a change or the slot still holds the
+                    // `empty` marker, which is compared by identity. Otherwise the same instance
+                    // is reused.
+                    if (changedContext || onClick === empty) {
+                        onClick = e4.q_2(context, 2)
+                        c.h0(onClick)
+                    }
+                    c.p(false)
+                    TodoPickerKt.ModalDialog(
+                        onClick as d7.a_2<Unit>,
+                        null,
+                        false,
+                        false,
+                        ButtonContents.aboutStyle,
+                        composer,
+                        27648,
+                        6,
+                    )
+                    c.p(true)
+                } else {
+                    (composer as q0.o_2).R()
+                }
+                return unit
+            }
+
+            9 -> {
+                val intValue = changed
+                val activity = captured as MainActivity
+                if ((intValue and 3) != 2 || !(composer as q0.o_2).B()) {
+                    val app = activity.application as TodoApp
+                    val settingsState = activity.pendingTaskState
+                    val routeState = activity.pendingRoute
+                    val value = settingsState.value as AppSettings?
+                    if (value != null) {
+                        val uiState = x7.e_2.e(app.settings.state, value, composer, 0)
+                        val noInputs = arrayOf<Any>()
+                        val c = composer as q0.o_2
+                        c.X(108298249)
+                        var init = c.L()
+                        // No inputs are checked, so i4.f_2(19) is built once and then reused for
+                        // as long as the slot lives.
+                        if (init === empty) {
+                            init = i4.f_2(19)
+                            c.h0(init)
+                        }
+                        c.p(false)
+                        // The inputs array is empty, so the saved state is keyed only by its
+                        // position.
+                        val savedState = ConstantBooleanSupplier.rememberSaveable(
+                            noInputs,
+                            null,
+                            init as d7.a_2<*>,
+                            c,
+                            3072,
+                            6,
+                        ) as q0.w0_2
+                        val stateHolder = x7.c_2.d(c)
+                        // Both effect keys are read from uiState.value on this pass and passed to
+                        // q0.b_2.f together with the cached effect.
+                        val firstKey = (uiState.value as AppSettings).primaryEffectKey
+                        val secondKey = (uiState.value as AppSettings).secondaryEffectKey
+                        c.X(108305418)
+                        // Uses non-short-circuit `or` so that g(uiState), i(activity) and i(app)
+                        // all run on every pass. With `||`, the later calls would be skipped once
+                        // an earlier one returned true, and the number of calls per pass would
+                        // then vary.
+                        val changedInputs = c.g(uiState) or c.i(activity) or c.i(app)
+                        var effect = c.L()
+                        if (changedInputs || effect === empty) {
+                            // The effect is rebuilt when any of uiState, activity or app changes.
+                            // It always captures the current three.
+                            effect = m5.a_2(activity, app, uiState, null)
+                            c.h0(effect)
+                        }
+                        c.p(false)
+                        q0.b_2.f(firstKey, secondKey, effect as d7.e_2<*, *, *>, c)
+                        TodoTheme.provide(
+                            (uiState.value as AppSettings).themeMode,
+                            y0.i_2.d(-1265874487, m5.d_2(activity, uiState, savedState, stateHolder, app, routeState), c),
+                            c,
+                            48,
+                        )
+                    }
+                } else {
+                    (composer as q0.o_2).R()
+                }
+                return unit
+            }
+
+            5 -> {
+                val intValue = changed
+                val centerVertically = c1.c_2.k
+                if ((intValue and 3) != 2 || !(composer as q0.o_2).B()) {
+                    // Widget preview
+                    val columnModifier = androidx.compose.foundation.layout.a_2.j(
+                        androidx.compose.foundation.layout.d_2.e(modifier, 1.0f),
+                        10f,
+                    )
+                    // Settings are read through `.value` at each use, so every flag reflects the
+                    // current value on this pass.
+                    val settings = captured as q0.k2_2<*>
+                    val columnPolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0)
+                    val c = composer as q0.o_2
+                    val columnHash = c.P
+                    val columnLocals = c.m()
+                    val columnMaterialized = c1.a_2.c(columnModifier, composer)
+                    val constructor = b2.i_2.b
+                    c.a0()
+                    if (c.O) c.l(constructor) else c.k0()
+                    val setMeasurePolicy = b2.i_2.f
+                    q0.b_2.y(setMeasurePolicy, columnPolicy, composer)
+                    val setLocals = b2.i_2.e
+                    q0.b_2.y(setLocals, columnLocals, composer)
+                    val setKeyHash = b2.i_2.g
+                    if (c.O || c.L() != columnHash) {
+                        MiscUtils.applyCompositeKeyHash(columnHash, c, columnHash, setKeyHash)
+                    }
+                    val setModifier = b2.i_2.d
+                    q0.b_2.y(setModifier, columnMaterialized, composer)
+
+                    // Header row
+                    val headerPolicy = u.i1_2.a(u.k_2.a, centerVertically, composer, 48)
+                    val headerHash = c.P
+                    val headerLocals = c.m()
+                    val headerMaterialized = c1.a_2.c(modifier, composer)
+                    c.a0()
+                    if (c.O) c.l(constructor) else c.k0()
+                    q0.b_2.y(setMeasurePolicy, headerPolicy, composer)
+                    q0.b_2.y(setLocals, headerLocals, composer)
+                    if (c.O || c.L() != headerHash) {
+                        MiscUtils.applyCompositeKeyHash(headerHash, c, headerHash, setKeyHash)
+                    }
+                    q0.b_2.y(setModifier, headerMaterialized, composer)
+                    val titleSize = ConstantBooleanSupplier.intSp(13)
+                    val titleWeight = q2.k_2.f
+                    val titleColor = t1.c_2.E(composer, R.color.widget_title)
+                    // weightValid is computed once here and rechecked before every
+                    // LayoutWeightElement(1.0f) below. A weight must be greater than zero.
+                    val weight = 1.0
+                    val weightValid = weight > 0.0
+                    if (!weightValid) {
+                        v.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    c6_2.b(
+                        "今天 · 9/5 周六", LayoutWeightElement(1.0f, true), titleColor, titleSize, titleWeight, 0L,
+                        null, null, 0L, 0, false, 1, 0, null, composer, 199686, 3072, 122832,
+                    )
+                    // This group wraps the two day buttons. It is opened and closed whether or not
+                    // showOverdueOnHome holds, so the following siblings keep the same group
+                    // structure either way.
+                    c.X(661322643)
+                    if ((settings.value as AppSettings).showOverdueOnHome) {
+                        ListComponents.previewIconButton(PreviewIcons.previousDay(), false, "预览：前一天", composer, 432)
+                        u.d_2.d(androidx.compose.foundation.layout.d_2.p(modifier, 3f), composer)
+                        ListComponents.previewIconButton(ListComponents.nextDayIcon(), false, "预览：后一天", composer, 432)
+                    }
+                    c.p(false)
+                    // Same as above for the three action buttons, which depend on
+                    // widgetShowSubtasks. All of them pass true as the second argument, while the
+                    // day buttons pass false.
+                    c.X(661336240)
+                    if ((settings.value as AppSettings).widgetShowSubtasks) {
+                        val gap = 3f
+                        u.d_2.d(androidx.compose.foundation.layout.d_2.p(modifier, gap), composer)
+                        ListComponents.previewIconButton(q6.l_2.F(), true, "预览：回到今天", composer, 432)
+                        u.d_2.d(androidx.compose.foundation.layout.d_2.p(modifier, gap), composer)
+                        ListComponents.previewIconButton(ListComponents.addIcon(), true, "预览：新增待办", composer, 432)
+                        u.d_2.d(androidx.compose.foundation.layout.d_2.p(modifier, gap), composer)
+                        ListComponents.previewIconButton(q6.l_2.L(), true, "预览：刷新", composer, 432)
+                    }
+                    c.p(false)
+                    // Closes the header row that was opened with its own a0() above. The outer
+                    // column stays open until the final p(true).
+                    c.p(true)
+
+                    // Divider under the header
+                    u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifier, 5f), composer)
+                    u.p_2.a(
+                        androidx.compose.foundation.a_2.b(
+                            androidx.compose.foundation.layout.d_2.g(
+                                androidx.compose.foundation.layout.d_2.e(modifier, 1.0f),
+                                1f,
+                            ),
+                            t1.c_2.E(composer, R.color.widget_divider),
+                            j1.e0_2.a,
+                        ),
+                        composer,
+                        0,
+                    )
+
+                    // Sample tasks; completed ones are hidden when the setting asks for it
+                    c.X(98597227)
+                    // Removes done rows only when hideCompletedInWidget is set. With the three
+                    // samples, one of which is done, the preview shows either 3 rows or 2.
+                    val rows = listOf(
+                        Triple("完成产品设计稿", "18:00", false),
+                        Triple("与团队周会", "14:00", false),
+                        Triple("晨间拉伸", "08:00", true),
+                    ).filterNot { (settings.value as AppSettings).hideCompletedInWidget && it.third }
+                    // Each row opens its own node and closes it with p(true). The whole loop sits
+                    // inside the X(98597227) group that closes just after it.
+                    rows.forEachIndexed { rowIndex, (title, time, done) ->
+                        val rowModifier = androidx.compose.foundation.layout.a_2.n(
+                            androidx.compose.foundation.layout.d_2.e(modifier, 1.0f),
+                            0.0f,
+                            6f,
+                            0.0f,
+                            3f,
+                            5,
+                        )
+                        val rowPolicy = u.i1_2.a(u.k_2.a, centerVertically, composer, 48)
+                        val rowHash = c.P
+                        val rowLocals = c.m()
+                        val rowMaterialized = c1.a_2.c(rowModifier, composer)
+                        val rowConstructor = b2.i_2.b
+                        c.a0()
+                        if (c.O) c.l(rowConstructor) else c.k0()
+                        q0.b_2.y(b2.i_2.f, rowPolicy, composer)
+                        q0.b_2.y(b2.i_2.e, rowLocals, composer)
+                        val rowSetKeyHash = b2.i_2.g
+                        if (c.O || c.L() != rowHash) {
+                            MiscUtils.applyCompositeKeyHash(rowHash, c, rowHash, rowSetKeyHash)
+                        }
+                        q0.b_2.y(b2.i_2.d, rowMaterialized, composer)
+                        // Only the first row passes 3 as the second argument; every other row
+                        // passes 0.
+                        ListComponents.completionMark(done, if (rowIndex == 0) 3 else 0, composer, 0)
+                        u.d_2.d(androidx.compose.foundation.layout.d_2.p(modifier, 7f), composer)
+                        val textSize = ConstantBooleanSupplier.intSp(12)
+                        val textColor = t1.c_2.E(composer, R.color.widget_text)
+                        // Only done rows get a text decoration. Open rows pass null.
+                        val decoration = if (done) x2.l_2.d else null
+                        if (!weightValid) {
+                            v.a_2.a("invalid weight; must be greater than zero")
+                        }
+                        c6_2.b(
+                            title, LayoutWeightElement(1.0f, true), textColor, textSize, null, 0L, decoration, null,
+                            0L, 0, false, 1, 0, null, composer, 3072, 3072, 122608,
+                        )
+                        val timeSize = ConstantBooleanSupplier.sp(10.5)
+                        c6_2.b(
+                            time, null, t1.c_2.E(composer, R.color.widget_secondary), timeSize, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, composer, 3072, 0, 131058,
+                        )
+                        c.p(true)
+                    }
+                    c.p(false)
+
+                    // This group is opened and closed even when widgetShowPlaceholderRow is off,
+                    // which keeps the footer below it in a stable position.
+                    c.X(98627426)
+                    if ((settings.value as AppSettings).widgetShowPlaceholderRow) {
+                        val rowModifier = androidx.compose.foundation.layout.a_2.n(
+                            androidx.compose.foundation.layout.d_2.e(modifier, 1.0f),
+                            0.0f,
+                            6f,
+                            0.0f,
+                            3f,
+                            5,
+                        )
+                        val rowPolicy = u.i1_2.a(u.k_2.a, centerVertically, composer, 48)
+                        val rowHash = c.P
+                        val rowLocals = c.m()
+                        val rowMaterialized = c1.a_2.c(rowModifier, composer)
+                        val rowConstructor = b2.i_2.b
+                        c.a0()
+                        if (c.O) c.l(rowConstructor) else c.k0()
+                        q0.b_2.y(b2.i_2.f, rowPolicy, composer)
+                        q0.b_2.y(b2.i_2.e, rowLocals, composer)
+                        val rowSetKeyHash = b2.i_2.g
+                        if (c.O || c.L() != rowHash) {
+                            MiscUtils.applyCompositeKeyHash(rowHash, c, rowHash, rowSetKeyHash)
+                        }
+                        q0.b_2.y(b2.i_2.d, rowMaterialized, composer)
+                        val dashSize = ConstantBooleanSupplier.intSp(16)
+                        val dashColor = t1.c_2.E(composer, R.color.widget_secondary)
+                        // The dash is given a fixed 28f width so that the placeholder text lines
+                        // up after it.
+                        c6_2.b(
+                            "—", androidx.compose.foundation.layout.d_2.p(modifier, 28f), dashColor, dashSize, null,
+                            0L, null, x2.k_2(3), 0L, 0, false, 0, 0, null, composer, 3126, 0, 130544,
+                        )
+                        ListComponents.completionMark(false, 0, composer, 54)
+                        u.d_2.d(androidx.compose.foundation.layout.d_2.p(modifier, 8f), composer)
+                        val textSize = ConstantBooleanSupplier.intSp(12)
+                        val textColor = t1.c_2.E(composer, R.color.widget_text)
+                        if (!weightValid) {
+                            v.a_2.a("invalid weight; must be greater than zero")
+                        }
+                        c6_2.b(
+                            "准备会议材料", LayoutWeightElement(1.0f, true), textColor, textSize, null, 0L, null, null,
+                            0L, 0, false, 1, 0, null, composer, 3078, 3072, 122864,
+                        )
+                        c.p(true)
+                    }
+                    c.p(false)
+                    u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifier, 2f), composer)
+                    val footerSize = ConstantBooleanSupplier.intSp(10)
+                    c6_2.b(
+                        "已完成 1/3", null, t1.c_2.E(composer, R.color.widget_secondary), footerSize, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058,
+                    )
+                    c.p(true)
+                } else {
+                    (composer as q0.o_2).R()
+                }
+                return unit
+            }
+
+            1 -> {
+                val list = captured as List<*>
+                if ((changed and 3) != 2 || !(composer as q0.o_2).B()) {
+                    // An empty list shows "暂无标签". Otherwise the text is built from list.size and "
+                    // 个标签".
+                    val text = if (list.isEmpty()) "暂无标签" else MiscUtils.concatIntString(list.size, " 个标签")
+                    val size = ConstantBooleanSupplier.sp(11.5)
+                    val colorsLocal = m0.g0_2.a
+                    c6_2.b(
+                        text, null, ((composer as q0.o_2).k(colorsLocal) as m0.e0_2).s, size, q2.k_2.e, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026,
+                    )
+                } else {
+                    (composer as q0.o_2).R()
+                }
+                return unit
+            }
+
+            2 -> {
+                if ((changed and 3) != 2 || !(composer as q0.o_2).B()) {
+                    val viewModel = captured as SyncViewModel
+                    // The button is enabled only while the view model is not loading.
+                    val enabled = !viewModel.isLoading
+                    val c = composer as q0.o_2
+                    c.X(-836950899)
+                    val changedVm = c.i(viewModel)
+                    var callback = c.L()
+                    if (changedVm || callback === empty) {
+                        // The bound reference is cached and replaced only when i(viewModel)
+                        // reports a change, so a new view model always gets its own clear.
+                        callback = viewModel::clear
+                        c.h0(callback)
+                    }
+                    c.p(false)
+                    TodoPickerKt.ModalDialog(
+                        callback as d7.a_2<Unit>,
+                        null,
+                        enabled,
+                        false,
+                        ItemStyles.primaryStyle,
+                        c,
+                        0x6C00,
+                        2,
+                    )
+                } else {
+                    (composer as q0.o_2).R()
+                }
+                return unit
+            }
+
+            8 -> {
+                val repeat = captured as RepeatType?
+                if ((changed and 3) != 2 || !(composer as q0.o_2).B()) c6_2.b(
+                    if (repeat != null) ListComponents.repeatLabel(repeat) else "不重复",
+                    null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070,
+                )
+                else (composer as q0.o_2).R()
+                return unit
+            }
+
+            4 -> {
+                if ((changed and 3) != 2 || !(composer as q0.o_2).B()) {
+                    val state = captured as SyncViewModel2
+                    val c = composer as q0.o_2
+                    c.X(283856716)
+                    val changedState = c.i(state)
+                    var callback = c.L()
+                    if (changedState || callback === empty) {
+                        // The cached reference is rebuilt only when i(state) reports a change.
+                        callback = state::clearBackupPreview
+                        c.h0(callback)
+                    }
+                    c.p(false)
+                    TodoPickerKt.ModalDialog(
+                        callback as d7.a_2<Unit>,
+                        null,
+                        false,
+                        false,
+                        ButtonContents.secondaryStyle,
+                        c,
+                        0x6000,
+                        14,
+                    )
+                } else {
+                    (composer as q0.o_2).R()
+                }
+                return unit
+            }
+
+            6 -> {
+                if ((changed and 3) != 2 || !(composer as q0.o_2).B()) {
+                    c6_2.b(
+                        (captured as SyncMode).label + "进行中",
+                        null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070,
+                    )
+                } else {
+                    (composer as q0.o_2).R()
+                }
+                return unit
+            }
+
+            7 -> {
+                if ((changed and 3) != 2 || !(composer as q0.o_2).B()) {
+                    val centerVertically = c1.c_2.k
+                    // Children of this row are spaced 14f apart and centred vertically.
+                    val arrangement = u.k_2.g(14f)
+                    val policy = captured as MotionPolicy
+                    val rowPolicy = u.i1_2.a(arrangement, centerVertically, composer, 54)
+                    val c = composer as q0.o_2
+                    val keyHash = c.P
+                    val locals = c.m()
+                    val materialized = c1.a_2.c(modifier, composer)
+                    val constructor = b2.i_2.b
+                    c.a0()
+                    if (c.O) c.l(constructor) else c.k0()
+                    q0.b_2.y(b2.i_2.f, rowPolicy, composer)
+                    q0.b_2.y(b2.i_2.e, locals, composer)
+                    val setKeyHash = b2.i_2.g
+                    if (c.O || c.L() != keyHash) {
+                        MiscUtils.applyCompositeKeyHash(keyHash, c, keyHash, setKeyHash)
+                    }
+                    q0.b_2.y(b2.i_2.d, materialized, composer)
+                    // Each alternative has its own X key. This keeps the reduceMotion and animated
+                    // paths as separate groups when the flag flips between passes.
+                    if (policy.reduceMotion) {
+                        c.X(-1655624709)
+                        // When reduceMotion is set, a static 24f check icon is shown in place of
+                        // the o3_2 indicator. Both alternatives use the same size and tint.
+                        m0.l1_2.b(
+                            StatusIcons.checkIcon(),
+                            null,
+                            androidx.compose.foundation.layout.d_2.m(modifier, 24f),
+                            t1.c_2.V(composer),
+                            composer,
+                            432,
+                            0,
+                        )
+                        c.p(false)
+                    } else {
+                        c.X(215340992)
+                        o3_2.a(
+                            androidx.compose.foundation.layout.d_2.m(modifier, 24f),
+                            t1.c_2.V(composer),
+                            2f,
+                            0L,
+                            0,
+                            composer,
+                            390,
+                            24,
+                        )
+                        c.p(false)
+                    }
+                    c6_2.b(
+                        "完成后将自动关闭，请稍候。",
+                        null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070,
+                    )
+                    c.p(true)
+                } else {
+                    (composer as q0.o_2).R()
+                }
+                return unit
+            }
+
+            else -> {
+                if ((changed and 3) != 2 || !(composer as q0.o_2).B()) {
+                    c6_2.b(
+                        "发现新版本 " + (captured as StartupTask).label,
+                        null, 0L, 0L, q2.k_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x30000, 0,
+                        131038,
+                    )
+                } else {
+                    (composer as q0.o_2).R()
+                }
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.countdown;
+
+import app.sync.db.CountdownEntity;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Two unrelated jobs share this class, and the constructor picks one. The second constructor
+ * stores the connection in state and the reader in options, the reverse of what the names suggest.
+ */
+public final class Http2ReaderTask implements d7.a_2 {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ Object options;
+    public final /* synthetic */ Object state;
+
+    public /* synthetic */ Http2ReaderTask(CountdownRow row, q0.w0_2 selectedState) {
+        this.kind = 0;
+        this.options = row;
+        this.state = selectedState;
+    }
+
+    public /* synthetic */ Http2ReaderTask(e8.q_2 connection, e8.u_2 reader) {
+        this.kind = 1;
+        this.state = connection;
+        this.options = reader;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                CountdownEntity entity = ((CountdownRow) this.options).item;
+                // A row with no entity leaves the selection list untouched.
+                if (entity != null) {
+                    String uuid = entity.uuid;
+                    q0.w0_2 selected = (q0.w0_2) this.state;
+                    // Toggles the uuid in the selected list
+                    selected.setValue(((List) selected.getValue()).contains(uuid) ? q6.m_2.E0((List) selected.getValue(), uuid)
+                            : q6.m_2.G0((List) selected.getValue(), uuid));
+                }
+                return p6.p_2.a;
+            }
+            default: {
+                e8.q_2 connection = (e8.q_2) this.state;
+                e8.u_2 reader = (e8.u_2) this.options;
+                // Reads frames until the peer stops, then closes the connection with codes matching how reading ended
+                e8.b_2 connectionCode = e8.b_2.INTERNAL_ERROR;
+                e8.b_2 streamCode = e8.b_2.INTERNAL_ERROR;
+                IOException failure = null;
+                try {
+                    // The first read is made with true and must succeed. Otherwise the missing
+                    // preface is turned into an IOException, which leads to PROTOCOL_ERROR.
+                    if (!reader.c(true, this)) {
+                        throw new IOException("Required SETTINGS preface not received");
+                    }
+                    // The loop body is empty on purpose. Reading goes on until c returns false,
+                    // which counts as a clean end and gives NO_ERROR and CANCEL.
+                    while (reader.c(false, this)) {
+                    }
+                    connectionCode = e8.b_2.NO_ERROR;
+                    streamCode = e8.b_2.CANCEL;
+                } catch (IOException e) {
+                    failure = e;
+                    connectionCode = e8.b_2.PROTOCOL_ERROR;
+                    streamCode = e8.b_2.PROTOCOL_ERROR;
+                } finally {
+                    // This runs on every exit path. The connection is closed with the chosen codes
+                    // first, and only then is the reader handed to y7.d_2.b.
+                    connection.c(connectionCode, streamCode, failure);
+                    y7.d_2.b(reader);
+                }
+                return p6.p_2.a;
+            }
+        }
+    }
+}

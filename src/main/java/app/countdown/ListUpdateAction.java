@@ -1,0 +1,48 @@
+package app.countdown;
+
+import app.sync.db.CountdownEntity;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Kind 0 merges row uuids into the stored list; any other kind stores items as the new value.
+ */
+public final class ListUpdateAction implements d7.a_2 {
+
+    public final /* synthetic */ int kind;
+    public final ArrayList items;
+    public final q0.w0_2 state;
+
+    public ListUpdateAction(ArrayList arrayList, q0.w0_2 mutableState, int i2) {
+        this.kind = i2;
+        this.items = arrayList;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                List iterable = (List) this.state.getValue();
+                ArrayList<String> arrayList = new ArrayList();
+                Iterator it = this.items.iterator();
+                while (it.hasNext() && it.hasNext()) {
+                    Object next = it.next();
+                    CountdownEntity countdownEntity = ((CountdownRow) next).item;
+                    // Rows without an entity or with a null uuid are left out.
+                    String str = countdownEntity != null ? countdownEntity.uuid : null;
+                    if (str != null) {
+                        arrayList.add(str);
+                    }
+                }
+                // Merges the row ids into the stored list without duplicates
+                this.state.setValue(q6.m_2.q0(q6.m_2.F0(iterable, arrayList)));
+                break;
+            default:
+                this.state.setValue(this.items);
+                break;
+        }
+        return p6.p_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.countdown;
+
+import java.util.List;
+
+/**
+ * Kind 0 passes the list with separator "," to q6.m_2.z0 and wraps the result in state. Kind 1
+ * returns a new iterator, and any other kind returns the list itself.
+ */
+public final class ListValueProvider implements d7.a_2 {
+    public final int kind;
+    public final List $recentEnabledModules;
+
+    public ListValueProvider(int kind, List list) {
+        this.kind = kind;
+        this.$recentEnabledModules = list;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return q0.b_2.t(q6.m_2.z0(this.$recentEnabledModules, ",", null, null, null, 62));
+            case 1:
+                return this.$recentEnabledModules.iterator();
+            default:
+                return this.$recentEnabledModules;
+        }
+    }
+}

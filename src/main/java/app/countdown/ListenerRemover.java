@@ -1,0 +1,128 @@
+package app.countdown;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.sync3.LifecycleEventHandler;
+import q0.DisposableEffectResult;
+import q0.MutableState;
+
+// Undoes a registration when the owning effect is disposed; kind selects which one.
+public final class ListenerRemover implements DisposableEffectResult {
+    /**
+     * Each kind expects the owner and listener types cast in its case. Passing a different pair
+     * makes dispose throw ClassCastException.
+     */
+    public final int kind;
+    public final Object owner;
+    public final Object listener;
+
+    public ListenerRemover(int kind, Object owner, Object listener) {
+        this.kind = kind;
+        this.owner = owner;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void dispose() {
+        switch (this.kind) {
+            case 0:
+                ((Context) this.owner).unregisterReceiver((DateChangeReceiver) this.listener);
+                return;
+            // With no stored value nothing happens. After unregistering, the state is set to null,
+            // so a second dispose is a no-op. A null registry skips unregistering but still clears
+            // the state.
+            case 1: {
+                MutableState mutableState = (MutableState) this.owner;
+                s.m_2 value = (s.m_2) mutableState.getValue();
+                if (value != null) {
+                    s.l_2 unregistration = new s.l_2(value);
+                    s.k_2 registry = (s.k_2) this.listener;
+                    if (registry != null) {
+                        registry.b(unregistration);
+                    }
+                    mutableState.setValue(null);
+                    return;
+                }
+                return;
+            }
+            case 2:
+                ((Context) this.owner).getApplicationContext().unregisterComponentCallbacks((c2.s0_2) this.listener);
+                return;
+            case 3:
+                ((Context) this.owner).getApplicationContext().unregisterComponentCallbacks((c2.t0_2) this.listener);
+                return;
+            case 4:
+                ((d4.j_2) this.owner).h.j.b((e4.l_2) this.listener);
+                return;
+            case 5:
+                for (d4.j_2 entry : (List<d4.j_2>) ((q0.k2_2) this.owner).getValue()) {
+                    ((e4.i_2) this.listener).b().c(entry);
+                }
+                return;
+            case 6:
+                ((LifecycleOwner) this.owner).getLifecycle().b((LifecycleEventHandler) this.listener);
+                return;
+            // Same as kind 6.
+            case 7:
+                ((LifecycleOwner) this.owner).getLifecycle().b((LifecycleEventHandler) this.listener);
+                return;
+            case 8: {
+                n.f0_2 flowHolder = (n.f0_2) this.owner;
+                n.d0_2 flowCallback = (n.d0_2) this.listener;
+                flowHolder.a.j(flowCallback);
+                return;
+            }
+            case 9: {
+                n.q1_2 parent = (n.q1_2) this.owner;
+                n.q1_2 child = (n.q1_2) this.listener;
+                parent.j.remove(child);
+                return;
+            }
+            case 10: {
+                n.q1_2 parent = (n.q1_2) this.owner;
+                n.k1_2 stateRef = (n.k1_2) this.listener;
+                parent.getClass();
+                n.j1_2 stateValue = (n.j1_2) stateRef.b.getValue();
+                // Nothing is removed when the state holds no value.
+                if (stateValue != null) {
+                    n.n1_2 token = stateValue.a;
+                    parent.i.remove(token);
+                    return;
+                }
+                return;
+            }
+            case 11: {
+                n.q1_2 parent = (n.q1_2) this.owner;
+                n.n1_2 token = (n.n1_2) this.listener;
+                parent.i.remove(token);
+                return;
+            }
+            case 12: {
+                u.u1_2 viewTracker = (u.u1_2) this.owner;
+                View view = (View) this.listener;
+                // Cleanup runs only when the shared counter reaches exactly zero, so the last of
+                // several users tears down. Disposing more times than registered drives it below
+                // zero, and cleanup never runs again.
+                int remaining = viewTracker.t - 1;
+                viewTracker.t = remaining;
+                if (remaining == 0) {
+                    int ignoredValue = m3.s_2.a;
+                    m3.n_2.b(view, null);
+                    m3.s_2.a(view, null);
+                    view.removeOnAttachStateChangeListener(viewTracker.u_3);
+                    return;
+                }
+                return;
+            }
+            // Covers kind 13 and above.
+            default:
+                ((y.w0_2) this.owner).c.j(this.listener);
+                return;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.countdown;
+
+import app.list.IndexLookup;
+import app.ui.DispatchFunction;
+import app.ui.SemanticsFunction;
+import app.privacy.callback.Function1;
+import e7.Intrinsics;
+import p6.Unit;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * What items and callback hold depends on mode. The constructor takes callback before flag.
+ */
+public final class ReminderListBuilder implements Function1 {
+    public final int mode;
+    public final Object items;
+    public final boolean flag;
+    public final Object callback;
+
+    public ReminderListBuilder(int mode, Object items, Object callback, boolean flag) {
+        this.mode = mode;
+        this.items = items;
+        this.flag = flag;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Mode 0 fills a LazyColumn. items is an ArrayList of rows, and callback is a Function1
+        // handed to every row along with flag.
+        switch (mode) {
+            case 0:
+                {
+                    ArrayList list = (ArrayList) items;
+                    Function1 callback = (Function1) this.callback;
+                    w.s_2 scope = (w.s_2) value;
+                    Intrinsics.e(scope, "$this$LazyColumn");
+                    SemanticsFunction semantics = new SemanticsFunction(16);
+                    // The item count is read once here, and keys and content read the same list.
+                    int size = list.size();
+                    DispatchFunction dispatch = new DispatchFunction(3, semantics, list);
+                    IndexLookup itemKey = new IndexLookup(3, list);
+                    ItemList itemList = new ItemList(list, flag, callback);
+                    y0.c_2 content = new y0.c_2(itemList, true, -632812321);
+                    ((w.h_2) scope).o(size, dispatch, itemKey, content);
+                    return Unit.INSTANCE;
+                }
+            // Any other mode treats items as the source and callback as the reminder list. The
+            // returned DisposeCallback holds the same source and observer that were just
+            // registered.
+            default:
+                {
+                    d4.j_2 source = (d4.j_2) items;
+                    List reminders = (List) callback;
+                    q0.f0_2 effectScope = (q0.f0_2) value;
+                    e4.l_2 observer = new e4.l_2(flag, reminders, source);
+                    source.h.j.a(observer);
+                    return new DisposeCallback(4, source, observer);
+                }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.countdown;
+
+import app.sync.db.CountMode;
+
+public final class ResetFormAction implements d7.a_2 {
+
+    public final h1.i_2 owner;
+    public final c2.p2_2 onCancel;
+    public final int mode;
+    public final q0.w0_2 modeState;
+    public final q0.w0_2 switchState;
+    public final q0.w0_2 timeText;
+    public final q0.w0_2 errorState;
+
+    public ResetFormAction(h1.i_2 owner, c2.p2_2 onCancel, int i2, q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, q0.w0_2 mutableState4) {
+        this.owner = owner;
+        this.onCancel = onCancel;
+        this.mode = i2;
+        this.modeState = mutableState;
+        this.switchState = mutableState2;
+        this.timeText = mutableState3;
+        this.errorState = mutableState4;
+    }
+
+    @Override
+    public final Object invoke() {
+        String str;
+        h1.i_2.a(this.owner);
+        c2.p2_2 controller = this.onCancel;
+        if (controller != null) {
+            ((c2.u1_2) controller).a();
+        }
+        // mode indexes CountMode.entries; a value outside its range throws.
+        this.modeState.setValue(((CountMode) CountMode.entries.get(this.mode)).name());
+        int i2 = this.mode;
+        // Only mode 1 touches the time: with the switch on it keeps the current text or falls back
+        // to 09:00:00, with it off it clears to null.
+        if (i2 == 1) {
+            if (((Boolean) this.switchState.getValue()).booleanValue()) {
+                str = (String) this.timeText.getValue();
+                if (str == null) {
+                    str = "09:00:00";
+                }
+            } else {
+                str = null;
+            }
+            this.timeText.setValue(str);
+        }
+        // The error is cleared on every reset, whatever the mode.
+        this.errorState.setValue(null);
+        return p6.p_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+package app.countdown;
+
+import java.util.Comparator;
+
+/**
+ * Orders by pinned with the arguments swapped, reversing q6.l_2.i.
+ */
+public final class ReverseRankComparator implements Comparator {
+    public ReverseRankComparator() {
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        return q6.l_2.i(((CountdownRow) second).pinned, ((CountdownRow) first).pinned);
+    }
+}

@@ -1,0 +1,360 @@
+package app.countdown;
+
+import app.privacy.callback.Callback0;
+import app.privacy.callback.Callback3;
+
+import app.sync3.CounterAction;
+import app.sync3.DetailStyles;
+import app.sync3.ServerSettingsContent;
+import app.sync3.SettingsGroupContent;
+import app.sync3.SyncToggleGroup;
+import app.sync3.SyncViewModel2;
+
+import app.ui.ComposeContentLambda;
+import app.ui.ComposeLambda;
+import app.ui.ResetStateAction;
+import app.ui.ToggleAction2;
+
+import com.zentavo.todo.widget.ToggleStateSetter;
+
+import intrinsics.Intrinsics;
+
+import java.util.List;
+
+import lambda.ComposableLambda;
+import lambda.ComposableLambdas;
+
+import lang.UnitValue;
+
+import layout.ColumnMeasure;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnScope;
+import layout.SpacingHelpers;
+
+import lazy.LazyItemScope;
+
+import material.IconButtons;
+import material.SegmentedButtonColors;
+import material.SegmentedButtonDefaults;
+import material.SegmentedButtonRow;
+import material.SyncEngine;
+
+import app.mcp.McpState;
+
+import node.ComposeNodeFactory;
+import node.ComposeNodeSetter;
+import node.ComposeNodeSetters;
+import node.ComposeNodes;
+
+import runtime.ComposeStates;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ComposerKeys;
+import runtime.MutableIntState;
+import runtime.MutableState;
+import runtime.MutableStateValue;
+import runtime.SlotTable;
+
+import settings.SettingsSource;
+
+import shape.ButtonShape;
+
+import app.runner.MiscUtils;
+import app.runner.ScreenSupport;
+
+import app.todo.ui2.TodoHelpers;
+
+import ui.Alignment;
+import ui.Modifier;
+import ui.ModifierHelpers;
+
+// Composable content lambdas for menus and settings pages; kind selects which body invoke renders.
+public final class SettingsContentLambda implements Callback3 {
+    /**
+     * Fields hold different types depending on kind and are cast inside invoke. If kind and the
+     * passed objects disagree, it fails there with ClassCastException, not at construction.
+     */
+    public final int kind;
+    public final Object callback;
+    public final Object source;
+    public final Object state;
+    public final MutableStateValue sharedState;
+
+    /**
+     * General constructor for kinds 0, 3 and the filter row. For the filter row, sharedState must
+     * be a MutableIntState, read as the selected chip index.
+     */
+    public SettingsContentLambda(Object callback, Object source, Object state, MutableState sharedState, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.source = source;
+        this.state = state;
+        this.sharedState = sharedState;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        return switch (kind) {
+        case 0 -> {
+            ColumnScope $this$DropdownMenu = (ColumnScope) p0;
+            Composer $composer = (Composer) p1;
+            int $changed = ((Number) p2).intValue();
+            MutableState menuExpanded$delegate = (MutableState) state;
+            Callback0 onOpenGuide = (Callback0) callback;
+            CountdownCategory category = (CountdownCategory) source;
+            Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
+            // Skip only when the changed mask reports nothing new for the scope and the composer
+            // allows skipping. Otherwise the menu items are emitted again.
+            if (($changed & 0x11) == 16) {
+                ComposerImpl $composer2 = (ComposerImpl) $composer;
+                if ($composer2.isSkipping()) {
+                    $composer2.skipToGroupEnd();
+                    yield UnitValue.INSTANCE;
+                }
+            }
+            ComposableLambda icon$IconButtons = ComposableLambdas.composableLambda(250198234, new CountdownSelection(category, 3), $composer);
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
+            // Rebuilt whenever onOpenGuide changes, so the item never calls a stale guide
+            // callback.
+            composerImpl.startReplaceGroup(1671356895);
+            boolean invalid$iv = composerImpl.changed(onOpenGuide);
+            Object it$iv = composerImpl.rememberedValue();
+            if (invalid$iv || it$iv == ComposerKeys.EMPTY) {
+                it$iv = new ToggleAction2(onOpenGuide, menuExpanded$delegate, 7);
+                composerImpl.updateRememberedValue(it$iv);
+            }
+            Callback0 callback0 = (Callback0) it$iv;
+            composerImpl.end(false);
+            IconButtons.menuItem(icon$IconButtons, callback0, null, null, false, null, null, $composer, 6, 508);
+            ComposableLambda icon$IconButtons2 = ComposableLambdas.composableLambda(-986288125, new CountdownSelection(category, 4), $composer);
+            // Cached with no key, so the menuExpanded and sharedState captured first stay in use
+            // for the life of this group.
+            composerImpl.startReplaceGroup(1671361030);
+            MutableState sharedState = (MutableState) this.sharedState;
+            Object it$iv2 = composerImpl.rememberedValue();
+            if (it$iv2 == ComposerKeys.EMPTY) {
+                it$iv2 = new ResetStateAction(4, menuExpanded$delegate, sharedState);
+                composerImpl.updateRememberedValue(it$iv2);
+            }
+            Callback0 callback1 = (Callback0) it$iv2;
+            composerImpl.end(false);
+            IconButtons.menuItem(icon$IconButtons2, callback1, null, null, false, null, null, $composer, 54, 508);
+            yield UnitValue.INSTANCE;
+        }
+        case 1 -> {
+            SegmentedButtonColors colors = (SegmentedButtonColors) callback;
+            SyncEngine $this$SingleChoiceSegmentedButtonRow = (SyncEngine) p0;
+            Composer $composer2 = (Composer) p1;
+            int $changed = ((Number) p2).intValue();
+            SettingsSource source = (SettingsSource) this.source;
+            MutableState state = (MutableState) this.state;
+            Intrinsics.checkNotNullParameter($this$SingleChoiceSegmentedButtonRow, "$this$SingleChoiceSegmentedButtonRow");
+            // If the caller left the receiver's bits unset, they are computed here: 4 if the row
+            // scope changed, 2 if not. The skip check below then matches only the unchanged value.
+            if (($changed & 6) == 0) {
+                $changed |= (((ComposerImpl) $composer2).changed($this$SingleChoiceSegmentedButtonRow) ? 4 : 2);
+            }
+            if (($changed & 0x13) == 18) {
+                ComposerImpl $composer3 = (ComposerImpl) $composer2;
+                if ($composer3.isSkipping()) {
+                    $composer3.skipToGroupEnd();
+                    yield UnitValue.INSTANCE;
+                }
+            }
+            // Both buttons show one Boolean. Local is selected when state is false, LAN when it is
+            // true.
+            boolean local$iv = !(Boolean) state.getValue();
+            float borderWidth = SegmentedButtonDefaults.BORDER_WIDTH;
+            ButtonShape shapes = SegmentedButtonDefaults.itemShape($composer2, 0);
+            Modifier modifier$iv = androidx.compose.ui.platform.a_2.a(Modifier.Companion.INSTANCE, "mcpLocalAddress");
+            ComposerImpl composerImpl = (ComposerImpl) $composer2;
+            composerImpl.startReplaceGroup(-1601303369);
+            Object it$iv3 = composerImpl.rememberedValue();
+            // Each toggle setter is created once per group and keeps the state it was built with.
+            // A later state object does not reach it.
+            if (it$iv3 == ComposerKeys.EMPTY) {
+                it$iv3 = new ToggleStateSetter(state, 20);
+                composerImpl.updateRememberedValue(it$iv3);
+            }
+            Callback0 toggleStateSetter = (Callback0) it$iv3;
+            composerImpl.end(false);
+            ComposableLambda label$SegmentedButtonDefaults2 = DetailStyles.LOCAL_LABEL;
+            ComposableLambda icon$SegmentedButtonDefaults2 = ComposableLambdas.composableLambda(-1604201348, new ServerSettingsContent(source, 0), $composer2);
+            // ($changed & 14) passes the receiver's change bits on, so segmentedButton can decide
+            // skipping from them.
+            SegmentedButtonRow.segmentedButton($this$SingleChoiceSegmentedButtonRow, local$iv, toggleStateSetter, shapes, modifier$iv, false, colors, null, label$SegmentedButtonDefaults2, icon$SegmentedButtonDefaults2, $composer2, ($changed & 14) | 805331328, 208);
+            // The LAN choice is enabled only while the shared McpState has a non-null lanAddress.
+            boolean local$iv2 = ((McpState) ((MutableState) this.sharedState).getValue()).lanAddress != null;
+            boolean checked$iv = (Boolean) state.getValue();
+            ButtonShape shapes2 = SegmentedButtonDefaults.itemShape(composerImpl, 1);
+            Modifier modifier$iv2 = androidx.compose.ui.platform.a_2.a(Modifier.Companion.INSTANCE, "mcpLanAddress");
+            composerImpl.startReplaceGroup(-1601293418);
+            Object it$iv4 = composerImpl.rememberedValue();
+            if (it$iv4 == ComposerKeys.EMPTY) {
+                it$iv4 = new ToggleStateSetter(state, 21);
+                composerImpl.updateRememberedValue(it$iv4);
+            }
+            Callback0 toggleStateSetter2 = (Callback0) it$iv4;
+            composerImpl.end(false);
+            ComposableLambda label$ServerSettingsContent2 = DetailStyles.LAN_LABEL;
+            ComposableLambda icon$ServerSettingsContent2 = ComposableLambdas.composableLambda(-889040155, new ServerSettingsContent(source, 1), $composer2);
+            SegmentedButtonRow.segmentedButton($this$SingleChoiceSegmentedButtonRow, checked$iv, toggleStateSetter2, shapes2, modifier$iv2, local$iv2, colors, null, label$ServerSettingsContent2, icon$ServerSettingsContent2, $composer2, ($changed & 14) | 805331328, 192);
+            yield UnitValue.INSTANCE;
+        }
+        case 2 -> {
+            ColumnScope $this$MineSettingsPage = (ColumnScope) p0;
+            Composer $composer3 = (Composer) p1;
+            int $changed = ((Number) p2).intValue();
+            SyncViewModel2 viewModel = (SyncViewModel2) source;
+            Intrinsics.checkNotNullParameter($this$MineSettingsPage, "$this$MineSettingsPage");
+            if (($changed & 0x11) == 16) {
+                ComposerImpl composerImpl2 = (ComposerImpl) $composer3;
+                if (composerImpl2.isSkipping()) {
+                    composerImpl2.skipToGroupEnd();
+                    yield UnitValue.INSTANCE;
+                }
+            }
+            // Sections render in this fixed order. Each composableLambda key is a constant so a
+            // section keeps its slot across recompositions, and the keys must stay distinct.
+            ComposableLambda $this$ScopeInstance = ComposableLambdas.composableLambda(89262136, new SettingsGroupContent((MutableState) state, viewModel, sharedState), $composer3);
+            ScreenSupport.SectionHeader("外观", $this$ScopeInstance, $composer3, 54);
+            $this$ScopeInstance = ComposableLambdas.composableLambda(-235925649, new SyncToggleGroup(viewModel, sharedState, 0), $composer3);
+            ScreenSupport.SectionHeader("操作反馈", $this$ScopeInstance, $composer3, 54);
+            ComposableLambda $this$ScopeInstance2 = ComposableLambdas.composableLambda(1907558512,
+                    new ComposeContentLambda(2, (Callback0) callback), $composer3);
+            ScreenSupport.SectionHeader("使用引导", $this$ScopeInstance2, $composer3, 54);
+            yield UnitValue.INSTANCE;
+        }
+        case 3 -> {
+            ColumnScope $this$MineSettingsPage = (ColumnScope) p0;
+            Composer $composer = (Composer) p1;
+            int $changed = ((Number) p2).intValue();
+            SyncViewModel2 viewModel = (SyncViewModel2) callback;
+            MutableStateValue localEnabledByCategoryId$delegate = (MutableStateValue) source;
+            Intrinsics.checkNotNullParameter($this$MineSettingsPage, "$this$MineSettingsPage");
+            if (($changed & 0x11) == 16) {
+                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                if (composerImpl.isSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                    yield UnitValue.INSTANCE;
+                }
+            }
+            // Same pattern as the other settings page: three sections, each with its own fixed,
+            // distinct key.
+            ComposableLambda $this$ScopeInstance3 = ComposableLambdas.composableLambda(-1777175406, new SyncToggleGroup(viewModel, localEnabledByCategoryId$delegate, 1), $composer);
+            ScreenSupport.SectionHeader("待办显示与完成", $this$ScopeInstance3, $composer, 54);
+            ComposableLambda $this$ScopeInstance4 = ComposableLambdas.composableLambda(1959133179, new SettingsGroupContent(viewModel, (MutableState) this.state, localEnabledByCategoryId$delegate), $composer);
+            ScreenSupport.SectionHeader("每日回顾", $this$ScopeInstance4, $composer, 54);
+            ComposableLambda $this$ScopeInstance5 = ComposableLambdas.composableLambda(1274902874, new ComposeLambda(2, (MutableState) sharedState, localEnabledByCategoryId$delegate), $composer);
+            ScreenSupport.SectionHeader("自动整理", $this$ScopeInstance5, $composer, 54);
+            yield UnitValue.INSTANCE;
+        }
+        default -> {
+            LazyItemScope item = (LazyItemScope) p0;
+            Composer $composer = (Composer) p1;
+            int $changed = ((Number) p2).intValue();
+            Intrinsics.checkNotNullParameter(item, "$this$item");
+            if (($changed & 0x11) == 16) {
+                ComposerImpl composerImpl2 = (ComposerImpl) $composer;
+                if (composerImpl2.isSkipping()) {
+                    composerImpl2.skipToGroupEnd();
+                    yield UnitValue.INSTANCE;
+                }
+            }
+            // A row of three filter chips spaced 8 apart. The row node is created on first
+            // composition and reused afterwards.
+            Modifier $this$Row$iv$iv = androidx.compose.foundation.layout.a_2.k(Modifier.Companion.INSTANCE, 16, 4);
+            ColumnMeasurePolicy measurePolicyC$iv = ColumnMeasure.measurePolicy(SpacingHelpers.spacedBy(8), Alignment.Companion.ROW_VERTICAL, $composer, 6);
+            ComposerImpl composerImpl3 = (ComposerImpl) $composer;
+            int i = composerImpl3.compoundKeyHash;
+            SlotTable map$iv = composerImpl3.currentLocalMap();
+            Modifier modifier = ModifierHelpers.materialize($this$Row$iv$iv, $composer);
+            ComposeNodes.COMPANION.getClass();
+            ComposeNodeFactory factory$iv = ComposeNodeSetters.CONSTRUCTOR;
+            composerImpl3.startReusableNode();
+            // Inserting means first composition, so a fresh node is created. Otherwise the
+            // existing node at this position is reused.
+            if (composerImpl3.inserting) {
+                composerImpl3.createNode(factory$iv);
+            } else {
+                composerImpl3.useNode();
+            }
+            ComposeStates.update(ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicyC$iv, $composer);
+            ComposeStates.update(ComposeNodeSetters.SET_LOCALS, map$iv, $composer);
+            ComposeNodeSetter setValue$iv = ComposeNodeSetters.SET_KEY_HASH;
+            // The compound key hash is written only when the node is new or the stored hash
+            // differs, so an unchanged hash causes no update.
+            if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), i)) {
+                MiscUtils.updateKeyHash(i, composerImpl3, i, setValue$iv);
+            }
+            ComposeStates.update(ComposeNodeSetters.SET_MODIFIER, modifier, $composer);
+            // Each chip gets a list size and is selected when the shared index equals its
+            // position: callback list for 0, source list for 1, state list for 2. Example: with
+            // index 2 and a state list of 5 items, the third chip is selected and receives 5.
+            int size = ((List) callback).size();
+            MutableIntState mutableIntState = (MutableIntState) sharedState;
+            boolean local$iv3 = mutableIntState.getIntValue() == 0;
+            // Click handlers are cached once per group. CounterAction variants 3, 4 and 5 belong
+            // to chips 0, 1 and 2.
+            composerImpl3.startReplaceGroup(275794349);
+            Object it$iv5 = composerImpl3.rememberedValue();
+            if (it$iv5 == ComposerKeys.EMPTY) {
+                it$iv5 = new CounterAction(3, mutableIntState);
+                composerImpl3.updateRememberedValue(it$iv5);
+            }
+            Callback0 onAll = (Callback0) it$iv5;
+            composerImpl3.end(false);
+            TodoHelpers.filterChip("全部", size, local$iv3, onAll, $composer, 3078);
+            int size2 = ((List) source).size();
+            boolean local$iv4 = mutableIntState.getIntValue() == 1;
+            composerImpl3.startReplaceGroup(275796909);
+            Object it$iv6 = composerImpl3.rememberedValue();
+            if (it$iv6 == ComposerKeys.EMPTY) {
+                it$iv6 = new CounterAction(4, mutableIntState);
+                composerImpl3.updateRememberedValue(it$iv6);
+            }
+            Callback0 onDone = (Callback0) it$iv6;
+            composerImpl3.end(false);
+            TodoHelpers.filterChip("未完成", size2, local$iv4, onDone, $composer, 3078);
+            int size3 = ((List) state).size();
+            boolean local$iv5 = mutableIntState.getIntValue() == 2;
+            composerImpl3.startReplaceGroup(275799405);
+            Object it$iv7 = composerImpl3.rememberedValue();
+            if (it$iv7 == ComposerKeys.EMPTY) {
+                it$iv7 = new CounterAction(5, mutableIntState);
+                composerImpl3.updateRememberedValue(it$iv7);
+            }
+            Callback0 onFinished = (Callback0) it$iv7;
+            composerImpl3.end(false);
+            TodoHelpers.filterChip("已完成", size3, local$iv5, onFinished, $composer, 3078);
+            // Closes the node opened by startReusableNode. The replace groups above were each
+            // closed with end(false).
+            composerImpl3.end(true);
+            yield UnitValue.INSTANCE;
+        }
+        };
+    }
+
+    /**
+     * Kind 1 constructor. sharedState must hold an McpState, whose lanAddress gates the LAN
+     * button.
+     */
+    public SettingsContentLambda(SegmentedButtonColors colors, MutableState state, SettingsSource source, MutableState sharedState) {
+        this.kind = 1;
+        this.callback = colors;
+        this.state = state;
+        this.source = source;
+        this.sharedState = sharedState;
+    }
+
+    /**
+     * Kind 2 constructor. onOpenGuide goes only to the guide section.
+     */
+    public SettingsContentLambda(MutableState state, SyncViewModel2 viewModel, MutableState sharedState, Callback0 onOpenGuide) {
+        this.kind = 2;
+        this.state = state;
+        this.source = viewModel;
+        this.sharedState = sharedState;
+        this.callback = onOpenGuide;
+    }
+}

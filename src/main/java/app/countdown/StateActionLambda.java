@@ -1,0 +1,121 @@
+package app.countdown;
+
+import app.privacy.callback.Callback0;
+import base.Unit;
+import com.zentavo.todo.widget.AddFlowContent;
+import com.zentavo.todo.widget.CountdownConfigContent;
+import com.zentavo.todo.widget.CountdownConfigurationContent;
+import com.zentavo.todo.widget.CountdownWidgetPreviewKt;
+import com.zentavo.todo.widget.SearchField;
+import com.zentavo.todo.widget.WidgetDetailActivity;
+import location.LocationHelper;
+import runtime.MutableState;
+
+/**
+ * One Callback0 class serves many small actions. The id given at construction picks which update
+ * runs on the held state.
+ */
+public final class StateActionLambda implements Callback0 {
+    public final int actionId;
+    public final MutableState valueState;
+
+    public StateActionLambda(MutableState mutableState, int value) {
+        this.actionId = value;
+        this.valueState = mutableState;
+    }
+
+    // Each action id runs one fixed update on the held state
+    @Override // app.privacy.callback.Callback0
+    public final Object invoke() {
+        // Ids 0 to 28 are matched explicitly. Any other id, negative ones included, falls through
+        // to markSheetClosing. Ids 0 to 19 return Unit, while 20 and up return whatever their
+        // helper returns. Several ids do the same update, but callers hold their own id, so
+        // changing one case affects only the callers built with that id.
+        switch (this.actionId) {
+            case 0:
+                this.valueState.setValue(false);
+                return Unit.INSTANCE;
+            case 1:
+                this.valueState.setValue(true);
+                return Unit.INSTANCE;
+            case 2:
+                this.valueState.setValue(false);
+                return Unit.INSTANCE;
+            case 3:
+                this.valueState.setValue(false);
+                return Unit.INSTANCE;
+            case 4:
+                LocationHelper.setFlag(this.valueState, false);
+                return Unit.INSTANCE;
+            case 5:
+                this.valueState.setValue(false);
+                return Unit.INSTANCE;
+            case 6:
+                LocationHelper.updateFlag(this.valueState, false);
+                return Unit.INSTANCE;
+            case 7:
+                this.valueState.setValue(false);
+                return Unit.INSTANCE;
+            case 8:
+                this.valueState.setValue(false);
+                return Unit.INSTANCE;
+            case 9:
+                LocationHelper.applyFlag(this.valueState, false);
+                return Unit.INSTANCE;
+            case 10:
+                LocationHelper.applyFlag(this.valueState, false);
+                return Unit.INSTANCE;
+            case 11:
+                // Id 11 writes null instead of a boolean, so the state passed with this id must
+                // accept null.
+                this.valueState.setValue(null);
+                return Unit.INSTANCE;
+            case 12:
+                this.valueState.setValue(false);
+                return Unit.INSTANCE;
+            case 13:
+                this.valueState.setValue(false);
+                return Unit.INSTANCE;
+            case 14:
+                LocationHelper.setFlag(this.valueState, false);
+                return Unit.INSTANCE;
+            case 15:
+                this.valueState.setValue(true);
+                return Unit.INSTANCE;
+            case 16:
+                LocationHelper.setFlag(this.valueState, false);
+                return Unit.INSTANCE;
+            case 17:
+                LocationHelper.updateFlag(this.valueState, false);
+                return Unit.INSTANCE;
+            case 18:
+                this.valueState.setValue(false);
+                return Unit.INSTANCE;
+            case 19:
+                // This is the only LocationHelper call here that passes true. Ids 9 and 10 pass
+                // false.
+                LocationHelper.applyFlag(this.valueState, true);
+                return Unit.INSTANCE;
+            case 20:
+                return AddFlowContent.clearType(this.valueState);
+            case 21:
+                return CountdownConfigurationContent.onAllSelected(this.valueState);
+            case 22:
+                return CountdownConfigurationContent.onAllDeselected(this.valueState);
+            case 23:
+                return CountdownConfigContent.selectAllScope(this.valueState);
+            case 24:
+                return CountdownConfigContent.selectCustomScope(this.valueState);
+            case 25:
+                return CountdownConfigContent.toggleSortMenu(this.valueState);
+            case 26:
+                return SearchField.clearQuery(this.valueState);
+            case 27:
+                return CountdownWidgetPreviewKt.toggleExpanded(this.valueState);
+            case 28:
+                return WidgetDetailActivity.markSheetClosed(this.valueState);
+            default:
+                return WidgetDetailActivity.markSheetClosing(this.valueState);
+        }
+    }
+}

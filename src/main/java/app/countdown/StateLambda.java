@@ -1,0 +1,94 @@
+package app.countdown;
+
+import app.sync.db.CountMode;
+import app.sync.db.SubtaskEntity;
+import app.sync2.EditState;
+import app.sync2.TaskEditViewModel;
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Four behaviours share this class, picked by kind: 0 builds semantics for one count-mode option,
+ * 1 adds or removes index in a selection, 2 forwards edited subtask text, 3 rebuilds the edit
+ * state.
+ */
+public final class StateLambda implements d7.c_2 {
+
+    public final /* synthetic */ int kind;
+    public final Object payload;
+    public final int index;
+    public final Object extra;
+
+    /**
+     * Argument order is index first, then kind.
+     */
+    public StateLambda(int i2, int i3, Object obj, Object obj2) {
+        this.kind = i3;
+        this.payload = obj;
+        this.index = i2;
+        this.extra = obj2;
+    }
+
+    public StateLambda(String str, CountMode countMode, int i2) {
+        this.kind = 0;
+        this.payload = str;
+        this.extra = countMode;
+        this.index = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                String str = (String) this.payload;
+                CountMode countMode = (CountMode) this.extra;
+                j2.w_2 semanticsReceiver = (j2.w_2) obj;
+                e7.l_2.e(semanticsReceiver, "$this$semantics");
+                SemanticsText: {
+                    j2.u_2.d(semanticsReceiver, "计数方式：" + str);
+                }
+                // The option reads as selected only when index equals the mode's ordinal, so index
+                // must follow CountMode's declaration order.
+                j2.u_2.h(semanticsReceiver, countMode.ordinal() == this.index);
+                j2.u_2.g(semanticsReceiver, 3);
+                return p6.p_2.a;
+            case 1:
+                q0.w0_2 snapshotMutableState = (q0.w0_2) this.extra;
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                Object obj2 = this.payload;
+                int i2 = this.index;
+                // Adds or removes the index, then stores the sorted values as a comma-separated string
+                snapshotMutableState.setValue(q6.m_2.z0(q6.m_2.M0(booleanValue ? q6.m_2.G0((Collection) obj2, Integer.valueOf(i2))
+                        : q6.m_2.E0((Iterable) obj2, Integer.valueOf(i2))), ",", null, null, null, 62));
+                return p6.p_2.a;
+            case 2:
+                TaskEditViewModel taskEditViewModel = (TaskEditViewModel) this.payload;
+                SubtaskEntity subtaskEntity = (SubtaskEntity) this.extra;
+                String str2 = (String) obj;
+                e7.l_2.e(str2, "value");
+                // Queues a kind-3 instance, so the change is applied to the state handed over by
+                // updateState.
+                taskEditViewModel.updateState(new StateLambda(this.index, subtaskEntity, str2));
+                return p6.p_2.a;
+            default:
+                SubtaskEntity subtaskEntity2 = (SubtaskEntity) this.extra;
+                String str3 = (String) this.payload;
+                EditState editState = (EditState) obj;
+                e7.l_2.e(editState, "st");
+                ArrayList subtasks = q6.m_2.T0(editState.subtasks);
+                // Built from the subtask captured with this action, not from the entry currently
+                // at index.
+                SubtaskEntity copy$default = SubtaskEntity.copy$default(subtaskEntity2, 0L, str3, 0, null, 0L, 1015);
+                // index must lie inside the subtask list; an index at or past its size throws.
+                subtasks.set(this.index, copy$default);
+                return EditState.copy$default(editState, false, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, false, null, null, false, false, false, false, false, false, false, null, subtasks, -1073741825, 1);
+        }
+    }
+
+    public StateLambda(int i2, SubtaskEntity subtaskEntity, String str) {
+        this.kind = 3;
+        this.index = i2;
+        this.extra = subtaskEntity;
+        this.payload = str;
+    }
+}

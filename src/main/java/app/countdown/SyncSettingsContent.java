@@ -1,0 +1,88 @@
+package app.countdown;
+
+import app.privacy.callback.Function0;
+import app.privacy.callback.Function2;
+
+import p6.Unit;
+
+import app.ui.TodoPickerKt;
+
+import settings.ToggleContent;
+
+import app.db.queries2.ToggleStyles;
+
+/**
+ * A clickable surface with one of three contents, chosen by variant. In every branch the surface
+ * is disabled while busy.
+ */
+public final class SyncSettingsContent implements Function2 {
+    public final int variant;
+    public final Function0 onClick;
+    public final boolean busy;
+
+    /**
+     * This constructor always uses variant 0, which shows syncButtonContent.
+     */
+    public SyncSettingsContent(Function0 onClick, boolean busy) {
+        variant = 0;
+        this.onClick = onClick;
+        this.busy = busy;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (variant) {
+            case 0:
+                {
+                    q0.l_2 composer = (q0.l_2) p1;
+                    q0.o_2 skipComposer;
+                    if ((((Number) p2).intValue() & 3) == 2 && (skipComposer = (q0.o_2) composer).B()) {
+                        skipComposer.R();
+                    } else {
+                        boolean enabled = !this.busy;
+                        y0.c_2 content = ScreenComposables.syncButtonContent;
+                        TodoPickerKt.ClickableSurface(onClick, null, enabled, false, content, composer, 24576, 10);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    q0.l_2 composer = (q0.l_2) p1;
+                    q0.o_2 skipComposer;
+                    if ((((Number) p2).intValue() & 3) == 2 && (skipComposer = (q0.o_2) composer).B()) {
+                        skipComposer.R();
+                    } else {
+                        boolean busy = this.busy;
+                        // The content is created on each pass with busy passed in, unlike the
+                        // fixed content of the other two branches.
+                        y0.c_2 content = y0.i_2.d(-1998679896, new ToggleContent(5, busy), composer);
+                        TodoPickerKt.ClickableSurface(onClick, null, !busy, false, content, composer, 27648, 2);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    q0.l_2 composer = (q0.l_2) p1;
+                    q0.o_2 skipComposer;
+                    if ((((Number) p2).intValue() & 3) == 2 && (skipComposer = (q0.o_2) composer).B()) {
+                        skipComposer.R();
+                    } else {
+                        boolean enabled = !this.busy;
+                        y0.c_2 content = ToggleStyles.toggleOff;
+                        TodoPickerKt.ClickableSurface(onClick, null, enabled, false, content, composer, 24576, 10);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Variants 0 and 1 select their own branches; any other value falls through to the toggleOff
+     * content.
+     */
+    public SyncSettingsContent(boolean busy, Function0 onClick, int variant) {
+        this.variant = variant;
+        this.busy = busy;
+        this.onClick = onClick;
+    }
+}

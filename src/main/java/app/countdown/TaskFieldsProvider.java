@@ -1,0 +1,41 @@
+package app.countdown;
+
+import app.sync.db.CountdownEntity;
+import app.todo.repeat.ReminderUtils;
+
+/**
+ * Supplies one starting field of the countdown, picked by kind: 0 title, 1 date, 2 note, 3 count
+ * mode, 4 annual, 5 reminder time, 6 reminder days, anything else category.
+ */
+public final class TaskFieldsProvider implements d7.a_2 {
+
+    public final /* synthetic */ int kind;
+    public final CountdownEntity task;
+
+    public TaskFieldsProvider(CountdownEntity countdownEntity, int i2) {
+        this.kind = i2;
+        this.task = countdownEntity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return q0.b_2.t(this.task.title);
+            case 1:
+                return q0.b_2.t(this.task.date);
+            case 2:
+                return q0.b_2.t(this.task.note);
+            case 3:
+                return q0.b_2.t(this.task.countMode.name());
+            case 4:
+                return q0.b_2.t(this.task.annual);
+            case 5:
+                return q0.b_2.t(this.task.reminderTime);
+            case 6:
+                return q0.b_2.t(q6.m_2.z0(ReminderUtils.parseReminderDays(this.task), ",", null, null, null, 62));
+            default:
+                return q0.b_2.t(this.task.category.name());
+        }
+    }
+}

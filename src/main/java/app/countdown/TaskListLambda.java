@@ -1,0 +1,309 @@
+package app.countdown;
+
+import app.calendar.CalendarSingletons;
+import app.calendar.CalendarVariant;
+import app.calendar.CalendarViewModel;
+import app.calendar.TaskItemLambda;
+import app.calendar.WeekHeaderLambda;
+import app.common.LazyListHelpers;
+import app.data.TaskRepository;
+import app.list.ListIndexLambda;
+import app.repeat.RepeatEndMode;
+import app.db.queries2.RepeatFormState;
+import app.repeat.RepeatSingletons;
+import app.screens.CountdownUiKt;
+import app.sync.db.RepeatType;
+import app.template.TemplateItemLambda;
+import app.ui.DispatchFunction;
+import app.ui.ListItemLambda;
+import app.ui.SemanticsFunction;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import m0.b5_2;
+
+/**
+ * Five unrelated callbacks share this class, and the constructor fixes which one through kind. The
+ * field names fit only kind 0. Every other kind puts its own values in the same fields, so read
+ * the matching constructor to learn what a field holds.
+ */
+public final class TaskListLambda implements d7.c_2 {
+    public final int kind;
+    public final Object $countdowns;
+    public final Object $repeatDaysBefore$delegate;
+    public final boolean $isEdit;
+    public final Object $sList$delegate;
+    public final Object $searchQuery$delegate;
+    public final Object $searchFilter$delegate;
+    public final Object $scope$delegate;
+    public final Object $onTap;
+    public final Object $scope;
+    public final Object $repo;
+    public final Object $pagerState;
+
+    /**
+     * Kind 3 is the day view. Its layout matches kind 4, except that $repeatDaysBefore$delegate
+     * holds the untimed list instead of the week start.
+     */
+    public TaskListLambda(ArrayList timedTasks, ArrayList untimedTasks, boolean isEdit, CalendarViewModel viewModel, Map detailsById,
+            Long selectedId, CalendarVariant variant, d7.c_2 onTaskClick, d7.c_2 onToggle, d7.c_2 onDelete, Long highlightId) {
+        kind = 3;
+        this.$countdowns = timedTasks;
+        this.$repeatDaysBefore$delegate = untimedTasks;
+        this.$isEdit = isEdit;
+        this.$sList$delegate = viewModel;
+        this.$searchQuery$delegate = detailsById;
+        this.$searchFilter$delegate = selectedId;
+        this.$scope$delegate = variant;
+        this.$onTap = onTaskClick;
+        this.$scope = onToggle;
+        this.$repo = onDelete;
+        this.$pagerState = highlightId;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (kind) {
+            // The count, key, content type and item lambdas all capture the same countdowns list,
+            // so they stay aligned only while that list is the one being shown.
+            case 0:
+                {
+                    ArrayList countdowns = (ArrayList) this.$countdowns;
+                    d7.c_2 onTap = (d7.c_2) this.$onTap;
+                    q0.w0_2 repeatDaysBefore = (q0.w0_2) this.$repeatDaysBefore$delegate;
+                    q0.w0_2 sList = (q0.w0_2) this.$sList$delegate;
+                    o7.z_2 scope = (o7.z_2) this.$scope;
+                    TaskRepository repo = (TaskRepository) this.$repo;
+                    q0.w0_2 searchQuery = (q0.w0_2) this.$searchQuery$delegate;
+                    q0.w0_2 searchFilter = (q0.w0_2) this.$searchFilter$delegate;
+                    q0.w0_2 scopeState = (q0.w0_2) this.$scope$delegate;
+                    b5_2 pagerState = (b5_2) this.$pagerState;
+                    w.s_2 listScope = (w.s_2) o;
+                    SemanticsFunction keySource = new SemanticsFunction(15);
+                    int size = countdowns.size();
+                    DispatchFunction key = new DispatchFunction(2, keySource, countdowns);
+                    ListIndexLambda contentType = new ListIndexLambda(2, countdowns);
+                    DayListLambda itemLambda = new DayListLambda(countdowns, $isEdit, onTap, repeatDaysBefore, sList, scope, repo,
+                            searchQuery, searchFilter, scopeState, pagerState);
+                    y0.c_2 itemContent = new y0.c_2(itemLambda, true, -632812321);
+                    ((w.h_2) listScope).o(size, key, contentType, itemContent);
+                    break;
+                }
+            // The order is fixed: the "template-help" item, then one item per template, then the
+            // "stop-help" item.
+            case 1:
+                {
+                    List templates = (List) this.$countdowns;
+                    List enabledTemplates = (List) this.$repeatDaysBefore$delegate;
+                    Map templateStates = (Map) this.$sList$delegate;
+                    d7.c_2 onTap = (d7.c_2) this.$onTap;
+                    d7.c_2 onToggle = (d7.c_2) this.$searchQuery$delegate;
+                    d7.e_2 onChange = (d7.e_2) this.$searchFilter$delegate;
+                    d7.c_2 onDelete = (d7.c_2) this.$scope$delegate;
+                    Long selectedId = (Long) this.$scope;
+                    List stopped = (List) this.$repo;
+                    Map stopStates = (Map) this.$pagerState;
+                    w.s_2 listScope = (w.s_2) o;
+                    w.s_2.a(listScope, "template-help", RepeatSingletons.templateHelp, 2);
+                    TemplateItemLambda keySource = new TemplateItemLambda(29);
+                    int size = templates.size();
+                    DispatchFunction key = new DispatchFunction(23, keySource, templates);
+                    ListItemLambda contentType = new ListItemLambda(7, templates);
+                    DayListLambda itemLambda = new DayListLambda(templates, enabledTemplates, templateStates, onTap, onToggle, onChange,
+                            onDelete, $isEdit, selectedId, stopped, stopStates);
+                    y0.c_2 itemContent = new y0.c_2(itemLambda, true, -632812321);
+                    ((w.h_2) listScope).o(size, key, contentType, itemContent);
+                    w.s_2.a(listScope, "stop-help", RepeatSingletons.stopHelp, 2);
+                    break;
+                }
+            // This runs only when not editing. A null form.type throws IllegalStateException
+            // before any state is written, so the form states are never half copied.
+            case 2:
+                {
+                    q0.w0_2 typeState = (q0.w0_2) this.$repeatDaysBefore$delegate;
+                    q0.w0_2 intervalState = (q0.w0_2) this.$sList$delegate;
+                    q0.w0_2 weekdaysState = (q0.w0_2) this.$searchQuery$delegate;
+                    q0.w0_2 monthDayState = (q0.w0_2) this.$searchFilter$delegate;
+                    q0.w0_2 endModeState = (q0.w0_2) this.$scope$delegate;
+                    q0.w0_2 endDateState = (q0.w0_2) this.$countdowns;
+                    q0.w0_2 endCountState = (q0.w0_2) this.$onTap;
+                    q0.w0_2 timeState = (q0.w0_2) this.$scope;
+                    q0.w0_2 dirtyState = (q0.w0_2) this.$repo;
+                    q0.w0_2 dialogState = (q0.w0_2) this.$pagerState;
+                    RepeatFormState form = (RepeatFormState) o;
+                    if (!$isEdit) {
+                        RepeatType type = form.type;
+                        if (type == null) {
+                            throw new IllegalStateException("Required value was null.");
+                        }
+                        typeState.setValue(type);
+                        intervalState.setValue(form.interval);
+                        weekdaysState.setValue(form.weekdays);
+                        monthDayState.setValue(form.monthDay);
+                        // The conversion goes by constant name. RepeatEndMode must declare every
+                        // name that form.endMode can have, or valueOf throws
+                        // IllegalArgumentException.
+                        endModeState.setValue(RepeatEndMode.valueOf(form.endMode.name()));
+                        endDateState.setValue(form.endDate);
+                        endCountState.setValue(form.endCount);
+                        timeState.setValue(form.time);
+                        // Dirty is reset and the dialog hidden only after every field has been
+                        // copied.
+                        dirtyState.setValue(Boolean.FALSE);
+                        CountdownUiKt.setShowing(dialogState, false);
+                    }
+                    return p6.p_2.a;
+                }
+            // The empty placeholder appears only when both lists are empty. The bottom spacer is
+            // always appended, even after the placeholder.
+            case 3:
+                {
+                    ArrayList timedTasks = (ArrayList) this.$countdowns;
+                    ArrayList untimedTasks = (ArrayList) this.$repeatDaysBefore$delegate;
+                    CalendarViewModel viewModel = (CalendarViewModel) this.$sList$delegate;
+                    Map detailsById = (Map) this.$searchQuery$delegate;
+                    Long selectedId = (Long) this.$searchFilter$delegate;
+                    CalendarVariant variant = (CalendarVariant) this.$scope$delegate;
+                    d7.c_2 onTaskClick = (d7.c_2) this.$onTap;
+                    d7.c_2 onToggle = (d7.c_2) this.$scope;
+                    d7.c_2 onDelete = (d7.c_2) this.$repo;
+                    Long highlightId = (Long) this.$pagerState;
+                    w.s_2 listScope = (w.s_2) o;
+                    if (timedTasks.isEmpty() && untimedTasks.isEmpty()) {
+                        w.s_2.a(listScope, null, CalendarSingletons.emptyState, 3);
+                    }
+                    boolean empty = timedTasks.isEmpty();
+                    boolean isEdit = $isEdit;
+                    // The section keys "timed" and "untimed" and the last TaskItemLambda argument
+                    // (0 or 1) tell the two sections apart.
+                    if (!empty) {
+                        TaskItemLambda itemLambda = new TaskItemLambda(viewModel, detailsById, selectedId, variant, onTaskClick, onToggle,
+                                onDelete, highlightId, 0);
+                        LazyListHelpers.sectionItems(listScope, timedTasks, "timed", isEdit, new y0.c_2(itemLambda, true, -593862170));
+                    }
+                    if (!untimedTasks.isEmpty()) {
+                        // The untimed header is emitted only together with a non-empty untimed
+                        // section.
+                        w.s_2.a(listScope, null, CalendarSingletons.untimedHeader, 3);
+                        TaskItemLambda itemLambda = new TaskItemLambda(viewModel, detailsById, selectedId, variant, onTaskClick, onToggle,
+                                onDelete, highlightId, 1);
+                        LazyListHelpers.sectionItems(listScope, untimedTasks, "untimed", isEdit, new y0.c_2(itemLambda, true, 903583941));
+                    }
+                    w.s_2.a(listScope, null, CalendarSingletons.bottomSpacer, 3);
+                    return p6.p_2.a;
+                }
+            // Kind 4 is the week view: a header built from the week tasks and start date, one item
+            // per task with key "week-task", then a spacer. The header and spacer appear even when
+            // weekTasks is empty.
+            default:
+                {
+                    List weekTasks = (List) this.$countdowns;
+                    LocalDate weekStart = (LocalDate) this.$repeatDaysBefore$delegate;
+                    CalendarViewModel viewModel = (CalendarViewModel) this.$sList$delegate;
+                    Map detailsById = (Map) this.$searchQuery$delegate;
+                    Long selectedId = (Long) this.$searchFilter$delegate;
+                    CalendarVariant variant = (CalendarVariant) this.$scope$delegate;
+                    d7.c_2 onTaskClick = (d7.c_2) this.$onTap;
+                    d7.c_2 onToggle = (d7.c_2) this.$scope;
+                    d7.c_2 onDelete = (d7.c_2) this.$repo;
+                    Long highlightId = (Long) this.$pagerState;
+                    w.s_2 listScope = (w.s_2) o;
+                    WeekHeaderLambda header = new WeekHeaderLambda(weekTasks, weekStart, 1);
+                    w.s_2.a(listScope, null, new y0.c_2(header, true, 645984853), 3);
+                    TaskItemLambda itemLambda = new TaskItemLambda(viewModel, detailsById, selectedId, variant, onTaskClick, onToggle,
+                            onDelete, highlightId, 2);
+                    y0.c_2 itemContent = new y0.c_2(itemLambda, true, 1904432744);
+                    LazyListHelpers.sectionItems(listScope, weekTasks, "week-task", $isEdit, itemContent);
+                    w.s_2.a(listScope, null, CalendarSingletons.weekBottomSpacer, 3);
+                    return p6.p_2.a;
+                }
+        }
+        // Only kinds 0 and 1 reach this line. The other kinds return inside their case.
+        return p6.p_2.a;
+    }
+
+    /**
+     * Kind 0: the fields hold exactly what their names say.
+     */
+    public TaskListLambda(ArrayList countdowns, boolean isEdit, d7.c_2 onTap, q0.w0_2 repeatDaysBefore, q0.w0_2 sList, o7.z_2 scope,
+            TaskRepository repo, q0.w0_2 searchQuery, q0.w0_2 searchFilter, q0.w0_2 scopeState, b5_2 pagerState) {
+        kind = 0;
+        this.$countdowns = countdowns;
+        this.$isEdit = isEdit;
+        this.$onTap = onTap;
+        this.$repeatDaysBefore$delegate = repeatDaysBefore;
+        this.$sList$delegate = sList;
+        this.$scope = scope;
+        this.$repo = repo;
+        this.$searchQuery$delegate = searchQuery;
+        this.$searchFilter$delegate = searchFilter;
+        this.$scope$delegate = scopeState;
+        this.$pagerState = pagerState;
+    }
+
+    /**
+     * Kind 1: $countdowns holds the templates, $repeatDaysBefore$delegate the enabled templates,
+     * $sList$delegate the template states, $searchQuery$delegate onToggle, $searchFilter$delegate
+     * onChange, $scope$delegate onDelete, $scope selectedId, $repo the stopped list, and
+     * $pagerState the stop states.
+     */
+    public TaskListLambda(List templates, List enabledTemplates, Map templateStates, d7.c_2 onTap, d7.c_2 onToggle, d7.e_2 onChange,
+            d7.c_2 onDelete, boolean isEdit, Long selectedId, List stopped, Map stopStates) {
+        kind = 1;
+        this.$countdowns = templates;
+        this.$repeatDaysBefore$delegate = enabledTemplates;
+        this.$sList$delegate = templateStates;
+        this.$onTap = onTap;
+        this.$searchQuery$delegate = onToggle;
+        this.$searchFilter$delegate = onChange;
+        this.$scope$delegate = onDelete;
+        this.$isEdit = isEdit;
+        this.$scope = selectedId;
+        this.$repo = stopped;
+        this.$pagerState = stopStates;
+    }
+
+    /**
+     * Kind 4: $repeatDaysBefore$delegate holds the week start. The remaining fields match kind 3.
+     */
+    public TaskListLambda(List weekTasks, boolean isEdit, LocalDate weekStart, CalendarViewModel viewModel, Map detailsById,
+            Long selectedId, CalendarVariant variant, d7.c_2 onTaskClick, d7.c_2 onToggle, d7.c_2 onDelete, Long highlightId) {
+        kind = 4;
+        this.$countdowns = weekTasks;
+        this.$isEdit = isEdit;
+        this.$repeatDaysBefore$delegate = weekStart;
+        this.$sList$delegate = viewModel;
+        this.$searchQuery$delegate = detailsById;
+        this.$searchFilter$delegate = selectedId;
+        this.$scope$delegate = variant;
+        this.$onTap = onTaskClick;
+        this.$scope = onToggle;
+        this.$repo = onDelete;
+        this.$pagerState = highlightId;
+    }
+
+    /**
+     * Kind 2: $countdowns holds endDateState, $onTap endCountState, $scope timeState, $repo
+     * dirtyState and $pagerState dialogState. The other delegates hold type, interval, weekdays,
+     * month day and end mode, in that order.
+     */
+    public TaskListLambda(boolean isEdit, q0.w0_2 typeState, q0.w0_2 intervalState, q0.w0_2 weekdaysState, q0.w0_2 monthDayState,
+            q0.w0_2 endModeState, q0.w0_2 endDateState, q0.w0_2 endCountState, q0.w0_2 timeState, q0.w0_2 dirtyState,
+            q0.w0_2 dialogState) {
+        kind = 2;
+        this.$isEdit = isEdit;
+        this.$repeatDaysBefore$delegate = typeState;
+        this.$sList$delegate = intervalState;
+        this.$searchQuery$delegate = weekdaysState;
+        this.$searchFilter$delegate = monthDayState;
+        this.$scope$delegate = endModeState;
+        this.$countdowns = endDateState;
+        this.$onTap = endCountState;
+        this.$scope = timeState;
+        this.$repo = dirtyState;
+        this.$pagerState = dialogState;
+    }
+}

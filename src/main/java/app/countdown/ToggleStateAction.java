@@ -1,0 +1,39 @@
+package app.countdown;
+
+import com.zentavo.todo.widget.CountdownConfigContent;
+
+/**
+ * kind 0 sets the state to false and any kind other than 0 or 1 sets it to true, but only while
+ * entry is false. kind 1 returns whatever onToggle returns.
+ */
+public final class ToggleStateAction implements d7.a_2 {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ boolean entry;
+    public final /* synthetic */ q0.w0_2 scope;
+
+    public /* synthetic */ ToggleStateAction(boolean item, q0.w0_2 rule, int kind) {
+        this.kind = kind;
+        this.entry = item;
+        this.scope = rule;
+    }
+
+    @Override
+    public final Object invoke() {
+        p6.p_2 unit = p6.p_2.a;
+        switch (this.kind) {
+            case 0:
+                // When entry is true, the state is left unchanged.
+                if (!this.entry) {
+                    this.scope.setValue(Boolean.FALSE);
+                }
+                return unit;
+            case 1:
+                return CountdownConfigContent.onToggle(this.scope, this.entry);
+            default:
+                if (!this.entry) {
+                    this.scope.setValue(Boolean.TRUE);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.countdown2;
+
+import app.dialog.ListenerFactory;
+import app.lambda.ComposableLambda;
+import app.navigation.FloatingWindow;
+import app.navigation.NavDestination;
+import app.privacy.callback.Callback3;
+
+/**
+ * A destination marked as a floating window. It carries the dialog options and the composable
+ * content to draw.
+ */
+public final class DialogDestination extends NavDestination implements FloatingWindow {
+
+    public final ListenerFactory options;
+    public final Callback3 content;
+
+    public DialogDestination(DialogNavigator dialogNavigator, ListenerFactory listenerFactory, ComposableLambda composableLambda) {
+        super(dialogNavigator);
+        this.options = listenerFactory;
+        this.content = composableLambda;
+    }
+}

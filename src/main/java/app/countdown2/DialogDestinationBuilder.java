@@ -1,0 +1,28 @@
+package app.countdown2;
+
+import app.dialog.ListenerFactory;
+import app.lambda.ComposableLambda;
+import app.navigation.NavDestination;
+import app.navigation.NavDestinationBuilder;
+
+public final class DialogDestinationBuilder extends NavDestinationBuilder {
+    public final DialogNavigator navigator;
+    public final ListenerFactory options;
+    public final ComposableLambda content;
+
+    public DialogDestinationBuilder(DialogNavigator dialogNavigator, String str, ListenerFactory listenerFactory, ComposableLambda composableLambda) {
+        super(dialogNavigator, str);
+        this.navigator = dialogNavigator;
+        this.options = listenerFactory;
+        this.content = composableLambda;
+    }
+
+    /**
+     * Each build makes a new destination from the stored navigator, options and content. The route
+     * string is handled only by the superclass.
+     */
+    @Override
+    public final NavDestination build() {
+        return new DialogDestination(this.navigator, this.options, this.content);
+    }
+}

@@ -1,0 +1,118 @@
+package app.db.queries2;
+
+import android.content.Context;
+
+import androidx.lifecycle.t0_2;
+
+import app.calendar.CalendarViewModel;
+import app.calendar.CalendarViewMode;
+import app.sync.db.RepeatRuleEntity;
+import app.sync2.StartupJob;
+import app.todo.repeat.DateTimeUtils;
+import com.zentavo.todo.MainActivity;
+import com.zentavo.todo.TodoApp;
+import q0.w0_2;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Runs one of several actions picked by variant. What first and second hold depends on the
+ * variant, and a mismatch fails with ClassCastException at the cast. Any variant above 8 takes the
+ * default branch.
+ */
+public final class ActionLambda implements d7.a_2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    public ActionLambda(int variant, Object first, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                h1.i_2 colourRole = (h1.i_2) this.first;
+                d7.a_2 action = (d7.a_2) this.second;
+                h1.i_2.a(colourRole);
+                action.invoke();
+                return p6.p_2.a;
+            }
+            case 1: {
+                RuleViewModel viewModel = (RuleViewModel) this.first;
+                RepeatRuleEntity savedRule = (RepeatRuleEntity) this.second;
+                // The saved rule becomes the baseline only when no save is running and neither a
+                // rule id nor a baseline id is set yet.
+                if (!viewModel.isSaving() && viewModel.getRuleId() == null && viewModel.getBaselineId() == null) {
+                    viewModel.baselineId.setValue(savedRule.id);
+                    viewModel.baselineMessage.setValue(null);
+                    // Messages and warnings are cleared before SaveRuleLambda is passed on.
+                    viewModel.setMessage(null);
+                    viewModel.setWarning(null);
+                    o7.b0_2.x(t0_2.h(viewModel), null, null, new SaveRuleLambda(viewModel, savedRule, null, 0), 3);
+                }
+                return p6.p_2.a;
+            }
+            case 2: {
+                RuleViewModel viewModel = (RuleViewModel) this.first;
+                w0_2 pendingLock = (w0_2) this.second;
+                // The pending value is cleared only while no save is running. Otherwise it is left
+                // as it is.
+                if (!viewModel.isSaving()) {
+                    pendingLock.setValue(null);
+                }
+                return p6.p_2.a;
+            }
+            case 3: {
+                d7.c_2 onChange = (d7.c_2) this.first;
+                RepeatFormState current = (RepeatFormState) this.second;
+                onChange.invoke(RepeatFormState.copy(current, null, null, null, null, null, null, null, false, 447));
+                return p6.p_2.a;
+            }
+            case 4: {
+                RepeatRuleEntity entity = (RepeatRuleEntity) this.first;
+                List children = (List) this.second;
+                return q0.b_2.t(new RepeatTemplateContent(entity.note, entity.listId, entity.priority, entity.remindTime, children));
+            }
+            case 5: {
+                MainActivity mainActivity = (MainActivity) this.first;
+                TodoApp todoApp = (TodoApp) this.second;
+                o7.b0_2.x(t0_2.f(mainActivity), null, null, new StartupJob(5, todoApp, null), 3);
+                return p6.p_2.a;
+            }
+            case 6: {
+                m7.i_2 textSearcher = (m7.i_2) this.first;
+                CharSequence query = (CharSequence) this.second;
+                return textSearcher.a(query);
+            }
+            case 7: {
+                Context context = (Context) this.first;
+                ((t3.a_2) this.second).getClass();
+                // Example: the result is the app files dir plus datastore/settings.preferences_pb.
+                // It is resolved through the application context, whichever Context was passed.
+                String name = "settings".concat(".preferences_pb");
+                e7.l_2.e(name, "fileName");
+                return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(name));
+            }
+            case 8: {
+                CalendarViewModel viewModel = (CalendarViewModel) this.first;
+                w0_2 expanded = (w0_2) this.second;
+                // The selection goes back to today, and the expanded value is cleared in the same
+                // action.
+                viewModel.selectedDate.setValue(DateTimeUtils.today());
+                expanded.setValue(null);
+                return p6.p_2.a;
+            }
+            default: {
+                CalendarViewModel viewModel = (CalendarViewModel) this.first;
+                CalendarViewMode mode = (CalendarViewMode) this.second;
+                viewModel.viewMode.setValue(mode);
+                return p6.p_2.a;
+            }
+        }
+    }
+}

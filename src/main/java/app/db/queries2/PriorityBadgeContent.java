@@ -1,0 +1,90 @@
+package app.db.queries2;
+
+import app.compose.animation.AnimatedContentScope;
+import app.compose.material.RepeatFormModule;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerImpl;
+import app.compose.runtime.ComposerKeys;
+import app.compose.runtime.MutableState;
+import app.compose.runtime.CompositionKey;
+import app.compose.theme.ColorScheme;
+import app.compose.theme.LocalColors;
+import app.compose.graphics.Color;
+import app.countdown.ui.CountdownUiKt;
+import app.backup.ui.BackupDialogsKt;
+import app.db.queries.UiCallbackAction;
+import app.privacy.callback.Callback0;
+import app.privacy.callback.Callback1;
+import app.privacy.callback.Callback4;
+import app.kotlin.Intrinsics;
+import app.kotlin.Unit;
+import app.AppContext;
+import app.sync5.ReminderStore;
+
+/**
+ * Content for an AnimatedContent keyed on a Boolean. True shows the priority picker. False shows a
+ * summary row with the label for the current priority.
+ */
+public final class PriorityBadgeContent implements Callback4 {
+    public final boolean expanded;
+    public final RepeatFormModule scope;
+    public final MutableState priority;
+    public final Callback0 onChange;
+
+    public PriorityBadgeContent(boolean expanded, RepeatFormModule scope, MutableState priority, Callback0 onChange) {
+        this.expanded = expanded;
+        this.scope = scope;
+        this.priority = priority;
+        this.onChange = onChange;
+    }
+
+    @Override
+    public final Object invoke(Object contentScope, Object targetState, Object composer, Object changed) {
+        AnimatedContentScope animatedScope = (AnimatedContentScope) contentScope;
+        boolean showPicker = ((Boolean) targetState).booleanValue();
+        Composer currentComposer = (Composer) composer;
+        ((Number) changed).intValue();
+        // Fails at once with the receiver name if the AnimatedContent scope is null.
+        Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
+        boolean expanded = this.expanded;
+        MutableState priorityState = this.priority;
+        // Each branch opens its own replaceable group with a distinct key. This keeps the slots of
+        // one branch apart from the other when targetState flips.
+        if (showPicker) {
+            ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+            composerImpl.startReplaceableGroup(1158948675);
+            int currentPriority = ((RepeatTemplateContent) priorityState.getValue()).priority;
+            // Picker and row both receive !expanded, so a true expanded flag turns both off.
+            boolean editable = !expanded;
+            composerImpl.startReplaceableGroup(1158951557);
+            RepeatFormModule scope = this.scope;
+            // The pick callback is rebuilt only when the scope instance or the priority state
+            // changes, or on first composition. Otherwise the remembered one is reused.
+            boolean inputsChanged = composerImpl.changedInstance(scope) | composerImpl.changed(priorityState);
+            Object remembered = composerImpl.rememberedValue();
+            if (inputsChanged || remembered == ComposerKeys.Empty) {
+                remembered = new UiCallbackAction(5, scope, priorityState);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Callback1 onPick = (Callback1) remembered;
+            composerImpl.endReplaceableGroup(false);
+            AppContext.PriorityPicker(currentPriority, editable, onPick, composerImpl, 0);
+            composerImpl.endReplaceableGroup(false);
+        } else {
+            ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+            composerImpl.startReplaceableGroup(1567876895);
+            ReminderStore flagIcon = BackupDialogsKt.getFlagIcon();
+            CompositionKey colorsKey = LocalColors.current;
+            // The background is onSurface at 0.12 alpha and the tint is full onSurface.
+            long background = Color.withAlpha(0.12f, ((ColorScheme) composerImpl.consume(colorsKey)).onSurface);
+            long tint = ((ColorScheme) composerImpl.consume(colorsKey)).onSurface;
+            int currentPriority = ((RepeatTemplateContent) priorityState.getValue()).priority;
+            // 1 = low, 2 = medium, 3 = high, anything else = none
+            String priorityName = currentPriority == 1 ? "低" : currentPriority == 2 ? "中" : currentPriority == 3 ? "高" : "无";
+            // Tapping the row calls onChange. Like the picker, it gets !expanded.
+            CountdownUiKt.IconLabelRow(flagIcon, background, tint, "优先级", null, priorityName, null, null, null, this.onChange, !expanded, 0.0f, composerImpl, 3072, 0, 2512);
+            composerImpl.endReplaceableGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.db.queries2;
+
+import app.sync.db.RepeatType;
+import q0.w0_2;
+
+import java.util.Set;
+
+/**
+ * Applies the repeat flag, checking the weekday choice first when the mode is weekly.
+ */
+public final class RecurrenceFlagAction implements d7.a_2 {
+    public final boolean enabled;
+    public final w0_2 weekdaysInvalid;
+    public final w0_2 mode;
+    public final w0_2 weekdays;
+    public final w0_2 showPrompt;
+    public final w0_2 refreshNonce;
+
+    public RecurrenceFlagAction(boolean enabled, w0_2 weekdaysInvalid, w0_2 mode, w0_2 weekdays, w0_2 showPrompt, w0_2 refreshNonce) {
+        this.enabled = enabled;
+        this.weekdaysInvalid = weekdaysInvalid;
+        this.mode = mode;
+        this.weekdays = weekdays;
+        this.showPrompt = showPrompt;
+        this.refreshNonce = refreshNonce;
+    }
+
+    @Override
+    public final Object invoke() {
+        // When disabled, only the weekday error flag is cleared. Nothing is refreshed or prompted.
+        if (!this.enabled) {
+            this.weekdaysInvalid.setValue(Boolean.FALSE);
+        } else if (((RepeatType) this.mode.getValue()) != RepeatType.WEEKLY || !((Set) this.weekdays.getValue()).isEmpty()) {
+            t1.c_2.l(this.refreshNonce, true);
+        } else {
+            // Weekly repetition without any weekday selected: ask the user first.
+            this.showPrompt.setValue(Boolean.TRUE);
+        }
+        return p6.p_2.a;
+    }
+}

@@ -1,0 +1,121 @@
+package app.db.queries2;
+
+import app.countdownui.CountdownUiKt;
+import app.db.queries.ListComponents;
+import app.sync.db.RepeatRuleEntity;
+import app.sync.db.RepeatType;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import q0.w0_2;
+
+/**
+ * Save handler for the repeat rule. It reads every state when called, so it always acts on the
+ * current values.
+ */
+public final class RepeatSaveAction implements Function0 {
+    public final h1.i_2 focusManager;
+    public final boolean isNew;
+    public final RepeatRuleEntity task;
+    public final Function2 onSave;
+    public final w0_2 titleState;
+    public final w0_2 repeatModeState;       // RepeatType enum
+    public final w0_2 weekdaysState;         // Set<Integer>
+    public final w0_2 monthDayState;         // Integer
+    public final w0_2 yearDayState;          // Integer
+    public final w0_2 remindState;           // String
+    public final w0_2 noteState;             // String
+    public final w0_2 endModeState;          // TaskDao enum
+    public final w0_2 countState;            // Integer
+    public final w0_2 allDayState;           // Boolean
+    public final w0_2 reminderFlagState;     // Boolean
+    public final w0_2 subjectState;          // String
+    public final w0_2 extraTextState;        // String
+    public final w0_2 templateState;         // RepeatTemplateContent
+    public final w0_2 errorState;            // Boolean
+    public final w0_2 saveFlagState;         // Boolean
+    public final w0_2 pendingState;          // Boolean
+    public final w0_2 hintState;             // Boolean
+
+    public RepeatSaveAction(h1.i_2 focusManager, boolean z, RepeatRuleEntity repeatRuleEntity, Function2 callback2, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3, w0_2 mutableState4, w0_2 mutableState5, w0_2 mutableState6, w0_2 mutableState7, w0_2 mutableState8, w0_2 mutableState9, w0_2 mutableState10, w0_2 mutableState11, w0_2 mutableState12, w0_2 mutableState13, w0_2 mutableState14, w0_2 mutableState15, w0_2 mutableState16, w0_2 mutableState17, w0_2 mutableState18) {
+        this.focusManager = focusManager;
+        this.isNew = z;
+        this.task = repeatRuleEntity;
+        this.onSave = callback2;
+        this.titleState = mutableState;
+        this.repeatModeState = mutableState2;
+        this.weekdaysState = mutableState3;
+        this.monthDayState = mutableState4;
+        this.yearDayState = mutableState5;
+        this.remindState = mutableState6;
+        this.noteState = mutableState7;
+        this.endModeState = mutableState8;
+        this.countState = mutableState9;
+        this.allDayState = mutableState10;
+        this.reminderFlagState = mutableState11;
+        this.subjectState = mutableState12;
+        this.extraTextState = mutableState13;
+        this.templateState = mutableState14;
+        this.errorState = mutableState15;
+        this.saveFlagState = mutableState16;
+        this.pendingState = mutableState17;
+        this.hintState = mutableState18;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Runs before any check, so it happens even when the save is refused.
+        h1.i_2.a(this.focusManager);
+        // onSave is reached only for an existing rule (isNew false) whose title fails H0. A new
+        // rule never calls onSave from here.
+        if (!m7.k_2.H0((String) this.titleState.getValue()) && !this.isNew) {
+            RepeatType repeatType = (RepeatType) this.repeatModeState.getValue();
+            // Only WEEKLY keeps weekdays, joined with commas. Every other type stores "".
+            String joinToString = ((RepeatType) this.repeatModeState.getValue()) == RepeatType.WEEKLY ? q6.m_2.z0(q6.m_2.M0((Iterable) (Set) this.weekdaysState.getValue()), ",", null, null, null, 62) : "";
+            // monthDay is kept for MONTHLY and YEARLY, and yearDay only for YEARLY. In every other
+            // case null is stored.
+            Integer num = ((RepeatType) this.repeatModeState.getValue()) == RepeatType.MONTHLY || ((RepeatType) this.repeatModeState.getValue()) == RepeatType.YEARLY ? (Integer) this.monthDayState.getValue() : null;
+            Integer num2 = ((RepeatType) this.repeatModeState.getValue()) == RepeatType.YEARLY ? (Integer) this.yearDayState.getValue() : null;
+            String str = (String) this.remindState.getValue();
+            String str2 = (String) this.noteState.getValue();
+            // End mode NEVER nulls this slot, and only COUNT keeps the count.
+            String str3 = ((TaskDao) this.endModeState.getValue()) != TaskDao.NEVER ? str2 : null;
+            Integer num3 = (Integer) this.countState.getValue();
+            if (((TaskDao) this.endModeState.getValue()) != TaskDao.COUNT) {
+                num3 = null;
+            }
+            RepeatRuleEntity updated = RepeatRuleEntity.copy(this.task, 0L, null, repeatType, joinToString, num, num2, str, str3, num3, 0, ((Boolean) this.allDayState.getValue()).booleanValue(), null, ((Boolean) this.reminderFlagState.getValue()).booleanValue(), ListComponents.joinNotes((String) this.titleState.getValue(), (String) this.subjectState.getValue()), ((RepeatTemplateContent) this.templateState.getValue()).note, ((RepeatTemplateContent) this.templateState.getValue()).listId, ((RepeatTemplateContent) this.templateState.getValue()).priority, (String) this.extraTextState.getValue(), ((RepeatTemplateContent) this.templateState.getValue()).remindTime, 0L, 0L, 0L, 7866883);
+            Iterable iterable = ((RepeatTemplateContent) this.templateState.getValue()).children;
+            ArrayList arrayList = new ArrayList();
+            // Children for which H0 is true are dropped. The rest pass through W0 and are handed
+            // to onSave together with the updated rule.
+            for (Object obj : iterable) {
+                if (!m7.k_2.H0((String) obj)) {
+                    arrayList.add(obj);
+                }
+            }
+            ArrayList arrayList2 = new ArrayList(q6.n_2.k0(arrayList, 10));
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                arrayList2.add(m7.k_2.W0((String) it.next()).toString());
+            }
+            this.onSave.invoke(updated, arrayList2);
+        } else if (m7.k_2.H0((String) this.titleState.getValue())) {
+            this.errorState.setValue(Boolean.TRUE);
+        } else {
+            // Reached only for a new rule. An empty weekly selection sets saveFlag; any other case
+            // sets the hint. Both paths mark pending.
+            if (((RepeatType) this.repeatModeState.getValue()) == RepeatType.WEEKLY && ((Set) this.weekdaysState.getValue()).isEmpty()) {
+                this.saveFlagState.setValue(Boolean.TRUE);
+                CountdownUiKt.setStateBoolean(this.pendingState, true);
+            } else if (this.isNew) {
+                CountdownUiKt.setStateBooleanAlt(this.hintState, true);
+                CountdownUiKt.setStateBoolean(this.pendingState, true);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,219 @@
+package app.db.queries2;
+
+import app.countdown.CountdownUiKt;
+import app.db.queries.ListComponents;
+import app.location.LocationHelper;
+import app.sync.db.RepeatRuleEntity;
+import app.sync.db.RepeatType;
+import app.sync3.SettingsStateUpdater;
+import app.todo.ui.ValueUpdater;
+
+import q0.MutableState;
+import q0.h1_2;
+import q0.l2_2;
+
+/**
+ * Content for the repeat settings panel. It puts four setting rows, separated by dividers, inside
+ * one layout node. Every value comes from the constructor. The MutableState fields are read during
+ * invoke.
+ */
+public final class RepeatSettingsContent implements app.privacy.callback.Function2 {
+    public final MutableState enabledState;
+    public final String hint;
+    public final CountMode model;
+    public final app.privacy.callback.Function0 onEdit;
+    public final MutableState repeatState;
+    public final boolean readOnly;
+    public final MutableState switchState;
+    public final h1.i_2 theme;
+    public final RepeatRuleEntity plan;
+    public final MutableState valueState;
+    public final MutableState countState;
+    public final MutableState labelState;
+
+    public RepeatSettingsContent(
+            CountMode model,
+            boolean readOnly,
+            h1.i_2 theme,
+            app.privacy.callback.Function0 onEdit,
+            MutableState repeatState,
+            String hint,
+            MutableState enabledState,
+            RepeatRuleEntity plan,
+            MutableState switchState,
+            MutableState valueState,
+            MutableState countState,
+            MutableState labelState) {
+        this.model = model;
+        this.readOnly = readOnly;
+        this.theme = theme;
+        this.onEdit = onEdit;
+        this.repeatState = repeatState;
+        this.hint = hint;
+        this.enabledState = enabledState;
+        this.plan = plan;
+        this.switchState = switchState;
+        this.valueState = valueState;
+        this.countState = countState;
+        this.labelState = labelState;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changed) {
+        q0.Composer $composer = (q0.Composer) composerObj;
+        // When the low two bits of changed equal 2 and B() reports true, R() is called and no row
+        // is emitted on this pass.
+        if ((((Number) changed).intValue() & 3) == 2 && ((q0.ComposerImpl) $composer).B()) {
+            ((q0.ComposerImpl) $composer).R();
+            return p6.Unit.INSTANCE;
+        }
+        // Settings column
+        u.u_2 rowPolicy = u.t_2.a(u.k_2.c, c1.c_2.m, $composer, 0);
+        q0.ComposerImpl composerImpl = (q0.ComposerImpl) $composer;
+        int rowId = composerImpl.P;
+        h1_2 ctx = composerImpl.m();
+        c1.Modifier mod = c1.a_2.c(c1.o_2.a, $composer);
+        b2.j_2.O.getClass();
+        b2.h_2 factory = b2.i_2.b;
+        // The node opened here holds every row below. Only the p(true) at the end of invoke closes
+        // it.
+        composerImpl.a0();
+        if (composerImpl.O) {
+            composerImpl.l(factory);
+        } else {
+            composerImpl.k0();
+        }
+        q0.b_2.y(b2.i_2.f, rowPolicy, $composer);
+        q0.b_2.y(b2.i_2.e, ctx, $composer);
+        b2.g_2 resetBlock = b2.i_2.g;
+        // startGroupAndCall runs only when O is set or when the value read by L() differs from
+        // rowId.
+        if (composerImpl.O || !e7.Intrinsics.areEqual(composerImpl.L(), rowId)) {
+            app.runner.MiscUtils.startGroupAndCall(rowId, composerImpl, rowId, resetBlock);
+        }
+        q0.b_2.y(b2.i_2.d, mod, $composer);
+
+        // Repeat row
+        p1.f_2 icon = j0.c_2.O();
+        long iconColor = j1.e0_2.d(4293978877L);
+        long valueColor = j1.e0_2.d(4286340310L);
+
+        // Summary string from the current rule
+        RepeatRuleEntity currentRule = model.currentRule();
+        // currentRule() must not return null here. A null rule throws before any row is emitted.
+        e7.Intrinsics.checkNotNull(currentRule);
+        String originalRepeatSummary = LocationHelper.formatRepeatSummary(currentRule);
+
+        // Type label from valueState
+        String typeLabel = ListComponents.repeatTypeLabel((RepeatType) valueState.getValue());
+
+        // Current editable state
+        boolean isEditable = !readOnly;
+
+        composerImpl.X(-1801789966);
+        // The handler is rebuilt when theme, onEdit or repeatState reports a change, or when the
+        // slot still holds the empty marker. Otherwise the stored instance is reused. The
+        // end-condition handler below uses the same keys and differs only in action id 3 versus 4.
+        boolean pin_a_ = composerImpl.i(theme)
+                | composerImpl.g(onEdit)
+                | composerImpl.g(repeatState);
+        Object rememberedEditHandler = composerImpl.L();
+        q0.r0_2 empty = q0.k_2.a;
+        if (pin_a_ || rememberedEditHandler == empty) {
+            rememberedEditHandler = new CountdownWidgetQueries(theme, onEdit, repeatState, 3);
+            composerImpl.h0(rememberedEditHandler);
+        }
+        app.privacy.callback.Function0 onEditToggle = (app.privacy.callback.Function0) rememberedEditHandler;
+        // Closes the X(-1801789966) group. Every X call in this method is paired with a p(false)
+        // this way, and the pairs must stay balanced.
+        composerImpl.p(false);
+
+        CountdownUiKt.settingRow(icon, iconColor, valueColor, "重复", originalRepeatSummary, typeLabel, null, null, null, onEditToggle, isEditable, 0.0F, $composer, 3504, 0, 2496);
+
+        // Divider
+        CountdownUiKt.divider($composer, 0);
+
+        // End condition row
+        p1.f_2 endConditionIcon = i8.g_2.O();
+        l2_2 rowBKey = m0.g0_2.a;
+        long endIconBg = j1.p_2.b(0.12F, ((m0.e0_2) composerImpl.k(rowBKey)).a);
+        long endIconTint = ((m0.e0_2) composerImpl.k(rowBKey)).a;
+        composerImpl.X(-1801777742);
+        boolean pin_c_ = composerImpl.i(theme)
+                | composerImpl.g(onEdit)
+                | composerImpl.g(repeatState);
+        Object rememberedEndHandler = composerImpl.L();
+        if (pin_c_ || rememberedEndHandler == empty) {
+            rememberedEndHandler = new CountdownWidgetQueries(theme, onEdit, repeatState, 4);
+            composerImpl.h0(rememberedEndHandler);
+        }
+        app.privacy.callback.Function0 onEndClick = (app.privacy.callback.Function0) rememberedEndHandler;
+        composerImpl.p(false);
+        CountdownUiKt.settingRow(endConditionIcon, endIconBg, endIconTint, "结束条件", null, hint, null, null, null, onEndClick, isEditable, 140, $composer, 3072, 48, 464);
+
+        // Divider
+        CountdownUiKt.divider($composer, 0);
+
+        // Generate-ahead row
+        p1.f_2 genIconCont = j0.c_2.O();
+        long genIconBg = j1.p_2.b(0.12F, ((m0.e0_2) composerImpl.k(rowBKey)).f);
+        long genIconTint = ((m0.e0_2) composerImpl.k(rowBKey)).f;
+
+        // The first label is used only when countState and labelState are both null. A value in
+        // either one selects the second label.
+        String genLabel = (Integer) countState.getValue() == null && (String) labelState.getValue() == null
+                ? "滚动补足未来30天"
+                : "生成至结束，分批补足";
+        Boolean enabledValue = (Boolean) enabledState.getValue();
+
+        composerImpl.X(-1801763688);
+        boolean pin_d_ = composerImpl.g(onEdit) | composerImpl.g(enabledState);
+        Object rememberedGenHandler = composerImpl.L();
+        if (pin_d_ || rememberedGenHandler == empty) {
+            rememberedGenHandler = new ValueUpdater(onEdit, enabledState, 2);
+            composerImpl.h0(rememberedGenHandler);
+        }
+        app.privacy.callback.Function1 onGenToggle = (app.privacy.callback.Function1) rememberedGenHandler;
+        composerImpl.p(false);
+
+        CountdownUiKt.settingRow(genIconCont, genIconBg, genIconTint, "提前生成后续任务", genLabel, null, null, enabledValue, onGenToggle, null, isEditable, 0.0F, $composer, 3072, 0, 2656);
+
+        // Divider
+        CountdownUiKt.divider($composer, 0);
+
+        // Enabled-state row
+        p1.f_2 switchIcon = ListComponents.repeatIconAlt();
+        long switchBg = j1.p_2.b(0.12F, ((m0.e0_2) composerImpl.k(rowBKey)).f);
+        long switchTint = ((m0.e0_2) composerImpl.k(rowBKey)).f;
+
+        RepeatRuleEntity safePlan = plan;
+        long planId = safePlan.id;
+        // A plan id of 0 selects the pre-creation label and passes no subtitle.
+        String switchLabel = planId == 0L ? "创建后启用" : "启用状态";
+        String switchSub = planId == 0L ? null : "在管理列表直接调整";
+        Object labelProvider = switchState.getValue();
+        // switchState must hold a non-null Boolean, or booleanValue() throws.
+        String rowStatus = ((Boolean) labelProvider).booleanValue() ? "已启用" : "已停用";
+        Object swRegrowId = switchState.getValue();
+        boolean switchVal = ((Boolean) swRegrowId).booleanValue();
+        // The switch value is passed only while the plan id is 0. For any other id null goes in
+        // its place, so the row gets rowStatus without a switch value.
+        Boolean switchEnabled = safePlan.id == 0L ? switchVal : null;
+        composerImpl.X(-1801746971);
+        // Keyed only on switchState, so the callback is reused when plan or readOnly change.
+        boolean pin_e_ = composerImpl.g(switchState);
+        Object rememberedSwCallback = composerImpl.L();
+        if (pin_e_ || rememberedSwCallback == empty) {
+            rememberedSwCallback = new SettingsStateUpdater(switchState, 19);
+            composerImpl.h0(rememberedSwCallback);
+        }
+        app.privacy.callback.Function1 onSwitchToggle = (app.privacy.callback.Function1) rememberedSwCallback;
+        composerImpl.p(false);
+        CountdownUiKt.settingRow(switchIcon, switchBg, switchTint, switchLabel, switchSub, rowStatus, null, switchEnabled, onSwitchToggle, null, isEditable, 0.0F, $composer, 0, 0, 2624);
+
+        // End of the settings column
+        composerImpl.p(true);
+
+        return p6.Unit.INSTANCE;
+    }
+}

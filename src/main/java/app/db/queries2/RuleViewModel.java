@@ -1,0 +1,146 @@
+package app.db.queries2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.t0_2;
+
+import app.sync2.BackgroundSyncTask;
+import app.collections.EmptyList;
+import app.compose.ComposeStates;
+import app.compose.ObservableState;
+import app.core.Intrinsics;
+import app.coroutines.CoroutineLauncher;
+import app.coroutines.Dispatchers;
+import app.coroutines.scheduling.DefaultDispatcher;
+import app.coroutines.scheduling.IoDispatcher;
+import app.flow.LocalSyncStateReader;
+import app.flow.SharingStartedFactory;
+import app.flow.SharingStartedOption;
+import app.flow.StateFlow;
+import app.lifecycle.CloseableCoroutineScope;
+import app.privacy.callback.Callback1;
+import app.privacy.callback.Callback2;
+import app.stream.Flow;
+import app.todo.ui2.TodoHelpers;
+import app.sync.db.RepeatRuleDao2;
+import app.sync.db.RepeatRuleEntity;
+import app.sync.db.RepeatRuleQuery;
+import app.sync3.SessionTask;
+import app.tasks.InvalidRemoteMarker;
+import app.todo.repeat.RepeatImpact;
+
+import com.zentavo.todo.TodoApp;
+
+import java.util.List;
+
+/**
+ * State for the repeat-rule screen. While saving, ruleId or baselineId is set, saveRule and
+ * createRule do nothing.
+ */
+public final class RuleViewModel extends ViewModel {
+    public final TodoApp todoApp;
+    public final Callback2 sessionTask;
+    public final Callback1 backgroundTask;
+    public final ObservableState saving;
+    public final ObservableState pendingRule;
+    public final ObservableState ruleId;
+    public final ObservableState message;
+    public final ObservableState baselineId;
+    public final ObservableState prompt;
+    public final ObservableState warning;
+    public final StateFlow repeatRules;
+    public final StateFlow baselineCandidates;
+    public final StateFlow tasks;
+
+    public RuleViewModel(TodoApp todoApp) {
+        super();
+        SessionTask sessionTask = new SessionTask(1, todoApp, null);
+        BackgroundSyncTask backgroundTask = new BackgroundSyncTask(3, todoApp, null);
+        this.todoApp = todoApp;
+        this.sessionTask = sessionTask;
+        this.backgroundTask = backgroundTask;
+        this.saving = ComposeStates.mutableStateOf(Boolean.FALSE);
+        this.pendingRule = ComposeStates.mutableStateOf(null);
+        this.ruleId = ComposeStates.mutableStateOf(null);
+        this.message = ComposeStates.mutableStateOf(null);
+        this.baselineId = ComposeStates.mutableStateOf(null);
+        this.prompt = ComposeStates.mutableStateOf(null);
+        this.warning = ComposeStates.mutableStateOf(null);
+        // Each flow is re-queried when its table ("repeat_rules" or "tasks") changes.
+        RepeatRuleDao2 repeatRuleDao = todoApp.getSummaryStore().repeatRuleStore.database.repeatRuleDao();
+        String[] strArr = {"repeat_rules"};
+        Flow repeatRuleFlow = TodoHelpers.observeTables(repeatRuleDao.db, false, strArr, new RepeatRuleQuery(repeatRuleDao, 7));
+        CloseableCoroutineScope scope = t0_2.h(this);
+        SharingStartedOption started = SharingStartedFactory.create(2);
+        EmptyList empty = EmptyList.INSTANCE;
+        // stateIn seeds each flow with an empty list, so readers see an empty list rather than
+        // null before the first query result.
+        this.repeatRules = LocalSyncStateReader.stateIn(repeatRuleFlow, scope, started, empty);
+        this.baselineCandidates = LocalSyncStateReader.stateIn(todoApp.getSummaryStore().baselines.observeAll(), t0_2.h(this), SharingStartedFactory.create(2), empty);
+        String[] strArr2 = {"tasks"};
+        this.tasks = LocalSyncStateReader.stateIn(TodoHelpers.observeTables(todoApp.getSummaryStore().database.taskDao().db, false, strArr2, new RepeatRuleQuery(28)), t0_2.h(this), SharingStartedFactory.create(2), empty);
+    }
+
+    public final Long getRuleId() {
+        return (Long) this.ruleId.getValue();
+    }
+
+    public final Long getBaselineId() {
+        return (Long) this.baselineId.getValue();
+    }
+
+    public final boolean isSaving() {
+        return (Boolean) this.saving.getValue();
+    }
+
+    /**
+     * Starts a save on IoDispatcher. rule, children, baseline and baselineChildren must be
+     * non-null; impact is not checked and may be null.
+     */
+    public final void saveRule(RepeatRuleEntity rule, List children, RepeatRuleEntity baseline, List baselineChildren, RepeatImpact impact) {
+        Intrinsics.checkNotNullParameter(rule, "rule");
+        Intrinsics.checkNotNullParameter(children, "children");
+        Intrinsics.checkNotNullParameter(baseline, "baseline");
+        Intrinsics.checkNotNullParameter(baselineChildren, "baselineChildren");
+        // Ignored while another save or toggle is running.
+        if (isSaving() || getRuleId() != null || getBaselineId() != null) {
+            return;
+        }
+        // saving is set before the launch, so a repeated call returns at the guard above.
+        this.saving.setValue(Boolean.TRUE);
+        // Leftover pending rule, message and warning from an earlier attempt are cleared before
+        // the new job starts.
+        this.pendingRule.setValue(null);
+        setMessage(null);
+        setWarning(null);
+        CloseableCoroutineScope scope = t0_2.h(this);
+        DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+        CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new InvalidRemoteMarker(this, rule, children, baseline, baselineChildren, impact, null), 2);
+    }
+
+    public final void setMessage(String str) {
+        this.message.setValue(str);
+    }
+
+    public final void setWarning(String str) {
+        this.warning.setValue(str);
+    }
+
+    /**
+     * Runs the job for this rule on IoDispatcher with the given enable flag and origin. It uses
+     * the same guard as saveRule.
+     */
+    public final void createRule(RepeatRuleEntity rule, boolean enable, String origin, RepeatImpact impact) {
+        Intrinsics.checkNotNullParameter(rule, "rule");
+        if (isSaving() || getRuleId() != null || getBaselineId() != null) {
+            return;
+        }
+        Long id = rule.id;
+        // ruleId marks the rule being processed, and the screen stops offering creation while it
+        // is set. If rule.id is null, ruleId stays null and the guard does not hold.
+        this.ruleId.setValue(id);
+        setMessage(null);
+        CloseableCoroutineScope scope = t0_2.h(this);
+        DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+        CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new WidgetRefreshJob(enable, this, rule, origin, impact, null), 2);
+    }
+}

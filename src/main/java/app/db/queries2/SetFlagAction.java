@@ -1,0 +1,45 @@
+package app.db.queries2;
+
+import app.compose.material.RepeatFormModule;
+import app.compose.runtime.MutableState;
+import app.countdown.ui.CountdownUiKt;
+import app.privacy.callback.Callback0;
+import app.kotlin.Unit;
+
+/**
+ * Click handler. It runs the scope's prepare step, then the wrapped action, then marks the
+ * captured state true.
+ */
+public final class SetFlagAction implements Callback0 {
+    public final RepeatFormModule scope;
+    public final MutableState flag;
+    public final Callback0 action;
+    public final int mode;
+
+    public SetFlagAction(RepeatFormModule scope, Callback0 action, MutableState flag, int mode) {
+        this.mode = mode;
+        this.scope = scope;
+        this.action = action;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Modes 0 to 2 write the state directly. Any other mode goes through setBooleanState. The
+        // order prepare, action, flag is the same in both.
+        switch (this.mode) {
+            case 0:
+            case 1:
+            case 2:
+                RepeatFormModule.prepare(this.scope);
+                this.action.invoke();
+                this.flag.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                RepeatFormModule.prepare(this.scope);
+                this.action.invoke();
+                CountdownUiKt.setBooleanState(this.flag, true);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.db.queries2;
+
+import app.sync.db.RepeatRuleEntity;
+import app.todo.repeat.DateTimeUtils;
+import app.todo.repeat.TagUtils;
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the starting value for one field of task, chosen by kind.
+ */
+public final class TaskFieldProvider implements Function0 {
+    public final int kind;
+    public final RepeatRuleEntity task;
+
+    public TaskFieldProvider(RepeatRuleEntity repeatRuleEntity, int i) {
+        this.kind = i;
+        this.task = repeatRuleEntity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object mutableStateOf;
+        int i = this.kind;
+        RepeatRuleEntity repeatRuleEntity = this.task;
+        switch (i) {
+            case 0:
+                mutableStateOf = q0.b_2.t(TagUtils.stripTags(repeatRuleEntity.title));
+                break;
+            case 1:
+                String str = repeatRuleEntity.startDate;
+                // Unlike every other case, this returns the plain string without wrapping it. A
+                // null startDate falls back to DateTimeUtils.todayString().
+                mutableStateOf = str == null ? DateTimeUtils.todayString() : str;
+                break;
+            case 2:
+                mutableStateOf = q0.b_2.t(q6.m_2.z0(TagUtils.extractTags(repeatRuleEntity.title), " ", null, null, null, 62));
+                break;
+            case 3:
+                mutableStateOf = q0.b_2.t(repeatRuleEntity.yearMonth);
+                break;
+            case 4:
+                mutableStateOf = q0.b_2.t(repeatRuleEntity.type);
+                break;
+            case 5:
+                mutableStateOf = q0.b_2.t(repeatRuleEntity.endDate);
+                break;
+            case 6:
+                // weekdays is split on commas. Pieces for which m7.r_2.v0 returns null are dropped
+                // instead of causing a failure.
+                Iterable split = m7.k_2.P0(repeatRuleEntity.weekdays, new String[]{","});
+                ArrayList arrayList = new ArrayList();
+                for (Object obj : split) {
+                    Integer number = m7.r_2.v0((String) obj);
+                    if (number != null) {
+                        arrayList.add(number);
+                    }
+                }
+                mutableStateOf = q0.b_2.t(q6.m_2.W0(arrayList));
+                break;
+            case 7:
+                mutableStateOf = q0.b_2.t(repeatRuleEntity.monthDay);
+                break;
+            case 8:
+                mutableStateOf = q0.b_2.t(repeatRuleEntity.repeatCount);
+                break;
+            case 9:
+                mutableStateOf = q0.b_2.t(repeatRuleEntity.generateAhead);
+                break;
+            case 10:
+                // repeatCount takes precedence over endDate, so a rule with both gets COUNT. NEVER
+                // results only when both are null.
+                mutableStateOf = q0.b_2.t(repeatRuleEntity.repeatCount != null ? TaskDao.COUNT : repeatRuleEntity.endDate != null ? TaskDao.DATE : TaskDao.NEVER);
+                break;
+            case 11:
+                mutableStateOf = q0.b_2.t(repeatRuleEntity.dueTime);
+                break;
+            // Kind 12 and any value not listed above end up here.
+            default:
+                mutableStateOf = q0.b_2.t(repeatRuleEntity.enabled);
+                break;
+        }
+        return mutableStateOf;
+    }
+}

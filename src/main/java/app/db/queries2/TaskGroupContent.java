@@ -1,0 +1,68 @@
+package app.db.queries2;
+
+import app.privacy.callback.Callback0;
+import app.privacy.callback.Callback1;
+import app.privacy.callback.Callback2;
+import app.runner.ScreenSupport;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposeStates;
+import app.kotlin.Unit;
+import app.ui.header.HeaderContent;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composable lambda body for the repeat rules screen. It holds every argument RepeatRulesScreen
+ * needs and passes them on each time it is invoked.
+ */
+public final class TaskGroupContent implements Callback2 {
+    public final List items;
+    public final List groups;
+    public final Map labels;
+    public final Callback0 onClick;
+    public final Callback0 onLongClick;
+    public final Callback1 onSelect;
+    public final Long dueDate;
+    public final boolean enabled;
+    public final Callback1 onDismiss;
+    public final Callback2 itemRenderer;
+    public final String title;
+    public final List tags;
+    public final Map metadata;
+    public final Callback1 onRefresh;
+    public final HeaderContent header;
+
+    /**
+     * Arguments reach RepeatRulesScreen in the order taken here, not the order of the fields. Keep
+     * the constructor and the call in invoke aligned when adding one.
+     */
+    public TaskGroupContent(List items, List groups, Map labels, Callback0 onClick, Callback0 onLongClick, Callback1 onSelect, Callback1 onDismiss, Callback2 itemRenderer, Long dueDate, boolean enabled, String title, List tags, Map metadata, Callback1 onRefresh, HeaderContent header, int mask) {
+        this.items = items;
+        this.groups = groups;
+        this.labels = labels;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.itemRenderer = itemRenderer;
+        this.dueDate = dueDate;
+        this.enabled = enabled;
+        this.title = title;
+        this.tags = tags;
+        this.metadata = metadata;
+        this.onRefresh = onRefresh;
+        this.header = header;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        ((Integer) changed).intValue();
+        // The incoming change bits are read but not passed on, so RepeatRulesScreen always
+        // receives changedFlags(1).
+        int flags = ComposeStates.changedFlags(1);
+        ScreenSupport.RepeatRulesScreen(this.items, this.groups, this.labels, this.onClick, this.onLongClick, this.onSelect, this.onDismiss, this.itemRenderer, this.dueDate, this.enabled, this.title, this.tags, this.metadata, this.onRefresh, this.header, currentComposer, flags);
+        return Unit.INSTANCE;
+    }
+}

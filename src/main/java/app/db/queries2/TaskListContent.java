@@ -1,0 +1,55 @@
+package app.db.queries2;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposeStates;
+import app.privacy.callback.Callback1;
+import app.privacy.callback.Callback2;
+import app.runner.ScreenSupport;
+import app.kotlin.Unit;
+import app.sync.db.RepeatRuleEntity;
+import app.sync.db.TaskListEntity;
+
+import java.util.List;
+
+/**
+ * Composable lambda body that holds every argument RepeatRuleCard needs and passes them on, in the
+ * order the constructor takes them, each time it is invoked.
+ */
+public final class TaskListContent implements Callback2 {
+    public final Callback2 itemRenderer;
+    public final Callback1 onDismiss;
+    public final boolean showHeader;
+    public final boolean showFooter;
+    public final RepeatRuleEntity config;
+    public final List items;
+    public final List groups;
+    public final Callback1 onSelect;
+    public final Callback1 onLongPress;
+    public final TaskListEntity detail;
+    public final List tags;
+
+    public TaskListContent(RepeatRuleEntity config, List items, List groups, Callback1 onSelect, Callback1 onLongPress, Callback2 itemRenderer, Callback1 onDismiss, boolean showHeader, boolean showFooter, TaskListEntity detail, List tags, int mask) {
+        this.config = config;
+        this.items = items;
+        this.groups = groups;
+        this.onSelect = onSelect;
+        this.onLongPress = onLongPress;
+        this.itemRenderer = itemRenderer;
+        this.onDismiss = onDismiss;
+        this.showHeader = showHeader;
+        this.showFooter = showFooter;
+        this.detail = detail;
+        this.tags = tags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        ((Integer) changed).intValue();
+        // The incoming change bits are read but not passed on, so RepeatRuleCard always receives
+        // changedFlags(1).
+        int flags = ComposeStates.changedFlags(1);
+        ScreenSupport.RepeatRuleCard(this.config, this.items, this.groups, this.onSelect, this.onLongPress, this.itemRenderer, this.onDismiss, this.showHeader, this.showFooter, this.detail, this.tags, currentComposer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,109 @@
+package app.font;
+
+import app.runner.BigTextStyle;
+import app.sync.db.SyncTriggers;
+import app.sync5.SyncHost;
+
+import app.todo.ui2.a_2;
+
+import k.t_2;
+
+import m0.c3_2;
+
+import o7.b0_2;
+import o7.t1_2;
+
+import p7.d_2;
+
+import q.q1_2;
+
+import q6.x_2;
+
+import t6.i_2;
+
+import u2.g_2;
+
+public final class TypefaceLoader implements DateUtils {
+    public final SyncTriggers lock;
+    public final AndroidFontResolveInterceptor interceptor;
+    public final BigTextStyle cache;
+    public final FontExceptionHandlers loader;
+    public final SyncHost resolver;
+
+    /**
+     * defaultCache is a static field, so every TypefaceLoader instance reads and writes the same
+     * cache.
+     */
+    public TypefaceLoader(SyncTriggers syncTriggers, AndroidFontResolveInterceptor androidFontResolveInterceptor) {
+        BigTextStyle defaultCache = FontCaches.defaultCache;
+        BigTextStyle sharedCache = FontCaches.defaultCache;
+        FontExceptionHandlers defaultLoadExceptionHandler = new FontExceptionHandlers();
+        FontErrorHandler exceptionHandler = FontExceptionHandlers.exceptionHandler;
+        d_2 dispatcher = g_2.a;
+        exceptionHandler.getClass();
+        b0_2.b(a_2.K(exceptionHandler, dispatcher).Y(i_2.a).Y(new t1_2(null)));
+        SyncHost createSettledFontFamilyResolver = new SyncHost(3);
+        this.lock = syncTriggers;
+        this.interceptor = androidFontResolveInterceptor;
+        this.cache = defaultCache;
+        this.loader = defaultLoadExceptionHandler;
+        this.resolver = createSettledFontFamilyResolver;
+        new q1_2(4, this);
+    }
+
+    /**
+     * The cache lock is held only for the lookup and the store. The load itself runs outside the
+     * lock, so two threads can load the same request at once. Only the first cacheable result is
+     * stored, and each caller still returns its own result.
+     */
+    public final TypefaceResult getOrLoad(TypefaceRequest typefaceRequest) {
+
+        BigTextStyle cacheHolder = this.cache;
+        c3_2 block = new c3_2(22, this, typefaceRequest);
+        synchronized ((SyncTriggers) cacheHolder.lock) {
+            TypefaceResult cached = (TypefaceResult) ((t_2) cacheHolder.cache).c(typefaceRequest);
+            if (cached != null) {
+                // A cached result that is not cacheable is removed and loaded again, never
+                // returned.
+                if (cached.cacheable) {
+                    return cached;
+                }
+                ((t_2) cacheHolder.cache).e(typefaceRequest);
+            }
+        }
+        TypefaceResult result;
+        try {
+            result = (TypefaceResult) block.invoke(new c3_2(23, cacheHolder, typefaceRequest));
+        } catch (Exception exception) {
+            // Any exception from loading is rethrown as IllegalStateException, with the original
+            // as the cause.
+            throw new IllegalStateException("Could not load font", exception);
+        }
+        synchronized (((SyncTriggers) cacheHolder.lock)) {
+            // Another thread may have stored a result while this one was loading. In that case the
+            // stored entry is kept.
+            if (((t_2) cacheHolder.cache).c(typefaceRequest) == null && result.cacheable) {
+                ((t_2) cacheHolder.cache).d(typefaceRequest, result);
+            }
+        }
+        return result;
+    }
+
+    public final TypefaceResult load(TimeUtils fontFamily, FontWeight fontWeight, int i, int i2) {
+        FontWeight reverse;
+        AndroidFontResolveInterceptor androidFontResolveInterceptor = this.interceptor;
+        androidFontResolveInterceptor.getClass();
+        int i3 = androidFontResolveInterceptor.fontWeightAdjustment;
+        // An offset of 0 or Integer.MAX_VALUE leaves the weight as requested. Any other offset is
+        // added, and the sum goes through x_2.m with bounds 1 and 1000, the same range FontWeight
+        // accepts.
+        if (i3 == 0 || i3 == Integer.MAX_VALUE) {
+            reverse = fontWeight;
+        } else {
+            int i4 = x_2.m(fontWeight.weight + i3, 1, 1000);
+            reverse = new FontWeight(i4);
+        }
+        this.lock.getClass();
+        return getOrLoad(new TypefaceRequest(fontFamily, reverse, i, i2, null));
+    }
+}

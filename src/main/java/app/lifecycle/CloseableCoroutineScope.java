@@ -1,0 +1,30 @@
+package app.lifecycle;
+
+import lang.Intrinsics;
+
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+
+import context.CoroutineContext;
+
+public final class CloseableCoroutineScope implements AutoCloseable, CoroutineScope {
+    public final CoroutineContext coroutineContext;
+
+    public CloseableCoroutineScope(CoroutineContext coroutineContext) {
+        // A null context is rejected here, so close() never cancels null.
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
+        this.coroutineContext = coroutineContext;
+    }
+
+    @Override
+    public void close() {
+        // Closing cancels this scope's context with no cause attached, so cancellation reaches
+        // whatever runs in that context.
+        CoroutineLauncher.cancel(getCoroutineContext(), null);
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return this.coroutineContext;
+    }
+}

@@ -1,0 +1,30 @@
+package app.mcp;
+
+/**
+ * Suspended state of McpServer.handleRequest; the saved fields stand in for its arguments.
+ */
+public final class AuthContinuation extends v6.c_2 {
+    public int label;
+    public Object result;
+    public w7.c_2 probeState;
+    public Object session;
+    public Object requestBody;
+    public Object params;
+    public Object meta;
+    public Object method;
+    public final McpServer owner;
+
+    public AuthContinuation(McpServer owner, v6.c_2 $completion) {
+        super($completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        // The nulls are placeholders: when resumed, handleRequest reads what it needs from this
+        // object.
+        return McpServer.handleRequest(this.owner, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.mcp;
+
+import java.util.List;
+
+import lombok.SneakyThrows;
+import lombok.val;
+
+import org.json.JSONObject;
+
+public abstract class McpJsonRpc {
+
+    /**
+     * Every version the handler accepts, newest first; any protocol version outside this list is
+     * refused.
+     */
+    public static final List supportedVersions = j0.c_2.T(new String[]{"2026-07-28", "2025-11-25", "2025-06-18", "2025-03-26"});
+
+    @SneakyThrows
+    public static final JSONObject jsonRpcError(
+            final Object id,
+            final int code,
+            final String message,
+            final JSONObject data
+    ) {
+        val error = new JSONObject()
+                .put("code", code)
+                .put("message", message);
+        // data is left out entirely when null.
+        if (data != null) error.put("data", data);
+        // A null id is written as JSON null, so the id key is always present.
+        return new JSONObject()
+                .put("jsonrpc", "2.0")
+                .put("id", (id == null) ? JSONObject.NULL : id)
+                .put("error", error);
+    }
+}

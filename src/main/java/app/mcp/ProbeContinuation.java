@@ -1,0 +1,26 @@
+package app.mcp;
+
+/**
+ * Holds the suspended state of McpServer.resetState between resumptions.
+ */
+public final class ProbeContinuation extends v6.c_2 {
+    public int label;
+    public Object result;
+    public w7.c_2 probeState;
+    public McpServer session;
+    public final McpServer owner;
+
+    public ProbeContinuation(McpServer owner, v6.c_2 $completion) {
+        super($completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The top bit marks a resumption, so resetState continues from label instead of starting
+        // over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resetState(this);
+    }
+}

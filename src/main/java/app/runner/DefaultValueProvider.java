@@ -1,0 +1,112 @@
+package app.runner;
+
+import androidx.work.impl.WorkDatabase_Impl;
+
+import app.compose.ComposeSlot;
+import app.compose.ComposeStates;
+import app.compose.CompositionKey;
+import app.db.queries.ViewModelFactory;
+import app.kotlin.Unit;
+import app.kotlin.collections.EmptyList;
+import app.privacy.callback.Callback0;
+import app.ui.MotionPolicy;
+import app.ui.SemanticsFunction;
+import app.ui.TodoScreens;
+import app.vm.ViewModelStoreProvider;
+
+import com.zentavo.todo.widget.CountdownWidgetAddActivity$a$a$a;
+import com.zentavo.todo.widget.CountdownWidgetConfigurationKt;
+
+import java.time.ZonedDateTime;
+import java.util.UUID;
+
+/**
+ * Supplies initial values chosen by kind. Every invoke builds a fresh state object, so callers
+ * never share one instance.
+ */
+public final class DefaultValueProvider implements Callback0 {
+    public final int kind;
+
+    public DefaultValueProvider(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return new ViewModelFactory(0);
+            case 1:
+                return new SemanticsFunction(4);
+            case 2:
+                // The static field is read only for its side effect; Unit is returned.
+                CompositionKey compositionKey = TodoScreens.defaultCallback;
+                return Unit.INSTANCE;
+            case 3:
+                return Unit.INSTANCE;
+            case 4:
+                return new MotionPolicy(false);
+            case 5:
+                // The static field is read for its side effect; null is returned.
+                ComposeSlot composeSlot = ViewModelStoreProvider.localSlot;
+                return null;
+            case 6:
+                return ComposeStates.stateOf("");
+            case 7:
+                return ComposeStates.stateOf(Boolean.FALSE);
+            case 8:
+                return ComposeStates.stateOf(Boolean.FALSE);
+            case 9:
+                return ComposeStates.stateOf(Boolean.FALSE);
+            case 10:
+                return ComposeStates.stateOf(Boolean.FALSE);
+            case 11:
+                return ComposeStates.stateOf(null);
+            case 12:
+                return ComposeStates.stateOf(Boolean.FALSE);
+            case 13:
+                return ComposeStates.stateOf(Boolean.FALSE);
+            case 14:
+                return ComposeStates.stateOf(Boolean.FALSE);
+            case 15:
+                return ComposeStates.stateOf(EmptyList.INSTANCE);
+            case 16:
+                return ComposeStates.stateOf("");
+            case 17:
+                // The time is taken on each invoke, not at construction.
+                return ZonedDateTime.now();
+            case 18:
+                // A new random UUID string is produced on each call.
+                return UUID.randomUUID().toString();
+            case 19:
+                return ComposeStates.stateOf(Boolean.FALSE);
+            case 20:
+                return ComposeStates.stateOf(Boolean.FALSE);
+            case 21:
+                return ComposeStates.stateOf(null);
+            case 22:
+                return ComposeStates.stateOf(Boolean.FALSE);
+            case 23:
+                return ComposeStates.stateOf(Boolean.FALSE);
+            case 24:
+                return CountdownWidgetAddActivity$a$a$a.createNullableState();
+            case 25:
+                return CountdownWidgetAddActivity$a$a$a.createManualState();
+            case 26:
+                return CountdownWidgetAddActivity$a$a$a.createRequestedState();
+            case 27:
+                return CountdownWidgetConfigurationKt.rememberEmptyTextState();
+            // Any kind other than 0–27 lands here.
+            default:
+                return CountdownWidgetConfigurationKt.rememberFalseState();
+        }
+    }
+
+    /**
+     * The database argument is ignored, so this constructor always yields kind 0, which is a
+     * ViewModelFactory(0).
+     */
+    public DefaultValueProvider(WorkDatabase_Impl workDatabase_Impl) {
+        this.kind = 0;
+    }
+}

@@ -1,0 +1,28 @@
+package app.sqlite2;
+
+import android.content.Context;
+
+import b8.v_2;
+
+import e7.Intrinsics;
+
+/** 打开数据库所需的配置。 */
+public final class DatabaseConfig {
+    public final Context context;
+    public final String name;
+    public final v_2 callback;
+    public final boolean useNoBackupDir;
+    public final boolean allowDowngrade;
+
+    public DatabaseConfig(Context context, String name, v_2 callback, boolean useNoBackupDir, boolean allowDowngrade) {
+        // Only context and callback are passed to Intrinsics.e; name and both flags are stored as
+        // given.
+        Intrinsics.e(context, "context");
+        Intrinsics.e(callback, "callback");
+        this.context = context;
+        this.name = name;
+        this.callback = callback;
+        this.useNoBackupDir = useNoBackupDir;
+        this.allowDowngrade = allowDowngrade;
+    }
+}

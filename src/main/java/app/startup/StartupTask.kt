@@ -1,0 +1,57 @@
+package app.startup
+
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.compose.runtime.MutableState
+import app.settings.AppSettings
+import app.settings.settingsDataStore
+import com.zentavo.todo.MainActivity
+import com.zentavo.todo.TodoApp
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Updates the stored settings and then asks for the notification permission
+ * when notifications are enabled and the permission has not been asked for yet.
+ */
+fun startupTask(
+    activity: MainActivity,
+    app: TodoApp,
+    settings: MutableState<AppSettings>,
+): suspend CoroutineScope.() -> Unit = task@{
+    // Skips the first launch (launchCount 0), and does nothing when notifications are off or the
+    // permission has already been asked.
+    if (!settings.value.notificationsEnabled() || settings.value.launchCount < 1 ||
+        settings.value.notificationPermissionAsked
+    ) {
+        return@task
+    }
+    // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices never get a
+    // request.
+    val requestPermission = Build.VERSION.SDK_INT >= 33 &&
+        activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
+    q6.l_2.y(app.settingsRepository.context.settingsDataStore, q0.o1_2(2, null, 8))
+    if (requestPermission) {
+        activity.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS")
+    }
+}
+
+/**
+ * Collects the flow at [index] into [channel]; the last collector to finish closes the channel.
+ */
+fun startupTask(
+    flows: Array<r7.h_2>,
+    index: Int,
+    remaining: AtomicInteger,
+    channel: q7.e_2,
+): suspend CoroutineScope.() -> Unit = {
+    try {
+        flows[index].a(s7.m_2(channel, index))
+    } finally {
+        // The finally block decrements the count even when collection throws or is cancelled. With
+        // three flows, the third collector to finish closes the channel.
+        if (remaining.decrementAndGet() == 0) {
+            channel.k(null)
+        }
+    }
+}

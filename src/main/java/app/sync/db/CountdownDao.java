@@ -1,0 +1,79 @@
+package app.sync.db;
+
+import app.db.queries.ListComponents;
+import app.db.queries.UiCallbackAction;
+import app.db.queries2.KeyedQueryCallable;
+import app.runner.MiscUtils;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CountdownDao {
+    public final i4.w_2 database;
+    public final ListComponents queryHelper = new ListComponents(6, (Object) this);
+
+    public CountdownDao(i4.w_2 database) {
+        this.database = database;
+    }
+
+    /**
+     * Matches case exactly. A null value throws from hashCode; an unknown value throws
+     * IllegalArgumentException.
+     */
+    public static Category parseCategory(String rawValue) {
+        int hash = rawValue.hashCode();
+        if (hash != -1716897790) {
+            if (hash != 1212285808) {
+                // The hash test only selects the branch. equals must still match, so a string that
+                // collides falls through to the exception.
+                if (hash == 1852002941 && rawValue.equals("BIRTHDAY")) {
+                    return Category.BIRTHDAY;
+                }
+            } else if (rawValue.equals("ANNIVERSARY")) {
+                return Category.ANNIVERSARY;
+            }
+        } else if (rawValue.equals("IMPORTANT")) {
+            return Category.IMPORTANT;
+        }
+        throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(rawValue));
+    }
+
+    /**
+     * areEqual is null-safe, so null reaches the IllegalArgumentException like any other unknown
+     * value.
+     */
+    public static CountMode parseCountMode(String rawValue) {
+        if (Intrinsics.areEqual(rawValue, "REMAINING")) {
+            return CountMode.REMAINING;
+        }
+        if (Intrinsics.areEqual(rawValue, "ELAPSED")) {
+            return CountMode.ELAPSED;
+        }
+        throw new IllegalArgumentException(MiscUtils.concatPair("Can't convert value to enum, unknown value: ", rawValue));
+    }
+
+    public Object findByUuid(String uuid, v6.c_2 continuation) {
+        return q6.x_2.F(this.database, true, false, new KeyedQueryCallable(uuid, this, 2), continuation);
+    }
+
+    public Object findByUuids(List uuids, t6.c_2 continuation) {
+        List list = uuids;
+        // The SQL is rebuilt on every call because its text depends on how many uuids are passed.
+        StringBuilder sb = new StringBuilder();
+        sb.append("SELECT * FROM countdowns WHERE uuid IN (");
+        q6.x_2.e(list.size(), sb);
+        sb.append(")");
+        String sql = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(sql, "toString(...)");
+        return q6.x_2.F(this.database, true, false, new DatabaseRefresher(sql, list, this), continuation);
+    }
+
+    public Object upsert(CountdownEntity event, v6.c_2 continuation) {
+        Object result = q6.x_2.F(this.database, false, true, new UiCallbackAction(7, this, event), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

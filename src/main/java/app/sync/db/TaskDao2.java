@@ -1,0 +1,42 @@
+package app.sync.db;
+
+import app.db.queries.ListComponents;
+import app.repository.DeleteTaskContinuation;
+import app.sync2.TaskQueries;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class TaskDao2 {
+    public final i4.w_2 database;
+    public final ListComponents taskAdapter;
+
+    public TaskDao2(i4.w_2 database) {
+        this.database = database;
+        this.taskAdapter = new ListComponents(13);
+    }
+
+    /**
+     * Shares RepeatRuleUpdate with RepeatRuleDao2.markDeleted, passing 3 where that method passes
+     * 2. The block takes updatedAt before id.
+     */
+    public final Object updateStatus(long id, long updatedAt, v6.i_2 $completion) {
+        RepeatRuleUpdate block = new RepeatRuleUpdate(updatedAt, id, 3);
+        Object result = q6.x_2.F(this.database, false, true, block, $completion);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    public final Object getById(long id, v6.c_2 $completion) {
+        // getById uses code 6 and deleteById code 5 of TaskQueries. RepeatRuleDao2.getById uses a
+        // different constructor, passing the id and that DAO.
+        TaskQueries block = new TaskQueries(6, id);
+        return q6.x_2.F(this.database, true, false, block, $completion);
+    }
+
+    public final Object deleteById(long id, DeleteTaskContinuation $completion) {
+        TaskQueries block = new TaskQueries(5, id);
+        // The delete's own result is replaced by Unit, and only the suspension marker passes
+        // through.
+        Object result = q6.x_2.F(this.database, false, true, block, $completion);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

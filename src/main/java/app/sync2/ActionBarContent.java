@@ -1,0 +1,31 @@
+package app.sync2;
+
+import app.privacy.callback.Callback2;
+import i4.LocationHelper;
+import p6.Unit;
+import q0.Composer;
+import q0.ComposeStates;
+
+public final class ActionBarContent implements Callback2 {
+
+    public final TaskEditViewModel taskState;
+    public final long elapsedTime;
+    public final boolean showBadge;
+    public final boolean isEnabled;
+    public final int iconRes;
+
+    public ActionBarContent(TaskEditViewModel taskState, long elapsedTime, boolean showBadge, boolean isEnabled, int iconRes) {
+        this.taskState = taskState;
+        this.elapsedTime = elapsedTime;
+        this.showBadge = showBadge;
+        this.isEnabled = isEnabled;
+        this.iconRes = iconRes;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Recomposition entry point forwarding the captured state with updated change flags.
+        LocationHelper.ActionBar(taskState, elapsedTime, showBadge, isEnabled, (Composer) composer, ComposeStates.updateChangedFlags(iconRes | 1));
+        return Unit.INSTANCE;
+    }
+}

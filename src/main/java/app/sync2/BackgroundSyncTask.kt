@@ -1,0 +1,78 @@
+package app.sync2
+
+import androidx.work.await
+import app.backup.ui.executeTask
+import app.runtime.ScheduleKind
+import app.schedule.ScheduleManager
+import app.sync3.SuspendTask
+import app.sync6.TaskRepository2
+import app.sync7.ChangeCounter
+import app.sync7.PostgresSyncLoop
+import app.todo.repeat.WorkdayCalculator
+import app.todo.ui2.TodoHelpers
+import com.zentavo.todo.TodoApp
+import com.zentavo.todo.widget.WidgetRefresher
+import kotlinx.coroutines.flow.first
+
+/** Background jobs of [TodoApp]; [tag] picks which one runs. */
+class BackgroundSyncTask(private val tag: Int, private val app: TodoApp) {
+
+    /**
+     * Tags 1 and 9 share the Postgres path, and any unknown tag falls back to WebDAV sync like tag
+     * 2. Results vary by tag, so callers must cast.
+     */
+    suspend operator fun invoke(): Any = when (tag) {
+        2 -> webDavSync()
+        1, 9 -> postgresSync()
+        3, 0 -> {
+            WidgetRefresher.updateAll(app)
+            Unit
+        }
+        // Tags 4 and 6 read the store's first emission and return a Boolean flag.
+        4 -> app.noteRepository.store.first().syncPausedAfterRestore
+        6 -> app.noteRepository.store.first().pendingRemoteRebuild != null
+        5 -> {
+            val db = app.database
+            val repo = TaskRepository2(db, 3)
+            val task = SuspendTask(7, repo)
+            executeTask(db, task)
+            Unit
+        }
+        8 -> {
+            // Awaits the enqueue operation so this job does not finish before the enqueue
+            // completes.
+            ScheduleManager.enqueueClockRecovery(app).await()
+            Unit
+        }
+        7 -> {
+            // Occurrences are regenerated before reminders are refreshed, so the refresh sees
+            // them.
+            WorkdayCalculator.regenerateOccurrences(app.summaryStore)
+            app.summaryStore.reminderManager.refreshAll()
+            Unit
+        }
+        else -> webDavSync()
+    }
+
+    private suspend fun webDavSync(): Any {
+        val engine = app.mcpConfig
+        // The WebDAV path passes the engine's mutex and context, while the Postgres path passes
+        // the repository's.
+        return TodoHelpers.invokeWithCleanup(
+            engine.syncMutex,
+            engine.syncContext,
+            ScheduleKind.WEBDAV_SYNC,
+            ChangeCounter(engine, app.settings.themeMode, null),
+        )
+    }
+
+    private suspend fun postgresSync(): Any {
+        val repo = app.widgetRepository
+        return TodoHelpers.invokeWithCleanup(
+            repo.mutex,
+            repo.remoteStore,
+            ScheduleKind.POSTGRES_SYNC,
+            PostgresSyncLoop(repo, app.settings.themeMode),
+        )
+    }
+}

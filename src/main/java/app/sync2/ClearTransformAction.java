@@ -1,0 +1,35 @@
+package app.sync2;
+
+import app.sync.db.TaskListEntity;
+
+/**
+ * Applies a WidgetSnapshot transform to the form, then clears the busy state. Kind 0 uses mode 1,
+ * and any other kind uses mode 0.
+ */
+public final class ClearTransformAction implements d7.a_2 {
+    public final TaskEditViewModel viewModel;
+    public final q0.w0_2 busyState;
+    public final TaskListEntity item;
+    public final int kind;
+
+    public ClearTransformAction(TaskEditViewModel viewModel, TaskListEntity taskListEntity, q0.w0_2 mutableState, int i) {
+        this.kind = i;
+        this.viewModel = viewModel;
+        this.item = taskListEntity;
+        this.busyState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.updateState(new WidgetSnapshot(this.item, 1));
+                busyState.setValue(Boolean.FALSE);
+                return p6.p_2.a;
+            default:
+                this.viewModel.updateState(new WidgetSnapshot(this.item, 0));
+                busyState.setValue(Boolean.FALSE);
+                return p6.p_2.a;
+        }
+    }
+}

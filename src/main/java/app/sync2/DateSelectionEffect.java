@@ -1,0 +1,74 @@
+package app.sync2;
+
+import java.time.LocalDate;
+
+/**
+ * One-shot effect that copies a picked date into the editor. It never suspends and returns
+ * immediately.
+ */
+public final class DateSelectionEffect extends v6.i_2 implements d7.e_2 {
+    public final LocalDate date;
+    public final boolean enabled;
+    public final q0.w0_2 isBusy;
+    public final int day;
+    public final q0.w0_2 dayState;
+    public final q0.w0_2 dateText;
+    public final TaskEditViewModel store;
+    public final EditState state;
+    public final q0.w0_2 selectedDateText;
+
+    public DateSelectionEffect(boolean enabled, LocalDate localDate, EditState editState, int day, TaskEditViewModel taskEditViewModel, q0.w0_2 isBusy, q0.w0_2 dateText, q0.w0_2 dayState, q0.w0_2 selectedDateText, t6.c_2 continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+        this.date = localDate;
+        this.state = editState;
+        this.day = day;
+        this.store = taskEditViewModel;
+        this.isBusy = isBusy;
+        this.dateText = dateText;
+        this.dayState = dayState;
+        this.selectedDateText = selectedDateText;
+    }
+
+    @Override
+    public final t6.c_2 create(Object obj, t6.c_2 continuation) {
+        boolean enabled = this.enabled;
+        LocalDate localDate = this.date;
+        EditState editState = this.state;
+        int day = this.day;
+        TaskEditViewModel taskEditViewModel = this.store;
+        return new DateSelectionEffect(enabled, localDate, editState, day, taskEditViewModel, this.isBusy, this.dateText, this.dayState, this.selectedDateText, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DateSelectionEffect) create((o7.z_2) obj, (t6.c_2) obj2)).invokeSuspend(p6.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        u6.a_2 coroutineSingletons = u6.a_2.COROUTINE_SUSPENDED;
+        j0.a_2.S(obj);
+        // Acts only on a loaded draft that is not saving, deleting or busy. It also needs the
+        // picked date or day to differ from what is already recorded, so repeat runs with the same
+        // values do nothing.
+        if (this.enabled && this.date != null && this.state.loaded && !this.state.saving && !this.state.deleting && !((Boolean) this.isBusy.getValue()).booleanValue() && (!e7.l_2.a((String) this.dateText.getValue(), this.date.toString()) || ((Number) this.dayState.getValue()).intValue() != this.day)) {
+            // dateText and dayState are recorded before the branch below. Even when the store is
+            // left unchanged, the same date is not processed again.
+            this.dateText.setValue(this.date.toString());
+            this.dayState.setValue(this.day);
+            // Picking the date the draft already has clears any pending selection.
+            if (e7.l_2.a(this.state.dueDate, this.date.toString())) {
+                this.selectedDateText.setValue(null);
+            } else if (this.store.isDirty()) {
+                this.selectedDateText.setValue(this.date.toString());
+            } else {
+                this.selectedDateText.setValue(null);
+                // A clean draft takes the date straight away, with no pending selection left
+                // behind.
+                this.store.setDate(this.date);
+            }
+        }
+        return p6.p_2.a;
+    }
+}

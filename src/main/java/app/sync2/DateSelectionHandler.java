@@ -1,0 +1,61 @@
+package app.sync2;
+
+import app.ui.WorkSpecQueries;
+import app.todo.repeat.DateTimeUtils;
+import app.editor.SelectedDateUpdate;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import java.time.Instant;
+import java.time.ZoneId;
+
+public final class DateSelectionHandler implements Function1 {
+    public final int variant;
+    public final app.sync2.TaskEditViewModel viewModel;
+    public final MutableState showDialog;
+
+    public DateSelectionHandler(final app.sync2.TaskEditViewModel viewModel, final MutableState showDialog, final int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.showDialog = showDialog;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        switch (this.variant) {
+            case 0: {
+                // A null selection is forwarded as it is, and the dialog closes in both cases.
+                final Long selectedMillis = (Long) o;
+                this.viewModel.updateState(new SelectedDateUpdate(1, selectedMillis));
+                this.showDialog.setValue(Boolean.FALSE);
+                break;
+            }
+            case 1: {
+                // Converts the picked UTC millis into a formatted date, or null when nothing was picked
+                final Number millis = (Long) o;
+                // Using UTC keeps the picked day from shifting with the device zone. For example,
+                // 0 millis formats the date 1970-01-01.
+                final String date = millis != null
+                        ? Instant.ofEpochMilli(millis.longValue()).atZone(ZoneId.of("UTC")).toLocalDate()
+                        .format(DateTimeUtils.DATE_FORMATTER) : null;
+                this.viewModel.updateState(new WorkSpecQueries(date, 3));
+                this.showDialog.setValue(Boolean.FALSE);
+                break;
+            }
+            default: {
+                final Function1 update = (Function1) o;
+                // The update is applied only while the dialog is not showing, and prepareUpdate
+                // always runs before it.
+                if (!(Boolean) this.showDialog.getValue()) {
+                    this.viewModel.prepareUpdate();
+                    this.viewModel.updateState(update);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

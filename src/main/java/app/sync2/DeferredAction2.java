@@ -1,0 +1,63 @@
+package app.sync2;
+
+import java.util.List;
+
+import app.sync.db.RepeatRuleEntity;
+import app.db.queries.ListComponents;
+
+/**
+ * Two renderers in one class, selected by kind: 0 renders a list and 1 renders a repeat rule. The
+ * field types are shared, so invoke casts them back per kind.
+ */
+public final class DeferredAction2 implements d7.e_2 {
+    public final String label;
+    public final p6.c_2 onFirst;
+    public final Object onSecond;
+    public final Object payload;
+    public final boolean enabled;
+    public final int kind;
+
+    /**
+     * The trailing int is ignored, and kind is fixed to 0.
+     */
+    public DeferredAction2(String label, List items, d7.c_2 onFirst, c1.r_2 modifier, boolean z, int i) {
+        this.kind = 0;
+        this.label = label;
+        this.payload = items;
+        this.onFirst = onFirst;
+        this.onSecond = modifier;
+        this.enabled = z;
+    }
+
+    public DeferredAction2(RepeatRuleEntity repeatRuleEntity, boolean z, String str, d7.a_2 callback0, d7.a_2 callback02, int i) {
+        this.kind = 1;
+        this.payload = repeatRuleEntity;
+        this.enabled = z;
+        this.label = str;
+        this.onFirst = callback0;
+        this.onSecond = callback02;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                d7.c_2 listener = (d7.c_2) this.onFirst;
+                c1.r_2 modifier = (c1.r_2) this.onSecond;
+                q0.l_2 composer = (q0.l_2) obj;
+                ((Integer) obj2).getClass();
+                int changed = q0.b_2.B(1);
+                ListComponents.renderList(this.label, (List) this.payload, listener, modifier, this.enabled, composer, changed);
+                return p6.p_2.a;
+            default:
+                RepeatRuleEntity repeatRuleEntity = (RepeatRuleEntity) this.payload;
+                d7.a_2 callback0 = (d7.a_2) this.onFirst;
+                d7.a_2 callback02 = (d7.a_2) this.onSecond;
+                q0.l_2 composer2 = (q0.l_2) obj;
+                ((Integer) obj2).getClass();
+                int flags = q0.b_2.B(1);
+                ListComponents.renderRule(repeatRuleEntity, this.enabled, this.label, callback0, callback02, composer2, flags);
+                return p6.p_2.a;
+        }
+    }
+}

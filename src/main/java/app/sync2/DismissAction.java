@@ -1,0 +1,45 @@
+package app.sync2;
+
+import app.state.LocationHelper;
+
+import app.privacy.callback.Function0;
+
+import p6.Unit;
+
+import q0.MutableState;
+
+public final class DismissAction implements Function0 {
+   public final TaskEditViewModel viewModel;
+   public final Function0 callback;
+   public final MutableState dialogOpen;
+   public final int mode;
+
+   public DismissAction(TaskEditViewModel viewModel, Function0 callback, MutableState dialogOpen, int mode) {
+      this.mode = mode;
+      this.viewModel = viewModel;
+      this.callback = callback;
+      this.dialogOpen = dialogOpen;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch(this.mode) {
+      case 0:
+         // The dialog state is cleared before submitThen runs. Mode 1 does the same through
+         // LocationHelper.setOpen and passes true instead of false.
+         this.dialogOpen.setValue(Boolean.FALSE);
+         this.viewModel.submitThen(this.callback, false);
+         break;
+      case 1:
+         LocationHelper.setOpen(this.dialogOpen, false);
+         this.viewModel.submitThen(this.callback, true);
+         break;
+      default:
+         // Identical to mode 0.
+         this.dialogOpen.setValue(Boolean.FALSE);
+         this.viewModel.submitThen(this.callback, false);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

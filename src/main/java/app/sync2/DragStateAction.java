@@ -1,0 +1,160 @@
+package app.sync2;
+
+import app.db.queries.ListComponents;
+import app.drag.LocationHelper;
+import app.ui.OperationHandler;
+import com.zentavo.todo.widget.CompatibleMenuItems;
+import com.zentavo.todo.widget.CountdownWidgetSelection;
+import com.zentavo.todo.widget.SortMenuItems;
+import com.zentavo.todo.widget.WidgetSortMode;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * No-argument action reused for four behaviours chosen by kind. target, other, extra and the four
+ * states hold different types per kind and are cast inside each branch, so the constructor used
+ * must match the kind.
+ */
+public final class DragStateAction implements d7.a_2 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public final Object other;
+
+    public final q0.w0_2 firstState;
+
+    public final q0.w0_2 secondState;
+
+    public final q0.w0_2 thirdState;
+
+    public final q0.w0_2 fourthState;
+
+    public final Object extra;
+
+    /**
+     * Fixes kind 2, the sort mode selection.
+     */
+    public DragStateAction(WidgetSortMode target, List other, q0.w0_2 firstState, q0.w0_2 secondState, q0.w0_2 thirdState, q0.w0_2 fourthState, q0.w0_2 extra) {
+        this.kind = 2;
+        this.target = target;
+        this.other = other;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                {
+                    // End of a drag: move the item if it settled on another index, then reset the drag state.
+                    q0.a1_2 offset = (q0.a1_2) this.target;
+                    TaskEditViewModel viewModel = (TaskEditViewModel) this.extra;
+                    q0.a1_2 dragX = (q0.a1_2) this.other;
+                    q0.a1_2 dragY = (q0.a1_2) this.fourthState;
+                    q0.w0_2 axisState = this.firstState;
+                    ReviewState value = (ReviewState) axisState.getValue();
+                    ReviewState vertical = ReviewState.Vertical;
+                    q0.w0_2 indexState = this.secondState;
+                    // Only a vertical drag reorders; any other axis just resets.
+                    if (value == vertical) {
+                        Integer fromIndex = (Integer) indexState.getValue();
+                        Integer toIndex;
+                        if (fromIndex != null) {
+                            toIndex = LocationHelper.targetIndex(fromIndex.intValue(), offset.g(), (List) this.thirdState.getValue());
+                        } else {
+                            toIndex = null;
+                        }
+                        // A drop on the starting index, or one with no computed target, changes
+                        // nothing.
+                        if (fromIndex != null && toIndex != null && !toIndex.equals(fromIndex)) {
+                            int from = fromIndex;
+                            int to = toIndex;
+                            // The destination index goes first and the source second.
+                            viewModel.updateState(new OperationHandler(to, from, 3));
+                        }
+                    }
+                    // This reset runs at the end of every drag, moved or not. The next gesture
+                    // then starts with no index, zero offset, an undecided axis and no accumulated
+                    // movement.
+                    indexState.setValue(null);
+                    LocationHelper.setOffset(0.0f, offset);
+                    axisState.setValue(ReviewState.Undecided);
+                    dragX.h(0.0f);
+                    dragY.h(0.0f);
+                    return p6.p_2.a;
+                }
+
+            case 1:
+                {
+                    CountdownWidgetSelection selection = (CountdownWidgetSelection) this.target;
+                    q0.w0_2 otherState = (q0.w0_2) this.other;
+                    q0.w0_2 extraState = (q0.w0_2) this.extra;
+                    return CompatibleMenuItems.onSelect(selection, this.firstState, this.secondState, this.thirdState, otherState, this.fourthState, extraState);
+                }
+
+            case 2:
+                {
+                    WidgetSortMode mode = (WidgetSortMode) this.target;
+                    List list = (List) this.other;
+                    q0.w0_2 extraState = (q0.w0_2) this.extra;
+                    return SortMenuItems.onSelect(mode, list, this.firstState, this.secondState, this.thirdState, this.fourthState, extraState);
+                }
+
+            default:
+                {
+                    d.g_2 launcher = (d.g_2) this.target;
+                    q0.w0_2 otherState = (q0.w0_2) this.other;
+                    q0.w0_2 extraState = (q0.w0_2) this.extra;
+                    Boolean no = Boolean.FALSE;
+                    this.firstState.setValue(no);
+                    // When secondState is true, otherState receives a value built from the set in
+                    // thirdState. Otherwise two flags change and the launcher gets three MIME
+                    // types: octet-stream is listed because zip files are often reported under
+                    // that generic type.
+                    if ((Boolean) this.secondState.getValue()) {
+                        otherState.setValue(q6.m_2.S0((Iterable) (Set) this.thirdState.getValue()));
+                    } else {
+                        this.fourthState.setValue(no);
+                        ListComponents.setFlag(extraState, true);
+                        launcher.a(new String[]{"application/zip", "application/x-zip-compressed", "application/octet-stream"});
+                    }
+                    return p6.p_2.a;
+                }
+        }
+    }
+
+    /**
+     * General constructor. Here other is the fifth parameter, not the second, so the argument
+     * order differs from the field order.
+     */
+    public DragStateAction(Object target, q0.w0_2 firstState, q0.w0_2 secondState, q0.w0_2 thirdState, q0.w0_2 other, q0.w0_2 fourthState, q0.w0_2 extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.other = other;
+        this.fourthState = fourthState;
+        this.extra = extra;
+    }
+
+    /**
+     * Fixes kind 0, the end-of-drag handling.
+     */
+    public DragStateAction(q0.w0_2 firstState, q0.w0_2 secondState, q0.a1_2 target, q0.w0_2 thirdState, TaskEditViewModel extra, q0.a1_2 other, q0.a1_2 fourthState) {
+        this.kind = 0;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.target = target;
+        this.thirdState = thirdState;
+        this.extra = extra;
+        this.other = other;
+        this.fourthState = fourthState;
+    }
+}

@@ -1,0 +1,39 @@
+package app.sync2;
+
+import app.sync.db.SubtaskEntity;
+import java.util.ArrayList;
+
+/**
+ * Produces one float per subtask, in subtask order, so list positions line up with the subtask
+ * indices used while dragging.
+ */
+public final class ItemOffsetsProvider implements d7.a_2 {
+
+    public final EditState editState;
+
+    public final a1.a0_2 sizes;
+
+    public final float fallback;
+
+    public ItemOffsetsProvider(EditState editState, a1.a0_2 sizes, float fallback) {
+        this.editState = editState;
+        this.sizes = sizes;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public final Object invoke() {
+        Iterable subtasks = this.editState.subtasks;
+        ArrayList arrayList = new ArrayList<>(q6.n_2.k0(subtasks, 10));
+
+        // One size per subtask, falling back to the default when none was measured.
+        for (SubtaskEntity subtaskEntity : (Iterable<SubtaskEntity>) subtasks) {
+            String uuid = subtaskEntity.uuid;
+            Integer num = (Integer) this.sizes.get(uuid);
+            // Measured sizes are ints widened to float. A subtask whose uuid has no entry gets
+            // fallback.
+            arrayList.add(Float.valueOf(num != null ? num.intValue() : this.fallback));
+        }
+        return arrayList;
+    }
+}

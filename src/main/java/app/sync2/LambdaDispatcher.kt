@@ -1,0 +1,88 @@
+package app.sync2
+
+import android.content.Context
+import android.content.ContextWrapper
+import app.sync.db.TaskEntity
+import app.sync7.FileEntry
+import com.zentavo.todo.widget.CountdownConfigContent
+import com.zentavo.todo.widget.CountdownLayout1x3Content
+import com.zentavo.todo.widget.CountdownWidgetEntry
+import com.zentavo.todo.widget.CountdownWidgets
+import com.zentavo.todo.widget.TodoQueryLoader
+
+/** Single-argument lambdas merged into one class; [tag] picks which one runs. */
+class LambdaDispatcher(private val tag: Int) {
+    /**
+     * Each branch casts arg to its own expected type, and an argument of another type throws
+     * ClassCastException.
+     */
+    operator fun invoke(arg: Any?): Any? = when (tag) {
+        0 -> {
+            // Only checks that arg is a Long. Anything else, null included, throws.
+            arg as Long
+            Unit
+        }
+        1 -> {
+            val receiver = arg as j2.w_2
+            j2.s_2.x.a(receiver, "widgetQuickAddSurface")
+            Unit
+        }
+        // Does nothing for any argument, null included.
+        2 -> Unit
+        3 -> CountdownConfigContent.CountdownConfigurationContent.keyOf(arg as CountdownWidgetEntry)
+        4 -> CountdownConfigContent.CountdownConfigurationContent.Semantics.applySemantics(arg as j2.w_2)
+        5 -> CountdownWidgets.unitRender(arg as CountdownWidgetEntry)
+        6 -> CountdownLayout1x3Content.absExp(arg as Int)
+        7 -> TodoQueryLoader.Selectors.remoteUid(arg as TaskEntity)
+        8 -> TodoQueryLoader.Selectors.csvEscape(arg as TaskEntity)
+        9 -> TodoQueryLoader.Selectors.queryAlive(arg as TaskEntity)
+        // A context that is not a wrapper yields null, not itself.
+        10, 11 -> {
+            val context = arg as Context
+            if (context is ContextWrapper) context.baseContext else null
+        }
+        12 -> d4.n_2()
+        13 -> (arg as d4.u_2).c
+        14 -> {
+            val destination = arg as d4.u_2
+            if (destination is d4.w_2) {
+                val graphImpl = destination.f
+                graphImpl.a(graphImpl.a)
+            } else {
+                null
+            }
+        }
+        15 -> {
+            (arg as d4.d0_2).b = true
+            Unit
+        }
+        16 -> e4.a_2(androidx.lifecycle.t0_2.b(arg as a4.b_2))
+        17 -> (arg as d4.j_2).f
+        18 -> {
+            val destination = ((arg as m.r_2).c() as d4.j_2).b as e4.h_2
+            // Walks the destination's hierarchy without collecting anything.
+            for (hierarchyEntry in d4.g_2.c(destination)) {
+            }
+            null
+        }
+        19 -> (arg as TaskEntity).version
+        // Integer division truncates toward zero, so 13 gives 2 and -13 gives -2.
+        20 -> (arg as Int) / 6
+        21 -> (arg as Int) / 6
+        22 -> (arg as TaskEntity).archivedAt == null
+        23 -> (arg as TaskEntity).createdAt == null
+        24 -> (arg as TaskEntity).createdAt ?: ""
+        25 -> (arg as TaskEntity).isCompleted != null
+        // A null title maps to "~", so this branch never returns null.
+        26 -> (arg as TaskEntity).title ?: "~"
+        27 -> (arg as FileEntry).name
+        28 -> {
+            j2.u_2.d(arg as j2.w_2, "\u5907\u4efd\u540e\u81ea\u52a8\u6e05\u7406")
+            Unit
+        }
+        else -> {
+            j2.u_2.e(arg as j2.w_2)
+            Unit
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.sync2;
+
+import android.database.SQLException;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import com.zentavo.todo.widget.CountdownWidgetAddActivity;
+import com.zentavo.todo.widget.WindowContent;
+import com.zentavo.todo.widget.ConfigureContent;
+import com.zentavo.todo.widget.CountdownWidgetConfigureActivity;
+import com.zentavo.todo.widget.CountdownWidgetConfigurationKt;
+import com.zentavo.todo.widget.CountdownWidgetSelection;
+import com.zentavo.todo.widget.WidgetDetailActivity;
+import com.zentavo.todo.widget.DetailContent;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import app.apkfile.ApkFileLoader;
+
+public final class MultiCaseAction implements d7.a_2 {
+    public final Object target;
+    public final boolean enabled;
+    public final int kind;
+
+    public MultiCaseAction(Object target, boolean z, int i) {
+        this.kind = i;
+        this.target = target;
+        this.enabled = z;
+    }
+
+    public MultiCaseAction(boolean z, Object obj, int i) {
+        this.kind = i;
+        this.enabled = z;
+        this.target = obj;
+    }
+
+    /**
+     * The view argument is not stored, and this constructor always uses kind 0.
+     */
+    public MultiCaseAction(Window window, View view, boolean z) {
+        this.kind = 0;
+        this.target = window;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Window window = (Window) this.target;
+                if (window != null) {
+                    window.clearFlags(2);
+                }
+                if (window != null) {
+                    window.setWindowAnimations(0);
+                }
+                if (window != null) {
+                    // The controller class is picked by SDK level: 35 and above, 30 to 34, and
+                    // below 30.
+                    j0.a_2 insetsController = Build.VERSION.SDK_INT >= 35 ? new m3.v0_2(window) : Build.VERSION.SDK_INT >= 30 ? new m3.u0_2(window) : new m3.t0_2(window);
+                    insetsController.O(this.enabled);
+                    insetsController.N(this.enabled);
+                }
+                return p6.p_2.a;
+            case 1:
+                // Entries whose key equals enabled get 1, and all others get 0.
+                Iterator iterator = ((Map) this.target).entrySet().iterator();
+                while (iterator.hasNext()) {
+                    Map.Entry entry = (Map.Entry) iterator.next();
+                    boolean booleanValue = ((Boolean) entry.getKey()).booleanValue();
+                    ((m.b0_2) entry.getValue()).c.h(booleanValue == this.enabled ? 1.0f : 0.0f);
+                }
+                return p6.p_2.a;
+            case 2:
+                return WindowContent.applyStatusBarStyle((CountdownWidgetAddActivity) this.target, this.enabled);
+            case 3:
+                return ConfigureContent.applyStatusBarStyle((CountdownWidgetConfigureActivity) this.target, this.enabled);
+            case 4:
+                CountdownWidgetSelection countdownWidgetSelection = (CountdownWidgetSelection) this.target;
+                return CountdownWidgetConfigurationKt.rememberSelectable(this.enabled, countdownWidgetSelection);
+            case 5:
+                WidgetDetailActivity activity = (WidgetDetailActivity) this.target;
+                return DetailContent.applyStatusBarStyle(activity, this.enabled);
+            case 6:
+                d.c_2 holder = (d.c_2) this.target;
+                // The flag is set before the listener runs, so the listener reads the new value. A
+                // null listener is skipped.
+                holder.a = this.enabled;
+                e7.j_2 listener = holder.c;
+                if (listener != null) {
+                    ((d7.a_2) listener).invoke();
+                }
+                return p6.p_2.a;
+            case 7:
+                k4.e_2 acquireState = (k4.e_2) this.target;
+                // enabled selects the reader pool in the message, and false selects the writer
+                // pool.
+                String poolName = this.enabled ? "reader" : "writer";
+
+                StringBuilder sb = new StringBuilder();
+                sb.append("Timed out attempting to acquire a " + poolName + " connection.");
+                sb.append("\n\n");
+                sb.append("Writer pool:\n");
+                acquireState.b.d(sb);
+                sb.append("Reader pool:");
+                sb.append('\n');
+                acquireState.a.d(sb);
+                String msg = sb.toString();
+                try {
+                    q6.x_2.R(5, msg);
+                    throw null;
+                } catch (SQLException exception) {
+                    // Mode 1 rethrows, mode 2 prints the trace, and any other mode drops the
+                    // exception.
+                    int errorMode = acquireState.g;
+                    if (errorMode == 1) {
+                        throw exception;
+                    }
+                    if (errorMode == 2) {
+                        exception.printStackTrace();
+                    }
+                    return p6.p_2.a;
+                }
+            default:
+                ApkFileLoader loader = (ApkFileLoader) this.target;
+                // Only a disabled call clears the apk, and an enabled call leaves it unchanged.
+                if (!this.enabled) {
+                    loader.setApk(null);
+                }
+                return p6.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package app.sync2;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.anim.LayerBlock;
+import app.ui.MotionPolicy;
+import app.ui.SlotLambda;
+import app.ui.SwitchLambda;
+import c1.Modifier;
+import app.privacy.callback.Function0;
+import app.privacy.callback.Function1;
+import app.privacy.callback.Function3;
+import e7.Intrinsics;
+import m0.ColorScheme;
+import m0.m5_2;
+import p6.Unit;
+import q0.Composer;
+import q0.ComposerImpl;
+
+/**
+ * Body run with the BoxWithConstraints receiver. It draws a scrim over the box whose click may
+ * call onDismiss. On top it places a surface tagged "widgetQuickAddSurface", limited by 520 and by
+ * 86% of the available height, with content in its slot.
+ */
+public final class QuickAddContent implements Function3 {
+    public final n.d_2 layerState;
+    public final boolean dismissible;
+    public final boolean locked;
+    public final s.k_2 interactionSource;
+    public final Function0 onDismiss;
+    public final MotionPolicy motionPolicy;
+    public final y0.c_2 content;
+
+    public QuickAddContent(n.d_2 layerState, boolean dismissible, boolean locked, s.k_2 interactionSource, Function0 onDismiss, MotionPolicy motionPolicy, y0.c_2 content) {
+        this.layerState = layerState;
+        this.dismissible = dismissible;
+        this.locked = locked;
+        this.interactionSource = interactionSource;
+        this.onDismiss = onDismiss;
+        this.motionPolicy = motionPolicy;
+        this.content = content;
+    }
+
+    @Override // app.privacy.callback.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.c_2 BoxWithConstraints = (androidx.compose.foundation.layout.c_2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
+        // The low bits of intValue hold the receiver's change state. If neither 2 nor 4 is set,
+        // they are filled in here: 4 when it changed, 2 when it did not.
+        if ((intValue & 6) == 0) {
+            intValue |= ((ComposerImpl) composer).g(BoxWithConstraints) ? 4 : 2;
+        }
+        // 19 = 16|2|1. A result of 18 means bit 1 is clear and bits 2 and 16 are set, so the whole
+        // body is skipped while the composer is skipping.
+        if ((intValue & 19) == 18) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        composerImpl2.X(-947428038);
+        n.d_2 layerState = this.layerState;
+        boolean changed = composerImpl2.i(layerState);
+        Object rememberedValue = composerImpl2.rememberedValue();
+        q0.r0_2 empty = q0.k_2.a;
+        // The LayerBlock is rebuilt only when layerState changed or the slot still holds the empty
+        // marker. Otherwise the stored instance is reused.
+        if (changed || rememberedValue == empty) {
+            rememberedValue = new LayerBlock(4, layerState);
+            composerImpl2.updateRememberedValue(rememberedValue);
+        }
+        Function1 layerBlock = (Function1) rememberedValue;
+        composerImpl2.p(false);
+        Modifier scrim = androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(fillElement, layerBlock),
+                j1.p_2.b(0.32f, j1.p_2.b), j1.e0_2.a);
+        boolean dismissible = this.dismissible;
+        boolean locked = this.locked;
+        // the scrim's click runs onDismiss only while dismissible and not locked
+        boolean z = dismissible && !locked;
+        Function0 onDismiss = this.onDismiss;
+        u.p_2.a(androidx.compose.foundation.a_2.e(scrim, this.interactionSource, null, z, null, onDismiss, 24), composerImpl2, 0);
+        // This X is closed by the second p(false) after the locked block, so the calls up to there
+        // must stay balanced inside it.
+        composerImpl2.X(-947389702);
+        c1.j_2 alignment = c1.c_2.h;
+        Modifier widthLimited = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.r(
+                androidx.compose.foundation.layout.b_2.a.a(c1.o_2.a, alignment), 0.0f, 520, 1), 1.0f);
+        y2.c_2 density = BoxWithConstraints.a;
+        long constraints = BoxWithConstraints.b;
+        // at most 86% of the available height
+        Modifier heightLimited = androidx.compose.foundation.layout.d_2.i(widthLimited, 0.0f,
+                (y2.a_2.c(constraints) ? density.N(y2.a_2.g(constraints)) : Float.POSITIVE_INFINITY) * 0.86f, 1);
+        composerImpl2.X(-947414909);
+        // The result is rebuilt when either the layer state or the motion policy differs, so a
+        // policy change alone gives a new SwitchLambda.
+        boolean changed2 = composerImpl2.i(layerState) | composerImpl2.g(this.motionPolicy);
+        Object rememberedValue2 = composerImpl2.rememberedValue();
+        if (changed2 || rememberedValue2 == empty) {
+            rememberedValue2 = new SwitchLambda(7, layerState, this.motionPolicy);
+            composerImpl2.updateRememberedValue(rememberedValue2);
+        }
+        Function1 layerBlock2 = (Function1) rememberedValue2;
+        composerImpl2.p(false);
+        Modifier tagged = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.graphics.a_2.a(heightLimited, layerBlock2),
+                "widgetQuickAddSurface");
+        boolean z3 = this.locked;
+        composerImpl2.X(-947397808);
+        // The handler is keyed on locked alone. Toggling it replaces the handler, and locked is
+        // also passed with it on the next line.
+        boolean changed3 = composerImpl2.h(z3);
+        Object rememberedValue3 = composerImpl2.rememberedValue();
+        if (changed3 || rememberedValue3 == empty) {
+            rememberedValue3 = new SwitchPointerHandler(1, z3);
+            composerImpl2.updateRememberedValue(rememberedValue3);
+        }
+        PointerInputEventHandler pointerInputEventHandler2 = (PointerInputEventHandler) rememberedValue3;
+        composerImpl2.p(false);
+        Modifier a2 = v1.z_2.a(tagged, z3, pointerInputEventHandler2);
+        composerImpl2.X(-947389518);
+        // Semantics are added only while locked. SemanticsBlock captures nothing, so it is stored
+        // once and rebuilt only when the slot is empty.
+        if (z3) {
+            composerImpl2.X(1416385060);
+            Object rememberedValue4 = composerImpl2.rememberedValue();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = new SemanticsBlock(1);
+                composerImpl2.updateRememberedValue(rememberedValue4);
+            }
+            Function1 semanticsBlock = (Function1) rememberedValue4;
+            composerImpl2.p(false);
+            a2 = j2.m_2.a(a2, semanticsBlock);
+        }
+        composerImpl2.p(false);
+        composerImpl2.p(false);
+        // The same 24 is passed as both arguments on the next line.
+        float f = 24;
+        m5_2.a(a2, b0.e_2.d(f, f), ((ColorScheme) composerImpl2.k(m0.g0_2.a)).p, 0L, 0.0f, 0.0f, null,
+                y0.i_2.d(-739613183, new SlotLambda(this.content, 1), composerImpl2), composerImpl2, 12582912, 120);
+        return Unit.INSTANCE;
+    }
+}

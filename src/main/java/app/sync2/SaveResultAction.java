@@ -1,0 +1,36 @@
+package app.sync2;
+
+import app.state.StateUpdate;
+import app.ui.LocationHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import q0.w0_2;
+
+public final class SaveResultAction implements Function0 {
+   public final EditViewModel $result;
+   public final w0_2 $saved$delegate;
+   public final boolean $success;
+   public final boolean $warning;
+
+   public SaveResultAction(EditViewModel viewModel, w0_2 savedState$delegate, boolean success, boolean warning) {
+      this.$success = success;
+      this.$result = viewModel;
+      this.$warning = warning;
+      this.$saved$delegate = savedState$delegate;
+   }
+
+   @Override
+   public final Object invoke() {
+      // success is checked first, so warning counts only when success is false. With both false,
+      // the saved flag is cleared instead.
+      if (this.$success) {
+         this.$result.updateState(new StateUpdate(22));
+      } else if (this.$warning) {
+         this.$result.updateState(new StateUpdate(23));
+      } else {
+         LocationHelper.setFlag(this.$saved$delegate, false);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

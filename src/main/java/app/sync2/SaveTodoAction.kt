@@ -1,0 +1,183 @@
+package app.sync2
+
+import androidx.work.await
+import app.sync.db.RepeatRuleEntity
+import app.sync.db.RepeatType
+import app.sync.db.TaskEntity
+import app.todo.repeat.DateTimeUtils
+import app.todo.repeat.RepeatEditScope
+import app.todo.repeat.TaskEditBaseline
+import app.todo.repeat.WorkdayCalculator
+import app.work.WorkScheduler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.time.LocalDate
+import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * Saves the edited task together with its repeat rule and updates the editor afterwards.
+ */
+class SaveTodoAction(
+    private val form: EditState,
+    private val original: TaskEntity,
+    private val isEdit: Boolean,
+    private val owner: TaskEditViewModel,
+    private val repeatRule: TaskEditBaseline,
+    private val dispatcher: () -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Set by the onSaved callback, so the catch block can tell whether the task was stored
+        // before the exception.
+        var savedTask: TaskEntity? = null
+        try {
+            val remindTime = form.remindTime
+            // The original reminder is kept while neither the due date nor the reminder time changed.
+            val remindAt: String? = if (form.dueDate == original.dueDate &&
+                remindTime == original.remindAt?.let {
+                    // Compared in TIME_FORMAT; an unparsable stored reminder yields null and then
+                    // matches an empty reminder time.
+                    DateTimeUtils.parseDateTime(it)?.toLocalTime()?.format(DateTimeUtils.TIME_FORMAT)
+                }
+            ) {
+                original.remindAt
+            } else if (remindTime != null) {
+                // Without a due date the reminder is placed on today.
+                DateTimeUtils.combineDateTime(form.dueDate ?: DateTimeUtils.todayString(), remindTime)
+            } else {
+                null
+            }
+            val title = h5.b_2.R0(form.title, form.titleSuffix)
+            // A countdown is only kept for a non-repeating task that has a due date.
+            val showCountdown = form.showCountdown &&
+                form.repeatType == null &&
+                !form.countdownBlocked &&
+                form.dueDate != null
+            val todo: TaskEntity = original.copy(
+                title = title,
+                note = form.note,
+                listId = form.listId,
+                priority = form.priority,
+                dueDate = form.dueDate,
+                dueTime = form.dueTime,
+                remindAt = remindAt,
+                showCountdown = showCountdown,
+                archivedAt = original.archivedAt,
+                updatedAt = System.currentTimeMillis(),
+            )
+            // When editing, the stored rule is passed unchanged and the form's repeat fields are
+            // not read here.
+            var rule: RepeatRuleEntity? = if (isEdit) {
+                owner.existingRule
+            } else {
+                val repeatType = form.repeatType
+                if (repeatType != null) {
+                    RepeatRuleEntity(
+                        id = owner.existingTask?.repeatRuleId ?: 0L,
+                        uuid = owner.existingRule?.uuid ?: UUID.randomUUID().toString(),
+                        repeatType = repeatType,
+                        weekdays = if (repeatType == RepeatType.WEEKLY) {
+                            // Sorted so the same set always gives the same string, e.g. 5, 1, 3
+                            // becomes "1,3,5".
+                            form.weekdays.sorted().joinToString(",")
+                        } else {
+                            ""
+                        },
+                        dayOfMonth = if (repeatType == RepeatType.MONTHLY || repeatType == RepeatType.YEARLY) {
+                            form.dayOfMonth
+                        } else {
+                            null
+                        },
+                        monthOfYear = if (repeatType == RepeatType.YEARLY) form.monthOfYear else null,
+                        startDate = owner.existingRule?.startDate ?: form.dueDate ?: DateTimeUtils.todayString(),
+                        endDate = if (form.endType != RepeatEndType.NEVER) form.endDate else null,
+                        endCount = if (form.endType == RepeatEndType.COUNT) form.endCount else null,
+                        workdaysOnly = form.workdaysOnly,
+                        enabled = owner.existingRule?.enabled ?: true,
+                        title = todo.title,
+                        note = todo.note,
+                        listId = todo.listId,
+                        priority = todo.priority,
+                        dueTime = todo.dueTime,
+                        remindTime = form.remindTime,
+                    )
+                } else {
+                    null
+                }
+            }
+            // A task of a rule that was generated from it, or that has no due date, only changes this occurrence.
+            val currentOnly = original.repeatRuleId != null &&
+                (original.repeatOriginDate != null || original.dueDate == null)
+            val taskRepository = owner.app.repositories.tasks
+            // Replaces any rule built from the form, so the repository only sees the stored rule
+            // for a single-occurrence edit.
+            if (currentOnly) {
+                rule = owner.existingRule
+            }
+            val saved: TaskEntity = taskRepository.save(
+                todo,
+                rule,
+                form.syncCalendar,
+                false,
+                if (currentOnly) RepeatEditScope.CURRENT else form.editScope,
+                form.subtasks,
+                repeatRule,
+                onSaved = { savedTask = it },
+            )
+            if (saved.dueDate != null) {
+                val ruleId = saved.repeatRuleId
+                if (ruleId != null) {
+                    val savedRule = owner.app.repositories.repeatRules.database.repeatRuleDao().getById(ruleId)
+                    if (savedRule != null) {
+                        val startDate = DateTimeUtils.parseDate(savedRule.startDate)
+                        // Only a newly created rule whose start date lies before today is advanced
+                        // from its start to today; edited rules keep their cursor.
+                        if (owner.existingRule == null && startDate != null && startDate.isBefore(LocalDate.now())) {
+                            WorkdayCalculator.advanceRuleCursor(
+                                owner.app,
+                                owner.app.database,
+                                savedRule,
+                                startDate,
+                                LocalDate.now(),
+                            )
+                        }
+                    }
+                    // Runs for every saved repeating task with a due date, even when its rule was
+                    // not found.
+                    WorkdayCalculator.advanceAllRules(owner.app.repositories)
+                }
+            }
+            if (form.syncCalendar && saved.calendarEventId == null) {
+                withContext(Dispatchers.Main) { owner.onCalendarSyncFailed() }
+            }
+            owner.reloadTasks()
+            owner.currentTask = saved
+            withContext(Dispatchers.Main) { owner.onSaved(dispatcher) }
+        } catch (e: CancellationException) {
+            // Rethrown so a cancelled save is not reported as a failure; the finally block still
+            // runs.
+            throw e
+        } catch (e: Exception) {
+            val saved = savedTask
+            if (saved != null) {
+                try {
+                    // The task was already stored, so work is scheduled for it even though a later
+                    // step failed.
+                    WorkScheduler.enqueue(owner.app).await()
+                } catch (cancellation: CancellationException) {
+                    throw cancellation
+                } catch (ignored: Exception) {
+                    // The task itself was stored, so a failed scheduling does not stop the update below.
+                }
+                owner.currentTask = saved
+            }
+            // saved is null when the failure happened before the task was stored.
+            withContext(Dispatchers.Main) { owner.onSaveFailed(saved, e, dispatcher) }
+        } finally {
+            // Runs after success, failure and cancellation alike.
+            withContext(Dispatchers.Main) { owner.onSaveFinished() }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.sync2;
+
+import app.backup.ui.BackupImportOptionsKt;
+import app.privacy.callback.Callback0;
+import app.privacy.callback.Callback1;
+import app.privacy.callback.Callback2;
+import app.privacy.callback.Callback4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import java.util.ArrayList;
+import kotlin.Unit;
+
+/**
+ * Captures every argument of one RepeatEditorContent call. The composition can then re-run that
+ * exact call when this scope restarts.
+ */
+public final class SettingsScreenContent implements Callback2 {
+    public final RepeatEditorState $state;
+    public final ArrayList $templates;
+    public final String $emptyMessage;
+    public final Callback1 $onEditTemplate;
+    public final Callback0 $onClose;
+    public final Callback0 $onDiscard;
+    public final Callback0 $onDeleteTemplate;
+    public final Callback0 $onAddRecurring;
+    public final Callback1 $onSelectTemplate;
+    public final Callback0 $onCopyTemplate;
+    public final Callback0 $onSaveAsTemplate;
+    public final boolean $hasDeleteBtn;
+    public final boolean $menuExpanded;
+    public final boolean $dialogVisible;
+    public final Callback0 $onDismiss;
+    public final Callback0 $onSaveAndClose;
+    public final Callback4 $content;
+
+    /**
+     * The trailing int is not stored. Only the other arguments are kept for the re-run.
+     */
+    public SettingsScreenContent(RepeatEditorState state, ArrayList templates, String emptyMessage, Callback1 onEditTemplate, Callback0 onClose, Callback0 onDiscard, Callback0 onDeleteTemplate, Callback0 onAddRecurring, Callback1 onSelectTemplate, Callback0 onCopyTemplate, Callback0 onSaveAsTemplate, boolean hasDeleteBtn, boolean menuExpanded, boolean dialogVisible, Callback0 onDismiss, Callback0 onSaveAndClose, Callback4 callback4, int i) {
+        this.$state = state;
+        this.$templates = templates;
+        this.$emptyMessage = emptyMessage;
+        this.$onEditTemplate = onEditTemplate;
+        this.$onClose = onClose;
+        this.$onDiscard = onDiscard;
+        this.$onDeleteTemplate = onDeleteTemplate;
+        this.$onAddRecurring = onAddRecurring;
+        this.$onSelectTemplate = onSelectTemplate;
+        this.$onCopyTemplate = onCopyTemplate;
+        this.$onSaveAsTemplate = onSaveAsTemplate;
+        this.$hasDeleteBtn = hasDeleteBtn;
+        this.$menuExpanded = menuExpanded;
+        this.$dialogVisible = dialogVisible;
+        this.$onDismiss = onDismiss;
+        this.$onSaveAndClose = onSaveAndClose;
+        this.$content = callback4;
+    }
+
+    @Override // app.privacy.callback.Callback2
+    public Object invoke(Object obj, Object obj2) {
+        // Unboxes the generic arguments and always returns Unit, as the Callback2 contract
+        // expects.
+        invoke((Composer) obj, ((Integer) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // The incoming int is ignored. The changed mask passed on is always derived from the
+        // constant 1, so every re-run starts from the same flags regardless of the caller.
+        BackupImportOptionsKt.RepeatEditorContent(this.$state, this.$templates, this.$emptyMessage, this.$onEditTemplate, this.$onClose, this.$onDiscard, this.$onDeleteTemplate, this.$onAddRecurring, this.$onSelectTemplate, this.$onCopyTemplate, this.$onSaveAsTemplate, this.$hasDeleteBtn, this.$menuExpanded, this.$dialogVisible, this.$onDismiss, this.$onSaveAndClose, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+    }
+}

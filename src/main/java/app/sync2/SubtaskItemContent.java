@@ -1,0 +1,124 @@
+package app.sync2;
+
+import app.privacy.callback.Callback2;
+import app.runner.MiscUtils;
+import app.sync5.ReminderStore;
+import app.backup.ui.BackupDialogsKt;
+import a.AppContext;
+import c1.Alignment;
+import c1.AlignmentCompanion;
+import c1.ComposedModifier;
+import c1.Modifier;
+import c1.ModifierCompanion;
+import e7.Intrinsics;
+import m.HashMixer;
+import m0.ColorScheme;
+import m0.DialogHost;
+import m0.LocalColors;
+import m0.TextButtons;
+import p6.Unit;
+import q0.Composer;
+import q0.ComposerImpl;
+import q0.ComposeStates;
+import q0.CompositionLocalMap;
+import app.font.FontWeight;
+import x6.DimensionUnit;
+import z1.MeasurePolicy;
+
+/**
+ * Two composable bodies selected by {@link #mode}:
+ *
+ *   mode 0: subtask remove/delete icon
+ *   mode 1: inbox badge with a pending-item count and a short label
+ */
+public final class SubtaskItemContent implements Callback2 {
+
+    public final int mode;
+    public final Object payload;
+    public final int index;
+
+    public SubtaskItemContent(EditState payload, int index) {
+        this.mode = 0;
+        this.payload = payload;
+        this.index = index;
+    }
+
+    public SubtaskItemContent(int index, String payload) {
+        this.mode = 1;
+        this.index = index;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Mode 0 holds an EditState payload and mode 1 a String, matching the two constructors.
+        if (mode == 0) {
+            // Icon labelled "remove subtask N" for new entries, otherwise "delete subtask".
+            if ((((Number) changed).intValue() & 3) != 2
+                    || !((ComposerImpl) composer).isSkipping()) {
+                ReminderStore store = AppContext.reminderStore();
+                // The displayed number is 1-based: index 0 gives "移除子任务 1".
+                String message = ((EditState) payload).isNew
+                        ? MiscUtils.concatStringInt("移除子任务 ", index + 1)
+                        : "删除子任务";
+                long primaryColor = ((ColorScheme) ((ComposerImpl) composer).consume(LocalColors.key)).primary;
+                DialogHost.show(store, message, null, primaryColor, (Composer) composer, 0, 4);
+            } else {
+                ((ComposerImpl) composer).skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        // Centered box holding the inbox icon and the label; longer labels use a smaller font.
+        if ((((Number) changed).intValue() & 3) != 2
+                || !((ComposerImpl) composer).isSkipping()) {
+            Modifier fill = ModifierCompanion.INSTANCE;
+            fill = androidx.compose.foundation.layout.d_2.m(fill, 30f);
+            Alignment alignCenter = AlignmentCompanion.center;
+            String letter = (String) payload;
+            MeasurePolicy measurePolicy = u.BoxLayout.boxMeasurePolicy(alignCenter, false);
+            // The composite key hash is read before the node starts so it can be written to the
+            // node below.
+            int k = ((ComposerImpl) composer).compositeKeyHash;
+            CompositionLocalMap d2 = ((ComposerImpl) composer).currentCompositionLocalMap();
+            Modifier fillModifier = ComposedModifier.materialize(fill, (Composer) composer);
+            b2.ComposeUiNode.Constructor.getClass();
+            b2.UiNodeFactory factory = b2.NodeSetters.Constructor;
+            ((ComposerImpl) composer).startNode();
+            // A new layout node is created only while inserting; otherwise the existing node is
+            // reused.
+            if (((ComposerImpl) composer).inserting) {
+                ((ComposerImpl) composer).createNode(factory);
+            } else {
+                ((ComposerImpl) composer).useNode();
+            }
+            ComposeStates.set(b2.NodeSetters.SetMeasurePolicy, measurePolicy, (Composer) composer);
+            ComposeStates.set(b2.NodeSetters.SetDensity, d2, (Composer) composer);
+            b2.Setter setter = b2.NodeSetters.SetCompositeKeyHash;
+            // The key hash is written only on insertion or when it differs from the remembered
+            // value, avoiding redundant setter calls.
+            if (((ComposerImpl) composer).inserting
+                    || !Intrinsics.areEqual(((ComposerImpl) composer).rememberedValue(), k)) {
+                MiscUtils.startGroupAndCall(k, (ComposerImpl) composer, k, setter);
+            }
+            ComposeStates.set(b2.NodeSetters.SetModifier, fillModifier, (Composer) composer);
+            ReminderStore store = BackupDialogsKt.getReminderStore();
+            // The label carries index as the item count between the two fixed fragments.
+            String label = HashMixer.concatIntStrings(index, "\u6536\u96c6\u7bb1\uff0c\u5171 ", " \u9879\u5f85\u529e");
+            long badgeColour = ((ColorScheme) ((ComposerImpl) composer).consume(LocalColors.key)).surface;
+            DialogHost.show(store, label, androidx.compose.foundation.layout.d_2.m(ModifierCompanion.INSTANCE, 28), badgeColour, (Composer) composer, 384, 0);
+            TextButtons.drawText(letter,
+                androidx.compose.foundation.layout.a_2.h(ModifierCompanion.INSTANCE, 0.0F, -2, 1),
+                ((ColorScheme) ((ComposerImpl) composer).consume(LocalColors.key)).surface,
+                DimensionUnit.sp(letter.length() > 2 ? 6.5 : 7.5),
+                FontWeight.ExtraBold,
+                0L, null, null,
+                DimensionUnit.dp(8),
+                0, false, 0, 0,
+                null, (Composer) composer, 196656, 6, 130000);
+            ((ComposerImpl) composer).endGroup(true);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

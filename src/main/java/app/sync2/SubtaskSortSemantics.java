@@ -1,0 +1,70 @@
+package app.sync2;
+
+import app.accessibility.AccessibilityAction;
+import app.accessibility.SemanticsActionKeys;
+import app.accessibility.SemanticsKey;
+import app.accessibility.SemanticsScope;
+import app.accessibility.SemanticsUtils;
+import app.collections.EmptyListHolder;
+import app.collections.builders.ListAccumulator;
+import app.reflect.PropertyRef;
+import app.sync.db.SubtaskEntity;
+import app.todo.ui2.TodoHelpers2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Accessibility semantics for one subtask's sort handle. They give a description, a sorting state
+ * and up/down custom actions for moving without dragging.
+ */
+public final class SubtaskSortSemantics implements Function1 {
+    public final boolean $canMove;
+    public final boolean $isSorting;
+    public final SubtaskEntity $item;
+    public final EditViewModel $onMoveClick;
+    public final int $position;
+    public final EditState $task;
+
+    public SubtaskSortSemantics(SubtaskEntity item, boolean isSorting, boolean canMove, int position, EditState task, EditViewModel onMoveClick) {
+        this.$item = item;
+        this.$isSorting = isSorting;
+        this.$canMove = canMove;
+        this.$position = position;
+        this.$task = task;
+        this.$onMoveClick = onMoveClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsScope scope = (SemanticsScope) obj;
+        SemanticsUtils.setContentDescription(scope, "排序子任务：" + this.$item.title);
+        SemanticsUtils.setStateDescription(scope, this.$isSorting ? "正在排序" : "长按拖动排序");
+        Object actions;
+        // When moving is not allowed, an empty action list is set, so no custom actions are
+        // announced.
+        if (!this.$canMove) {
+            actions = EmptyListHolder.INSTANCE;
+        } else {
+            // Offer "move up" / "move down" only where the subtask can still move
+            ListAccumulator builder = TodoHelpers2.createListBuilder();
+            int position = this.$position;
+            EditViewModel onMoveClick = this.$onMoveClick;
+            // The first subtask has no move-up action and the last has no move-down action.
+            // Example: with three subtasks, position 2 gets only "上移".
+            if (position > 0) {
+                builder.add(new AccessibilityAction("上移", new StepAction(position, onMoveClick, 0)));
+            }
+            if (position < TodoHelpers2.lastIndex(this.$task.subtasks)) {
+                builder.add(new AccessibilityAction("下移", new StepAction(position, onMoveClick, 1)));
+            }
+            actions = TodoHelpers2.buildList(builder);
+        }
+        SemanticsKey customActions = SemanticsActionKeys.customActions;
+        PropertyRef property = SemanticsUtils.properties[26];
+        // Actions are set on every invocation, including the empty list, so entries from an
+        // earlier state cannot linger.
+        customActions.set(scope, actions);
+        return Unit.INSTANCE;
+    }
+}

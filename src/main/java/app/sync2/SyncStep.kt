@@ -1,0 +1,258 @@
+package app.sync2
+
+import androidx.compose.runtime.MutableState
+import entity.RepeatRule
+import entity.Task
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import util.DateTimes
+import util.TaskTitles
+
+/**
+ * One collector whose emit behaviour is chosen by kind; target, block and state hold different
+ * objects per kind and are cast back in emit, so arguments that don't match the kind fail with
+ * ClassCastException on the first value.
+ */
+@Suppress("UNCHECKED_CAST")
+class SyncStep(
+    val target: Any?,
+    val block: Any?,
+    val state: Any?,
+    val kind: Int,
+) : FlowCollector<Any?> {
+    /**
+     * The flag lives in state and flips once, when the predicate first returns false.
+     */
+    constructor(
+        matched: Ref.BooleanRef,
+        downstream: FlowCollector<Any?>,
+        predicate: suspend (Any?) -> Boolean,
+    ) : this(downstream, predicate, matched, KIND_DROP_WHILE)
+
+    /**
+     * Kind 6 has no branch of its own and is handled by the else branch of emit, with this context
+     * as target.
+     */
+    constructor(downstream: FlowCollector<Any?>, context: CoroutineContext) : this(
+        context,
+        t7.a_2.k(context),
+        s7.y_2(0, downstream, null),
+        KIND_UNDISPATCHED,
+    )
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            KIND_TASK_STATE -> {
+                // Each value must be a Triple of task, step list and repeat rule.
+                val triple = value as Triple<*, *, *>
+                val restored = state as Ref.BooleanRef
+                val snapshot = block as TaskEditSnapshot?
+                val viewModel = target as TaskEditViewModel
+                val uiState = viewModel.uiState
+                val task = triple.first as Task?
+                val steps = triple.second as List<*>
+                val repeatRule = triple.third as RepeatRule?
+
+                if (task == null) {
+                    // A missing task only changes state when an existing task is being edited; for
+                    // a new task nothing is touched.
+                    if (!viewModel.launchArgs().isNewTask) {
+                        uiState.value = TaskEditState.copyOf(
+                            uiState.value, true, null, null, null, null, 0, null, null, null,
+                            null, null, null, null, null, null, false, null, null, false, false, false, false,
+                            false, false, false, null, null, -8, 1,
+                        )
+                    }
+                } else {
+                    val repeatParentId = task.repeatParentId
+                    val dueDate = task.dueDate
+                    val title = task.title
+                    // A saved session for another task wins once, before the loaded task is shown.
+                    if (snapshot != null && !restored.element) {
+                        val savedTask = snapshot.savedTask
+                        if (savedTask?.id != task.id) {
+                            uiState.value = TaskEditState.copyOf(
+                                snapshot.savedState, true, null, null, null, null, 0, null, null, null, null, null,
+                                null, null, null, null, false, null, null, false, false, false, false, false,
+                                false, false, null, null, -7, 1,
+                            )
+                            // The restored flag stays false on this path, so the snapshot is
+                            // applied again on the next emission.
+                            return
+                        }
+                    }
+                    val plainTitle = TaskTitles.plainTitle(title)
+                    val tagText = TaskTitles.tags(title).joinToString(" ")
+                    val isImportant = task.isImportant
+                    val isCompleted = task.completedAt != null
+                    val notes = task.notes
+                    val listId = task.listId
+                    val priority = task.priority
+                    val dueDateText = task.dueDate
+                    val dueTime = task.dueTime
+                    val reminderAt = task.reminderAt
+                    val reminderTime = reminderAt
+                        ?.let { DateTimes.parseDateTime(it) }
+                        ?.toLocalTime()
+                        ?.format(DateTimes.timeFormatter)
+                    // Repeat settings apply only to a task with a due date and no repeatParentId;
+                    // canRepeat below uses the same test.
+                    val frequency = if (dueDate != null && repeatParentId == null) {
+                        repeatRule?.frequency
+                    } else {
+                        null
+                    }
+                    val weekdayText = repeatRule?.weekdays
+                    val weekdays: Set<Int> = if (weekdayText != null) {
+                        // Weekdays are stored as comma-separated text; parts that are not integers
+                        // are dropped and duplicates collapse, e.g. "1,3,x,3" gives {1, 3}.
+                        weekdayText.split(",").mapNotNull { it.toIntOrNull() }.toSet()
+                    } else {
+                        emptySet()
+                    }
+                    val interval = repeatRule?.interval
+                    val monthDay = repeatRule?.monthDay
+                    val endDate = repeatRule?.endDate
+                    val endCount = repeatRule?.endCount
+                    val fromCompletion = repeatRule?.fromCompletion ?: false
+                    // When both are set, endCount wins over endDate.
+                    val repeatEnd = when {
+                        repeatRule?.endCount != null -> RepeatEnd.COUNT
+                        repeatRule?.endDate != null -> RepeatEnd.DATE
+                        else -> RepeatEnd.NEVER
+                    }
+                    val isSnoozed = task.snoozedUntil != null
+                    val canRepeat = dueDate != null && repeatParentId == null
+                    val parentId = task.parentId
+                    val occurrenceParentId = task.repeatParentId
+                    val loaded = TaskEditState(
+                        false, plainTitle, tagText, notes, listId, priority, dueDateText, dueTime, reminderTime,
+                        frequency, weekdays, interval, monthDay, endDate, endCount, fromCompletion, null,
+                        repeatEnd, isSnoozed, isImportant, isCompleted, canRepeat, steps, parentId,
+                        occurrenceParentId, 528744452, 0,
+                    )
+                    // A background reload only replaces the state if the user has no unsaved
+                    // edits; otherwise their input is kept.
+                    if (!uiState.value.isModified || !viewModel.hasUserEdits.value) {
+                        viewModel.task = task
+                        viewModel.repeatRule = repeatRule
+                        uiState.value = loaded
+                        // The baseline is the loaded task, so later changes are measured against
+                        // what is stored.
+                        viewModel.setBaseline(loaded)
+                        // A snapshot for this same task is laid over the fresh load once; setting
+                        // the flag stops later emissions from applying it again.
+                        if (snapshot != null && !restored.element) {
+                            viewModel.task = snapshot.savedTask
+                            viewModel.repeatRule = snapshot.savedRepeatRule
+                            uiState.value = TaskEditState.copyOf(
+                                snapshot.savedState, false, null, null, null, null, 0, null, null, null, null, null,
+                                null, null, null, null, false, null, null, false, false, false, false, false,
+                                false, false, null, null, -4, 1,
+                            )
+                            val savedBaseline = snapshot.savedBaseline
+                            // Without a saved baseline, the freshly loaded state is used.
+                            viewModel.setBaseline(savedBaseline ?: loaded)
+                            restored.element = true
+                        }
+                    }
+                }
+            }
+
+            KIND_BACK_PROGRESS -> {
+                val event = value as c.c_2
+                val entries = (target as MutableState<List<*>>).value
+                // With one entry or none, the event is ignored.
+                if (entries.size > 1) {
+                    (block as MutableState<Boolean>).value = true
+                    (state as q0.a1_2).h(event.c_4)
+                }
+            }
+
+            KIND_ENABLED -> {
+                val booleanValue = value as Boolean
+                val transition = block as n.q1_2
+                (target as MutableState<Boolean>).value = if (booleanValue) {
+                    val predicate = (state as MutableState<(Any?, Any?) -> Boolean>).value
+                    predicate(transition.a.a(), transition.d.value)
+                } else {
+                    false
+                }
+            }
+
+            KIND_INTERACTIONS -> {
+                val interaction = value as s.j_2
+                val interactions = target as ArrayList<s.j_2>
+                // Some interaction types are added to the list; the others remove the interaction
+                // held in their a field.
+                when (interaction) {
+                    is s.h_2 -> interactions.add(interaction)
+                    is s.i_2 -> interactions.remove(interaction.a)
+                    is s.d_2 -> interactions.add(interaction)
+                    is s.e_2 -> interactions.remove(interaction.a)
+                    is s.m_2 -> interactions.add(interaction)
+                    is s.n_2 -> interactions.remove(interaction.a)
+                    is s.l_2 -> interactions.remove(interaction.a)
+                }
+                // A new coroutine is launched for every interaction, after the list has been
+                // updated.
+                val latest = q6.m_2.B0(interactions) as s.j_2?
+                (block as CoroutineScope).launch(block = l0.k_2(state as m0.e1_2, latest, null, 3))
+            }
+
+            KIND_LATEST -> {
+                // Cancel and wait for the previous collector job before starting one for the new value.
+                val jobRef = target as Ref.ObjectRef<Job?>
+                val previous = jobRef.element
+                if (previous != null) {
+                    previous.cancel(n0.c_2())
+                    // Joining makes sure the old job has finished, so two jobs never run at once.
+                    previous.join()
+                }
+                val scope = block as CoroutineScope
+                // UNDISPATCHED runs the new job on the current thread up to its first suspension.
+                jobRef.element = scope.launch(
+                    start = CoroutineStart.UNDISPATCHED,
+                    block = n0.f_2(state as Function2<*, *, *>, value, scope, null, 0),
+                )
+            }
+
+            KIND_DROP_WHILE -> {
+                // Values are dropped until the predicate first fails; from then on all pass through.
+                val matched = state as Ref.BooleanRef
+                val downstream = target as FlowCollector<Any?>
+                if (matched.element) {
+                    downstream.emit(value)
+                } else {
+                    val predicate = block as suspend (Any?) -> Boolean
+                    if (!predicate(value)) {
+                        matched.element = true
+                        downstream.emit(value)
+                    }
+                }
+            }
+
+            else -> {
+                // Kind 6 and any value without a constant above end up here.
+                val context = target as CoroutineContext
+                val emitRef = state as s7.y_2
+                s7.c_2.c(context, value, block, emitRef)
+            }
+        }
+    }
+
+    companion object {
+        private const val KIND_TASK_STATE = 0
+        private const val KIND_BACK_PROGRESS = 1
+        private const val KIND_ENABLED = 2
+        private const val KIND_INTERACTIONS = 3
+        private const val KIND_LATEST = 4
+        private const val KIND_DROP_WHILE = 5
+        private const val KIND_UNDISPATCHED = 6
+    }
+}

@@ -1,0 +1,521 @@
+package app.sync2;
+
+import app.ui.MotionPolicy;
+
+import app.runner.MiscUtils;
+
+import common.AppContext;
+
+import app.mcp.McpState;
+
+import app.font.FontWeight;
+
+import format.DateFormats;
+
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.ImageVectorDefaults;
+import vector.MoveTo;
+import vector.LineTo;
+import vector.VerticalLineTo;
+import vector.PathNodes;
+
+import app.privacy.callback.Callback1;
+import app.privacy.callback.Callback3;
+
+import uicore.Alignment;
+import uicore.ComposedModifier;
+import uicore.HorizontalAlignment;
+import uicore.Modifier;
+import uicore.ModifierCompanion;
+import uicore.VerticalAlignment;
+
+import graphics.Color;
+import graphics.Colors;
+import graphics.SolidBrush;
+
+import material.ColorScheme;
+import material.ColorSchemes;
+import material.IconViews;
+import material.ProgressIndicators;
+import material.Texts;
+import material.Typographies;
+import material.Typography;
+
+import text.TextStyle;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ComposerKeys;
+import runtime.CompositionKey;
+import runtime.CompositionLocalMap;
+import runtime.MutableState;
+import runtime.State;
+import runtime.Updater;
+
+import node.NodeFactory;
+import node.NodeSetter;
+import node.UiNode;
+import node.UiNodeOps;
+
+import measure.MeasurePolicy;
+
+import lambdas.ComposableLambdas;
+
+import countdown.CountdownUiKt;
+
+import layout.Arrangements;
+import layout.Boxes;
+import layout.ColumnPolicy;
+import layout.ColumnScope;
+import layout.Columns;
+import layout.HorizontalArrangement;
+import layout.RowPolicy;
+import layout.RowScope;
+import layout.Rows;
+import layout.Spacers;
+
+import units.DimensionUnit;
+
+import textstyle.TextAlignment;
+
+import glyphs.IconSet;
+
+import iconcache.PlayArrowIcon;
+
+import settings.SettingsRows;
+
+import app.text.search.StringUtils;
+
+import lang.Intrinsics;
+
+import base.Unit;
+
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+
+/**
+ * Composable content lambdas selected by variant: 0 task save button label, 1 MCP button label,
+ * 2 run/select action column, 3 outlined button content, 4 storage location card.
+ */
+public final class TaskActionComposable implements Callback3 {
+    /**
+     * Selects which body invoke renders. Any value other than 0 to 3 falls through to the storage
+     * card.
+     */
+    public final int variant;
+    public final boolean flag;
+    /**
+     * extra and subject are untyped, and each variant casts them itself. A mismatched pair throws
+     * ClassCastException only when invoke runs.
+     */
+    public final Object extra;
+    public final Object subject;
+
+    /**
+     * General constructor, where the caller supplies the variant. The other constructors fix it at
+     * 4, 2 and 1 with matching argument types.
+     */
+    public TaskActionComposable(int variant, Object obj, Object obj2, boolean z) {
+        this.variant = variant;
+        this.flag = z;
+        this.subject = obj;
+        this.extra = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        int variant = this.variant;
+        String runningLabel = "\u6267\u884c\u4e2d";
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        boolean flag = this.flag;
+        Object extra = this.extra;
+        Object subject = this.subject;
+        switch (variant) {
+            case 0:
+                {
+                    RowScope rowScope = (RowScope) o1;
+                    Composer composer = (Composer) o2;
+                    int changed = ((Number) o3).intValue();
+                    EditState state = (EditState) subject;
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                    // When the caller marks the parameters unchanged and the composer can skip,
+                    // the body is not re-run and the previous output stays.
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    // While saving, a 16-unit spinner replaces the label entirely, and the label
+                    // animation is not composed.
+                    if (state.saving) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        // Each branch has its own replace-group key. Switching between saving and
+                        // idle therefore swaps groups instead of reusing the other branch's slots.
+                        impl.startReplaceGroup(2133571672);
+                        ProgressIndicators.circular(androidx.compose.foundation.layout.d_2.m(modifier, 16),
+                                ((ColorScheme) impl.consume(ColorSchemes.LOCAL)).mutedColor, 2, 0L, 0, impl, 390, 24);
+                        impl.end(false);
+                    } else {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        impl.startReplaceGroup(2133724595);
+                        String label;
+                        // With flag false, the first label is shown regardless of isNew. isNew
+                        // only chooses between the other two.
+                        if (!flag) {
+                            label = "\u7f16\u8f91\u5f85\u529e";
+                        } else if (state.isNew) {
+                            label = "\u6dfb\u52a0\u5f85\u529e";
+                        } else {
+                            label = "\u4fdd\u5b58\u4fee\u6539";
+                        }
+                        // Half of the policy's scaled 140-unit duration, by integer division. A
+                        // scaled value of 140 gives 70, and 141 also gives 70.
+                        int halfDuration = ((MotionPolicy) extra).scaledDuration(140) / 2;
+                        impl.startReplaceGroup(1592857335);
+                        // The transition spec is rebuilt only when the half duration changes or
+                        // nothing is stored yet. Recomposing with the same duration reuses it.
+                        boolean durationChanged = impl.changed(halfDuration);
+                        Object remembered = impl.rememberedValue();
+                        if (durationChanged || remembered == ComposerKeys.EMPTY) {
+                            remembered = new TransitionSpecFunction(halfDuration, 4);
+                            impl.updateRememberedValue(remembered);
+                        }
+                        Callback1 transitionSpec = (Callback1) remembered;
+                        impl.end(false);
+                        // The label string is the animated target, so any label change runs the
+                        // transition. The content lambda is built with the same label.
+                        androidx.compose.animation.a_2.a(label, null, transitionSpec, null, "taskPrimaryLabel", null,
+                                ComposableLambdas.create(-693329640, new LabelContent(0, label), impl), impl, 1597440, 42);
+                        impl.end(false);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    RowScope rowScope = (RowScope) o1;
+                    Composer composer = (Composer) o2;
+                    int changed = ((Number) o3).intValue();
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    // A missing token takes priority: without one, the first label is shown
+                    // whatever flag is. flag only chooses between the other two.
+                    Texts.text(!((McpState) ((MutableState) extra).getValue()).hasToken ? "\u751f\u6210\u4ee4\u724c"
+                            : !flag ? "\u5f00\u542f MCP \u670d\u52a1" : "\u590d\u5236\u8fde\u63a5\u914d\u7f6e", null, 0L,
+                            0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, (TextStyle) subject, composer, 0,
+                            0, 65022);
+                    return unit;
+                }
+            case 2:
+                {
+                    // Here the first argument is the running Boolean, not a scope, and it is what
+                    // the skip check compares.
+                    boolean running = (Boolean) o1;
+                    Composer composer = (Composer) o2;
+                    int changed = ((Number) o3).intValue();
+                    // When the caller has not supplied change bits for running, they are computed
+                    // from changedBoolean before the skip test.
+                    if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changedBoolean(running) ? 4 : 2)
+                            : changed) & 0x13) == 18) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    Modifier columnModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+                    HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+                    MotionPolicy motionPolicy = (MotionPolicy) extra;
+                    State tint = (State) subject;
+                    ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    int keyHash = impl.compoundKeyHash;
+                    CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifier.materialize(columnModifier, composer);
+                    UiNode.Companion.getClass();
+                    NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+                    // Node emission order is start, then create or reuse, then measure policy,
+                    // locals, key hash and modifier. Each start is matched by an end(true) further
+                    // down.
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+                    Updater.set(setMeasurePolicy, columnPolicy, composer);
+                    NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+                    Updater.set(setLocals, localMap, composer);
+                    NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                    // The key hash is written only on insertion or when the stored value differs.
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        MiscUtils.updateCompositeKey(keyHash, impl, keyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                    Updater.set(setModifier, materialized, composer);
+                    // Shared by the box and the static icon, so switching between spinner and icon
+                    // keeps the same 20-unit footprint.
+                    float iconBoxSize = 20;
+                    Modifier boxModifier = androidx.compose.foundation.layout.d_2.m(modifier, iconBoxSize);
+                    MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.CENTER, false);
+                    int boxKeyHash = impl.compoundKeyHash;
+                    CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
+                    Modifier boxMaterialized = ComposedModifier.materialize(boxModifier, composer);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, boxPolicy, composer);
+                    Updater.set(setLocals, boxLocalMap, composer);
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
+                        MiscUtils.updateCompositeKey(boxKeyHash, impl, boxKeyHash, setKeyHash);
+                    }
+                    Updater.set(setModifier, boxMaterialized, composer);
+                    // Under reduced motion, the static running icon replaces the spinner, so the
+                    // running state still shows without animation.
+                    if (running && !motionPolicy.reduced) {
+                        impl.startReplaceGroup(713863433);
+                        // The 18-unit spinner sits inside the 20-unit box.
+                        Modifier progressModifier = androidx.compose.foundation.layout.d_2.m(modifier, 18);
+                        DateTimeFormatter formatter = DateFormats.DEFAULT;
+                        ProgressIndicators.circular(progressModifier, ((Color) tint.getValue()).value, 2, 0L, 0, composer,
+                                390, 24);
+                        impl.end(false);
+                    } else {
+                        impl.startReplaceGroup(438673475);
+                        ImageVector icon;
+                        if (running) {
+                            icon = IconSet.runningIcon();
+                        } else if (flag) {
+                            icon = AppContext.arrowDropDownIcon;
+                            // The vector is built on first use and kept in a static field. Later
+                            // calls reuse the cached instance.
+                            if (icon == null) {
+                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0F, 24.0F,
+                                        24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = ImageVectorDefaults.DEFAULT_FILL_TYPE;
+                                SolidBrush fill = new SolidBrush(Color.BLACK);
+                                ArrayList list = new ArrayList<>(32);
+                                list.add(new MoveTo(7.0F, 10.0F));
+                                list.add(new LineTo(5.0F, 5.0F));
+                                list.add(new LineTo(5.0F, -5.0F));
+                                list.add(PathNodes.CLOSE);
+                                ImageVectorBuilder.addPath(builder, list, 0, fill);
+                                icon = builder.build();
+                                AppContext.arrowDropDownIcon = icon;
+                            }
+                        } else {
+                            icon = PlayArrowIcon.cached;
+                            // Same build-once-then-cache as the drop-down arrow.
+                            if (icon == null) {
+                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PlayArrow", 24.0F, 24.0F,
+                                        24.0F, 24.0F, 0L, 0, false, 96);
+                                int fillType = ImageVectorDefaults.DEFAULT_FILL_TYPE;
+                                SolidBrush fill = new SolidBrush(Color.BLACK);
+                                ArrayList list = new ArrayList<>(32);
+                                list.add(new MoveTo(8.0F, 5.0F));
+                                list.add(new VerticalLineTo(14.0F));
+                                list.add(new LineTo(11.0F, -7.0F));
+                                list.add(PathNodes.CLOSE);
+                                ImageVectorBuilder.addPath(builder, list, 0, fill);
+                                icon = builder.build();
+                                PlayArrowIcon.cached = icon;
+                            }
+                        }
+                        Modifier iconModifier = androidx.compose.foundation.layout.d_2.m(modifier, iconBoxSize);
+                        DateTimeFormatter formatter = DateFormats.DEFAULT;
+                        IconViews.icon(icon, null, iconModifier, ((Color) tint.getValue()).value, composer, 432, 0);
+                        impl.end(false);
+                    }
+                    // Closes the box node. The second end(true) below closes the column, so the
+                    // text lands in the column under the box.
+                    impl.end(true);
+                    // The label follows the same priority as the icon: running first, then flag.
+                    String label = running ? "\u6267\u884c\u4e2d" : flag ? "\u9009\u62e9" : "\u6267\u884c";
+                    // 10sp text on a 12sp line height keeps the caption compact under the 20-unit
+                    // icon.
+                    long fontSize = DimensionUnit.sp(10);
+                    long lineHeight = DimensionUnit.sp(12);
+                    // Spinner, icon and text all read tint during composition, so a tint change
+                    // recomposes this body.
+                    Texts.text(label, null, ((Color) tint.getValue()).value, fontSize, null, 0L, null, null, lineHeight, 0,
+                            false, 0, 0, null, composer, 3072, 6, 130034);
+                    impl.end(true);
+                    return unit;
+                }
+            case 3:
+                {
+                    RowScope rowScope = (RowScope) o1;
+                    Composer composer = (Composer) o2;
+                    int changed = ((Number) o3).intValue();
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    // An 18-unit icon, then a 6-unit gap before the label.
+                    IconViews.icon((ImageVector) subject, null, androidx.compose.foundation.layout.d_2.m(modifier, 18),
+                            0L, composer, 432, 8);
+                    Spacers.spacer(androidx.compose.foundation.layout.d_2.p(modifier, 6), composer);
+                    // With flag true, runningLabel replaces the supplied text.
+                    String label = !flag ? (String) extra : runningLabel;
+                    CompositionKey typographyKey = Typographies.LOCAL;
+                    TextStyle labelStyle = ((Typography) ((ComposerImpl) composer).consume(typographyKey)).labelStyle;
+                    Texts.text(label, null, 0L, 0L, FontWeight.EMPHASIZED, 0L, null, new TextAlignment(3), 0L, 0, false,
+                            0, 0, labelStyle, composer, 196608, 0, 64990);
+                    return unit;
+                }
+            default:
+                {
+                    ColumnScope columnScope = (ColumnScope) o1;
+                    Composer composer = (Composer) o2;
+                    int changed = ((Number) o3).intValue();
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$SurfaceCard");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl impl = (ComposerImpl) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    SettingsRows.sectionHeader(AppContext.storageIcon(), "\u5f53\u524d\u5b58\u50a8\u4f4d\u7f6e",
+                            "\u5730\u5740\u4e0e\u76ee\u5f55\u53ea\u4fdd\u5b58\u5728\u672c\u673a", composer, 432);
+                    float iconSize = 16;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Spacers.spacer(androidx.compose.foundation.layout.d_2.g(companion, iconSize), composer);
+                    SettingsRows.infoRow("\u5730\u5740", (String) subject, composer, 6);
+                    // The directory is trimmed, stripped of leading slashes and given exactly one.
+                    // "  //docs/ " becomes "/docs/", and an empty value becomes "/".
+                    SettingsRows.infoRow("\u76ee\u5f55",
+                            "/" + StringUtils.trimStart(StringUtils.trim((String) extra).toString(), '/'), composer, 6);
+                    VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+                    // 12 units of top padding separate the info rows from the status rows.
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(companion, 0.0F, 12, 0.0F, 0.0F, 13);
+                    HorizontalArrangement start = Arrangements.START;
+                    RowPolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    int keyHash = impl.compoundKeyHash;
+                    CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifier.materialize(rowModifier, composer);
+                    UiNode.Companion.getClass();
+                    NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+                    Updater.set(setMeasurePolicy, rowPolicy, composer);
+                    NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+                    Updater.set(setLocals, localMap, composer);
+                    NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+                        MiscUtils.updateCompositeKey(keyHash, impl, keyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                    Updater.set(setModifier, materialized, composer);
+                    // This first status row is always shown. The second appears only when flag is
+                    // set.
+                    ImageVector checkIcon = CountdownUiKt.checkIcon();
+                    long checkTint = Colors.fromArgb(4279992139L);
+                    IconViews.icon(checkIcon, null, androidx.compose.foundation.layout.d_2.m(companion, iconSize),
+                            checkTint, composer, 3504, 0);
+                    CompositionKey typographyKey = Typographies.LOCAL;
+                    TextStyle captionStyle = ((Typography) impl.consume(typographyKey)).captionStyle;
+                    CompositionKey colorSchemeKey = ColorSchemes.LOCAL;
+                    long mutedColor = ((ColorScheme) impl.consume(colorSchemeKey)).mutedColor;
+                    float gap = 6;
+                    Texts.text("\u5e94\u7528\u5bc6\u7801\u5df2\u7531 Android \u5b89\u5168\u5b58\u50a8\u4fdd\u62a4",
+                            androidx.compose.foundation.layout.a_2.n(companion, gap, 0.0F, 0.0F, 0.0F, 14), mutedColor,
+                            0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 54, 0, 65528);
+                    // Closes the first row node. This must come before the optional second row
+                    // starts, or that row would nest inside the first.
+                    impl.end(true);
+                    // flag adds a second status row with the same layout but only a 6-unit top
+                    // gap.
+                    if (flag) {
+                        Modifier encryptionRowModifier = androidx.compose.foundation.layout.a_2.n(companion, 0.0F, gap,
+                                0.0F, 0.0F, 13);
+                        RowPolicy encryptionRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
+                        int encryptionKeyHash = impl.compoundKeyHash;
+                        CompositionLocalMap encryptionLocalMap = impl.currentCompositionLocalMap();
+                        Modifier encryptionMaterialized = ComposedModifier.materialize(encryptionRowModifier, composer);
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        Updater.set(setMeasurePolicy, encryptionRowPolicy, composer);
+                        Updater.set(setLocals, encryptionLocalMap, composer);
+                        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), encryptionKeyHash)) {
+                            MiscUtils.updateCompositeKey(encryptionKeyHash, impl, encryptionKeyHash, setKeyHash);
+                        }
+                        Updater.set(setModifier, encryptionMaterialized, composer);
+                        ImageVector encryptionIcon = CountdownUiKt.checkIcon();
+                        // Same tint as the first row's check icon.
+                        long encryptionTint = Colors.fromArgb(4279992139L);
+                        IconViews.icon(encryptionIcon, null, androidx.compose.foundation.layout.d_2.m(companion, iconSize),
+                                encryptionTint, composer, 3504, 0);
+                        TextStyle encryptionCaptionStyle = ((Typography) impl.consume(typographyKey)).captionStyle;
+                        long encryptionMutedColor = ((ColorScheme) impl.consume(colorSchemeKey)).mutedColor;
+                        Texts.text("\u5f85\u529e\u5185\u5bb9\u5df2\u542f\u7528\u7aef\u5230\u7aef\u52a0\u5bc6",
+                                androidx.compose.foundation.layout.a_2.n(companion, gap, 0.0F, 0.0F, 0.0F, 14),
+                                encryptionMutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                encryptionCaptionStyle, composer, 54, 0, 65528);
+                        impl.end(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Storage card: subject is the address, extra the directory, and flag adds the second status
+     * row.
+     */
+    public TaskActionComposable(String subject, String extra, boolean flag) {
+        variant = 4;
+        this.subject = subject;
+        this.extra = extra;
+        this.flag = flag;
+    }
+
+    /**
+     * Run/select action: subject is the tint state, extra the motion policy, and flag picks the
+     * drop-down arrow when idle.
+     */
+    public TaskActionComposable(boolean flag, MotionPolicy extra, State subject) {
+        variant = 2;
+        this.flag = flag;
+        this.extra = extra;
+        this.subject = subject;
+    }
+
+    /**
+     * Button label: subject is the text style and extra the state holding hasToken. flag picks
+     * between the two labels shown once a token exists.
+     */
+    public TaskActionComposable(boolean flag, TextStyle subject, MutableState extra) {
+        variant = 1;
+        this.flag = flag;
+        this.subject = subject;
+        this.extra = extra;
+    }
+}

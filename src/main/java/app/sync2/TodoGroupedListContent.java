@@ -1,0 +1,237 @@
+package app.sync2;
+
+import app.countdown.StateActionLambda;
+import app.backup.ui.BackupDialogsKt;
+import app.sync.db.TagEntity;
+import app.sync.db.TaskListEntity;
+import reference.MethodReferenceLambda;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class TodoGroupedListContent implements d7.e_2 {
+    public final EditState groupState;
+    public final TaskEditViewModel editor;
+    public final q0.w0_2 groupNameState;
+    public final h1.i_2 groupLookup;
+    public final c2.p2_2 listState;
+    public final d7.c_2 onGroupClick;
+    public final d7.a_2 onAdd;
+    public final d7.a_2 onRefresh;
+    public final boolean loading;
+    public final q0.k2_2 itemsState;
+    public final LinkedHashMap groupCache;
+    public final q0.w0_2 sortState;
+    public final q0.w0_2 filterState;
+    public final q0.w0_2 searchState;
+    public final q0.w0_2 selectState;
+    public final q0.w0_2 pinState;
+    public final long animationSeed;
+
+    public TodoGroupedListContent(
+            EditState groupState,
+            TaskEditViewModel editor,
+            q0.w0_2 groupNameState,
+            h1.i_2 groupLookup,
+            c2.p2_2 listState,
+            d7.c_2 onGroupClick,
+            d7.a_2 onAdd,
+            d7.a_2 onRefresh,
+            boolean loading,
+            q0.k2_2 itemsState,
+            LinkedHashMap groupCache,
+            q0.w0_2 sortState,
+            q0.w0_2 filterState,
+            q0.w0_2 searchState,
+            q0.w0_2 selectState,
+            q0.w0_2 pinState,
+            long animationSeed) {
+        this.groupState = groupState;
+        this.editor = editor;
+        this.groupNameState = groupNameState;
+        this.groupLookup = groupLookup;
+        this.listState = listState;
+        this.onGroupClick = onGroupClick;
+        this.onAdd = onAdd;
+        this.onRefresh = onRefresh;
+        this.loading = loading;
+        this.itemsState = itemsState;
+        this.groupCache = groupCache;
+        this.sortState = sortState;
+        this.filterState = filterState;
+        this.searchState = searchState;
+        this.selectState = selectState;
+        this.pinState = pinState;
+        this.animationSeed = animationSeed;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        TaskEditViewModel editor = this.editor;
+        q0.w0_2 groupNameState = this.groupNameState;
+        h1.i_2 groupLookup = this.groupLookup;
+        c2.p2_2 listState = this.listState;
+        d7.c_2 onGroupClick = this.onGroupClick;
+        d7.a_2 onAdd = this.onAdd;
+        d7.a_2 onRefresh = this.onRefresh;
+        boolean loading = this.loading;
+        q0.k2_2 itemsState = this.itemsState;
+        LinkedHashMap groupCache = this.groupCache;
+        long animationSeed = this.animationSeed;
+        EditState groupState = this.groupState;
+        q0.w0_2 sortState = this.sortState;
+        q0.w0_2 filterState = this.filterState;
+        q0.w0_2 searchState = this.searchState;
+        q0.w0_2 selectState = this.selectState;
+        q0.w0_2 pinState = this.pinState;
+        q0.l_2 composer = (q0.l_2) a;
+        int flags = ((Number) b).intValue();
+
+        // Skipping is possible only when the two low bits are exactly 2 and B() returns true. Any
+        // other value always recomposes the sheet.
+        if ((flags & 3) == 2) {
+            q0.o_2 composerImpl = (q0.o_2) composer;
+            boolean skipping = composerImpl.B();
+            if (skipping) {
+                composerImpl.R();
+                return p6.p_2.a;
+            }
+        }
+
+        // Only tag names are kept, in list order, and an empty list yields an empty recentItems.
+        // The value from q6.n_2.k0 only sizes the ArrayList; it does not cap how many names are
+        // added.
+        Iterable tagEntities = (List) itemsState.getValue();
+        ArrayList recentItems = new ArrayList<>(q6.n_2.k0(tagEntities, 10));
+        for (TagEntity tag : (Iterable<TagEntity>) tagEntities) {
+            recentItems.add(tag.name);
+        }
+
+        String groupName;
+        // The fallback label is used when listId is null, when the id is missing from groupCache,
+        // and when the cached list has a null name. The lookup uses a boxed Long, so groupCache
+        // keys must be Long for a hit.
+        Number groupId = groupState.listId;
+        if (groupId != null) {
+            Long id = groupId.longValue();
+            TaskListEntity list = (TaskListEntity) groupCache.get(id);
+            String name = list != null ? list.name : null;
+            if (name == null) {
+                name = "未分组";
+            }
+            groupName = name;
+        } else {
+            groupName = "未分组";
+        }
+
+        boolean singleEditing = editor.isDirty();
+        // A pending delete counts as saving, so the sheet gets the same busy flag in both cases.
+        boolean saving = editor.isSaving() || groupState.deleting;
+
+        // remembered reference to editor.startEditing()
+        q0.o_2 composer2 = (q0.o_2) composer;
+        composer2.X(-855913453);
+        // The startEditing reference is rebuilt only when editor changes, so it always targets the
+        // current view model.
+        boolean startEditingChanged = composer2.i(editor);
+        Object currentCallback = composer2.L();
+        q0.r0_2 cached = q0.k_2.a;
+        if (startEditingChanged || currentCallback == cached) {
+            MethodReferenceLambda startEditing = new MethodReferenceLambda(0, editor, TaskEditViewModel.class, "startEditing", "startEditing()V", 0, 0, 5);
+            composer2.h0(startEditing);
+            currentCallback = startEditing;
+        }
+        e7.j_2 startEditingFunction = (e7.j_2) currentCallback;
+        composer2.p(false);
+
+        composer2.X(-855907394);
+        // Using | instead of || makes both g and i run on every pass, whatever the first one
+        // returns.
+        boolean groupNameUpdaterChanged = composer2.g(groupNameState) | composer2.i(editor);
+        Object currentGroupUpdater = composer2.L();
+        if (groupNameUpdaterChanged || currentGroupUpdater == cached) {
+            currentGroupUpdater = new DateSelectionHandler(editor, groupNameState, 2);
+            composer2.h0(currentGroupUpdater);
+        }
+        d7.c_2 groupNameUpdater = (d7.c_2) currentGroupUpdater;
+        composer2.p(false);
+
+        composer2.X(-855904609);
+        // The four ConfirmAction callbacks differ only in the state passed (sort, filter, search,
+        // select) and in mode 0-3. That state is not part of the change check: only editor,
+        // groupLookup and listState trigger a rebuild.
+        boolean dispatchChainChanged0 = composer2.i(editor) | composer2.i(groupLookup) | composer2.g(listState);
+        Object dispatchChain0 = composer2.L();
+        if (dispatchChainChanged0 || dispatchChain0 == cached) {
+            dispatchChain0 = new ConfirmAction(editor, groupLookup, listState, sortState, 0);
+            composer2.h0(dispatchChain0);
+        }
+        d7.a_2 action0 = (d7.a_2) dispatchChain0;
+        composer2.p(false);
+
+        composer2.X(-855900804);
+        boolean dispatchChainChanged1 = composer2.i(editor) | composer2.i(groupLookup) | composer2.g(listState);
+        Object dispatchChain1 = composer2.L();
+        if (dispatchChainChanged1 || dispatchChain1 == cached) {
+            dispatchChain1 = new ConfirmAction(editor, groupLookup, listState, filterState, 1);
+            composer2.h0(dispatchChain1);
+        }
+        d7.a_2 action1 = (d7.a_2) dispatchChain1;
+        composer2.p(false);
+
+        composer2.X(-855897092);
+        boolean dispatchChainChanged2 = composer2.i(editor) | composer2.i(groupLookup) | composer2.g(listState);
+        Object dispatchChain2 = composer2.L();
+        if (dispatchChainChanged2 || dispatchChain2 == cached) {
+            dispatchChain2 = new ConfirmAction(editor, groupLookup, listState, searchState, 2);
+            composer2.h0(dispatchChain2);
+        }
+        d7.a_2 action2 = (d7.a_2) dispatchChain2;
+        composer2.p(false);
+
+        composer2.X(-855893315);
+        boolean dispatchChainChanged3 = composer2.i(editor) | composer2.i(groupLookup) | composer2.g(listState);
+        Object dispatchChain3 = composer2.L();
+        if (dispatchChainChanged3 || dispatchChain3 == cached) {
+            dispatchChain3 = new ConfirmAction(editor, groupLookup, listState, selectState, 3);
+            composer2.h0(dispatchChain3);
+        }
+        d7.a_2 action3 = (d7.a_2) dispatchChain3;
+        composer2.p(false);
+
+        // pin callback
+        composer2.X(-855912129);
+        Object currentPinCallback = composer2.L();
+        if (currentPinCallback == cached) {
+            currentPinCallback = new StateActionLambda(pinState, 19);
+            composer2.h0(currentPinCallback);
+        }
+        d7.a_2 pinAction = (d7.a_2) currentPinCallback;
+        composer2.p(false);
+
+        y0.c_2 ambientContent = y0.i_2.d(1834030227, new TodoItemRowContent(editor, animationSeed), composer2);
+        BackupDialogsKt.todoEditorSheet(
+                groupState,
+                recentItems,
+                groupName,
+                groupNameUpdater,
+                action0,
+                action1,
+                action2,
+                action3,
+                onGroupClick,
+                onAdd,
+                onRefresh,
+                loading,
+                singleEditing,
+                saving,
+                (d7.a_2) startEditingFunction,
+                pinAction,
+                ambientContent,
+                composer2,
+                0);
+
+        return p6.p_2.a;
+    }
+}

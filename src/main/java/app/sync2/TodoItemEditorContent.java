@@ -1,0 +1,61 @@
+package app.sync2;
+
+import com.zentavo.todo.TodoApp;
+import screens.LocationHelper;
+
+import java.time.LocalDate;
+
+public final class TodoItemEditorContent implements d7.e_2 {
+    public final TodoApp app;
+    public final long groupId;
+    public final d7.a_2 onSave;
+    public final boolean expanded;
+    public final d7.a_2 onCancel;
+    public final boolean showDate;
+    public final boolean showPriority;
+    public final LocalDate dueDate;
+    public final int titleRes;
+    public final int extraFlags;
+    public final int modifierFlags;
+
+    public TodoItemEditorContent(
+            TodoApp app,
+            long groupId,
+            d7.a_2 onSave,
+            boolean expanded,
+            d7.a_2 onCancel,
+            boolean showDate,
+            boolean showPriority,
+            LocalDate localDate,
+            int titleRes,
+            int extraFlags,
+            int modifierFlags) {
+        this.app = app;
+        this.groupId = groupId;
+        this.onSave = onSave;
+        this.expanded = expanded;
+        this.onCancel = onCancel;
+        this.showDate = showDate;
+        this.showPriority = showPriority;
+        this.dueDate = localDate;
+        this.titleRes = titleRes;
+        this.extraFlags = extraFlags;
+        this.modifierFlags = modifierFlags;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        q0.l_2 composer = (q0.l_2) a;
+        // Bit 0 is always forced on before extraFlags reaches q0.b_2.B, so extraFlags 6 goes in as
+        // 7, and 0 goes in as 1.
+        int changed = q0.b_2.B(this.extraFlags | 1);
+        TodoApp app = this.app;
+        long groupId = this.groupId;
+        d7.a_2 onSave = this.onSave;
+        boolean expanded = this.expanded;
+        d7.a_2 onCancel = this.onCancel;
+        LocationHelper.todoEditor(app, groupId, onSave, expanded, onCancel, this.showDate, this.showPriority,
+                this.dueDate, this.titleRes, composer, changed, this.modifierFlags);
+        return p6.p_2.a;
+    }
+}

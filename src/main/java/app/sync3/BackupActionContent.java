@@ -1,0 +1,62 @@
+package app.sync3;
+
+import screens.AppContext;
+import app.sync7.SyncProtocolUpgradeStore;
+
+/**
+ * Recomposition callback that re-invokes AppContext.BackupActionContent with the arguments
+ * captured at construction.
+ */
+public final class BackupActionContent implements d7.e_2 {
+    public final int kind;
+    public final SyncProtocolUpgradeStore backupState;
+    public final String title;
+    public final String subtitle;
+    public final String description;
+    public final boolean enabled;
+    public final d7.e_2 action;
+    public final d7.a_2 onClick;
+    public final d7.a_2 onDismiss;
+    public final int flags;
+
+    public BackupActionContent(SyncProtocolUpgradeStore backupState, String title, String subtitle, String description, boolean enabled, d7.e_2 action, d7.a_2 onClick, d7.a_2 onDismiss, int flags, int kind) {
+        this.kind = kind;
+        this.backupState = backupState;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.description = description;
+        this.enabled = enabled;
+        this.action = action;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        // Every variant recomposes the same content.
+        switch (kind) {
+            case 0:
+                q0.l_2 composer = (q0.l_2) obj;
+                ((Integer) obj2).getClass();
+                // Bit 0 is always forced on before conversion. For example, stored flags 6 are
+                // passed as 7.
+                int updateChangedFlags = q0.b_2.B(this.flags | 1);
+                AppContext.BackupActionContent(this.backupState, this.title, this.subtitle, this.description, this.enabled, this.action, this.onClick, this.onDismiss, composer, updateChangedFlags);
+                return p6.p_2.a;
+            case 1:
+                q0.l_2 composer2 = (q0.l_2) obj;
+                ((Integer) obj2).getClass();
+                int updateChangedFlags2 = q0.b_2.B(this.flags | 1);
+                AppContext.BackupActionContent(this.backupState, this.title, this.subtitle, this.description, this.enabled, this.action, this.onClick, this.onDismiss, composer2, updateChangedFlags2);
+                return p6.p_2.a;
+            default:
+                q0.l_2 composer3 = (q0.l_2) obj;
+                ((Integer) obj2).getClass();
+                int updateChangedFlags3 = q0.b_2.B(this.flags | 1);
+                AppContext.BackupActionContent(this.backupState, this.title, this.subtitle, this.description, this.enabled, this.action, this.onClick, this.onDismiss, composer3, updateChangedFlags3);
+                return p6.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.sync3
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+internal class BackupExporter(private val context: Context, private val dataSource: SyncViewModel, private val keys: Set<Long>, private val targetUri: Uri) {
+    suspend fun run() {
+        try {
+            withContext(Dispatchers.IO) {
+                val data = dataSource.app.summaryStore.taskRepository.deleteTasksByIds(keys)
+                // Mode "wt" truncates an existing file, so a shorter backup leaves no old bytes
+                // behind. A null stream counts as a failure.
+                context.contentResolver.openOutputStream(targetUri, "wt")?.use { stream ->
+                    stream.write(data)
+                } ?: throw IllegalStateException("无法写入文件")
+            }
+            Toast.makeText(context, "备份已保存", Toast.LENGTH_SHORT).show()
+        } catch (error: CancellationException) {
+            // Cancellation is rethrown rather than shown as a failed export. The finally block
+            // still clears the exporting flag.
+            throw error
+        } catch (error: Exception) {
+            Toast.makeText(context, "导出未完成，请检查保存位置后重试。", Toast.LENGTH_SHORT).show()
+        } finally {
+            dataSource.setExporting(false)
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package app.sync3;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import app.todo.ui2.KeySets;
+import auth.AuthHeaders;
+import checks.Requirements;
+import collections.CollectionHelpers;
+import content.RestoreCardContent;
+import java.util.Collection;
+import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import lambdas.ComposableLambdas;
+import layout.Arrangements;
+import layout.ColumnPolicies;
+import layout.ColumnPolicy;
+import layout.RowPolicies;
+import layout.RowPolicy;
+import material.ActionSheet;
+import material.CircularProgress;
+import material.LocalColors;
+import material.Surfaces;
+import material.SwitchControls;
+import material.TextButtons;
+import material.ThemeColors;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.UiNode;
+import node.UiNodeSetters;
+import runtime.ComposeStates;
+import semantics.SemanticRole;
+import shape.PaddingValuesFactory;
+import text.FontWeights;
+import theme.CountdownUiKt;
+import ui.Alignments;
+import ui.ModifierMaterializer;
+import ui.VerticalAlignment;
+import units.DimensionUnit;
+
+/**
+ * Composables for the local backup screen: a toggle row and the backup content column.
+ */
+public abstract class BackupScreens {
+    /**
+     * The eight data keys a backup selection can hold.
+     */
+    public static final Set syncKeys = CollectionHelpers.toSet(new String[]{"tasks", "rules", "lists", "tags", "holidays", "settings", "syncConfig", "countdowns"});
+
+    /**
+     * One full-width toggle row: a title and subtitle column that takes the free width, then a
+     * switch at the end.
+     */
+    public static final void SelectableRow(String title, String subtitle, boolean checked, boolean enabled, String testTag, Function0 onCheckedChange, Composer composer, int i) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-1873269420);
+        // Each parameter owns a bit slot in $dirty. The higher value means the composer saw a
+        // change and the lower one means it did not; checked adds 256 when changed and 128 when
+        // not. The title, subtitle and testTag slots come only from i.
+        int $dirty = i | ($composer.changed(checked) ? 256 : 128) | ($composer.changed(enabled) ? 2048 : 1024) | ($composer.changedInstance(onCheckedChange) ? 131072 : 65536);
+        // 74899 covers bit 0 plus every slot. The row is skipped only when the result is 74898,
+        // meaning bit 0 is clear and every slot reports unchanged, and the composer also allows
+        // skipping.
+        if (($dirty & 74899) == 74898 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // The toggle modifier makes the whole row the click target with the given role, so
+            // tapping the text also calls onCheckedChange; enabled gates it.
+            Modifier modifyClickable = androidx.compose.foundation.selection.b_2.b(androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0f), checked, enabled, new SemanticRole(3), onCheckedChange);
+            Modifier then = androidx.compose.foundation.layout.a_2.l(modifyClickable, 0.0f, 12, 1);
+            Modifier modifierAppendMarker = TestTagKt.testTag(then, testTag);
+            VerticalAlignment vertical = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, vertical, $composer, 48);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(modifierAppendMarker, $composer);
+            UiNode.COMPANION.getClass();
+            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            $composer.startNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            ComposeStates.set(setMeasurePolicy, rowPolicy, $composer);
+            NodeSetter setLocals = UiNodeSetters.setCompositionLocals;
+            ComposeStates.set(setLocals, localMap, $composer);
+            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            // The key hash is written to the node only on first insert or when it differs from the
+            // remembered value, not on every recomposition.
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+                AuthHeaders.applyKeyHash(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            ComposeStates.set(setModifier, materialized, $composer);
+            // The text column takes the remaining row width (weight 1, fill).
+            if (!(1.0f > 0.0)) {
+                Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // fill = true gives the column its whole weighted share, so the switch lands at the
+            // row's end.
+            LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, $composer, 0);
+            int compoundKeyHash2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize(element, $composer);
+            $composer.startNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            ComposeStates.set(setMeasurePolicy, columnPolicy, $composer);
+            ComposeStates.set(setLocals, localMap2, $composer);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash2)) {
+                AuthHeaders.applyKeyHash(compoundKeyHash2, $composer, compoundKeyHash2, setKeyHash);
+            }
+            ComposeStates.set(setModifier, materialized2, $composer);
+            TextButtons.Text(title, null, 0L, DimensionUnit.sp(15), FontWeights.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131030);
+            TextButtons.Text(subtitle, null, CountdownUiKt.getOutlineColor($composer), DimensionUnit.sp(12), null, 0L, null, null, DimensionUnit.sp(17), 0, false, 0, 0, null, $composer, 3078, 6, 130034);
+            $composer.endNode();
+            // Switch gets checked's bits moved from slot 2 to slot 0, so (256 >> 6) & 14 = 4. The
+            // 7168 mask keeps enabled's bits in place, since enabled is the fourth argument in
+            // both calls.
+            SwitchControls.Switch(checked, null, null, enabled, null, $composer, 48 | (($dirty >> 6) & 14) | ($dirty & 7168), 52);
+            $composer.endNode();
+        }
+        // A non-null scope gets a restart lambda holding the same arguments, so this row can
+        // recompose on its own.
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new SelectableRowRestart(title, subtitle, checked, enabled, testTag, onCheckedChange, i));
+        }
+    }
+
+    /**
+     * Backup screen body in one column spaced 12 apart: scope card, export button and restore
+     * card, then an optional progress indicator and result text.
+     */
+    public static final void BackupContent(Set selection, boolean busy, String result, Function1 onSelect, Function0 onCustomize, Function0 onExport, Function0 onRestore, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onCustomize, "onCustomize");
+        Intrinsics.checkNotNullParameter(onExport, "onExport");
+        Intrinsics.checkNotNullParameter(onRestore, "onRestore");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(795615870);
+        // Same slot scheme as SelectableRow: onRestore adds 1048576 when changed and 524288 when
+        // not.
+        int i2 = i | (composerImpl.changedInstance(selection) ? 4 : 2) | (composerImpl.changed(busy) ? 32 : 16) | (composerImpl.changed(result) ? 256 : 128)
+                | (composerImpl.changedInstance(onSelect) ? 2048 : 1024) | (composerImpl.changedInstance(onCustomize) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onExport) ? 131072 : 65536) | (composerImpl.changedInstance(onRestore) ? 1048576 : 524288);
+        // 599187 masks bit 0 and all seven slots; 599186 means nothing changed and the call is not
+        // forced.
+        if ((i2 & 599187) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // This is exact set equality, so a selection holding countdowns plus any other key, or
+            // an empty one, is not countdowns-only. The scope card, export hint and restore card
+            // all read this flag.
+            boolean countdownsOnly = selection.equals(KeySets.singleKeySet("countdowns"));
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(12), Alignments.start, composerImpl, 6);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(Modifier.Companion, composerImpl);
+            UiNode.COMPANION.getClass();
+            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeStates.set(UiNodeSetters.setMeasurePolicy, columnPolicy, composerImpl);
+            ComposeStates.set(UiNodeSetters.setCompositionLocals, localMap, composerImpl);
+            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                AuthHeaders.applyKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+            }
+            ComposeStates.set(UiNodeSetters.setModifier, materialized, composerImpl);
+            Surfaces.Surface(null, PaddingValuesFactory.of(16), ((ThemeColors) composerImpl.consume(LocalColors.key)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1207227919, new ScopeCardContent(selection, busy, onSelect, countdownsOnly, onCustomize), composerImpl), composerImpl, 12582912, 121);
+            Modifier modifierAppendMarker = TestTagKt.testTag(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0f), 48, 0.0f, 2), "exportLocalBackup");
+            // Export stays disabled while busy or when nothing is selected.
+            boolean exportEnabled = !busy && !((Collection) selection).isEmpty();
+            // onExport's slot bits move to slot 0 of show: (131072 >> 15) & 14 = 4 when changed, 2
+            // when not.
+            ActionSheet.show(onExport, modifierAppendMarker, exportEnabled, PaddingValuesFactory.of(13), null, null, null, null, null, ComposableLambdas.composableLambda(1967230692, new BackupHintContent(1, countdownsOnly), composerImpl), composerImpl, ((i2 >> 15) & 14) | 805306416, 496);
+            Surfaces.Surface(null, PaddingValuesFactory.of(16), ((ThemeColors) composerImpl.consume(LocalColors.key)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-1699354106, new RestoreCardContent(busy, selection, onRestore, countdownsOnly), composerImpl), composerImpl, 12582912, 121);
+            // Replaceable groups keep the optional progress and result children in stable slots as
+            // busy and result flip.
+            composerImpl.startReplaceableGroup(509334405);
+            if (busy) {
+                CircularProgress.indicator(TestTagKt.testTag(androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0f), "localBackupProgress"), 0L, 0L, 0, 0.0f, composerImpl, 6);
+            }
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(509337751);
+            // A null result adds no text node.
+            if (result != null) {
+                TextButtons.Text(result, null, ((ThemeColors) composerImpl.consume(LocalColors.key)).onSurface, DimensionUnit.sp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
+            }
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+        }
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new BackupContentRestart(selection, busy, result, onSelect, onCustomize, onExport, onRestore, i));
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.sync3;
+
+import refresh.RefreshController;
+import refresh.RefreshSingletons;
+
+/**
+ * Two composable bodies in one class. The constructor decides `variant` and what `target` holds:
+ * the owner for 0, the RefreshController for 1. Casting `target` in the other branch would throw
+ * ClassCastException.
+ */
+public final class BackupSettingsContent2 implements d7.e_2 {
+
+    public final int variant;
+
+    public final Object target;
+    public final boolean refreshing;
+
+    public BackupSettingsContent2(boolean refreshing, a6.y3_2 owner) {
+        this.variant = 0;
+        this.refreshing = refreshing;
+        this.target = owner;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0: {
+                q0.l_2 composer = (q0.l_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                a6.y3_2 owner = (a6.y3_2) this.target;
+                // Skip when nothing changed since the last composition.
+                if ((changed & 3) == 2) {
+                    q0.o_2 composerImpl = (q0.o_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.R();
+                        return p6.p_2.a;
+                    }
+                }
+                q6.l_2.a(this.refreshing, null, n.e_2.s(owner.a(140), 0, null, 6), "runtimeRefresh", y0.i_2.d(-472741145, new a6.o1_2(3, owner), composer), composer, 27648, 2);
+                return p6.p_2.a;
+            }
+            default: {
+                q0.l_2 composer = (q0.l_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                RefreshController controller = (RefreshController) this.target;
+                if ((changed & 3) == 2) {
+                    q0.o_2 composerImpl = (q0.o_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.R();
+                        return p6.p_2.a;
+                    }
+                }
+                q0.o_2 composerImpl = (q0.o_2) composer;
+                // The click callback is cached in the composition. It is rebuilt only when the
+                // controller differs from last time or nothing is cached yet. This group must be
+                // closed by p(false) below.
+                composerImpl.X(480694881);
+                boolean controllerChanged = composerImpl.g(controller);
+                Object onClick = composerImpl.L();
+                if (controllerChanged || onClick == q0.k_2.a) {
+                    onClick = new a5.s_2(25, controller);
+                    composerImpl.h0(onClick);
+                }
+                d7.a_2 onClickAction = (d7.a_2) onClick;
+                composerImpl.p(false);
+                // The button is enabled only while no refresh is running, so a second refresh
+                // cannot start during one.
+                a6.y2_2.c(onClickAction, null, !this.refreshing, false, RefreshSingletons.buttonContent, composerImpl, 24576, 10);
+                return p6.p_2.a;
+            }
+        }
+    }
+
+    public BackupSettingsContent2(RefreshController controller, boolean refreshing) {
+        this.variant = 1;
+        this.target = controller;
+        this.refreshing = refreshing;
+    }
+}

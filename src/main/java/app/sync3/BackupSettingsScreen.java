@@ -1,0 +1,252 @@
+package app.sync3;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.ui.SwitchLambda;
+import app.ui.TodoPickerKt;
+import app.backup.ui.BackupDialogsKt;
+import app.sync2.LambdaDispatcher;
+import m0.c6_2;
+import m0.f6_2;
+import m0.g6_2;
+import app.sync7.WebDavZipHistory;
+import app.sync7.WebDavZipVersion;
+import app.sync7.ZipCleanupPlan;
+import theme.CountdownUiKt;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composes the remote backup space section: the size summary, history notes, the auto-cleanup
+ * switch row and the action chips.
+ */
+public final class BackupSettingsScreen implements d7.e_2 {
+    public final ZipCleanupPlan backupInfo;
+    public final int retainCount;
+    public final d7.a_2 onCleanClick;
+    public final boolean enabled;
+    public final d7.a_2 onRefresh;
+    public final d7.a_2 onPreview;
+    public final String warning;
+    public final d7.a_2 onConfirm;
+
+    public BackupSettingsScreen(ZipCleanupPlan backupInfo, int retainCount, d7.a_2 onCleanClick, boolean enabled, d7.a_2 onRefresh, d7.a_2 onPreview, String warning, d7.a_2 onConfirm) {
+        this.backupInfo = backupInfo;
+        this.retainCount = retainCount;
+        this.onCleanClick = onCleanClick;
+        this.enabled = enabled;
+        this.onRefresh = onRefresh;
+        this.onPreview = onPreview;
+        this.warning = warning;
+        this.onConfirm = onConfirm;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        q0.l_2 composer = (q0.l_2) obj;
+        int changedFlags = ((Number) obj2).intValue();
+        c1.h_2 start = c1.c_2.m;
+        // The early return needs bits 0-1 of changedFlags to equal 2 and the composer check to
+        // pass. For example, 6 (binary 110) qualifies and 7 does not.
+        if ((changedFlags & 3) == 2) {
+            q0.o_2 composerImpl = (q0.o_2) composer;
+            if (composerImpl.B()) {
+                com.zentavo.todo.R();
+                return p6.p_2.a;
+            }
+        }
+        // Outer column holding the whole backup section.
+        c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(c1.o_2.a, 0.0f, 12, 0.0f, 0.0f, 13);
+        u.u_2 rememberColumnPolicy = u.t_2.a(u.k_2.g(10), start, composer, 6);
+        q0.o_2 composerImpl2 = (q0.o_2) composer;
+        int keyHash = composerImpl2.P;
+        q0.h1_2 currentCompositionLocalMap = composerImpl2.m();
+        c1.r_2 materialize = c1.a_2.c(paddedModifier, composer);
+        b2.j_2.O.getClass();
+        b2.h_2 nodeConstructor = b2.i_2.b;
+        // Each node opened with a0 is closed by a later p(true) in reverse order: inner column,
+        // then row, then this outer column last. The nesting must stay balanced.
+        composerImpl2.a0();
+        if (composerImpl2.O) {
+            composerImpl2.l(nodeConstructor);
+        } else {
+            composerImpl2.k0();
+        }
+        q0.b_2.y(b2.i_2.f, rememberColumnPolicy, composer);
+        q0.b_2.y(b2.i_2.e, currentCompositionLocalMap, composer);
+        b2.g_2 nodeSetBlock = b2.i_2.g;
+        // The set block runs on insertion, or when the stored key hash differs from the current
+        // one.
+        if (composerImpl2.O || !e7.l_2.a(composerImpl2.L(), Integer.valueOf(keyHash))) {
+            a5.z_2.s(keyHash, composerImpl2, keyHash, nodeSetBlock);
+        }
+        q0.b_2.y(b2.i_2.d, materialize, composer);
+        ZipCleanupPlan zipCleanupPlan = this.backupInfo;
+        String spaceSummary = "尚未读取远端空间";
+        // With no plan the placeholder text stays. Otherwise versions are counted and their sizes
+        // summed in a long. For example, sizes 1000, 2000 and 500 give 3 backups and 3500 bytes
+        // passed to formatFileSize.
+        if (zipCleanupPlan != null) {
+            WebDavZipHistory webDavZipHistory = zipCleanupPlan.history;
+            int size = webDavZipHistory.versions.size();
+            Iterator iterator = webDavZipHistory.versions.iterator();
+            long totalBytes = 0;
+            while (iterator.hasNext()) {
+                totalBytes += ((WebDavZipVersion) iterator.next()).size;
+            }
+            String summary = size + " 份备份 · " + BackupDialogsKt.formatFileSize(totalBytes);
+            if (summary != null) {
+                spaceSummary = summary;
+            }
+        }
+        c6_2.b(spaceSummary, null, CountdownUiKt.getSecondaryColor(composer), 0L, q2.k_2.d, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+        long outlineColor = CountdownUiKt.getOutlineColor(composer);
+        f6_2 appTypography = (f6_2) ((q0.o_2) composer).k(g6_2.a);
+        c6_2.b("仅统计已识别的 ZIP，不含其他文件或服务器剩余容量。", null, outlineColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, appTypography.l, composer, 6, 0, 65530);
+        WebDavZipHistory webDavZipHistory;
+        // The empty note needs a complete history with no versions and no latest entry. A partial
+        // or non-empty listing falls through to the completeness check.
+        if (zipCleanupPlan != null && (webDavZipHistory = zipCleanupPlan.history).versions.isEmpty() && zipCleanupPlan.latest == null && webDavZipHistory.fullHistoryAvailable) {
+            composerImpl2.X(-601880328);
+            c6_2.b("暂无已登记的备份，请先完成一次备份。", null, CountdownUiKt.getOutlineColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f6_2) composerImpl2.k(g6_2.a)).l, composer, 6, 0, 65530);
+            composerImpl2.p(false);
+        } else {
+            // Both branches open a group and the p(false) after them closes it, so the group count
+            // matches whichever branch runs.
+            if (zipCleanupPlan == null || zipCleanupPlan.isLatestInHistory()) {
+                composerImpl2.X(-1478242205);
+            } else {
+                composerImpl2.X(-601875801);
+                CountdownUiKt.SectionLabel("目录或最新版本不完整，只展示已识别的备份，暂不允许清理。", false, composer, 6, 2);
+            }
+            composerImpl2.p(false);
+        }
+        composerImpl2.X(-601873906);
+        if (zipCleanupPlan != null) {
+            WebDavZipHistory webDavZipHistory2 = zipCleanupPlan.history;
+            List list = webDavZipHistory2.versions;
+            if (!list.isEmpty()) {
+                // Only report when at least one version is not eligible for cleanup.
+                boolean hasRetained = false;
+                Iterator versionIterator = list.iterator();
+                while (versionIterator.hasNext()) {
+                    if (!((WebDavZipVersion) versionIterator.next()).cleanupEligible) {
+                        hasRetained = true;
+                        break;
+                    }
+                }
+                if (hasRetained) {
+                    // A second pass counts the retained versions. For example, five versions with
+                    // two not eligible show 2.
+                    int retainedCount = 0;
+                    List list2 = webDavZipHistory2.versions;
+                    if (!list2.isEmpty()) {
+                        Iterator iterator2 = list2.iterator();
+                        retainedCount = 0;
+                        while (iterator2.hasNext()) {
+                            // A count that would wrap past Integer.MAX_VALUE ends in a throw
+                            // instead of going negative.
+                            if (!((WebDavZipVersion) iterator2.next()).cleanupEligible && (retainedCount = retainedCount + 1) < 0) {
+                                j0.c_2.d0();
+                                throw null;
+                            }
+                        }
+                    }
+                    c6_2.b(a5.z_2.f(retainedCount, " 份旧版或未完成发布的备份缺少确认记录，将安全保留。"), null, CountdownUiKt.getOutlineColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f6_2) composerImpl2.k(g6_2.a)).l, composer, 0, 0, 65530);
+                }
+            }
+        }
+        composerImpl2.p(false);
+        // Row with the auto-cleanup description and its switch.
+        c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.e(c1.o_2.a, 1.0f);
+        u.k1_2 rememberRowPolicy = u.i1_2.a(u.k_2.a, c1.c_2.k, composer, 48);
+        int keyHash2 = composerImpl2.P;
+        q0.h1_2 currentCompositionLocalMap2 = composerImpl2.m();
+        c1.r_2 materialize2 = c1.a_2.c(fillWidth, composer);
+        composerImpl2.a0();
+        if (composerImpl2.O) {
+            composerImpl2.l(nodeConstructor);
+        } else {
+            composerImpl2.k0();
+        }
+        q0.b_2.y(b2.i_2.f, rememberRowPolicy, composer);
+        q0.b_2.y(b2.i_2.e, currentCompositionLocalMap2, composer);
+        if (composerImpl2.O || !e7.l_2.a(composerImpl2.L(), Integer.valueOf(keyHash2))) {
+            a5.z_2.s(keyHash2, composerImpl2, keyHash2, nodeSetBlock);
+        }
+        q0.b_2.y(b2.i_2.d, materialize2, composer);
+        float f = 1.0f;
+        // A weight of zero or less is rejected. Weight 1 lets the text column take the width left
+        // beside the switch.
+        if (!(f > 0.0d)) {
+            v.a_2.a("invalid weight; must be greater than zero");
+        }
+        LayoutWeightElement layoutWeightElement = new LayoutWeightElement(f, true);
+        u.u_2 rememberColumnPolicy2 = u.t_2.a(u.k_2.c, start, composer, 0);
+        int keyHash3 = composerImpl2.P;
+        q0.h1_2 currentCompositionLocalMap3 = composerImpl2.m();
+        c1.r_2 materialize3 = c1.a_2.c(layoutWeightElement, composer);
+        composerImpl2.a0();
+        if (composerImpl2.O) {
+            composerImpl2.l(nodeConstructor);
+        } else {
+            composerImpl2.k0();
+        }
+        q0.b_2.y(b2.i_2.f, rememberColumnPolicy2, composer);
+        q0.b_2.y(b2.i_2.e, currentCompositionLocalMap3, composer);
+        if (composerImpl2.O || !e7.l_2.a(composerImpl2.L(), Integer.valueOf(keyHash3))) {
+            a5.z_2.s(keyHash3, composerImpl2, keyHash3, nodeSetBlock);
+        }
+        q0.b_2.y(b2.i_2.d, materialize3, composer);
+        c6_2.b("备份后自动清理", null, CountdownUiKt.getSecondaryColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+        // Any retainCount above zero shows the keep-recent label; zero or a negative value shows
+        // the default-off text.
+        String formatCount = this.retainCount > 0 ? m.u0_2.m(this.retainCount, "保留最近 ", " 份") : "默认关闭，旧备份不会自动删除";
+        long outlineColor2 = CountdownUiKt.getOutlineColor(composer);
+        f6_2 appTypography2 = (f6_2) ((q0.o_2) composer).k(g6_2.a);
+        c6_2.b(formatCount, null, outlineColor2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, appTypography2.l, composer, 0, 0, 65530);
+        composerImpl2.p(true);
+        boolean autoCleanEnabled = this.retainCount > 0;
+        composerImpl2.X(235693920);
+        Object rememberedValue = composerImpl2.L();
+        q0.r0_2 emptyComposerSlot = q0.k_2.a;
+        // The semantics lambda is created once and then reused from the slot on later
+        // recompositions.
+        if (rememberedValue == emptyComposerSlot) {
+            rememberedValue = new LambdaDispatcher(28);
+            composerImpl2.h0(rememberedValue);
+        }
+        composerImpl2.p(false);
+        c1.r_2 semantics = j2.m_2.b(c1.o_2.a, false, (d7.c_2) rememberedValue);
+        composerImpl2.X(235696305);
+        boolean changed = composerImpl2.g(this.onCleanClick) | composerImpl2.g(this.onConfirm);
+        Object rememberedValue2 = composerImpl2.L();
+        // The switch callback is rebuilt whenever onCleanClick or onConfirm changes, so it never
+        // holds stale callbacks.
+        if (changed || rememberedValue2 == emptyComposerSlot) {
+            rememberedValue2 = new SwitchLambda(13, this.onCleanClick, this.onConfirm);
+            composerImpl2.h0(rememberedValue2);
+        }
+        composerImpl2.p(false);
+        // The checked state comes from retainCount alone, not from a separately stored toggle.
+        androidx.compose.material3.a_2.a(autoCleanEnabled, (d7.c_2) rememberedValue2, semantics, this.enabled, null, composer, 0, 104);
+        composerImpl2.p(true);
+        composerImpl2.X(-601845948);
+        // The manual cleanup surface appears only while auto-cleanup is on.
+        if (this.retainCount > 0) {
+            TodoPickerKt.ClickableSurface(this.onCleanClick, null, this.enabled, false, ComposableLambdaCache.lambda1, composer, 24576, 10);
+        }
+        composerImpl2.p(false);
+        CountdownUiKt.ToggleChip("刷新空间统计", q6.l_2.L(), false, this.enabled, this.onRefresh, composer, 390);
+        CountdownUiKt.ToggleChip("预览手动清理", a5.d0_2.Q(), false, this.enabled, this.onPreview, composer, 390);
+        composerImpl2.X(-601835048);
+        String warningText = this.warning;
+        if (!m7.k_2.H0(warningText)) {
+            CountdownUiKt.SectionLabel(warningText, true, composer, 48, 0);
+        }
+        composerImpl2.p(false);
+        composerImpl2.p(true);
+        return p6.p_2.a;
+    }
+}

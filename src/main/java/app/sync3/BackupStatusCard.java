@@ -1,0 +1,147 @@
+package app.sync3;
+
+import android.net.Uri;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.runner.MiscUtils;
+import app.sync7.WebDavConnectionConfig;
+import app.theme.CountdownUiKt;
+import app.ui.TaskListKt;
+
+import java.text.DateFormat;
+import java.util.Date;
+
+/**
+ * Draws a column holding a header row, the last backup time, and a server line. Each node opened
+ * with a0 must be closed by a matching p(true).
+ */
+public final class BackupStatusCard implements d7.e_2 {
+    public final long backupTime;
+    public final WebDavConnectionConfig serverConfig;
+    public final boolean showHeader;
+    public final d7.a_2 onConfigClick;
+
+    public BackupStatusCard(long backupTime, WebDavConnectionConfig serverConfig, boolean showHeader, d7.a_2 onConfigClick) {
+        this.backupTime = backupTime;
+        this.serverConfig = serverConfig;
+        this.showHeader = showHeader;
+        this.onConfigClick = onConfigClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        q0.l_2 composer = (q0.l_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        // The card is skipped only when (flags & 3) == 2 and B() is true. Flags 2 may skip, while
+        // 3 always draws.
+        if ((intValue & 3) != 2 || !((q0.o_2) composer).B()) {
+            c1.o_2 m = c1.o_2.a;
+            c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.e(m, 1.0f), 16);
+            u.u_2 columnPolicy = u.t_2.a(u.k_2.g(6), c1.c_2.m, composer, 6);
+            q0.o_2 composerImpl = (q0.o_2) composer;
+            int i = composerImpl.P;
+            q0.h1_2 m2 = composerImpl.m();
+            c1.r_2 c = c1.a_2.c(columnModifier, composer);
+            b2.h_2 nodeFactory = b2.i_2.b;
+            composerImpl.a0();
+            // When inserting, O is true and a new node is created from nodeFactory; otherwise the
+            // existing node is reused. The row below repeats the same order.
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            q0.b_2.y(b2.i_2.f, columnPolicy, composer);
+            q0.b_2.y(b2.i_2.e, m2, composer);
+            b2.g_2 setCompositeKey = b2.i_2.g;
+            // The composite key is written only while inserting or when the stored value differs
+            // from i.
+            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), Integer.valueOf(i))) {
+                MiscUtils.startGroupAndCall(i, composerImpl, i, setCompositeKey);
+            }
+            q0.b_2.y(b2.i_2.d, c, composer);
+
+            // header row: title and configure link
+            c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.e(m, 1.0f);
+            u.k1_2 rowPolicy = u.i1_2.a(u.k_2.a, c1.c_2.k, composer, 48);
+            int i2 = composerImpl.P;
+            q0.h1_2 m3 = composerImpl.m();
+            c1.r_2 c2 = c1.a_2.c(rowModifier, composer);
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.k0();
+            }
+            q0.b_2.y(b2.i_2.f, rowPolicy, composer);
+            q0.b_2.y(b2.i_2.e, m3, composer);
+            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), Integer.valueOf(i2))) {
+                MiscUtils.startGroupAndCall(i2, composerImpl, i2, setCompositeKey);
+            }
+            q0.b_2.y(b2.i_2.d, c2, composer);
+            if (!(1.0f > 0.0)) {
+                v.a_2.a("invalid weight; must be greater than zero");
+            }
+            // A weight of 1.0 with fill true lets the title take all leftover width, pushing the
+            // link to the row's end.
+            m0.c6_2.b("最近一次备份", new LayoutWeightElement(1.0f, true), CountdownUiKt.getOutlineColor(composer), x6.b_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
+            WebDavConnectionConfig config = this.serverConfig;
+            // Only the label depends on whether a config exists. The click always goes to
+            // onConfigClick and is gated by showHeader.
+            String configLabel = config == null ? "去配置 ›" : "配置 ›";
+            c1.r_2 linkModifier = TaskListKt.scaledClickableWithDefaults(m, this.showHeader, 0.0f, this.onConfigClick, 2);
+            float spacing = 8;
+            m0.c6_2.b(configLabel, androidx.compose.foundation.layout.a_2.j(linkModifier, spacing), CountdownUiKt.getOnSurfaceColor(composer), x6.b_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+            // Closes the header row. The p(true) further down closes the outer column.
+            composerImpl.p(true);
+
+            String string;
+            // A backupTime of zero or below shows "暂无备份". Otherwise DateFormat style 3 (SHORT)
+            // formats both date and time in the default locale.
+            if (this.backupTime > 0L) {
+                string = DateFormat.getDateTimeInstance(3, 3).format(new Date(this.backupTime));
+            } else {
+                string = "暂无备份";
+            }
+            m0.c6_2.b(string, null, CountdownUiKt.getSecondaryColor(composer), x6.b_2.f(22), q2.k_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+
+            // host of the server URL, null when it cannot be parsed
+            String host = null;
+            if (config != null) {
+                String url = config.url;
+                if (url != null) {
+                    Object result;
+                    try {
+                        // getHost can return null, for example for a URL with no authority. That
+                        // also leaves host null.
+                        result = Uri.parse(url).getHost();
+                    } catch (Throwable th) {
+                        result = j0.a_2.l(th);
+                    }
+                    // A parse failure is wrapped as p6.j_2 and dropped, so host stays null instead
+                    // of the exception reaching the UI.
+                    if (!(result instanceof p6.j_2)) {
+                        host = (String) result;
+                    }
+                }
+            }
+            String serverText;
+            if (config == null) {
+                serverText = "尚未配置服务器";
+            } else {
+                // With a config but no usable host, the text falls back to "服务器" joined with
+                // remoteRoot.
+                if (host == null) {
+                    host = "服务器";
+                }
+                serverText = MiscUtils.concatTriple(host, " / ", config.remoteRoot);
+            }
+            m0.c6_2.b(serverText, androidx.compose.foundation.layout.a_2.n(m, 0.0f, spacing, 0.0f, 0.0f, 13), CountdownUiKt.getOutlineColor(composer), x6.b_2.f(12), null, 0L, null, null, x6.b_2.f(18), 0, false, 0, 0, null, composer, 3120, 6, 130032);
+            composerImpl.p(true);
+        } else {
+            ((q0.o_2) composer).R();
+        }
+        return p6.p_2.a;
+    }
+}

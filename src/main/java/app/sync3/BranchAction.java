@@ -1,0 +1,37 @@
+package app.sync3;
+
+import app.db.queries.ListComponents;
+import app.privacy.callback.Callback0;
+import jvm.Intrinsics;
+import lang.Unit;
+
+/**
+ * Runs exactly one of the two callbacks, chosen by testing scheme, and always returns Unit.
+ */
+public final class BranchAction implements Callback0 {
+   public final int variant;
+   public final String scheme;
+   public final Callback0 whenMatch;
+   public final Callback0 otherwise;
+
+   public BranchAction(String scheme, Callback0 whenMatch, Callback0 otherwise, int variant) {
+      this.variant = variant;
+      this.scheme = scheme;
+      this.whenMatch = whenMatch;
+      this.otherwise = otherwise;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.variant) {
+         // Variant 0 needs scheme to equal "postgres" exactly; a null scheme runs otherwise.
+         case 0:
+            (Intrinsics.areEqual(this.scheme, "postgres") ? this.whenMatch : this.otherwise).invoke();
+            return Unit.INSTANCE;
+         // Every variant other than 0 leaves the test to ListComponents.matches.
+         default:
+            (ListComponents.matches(this.scheme) ? this.whenMatch : this.otherwise).invoke();
+            return Unit.INSTANCE;
+      }
+   }
+}

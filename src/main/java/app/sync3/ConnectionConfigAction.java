@@ -1,0 +1,79 @@
+package app.sync3;
+
+import android.content.Context;
+
+import app.common.AppContext;
+import app.mcp.McpState;
+import com.zentavo.todo.TodoApp;
+
+import org.json.JSONObject;
+
+public final class ConnectionConfigAction implements d7.a_2 {
+    public final boolean showConfig;
+    public final String serverUrl;
+    public final q0.w0_2 settingsState;
+    public final TodoApp app;
+    public final q0.w0_2 dialogState;
+    public final o7.z_2 scope;
+    public final q0.w0_2 progressState;
+    public final q0.w0_2 snackbarState;
+    public final q0.w0_2 pendingState;
+    public final boolean allowRetry;
+    public final Context context;
+
+    public ConnectionConfigAction(boolean showConfig, String serverUrl,
+            q0.w0_2 settingsState, TodoApp app,
+            q0.w0_2 dialogState, o7.z_2 scope,
+            q0.w0_2 progressState, q0.w0_2 snackbarState,
+            q0.w0_2 pendingState, boolean allowRetry, Context context) {
+        this.showConfig = showConfig;
+        this.serverUrl = serverUrl;
+        this.settingsState = settingsState;
+        this.app = app;
+        this.dialogState = dialogState;
+        this.scope = scope;
+        this.progressState = progressState;
+        this.snackbarState = snackbarState;
+        this.pendingState = pendingState;
+        this.allowRetry = allowRetry;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        String config;
+        try {
+            // settingsState must hold an McpState. showConfig and allowRetry are ignored until it
+            // reports a token.
+            if (!((McpState) this.settingsState.getValue()).hasToken) {
+                AppContext.launchTask(this.scope, this.progressState, this.snackbarState, this.pendingState, new StatusUpdateTask(this.app, this.dialogState, null, 0));
+            } else if (!this.showConfig) {
+                if (this.allowRetry) {
+                    AppContext.launchTask(this.scope, this.progressState, this.snackbarState, this.pendingState, new SuspendAction(this.app, this.context, this.pendingState, null, 1));
+                }
+            } else {
+                // The Authorization header is fixed placeholder text, never the real token.
+                // toString(2) indents nested objects by two spaces for display.
+                config = new JSONObject()
+                        .put("mcpServers", new JSONObject()
+                                .put("zentavo", new JSONObject()
+                                        .put("url", this.serverUrl)
+                                        .put("headers", new JSONObject()
+                                                .put("Authorization", "Bearer YOUR_MCP_TOKEN_HERE"))))
+                        .toString(2);
+                AppContext.showTextDialog(this.context, this.snackbarState, "连接配置", config, false);
+            }
+        } catch (Throwable th) {
+            // JSONObject.put declares the checked JSONException, so it is rethrown unchanged
+            // without a throws clause.
+            throw sneakyThrow(th);
+        }
+        return p6.p_2.a;
+    }
+
+    // rethrows the checked JSONException without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

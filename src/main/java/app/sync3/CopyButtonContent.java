@@ -1,0 +1,87 @@
+package app.sync3;
+
+import m0.c6_2;
+
+/**
+ * One content lambda shared by several buttons. Each branch draws one text label in `style`, and
+ * `variant` picks which one.
+ */
+public final class CopyButtonContent implements d7.f_2 {
+
+    /**
+     * Only 0, 1 and 2 have their own branch. Any other value falls through to the default label.
+     */
+    public final int variant;
+
+    public final m2.n0_2 style;
+
+    public CopyButtonContent(m2.n0_2 style, int variant) {
+        this.variant = variant;
+        this.style = style;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0: {
+                u.l1_2 rowScope = (u.l1_2) scopeArg;
+                q0.l_2 composer = (q0.l_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                e7.l_2.e(rowScope, "$this$OutlinedButton");
+                q0.o_2 composerImpl;
+                // Skip when nothing changed since the last composition.
+                if ((changed & 17) == 16 && (composerImpl = (q0.o_2) composer).B()) {
+                    composerImpl.R();
+                } else {
+                    c6_2.b("复制链接", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, this.style, composer, 6, 0, 65534);
+                }
+                return p6.p_2.a;
+            }
+            case 1: {
+                u.l1_2 rowScope = (u.l1_2) scopeArg;
+                q0.l_2 composer = (q0.l_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                e7.l_2.e(rowScope, "$this$TextButton");
+                q0.o_2 composerImpl;
+                if ((changed & 17) == 16 && (composerImpl = (q0.o_2) composer).B()) {
+                    composerImpl.R();
+                } else {
+                    c6_2.b("重置", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, this.style, composer, 6, 0, 65534);
+                    // Only this branch adds an icon after the label, sized to 18 through the
+                    // modifier.
+                    m0.l1_2.b(t1.c_2.L(), null, androidx.compose.foundation.layout.d_2.m(c1.o_2.a, 18), 0L, composer, 432, 8);
+                }
+                return p6.p_2.a;
+            }
+            case 2: {
+                u.l1_2 rowScope = (u.l1_2) scopeArg;
+                q0.l_2 composer = (q0.l_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                e7.l_2.e(rowScope, "$this$TextButton");
+                q0.o_2 composerImpl;
+                if ((changed & 17) == 16 && (composerImpl = (q0.o_2) composer).B()) {
+                    composerImpl.R();
+                } else {
+                    c6_2.b("复制令牌", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, this.style, composer, 6, 0, 65534);
+                }
+                return p6.p_2.a;
+            }
+            default: {
+                u.l1_2 rowScope = (u.l1_2) scopeArg;
+                q0.l_2 composer = (q0.l_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                e7.l_2.e(rowScope, "$this$OutlinedButton");
+                q0.o_2 composerImpl;
+                if ((changed & 17) == 16 && (composerImpl = (q0.o_2) composer).B()) {
+                    composerImpl.R();
+                } else {
+                    // Unlike the other branches this one passes a non-null x2.k_2(3), and its
+                    // trailing constant is 65022 instead of 65534. Change the argument and the
+                    // constant together.
+                    c6_2.b("复制提示词", null, 0L, 0L, null, 0L, null, new x2.k_2(3), 0L, 0, false, 0, 0, this.style, composer, 6, 0, 65022);
+                }
+                return p6.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.sync3;
+
+import app.db.queries.ListComponents;
+import app.runtime.RuntimeSnapshot;
+import com.zentavo.todo.TodoApp;
+
+import java.util.Set;
+
+/**
+ * state picks the behaviour. It is 0 from the first constructor (apply an import selection) and 1
+ * from the second (start a job). owner, payload and callback change type with state, so the casts
+ * in invoke rely on the constructor used.
+ */
+public final class DataPickerAction implements d7.a_2 {
+    public final int state;
+    public final Object owner;
+    public final Object payload;
+    public final Object callback;
+    public final q0.w0_2 loadingState;
+    public final q0.w0_2 reloadState;
+    public final q0.w0_2 syncState;
+    public final q0.w0_2 errorState;
+    public final q0.w0_2 pendingState;
+    public final q0.w0_2 flagState;
+    public final q0.w0_2 retryState;
+
+    public DataPickerAction(WidgetActions widgetActions, Set selection,
+            d.g_2 launcher,
+            q0.w0_2 loadingState, q0.w0_2 reloadState,
+            q0.w0_2 syncState, q0.w0_2 errorState,
+            q0.w0_2 pendingState, q0.w0_2 flagState,
+            q0.w0_2 retryState) {
+        this.state = 0;
+        this.owner = widgetActions;
+        this.payload = selection;
+        this.callback = launcher;
+        this.loadingState = loadingState;
+        this.reloadState = reloadState;
+        this.syncState = syncState;
+        this.errorState = errorState;
+        this.pendingState = pendingState;
+        this.flagState = flagState;
+        this.retryState = retryState;
+    }
+
+    public DataPickerAction(o7.z_2 scope, q0.w0_2 loadingState,
+            q0.w0_2 reloadState, q0.w0_2 syncState,
+            q0.w0_2 errorState, q0.w0_2 pendingState,
+            q0.w0_2 flagState, TodoApp app,
+            q0.w0_2 retryState, q0.v0_2 progress) {
+        this.state = 1;
+        this.owner = scope;
+        this.loadingState = loadingState;
+        this.reloadState = reloadState;
+        this.syncState = syncState;
+        this.errorState = errorState;
+        this.pendingState = pendingState;
+        this.flagState = flagState;
+        this.payload = app;
+        this.retryState = retryState;
+        this.callback = progress;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.state) {
+            case 0:
+                ((WidgetActions) this.owner).dismiss();
+                // In mode 0, loadingState holds the chosen Set. In mode 1, the same field holds a
+                // Boolean.
+                this.loadingState.setValue((Set) this.payload);
+                Boolean bool = Boolean.FALSE;
+                // reloadState becomes true only when the selection equals the countdowns-only set.
+                // Any extra or missing entry makes it false.
+                this.reloadState.setValue(Boolean.valueOf(((Set) this.payload).equals(j0.a_2.R("countdowns"))));
+                this.syncState.setValue(bool);
+                this.errorState.setValue(bool);
+                // importing only countdowns opens a zip file picker
+                if (((Set) this.payload).equals(j0.a_2.R("countdowns"))) {
+                    // The pending flag is set before the picker opens. Octet-stream is accepted so
+                    // zips reported with a generic type stay selectable.
+                    ListComponents.setFlag(this.pendingState, true);
+                    ((d.g_2) this.callback).a(new String[]{"application/zip", "application/x-zip-compressed", "application/octet-stream"});
+                } else {
+                    this.flagState.setValue(bool);
+                    ListComponents.updateFlag(this.retryState, true);
+                }
+                return p6.p_2.a;
+            default:
+                // A job starts only when nothing is loading or reloading, recovery is not active,
+                // errorState and pendingState are null, and flagState is false.
+                if (!((Boolean) this.loadingState.getValue()).booleanValue() && !((Boolean) this.reloadState.getValue()).booleanValue()) {
+                    RuntimeSnapshot runtimeSnapshot = (RuntimeSnapshot) this.syncState.getValue();
+                    if ((runtimeSnapshot == null || !runtimeSnapshot.recoveryActive) && ((BackupMode) this.errorState.getValue()) == null && ((String) this.pendingState.getValue()) == null && !((Boolean) this.flagState.getValue()).booleanValue()) {
+                        Boolean bool2 = Boolean.TRUE;
+                        // Both flags are set true before launching, so a repeated tap while the
+                        // job runs fails the check above.
+                        this.loadingState.setValue(bool2);
+                        this.reloadState.setValue(bool2);
+                        o7.b0_2.x((o7.z_2) this.owner, null, null, new androidx.lifecycle.l0_2((TodoApp) this.payload, this.retryState, (q0.v0_2) this.callback, this.loadingState, this.reloadState, null, 7), 3);
+                    }
+                }
+                return p6.p_2.a;
+        }
+    }
+}

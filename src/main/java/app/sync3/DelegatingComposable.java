@@ -1,0 +1,44 @@
+package app.sync3;
+
+import app.theme.CountdownUiKt;
+
+/**
+ * Forwards a composable call by mode. Mode 0 goes to RuntimeStatusScreen.caption, and every other
+ * value goes to CountdownUiKt.statusLabel.
+ */
+public final class DelegatingComposable implements app.privacy.callback.Function2 {
+    public final int mode;
+    public final String title;
+    public final boolean enabled;
+    public final int changed;
+    public final int defaultFlags;
+
+    public DelegatingComposable(String title, boolean enabled, int changed, int defaultFlags, int mode) {
+        this.mode = mode;
+        this.title = title;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        int updatedChanged;
+        int mode = this.mode;
+        q0.Composer composer = (q0.Composer) composerObj;
+        ((Number) changedObj).intValue();
+        switch (mode) {
+            case 0:
+                // Both branches forward the stored changed value with its lowest bit forced on,
+                // along with the stored defaultFlags.
+                updatedChanged = q0.b_2.B(this.changed | 1);
+                RuntimeStatusScreen.caption(this.title, this.enabled, composer, updatedChanged, this.defaultFlags);
+                break;
+            default:
+                updatedChanged = q0.b_2.B(this.changed | 1);
+                CountdownUiKt.statusLabel(this.title, this.enabled, composer, updatedChanged, this.defaultFlags);
+                break;
+        }
+        return p6.Unit.INSTANCE;
+    }
+}

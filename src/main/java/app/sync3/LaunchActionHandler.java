@@ -1,0 +1,56 @@
+package app.sync3;
+
+import com.zentavo.todo.TodoApp;
+
+/**
+ * The constructor overload sets the variant. Order (scope, app, dialog, …) gives 1 and (scope,
+ * dialog, app, …) gives 0, so swapping arguments changes behaviour.
+ */
+public final class LaunchActionHandler implements d7.a_2 {
+
+    public final int variant;
+
+    public final o7.z_2 scope;
+    public final q0.w0_2 dialogState;
+
+    public final TodoApp app;
+
+    public final q0.w0_2 statusState;
+
+    public final q0.w0_2 resultState;
+
+    public LaunchActionHandler(o7.z_2 scope, TodoApp app, q0.w0_2 dialogState, q0.w0_2 statusState, q0.w0_2 resultState) {
+        this.variant = 1;
+        this.scope = scope;
+        this.app = app;
+        this.dialogState = dialogState;
+        this.statusState = statusState;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // The dialog is hidden first, and then the confirm task starts on the scope.
+                this.dialogState.setValue(Boolean.FALSE);
+                ConfirmTask task = new ConfirmTask(this.app, this.statusState, this.resultState, null);
+                o7.b0_2.x(this.scope, null, null, task, 3);
+                return p6.p_2.a;
+            default:
+                // The launch task gets the dialog state itself and does not hide the dialog here.
+                LaunchTask launchTask = new LaunchTask(this.app, this.dialogState, this.statusState, this.resultState, null, 2);
+                o7.b0_2.x(this.scope, null, null, launchTask, 3);
+                return p6.p_2.a;
+        }
+    }
+
+    public LaunchActionHandler(o7.z_2 scope, q0.w0_2 dialogState, TodoApp app, q0.w0_2 statusState, q0.w0_2 resultState) {
+        this.variant = 0;
+        this.scope = scope;
+        this.dialogState = dialogState;
+        this.app = app;
+        this.statusState = statusState;
+        this.resultState = resultState;
+    }
+}

@@ -1,0 +1,60 @@
+package app.sync3;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.mcp.McpServer;
+import com.zentavo.todo.TodoApp;
+import com.zentavo.todo.mcp.McpService;
+
+/**
+ * Switch callback for the MCP service setting. It acts only if the setting was enabled when the
+ * callback was built; otherwise every toggle is ignored.
+ */
+public final class McpServiceToggle extends e7.j_2 implements app.privacy.callback.Function1 {
+    public final boolean enabled;
+    public final TodoApp app;
+    public final Context context;
+    public final q0.MutableState statusState;
+    public final o7.CoroutineScope scope;
+    public final q0.MutableState runningState;
+    public final q0.MutableState restoringState;
+
+    public McpServiceToggle(boolean enabled, TodoApp app, Context context, q0.MutableState statusState, o7.CoroutineScope scope, q0.MutableState runningState, q0.MutableState restoringState) {
+        super(1, e7.k_2.class, "service", "McpSettingsScreen$service(ZLcom/zentavo/todo/TodoApp;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Z)V", 0);
+        this.enabled = enabled;
+        this.app = app;
+        this.context = context;
+        this.statusState = statusState;
+        this.scope = scope;
+        this.runningState = runningState;
+        this.restoringState = restoringState;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        boolean checked = ((Boolean) value).booleanValue();
+        boolean enabled = this.enabled;
+        TodoApp todoApp = this.app;
+        Context context = this.context;
+        q0.MutableState statusState = this.statusState;
+        o7.CoroutineScope coroutineScope = this.scope;
+        q0.MutableState runningState = this.runningState;
+        q0.MutableState restoringState = this.restoringState;
+        if (enabled) {
+            if (checked) {
+                // Turning on is handed to launchAction with the running and restoring states, so
+                // the start runs in the screen's coroutine scope, not on the click itself.
+                app.core.AppContext.launchAction(coroutineScope, runningState, restoringState, statusState, new PostgresSync(todoApp, context, statusState, null, 1));
+            } else {
+                // Turning off happens synchronously: status first, then connected is cleared, then
+                // the service is stopped through the sync client's own app context.
+                statusState.setValue("stop");
+                McpServer syncClient = todoApp.getSyncClient();
+                syncClient.connected = false;
+                syncClient.app.stopService(new Intent(syncClient.app, McpService.class));
+            }
+        }
+        return p6.Unit.INSTANCE;
+    }
+}

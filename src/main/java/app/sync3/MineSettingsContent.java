@@ -1,0 +1,48 @@
+package app.sync3;
+
+import android.content.Context;
+
+import app.consent.ConsentSettingsLambda;
+import app.runner.ScreenSupport;
+import app.sync2.SettingsContentLambda;
+
+public final class MineSettingsContent implements d7.f_2 {
+    public final boolean isDark;
+    public final d7.a_2 onVersionClick;
+    public final q0.w0_2 versionState;
+    public final Context context;
+    public final d7.a_2 onPrivacyClick;
+    public final d7.a_2 onHelpClick;
+    public final q0.w0_2 policyState;
+
+    public MineSettingsContent(boolean isDark, d7.a_2 onVersionClick,
+            q0.w0_2 versionState, Context context,
+            d7.a_2 onPrivacyClick, d7.a_2 onHelpClick,
+            q0.w0_2 policyState) {
+        this.isDark = isDark;
+        this.onVersionClick = onVersionClick;
+        this.versionState = versionState;
+        this.context = context;
+        this.onPrivacyClick = onPrivacyClick;
+        this.onHelpClick = onHelpClick;
+        this.policyState = policyState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        q0.l_2 composer = (q0.l_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // The content is skipped only when (flags & 17) == 16 and B() is true; R() is called
+        // instead. Flags 16 may skip, while 17 always draws.
+        if ((intValue & 17) != 16 || !((q0.o_2) composer).B()) {
+            // Both sections pass 54 as flags. Call order is screen order: version and help first,
+            // then agreement and privacy. The trailing 2 is a fixed argument of
+            // SettingsContentLambda.
+            ScreenSupport.SectionHeader("版本与帮助", y0.i_2.d(-1715197166, new SettingsContentLambda(this.isDark, this.onVersionClick, this.versionState, this.context, 2), composer), composer, 54);
+            ScreenSupport.SectionHeader("协议与隐私", y0.i_2.d(890230075, new ConsentSettingsLambda(this.onPrivacyClick, this.onHelpClick, this.policyState), composer), composer, 54);
+        } else {
+            ((q0.o_2) composer).R();
+        }
+        return p6.p_2.a;
+    }
+}

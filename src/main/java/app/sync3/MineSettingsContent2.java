@@ -1,0 +1,486 @@
+package app.sync3;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.zentavo.todo.TodoApp;
+import com.zentavo.todo.widget.ToggleStateSetter;
+
+import app.runner.ComposeHelpers;
+import app.runner.WorkTask;
+import app.countdown.SettingsContentLambda;
+import c1.Modifier;
+import app.sync2.SyncSettingsContent;
+import app.sync2.TaskActionComposable;
+import app.privacy.callback.Function0;
+import app.privacy.callback.Function3;
+import e7.Intrinsics;
+import m.ComposeSteps;
+import m0.ColorScheme;
+import m0.c6_2;
+import m0.f6_2;
+import m0.g6_2;
+import m2.TextStyle;
+import o7.CoroutineScope;
+import p6.Unit;
+import q0.Composer;
+import q0.ComposerImpl;
+import q0.MutableState;
+import q0.State;
+import app.mcp.McpState;
+
+/**
+ * Content for the settings page, receiving the column scope, the composer and the changed flags.
+ * It lays out the service card, the connection and token panel, the writable section and the sync
+ * card in that order.
+ */
+public final class MineSettingsContent2 implements Function3 {
+    public final boolean enabled;
+    public final boolean isServing;
+    public final MutableState messageState;
+    public final String endpoint;
+    public final MutableState urlState;
+    public final MutableState tokenState;
+    public final MutableState promptState;
+    public final ColorScheme colors;
+    public final MutableState statusState;
+    public final TextStyle buttonTextStyle;
+    public final MutableState tokenTarget;
+    public final Context context;
+    public final TodoApp app;
+    public final CoroutineScope scope;
+    public final MutableState bodyState;
+    public final MutableState sessionState;
+    public final TextStyle textStyle;
+
+    /**
+     * Keeps the shared states as given so that child content and actions read and write the same
+     * instances.
+     */
+    public MineSettingsContent2(ColorScheme colors, TextStyle textStyle, boolean enabled, boolean isServing, CoroutineScope scope, TodoApp app, Context context, MutableState sessionState, MutableState statusState, MutableState promptState, MutableState urlState, String endpoint, MutableState messageState, TextStyle buttonTextStyle, MutableState tokenState, MutableState tokenTarget, MutableState bodyState) {
+        this.colors = colors;
+        this.textStyle = textStyle;
+        this.enabled = enabled;
+        this.isServing = isServing;
+        this.scope = scope;
+        this.app = app;
+        this.context = context;
+        this.sessionState = sessionState;
+        this.statusState = statusState;
+        this.promptState = promptState;
+        this.urlState = urlState;
+        this.endpoint = endpoint;
+        this.messageState = messageState;
+        this.buttonTextStyle = buttonTextStyle;
+        this.tokenState = tokenState;
+        this.tokenTarget = tokenTarget;
+        this.bodyState = bodyState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        u.v_2 columnScope = (u.v_2) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        Intrinsics.e(columnScope, "$this$MineSettingsPage");
+        ComposerImpl skipComposer;
+        // When the changed flags give 16 under mask 17 and the composer reports it can skip, only
+        // R() runs and nothing below is emitted, so any state read further down is not re-read on
+        // that pass.
+        if ((intValue & 17) == 16 && (skipComposer = (ComposerImpl) composer).B()) {
+            skipComposer.R();
+        } else {
+            float horizontalPadding = 16;
+            b0.d_2 cardShape = b0.e_2.b(horizontalPadding);
+            ColorScheme colorScheme = this.colors;
+            long surfaceColor = colorScheme.p;
+            long secondaryTextColor = colorScheme.s;
+            long accentColor = colorScheme.a;
+            c1.o_2 modifierBase = c1.o_2.a;
+            Modifier cardModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.e(modifierBase, 1.0F),
+                    horizontalPadding, 0.0F, 2);
+            m0.m5_2.a(cardModifier, cardShape, surfaceColor, 0L, 0.0F, 0.0F, null,
+                    y0.i_2.d(-76257028, new McpServiceScreen(this.colors, this.textStyle, this.enabled, this.isServing, this.scope,
+                            this.app, this.context, this.sessionState, this.statusState, this.promptState, this.urlState), composer),
+                    composer, 12582918, 120);
+            float sectionGap = 18;
+            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierBase, sectionGap), composer);
+            Modifier panelBackground = androidx.compose.foundation.a_2.b(h5.b_2.p0(androidx.compose.foundation.layout.a_2.l(
+                    androidx.compose.foundation.layout.d_2.e(modifierBase, 1.0F), horizontalPadding, 0.0F, 2),
+                    b0.e_2.b(horizontalPadding)), surfaceColor, j1.e0_2.a);
+            float smallGap = 12;
+            Modifier panelModifier = androidx.compose.foundation.layout.a_2.m(panelBackground, horizontalPadding, sectionGap,
+                    horizontalPadding, smallGap);
+            c1.h_2 startAlignment = c1.c_2.n;
+            u.e_2 topArrangement = u.k_2.c;
+            u.u_2 panelPolicy = u.t_2.a(topArrangement, startAlignment, composer, 48);
+            ComposerImpl impl = (ComposerImpl) composer;
+
+            // Panel column node
+            int panelKeyHash = impl.P;
+            q0.h1_2 panelLocals = impl.m();
+            Modifier panelMaterialized = c1.a_2.c(panelModifier, composer);
+            b2.j_2.O.getClass();
+            b2.h_2 nodeFactory = b2.i_2.b;
+            impl.a0();
+            // While inserting, a new node is created from the factory. On later passes the
+            // existing node is reused, and the setters below update it in place.
+            if (impl.O) {
+                impl.l(nodeFactory);
+            } else {
+                impl.k0();
+            }
+            b2.g_2 setMeasurePolicy = b2.i_2.f;
+            q0.b_2.y(setMeasurePolicy, panelPolicy, composer);
+            b2.g_2 setLocals = b2.i_2.e;
+            q0.b_2.y(setLocals, panelLocals, composer);
+            b2.g_2 setKeyHash = b2.i_2.g;
+            // The key hash is written when inserting or when the stored hash differs from the
+            // current one. This avoids a redundant write on a stable pass.
+            if (impl.O || !Intrinsics.a(impl.L(), panelKeyHash)) {
+                ComposeHelpers.updateKeyHash(panelKeyHash, impl, panelKeyHash, setKeyHash);
+            }
+            b2.g_2 setModifier = b2.i_2.d;
+            q0.b_2.y(setModifier, panelMaterialized, composer);
+
+            c6_2.b("连接与令牌", androidx.compose.foundation.layout.d_2.e(modifierBase, 1.0F), 0L, 0L, null,
+                    0L, null, null, 0L, 0, false, 0, 0, ((f6_2) impl.k(g6_2.a)).h, composer, 54, 0, 65532);
+            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierBase, smallGap), composer);
+            Modifier modeLabelModifier = androidx.compose.foundation.layout.d_2.e(modifierBase, 1.0F);
+            TextStyle bodyStyle = this.textStyle;
+            c6_2.b("连接方式", modeLabelModifier, colorScheme.s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0,
+                    65528);
+            float itemGap = 8;
+            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierBase, itemGap), composer);
+            float rowDefault = m0.e4_2.a;
+            long onAccentColor = colorScheme.b;
+            long tintedSurface = j1.p_2.b(0.35F, surfaceColor);
+            long tintedAccent = j1.p_2.b(0.18F, accentColor);
+            long transparentColor = j1.p_2.f;
+            long unspecifiedColor = j1.p_2.g;
+            ColorScheme localScheme = (ColorScheme) impl.k(m0.g0_2.a);
+            m0.a4_2 defaultColors = localScheme.S;
+            // The default segmented colors are built once from the local scheme and cached in
+            // localScheme.S. Later passes reuse the cached instance instead of rebuilding it.
+            if (defaultColors == null) {
+                float defaultBorderWidth = p0.p_2.a;
+                long defaultActiveContainer = m0.g0_2.b(localScheme, 32);
+                long defaultActiveContent = m0.g0_2.b(localScheme, 15);
+                long defaultActiveBorder = m0.g0_2.b(localScheme, 24);
+                long defaultInactiveContainer = localScheme.p;
+                long defaultInactiveContent = m0.g0_2.b(localScheme, 18);
+                long defaultInactiveBorder = m0.g0_2.b(localScheme, 24);
+                long defaultDisabledActiveContainer = m0.g0_2.b(localScheme, 32);
+                long defaultDisabledActiveContent = j1.p_2.b(0.38F, m0.g0_2.b(localScheme, 18));
+                long defaultDisabledActiveBorder = j1.p_2.b(0.12F, m0.g0_2.b(localScheme, 24));
+                long defaultDisabledInactiveContainer = localScheme.p;
+                long defaultDisabledInactiveContent = m0.g0_2.b(localScheme, 18);
+                long defaultDisabledInactiveBorder = m0.g0_2.b(localScheme, 24);
+                defaultColors = new m0.a4_2(defaultActiveContainer, defaultActiveContent, defaultActiveBorder,
+                        defaultInactiveContainer, defaultInactiveContent, defaultInactiveBorder, defaultDisabledActiveContainer,
+                        defaultDisabledActiveContent, defaultDisabledActiveBorder, defaultDisabledInactiveContainer,
+                        defaultDisabledInactiveContent, defaultDisabledInactiveBorder);
+                localScheme.S = defaultColors;
+            }
+            // 16L marks an unspecified color, which falls back to the default
+            long activeContainer = accentColor != 16L ? accentColor : defaultColors.a;
+            long activeContent = onAccentColor != 16L ? onAccentColor : defaultColors.b;
+            long activeBorder = transparentColor == 16L ? defaultColors.c : transparentColor;
+            long inactiveContainer = tintedSurface != 16L ? tintedSurface : defaultColors.d;
+            long inactiveContent = secondaryTextColor != 16L ? secondaryTextColor : defaultColors.e;
+            long inactiveBorder = tintedAccent == 16L ? defaultColors.f : tintedAccent;
+            long disabledActiveContainer = unspecifiedColor != 16L ? unspecifiedColor : defaultColors.g;
+            long disabledActiveContent = unspecifiedColor != 16L ? unspecifiedColor : defaultColors.h;
+            long disabledActiveBorder = unspecifiedColor != 16L ? unspecifiedColor : defaultColors.i;
+            long disabledInactiveContainer = unspecifiedColor != 16L ? unspecifiedColor : defaultColors.j;
+            long disabledInactiveContent = unspecifiedColor != 16L ? unspecifiedColor : defaultColors.k;
+            long disabledInactiveBorder = unspecifiedColor != 16L ? unspecifiedColor : defaultColors.l;
+            m0.a4_2 segmentedColors = new m0.a4_2(activeContainer, activeContent, activeBorder, inactiveContainer, inactiveContent,
+                    inactiveBorder, disabledActiveContainer, disabledActiveContent, disabledActiveBorder, disabledInactiveContainer,
+                    disabledInactiveContent, disabledInactiveBorder);
+            Modifier modeRowModifier = androidx.compose.foundation.layout.d_2.e(modifierBase, 1.0F);
+            m0.j4_2.b(modeRowModifier, 0.0F, y0.i_2.d(-1024455732, new SettingsContentLambda(segmentedColors, this.messageState,
+                    this.buttonTextStyle, this.statusState), composer), composer, 390);
+            float addressGap = 10;
+            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierBase, addressGap), composer);
+            c6_2.b("连接地址", androidx.compose.foundation.layout.d_2.e(modifierBase, 1.0F), colorScheme.s, 0L, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65528);
+            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierBase, 6), composer);
+            Modifier endpointRowModifier = androidx.compose.foundation.layout.d_2.e(modifierBase, 1.0F);
+            c1.i_2 centerVertically = c1.c_2.k;
+            u.k1_2 endpointRowPolicy = u.i1_2.a(u.k_2.g(itemGap), centerVertically, composer, 54);
+
+            // Endpoint row node
+            int endpointRowKeyHash = impl.P;
+            q0.h1_2 endpointRowLocals = impl.m();
+            Modifier endpointRowMaterialized = c1.a_2.c(endpointRowModifier, composer);
+            impl.a0();
+            if (impl.O) {
+                impl.l(nodeFactory);
+            } else {
+                impl.k0();
+            }
+            q0.b_2.y(setMeasurePolicy, endpointRowPolicy, composer);
+            q0.b_2.y(setLocals, endpointRowLocals, composer);
+            if (impl.O || !Intrinsics.a(impl.L(), endpointRowKeyHash)) {
+                ComposeHelpers.updateKeyHash(endpointRowKeyHash, impl, endpointRowKeyHash, setKeyHash);
+            }
+            q0.b_2.y(setModifier, endpointRowMaterialized, composer);
+
+            String endpoint = this.endpoint;
+            // A null endpoint still shows this fixed address, but the copy-link and copy-prompt
+            // buttons are disabled in that case, so the shown fallback is never copied.
+            String shownEndpoint = endpoint == null ? "http://127.0.0.1:18765/mcp" : endpoint;
+            // The weight is the constant 1.0F, so this check always passes, and the clamp on the
+            // next line leaves it at 1.0F.
+            if (!(1.0F > 0.0)) {
+                v.a_2.a("invalid weight; must be greater than zero");
+            }
+            float endpointWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
+            Modifier endpointBackground = androidx.compose.foundation.a_2.b(new LayoutWeightElement(endpointWeight, true),
+                    j1.p_2.b(0.5F, colorScheme.r), b0.e_2.b(smallGap));
+            float fieldPadding = 14;
+            Modifier endpointModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.k(endpointBackground,
+                    smallGap, fieldPadding), "mcpEndpoint");
+            boolean serving = this.isServing;
+            // The address text uses colorScheme.q while serving and the secondary text color
+            // otherwise, including when the fallback address is shown.
+            c6_2.b(shownEndpoint, endpointModifier, serving ? colorScheme.q : secondaryTextColor, 0L, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, bodyStyle, composer, 0, 0, 65528);
+            boolean enabled = this.enabled;
+            // The copy-link button needs both a real endpoint and enabled. Being in a serving
+            // state is not required.
+            boolean copyLinkEnabled = endpoint != null && enabled;
+            b0.d_2 copyLinkShape = b0.e_2.b(smallGap);
+            o.m_2 copyLinkBorder = j0.c_2.e(1, accentColor);
+            u.e1_2 copyLinkPadding = androidx.compose.foundation.layout.a_2.a(smallGap, 0.0F, 2);
+            float buttonHeight = 48;
+            Modifier copyLinkModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.i(modifierBase,
+                    buttonHeight, 0.0F, 2), "mcpCopyLink");
+            // Each X(...) group opened here must be closed by the matching p(false) after the
+            // button's action is resolved. Unbalanced groups would misalign the slot table on the
+            // next pass.
+            impl.X(-1601257039);
+            // The cached copy-link action is rebuilt only when the endpoint or the context differs
+            // from the last pass or the slot is still empty. Otherwise the same object is handed
+            // to the button again.
+            boolean endpointChanged = impl.g(endpoint);
+            Context context = this.context;
+            boolean copyLinkInvalid = endpointChanged | impl.i(context);
+            Object copyLinkAction = impl.L();
+            q0.r0_2 emptySlot = q0.k_2.a;
+            MutableState urlState = this.urlState;
+            if (copyLinkInvalid || copyLinkAction == emptySlot) {
+                copyLinkAction = new McpPromptAction(endpoint, context, urlState, 0);
+                impl.h0(copyLinkAction);
+            }
+            Function0 onCopyLink = (Function0) copyLinkAction;
+            impl.p(false);
+            m0.s3.f(onCopyLink, copyLinkModifier, copyLinkEnabled, copyLinkShape, null, copyLinkBorder, copyLinkPadding, null,
+                    y0.i_2.d(-1620782037, new CopyButtonContent(this.buttonTextStyle, 0), composer), composer, 817889328, 304);
+            // p(true) closes the endpoint row node. Node closes must stay in the reverse order of
+            // their opens: endpoint row here, then token column, token row, and finally the panel.
+            impl.p(true);
+            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierBase, smallGap), composer);
+            m0.s3.c(null, 0.0F, colorScheme.B, composer, 0, 3);
+            Modifier tokenRowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.e(modifierBase,
+                    1.0F), 0.0F, addressGap, 1);
+            u.k1_2 tokenRowPolicy = u.i1_2.a(u.k_2.a, centerVertically, composer, 48);
+
+            // Token row node
+            int tokenRowKeyHash = impl.P;
+            q0.h1_2 tokenRowLocals = impl.m();
+            Modifier tokenRowMaterialized = c1.a_2.c(tokenRowModifier, composer);
+            impl.a0();
+            if (impl.O) {
+                impl.l(nodeFactory);
+            } else {
+                impl.k0();
+            }
+            q0.b_2.y(setMeasurePolicy, tokenRowPolicy, composer);
+            q0.b_2.y(setLocals, tokenRowLocals, composer);
+            if (impl.O || !Intrinsics.a(impl.L(), tokenRowKeyHash)) {
+                ComposeHelpers.updateKeyHash(tokenRowKeyHash, impl, tokenRowKeyHash, setKeyHash);
+            }
+            q0.b_2.y(setModifier, tokenRowMaterialized, composer);
+
+            if (!(1.0F > 0.0)) {
+                v.a_2.a("invalid weight; must be greater than zero");
+            }
+            float tokenWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
+            Modifier tokenColumnModifier = androidx.compose.foundation.layout.a_2.n(new LayoutWeightElement(tokenWeight, true), 0.0F,
+                    0.0F, itemGap, 0.0F, 11);
+            u.u_2 tokenColumnPolicy = u.t_2.a(topArrangement, c1.c_2.m, composer, 0);
+
+            // Token text column node
+            int tokenColumnKeyHash = impl.P;
+            q0.h1_2 tokenColumnLocals = impl.m();
+            Modifier tokenColumnMaterialized = c1.a_2.c(tokenColumnModifier, composer);
+            impl.a0();
+            if (impl.O) {
+                impl.l(nodeFactory);
+            } else {
+                impl.k0();
+            }
+            q0.b_2.y(setMeasurePolicy, tokenColumnPolicy, composer);
+            q0.b_2.y(setLocals, tokenColumnLocals, composer);
+            if (impl.O || !Intrinsics.a(impl.L(), tokenColumnKeyHash)) {
+                ComposeHelpers.updateKeyHash(tokenColumnKeyHash, impl, tokenColumnKeyHash, setKeyHash);
+            }
+            q0.b_2.y(setModifier, tokenColumnMaterialized, composer);
+
+            c6_2.b("Bearer 令牌", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, this.buttonTextStyle, composer, 6, 0,
+                    65534);
+            MutableState tokenState = this.tokenState;
+            // A freshly generated token in tokenState takes priority over the hasToken flag. Only
+            // when tokenState is null does the status fall back to configured or not configured.
+            c6_2.b((String) tokenState.getValue() != null ? "已生成 · 仅本次可复制"
+                    : ((McpState) this.statusState.getValue()).hasToken
+                    ? "已配置 · 需在请求中携带"
+                    : "尚未配置", null, colorScheme.s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                    65530);
+            // The status is read again here to decide whether the token action button is drawn at
+            // all. When hasToken is false, the row holds only the two labels.
+            if (((McpState) ComposeSteps.endAndRead(impl, true, -1601226562, this.statusState)).hasToken) {
+                Modifier tokenActionModifier = androidx.compose.ui.platform.a_2.a(modifierBase, "mcpTokenAction");
+                impl.X(-1601224139);
+                Object tokenAction = impl.L();
+                // This action is created only when the slot is empty. It has no change keys, so
+                // later passes always reuse the first instance.
+                if (tokenAction == emptySlot) {
+                    tokenAction = new ToggleStateSetter(this.tokenTarget, 19);
+                    impl.h0(tokenAction);
+                }
+                Function0 onTokenAction = (Function0) tokenAction;
+                impl.p(false);
+                m0.s3.h(onTokenAction, tokenActionModifier, enabled, null, null, null,
+                        y0.i_2.d(-1587521810, new CopyButtonContent(this.buttonTextStyle, 1), composer), composer, 805306422, 504);
+            }
+            // These two closes end the conditional group and then the token row node, in that
+            // order.
+            impl.p(false);
+            impl.p(true);
+            impl.X(-1017024670);
+            // The warning and the copy-token button appear only while tokenState holds a value.
+            // Once it is null, both drop out of the tree.
+            if ((String) tokenState.getValue() != null) {
+                c6_2.b("离开后不再显示，请先复制并妥善保存。", androidx.compose.foundation.layout.d_2.e(modifierBase, 1.0F),
+                        colorScheme.s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65528);
+                Modifier copyTokenModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifierBase,
+                        1.0F), buttonHeight, 0.0F, 2);
+                impl.X(-1017018451);
+                boolean copyTokenInvalid = impl.i(context);
+                Object copyTokenAction = impl.L();
+                // The copy-token action is rebuilt only when the context changes or the slot is
+                // empty. tokenState and urlState are captured once per build.
+                if (copyTokenInvalid || copyTokenAction == emptySlot) {
+                    copyTokenAction = new WorkTask(tokenState, context, urlState, 17);
+                    impl.h0(copyTokenAction);
+                }
+                Function0 onCopyToken = (Function0) copyTokenAction;
+                impl.p(false);
+                m0.s3.h(onCopyToken, copyTokenModifier, enabled, null, null, null,
+                        y0.i_2.d(-1745647127, new CopyButtonContent(this.buttonTextStyle, 2), composer), composer, 805306416, 504);
+            }
+            // This closes the group opened before the tokenState check, whether or not the warning
+            // and copy button were emitted.
+            impl.p(false);
+            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierBase, smallGap), composer);
+            // Enabled means enabled and, while serving, an endpoint is known. For example,
+            // serving=true with endpoint=null disables the button, while serving=false leaves it
+            // enabled even with no endpoint.
+            boolean primaryEnabled = enabled && (!serving || endpoint != null);
+            b0.d_2 primaryShape = b0.e_2.b(smallGap);
+            u.e1_2 primaryPadding = new u.e1_2(smallGap, smallGap, smallGap, smallGap);
+            Modifier primaryModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.i(
+                    androidx.compose.foundation.layout.d_2.e(modifierBase, 1.0F), buttonHeight, 0.0F, 2), "mcpPrimaryAction");
+            impl.X(-1017007763);
+            boolean statusChanged = impl.g(this.statusState);
+            CoroutineScope scope = this.scope;
+            // The single | is deliberate: every g/i/h comparison runs on each pass, even after one
+            // has already returned true. This keeps the number and order of slot checks the same
+            // between passes, so reordering or short-circuiting them would break that.
+            boolean primaryInvalid = statusChanged | impl.i(scope) | impl.i(this.app) | impl.h(serving) | impl.h(enabled)
+                    | impl.i(context) | impl.g(endpoint);
+            Object primaryAction = impl.L();
+            if (primaryInvalid || primaryAction == emptySlot) {
+                primaryAction = new McpPrimaryAction(serving, endpoint, this.statusState, this.app, tokenState, scope,
+                        this.promptState, urlState, this.sessionState, enabled, context);
+                impl.h0(primaryAction);
+            }
+            Function0 onPrimary = (Function0) primaryAction;
+            impl.p(false);
+            m0.s3.a(onPrimary, primaryModifier, primaryEnabled, primaryShape, null, null, null, primaryPadding, null,
+                    y0.i_2.d(1495291985, new TaskActionComposable(serving, this.buttonTextStyle, this.statusState), composer),
+                    composer, 817889328, 368);
+            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierBase, itemGap), composer);
+            // Copy-prompt follows the same rule as copy-link: it needs a non-null endpoint and
+            // enabled.
+            boolean copyPromptEnabled = endpoint != null && enabled;
+            b0.d_2 copyPromptShape = b0.e_2.b(smallGap);
+            u.e1_2 copyPromptPadding = new u.e1_2(smallGap, smallGap, smallGap, smallGap);
+            Modifier copyPromptModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.i(
+                    androidx.compose.foundation.layout.d_2.e(modifierBase, 1.0F), buttonHeight, 0.0F, 2), "mcpCopyPrompt");
+            impl.X(-1016974007);
+            // As with copy-link, the prompt action is rebuilt only on an endpoint or context
+            // change or an empty slot. The last argument selects the prompt variant rather than
+            // the link.
+            boolean copyPromptInvalid = impl.g(endpoint) | impl.i(context);
+            Object copyPromptAction = impl.L();
+            if (copyPromptInvalid || copyPromptAction == emptySlot) {
+                copyPromptAction = new McpPromptAction(endpoint, context, urlState, 1);
+                impl.h0(copyPromptAction);
+            }
+            Function0 onCopyPrompt = (Function0) copyPromptAction;
+            impl.p(false);
+            y0.c_2 copyPromptLabel = y0.i_2.d(1278053263, new CopyButtonContent(this.buttonTextStyle, 3), composer);
+            // hintState is the same object as urlState, read only for the message fallback.
+            State hintState = urlState;
+            m0.s3.f(onCopyPrompt, copyPromptModifier, copyPromptEnabled, copyPromptShape, null, null, copyPromptPadding, null,
+                    copyPromptLabel, composer, 817889328, 368);
+            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierBase, smallGap), composer);
+            c6_2.b("本机无需 Wi-Fi；电脑连接请选择局域网地址",
+                    androidx.compose.foundation.layout.d_2.e(modifierBase, 1.0F), colorScheme.s, 0L, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, bodyStyle, composer, 54, 0, 65528);
+            // An error from the status takes priority over the hint held in urlState. When both
+            // are null, no message line is drawn.
+            String message = ((McpState) this.statusState.getValue()).error;
+            if (message == null) {
+                message = (String) hintState.getValue();
+            }
+            impl.X(-1016955280);
+            if (message != null) {
+                Modifier messageModifier = androidx.compose.ui.platform.a_2.a(modifierBase, "mcpMessage");
+                // The message turns to colorScheme.w only when it comes from an error. A hint
+                // keeps the accent color.
+                if (((McpState) this.statusState.getValue()).error != null) {
+                    accentColor = colorScheme.w;
+                }
+                c6_2.b(message, messageModifier, accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48,
+                        0, 65528);
+            }
+            impl.p(false);
+            // This closes the panel column node opened at the start of the connection and token
+            // panel.
+            impl.p(true);
+            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierBase, sectionGap), composer);
+            float sectionCorner = 20;
+            b0.d_2 writableShape = b0.e_2.b(sectionCorner);
+            Modifier writableModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.e(modifierBase,
+                    1.0F), horizontalPadding, 0.0F, 2);
+            m0.m5_2.a(writableModifier, writableShape, colorScheme.p, 0L, 0.0F, 0.0F, null,
+                    y0.i_2.d(774521125, new McpWritableSection(this.colors, this.statusState, scope, this.app, enabled,
+                            this.buttonTextStyle, this.textStyle, this.promptState, urlState, this.sessionState), composer),
+                    composer, 12582918, 120);
+            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierBase, fieldPadding), composer);
+            b0.d_2 syncShape = b0.e_2.b(sectionCorner);
+            Modifier syncModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.e(modifierBase,
+                    1.0F), horizontalPadding, 0.0F, 2);
+            m0.m5_2.a(syncModifier, syncShape, colorScheme.p, 0L, 0.0F, 0.0F, null,
+                    y0.i_2.d(-262489276, new SyncSettingsContent(this.bodyState, colorScheme, this.buttonTextStyle, this.textStyle, 3),
+                            composer), composer, 12582918, 120);
+        }
+        return Unit.a;
+    }
+}

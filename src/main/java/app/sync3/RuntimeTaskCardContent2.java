@@ -1,0 +1,143 @@
+package app.sync3;
+
+import app.runtime.RuntimeRun;
+import app.runtime.RuntimeSnapshot;
+import app.runtime.WorkSchedule;
+import app.backup.ui.BackupDialogsKt;
+import com.zentavo.todo.widget.CallbackInvoker;
+
+/**
+ * Holds the body of a task card. Variant 0 renders the sync card; any other value renders the
+ * backup card.
+ */
+public final class RuntimeTaskCardContent2 implements d7.f_2 {
+    public final boolean autoEnabled;
+    public final boolean autoRunAllowed;
+    public final RuntimeRun lastRun;
+    public final d7.c_2 onRetry;
+    public final RuntimeSnapshot state;
+    public final boolean enabled;
+    public final int variant;
+
+    public RuntimeTaskCardContent2(RuntimeRun runtimeRun, RuntimeSnapshot runtimeSnapshot, boolean autoEnabled, boolean autoRunAllowed, boolean enabled, d7.c_2 onRetry, int variant) {
+        this.variant = variant;
+        this.lastRun = runtimeRun;
+        this.state = runtimeSnapshot;
+        this.autoEnabled = autoEnabled;
+        this.autoRunAllowed = autoRunAllowed;
+        this.enabled = enabled;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        String planText;
+        switch (this.variant) {
+            case 0:
+                u.v_2 cardScope = (u.v_2) receiver;
+                q0.l_2 composer = (q0.l_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                e7.l_2.e(cardScope, "$this$RuntimeTaskCard");
+                // Skip the content when nothing changed and the composer allows skipping
+                q0.o_2 skipComposer;
+                if ((intValue & 17) == 16 && (skipComposer = (q0.o_2) composer).B()) {
+                    skipComposer.R();
+                } else {
+                    q0.o_2 composerImpl = (q0.o_2) composer;
+                    RuntimeRun runtimeRun = this.lastRun;
+                    // The success label is used only when there is no recorded run and
+                    // syncLastSuccessAt is above 0. In every other case the execution label is
+                    // shown.
+                    String planText2 = runtimeRun == null && this.state.syncLastSuccessAt > 0 ? "最近成功" : "最近执行";
+                    // With no run, the time falls back to syncLastSuccessAt, which may still be 0.
+                    // formatTime formats it relative to capturedAt.
+                    long lastTime = runtimeRun != null ? runtimeRun.startedAt : this.state.syncLastSuccessAt;
+                    RuntimeSnapshot runtimeSnapshot = this.state;
+                    boolean syncConfigured = runtimeSnapshot.syncConfigured;
+                    String format = RuntimeStatusScreen.formatTime(lastTime, runtimeSnapshot.capturedAt);
+                    if (this.autoEnabled) {
+                        WorkSchedule workSchedule = runtimeSnapshot.getSchedule();
+                        long capturedAt = this.state.capturedAt;
+                        planText = RuntimeStatusScreen.planText(workSchedule, capturedAt);
+                    } else {
+                        planText = "不自动执行";
+                    }
+                    // canRun stays true only when auto runs are allowed and getTaskWarning reports
+                    // nothing for SYNC. The backup branch computes the same rule in a single
+                    // expression.
+                    boolean canRun = true;
+                    if (this.autoRunAllowed) {
+                        if (BackupDialogsKt.getTaskWarning(this.state, BackupMode.SYNC) != null) {
+                            canRun = false;
+                        }
+                    } else {
+                        canRun = false;
+                    }
+                    composerImpl.X(1800875472);
+                    d7.c_2 retry = this.onRetry;
+                    // The CallbackInvoker is rebuilt only when onRetry changed or nothing is
+                    // stored yet. Otherwise the stored instance is reused, so onClick keeps its
+                    // identity across recompositions.
+                    boolean changed = composerImpl.g(retry);
+                    Object remembered = composerImpl.L();
+                    if (changed || remembered == q0.k_2.a) {
+                        remembered = new CallbackInvoker(retry, 6);
+                        composerImpl.h0(remembered);
+                    }
+                    d7.a_2 onClick = (d7.a_2) remembered;
+                    composerImpl.p(false);
+                    RuntimeStatusScreen.actionRows(planText2, format, "下次自动同步", planText, "执行数据同步", canRun, this.enabled, false, onClick, composerImpl, 24960, 128);
+                    // The status takes the first condition that holds, in this order: paused,
+                    // disabled, unconfigured, automatic off, then on. Reordering the checks
+                    // changes which message wins when several hold at once.
+                    RuntimeStatusScreen.caption("待同步 " + this.state.pendingSyncChanges + " 条 · " + (this.state.syncPaused ? "恢复后已暂停" : !this.state.syncEnabled ? "同步已关闭" : !syncConfigured ? "尚未配置" : !this.state.syncAutomatic ? "自动同步已关闭" : "自动同步已开启"), false, composerImpl, 0, 2);
+                    // The sync branch passes syncLastSuccessAt to runResultSummary as a fallback
+                    // time. The backup branch passes 0 instead.
+                    if (syncConfigured) {
+                        RuntimeStatusScreen.runResultSummary(this.lastRun, this.state.capturedAt, this.state.syncLastSuccessAt, composerImpl, 0, 0);
+                    }
+                }
+                return p6.p_2.a;
+            default:
+                u.v_2 cardScope2 = (u.v_2) receiver;
+                q0.l_2 composer2 = (q0.l_2) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                e7.l_2.e(cardScope2, "$this$RuntimeTaskCard");
+                // Skip the content when nothing changed and the composer allows skipping
+                q0.o_2 skipComposer2;
+                if ((intValue2 & 17) == 16 && (skipComposer2 = (q0.o_2) composer2).B()) {
+                    skipComposer2.R();
+                } else {
+                    q0.o_2 composerImpl2 = (q0.o_2) composer2;
+                    RuntimeRun runtimeRun2 = this.lastRun;
+                    // Backup keeps no success time, so without a run the shown time is always 0.
+                    long lastTime2 = runtimeRun2 != null ? runtimeRun2.startedAt : 0L;
+                    RuntimeSnapshot runtimeSnapshot2 = this.state;
+                    boolean backupConfigured = runtimeSnapshot2.backupConfigured;
+                    String format2 = RuntimeStatusScreen.formatTime(lastTime2, runtimeSnapshot2.capturedAt);
+                    // The backup schedule is looked up under the key "backup" in schedules, not
+                    // through getSchedule as in the sync branch.
+                    String planText3 = this.autoEnabled ? RuntimeStatusScreen.planText((WorkSchedule) runtimeSnapshot2.schedules.get("backup"), this.state.capturedAt) : "不自动执行";
+                    boolean canRun2 = this.autoRunAllowed && BackupDialogsKt.getTaskWarning(this.state, BackupMode.BACKUP) == null;
+                    composerImpl2.X(1800920562);
+                    d7.c_2 retry2 = this.onRetry;
+                    boolean changed2 = composerImpl2.g(retry2);
+                    Object remembered2 = composerImpl2.L();
+                    if (changed2 || remembered2 == q0.k_2.a) {
+                        remembered2 = new CallbackInvoker(retry2, 7);
+                        composerImpl2.h0(remembered2);
+                    }
+                    d7.a_2 onClick2 = (d7.a_2) remembered2;
+                    composerImpl2.p(false);
+                    RuntimeStatusScreen.actionRows("最近执行", format2, "下次自动备份", planText3, "执行 ZIP 备份", canRun2, this.enabled, false, onClick2, composerImpl2, 24966, 128);
+                    // The checks run in order: unconfigured first, then automatic off. Only when
+                    // automatic backup is on does backupWifiOnly pick the network note.
+                    RuntimeStatusScreen.caption(!backupConfigured ? "尚未配置备份位置" : !this.state.backupAutomatic ? "自动备份已关闭 · 可手动备份" : "自动备份已开启 · ".concat(this.state.backupWifiOnly ? "仅非计量网络" : "任意网络"), false, composerImpl2, 0, 2);
+                    if (backupConfigured) {
+                        RuntimeStatusScreen.runResultSummary(this.lastRun, this.state.capturedAt, 0L, composerImpl2, 0, 4);
+                    }
+                }
+                return p6.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.sync3;
+
+import android.content.Context;
+
+import notify.NotificationHelper;
+import settings.NotificationSettings;
+
+/**
+ * A no-argument callback that schedules a notification with the same settings. Variant 0 uses the
+ * "reminder" kind and every other variant uses "review".
+ */
+public final class ScheduleNotificationAction implements d7.a_2 {
+
+    public final int variant;
+
+    public final NotificationSettings settings;
+    public final Context context;
+
+    public ScheduleNotificationAction(NotificationSettings settings, Context context, int variant) {
+        this.variant = variant;
+        this.settings = settings;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                NotificationHelper.schedule(this.context, "reminder", this.settings);
+                return p6.p_2.a;
+            default:
+                NotificationHelper.schedule(this.context, "review", this.settings);
+                return p6.p_2.a;
+        }
+    }
+}

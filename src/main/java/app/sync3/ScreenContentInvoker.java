@@ -1,0 +1,30 @@
+package app.sync3;
+
+import app.runtime.RuntimeSnapshot;
+
+public final class ScreenContentInvoker implements d7.e_2 {
+    public final RuntimeSnapshot snapshot;
+    public final boolean enabled;
+    public final d7.a_2 onDismiss;
+    public final d7.c_2 onAction;
+    public final int changed;
+
+    public ScreenContentInvoker(RuntimeSnapshot snapshot, boolean enabled, d7.a_2 onDismiss, d7.c_2 onAction, int changed) {
+        this.snapshot = snapshot;
+        this.enabled = enabled;
+        this.onDismiss = onDismiss;
+        this.onAction = onAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The incoming Integer is unboxed but not used, so a null one would still throw.
+        q0.l_2 composer = (q0.l_2) obj;
+        ((Integer) obj2).intValue();
+        // Bit 1 is OR-ed into the saved flags before they go through q0.b_2.B.
+        int flags = q0.b_2.B(this.changed | 1);
+        RuntimeStatusScreen.reminderActionsDialog(this.snapshot, this.enabled, this.onDismiss, this.onAction, composer, flags);
+        return p6.p_2.a;
+    }
+}

@@ -1,0 +1,704 @@
+package app.sync3;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.zentavo.todo.MainActivity;
+import com.zentavo.todo.TodoApp;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.sync7.WebDavRestoreProgress;
+import app.sync7.ZipCleanupPlan;
+import app.sync7.RestorePhase;
+import app.consent.PrivacyContent;
+import app.ui.LiquidTab;
+import app.ui.TodoPickerKt;
+import app.runner.LiquidTabBarKt;
+import app.runner.MiscUtils;
+import app.runner.WorkTask;
+import app.todo.ui2.TodoHelpers2;
+import app.db.queries.UiCallbackAction;
+import app.db.queries2.ActionLambda;
+import app.db.queries2.SwitchToggleAction;
+import app.db.queries2.TodoEditorState;
+import app.startup.ActivityLambda;
+import app.sync.db.TaskListEntity;
+import app.countdown2.ProgressReader;
+import app.apkfile.MainShellKt;
+import app.apkfile.ShellTab;
+import app.stats.StatsSummary;
+import m0.c6_2;
+import m0.f6_2;
+import m0.g6_2;
+
+/** Composable content lambdas; {@code responseKind} selects which body runs. */
+public final class ScreenLambda implements d7.e_2 {
+
+    /**
+     * Selects the body in invoke. Kinds 0 through 5 each have their own case; every other value
+     * runs the default case, which builds the tab bar.
+     */
+    public final int responseKind;
+    public final Object captured0;
+    public final Object captured1;
+    public final Object captured2;
+
+    /**
+     * The three captured slots hold different types depending on the kind. Each case casts them
+     * itself, so a caller must pass the types its kind's case expects, or invoke throws
+     * ClassCastException.
+     */
+    public ScreenLambda(Object captured0, Object captured1, Object captured2, int responseKind) {
+        this.responseKind = responseKind;
+        this.captured0 = captured0;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int responseKind = this.responseKind;
+        c1.o_2 modifierCompanion = c1.o_2.a;
+        q0.r0_2 emptySlot = q0.k_2.a;
+        p6.p_2 unit = p6.p_2.a;
+        Object captured2 = this.captured2;
+        Object captured0 = this.captured0;
+        Object captured1 = this.captured1;
+        switch (responseKind) {
+            case 0: {
+                q0.l_2 composer = (q0.l_2) first;
+                // The early return after R() happens only when the low two bits of second equal 2
+                // and B() returns true. Any other combination runs the full body.
+                if ((((Number) second).intValue() & 3) == 2) {
+                    q0.o_2 composerImpl = (q0.o_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                // The third argument is true only when the plan is the latest in history and the
+                // captured list has at least one element. An empty list always gives false.
+                TodoPickerKt.ClickableSurface((d7.a_2) captured0, null, ((ZipCleanupPlan) captured1).isLatestInHistory() && !((List) captured2).isEmpty(), false, ComposableLambdaCache.lambda5, composer, 24576, 10);
+                return unit;
+            }
+            case 1: {
+                q0.l_2 composer = (q0.l_2) first;
+                if ((((Number) second).intValue() & 3) == 2) {
+                    q0.o_2 composerImpl = (q0.o_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                c1.r_2 m = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
+                p1.f_2 icon = (p1.f_2) captured0;
+                String title = (String) captured1;
+                String subtitle = (String) captured2;
+                z1.f0_2 columnMeasurePolicy = u.p_2.d(c1.c_2.a, false);
+                q0.o_2 composerImpl = (q0.o_2) composer;
+                int compositeKeyHash = composerImpl.P;
+                q0.h1_2 currentCompositionLocalMap = composerImpl.m();
+                c1.r_2 modifier = c1.a_2.c(m, composer);
+                b2.h_2 constructor = b2.i_2.b;
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.l(constructor);
+                } else {
+                    composerImpl.k0();
+                }
+                q0.b_2.y(b2.i_2.f, columnMeasurePolicy, composer);
+                q0.b_2.y(b2.i_2.e, currentCompositionLocalMap, composer);
+                b2.g_2 setCompositeKeyHash = b2.i_2.g;
+                if (composerImpl.O || !e7.l_2.a(composerImpl.L(), compositeKeyHash)) {
+                    MiscUtils.startGroupAndCall(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                }
+                q0.b_2.y(b2.i_2.d, modifier, composer);
+                // Cloud icon vector is built once and cached.
+                p1.f_2 cloudIcon = i4.y_2.e;
+                if (cloudIcon == null) {
+                    p1.e_2 builder = new p1.e_2("Filled.Cloud", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int i10 = p1.i0.a;
+                    j1.k0 brush = new j1.k0(j1.p_2.b);
+                    d5.l_2 pathBuilder = MiscUtils.newPoint(19.35f, 10.04f);
+                    pathBuilder.d(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
+                    pathBuilder.d(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
+                    pathBuilder.d(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
+                    pathBuilder.e(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
+                    pathBuilder.g(13.0f);
+                    pathBuilder.e(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
+                    pathBuilder.e(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
+                    pathBuilder.c();
+                    p1.e_2.a(builder, pathBuilder.a, 0, brush);
+                    cloudIcon = builder.b();
+                    i4.y_2.e = cloudIcon;
+                }
+                c1.j_2 centerVertical = c1.c_2.i;
+                c1.r_2 modifier2 = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, centerVertical);
+                int i11 = 360341060;
+                c1.r_2 modifier3 = androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.n(modifier2, 0.0f, 0.0f, 8, 0.0f, 11), 88);
+                composerImpl.X(i11);
+                Object lVar = composerImpl.L();
+                // TagEntity(4) is created only while the slot holds the empty marker, so one
+                // instance is kept for this position across later passes.
+                if (lVar == emptySlot) {
+                    lVar = new TagEntity(4);
+                    composerImpl.h0(lVar);
+                }
+                d7.c_2 handler = (d7.c_2) lVar;
+                composerImpl.p(false);
+                m0.l1_2.b(cloudIcon, null, androidx.compose.ui.graphics.a_2.a(modifier3, handler), t1.c_2.V(composer), composer, 48, 0);
+                c1.r_2 m2 = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 108, 0.0f, 2);
+                float f = 16;
+                c1.r_2 modifier4 = androidx.compose.foundation.layout.a_2.k(m2, f, f);
+                c1.i_2 alignment = c1.c_2.k;
+                u.k1_2 verticalMeasurePolicy = u.i1_2.a(u.k_2.a, alignment, composer, 48);
+                int i12 = composerImpl.P;
+                q0.h1_2 currentCompositionLocalMap2 = composerImpl.m();
+                c1.r_2 cursor = c1.a_2.c(modifier4, composer);
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.l(constructor);
+                } else {
+                    composerImpl.k0();
+                }
+                q0.b_2.y(b2.i_2.f, verticalMeasurePolicy, composer);
+                q0.b_2.y(b2.i_2.e, currentCompositionLocalMap2, composer);
+                if (composerImpl.O || !e7.l_2.a(composerImpl.L(), i12)) {
+                    MiscUtils.startGroupAndCall(i12, composerImpl, i12, setCompositeKeyHash);
+                }
+                q0.b_2.y(b2.i_2.d, cursor, composer);
+                b0.d_2 background = b0.e_2.a();
+                q0.l2_2 composeCompositeKey = m0.g0_2.a;
+                m0.m5_2.a(null, background, j1.p_2.b(0.65f, ((m0.e0_2) ((q0.o_2) composer).k(composeCompositeKey)).p), 0L, 0.0f, 0.0f, null, y0.i_2.d(-1136823340, new RemoteSuccess(icon, 0), composer), composer, 12582912, 121);
+                u.d_2.d(androidx.compose.foundation.layout.d_2.p(modifierCompanion, f), composer);
+                if (1.0f <= 0.0) {
+                    v.a_2.a("invalid weight; must be greater than zero");
+                }
+                LayoutWeightElement textModifier = new LayoutWeightElement(1.0f, true);
+                u.u_2 rowMeasurePolicy = u.t_2.a(u.k_2.g(5), c1.c_2.m, composer, 6);
+                int i13 = composerImpl.P;
+                q0.h1_2 currentCompositionLocalMap3 = composerImpl.m();
+                c1.r_2 supportColors = c1.a_2.c(textModifier, composer);
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.l(constructor);
+                } else {
+                    composerImpl.k0();
+                }
+                q0.b_2.y(b2.i_2.f, rowMeasurePolicy, composer);
+                q0.b_2.y(b2.i_2.e, currentCompositionLocalMap3, composer);
+                if (composerImpl.O || !e7.l_2.a(composerImpl.L(), i13)) {
+                    MiscUtils.startGroupAndCall(i13, composerImpl, i13, setCompositeKeyHash);
+                }
+                q0.b_2.y(b2.i_2.d, supportColors, composer);
+                c6_2.b(title, null, t1.c_2.W(composer), x6.b_2.f(18), q2.k_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                c6_2.b(subtitle, null, t1.c_2.Y(composer), x6.b_2.f(13), null, 0L, null, null, x6.b_2.f(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                // There are three a0() openings above. These three p(true) calls close them one
+                // each, innermost first; removing one leaves a node open.
+                composerImpl.p(true);
+                composerImpl.p(true);
+                composerImpl.p(true);
+                return unit;
+            }
+            case 2: {
+                q0.l_2 composer = (q0.l_2) first;
+
+                if ((((Number) second).intValue() & 3) == 2) {
+                    q0.o_2 composerImpl = (q0.o_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                c1.r_2 modifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
+                c1.r_2 modifier2 = androidx.compose.foundation.layout.a_2.j(modifier, 24);
+                WebDavRestoreProgress progress = (WebDavRestoreProgress) captured0;
+                Float kV = (Float) captured1;
+                q0.k2_2 state = (q0.k2_2) captured2;
+                u.u_2 rowMeasurePolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
+                q0.o_2 composerImpl = (q0.o_2) composer;
+                int compositeKeyHash = composerImpl.P;
+                q0.h1_2 l = composerImpl.m();
+                c1.r_2 supportColors = c1.a_2.c(modifier2, composer);
+                b2.h_2 constructor = b2.i_2.b;
+                composerImpl.a0();
+
+                if (composerImpl.O) {
+                    composerImpl.l(constructor);
+                } else {
+                    composerImpl.k0();
+                }
+
+                q0.b_2.y(b2.i_2.f, rowMeasurePolicy, composer);
+                q0.b_2.y(b2.i_2.e, l, composer);
+                b2.g_2 setCompositeKeyHash = b2.i_2.g;
+
+                if (composerImpl.O || !e7.l_2.a(composerImpl.L(), compositeKeyHash)) {
+                    MiscUtils.startGroupAndCall(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                }
+
+                q0.b_2.y(b2.i_2.d, supportColors, composer);
+                // phase, total and completed are read once here and used by every branch below, so
+                // all of them show the same snapshot.
+                RestorePhase phase = progress.phase;
+                int total = progress.total;
+                int completed = progress.completed;
+
+                String label;
+
+                // Ordinals 0, 1 and 2 each map to one label. Any other ordinal throws g9.b_2
+                // instead of showing an empty label.
+                switch (phase.ordinal()) {
+                    case 0:
+                        label = "正在恢复 WebDAV 备份";
+                        break;
+                    case 1:
+                        label = "正在写入本机数据";
+                        break;
+                    case 2:
+                        label = "正在提交同步结果";
+                        break;
+                    default:
+                        throw new g9.b_2(0);
+                }
+
+                q0.o_2 composerImpl2 = (q0.o_2) composer;
+                m2.n0_2 textStyle = ((f6_2) composerImpl2.k(g6_2.a)).h;
+                c6_2.b(label, null, 0L, 0L, q2.k_2.f, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65502);
+                u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 18), composer);
+
+                // There are three layouts: any phase other than READING, READING with a null kV,
+                // and READING with a non-null kV. Only whether kV is null is ever read, never its
+                // value. The bar in the last branch gets its value through ProgressReader over
+                // state.
+                if (phase != RestorePhase.READING) {
+                    composerImpl.X(-224610533);
+                    m0.o3_2.c(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
+                    u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 12), composer);
+                    String progressText;
+
+                    // Only APPLYING shows the counts; every other phase except READING shows fixed
+                    // text without numbers. Example: completed 3 and total 10 give "已读取 3 / 10
+                    // 项，正在写入本机……".
+                    if (phase == RestorePhase.APPLYING) {
+                        progressText = "已读取 " + completed + " / " + total + " 项，正在写入本机……";
+                    } else {
+                        progressText = "本机数据已处理，正在校验远端备份……";
+                    }
+
+                    c6_2.b(progressText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    composerImpl.p(false);
+                } else if (kV == null) {
+                    composerImpl.X(-224124205);
+                    m0.o3_2.c(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
+                    u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 12), composer);
+                    c6_2.b("正在读取远端备份索引……", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    composerImpl.p(false);
+                } else {
+                    composerImpl.X(-223924472);
+
+                    int i = 131326276;
+                    c1.r_2 m2 = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
+
+                    composerImpl.X(i);
+                    Object fromKV;
+                    // The cached ProgressReader is replaced when g(state) returns true or the slot
+                    // still holds the empty marker, so a new state holder is never read through an
+                    // old reader.
+                    boolean state1 = composerImpl.g(state);
+                    Object lambda$invoke$16$0 = composerImpl.L();
+
+                    if (state1 || lambda$invoke$16$0 == emptySlot) {
+                        fromKV = new ProgressReader(state, 1);
+                        composerImpl.h0(fromKV);
+                    } else {
+                        fromKV = lambda$invoke$16$0;
+                    }
+
+                    d7.a_2 value = (d7.a_2) fromKV;
+
+                    composerImpl.p(false);
+                    m0.o3_2.b(value, m2, 0L, 0L, 0, 0.0f, null, composer, 48);
+                    u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 12), composer);
+                    // This uses the same counts as the APPLYING text, e.g. 3 and 10 give "已读取 3 /
+                    // 10 项".
+                    c6_2.b("已读取 " + completed + " / " + total + " 项", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    composerImpl.p(false);
+                }
+
+                composerImpl.p(true);
+                return unit;
+            }
+            case 3: {
+                q0.l_2 composer = (q0.l_2) first;
+                if ((((Number) second).intValue() & 3) == 2) {
+                    q0.o_2 composerImpl = (q0.o_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                c1.r_2 modifier = a.a_2.G(modifierCompanion);
+                List lists = (List) captured2;
+                q0.k2_2 selectedListIdState = (q0.w0_2) captured0;
+                q0.w0_2 onListSelected = (q0.w0_2) captured1;
+                u.u_2 rowMeasurePolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
+                q0.o_2 composerImpl = (q0.o_2) composer;
+                int i10 = composerImpl.P;
+                q0.h1_2 currentCompositionLocalMap = composerImpl.m();
+                c1.r_2 supportColors = c1.a_2.c(modifier, composer);
+                b2.h_2 constructor = b2.i_2.b;
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.l(constructor);
+                } else {
+                    composerImpl.k0();
+                }
+                q0.b_2.y(b2.i_2.f, rowMeasurePolicy, composer);
+                q0.b_2.y(b2.i_2.e, currentCompositionLocalMap, composer);
+                b2.g_2 setCompositeKeyHash = b2.i_2.g;
+                if (composerImpl.O || !e7.l_2.a(composerImpl.L(), i10)) {
+                    MiscUtils.startGroupAndCall(i10, composerImpl, i10, setCompositeKeyHash);
+                }
+                q0.b_2.y(b2.i_2.d, supportColors, composer);
+                composerImpl.X(306047253);
+                // The first option always has a null id, so it appears even when lists is empty.
+                // It shows as selected when e7.l_2.a on the editor's listId and null returns true.
+                List options = TodoHelpers2.singletonListOf(new p6.h_2(null, "无清单"));
+                ArrayList sortedMut = new ArrayList<>(q6.n_2.k0(lists, 10));
+                Iterator iterator = lists.iterator();
+                // One pair is added per entity, in iteration order. Nothing is sorted here despite
+                // the name, so options follow the order that lists provides.
+                while (iterator.hasNext()) {
+                    TaskListEntity entity = (TaskListEntity) iterator.next();
+                    Long id = entity.id;
+                    String name = entity.name;
+                    p6.h_2 pair = new p6.h_2(id, name);
+                    sortedMut.add(pair);
+                }
+                ArrayList list = q6.m_2.F0(options, sortedMut);
+                for (Object item : list) {
+                    p6.h_2 pair = (p6.h_2) item;
+                    Long listId = (Long) pair.a;
+                    String labelText = (String) pair.b;
+                    c1.r_2 selectableModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
+                    // selected is computed here for the selectable modifier and again further down
+                    // for the m0.q3_2 control. Both read the same state value, so within one pass
+                    // they agree.
+                    boolean selected = e7.l_2.a(((TodoEditorState) selectedListIdState.getValue()).listId, listId);
+                    j2.h_2 role = new j2.h_2(3);
+                    composerImpl.X(451331479);
+                    // The handler is rebuilt when any of the three g checks returns true. Using |
+                    // instead of || means all three checks run on every pass, whatever the first
+                    // one returns.
+                    boolean listChanged = composerImpl.g(selectedListIdState) | composerImpl.g(listId) | composerImpl.g(onListSelected);
+                    Object handleSelection = composerImpl.L();
+                    if (listChanged || handleSelection == emptySlot) {
+                        // The WorkTask captures this option's own listId. Each option's handler
+                        // therefore sits in its own slot inside the loop.
+                        handleSelection = new WorkTask(listId, selectedListIdState, onListSelected, 22);
+                        composerImpl.h0(handleSelection);
+                    }
+                    d7.a_2 onListSelectedCb = (d7.a_2) handleSelection;
+                    composerImpl.p(false);
+                    c1.r_2 rowModifier = androidx.compose.foundation.selection.b_2.b(selectableModifier, selected, true, role, onListSelectedCb);
+                    c1.r_2 labelPadded = androidx.compose.foundation.layout.a_2.l(rowModifier, 0.0f, 4, 1);
+                    c1.i_2 centerX = c1.c_2.k;
+                    u.k1_2 columnByCenterX = u.i1_2.a(u.k_2.a, centerX, composer, 48);
+                    int i13 = composerImpl.P;
+                    q0.h1_2 l = composerImpl.m();
+                    c1.r_2 supportColors2 = c1.a_2.c(labelPadded, composer);
+
+                    b2.h_2 supportColors3 = constructor;
+
+                    composerImpl.a0();
+                    if (composerImpl.O) {
+                        composerImpl.l(supportColors3);
+                    } else {
+                        composerImpl.k0();
+                    }
+
+                    q0.b_2.y(b2.i_2.f, columnByCenterX, composer);
+                    q0.b_2.y(b2.i_2.e, l, composer);
+
+                    b2.g_2 setCompositeKeyHash2 = b2.i_2.g;
+                    if (composerImpl.O || !e7.l_2.a(composerImpl.L(), i13)) {
+                        MiscUtils.startGroupAndCall(i13, composerImpl, i13, setCompositeKeyHash2);
+                    }
+
+                    q0.b_2.y(b2.i_2.d, supportColors2, composer);
+                    m0.q3_2.a(e7.l_2.a(((TodoEditorState) selectedListIdState.getValue()).listId, listId), null, null, false, null, composer, 48, 60);
+                    c6_2.b(labelText, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    composerImpl.p(true);
+                }
+                // Closes the X(306047253) group opened before the loop with p(false), then the
+                // node opened at the top of this case with p(true).
+                composerImpl.p(false);
+                composerImpl.p(true);
+                return unit;
+            }
+            case 4: {
+                q0.l_2 composer = (q0.l_2) first;
+                if ((((Number) second).intValue() & 3) == 2) {
+                    q0.o_2 composerImpl = (q0.o_2) composer;
+                    if (composerImpl.B()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+                c1.r_2 fillModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
+                c1.r_2 r5 = androidx.compose.foundation.layout.a_2.j(fillModifier, 16);
+                u.h_2 gap = u.k_2.g(10);
+                String displayName = (String) captured0;
+                StatsSummary st7 = (StatsSummary) captured1;
+                String top = (String) captured2;
+                u.u_2 rowMeasurePolicy = u.t_2.a(gap, c1.c_2.m, composer, 6);
+                q0.o_2 composerImpl = (q0.o_2) composer;
+                int i15 = composerImpl.P;
+                q0.h1_2 compositionLocalMap = composerImpl.m();
+                c1.r_2 r1 = c1.a_2.c(r5, composer);
+                b2.h_2 constructor = b2.i_2.b;
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.l(constructor);
+                } else {
+                    composerImpl.k0();
+                }
+                q0.b_2.y(b2.i_2.f, rowMeasurePolicy, composer);
+                q0.b_2.y(b2.i_2.e, compositionLocalMap, composer);
+                b2.g_2 setCompositeKeyHash = b2.i_2.g;
+                if (composerImpl.O || !e7.l_2.a(composerImpl.L(), i15)) {
+                    MiscUtils.startGroupAndCall(i15, composerImpl, i15, setCompositeKeyHash);
+                }
+                q0.b_2.y(b2.i_2.d, r1, composer);
+                q0.l2_2 dialogStyle = g6_2.a;
+                q0.o_2 composerImpl2 = (q0.o_2) composer;
+                m2.n0_2 headlineStyle = ((f6_2) composerImpl2.k(dialogStyle)).h;
+                c6_2.b("补充指标", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 65534);
+                float dp = 12;
+                u.h_2 arrangement = u.k_2.g(dp);
+                c1.i_2 alignment = c1.c_2.j;
+                u.k1_2 columnPolicy = u.i1_2.a(arrangement, alignment, composer, 6);
+                int columnHash = composerImpl.P;
+                q0.h1_2 colors = composerImpl.m();
+                c1.r_2 p = c1.a_2.c(modifierCompanion, composer);
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.l(constructor);
+                } else {
+                    composerImpl.k0();
+                }
+                q0.b_2.y(b2.i_2.f, columnPolicy, composer);
+                q0.b_2.y(b2.i_2.e, colors, composer);
+                if (composerImpl.O || !e7.l_2.a(composerImpl.L(), columnHash)) {
+                    MiscUtils.startGroupAndCall(columnHash, composerImpl, columnHash, setCompositeKeyHash);
+                }
+                q0.b_2.y(b2.i_2.d, p, composer);
+
+                String addLabel = MiscUtils.concatStrings(displayName, "新增");
+                String addValue = MiscUtils.concatIntString(st7.createdCount, " 项");
+                u.m1_2 rowScope = u.m1_2.a;
+                TodoHelpers2.StatsRow(addLabel, addValue, rowScope.b(modifierCompanion, 1.0f), composer, 0);
+                TodoHelpers2.StatsRow(MiscUtils.appendTwo(new StringBuilder(), displayName, "已归档"), MiscUtils.concatIntString(st7.archivedCount, " 项"), rowScope.b(modifierCompanion, 1.0f), composer, 0);
+                // Closes the first column, which holds the added and archived rows, before the
+                // m0.s3.c call and the second column.
+                composerImpl.p(true);
+
+                q0.l2_2 colors2 = m0.g0_2.a;
+                m0.s3.c(null, 0.0f, ((m0.e0_2) composerImpl2.k(colors2)).B, composer, 0, 3);
+                u.k1_2 columnPolicy2 = u.i1_2.a(u.k_2.g(dp), alignment, composer, 6);
+                int columnHash2 = composerImpl.P;
+                q0.h1_2 colors2Local = composerImpl.m();
+                c1.r_2 p2 = c1.a_2.c(modifierCompanion, composer);
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.l(constructor);
+                } else {
+                    composerImpl.k0();
+                }
+                q0.b_2.y(b2.i_2.f, columnPolicy2, composer);
+                q0.b_2.y(b2.i_2.e, colors2Local, composer);
+                if (composerImpl.O || !e7.l_2.a(composerImpl.L(), columnHash2)) {
+                    MiscUtils.startGroupAndCall(columnHash2, composerImpl, columnHash2, setCompositeKeyHash);
+                }
+                q0.b_2.y(b2.i_2.d, p2, composer);
+
+                // The label is displayName followed by the suffix. An empty displayName leaves
+                // only the suffix.
+                String onTimeLabel = displayName + "逾期率";
+                TodoHelpers2.StatsRow(onTimeLabel, MiscUtils.concatIntString(st7.overdueRate, "%"), rowScope.b(modifierCompanion, 1.0f), composer, 0);
+                TodoHelpers2.StatsRow("累计最活跃", top, rowScope.b(modifierCompanion, 1.0f), composer, 6);
+                composerImpl.p(true);
+
+                m2.n0_2 textStyle = ((f6_2) composerImpl2.k(dialogStyle)).l;
+                c6_2.b("计划与完成按计划日期统计，新增按创建日期统计。按时完成以设置的时刻为准，不限时则以当天结束为准。近 7 日按实际完成与新增日期统计。", null, ((m0.e0_2) composerImpl2.k(colors2)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
+                // Closes the outer node opened at the start of this case. Both inner columns were
+                // already closed above.
+                composerImpl.p(true);
+                return unit;
+            }
+            case 5: {
+                q0.l_2 composer = (q0.l_2) first;
+                int dialogFlags = ((Number) second).intValue();
+                TodoApp app = (TodoApp) captured1;
+                q0.w0_2 dialog = (q0.w0_2) captured2;
+                MainActivity activity = (MainActivity) captured0;
+
+                if ((dialogFlags & 3) == 2) {
+                    q0.o_2 composerImpl = (q0.o_2) composer;
+
+                    if (composerImpl.B()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+
+                q0.o_2 composerImpl = (q0.o_2) composer;
+
+                composerImpl.X(-1126685805);
+                // | runs both i checks on every pass. The ActionLambda is rebuilt when either
+                // activity or app is flagged.
+                boolean changedActivity = composerImpl.i(activity) | composerImpl.i(app);
+                Object activityAction = composerImpl.L();
+
+                if (changedActivity || activityAction == emptySlot) {
+                    activityAction = new ActionLambda(5, activity, app);
+                    composerImpl.h0(activityAction);
+                }
+
+                d7.a_2 onActivity = (d7.a_2) activityAction;
+                composerImpl.p(false);
+                composerImpl.X(-1126672718);
+                boolean changedStart = composerImpl.i(activity);
+                Object startAction = composerImpl.L();
+
+                if (changedStart || startAction == emptySlot) {
+                    startAction = new ActivityLambda(activity, 1);
+                    composerImpl.h0(startAction);
+                }
+
+                d7.a_2 onStart = (d7.a_2) startAction;
+                // The dismiss and continue handlers are both keyed on dialog and differ only in
+                // the SwitchToggleAction kind, 6 and 7. Swapping the numbers swaps the two
+                // callbacks that ConsentDialog receives.
+                boolean x = m.u0_2.x(composerImpl, false, -1126670329, dialog);
+                Object a = composerImpl.L();
+
+                if (x || a == emptySlot) {
+                    a = new SwitchToggleAction(dialog, 6);
+                    composerImpl.h0(a);
+                }
+
+                d7.a_2 onDismiss = (d7.a_2) a;
+                boolean x2 = m.u0_2.x(composerImpl, false, -1126667223, dialog);
+                Object lVar2 = composerImpl.L();
+
+                if (x2 || lVar2 == emptySlot) {
+                    lVar2 = new SwitchToggleAction(dialog, 7);
+                    composerImpl.h0(lVar2);
+                }
+
+                d7.a_2 continueAction = (d7.a_2) lVar2;
+                composerImpl.p(false);
+                // The callback order must match ConsentDialog's parameters: the activity action,
+                // then the start action, then dismiss, then continue.
+                PrivacyContent.ConsentDialog(onActivity, onStart, onDismiss, continueAction, composerImpl, 0);
+                return unit;
+            }
+            default: {
+                q0.l_2 composer = (q0.l_2) first;
+
+                int flags = ((Number) second).intValue();
+                d4.z_2 navController = (d4.z_2) captured1;
+                String currentRoute = (String) captured0;
+
+                if ((flags & 3) == 2) {
+                    q0.o_2 composerImpl = (q0.o_2) composer;
+
+                    if (composerImpl.B()) {
+                        composerImpl.R();
+                        return unit;
+                    }
+                }
+
+                Iterable tabs = MainShellKt.tabs;
+                ArrayList items = new ArrayList<>(q6.n_2.k0(tabs, 10));
+                // items is built in the same order as MainShellKt.tabs, so the index found below
+                // points at the same tab inside items.
+                for (Object o : tabs) {
+                    ShellTab shellTab = (ShellTab) o;
+                    items.add(new LiquidTab(shellTab.label, shellTab.icon, shellTab.activeIcon));
+                }
+
+                // Linear search for the first tab whose route equals currentRoute. A null
+                // currentRoute never matches, because equals is called on the tab's route, so it
+                // falls through to -1.
+                Iterator iterator = MainShellKt.tabs.iterator();
+                int idx = 0;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        idx = -1;
+                        break;
+                    }
+                    if (((ShellTab) iterator.next()).route.equals(currentRoute)) {
+                        break;
+                    }
+                    idx++;
+                }
+                // A route that matches no tab gives -1, which is clamped to 0, so the first tab is
+                // selected. Example: a currentRoute equal to the third tab's route gives 2; an
+                // unknown route gives 0. With no tabs at all it is also 0.
+                int selectedIdx = idx < 0 ? 0 : idx;
+
+                q0.o_2 composerImpl = (q0.o_2) composer;
+                composerImpl.X(191598071);
+                // The callback is rebuilt when currentRoute or navController is flagged, so the
+                // cached UiCallbackAction always captures the current pair.
+                boolean changed = composerImpl.g(currentRoute) | composerImpl.i(navController);
+                Object onSelect = composerImpl.L();
+
+                if (changed || onSelect == emptySlot) {
+                    onSelect = new UiCallbackAction(currentRoute, navController, 26);
+                    composerImpl.h0(onSelect);
+                }
+
+                d7.c_2 callback = (d7.c_2) onSelect;
+                composerImpl.p(false);
+                composerImpl.X(191612739);
+                Object pendingRoute = captured2;
+                q0.w0_2 state = (q0.w0_2) pendingRoute;
+
+                Object onTabClick = composerImpl.L();
+
+                // Unlike the other cached callbacks here, this one has no change check. The
+                // StateHolder is created once per slot and keeps the first state holder taken from
+                // captured2, even if a later call passes another one.
+                if (onTabClick == emptySlot) {
+                    onTabClick = new StateHolder(state, 22);
+                    composerImpl.h0(onTabClick);
+                }
+
+                d7.c_2 callback2 = (d7.c_2) onTabClick;
+                composerImpl.p(false);
+                // items and selectedIdx are computed again on every pass; only the two callbacks
+                // are cached.
+                LiquidTabBarKt.LiquidTabBar(items, selectedIdx, callback, androidx.compose.ui.layout.a_2.d(modifierCompanion, callback2), composerImpl, 3072);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Only kind 3 uses this constructor. The argument order differs from the slot order: the list
+     * goes into captured2 and the two state holders into captured0 and captured1. Case 3 reads
+     * them back from exactly those slots, so swapping them breaks its casts.
+     */
+    public ScreenLambda(List list, q0.w0_2 selectedListIdState, q0.w0_2 onListSelected) {
+        this.responseKind = 3;
+        this.captured2 = list;
+        this.captured0 = selectedListIdState;
+        this.captured1 = onListSelected;
+    }
+}

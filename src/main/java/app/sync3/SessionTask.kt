@@ -1,0 +1,89 @@
+package app.sync3
+
+import androidx.datastore.preferences.core.edit
+import app.model.RecurrenceEvent
+import app.prefs.ConfigAction
+import app.schedule.ScheduleManager
+import app.settings.DataStoreProvider
+import app.sync7.SyncProtocolUpgradeRequest
+import app.ui.UiResetAction
+import com.zentavo.todo.TodoApp
+import com.zentavo.todo.widget.CompactWidgetUpdater
+import com.zentavo.todo.widget.TodoWidgetUpdater
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import java.security.KeyStore
+
+class SessionTask(
+    private val mode: Int,
+    private val app: TodoApp
+) {
+    /**
+     * Mode picks the action; modes 0 and 1 cast arg to the needed type, so a wrong or null arg
+     * throws before any work starts.
+     */
+    suspend fun invoke(arg: Any?) {
+        when (mode) {
+            0 -> upgrade(arg as SyncProtocolUpgradeRequest)
+            1 -> rebuild(arg as RecurrenceEvent)
+            2 -> logout()
+            else -> shutdown()
+        }
+    }
+
+    private suspend fun upgrade(request: SyncProtocolUpgradeRequest) {
+        val engine = app.getMcpConfig()
+        engine.ensureRemoteMatch("default", request, app.getProtocolUpgradeStore()::approve)
+    }
+
+    private suspend fun rebuild(event: RecurrenceEvent) {
+        val recurrence = app.getSummaryStore().recurrence
+        withContext(Dispatchers.IO) {
+            recurrence.syncOnce(event)
+        }
+    }
+
+    private suspend fun logout() {
+        val repo = app.getNoteRepository()
+        DataStoreProvider.getDataStore(repo.context).edit(
+            ConfigAction(2, null, 5)
+        )
+        app.deleteSharedPreferences("cloudbase_auth")
+        // Best effort: the session key may already be gone.
+        runCatching {
+            val ks = KeyStore.getInstance("AndroidKeyStore")
+            ks.load(null)
+            ks.deleteEntry("zentavo_cloudbase_session")
+        }
+        // Consent is read only after the stored credentials are cleared, and sync restarts only
+        // when it was given.
+        val settings = app.getNoteRepository()
+        val loaded = settings.store.first()
+        if (loaded.isPrivacyConsentGiven()) {
+            app.restartSync()
+        }
+    }
+
+    private suspend fun shutdown() {
+        val repo = app.getNoteRepository()
+        DataStoreProvider.getDataStore(repo.context).edit(ConfigAction(2, null, 13))
+        // Each widget clear is guarded on its own, so a failure in one still lets the other run
+        // and shutdown continue.
+        runCatching {
+            TodoWidgetUpdater.clearAll(app)
+        }
+        runCatching {
+            CompactWidgetUpdater.clearAll(app)
+        }
+        // The job is cancelled before the running flag is cleared.
+        app.syncJob?.cancel()
+        app.syncRunning.set(false)
+        try {
+            ScheduleManager.scheduleAllWork(app)
+        } finally {
+            // The main-thread reset runs even when this step fails.
+            withContext(Dispatchers.Main, UiResetAction(4, app, null))
+        }
+    }
+}

@@ -1,0 +1,352 @@
+package app.sync3;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+import app.compose.ComposableLambda;
+import app.compose.ComposableLambdas;
+import app.compose.ComposeStates;
+import app.compose.Composer;
+import app.compose.ComposerImpl;
+import app.compose.ComposerKeys;
+import app.compose.CompositionLocal;
+import app.compose.CompositionLocalMap;
+import app.compose.EmptyValue;
+import app.compose.MutableState;
+import app.compose.ObservableState;
+import app.compose.ReadableState;
+import app.core.Unit;
+import app.graphics.ColorUtils;
+import app.graphics.ColorValue;
+import app.graphics.IconImage;
+import app.holiday.HolidayStatus;
+import app.icons.AboutIcons;
+import app.icons.PermissionIcons;
+import app.icons.StatusIcons;
+import app.layout.ArrangementKt;
+import app.layout.Checks;
+import app.layout.ColumnKt;
+import app.layout.ColumnMeasure;
+import app.layout.ColumnScope;
+import app.layout.RowKt;
+import app.layout.RowMeasure;
+import app.node.NodeFactory;
+import app.node.NodeKind;
+import app.node.Setter;
+import app.node.Updater;
+import app.privacy.callback.Callback0;
+import app.privacy.callback.Callback1;
+import app.privacy.callback.Callback3;
+import app.runner.MiscUtils;
+import app.runner.ScreenSupport;
+import app.runner.UiSupport;
+import app.support.ComposeSupport;
+import app.sync2.SubtaskItemContent;
+import app.text.TextUnits;
+import app.text.search.StringUtils;
+import app.theme.ActionSheet;
+import app.theme.AppTypography;
+import app.theme.ColorScheme;
+import app.theme.DialogStyleKey;
+import app.theme.LocalColors;
+import app.theme.TextButtons;
+import app.today.TodayComposables;
+import app.todo.repeat.DateTimeUtils;
+import app.ui.ContextCallback;
+import app.ui.DispatchCallback;
+import app.db.queries.ListComponents;
+import app.ui.SettingsRows;
+import app.ui.modifier.Alignments;
+import app.ui.modifier.Modifier;
+import app.ui.modifier.ModifierCompanion;
+import app.ui.modifier.ModifierMaterializer;
+import app.ui.modifier.VerticalAlignment;
+
+/**
+ * Content lambda with two layouts selected by variant. The shared fields are reinterpreted per
+ * variant, and each branch casts them to the types stored by its own constructor. Using the wrong
+ * variant's casts would throw ClassCastException.
+ */
+public final class SettingsGroupContent3 implements Callback3 {
+    // 0: settings group rows, 1: today header row
+    public final int variant;
+    public final Callback0 firstAction;
+    public final Callback0 secondAction;
+    public final Object primaryValue;
+    public final Object secondaryValue;
+    public final MutableState state;
+    public final int number;
+    public final Object extraValue;
+
+    /**
+     * Builds the settings group rows (variant 0). grantedCount is compared against 3, and 3 is
+     * treated as fully granted.
+     */
+    public SettingsGroupContent3(Callback0 onRunStatusClick, ListHolder model, Context context, int grantedCount, MutableState permissionState, Callback0 onAboutClick, MutableState holidayState) {
+        this.variant = 0;
+        this.firstAction = onRunStatusClick;
+        this.primaryValue = model;
+        this.secondaryValue = context;
+        this.number = grantedCount;
+        this.state = permissionState;
+        this.secondAction = onAboutClick;
+        this.extraValue = holidayState;
+    }
+
+    /**
+     * Builds the today header row (variant 1). number and label feed the content of the middle
+     * button.
+     */
+    public SettingsGroupContent3(Callback0 firstAction, Callback0 secondAction, Callback1 onPositioned, Callback0 lastAction, MutableState dateState, int number, String label) {
+        this.variant = 1;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.primaryValue = onPositioned;
+        this.secondaryValue = lastAction;
+        this.state = dateState;
+        this.number = number;
+        this.extraValue = label;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        EmptyValue empty = ComposerKeys.EMPTY;
+        Object extra = this.extraValue;
+        int number = this.number;
+        MutableState state = this.state;
+        Object secondary = this.secondaryValue;
+        Object primary = this.primaryValue;
+        switch (variant) {
+            case 0:
+                {
+                    ColumnScope columnScope = (ColumnScope) o1;
+                    Composer composer = (Composer) o2;
+                    int changed = ((Number) o3).intValue();
+                    Context context = (Context) secondary;
+                    ReadableState holidayState = (ReadableState) extra;
+                    ListHolder model = (ListHolder) primary;
+                    ObservableState checking = model.checking;
+                    MiscUtils.checkNotNullParameter(columnScope, "$this$MineSettingsGroup");
+                    // The branch returns early, emitting nothing new, only when the masked change
+                    // bits equal 16 and the composer allows skipping.
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.skipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    SettingsRows.settingsEntry(StatusIcons.runStatus(), ColorUtils.fromArgb(4293390846L), ColorUtils.fromArgb(4281240816L), "\u8fd0\u884c\u72b6\u6001",
+                            "\u4efb\u52a1\u751f\u6210 \u00b7 \u63d0\u9192 \u00b7 \u540c\u6b65 \u00b7 \u5907\u4efd",
+                            null, null, null, null, this.firstAction, true, composer, 28080, 6, 480);
+                    UiSupport.spacer(composer, 0);
+                    IconImage holidayIcon = ComposeSupport.holidayIcon();
+                    long holidayBackground = ColorUtils.fromArgb(4293390846L);
+                    long holidayTint = ColorUtils.fromArgb(4281240816L);
+                    // Summary and detail are both read from the HolidayStatus current at this
+                    // composition.
+                    String summary = ((HolidayStatus) holidayState.getValue()).summary;
+                    String detail = ((HolidayStatus) holidayState.getValue()).detail;
+                    // A blank detail is dropped, so the subtitle gets no trailing line break. With
+                    // summary "S" and detail "D", the subtitle is "S" + the fixed suffix + "\nD".
+                    // With a detail of "  ", it is just "S" + the suffix.
+                    boolean blank = StringUtils.isBlank(detail);
+                    Callback0 onCheck = null;
+                    if (blank) {
+                        detail = null;
+                    }
+                    String detailLine;
+                    if (detail != null) {
+                        detailLine = "\n".concat(detail);
+                    } else {
+                        detailLine = null;
+                    }
+                    String subtitle = ScreenSupport.concatThree(summary, " \u00b7 \u6bcf\u5468\u81ea\u52a8\u68c0\u67e5", detailLine == null ? "" : detailLine);
+                    // The action label and onCheck both follow checking. While a check runs, the
+                    // label switches and onCheck stays null, so no new ContextCallback is built.
+                    String actionLabel = ((Boolean) checking.getValue()).booleanValue() ? "\u68c0\u67e5\u4e2d"
+                            : "\u68c0\u67e5\u66f4\u65b0";
+                    CompositionLocal colorsLocal = LocalColors.LOCAL;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    long accent = ((ColorScheme) composerImpl.consume(colorsLocal)).accent;
+                    ColorValue accentColor = new ColorValue(accent);
+                    // The outer replace group wraps the conditional. This keeps the remembered
+                    // slot inside at a stable position whether or not checking is true.
+                    composerImpl.startReplaceGroup(-324142075);
+                    if (!(Boolean) checking.getValue()) {
+                        composerImpl.startReplaceGroup(-324140774);
+                        // The callback is rebuilt only when the model or context instance changes.
+                        // Otherwise the remembered one is reused.
+                        boolean inputsChanged = composerImpl.changedInstance(model) | composerImpl.changedInstance(context);
+                        Object remembered = composerImpl.rememberedValue();
+                        if (inputsChanged || remembered == empty) {
+                            remembered = new ContextCallback(22, model, context);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        onCheck = (Callback0) remembered;
+                        composerImpl.end(false);
+                    }
+                    composerImpl.end(false);
+                    SettingsRows.settingsEntry(holidayIcon, holidayBackground, holidayTint, "\u8282\u5047\u65e5\u6570\u636e", subtitle, actionLabel, accentColor, null, null, onCheck, false, composerImpl, 3504,
+                            0, 1408);
+                    UiSupport.spacer(composerImpl, 0);
+                    IconImage permissionIcon = PermissionIcons.permission();
+                    long permissionBackground = ColorUtils.fromArgb(4293261294L);
+                    long permissionTint = ColorUtils.fromArgb(4280264036L);
+                    // A count of 2 yields "2" followed by the fixed "/3" text. A count of 3 yields
+                    // the fixed all-granted text instead.
+                    String permissionLabel = number == 3 ? "\u5df2\u5168\u90e8\u6388\u6743" : ScreenSupport.numberConcat(number, "/3 \u5df2\u6388\u6743");
+                    composerImpl.startReplaceGroup(-324129323);
+                    // At 3 the label color equals permissionTint; below 3 it uses the theme
+                    // accent.
+                    long permissionColor = number == 3 ? ColorUtils.fromArgb(4280264036L) : ((ColorScheme) composerImpl.consume(colorsLocal)).accent;
+                    composerImpl.end(false);
+                    ColorValue permissionColorValue = new ColorValue(permissionColor);
+                    composerImpl.startReplaceGroup(-324125514);
+                    // A new action is created only when the state object itself changes, or on
+                    // first composition.
+                    boolean stateChanged = composerImpl.changed(state);
+                    Object rememberedAction = composerImpl.rememberedValue();
+                    if (stateChanged || rememberedAction == empty) {
+                        rememberedAction = new StateFlagAction(state, 13);
+                        composerImpl.updateRememberedValue(rememberedAction);
+                    }
+                    Callback0 onPermissions = (Callback0) rememberedAction;
+                    composerImpl.end(false);
+                    SettingsRows.settingsEntry(permissionIcon, permissionBackground, permissionTint, "\u6743\u9650\u7ba1\u7406",
+                            "\u901a\u77e5 \u00b7 \u7cbe\u786e\u63d0\u9192 \u00b7 \u65e5\u5386", permissionLabel, permissionColorValue, null, null,
+                            onPermissions, true, composerImpl, 28080, 6, 384);
+                    UiSupport.spacer(composerImpl, 0);
+                    SettingsRows.settingsEntry(AboutIcons.about(), ColorUtils.fromArgb(4293978877L), ColorUtils.fromArgb(4286340310L),
+                            "\u5173\u4e8e\u4e0e\u652f\u6301",
+                            "\u7248\u672c\u66f4\u65b0 \u00b7 \u534f\u8bae\u4e0e\u9690\u79c1 \u00b7 \u5e2e\u52a9\u53cd\u9988",
+                            null, null, null, null, this.secondAction, true, composerImpl, 28080, 6, 480);
+                    return unit;
+                }
+            default:
+                {
+                    ListComponents listComponents = (ListComponents) o1;
+                    Composer composer = (Composer) o2;
+                    int changed = ((Number) o3).intValue();
+                    MiscUtils.checkNotNullParameter(listComponents, "$this$item");
+                    if ((changed & 0x11) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.skipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier m = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(modifierCompanion,
+                            1.0F), 16, 10, 6, 4);
+                    VerticalAlignment k = Alignments.CENTER_VERTICALLY;
+                    Callback1 onPositioned = (Callback1) primary;
+                    Callback0 lastAction = (Callback0) secondary;
+                    String label = (String) extra;
+                    // The outer row arranges its children from the start and centers them
+                    // vertically.
+                    RowMeasure rowMeasure = RowKt.rowMeasurePolicy(ArrangementKt.START, k, composer, 48);
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    int keyHash = composerImpl2.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl2.currentCompositionLocalMap();
+                    Modifier c = ModifierMaterializer.materialize(m, composer);
+                    NodeKind.COMPANION.getClass();
+                    NodeFactory b = Setter.FACTORY;
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(b);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+                    Updater setMeasurePolicy = Setter.MEASURE_POLICY;
+                    ComposeStates.applyUpdate(setMeasurePolicy, rowMeasure, composer);
+                    Updater setLocalMap = Setter.LOCAL_MAP;
+                    ComposeStates.applyUpdate(setLocalMap, localMap, composer);
+                    Updater g = Setter.KEY_HASH;
+                    ReadableState dateState;
+                    // On insertion the key hash is always written. On recomposition it is written
+                    // only when the remembered hash differs. Both paths bind dateState to the same
+                    // state.
+                    if (!composerImpl2.inserting) {
+                        Object rememberedHash = composerImpl2.rememberedValue();
+                        dateState = state;
+                        if (!MiscUtils.areEqual(rememberedHash, keyHash)) {
+                            ScreenSupport.updateCompositeKeyHash(keyHash, composerImpl2, keyHash, g);
+                        }
+                    } else {
+                        dateState = state;
+                        ScreenSupport.updateCompositeKeyHash(keyHash, composerImpl2, keyHash, g);
+                    }
+                    Updater setModifier = Setter.MODIFIER;
+                    ComposeStates.applyUpdate(setModifier, c, composer);
+                    if (!(1.0F > 0.0)) {
+                        Checks.throwIllegalArgument("invalid weight; must be greater than zero");
+                    }
+                    // Weight 1 with fill true gives the date column the row width left over after
+                    // the buttons, which pushes the buttons to the end.
+                    LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                    ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(ArrangementKt.TOP, Alignments.START, composer, 0);
+                    int columnKeyHash = composerImpl2.compoundKeyHash;
+                    CompositionLocalMap columnLocalMap = composerImpl2.currentCompositionLocalMap();
+                    Modifier c3 = ModifierMaterializer.materialize(element, composer);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(b);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+                    ComposeStates.applyUpdate(setMeasurePolicy, columnMeasure, composer);
+                    ComposeStates.applyUpdate(setLocalMap, columnLocalMap, composer);
+                    if (composerImpl2.inserting || !MiscUtils.areEqual(composerImpl2.rememberedValue(), columnKeyHash)) {
+                        ScreenSupport.updateCompositeKeyHash(columnKeyHash, composerImpl2, columnKeyHash, g);
+                    }
+                    ComposeStates.applyUpdate(setModifier, c3, composer);
+                    CompositionLocal typographyLocal = DialogStyleKey.LOCAL;
+                    TextButtons.drawText("\u4eca\u65e5", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl2.consume(typographyLocal)).labelStyle,
+                            composer, 6, 0, 65534);
+                    // The date is read three times from the same state. Month 3 and day 5 give "3"
+                    // and "5" joined by fixed unit characters, then the weekday name.
+                    int monthValue = ((LocalDate) dateState.getValue()).getMonthValue();
+                    int dayOfMonth = ((LocalDate) dateState.getValue()).getDayOfMonth();
+                    DateTimeFormatter dateTimeFormatter = DateTimeUtils.FORMATTER;
+                    String str = monthValue + "\u6708" + dayOfMonth + "\u65e5 \u5468"
+                            + DateTimeUtils.weekdayName((LocalDate) dateState.getValue());
+                    // The date line is 12 sp and colored with the theme's subtleText.
+                    long f = TextUnits.sp(12);
+                    TextButtons.drawText(str, null, ((ColorScheme) composerImpl2.consume(LocalColors.LOCAL)).subtleText, f, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            composer, 3072, 0, 131058);
+                    // This closes the weighted column. The three buttons that follow are children
+                    // of the row.
+                    composerImpl2.end(true);
+                    ComposableLambda a3 = TodayComposables.LEADING_ICON;
+                    ActionSheet.button(this.firstAction, null, false, null, a3, composer, 196608, 30);
+                    // The positioning callback is wrapped once and reused until onPositioned
+                    // changes.
+                    composerImpl2.startReplaceGroup(275747619);
+                    boolean g2 = composerImpl2.changed(onPositioned);
+                    Object remembered = composerImpl2.rememberedValue();
+                    if (g2 || remembered == empty) {
+                        remembered = new DispatchCallback(onPositioned, 5);
+                        composerImpl2.updateRememberedValue(remembered);
+                    }
+                    Callback1 positionCallback = (Callback1) remembered;
+                    composerImpl2.end(false);
+                    // Only the middle button carries the modifier built from the remembered
+                    // callback.
+                    Modifier d = androidx.compose.ui.layout.a_2.d(modifierCompanion, positionCallback);
+                    ComposableLambda d2 = ComposableLambdas.rememberComposableLambda(-1130523246, new SubtaskItemContent(number, label), composer);
+                    ActionSheet.button(this.secondAction, d, false, null, d2, composer, 196608, 28);
+                    ActionSheet.button(lastAction, null, false, null, TodayComposables.TRAILING_ICON, composer, 196608, 30);
+                    // This closes the outer row node started at the top of this branch.
+                    composerImpl2.end(true);
+                    return unit;
+                }
+        }
+    }
+}

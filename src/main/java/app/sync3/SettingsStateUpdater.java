@@ -1,0 +1,197 @@
+package app.sync3;
+
+import app.sync7.WebDavRestoreProgress;
+import app.db.queries2.RepeatTemplateContent;
+import app.apkfile.MainShellKt;
+import app.privacy.callback.Function0;
+import app.privacy.callback.Function1;
+import e7.Intrinsics;
+import q0.MutableState;
+import p6.Unit;
+
+/**
+ * One setter class shared by many fields, with kind choosing how the argument reaches state. Each
+ * branch's casts must match both the argument and the value the state holds, or the call throws
+ * ClassCastException.
+ */
+public final class SettingsStateUpdater implements Function1 {
+    public final int kind;
+    public final MutableState state;
+
+    public SettingsStateUpdater(MutableState mutableState, int i) {
+        this.kind = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        Unit unit2 = Unit.INSTANCE;
+        MutableState mutableState = this.state;
+        switch (i) {
+            case 0:
+                Function0 callback0 = (Function0) obj;
+                Intrinsics.checkNotNullParameter(callback0, "action");
+                // Run the action only once.
+                if (!((Boolean) mutableState.getValue()).booleanValue()) {
+                    // The flag is set before the action runs, so a call made from inside the
+                    // action is also skipped. Nothing here resets it.
+                    mutableState.setValue(Boolean.TRUE);
+                    callback0.invoke();
+                    break;
+                }
+                break;
+            case 1:
+                j2.w_2 semanticsScope = (j2.w_2) obj;
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                j2.u_2.e(semanticsScope);
+                // Uses the same state as this instance, so the accessibility action and the
+                // visible control act on one value.
+                CountdownWidgetRenderer2 countdownWidgetRenderer2 = new CountdownWidgetRenderer2(mutableState, 18);
+                j2.v_2 accessibilityKey = j2.j_2.u;
+                j2.a_2 accessibilityAction = new j2.a_2(null, countdownWidgetRenderer2);
+                ((j2.k_2) semanticsScope).f(accessibilityKey, accessibilityAction);
+                break;
+            case 2:
+                // The String cases store the text unchanged. A null argument throws from
+                // checkNotNullParameter before state changes.
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "it");
+                mutableState.setValue(str);
+                break;
+            case 3:
+                String str2 = (String) obj;
+                Intrinsics.checkNotNullParameter(str2, "it");
+                mutableState.setValue(str2);
+                break;
+            case 4:
+                String str3 = (String) obj;
+                Intrinsics.checkNotNullParameter(str3, "it");
+                mutableState.setValue(str3);
+                break;
+            case 5:
+                ((Boolean) obj).booleanValue();
+                mutableState.setValue((Boolean) obj);
+                break;
+            case 6:
+                String str4 = (String) obj;
+                Intrinsics.checkNotNullParameter(str4, "it");
+                mutableState.setValue(str4);
+                break;
+            case 7:
+                // Unlike the String cases, this and the Long cases do no null check, so null can
+                // be stored.
+                mutableState.setValue((WebDavRestoreProgress) obj);
+                break;
+            case 8:
+                ((Boolean) obj).booleanValue();
+                mutableState.setValue((Boolean) obj);
+                break;
+            case 9:
+                String str5 = (String) obj;
+                Intrinsics.checkNotNullParameter(str5, "it");
+                mutableState.setValue(str5);
+                break;
+            case 10:
+                String str6 = (String) obj;
+                Intrinsics.checkNotNullParameter(str6, "it");
+                mutableState.setValue(str6);
+                break;
+            case 11:
+                String str7 = (String) obj;
+                Intrinsics.checkNotNullParameter(str7, "it");
+                mutableState.setValue(str7);
+                break;
+            case 12:
+                String str8 = (String) obj;
+                Intrinsics.checkNotNullParameter(str8, "it");
+                mutableState.setValue(str8);
+                break;
+            case 13:
+                ((Boolean) obj).booleanValue();
+                mutableState.setValue((Boolean) obj);
+                break;
+            case 14:
+                String str9 = (String) obj;
+                Intrinsics.checkNotNullParameter(str9, "it");
+                mutableState.setValue(str9);
+                break;
+            case 15:
+                ((Boolean) obj).booleanValue();
+                mutableState.setValue((Boolean) obj);
+                break;
+            case 16:
+                j2.w_2 semanticsScope2 = (j2.w_2) obj;
+                Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
+                // The label follows the current Boolean state and is chosen between two fixed
+                // strings on every semantics pass.
+                j2.u_2.i(semanticsScope2, ((Boolean) mutableState.getValue()).booleanValue() ? "\u5df2\u5c55\u5f00" : "\u5df2\u6536\u8d77");
+                break;
+            case 17:
+                String str10 = (String) obj;
+                Intrinsics.checkNotNullParameter(str10, "it");
+                mutableState.setValue(str10);
+                break;
+            case 18:
+                String str11 = (String) obj;
+                Intrinsics.checkNotNullParameter(str11, "it");
+                // Derives the next value from the current RepeatTemplateContent plus the new text.
+                // The state must already hold a RepeatTemplateContent.
+                mutableState.setValue(RepeatTemplateContent.copy((RepeatTemplateContent) mutableState.getValue(), str11, null, 0, null, null, 30));
+                break;
+            case 19:
+                ((Boolean) obj).booleanValue();
+                mutableState.setValue((Boolean) obj);
+                break;
+            case 20:
+                String str12 = (String) obj;
+                Intrinsics.checkNotNullParameter(str12, "it");
+                mutableState.setValue(str12);
+                break;
+            case 21:
+                mutableState.setValue((Long) obj);
+                break;
+            case 22:
+                z1.p_2 viewHolder = (z1.p_2) obj;
+                Intrinsics.checkNotNullParameter(viewHolder, "it");
+                // Stores the value computed from the holder, not the holder itself, unlike cases
+                // 23 to 25 which store their argument.
+                i1.c_2 x = z1.y0_2.f(viewHolder).x(viewHolder, true);
+                b3.b0_2 listenerFactory = MainShellKt.navItemSpacing;
+                mutableState.setValue(x);
+                break;
+            case 23:
+                i1.c_2 viewItem = (i1.c_2) obj;
+                Intrinsics.checkNotNullParameter(viewItem, "it");
+                b3.b0_2 listenerFactory2 = MainShellKt.navItemSpacing;
+                mutableState.setValue(viewItem);
+                break;
+            case 24:
+                i1.c_2 viewItem2 = (i1.c_2) obj;
+                Intrinsics.checkNotNullParameter(viewItem2, "it");
+                b3.b0_2 listenerFactory3 = MainShellKt.navItemSpacing;
+                mutableState.setValue(viewItem2);
+                break;
+            case 25:
+                i1.c_2 viewItem3 = (i1.c_2) obj;
+                Intrinsics.checkNotNullParameter(viewItem3, "it");
+                b3.b0_2 listenerFactory4 = MainShellKt.navItemSpacing;
+                mutableState.setValue(viewItem3);
+                break;
+            case 26:
+                mutableState.setValue((Long) obj);
+                break;
+            case 27:
+                mutableState.setValue((Long) obj);
+                break;
+            case 28:
+                mutableState.setValue((Long) obj);
+                break;
+            default:
+                // Any kind above 28 lands here and stores a Long.
+                mutableState.setValue((Long) obj);
+                break;
+        }
+        return unit2;
+    }
+}

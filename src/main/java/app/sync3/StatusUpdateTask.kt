@@ -1,0 +1,22 @@
+package app.sync3
+
+import androidx.compose.runtime.MutableState
+import com.zentavo.todo.TodoApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class StatusUpdateTask(
+    private val mode: Int,
+    private val state: MutableState<String>,
+    private val app: TodoApp
+) {
+    suspend fun run() {
+        val mcp = app.getSyncClient()
+        // The lookup runs on the IO dispatcher; its result is written to state back on the
+        // caller's context.
+        val statusCode = withContext(Dispatchers.IO) {
+            mcp.findLocalNetwork()
+        }
+        state.value = statusCode
+    }
+}

@@ -1,0 +1,279 @@
+package app.sync3
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.material3.internal.a_2
+import androidx.compose.runtime.MutableState
+import app.actions.ActionHandler
+import app.background.ReminderAction
+import app.background.ReminderScheduler
+import app.background.TaskCoroutine
+import app.mcp.McpServer
+import app.mcp.TodoToolHandler
+import app.params.ActionRequest
+import app.runner.CoroutineRunner
+import app.settings.SyncProfile
+import app.sync.db.PostgresOutboxEntity
+import app.sync.db.PostgresRemoteStateEntity
+import app.sync.db.TaskEntity
+import app.sync.db.TaskListEntity
+import app.sync.db.WebDavOutboxEntity
+import app.sync6.BackendSwitcher
+import app.sync6.ImportPreview
+import app.sync6.RecurrenceRepository
+import app.sync7.LocalSyncChange
+import app.sync7.PostgresRemoteMeta
+import app.sync7.PostgresSetup
+import app.sync7.PostgresSyncEngine
+import app.sync7.SyncRepository
+import app.sync7.WebDavSyncEngine
+import app.sync7.WebDavZipVersion
+import com.zentavo.todo.TodoApp
+import com.zentavo.todo.data.db.AppDatabase
+import com.zentavo.todo.mcp.McpService
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * Suspendable actions that share one class; [kind] selects the body that runs.
+ */
+class SuspendAction(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+) {
+    suspend fun run(): Any? {
+        return when (kind) {
+            0 -> runUriPick()
+            1 -> startMcp()
+            2 -> restoreVersion()
+            3 -> loadFilteredRecords()
+            4 -> runInitialAction()
+            5 -> runReminderAction()
+            6 -> rescheduleAll()
+            7 -> syncAll()
+            8 -> collectAndMerge()
+            9 -> buildKeyedMap()
+            10 -> createPendingRemote()
+            11 -> purgeAllTables()
+            12 -> collectBackupChanges()
+            // Any kind not matched above runs handleTaskRequest.
+            13 -> handleMcpRequest()
+            else -> handleTaskRequest()
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runUriPick(): Any? {
+        val viewModel = second as ImportViewModel
+        // Cleared before the IO work, so no earlier preview stays visible while the new one loads.
+        viewModel.importResult.value = null
+        val result = withContext(
+            Dispatchers.IO,
+            CoroutineRunner(viewModel, third as Uri, null, 13) as suspend CoroutineScope.() -> ImportPreview?,
+        )
+        viewModel.importResult.value = result
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun startMcp(): Any? {
+        val context = second as Context
+        val app = first as TodoApp
+        // The server is prepared before the foreground service starts.
+        app.mcpServer.prepare()
+        (third as MutableState<String>).value = "start"
+        context.startForegroundService(Intent(context, McpService::class.java))
+        return Unit
+    }
+
+    private suspend fun restoreVersion(): Any? {
+        val app = first as TodoApp
+        val manager = app.backupManager
+        // Only the exact string "replace" selects replace mode; any other value restores without
+        // replacing.
+        val replace = (second as String) == "replace"
+        // A null version fails before the backup manager is used.
+        val version = (third as WebDavZipVersion?) ?: (throw IllegalArgumentException("Required value was null."))
+        return manager.restore(replace, version)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun loadFilteredRecords(): Any? {
+        val app = first as TodoApp
+        val repo = app.repositories.taskLists
+        val entity = second as TaskListEntity
+        val list = third as List<*>
+        return withContext(
+            Dispatchers.IO,
+            TaskCoroutine(repo, entity, list, null, 17) as suspend CoroutineScope.() -> Any?,
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun runInitialAction(): Any? {
+        val handler = first as ActionHandler
+        val params = second as ActionRequest
+        val callback = third as suspend (Any?) -> Any?
+        return handler.handle(params, callback)
+    }
+
+    private suspend fun runReminderAction(): Any? {
+        val scheduler = first as ReminderScheduler
+        // The target is set before the action and task are built from this scheduler.
+        scheduler.setTarget(second)
+        val action = ReminderAction(scheduler, 1)
+        val task = TaskCoroutine(third as Function3<*, *, *, *>, scheduler, null, 3)
+        // The result of the suspended call is dropped; this always returns Unit once it resumes.
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            a_2.a(action, task, continuation)
+        }
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun rescheduleAll(): Any? {
+        val repo = second as RecurrenceRepository
+        val holder = third as Ref.ObjectRef<TaskEntity>
+        val dao = repo.taskDao
+        val id = holder.element.id
+        // The uid check means a row that now holds the same id under another uid is treated as not
+        // found, and the held entity comes back unchanged.
+        val found = dao.findById(id)
+        if (found != null && found.uid == holder.element.uid) {
+            val current = found
+            // Only live tasks get a next occurrence: not deleted, completed or archived, with a
+            // repeat rule and no next occurrence yet. This keeps a second call from expanding the
+            // same task twice.
+            if (current.deletedAt == null && current.completedAt == null && current.archivedAt == null &&
+                current.repeatRuleId != null && current.nextOccurrenceId == null
+            ) {
+                val updated = repo.expandRecurrence(repo.rules, current)
+                repo.taskDao.updateNextOccurrence(updated.id, updated.nextOccurrenceId)
+                return updated
+            }
+            return current
+        }
+        return holder.element
+    }
+
+    private suspend fun syncAll(): Any? {
+        val db: AppDatabase = (second as BackendSwitcher).database
+        // The snapshot is loaded before either outbox is cleared, and it fills whichever outbox is
+        // rebuilt.
+        val list = SyncRepository(db).loadLocalSnapshot().changes
+        val platform = third as String
+        if (platform != "webdav") {
+            if (platform != "postgres") {
+                // An unknown backend throws before any outbox or server version is touched.
+                throw IllegalStateException("\u4e0d\u652f\u6301\u7684\u540c\u6b65\u540e\u7aef")
+            }
+            // For Postgres, server versions are reset before the outbox is refilled from the
+            // snapshot.
+            SyncRepository(db).resetServerVersions()
+            db.postgresOutboxDao().clear()
+            val outbox = list.map { PostgresOutboxEntity(it.entityType, it.entityId, it.action, it.payload) }
+            db.postgresOutboxDao().insertAll(outbox)
+        } else {
+            db.webDavOutboxDao().clear()
+            val outbox = list.map { WebDavOutboxEntity(it.entityType, it.entityId, it.action, it.payload) }
+            db.webDavOutboxDao().insertAll(outbox)
+        }
+        return Unit
+    }
+
+    private suspend fun collectAndMerge(): Any? {
+        val repo = second as PostgresSyncEngine
+        // Takes at most 100 pending rows. The rows come back with the merged result, so the caller
+        // still holds the outbox entries that were merged.
+        val rows = repo.database.postgresOutboxDao().pending(100)
+        val entries = rows.map { it.toChange() }
+        return repo.repository.mergeChanges(entries, third as String).let { result -> Pair(rows, result) }
+    }
+
+    private suspend fun buildKeyedMap(): Any? {
+        val repo = second as PostgresSyncEngine
+        val rows = repo.database.postgresOutboxDao().pending(Int.MAX_VALUE)
+        val entries = rows.map { it.toChange() }
+        val result = repo.repository.mergeChanges(entries, third as String)
+        // Keyed by (entityType, entityId). A later change for the same key overwrites the earlier
+        // one but keeps the first key's position. For example, task/7 then list/2 then task/7
+        // leaves two entries, with task/7 first.
+        val map = LinkedHashMap<Pair<String, String>, LocalSyncChange>()
+        for (change in result) {
+            map[Pair(change.entityType, change.entityId)] = change
+        }
+        return map
+    }
+
+    private suspend fun createPendingRemote(): Any? {
+        val db: AppDatabase = (first as PostgresSetup).database
+        val repo = SyncRepository(db)
+        // Server versions are reset before the remote state row is written.
+        repo.resetServerVersions()
+        val queries = db.postgresOutboxDao()
+        val meta = third as PostgresRemoteMeta
+        val entity = PostgresRemoteStateEntity(
+            (second as SyncProfile).accountId, meta.remoteId, meta.remoteName, System.currentTimeMillis(), 1
+        )
+        queries.insertRemoteState(entity)
+        return Unit
+    }
+
+    // Resets serverVersion on every synced table while both control flags are held on,
+    // then puts the flags back to their stored values.
+    private suspend fun purgeAllTables(): Any? {
+        val db: AppDatabase = (third as SyncRepository).database
+        val control = db.syncControlDao().get()
+        db.syncControlDao().setSuppressOutbox(true)
+        db.syncControlDao().setSuppressChangeTracking(true)
+        try {
+            for (name in listOf("tasks", "task_lists", "tags", "repeat_rules", "subtasks", "repeat_subtask_templates", "task_tags", "countdowns")) {
+                // Skips rows that are already zero, so repeated runs touch no unchanged rows. A
+                // failing UPDATE still reaches the finally block.
+                db.openHelper.writableDatabase.execSQL("UPDATE " + name + " SET serverVersion = 0 WHERE serverVersion != 0")
+            }
+        } finally {
+            db.syncControlDao().setSuppressOutbox(control?.suppressOutbox ?: false)
+            db.syncControlDao().setSuppressChangeTracking(control?.suppressChangeTracking ?: false)
+        }
+        return Unit
+    }
+
+    private suspend fun collectBackupChanges(): Any? {
+        val repo = second as WebDavSyncEngine
+        val rows = repo.database.webDavOutboxDao().pending(Int.MAX_VALUE)
+        val entries = rows.map { it.toChange() }
+        val result = repo.repository.mergeChanges(entries, third as String)
+        val map = LinkedHashMap<Pair<String, String>, LocalSyncChange>()
+        for (change in result) {
+            map[Pair(change.entityType, change.entityId)] = change
+        }
+        return map
+    }
+
+    private suspend fun handleMcpRequest(): Any? {
+        val server = first as McpServer
+        val store = server.settings
+        val tool = server.tools
+        val args = second as JSONObject
+        val name = third as String
+        // Both flags are read on every request, so a settings change applies to the next call.
+        val readOnly = store.isReadOnly()
+        val writable = store.isWriteEnabled()
+        return tool.execute(args, name, readOnly, writable)
+    }
+
+    private suspend fun handleTaskRequest(): Any? {
+        val handler = second as TodoToolHandler
+        val args = third as JSONObject
+        val entity = handler.parseTask(args)
+        return handler.saveTask(entity)
+    }
+}

@@ -1,0 +1,231 @@
+package app.sync3
+
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.material3.internal.a_2
+import app.common.missingFileError
+import app.common.updateStore
+import app.dao.ListBackupEntity
+import app.dao.SyncListEntity
+import app.sync.db.TaskListEntity
+import app.jobs.runSyncJob
+import app.pending.PendingTask
+import app.pending.pendingDataStore
+import app.prefs.SettingsSerializer
+import app.prefs.SettingsSnapshot
+import app.sync6.TaskRepository2
+import app.background.ReminderScheduler
+import app.storage.AppSettingsHolder
+import app.store.CachedStore
+import app.store.StoreReadFailure
+import app.store.StoreState
+import app.store.SuspendTaskInput
+import app.sync.PostgresVersionClient
+import app.sync.RemoteFile
+import app.sync.RemoteManifest
+import app.sync7.SyncConfigChecker
+import app.sync.SyncEngine
+import app.sync7.SyncRepository
+import app.sync7.SyncRepository2
+import app.sync.WebDavOptions
+import app.sync.isStrongEtag
+import app.syncstatus.SyncKind
+import app.sync3.SyncStatusContent
+import com.zentavo.todo.TodoApp
+import com.zentavo.todo.data.db.AppDatabase
+import java.io.FileInputStream
+import java.io.FileNotFoundException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+/**
+ * Each kind expects its own types in state and input; a mismatch fails with ClassCastException
+ * when the task runs.
+ */
+internal class SuspendTask(
+    private val kind: Int,
+    private var state: Any? = null,
+    private val input: Any? = null,
+) {
+    /**
+     * Any kind outside 0..9 falls through to runReplaceTagInTasks.
+     */
+    suspend fun run(): Any? = when (kind) {
+        0 -> runBackupNotice()
+        1 -> runSyncCounts()
+        2 -> runWithCleanup()
+        3 -> runReminder()
+        4 -> runReadFile()
+        5 -> runReadFileBytes()
+        6 -> runRepeatRule()
+        7 -> runMigrate()
+        8 -> runReplaceTag()
+        9 -> runResolveConfig()
+        else -> runReplaceTagInTasks()
+    }
+
+    private suspend fun runBackupNotice(): Unit {
+        val actions = state as WidgetActions
+        val uri = input as Uri
+        // The backup is written off the main thread; if it throws, no toast is shown.
+        withContext(Dispatchers.IO) { actions.saveCountdownBackup(uri) }
+        Toast.makeText(actions.context, "倒数日备份已保存", Toast.LENGTH_SHORT).show()
+        return
+    }
+
+    private suspend fun runSyncCounts(): Pair<Int, Int> {
+        val app = input as TodoApp
+        if (!(state as SyncStatusContent).usesPostgres) {
+            val engine = app.syncClient
+            val ownerId = app.account.id
+            // Each backend runs under its own lock and status. Both return (pushed, pulled).
+            val result = runSyncJob(engine.syncLock, engine.syncStatus, SyncKind.WEBDAV_SYNC) {
+                engine.syncWebDav(ownerId)
+            }
+            return Pair(result.pushed, result.pulled)
+        }
+        val repository = app.widgetRepository
+        val ownerId = app.account.id
+        val result = runSyncJob(repository.syncLock, repository.syncStatus, SyncKind.POSTGRES_SYNC) {
+            repository.syncPostgres(ownerId)
+        }
+        return Pair(result.pushed, result.pulled)
+    }
+
+    private suspend fun runWithCleanup(): Any? {
+        val c = state as AppSettingsHolder
+        c.beginTransaction()
+        try {
+            // If the block throws, setTransactionSuccessful is skipped, and endTransaction still
+            // runs from finally.
+            val result = (input as suspend () -> Any?)()
+            c.setTransactionSuccessful()
+            return result
+        } finally {
+            c.endTransaction()
+        }
+    }
+
+    private suspend fun runReminder(): Unit {
+        val scheduler = state as ReminderScheduler
+        val block = input as suspend (ReminderScheduler, Any?) -> Unit
+        a_2.a({ scheduler.currentTarget }, { target -> block(scheduler, target) })
+        return
+    }
+
+    private suspend fun runReadFile(): Pair<StoreState, Boolean> {
+        val store = input as CachedStore
+        val result = try {
+            // Every Throwable, cancellation included, becomes a StoreReadFailure tagged with the
+            // current version. The Boolean is always true.
+            store.readAndCache(true)
+        } catch (e: Throwable) {
+            StoreReadFailure(store.coordinator.currentVersion(), e)
+        }
+        return Pair(result, true)
+    }
+
+    private suspend fun runReadFileBytes(): Any? {
+        val z = input as SuspendTaskInput
+        return try {
+            FileInputStream(z.file).use { SettingsSerializer.readFrom(it) }
+        } catch (_: FileNotFoundException) {
+            // Read once more if the file exists after all; otherwise fall back to an empty snapshot.
+            if (z.file.exists()) {
+                try {
+                    FileInputStream(z.file).use { SettingsSerializer.readFrom(it) }
+                } catch (e: Exception) {
+                    // A second miss is wrapped with the parent directory. Other errors, like any
+                    // non-missing-file error on the first read, propagate unchanged.
+                    throw if (e is FileNotFoundException) missingFileError(z.file.parent, e) else e
+                }
+            } else {
+                SettingsSnapshot(true)
+            }
+        }
+    }
+
+    private suspend fun runRepeatRule(): Boolean {
+        val v = input as TaskListEntity
+        val repository = state as TaskRepository2
+        val current = repository.database.taskDao().findByKey(v.key) ?: return false
+        // Marks done only if the row found by key is still the same id and not yet done; false
+        // tells the caller nothing changed.
+        if (current.id != v.id || current.doneAt != null) {
+            return false
+        }
+        repository.database.taskDao().markDone(System.currentTimeMillis(), current.id)
+        return true
+    }
+
+    private suspend fun runMigrate(): Unit {
+        val d: AppDatabase = (input as TaskRepository2).database
+        SyncRepository2(d).prepare()
+        val entries = SyncRepository2(d).loadSnapshot().items
+        // Both tables are cleared and refilled from the same snapshot, so an empty snapshot leaves
+        // both empty.
+        d.listBackupDao().deleteAll()
+        d.listBackupDao().insertAll(entries.map { ListBackupEntity(it.id, it.name, it.order, it.updatedAt) })
+        d.syncListDao().deleteAll()
+        d.syncListDao().insertAll(entries.map { SyncListEntity(it.id, it.name, it.order, it.updatedAt) })
+        val metadata = d.syncListDao().getMetadata()
+        if (metadata != null) {
+            // lastSyncAt is reset only when a metadata row exists; otherwise nothing is inserted.
+            d.syncListDao().updateMetadata(metadata.copy(lastSyncAt = 0L))
+        }
+        d.webDavConfigDao().deleteById("default")
+        return
+    }
+
+    private suspend fun runReplaceTag(): Any? {
+        val local = (state as SyncRepository).localRepository
+        val snapshot = local.loadSnapshot()
+        return local.replaceTag(snapshot.items, input as String)
+    }
+
+    private suspend fun runResolveConfig(): PendingTask {
+        val checker = input as SyncConfigChecker
+        val store = checker.pendingStore
+        val pending = store.state.first().pendingTask ?: throw IllegalStateException("没有待确认的任务")
+        // The target is checked before any network call, so a changed target fails without
+        // fetching.
+        if (!checker.targetStillMatches(pending)) {
+            throw IllegalArgumentException("同步目标已变更，请取消任务后重新配置")
+        }
+        // Every targetType other than "webdav" takes the Postgres path.
+        val resolved = if (pending.targetType != "webdav") {
+            val config = checker.syncRepository.configSource.current()
+                ?: throw IllegalStateException("数据库配置不可用，请重新保存")
+            val version = PostgresVersionClient(config.connection, config.credentials).fetchVersion()
+            pending.copy(expectedRevision = version.revision, expectedUpdatedAt = version.updatedAt)
+        } else {
+            val client = checker.webDavConfigs.open("default", WebDavOptions())
+                ?: throw IllegalStateException("WebDAV 配置不可用")
+            val remote = client.fetchRemoteVersion() as? RemoteFile<*>
+                ?: throw IllegalStateException("无法读取远端版本，请联网后重试")
+            val etag = remote.etag
+            // A missing or weak ETag is rejected before anything is persisted, so the pending task
+            // stays unchanged.
+            if (etag == null || !isStrongEtag(etag)) {
+                throw IllegalArgumentException("远端没有强 ETag，不能安全覆盖")
+            }
+            val manifest = remote.value as RemoteManifest
+            pending.copy(
+                expectedRevision = manifest.revision,
+                expectedUpdatedAt = manifest.updatedAt,
+                expectedEtag = remote.etag,
+            )
+        }
+        // This is reached only after every check above passes; any throw leaves the stored pending
+        // task as it was.
+        updateStore(store.context.pendingDataStore) { it.copy(pendingTask = resolved) }
+        return resolved
+    }
+
+    private suspend fun runReplaceTagInTasks(): Any? {
+        val local = (state as SyncEngine).localRepository
+        val snapshot = local.loadSnapshot()
+        return local.replaceTag(snapshot.items, input as String)
+    }
+}

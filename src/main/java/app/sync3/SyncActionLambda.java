@@ -1,0 +1,72 @@
+package app.sync3;
+
+import a.AppContext;
+import com.zentavo.todo.TodoApp;
+
+/**
+ * Runs one sync action chosen by index. All indexes share the same scope and states.
+ */
+public final class SyncActionLambda implements d7.a_2 {
+    public final int index;
+    public final q0.w0_2 syncing;
+    public final TodoApp app;
+    public final q0.w0_2 autoSync;
+    public final o7.z_2 scope;
+    public final q0.w0_2 sessionState;
+    public final q0.w0_2 progressState;
+    public final q0.w0_2 resultState;
+
+    /**
+     * This constructor always sets index 0. The other constructor takes the same values in a
+     * different order, so match arguments by name when editing either one.
+     */
+    public SyncActionLambda(TodoApp app, o7.z_2 scope, q0.w0_2 syncing, q0.w0_2 autoSync, q0.w0_2 sessionState, q0.w0_2 progressState, q0.w0_2 resultState) {
+        this.index = 0;
+        this.syncing = syncing;
+        this.app = app;
+        this.autoSync = autoSync;
+        this.scope = scope;
+        this.sessionState = sessionState;
+        this.progressState = progressState;
+        this.resultState = resultState;
+    }
+
+    public SyncActionLambda(o7.z_2 scope, q0.w0_2 syncing, q0.w0_2 autoSync, TodoApp app, q0.w0_2 sessionState, q0.w0_2 progressState, q0.w0_2 resultState, int i) {
+        this.index = i;
+        this.scope = scope;
+        this.syncing = syncing;
+        this.autoSync = autoSync;
+        this.app = app;
+        this.sessionState = sessionState;
+        this.progressState = progressState;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                // syncing is cleared before the status task starts, whatever the value of
+                // autoSync.
+                this.syncing.setValue(Boolean.FALSE);
+                AppContext.runStatusTask(this.scope, this.sessionState, this.progressState, this.resultState, new StatusUpdateTask(this.app, this.autoSync, null, 1));
+                return p6.p_2.a;
+            case 1:
+                // Index 1 and the default branch run the same guarded launch and differ only in
+                // the label passed to SyncRestoreJob. Any index other than 0 or 1 takes the
+                // default branch.
+                q0.w0_2 syncing = this.syncing;
+                // Start only when no sync is running and the action is enabled.
+                if (!(Boolean) syncing.getValue() && (Boolean) this.autoSync.getValue()) {
+                    o7.b0_2.x(this.scope, null, null, new SyncRestoreJob(this.app, false, "合并恢复", this.sessionState, this.progressState, syncing, this.resultState, this.scope, null), 3);
+                }
+                return p6.p_2.a;
+            default:
+                q0.w0_2 syncing2 = this.syncing;
+                if (!(Boolean) syncing2.getValue() && (Boolean) this.autoSync.getValue()) {
+                    o7.b0_2.x(this.scope, null, null, new SyncRestoreJob(this.app, false, "同步", this.sessionState, this.progressState, syncing2, this.resultState, this.scope, null), 3);
+                }
+                return p6.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.sync3;
+
+import com.zentavo.todo.TodoApp;
+import app.sync2.SyncAction;
+import o7.CoroutineScope;
+import q0.MutableState;
+import p6.Unit;
+import app.privacy.callback.Function0;
+
+/**
+ * Each invocation launches a new SyncAction in scope. Nothing here checks flagState first, so
+ * repeated taps can start overlapping jobs.
+ */
+public final class SyncLaunchTask implements Function0 {
+    public final CoroutineScope scope;
+    public final TodoApp app;
+    public final MutableState flagState;
+    public final boolean force;
+
+    public SyncLaunchTask(CoroutineScope coroutineScope, TodoApp todoApp, boolean z, MutableState mutableState) {
+        this.scope = coroutineScope;
+        this.app = todoApp;
+        this.force = z;
+        this.flagState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        SyncAction syncAction = new SyncAction(this.app, this.force, this.flagState, null, 3);
+        o7.b0_2.x(this.scope, null, null, syncAction, 3);
+        return Unit.INSTANCE;
+    }
+}

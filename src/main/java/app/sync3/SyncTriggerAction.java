@@ -1,0 +1,38 @@
+package app.sync3;
+
+/** Click handler for an option row: applies the chosen value through the view model and closes the dialog. */
+public final class SyncTriggerAction implements d7.a_2 {
+    public final int mode;
+    public final SyncController $viewModel;
+    public final int $optionValue;
+    public final q0.w0_2 $onSelect;
+
+    public SyncTriggerAction(SyncController viewModel, int optionValue, q0.w0_2 onSelect, int mode) {
+        this.mode = mode;
+        this.$viewModel = viewModel;
+        this.$optionValue = optionValue;
+        this.$onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches launch ApplyOptionJob on the view model's scope and differ only in its
+        // last argument: theme rows (mode 0) pass 1, archive-day rows pass 0.
+        switch (mode) {
+            case 0: {
+                SyncController syncController = this.$viewModel;
+                o7.b0_2.x(androidx.lifecycle.t0_2.h(syncController), null, null, new ApplyOptionJob(syncController, this.$optionValue, null, 1), 3);
+                // The dialog closes right after the launch, without waiting for the job to finish.
+                this.$onSelect.setValue(Boolean.FALSE);
+                break;
+            }
+            default: {
+                SyncController syncController2 = this.$viewModel;
+                o7.b0_2.x(androidx.lifecycle.t0_2.h(syncController2), null, null, new ApplyOptionJob(syncController2, this.$optionValue, null, 0), 3);
+                this.$onSelect.setValue(Boolean.FALSE);
+                break;
+            }
+        }
+        return p6.p_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.sync3;
+
+import com.zentavo.todo.TodoApp;
+
+import app.settings.AppSettings;
+
+public final class SyncViewModel2 extends androidx.lifecycle.a1_2 {
+    public final TodoApp app;
+    public final r7.h0 syncState;
+    /**
+     * All three states start at FALSE or null, and errorMessage is the only one meant to hold
+     * null.
+     */
+    public final q0.e1_2 configLoaded = q0.b_2.t(Boolean.FALSE);
+    public final q0.e1_2 showProgress = q0.b_2.t(Boolean.FALSE);
+    public final q0.e1_2 errorMessage = q0.b_2.t(null);
+
+    public SyncViewModel2(TodoApp app) {
+        super();
+        this.app = app;
+        this.syncState = r7.m0_2.m(app.getNoteRepository().settings, androidx.lifecycle.t0_2.h(this), r7.p0_2.a(2), new AppSettings(0, false, false, false, null, false, false, 0, false, false, false, false, 0, null, null, null, -1));
+    }
+
+    public final boolean getShowProgress() {
+        // Unboxing here needs showProgress to be non-null. setShowProgress stores only
+        // Boolean.valueOf results, which are never null.
+        return ((Boolean) this.showProgress.getValue()).booleanValue();
+    }
+
+    public final void setShowProgress(boolean visible) {
+        this.showProgress.setValue(Boolean.valueOf(visible));
+    }
+}

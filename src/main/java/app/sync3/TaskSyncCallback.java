@@ -1,0 +1,38 @@
+package app.sync3;
+
+import app.context.AppContext;
+import com.zentavo.todo.TodoApp;
+import app.privacy.callback.Function1;
+import p6.Unit;
+import q0.MutableState;
+
+/**
+ * The argument must be a non-null Boolean, or the cast throws. Each call creates a new
+ * ToggleSyncTask with that value and the fixed requestPermission, then passes it to
+ * AppContext.launchTask with the repository and dialog states.
+ */
+public final class TaskSyncCallback implements Function1 {
+    public final boolean $requestPermission;
+    public final MutableState $selectedSyncTasks$delegate;
+    public final MutableState $showUnlockDialog$delegate;
+    public final MutableState $showWebDavDialog$delegate;
+    public final o7.z_2 $repository;
+    public final TodoApp $app;
+
+    public TaskSyncCallback(TodoApp todoApp, boolean requestPermission, o7.z_2 repository, MutableState selectedSyncTasks, MutableState showUnlockDialog, MutableState showWebDavDialog) {
+        this.$app = todoApp;
+        this.$requestPermission = requestPermission;
+        this.$repository = repository;
+        this.$selectedSyncTasks$delegate = selectedSyncTasks;
+        this.$showUnlockDialog$delegate = showUnlockDialog;
+        this.$showWebDavDialog$delegate = showWebDavDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean enabled = ((Boolean) obj).booleanValue();
+        ToggleSyncTask toggleSyncTask = new ToggleSyncTask(this.$app, enabled, this.$requestPermission, null);
+        AppContext.launchTask(this.$repository, this.$selectedSyncTasks$delegate, this.$showUnlockDialog$delegate, this.$showWebDavDialog$delegate, toggleSyncTask);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.sync3;
+
+/**
+ * Kind 0 renders actionCard. Any other kind renders confirmDialog. Both receive title, dismissible
+ * and callback.
+ */
+public final class TitledActionInvoker implements d7.e_2 {
+    public final int kind;
+    public final String title;
+    public final boolean dismissible;
+    public final d7.a_2 callback;
+
+    /**
+     * The first parameter i is ignored.
+     */
+    public TitledActionInvoker(int i, int kind, d7.a_2 callback, String title, boolean dismissible) {
+        this.kind = kind;
+        this.title = title;
+        this.dismissible = dismissible;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o2) {
+        int flags;
+        int kind = this.kind;
+        q0.l_2 composer = (q0.l_2) o;
+        ((Number) o2).intValue();
+        switch (kind) {
+            case 0:
+                // The two branches pass different values to q0.b_2.B: 7 here and 3079 below (3072
+                // + 7).
+                flags = q0.b_2.B(7);
+                RuntimeStatusScreen.actionCard(this.title, this.dismissible, this.callback, composer, flags);
+                break;
+            default:
+                flags = q0.b_2.B(3079);
+                app.db.queries.ListComponents.confirmDialog(this.title, this.dismissible, this.callback, composer, flags);
+                break;
+        }
+        return p6.p_2.a;
+    }
+}

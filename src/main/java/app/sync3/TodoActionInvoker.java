@@ -1,0 +1,50 @@
+package app.sync3;
+
+import com.zentavo.todo.TodoApp;
+
+public final class TodoActionInvoker implements d7.e_2 {
+    public final int kind;
+    public final TodoApp todoApp;
+    public final d7.a_2 action;
+
+    /**
+     * The third parameter i is ignored. Only kind, app and action are stored.
+     */
+    public TodoActionInvoker(TodoApp app, d7.a_2 action, int i, int kind) {
+        this.kind = kind;
+        this.todoApp = app;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        q0.l_2 composer = (q0.l_2) obj;
+        ((Number) obj2).intValue();
+        // Kinds 0 to 5 each map to one call. Any other kind, including negatives, calls clearList.
+        switch (i) {
+            case 0:
+                ui.AppContext.invokeAction(this.todoApp, this.action, composer, q0.b_2.B(1));
+                break;
+            case 1:
+                app.runner.ScreenSupport.TodoReminderScreen(this.todoApp, this.action, composer, q0.b_2.B(1));
+                break;
+            case 2:
+                app.db.queries.ListComponents.pickList(this.todoApp, this.action, composer, q0.b_2.B(1));
+                break;
+            case 3:
+                app.db.queries.ListComponents.confirmList(this.todoApp, this.action, composer, q0.b_2.B(1));
+                break;
+            case 4:
+                location.LocationHelper.showLocation(this.todoApp, this.action, composer, q0.b_2.B(1));
+                break;
+            case 5:
+                app.db.queries.ListComponents.resetList(this.todoApp, this.action, composer, q0.b_2.B(1));
+                break;
+            default:
+                app.db.queries.ListComponents.clearList(this.todoApp, this.action, composer, q0.b_2.B(1));
+                break;
+        }
+        return p6.p_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.sync3;
+
+/**
+ * Adapts a one-argument callback into a job launch on the scope taken from owner. The argument
+ * must be a Boolean: anything else fails the cast, and null fails the unboxing.
+ */
+public final class ToggleAction implements d7.c_2 {
+    public final int kind;
+    public final SyncController owner;
+
+    public ToggleAction(SyncController syncController, int kind) {
+        this.kind = kind;
+        this.owner = syncController;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int kind = this.kind;
+        boolean booleanValue = ((Boolean) value).booleanValue();
+        // Each kind launches the controller's job with its own job variant
+        switch (kind) {
+            // Kind 0 maps to job variant 6, 1 to 7 and 2 to 5. Any other kind, including a
+            // negative one, falls through to 8.
+            case 0:
+                SyncController syncController = this.owner;
+                o7.b0_2.x(androidx.lifecycle.t0_2.h(syncController), null, null, new WidgetRefreshJob(syncController, booleanValue, null, 6), 3);
+                break;
+            case 1:
+                SyncController syncController2 = this.owner;
+                o7.b0_2.x(androidx.lifecycle.t0_2.h(syncController2), null, null, new WidgetRefreshJob(syncController2, booleanValue, null, 7), 3);
+                break;
+            case 2:
+                SyncController syncController3 = this.owner;
+                o7.b0_2.x(androidx.lifecycle.t0_2.h(syncController3), null, null, new WidgetRefreshJob(syncController3, booleanValue, null, 5), 3);
+                break;
+            default:
+                SyncController syncController4 = this.owner;
+                o7.b0_2.x(androidx.lifecycle.t0_2.h(syncController4), null, null, new WidgetRefreshJob(syncController4, booleanValue, null, 8), 3);
+                break;
+        }
+        return p6.p_2.a;
+    }
+}

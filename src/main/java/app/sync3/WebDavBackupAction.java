@@ -1,0 +1,76 @@
+package app.sync3;
+
+import com.zentavo.todo.TodoApp;
+import app.db.queries.ListComponents;
+import app.privacy.callback.a_2;
+import o7.z_2;
+import p6.p_2;
+import q0.v0_2;
+import q0.w0_2;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * The constructor used fixes switchId, and invoke() branches on it. 0 runs the backup now. 1 binds
+ * runModeK and runModeL to a sync lambda.
+ */
+public final class WebDavBackupAction implements a_2 {
+    public final int switchId;
+    public final w0_2 inProgress;
+    public final w0_2 runMode;
+    public final w0_2 runModeD;
+    public final w0_2 runModeG;
+    public final w0_2 runModeH;
+    public final w0_2 runModeK;
+    public final w0_2 runModeL;
+    public final TodoApp todoApp;
+    public final z_2 webDavConfig2;
+
+    public WebDavBackupAction(TodoApp todoApp, z_2 webDavConfig2, v0_2 runModeK, v0_2 runModeL, w0_2 inProgress, w0_2 runModeD, w0_2 runModeG, w0_2 runModeH, w0_2 runMode) {
+        // Only this constructor takes runModeK and runModeL as v0_2, so the casts in case 0 always
+        // succeed.
+        this.switchId = 0;
+        this.inProgress = inProgress;
+        this.webDavConfig2 = webDavConfig2;
+        this.runModeD = runModeD;
+        this.runModeG = runModeG;
+        this.runModeH = runModeH;
+        this.runMode = runMode;
+        this.todoApp = todoApp;
+        this.runModeK = runModeK;
+        this.runModeL = runModeL;
+    }
+
+    public WebDavBackupAction(z_2 webDavConfig2, w0_2 inProgress, w0_2 runModeD, TodoApp todoApp, w0_2 runModeG, w0_2 runModeH, w0_2 runMode, w0_2 runModeK, w0_2 runModeL) {
+        this.switchId = 1;
+        this.webDavConfig2 = webDavConfig2;
+        this.inProgress = inProgress;
+        this.runModeD = runModeD;
+        this.todoApp = todoApp;
+        this.runModeG = runModeG;
+        this.runModeH = runModeH;
+        this.runMode = runMode;
+        this.runModeK = runModeK;
+        this.runModeL = runModeL;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.switchId;
+        p_2 unit = p_2.a;
+        switch (i) {
+            case 0:
+                DateTimeFormatter formatter = RuntimeStatusScreen.DATE_TIME_FORMATTER;
+                // inProgress is set to false before createImpl receives it, so createImpl starts
+                // from a cleared flag.
+                this.inProgress.setValue(Boolean.FALSE);
+                RuntimeStatusScreen.createImpl(this.webDavConfig2, this.runModeD, this.runModeG, this.runModeH, this.inProgress, this.runMode, this.todoApp, (v0_2) this.runModeK, (v0_2) this.runModeL, SyncMode.BACKUP, true);
+                break;
+            default:
+                // Variant 2 of SyncActionLambda is passed to bindStates together with the two
+                // states.
+                ListComponents.bindStates(this.runModeK, this.runModeL, new SyncActionLambda(this.webDavConfig2, this.inProgress, this.runModeD, this.todoApp, this.runModeG, this.runModeH, this.runMode, 2));
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,251 @@
+package app.sync6
+
+import app.sync.db.RepeatRuleEntity
+import app.sync.db.SubtaskEntity
+import app.sync.db.TagEntity
+import app.sync.db.TaskEntity
+import app.sync.db.TaskTagEntity
+import app.todo.repeat.RepeatEditScope
+import app.todo.repeat.RepeatScheduler
+import app.todo.repeat.TagParser
+import app.todo.repeat.TaskDates
+import app.todo.repeat.TaskEditBaseline
+import app.todo.repeat.TaskMerger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.UUID
+import kotlin.jvm.internal.Ref
+
+internal suspend fun cacheSyncCoroutine(
+    createIfMissing: Boolean,
+    task: TaskEntity,
+    repository: TaskRepository,
+    expectedVersion: Long?,
+    listUuid: String?,
+    tagUuids: List<SubtaskEntity>?,
+    mergeInfo: TaskEditBaseline?,
+    listInfo: RepeatRuleEntity?,
+    viewMode: RepeatEditScope,
+    holder: Ref.ObjectRef<Any?>,
+    resetFlag: Boolean?
+): TaskEntity {
+    // A task being created must not carry an id and its uuid must still be free
+    if (createIfMissing) {
+        if (task.id != 0L || repository.taskDao.getTaskByUuid(task.uuid) != null) {
+            throw IllegalStateException("UUID 已存在，请查询该记录；不要重复创建")
+        }
+    }
+
+    // A task without id but with a known uuid keeps the stored identity and series data
+    var working = task
+    if (task.id == 0L) {
+        val existing = repository.taskDao.getTaskByUuid(task.uuid)
+        if (existing != null) {
+            working = task.copy(
+                id = existing.id,
+                repeatRuleId = existing.repeatRuleId,
+                repeatOriginDate = existing.repeatOriginDate,
+                repeatCustomized = existing.repeatCustomized,
+                createdAt = existing.createdAt,
+                syncedAt = existing.syncedAt,
+            )
+        }
+    }
+
+    val stored = working.id.takeIf { it > 0L }?.let { repository.taskDao.getTaskById(it) }
+
+    // A non-null expectedVersion also fails when no stored row exists, because a null version
+    // never equals it. A null expectedVersion skips the check.
+    if (expectedVersion != null && stored?.version != expectedVersion) {
+        throw IllegalStateException("数据已更新，请重新查询后操作")
+    }
+
+    if (listUuid != null) {
+        val taskList = repository.database.taskListDao().getTaskListByUuid(listUuid)
+        // The list must still exist, must not be deleted and must be the task's current list.
+        if (taskList == null || taskList.id != working.listId || taskList.deletedAt != null) {
+            throw IllegalStateException("目标清单已变化，请重新查询后操作")
+        }
+    }
+
+    val storedRule = stored?.repeatRuleId?.let { repository.database.repeatRuleDao().getRepeatRuleById(it) }
+
+    // The merge runs only when the baseline has a persisted id. With no tagUuids the result is
+    // null, and the task's subtasks are left as they are.
+    val subtasks = if (mergeInfo != null && mergeInfo.task.id > 0L) {
+        working = TaskMerger.mergeTask(mergeInfo.task, working, stored)
+        TaskMerger.checkRuleConflict(mergeInfo.rule, listInfo, storedRule)
+        if (tagUuids != null) {
+            val currentSubtasks = repository.database.subtaskDao().getSubtasksForTask(working.id)
+            TaskMerger.mergeSubtasks(mergeInfo.subtasks, tagUuids, currentSubtasks)
+        } else {
+            null
+        }
+    } else {
+        tagUuids
+    }
+
+    // Exception dates are read before the rule is upserted below, so the series is regenerated
+    // with the exceptions that belonged to the old rule.
+    val exceptionDates = storedRule?.let { rule ->
+        repository.database.repeatExceptionDao().getExceptionsForRule(rule.id).map { it.date }
+    } ?: emptyList()
+
+    // Editing only the current occurrence of an existing series detaches it from the series
+    val editCurrentOnly = storedRule != null && working.repeatRuleId != null && viewMode == RepeatEditScope.CURRENT
+
+    var updated = working.copy(
+        repeatOriginDate = stored?.repeatOriginDate ?: working.repeatOriginDate,
+        repeatCustomized = if (editCurrentOnly) true else working.repeatCustomized,
+    )
+
+    if (listInfo == null || editCurrentOnly) {
+        // The repeat rule was removed: end the series and unlink the task
+        if (!editCurrentOnly && working.repeatRuleId != null && (working.dueDate != null || stored?.dueDate != null)) {
+            repository.database.repeatRuleDao().endRepeatRule(working.repeatRuleId!!, System.currentTimeMillis())
+            updated = updated.copy(repeatRuleId = null, repeatOriginDate = null)
+        }
+    } else {
+        val ruleDao = repository.database.repeatRuleDao()
+        val rule = if (working.repeatRuleId == null) {
+            listInfo.copy(
+                uuid = UUID.randomUUID().toString(),
+                revision = 1,
+                title = working.title,
+                notes = working.notes,
+                listId = working.listId,
+                priority = working.priority,
+                dueTime = working.dueTime,
+            )
+        } else {
+            val existingRule = ruleDao.getRepeatRuleById(working.repeatRuleId!!)
+            if (existingRule != null) {
+                existingRule.copy(
+                    frequency = listInfo.frequency,
+                    weekdays = listInfo.weekdays,
+                    interval = listInfo.interval,
+                    monthDay = listInfo.monthDay,
+                    month = listInfo.month,
+                    endDate = listInfo.endDate,
+                    maxOccurrences = listInfo.maxOccurrences,
+                    skipWeekends = listInfo.skipWeekends,
+                    title = working.title,
+                    notes = working.notes,
+                    listId = working.listId,
+                    priority = working.priority,
+                    dueTime = working.dueTime,
+                    startDate = listInfo.startDate,
+                    updatedAt = System.currentTimeMillis(),
+                )
+            } else {
+                // The linked rule id no longer resolves, so the rule is rebuilt from listInfo.
+                listInfo.copy(
+                    title = working.title,
+                    listId = working.listId,
+                    priority = working.priority,
+                    dueTime = working.dueTime,
+                )
+            }
+        }
+        val ruleId = ruleDao.upsertRepeatRule(rule)
+        updated = updated.copy(
+            repeatRuleId = ruleId,
+            repeatOriginDate = stored?.repeatOriginDate ?: updated.dueDate ?: TaskDates.todayString(),
+            repeatCustomized = updated.dueDate != (stored?.repeatOriginDate ?: updated.dueDate),
+        )
+    }
+
+    val now = System.currentTimeMillis()
+    val current = updated
+    val sortOrder = repository.resolveSortOrder(stored ?: current, now)
+    // Detached requires a customized task with no rule and a due date. repeatDetachedByUser can
+    // only be kept true here, never set.
+    updated = current.copy(
+        repeatDetached = current.repeatCustomized && current.repeatRuleId == null && current.dueDate != null,
+        repeatDetachedByUser = current.repeatDetachedByUser && current.repeatCustomized &&
+            current.repeatRuleId == null && current.dueDate != null,
+        sortOrder = sortOrder,
+    )
+
+    val taskId = if (updated.id != 0L) {
+        repository.taskDao.updateTask(updated)
+        updated.id
+    } else {
+        repository.taskDao.insertTask(updated)
+    }
+    // insertTask returns the new row id, and every write after this line uses it.
+    updated = updated.copy(id = taskId)
+
+    // Rebuild the task's tag links from the tags found in its title
+    val tagNames = TagParser.extractTags(updated.title)
+    val tagDao = repository.database.tagDao()
+    tagDao.clearTaskTags(taskId, now)
+    for (name in tagNames) {
+        val found = tagDao.getTagByName(name)
+        val tag = if (found != null) {
+            if (found.deletedAt != null) {
+                tagDao.restoreTag(found.id, now)
+            }
+            found.copy(deletedAt = null, updatedAt = now)
+        } else {
+            val created = TagEntity(
+                uuid = UUID.randomUUID().toString(),
+                name = name,
+                createdAt = now,
+                updatedAt = now,
+            )
+            created.copy(id = tagDao.insertTag(created))
+        }
+        // A tag without a positive id is not linked.
+        if (tag.id > 0L) {
+            // The sync key is "taskUuid:tagUuid".
+            tagDao.insertTaskTag(TaskTagEntity(taskId, tag.id, "${updated.uuid}:${tag.uuid}", now, now))
+        }
+    }
+
+    if (subtasks != null) {
+        val subtaskWriter = SubtaskWriter(repository.database)
+        withContext(Dispatchers.IO) {
+            subtaskWriter.replaceForTask(taskId, subtasks)
+        }
+    }
+
+    val seriesRuleId = updated.repeatRuleId
+    // Subtask titles are copied to the series only for whole-series edits that still carry a rule.
+    if (!editCurrentOnly && listInfo != null && seriesRuleId != null && subtasks != null) {
+        val subtaskWriter = SubtaskWriter(repository.database)
+        val titles = subtasks.map { it.title }
+        withContext(Dispatchers.IO) {
+            subtaskWriter.propagateToSeries(seriesRuleId, titles)
+        }
+    }
+
+    // Regenerate the remaining occurrences of the series the task belonged to
+    if (!editCurrentOnly && storedRule != null && working.repeatRuleId != null) {
+        // The rule is read again after the upsert and passed next to the old storedRule.
+        // Regeneration starts at the stored origin date, then the stored due date, then today.
+        val latestRule = repository.database.repeatRuleDao().getRepeatRuleById(storedRule.id) ?: storedRule
+        val fromDate = TaskDates.parseDate(stored?.repeatOriginDate ?: stored?.dueDate) ?: TaskDates.today()
+        holder.element = RepeatScheduler.regenerateSeries(
+            repository.database,
+            storedRule,
+            exceptionDates,
+            latestRule,
+            fromDate,
+            taskId,
+            listInfo == null,
+        )
+    }
+
+    // Runs after the task, tag, subtask and series writes. The reminder reset below happens after
+    // it.
+    syncTaskChange(repository.database, updated)
+
+    // Only an explicit false clears the reminder, in both the row and the returned copy. Null
+    // leaves it unchanged.
+    if (resetFlag == false && updated.reminderAt != null) {
+        updated = updated.copy(reminderAt = null)
+        repository.taskDao.updateReminderAt(taskId, null)
+    }
+    return updated
+}

@@ -1,0 +1,69 @@
+package app.sync6
+
+import app.sync.db.TaskEntity
+import app.todo.repeat.DateTimeUtils
+import app.todo.ui2.cleanupTask
+
+private suspend fun cleanupTasks(
+    taskRepository: TaskRepository,
+    cursorTask: TaskEntity,
+    archiveFuture: Boolean,
+): List<TaskEntity> {
+    val database = taskRepository.database
+    val taskDao = taskRepository.taskDao
+    // Returns an empty list and writes nothing when the row is missing, has another uuid, or is
+    // soft-deleted.
+    val currentTask = taskDao.getTasksAfterId(cursorTask.id) ?: return emptyList()
+    if (currentTask.uuid != cursorTask.uuid || currentTask.deletedAt != null) {
+        return emptyList()
+    }
+    val now = System.currentTimeMillis()
+    // Without archiveFuture this is null, so only the current task changes and it keeps its rule
+    // link.
+    val resetRepeatRuleId = currentTask.repeatRuleId.takeIf { archiveFuture }
+    // Upcoming, unfinished occurrences of the same repeat rule are cleaned up as well.
+    val affectedTasks = if (resetRepeatRuleId != null) {
+        database.getPostgresOutboxDao().markDeleted(resetRepeatRuleId, now)
+        val today = DateTimeUtils.todayString()
+        // Due dates are compared as strings against today; tasks with no due date are skipped.
+        taskDao.getAllTasks().filter { task ->
+            task.repeatRuleId == resetRepeatRuleId &&
+                task.id != currentTask.id &&
+                task.completedAt == null &&
+                task.deletedAt == null &&
+                task.dueDate?.let { it >= today } == true
+        }.onEach { task ->
+            cleanupTask(database, task)
+            taskDao.updateDueDateTime(
+                id = task.id,
+                updatedAt = now,
+                syncState = taskRepository.getTaskSyncState(task, now),
+            )
+            database.getPostgresSyncStateDao().updateUpdatedAt(task.id, now)
+            database.getTaskTagDao().getHolidaysChangedSince(task.id, now)
+        }
+    } else {
+        emptyList()
+    }
+    if (resetRepeatRuleId != null) {
+        taskDao.archiveTask(resetRepeatRuleId, now)
+    }
+    cleanupTask(database, currentTask)
+    // The task keeps its identity but loses its schedule; the rule link goes only when the rule was dropped.
+    taskDao.insertTask(
+        currentTask.copy(
+            dueDate = null,
+            dueTime = null,
+            reminderAt = null,
+            repeatRuleId = if (resetRepeatRuleId == null) currentTask.repeatRuleId else null,
+            repeatOriginDate = currentTask.repeatOriginDate.takeIf { resetRepeatRuleId == null },
+            repeatCustomized = currentTask.repeatCustomized || (
+                resetRepeatRuleId == null && currentTask.repeatRuleId != null
+                ),
+            remindedAt = null,
+            syncState = taskRepository.getTaskSyncState(currentTask, now),
+        ),
+    )
+    // The returned current task holds its values from before the insert, not the rewritten copy.
+    return affectedTasks + currentTask
+}

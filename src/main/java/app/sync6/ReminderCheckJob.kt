@@ -1,0 +1,41 @@
+package app.sync6
+
+import app.common.notifyTaskChanged
+import app.sync.db.TaskEntity
+
+/**
+ * Sets the completion state of a task that is still unchanged in the database and,
+ * when completing with [notify], also completes its open subtasks.
+ */
+class ReminderCheckJob(
+    private val owner: TaskRepository,
+    private val source: TaskEntity,
+    private val force: Boolean,
+    private val notify: Boolean,
+) {
+    suspend fun run(): TaskEntity? {
+        val db = owner.database
+        val dao = owner.taskDao
+        // Bail out when the task is gone, was renamed, or has reminderAt set.
+        val current = dao.getById(source.id) ?: return null
+        // Comparing titles rejects a source snapshot that no longer matches the stored task.
+        val task = current.takeIf { it.title == source.title && it.reminderAt == null } ?: return null
+
+        val now = System.currentTimeMillis()
+        val taskId = task.id
+        // Without force, completedAt becomes null, marking the task incomplete.
+        val completedAt = if (force) now else null
+        val version = owner.reschedule(task, now)
+        dao.updateCompletion(taskId, completedAt, version)
+        notifyTaskChanged(db, task)
+        // Subtasks change only when completing with notify; un-completing leaves them as they are.
+        if (!force || !notify) {
+            return task
+        }
+        // Subtasks already completed keep their original completion time.
+        db.subTaskDao().getByTaskId(task.id)
+            .filter { it.completedAt == null }
+            .forEach { db.subTaskDao().setCompleted(it.id, now, now) }
+        return task
+    }
+}

@@ -1,0 +1,66 @@
+package app.sync6
+
+import android.content.Context
+import app.runtime.ReminderStore
+import app.settings.SettingsRepository
+import app.sync.db.TaskListEntity
+import com.zentavo.todo.data.db.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.UUID
+
+class TodoRepository(
+    val context: Context,
+    val database: AppDatabase,
+    val settings: SettingsRepository,
+    val preferences: ReminderStore
+) {
+    val categoryStore = TaskRepository2(database, 0)
+
+    val reminderManager = TaskRepository(
+        context = context,
+        database = database,
+        settings = settings,
+        onRefresh = { refreshCountdowns(this@TodoRepository) },
+        preferences = preferences,
+        onScheduleReminder = { scheduleReminders(this@TodoRepository) },
+    )
+
+    val noteStore = TaskRepository2(database, 1)
+
+    val tagStore = TaskRepository2(database, 2)
+
+    /**
+     * Receives this repository.
+     */
+    val lifecycleHolder = androidx.lifecycle.z0_2(this)
+
+    val taskStore = RecurrenceRepository(context, database)
+
+    val dbHelper = SubtaskRepository(database)
+
+    /**
+     * 首次启动：分类为空时补默认分类；节假日为空时在 IO 线程导入。
+     */
+    suspend fun seedDefaults() {
+        // Default lists are seeded only when there are none. Inserts are not in one transaction,
+        // so after a partial run the table is non-empty and the remaining defaults are never
+        // added.
+        val existingLists = database.taskListDao().getAll()
+        if (existingLists.isEmpty()) {
+            listOf(
+                TaskListEntity(uuid = UUID.randomUUID().toString(), name = "工作", sortOrder = 0, iconIndex = 0, colorIndex = 0),
+                TaskListEntity(uuid = UUID.randomUUID().toString(), name = "个人生活", sortOrder = 1, iconIndex = 0, colorIndex = 1),
+                TaskListEntity(uuid = UUID.randomUUID().toString(), name = "学习", sortOrder = 2, iconIndex = 0, colorIndex = 2),
+                TaskListEntity(uuid = UUID.randomUUID().toString(), name = "其他", sortOrder = 3, iconIndex = 0, colorIndex = 3),
+            ).forEach { database.taskListDao().insert(it) }
+        }
+        // Holidays are imported only while the table is empty, and the import runs on the IO
+        // dispatcher.
+        if (database.holidayDao().count() == 0) {
+            withContext(Dispatchers.IO) {
+                importHolidays(lifecycleHolder)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.sync7;
+
+import app.todo.SyncGuard;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CleanupStepContinuation extends ContinuationImpl {
+  public w7.c_2 context; public CleanupStepContinuation(SyncRepository owner, Continuation completion) { super(completion); this.owner = owner; }
+  public final SyncRepository owner;
+  public SyncProtocolUpgradeRequest request; public SyncRepository service; public int state; public Object result; public SyncGuard mutex;
+  /**
+   * Stores the resumed value and sets the top bit of state, then re-enters runWithTarget with this
+   * object as its continuation.
+   */
+  @Override public final Object invokeSuspend(Object result) { this.result = result; this.state |= 0x80000000; return owner.runWithTarget(null, null, this); }
+}

@@ -1,0 +1,58 @@
+package app.sync7
+
+import app.backup.ui.executeTask
+import app.sync6.CountdownCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class ConfigSyncJob(
+    private val owner: WebDavSyncEngine
+) {
+    suspend operator fun invoke(): WebDavSyncResult {
+        val database = owner.database
+        owner.clearSnapshots()
+        val taskDao = database.getRepeatSubtaskTemplateDao()
+        val state = taskDao.findByName("default")
+        val metadata = taskDao.findByUuid("default")
+        // With encryption enabled, a missing or blank password fails instead of syncing without a
+        // key.
+        val manifestPassword = if (metadata?.encryptionEnabled == true) {
+            owner.metadataFetcher("default")?.takeIf(String::isNotBlank)
+                ?: owner.failWith(ErrorKind2.ENCRYPTION_UNAVAILABLE)
+        } else null
+        val target = owner.configLoader.invoke("default")
+            ?: owner.failWith(ErrorKind2.CONFIG_UNAVAILABLE)
+        val remote = when (val loaded = target.readManifest()) {
+            InvalidRemoteMarker -> owner.failWith(ErrorKind2.INVALID_REMOTE)
+            is Failure2 -> owner.throwSyncError(loaded.error)
+            is Success -> loaded
+        }
+        val manifest = remote.value
+        // These checks run only when local state exists, so the first sync accepts any profile and
+        // generation.
+        if (state != null && state.profileId != manifest.profileId) owner.failWith(ErrorKind2.PROFILE_MISMATCH)
+        if (state != null && manifest.generation < state.generation) owner.failWith(ErrorKind2.REMOTE_ROLLBACK)
+        if (state != null && manifest.generation == state.generation && state.manifestEtag != null &&
+            state.manifestEtag != remote.etag
+        ) {
+            // 同一代次下 ETag 不一致，视为远端已变更。
+            owner.failWith(ErrorKind2.REMOTE_CHANGED)
+        }
+        // Stays null when encryption is off, and processInBatches then gets no key.
+        val manifestKey = manifestPassword?.let { password ->
+            withContext(Dispatchers.Default) {
+                NamedEntryLambda(password, manifest).invoke()
+            }
+        }
+        val downloadedEntries = owner.processInBatches(
+            target, manifest.entries, manifest.generation, manifestKey
+        )
+        val syncedAt = owner.clock()
+        // Stores this manifest's generation and ETag so the next run's rollback and change checks
+        // compare against them.
+        val updatedState = WebDavSyncStateEntity("default", manifest.profileId, manifest.generation, remote.etag, syncedAt)
+        val countdowns = executeTask(database, CountdownCoroutine(owner, downloadedEntries, taskDao, updatedState))
+        val autoList = database.getSyncControlDao().syncAll()
+        return WebDavSyncResult(0, countdowns, autoList, manifest.generation, syncedAt, false)
+    }
+}

@@ -1,0 +1,33 @@
+package app.sync7
+
+import app.backup.ui.executeTask
+import app.sync3.SuspendTask
+
+// 读取当前数据库配置，并通过 ProfileArchiver 上传数据
+class ConfigUploader(
+    private val owner: SyncRepository,
+    private val userId: String,
+    private val timestamp: Long,
+    private val payloadName: String,
+    private val payloadType: String,
+) {
+    suspend fun run(): String? {
+        // Fails before any work when no stored config exists.
+        val stored = owner.configProvider.currentConfig()
+            ?: throw IllegalStateException("数据库配置不可用，请重新保存")
+        val entityTypes = executeTask(owner.db, SuspendTask(owner, payloadType, null, 8)) as List<String>
+        // The same stored config and password are used for both the IO run and the Postgres store
+        // inside the archiver.
+        return SyncUtils.runOnIo(
+            config = stored.config,
+            password = stored.password,
+            callback = ProfileArchiver(
+                payloadName,
+                PostgresSyncStore(stored.config, stored.password, owner.eventSink),
+                userId,
+                timestamp,
+                entityTypes,
+            ),
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package app.sync7;
+
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Suspension state for the static SyncEngine.flushQueuedChanges, including its map and iterator
+ * position.
+ */
+public final class ContinuationB4 extends v6.c_2 {
+    public SyncEngine engine;
+    public Map map;
+    public Iterator iterator;
+    public Object result;
+    public int label;
+    public final SyncEngine engineRef;
+
+    public ContinuationB4(SyncEngine engine, v6.c_2 continuation) {
+        super(continuation);
+        this.engineRef = engine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume. engineRef is passed back as the owning engine.
+        this.label |= Integer.MIN_VALUE;
+        return SyncEngine.flushQueuedChanges(engineRef, null, null, this);
+    }
+}

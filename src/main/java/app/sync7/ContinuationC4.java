@@ -1,0 +1,30 @@
+package app.sync7;
+
+import java.io.Serializable;
+
+/**
+ * Suspension state for SyncEngine.ensureRemoteMatch, including the channel it waits on.
+ */
+public final class ContinuationC4 extends v6.c_2 {
+    public Object first;
+    public Object second;
+    public Object third;
+    public Serializable serial;
+    public w7.a_2 channel;
+    public Object result;
+    public int label;
+    public final SyncEngine engine;
+
+    public ContinuationC4(SyncEngine syncEngine, v6.c_2 continuation) {
+        super(continuation);
+        this.engine = syncEngine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label flags a resume before ensureRemoteMatch re-enters.
+        this.label |= Integer.MIN_VALUE;
+        return engine.ensureRemoteMatch(null, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.sync7;
+
+/**
+ * Suspension state for WebDavSyncRepository.loadCredentials.
+ */
+public final class ContinuationE2 extends v6.c_2 {
+
+    public WebDavSyncRepository owner;
+    public String text;
+    public Object result;
+    public int label;
+    public final WebDavSyncRepository repository;
+
+    public ContinuationE2(WebDavSyncRepository webDavSyncRepository, v6.c_2 continuation) {
+        super(continuation);
+        this.repository = webDavSyncRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label flags a resume before loadCredentials re-enters.
+        this.label |= Integer.MIN_VALUE;
+        return repository.loadCredentials(null, this);
+    }
+}

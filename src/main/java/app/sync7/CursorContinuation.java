@@ -1,0 +1,24 @@
+package app.sync7;
+
+import app.sync5.SyncHost;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CursorContinuation extends ContinuationImpl {
+    public final SyncHost this$0;
+    public Object result;
+    public int label;
+
+    public CursorContinuation(SyncHost $receiver, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        this.result = p1;
+        // With the sign bit set, checkConnection continues from its stored label instead of
+        // beginning again.
+        this.label |= 0x80000000;
+        return this.this$0.checkConnection(null, null, this);
+    }
+}

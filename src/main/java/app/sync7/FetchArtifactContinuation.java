@@ -1,0 +1,27 @@
+package app.sync7;
+
+import app.sync7.coroutines.Continuation;
+
+/**
+ * Holds fetchArtifact's state across a suspension.
+ */
+public final class FetchArtifactContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public WebDavManifestStore owner2;
+    public WebDavManifestEntry session;
+    public final WebDavManifestStore owner;
+
+    public FetchArtifactContinuation(WebDavManifestStore manifestStore, Continuation continuation) {
+        super(continuation);
+        this.owner = manifestStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resume of fetchArtifact.
+        this.label |= Integer.MIN_VALUE;
+        return owner.fetchArtifact(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.sync7;
+
+import v6.c_2;
+
+/**
+ * Saved state for resumable calls to loadEncryptionPassphrase.
+ */
+public final class LoadContinuation extends c_2 {
+
+    public final WebDavSyncRepository owner;
+    public Object result;
+    public int label;
+
+    public LoadContinuation(WebDavSyncRepository webDavSyncRepository, c_2 continuation) {
+        super(continuation);
+        owner = webDavSyncRepository;
+    }
+
+    /**
+     * Sets the high bit of label before re-entering with a null argument.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        return owner.loadEncryptionPassphrase(null, this);
+    }
+}

@@ -1,0 +1,50 @@
+package app.sync7
+
+import app.sync.db.WebDavConfigEntity
+import app.sync.db.WebDavOutboxEntity
+
+private class OutboxSeeder(
+    private val forceManualUpload: Boolean,
+    private val syncController: WebDavSyncRepository,
+    private val configId: String,
+    private val displayName: String,
+    private val restoreOptions: WebDavConnectionConfig,
+    private val existingConfig: WebDavConfigEntity?,
+    private val timestamp: Long,
+    private val shouldSeedLocalChanges: Boolean,
+    private val onProgressUpdate: (ImportProgressState) -> Unit,
+) {
+    private var remoteEntityKeys: MutableSet<Pair<String, String>> = linkedSetOf()
+
+    suspend fun seed() {
+        val db = syncController.db
+        val stateDao = db.taskDao()
+        // Forced uploads clear the stored sync state before the config row is rewritten.
+        if (forceManualUpload) stateDao.clearSyncState(configId)
+        stateDao.upsert(
+            WebDavConfigEntity(
+                id = configId,
+                displayName = displayName,
+                encryptionEnabled = restoreOptions.encryptionEnabled,
+                reportEnabled = true,
+                createdAt = existingConfig?.createdAt ?: timestamp,
+                updatedAt = timestamp,
+            ),
+        )
+        // Seed only when seeding is enabled and the config is new or the upload is forced.
+        if (!shouldSeedLocalChanges || existingConfig != null && !forceManualUpload) return
+
+        onProgressUpdate(ImportProgressState.SEED_OUTBOX)
+        val debugDao = db.shadowMappingUpdateDebugDao()
+        // Int.MAX_VALUE reads every existing outbox key. Pending changes with those keys are
+        // skipped, so existing entries are never overwritten.
+        remoteEntityKeys = debugDao.getMarker(Int.MAX_VALUE).mapTo(linkedSetOf()) { it.entityType to it.entityUuid }
+        val localPending = PendingChangeCollector(db).collectPendingChanges()
+        val localChanges = localPending.pending
+            .filterNot { it.entityType to it.entityUuid in remoteEntityKeys }
+            .map { WebDavOutboxEntity(it.entityType, it.entityUuid, it.operation, it.changedAt) }
+        // No local changes means no write at all.
+        if (localChanges.isEmpty()) return
+        db.shadowMappingUpdateDebugDao().upsert(localChanges)
+    }
+}

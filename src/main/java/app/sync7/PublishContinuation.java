@@ -1,0 +1,31 @@
+package app.sync7;
+
+import v6.c_2;
+
+/**
+ * Saved state for resumable calls to SyncRepository2.resolveEntityChange.
+ */
+public final class PublishContinuation extends c_2 {
+
+    public final SyncRepository2 owner;
+    public Object firstArg;
+    public Object secondArg;
+    public Object thirdArg;
+    public Object result;
+    public int label;
+
+    public PublishContinuation(SyncRepository2 repository, c_2 continuation) {
+        super(continuation);
+        this.owner = repository;
+    }
+
+    /**
+     * The high bit of label marks a resumption. The call is re-entered with null arguments.
+     */
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return SyncRepository2.resolveEntityChange(this.owner, null, false, false, null, this);
+    }
+}

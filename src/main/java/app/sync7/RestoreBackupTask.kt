@@ -1,0 +1,23 @@
+package app.sync7
+
+import java.util.concurrent.CancellationException
+
+private class RestoreBackupTask(
+    private val webDavValidation: BindingPayload,
+    private val backupPayload: WebDavConnectionConfig,
+    private val credentials: WebDavCredentials,
+    private val fileName: String,
+    private val reminderEnabled: Boolean,
+) {
+    /**
+     * Any failure yields null, except CancellationException, which is rethrown.
+     */
+    suspend fun run(): WebDavZipVersion? = runCatching {
+        val response = webDavValidation.fetch(backupPayload, credentials, fileName)
+        webDavValidation.checkResponse(response, "读取历史备份索引")
+        val json = webDavValidation.parseIndex(response.body)
+        // An index that names a different file is not this backup, so the result is null.
+        if (json.getString("filename").toJsonName() != fileName) return@runCatching null
+        webDavValidation.makeVersion(backupPayload, credentials, json, fileName, reminderEnabled)
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
+}

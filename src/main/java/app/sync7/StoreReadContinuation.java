@@ -1,0 +1,23 @@
+package app.sync7;
+
+import app.coroutine.Continuation;
+
+public final class StoreReadContinuation extends Continuation {
+    public Object result;
+    public int resumeFlags;
+    public final WebDavSyncRepository owner;
+
+    public StoreReadContinuation(WebDavSyncRepository owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Keeps the resumed value, sets the top flag bit, and calls loadConfig again with this
+        // object.
+        this.resumeFlags |= 0x80000000;
+        return owner.loadConfig(null, this);
+    }
+}

@@ -1,0 +1,48 @@
+package app.sync7
+
+import app.settings.PendingRemoteRebuild
+import app.settings.SettingsRepository
+import com.zentavo.todo.data.db.AppDatabase
+import java.security.MessageDigest
+
+/**
+ * 校验 pendingRemoteRebuild 的 backend + targetFingerprint 是否匹配当前活动后端。
+ */
+class SyncConfigChecker(
+    private val db: AppDatabase,
+    private val settings: SettingsRepository,
+    private val gate: SyncController,
+    private val webDavConfig: WebDavSyncRepository,
+    private val webDavSync: WebDavSyncEngine,
+    private val postgresSync: SyncRepository,
+) {
+    suspend fun isActiveBackend(pending: PendingRemoteRebuild): Boolean {
+        // Unknown backend names are never treated as active.
+        return when (pending.backend) {
+            "webdav" -> {
+                val cfg = webDavConfig.loadConfig("default")
+                val fp = cfg?.let { computeFingerprint(it) }
+                // A missing config gives a null fingerprint, which never matches a non-null
+                // target.
+                fp == pending.targetFingerprint
+            }
+            "postgres" -> {
+                val cfg = postgresSync.getConfig()
+                val fp = cfg?.let { endpointCacheKey(it) }
+                fp == pending.targetFingerprint
+            }
+            else -> false
+        }
+    }
+
+    private fun computeFingerprint(config: WebDavConnectionConfig): String {
+        // Changing the remote path, username or encryption flag changes the fingerprint and
+        // invalidates the pending rebuild.
+        val input = "${config.remotePath()}|${config.username}|${config.encryptionEnabled}"
+        val digest = MessageDigest.getInstance("SHA-256")
+        // Kotlin's toByteArray() encodes as UTF-8.
+        val hash = digest.digest(input.toByteArray())
+        // Lowercase hex gives 64 characters for the 32-byte SHA-256 digest.
+        return hash.joinToString("") { "%02x".format(it) }
+    }
+}

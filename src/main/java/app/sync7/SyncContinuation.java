@@ -1,0 +1,35 @@
+package app.sync7;
+
+import v6.c_2;
+
+/**
+ * Saved state for resumable calls to SyncRepository.updateSyncState.
+ */
+public final class SyncContinuation extends c_2 {
+
+    public final SyncRepository owner;
+
+    public Object result;
+    public Object first;
+    public Object second;
+    public Object third;
+
+    public PostgresConfig session;
+    public String name;
+    public int label;
+
+    public SyncContinuation(SyncRepository repository, c_2 continuation) {
+        super(continuation);
+        this.owner = repository;
+    }
+
+    /**
+     * Sets the high bit of label to mark a resumption, then re-enters with null arguments.
+     */
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.updateSyncState(null, null, this);
+    }
+}

@@ -1,0 +1,97 @@
+package app.sync7
+
+import androidx.room.util.performSuspending
+import app.countdown.ChainedComparator
+import app.db.queries2.DaoMapper
+import app.sync.db.PendingCalendarSyncEntity
+import app.sync.db.SyncDatabaseAction
+import app.sync.db.TaskDatabaseQueries
+import app.sync.db.TaskEntity
+
+private suspend fun SyncRepository2.runSync(
+    records: List<RemoteSyncRecord>,
+    notifyFlag: Boolean,
+    syncFlag: Boolean
+) {
+    val tasks = database.taskDao().getAllTasks()
+    val linkedTasks = ArrayList<TaskEntity>()
+    for (task in tasks) {
+        if (task.calendarEventId != null) {
+            linkedTasks.add(task)
+        }
+    }
+    // If two linked tasks share a uuid, the later one in the list is kept.
+    val tasksByUuid = linkedTasks.associateBy { it.uuid }
+
+    // Save calendarEventId→uuid mappings for tasks that have a calendarEventId
+    for (taskEntity in tasksByUuid.values) {
+        // Only tasks with a non-null calendarEventId were collected above, so this throw is
+        // reached only if that value is null when read again here.
+        val calendarEventId = taskEntity.calendarEventId ?: throw IllegalArgumentException("Required value was null.")
+        database.pendingCalendarSyncDao().insertPendingSync(
+            PendingCalendarSyncEntity(
+                calendarEventId,
+                taskEntity.uuid
+            )
+        )
+    }
+
+    val changes = ArrayList<Any>()
+    // Set the flags for the duration of the sync
+    if (notifyFlag) {
+        database.reminderFlagDao().setNotifyEnabled(true)
+    }
+    if (syncFlag) {
+        database.reminderFlagDao().setSyncEnabled(true)
+    }
+    // The finally block resets each flag set above, even when a step in here throws.
+    try {
+        performSuspending(database.taskListDao().db, false, true, DaoMapper(23))
+        database.tagDao().deleteOrphans()
+
+        performSuspending(database.subtaskDao().db, false, true, TaskDatabaseQueries(12))
+        performSuspending(database.attachmentDao().db, false, true, SyncDatabaseAction(5))
+        performSuspending(database.noteDao().db, false, true, TaskDatabaseQueries(15))
+        performSuspending(database.taskTagDao().db, false, true, TaskDatabaseQueries(5))
+        performSuspending(database.taskDao().db, false, true, TaskDatabaseQueries(29))
+        performSuspending(database.reminderDao().db, false, true, TaskDatabaseQueries(10))
+        performSuspending(database.taskTagDao().db, false, true, TaskDatabaseQueries(4))
+        performSuspending(database.recurrenceDao().db, false, true, SyncDatabaseAction(2))
+        performSuspending(database.tagDao().db, false, true, TaskDatabaseQueries(19))
+        if (notifyFlag) {
+            database.syncTransactionRunner().flushOutbox()
+        }
+        if (syncFlag) {
+            database.taskSyncRepository().clearOutbox()
+        }
+
+        // Sort the incoming records before applying them
+        val sorted = records.sortedWith(ChainedComparator(14, SyncRecordSortKey(1)))
+        for (record in sorted) {
+            SyncRepository2.resolveEntityChange(this, record, notifyFlag, syncFlag, changes)
+        }
+
+        // Restore calendarEventId on the tasks matched by uuid
+        for (entry in tasksByUuid.entries) {
+            val key = entry.key
+            val value = entry.value
+            // The task is looked up again by uuid to get its id after the sync. Tasks not found
+            // are skipped and lose the saved calendarEventId.
+            val taskByUuid = database.taskDao().getTaskByUuid(key)
+            if (taskByUuid != null) {
+                database.taskDao().updateRepeatRule(taskByUuid.id, value.calendarEventId)
+            }
+        }
+        // This runs after the calendarEventIds are restored, using the changes gathered while
+        // applying the records.
+        SyncRepository2.buildChangeEntries(this, changes)
+    } finally {
+        // Clear the flags again
+        if (notifyFlag) {
+            database.reminderFlagDao().setNotifyEnabled(false)
+        }
+        if (syncFlag) {
+            database.reminderFlagDao().setSyncEnabled(false)
+        }
+    }
+}

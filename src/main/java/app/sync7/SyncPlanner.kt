@@ -1,0 +1,180 @@
+package app.sync7
+
+import app.sync.db.PostgresOutboxEntity
+import db.SyncStateDao
+import app.sync.db.WebDavSyncStateEntity
+import kotlin.jvm.internal.Ref
+
+/**
+ * Variant 0 plans outbox changes and variant 1 applies them; each constructor fills only the
+ * fields its variant dereferences with !!.
+ */
+class SyncPlanner private constructor(
+    private val variant: Int,
+    private val sourceId: String,
+    private val localRecordsByKey: Map<Pair<String, String>, RemoteSyncRecord>,
+    private val remoteRecordsByKey: Map<Pair<String, String>, RemoteSyncRecord>,
+    private val pendingQueue: List<PostgresOutboxEntity>?,
+    private val localRecords: SyncSnapshot?,
+    private val plan: SyncRepository?,
+    private val engine: SyncEngine?,
+    private val changes: RepeatRule?,
+    private val pendingByKey: MutableMap<Pair<String, String>, *>?,
+    private val stateDao: SyncStateDao?,
+    private val state: WebDavSyncStateEntity?,
+    private val version: Ref.ObjectRef<Map<Pair<String, String>, Any?>>?,
+) {
+    constructor(
+        sourceId: String,
+        pendingQueue: List<PostgresOutboxEntity>,
+        localRecordsByKey: Map<Pair<String, String>, RemoteSyncRecord>,
+        remoteRecordsByKey: MutableMap<Pair<String, String>, RemoteSyncRecord>,
+        localRecords: SyncSnapshot,
+        plan: SyncRepository,
+    ) : this(
+        0, sourceId, localRecordsByKey, remoteRecordsByKey, pendingQueue, localRecords, plan,
+        null, null, null, null, null, null,
+    )
+
+    constructor(
+        engine: SyncEngine,
+        changes: RepeatRule,
+        sourceId: String,
+        localRecordsByKey: Map<Pair<String, String>, RemoteSyncRecord>,
+        remoteRecordsByKey: Map<Pair<String, String>, RemoteSyncRecord>,
+        pendingByKey: MutableMap<Pair<String, String>, *>,
+        stateDao: SyncStateDao,
+        state: WebDavSyncStateEntity,
+        version: Ref.ObjectRef<Map<Pair<String, String>, Any?>>,
+    ) : this(
+        1, sourceId, localRecordsByKey, remoteRecordsByKey, null, null, null,
+        engine, changes, pendingByKey, stateDao, state, version,
+    )
+
+    suspend operator fun invoke() {
+        if (variant == 0) planChanges() else applyChanges()
+    }
+
+    private suspend fun planChanges() {
+        val pendingQueue = pendingQueue!!
+        val localRecords = localRecords!!
+        val plan = plan!!
+        // Holds for variant 0, whose constructor takes a MutableMap; removals below change the
+        // caller's map.
+        val remoteRecordsByKey = remoteRecordsByKey as MutableMap<Pair<String, String>, RemoteSyncRecord>
+
+        // Only the queued entries whose key is in the snapshot, used later for deletion.
+        val typeAndUuid = ArrayList<PostgresOutboxEntity>()
+        for (pendingEntry in pendingQueue) {
+            val key = Pair(pendingEntry.entityType, pendingEntry.entityUuid)
+            if (localRecords.keys.contains(key)) {
+                typeAndUuid.add(pendingEntry)
+            }
+        }
+
+        // Re-read every pending entry; entries gone from the outbox are skipped.
+        val latestEntries = ArrayList<PostgresOutboxEntity>()
+        for (pendingEntry in pendingQueue) {
+            val latestEntry = plan.db.postgresOutboxDao().find(pendingEntry.entityType, pendingEntry.entityUuid)
+            if (latestEntry != null) {
+                latestEntries.add(latestEntry)
+            }
+        }
+
+        val deletedAtByKey = localRecords.tombstones.associate {
+            Pair(it.entityType, it.entityUuid) to it.deletedAt
+        }
+
+        val remoteRecords = plan.remoteStore.fetchRecords(latestEntries.map { it.toSyncItem() }, sourceId)
+        val fetchedByKey = remoteRecords.associateBy { Pair(it.entityType, it.entityUuid) }
+
+        val bumped = ArrayList<PostgresOutboxEntity>()
+        for (entry in latestEntries) {
+            val lookupKey = Pair(entry.entityType, entry.entityUuid)
+            val local = localRecordsByKey[lookupKey]
+            var updated: PostgresOutboxEntity? = null
+            if (local != null) {
+                // Tombstone time counts when later: updatedAt 100, deletedAt 150 gives 150.
+                val max = maxOf(local.updatedAt, deletedAtByKey[lookupKey] ?: local.updatedAt)
+                // && binds tighter than ||: skip when the fetched record matches local (and, for a
+                // tombstone, remote too), or when the entry is already newer than max.
+                val skip = plan.isSameConfig(localRecordsByKey[lookupKey], fetchedByKey[lookupKey]) &&
+                    (!deletedAtByKey.containsKey(lookupKey) ||
+                        plan.isSameConfig(remoteRecordsByKey[lookupKey], fetchedByKey[lookupKey])) ||
+                    entry.updatedAt > max
+                if (!skip) {
+                    // One past max, e.g. 151, so the entry orders after the local change.
+                    updated = entry.copy(updatedAt = max + 1L)
+                }
+            }
+            if (updated != null) {
+                bumped.add(updated)
+            }
+        }
+        // No DAO write when nothing was bumped.
+        if (bumped.isNotEmpty()) {
+            plan.db.postgresOutboxDao().updateAll(bumped)
+        }
+
+        val matchIds = ArrayList<PostgresOutboxEntity>()
+        for (pendingEntry in typeAndUuid) {
+            val lookupKey = Pair(pendingEntry.entityType, pendingEntry.entityUuid)
+            if (plan.isSameConfig(localRecordsByKey[lookupKey], fetchedByKey[lookupKey])) {
+                matchIds.add(pendingEntry)
+            }
+        }
+        for (entry in matchIds) {
+            // Compares against updatedAt and payload as first queued, not the re-read or bumped
+            // values.
+            plan.db.postgresOutboxDao().deleteIfUnchanged(
+                entry.entityType,
+                entry.entityUuid,
+                entry.updatedAt,
+                entry.payload,
+            )
+            // The remote record for a deleted entry is dropped from the caller's map too.
+            remoteRecordsByKey.remove(Pair(entry.entityType, entry.entityUuid))
+        }
+    }
+
+    private suspend fun applyChanges() {
+        val engine = engine!!
+        val changes = changes!!
+
+        // Int.MAX_VALUE loads the whole outbox.
+        val outboxEntries = engine.db.webDavOutboxDao().loadAll(Int.MAX_VALUE)
+        val outboxByKey = outboxEntries.associateBy { SyncUtils.keyOf(it) }
+
+        val items = ArrayList<Any>()
+        // Changed keys with no outbox entry are not fetched.
+        for (key in changes.changedKeys) {
+            val item = outboxByKey[key]?.toSyncItem()
+            if (item != null) {
+                items.add(item)
+            }
+        }
+        val remoteRecords = engine.remoteStore.fetchRecords(items, sourceId)
+        val fetchedByKey = remoteRecords.associateBy { Pair(it.entityType, it.entityUuid) }
+
+        val appliedKeys = engine.resolveChangedKeys(
+            localRecordsByKey,
+            remoteRecordsByKey,
+            outboxByKey,
+            fetchedByKey,
+            changes.changedKeys,
+        )
+        engine.applyChangedKeys(localRecordsByKey, appliedKeys)
+
+        // Applied keys are no longer pending.
+        for (key in appliedKeys) {
+            pendingByKey!!.remove(key)
+        }
+        // State is saved only after changes are applied.
+        stateDao!!.save(state!!)
+
+        // Returned through the shared ref; getValue throws if an applied key has no remote record.
+        version!!.element = appliedKeys.associateWith {
+            engine.decodePayload(remoteRecordsByKey.getValue(it).payload)
+        }
+    }
+}

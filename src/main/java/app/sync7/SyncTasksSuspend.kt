@@ -1,0 +1,94 @@
+package app.sync7
+
+import app.sync.db.PostgresOutboxEntity
+import app.sync.db.SyncStateEntity
+import kotlin.jvm.internal.Ref
+
+/**
+ * 合并一批远端变更。
+ *
+ * 配置已变化且本地版本不高于远端的待同步行会抬高版本；被远端覆盖的变更会删除对应的本地待同步行，
+ * 最后记录服务器时间并累计删除的变更数。
+ */
+internal class SyncTasksSuspend(
+    private val source: CountMode,
+    private val repository: SyncRepository,
+    private val tieBreak: String,
+    private val holder: Ref.ObjectRef<SyncStateEntity>,
+    private val counter: Ref.IntRef,
+    private val localMap: MutableMap<Pair<String, String>, TaskSyncRecord>,
+) {
+    suspend operator fun invoke() {
+        val remoteChanges = source.remoteChanges
+        val db = repository.db
+        val metaStore = repository.metaStore
+        val fetchedRowsByKey = LinkedHashMap<Pair<String, String>, PostgresOutboxEntity>()
+        for (change in remoteChanges) {
+            // Remote changes without a local outbox row are dropped. Repeated keys keep the last
+            // fetched row in first-seen order.
+            val dbRow = db.taskSyncDao().updateTaskText(change.userId, change.taskId) ?: continue
+            fetchedRowsByKey[dbRow.userId to dbRow.taskId] = dbRow
+        }
+        val fetchedRows = fetchedRowsByKey.values.map { entity ->
+            entity.toRecord()
+        }
+
+        val updatedRows = metaStore.purgeEntities(fetchedRows, tieBreak)
+        // For duplicate keys, associateBy keeps the last row.
+        val rowsMap = updatedRows.associateBy { it.userId to it.taskId }
+
+        val configChangedKeys = HashSet<Pair<String, String>>()
+        for (key in fetchedRowsByKey.keys) {
+            val oldRow = localMap[key]
+            val isSameConfig = repository.isSameConfig(oldRow, rowsMap[key])
+            if (!isSameConfig) {
+                configChangedKeys.add(key)
+            }
+        }
+
+        val bumpRows = ArrayList<PostgresOutboxEntity>()
+        for (change in remoteChanges) {
+            val key = change.userId to change.taskId
+            val row = fetchedRowsByKey[key]
+            if (row != null && key in configChangedKeys && row.changedAt <= change.changedAt) {
+                // The local row moves one past the remote change so that it wins. For example,
+                // remote 100 and local 90 give 101.
+                val bumpedRow = row.withChangedAt(change.changedAt + 1L)
+                bumpRows.add(bumpedRow)
+            }
+        }
+        if (bumpRows.isNotEmpty()) {
+            db.taskSyncDao().insertOutboxBatch(bumpRows)
+        }
+
+        val keysToDelete = ArrayList<SyncChange>()
+        for (change in remoteChanges) {
+            val key = change.userId to change.taskId
+            val row = fetchedRowsByKey[key]
+            val isConfigMatch = key in configChangedKeys
+            // The remote change wins when the config is unchanged and the local row is missing,
+            // older, or tied. On a tie, tieBreak must sort before deviceId, e.g. both at 100 with
+            // "a" < "b".
+            val needsDelete = !isConfigMatch && (row == null || row.changedAt < change.changedAt ||
+                (row.changedAt == change.changedAt && tieBreak < change.deviceId))
+            if (needsDelete) {
+                keysToDelete.add(change)
+            }
+        }
+        metaStore.cursorStore(keysToDelete)
+        for (change in keysToDelete) {
+            localMap.remove(change.userId to change.taskId)
+            val row = fetchedRowsByKey[change.userId to change.taskId]
+            if (row != null) {
+                // Keys with changed config never reach this loop, so rows bumped above are kept.
+                db.taskSyncDao().deleteOutboxEntry(row.userId, row.taskId, row.changedAt, row.payload)
+            }
+        }
+        // A null serverTime throws here after the outbox writes above are already done.
+        val serverTime = requireNotNull(source.serverTime)
+        holder.element = holder.element.copy(serverTime = serverTime, syncedAt = System.currentTimeMillis())
+        db.taskSyncDao().upsertSyncState(holder.element)
+        // Counts remote changes, not distinct keys, so a repeated key counts more than once.
+        counter.element += keysToDelete.size
+    }
+}

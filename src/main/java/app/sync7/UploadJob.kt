@@ -1,0 +1,13 @@
+package app.sync7
+
+// 将上传请求转交给 BackupManager
+class UploadJob(
+    private val client: BackupManager,
+    private val config: WebDavConnectionConfig,
+    private val target: PostgresConnectionSettings,
+) {
+    suspend fun runUpload(tag: String, remotePath: String, data: ByteArray, meta: Map<String, String>?): String {
+        // Returns the client's result unchanged, and meta is passed through even when null.
+        return client.request(config, target, tag, remotePath, data, meta)
+    }
+}

@@ -1,0 +1,63 @@
+package app.today;
+
+import app.sync.db.TaskEntity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import o7.b0_2;
+
+import q0.w0_2;
+
+/**
+ * Task click action. Modes 0 and 1 launch WidgetRefreshTask variants 2 and 1 and then clear state.
+ * The second constructor fixes mode 2, which takes the default branch.
+ */
+public final class TaskActionLambda implements Function0 {
+    public final int mode;
+    public final TodoListViewModel viewModel;
+    public final TaskEntity task;
+    public final w0_2 state;
+
+    public TaskActionLambda(TodoListViewModel todoListViewModel, TaskEntity task, w0_2 state, int i) {
+        this.mode = i;
+        this.viewModel = todoListViewModel;
+        this.task = task;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                b0_2.x(androidx.lifecycle.t0_2.h(this.viewModel), null, null,
+                        new WidgetRefreshTask(this.viewModel, this.task, null, 2), 3);
+                this.state.setValue(null);
+                break;
+            case 1:
+                b0_2.x(androidx.lifecycle.t0_2.h(this.viewModel), null, null,
+                        new WidgetRefreshTask(this.viewModel, this.task, null, 1), 3);
+                this.state.setValue(null);
+                break;
+            default:
+                // A repeating task is only stored in state and is not launched here. A task
+                // without repeatRule goes straight to variant 1, and state is left unchanged in
+                // that branch.
+                if (this.task.repeatRule != null) {
+                    this.state.setValue(this.task);
+                } else {
+                    b0_2.x(androidx.lifecycle.t0_2.h(this.viewModel), null, null,
+                            new WidgetRefreshTask(this.viewModel, this.task, null, 1), 3);
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public TaskActionLambda(TaskEntity task, TodoListViewModel todoListViewModel, w0_2 state) {
+        this.mode = 2;
+        this.task = task;
+        this.viewModel = todoListViewModel;
+        this.state = state;
+    }
+}

@@ -1,0 +1,63 @@
+package app.today;
+
+import app.today.ui.ProgressCardContent;
+import app.ui.MotionPolicy;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import m0.e0_2;
+import m0.g0_2;
+import m0.m5_2;
+
+import q0.l2_2;
+
+/**
+ * Lazy-list item that wraps ProgressCardContent in a card. The card fills the full width (1.0F),
+ * is padded 16 by 6, takes its shape from b0.e_2.b(18), and uses container colour p.
+ */
+public final class TaskGroupHeader implements Function3 {
+    public final int doneCount;
+    public final List doneTasks;
+    public final List allTasks;
+    public final int totalCount;
+    public final MotionPolicy motionPolicy;
+
+    public TaskGroupHeader(int doneCount, List doneTasks, List allTasks, int totalCount, MotionPolicy motionPolicy) {
+        this.doneCount = doneCount;
+        this.doneTasks = doneTasks;
+        this.allTasks = allTasks;
+        this.totalCount = totalCount;
+        this.motionPolicy = motionPolicy;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        w.c_2 itemScope = (w.c_2) obj;
+        q0.l_2 composer = (q0.l_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        q0.o_2 composerImpl;
+        // When only bit 4 of the 0x11 mask is set and B() returns true, R() runs and no card is
+        // emitted.
+        if ((changed & 0x11) == 16 && (composerImpl = (q0.o_2) composer).B()) {
+            composerImpl.R();
+        } else {
+            c1.r_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(
+                    c1.o_2.a, 1.0F), 16, 6);
+            b0.d_2 shape = b0.e_2.b(18);
+            l2_2 localColors = g0_2.a;
+            long containerColor = ((e0_2) ((q0.o_2) composer).k(localColors)).p;
+            ProgressCardContent content = new ProgressCardContent(this.doneCount, this.doneTasks, this.allTasks,
+                    this.totalCount, this.motionPolicy);
+            // All five fields pass unchanged into ProgressCardContent; nothing is counted or
+            // filtered here.
+            m5_2.a(modifier, shape, containerColor, 0L, 0.0F, 1, null, y0.i_2.d(-2140957097, content, composer),
+                    composer, 12779526, 88);
+        }
+        return Unit.INSTANCE;
+    }
+}

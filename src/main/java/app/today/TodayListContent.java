@@ -1,0 +1,182 @@
+package app.today;
+
+import app.common.LazyItems;
+import app.countdown.SettingsContentLambda;
+import app.sync.db.TaskEntity;
+import app.sync.db.TaskListEntity;
+import app.sync3.SettingsGroupContent3;
+import app.ui.MotionPolicy;
+import app.ui.ReminderLambda;
+import app.ui.TaskListContent;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import q0.b1_2;
+import q0.v0_2;
+import q0.w0_2;
+
+import w.s_2;
+
+/**
+ * Builds the today LazyColumn in a fixed order. First come the header, the SettingsContentLambda
+ * item and the progress card. Then the overdue block and the empty hint appear when their
+ * conditions hold. Each group adds a header, its items and a spacer, and one tall spacer closes
+ * the list.
+ */
+public final class TodayListContent implements Function1 {
+    public final List overdueTasks;
+    public final List todayTasks;
+    public final List groups;
+    public final Function0 onSearch;
+    public final Function0 onManageLists;
+    public final Function1 onSelectFilter;
+    public final Function0 onAddTask;
+    public final w0_2 headerState;
+    public final int headerCount;
+    public final String headerTitle;
+    public final List allTasks;
+    public final List allLists;
+    public final List doneTasks;
+    public final v0_2 filterState;
+    public final int doneCount;
+    public final int totalCount;
+    public final MotionPolicy motionPolicy;
+    public final w0_2 dataState;
+    public final Map tagsByTask;
+    public final Map linksByTask;
+    public final TodoListViewModel viewModel;
+    public final Function1 onTaskClick;
+    public final w0_2 selectedTaskState;
+    public final boolean animateItems;
+    public final Long focusedTaskId;
+    public final Function1 onToggleExpand;
+    public final w0_2 expandedState;
+    public final w0_2 confirmState;
+
+    public TodayListContent(List overdueTasks, List todayTasks, List groups, Function0 onSearch,
+            Function0 onManageLists, Function1 onSelectFilter, Function0 onAddTask, w0_2 headerState, int headerCount,
+            String headerTitle, List allTasks, List allLists, List doneTasks, v0_2 filterState, int doneCount,
+            int totalCount, MotionPolicy motionPolicy, w0_2 dataState, Map tagsByTask, Map linksByTask,
+            TodoListViewModel viewModel, Function1 onTaskClick, w0_2 selectedTaskState, boolean animateItems,
+            Long focusedTaskId, Function1 onToggleExpand, w0_2 expandedState, w0_2 confirmState) {
+        this.overdueTasks = overdueTasks;
+        this.todayTasks = todayTasks;
+        this.groups = groups;
+        this.onSearch = onSearch;
+        this.onManageLists = onManageLists;
+        this.onSelectFilter = onSelectFilter;
+        this.onAddTask = onAddTask;
+        this.headerState = headerState;
+        this.headerCount = headerCount;
+        this.headerTitle = headerTitle;
+        this.allTasks = allTasks;
+        this.allLists = allLists;
+        this.doneTasks = doneTasks;
+        this.filterState = filterState;
+        this.doneCount = doneCount;
+        this.totalCount = totalCount;
+        this.motionPolicy = motionPolicy;
+        this.dataState = dataState;
+        this.tagsByTask = tagsByTask;
+        this.linksByTask = linksByTask;
+        this.viewModel = viewModel;
+        this.onTaskClick = onTaskClick;
+        this.selectedTaskState = selectedTaskState;
+        this.animateItems = animateItems;
+        this.focusedTaskId = focusedTaskId;
+        this.onToggleExpand = onToggleExpand;
+        this.expandedState = expandedState;
+        this.confirmState = confirmState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        s_2 listScope = (s_2) obj;
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+        SettingsGroupContent3 header = new SettingsGroupContent3(this.onSearch, this.onManageLists,
+                this.onSelectFilter, this.onAddTask, this.headerState, this.headerCount, this.headerTitle);
+        s_2.a(listScope, null, new y0.c_2(header, true, 1594350794), 3);
+        SettingsContentLambda settingsContentLambda = new SettingsContentLambda(this.allTasks, this.allLists,
+                this.doneTasks, this.filterState, 4);
+        s_2.a(listScope, null, new y0.c_2(settingsContentLambda, true, -168789645), 3);
+        TaskGroupHeader taskGroupHeader = new TaskGroupHeader(this.doneCount, this.doneTasks, this.allTasks,
+                this.totalCount, this.motionPolicy);
+        s_2.a(listScope, null, new y0.c_2(taskGroupHeader, true, 1497084050), 3);
+        // The overdue block needs three things: the setting is on, the overdue list is non-empty,
+        // and the filter state's g() is not 2. Reading dataState here ties the block to the
+        // current snapshot.
+        boolean showOverdue = ((TodayData) this.dataState.getValue()).settings.showOverdueOnHome;
+        if (showOverdue && !this.overdueTasks.isEmpty() && ((b1_2) this.filterState).g() != 2) {
+            ReminderLambda reminderLambda = new ReminderLambda(this.overdueTasks, this.tagsByTask, this.linksByTask,
+                    this.viewModel, this.onTaskClick, this.dataState, this.selectedTaskState);
+            s_2.a(listScope, null, new y0.c_2(reminderLambda, true, -1971957809), 3);
+        }
+        // The hint depends only on todayTasks; group rows can still follow it.
+        if (this.todayTasks.isEmpty()) {
+            s_2.a(listScope, null, TodayComposables.emptyHintLambda, 3);
+        }
+        for (p6.n_2 group : (List<p6.n_2>) this.groups) {
+            Long listId = (Long) group.a;
+            Object key = listId;
+            String title = (String) group.b;
+            List groupTasks = (List) group.c;
+            // A group without list id matches no list.
+            Iterator listIterator = ((TodayData) this.dataState.getValue()).lists.iterator();
+            // Linear scan of the snapshot's lists for each group, and the first list whose id
+            // matches wins. When the scan ends without a match, list is null and is passed on as
+            // null.
+            Object foundList;
+            long candidateId;
+            do {
+                if (!listIterator.hasNext()) {
+                    foundList = null;
+                    break;
+                }
+                foundList = listIterator.next();
+                candidateId = ((TaskListEntity) foundList).id;
+            } while (key == null || candidateId != listId.longValue());
+            TaskListEntity list = (TaskListEntity) foundList;
+            // First task of the group that has no parent.
+            Iterator taskIterator = groupTasks.iterator();
+            // foundTask stays null when groupTasks is empty or every task has a parent. rootTaskId
+            // is then null.
+            Object foundTask;
+            do {
+                if (!taskIterator.hasNext()) {
+                    foundTask = null;
+                    break;
+                }
+                foundTask = taskIterator.next();
+            } while (((TaskEntity) foundTask).parentId != null);
+            TaskEntity rootTask = (TaskEntity) foundTask;
+            Long rootTaskId = rootTask != null ? Long.valueOf(rootTask.id) : null;
+            // A null list id becomes "none"; for example, id 7 gives "task-header-7" and
+            // "today-7". Two groups with the same id would produce identical keys.
+            String headerKey = "task-header-" + String.valueOf(key == null ? "none" : key);
+            TaskListContent taskListContent = new TaskListContent(title, list, groupTasks, 3);
+            s_2.a(listScope, headerKey, new y0.c_2(taskListContent, true, -3787025), 2);
+            String itemsKey = "today-" + String.valueOf(key == null ? "none" : key);
+            SubtaskListContent subtaskListContent = new SubtaskListContent(rootTaskId, this.focusedTaskId,
+                    this.onToggleExpand, this.tagsByTask, this.linksByTask, this.viewModel, list, this.onTaskClick,
+                    this.filterState, this.expandedState, this.selectedTaskState, this.confirmState);
+            y0.c_2 itemLambda = new y0.c_2(subtaskListContent, true, 1578898690);
+            LazyItems.keyedItems(listScope, groupTasks, itemsKey, this.animateItems, itemLambda);
+            // key is replaced only after the lookups and the two keys above, since those handle
+            // null themselves. The spacer key for a group without an id is "task-spacer-none".
+            if (key == null) {
+                key = "none";
+            }
+            s_2.a(listScope, "task-spacer-" + key, TodayComposables.smallSpacerLambda, 2);
+        }
+        // Added even when there are no groups or tasks.
+        s_2.a(listScope, null, TodayComposables.largeSpacerLambda, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,156 @@
+package app.today.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import c1.Modifier;
+
+import app.sync.s1_2;
+
+import app.sync3.TagEntity;
+
+import m.x_2;
+
+import m0.ColorScheme;
+import m0.g0_2;
+import m0.m5_2;
+
+import p6.Unit;
+
+import q0.ComposerImpl;
+import q0.Composer;
+import q0.k_2;
+import q0.r0_2;
+
+import mcp.z_2;
+
+import e7.Intrinsics;
+
+/**
+ * Variant 0 draws the highlight around the anchor and places the card above or below it,
+ * variant 1 is the full-screen overlay that hosts variant 0.
+ */
+public final class TodayCardSlot implements d7.f_2 {
+
+    /**
+     * Every variant reads the same fields. Variant 1 hands all of them unchanged to a nested
+     * variant 0.
+     */
+    public final int variant;
+    public final i1.c_2 anchorBounds;
+    public final TodoSnapshot snapshot;
+    public final int current;
+    public final int total;
+    public final d7.a_2 onPrimaryClick;
+    public final d7.a_2 onSecondaryClick;
+
+    /**
+     * Pass 0 for the highlight and card, and any other value for the full-screen overlay.
+     */
+    public TodayCardSlot(i1.c_2 anchorBounds, TodoSnapshot snapshot, int current, int total, d7.a_2 onPrimaryClick, d7.a_2 onSecondaryClick, int variant) {
+        this.variant = variant;
+        this.anchorBounds = anchorBounds;
+        this.snapshot = snapshot;
+        this.current = current;
+        this.total = total;
+        this.onPrimaryClick = onPrimaryClick;
+        this.onSecondaryClick = onSecondaryClick;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+        ComposerImpl skipComposer;
+        switch (this.variant) {
+            case 0:
+                androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) scopeObject;
+                Composer composer = (Composer) composerObject;
+                int changed = ((Number) changedObject).intValue();
+                Intrinsics.e(constraintsScope, "$this$BoxWithConstraints");
+                // If bits 1–2 of changed are clear, 4 or 2 is added depending on
+                // g(constraintsScope). Skipping is only possible when the result masked with 19 is
+                // 18. For example, changed 16 with g false gives 18, which may skip. Changed 0
+                // gives 2, which always draws.
+                if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).g(constraintsScope) ? 4 : 2) : changed) & 19) == 18 && (skipComposer = (ComposerImpl) composer).B()) {
+                    skipComposer.R();
+                } else {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    y2.c_2 density = (y2.c_2) composerImpl.k(s1_2.h);
+                    float highlightPadding = density.d0(8);
+                    float highlightCorner = density.d0(22);
+                    y2.c_2 scopeDensity = constraintsScope.a;
+                    long constraints = constraintsScope.b;
+                    // On the false branch positive infinity is fed in instead of a height.
+                    float halfHeight = density.d0(y2.a_2.c(constraints) ? scopeDensity.N(y2.a_2.g(constraints)) : Float.POSITIVE_INFINITY) / 2.0f;
+                    i1.c_2 bounds = this.anchorBounds;
+                    // Each edge moves out by highlightPadding. With a padding of 24, left 100 and
+                    // right 200 become 76 and 224, and top and bottom change the same way.
+                    i1.c_2 highlightRect = new i1.c_2(bounds.a - highlightPadding, bounds.b - highlightPadding, bounds.c + highlightPadding, bounds.d + highlightPadding);
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    composerImpl.X(34803371);
+                    boolean anchorBelowMiddle = false;
+                    Object layerBlock = composerImpl.L();
+                    r0_2 emptySlot = k_2.a;
+                    // The graphics block is built once, on the first composition, and reused
+                    // afterwards.
+                    if (layerBlock == emptySlot) {
+                        layerBlock = new TagEntity(13);
+                        composerImpl.h0(layerBlock);
+                    }
+                    d7.c_2 graphicsBlock = (d7.c_2) layerBlock;
+                    composerImpl.p(false);
+                    Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, graphicsBlock);
+                    composerImpl.X(34807418);
+                    // Bitwise | runs both checks every time; || would skip the second check
+                    // whenever the first is true.
+                    boolean inputsChanged = composerImpl.g(highlightRect) | composerImpl.d(highlightCorner);
+                    Object drawBlock = composerImpl.L();
+                    // The draw block is rebuilt whenever the rectangle or the corner changes, so
+                    // the highlight never draws stale geometry.
+                    if (inputsChanged || drawBlock == emptySlot) {
+                        drawBlock = new DatabaseRefresher(highlightRect, highlightCorner);
+                        composerImpl.h0(drawBlock);
+                    }
+                    d7.c_2 onDraw = (d7.c_2) drawBlock;
+                    composerImpl.p(false);
+                    j0.d_2.a(layerModifier, onDraw, composerImpl, 6);
+                    c1.o_2 companion = c1.o_2.a;
+                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(companion, 1.0f);
+                    float cardSpacing = 20;
+                    Modifier paddedWidth = androidx.compose.foundation.layout.a_2.l(fillWidth, cardSpacing, 0.0f, 2);
+                    // The low 32 bits of bounds.b() are read as a float and compared with
+                    // halfHeight. A value exactly equal to halfHeight keeps the card at the
+                    // bottom.
+                    if (Float.intBitsToFloat((int) (4294967295L & bounds.b())) > halfHeight) {
+                        anchorBelowMiddle = true;
+                    }
+                    // Card goes to the top when the anchor sits in the lower half, else to the bottom
+                    Modifier cardModifier = paddedWidth.e(anchorBelowMiddle ? androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.b_2.a.a(companion, c1.c_2.b), 0.0f, 126, 1) : androidx.compose.foundation.layout.a_2.n(u.d_2.n(androidx.compose.foundation.layout.b_2.a.a(companion, c1.c_2.h)), 0.0f, 0.0f, 0.0f, 116, 7));
+                    m5_2.a(cardModifier, b0.e_2.b(cardSpacing), ((ColorScheme) composerImpl.k(g0_2.a)).p, 0L, 0.0f, 10, null, y0.i_2.d(-1418302175, new ProgressCardContent(this.snapshot, this.current, this.total, this.onPrimaryClick, this.onSecondaryClick), composerImpl), composerImpl, 12779520, 88);
+                }
+                return Unit.a;
+            default:
+                // Any variant other than 0 takes this branch.
+                x_2 visibilityScope = (x_2) scopeObject;
+                Composer overlayComposer = (Composer) composerObject;
+                ((Number) changedObject).intValue();
+                Intrinsics.e(visibilityScope, "$this$AnimatedVisibility");
+                FillElement overlaySize = androidx.compose.foundation.layout.d_2.c;
+                ComposerImpl overlayImpl = (ComposerImpl) overlayComposer;
+                overlayImpl.X(1357550634);
+                // The pointer handler is stored once and the same instance is reused on later
+                // compositions.
+                Object handlerObject = overlayImpl.L();
+                if (handlerObject == k_2.a) {
+                    handlerObject = ReminderAction.INSTANCE;
+                    overlayImpl.h0(handlerObject);
+                }
+                PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) handlerObject;
+                overlayImpl.p(false);
+                Modifier overlayModifier = z_2.a(overlaySize, Unit.a, pointerInputEventHandler);
+                // The nested slot is built with variant 0, so it draws the highlight and card
+                // instead of nesting another overlay.
+                u.d_2.a(overlayModifier, null, y0.i_2.d(1257673372, new TodayCardSlot(this.anchorBounds, this.snapshot, this.current, this.total, this.onPrimaryClick, this.onSecondaryClick, 0), overlayImpl), overlayImpl, 3072, 6);
+                return Unit.a;
+        }
+    }
+}

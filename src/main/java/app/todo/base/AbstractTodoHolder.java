@@ -1,0 +1,7 @@
+package app.todo.base;
+
+import app.observer.TodoObserver;
+import app.sqlite2.OpenHelper;
+
+public abstract class AbstractTodoHolder implements OpenHelper, TodoObserver {
+}

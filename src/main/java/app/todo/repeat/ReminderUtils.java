@@ -1,0 +1,177 @@
+package app.todo.repeat;
+
+import app.sync.db.CountMode;
+import app.sync.db.CountdownEntity;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ReminderUtils {
+    /**
+     * Only these day offsets pass parseReminderDays.
+     */
+    public static final List REMINDER_OFFSETS = j0.c_2.T(new Integer[]{0, 1, 3, 7});
+
+    /**
+     * Positive when the second date is after the first: 2024-05-01 to 2024-05-04 gives 3.
+     */
+    public static long daysBetween(LocalDate localDate, LocalDate localDate2) {
+        Intrinsics.checkNotNullParameter(localDate, "today");
+        Intrinsics.checkNotNullParameter(localDate2, "date");
+        return ChronoUnit.DAYS.between(localDate, localDate2);
+    }
+
+    /**
+     * Returns null when reminderTime is set, when note is null, or for an ELAPSED count that is
+     * not annual. note is parsed as the time of day and date as the target, and malformed text
+     * throws DateTimeParseException. Otherwise returns the occurrence with the earliest remindAt
+     * among those passing the filters below, or null when none do.
+     */
+    public static CountdownReminderOccurrence nextReminder(CountdownEntity countdownEntity, LocalDateTime localDateTime, String str) {
+        boolean z = countdownEntity.annual;
+        CountdownReminderOccurrence occurrence = null;
+        if (countdownEntity.reminderTime == null && countdownEntity.note != null) {
+            LocalTime parse = LocalTime.parse(countdownEntity.note);
+            if (parse != null) {
+                LocalDate parse2 = LocalDate.parse(countdownEntity.date);
+                if (countdownEntity.countMode != CountMode.ELAPSED || z) {
+                    List reminderDays = parseReminderDays(countdownEntity);
+                    LocalDateTime localDateTime2 = str != null ? LocalDateTime.parse(m7.k_2.S0(str, '|')) : null;
+                    // Starting from the later of the target year and the current year skips past
+                    // years. A target of 2020-03-05 with now in 2024 gives 2024, 2025 and 2026 for
+                    // annual items.
+                    int startYear = Math.max(parse2.getYear(), localDateTime.getYear());
+                    List targetDates;
+                    if (z) {
+                        Object rangeCompanion = j7.d_2.d;
+                        // Caps the end at LocalDate's maximum year so the range cannot exceed it.
+                        int endYear = Math.min(startYear + 2, 999999999);
+                        j7.b_2 years = new j7.d_2(startYear, endYear, 1);
+                        ArrayList yearDates = new ArrayList<>(q6.n_2.k0(years, 10));
+                        targetDates = yearDates;
+                        j7.c_2 yearIterator = years.iterator();
+                        while (yearIterator.c) {
+                            // withYear moves Feb 29 to Feb 28 in non-leap years.
+                            yearDates.add(parse2.withYear(yearIterator.nextInt()));
+                        }
+                    } else {
+                        targetDates = j0.c_2.S(parse2);
+                    }
+                    l7.m_2 dateSequence = q6.m_2.n0(targetDates);
+                    c6.v1_2 dateFilter = new c6.v1_2(parse2, 2);
+                    l7.h_2 filteredDates = new l7.h_2(dateSequence, true, dateFilter);
+                    h5.v_2 toOccurrences = new h5.v_2(23, reminderDays, parse);
+                    l7.o_2 flattenFunction = l7.o_2.i;
+                    l7.i_2 occurrences = new l7.i_2(filteredDates, toOccurrences);
+                    h5.v_2 occurrenceFilter = new h5.v_2(24, localDateTime, localDateTime2);
+                    l7.h_2 filteredOccurrences = new l7.h_2(occurrences, true, occurrenceFilter);
+                    l7.g_2 it = new l7.g_2(filteredOccurrences);
+                    // Keep the occurrence with the earliest reminder time
+                    Object earliest = null;
+                    if (it.hasNext()) {
+                        earliest = it.next();
+                        if (it.hasNext()) {
+                            LocalDateTime earliestRemindAt = ((CountdownReminderOccurrence) earliest).remindAt;
+                            do {
+                                Object next = it.next();
+                                LocalDateTime remindAt = ((CountdownReminderOccurrence) next).remindAt;
+                                // The strict comparison keeps the first of several equal remindAt
+                                // values.
+                                if (earliestRemindAt.compareTo(remindAt) > 0) {
+                                    earliest = next;
+                                    earliestRemindAt = remindAt;
+                                }
+                            } while (it.hasNext());
+                        }
+                    }
+                    occurrence = (CountdownReminderOccurrence) earliest;
+                }
+            }
+        }
+        return occurrence;
+    }
+
+    /**
+     * ELAPSED counts days from date to today, so the count is negative before the start. Other
+     * modes count days from today to the target, so it is negative once the target has passed.
+     */
+    public static CountdownReading countdown(CountdownEntity countdownEntity, LocalDate localDate) {
+        Intrinsics.checkNotNullParameter(countdownEntity, "item");
+        Intrinsics.checkNotNullParameter(localDate, "today");
+        LocalDate parse = LocalDate.parse(countdownEntity.date);
+        if (countdownEntity.countMode == CountMode.ELAPSED) {
+            Intrinsics.checkNotNull(parse);
+            long daysBetween = daysBetween(parse, localDate);
+            return new CountdownReading(daysBetween, daysBetween >= 0 ? "已经" : "距开始", parse);
+        }
+        if (countdownEntity.annual) {
+            Intrinsics.checkNotNull(parse);
+            // Annual items use the current year's date, or the stored year if that is later. If
+            // the date has already passed they roll to next year: 2019-03-01 on 2024-05-10 becomes
+            // 2025-03-01.
+            LocalDate withYear = parse.withYear(Math.max(parse.getYear(), localDate.getYear()));
+            if (withYear.isBefore(localDate)) {
+                // Derived again from the stored date, not from withYear, so a Feb 29 that became
+                // Feb 28 returns to Feb 29 when the next year is a leap year.
+                withYear = parse.withYear(withYear.getYear() + 1);
+                Intrinsics.checkNotNullExpressionValue(withYear, "withYear(...)");
+            }
+            parse = withYear;
+        }
+        Intrinsics.checkNotNull(parse);
+        long daysBetween2 = daysBetween(localDate, parse);
+        return new CountdownReading(daysBetween2, daysBetween2 >= 0 ? "还有" : "已到期", parse);
+    }
+
+    /**
+     * Joins the fields that decide reminder timing. Anything parseReminderDays throws propagates,
+     * so invalid reminderDays makes the signature fail too.
+     */
+    public static String reminderSignature(CountdownEntity countdownEntity) {
+        Intrinsics.checkNotNullParameter(countdownEntity, "item");
+        return countdownEntity.date + "/" + countdownEntity.countMode + "/" + countdownEntity.annual + "/" + countdownEntity.note + "/" + q6.m_2.z0(parseReminderDays(countdownEntity), ",", null, null, null, 62);
+    }
+
+    /**
+     * reminderDays is a comma list such as "1,3". When it is null, the single reminderAdvanceDays
+     * value is used. Integer.parseInt throws NumberFormatException on a token containing spaces or
+     * on an empty token, as in "1,,3".
+     */
+    public static List parseReminderDays(CountdownEntity countdownEntity) {
+        List list;
+        Intrinsics.checkNotNullParameter(countdownEntity, "item");
+        String str = countdownEntity.reminderDays;
+        if (str != null) {
+            Iterable splitToChars = m7.k_2.O0(str, new char[]{','});
+            ArrayList arrayList = new ArrayList<>(q6.n_2.k0(splitToChars, 10));
+            list = arrayList;
+            for (String s : (Iterable<String>) splitToChars) {
+                arrayList.add(Integer.valueOf(Integer.parseInt(s)));
+            }
+        } else {
+            list = j0.c_2.S(countdownEntity.reminderAdvanceDays);
+        }
+        // Valid only when non-empty, without duplicates and every value is an allowed offset
+        valid: {
+            if (!list.isEmpty() && list.size() == q6.m_2.q0(list).size()) {
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    int days = ((Number) it.next()).intValue();
+                    if (!REMINDER_OFFSETS.contains(days)) {
+                        break valid;
+                    }
+                }
+                return q6.m_2.M0(list);
+            }
+        }
+        // Reached for an empty list, a duplicate such as "1,1", or an offset outside
+        // REMINDER_OFFSETS such as 2.
+        throw new IllegalArgumentException("提醒提前天数无效");
+    }
+}

@@ -1,0 +1,15 @@
+package app.todo.repeat
+
+import com.zentavo.todo.data.db.AppDatabase
+import app.sync.db.RepeatRuleEntity
+
+class RepeatRuleRemover(
+    private val database: AppDatabase,
+    private val task: RepeatRuleEntity,
+) {
+    /**
+     * Returns whatever rule is stored under this task's id, or null if none.
+     */
+    suspend operator fun invoke(): RepeatRuleEntity? =
+        WorkdayCalculator.loadRule(database, task.id)
+}

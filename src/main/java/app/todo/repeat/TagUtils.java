@@ -1,0 +1,73 @@
+package app.todo.repeat;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import app.sync.db.IndexedFunction;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class TagUtils {
+    /**
+     * A tag must start at the beginning of the text or after whitespace, so "a#b" has no tag. It
+     * runs until the next space or '#', and group 1 holds the name without '#'.
+     */
+    public static final m7.i_2 TAG_WITH_HASH = new m7.i_2("(?:^|\\s)#([^#\\s]+)");
+    public static final m7.i_2 TAG_NAME = new m7.i_2("[^#\\s]+");
+
+    /**
+     * Returns null when the result fails the TAG_NAME check.
+     */
+    public static String normalizeTagName(String str) {
+        Intrinsics.checkNotNullParameter(str, "name");
+        String trimStart = m7.k_2.L0(m7.k_2.W0(str).toString(), "#");
+        if (TAG_NAME.d(trimStart)) {
+            return trimStart;
+        }
+        return null;
+    }
+
+    public static List extractTags(String str) {
+        Intrinsics.checkNotNullParameter(str, "title");
+        m7.i_2 regex = TAG_WITH_HASH;
+        if (str.length() < 0) {
+            throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + str.length());
+        }
+        i6.q_2 firstMatch = new i6.q_2(6, regex, str);
+        m7.h_2 nextMatch = m7.h_2.i;
+        l7.i_2 matches = new l7.i_2(firstMatch, nextMatch);
+        IndexedFunction tagOfMatch = new IndexedFunction(26);
+        l7.p_2 tagSequence = new l7.p_2(matches, tagOfMatch, 1);
+        i6.r_2 distinctKey = new i6.r_2(11);
+        Iterator it = new l7.b_2(new l7.q_2(tagSequence), distinctKey);
+        List tags;
+        if (!it.hasNext()) {
+            tags = q6.r_2.a;
+        } else {
+            Object first = it.next();
+            if (!it.hasNext()) {
+                tags = j0.c_2.S(first);
+            } else {
+                ArrayList arrayList = new ArrayList<>();
+                arrayList.add(first);
+                while (it.hasNext()) {
+                    arrayList.add(it.next());
+                }
+                tags = arrayList;
+            }
+        }
+        return tags;
+    }
+
+    public static String stripTags(String str) {
+        Intrinsics.checkNotNullParameter(str, "title");
+        // This pattern must stay identical to TAG_WITH_HASH. The match includes the whitespace
+        // before '#', so replacing it in "buy #milk now" gives "buy now" with no double space.
+        Pattern compile = Pattern.compile("(?:^|\\s)#([^#\\s]+)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        String replaceAll = compile.matcher(str).replaceAll("");
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
+        return m7.k_2.W0(replaceAll).toString();
+    }
+}

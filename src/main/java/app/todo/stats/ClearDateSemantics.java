@@ -1,0 +1,32 @@
+package app.todo.stats;
+
+import app.privacy.callback.Callback1;
+
+import app.accessibility.SemanticsScope;
+import app.accessibility.SemanticsUtils;
+
+import internal.Intrinsics;
+
+import java.time.LocalDate;
+
+import lang.Unit;
+
+public final class ClearDateSemantics implements Callback1 {
+    public final LocalDate $date;
+    public final int $doneCount;
+    public final int $totalCount;
+
+    public ClearDateSemantics(LocalDate localDate, int i, int i2) {
+        this.$date = localDate;
+        this.$doneCount = i;
+        this.$totalCount = i2;
+    }
+
+    @Override // app.privacy.callback.Callback1
+    public final Object invoke(Object obj) {
+        SemanticsScope semanticsScope = (SemanticsScope) obj;
+        Intrinsics.checkNotNullParameter(semanticsScope, "$this$clearAndSetSemantics");
+        SemanticsUtils.setContentDescription(semanticsScope, this.$date.getMonthValue() + "" + this.$date.getDayOfMonth() + "" + this.$doneCount + "" + this.$totalCount + "");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,133 @@
+package app.todo.ui;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.j0_2;
+
+import app.calendar.CalendarViewModel;
+import app.coroutine.MultiStepLambda;
+import app.holiday.HolidayRunner;
+import app.sync.db.SubtaskEntity;
+import app.sync.db.TagEntity;
+import app.sync3.SyncViewModel2;
+import app.sync3.WidgetRefreshJob;
+import app.today.TodoListViewModel;
+
+import app.privacy.callback.Function1;
+
+import e7.Intrinsics;
+
+import p6.Unit;
+
+/**
+ * Each kind casts the bound receiver to a different type, so a kind must be paired with a matching
+ * receiver when constructed or invoke throws ClassCastException.
+ */
+public final class ActionDispatcher extends e7.a_2 implements Function1 {
+    public final int kind;
+
+    /**
+     * The superclass takes flags before owner and receiver, so its argument order differs from
+     * this parameter list; only kind is kept here.
+     */
+    public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // Any kind above 12 falls to the default branch, which behaves like kinds 10 to 12.
+        switch (this.kind) {
+            case 0:
+                TagEntity tag = (TagEntity) arg;
+                // A null tag throws here, before any coroutine is launched.
+                Intrinsics.checkNotNullParameter(tag, "p0");
+                SearchViewModel searchViewModel = (SearchViewModel) this.a;
+                // Throws NullPointerException if no receiver was bound, before the launch.
+                searchViewModel.getClass();
+                // The job runs in the view model's scope, so it is cancelled when that model is
+                // cleared.
+                o7.b0_2.x(ViewModelKt.getViewModelScope(searchViewModel), null, null, new j0_2(searchViewModel, tag, null, 15), 3);
+                return Unit.INSTANCE;
+            case 1:
+                // Unboxing a null Boolean throws NullPointerException; kinds 1 to 5 differ only in
+                // the last WidgetRefreshJob argument (2, 1, 4, 0, 3).
+                boolean value1 = (Boolean) arg;
+                SyncViewModel2 syncModel1 = (SyncViewModel2) this.a;
+                syncModel1.getClass();
+                o7.b0_2.x(ViewModelKt.getViewModelScope(syncModel1), null, null, new WidgetRefreshJob(syncModel1, value1, null, 2), 3);
+                return Unit.INSTANCE;
+            case 2:
+                boolean value2 = (Boolean) arg;
+                SyncViewModel2 syncModel2 = (SyncViewModel2) this.a;
+                syncModel2.getClass();
+                o7.b0_2.x(ViewModelKt.getViewModelScope(syncModel2), null, null, new WidgetRefreshJob(syncModel2, value2, null, 1), 3);
+                return Unit.INSTANCE;
+            case 3:
+                boolean value3 = (Boolean) arg;
+                SyncViewModel2 syncModel3 = (SyncViewModel2) this.a;
+                syncModel3.getClass();
+                o7.b0_2.x(ViewModelKt.getViewModelScope(syncModel3), null, null, new WidgetRefreshJob(syncModel3, value3, null, 4), 3);
+                return Unit.INSTANCE;
+            case 4:
+                boolean value4 = (Boolean) arg;
+                SyncViewModel2 syncModel4 = (SyncViewModel2) this.a;
+                syncModel4.getClass();
+                o7.b0_2.x(ViewModelKt.getViewModelScope(syncModel4), null, null, new WidgetRefreshJob(syncModel4, value4, null, 0), 3);
+                return Unit.INSTANCE;
+            case 5:
+                boolean value5 = (Boolean) arg;
+                SyncViewModel2 syncModel5 = (SyncViewModel2) this.a;
+                syncModel5.getClass();
+                o7.b0_2.x(ViewModelKt.getViewModelScope(syncModel5), null, null, new WidgetRefreshJob(syncModel5, value5, null, 3), 3);
+                return Unit.INSTANCE;
+            case 6:
+                SubtaskEntity task = (SubtaskEntity) arg;
+                Intrinsics.checkNotNullParameter(task, "p0");
+                HolidayRunner runner = (HolidayRunner) this.a;
+                runner.getClass();
+                o7.b0_2.x(ViewModelKt.getViewModelScope(runner), null, null, new j0_2(runner, task, null, 23), 3);
+                return Unit.INSTANCE;
+            case 7:
+                // This kind passes the event on without a null check.
+                i2.h_2 event = (i2.h_2) arg;
+                ((s0.e_2) this.a).b(event);
+                return Unit.INSTANCE;
+            case 8:
+                SubtaskEntity task2 = (SubtaskEntity) arg;
+                Intrinsics.checkNotNullParameter(task2, "p0");
+                TodoListViewModel todoListViewModel = (TodoListViewModel) this.a;
+                todoListViewModel.getClass();
+                o7.b0_2.x(ViewModelKt.getViewModelScope(todoListViewModel), null, null, new MultiStepLambda(todoListViewModel, task2, null, 10), 3);
+                return Unit.INSTANCE;
+            case 9:
+                // Kind 9 does exactly what kind 8 does.
+                SubtaskEntity task3 = (SubtaskEntity) arg;
+                Intrinsics.checkNotNullParameter(task3, "p0");
+                TodoListViewModel todoListViewModel2 = (TodoListViewModel) this.a;
+                todoListViewModel2.getClass();
+                o7.b0_2.x(ViewModelKt.getViewModelScope(todoListViewModel2), null, null, new MultiStepLambda(todoListViewModel2, task3, null, 10), 3);
+                return Unit.INSTANCE;
+            case 10:
+                SubtaskEntity task4 = (SubtaskEntity) arg;
+                Intrinsics.checkNotNullParameter(task4, "p0");
+                ((CalendarViewModel) this.a).selectItem(task4);
+                return Unit.INSTANCE;
+            case 11:
+                SubtaskEntity task5 = (SubtaskEntity) arg;
+                Intrinsics.checkNotNullParameter(task5, "p0");
+                ((CalendarViewModel) this.a).selectItem(task5);
+                return Unit.INSTANCE;
+            case 12:
+                SubtaskEntity task6 = (SubtaskEntity) arg;
+                Intrinsics.checkNotNullParameter(task6, "p0");
+                ((CalendarViewModel) this.a).selectItem(task6);
+                return Unit.INSTANCE;
+            default:
+                SubtaskEntity task7 = (SubtaskEntity) arg;
+                Intrinsics.checkNotNullParameter(task7, "p0");
+                ((CalendarViewModel) this.a).selectItem(task7);
+                return Unit.INSTANCE;
+        }
+    }
+}

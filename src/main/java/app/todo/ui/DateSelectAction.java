@@ -1,0 +1,47 @@
+package app.todo.ui;
+
+import app.privacy.callback.Callback0;
+import app.privacy.callback.Callback1;
+import app.sync.db.TaskEntity;
+import app.core.Unit;
+import app.runtime.MutableState;
+
+/**
+ * Every kind does the same thing: it clears the selected state, then passes the item's id to
+ * onSelect.
+ */
+public final class DateSelectAction implements Callback0 {
+
+    public final int kind;
+    public final Callback1 onSelect;
+    public final TaskEntity item;
+    public final MutableState selected;
+
+    public DateSelectAction(Callback1 onSelect, TaskEntity item, MutableState selected, int kind) {
+        this.kind = kind;
+        this.onSelect = onSelect;
+        this.item = item;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                // Selection is cleared first, then onSelect runs.
+                selected.setValue(null);
+                onSelect.invoke(item.id);
+                break;
+            case 1:
+                selected.setValue(null);
+                onSelect.invoke(item.id);
+                break;
+            default:
+            case 2:
+                selected.setValue(null);
+                onSelect.invoke(item.id);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

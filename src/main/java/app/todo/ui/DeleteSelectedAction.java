@@ -1,0 +1,54 @@
+package app.todo.ui;
+
+import androidx.lifecycle.t0_2;
+
+import app.collections.DefaultSets;
+import app.core.Unit;
+import app.coroutines.CoroutineLauncher;
+import app.countdown.SelectedDeleteJob;
+import app.internal.Intrinsics;
+import app.privacy.callback.Callback0;
+import app.runtime.MutableState;
+import app.todo.repeat.DateTimeUtils;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * Runs one of two actions chosen by kind. Kind 0 leaves selection mode. Any other kind hands the
+ * selected ids to a background job.
+ */
+public final class DeleteSelectedAction implements Callback0 {
+
+    public final int kind; // 0 = leave selection mode, otherwise act on the selected ids with tomorrow's date
+    public final SelectionViewModel viewModel;
+    public final MutableState selection;
+
+    public DeleteSelectedAction(SelectionViewModel viewModel, MutableState selection, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                selection.setValue(false);
+                // Uses the shared empty set, so no ids from the last selection remain.
+                viewModel.selectedIds.setValue(DefaultSets.EMPTY);
+                break;
+            default:
+                // In this branch the selection state holds a Set of ids, not the boolean that kind
+                // 0 writes.
+                Collection ids = (Collection) (Set) selection.getValue();
+                // Read once when tapped: the day after today, as DATE_FORMAT text.
+                String planDate = DateTimeUtils.today().plusDays(1L).format(DateTimeUtils.DATE_FORMAT);
+                Intrinsics.checkNotNullParameter(ids, "ids");
+                CoroutineLauncher.launch(t0_2.h(viewModel), null, null,
+                    new SelectedDeleteJob(ids, viewModel, planDate, null), 3);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.todo.ui;
+
+import androidx.lifecycle.t0_2;
+
+import app.privacy.callback.Callback3;
+import app.sync.db.TaskListEntity;
+import app.ui.DeleteTaskJob;
+import app.internal.Intrinsics;
+import app.coroutines.CoroutineLauncher;
+import app.core.Unit;
+import app.runtime.MutableState;
+
+/**
+ * Three-argument callback: a date string, an item id and a fallback int. All three are passed on
+ * to DeleteTaskJob.
+ */
+public final class DeleteTaskHandler implements Callback3 {
+
+    public final SearchViewModel viewModel;
+    public final TaskListEntity repository;
+    public final MutableState visible;
+
+    public DeleteTaskHandler(SearchViewModel viewModel, TaskListEntity repository, MutableState visible) {
+        this.viewModel = viewModel;
+        this.repository = repository;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object invoke(Object startDate, Object itemId, Object fallback) {
+        String date = (String) startDate;
+        int itemIdValue = ((Integer) itemId).intValue();
+        int fallbackValue = ((Integer) fallback).intValue();
+        // The int arguments are unboxed above, so a null there throws before this name check.
+        Intrinsics.checkNotNullParameter(date, "name");
+        CoroutineLauncher.launch(t0_2.h(viewModel), null, null,
+            new DeleteTaskJob(viewModel, repository, date, itemIdValue, fallbackValue, null, 1), 3);
+        // Hidden right away, while the delete job may still be running.
+        visible.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.todo.ui;
+
+import app.ui.TaskFilterValues;
+
+import app.privacy.callback.Function1;
+
+import e7.Intrinsics;
+
+import p6.Unit;
+
+/**
+ * Both kinds copy the same six fields in the same order; kind only tells call sites apart.
+ */
+public final class FilterStateUpdater implements Function1 {
+    public final int kind;
+    public final q0.w0_2 keywordState;
+    public final q0.w0_2 priorityState;
+    public final q0.w0_2 listIdState;
+    public final q0.w0_2 tagIdState;
+    public final q0.w0_2 fromDateState;
+    public final q0.w0_2 toDateState;
+
+    public FilterStateUpdater(q0.w0_2 keywordState, q0.w0_2 priorityState, q0.w0_2 listIdState, q0.w0_2 tagIdState, q0.w0_2 fromDateState, q0.w0_2 toDateState, int kind) {
+        this.kind = kind;
+        this.keywordState = keywordState;
+        this.priorityState = priorityState;
+        this.listIdState = listIdState;
+        this.tagIdState = tagIdState;
+        this.fromDateState = fromDateState;
+        this.toDateState = toDateState;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 0:
+                TaskFilterValues filter = (TaskFilterValues) arg;
+                // A null filter throws before any of the six states changes.
+                Intrinsics.checkNotNullParameter(filter, "filter");
+                this.keywordState.setValue(filter.keyword);
+                this.priorityState.setValue(filter.priority);
+                this.listIdState.setValue(filter.listId);
+                this.tagIdState.setValue(filter.tagId);
+                this.fromDateState.setValue(filter.fromDate);
+                this.toDateState.setValue(filter.toDate);
+                return Unit.INSTANCE;
+            default:
+                TaskFilterValues filter2 = (TaskFilterValues) arg;
+                Intrinsics.checkNotNullParameter(filter2, "filter");
+                this.keywordState.setValue(filter2.keyword);
+                this.priorityState.setValue(filter2.priority);
+                this.listIdState.setValue(filter2.listId);
+                this.tagIdState.setValue(filter2.tagId);
+                this.fromDateState.setValue(filter2.fromDate);
+                this.toDateState.setValue(filter2.toDate);
+                return Unit.INSTANCE;
+        }
+    }
+}

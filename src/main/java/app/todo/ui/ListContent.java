@@ -1,0 +1,211 @@
+package app.todo.ui;
+
+import app.calendar.CalendarActions;
+import app.calendar.CalendarViewModel;
+import app.calendar.ComposableSingletons;
+import app.calendar.DaySummaryItem;
+import app.common.AppContext;
+import app.countdown.ComposeLambda;
+import app.runner.MiscUtils;
+import app.ui.ComposeContentLambda;
+import app.ui.ReminderLambda;
+
+import com.zentavo.todo.TodoApp;
+
+import app.privacy.callback.Function1;
+
+import e7.Intrinsics;
+
+import java.time.LocalDate;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import p6.Unit;
+
+/**
+ * The four modes store different types in the same Object fields, so each branch of invoke casts
+ * exactly what its own constructor stored. Mode 0 shows groups, 1 the inbox, 2 the archive and 3 a
+ * calendar day.
+ */
+public final class ListContent implements Function1 {
+    public final int mode;
+    public final Object source;
+    public final Object items;
+    public final boolean flag;
+    public final Map tagMap;
+    public final Object app;
+    public final Function1 renderer;
+    public final Object selectionState;
+    public final Object dateState;
+    public final Object countState;
+
+    /**
+     * Mode 0: source is the group map, items the full task list, and app the application.
+     */
+    public ListContent(LinkedHashMap linkedHashMap, List list, boolean flag, Map map, TodoApp todoApp, Function1 renderer, q0.w0_2 selectionState, q0.w0_2 dateState, q0.w0_2 countState) {
+        this.mode = 0;
+        this.source = linkedHashMap;
+        this.items = list;
+        this.flag = flag;
+        this.tagMap = map;
+        this.app = todoApp;
+        this.renderer = renderer;
+        this.selectionState = selectionState;
+        this.dateState = dateState;
+        this.countState = countState;
+    }
+
+    /**
+     * Mode 1: source holds the selection view model and items the inbox tasks.
+     */
+    public ListContent(List list, boolean flag, q0.e1_2 dateState, SelectionViewModel selectionViewModel, q0.w0_2 countState, Map map, TodoApp todoApp, Function1 renderer, q0.w0_2 selectionState) {
+        this.mode = 1;
+        this.items = list;
+        this.flag = flag;
+        this.dateState = dateState;
+        this.source = selectionViewModel;
+        this.countState = countState;
+        this.tagMap = map;
+        this.app = todoApp;
+        this.renderer = renderer;
+        this.selectionState = selectionState;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        switch (mode) {
+            case 0:
+                final LinkedHashMap linkedHashMap = (LinkedHashMap) this.source;
+                final List list = (List) this.items;
+                final TodoApp todoApp = (TodoApp) this.app;
+                final q0.k2_2 selection = (q0.k2_2) this.selectionState;
+                final q0.w0_2 dateValue = (q0.w0_2) this.dateState;
+                final q0.w0_2 countValue = (q0.w0_2) this.countState;
+                w.s_2 scope = (w.s_2) arg;
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                // A LinkedHashMap keeps insertion order, so groups appear in the order they were
+                // added, each as a header followed by its rows.
+                for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+                    String str = (String) entry.getKey();
+                    List groupTasks = (List) entry.getValue();
+                    // A null group key becomes the header key "h_none", so header keys stay
+                    // non-null.
+                    String itemKey = "h_" + (str != null ? str : "none");
+                    ComposeContentLambda action = new ComposeContentLambda(1, str);
+                    w.s_2.a(scope, itemKey, new y0.c_2(action, true, 1272678211), 2);
+                    ComposeLambda composeLambda = new ComposeLambda(this.tagMap, todoApp, this.renderer, groupTasks, selection, dateValue);
+                    y0.c_2 composableLambda = new y0.c_2(composeLambda, true, 841080784);
+                    AppContext.renderSection(scope, groupTasks, "grouped", this.flag, composableLambda);
+                }
+                // A "show more" row is added only when the list has more tasks than are shown:
+                // with 30 tasks and a count of 20, the row reports 10 more.
+                if (list.size() > ((Number) countValue.getValue()).intValue()) {
+                    ItemsListContent item = new ItemsListContent(countValue, list);
+                    w.s_2.a(scope, null, new y0.c_2(item, true, -1357951101), 3);
+                }
+                // The footer is always the last item, even when there are no groups.
+                w.s_2.a(scope, null, ComposableLambdas.lambdaBetaAlt, 3);
+                return unit;
+
+            case 1:
+                List list2 = (List) this.items;
+                q0.w0_2 dateValue2 = (q0.w0_2) this.dateState;
+                SelectionViewModel selectionViewModel = (SelectionViewModel) this.source;
+                q0.w0_2 countValue2 = (q0.w0_2) this.countState;
+                TodoApp todoApp2 = (TodoApp) this.app;
+                q0.w0_2 selection2 = (q0.w0_2) this.selectionState;
+                w.s_2 scope2 = (w.s_2) arg;
+                Intrinsics.checkNotNullParameter(scope2, "$this$LazyColumn");
+                ReminderLambda inboxContent = new ReminderLambda(dateValue2, selectionViewModel, countValue2, this.tagMap, todoApp2, this.renderer, selection2);
+                y0.c_2 composableLambda2 = new y0.c_2(inboxContent, true, 600392581);
+                // The section tag ("grouped", "inbox", "archive", "month-task") and flag are
+                // passed through with the rows.
+                AppContext.renderSection(scope2, list2, "inbox", this.flag, composableLambda2);
+                w.s_2.a(scope2, null, ComposableLambdas.lambdaPi, 3);
+                return unit;
+
+            case 2:
+                LinkedHashMap linkedHashMap2 = (LinkedHashMap) this.source;
+                TodoApp todoApp3 = (TodoApp) this.app;
+                q0.w0_2 dateValue3 = (q0.w0_2) this.dateState;
+                q0.w0_2 countValue3 = (q0.w0_2) this.countState;
+                // In mode 2 the items field holds a coroutine scope, not a list.
+                o7.z_2 coroutineScope = (o7.z_2) this.items;
+                q0.w0_2 selection3 = (q0.w0_2) this.selectionState;
+                w.s_2 scope3 = (w.s_2) arg;
+                Intrinsics.checkNotNullParameter(scope3, "$this$LazyColumn");
+                for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
+                    String str3 = (String) entry2.getKey();
+                    List dueTasks = (List) entry2.getValue();
+                    // Each archive header key combines a fixed prefix with the group key, which
+                    // keeps it apart from the row keys in the same list.
+                    String str4 = MiscUtils.concatPair("archive-header-", str3);
+                    TaskListContent content = new TaskListContent(0, str3, dueTasks);
+                    w.s_2.a(scope3, str4, new y0.c_2(content, true, -1677559241), 2);
+                    ReminderLambda reminderLambda = new ReminderLambda(this.tagMap, this.renderer, todoApp3, dateValue3, countValue3, coroutineScope, selection3);
+                    y0.c_2 composableBeta = new y0.c_2(reminderLambda, true, -85633148);
+                    AppContext.renderSection(scope3, dueTasks, "archive", this.flag, composableBeta);
+                }
+                w.s_2.a(scope3, null, ComposableLambdas.lambdaPsi, 3);
+                return unit;
+
+            // Mode 3 and any unknown mode use this branch: source holds the day, app the calendar
+            // actions, selectionState the selected id, dateState the view model and countState the
+            // event callback.
+            default:
+                List calendarTasks = (List) this.items;
+                LocalDate day = (LocalDate) this.source;
+                CalendarActions actions = (CalendarActions) this.app;
+                Long selectedId = (Long) this.selectionState;
+                CalendarViewModel calendarViewModel = (CalendarViewModel) this.dateState;
+                Function1 onEvent = (Function1) this.countState;
+                w.s_2 lazyScope = (w.s_2) arg;
+                Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
+                DaySummaryItem daySummaryItem = new DaySummaryItem(calendarTasks, day, 0);
+                // The day summary always comes first, before the rows for that day.
+                w.s_2.a(lazyScope, null, new y0.c_2(daySummaryItem, true, 1372851370), 3);
+                ComposeLambda composeLambda2 = new ComposeLambda(actions, this.tagMap, selectedId, calendarViewModel, this.renderer, onEvent);
+                y0.c_2 composableBeta2 = new y0.c_2(composeLambda2, true, 473742845);
+                AppContext.renderSection(lazyScope, calendarTasks, "month-task", this.flag, composableBeta2);
+                // A trailing spacer follows the rows.
+                w.s_2.a(lazyScope, null, ComposableSingletons.spacerLambda3, 3);
+                return unit;
+        }
+    }
+
+    /**
+     * Mode 2: the coroutine scope is stored in the items field.
+     */
+    public ListContent(LinkedHashMap linkedHashMap, boolean flag, Map map, Function1 renderer, TodoApp todoApp, q0.w0_2 dateState, q0.w0_2 countState, o7.z_2 coroutineScope, q0.w0_2 selectionState) {
+        this.mode = 2;
+        this.source = linkedHashMap;
+        this.flag = flag;
+        this.tagMap = map;
+        this.renderer = renderer;
+        this.app = todoApp;
+        this.dateState = dateState;
+        this.countState = countState;
+        this.items = coroutineScope;
+        this.selectionState = selectionState;
+    }
+
+    /**
+     * Mode 3: the fields hold calendar values, matching the casts in the default branch.
+     */
+    public ListContent(List list, boolean flag, LocalDate day, CalendarActions actions, Map map, Long selectedId, CalendarViewModel calendarViewModel, Function1 renderer, Function1 onEvent) {
+        this.mode = 3;
+        this.items = list;
+        this.flag = flag;
+        this.source = day;
+        this.app = actions;
+        this.tagMap = map;
+        this.selectionState = selectedId;
+        this.dateState = calendarViewModel;
+        this.renderer = renderer;
+        this.countState = onEvent;
+    }
+}

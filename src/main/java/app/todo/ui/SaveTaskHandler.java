@@ -1,0 +1,38 @@
+package app.todo.ui;
+
+import androidx.lifecycle.t0_2;
+
+import app.privacy.callback.Callback3;
+import app.ui.ReminderSyncJob;
+import app.internal.Intrinsics;
+import app.coroutines.CoroutineLauncher;
+import app.core.Unit;
+import app.runtime.MutableState;
+
+/**
+ * Three-argument callback: task text, then two int slots. Saving starts in the view model's scope.
+ */
+public final class SaveTaskHandler implements Callback3 {
+
+    public final SearchViewModel viewModel;
+    public final MutableState saving;
+
+    public SaveTaskHandler(SearchViewModel viewModel, MutableState saving) {
+        this.viewModel = viewModel;
+        this.saving = saving;
+    }
+
+    @Override
+    public final Object invoke(Object taskText, Object startSlot, Object endSlot) {
+        String text = (String) taskText;
+        int start = ((Integer) startSlot).intValue();
+        int end = ((Integer) endSlot).intValue();
+        // Text must not be null. start and end are unboxed above, so a null there throws first.
+        Intrinsics.checkNotNullParameter(text, "name");
+        CoroutineLauncher.launch(t0_2.h(viewModel), null, null,
+            new ReminderSyncJob(viewModel, text, start, end, null, 2), 3);
+        // Cleared right after the launch, not when the job finishes.
+        saving.setValue(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.todo.ui;
+
+import app.home.AppContext;
+import app.db.queries.ListComponents;
+import app.privacy.callback.Callback0;
+import app.privacy.callback.Callback1;
+import app.privacy.callback.Callback2;
+import app.todo.ui2.TimeUtils;
+import com.zentavo.todo.TodoApp;
+import app.core.Unit;
+import app.runtime.ComposeStates;
+import app.runtime.Composer;
+
+/**
+ * Composable lambda that draws one of three settings views, chosen by kind. The fourth constructor
+ * argument is ignored.
+ */
+public final class SettingsSectionContent implements Callback2 {
+
+    public final int kind; // 0/1/2 selects settings section callback family
+    public final TodoApp app;
+    public final Callback0 onDone;
+    public final Callback1 onChange;
+
+    public SettingsSectionContent(TodoApp app, Callback0 onDone, Callback1 onChange, int unused, int kind) {
+        this.kind = kind;
+        this.app = app;
+        this.onDone = onDone;
+        this.onChange = onChange;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object composerFlags) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) composerFlags).intValue();
+        // Kind 0 draws settingsSection, kind 1 settingsPanel, and any other kind settingsHeader.
+        // All three get the same app and callbacks, plus changedFlags(1). The caller's flags are
+        // always dropped.
+        switch (kind) {
+            case 0: {
+                int unchanged = ComposeStates.changedFlags(1);
+                ListComponents.settingsSection(app, onDone, onChange, composer2, unchanged);
+                break;
+            }
+            case 1: {
+                int unchanged = ComposeStates.changedFlags(1);
+                AppContext.settingsPanel(app, onDone, onChange, composer2, unchanged);
+                break;
+            }
+            default: {
+                int one = ComposeStates.changedFlags(1);
+                TimeUtils.settingsHeader(app, onDone, onChange, composer2, one);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

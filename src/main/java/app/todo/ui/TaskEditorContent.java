@@ -1,0 +1,48 @@
+package app.todo.ui;
+
+import app.db.queries.ListComponents;
+import app.privacy.callback.Callback0;
+import app.privacy.callback.Callback2;
+import app.sync5.ReminderStore;
+import app.core.Unit;
+import app.runtime.ComposeStates;
+import app.runtime.Composer;
+
+/**
+ * Composable lambda that draws the task editor. Every argument is fixed when the lambda is built.
+ */
+public final class TaskEditorContent implements Callback2 {
+
+    public final ReminderStore navController;
+    public final long id;
+    public final String name;
+    public final String description;
+    public final Callback2 onSave;
+    public final Callback0 onCancel;
+    public final int flags;
+    public final int mask;
+
+    public TaskEditorContent(ReminderStore navController, long id, String name, String description,
+                             Callback2 onSave, Callback0 onCancel, int flags, int mask) {
+        this.navController = navController;
+        this.id = id;
+        this.name = name;
+        this.description = description;
+        this.onSave = onSave;
+        this.onCancel = onCancel;
+        this.flags = flags;
+        this.mask = mask;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object composerFlags) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) composerFlags).intValue();
+        // The caller's flags are ignored. The stored flags, with bit 0 forced on, go through
+        // changedFlags: flags 4 gives changedFlags(5), and flags 5 stays 5. mask is passed on
+        // unchanged.
+        int unchangedMask = ComposeStates.changedFlags(flags | 1);
+        ListComponents.taskEditor(navController, id, name, description, onSave, onCancel, composer2, unchangedMask, mask);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,199 @@
+package app.todo.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.countdown.ItemsCallback;
+import app.privacy.callback.Callback1;
+import app.privacy.callback.Callback3;
+import app.todo.repeat.DateTimeUtils;
+import app.todo.ui2.TimeUtils;
+
+import app.compose.NodeKeys;
+
+import app.node.ComposeConstructor;
+import app.node.LayoutNodeSetters;
+import app.node.UiNode;
+import app.node.UpdateBlock;
+
+import app.modifier.Alignment;
+import app.modifier.Modifier;
+import app.modifier.ModifierCompanion;
+import app.modifier.ModifierUtils;
+
+import app.graphics.ColorUtils;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import app.animation.AnimatedVisibilityScope;
+
+import app.material.ColorScheme;
+import app.material.LocalColors;
+import app.material.TextButtons;
+
+import app.runtime.ComposeStates;
+import app.runtime.Composer;
+import app.runtime.ComposerImpl;
+import app.runtime.ComposerKeys;
+import app.runtime.CompositionLocalMap;
+
+import app.font.FontWeight;
+
+import app.layout.Arrangement;
+import app.layout.RowLayout;
+import app.layout.RowMeasurePolicy;
+
+import app.util.Preconditions;
+
+import app.lazy.LazyItemScope;
+
+import app.units.DimensionUnit;
+
+import app.internal.Intrinsics;
+import app.core.Unit;
+
+/**
+ * Lazy-list content lambda. Kind 0 draws a group header, kind 1 a date row, and any other kind an
+ * animated impact-details panel. The first argument is the receiver scope, the second the
+ * composer, and the third the changed flags.
+ */
+public final class TaskListContent implements Callback3 {
+
+    public final int kind; // 0/1/2 selects list row callback family
+    public final String title;
+    public final List items;
+
+    public TaskListContent(int kind, String title, List items) {
+        this.kind = kind;
+        this.title = title;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object composerFlags1, Object composerFlags2) {
+        switch (kind) {
+            case 0: {
+                LazyItemScope $this$item = (LazyItemScope) composer;
+                Composer composer2 = (Composer) composerFlags1;
+                int flags = ((Number) composerFlags2).intValue();
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                // The body runs unless the flags show no changed inputs and the composer allows
+                // skipping. Otherwise the whole group is skipped.
+                if ((flags & 0x11) != 16 || !((ComposerImpl) composer2).getSkipping()) {
+                    int n = items.size();
+                    // Header shows the title, a separator, the item count and a count suffix.
+                    // Three items gives title + " · 3 项".
+                    String text = (title + " · " + n + " 项");
+                    long fontSize = DimensionUnit.sp(11.5);
+                    ComposerImpl c = (ComposerImpl) composer2;
+                    long textColor = ((ColorScheme) c.consume(LocalColors.scheme)).s;
+                    FontWeight fw = FontWeight.f;
+                    ModifierCompanion m = ModifierCompanion.INSTANCE;
+                    TextButtons.text(text,
+                        androidx.compose.foundation.layout.a_2.n(
+                            m, 20, 12, 0.0F, 5, 4),
+                        textColor, fontSize, fw, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer2, 199728, 0, 131024);
+                } else {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                LazyItemScope $this$item = (LazyItemScope) composer;
+                Composer composer3 = (Composer) composerFlags1;
+                int flags = ((Number) composerFlags2).intValue();
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                if ((flags & 0x11) != 16 || !((ComposerImpl) composer3).getSkipping()) {
+                    ModifierCompanion m = ModifierCompanion.INSTANCE;
+                    Modifier mod = androidx.compose.foundation.layout.a_2.k(
+                        androidx.compose.foundation.layout.d_2.e(m, 1.0F),
+                        20, 7);
+                    RowMeasurePolicy policy = RowLayout.measurePolicy(Arrangement.a, Alignment.j, composer3, 0);
+                    ComposerImpl ci = (ComposerImpl) composer3;
+                    int currentKey = ci.compoundKeyHash;
+                    CompositionLocalMap ctx = ci.getCurrentCompositionLocalMap();
+                    Modifier mat = ModifierUtils.materialize(mod, composer3);
+                    UiNode.Companion.getClass();
+                    // layout node creation and setup for the row
+                    ComposeConstructor constructor = LayoutNodeSetters.Constructor;
+                    // On first composition a new layout node is created; later passes reuse the
+                    // existing node. The setters below must run between this call and end(true).
+                    ci.startReusableNode();
+                    if (ci.inserting) {
+                        ci.createNode(constructor);
+                    } else {
+                        ci.useNode();
+                    }
+                    ComposeStates.setNodeValue(LayoutNodeSetters.SetMeasurePolicy, policy, composer3);
+                    ComposeStates.setNodeValue(LayoutNodeSetters.SetCompositionLocals, ctx, composer3);
+                    UpdateBlock block = LayoutNodeSetters.Block;
+                    // The key hash is written only on insertion or when the remembered key
+                    // differs, so unchanged rows skip the write.
+                    if (ci.inserting || !Intrinsics.areEqual(ci.rememberedValue(), currentKey)) {
+                        NodeKeys.setKeyHash(currentKey, ci, currentKey, block);
+                    }
+                    ComposeStates.setNodeValue(LayoutNodeSetters.SetModifier, mat, composer3);
+                    // In this kind the title must parse as a date. checkNotNull throws if
+                    // parseDate returns null, so a non-date title crashes the row.
+                    LocalDate date = DateTimeUtils.parseDate(title);
+                    Intrinsics.checkNotNull(date);
+                    String dateStr = DateTimeUtils.monthDayText(date);
+                    LocalDate date2 = DateTimeUtils.parseDate(title);
+                    Intrinsics.checkNotNull(date2);
+                    // Built as the month-day text, " 周" and the weekday character, then the item
+                    // count, for example monthDayText + " 周" + weekday + " · 5 项".
+                    String subtitle = dateStr + " 周" + DateTimeUtils.weekdayChar(date2)
+                        + " · " + items.size() + " 项";
+                    long fontSize = DimensionUnit.sp(11.5);
+                    FontWeight fw = FontWeight.f;
+                    long textColor = ColorUtils.copyAlpha(0.85F,
+                        ((ColorScheme) ci.consume(LocalColors.scheme)).w);
+                    // Weight must be greater than zero. A weight of 1.0 with fill on lets the text
+                    // take all the row's remaining width.
+                    if (!(1.0F > 0.0F)) {
+                        Preconditions.require("invalid weight; must be greater than zero");
+                    }
+                    Modifier weightMod = new LayoutWeightElement(1.0F, true);
+                    TextButtons.text(subtitle, weightMod, textColor, fontSize, fw, 0L, null, null, 0L,
+                        0, false, 0, 0, null, composer3, 199680, 0, 131024);
+                    // Closes the node opened by startReusableNode. The two calls must pair up, or
+                    // later groups go out of step.
+                    ci.end(true);
+                } else {
+                    ((ComposerImpl) composer3).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) composer;
+                Composer composer4 = (Composer) composerFlags1;
+                ((Number) composerFlags2).intValue();
+                Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+                ModifierCompanion mc = ModifierCompanion.INSTANCE;
+                Modifier mod = androidx.compose.foundation.layout.d_2.i(
+                    androidx.compose.foundation.layout.d_2.e(mc, 1.0F), 0.0F, 180, 1);
+                // The tag includes the title, so each date's panel gets its own tag.
+                String tagValue = "repeatImpactDetails:" + title;
+                mod = androidx.compose.ui.platform.a_2.a(mod, tagValue);
+                ComposerImpl c = (ComposerImpl) composer4;
+                // Starts a group around the remembered provider. The key must stay the same across
+                // recompositions, and end(false) closes the group.
+                c.X(1823503257);
+                boolean changed = c.changed(items);
+                Object cached = c.rememberedValue();
+                // The provider is built only on first composition or when items changes. Otherwise
+                // the cached instance is reused.
+                if (changed || cached == ComposerKeys.Empty) {
+                    cached = new ItemsCallback(8, items);
+                    c.updateRememberedValue(cached);
+                }
+                Callback1 provider = (Callback1) cached;
+                c.end(false);
+                TimeUtils.impactDetails(
+                    0, 510, null, mod, provider, null, null, composer4, null, null, null, false);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.todo.ui
+
+import com.zentavo.todo.TodoApp
+import com.zentavo.todo.widget.WidgetRefresher
+
+import app.sync.db.TaskEntity
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Kind 0 resets the task state and refreshes widgets. Any other kind only marks the task done,
+ * without a widget refresh.
+ */
+class TaskRescheduleJob(
+    val kind: Int,
+    val app: TodoApp,
+    val task: TaskEntity,
+) : suspend CoroutineScope.() -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val taskRepository = app.getSummaryStore().taskRepository
+        when (kind) {
+            0 -> {
+                taskRepository.updateTaskState(task, false)
+                WidgetRefresher.updateAll(app)
+                return Unit
+            }
+
+            else -> {
+                taskRepository.markTaskDone(task)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.todo.ui;
+
+import androidx.lifecycle.t0_2;
+
+import app.sync.db.TagEntity;
+import app.ui.CoroutineBlock;
+
+import app.privacy.callback.Function0;
+import app.privacy.callback.Function3;
+
+import e7.Intrinsics;
+
+import p6.Unit;
+
+/**
+ * Forwards a tag, a text and a callback to the SearchViewModel in this.a. A null in any of the
+ * three fails before anything is launched.
+ */
+public final class TodoAddItemLambda extends e7.a_2 implements Function3 {
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        TagEntity tag = (TagEntity)p1;
+        String text = (String)p2;
+        Function0 callback = (Function0)p3;
+        Intrinsics.checkNotNullParameter(tag, "p0");
+        Intrinsics.checkNotNullParameter(text, "p1");
+        Intrinsics.checkNotNullParameter(callback, "p2");
+        SearchViewModel viewModel = (SearchViewModel)this.a;
+        // getClass() throws NullPointerException if this.a is null.
+        viewModel.getClass();
+        // CoroutineBlock takes text before tag, the reverse of invoke's argument order.
+        o7.b0_2.x(t0_2.h(viewModel), null, null, new CoroutineBlock(viewModel, text, tag, callback, null, 8), 3);
+        return Unit.INSTANCE;
+    }
+
+    public TodoAddItemLambda(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+    }
+}

@@ -1,0 +1,92 @@
+package app.todo.ui;
+
+import androidx.lifecycle.t0_2;
+
+import app.runner.CoroutineRunner;
+import app.settings.BooleanPreferenceLambda;
+import app.settings.DataStoreProvider;
+import app.settings.SettingsRepository;
+
+import com.zentavo.todo.TodoApp;
+
+import app.privacy.callback.Function0;
+import app.privacy.callback.Function2;
+
+import e7.Intrinsics;
+
+import o7.CoroutineScope;
+
+import p6.Unit;
+
+import q.r1_2;
+import q.u1_2;
+
+import q0.Composer;
+
+import t6.Continuation;
+
+import u6.CoroutineSingletons;
+
+/**
+ * One Function2 serves four call sites. caseIndex picks the branch, and each branch casts this.a
+ * to its own type, so the object behind this.a must match caseIndex or a ClassCastException
+ * follows.
+ */
+public final class TodoCoroutineLambda extends e7.a_2 implements Function2 {
+    public final int caseIndex;
+
+    public TodoCoroutineLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // caseIndex 0 to 2 pick a case; every other value runs the default branch.
+        switch(this.caseIndex) {
+            case 0: {
+                String text = (String)p1;
+                Function0 onDone = (Function0)p2;
+                // A null text or onDone fails here, before any coroutine is built.
+                Intrinsics.checkNotNullParameter(text, "p0");
+                Intrinsics.checkNotNullParameter(onDone, "p1");
+                SearchViewModel homeViewModel = (SearchViewModel)this.a;
+                // getClass() throws NullPointerException on a null this.a, so that fails before
+                // launching too.
+                homeViewModel.getClass();
+                o7.b0_2.x(t0_2.h(homeViewModel), null, null, new CoroutineRunner(homeViewModel, text, onDone, null, 12), 3);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                boolean enabled = ((Boolean)p1).booleanValue();
+                Continuation continuation = (Continuation)p2;
+                SettingsRepository aPISettings = (SettingsRepository)this.a;
+                int appState = TodoApp.appState;
+                Object result = q6.l_2.y(DataStoreProvider.getDataStore2(aPISettings.context), new BooleanPreferenceLambda(enabled, null, 7), continuation);
+                // COROUTINE_SUSPENDED must go back to the caller unchanged so the caller can
+                // resume later. Any other result is dropped and Unit is returned.
+                if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                long velocity = ((y2.q_2)p1).a;
+                u1_2 scrollNode = (u1_2)this.a;
+                CoroutineScope scope = (CoroutineScope)((Function0)scrollNode.A.d).invoke();
+                // A null scope fails at once with this message instead of launching anything.
+                if(scope == null) {
+                    throw new IllegalStateException("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.");
+                }
+                o7.b0_2.x(scope, null, null, new r1_2(scrollNode, velocity, null, 2), 3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer)p1;
+                int changed = ((Number)p2).intValue();
+                ((y0.c_2)this.a).f(composer, changed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.todo.ui;
+
+import app.privacy.callback.Function3;
+
+import e7.Intrinsics;
+
+import m0.ColorScheme;
+import m0.c6_2;
+
+import p6.Unit;
+
+import q0.Composer;
+import q0.ComposerImpl;
+import q0.l2_2;
+
+import u.RowScope;
+
+import w.LazyItemScope;
+
+/**
+ * Seven shared instances picked by caseIndex. Cases 0 to 2 expect a LazyItemScope and the others a
+ * RowScope, so the scope passed in must match caseIndex or the cast throws ClassCastException.
+ */
+public final class TodoDialogContent implements Function3 {
+    public static final TodoDialogContent SPACER_96 = new TodoDialogContent(0);
+    public static final TodoDialogContent SPACER_30 = new TodoDialogContent(1);
+    public static final TodoDialogContent SPACER_30_2 = new TodoDialogContent(2);
+    public static final TodoDialogContent ADD_BUTTON_LABEL = new TodoDialogContent(3);
+    public static final TodoDialogContent SAVE_BUTTON_LABEL = new TodoDialogContent(4);
+    public static final TodoDialogContent EDIT_BUTTON_LABEL = new TodoDialogContent(5);
+    public static final TodoDialogContent DELETE_BUTTON_LABEL = new TodoDialogContent(6);
+    public final int caseIndex;
+
+    public TodoDialogContent(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        switch(this.caseIndex) {
+            case 0: {
+                LazyItemScope $this$item = (LazyItemScope)scope;
+                Composer composer = (Composer)composerArg;
+                int i = ((Number)changed).intValue();
+                // The name given here only shows up in the exception message for a null scope.
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                // This skip check masks with 0x11 instead of 3. For example, changed = 16 gives 16
+                // and may skip, while changed = 17 gives 17 and always draws, as does changed = 0.
+                if((i & 0x11) == 16 && ((ComposerImpl)composer).B()) {
+                    ((ComposerImpl)composer).R();
+                    return Unit.INSTANCE;
+                }
+                // Heights are 96 for case 0 and 30 for cases 1 and 2, which draw identical
+                // spacers.
+                u.d_2.d(androidx.compose.foundation.layout.d_2.g(c1.o_2.a, 96), composer);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                LazyItemScope $this$item = (LazyItemScope)scope;
+                Composer composer = (Composer)composerArg;
+                int i = ((Number)changed).intValue();
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                if((i & 0x11) == 16 && ((ComposerImpl)composer).B()) {
+                    ((ComposerImpl)composer).R();
+                    return Unit.INSTANCE;
+                }
+                u.d_2.d(androidx.compose.foundation.layout.d_2.g(c1.o_2.a, 30), composer);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                LazyItemScope $this$item = (LazyItemScope)scope;
+                Composer composer = (Composer)composerArg;
+                int i = ((Number)changed).intValue();
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                if((i & 0x11) == 16 && ((ComposerImpl)composer).B()) {
+                    ((ComposerImpl)composer).R();
+                    return Unit.INSTANCE;
+                }
+                u.d_2.d(androidx.compose.foundation.layout.d_2.g(c1.o_2.a, 30), composer);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                RowScope TextButton = (RowScope)scope;
+                Composer composer = (Composer)composerArg;
+                int i = ((Number)changed).intValue();
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                if((i & 0x11) == 16 && ((ComposerImpl)composer).B()) {
+                    ((ComposerImpl)composer).R();
+                    return Unit.INSTANCE;
+                }
+                c6_2.b("\u6dfb\u52a0", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                RowScope TextButton = (RowScope)scope;
+                Composer composer = (Composer)composerArg;
+                int i = ((Number)changed).intValue();
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                if((i & 0x11) == 16 && ((ComposerImpl)composer).B()) {
+                    ((ComposerImpl)composer).R();
+                    return Unit.INSTANCE;
+                }
+                c6_2.b("\u4fdd\u5b58", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                RowScope TextButton = (RowScope)scope;
+                Composer composer = (Composer)composerArg;
+                int i = ((Number)changed).intValue();
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                if((i & 0x11) == 16 && ((ComposerImpl)composer).B()) {
+                    ((ComposerImpl)composer).R();
+                    return Unit.INSTANCE;
+                }
+                c6_2.b("\u7f16\u8f91", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                return Unit.INSTANCE;
+            }
+            default: {
+                RowScope TextButton = (RowScope)scope;
+                Composer composer = (Composer)composerArg;
+                int i = ((Number)changed).intValue();
+                // All four button labels check the scope under the name $this$TextButton,
+                // whichever label they draw.
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+                if((i & 0x11) == 16 && ((ComposerImpl)composer).B()) {
+                    ((ComposerImpl)composer).R();
+                    return Unit.INSTANCE;
+                }
+                l2_2 localColorScheme = m0.g0_2.a;
+                c6_2.b("\u5220\u9664", null, ((ColorScheme)((ComposerImpl)composer).k(localColorScheme)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

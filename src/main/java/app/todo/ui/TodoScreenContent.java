@@ -1,0 +1,336 @@
+package app.todo.ui;
+
+import app.runner.MiscUtils;
+
+import c1.Modifier;
+
+import app.privacy.callback.Function2;
+
+import e7.Intrinsics;
+
+import m0.ColorScheme;
+import m0.c6_2;
+import m0.l1_2;
+
+import p6.Unit;
+
+import q0.Composer;
+import q0.ComposerImpl;
+import q0.h1_2;
+import q0.l2_2;
+
+import u.i1_2;
+import u.k1_2;
+
+/**
+ * Nineteen shared instances, one for each caseIndex from 0 to 18. They hold no state beyond
+ * caseIndex, so one instance can be reused anywhere. Any caseIndex above 17 draws the default
+ * label.
+ */
+public final class TodoScreenContent implements Function2 {
+    public static final TodoScreenContent BACK_ICON = new TodoScreenContent(0);
+    public static final TodoScreenContent DONE_TEXT = new TodoScreenContent(1);
+    public static final TodoScreenContent LIST_NAME_LABEL = new TodoScreenContent(2);
+    public static final TodoScreenContent DELETE_TEXT = new TodoScreenContent(3);
+    public static final TodoScreenContent CANCEL_TEXT = new TodoScreenContent(4);
+    /**
+     * BACK_ICON, BACK_ICON_2, BACK_ICON_3 and BACK_ICON_4 (cases 0, 5, 11, 14) run identical
+     * branches, so a change to one back icon has to be repeated in the other three.
+     */
+    public static final TodoScreenContent BACK_ICON_2 = new TodoScreenContent(5);
+    public static final TodoScreenContent INBOX_HINT_TEXT = new TodoScreenContent(6);
+    public static final TodoScreenContent NEW_INBOX_TASK_ICON = new TodoScreenContent(7);
+    public static final TodoScreenContent ADD_TO_LIST_TEXT = new TodoScreenContent(8);
+    public static final TodoScreenContent CLOSE_TEXT = new TodoScreenContent(9);
+    public static final TodoScreenContent EDIT_LIST_ICON = new TodoScreenContent(10);
+    public static final TodoScreenContent BACK_ICON_3 = new TodoScreenContent(11);
+    public static final TodoScreenContent RESTORE_ICON = new TodoScreenContent(12);
+    public static final TodoScreenContent DELETE_ICON = new TodoScreenContent(13);
+    public static final TodoScreenContent BACK_ICON_4 = new TodoScreenContent(14);
+    public static final TodoScreenContent NEW_ICON = new TodoScreenContent(15);
+    public static final TodoScreenContent NEW_LIST_ROW = new TodoScreenContent(16);
+    public static final TodoScreenContent TAG_MANAGEMENT_TEXT = new TodoScreenContent(17);
+    public static final TodoScreenContent ADD_TAG_TEXT = new TodoScreenContent(18);
+    public final int caseIndex;
+
+    public TodoScreenContent(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        switch(this.caseIndex) {
+            case 0: {
+                Composer composer = (Composer)composerArg;
+                // The body is skipped only when changed & 3 equals 2 and B() holds. For example,
+                // changed = 6 gives 2 and may skip, while changed = 3 gives 3 and always draws.
+                // Every case repeats this same check.
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
+                    ((ComposerImpl)composer).R();
+                    return Unit.INSTANCE;
+                }
+                l1_2.b(a.a_2.s(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
+                    ((ComposerImpl)composer).R();
+                    return Unit.INSTANCE;
+                }
+                c6_2.b("\u5b8c\u6210", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
+                    ((ComposerImpl)composer).R();
+                    return Unit.INSTANCE;
+                }
+                c6_2.b("\u6e05\u5355\u540d\u79f0", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
+                    ((ComposerImpl)composer).R();
+                    return Unit.INSTANCE;
+                }
+                l2_2 localColorScheme = m0.g0_2.a;
+                c6_2.b("\u5220\u9664", null, ((ColorScheme)((ComposerImpl)composer).k(localColorScheme)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
+                    ((ComposerImpl)composer).R();
+                    return Unit.INSTANCE;
+                }
+                c6_2.b("\u53d6\u6d88", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
+                    ((ComposerImpl)composer).R();
+                    return Unit.INSTANCE;
+                }
+                l1_2.b(a.a_2.s(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
+                    ((ComposerImpl)composer).R();
+                    return Unit.INSTANCE;
+                }
+                // The same helper f also builds the 18 passed as the ninth argument below.
+                long fontSize = x6.b_2.f(12);
+                l2_2 localColorScheme = m0.g0_2.a;
+                // The hint colour is ColorScheme.s, the same field the edit-list icon in case 10
+                // uses.
+                long color = ((ColorScheme)((ComposerImpl)composer).k(localColorScheme)).s;
+                c6_2.b("\u60f3\u5230\u4ec0\u4e48\u5148\u4e22\u8fdb\u6765\uff0c\u7b49\u6709\u7a7a\u518d\u5b89\u6392\u5230\u5177\u4f53\u65e5\u671f\u3002\u52fe\u9009\u540e\u53ef\u6279\u91cf\u6392\u671f\u3002",
+                        androidx.compose.foundation.layout.a_2.j(c1.o_2.a, 13), color, fontSize, null, 0L, null, null,
+                        x6.b_2.f(18), 0, false, 0, 0, null, composer, 3126, 6, 130032);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
+                    ((ComposerImpl)composer).R();
+                    return Unit.INSTANCE;
+                }
+                // Emits a layout node that holds the icon
+                z1.f0_2 measurePolicy = u.p_2.d(c1.c_2.e, false);
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                // compositeKeyHash, localMap and modifier are captured before a0(). They are
+                // written afterwards in this order: measure policy, locals, key hash, modifier.
+                int compositeKeyHash = composerImpl.P;
+                h1_2 localMap = composerImpl.m();
+                c1.o_2 companion = c1.o_2.a;
+                Modifier modifier = c1.a_2.c(companion, composer);
+                b2.j_2.O.getClass();
+                b2.h_2 constructor = b2.i_2.b;
+                composerImpl.a0();
+                // Only the O branch uses constructor; otherwise k0() runs and constructor goes
+                // unused.
+                if(composerImpl.O) {
+                    composerImpl.l(constructor);
+                }
+                else {
+                    composerImpl.k0();
+                }
+                q0.b_2.y(b2.i_2.f, measurePolicy, composer);
+                q0.b_2.y(b2.i_2.e, localMap, composer);
+                b2.g_2 setKeyHash = b2.i_2.g;
+                // The key hash is written when O is set or when L() differs from compositeKeyHash.
+                // An equal stored hash skips the write.
+                if(composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), compositeKeyHash)) {
+                    MiscUtils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+                }
+                q0.b_2.y(b2.i_2.d, modifier, composer);
+                p1.f_2 icon = h5.b_2.x0();
+                l2_2 localColorScheme = m0.g0_2.a;
+                long color = ((ColorScheme)((ComposerImpl)composer).k(localColorScheme)).b;
+                // The icon size of 28 is applied through the modifier, not through a separate size
+                // argument.
+                l1_2.b(icon, "\u65b0\u5efa\u6536\u96c6\u7bb1\u4efb\u52a1", androidx.compose.foundation.layout.d_2.m(companion, 28), color, composer, 432, 0);
+                // This call comes after the icon, so the icon is emitted inside the node set up
+                // above.
+                composerImpl.p(true);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
+                    ((ComposerImpl)composer).R();
+                    return Unit.INSTANCE;
+                }
+                c6_2.b("\u52a0\u5165\u6e05\u5355", null, 0L, 0L, q2.k_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
+                    ((ComposerImpl)composer).R();
+                    return Unit.INSTANCE;
+                }
+                c6_2.b("\u5173\u95ed", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
+                    ((ComposerImpl)composer).R();
+                    return Unit.INSTANCE;
+                }
+                p1.f_2 icon = a.a_2.v();
+                l2_2 localColorScheme = m0.g0_2.a;
+                l1_2.b(icon, "\u7f16\u8f91\u6e05\u5355", null, ((ColorScheme)((ComposerImpl)composer).k(localColorScheme)).s, composer, 48, 4);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
+                    ((ComposerImpl)composer).R();
+                    return Unit.INSTANCE;
+                }
+                l1_2.b(a.a_2.s(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
+                    ((ComposerImpl)composer).R();
+                    return Unit.INSTANCE;
+                }
+                p1.f_2 icon = q6.l_2.N();
+                // The colour is a fixed literal rather than a ColorScheme read, so it stays the
+                // same under every colour scheme. Case 13 does the same.
+                long color = j1.e0_2.d(4288192944L);
+                l1_2.b(icon, "\u6062\u590d", androidx.compose.foundation.layout.d_2.m(c1.o_2.a, 17), color, composer, 3504, 0);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
+                    ((ComposerImpl)composer).R();
+                    return Unit.INSTANCE;
+                }
+                p1.f_2 icon = a.a_2.t();
+                long color = j1.e0_2.d(4293244080L);
+                l1_2.b(icon, "\u5220\u9664", androidx.compose.foundation.layout.d_2.m(c1.o_2.a, 17), color, composer, 3504, 0);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
+                    ((ComposerImpl)composer).R();
+                    return Unit.INSTANCE;
+                }
+                l1_2.b(a.a_2.s(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
+                    ((ComposerImpl)composer).R();
+                    return Unit.INSTANCE;
+                }
+                l1_2.b(h5.b_2.x0(), "\u65b0\u5efa", null, 0L, composer, 48, 12);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
+                    ((ComposerImpl)composer).R();
+                    return Unit.INSTANCE;
+                }
+                // Emits a row node with an icon, a spacer and the label
+                float verticalPadding = 13;
+                c1.o_2 companion = c1.o_2.a;
+                // Only the second padding argument is non-zero (13); the first is 0.
+                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(companion, 0.0f, verticalPadding, 1);
+                k1_2 rowPolicy = i1_2.a(u.k_2.d, c1.c_2.k, composer, 54);
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                int compositeKeyHash = composerImpl.P;
+                h1_2 localMap = composerImpl.m();
+                // The row's modifier is built from paddedModifier, so the padding covers icon,
+                // spacer and label together.
+                Modifier modifier = c1.a_2.c(paddedModifier, composer);
+                b2.j_2.O.getClass();
+                b2.h_2 constructor = b2.i_2.b;
+                composerImpl.a0();
+                if(composerImpl.O) {
+                    composerImpl.l(constructor);
+                }
+                else {
+                    composerImpl.k0();
+                }
+                q0.b_2.y(b2.i_2.f, rowPolicy, composer);
+                q0.b_2.y(b2.i_2.e, localMap, composer);
+                b2.g_2 setKeyHash = b2.i_2.g;
+                if(composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), compositeKeyHash)) {
+                    MiscUtils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+                }
+                q0.b_2.y(b2.i_2.d, modifier, composer);
+                p1.f_2 icon = h5.b_2.x0();
+                l2_2 localColorScheme = m0.g0_2.a;
+                ComposerImpl currentComposer = (ComposerImpl)composer;
+                // Icon and label both read ColorScheme.a, so they always share one colour.
+                long iconColor = ((ColorScheme)currentComposer.k(localColorScheme)).a;
+                // This is the only icon in the class with a null content description; the label
+                // text follows in the same row.
+                l1_2.b(icon, null, androidx.compose.foundation.layout.d_2.m(companion, 16), iconColor, composer, 432, 0);
+                u.d_2.d(androidx.compose.foundation.layout.d_2.p(companion, 6), composer);
+                long textColor = ((ColorScheme)currentComposer.k(localColorScheme)).a;
+                q2.k_2 fontWeight = q2.k_2.f;
+                c6_2.b("\u65b0\u5efa\u6e05\u5355", null, textColor, x6.b_2.e(13.5), fontWeight, 0L, null, null, 0L, 0, false,
+                        0, 0, null, composer, 199686, 0, 131026);
+                // The node is closed after the label, so icon, spacer and label all sit inside the
+                // same row.
+                composerImpl.p(true);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
+                    ((ComposerImpl)composer).R();
+                    return Unit.INSTANCE;
+                }
+                c6_2.b("\u6807\u7b7e\u7ba1\u7406", null, 0L, 0L, q2.k_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer)composerArg;
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
+                    ((ComposerImpl)composer).R();
+                    return Unit.INSTANCE;
+                }
+                c6_2.b("\u6dfb\u52a0\u6807\u7b7e", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

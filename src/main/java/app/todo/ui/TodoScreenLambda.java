@@ -1,0 +1,690 @@
+package app.todo.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.base.BaseKt;
+import app.db.queries2.SwitchToggleAction;
+import app.font.TextWeight;
+import app.icons.AppIcons;
+import app.privacy.callback.Callback0;
+import app.privacy.callback.Callback1;
+import app.privacy.callback.Callback2;
+import app.privacy.callback.Callback3;
+import app.runner.MiscUtils;
+import app.sync.db.TagEntity;
+import app.sync3.ComposableSingletons2;
+import app.sync5.ReminderStore;
+import app.sync3.SyncLaunchAction;
+import app.todo.repeat.PeriodStats;
+import app.todo.stats.StatsSectionContent;
+import app.todo.ui2.ResultKt;
+import app.todo.ui2.StorageIcons;
+import app.todo.ui2.TodoHelpers2;
+import app.ui.ActionHandler2;
+import app.ui.ComposeLambda;
+import app.ui.SwitchedCallback;
+import app.ui.TodoPickerKt;
+import app.sync3.WebDavBackupAction;
+
+import async.TaskScope;
+
+import collections.CollectionHelpers;
+
+import com.zentavo.todo.TodoApp;
+
+import equality.Equality;
+
+import graphics.ImageIcon;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import lambdas.ComposableLambdas;
+
+import lang.ProviderOption;
+import lang.UnitValue;
+
+import layout.Arrangements;
+import layout.ColumnLayout;
+import layout.ColumnPolicy;
+import layout.RowLayout;
+import layout.RowPolicy;
+import layout.SpacedArrangement;
+import layout.Spacers;
+
+import material.AppTypography;
+import material.Controls;
+import material.DialogHost;
+import material.DialogStyleKey;
+import material.LocalColors;
+import material.Palette;
+import material.RadioChoice;
+import material.TextButtons;
+import material.TextInputs;
+
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+
+import runtime.ComposeStates;
+import runtime.ComposerKeys;
+import runtime.CompositionKey;
+import runtime.ErrorState;
+import runtime.LocalsMap;
+import runtime.SlotMarker;
+import runtime.StateHolder;
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
+
+import text.TextStyling;
+
+import theme.CountdownUiKt;
+
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.HorizontalAlignment;
+import ui.ModifierMaterializer;
+import ui.UiModifier;
+import ui.VerticalAlignment;
+
+import units.DimensionUnit;
+
+import validation.Preconditions;
+
+/**
+ * Composable content lambdas, chosen by {@code caseIndex}: the tag editor (0),
+ * the sync button (1), the sync provider picker (2) and the statistics sections (3).
+ */
+public final class TodoScreenLambda implements Callback2 {
+    /**
+     * Selects the branch of invoke and is fixed by the constructor. Each branch casts the shared
+     * fields to the types its constructor stored, so one field holds different data in different
+     * cases.
+     */
+    public final int caseIndex;
+    public final StateHolder textState;
+    public final Object source;
+    public final Object handler;
+    public final Object host;
+    public final Object callback;
+    public final StateHolder labelState;
+    public final StateHolder selectedState;
+    public final Object extra;
+    public final Object prefix;
+
+    public TodoScreenLambda(TodoApp todoApp, TaskScope scope, ErrorState firstNumber, ErrorState secondNumber, StateHolder textState, StateHolder labelState, StateHolder selectedState, StateHolder extraState, StateHolder hostState) {
+        this.caseIndex = 1;
+        this.textState = textState;
+        this.prefix = scope;
+        this.source = todoApp;
+        this.labelState = labelState;
+        this.selectedState = selectedState;
+        this.extra = extraState;
+        this.host = hostState;
+        this.handler = firstNumber;
+        this.callback = secondNumber;
+    }
+
+    /**
+     * Case 3 layout: the three expanded flags go in textState, labelState and selectedState. The
+     * bucket maps go in handler, extra and callback, the plan list in source and the period stats
+     * in host.
+     */
+    public TodoScreenLambda(String prefix, PeriodStats periodStats, StateHolder listExpanded, StateHolder priorityExpanded, StateHolder tagsExpanded, LinkedHashMap listBuckets, List planBuckets, LinkedHashMap priorityBuckets, LinkedHashMap tagBuckets) {
+        this.caseIndex = 3;
+        this.prefix = prefix;
+        this.host = periodStats;
+        this.textState = listExpanded;
+        this.labelState = priorityExpanded;
+        this.selectedState = tagsExpanded;
+        this.handler = listBuckets;
+        this.source = planBuckets;
+        this.extra = priorityBuckets;
+        this.callback = tagBuckets;
+    }
+
+    public TodoScreenLambda(TodoApp todoApp, Callback0 firstAction, Callback0 secondAction, String selectedProvider, TaskScope scope, StateHolder textState, StateHolder labelState, StateHolder selectedState, StateHolder extraState) {
+        this.caseIndex = 2;
+        this.textState = textState;
+        this.source = scope;
+        this.handler = todoApp;
+        this.host = firstAction;
+        this.callback = secondAction;
+        this.labelState = labelState;
+        this.selectedState = selectedState;
+        this.extra = extraState;
+        this.prefix = selectedProvider;
+    }
+
+    /**
+     * Case 0 layout: tags in source, onInputChanged in host, onAdd in handler and onSave in
+     * callback. editingTag, editText and pendingTag go to labelState, selectedState and extra.
+     */
+    public TodoScreenLambda(String errorText, List tags, Callback0 onInputChanged, Callback2 onAdd, StateHolder textState, Callback3 onSave, StateHolder editingTag, StateHolder editText, StateHolder pendingTag) {
+        this.caseIndex = 0;
+        this.prefix = errorText;
+        this.source = tags;
+        this.host = onInputChanged;
+        this.handler = onAdd;
+        this.textState = textState;
+        this.callback = onSave;
+        this.labelState = editingTag;
+        this.selectedState = editText;
+        this.extra = pendingTag;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.caseIndex) {
+            case 0 -> {
+                // Tag editor: input row, optional error text, then one row per tag.
+                UiComposer composer = (UiComposer) obj;
+                int intValue = ((Number) obj2).intValue();
+                VerticalAlignment centerVertically = Alignments.centerVertically;
+                // The body is skipped only when the low two flag bits equal 2 and the composer
+                // reports skipping. Otherwise the whole tree is emitted again.
+                if ((intValue & 3) == 2 && ((UiComposerImpl) composer).isSkipping()) {
+                    ((UiComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    String errorText = (String) this.prefix;
+                    Iterable tags = (List) this.source;
+                    Callback0 onInputChanged = (Callback0) this.host;
+                    Callback2 onAdd = (Callback2) this.handler;
+                    Callback3 onSave = (Callback3) this.callback;
+                    StateHolder pendingTag = (StateHolder) this.extra;
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    LocalsMap locals = composerImpl.currentLocals();
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    UiModifier materialized = ModifierMaterializer.materialize(modifier, composer);
+                    NodeFactory factory = NodeSetters.constructor;
+                    // Every startReusableNode is closed by an endGroup(true). This column closes
+                    // at the end of the branch, and the nested input row closes right after the
+                    // add button.
+                    composerImpl.startReusableNode();
+                    // A new node is created only while inserting. On recomposition the existing
+                    // node is reused in place.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    ComposeStates.set(setMeasurePolicy, columnPolicy, composer);
+                    NodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
+                    ComposeStates.set(setCompositionLocals, locals, composer);
+                    NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                    // The key hash is written to the node when the node is new or when the
+                    // remembered hash differs from the current one.
+                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                        MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                    }
+                    NodeSetter setModifier = NodeSetters.setModifier;
+                    ComposeStates.set(setModifier, materialized, composer);
+                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    int rowKeyHash = composerImpl.compoundKeyHash;
+                    LocalsMap rowLocals = composerImpl.currentLocals();
+                    UiModifier rowMaterialized = ModifierMaterializer.materialize(modifier, composer);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeStates.set(setMeasurePolicy, rowPolicy, composer);
+                    ComposeStates.set(setCompositionLocals, rowLocals, composer);
+                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        MiscUtils.startGroupAndCall(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+                    }
+                    ComposeStates.set(setModifier, rowMaterialized, composer);
+                    StateHolder textState = this.textState;
+                    String text = (String) textState.getValue();
+                    composerImpl.startGroup(-1386195252);
+                    boolean changed = composerImpl.changed(onInputChanged);
+                    Object remembered = composerImpl.rememberedValue();
+                    SlotMarker empty = ComposerKeys.Empty;
+                    // The text-change callback is rebuilt only when onInputChanged changes or the
+                    // slot is still empty. textState is captured but is not a key.
+                    if (changed || remembered == empty) {
+                        remembered = new ValueUpdater(onInputChanged, textState, 0);
+                        composerImpl.updateValue(remembered);
+                    }
+                    Callback1 onTextChange = (Callback1) remembered;
+                    composerImpl.endGroup(false);
+                    // The weight must be positive. A weight of 1.0 lets the field take the row
+                    // width left after the add button.
+                    if (!(1.0F > 0.0)) {
+                        Preconditions.check("invalid weight; must be greater than zero");
+                    }
+                    TextInputs.field(text, onTextChange, new LayoutWeightElement(1.0F, true), false, false, null, null, TodoScreenSingletons.inputLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 12582912, 12582912, 8257400);
+
+                    composerImpl.startGroup(-1386190193);
+                    boolean addChanged = composerImpl.changed(onAdd);
+                    Object addRemembered = composerImpl.rememberedValue();
+                    if (addChanged || addRemembered == empty) {
+                        // Captures onAdd and textState, and is rebuilt only when onAdd changes.
+                        addRemembered = new SwitchedCallback(16, onAdd, textState);
+                        composerImpl.updateValue(addRemembered);
+                    }
+                    Callback0 onAddClick = (Callback0) addRemembered;
+                    composerImpl.endGroup(false);
+
+                    Controls.textButton(onAddClick, null, false, null, null, null, TodoScreenSingletons.addLabel, composer, 805306368, 510);
+
+                    composerImpl.endGroup(true);
+                    // The error text sits in its own group so the slots that follow stay aligned
+                    // whether errorText is null or not.
+                    composerImpl.startGroup(-1782640680);
+                    // A null errorText emits no error line at all.
+                    if (errorText != null) {
+                        CompositionKey colorsKey = LocalColors.local;
+                        TextButtons.text(errorText, null, ((Palette) ((UiComposerImpl) composer).consume(colorsKey)).error, DimensionUnit.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    }
+                    composerImpl.endGroup(false);
+                    composerImpl.startGroup(-1782636757);
+                    // With an empty tag list, only the input row and the optional error line
+                    // remain.
+                    for (TagEntity tag : (Iterable<TagEntity>) tags) {
+                        UiModifier tagRowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), 0.0F, 4, 1);
+                        RowPolicy tagRowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        int tagKeyHash = composerImpl.compoundKeyHash;
+                        LocalsMap tagLocals = composerImpl.currentLocals();
+                        UiModifier tagMaterialized = ModifierMaterializer.materialize(tagRowModifier, composer);
+                        NodeFactory tagFactory = NodeSetters.constructor;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(tagFactory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeStates.set(NodeSetters.setMeasurePolicy, tagRowPolicy, composer);
+                        ComposeStates.set(NodeSetters.setCompositionLocals, tagLocals, composer);
+                        NodeSetter tagKeyHashSetter = NodeSetters.setCompositeKeyHash;
+                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(tagKeyHash))) {
+                            MiscUtils.startGroupAndCall(tagKeyHash, composerImpl, tagKeyHash, tagKeyHashSetter);
+                        }
+                        ComposeStates.set(NodeSetters.setModifier, tagMaterialized, composer);
+                        StateHolder labelState = this.labelState;
+                        TagEntity editingTag = (TagEntity) labelState.getValue();
+                        StateHolder selectedState = this.selectedState;
+                        // Editing is matched by id, so a different TagEntity instance with the
+                        // same id still shows the editor. A null editingTag puts every row in
+                        // display mode.
+                        if (editingTag != null && editingTag.id == tag.id) {
+                            // The tag being edited shows an input and a save button.
+                            composerImpl.startGroup(-2146554562);
+                            String editText = (String) selectedState.getValue();
+                            composerImpl.startGroup(-484884084);
+                            boolean editChanged = composerImpl.changed(onInputChanged);
+                            Object editRemembered = composerImpl.rememberedValue();
+                            if (editChanged || editRemembered == empty) {
+                                // Same updater type as the input row, but bound to selectedState,
+                                // the edit text, with a different trailing argument.
+                                editRemembered = new ValueUpdater(onInputChanged, selectedState, 1);
+                                composerImpl.updateValue(editRemembered);
+                            }
+                            Callback1 onEditChange = (Callback1) editRemembered;
+                            composerImpl.endGroup(false);
+                            if (!(1.0F > 0.0)) {
+                                Preconditions.check("invalid weight; must be greater than zero");
+                            }
+                            // The weight is capped at Float.MAX_VALUE. With 1.0 the cap never
+                            // applies.
+                            TextInputs.field(editText, onEditChange, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, false, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 12582912, 8257528);
+
+                            composerImpl.startGroup(-484879751);
+                            // Keyed on both onSave and tag, so a row that now shows another tag
+                            // does not keep the previous tag's save action.
+                            boolean saveChanged = composerImpl.changed(onSave) | composerImpl.changed(tag);
+                            Object saveRemembered = composerImpl.rememberedValue();
+                            if (saveChanged || saveRemembered == empty) {
+                                ActionHandler2 saveAction = new ActionHandler2(onSave, tag, selectedState, labelState, 7);
+                                composerImpl.updateValue(saveAction);
+                                saveRemembered = saveAction;
+                            }
+                            Callback0 onSaveClick = (Callback0) saveRemembered;
+                            composerImpl.endGroup(false);
+
+                            Controls.textButton(onSaveClick, null, false, null, null, null, TodoScreenSingletons.saveLabel, composer, 805306368, 510);
+
+                            composerImpl.endGroup(false);
+                        } else {
+                            // Other tags show their name with edit and delete buttons.
+                            composerImpl.startGroup(-2146266944);
+                            String tagText = MiscUtils.concatPair("#", tag.name);
+                            if (!(1.0F > 0.0)) {
+                                Preconditions.check("invalid weight; must be greater than zero");
+                            }
+                            TextButtons.text(tagText, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, DimensionUnit.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060);
+                            composerImpl.startGroup(-484871935);
+                            // Keyed on onInputChanged and tag for the same reason as the save
+                            // action. labelState and selectedState are captured but not keys.
+                            boolean editChanged = composerImpl.changed(onInputChanged) | composerImpl.changed(tag);
+                            Object editRemembered = composerImpl.rememberedValue();
+                            if (editChanged || editRemembered == empty) {
+                                ActionHandler2 editAction = new ActionHandler2(onInputChanged, tag, labelState, selectedState, 8);
+                                composerImpl.updateValue(editAction);
+                                editRemembered = editAction;
+                            }
+                            Callback0 onEditClick = (Callback0) editRemembered;
+                            composerImpl.endGroup(false);
+
+                            Controls.textButton(onEditClick, null, false, null, null, null, TodoScreenSingletons.editLabel, composer, 805306368, 510);
+
+                            composerImpl.startGroup(-484868127);
+                            // The delete action is keyed only on tag. pendingTag is captured but
+                            // not a key.
+                            boolean deleteChanged = composerImpl.changed(tag);
+                            Object deleteRemembered = composerImpl.rememberedValue();
+                            if (deleteChanged || deleteRemembered == empty) {
+                                deleteRemembered = new SwitchedCallback(17, tag, pendingTag);
+                                composerImpl.updateValue(deleteRemembered);
+                            }
+                            Callback0 onDeleteClick = (Callback0) deleteRemembered;
+                            composerImpl.endGroup(false);
+
+                            Controls.textButton(onDeleteClick, null, false, null, null, null, TodoScreenSingletons.deleteLabel, composer, 805306368, 510);
+
+                            composerImpl.endGroup(false);
+                        }
+
+                        // Closes this tag's row node. Each loop pass opens and closes exactly one
+                        // node, so the column has one child row per tag.
+                        composerImpl.endGroup(true);
+                    }
+
+                    // Closes the group around the tag loop, then the outer column node.
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(true);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1 -> {
+                UiComposer composer = (UiComposer) obj;
+                TodoApp todoApp = (TodoApp) this.source;
+
+                if ((((Number) obj2).intValue() & 3) == 2 && ((UiComposerImpl) composer).isSkipping()) {
+                    ((UiComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    composerImpl.startGroup(-1325636822);
+                    boolean changed = composerImpl.changed(this.textState) | composerImpl.changedInstance((TaskScope) this.prefix) | composerImpl.changedInstance(todoApp);
+                    TaskScope scope = (TaskScope) this.prefix;
+                    StateHolder extraState = (StateHolder) this.extra;
+                    StateHolder hostState = (StateHolder) this.host;
+                    ErrorState firstNumber = (ErrorState) this.handler;
+                    ErrorState secondNumber = (ErrorState) this.callback;
+                    Object objRememberedValue = composerImpl.rememberedValue();
+                    if (changed || objRememberedValue == ComposerKeys.Empty) {
+                        ReminderStore reminderStore = new ReminderStore(todoApp, scope, firstNumber, secondNumber, this.labelState, this.selectedState, this.textState, extraState, hostState);
+                        composerImpl.updateValue(reminderStore);
+                        objRememberedValue = reminderStore;
+                    }
+                    // The remembered ReminderStore is itself the click callback.
+                    Callback0 onClick = (Callback0) objRememberedValue;
+                    composerImpl.endGroup(false);
+                    // The surface content is a shared singleton lambda, so no field of this
+                    // instance reaches it directly.
+                    TodoPickerKt.ClickableSurface(onClick, null, false, false, ComposableSingletons2.contentBlock3, composerImpl, 24576, 14);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2 -> {
+                // Sync provider picker: one selectable row per provider, then a hint.
+                UiComposer composer = (UiComposer) obj;
+                int intValue = ((Number) obj2).intValue();
+                HorizontalAlignment start = Alignments.start;
+                if ((intValue & 3) == 2 && ((UiComposerImpl) composer).isSkipping()) {
+                    ((UiComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    SpacedArrangement spacedBy = Arrangements.spacedBy(8);
+                    TaskScope scope = (TaskScope) this.source;
+                    TodoApp todoApp = (TodoApp) this.handler;
+                    Callback0 firstAction = (Callback0) this.host;
+                    Callback0 secondAction = (Callback0) this.callback;
+                    StateHolder extraState = (StateHolder) this.extra;
+                    String selectedProvider = (String) this.prefix;
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(spacedBy, start, composer, 6);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    LocalsMap locals = composerImpl.currentLocals();
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    UiModifier materialized = ModifierMaterializer.materialize(modifier, composer);
+                    NodeFactory factory = NodeSetters.constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeStates.set(NodeSetters.setMeasurePolicy, columnPolicy, composer);
+                    ComposeStates.set(NodeSetters.setCompositionLocals, locals, composer);
+                    NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                        MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                    }
+                    ComposeStates.set(NodeSetters.setModifier, materialized, composer);
+                    composerImpl.startGroup(2112974280);
+                    // The provider list is fixed at two entries and is built again on every pass.
+                    // Each entry's first value is the key compared with selectedProvider.
+                    for (ProviderOption providerOption : (List<ProviderOption>) CollectionHelpers.listOf(new ProviderOption[]{new ProviderOption("webdav", "WebDAV", "使用自己的 WebDAV 空间"), new ProviderOption("postgres", "PostgreSQL", "手机直连自建数据库")})) {
+                        String key = (String) providerOption.first;
+                        String title = (String) providerOption.second;
+                        String description = (String) providerOption.third;
+                        UiModifier fullWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+                        composerImpl.startGroup(599686586);
+                        StateHolder textState = this.textState;
+                        // The row action is keyed on every changing value it captures, including
+                        // key, so each provider row keeps its own action.
+                        boolean changed = composerImpl.changed(textState) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(todoApp) | composerImpl.changed(firstAction) | composerImpl.changed(secondAction) | composerImpl.changed(key);
+                        Object objRememberedValue = composerImpl.rememberedValue();
+                        SlotMarker empty = ComposerKeys.Empty;
+                        StateHolder labelState = this.labelState;
+                        StateHolder selectedState = this.selectedState;
+                        if (changed || objRememberedValue == empty) {
+                            objRememberedValue = new SyncLaunchAction(key, scope, labelState, textState, selectedState, extraState, todoApp, firstAction, secondAction, 0);
+                            composerImpl.updateValue(objRememberedValue);
+                        }
+                        Callback0 onRowClick = (Callback0) objRememberedValue;
+                        composerImpl.endGroup(false);
+
+                        // The row is clickable across its full width.
+                        UiModifier rowModifier = androidx.compose.foundation.layout.a_2.l(WebDavBackupAction.scaledClickableWithDefaults(fullWidth, false, 0.0F, onRowClick, 3), 0.0F, 9, 1);
+                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        int rowKeyHash = composerImpl.compoundKeyHash;
+                        LocalsMap rowLocals = composerImpl.currentLocals();
+                        UiModifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
+                        NodeFactory rowFactory = NodeSetters.constructor;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(rowFactory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        ComposeStates.set(setMeasurePolicy, rowPolicy, composer);
+                        NodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
+                        ComposeStates.set(setCompositionLocals, rowLocals, composer);
+                        NodeSetter rowKeyHashSetter = NodeSetters.setCompositeKeyHash;
+                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                            MiscUtils.startGroupAndCall(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
+                        }
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        ComposeStates.set(setModifier, rowMaterialized, composer);
+
+                        // Only the exact key "postgres" gets the storage icon. Every other key,
+                        // "webdav" included, gets the cloud icon.
+                        ImageIcon icon = Equality.areEqual(key, "postgres") ? StorageIcons.getStorageIcon() : AppIcons.getCloudIcon();
+                        DialogHost.icon(icon, null, null, CountdownUiKt.getOnSurfaceColor(composer), composer, 48, 4);
+
+                        Spacers.spacer(androidx.compose.foundation.layout.d_2.m(modifier, 12), composer);
+                        if (!(1.0F > 0.0)) {
+                            Preconditions.check("invalid weight; must be greater than zero");
+                        }
+                        // The text column takes the width left between the icon and spacer on one
+                        // side and the radio button on the other.
+                        LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
+                        ColumnPolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
+                        int textKeyHash = composerImpl.compoundKeyHash;
+                        LocalsMap textLocals = composerImpl.currentLocals();
+                        UiModifier textMaterialized = ModifierMaterializer.materialize(layoutWeightElement, composer);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            // Uses the same node constructor as the row; only the measure policy
+                            // and modifier differ.
+                            composerImpl.createNode(rowFactory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        ComposeStates.set(setMeasurePolicy, textColumnPolicy, composer);
+                        ComposeStates.set(setCompositionLocals, textLocals, composer);
+                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(textKeyHash))) {
+                            MiscUtils.startGroupAndCall(textKeyHash, composerImpl, textKeyHash, rowKeyHashSetter);
+                        }
+                        ComposeStates.set(setModifier, textMaterialized, composer);
+                        TextWeight weight = TextWeight.STRONG;
+                        TextButtons.text(title, null, CountdownUiKt.getSecondaryColor(composer), 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+                        CompositionKey typographyKey = DialogStyleKey.local;
+                        TextStyling style = ((AppTypography) ((UiComposerImpl) composer).consume(typographyKey)).labelStyle;
+                        TextButtons.text(description, null, CountdownUiKt.getOutlineColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                        composerImpl.endGroup(true);
+                        // selectedProvider must not be null here. A value matching neither key
+                        // leaves both radio buttons unselected.
+                        boolean zEquals = selectedProvider.equals(key);
+                        composerImpl.startGroup(-1582313575);
+                        boolean changed2 = composerImpl.changed(textState) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(todoApp) | composerImpl.changed(firstAction) | composerImpl.changed(secondAction) | composerImpl.changed(key);
+                        Object objRememberedValue2 = composerImpl.rememberedValue();
+                        if (changed2 || objRememberedValue2 == empty) {
+                            // Built like the row-click action with the same keys but trailing
+                            // argument 1. The radio button and the row each get their own
+                            // remembered instance.
+                            SyncLaunchAction syncLaunchAction = new SyncLaunchAction(key, scope, labelState, textState, selectedState, extraState, todoApp, firstAction, secondAction, 1);
+                            composerImpl.updateValue(syncLaunchAction);
+                            objRememberedValue2 = syncLaunchAction;
+                        }
+                        Callback0 onSelect = (Callback0) objRememberedValue2;
+                        composerImpl.endGroup(false);
+                        RadioChoice.show(zEquals, onSelect, null, false, null, composer, 0, 60);
+                        composerImpl.endGroup(true);
+                    }
+                    // Closes the loop group. The hint text follows inside the same column, below
+                    // every provider row.
+                    composerImpl.endGroup(false);
+                    CompositionKey typographyKey = DialogStyleKey.local;
+                    TextStyling hintStyle = ((AppTypography) ((UiComposerImpl) composer).consume(typographyKey)).labelStyle;
+                    TextButtons.text("切换前建议先做 ZIP 备份；旧同步数据不会删除。", null, CountdownUiKt.getOutlineColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+                    composerImpl.endGroup(true);
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Runs for caseIndex 3 and for any unknown index. The fields are then cast as
+            // statistics data, so an instance built by another constructor would fail on the first
+            // cast.
+            default -> {
+                // Statistics: list, priority and tag sections, each expandable.
+                UiComposer composer = (UiComposer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((UiComposerImpl) composer).isSkipping()) {
+                    ((UiComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    String prefix = (String) this.prefix;
+                    PeriodStats periodStats = (PeriodStats) this.host;
+                    LinkedHashMap listBuckets = (LinkedHashMap) this.handler;
+                    List planBuckets = (List) this.source;
+                    LinkedHashMap priorityBuckets = (LinkedHashMap) this.extra;
+                    LinkedHashMap tagBuckets = (LinkedHashMap) this.callback;
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    LocalsMap locals = composerImpl.currentLocals();
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    UiModifier materialized = ModifierMaterializer.materialize(modifier, composer);
+                    NodeFactory factory = NodeSetters.constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeStates.set(NodeSetters.setMeasurePolicy, columnPolicy, composer);
+                    ComposeStates.set(NodeSetters.setCompositionLocals, locals, composer);
+                    NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                        MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                    }
+                    ComposeStates.set(NodeSetters.setModifier, materialized, composer);
+                    CompositionKey typographyKey = DialogStyleKey.local;
+                    TextStyling headlineStyle = ((AppTypography) composerImpl.consume(typographyKey)).headlineStyle;
+                    TextButtons.text("分类统计", androidx.compose.foundation.layout.a_2.j(modifier, 16), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 54, 0, 65532);
+                    CompositionKey colorsKey = LocalColors.local;
+                    Controls.divider(null, 0.0F, ((Palette) composerImpl.consume(colorsKey)).outlineVariant, composer, 0, 3);
+                    // Example: prefix "A" and 5 planned gives "A计划 5 项".
+                    String planText = prefix + "计划 " + periodStats.planned + " 项";
+                    ImageIcon defaultIcon = BaseKt.getDefaultIcon();
+                    long secondary = ((Palette) composerImpl.consume(colorsKey)).secondary;
+                    StateHolder listExpanded = this.textState;
+                    // Unboxing throws if the holder contains null, so each expanded holder must
+                    // hold a Boolean before this branch runs.
+                    boolean booleanValue = (Boolean) listExpanded.getValue();
+                    composerImpl.startGroup(739878370);
+                    boolean changed = composerImpl.changed(listExpanded);
+                    Object objRememberedValue = composerImpl.rememberedValue();
+                    SlotMarker empty = ComposerKeys.Empty;
+                    if (changed || objRememberedValue == empty) {
+                        // The three toggles differ only in the holder and the trailing argument,
+                        // and each is keyed on its own holder.
+                        objRememberedValue = new SwitchToggleAction(listExpanded, 2);
+                        composerImpl.updateValue(objRememberedValue);
+                    }
+                    Callback0 onListToggle = (Callback0) objRememberedValue;
+                    composerImpl.endGroup(false);
+
+                    // The list section's body receives both the list buckets and the plan list.
+                    TodoHelpers2.expandableSection("清单分布", planText, defaultIcon, secondary, booleanValue, onListToggle, ComposableLambdas.composableLambda(-1231415729, new ComposeLambda(7, listBuckets, planBuckets, false), composer), composer, 1572870);
+
+                    Controls.divider(null, 0.0F, ((Palette) composerImpl.consume(colorsKey)).outlineVariant, composer, 0, 3);
+                    // The priority section's caption shows the done count rather than the planned
+                    // count.
+                    String doneText = prefix + "完成 " + periodStats.done + " 项";
+                    ImageIcon iconArrowRight = AppIcons.getArrowRightIcon();
+                    long error = ((Palette) composerImpl.consume(colorsKey)).error;
+                    StateHolder priorityExpanded = this.labelState;
+                    boolean booleanValue2 = (Boolean) priorityExpanded.getValue();
+                    composerImpl.startGroup(739904776);
+                    boolean changed2 = composerImpl.changed(priorityExpanded);
+                    Object objRememberedValue2 = composerImpl.rememberedValue();
+                    if (changed2 || objRememberedValue2 == empty) {
+                        objRememberedValue2 = new SwitchToggleAction(priorityExpanded, 3);
+                        composerImpl.updateValue(objRememberedValue2);
+                    }
+                    Callback0 onPriorityToggle = (Callback0) objRememberedValue2;
+                    composerImpl.endGroup(false);
+
+                    TodoHelpers2.expandableSection("优先级分布", doneText, iconArrowRight, error, booleanValue2, onPriorityToggle, ComposableLambdas.composableLambda(1293801286, new StatsSectionContent(priorityBuckets, 0), composer), composer, 1572870);
+                    Controls.divider(null, 0.0F, ((Palette) composerImpl.consume(colorsKey)).outlineVariant, composer, 0, 3);
+                    // The tag caption uses only prefix and a fixed label, with no count.
+                    String tagText = MiscUtils.concatStrings(prefix, "已完成任务 · 可包含多个标签");
+                    ImageIcon doneIcon = ResultKt.getDoneIcon();
+                    long primary = ((Palette) composerImpl.consume(colorsKey)).primary;
+                    StateHolder tagsExpanded = this.selectedState;
+                    boolean booleanValue3 = (Boolean) tagsExpanded.getValue();
+                    composerImpl.startGroup(739928000);
+                    boolean changed3 = composerImpl.changed(tagsExpanded);
+                    Object objRememberedValue3 = composerImpl.rememberedValue();
+                    if (changed3 || objRememberedValue3 == empty) {
+                        objRememberedValue3 = new SwitchToggleAction(tagsExpanded, 4);
+                        composerImpl.updateValue(objRememberedValue3);
+                    }
+                    Callback0 onTagsToggle = (Callback0) objRememberedValue3;
+                    composerImpl.endGroup(false);
+
+                    TodoHelpers2.expandableSection("标签 TOP", tagText, doneIcon, primary, booleanValue3, onTagsToggle, ComposableLambdas.composableLambda(969792903, new StatsSectionContent(tagBuckets, 1), composer), composer, 1572870);
+                    // Closes the column opened at the top of this branch.
+                    composerImpl.endGroup(true);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

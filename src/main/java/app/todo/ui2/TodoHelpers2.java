@@ -1,0 +1,2480 @@
+package app.todo.ui2;
+
+import app.runner.z_2;
+
+import android.content.ClipData;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.Build;
+import android.os.Parcel;
+import android.os.Trace;
+import android.text.Annotation;
+import android.text.SpannableString;
+import android.util.Base64;
+import android.util.Log;
+import android.util.SparseArray;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.WithAlignmentLineElement;
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.z0_2;
+
+import app.countdown.StatsListLambda;
+
+import app.sync.db.TaskEntity;
+import app.sync.db.TaskTagEntity;
+
+import app.todo.repeat.Breakdown;
+import app.todo.repeat.Dashboard;
+import app.todo.repeat.DateParsing;
+import app.todo.repeat.PeriodStats;
+import app.todo.repeat.Prepared;
+import app.todo.repeat.TagUtils;
+
+import app.ui.ActionDispatcher;
+import app.ui.ComposeContentLambda;
+import app.ui.GraphicsLayerBlock;
+import app.ui.MotionPolicy;
+import app.ui.ScreenLambda;
+import app.ui.TaskKeyHandler;
+import app.ui.TaskListKt;
+import app.ui.ThemeColors;
+import app.ui.ToggleLambda;
+
+import app.sync.n1_2;
+
+import com.zentavo.todo.R;
+import com.zentavo.todo.TodoApp;
+
+import e7.l_2;
+
+import i4.y_2;
+
+import j1.g_2;
+import j1.h0;
+import j1.k0;
+import j1.p_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.chrono.ChronoZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+import k.m0_2;
+import k.v0_2;
+
+import app.coroutine.o_2;
+
+import m.s0_2;
+
+import m0.c6_2;
+import m0.f6_2;
+import m0.g0_2;
+import m0.g6_2;
+import m0.l1_2;
+import m0.m5_2;
+
+import m2.n0_2;
+
+import m3.s_2;
+
+import app.text.search.i_2;
+import app.text.search.k_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.sync5.e_2;
+import app.sync5.f_2;
+import app.sync5.i0;
+import app.sync5.v_2;
+
+import p6.h_2;
+
+import q.c1_2;
+import q.o0_2;
+
+import q0.h1_2;
+import q0.k2_2;
+import q0.l2_2;
+import q0.m1_2;
+import q0.r0_2;
+import q0.w0_2;
+
+import q6.j_2;
+import q6.m_2;
+import q6.n_2;
+import q6.r_2;
+import q6.t_2;
+import q6.x_2;
+
+import u.d1_2;
+import u.e1_2;
+import u.i1_2;
+import u.k1_2;
+import u.u_2;
+
+import x2.q_2;
+
+import z1.f0_2;
+
+/**
+ * Static helpers for the statistics screen, update parsing, column lookup, icon building and layer
+ * drawing, plus an offset mapping. Subclasses supply mapToOriginal and mapToTransformed. The
+ * cached icon fields are filled on first use without locking, so concurrent first calls may each
+ * build an icon and either one is kept.
+ */
+public abstract class TodoHelpers2 implements o2.d_2 {
+    public static f_2 filledRepeatIcon;
+    public static f_2 filledSearchIcon;
+    public static f_2 iconCacheC;
+    public static f_2 iconCacheD;
+    public static f_2 outlinedChatIcon;
+    public static f_2 iconCacheF;
+    public static boolean initialized;
+    public static Method reflectMethodH;
+    /**
+     * Holds the value of Trace.TRACE_TAG_APP read through reflection. It is only valid once
+     * isTagEnabledMethod is non-null.
+     */
+    public static long traceTagApp;
+    public static Method isTagEnabledMethod;
+    public static Method reflectMethodK;
+    public static Method reflectMethodL;
+
+    public static r6.b_2 newBuffer() {
+        return new r6.b_2(10);
+    }
+
+    public static final long currentThreadId() {
+        return Thread.currentThread().getId();
+    }
+
+    /**
+     * Builds the statistics dashboard from raw rows. Tag links with timeDelete set and tasks with
+     * timeArchive set are dropped before anything is counted. Soft-deleted tasks are kept: they
+     * still count as planned and done, and are also counted as trashed. Every date is taken in the
+     * given zone, so the same rows can fall on different days in different zones. Called with
+     * empty lists, it still returns three breakdowns and one day bar per iterated day, all counts
+     * zero.
+     */
+    public static Dashboard buildStatsSummary(List tasks, Map tagNameById, List links, LocalDate today, ZoneId zone) {
+        LocalDate streakDay = today;
+        l_2.e(tasks, "tasks");
+        l_2.e(links, "links");
+        l_2.e(today, "today");
+        l_2.e(zone, "zone");
+        ArrayList activeLinks = new ArrayList<>();
+        Iterator linkIterator = links.iterator();
+        while (linkIterator.hasNext()) {
+            Object link = linkIterator.next();
+            if (((TaskTagEntity) link).timeDelete == null) {
+                activeLinks.add(link);
+            }
+        }
+        LinkedHashMap linksByTask = new LinkedHashMap<>();
+        int linkCount = activeLinks.size();
+        // This cursor belongs to the period loop below, not to the task loop above. It is reset to
+        // 0 after each period. Without the reset the month and year passes would see no tasks.
+        int taskIndex = 0;
+        int linkIndex = 0;
+        while (linkIndex < linkCount) {
+            Object link = activeLinks.get(linkIndex);
+            linkIndex++;
+            Long taskId = ((TaskTagEntity) link).taskId;
+            Object group = linksByTask.get(taskId);
+            if (group == null) {
+                group = new ArrayList<>();
+                linksByTask.put(taskId, group);
+            }
+            ((List) group).add(link);
+        }
+        ArrayList liveTasks = new ArrayList<>();
+        Iterator taskIterator = tasks.iterator();
+        while (taskIterator.hasNext()) {
+            Object task = taskIterator.next();
+            if (((TaskEntity) task).timeArchive == null) {
+                liveTasks.add(task);
+            }
+        }
+        ArrayList prepared = new ArrayList<>(n_2.k0(liveTasks, 10));
+        int liveCount = liveTasks.size();
+        int liveIndex = 0;
+        while (liveIndex < liveCount) {
+            Instant dueAt = null;
+            Object item = liveTasks.get(liveIndex);
+            liveIndex++;
+            TaskEntity task = (TaskEntity) item;
+            DateTimeFormatter formatter = DateParsing.formatter;
+            String timeKey = task.timeKey;
+            Long finishTime = task.finishTime;
+            LocalDate due = DateParsing.parseDate(timeKey);
+            LocalDate done;
+            if (finishTime != null) {
+                done = Instant.ofEpochMilli(finishTime.longValue()).atZone(zone).toLocalDate();
+            } else {
+                done = null;
+            }
+            if (due != null) {
+                LocalTime time = DateParsing.parseTime(task.timePoint);
+                // A due date without a time point is due at the very end of that day. Finishing at
+                // 23:30 on the due day is on time; finishing at 00:10 the next day is late.
+                if (time == null) {
+                    time = LocalTime.MAX;
+                }
+                LocalDateTime dueDateTime = due.atTime(time);
+                if (dueDateTime != null) {
+                    ChronoZonedDateTime zoned = dueDateTime.atZone(zone);
+                    if (zoned != null) {
+                        dueAt = zoned.toInstant();
+                    }
+                }
+            }
+            LocalDate created = Instant.ofEpochMilli(task.gmtCreate).atZone(zone).toLocalDate();
+            l_2.d(created, "toLocalDate(...)");
+            boolean onTime;
+            if (finishTime != null) {
+                long finishedAt = finishTime.longValue();
+                // isAfter is strict, so finishing at exactly the due instant counts as on time. A
+                // finished task with no due date is always on time.
+                if (dueAt == null || !Instant.ofEpochMilli(finishedAt).isAfter(dueAt)) {
+                    onTime = true;
+                } else {
+                    onTime = false;
+                }
+            } else {
+                // Unfinished tasks are never on time. They only affect onTimeCount through
+                // doneCount, which excludes them.
+                onTime = false;
+            }
+            Set taskTags;
+            // Tags are only collected for finished tasks, because byTag below counts completed
+            // tasks only.
+            if (done == null) {
+                taskTags = t_2.a;
+            } else {
+                Iterable taskLinks = (List) linksByTask.get(task.id);
+                if (taskLinks == null) {
+                    taskLinks = r_2.a;
+                }
+                ArrayList tagNames = new ArrayList<>();
+                for (TaskTagEntity link : (Iterable<TaskTagEntity>) taskLinks) {
+                    // Tag ids that are not in tagNameById are skipped rather than counted under a
+                    // null name.
+                    String tagName = (String) tagNameById.get(link.tagId);
+                    if (tagName != null) {
+                        tagNames.add(tagName);
+                    }
+                }
+                Collection tagSet = (Collection) m_2.W0(tagNames);
+                // Without linked tags, fall back to the tags written in the task itself.
+                if (tagSet.isEmpty()) {
+                    i_2 tagPattern = TagUtils.tagPattern;
+                    tagSet = m_2.W0(TagUtils.parseTags(task.tags));
+                }
+                taskTags = (Set) tagSet;
+            }
+            prepared.add(new Prepared(task, due, done, created, onTime, taskTags));
+        }
+        LinkedHashMap completedByDay = new LinkedHashMap<>();
+        LinkedHashMap createdByDay = new LinkedHashMap<>();
+        // Indexed by DayOfWeek.getValue() - 1, so index 0 is Monday and index 6 is Sunday.
+        int[] completedByWeekday = new int[7];
+        int preparedCount = prepared.size();
+        int preparedIndex = 0;
+        int completedTotal = 0;
+        while (preparedIndex < preparedCount) {
+            Object item = prepared.get(preparedIndex);
+            preparedIndex++;
+            Prepared entry = (Prepared) item;
+            LocalDate createdDay = entry.created;
+            Integer createdCount = (Integer) createdByDay.get(createdDay);
+            int count;
+            if (createdCount != null) {
+                count = createdCount;
+            } else {
+                count = 0;
+            }
+            count++;
+            createdByDay.put(createdDay, count);
+            LocalDate doneDay = entry.done;
+            if (doneDay != null) {
+                Integer doneCount = (Integer) completedByDay.get(doneDay);
+                int completed;
+                if (doneCount != null) {
+                    completed = doneCount;
+                } else {
+                    completed = 0;
+                }
+                completed++;
+                completedByDay.put(doneDay, completed);
+                completedByWeekday[doneDay.getDayOfWeek().getValue() - 1]++;
+                completedTotal++;
+            }
+        }
+        // The streak counts back from today, or from yesterday when nothing is done yet today.
+        if (!completedByDay.containsKey(today)) {
+            streakDay = today.minusDays(1L);
+        }
+        int streak = 0;
+        // Stops at the first day with no completion. With completions today, yesterday and three
+        // days ago, the streak is 2. With none today but some yesterday and the day before, it is
+        // also 2.
+        for (; completedByDay.containsKey(streakDay); streakDay = streakDay.minusDays(1L)) {
+            streak++;
+        }
+        Object bestDay = null;
+        // Each value from the iterator is used as an index into completedByWeekday. The strict
+        // comparison keeps the earliest index when counts tie, so Monday wins a tie with Friday.
+        // If every count is zero the first index is kept, but peakDay ignores it because
+        // completedTotal is then 0.
+        j7.c_2 weekdays = q6.l_2.I(completedByWeekday).iterator();
+        if (weekdays.c) {
+            bestDay = weekdays.next();
+            if (weekdays.c) {
+                int bestCount = completedByWeekday[((Number) bestDay).intValue()];
+                do {
+                    Object day = weekdays.next();
+                    int dayCount = completedByWeekday[((Number) day).intValue()];
+                    if (bestCount < dayCount) {
+                        bestDay = day;
+                        bestCount = dayCount;
+                    }
+                } while (weekdays.c);
+            }
+        }
+        l_2.b(bestDay);
+        int bestWeekday = ((Number) bestDay).intValue();
+        // The order is fixed: week from Monday, month from day 1, year from day 1, each ending at
+        // today. StatsScreen uses one selected index for both these breakdowns and its own
+        // three-label list, so the two lists must stay in the same order.
+        Iterable periodStarts = q6.l_2.c(new LocalDate[]{today.with(DayOfWeek.MONDAY), today.withDayOfMonth(1),
+                today.withDayOfYear(1)});
+        ArrayList breakdowns = new ArrayList<>(n_2.k0(periodStarts, 10));
+        for (LocalDate periodStart : (Iterable<LocalDate>) periodStarts) {
+            l_2.b(periodStart);
+            // Keys 3, 2 and 1 are seeded at zero in that insertion order. Every level appears in
+            // the map even with no completions, and the iteration order stays fixed.
+            h_2[] priorityEntries = new h_2[3];
+            Integer zero = 0;
+            Integer priorityHigh = 3;
+            priorityEntries[0] = new h_2(priorityHigh, zero);
+            Integer priorityMedium = 2;
+            priorityEntries[1] = new h_2(priorityMedium, zero);
+            Integer priorityLow = 1;
+            priorityEntries[2] = new h_2(priorityLow, zero);
+            LinkedHashMap byPriority = new LinkedHashMap<>(x_2.B(3));
+            x_2.J(byPriority, priorityEntries);
+            LinkedHashMap byList = new LinkedHashMap<>();
+            LinkedHashMap byTag = new LinkedHashMap<>();
+            int size = prepared.size();
+            int onTimeCount = 0;
+            int planned = 0;
+            int doneCount = 0;
+            int overdue = 0;
+            int trashed = 0;
+            int added = 0;
+            while (taskIndex < size) {
+                Object item = prepared.get(taskIndex);
+                taskIndex++;
+                Prepared entry = (Prepared) item;
+                LocalDate createdDay = entry.created;
+                LocalDate due = entry.due;
+                TaskEntity task = entry.task;
+                // Both bounds are inclusive: a task counts as added if it was created on any day
+                // from periodStart through today.
+                if (createdDay.compareTo(periodStart) >= 0 && createdDay.compareTo(today) <= 0) {
+                    added++;
+                }
+                // Planned means due within periodStart through today. Tasks due later in the same
+                // period are not counted anywhere in the breakdown.
+                if (due != null && due.compareTo(periodStart) >= 0 && due.compareTo(today) <= 0) {
+                    planned++;
+                    Long listId = task.listId;
+                    int priority = task.priority;
+                    Integer listCount = (Integer) byList.get(listId);
+                    int count;
+                    if (listCount != null) {
+                        count = listCount;
+                    } else {
+                        count = 0;
+                    }
+                    count++;
+                    byList.put(listId, count);
+                    // Trashed is only counted among planned tasks. A trashed task still adds to
+                    // planned, and to done if it was finished.
+                    if (task.timeDelete != null) {
+                        trashed++;
+                    }
+                    if (entry.done != null) {
+                        doneCount++;
+                        if (entry.onTime) {
+                            onTimeCount++;
+                        }
+                        // Priorities other than 3, 2 and 1 are not added to byPriority. Such tasks
+                        // still count in planned and done.
+                        if (byPriority.containsKey(priority)) {
+                            byPriority.put(priority, ((Number) x_2.w(priority, byPriority)).intValue() + 1);
+                        }
+                        for (String tag : (Set<String>) entry.tags) {
+                            Integer tagCount = (Integer) byTag.get(tag);
+                            byTag.put(tag, (tagCount != null ? tagCount.intValue() : 0) + 1);
+                        }
+                    } else if (due.isBefore(today)) {
+                        overdue++;
+                    }
+                }
+            }
+            // Pending includes overdue tasks, so overdue never exceeds pending and the overdue
+            // share stays within 0 to 100.
+            int pending = planned - doneCount;
+            // All rates use integer division and truncate: 2 done of 3 planned gives 66. With
+            // nothing planned, completion is 0. With nothing done, the on-time rate is 100. With
+            // nothing pending, the overdue share is 0.
+            breakdowns.add(new Breakdown(periodStart, today,
+                    new PeriodStats(planned, doneCount, planned == 0 ? 0 : doneCount * 100 / planned,
+                    doneCount == 0 ? 100 : onTimeCount * 100 / doneCount, overdue, pending, trashed, added,
+                    pending == 0 ? 0 : overdue * 100 / pending), byPriority, byList, byTag));
+            taskIndex = 0;
+        }
+        // When nothing was completed, a fixed placeholder is shown. Otherwise a fixed prefix is
+        // joined with the character at bestWeekday from a seven-character table. That table
+        // follows the Monday-first order of completedByWeekday.
+        String peakDay = completedTotal == 0 ? "\u2014"
+                : "\u5468" + "\u4e00\u4e8c\u4e09\u56db\u4e94\u516d\u65e5".charAt(bestWeekday);
+        j7.b_2 lastWeek = new j7.b_2(6, 0, -1);
+        ArrayList dayBars = new ArrayList<>(n_2.k0(lastWeek, 10));
+        j7.c_2 dayIterator = lastWeek.iterator();
+        while (dayIterator.c) {
+            // Each iterated value is a number of days back from today. Days with no entry in
+            // either map give a bar of zeros rather than being left out.
+            LocalDate day = today.minusDays(dayIterator.nextInt());
+            Integer completed = (Integer) completedByDay.get(day);
+            Integer createdCount = (Integer) createdByDay.get(day);
+            dayBars.add(new p6.n_2(day, Integer.valueOf(completed != null ? completed.intValue() : 0),
+                    Integer.valueOf(createdCount != null ? createdCount.intValue() : 0)));
+        }
+        return new Dashboard(today, breakdowns, streak, completedTotal, peakDay, dayBars);
+    }
+
+    /**
+     * Below API 28, routes an unhandled key event to the view recorded for its key code. The
+     * per-view manager is kept in a view tag. On API 28 and later this always returns false.
+     */
+    public static boolean dispatchUnhandledKeyEvent(View view, KeyEvent event) {
+        int keyCompat = s_2.a;
+        if (Build.VERSION.SDK_INT < 28) {
+            ArrayList managers = m3.r_2.d;
+            m3.r_2 manager = (m3.r_2) view.getTag(R.id.tag_unhandled_key_event_manager);
+            Reference targetRef = null;
+            if (manager == null) {
+                manager = new m3.r_2();
+                manager.a = null;
+                manager.b = null;
+                manager.c = null;
+                view.setTag(R.id.tag_unhandled_key_event_manager, manager);
+            }
+            Reference lastEvent = manager.c;
+            // The same KeyEvent object arriving again is ignored and returns false. Only a
+            // WeakReference to it is kept, so the event is not retained.
+            if (lastEvent == null || lastEvent.get() != event) {
+                manager.c = new WeakReference<>(event);
+                if (manager.b == null) {
+                    manager.b = new SparseArray<>();
+                }
+                SparseArray capturedKeys = manager.b;
+                // Action 1 is ACTION_UP. The entry for that key code is removed, so a recorded
+                // target lasts only until the key is released.
+                if (event.getAction() == 1) {
+                    int indexOfKey = capturedKeys.indexOfKey(event.getKeyCode());
+                    if (indexOfKey >= 0) {
+                        targetRef = (WeakReference) capturedKeys.valueAt(indexOfKey);
+                        capturedKeys.removeAt(indexOfKey);
+                    }
+                }
+                if (targetRef == null) {
+                    targetRef = (WeakReference) capturedKeys.get(event.getKeyCode());
+                }
+                if (targetRef != null) {
+                    View target = (View) targetRef.get();
+                    if (target != null && target.isAttachedToWindow()) {
+                        ArrayList listeners = (ArrayList) target.getTag(R.id.tag_unhandled_key_listeners);
+                        if (listeners != null) {
+                            int last = listeners.size() - 1;
+                            if (last >= 0) {
+                                listeners.get(last).getClass();
+                                throw new ClassCastException();
+                            }
+                        }
+                    }
+                    // Returns true whenever a recorded reference exists, even if its view has been
+                    // cleared or detached.
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Draws a graphics layer into the current draw scope and does nothing when layer.s is set.
+     * Without hardware acceleration, the layer's offset, size, alpha, blend mode and matrix are
+     * applied to the native canvas here, and its content is drawn through a cached draw scope. The
+     * layer is also recorded as a dependency of the parent layer, if there is one.
+     */
+    public static final void drawRenderNode(l1.d_2 drawScope, m1.b_2 layer) {
+        j1.n_2 canvas = drawScope.e0().t();
+        m1.b_2 parentLayer = (m1.b_2) drawScope.e0().c;
+        m1.d_2 impl = layer.a;
+        if (!layer.s) {
+            layer.a();
+            if (!impl.l()) {
+                try {
+                    layer.a.w(layer.b, layer.c, layer, layer.e);
+                } catch (Throwable ignored) {}
+            }
+            boolean elevated;
+            if (impl.H() > 0.0F) {
+                elevated = true;
+            } else {
+                elevated = false;
+            }
+            if (elevated) {
+                canvas.s();
+            }
+            Canvas nativeCanvas = j1.c_2.a(canvas);
+            boolean hardwareAccelerated = nativeCanvas.isHardwareAccelerated();
+            if (!hardwareAccelerated) {
+                long topLeft = layer.t;
+                // topLeft packs x in the high 32 bits and y in the low 32 bits as ints:
+                // 0x0000000A_00000014 gives left 10 and top 20. size is packed the same way and
+                // added to give right and bottom.
+                float left = (int) (topLeft >> 32);
+                float top = (int) (topLeft & 0xffffffffL);
+                long size = layer.u;
+                float right = (int) (size >> 32) + left;
+                float bottom = (int) (size & 0xffffffffL) + top;
+                float alpha = impl.a();
+                int blendMode = impl.J();
+                // A plain save is used only when alpha is 1, the blend mode is 3 and impl.h() is
+                // not 1. In every other case, saveLayer with the paint makes alpha and blending
+                // apply to the layer's content as a whole, bounded by the layer rectangle.
+                if (!(alpha < 1.0F) && blendMode == 3 && impl.h() != 1) {
+                    nativeCanvas.save();
+                } else {
+                    e9.c_2 paint = layer.p;
+                    if (paint == null) {
+                        paint = j1.e0_2.g();
+                        layer.p = paint;
+                    }
+                    paint.c(alpha);
+                    paint.d(blendMode);
+                    paint.f(null);
+                    nativeCanvas.saveLayer(left, top, right, bottom, (Paint) paint.b);
+                }
+                // The translate comes before concat, so the layer's matrix is applied in
+                // layer-local coordinates.
+                nativeCanvas.translate(left, top);
+                nativeCanvas.concat(impl.E());
+            }
+            boolean clipToOutline;
+            if (!hardwareAccelerated && layer.w) {
+                clipToOutline = true;
+            } else {
+                clipToOutline = false;
+            }
+            if (clipToOutline) {
+                canvas.f();
+                j1.e0_2 outline = layer.d();
+                if (outline instanceof j1.b0_2) {
+                    j1.n_2.m(canvas, ((j1.b0_2) outline).e);
+                } else if (outline instanceof j1.c0_2) {
+                    g_2 outlinePath = layer.m;
+                    if (outlinePath != null) {
+                        // layer.m is reused by rewinding it rather than allocating a new path on
+                        // every draw.
+                        outlinePath.a.rewind();
+                    } else {
+                        outlinePath = j1.i_2.a();
+                        layer.m = outlinePath;
+                    }
+                    g_2.a(outlinePath, ((j1.c0_2) outline).e);
+                    canvas.d(outlinePath);
+                } else if (outline instanceof j1.a0_2) {
+                    canvas.d(((j1.a0_2) outline).e);
+                }
+            }
+            if (parentLayer != null) {
+                o_2 tracker = parentLayer.r;
+                // Dependencies may only be added while the parent's tracker has a set. The first
+                // dependency is kept alone in tracker.b; a second one moves both into the set in
+                // tracker.d and clears b.
+                if (!tracker.a) {
+                    j1.x_2.a("Only add dependencies during a tracking");
+                }
+                m0_2 dependencies = (m0_2) tracker.d;
+                if (dependencies != null) {
+                    dependencies.a(layer);
+                } else if ((m1.b_2) tracker.b != null) {
+                    int emptySetInit = v0_2.a;
+                    m0_2 dependencySet = new m0_2();
+                    m1.b_2 single = (m1.b_2) tracker.b;
+                    l_2.b(single);
+                    dependencySet.a(single);
+                    dependencySet.a(layer);
+                    tracker.d = dependencySet;
+                    tracker.b = null;
+                } else {
+                    tracker.b = layer;
+                }
+                // layer.q is incremented unless the layer matches the previous record, tracker.e
+                // or tracker.c. A match in c also clears c.
+                m0_2 previous = (m0_2) tracker.e;
+                boolean added;
+                if (previous != null) {
+                    added = !previous.l(layer);
+                } else if ((m1.b_2) tracker.c != layer) {
+                    added = true;
+                } else {
+                    tracker.c = null;
+                    added = false;
+                }
+                if (added) {
+                    layer.q++;
+                }
+            }
+            if (!j1.c_2.a(canvas).isHardwareAccelerated()) {
+                l1.b_2 cacheScope = layer.o;
+                if (cacheScope == null) {
+                    cacheScope = new l1.b_2();
+                    layer.o = cacheScope;
+                }
+                z0_2 context = cacheScope.b;
+                y2.c_2 density = layer.b;
+                y2.m_2 layoutDirection = layer.c;
+                long layerSize = x7.r_2.c(layer.u);
+                l1.a_2 params = ((l1.b_2) context.d).a;
+                y2.c_2 previousDensity = params.a;
+                y2.m_2 previousDirection = params.b;
+                j1.n_2 previousCanvas = context.t();
+                long previousSize = context.v();
+                m1.b_2 previousLayer = (m1.b_2) context.c;
+                // The shared cache scope is pointed at this layer's density, direction, canvas,
+                // size and layer only for this call. The finally block restores all five even if
+                // drawing throws, so a reused scope never keeps this layer's state.
+                context.E(density);
+                context.F(layoutDirection);
+                context.D(canvas);
+                context.G(layerSize);
+                context.c = layer;
+                canvas.f();
+                try {
+                    layer.c(cacheScope);
+                } finally {
+                    canvas.r();
+                    context.E(previousDensity);
+                    context.F(previousDirection);
+                    context.D(previousCanvas);
+                    context.G(previousSize);
+                    context.c = previousLayer;
+                }
+            } else {
+                impl.F(canvas);
+            }
+            // Closes what was opened above in reverse order: the outline clip first, then the
+            // elevation call, then the native save or saveLayer.
+            if (clipToOutline) {
+                canvas.r();
+            }
+            if (elevated) {
+                canvas.i();
+            }
+            if (!hardwareAccelerated) {
+                nativeCanvas.restore();
+            }
+        }
+    }
+
+    /**
+     * Shifts left one bit and sets the low bit: 5 becomes 11. The nanosecond branches in
+     * durationOfInt and durationOfLongUnit leave the low bit at 0, so the low bit tells the two
+     * forms apart. At the clamp limit 2^62 - 1 the result is exactly Long.MAX_VALUE.
+     */
+    public static final long encodeDurationRaw(long millis) {
+        int durationInit = n7.a_2.c;
+        int durationsInit = n7.b_2.a;
+        return (millis << 1) + 1L;
+    }
+
+    /**
+     * Rules for an update: versionCode must be positive, versionName must not be empty, the URL
+     * must parse and use the https protocol, and the digest must be exactly 64 hex characters. A
+     * fileSize that is null or not positive becomes null. Every failure, including
+     * MalformedURLException from new URL, reaches the caller unwrapped through rethrowUnchecked.
+     */
+    public static u5.a_2 createAppUpdate(int versionCode, String versionName, String apkUrl, String notes,
+            Long fileSize, String sha256Hex) {
+        try {
+            String normalizedVersion = k_2.W0(versionName).toString();
+            String normalizedUrl = k_2.W0(apkUrl).toString();
+            // Locale.ROOT keeps the lowercasing independent of the device language. Uppercase hex
+            // digits are therefore accepted, and the stored digest is always lowercase.
+            String normalizedSha = k_2.W0(sha256Hex).toString().toLowerCase(Locale.ROOT);
+            l_2.d(normalizedSha, "toLowerCase(...)");
+            if (versionCode <= 0) {
+                throw new IllegalArgumentException("versionCode \u65e0\u6548");
+            }
+            if (normalizedVersion.length() <= 0) {
+                throw new IllegalArgumentException("versionName \u4e0d\u80fd\u4e3a\u7a7a");
+            }
+            if (!m7.r_2.p0(new URL(normalizedUrl).getProtocol(), "https", true)) {
+                throw new IllegalArgumentException("APK \u4e0b\u8f7d\u5730\u5740\u5fc5\u987b\u4f7f\u7528 HTTPS");
+            }
+            Pattern pattern = Pattern.compile("[0-9a-f]{64}");
+            l_2.d(pattern, "compile(...)");
+            // matches() requires the whole string to fit the pattern, so a digest of 63 or 65
+            // characters fails.
+            if (!pattern.matcher(normalizedSha).matches()) {
+                throw new IllegalArgumentException("APK SHA-256 \u65e0\u6548");
+            }
+            String cleanNotes = k_2.W0(notes).toString();
+            Long size = fileSize != null && fileSize.longValue() > 0L ? fileSize : null;
+            return new u5.a_2(versionCode, normalizedVersion, normalizedUrl, cleanNotes, size, normalizedSha);
+        } catch (Throwable error) {
+            throw rethrowUnchecked(error);
+        }
+    }
+
+    /**
+     * Walks up from the view through parents, including the disjoint parent stored in a tag, and
+     * returns the first owner found in a view tag. The walk ends at the first parent that is not a
+     * View, and then null is returned.
+     */
+    public static final o4.g_2 findSavedStateRegistryOwner(View view) {
+        l_2.e(view, "<this>");
+        while (view != null) {
+            Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
+            o4.g_2 owner;
+            if (tag instanceof o4.g_2) {
+                owner = (o4.g_2) tag;
+            } else {
+                owner = null;
+            }
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent parent = findViewParent(view);
+            if (parent instanceof View) {
+                view = (View) parent;
+                continue;
+            }
+            view = null;
+        }
+        return null;
+    }
+
+    /**
+     * Returns 0 for regular, 1 for bold, 2 for italic and 3 for bold italic. Bold means a weight
+     * at or above q2.k_2.b, and only fontStyle 1 counts as italic.
+     */
+    public static final int resolveFontStyleIndex(q2.k_2 fontWeight, int fontStyle) {
+        q2.k_2 boldThreshold = q2.k_2.b;
+        boolean isBold;
+        if (l_2.f(fontWeight.a, boldThreshold.a) >= 0) {
+            isBold = true;
+        } else {
+            isBold = false;
+        }
+        boolean isItalic;
+        if (fontStyle == 1) {
+            isItalic = true;
+        } else {
+            isItalic = false;
+        }
+        if (isItalic && isBold) {
+            return 3;
+        }
+        if (isBold) {
+            return 1;
+        }
+        if (isItalic) {
+            return 2;
+        }
+        return 0;
+    }
+
+    /**
+     * Built on the first call and then served from outlinedChatIcon. Later calls return the same
+     * instance.
+     */
+    public static final f_2 getOutlinedChatIcon() {
+        f_2 cached = outlinedChatIcon;
+        if (cached != null) {
+            return cached;
+        }
+        e_2 builder = new e_2("Outlined.Chat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = i0.a;
+        k0 fill = new k0(p_2.b);
+        d5.l_2 path = new d5.l_2(2);
+        path.j(4.0F, 4.0F);
+        path.g(16.0F);
+        path.o(12.0F);
+        path.h(5.17F, 16.0F);
+        path.h(4.0F, 17.17F);
+        path.h(4.0F, 4.0F);
+        v_2 relativeMove = new v_2(0.0F, -2.0F);
+        ArrayList nodes = path.a;
+        nodes.add(relativeMove);
+        path.e(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+        path.h(2.0F, 22.0F);
+        path.i(4.0F, -4.0F);
+        path.g(14.0F);
+        path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.h(22.0F, 4.0F);
+        path.e(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+        path.h(4.0F, 2.0F);
+        path.c();
+        path.j(6.0F, 12.0F);
+        path.g(8.0F);
+        path.o(2.0F);
+        path.h(6.0F, 14.0F);
+        path.o(-2.0F);
+        path.c();
+        path.j(6.0F, 9.0F);
+        path.g(12.0F);
+        path.o(2.0F);
+        path.h(6.0F, 11.0F);
+        path.h(6.0F, 9.0F);
+        path.c();
+        path.j(6.0F, 6.0F);
+        path.g(12.0F);
+        path.o(2.0F);
+        path.h(6.0F, 8.0F);
+        path.h(6.0F, 6.0F);
+        path.c();
+        e_2.a(builder, nodes, 0, fill);
+        return outlinedChatIcon = builder.b();
+    }
+
+    /**
+     * Throws IllegalArgumentException listing every column of the statement, in column order, when
+     * the name is found neither plain nor backtick-quoted.
+     */
+    public static final int getColumnIndexOrThrow(r4.c_2 stmt, String name) {
+        l_2.e(stmt, "stmt");
+        int index = findColumnIndex(stmt, name);
+        if (index >= 0) {
+            return index;
+        }
+        int columnCount = stmt.getColumnCount();
+        ArrayList columnNames = new ArrayList<>(columnCount);
+        for (int column = 0; column < columnCount; column++) {
+            columnNames.add(stmt.getColumnName(column));
+        }
+        String available = m_2.z0(columnNames, null, null, null, null, 63);
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + available + "]");
+    }
+
+    /**
+     * The end is size - 1, so an empty collection gives an end of -1 before the start of 0.
+     */
+    public static j7.d_2 getIndices(Collection collection) {
+        return new j7.d_2(0, collection.size() - 1, 1);
+    }
+
+    /**
+     * Returns -1 for an empty list.
+     */
+    public static int getLastIndex(List list) {
+        l_2.e(list, "<this>");
+        return list.size() - 1;
+    }
+
+    /**
+     * A view with no attached parent may still name one through the view_tree_disjoint_parent tag.
+     * Anything else in that tag is ignored.
+     */
+    public static final ViewParent findViewParent(View view) {
+        ViewParent parent = view.getParent();
+        if (parent != null) {
+            return parent;
+        }
+        Object tag = view.getTag(R.id.view_tree_disjoint_parent);
+        if (tag instanceof ViewParent) {
+            return (ViewParent) tag;
+        }
+        return null;
+    }
+
+    /**
+     * Built on the first call and then served from filledRepeatIcon.
+     */
+    public static final f_2 getFilledRepeatIcon() {
+        f_2 cached = filledRepeatIcon;
+        if (cached != null) {
+            return cached;
+        }
+        e_2 builder = new e_2("Filled.Repeat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = i0.a;
+        k0 fill = new k0(p_2.b);
+        d5.l_2 path = new d5.l_2(2);
+        path.j(7.0F, 7.0F);
+        path.g(10.0F);
+        path.o(3.0F);
+        path.i(4.0F, -4.0F);
+        path.i(-4.0F, -4.0F);
+        path.o(3.0F);
+        path.h(5.0F, 5.0F);
+        path.o(6.0F);
+        path.g(2.0F);
+        path.h(7.0F, 7.0F);
+        path.c();
+        path.j(17.0F, 17.0F);
+        path.h(7.0F, 17.0F);
+        path.o(-3.0F);
+        path.i(-4.0F, 4.0F);
+        path.i(4.0F, 4.0F);
+        path.o(-3.0F);
+        path.g(12.0F);
+        path.o(-6.0F);
+        path.g(-2.0F);
+        path.o(4.0F);
+        path.c();
+        e_2.a(builder, path.a, 0, fill);
+        return filledRepeatIcon = builder.b();
+    }
+
+    /**
+     * Built on the first call and then served from filledSearchIcon.
+     */
+    public static final f_2 getFilledSearchIcon() {
+        f_2 cached = filledSearchIcon;
+        if (cached != null) {
+            return cached;
+        }
+        e_2 builder = new e_2("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = i0.a;
+        k0 fill = new k0(p_2.b);
+        d5.l_2 path = new d5.l_2(2);
+        path.j(15.5F, 14.0F);
+        path.g(-0.79F);
+        path.i(-0.28F, -0.27F);
+        path.d(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
+        path.d(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
+        path.k(3.0F, 5.91F, 3.0F, 9.5F);
+        path.k(5.91F, 16.0F, 9.5F, 16.0F);
+        path.e(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
+        path.i(0.27F, 0.28F);
+        path.o(0.79F);
+        path.i(5.0F, 4.99F);
+        path.h(20.49F, 19.0F);
+        path.i(-4.99F, -5.0F);
+        path.c();
+        path.j(9.5F, 14.0F);
+        path.d(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
+        path.k(7.01F, 5.0F, 9.5F, 5.0F);
+        path.k(14.0F, 7.01F, 14.0F, 9.5F);
+        path.k(11.99F, 14.0F, 9.5F, 14.0F);
+        path.c();
+        e_2.a(builder, path.a, 0, fill);
+        return filledSearchIcon = builder.b();
+    }
+
+    /**
+     * The target's own RuntimeException is rethrown as is, and other target exceptions are
+     * wrapped. Lookup and access failures are only logged, which lets the caller return its
+     * fallback value.
+     */
+    public static void handleReflectionException(String methodName, Exception e) {
+        if (e instanceof InvocationTargetException) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new RuntimeException(cause);
+        }
+        Log.v("Trace", "Unable to call " + methodName + " via reflection", e);
+    }
+
+    /**
+     * API 29 and later use x4.a_2.c(). Older versions read Trace.TRACE_TAG_APP and call
+     * Trace.isTagEnabled through reflection. If the lookup fails, the method stays null, so the
+     * lookup is retried on each call and false is returned each time.
+     */
+    public static boolean isTraceTagEnabled() {
+        if (Build.VERSION.SDK_INT >= 29) {
+            return x4.a_2.c();
+        }
+        try {
+            if (isTagEnabledMethod == null) {
+                // The field is read before the method is stored. A non-null isTagEnabledMethod
+                // therefore means traceTagApp is already filled.
+                traceTagApp = Trace.class.getField("TRACE_TAG_APP").getLong(null);
+                Class[] parameterTypes = {long.class};
+                isTagEnabledMethod = Trace.class.getMethod("isTagEnabled", parameterTypes);
+            }
+            return (Boolean) isTagEnabledMethod.invoke(null, traceTagApp);
+        } catch (Exception e) {
+            handleReflectionException("isTagEnabled", e);
+            return false;
+        }
+    }
+
+    public static List singletonListOf(Object element) {
+        List list = Collections.singletonList(element);
+        l_2.d(list, "singletonList(...)");
+        return list;
+    }
+
+    public static List listOfOrEmpty(Object... elements) {
+        if (elements.length > 0) {
+            return q6.l_2.c(elements);
+        }
+        return r_2.a;
+    }
+
+    public static ArrayList arrayListOf(Object... elements) {
+        return q6.l_2.E(elements);
+    }
+
+    /**
+     * The ArrayList copy constructor copies the elements, so later writes to the varargs array do
+     * not show through. With no arguments, a new empty mutable list is returned.
+     */
+    public static ArrayList arrayListOrEmpty(Object... elements) {
+        if (elements.length == 0) {
+            return new ArrayList<>();
+        }
+        return new ArrayList<>(new j_2(elements, true));
+    }
+
+    /**
+     * The packed value has its high 32 bits for horizontal and low 32 bits for vertical:
+     * 0x00000064_00000032 gives 50 when vertical and 100 when horizontal.
+     */
+    public static final int sizeOnAxis(x.o_2 info, c1_2 orientation) {
+        return (int) (orientation == c1_2.Vertical ? info.t_3 & 0xffffffffL : info.t_3 >> 32);
+    }
+
+    /**
+     * Lists of two or more elements are returned as given, not copied. A one-element list is
+     * replaced by a singleton holding the same element.
+     */
+    public static final List normalizeList(List list) {
+        int size = list.size();
+        if (size != 0) {
+            if (size != 1) {
+                return list;
+            }
+            return singletonListOf(list.get(0));
+        }
+        return r_2.a;
+    }
+
+    /**
+     * versionCode, versionName, apkUrl and sha256 are required, and JSONObject throws
+     * JSONException when one is absent. releaseNotes defaults to an empty string. An absent
+     * fileSize reads as 0 and, like any value of 0 or less, becomes null.
+     */
+    public static u5.a_2 parseAppUpdate(String json) throws JSONException {
+        JSONObject object = new JSONObject(json);
+        int versionCode = object.getInt("versionCode");
+        String versionName = object.getString("versionName");
+        l_2.d(versionName, "getString(...)");
+        String apkUrl = object.getString("apkUrl");
+        l_2.d(apkUrl, "getString(...)");
+        String releaseNotes = object.optString("releaseNotes");
+        l_2.d(releaseNotes, "optString(...)");
+        long optLong = object.optLong("fileSize");
+        Long boxedSize = optLong;
+        Long fileSize = optLong <= 0L ? null : boxedSize;
+        String sha256 = object.getString("sha256");
+        l_2.d(sha256, "getString(...)");
+        return createAppUpdate(versionCode, versionName, apkUrl, releaseNotes, fileSize, sha256);
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static final o.m_2 createColorStop(float position, long color) {
+        return new o.m_2(position, new k0(color));
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static final void StatsLabel(String text, long dotColor, q0.l_2 composerIn, int changed) {
+        q0.o_2 composer = (q0.o_2) composerIn;
+        composer.Y(-882184792);
+        if (((changed | (composer.f(dotColor) ? 32 : 16)) & 0x13) == 18 && composer.B()) {
+            com.zentavo.todo.R();
+        } else {
+            c1.i_2 centerVertically = c1.c_2.k;
+            k1_2 rowPolicy = i1_2.a(u.k_2.g(4), centerVertically, composer, 54);
+            int rowHash = composer.P;
+            h1_2 rowLocals = composer.m();
+            c1.o_2 modifierRoot = c1.o_2.a;
+            c1.r_2 rowModifier = c1.a_2.c(modifierRoot, composer);
+            b2.j_2.O.getClass();
+            b2.h_2 constructor = b2.i_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            q0.b_2.y(b2.i_2.f, rowPolicy, composer);
+            q0.b_2.y(b2.i_2.e, rowLocals, composer);
+            b2.g_2 setHash = b2.i_2.g;
+            if (composer.O || !l_2.a(composer.L(), rowHash)) {
+                z_2.s(rowHash, composer, rowHash, setHash);
+            }
+            q0.b_2.y(b2.i_2.d, rowModifier, composer);
+            u.p_2.a(androidx.compose.foundation.a_2.b(h5.b_2.p0(androidx.compose.foundation.layout.d_2.m(modifierRoot, 7),
+                    b0.e_2.b(2)), dotColor, j1.e0_2.a), composer, 0);
+            n0_2 labelStyle = ((f6_2) composer.k(g6_2.a)).o;
+            c6_2.b(text, null, ((m0.e0_2) composer.k(g0_2.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    labelStyle, composer, 6, 0, 65530);
+            composer.p(true);
+        }
+        m1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.countdown.j_2(text, dotColor, changed, 1);
+        }
+    }
+
+    /**
+     * Returns null for a null input. With no span styles, the clip holds the bare text. Otherwise
+     * each span style is written as tagged fields into a Parcel, Base64-encoded, and attached as
+     * an Annotation under the key "androidx.compose.text.SpanStyle" over the span's range.
+     */
+    public static final n1_2 buildClipboardText(m2.g_2 annotatedString) {
+        if (annotatedString == null) {
+            return null;
+        }
+        List spans = annotatedString.c;
+        r_2 empty = r_2.a;
+        List spanStyles = spans == null ? empty : spans;
+        CharSequence text = annotatedString.b;
+        if (!spanStyles.isEmpty()) {
+            SpannableString spannable = new SpannableString(text);
+            p1.c0_2 encoder = new p1.c0_2(9, false);
+            encoder.b = Parcel.obtain();
+            if (spans == null) {
+                spans = empty;
+            }
+            int count = spans.size();
+            for (int spanIndex = 0; spanIndex < count; spanIndex++) {
+                m2.e_2 range = (m2.e_2) spans.get(spanIndex);
+                m2.e0_2 style = (m2.e0_2) range.a;
+                int start = range.b;
+                int end = range.c;
+                ((Parcel) encoder.b).recycle();
+                encoder.b = Parcel.obtain();
+                x2.p_2 foreground = style.a;
+                long background = style.l;
+                long letterSpacing = style.h;
+                long fontSize = style.b;
+                long color = foreground.b();
+                long unspecifiedColor = p_2.g;
+                // Each field is written only when it differs from its sentinel (p_2.g, y2.o_2.c)
+                // or is non-null. Each field is preceded by a one-byte tag from 1 to 12, so a
+                // reader can tell which fields follow. Tag numbers and value layouts must stay in
+                // step with whatever decodes this annotation.
+                if (!p_2.c(color, unspecifiedColor)) {
+                    encoder.r((byte) 1);
+                    long styleColor = style.a.b();
+                    ((Parcel) encoder.b).writeLong(styleColor);
+                }
+                long unspecifiedUnit = y2.o_2.c;
+                boolean fontSizeUnspecified = y2.o_2.a(fontSize, unspecifiedUnit);
+                int synthesisCode = 2;
+                if (!fontSizeUnspecified) {
+                    encoder.r((byte) 2);
+                    encoder.t(fontSize);
+                }
+                q2.k_2 fontWeight = style.c;
+                if (fontWeight != null) {
+                    encoder.r((byte) 3);
+                    int weight = fontWeight.a;
+                    ((Parcel) encoder.b).writeInt(weight);
+                }
+                q2.i_2 fontStyle = style.d;
+                if (fontStyle != null) {
+                    int styleValue = fontStyle.a;
+                    encoder.r((byte) 4);
+                    // Writes 1 only for style value 1, and 0 for every other value.
+                    encoder.r(styleValue == 0 || styleValue != 1 ? (byte) 0 : (byte) 1);
+                }
+                q2.j_2 fontSynthesis = style.e;
+                if (fontSynthesis != null) {
+                    int synthesisValue = fontSynthesis.a;
+                    encoder.r((byte) 5);
+                    // Mapping of synthesis values to the written byte: 0 gives 0, 65535 gives 1, 1
+                    // gives 2 (the initial value), 2 gives 3, and anything else gives 0.
+                    // synthesisCode is reset to 2 for each span.
+                    if (synthesisValue != 0) {
+                        if (synthesisValue == 65535) {
+                            synthesisCode = 1;
+                        } else if (synthesisValue != 1) {
+                            if (synthesisValue == 2) {
+                                synthesisCode = 3;
+                            } else {
+                                synthesisCode = 0;
+                            }
+                        }
+                    } else {
+                        synthesisCode = 0;
+                    }
+                    encoder.r((byte) synthesisCode);
+                }
+                String fontFeatureSettings = style.g;
+                if (fontFeatureSettings != null) {
+                    encoder.r((byte) 6);
+                    ((Parcel) encoder.b).writeString(fontFeatureSettings);
+                }
+                if (!y2.o_2.a(letterSpacing, unspecifiedUnit)) {
+                    encoder.r((byte) 7);
+                    encoder.t(letterSpacing);
+                }
+                x2.a_2 baselineShift = style.i;
+                if (baselineShift != null) {
+                    float shift = baselineShift.a;
+                    encoder.r((byte) 8);
+                    encoder.s(shift);
+                }
+                q_2 geometricTransform = style.j;
+                if (geometricTransform != null) {
+                    encoder.r((byte) 9);
+                    encoder.s(geometricTransform.a);
+                    encoder.s(geometricTransform.b);
+                }
+                if (!p_2.c(background, unspecifiedColor)) {
+                    encoder.r((byte) 10);
+                    ((Parcel) encoder.b).writeLong(background);
+                }
+                x2.l_2 decoration = style.m_3;
+                if (decoration != null) {
+                    encoder.r((byte) 11);
+                    int mask = decoration.a;
+                    ((Parcel) encoder.b).writeInt(mask);
+                }
+                h0 shadow = style.n;
+                if (shadow != null) {
+                    encoder.r((byte) 12);
+                    long shadowColor = shadow.a;
+                    ((Parcel) encoder.b).writeLong(shadowColor);
+                    long offset = shadow.b;
+                    // The shadow offset packs two floats as raw bits, x in the high 32 bits and y
+                    // in the low 32 bits.
+                    encoder.s(Float.intBitsToFloat((int) (offset >> 32)));
+                    encoder.s(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
+                    encoder.s(shadow.c);
+                }
+                String encoded = Base64.encodeToString(((Parcel) encoder.b).marshall(), 0);
+                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the annotation does not grow
+                // when text is inserted at either edge.
+                spannable.setSpan(new Annotation("androidx.compose.text.SpanStyle", encoded), start, end, 33);
+            }
+            text = spannable;
+        }
+        ClipData data = ClipData.newPlainText("plain text", text);
+        return new n1_2(data);
+    }
+
+    public static final void StatsRow(String name, String value, c1.r_2 modifier, q0.l_2 composerIn, int changed) {
+        q0.o_2 composer = (q0.o_2) composerIn;
+        composer.Y(346470473);
+        // name's bits are forwarded to the first text as dirty & 0xe, and value's bits to the
+        // second as dirty >> 3 & 0xe. Both must keep these positions if the parameters are
+        // reordered.
+        int dirty = ((changed & 6) == 0 ? changed | (composer.g(name) ? 4 : 2) : changed) | (composer.g(value) ? 32 : 16)
+                | (composer.g(modifier) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.B()) {
+            com.zentavo.todo.R();
+        } else {
+            c1.h_2 centerHorizontally = c1.c_2.n;
+            u_2 columnPolicy = u.t_2.a(u.k_2.g(4), centerHorizontally, composer, 54);
+            int columnHash = composer.P;
+            h1_2 columnLocals = composer.m();
+            c1.r_2 columnModifier = c1.a_2.c(modifier, composer);
+            b2.j_2.O.getClass();
+            b2.h_2 constructor = b2.i_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            q0.b_2.y(b2.i_2.f, columnPolicy, composer);
+            q0.b_2.y(b2.i_2.e, columnLocals, composer);
+            b2.g_2 setHash = b2.i_2.g;
+            if (composer.O || !l_2.a(composer.L(), columnHash)) {
+                z_2.s(columnHash, composer, columnHash, setHash);
+            }
+            q0.b_2.y(b2.i_2.d, columnModifier, composer);
+            l2_2 localTypography = g6_2.a;
+            n0_2 nameStyle = ((f6_2) composer.k(localTypography)).l;
+            c6_2.b(name, null, ((m0.e0_2) composer.k(g0_2.a)).s, 0L, null, 0L, null, new x2.k_2(3), 0L, 0, false, 0, 0,
+                    nameStyle, composer, dirty & 0xe, 0, 65018);
+            n0_2 valueStyle = ((f6_2) composer.k(localTypography)).h;
+            c6_2.b(value, null, 0L, 0L, null, 0L, null, new x2.k_2(3), 0L, 0, false, 0, 0, valueStyle, composer,
+                    dirty >> 3 & 0xe, 0, 65022);
+            composer.p(true);
+        }
+        m1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.t0_2(name, value, modifier, changed, 3);
+        }
+    }
+
+    public static final long durationOfInt(int value, n7.c_2 unit) {
+        l_2.e(unit, "unit");
+        // Units at or before SECONDS in n7.c_2's declaration order take the direct shifted form.
+        // Every other unit goes through the range check in durationOfLongUnit.
+        if (unit.compareTo(n7.c_2.SECONDS) <= 0) {
+            long rawValue = d_2.p(value, unit, n7.c_2.NANOSECONDS) << 1;
+            int durationInit = n7.a_2.c;
+            int durationsInit = n7.b_2.a;
+            return rawValue;
+        }
+        return durationOfLongUnit(value, unit);
+    }
+
+    public static final void ProgressCard(String name, int done, int total, long color, q0.l_2 composerIn,
+            int changed) {
+        q0.o_2 composer = (q0.o_2) composerIn;
+        composer.Y(-445639261);
+        int dirty = changed | (composer.g(name) ? 4 : 2) | (composer.e(done) ? 32 : 16) | (composer.e(total) ? 256 : 128)
+                | (composer.f(color) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.B()) {
+            com.zentavo.todo.R();
+        } else {
+            c1.o_2 modifierRoot = c1.o_2.a;
+            c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.e(modifierRoot, 1.0F);
+            composer.X(539375406);
+            Object semanticsInit = composer.L();
+            if (semanticsInit == q0.k_2.a) {
+                semanticsInit = new i6.r_2(9);
+                composer.h0(semanticsInit);
+            }
+            d7.c_2 semanticsBlock = (d7.c_2) semanticsInit;
+            composer.p(false);
+            c1.r_2 rowModifier = j2.m_2.b(fillWidth, true, semanticsBlock);
+            c1.i_2 centerVertically = c1.c_2.k;
+            k1_2 rowPolicy = i1_2.a(u.k_2.g(10), centerVertically, composer, 54);
+            int rowHash = composer.P;
+            h1_2 rowLocals = composer.m();
+            c1.r_2 rowMaterialized = c1.a_2.c(rowModifier, composer);
+            b2.j_2.O.getClass();
+            b2.h_2 constructor = b2.i_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            b2.g_2 setPolicy = b2.i_2.f;
+            q0.b_2.y(setPolicy, rowPolicy, composer);
+            b2.g_2 setLocals = b2.i_2.e;
+            q0.b_2.y(setLocals, rowLocals, composer);
+            b2.g_2 setHash = b2.i_2.g;
+            if (composer.O || !l_2.a(composer.L(), rowHash)) {
+                z_2.s(rowHash, composer, rowHash, setHash);
+            }
+            b2.g_2 setModifier = b2.i_2.d;
+            q0.b_2.y(setModifier, rowMaterialized, composer);
+            l2_2 localTypography = g6_2.a;
+            n0_2 nameStyle = ((f6_2) composer.k(localTypography)).k;
+            u.m1_2 rowScope = u.m1_2.a;
+            c6_2.b(name, rowScope.b(modifierRoot, 0.9F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle,
+                    composer, dirty & 0xe, 0, 65532);
+            c1.r_2 trackShape = h5.b_2.p0(androidx.compose.foundation.layout.d_2.g(rowScope.b(modifierRoot, 1.4F), 8),
+                    b0.e_2.b(4));
+            l2_2 localColors = g0_2.a;
+            long trackColor = ((m0.e0_2) composer.k(localColors)).r;
+            h5.f_2 rectangle = j1.e0_2.a;
+            c1.r_2 track = androidx.compose.foundation.a_2.b(trackShape, trackColor, rectangle);
+            f0_2 boxPolicy = u.p_2.d(c1.c_2.a, false);
+            int boxHash = composer.P;
+            h1_2 boxLocals = composer.m();
+            c1.r_2 boxModifier = c1.a_2.c(track, composer);
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            q0.b_2.y(setPolicy, boxPolicy, composer);
+            q0.b_2.y(setLocals, boxLocals, composer);
+            if (composer.O || !l_2.a(composer.L(), boxHash)) {
+                z_2.s(boxHash, composer, boxHash, setHash);
+            }
+            q0.b_2.y(setModifier, boxModifier, composer);
+            // The filled part of the bar; a total below one counts as one.
+            u.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.e(modifierRoot,
+                    (float) done / (total < 1 ? 1 : total)), 1.0F), color, rectangle), composer, 0);
+            composer.p(true);
+            String countLabel = done + " \u9879";
+            n0_2 countStyle = ((f6_2) composer.k(localTypography)).l;
+            long mutedColor = ((m0.e0_2) composer.k(localColors)).s;
+            c6_2.b(countLabel, rowScope.b(modifierRoot, 0.6F), mutedColor, 0L, null, 0L, null, new x2.k_2(6), 0L, 0, false,
+                    0, 0, countStyle, composer, 0, 0, 65016);
+            composer.p(true);
+        }
+        m1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new k6.d_2(name, done, total, color, changed);
+        }
+    }
+
+    /**
+     * Values within plus or minus maxInUnit take the nanosecond form: the result of d_2.p shifted
+     * left one bit, with the low bit 0. Values outside that range are clamped to plus or minus
+     * 4611686018427387903 (2^62 - 1) before encodeDurationRaw, so its shift cannot overflow.
+     */
+    public static final long durationOfLongUnit(long value, n7.c_2 unit) {
+        l_2.e(unit, "unit");
+        n7.c_2 nanos = n7.c_2.NANOSECONDS;
+        long maxInUnit = d_2.p(4611686018426999999L, nanos, unit);
+        if (-maxInUnit <= value && value <= maxInUnit) {
+            long rawValue = d_2.p(value, unit, nanos) << 1;
+            int durationInit = n7.a_2.c;
+            int durationsInit = n7.b_2.a;
+            return rawValue;
+        }
+        return encodeDurationRaw(x_2.n(d_2.o(value, unit, n7.c_2.MILLISECONDS), -4611686018427387903L,
+                4611686018427387903L));
+    }
+
+    public static final void CaptionText(String text, q0.l_2 composerIn, int changed) {
+        q0.o_2 composer = (q0.o_2) composerIn;
+        composer.Y(1876047595);
+        if ((changed & 3) == 2 && composer.B()) {
+            com.zentavo.todo.R();
+        } else {
+            n0_2 captionStyle = ((f6_2) composer.k(g6_2.a)).k;
+            c6_2.b(text, null, ((m0.e0_2) composer.k(g0_2.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    captionStyle, composer, 6, 0, 65530);
+        }
+        m1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TaskKeyHandler(text, changed, 2);
+        }
+    }
+
+    /**
+     * Strings of 127 chars or fewer are returned unchanged. Longer ones keep their first 127
+     * UTF-16 chars.
+     */
+    public static String truncateTo127(String text) {
+        if (text.length() <= 127) {
+            return text;
+        }
+        return text.substring(0, 127);
+    }
+
+    /**
+     * When defaults apply, padding becomes zero on all sides, both arrangements take their
+     * defaults, and enabled becomes true whatever value was passed. The fling object is re-created
+     * only when the decay changes.
+     */
+    public static final void SelectableMenu(x.a_2 items, c1.r_2 modifier, x.s_2 state, d1_2 contentPadding,
+            u.i_2 horizontalArrangement, u.g_2 verticalArrangement, o0_2 indication, boolean enabled,
+            o.e_2 rippleTheme, d7.c_2 onDismissRequest, q0.l_2 composerIn, int changed) {
+        q0.o_2 composer = (q0.o_2) composerIn;
+        composer.Y(-2072102870);
+        int dirty = changed | (composer.g(items) ? 4 : 2) | (composer.g(modifier) ? 32 : 16)
+                | (composer.g(state) ? 256 : 128) | 0x16596c00;
+        int dirty1;
+        if (composer.i(onDismissRequest)) {
+            dirty1 = 4;
+        } else {
+            dirty1 = 2;
+        }
+        d1_2 padding;
+        u.i_2 horizontal;
+        o.e_2 ripple;
+        o0_2 indicationValue;
+        u.g_2 vertical;
+        if (composer.O(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+            composer.T();
+            r0_2 empty = q0.k_2.a;
+            int maskedDirty;
+            int unchanged;
+            if ((changed & 1) != 0 && !composer.z()) {
+                com.zentavo.todo.R();
+                padding = contentPadding;
+                vertical = verticalArrangement;
+                ripple = rippleTheme;
+                maskedDirty = dirty & 0x8e38ffff;
+                unchanged = 0;
+                horizontal = horizontalArrangement;
+                indicationValue = indication;
+            } else {
+                float zero = 0;
+                padding = new e1_2(zero, zero, zero, zero);
+                u.e_2 defaultHorizontal = u.k_2.c;
+                u.c_2 defaultVertical = u.k_2.a;
+                n.u_2 decay = m.d1_2.a(composer);
+                boolean decayChanged = composer.g(decay);
+                Object flingInit = composer.L();
+                if (decayChanged || flingInit == empty) {
+                    flingInit = new q.k_2(decay);
+                    composer.h0(flingInit);
+                }
+                q.k_2 defaultFling = (q.k_2) flingInit;
+                ripple = o.v0_2.a(composer);
+                vertical = defaultVertical;
+                indicationValue = defaultFling;
+                unchanged = 0;
+                horizontal = defaultHorizontal;
+                maskedDirty = dirty & 0x8e38ffff;
+                enabled = true;
+            }
+            composer.q();
+            int itemsDirty = maskedDirty & 0xe | 0x30;
+            // The slot provider is rebuilt when items changes, or on first composition.
+            int itemsChanged = (itemsDirty & 0xe ^ 6) > 4 && composer.g(items) || (itemsDirty & 6) == 4 ? 1 : unchanged;
+            Object providerInit = composer.L();
+            if (itemsChanged != 0 || providerInit == empty) {
+                providerInit = new x.c_2(new a1.d0_2(items, vertical));
+                composer.h0(providerInit);
+            }
+            x.c_2 slots = (x.c_2) providerInit;
+            int shifted = maskedDirty >> 3;
+            d_2.f(modifier, state, slots, padding, indicationValue, enabled, ripple, horizontal, vertical,
+                    onDismissRequest, composer, shifted & 0x70 | (shifted & 0xe | 0x30000) | 0xc06c00,
+                    6 | dirty1 << 3 & 0x70);
+        } else {
+            com.zentavo.todo.R();
+            padding = contentPadding;
+            horizontal = horizontalArrangement;
+            vertical = verticalArrangement;
+            indicationValue = indication;
+            ripple = rippleTheme;
+        }
+        m1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new x.e_2(items, modifier, state, padding, horizontal, vertical, indicationValue, enabled, ripple,
+                    onDismissRequest, changed);
+        }
+    }
+
+    /**
+     * Moves a range to account for the removal of the deleted range, using half-open bounds. A
+     * range entirely after the deletion shifts left by the deleted length: 5..10 with 2..4 removed
+     * becomes 3..8. A range entirely before it is unchanged. A range inside the deletion collapses
+     * to the deletion's start. A range containing the deletion shrinks by its length. With a
+     * partial overlap, the range is cut at the deletion.
+     */
+    public static final long intersectRange(long range, long deleted) {
+        int start = m2.m0_2.e(range);
+        int end = m2.m0_2.d(range);
+        int deletedStart = m2.m0_2.e(deleted);
+        int rangeEnd = m2.m0_2.d(range);
+        int zero = 0;
+        int deletedLength;
+        // The overlap test is strict on both sides, so ranges that only touch at an end take the
+        // non-overlap path.
+        if (((deletedStart < rangeEnd ? 1 : 0) & (m2.m0_2.e(range) < m2.m0_2.d(deleted) ? 1 : 0)) != 0) {
+            if (((m2.m0_2.e(deleted) <= m2.m0_2.e(range) ? 1 : 0) & (m2.m0_2.d(range) <= m2.m0_2.d(deleted) ? 1 : 0)) != 0) {
+                start = m2.m0_2.e(deleted);
+                end = start;
+            } else if (((m2.m0_2.e(range) <= m2.m0_2.e(deleted) ? 1 : 0)
+                    & (m2.m0_2.d(deleted) <= m2.m0_2.d(range) ? 1 : zero)) != 0) {
+                deletedLength = m2.m0_2.c(deleted);
+                end -= deletedLength;
+            } else {
+                int otherStart = m2.m0_2.e(deleted);
+                if (start >= m2.m0_2.d(deleted) || otherStart > start) {
+                    end = m2.m0_2.e(deleted);
+                } else {
+                    start = m2.m0_2.e(deleted);
+                    deletedLength = m2.m0_2.c(deleted);
+                    end -= deletedLength;
+                }
+            }
+        } else if (end > m2.m0_2.e(deleted)) {
+            start -= m2.m0_2.c(deleted);
+            deletedLength = m2.m0_2.c(deleted);
+            end -= deletedLength;
+        }
+        return b_2.e(start, end);
+    }
+
+    public static final void StatsCard(f_2 icon, String label, String value, c1.r_2 modifier, q0.l_2 composerIn,
+            int changed) {
+        q0.o_2 composer = (q0.o_2) composerIn;
+        composer.Y(1713236703);
+        int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(value) ? 256 : 128)
+                | (composer.g(modifier) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.B()) {
+            com.zentavo.todo.R();
+        } else {
+            composer.X(141044257);
+            Object semanticsInit = composer.L();
+            if (semanticsInit == q0.k_2.a) {
+                semanticsInit = new i6.r_2(10);
+                composer.h0(semanticsInit);
+            }
+            d7.c_2 semanticsBlock = (d7.c_2) semanticsInit;
+            composer.p(false);
+            c1.r_2 cardModifier = j2.m_2.b(modifier, true, semanticsBlock);
+            c1.h_2 centerHorizontally = c1.c_2.n;
+            u_2 columnPolicy = u.t_2.a(u.k_2.g(4), centerHorizontally, composer, 54);
+            int columnHash = composer.P;
+            h1_2 columnLocals = composer.m();
+            c1.r_2 columnModifier = c1.a_2.c(cardModifier, composer);
+            b2.j_2.O.getClass();
+            b2.h_2 constructor = b2.i_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            b2.g_2 setPolicy = b2.i_2.f;
+            q0.b_2.y(setPolicy, columnPolicy, composer);
+            b2.g_2 setLocals = b2.i_2.e;
+            q0.b_2.y(setLocals, columnLocals, composer);
+            b2.g_2 setHash = b2.i_2.g;
+            if (composer.O || !l_2.a(composer.L(), columnHash)) {
+                z_2.s(columnHash, composer, columnHash, setHash);
+            }
+            b2.g_2 setModifier = b2.i_2.d;
+            q0.b_2.y(setModifier, columnModifier, composer);
+            c1.i_2 centerVertically = c1.c_2.k;
+            k1_2 rowPolicy = i1_2.a(u.k_2.g(6), centerVertically, composer, 54);
+            int rowHash = composer.P;
+            h1_2 rowLocals = composer.m();
+            c1.o_2 modifierRoot = c1.o_2.a;
+            c1.r_2 rowModifier = c1.a_2.c(modifierRoot, composer);
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            q0.b_2.y(setPolicy, rowPolicy, composer);
+            q0.b_2.y(setLocals, rowLocals, composer);
+            if (composer.O || !l_2.a(composer.L(), rowHash)) {
+                z_2.s(rowHash, composer, rowHash, setHash);
+            }
+            q0.b_2.y(setModifier, rowModifier, composer);
+            c1.r_2 iconModifier = androidx.compose.foundation.layout.d_2.m(modifierRoot, 16);
+            l2_2 localColors = g0_2.a;
+            l1_2.b(icon, null, iconModifier, ((m0.e0_2) composer.k(localColors)).f, composer, dirty & 0xe | 0x1b0, 0);
+            n0_2 labelStyle = ((f6_2) composer.k(g6_2.a)).l;
+            c6_2.b(label, null, ((m0.e0_2) composer.k(localColors)).s, 0L, null, 0L, null, new x2.k_2(3), 0L, 0, false, 0,
+                    0, labelStyle, composer, 6, 0, 65018);
+            composer.p(true);
+            long valueSize = x6.b_2.f(17);
+            long valueLineHeight = x6.b_2.f(23);
+            q2.k_2 valueWeight = q2.k_2.f;
+            c6_2.b(value, null, ((m0.e0_2) composer.k(localColors)).q, valueSize, valueWeight, 0L, null, new x2.k_2(3),
+                    valueLineHeight, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0x30c00, 6, 129490);
+            composer.p(true);
+        }
+        m1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenLambda(icon, label, value, modifier, changed, 8);
+        }
+    }
+
+    public static final void StatsScreen(List tasks, List lists, List tags, List tagLinks, LocalDate today,
+            q0.l_2 composerIn, int changed) {
+        l_2.e(tasks, "tasks");
+        l_2.e(lists, "lists");
+        l_2.e(tags, "tags");
+        l_2.e(tagLinks, "tagLinks");
+        q0.o_2 composer = (q0.o_2) composerIn;
+        composer.Y(1931443182);
+        if (((changed | (composer.i(tasks) ? 4 : 2) | (composer.i(lists) ? 32 : 16) | (composer.i(tags) ? 256 : 128)
+                | (composer.i(tagLinks) ? 2048 : 1024) | (composer.i(today) ? 16384 : 8192)) & 0x2493) == 9362
+                && composer.B()) {
+            com.zentavo.todo.R();
+        } else {
+            composer.T();
+            if ((changed & 1) != 0 && !composer.z()) {
+                com.zentavo.todo.R();
+            }
+            composer.q();
+            Object[] rangeInputs = new Object[0];
+            composer.X(203911292);
+            Object rangeInit = composer.L();
+            r0_2 empty = q0.k_2.a;
+            if (rangeInit == empty) {
+                rangeInit = new i4.f_2(15);
+                composer.h0(rangeInit);
+            }
+            d7.a_2 rangeFactory = (d7.a_2) rangeInit;
+            composer.p(false);
+            q0.v0_2 selectedRange = (q0.v0_2) x6.b_2.i(rangeInputs, null, rangeFactory, composer, 3072, 6);
+            Object[] firstInputs = new Object[0];
+            composer.X(203913436);
+            Object firstInit = composer.L();
+            if (firstInit == empty) {
+                firstInit = new i4.f_2(16);
+                composer.h0(firstInit);
+            }
+            d7.a_2 firstFactory = (d7.a_2) firstInit;
+            composer.p(false);
+            w0_2 firstExpanded = (w0_2) x6.b_2.i(firstInputs, null, firstFactory, composer, 3072, 6);
+            Object[] secondInputs = new Object[0];
+            composer.X(203915677);
+            Object secondInit = composer.L();
+            if (secondInit == empty) {
+                secondInit = new i4.f_2(17);
+                composer.h0(secondInit);
+            }
+            d7.a_2 secondFactory = (d7.a_2) secondInit;
+            composer.p(false);
+            w0_2 secondExpanded = (w0_2) x6.b_2.i(secondInputs, null, secondFactory, composer, 3072, 6);
+            Object[] thirdInputs = new Object[0];
+            composer.X(203917821);
+            Object thirdInit = composer.L();
+            if (thirdInit == empty) {
+                thirdInit = new i4.f_2(18);
+                composer.h0(thirdInit);
+            }
+            d7.a_2 thirdFactory = (d7.a_2) thirdInit;
+            composer.p(false);
+            w0_2 thirdExpanded = (w0_2) x6.b_2.i(thirdInputs, null, thirdFactory, composer, 3072, 6);
+            // The zone is read on every composition. A change of system zone changes the keys
+            // below, and both the initial and produced summaries are then rebuilt.
+            ZoneId zone = ZoneId.systemDefault();
+            composer.X(203920778);
+            boolean dateChanged = composer.g(today) | composer.g(zone);
+            Object initialInit = composer.L();
+            // The initial summary is built from empty lists. The screen therefore has three
+            // breakdowns and a non-empty dayBars list before the producer delivers; WeekBarChart
+            // throws on an empty list.
+            if (dateChanged || initialInit == empty) {
+                l_2.b(zone);
+                r_2 none = r_2.a;
+                initialInit = buildStatsSummary(none, q6.s_2.a, none, today, zone);
+                composer.h0(initialInit);
+            }
+            Dashboard initialSummary = (Dashboard) initialInit;
+            composer.p(false);
+            // lists is left out of the keys because the summary does not read it. A change to
+            // lists alone does not recompute the statistics.
+            Object[] keys = {tasks, tags, tagLinks, today, zone};
+            composer.X(203926609);
+            boolean keysChanged = composer.i(tasks) | composer.i(tags) | composer.i(tagLinks) | composer.i(today)
+                    | composer.i(zone);
+            Object producerInit = composer.L();
+            if (keysChanged || producerInit == empty) {
+                producerInit = new StatsListLambda(tasks, tags, tagLinks, today, zone, null, 5);
+                composer.h0(producerInit);
+            }
+            d7.e_2 producer = (d7.e_2) producerInit;
+            composer.p(false);
+            k2_2 summary = q0.b_2.u(initialSummary, keys, producer, composer);
+            ArrayList breakdowns = ((Dashboard) summary.getValue()).breakdowns;
+            q0.b1_2 rangeState = (q0.b1_2) selectedRange;
+            // selectedRange.g() indexes both breakdowns and the labels, so its value must stay
+            // within 0 to 2.
+            Breakdown breakdown = (Breakdown) breakdowns.get(rangeState.g());
+            String rangeLabel = (String) q6.l_2.c(new String[]{"\u672c\u5468", "\u672c\u6708", "\u672c\u5e74"})
+                    .get(rangeState.g());
+            PeriodStats stats = breakdown.stats;
+            int streak = ((Dashboard) summary.getValue()).streak;
+            int completedCount = ((Dashboard) summary.getValue()).completedCount;
+            String peakDay = ((Dashboard) summary.getValue()).peakDay;
+            ArrayList dayBars = ((Dashboard) summary.getValue()).dayBars;
+            LinkedHashMap byPriority = breakdown.byPriority;
+            LinkedHashMap byTag = breakdown.byTag;
+            LinkedHashMap byList = breakdown.byList;
+            MotionPolicy motion = (MotionPolicy) composer.k(TaskListKt.LocalMotionPolicy);
+            // completionRate runs from 0 to 100, so 66 becomes 0.66 for the progress animation.
+            float completion = stats.completionRate / 100.0F;
+            n.k_2 completionSpec;
+            if (motion.reduceMotion) {
+                completionSpec = n.e_2.q();
+            } else {
+                completionSpec = n.e_2.s(420, 0, ThemeColors.progressEasing, 2);
+            }
+            k2_2 animatedCompletion = n.f_2.b(completion, completionSpec, "statsCompletion", composer, 3072, 20);
+            FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
+            l2_2 localColors = g0_2.a;
+            long background = ((m0.e0_2) composer.k(localColors)).n;
+            h5.f_2 rectangle = j1.e0_2.a;
+            c1.r_2 rootModifier = androidx.compose.foundation.a_2.b(fillMax, background, rectangle);
+            u.e_2 top = u.k_2.c;
+            c1.h_2 start = c1.c_2.m;
+            u_2 rootPolicy = u.t_2.a(top, start, composer, 0);
+            int rootHash = composer.P;
+            h1_2 rootLocals = composer.m();
+            c1.r_2 rootMaterialized = c1.a_2.c(rootModifier, composer);
+            b2.j_2.O.getClass();
+            b2.h_2 constructor = b2.i_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            b2.g_2 setPolicy = b2.i_2.f;
+            q0.b_2.y(setPolicy, rootPolicy, composer);
+            b2.g_2 setLocals = b2.i_2.e;
+            q0.b_2.y(setLocals, rootLocals, composer);
+            b2.g_2 setHash = b2.i_2.g;
+            if (composer.O || !l_2.a(composer.L(), rootHash)) {
+                z_2.s(rootHash, composer, rootHash, setHash);
+            }
+            b2.g_2 setModifier = b2.i_2.d;
+            q0.b_2.y(setModifier, rootMaterialized, composer);
+            n0_2 titleStyle = ((f6_2) composer.k(g6_2.a)).g;
+            long titleColor = ((m0.e0_2) composer.k(localColors)).o;
+            float horizontalPadding = 16;
+            c1.o_2 modifierRoot = c1.o_2.a;
+            c6_2.b("\u7edf\u8ba1", androidx.compose.foundation.layout.a_2.k(modifierRoot, horizontalPadding, 10), titleColor,
+                    0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 65528);
+            c1.r_2 scrollModifier = androidx.compose.foundation.layout.a_2.l(q6.l_2.c0(androidx.compose.foundation.layout.a_2.n(u.d_2.n(fillMax),
+                    0.0F, 0.0F, 0.0F, 88, 7), q6.l_2.Z(composer), true), horizontalPadding, 0.0F, 2);
+            float spacing = 12;
+            u_2 contentPolicy = u.t_2.a(u.k_2.g(spacing), start, composer, 6);
+            int contentHash = composer.P;
+            h1_2 contentLocals = composer.m();
+            c1.r_2 contentModifier = c1.a_2.c(scrollModifier, composer);
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            q0.b_2.y(setPolicy, contentPolicy, composer);
+            q0.b_2.y(setLocals, contentLocals, composer);
+            if (composer.O || !l_2.a(composer.L(), contentHash)) {
+                z_2.s(contentHash, composer, contentHash, setHash);
+            }
+            q0.b_2.y(setModifier, contentModifier, composer);
+            u.d_2.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(h5.b_2.p0(androidx.compose.foundation.layout.d_2.e(modifierRoot,
+                    1.0F), b0.e_2.b(spacing)), ((m0.e0_2) composer.k(localColors)).r, rectangle), 3), null,
+                    y0.i_2.d(-225107476, new app.ui.l2_2(6, motion, selectedRange), composer), composer, 3072, 6);
+            float cardCorner = 18;
+            m5_2.a(null, b0.e_2.b(cardCorner), ((m0.e0_2) composer.k(localColors)).p, 0L, 0.0F, 0.0F, null,
+                    y0.i_2.d(-909024953, new k6.g_2(rangeLabel, breakdown, motion, stats, animatedCompletion, streak,
+                    completedCount), composer), composer, 12582912, 121);
+            // This passes the summary's own today, not the parameter, so the bars and their
+            // reference day come from the same computed snapshot.
+            WeekBarChart(dayBars, ((Dashboard) summary.getValue()).today, composer, 0);
+            m5_2.a(null, b0.e_2.b(cardCorner), ((m0.e0_2) composer.k(localColors)).p, 0L, 0.0F, 0.0F, null,
+                    y0.i_2.d(423702448, new e6.e0_2(rangeLabel, stats, firstExpanded, secondExpanded, thirdExpanded,
+                    byList, lists, byPriority, byTag), composer), composer, 12582912, 121);
+            m5_2.a(null, b0.e_2.b(cardCorner), ((m0.e0_2) composer.k(localColors)).p, 0L, 0.0F, 0.0F, null,
+                    y0.i_2.d(2134353295, new f6.c_2(rangeLabel, stats, peakDay, 4), composer), composer, 12582912, 121);
+            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierRoot, 4), composer);
+            composer.p(true);
+            composer.p(true);
+        }
+        m1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ActionDispatcher(tasks, lists, tags, tagLinks, today, changed, 4);
+        }
+    }
+
+    /**
+     * Collects the task list from the k6.k_2 view model and the lists, tags and links from the
+     * app's sources, then passes them all to StatsScreen. The flows start from empty lists, so the
+     * first frames show an empty summary. This throws IllegalStateException when no
+     * ViewModelStoreOwner is available.
+     */
+    public static final void StatsHost(TodoApp app, q0.l_2 composerIn, int changed) {
+        q0.o_2 composer = (q0.o_2) composerIn;
+        composer.Y(-1895367771);
+        if ((((composer.i(app) ? 4 : 2) | changed) & 3) == 2 && composer.B()) {
+            com.zentavo.todo.R();
+        } else {
+            composer.X(-945932680);
+            boolean appChanged = composer.i(app);
+            Object factoryInit = composer.L();
+            // The factory is rebuilt only when app changes, so the view model initializer keeps
+            // the same app instance across recompositions.
+            if (appChanged || factoryInit == q0.k_2.a) {
+                factoryInit = new c6.n_2(app, 14);
+                composer.h0(factoryInit);
+            }
+            d7.c_2 createViewModel = (d7.c_2) factoryInit;
+            composer.p(false);
+            g1_2 owner = b4.a_2.a(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            e7.f_2 viewModelClass = e7.x_2.a(k6.k_2.class);
+            a4.d_2 initializers = new a4.d_2(0);
+            initializers.a(e7.x_2.a(k6.k_2.class), createViewModel);
+            k2_2 taskState = x7.e_2.f(((k6.k_2) y_2.H0(viewModelClass, owner, initializers.c(),
+                    owner instanceof androidx.lifecycle.k_2
+                    ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras() : a4.a_2.b, composer)).b,
+                    composer);
+            k4.k_2 listFlow = app.h().g.c();
+            r_2 none = r_2.a;
+            k2_2 listState = x7.e_2.e(listFlow, none, composer, 48);
+            k2_2 tagState = x7.e_2.e(app.h().h.e(), none, composer, 48);
+            k2_2 linkState = x7.e_2.e(app.h().h.d(), none, composer, 48);
+            k2_2 todayState = x7.e_2.f(app.d, composer);
+            StatsScreen((List) taskState.getValue(), (List) listState.getValue(), (List) tagState.getValue(),
+                    (List) linkState.getValue(), (LocalDate) todayState.getValue(), composer, 0);
+        }
+        m1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new e4.k_2(changed, app, 4);
+        }
+    }
+
+    /**
+     * The arrow rotates to 180 when expanded and back to 0 over 180 ms, or with n.e_2.q() when
+     * reduce motion is on. The animation label includes the title, so each section's animation has
+     * its own label.
+     */
+    public static final void StatsExpandable(String title, String subtitle, f_2 icon, long color, boolean expanded,
+            d7.a_2 onToggle, y0.c_2 content, q0.l_2 composerIn, int changed) {
+        q0.o_2 composer = (q0.o_2) composerIn;
+        composer.Y(-1124373186);
+        int dirty = changed | (composer.g(subtitle) ? 32 : 16) | (composer.g(icon) ? 256 : 128)
+                | (composer.f(color) ? 2048 : 1024) | (composer.h(expanded) ? 16384 : 8192)
+                | (composer.i(onToggle) ? 131072 : 65536);
+        if ((0x92493 & dirty) == 599186 && composer.B()) {
+            com.zentavo.todo.R();
+        } else {
+            MotionPolicy motion = (MotionPolicy) composer.k(TaskListKt.LocalMotionPolicy);
+            float rotation = expanded ? 180.0F : 0.0F;
+            boolean reduceMotion = motion.reduceMotion;
+            k2_2 arrowRotation = n.f_2.b(rotation,
+                    reduceMotion ? n.e_2.q() : n.e_2.s(180, 0, ThemeColors.standardEasing, 2), "stats".concat(title),
+                    composer, 0, 20);
+            u.e_2 top = u.k_2.c;
+            c1.h_2 start = c1.c_2.m;
+            u_2 columnPolicy = u.t_2.a(top, start, composer, 0);
+            int columnHash = composer.P;
+            h1_2 columnLocals = composer.m();
+            c1.o_2 modifierRoot = c1.o_2.a;
+            c1.r_2 columnModifier = c1.a_2.c(modifierRoot, composer);
+            b2.j_2.O.getClass();
+            b2.h_2 constructor = b2.i_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            b2.g_2 setPolicy = b2.i_2.f;
+            q0.b_2.y(setPolicy, columnPolicy, composer);
+            b2.g_2 setLocals = b2.i_2.e;
+            q0.b_2.y(setLocals, columnLocals, composer);
+            b2.g_2 setHash = b2.i_2.g;
+            if (composer.O || !l_2.a(composer.L(), columnHash)) {
+                z_2.s(columnHash, composer, columnHash, setHash);
+            }
+            b2.g_2 setModifier = b2.i_2.d;
+            q0.b_2.y(setModifier, columnModifier, composer);
+            c1.r_2 headerClick = TaskListKt.pressable(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifierRoot,
+                    1.0F), 64, 0.0F, 2), false, 0.0F, onToggle, 3);
+            composer.X(-471538472);
+            // The header's semantics block is rebuilt only when expanded changes.
+            int expandedChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
+            Object semanticsInit = composer.L();
+            r0_2 empty = q0.k_2.a;
+            if (expandedChanged != 0 || semanticsInit == empty) {
+                semanticsInit = new ToggleLambda(10, expanded);
+                composer.h0(semanticsInit);
+            }
+            d7.c_2 semanticsBlock = (d7.c_2) semanticsInit;
+            composer.p(false);
+            c1.r_2 headerSemantics = j2.m_2.b(headerClick, true, semanticsBlock);
+            float gap = 12;
+            c1.r_2 headerPadded = androidx.compose.foundation.layout.a_2.k(headerSemantics, 16, gap);
+            c1.i_2 centerVertically = c1.c_2.k;
+            k1_2 rowPolicy = i1_2.a(u.k_2.g(gap), centerVertically, composer, 54);
+            int rowHash = composer.P;
+            h1_2 rowLocals = composer.m();
+            c1.r_2 rowModifier = c1.a_2.c(headerPadded, composer);
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            q0.b_2.y(setPolicy, rowPolicy, composer);
+            q0.b_2.y(setLocals, rowLocals, composer);
+            if (composer.O || !l_2.a(composer.L(), rowHash)) {
+                z_2.s(rowHash, composer, rowHash, setHash);
+            }
+            q0.b_2.y(setModifier, rowModifier, composer);
+            c1.r_2 iconBackground = androidx.compose.foundation.a_2.b(h5.b_2.p0(androidx.compose.foundation.layout.d_2.m(modifierRoot, 32),
+                    b0.e_2.b(10)), p_2.b(0.12F, color), j1.e0_2.a);
+            f0_2 boxPolicy = u.p_2.d(c1.c_2.e, false);
+            int boxHash = composer.P;
+            h1_2 boxLocals = composer.m();
+            c1.r_2 boxModifier = c1.a_2.c(iconBackground, composer);
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            q0.b_2.y(setPolicy, boxPolicy, composer);
+            q0.b_2.y(setLocals, boxLocals, composer);
+            if (composer.O || !l_2.a(composer.L(), boxHash)) {
+                z_2.s(boxHash, composer, boxHash, setHash);
+            }
+            q0.b_2.y(setModifier, boxModifier, composer);
+            l1_2.b(icon, null, androidx.compose.foundation.layout.d_2.m(modifierRoot, 18), color, composer,
+                    dirty >> 6 & 0xe | 0x1b0 | dirty & 0x1c00, 0);
+            composer.p(true);
+            if (!(1.0F > 0.0)) {
+                v.a_2.a("invalid weight; must be greater than zero");
+            }
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            u_2 textPolicy = u.t_2.a(u.k_2.g(2), start, composer, 6);
+            int textHash = composer.P;
+            h1_2 textLocals = composer.m();
+            c1.r_2 textModifier = c1.a_2.c(weight, composer);
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            q0.b_2.y(setPolicy, textPolicy, composer);
+            q0.b_2.y(setLocals, textLocals, composer);
+            if (composer.O || !l_2.a(composer.L(), textHash)) {
+                z_2.s(textHash, composer, textHash, setHash);
+            }
+            q0.b_2.y(setModifier, textModifier, composer);
+            l2_2 localTypography = g6_2.a;
+            c6_2.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f6_2) composer.k(localTypography)).h,
+                    composer, 6, 0, 65534);
+            n0_2 subtitleStyle = ((f6_2) composer.k(localTypography)).l;
+            l2_2 localColors = g0_2.a;
+            c6_2.b(subtitle, null, ((m0.e0_2) composer.k(localColors)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
+            composer.p(true);
+            f_2 arrowIcon = a5.d0_2.R();
+            c1.r_2 arrowModifier = androidx.compose.foundation.layout.d_2.m(modifierRoot, 20);
+            composer.X(806942086);
+            boolean rotationChanged = composer.g(arrowRotation);
+            Object layerInit = composer.L();
+            if (rotationChanged || layerInit == empty) {
+                layerInit = new GraphicsLayerBlock(arrowRotation, 5);
+                composer.h0(layerInit);
+            }
+            d7.c_2 layerBlock = (d7.c_2) layerInit;
+            composer.p(false);
+            l1_2.b(arrowIcon, null, androidx.compose.ui.graphics.a_2.a(arrowModifier, layerBlock),
+                    ((m0.e0_2) composer.k(localColors)).s, composer, 48, 0);
+            composer.p(true);
+            // With reduce motion on, the size part of the enter and exit transitions is replaced
+            // by m.r0_2.b and s0_2.b, and only the 140-step part, scaled by the motion policy,
+            // remains.
+            androidx.compose.animation.b_2.d(expanded, null,
+                    m.m0_2.d(n.e_2.s(motion.scaledDuration(140), 0, null, 6), 2)
+                    .a(reduceMotion ? m.r0_2.b : m.m0_2.c(n.e_2.s(180, 0, ThemeColors.standardEasing, 2), 12)),
+                    m.m0_2.e(n.e_2.s(motion.scaledDuration(140), 0, null, 6), 2)
+                    .a(reduceMotion ? s0_2.b : m.m0_2.i(n.e_2.s(180, 0, ThemeColors.exitEasing, 2), 12)), null,
+                    y0.i_2.d(-1577052240, new ComposeContentLambda(8, content), composer), composer,
+                    0x180006 | dirty >> 9 & 0x70);
+            composer.p(true);
+        }
+        m1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new k6.c_2(title, subtitle, icon, color, expanded, onToggle, content, changed);
+        }
+    }
+
+    public static final void WeekBarChart(ArrayList dayBars, LocalDate today, q0.l_2 composerIn, int changed) {
+        q0.o_2 composer = (q0.o_2) composerIn;
+        composer.Y(-1881145380);
+        if ((((composer.i(dayBars) ? 4 : 2) | changed | (composer.i(today) ? 32 : 16)) & 0x13) == 18 && composer.B()) {
+            com.zentavo.todo.R();
+        } else {
+            MotionPolicy motion = (MotionPolicy) composer.k(TaskListKt.LocalMotionPolicy);
+            Iterator iterator = dayBars.iterator();
+            // Throws NoSuchElementException for an empty list. buildStatsSummary always supplies
+            // one bar per iterated day, even when all counts are zero.
+            if (!iterator.hasNext()) {
+                throw new NoSuchElementException();
+            }
+            p6.n_2 first = (p6.n_2) iterator.next();
+            // The scale covers both the completed and the created count of every day, so neither
+            // kind of bar can exceed it.
+            int max = Math.max(((Number) first.b).intValue(), ((Number) first.c).intValue());
+            while (iterator.hasNext()) {
+                p6.n_2 bar = (p6.n_2) iterator.next();
+                int barMax = Math.max(((Number) bar.b).intValue(), ((Number) bar.c).intValue());
+                if (max < barMax) {
+                    max = barMax;
+                }
+            }
+            // The scale is floored at 1, so a week with no created or completed tasks still passes
+            // a positive scale to the bars.
+            int scaleMax = Math.max(1, max);
+            m5_2.a(null, b0.e_2.b(18), ((m0.e0_2) composer.k(g0_2.a)).p, 0L, 0.0F, 0.0F, null,
+                    y0.i_2.d(610700919, new c6.o0_2(dayBars, scaleMax, motion, today), composer), composer, 12582912,
+                    121);
+        }
+        m1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.c_2(dayBars, today, changed);
+        }
+    }
+
+    public static final void LabeledValue(String label, String value, long color, q0.l_2 composerIn, int changed) {
+        q0.o_2 composer = (q0.o_2) composerIn;
+        composer.Y(-276908364);
+        int dirty = changed | (composer.g(value) ? 32 : 16) | (composer.f(color) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.B()) {
+            com.zentavo.todo.R();
+        } else {
+            k1_2 rowPolicy = i1_2.a(u.k_2.g(4), c1.c_2.j, composer, 6);
+            int rowHash = composer.P;
+            h1_2 rowLocals = composer.m();
+            c1.r_2 rowModifier = c1.a_2.c(c1.o_2.a, composer);
+            b2.j_2.O.getClass();
+            b2.h_2 constructor = b2.i_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            q0.b_2.y(b2.i_2.f, rowPolicy, composer);
+            q0.b_2.y(b2.i_2.e, rowLocals, composer);
+            b2.g_2 setHash = b2.i_2.g;
+            if (composer.O || !l_2.a(composer.L(), rowHash)) {
+                z_2.s(rowHash, composer, rowHash, setHash);
+            }
+            q0.b_2.y(b2.i_2.d, rowModifier, composer);
+            long labelSize = x6.b_2.f(12);
+            long labelLineHeight = x6.b_2.f(18);
+            long mutedColor = ((m0.e0_2) composer.k(g0_2.a)).s;
+            z1.j_2 firstBaseline = z1.c_2.a;
+            c6_2.b(label, new WithAlignmentLineElement(firstBaseline), mutedColor, labelSize, null, 0L, null, null,
+                    labelLineHeight, 0, false, 0, 0, null, composer, 3078, 6, 130032);
+            long valueSize = x6.b_2.f(14);
+            long valueLineHeight = x6.b_2.f(20);
+            q2.k_2 valueWeight = q2.k_2.e;
+            c6_2.b(value, new WithAlignmentLineElement(firstBaseline), color, valueSize, valueWeight, 0L, null, null,
+                    valueLineHeight, 0, false, 0, 0, null, composer, 0xe & dirty >> 3 | 0x30c00 | dirty & 0x380, 6,
+                    130000);
+            composer.p(true);
+        }
+        m1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new k6.e_2(label, value, color, changed);
+        }
+    }
+
+    public static final void CountBadge(int count, float ratio, long color, q0.l_2 composerIn, int changed) {
+        q0.o_2 composer = (q0.o_2) composerIn;
+        composer.Y(562704295);
+        if (((changed | (composer.e(count) ? 4 : 2) | (composer.d(ratio) ? 32 : 16) | (composer.f(color) ? 256 : 128))
+                & 0x93) == 146 && composer.B()) {
+            com.zentavo.todo.R();
+        } else {
+            c1.h_2 centerHorizontally = c1.c_2.n;
+            u_2 columnPolicy = u.t_2.a(u.k_2.c, centerHorizontally, composer, 48);
+            int columnHash = composer.P;
+            h1_2 columnLocals = composer.m();
+            c1.o_2 modifierRoot = c1.o_2.a;
+            c1.r_2 columnModifier = c1.a_2.c(modifierRoot, composer);
+            b2.j_2.O.getClass();
+            b2.h_2 constructor = b2.i_2.b;
+            composer.a0();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.k0();
+            }
+            q0.b_2.y(b2.i_2.f, columnPolicy, composer);
+            q0.b_2.y(b2.i_2.e, columnLocals, composer);
+            b2.g_2 setHash = b2.i_2.g;
+            if (composer.O || !l_2.a(composer.L(), columnHash)) {
+                z_2.s(columnHash, composer, columnHash, setHash);
+            }
+            q0.b_2.y(b2.i_2.d, columnModifier, composer);
+            String countLabel = String.valueOf(count);
+            long labelSize = x6.b_2.f(9);
+            long labelLineHeight = x6.b_2.f(12);
+            c6_2.b(countLabel, null, ((m0.e0_2) composer.k(g0_2.a)).s, labelSize, null, 0L, null, null, labelLineHeight,
+                    0, false, 0, 0, null, composer, 3072, 6, 130034);
+            float gap = 4;
+            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierRoot, gap), composer);
+            // Bar height scales with the ratio, up to 96.
+            u.p_2.a(androidx.compose.foundation.a_2.b(h5.b_2.p0(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.p(modifierRoot,
+                    8), 96 * ratio), b0.e_2.d(gap, gap)), color, j1.e0_2.a), composer, 0);
+            composer.p(true);
+        }
+        m1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new k6.f_2(count, ratio, color, changed);
+        }
+    }
+
+    /**
+     * A transform, when given, takes precedence over the element's own type. A null element with
+     * no transform is appended as the text "null". Characters are appended as a single char.
+     */
+    public static void appendWithTransform(StringBuilder builder, Object element, d7.c_2 transform) throws IOException {
+        if (transform != null) {
+            ((Appendable) builder).append((CharSequence) transform.invoke(element));
+            return;
+        }
+        if (element == null ? true : element instanceof CharSequence) {
+            ((Appendable) builder).append((CharSequence) element);
+            return;
+        }
+        if (element instanceof Character) {
+            ((Appendable) builder).append(((Character) element).charValue());
+            return;
+        }
+        ((Appendable) builder).append((CharSequence) element.toString());
+    }
+
+    /**
+     * Same rule as arrayListOrEmpty: each call returns its own mutable list, copied from the
+     * arguments.
+     */
+    public static ArrayList arrayListOfAll(Object... elements) {
+        if (elements.length == 0) {
+            return new ArrayList<>();
+        }
+        return new ArrayList<>(new j_2(elements, true));
+    }
+
+    /**
+     * The full metadata string is built before append. If getCanonicalPath throws, nothing partial
+     * is added, only the fixed failure note. The original exception is kept as the cause.
+     */
+    public static IOException annotateIoException(File file, IOException cause) {
+        StringBuilder builder = new StringBuilder("Inoperable file:");
+        try {
+            builder.append(" canonical[" + file.getCanonicalPath() + "] freeSpace[" + file.getFreeSpace() + "]");
+        } catch (IOException e) {
+            builder.append(" failed to attach additional metadata");
+        }
+        String message = builder.toString();
+        l_2.d(message, "toString(...)");
+        return new IOException(message, cause);
+    }
+
+    public static IOException annotateWithParent(File file, IOException cause) {
+        File parentFile = file.getParentFile();
+        if (parentFile == null) {
+            return annotateIoException(file, cause);
+        }
+        if (parentFile.exists()) {
+            if (parentFile.isFile()) {
+                if (parentFile.canRead()) {
+                    if (parentFile.canWrite()) {
+                        return annotateIoException(file, cause);
+                    }
+                    return annotateIoException(file, cause);
+                }
+                if (parentFile.canWrite()) {
+                    return annotateIoException(file, cause);
+                }
+                return annotateIoException(file, cause);
+            }
+            if (parentFile.canRead()) {
+                if (parentFile.canWrite()) {
+                    return annotateIoException(file, cause);
+                }
+                return annotateIoException(file, cause);
+            }
+            if (parentFile.canWrite()) {
+                return annotateIoException(file, cause);
+            }
+            return annotateIoException(file, cause);
+        }
+        return annotateIoException(file, cause);
+    }
+
+    /**
+     * Searches the whole list, which must already be sorted ascending by the comparison used. With
+     * duplicates, any matching index may be returned. When there is no match, the result is
+     * -(insertion point + 1): searching 4 in [1, 3, 5] returns -3.
+     */
+    public static int binarySearchInList(ArrayList list, Comparable item) {
+        int toIndex = list.size();
+        l_2.e(list, "<this>");
+        int size = list.size();
+        if (toIndex < 0) {
+            throw new IllegalArgumentException(m.u0_2.m(toIndex, "fromIndex (0) is greater than toIndex (", ")."));
+        }
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+        int high = toIndex - 1;
+        int low = 0;
+        while (low <= high) {
+            // The + is evaluated before >>>, giving (low + high) >>> 1. The unsigned shift keeps
+            // the midpoint correct even if the sum overflows int.
+            int middle = low + high >>> 1;
+            int comparison = q6.l_2.i((Comparable) list.get(middle), item);
+            if (comparison < 0) {
+                low = middle + 1;
+                continue;
+            }
+            if (comparison <= 0) {
+                return middle;
+            }
+            high = middle - 1;
+        }
+        low++;
+        return -low;
+    }
+
+    public static r6.b_2 finishOrEmpty(r6.b_2 builder) {
+        builder.g();
+        builder.c = true;
+        if (builder.b > 0) {
+            return builder;
+        }
+        return r6.b_2.d;
+    }
+
+    /**
+     * The state object is created once, starting at false, and the same object is returned on
+     * every recomposition. The effect that drives it is re-created whenever source changes.
+     */
+    public static final w0_2 rememberSelectionState(s.k_2 source, q0.l_2 composerIn, int changed) {
+        q0.o_2 composer = (q0.o_2) composerIn;
+        Object stateInit = composer.L();
+        r0_2 empty = q0.k_2.a;
+        if (stateInit == empty) {
+            stateInit = q0.b_2.t(Boolean.FALSE);
+            composer.h0(stateInit);
+        }
+        w0_2 selectionMode = (w0_2) stateInit;
+        int sourceChanged = (changed & 0xe ^ 6) > 4 && composer.g(source) || (changed & 6) == 4 ? 1 : 0;
+        Object effectInit = composer.L();
+        if (sourceChanged != 0 || effectInit == empty) {
+            effectInit = new s.g_2(source, selectionMode, null, 1);
+            composer.h0(effectInit);
+        }
+        q0.b_2.e((d7.e_2) effectInit, source, composer);
+        return selectionMode;
+    }
+
+    /**
+     * Tries the name as given, then wrapped in backticks: "id" is looked up as id, then as `id`.
+     * Matching uses equals, so case must agree. Returns -1 if neither is found.
+     */
+    public static final int findColumnIndex(r4.c_2 stmt, String name) {
+        l_2.e(stmt, "<this>");
+        int index = findColumnIndexExact(stmt, name);
+        if (index >= 0) {
+            return index;
+        }
+        int quotedIndex = findColumnIndexExact(stmt, "`" + name + "`");
+        if (quotedIndex >= 0) {
+            return quotedIndex;
+        }
+        return -1;
+    }
+
+    public static final int findColumnIndexExact(r4.c_2 stmt, String name) {
+        l_2.e(stmt, "<this>");
+        l_2.e(name, "name");
+        int columnCount = stmt.getColumnCount();
+        for (int column = 0; column < columnCount; column++) {
+            if (name.equals(stmt.getColumnName(column))) {
+                return column;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Returns -1 if the offset has no mapping in mapToOriginal, or if the mapped result itself has
+     * none. Otherwise returns the mapped result.
+     */
+    @Override
+    public int a(int offset) {
+        int original = mapToOriginal(offset);
+        if (original == -1) {
+            return -1;
+        }
+        if (mapToOriginal(original) == -1) {
+            return -1;
+        }
+        return original;
+    }
+
+    /**
+     * Same rule as above, using mapToTransformed.
+     */
+    @Override
+    public int b(int offset) {
+        int transformed = mapToTransformed(offset);
+        if (transformed == -1) {
+            return -1;
+        }
+        if (mapToTransformed(transformed) == -1) {
+            return -1;
+        }
+        return transformed;
+    }
+
+    /**
+     * Unlike b, this returns mapToTransformed's result without the second check.
+     */
+    @Override
+    public int c(int offset) {
+        return mapToTransformed(offset);
+    }
+
+    @Override
+    public int d(int offset) {
+        return mapToOriginal(offset);
+    }
+
+    public abstract int mapToOriginal(int offset);
+
+    public abstract void onError(Throwable error);
+
+    public abstract void onUpdate(a4.g_2 value);
+
+    public abstract int mapToTransformed(int offset);
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The cast to T is erased and checks nothing, so the original throwable is thrown
+        // unchanged. Call sites infer T as RuntimeException and therefore need no throws clause.
+        // The return type only exists so callers can write throw rethrowUnchecked(e) to end a
+        // branch.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,35 @@
+package app.todo.ui3;
+
+import app.sync.db.TaskEntity;
+
+import app.todo.ui.TaskCompletionJob;
+
+import com.zentavo.todo.TodoApp;
+
+import app.privacy.callback.Function0;
+
+import o7.b0_2;
+import o7.CoroutineScope;
+
+import p6.Unit;
+
+public final class ClearSearchAction implements Function0 {
+
+    public final CoroutineScope scope;
+    public final TaskEntity item;
+    public final TodoApp app;
+
+    public ClearSearchAction(CoroutineScope scope, TaskEntity item, TodoApp app) {
+        this.scope = scope;
+        this.item = item;
+        this.app = app;
+    }
+
+    @Override // app.privacy.callback.Function0
+    public final Object invoke() {
+        // Launches the job in scope and returns at once; the job later works on the item captured
+        // at construction.
+        b0_2.x(this.scope, null, null, new TaskCompletionJob(2, this.app, this.item, null), 3);
+        return Unit.a;
+    }
+}

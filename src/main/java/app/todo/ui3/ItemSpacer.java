@@ -1,0 +1,34 @@
+package app.todo.ui3;
+
+import e7.Intrinsics;
+
+import p6.Unit;
+
+import q0.Composer;
+import q0.ComposerImpl;
+
+import w.LazyItemScope;
+
+import app.privacy.callback.Function3;
+
+public final class ItemSpacer implements Function3 {
+
+    public static final ItemSpacer INSTANCE = new ItemSpacer();
+
+    @Override // app.privacy.callback.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope item = (LazyItemScope) obj;
+        Composer composer2 = (Composer) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        Intrinsics.e(item, "$this$item");
+        // Draws a 24-unit spacer unless bits 0 and 4 of the flags read exactly 16 and B() is true;
+        // only in that case does it return without drawing.
+        if ((iIntValue & 17) != 16 || !((ComposerImpl) composer2).B()) {
+            u.d_2.d(androidx.compose.foundation.layout.d_2.g(c1.o_2.a, 24), composer2);
+            return Unit.a;
+        }
+        ComposerImpl composerImpl = (ComposerImpl) composer2;
+        composerImpl.R();
+        return Unit.a;
+    }
+}

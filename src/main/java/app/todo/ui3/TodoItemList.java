@@ -1,0 +1,101 @@
+package app.todo.ui3;
+
+import app.sync.db.TaskEntity;
+import app.sync.db.TaskListEntity;
+
+import app.sync2.TodoScreenContent;
+
+import com.zentavo.todo.TodoApp;
+
+import e7.Lambda;
+
+import java.util.Iterator;
+import java.util.List;
+
+import m0.ColorScheme;
+import m0.g0_2;
+import m0.m5_2;
+
+import o7.CoroutineScope;
+
+import p6.Unit;
+
+import q0.Composer;
+import q0.ComposerImpl;
+import q0.k2_2;
+
+import w.LazyItemScope;
+
+import y0.i_2;
+
+import app.privacy.callback.Function4;
+import app.privacy.callback.c_2;
+
+public final class TodoItemList extends Lambda implements Function4 {
+
+    public final List items;
+    public final k2_2 itemsState;
+    public final CoroutineScope scope;
+    public final TodoApp app;
+    public final c_2 onItemClick;
+
+    public TodoItemList(List list, k2_2 mutableStateValue, CoroutineScope coroutineScope, TodoApp todoApp, c_2 callback1) {
+        super(4);
+        this.items = list;
+        this.itemsState = mutableStateValue;
+        this.scope = coroutineScope;
+        this.app = todoApp;
+        this.onItemClick = callback1;
+    }
+
+    @Override // app.privacy.callback.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int iIntValue;
+        LazyItemScope item = (LazyItemScope) obj;
+        int iIntValue2 = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int iIntValue3 = ((Number) obj4).intValue();
+        // The item slot (bits 1-2) is filled only if empty: 4 when g(item) is true, 2 otherwise.
+        if ((iIntValue3 & 6) == 0) {
+            if (((ComposerImpl) composer).g(item)) {
+                iIntValue = 4;
+            } else {
+                iIntValue = 2;
+            }
+            iIntValue3 |= iIntValue;
+        }
+        // The index slot (bits 4-5) is filled the same way: 32 or 16.
+        if ((iIntValue3 & 48) == 0) {
+            iIntValue3 |= ((ComposerImpl) composer).e(iIntValue2) ? 32 : 16;
+        }
+        // After masking with 147, only 146 (2+16+128 with bit 0 clear) passes false to O; any
+        // other value draws the row.
+        if (((ComposerImpl) composer).O(iIntValue3 & 1, (iIntValue3 & 147) != 146)) {
+            List list = this.items;
+            // The index must be within items, or get throws.
+            TaskEntity taskEntity = (TaskEntity) list.get(iIntValue2);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.X(628525362);
+            List list2 = (List) this.itemsState.getValue();
+            Iterator it = list2.iterator();
+            // First list whose id matches the task's list id, or null
+            Object next = null;
+            while (it.hasNext()) {
+                Object candidate = it.next();
+                Long listId = taskEntity.listId;
+                // A task with a null listId never matches, so next stays null and the row gets no
+                // list.
+                if (listId != null && ((TaskListEntity) candidate).id == listId.longValue()) {
+                    next = candidate;
+                    break;
+                }
+            }
+            m5_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.e(c1.o_2.a, 1.0f), 16, 0.0f, 2), null, ((ColorScheme) composerImpl.k(g0_2.a)).p, 0L, 0.0f, 0.0f, null, i_2.d(-690509500, new TodoScreenContent(taskEntity, (TaskListEntity) next, this.scope, this.app, this.onItemClick, 7), composerImpl), composerImpl, 12582918, 122);
+            // Paired with the X call above; both run only in this branch.
+            composerImpl.p(false);
+        } else {
+            ((ComposerImpl) composer).R();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui;
+
+import app.db.queries.ListComponents;
+import app.db.queries2.RuleViewModel;
+import app.screens.LocationHelper;
+import app.sync.db.RepeatRuleEntity;
+import app.sync2.EditState;
+import app.todo.ui2.TodoHelpers2;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One class serves five call sites. kind decides which fields are read and which types they are
+ * cast to, so a field holding the wrong type for its kind throws ClassCastException in invoke.
+ */
+public final class ActionDispatcher implements d7.e_2 {
+    public final int kind;
+    public final Object third;
+    public final Object fourth;
+    public final Object first;
+    public final Object second;
+    public final Object fifth;
+
+    /**
+     * The trailing int is ignored and kind is always 1 here.
+     */
+    public ActionDispatcher(EditState editState, List list, String str, d7.c_2 callback1, d7.a_2 callback0, int i) {
+        this.kind = 1;
+        this.first = editState;
+        this.second = list;
+        this.third = str;
+        this.fourth = callback1;
+        this.fifth = callback0;
+    }
+
+    public ActionDispatcher(RuleViewModel ruleViewModel, Map map, q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3) {
+        this.kind = 2;
+        this.first = ruleViewModel;
+        this.fourth = map;
+        this.second = mutableState;
+        this.third = mutableState2;
+        this.fifth = mutableState3;
+    }
+
+    /**
+     * Argument order differs from field order: obj2 goes to fourth and obj3 to second. kind comes
+     * from i2, and i is ignored.
+     */
+    public ActionDispatcher(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i, int i2) {
+        this.kind = i2;
+        this.first = obj;
+        this.fourth = obj2;
+        this.second = obj3;
+        this.third = obj4;
+        this.fifth = obj5;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                int flags = q0.b_2.B(3073);
+                TodoPickerKt.NumberField((Integer) this.first, (d7.c_2) this.fourth, (j7.d_2) this.second, (String) this.third, (c1.r_2) this.fifth, (q0.l_2) obj, flags);
+                return p6.p_2.a;
+            case 1:
+                int flags2 = q0.b_2.B(24577);
+                LocationHelper.EditPanel((EditState) this.first, (List) this.second, (String) this.third, (d7.c_2) this.fourth, (d7.a_2) this.fifth, (q0.l_2) obj, flags2);
+                return p6.p_2.a;
+            case 2:
+                RepeatRuleEntity repeatRuleEntity = (RepeatRuleEntity) obj;
+                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                e7.l_2.e(repeatRuleEntity, "rule");
+                ((RuleViewModel) this.first).setWarning(null);
+                // A rule id missing from the map yields q6.r_2.a instead of null, so the first
+                // state is never set to null here.
+                List list = (List) ((Map) this.fourth).get(repeatRuleEntity.id);
+                if (list == null) {
+                    list = q6.r_2.a;
+                }
+                ((q0.w0_2) this.second).setValue(list);
+                ((q0.w0_2) this.third).setValue(Boolean.valueOf(booleanValue));
+                ((q0.w0_2) this.fifth).setValue(repeatRuleEntity);
+                return p6.p_2.a;
+            case 3:
+                final int flags3 = q0.b_2.B(385);
+                ListComponents.RepeatRuleRow((RepeatRuleEntity) this.first, (d7.c_2) this.fourth, (d7.a_2) this.second, (d7.e_2) this.third, (d7.e_2) this.fifth, (q0.l_2) obj, flags3);
+                return p6.p_2.a;
+            // Any kind other than 0 to 3 lands here, including a stray value passed to the
+            // seven-argument constructor.
+            default:
+                int flags4 = q0.b_2.B(1);
+                TodoHelpers2.StatsScreen((List) this.first, (List) this.fourth, (List) this.second, (List) this.third, (LocalDate) this.fifth, (q0.l_2) obj, flags4);
+                return p6.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package app.ui;
+
+import app.backup.ui.BackupDialogsKt;
+import app.calendar.CalendarComposablesKt;
+import app.db.queries.ListComponents;
+import app.db.queries2.RuleViewModel;
+import app.location.LocationHelper;
+import app.sync.db.RepeatRuleEntity;
+import app.sync2.SyncDaoAction;
+import app.sync2.TaskEditViewModel;
+import app.todo.repeat.RepeatEditScope;
+import app.todo.ui2.TodoHelpers;
+import app.todo.ui2.TodoHelpers2;
+import com.zentavo.todo.TodoApp;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Two-argument callback that runs one of eleven actions chosen by kind. _p1 and _p2 hold whatever
+ * that kind needs, so the casts in invoke must match the constructor that built the object, or the
+ * call fails with ClassCastException.
+ */
+public final class ActionHandler implements d7.e_2 {
+
+    public final int kind;
+    public final Object _p1;
+    public final Object _p2;
+
+    public ActionHandler(androidx.lifecycle.a1_2 viewModel, q0.w0_2 mutableState, int i) {
+        this.kind = i;
+        this._p1 = viewModel;
+        this._p2 = mutableState;
+    }
+
+    /**
+     * Always kind 8, and i is ignored. The list goes into _p2 and the date into _p1, the reverse
+     * of the argument order; case 8 reads them back the same way.
+     */
+    public ActionHandler(ArrayList arrayList, LocalDate localDate, int i) {
+        this.kind = 8;
+        this._p2 = arrayList;
+        this._p1 = localDate;
+    }
+
+    /**
+     * The first int is unused; only the second one picks the kind.
+     */
+    public ActionHandler(int i, int kind, Object obj, Object obj2) {
+        this.kind = kind;
+        this._p1 = obj;
+        this._p2 = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        int i;
+        // In every drawing case arg2 is unboxed and its value dropped, so a null or non-Integer
+        // arg2 still throws. A fixed constant (49, 1 or 7) is passed through q0.b_2.B in its
+        // place.
+        switch (this.kind) {
+            case 0:
+                LocalDate thirtyDaysLater = (LocalDate)this._p1;
+                d7.c_2 onDismiss = (d7.c_2)this._p2;
+                q0.l_2 composer = (q0.l_2)arg1;
+                ((Integer)arg2).intValue();
+                i = q0.b_2.B(49);
+                BackupDialogsKt.CompactDateCalendar(thirtyDaysLater, onDismiss, composer, i);
+                return p6.p_2.a;
+
+            case 1:
+                List tasks = (List)this._p1;
+                y0.c_2 itemContent = (y0.c_2)this._p2;
+                q0.l_2 composer2 = (q0.l_2)arg1;
+                ((Integer)arg2).intValue();
+                i = q0.b_2.B(49);
+                TaskListKt.TaskItemList(tasks, itemContent, composer2, i);
+                return p6.p_2.a;
+
+            case 2:
+                RepeatEditScope repeatEditScope = (RepeatEditScope)this._p1;
+                d7.c_2 onDone = (d7.c_2)this._p2;
+                q0.l_2 composer3 = (q0.l_2)arg1;
+                ((Integer)arg2).intValue();
+                i = q0.b_2.B(1);
+                LocationHelper.RepeatEditContent(repeatEditScope, onDone, composer3, i);
+                return p6.p_2.a;
+
+            case 3:
+                TaskEditViewModel taskEditViewModel = (TaskEditViewModel)this._p1;
+                q0.w0_2 mutableState = (q0.w0_2)this._p2;
+                // Here both arguments are Strings, not a composer and an int.
+                String uuid = (String)arg1;
+                String reason = (String)arg2;
+                // The update goes to the view model before the flag is cleared.
+                taskEditViewModel.updateState(new SyncDaoAction(0, uuid, reason));
+                mutableState.setValue(false);
+                return p6.p_2.a;
+
+            case 4:
+                List groups = (List)this._p1;
+                Collection selectedIds = (Collection)this._p2;
+                q0.l_2 composer4 = (q0.l_2)arg1;
+                ((Integer)arg2).intValue();
+                i = q0.b_2.B(1);
+                ListComponents.GroupSelectionList(groups, selectedIds, composer4, i);
+                return p6.p_2.a;
+
+            case 5:
+                z0.c_2 scrollLambda = (z0.c_2)this._p1;
+                y0.c_2 composableLambda = (y0.c_2)this._p2;
+                q0.l_2 composer5 = (q0.l_2)arg1;
+                ((Integer)arg2).intValue();
+                i = q0.b_2.B(1);
+                LocationHelper.ScrollContent(scrollLambda, composableLambda, composer5, i);
+                return p6.p_2.a;
+
+            case 6:
+                String original = (String)this._p1;
+                String current = (String)this._p2;
+                q0.l_2 composer6 = (q0.l_2)arg1;
+                ((Integer)arg2).intValue();
+                i = q0.b_2.B(7);
+                ListComponents.ValueComparison(original, current, composer6, i);
+                return p6.p_2.a;
+
+            case 7:
+                RuleViewModel ruleViewModel = (RuleViewModel)this._p1;
+                q0.w0_2 mutableState2 = (q0.w0_2)this._p2;
+                RepeatRuleEntity entity = (RepeatRuleEntity)arg1;
+                boolean startEditing = ((Boolean)arg2).booleanValue();
+                e7.l_2.e(entity, "rule");
+                // True creates the rule through the view model with the editing flag set. False
+                // only stores the entity in mutableState2 and creates nothing.
+                if (startEditing) {
+                    ruleViewModel.createRule(entity, true, null, null);
+                } else {
+                    mutableState2.setValue(entity);
+                }
+                return p6.p_2.a;
+
+            case 8:
+                ArrayList weekData = (ArrayList)this._p2;
+                LocalDate selectedDate = (LocalDate)this._p1;
+                q0.l_2 composer7 = (q0.l_2)arg1;
+                ((Integer)arg2).intValue();
+                i = q0.b_2.B(1);
+                TodoHelpers2.WeekBarChart(weekData, selectedDate, composer7, i);
+                return p6.p_2.a;
+
+            case 9:
+                String message = (String)this._p1;
+                d7.a_2 onConfirm = (d7.a_2)this._p2;
+                q0.l_2 composer8 = (q0.l_2)arg1;
+                ((Integer)arg2).intValue();
+                i = q0.b_2.B(7);
+                TodoHelpers.ActionRow(message, onConfirm, composer8, i);
+                return p6.p_2.a;
+
+            default:
+                TodoApp todoApp = (TodoApp)this._p1;
+                d7.c_2 onDismiss2 = (d7.c_2)this._p2;
+                q0.l_2 composer9 = (q0.l_2)arg1;
+                ((Integer)arg2).intValue();
+                i = q0.b_2.B(1);
+                CalendarComposablesKt.showCalendar(todoApp, onDismiss2, composer9, i);
+                return p6.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,299 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.compose.runtime.MutableState;
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import app.nav.NavOptionLambdas;
+import app.db.queries2.RepeatEndMode;
+import app.db.queries2.RepeatFormState;
+import app.sync.db.TagEntity;
+import app.sync.db.TaskEntity;
+import app.sync.db.TaskListEntity;
+import app.sync2.StartupJob;
+import app.todo.repeat.RepeatImpact;
+import app.todo.ui.RecurringIdsJob;
+import app.todo.ui.SelectionViewModel;
+import app.todo.ui.TaskCompletionJob;
+import app.todo.ui.TaskRescheduleJob;
+import com.zentavo.todo.TodoApp;
+import com.zentavo.todo.widget.ToggleStateSetter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.time.LocalTime;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Runs a different action for each $r8$classId. The four f$ slots are untyped, and each case casts
+ * them to the types it expects. A slot filled with the wrong type fails with ClassCastException
+ * only when invoke runs.
+ */
+public final class ActionHandler2 implements Function0 {
+    public final int $r8$classId;
+    public final Object f$0;
+    public final Object f$1;
+    public final Object f$2;
+    public final Object f$3;
+
+    /**
+     * Fills f$0 to f$3 in argument order. The other constructors map their arguments to slots in
+     * other orders, and Java picks among them by the static argument types. A MutableState passed
+     * where an Object was meant can therefore land in a different slot.
+     */
+    public ActionHandler2(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+        this.f$1 = obj2;
+        this.f$2 = obj3;
+        this.f$3 = obj4;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each id selects one of the merged UI actions.
+        switch (this.$r8$classId) {
+            case 0:
+                MutableState mutableState2 = (MutableState) this.f$0;
+                MutableState mutableState3 = (MutableState) this.f$1;
+                MutableState mutableState4 = (MutableState) this.f$2;
+                q0.v0_2 counter = (q0.v0_2) this.f$3;
+                mutableState2.setValue(null);
+                mutableState3.setValue(Boolean.TRUE);
+                mutableState4.setValue(Boolean.FALSE);
+                // The counter is raised by one only after the three states are set, so 3 becomes
+                // 4. The read and the write are two separate calls.
+                q0.b1_2 counterState = (q0.b1_2) counter;
+                counterState.h(counterState.g() + 1);
+                break;
+            case 1:
+                LocalTime localTime = (LocalTime) this.f$3;
+                MutableState mutableState5 = (MutableState) this.f$0;
+                MutableState mutableState6 = (MutableState) this.f$1;
+                MutableState mutableState7 = (MutableState) this.f$2;
+                // A null f$3 falls back to the time held in f$0, so f$1 receives null only if f$0
+                // also holds null.
+                if (localTime == null) {
+                    localTime = (LocalTime) mutableState5.getValue();
+                }
+                mutableState6.setValue(localTime);
+                mutableState7.setValue(Boolean.TRUE);
+                break;
+            case 2:
+                o7.z_2 coroutineScope = (o7.z_2) this.f$1;
+                MutableState mutableState8 = (MutableState) this.f$0;
+                TodoApp todoApp3 = (TodoApp) this.f$2;
+                // The state in f$0 is cleared first, before the reschedule job is even created.
+                mutableState8.setValue(null);
+                o7.b0_2.x(coroutineScope, null, null, new TaskRescheduleJob(1, todoApp3, (TaskEntity) this.f$3, null), 3);
+                break;
+            case 3:
+                SelectionViewModel selectionViewModel = (SelectionViewModel) this.f$1;
+                TaskEntity taskEntity = (TaskEntity) this.f$2;
+                TodoApp todoApp4 = (TodoApp) this.f$3;
+                // Unboxing throws if f$0 holds null. True toggles selection; false hands a
+                // completion job to the app's initScope instead.
+                if (((Boolean) ((MutableState) this.f$0).getValue()).booleanValue()) {
+                    selectionViewModel.toggleSelection(taskEntity.id);
+                } else {
+                    o7.b0_2.x(todoApp4.initScope, null, null, new TaskCompletionJob(0, todoApp4, taskEntity, null), 3);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                SelectionViewModel selectionViewModel2 = (SelectionViewModel) this.f$1;
+                TaskEntity taskEntity2 = (TaskEntity) this.f$2;
+                Function1 callback1 = (Function1) this.f$3;
+                // Same shape as case 3, but the test goes through h5.b_2.o and the fallback
+                // callback receives only the task id.
+                if (h5.b_2.o((MutableState) this.f$0)) {
+                    selectionViewModel2.toggleSelection(taskEntity2.id);
+                } else {
+                    callback1.invoke(taskEntity2.id);
+                }
+                return Unit.INSTANCE;
+            case 5:
+                MutableState mutableState10 = (MutableState) this.f$0;
+                MutableState mutableState11 = (MutableState) this.f$1;
+                SelectionViewModel selectionViewModel3 = (SelectionViewModel) this.f$2;
+                TaskListEntity taskListEntity = (TaskListEntity) this.f$3;
+                // The id set is read once, and the job gets that snapshot plus the list id.
+                // checkNotNullParameter throws before any job starts if the state holds null. f$1
+                // turns false only after the job is handed off.
+                Set set = (Set) mutableState10.getValue();
+                long j = taskListEntity.id;
+                Intrinsics.checkNotNullParameter(set, "ids");
+                o7.b0_2.x(androidx.lifecycle.t0_2.h(selectionViewModel3), null, null, new RecurringIdsJob(set, selectionViewModel3, j, null), 3);
+                mutableState11.setValue(Boolean.FALSE);
+                break;
+            case 6:
+                String str = (String) ((MutableState) this.f$0).getValue();
+                Function3 callback3 = (Function3) this.f$3;
+                MutableState mutableState12 = (MutableState) this.f$0;
+                MutableState mutableState13 = (MutableState) this.f$1;
+                // callback3 runs only when m7.k_2.H0 returns false for the current text. It
+                // receives W0 of that text plus the int values of f$1 and f$2, which must hold
+                // Numbers.
+                if (!m7.k_2.H0(str)) {
+                    callback3.invoke(m7.k_2.W0((String) mutableState12.getValue()).toString(), Integer.valueOf(((Number) mutableState13.getValue()).intValue()), Integer.valueOf(((Number) ((MutableState) this.f$2).getValue()).intValue()));
+                }
+                return Unit.INSTANCE;
+            case 7:
+                TagEntity tagEntity = (TagEntity) this.f$3;
+                ((Function3) this.f$2).invoke(tagEntity, (String) ((MutableState) this.f$0).getValue(), new ToggleStateSetter((MutableState) this.f$1, 14));
+                break;
+            case 8:
+                Function0 callback0 = (Function0) this.f$2;
+                TagEntity tagEntity2 = (TagEntity) this.f$3;
+                MutableState mutableState14 = (MutableState) this.f$0;
+                MutableState mutableState15 = (MutableState) this.f$1;
+                // callback0 runs before the two states change, so it still sees their old values.
+                callback0.invoke();
+                mutableState14.setValue(tagEntity2);
+                mutableState15.setValue(tagEntity2.name);
+                break;
+            case 9:
+                // Moves the running work to the foreground, then asks the service to show its notification.
+                i5.n_2 foregroundUpdater = (i5.n_2) this.f$0;
+                UUID uuid = (UUID) this.f$1;
+                z4.n_2 foregroundInfo = (z4.n_2) this.f$2;
+                Context context = (Context) this.f$3;
+                String uuid2 = uuid.toString();
+                h5.p_2 workSpec = foregroundUpdater.c.e(uuid2);
+                // A missing spec, or one for which b.a() returns true, ends in
+                // IllegalStateException and no notification is sent.
+                if (workSpec == null || workSpec.b.a()) {
+                    throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                }
+                a5.g_2 processor = (a5.g_2) foregroundUpdater.b;
+                // Under processor.k the wrapper moves from map g to map f, so within this block
+                // one id never sits in both. processor.a is created and acquired only when it is
+                // still null at the moment a wrapper moves.
+                synchronized (processor.k) {
+                    z4.w_2.e().f(a5.g_2.l, "Moving WorkSpec (" + uuid2 + ") to the foreground");
+                    a5.s0_2 workerWrapper = (a5.s0_2) processor.g.remove(uuid2);
+                    // If no wrapper is stored under the id, nothing moves and no service is
+                    // started here. The ACTION_NOTIFY intent below is still sent.
+                    if (workerWrapper != null) {
+                        if (processor.a == null) {
+                            processor.a = i5.k_2.a(processor.b);
+                            processor.a.acquire();
+                        }
+                        processor.f.put(uuid2, workerWrapper);
+                        processor.b.startForegroundService(g5.b_2.c(processor.b, i8.g_2.K(workerWrapper.a), foregroundInfo));
+                    }
+                }
+                // The intent carries the id and generation taken from the looked-up spec, together
+                // with the notification id, type and notification from foregroundInfo.
+                h5.j_2 workGenerationId = i8.g_2.K(workSpec);
+                String str2 = g5.b_2.j;
+                Intent intent = new Intent(context, SystemForegroundService.class);
+                intent.setAction("ACTION_NOTIFY");
+                intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.a);
+                intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.b);
+                intent.putExtra("KEY_NOTIFICATION", foregroundInfo.c);
+                intent.putExtra("KEY_WORKSPEC_ID", workGenerationId.a);
+                intent.putExtra("KEY_GENERATION", workGenerationId.b);
+                context.startService(intent);
+                return null;
+            case 10:
+                Function2 callback2 = (Function2) this.f$1;
+                String str3 = (String) this.f$2;
+                MutableState mutableState16 = (MutableState) this.f$0;
+                Function1 callback12 = (Function1) this.f$3;
+                // The two-argument callback is used only when it exists and an impact is set.
+                // Otherwise the one-argument callback gets just the string.
+                if (callback2 != null && ((RepeatImpact) mutableState16.getValue()) != null) {
+                    RepeatImpact repeatImpact = (RepeatImpact) mutableState16.getValue();
+                    callback2.invoke(str3, repeatImpact);
+                } else {
+                    callback12.invoke(str3);
+                }
+                return Unit.INSTANCE;
+            case 11:
+                Function1 callback13 = (Function1) this.f$0;
+                RepeatFormState repeatFormState = (RepeatFormState) this.f$1;
+                RepeatEndMode repeatEndMode = (RepeatEndMode) this.f$2;
+                Function0 callback02 = (Function0) this.f$3;
+                String str4 = repeatFormState.endDate;
+                Integer num = repeatFormState.count;
+                // Picking COUNT clears endDate only when switching from another mode, and fills a
+                // missing count with 10. Re-picking COUNT keeps the stored date, and other modes
+                // keep both values.
+                callback13.invoke(RepeatFormState.copy$default(repeatFormState, null, null, null, null, repeatEndMode, (repeatEndMode == RepeatEndMode.COUNT && repeatFormState.endMode != repeatEndMode) ? null : str4, repeatEndMode == RepeatEndMode.COUNT ? Integer.valueOf(num != null ? num.intValue() : 10) : num, false, 287));
+                // callback02 runs only for DATE, and only after callback13 has received the new
+                // state.
+                if (repeatEndMode == RepeatEndMode.DATE) {
+                    callback02.invoke();
+                }
+                return Unit.INSTANCE;
+            // Both states are cleared before the callback receives the task id.
+            case 12:
+                ((MutableState) this.f$0).setValue(null);
+                ((MutableState) this.f$1).setValue(null);
+                ((Function1) this.f$2).invoke(((TaskEntity) this.f$3).id);
+                break;
+            // Any id outside 0 to 12 lands here. Both navigation calls run before the StartupJob
+            // is handed to o7.b0_2.x.
+            default:
+                d4.z_2 navController = (d4.z_2) this.f$0;
+                d4.z_2 navController2 = (d4.z_2) this.f$1;
+                d4.z_2.d(navController, "mainShell");
+                navController2.a("today", new NavOptionLambdas(13));
+                o7.b0_2.x((o7.z_2) this.f$2, null, null, new StartupJob(8, (TodoApp) this.f$3, null), 3);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The trailing MutableState goes to f$0, and the three other arguments fill f$1 to f$3.
+     */
+    public ActionHandler2(Object obj, Object obj2, Object obj3, MutableState mutableState, int i) {
+        this.$r8$classId = i;
+        this.f$1 = obj;
+        this.f$2 = obj2;
+        this.f$3 = obj3;
+        this.f$0 = mutableState;
+    }
+
+    /**
+     * The first two arguments go to f$2 and f$3, and the two MutableStates go to f$0 and f$1.
+     */
+    public ActionHandler2(Object obj, Object obj2, MutableState mutableState, MutableState mutableState2, int i) {
+        this.$r8$classId = i;
+        this.f$2 = obj;
+        this.f$3 = obj2;
+        this.f$0 = mutableState;
+        this.f$1 = mutableState2;
+    }
+
+    /**
+     * The leading argument goes to f$3 and the three MutableStates to f$0, f$1 and f$2, which is
+     * the layout case 1 reads.
+     */
+    public ActionHandler2(Object obj, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+        this.$r8$classId = i;
+        this.f$3 = obj;
+        this.f$0 = mutableState;
+        this.f$1 = mutableState2;
+        this.f$2 = mutableState3;
+    }
+
+    /**
+     * Fixes the id to 2 and stores each argument in the slot case 2 reads.
+     */
+    public ActionHandler2(o7.z_2 coroutineScope, MutableState mutableState, TodoApp todoApp, TaskEntity taskEntity) {
+        this.$r8$classId = 2;
+        this.f$1 = coroutineScope;
+        this.f$0 = mutableState;
+        this.f$2 = todoApp;
+        this.f$3 = taskEntity;
+    }
+}

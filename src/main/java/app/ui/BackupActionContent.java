@@ -1,0 +1,239 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import app.accessibility.ClickableKt;
+import app.actions.ActionHandler;
+import app.font.FontWeight;
+import app.runner.MiscUtils;
+import app.runner.ScreenSupport;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import layout.Arrangement;
+import layout.ColumnKt;
+import layout.MeasurePolicy;
+import layout.SpacerKt;
+import material.AppTypography;
+import material.CircularProgress;
+import material.ColorScheme;
+import material.DialogHost;
+import material.DialogStyleKey;
+import material.LocalColors;
+import material.TextButtons;
+import node.ComposeUiNode;
+import node.ComposeUiNodeConstructor;
+import node.ComposeUiNodeSetters;
+import node.CompositeKeyHashSetter;
+import runtime.ComposeStates;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ComposerKeys;
+import runtime.CompositionLocalMap;
+import ui.Alignment;
+import ui.AlignmentHorizontal;
+import ui.ComposedModifierKt;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import unit.DimensionUnit;
+
+/**
+ * Composable body picked by kind. Every kind renders text; kinds 0 to 6 differ in size, weight,
+ * colour or layout, and any other kind falls to the default branch.
+ */
+public final class BackupActionContent implements Function2 {
+    public final int kind;
+    public final String text;
+
+    public BackupActionContent(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ComposerImpl composerImpl;
+                // Each branch skips its body only when the low two bits of the changed mask equal
+                // 2 and the composer reports skipping. Otherwise it recomposes in full.
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    // Kind 0 uses 17 sp bold text on a 23 sp line height. Kind 2 uses the same
+                    // size and weight with the default line height.
+                    long textUnit = DimensionUnit.sp(17);
+                    long textUnit2 = DimensionUnit.sp(23);
+                    FontWeight fontWeight = FontWeight.Bold;
+                    TextButtons.Text(this.text, null, 0L, textUnit, fontWeight, 0L, null, null, textUnit2, 0, false, 0, 0, null, composer, 199680, 6, 130006);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ComposerImpl composerImpl2;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer2).getSkipping()) {
+                    composerImpl2.skipToGroupEnd();
+                } else {
+                    long textUnit3 = DimensionUnit.sp(14);
+                    long textUnit4 = DimensionUnit.sp(21);
+                    // The colour is read from LocalColors during composition, so the text follows
+                    // the current colour scheme.
+                    long onSurface = ((ColorScheme) ((ComposerImpl) composer2).consume(LocalColors.key)).onSurface;
+                    TextButtons.Text(this.text, null, onSurface, textUnit3, null, 0L, null, null, textUnit4, 0, false, 0, 0, null, composer2, 3072, 6, 130034);
+                }
+                return Unit.INSTANCE;
+            case 2:
+                Composer dialog = (Composer) obj;
+                ComposerImpl composerImpl3;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl3 = (ComposerImpl) dialog).getSkipping()) {
+                    composerImpl3.skipToGroupEnd();
+                } else {
+                    long textUnit5 = DimensionUnit.sp(17);
+                    FontWeight fontWeight2 = FontWeight.Bold;
+                    TextButtons.Text(this.text, null, 0L, textUnit5, fontWeight2, 0L, null, null, 0L, 0, false, 0, 0, null, dialog, 199680, 0, 131030);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                Composer composer3 = (Composer) obj;
+                ComposerImpl composerImpl4;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl4 = (ComposerImpl) composer3).getSkipping()) {
+                    composerImpl4.skipToGroupEnd();
+                } else {
+                    // Kind 3 takes its whole style from DialogStyleKey instead of explicit size or
+                    // weight arguments.
+                    TextButtons.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) ((ComposerImpl) composer3).consume(DialogStyleKey.key)).textStyle, composer3, 0, 0, 65534);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                Composer composer4 = (Composer) obj;
+                ComposerImpl composerImpl5;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl5 = (ComposerImpl) composer4).getSkipping()) {
+                    composerImpl5.skipToGroupEnd();
+                } else {
+                    long textUnit6 = DimensionUnit.sp(12);
+                    TextButtons.Text(this.text, null, 0L, textUnit6, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131062);
+                }
+                return Unit.INSTANCE;
+            case 5:
+                Composer composer5 = (Composer) obj;
+                ComposerImpl composerImpl6;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl6 = (ComposerImpl) composer5).getSkipping()) {
+                    composerImpl6.skipToGroupEnd();
+                } else {
+                    // Only this kind tolerates a null text, showing an empty string. The other
+                    // kinds pass text on unchanged.
+                    String text = this.text;
+                    TextButtons.Text(text == null ? "" : text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            case 6:
+                Composer composer6 = (Composer) obj;
+                ComposerImpl composerImpl7;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl7 = (ComposerImpl) composer6).getSkipping()) {
+                    composerImpl7.skipToGroupEnd();
+                } else {
+                    float padding = 24;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier padded = PaddingKt.padding(modifierCompanion, padding);
+                    AlignmentHorizontal horizontal = Alignment.CenterHorizontally;
+                    // The children stack from the top and are centred horizontally inside 24 dp
+                    // padding.
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontal, composer6, 48);
+                    ComposerImpl changed = (ComposerImpl) composer6;
+                    // The key hash and local map are captured before the node is started because
+                    // they are written into it below.
+                    int compoundKeyHash = changed.compoundKeyHash;
+                    CompositionLocalMap localMap = changed.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materialize(padded, composer6);
+                    ComposeUiNode.Companion.getClass();
+                    ComposeUiNodeConstructor constructor = ComposeUiNodeSetters.Constructor;
+                    // startReusableNode must come before createNode or useNode. While inserting, a
+                    // new node is built; otherwise the existing one is reused.
+                    changed.startReusableNode();
+                    if (changed.inserting) {
+                        changed.createNode(constructor);
+                    } else {
+                        changed.useNode();
+                    }
+                    ComposeStates.set(ComposeUiNodeSetters.SetMeasurePolicy, columnMeasurePolicy, composer6);
+                    ComposeStates.set(ComposeUiNodeSetters.SetCompositionLocalMap, localMap, composer6);
+                    CompositeKeyHashSetter keyHashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    // The key hash is written only on first insertion or when the remembered hash
+                    // differs, so an unchanged node gets no redundant write.
+                    if (changed.inserting || !Intrinsics.areEqual(changed.rememberedValue(), compoundKeyHash)) {
+                        MiscUtils.startGroupAndCall(compoundKeyHash, changed, compoundKeyHash, keyHashSetter);
+                    }
+                    ComposeStates.set(ComposeUiNodeSetters.SetModifier, materialize, composer6);
+                    // The layout is a spinner, a 12 dp gap, then the label chosen below.
+                    CircularProgress.show(null, 0L, 0.0F, 0L, 0, composer6, 0, 31);
+                    SpacerKt.Spacer(SizeKt.height(modifierCompanion, 12), composer6);
+                    String text2 = this.text;
+                    String str;
+                    // Progress label for the running backup action.
+                    switch (text2) {
+                        case "backup":
+                            str = "正在创建并校验 ZIP 备份…";
+                            break;
+                        case "retention":
+                            str = "正在保存清理设置…";
+                            break;
+                        case "preview":
+                            str = "正在读取备份空间…";
+                            break;
+                        case "save":
+                            str = "正在保存配置…";
+                            break;
+                        case "test":
+                            str = "正在测试连接…";
+                            break;
+                        case "merge":
+                            str = "正在恢复备份，请勿退出…";
+                            break;
+                        case "space":
+                            str = "正在读取备份空间…";
+                            break;
+                        case "disableRetention":
+                            str = "正在保存清理设置…";
+                            break;
+                        case "cleanup":
+                            str = "正在清理旧备份…";
+                            break;
+                        case "replace":
+                            str = "正在恢复备份，请勿退出…";
+                            break;
+                        default:
+                            str = "正在处理…";
+                            break;
+                    }
+                    // The handler is created once and remembered in this group, so the click
+                    // modifier receives the same instance on every recomposition.
+                    changed.startReplaceableGroup(297851665);
+                    Object rememberedValue = changed.rememberedValue();
+                    if (rememberedValue == ComposerKeys.Empty) {
+                        rememberedValue = new ActionHandler(5);
+                        changed.updateRememberedValue(rememberedValue);
+                    }
+                    Function1 semanticsBlock = (Function1) rememberedValue;
+                    changed.end(false);
+                    TextButtons.Text(str, ClickableKt.clickableNoRipple(modifierCompanion, false, semanticsBlock), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131068);
+                    // This closes the node opened by startReusableNode above; it must stay after
+                    // the last child.
+                    changed.end(true);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer7 = (Composer) obj;
+                ComposerImpl composerImpl8;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl8 = (ComposerImpl) composer7).getSkipping()) {
+                    composerImpl8.skipToGroupEnd();
+                } else {
+                    // String.concat throws on a null argument, so text must be non-null for this
+                    // branch. The icon is 19 dp and tinted with onSurface.
+                    DialogHost.show(ScreenSupport.deleteOutlineIcon(), "删除规则：".concat(this.text), SizeKt.size(ModifierCompanion.INSTANCE, 19), ((ColorScheme) ((ComposerImpl) composer7).consume(LocalColors.key)).onSurface, composer7, 384, 0);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

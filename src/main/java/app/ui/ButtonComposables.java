@@ -1,0 +1,156 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import app.font.FontWeight;
+import app.todo.ui2.TodoHelpers2;
+import app.sync4.AnimateFloatKt;
+import app.sync4.ValueStoreKt;
+import app.sync5.ReminderStore;
+import interaction.InteractionSource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import layout.ButtonScope;
+import material.CircularProgress;
+import material.ColorScheme;
+import material.DialogHost;
+import material.LocalColors;
+import material.TextButtons;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ComposerKeys;
+import runtime.MutableStateValue;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import unit.DimensionUnit;
+
+/**
+ * Kind 0 is a text-button label coloured by active. Kind 1 is a composed modifier that shrinks on
+ * press. Any other kind is the sync button content, showing a spinner or an icon.
+ */
+public final class ButtonComposables implements Function3 {
+      public final int kind;
+      public final Object content;
+      public final boolean active;
+
+      public ButtonComposables(InteractionSource interactionSource, boolean selected) {
+         this.kind = 1;
+         this.content = interactionSource;
+         this.active = selected;
+      }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2, Object obj3) {
+         switch (this.kind) {
+
+         case 0:
+            ButtonScope textButtonScope = (ButtonScope) obj;
+            Composer composer = (Composer) obj2;
+            int changed = ((Number) obj3).intValue();
+            Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
+            ComposerImpl composerImpl;
+            // The body is skipped only when the composer reports skipping and the masked bits of
+            // changed equal 16.
+            if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+               composerImpl.skipToGroupEnd();
+            } else {
+               long fontSize = DimensionUnit.sp(14);
+               FontWeight fontWeight = FontWeight.Bold;
+               ComposerImpl colorComposer;
+               long color;
+               // Each branch opens its own replaceable group, so the consume calls in the two
+               // branches never share slot positions. The single end below closes whichever group
+               // was opened.
+               if (this.active) {
+                  colorComposer = (ComposerImpl) composer;
+                  colorComposer.startReplaceableGroup(-243200914);
+                  color = ((ColorScheme) colorComposer.consume(LocalColors.key)).error;
+               } else {
+                  colorComposer = (ComposerImpl) composer;
+                  colorComposer.startReplaceableGroup(-243199728);
+                  color = ((ColorScheme) colorComposer.consume(LocalColors.key)).primary;
+               }
+               colorComposer.end(false);
+               // content must be a String for kind 0.
+               TextButtons.Text((String) this.content, null, color, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            }
+            return Unit.INSTANCE;
+
+         case 1:
+            Modifier composedModifier = (Modifier) obj;
+            Composer composer2 = (Composer) obj2;
+            ((Number) obj3).intValue();
+            Intrinsics.checkNotNullParameter(composedModifier, "$this$composed");
+            ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+            composerImpl2.startReplaceableGroup(-1294791086);
+            // The motion policy is read once per composition. It drives both the target scale and
+            // the animation duration.
+            MotionPolicy motionPolicy = (MotionPolicy) composerImpl2.consume(TaskListKt.LocalMotionPolicy);
+            MutableStateValue isPressed = TodoHelpers2.collectIsPressed((InteractionSource) this.content, composerImpl2, 0);
+            // Press feedback shrinks slightly unless reduced motion is on.
+            MutableStateValue pressScale = AnimateFloatKt.animateFloat(this.active && ((Boolean) isPressed.getValue()).booleanValue() && !motionPolicy.reduceMotion ? 0.97F : 1.0F,
+                  ValueStoreKt.tween(motionPolicy.scaledDuration(((Boolean) isPressed.getValue()).booleanValue() ? 70 : 120), 0, MotionTokens.pressEasing, 2),
+                  "appMaterialPressScale", composerImpl2, 3072, 20);
+            // This group closes at the first end below, before the outer group from the start of
+            // this case. Swapping the two ends would unbalance the groups.
+            composerImpl2.startReplaceableGroup(1266296652);
+            boolean scaleChanged = composerImpl2.changed(pressScale);
+            Object rememberedBlock = composerImpl2.rememberedValue();
+            // The layer block is rebuilt only on first composition or when the pressScale state
+            // object changes.
+            if (scaleChanged || rememberedBlock == ComposerKeys.Empty) {
+               rememberedBlock = new PressScaleLayer(pressScale, 2);
+               composerImpl2.updateRememberedValue(rememberedBlock);
+            }
+            Function1 layerBlock = (Function1) rememberedBlock;
+            composerImpl2.end(false);
+            Modifier graphicsLayer = GraphicsLayerModifierKt.graphicsLayer(composedModifier, layerBlock);
+            composerImpl2.end(false);
+            // This kind returns the modified Modifier rather than Unit, because it acts as a
+            // composed-modifier factory.
+            return graphicsLayer;
+
+         default:
+            ButtonScope buttonScope = (ButtonScope) obj;
+            Composer composer3 = (Composer) obj2;
+            int changed3 = ((Number) obj3).intValue();
+            Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
+            ComposerImpl composerImpl3;
+            if ((changed3 & 17) == 16 && (composerImpl3 = (ComposerImpl) composer3).getSkipping()) {
+               composerImpl3.skipToGroupEnd();
+            } else {
+               boolean syncing = this.active;
+               ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+               // While syncing, a spinner replaces the icon. Both are 18 dp, so the label keeps
+               // its position.
+               if (syncing) {
+                  ComposerImpl progressComposer = (ComposerImpl) composer3;
+                  progressComposer.startReplaceableGroup(-1603247769);
+                  CircularProgress.show(SizeKt.size(modifierCompanion, 18), 0L, 2, 0L, 0, progressComposer, 390, 26);
+                  progressComposer.end(false);
+               } else {
+                  ComposerImpl iconComposer = (ComposerImpl) composer3;
+                  iconComposer.startReplaceableGroup(-1603245046);
+                  // For this kind content must be a ReminderStore.
+                  DialogHost.show((ReminderStore) this.content, null, SizeKt.size(modifierCompanion, 18), 0L, iconComposer, 432, 8);
+                  iconComposer.end(false);
+               }
+               // The 8 dp leading padding separates the label from the spinner or icon.
+               TextButtons.Text("立即同步", PaddingKt.padding$default(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 48, 0, 131068);
+            }
+            return Unit.INSTANCE;
+         }
+      }
+
+      /**
+       * General constructor. Kind 1 has its own constructor, which stores an InteractionSource.
+       */
+      public ButtonComposables(boolean active, Object content, int kind) {
+         this.kind = kind;
+         this.active = active;
+         this.content = content;
+      }
+   }

@@ -1,0 +1,479 @@
+package app.ui;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.selection.SelectableKt;
+import androidx.compose.ui.platform.TestTagKt;
+
+import app.db.queries2.ActionLambda;
+import animation.AnimatedFloat;
+import app.sync4.ValueStoreKt;
+import app.accessibility.RoleHolder;
+import app.accessibility.SemanticsModifiers;
+import app.backup.ui.BackupDialogsKt;
+import app.calendar.CalendarMode;
+import app.calendar.CalendarViewModel;
+import app.db.queries.ListComponents;
+import app.privacy.callback.Callback0;
+import app.privacy.callback.Callback1;
+import app.privacy.callback.Callback3;
+import app.runner.MiscUtils;
+import app.runner.ScreenSupport;
+import app.sync.db.RepeatRuleEntity;
+import app.sync.db.TaskEntity;
+import app.sync.db.TaskListEntity;
+import app.sync5.ReminderStore;
+import app.todo.ui2.TodoHelpers2;
+import collections.ListHelpers;
+import app.font.FontWeight;
+import graphics.Brushes;
+import graphics.ColorValue;
+import intrinsics.Intrinsics;
+import lang.Pair;
+import lang.Unit;
+import layout.Arrangement;
+import layout.BoxKt;
+import layout.ButtonScope;
+import layout.ColumnKt;
+import layout.ColumnMeasurePolicy;
+import layout.FlowRowScope;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
+import layout.SpacerKt;
+import lazy.LazyItemScope;
+import mapping.DurationMapper;
+import mapping.PriorityMapper;
+import material.AppTypography;
+import material.ColorScheme;
+import material.DialogHost;
+import material.LocalColors;
+import material.TextButtons;
+import material.TypographyLocals;
+import measure.MeasurePolicy;
+import modifiers.RowModifiers;
+import node.ComposeUiNode;
+import node.ComposeUiNodeCompanion;
+import node.NodeConstructor;
+import node.NodeSetter;
+import preconditions.PreconditionsKt;
+import runtime.ComposeStates;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ComposerKeys;
+import runtime.CompositionKey;
+import runtime.EmptyComposerSlot;
+import runtime.MutableState;
+import runtime.MutableStateValue;
+import runtime.PersistentCompositionLocalMap;
+import shapes.CornerShapes;
+import text.TextStyleHolder;
+import textunit.DimensionUnit;
+import transition.HashMixer;
+import transition.VisibilityScope;
+import ui.AlignmentCompanion;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierFactory;
+import unit.Dp;
+
+import java.time.LocalTime;
+import java.time.YearMonth;
+import java.util.Iterator;
+import java.util.List;
+
+// Composable content for several calendar and task screens; kind selects which one is drawn.
+public final class CalendarContentLambda implements Callback3 {
+    /**
+     * kind picks the branch invoke runs: 0 is the month label button, 1 the time picker column, 2
+     * the task detail row, 3 the list header, and any other value the day/week/month mode
+     * selector.
+     */
+    public final int kind;
+    public final Object config;
+    public final Object state;
+    public final Object extra;
+
+    /**
+     * The field types must suit kind, because each branch casts config, state and extra to its own
+     * types and a mismatch throws ClassCastException.
+     */
+    public CalendarContentLambda(Object config, Object state, Object extra, int kind) {
+        this.kind = kind;
+        this.config = config;
+        this.state = state;
+        this.extra = extra;
+    }
+
+    /**
+     * Every branch casts obj, obj2 and obj3 to the scope, composer and flags its caller supplies,
+     * and always returns Unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i2 = 0;
+        switch (this.kind) {
+            case 0:
+                ButtonScope buttonScope = (ButtonScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                MutableState mutableState = (MutableState) this.extra;
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
+                // The body is passed over only when the flag bits equal 16 and the composer
+                // reports skipping; otherwise the label and icon are emitted again.
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                    MotionPolicy motionPolicy = (MotionPolicy) this.config;
+                    // The month label crossfades on each YearMonth change, and its duration comes
+                    // from the motion policy with 140 as the base.
+                    ListHelpers.crossfade((YearMonth) ((MutableState) this.state).getValue(), null, ValueStoreKt.tween(motionPolicy.reducedDuration(140), 0, null, 6), "calendarMonthLabel", DateFormats.monthFormat, composer, 27648, 2);
+                    // The arrow and its accessibility label both follow the expanded flag, so they
+                    // flip together when the year picker opens or closes.
+                    DialogHost.icon(BackupDialogsKt.isExpanded(mutableState) ? ListComponents.keyboardArrowUpIcon() : ScreenSupport.keyboardArrowDownIcon(), ((Boolean) mutableState.getValue()).booleanValue() ? "收起年份" : "选择年份", SizeKt.m(androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, 4, 0.0f, 0.0f, 0.0f, 14), 18), 0L, composer, 384, 8);
+                    break;
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    break;
+                }
+            case 1:
+                VisibilityScope visibilityScope = (VisibilityScope) obj;
+                Composer composer3 = (Composer) obj2;
+                ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                ComposerImpl composerImpl = (ComposerImpl) composer3;
+                composerImpl.startReplaceGroup(-848710133);
+                MutableState mutableState2 = (MutableState) this.state;
+                // The semantics modifier is added only while the checked state is false; when it
+                // is true the column uses the plain modifier.
+                boolean checked = ScreenSupport.readChecked(mutableState2);
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                EmptyComposerSlot emptyComposerSlot = ComposerKeys.empty;
+                Modifier modifier = modifierCompanion;
+                if (!checked) {
+                    composerImpl.startReplaceGroup(-848708428);
+                    // The semantics function is created once and reused on later recompositions.
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == emptyComposerSlot) {
+                        remembered = new SemanticsFunction(11);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    modifier = SemanticsModifiers.semantics(modifierCompanion, (Callback1) remembered);
+                    composerImpl.end(false);
+                }
+                composerImpl.end(false);
+                MutableState mutableState3 = (MutableState) this.extra;
+                MutableState mutableState4 = (MutableState) this.config;
+                ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.start, composerImpl, 0);
+                int keyHash = composerImpl.compositeKeyHash;
+                PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                Modifier composedModifier = ModifierFactory.materialize(modifier, composerImpl);
+                ComposeUiNode.Companion.getClass();
+                NodeConstructor nodeConstructor = ComposeUiNodeCompanion.Constructor;
+                // A new layout node is created only while inserting; on recomposition the existing
+                // node is reused and its setters are applied again.
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeStates.set(ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy, composerImpl);
+                ComposeStates.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap, composerImpl);
+                NodeSetter nodeSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                // The composite key hash is written only on insert or when the remembered hash
+                // differs, which avoids a redundant node update.
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    MiscUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, nodeSetter);
+                }
+                ComposeStates.set(ComposeUiNodeCompanion.SetModifier, composedModifier, composerImpl);
+                Modifier modifier2 = modifierCompanion;
+                SpacerKt.spacer(SizeKt.g(modifier2, 8), composerImpl);
+                // A null time fails this check and throws, so the time state must always hold a
+                // value.
+                LocalTime time = (LocalTime) mutableState3.getValue();
+                Intrinsics.checkNotNullExpressionValue(time, "access$TaskTimeDialog$lambda$6(...)");
+                composerImpl.startReplaceGroup(34469839);
+                // The three handlers are remembered without keys, so they keep the state objects
+                // that were passed on the first composition.
+                Object remembered2 = composerImpl.rememberedValue();
+                if (remembered2 == emptyComposerSlot) {
+                    remembered2 = new PickerSelectionHandler(mutableState2, mutableState4, mutableState3, 2);
+                    composerImpl.updateRememberedValue(remembered2);
+                }
+                Callback1 callback1 = (Callback1) remembered2;
+                Object remembered3 = HashMixer.nextRemembered(composerImpl, false, 34473041);
+                if (remembered3 == emptyComposerSlot) {
+                    remembered3 = new PickerSelectionHandler(mutableState2, mutableState4, mutableState3, 3);
+                    composerImpl.updateRememberedValue(remembered3);
+                }
+                Callback1 callback12 = (Callback1) remembered3;
+                Object remembered4 = HashMixer.nextRemembered(composerImpl, false, 34476305);
+                if (remembered4 == emptyComposerSlot) {
+                    remembered4 = new PickerSelectionHandler(mutableState2, mutableState4, mutableState3, 4);
+                    composerImpl.updateRememberedValue(remembered4);
+                }
+                composerImpl.end(false);
+                TodoPickerKt.timePicker(time, callback1, callback12, (Callback1) remembered4, composerImpl, 3504);
+                SpacerKt.spacer(SizeKt.g(modifier2, 8), composerImpl);
+                // This closes the column node that was opened above, and it must stay paired with
+                // startReusableNode.
+                composerImpl.end(true);
+                break;
+            case 2:
+                FlowRowScope flowRowScope = (FlowRowScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                List list = (List) this.extra;
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                if ((intValue2 & 17) != 16 || !((ComposerImpl) composer4).getSkipping()) {
+                    TaskListEntity taskListEntity = (TaskListEntity) this.config;
+                    // The list part falls back to this label when there is no list entity or its
+                    // name is null.
+                    String str = "无清单";
+                    if (taskListEntity != null) {
+                        String str2 = taskListEntity.name;
+                        if (str2 != null) {
+                            str = str2;
+                        }
+                    }
+                    int i3 = ((RepeatRuleEntity) this.state).priority;
+                    // Priorities 1, 2 and 3 map to the low, medium and high labels; any other
+                    // value yields null, so listOfNotNull drops that part.
+                    String str3 = i3 != 1 ? i3 != 2 ? i3 != 3 ? null : "高优先级" : "中优先级" : "低优先级";
+                    String subtaskText = MiscUtils.concatNumber(list.size(), " 个子任务");
+                    // Parts keep the order list, priority, subtask count; with 3 subtasks they
+                    // render as "Work", "· 高优先级", "· 3 个子任务", and an empty subtask list leaves out
+                    // the count.
+                    List parts = ListHelpers.listOfNotNull(new String[]{str, str3, list.isEmpty() ? null : subtaskText});
+                    int size = parts.size();
+                    while (i2 < size) {
+                        Object obj4 = parts.get(i2);
+                        int i4 = i2 + 1;
+                        if (i2 < 0) {
+                            TodoHelpers2.throwIndexOverflow();
+                            throw null;
+                        }
+                        String str4 = (String) obj4;
+                        // Every part after the first gets a "· " prefix, so the separators only
+                        // ever appear between parts.
+                        if (i2 != 0) {
+                            str4 = MiscUtils.concat("· ", str4);
+                        }
+                        TextStyleHolder textStyleHolder = ((AppTypography) ((ComposerImpl) composer4).consume(TypographyLocals.typography)).bodySmall;
+                        TextButtons.text(str4, null, ((ColorScheme) ((ComposerImpl) composer4).consume(LocalColors.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleHolder, composer4, 0, 0, 65530);
+                        i2 = i4;
+                    }
+                    break;
+                } else {
+                    ((ComposerImpl) composer4).skipToGroupEnd();
+                    break;
+                }
+            case 3:
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                TaskListEntity taskListEntity2 = (TaskListEntity) this.state;
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((intValue3 & 17) != 16 || !((ComposerImpl) composer5).getSkipping()) {
+                    String str5 = (String) this.config;
+                    // With no list entity, both the icon and the color are looked up with 0.
+                    ReminderStore icon = PriorityMapper.iconFor(taskListEntity2 != null ? taskListEntity2.icon : 0);
+                    ColorValue colorValue = new ColorValue(DurationMapper.colorFor(taskListEntity2 != null ? taskListEntity2.color : 0));
+                    List list2 = (List) this.extra;
+                    // Counts the subtasks that are not completed yet.
+                    if (list2 == null || !list2.isEmpty()) {
+                        Iterator it = list2.iterator();
+                        int i5 = 0;
+                        while (true) {
+                            if (!it.hasNext()) {
+                                i2 = i5;
+                                break;
+                            }
+                            Object next = it.next();
+                            if (((TaskEntity) next).completedAt == null) {
+                                i5++;
+                                // The count throws once it wraps past Integer.MAX_VALUE, so it
+                                // never turns negative.
+                                if (i5 < 0) {
+                                    TodoHelpers2.throwCountOverflow();
+                                    throw null;
+                                }
+                            }
+                        }
+                    }
+                    // The count shown covers only tasks whose completedAt is null; an empty list
+                    // leaves it at 0.
+                    TodoPickerKt.listHeader(str5, icon, colorValue, MiscUtils.concatNumber(i2, " 未完成"), composer5, 0);
+                    break;
+                } else {
+                    ((ComposerImpl) composer5).skipToGroupEnd();
+                    break;
+                }
+            default:
+                BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
+                Composer composer6 = (Composer) obj2;
+                int intValue4 = ((Number) obj3).intValue();
+                MutableStateValue mutableState5 = (MutableState) this.state;
+                Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
+                // The skip check also records whether the scope changed, so a new width always
+                // recomposes the selector.
+                if ((((intValue4 & 6) == 0 ? intValue4 | (((ComposerImpl) composer6).changed(boxWithConstraintsScope) ? 4 : 2) : intValue4) & 19) == 18 && ((ComposerImpl) composer6).getSkipping()) {
+                    ((ComposerImpl) composer6).skipToGroupEnd();
+                    break;
+                } else {
+                    // Each of the three mode segments takes a third of the width.
+                    float segmentWidth = boxWithConstraintsScope.b() / 3;
+                    // The indicator offset is the mode's ordinal times the segment width, so a 300
+                    // dp width and ordinal 2 put it at 200 dp. When reduceMotion is set it snaps
+                    // instead of animating.
+                    MutableStateValue indicatorOffset = AnimatedFloat.animateDp(((CalendarMode) mutableState5.getValue()).ordinal() * segmentWidth, ((MotionPolicy) this.config).reduceMotion ? ValueStoreKt.snap() : ValueStoreKt.tween(180, 0, RemoteClient.INSTANCE, 2), "calendarModeIndicator", composer6, 384, 8);
+                    Modifier boxModifier = androidx.compose.foundation.layout.b_2.a.b();
+                    MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.topStart, false);
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer6;
+                    int i6 = composerImpl2.compositeKeyHash;
+                    PersistentCompositionLocalMap localMap2 = composerImpl2.currentCompositionLocalMap();
+                    Modifier materialized = ModifierFactory.materialize(boxModifier, composer6);
+                    ComposeUiNode.Companion.getClass();
+                    NodeConstructor nodeConstructor2 = ComposeUiNodeCompanion.Constructor;
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(nodeConstructor2);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+                    NodeSetter nodeSetter2 = ComposeUiNodeCompanion.SetMeasurePolicy;
+                    ComposeStates.set(nodeSetter2, boxMeasurePolicy, composer6);
+                    NodeSetter nodeSetter3 = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+                    ComposeStates.set(nodeSetter3, localMap2, composer6);
+                    NodeSetter nodeSetter4 = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i6))) {
+                        MiscUtils.applyCompositeKeyHash(i6, composerImpl2, i6, nodeSetter4);
+                    }
+                    NodeSetter nodeSetter5 = ComposeUiNodeCompanion.SetModifier;
+                    ComposeStates.set(nodeSetter5, materialized, composer6);
+                    // Reading the animated value here means the indicator box follows every frame
+                    // of the animation.
+                    float f = ((Dp) indicatorOffset.getValue()).value;
+                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
+                    // The indicator is one segment wide, fills the full height and is clipped to
+                    // rounded corners.
+                    Modifier indicatorModifier = ListComponents.clip(TestTagKt.testTag(SizeKt.c(SizeKt.p(androidx.compose.foundation.layout.a_2.h(modifierCompanion2, f, 0.0f, 2), segmentWidth), 1.0f), "calendarModeIndicator"), CornerShapes.rounded(10));
+                    CompositionKey compositionKey = LocalColors.colorScheme;
+                    BoxKt.box(BackgroundKt.b(indicatorModifier, ((ColorScheme) ((ComposerImpl) composer6).consume(compositionKey)).surface, Brushes.defaultShape), composer6, 0);
+                    // This closes the indicator box before the row is laid out, so the row draws
+                    // above the indicator.
+                    composerImpl2.end(true);
+                    Modifier modifier3 = modifierCompanion2;
+                    Modifier rowModifier = RowModifiers.group(SizeKt.e(modifier3, 1.0f));
+                    CalendarViewModel viewModel = (CalendarViewModel) this.extra;
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.centerVertically, composer6, 0);
+                    int i7 = composerImpl2.compositeKeyHash;
+                    PersistentCompositionLocalMap localMap3 = composerImpl2.currentCompositionLocalMap();
+                    Modifier materialized2 = ModifierFactory.materialize(rowModifier, composer6);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(nodeConstructor2);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+                    ComposeStates.set(nodeSetter2, rowMeasurePolicy, composer6);
+                    ComposeStates.set(nodeSetter3, localMap3, composer6);
+                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i7))) {
+                        MiscUtils.applyCompositeKeyHash(i7, composerImpl2, i7, nodeSetter4);
+                    }
+                    ComposeStates.set(nodeSetter5, materialized2, composer6);
+                    composerImpl2.startReplaceGroup(1933728518);
+                    // The pair order must match CalendarMode's ordinals, or the indicator offset
+                    // lands under the wrong label.
+                    Pair[] pairArr = new Pair[3];
+                    CalendarMode calendarMode = CalendarMode.DAY;
+                    pairArr[0] = new Pair(calendarMode, "日");
+                    CalendarMode calendarMode2 = CalendarMode.WEEK;
+                    pairArr[1] = new Pair(calendarMode2, "周");
+                    CalendarMode calendarMode3 = CalendarMode.MONTH;
+                    pairArr[2] = new Pair(calendarMode3, "月");
+                    List<Pair> modes = ListHelpers.listOf(pairArr);
+                    int i8 = 0;
+                    while (i8 < modes.size()) {
+                        Pair pair = modes.get(i8);
+                        CalendarMode calendarMode4 = (CalendarMode) pair.first;
+                        if (!(1.0f > 0.0d)) {
+                            PreconditionsKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                        }
+                        // Every cell gets weight 1.0, so the three cells share the row evenly;
+                        // each also has a 48 dp minimum height and a test tag taken from the mode
+                        // name.
+                        Modifier weightedModifier = TestTagKt.testTag(SizeKt.i(new LayoutWeightElement(1.0f, true), 48, 0.0f, 2), "calendarMode-" + calendarMode4.name());
+                        boolean z = ((CalendarMode) mutableState5.getValue()) == calendarMode4;
+                        composerImpl2.startReplaceGroup(1893654864);
+                        // The click lambda is rebuilt only when the view model or the mode
+                        // changes, and otherwise the remembered one is reused.
+                        boolean changed = composerImpl2.changedInstance(viewModel) | composerImpl2.changed(calendarMode4);
+                        Object remembered5 = composerImpl2.rememberedValue();
+                        if (changed || remembered5 == ComposerKeys.empty) {
+                            remembered5 = new ActionLambda(9, viewModel, calendarMode4);
+                            composerImpl2.updateRememberedValue(remembered5);
+                        }
+                        composerImpl2.end(false);
+                        // Each cell is selectable, and it counts as selected when it matches the
+                        // current mode.
+                        Modifier itemModifier = androidx.compose.foundation.layout.a_2.l(SelectableKt.b(weightedModifier, z, true, new RoleHolder(4), (Callback0) remembered5), 0.0f, 7, 1);
+                        MeasurePolicy boxMeasurePolicy2 = BoxKt.boxMeasurePolicy(AlignmentCompanion.center, false);
+                        int i10 = composerImpl2.compositeKeyHash;
+                        PersistentCompositionLocalMap localMap4 = composerImpl2.currentCompositionLocalMap();
+                        Modifier materialized3 = ModifierFactory.materialize(itemModifier, composer6);
+                        ComposeUiNode.Companion.getClass();
+                        NodeConstructor nodeConstructor3 = ComposeUiNodeCompanion.Constructor;
+                        composerImpl2.startReusableNode();
+                        if (composerImpl2.inserting) {
+                            composerImpl2.createNode(nodeConstructor3);
+                        } else {
+                            composerImpl2.useNode();
+                        }
+                        ComposeStates.set(ComposeUiNodeCompanion.SetMeasurePolicy, boxMeasurePolicy2, composer6);
+                        ComposeStates.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap4, composer6);
+                        NodeSetter nodeSetter6 = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i10))) {
+                            MiscUtils.applyCompositeKeyHash(i10, composerImpl2, i10, nodeSetter6);
+                        }
+                        ComposeStates.set(ComposeUiNodeCompanion.SetModifier, materialized3, composer6);
+                        long textSize = DimensionUnit.sp(12.5d);
+                        // The selected mode is drawn at weight 600 in the primary color; the other
+                        // modes use weight 400 and onSurfaceVariant.
+                        FontWeight fontWeight = ((CalendarMode) mutableState5.getValue()) == calendarMode4 ? FontWeight.W600 : FontWeight.W400;
+                        long color;
+                        if (((CalendarMode) mutableState5.getValue()) == calendarMode4) {
+                            // Each color branch has its own replace group, so switching selection
+                            // swaps the group instead of mixing the two slots.
+                            composerImpl2.startReplaceGroup(815560545);
+                            color = ((ColorScheme) ((ComposerImpl) composer6).consume(LocalColors.colorScheme)).primary;
+                        } else {
+                            composerImpl2.startReplaceGroup(815561802);
+                            color = ((ColorScheme) ((ComposerImpl) composer6).consume(LocalColors.colorScheme)).onSurfaceVariant;
+                        }
+                        composerImpl2.end(false);
+                        TextButtons.text((String) pair.second, null, color, textSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 3072, 0, 131026);
+                        composerImpl2.end(true);
+                        i8++;
+                    }
+                    // These calls close, in order, the per-item replace group and then the row
+                    // node, matching the order they were opened.
+                    composerImpl2.end(false);
+                    composerImpl2.end(true);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This constructor always sets kind 1, the time picker column, with all three fields as
+     * MutableState.
+     */
+    public CalendarContentLambda(MutableState state, MutableState extra, MutableState config) {
+        this.kind = 1;
+        this.state = state;
+        this.extra = extra;
+        this.config = config;
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+/**
+ * Picks the animation spec for a change between two y2.l_2 values. Only index 2 differs: it passes
+ * null and 6 where the others pass ThemeColors.COLOR_DARK and 2.
+ */
+public final class ComposableChooser implements app.privacy.callback.Function2 {
+    public final MotionPolicy holder;
+    public final int index;
+
+    public ComposableChooser(MotionPolicy obj, int i) {
+        this.index = i;
+        this.holder = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object obj3;
+        // Both casts run for every index, so an argument of another type throws
+        // ClassCastException.
+        y2.l_2 initial = (y2.l_2) obj;
+        y2.l_2 target = (y2.l_2) obj2;
+        switch (this.index) {
+            case 0:
+                // reduceMotion swaps in n.e_2.q() in every branch.
+                if (this.holder.reduceMotion) {
+                    obj3 = n.e_2.q();
+                } else {
+                    obj3 = n.e_2.s(180, 0, ThemeColors.COLOR_DARK, 2);
+                }
+                return obj3;
+            case 1:
+                if (this.holder.reduceMotion) {
+                    obj3 = n.e_2.q();
+                } else {
+                    obj3 = n.e_2.s(180, 0, ThemeColors.COLOR_DARK, 2);
+                }
+                return obj3;
+            case 2:
+                if (this.holder.reduceMotion) {
+                    obj3 = n.e_2.q();
+                } else {
+                    obj3 = n.e_2.s(180, 0, null, 6);
+                }
+                return obj3;
+            case 3:
+                if (this.holder.reduceMotion) {
+                    obj3 = n.e_2.q();
+                } else {
+                    obj3 = n.e_2.s(180, 0, ThemeColors.COLOR_DARK, 2);
+                }
+                return obj3;
+            default:
+                if (this.holder.reduceMotion) {
+                    obj3 = n.e_2.q();
+                } else {
+                    obj3 = n.e_2.s(180, 0, ThemeColors.COLOR_DARK, 2);
+                }
+                return obj3;
+        }
+    }
+}

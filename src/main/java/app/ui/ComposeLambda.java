@@ -1,0 +1,692 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import animation.AnimatedVisibilityScope;
+import animation.HashMixer;
+import animspec.AnimationState;
+import app.sync4.ValueStoreKt;
+import app.backup.ui.BackupDialogsKt;
+import checks.Preconditions;
+import cleanup.BackupInfoHolder;
+import app.sync7.WebDavZipVersion;
+import collections.ArraysKt;
+import collections.CollectionUtils;
+import colors.ColorParser;
+import com.zentavo.todo.widget.CallbackInvoker;
+import compare.StatsFilter;
+import core.Unit;
+import countdown.CountdownUiKt;
+import app.sync.db.SubtaskEntity;
+import app.sync.db.TaskListEntity;
+import app.db.queries.ListComponents;
+import extras.AppContext;
+import app.font.FontWeight;
+import app.privacy.callback.Callback0;
+import app.privacy.callback.Callback1;
+import app.privacy.callback.Callback2;
+import app.privacy.callback.Callback3;
+import geometry.AnimatedFloat;
+import graphics.ColorValue;
+import graphics.Colors;
+import app.runner.MiscUtils;
+import jvm.Intrinsics;
+import lambdas.ComposableLambdas;
+import layout.Arrangement;
+import layout.Box;
+import layout.ColumnMeasurePolicy;
+import layout.ColumnScope;
+import layout.FlowRowScope;
+import layout.MeasurePolicies;
+import layout.RowColumnPolicies;
+import layout.RowMeasurePolicy;
+import layout.Spacers;
+import lazy.LazyItemScope;
+import material.AppSurfaces;
+import material.AppTypography;
+import material.CleanupContinuation;
+import material.ColorScheme;
+import material.LocalColors;
+import material.LocalTypography;
+import material.TextButtons;
+import measure.MeasurePolicy;
+import modifier.Alignment;
+import modifier.AlignmentValue;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import modifier.ModifierUtils;
+import node.ComposeNodeSupport;
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import runtime.ComposeStates;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ComposerKeys;
+import runtime.EmptyComposerSlot;
+import runtime.MutableIntState;
+import runtime.MutableState;
+import runtime.MutableStateValue;
+import runtime.RecomposeScope;
+import runtime.SnapshotMutableIntState;
+import semantics.AccessibilityModifiers;
+import semantics.SemanticRole;
+import app.settings.AppSettings;
+import shapes.Shapes;
+import app.sync3.SettingsStateUpdater;
+import app.sync3.StateUpdater;
+import app.todo.repeat.Breakdown;
+import app.todo.ui2.TodoHelpers2;
+import app.text.search.StringUtils;
+import style.ContentColors;
+import textstyle.TextStyle;
+import app.today.TodayComposables;
+import units.DimensionUnit;
+import app.sync5.ReminderStore;
+
+// Composable content blocks; {@code kind} selects which one is rendered.
+public final class ComposeLambda implements Callback3 {
+    /**
+     * Selects the branch in invoke(): 0 to 7 each render their own block, and any other value
+     * falls through to the floating add button in the default branch.
+     */
+    public final int kind;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    public ComposeLambda(int kind, Object firstArg, Object secondArg) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    // Takes the two captured values in reverse order.
+    public ComposeLambda(int kind, Object secondArg, Object firstArg, boolean reversed) {
+        // The boolean only picks this overload over the three-argument one; its value is never
+        // read.
+        this.kind = kind;
+        this.secondArg = secondArg;
+        this.firstArg = firstArg;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Every branch reads obj as the receiver scope, obj2 as the composer and obj3 as the
+        // change flags, so callers must pass them in that order.
+        switch (this.kind) {
+            case 0:
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
+                Composer composer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.e(ModifierCompanion.INSTANCE, 1.0f), 51, 0.0f, 12, 8, 2);
+                List<SubtaskEntity> subtasks = (List) this.firstArg;
+                Callback1 onSubtaskAction = (Callback1) this.secondArg;
+                ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(Arrangement.TOP, Alignment.START, composer, 0);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // The key hash and the locals are read before the node is started, so they
+                // describe this call site rather than the child being emitted.
+                int columnHash = composerImpl.compositeKeyHash;
+                RecomposeScope columnLocals = composerImpl.currentScope();
+                Modifier columnMaterialized = ModifierUtils.materialize(columnModifier, composer);
+                ComposeNodeSupport.Companion.getClass();
+                NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
+                // On first composition a new layout node is created; on later passes the existing
+                // node at this slot is reused.
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeStates.update(NodeOps.SET_MEASURE_POLICY, columnPolicy, composer);
+                ComposeStates.update(NodeOps.SET_LOCALS, columnLocals, composer);
+                NodeSetter hashSetter = NodeOps.SET_COMPOSITE_KEY_HASH;
+                // The key hash is written only when the node is new or the stored hash differs,
+                // which avoids a redundant node update on each recomposition.
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
+                    MiscUtils.applyCompositeKeyHash(columnHash, composerImpl, columnHash, hashSetter);
+                }
+                ComposeStates.update(NodeOps.SET_MODIFIER, columnMaterialized, composer);
+                composerImpl.startReplaceGroup(-1126521473);
+                // An empty list emits the column with no rows.
+                for (SubtaskEntity subtaskEntity : subtasks) {
+                    // Each row sits in a movable group keyed by the subtask id, so when the list
+                    // is reordered the row state and remembered callbacks move with their subtask
+                    // instead of staying at a position.
+                    composerImpl.startMovableGroup(168924414, subtaskEntity.id);
+                    // A subtask counts as completed exactly when completedAt is set; this one flag
+                    // drives the check mark, the text colour and the strikethrough.
+                    boolean completed = subtaskEntity.completedAt != null;
+                    Modifier rowWidth = androidx.compose.foundation.layout.d_2.e(ModifierCompanion.INSTANCE, 1.0f);
+                    composerImpl.startReplaceGroup(168931469);
+                    // The remembered row handler is rebuilt when either the callback or the
+                    // subtask changes; otherwise the instance from the previous pass is kept.
+                    boolean rowChanged = composerImpl.changed(onSubtaskAction) | composerImpl.changed(subtaskEntity);
+                    Object rowClick = composerImpl.rememberedValue();
+                    EmptyComposerSlot compositionKey = ComposerKeys.EMPTY;
+                    if (rowChanged || rowClick == compositionKey) {
+                        // Mode 0 is the row tap; the check mark below uses mode 1 with the same
+                        // callback and subtask.
+                        rowClick = new CallbackAction(onSubtaskAction, subtaskEntity, 0);
+                        composerImpl.updateRememberedValue(rowClick);
+                    }
+                    composerImpl.endGroup(false);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(TaskListKt.clickable(rowWidth, false, 0.0f, (Callback0) rowClick, 3), 0.0f, 5, 1);
+                    RowMeasurePolicy rowPolicy = RowColumnPolicies.row(Arrangement.START, Alignment.CENTER_VERTICALLY, composer, 48);
+                    int rowHash = composerImpl.compositeKeyHash;
+                    RecomposeScope rowLocals = composerImpl.currentScope();
+                    Modifier rowMaterialized = ModifierUtils.materialize(rowModifier, composer);
+                    ComposeNodeSupport.Companion.getClass();
+                    NodeFactory rowFactory = NodeOps.CONSTRUCTOR;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(rowFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeStates.update(NodeOps.SET_MEASURE_POLICY, rowPolicy, composer);
+                    ComposeStates.update(NodeOps.SET_LOCALS, rowLocals, composer);
+                    NodeSetter rowHashSetter = NodeOps.SET_COMPOSITE_KEY_HASH;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                        MiscUtils.applyCompositeKeyHash(rowHash, composerImpl, rowHash, rowHashSetter);
+                    }
+                    ComposeStates.update(NodeOps.SET_MODIFIER, rowMaterialized, composer);
+                    composerImpl.startReplaceGroup(-1832316245);
+                    // Same keys as the row handler, but held in its own group so the two
+                    // remembered slots never get mixed up.
+                    boolean checkChanged = composerImpl.changed(onSubtaskAction) | composerImpl.changed(subtaskEntity);
+                    Object checkClick = composerImpl.rememberedValue();
+                    if (checkChanged || checkClick == compositionKey) {
+                        checkClick = new CallbackAction(onSubtaskAction, subtaskEntity, 1);
+                        composerImpl.updateRememberedValue(checkClick);
+                    }
+                    composerImpl.endGroup(false);
+                    TaskItemKt.o(completed, null, 0L, (Callback0) checkClick, composer, 0);
+                    Spacers.spacer(androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 10), composer);
+                    String str = subtaskEntity.title;
+                    // Blank titles, including whitespace-only ones, are replaced by a fixed
+                    // fallback label, so the row never shows empty text.
+                    if (StringUtils.isBlank(str)) {
+                        str = "\u672a\u547d\u540d\u5b50\u4efb\u52a1";
+                    }
+                    long fontSize = DimensionUnit.sp(13);
+                    long textColor;
+                    if (completed) {
+                        // Each colour branch has its own group key, so toggling completion swaps
+                        // groups cleanly instead of reusing the other branch's slots.
+                        composerImpl.startReplaceGroup(-1832305886);
+                        textColor = ((ColorScheme) composerImpl.consume(LocalColors.LOCAL)).onSurfaceVariant;
+                    } else {
+                        composerImpl.startReplaceGroup(-1832304357);
+                        textColor = ((ColorScheme) composerImpl.consume(LocalColors.LOCAL)).onSurface;
+                    }
+                    composerImpl.endGroup(false);
+                    TextButtons.Text(str, null, textColor, fontSize, null, 0L, completed ? ContentColors.STRIKETHROUGH : null, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122610);
+                    // Closes the row node; the following call closes the movable group that was
+                    // opened for this subtask.
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(false);
+                }
+                // Closes the group around the loop, then the column node itself.
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(true);
+                return Unit.INSTANCE;
+            case 1:
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer itemComposer = (Composer) obj2;
+                int itemFlags = ((Number) obj3).intValue();
+                List toDelete = (List) this.firstArg;
+                BackupInfoHolder backupInfoHolder = (BackupInfoHolder) this.secondArg;
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                // Content is emitted unless the flags say the inputs are unchanged and the
+                // composer is skipping; in that case the whole group is skipped.
+                if ((itemFlags & 17) != 16 || !((ComposerImpl) itemComposer).getSkipping()) {
+                    int keepCount = backupInfoHolder.minKeep;
+                    int deleteCount = toDelete.size();
+                    Iterator it = backupInfoHolder.deletableVersions().iterator();
+                    // Sizes are added as long, so the total does not overflow even when many large
+                    // versions add up past the int range.
+                    long totalSize = 0;
+                    while (it.hasNext()) {
+                        // The byte total comes from deletableVersions(), while the count shown
+                        // next to it comes from the captured list.
+                        totalSize += (long) ((WebDavZipVersion) it.next()).size;
+                    }
+                    String sizeText = BackupDialogsKt.formatSize(totalSize);
+                    TextButtons.Text(MiscUtils.appendToString(new StringBuilder("\u81f3\u5c11\u4fdd\u7559 ").append(keepCount)
+                            .append(" \u4efd\uff0c\u6700\u65b0\u5907\u4efd\u548c\u7f3a\u5c11\u53d1\u5e03\u786e\u8ba4\u7684\u65e7\u7248\u672c\u59cb\u7ec8\u4fdd\u7559\u3002\u5c06\u5220\u9664 ")
+                            .append(deleteCount).append(" \u4efd\uff0c\u9884\u8ba1\u91ca\u653e "), sizeText,
+                            "\u3002\u5220\u9664\u4e0d\u53ef\u64a4\u9500\u3002"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131070);
+                    // When the holder is incomplete only the error line is shown, and the
+                    // empty-list hint is never shown alongside it.
+                    if (!backupInfoHolder.isComplete()) {
+                        ComposerImpl errorComposer = (ComposerImpl) itemComposer;
+                        errorComposer.startReplaceGroup(658430025);
+                        TextButtons.Text("\u8fdc\u7aef\u76ee\u5f55\u6216\u6700\u65b0\u5907\u4efd\u4e0d\u5b8c\u6574\uff0c\u4e0d\u80fd\u6e05\u7406\u3002", null, ((ColorScheme) errorComposer.consume(LocalColors.LOCAL)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorComposer, 6, 0, 131066);
+                        errorComposer.endGroup(false);
+                    } else {
+                        ComposerImpl emptyComposer = (ComposerImpl) itemComposer;
+                        // When there is nothing to delete, a hint in the secondary colour is
+                        // shown; otherwise an empty group is opened so both branches leave the
+                        // same group structure behind.
+                        if (toDelete.isEmpty()) {
+                            emptyComposer.startReplaceGroup(658433804);
+                            TextButtons.Text("\u6ca1\u6709\u9700\u8981\u6e05\u7406\u7684\u65e7\u5907\u4efd\u3002", null, CountdownUiKt.secondaryTextColor(emptyComposer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyComposer, 6, 0, 131066);
+                        } else {
+                            emptyComposer.startReplaceGroup(-1063352036);
+                        }
+                        emptyComposer.endGroup(false);
+                    }
+                } else {
+                    ((ComposerImpl) itemComposer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer settingsComposer = (Composer) obj2;
+                int settingsFlags = ((Number) obj3).intValue();
+                MutableState mutableState = (MutableState) this.firstArg;
+                MutableStateValue mutableStateValue = (MutableStateValue) this.secondArg;
+                Intrinsics.checkNotNullParameter(columnScope, "$this$MineSettingsGroup");
+                // The same skip rule as the other scoped blocks: content is emitted unless the
+                // inputs are unchanged and the composer is skipping.
+                if ((settingsFlags & 17) != 16 || !((ComposerImpl) settingsComposer).getSkipping()) {
+                    ReminderStore archiveIcon = BackupDialogsKt.archiveIcon();
+                    long iconBackground = Colors.fromArgb(4294830824L);
+                    long iconTint = Colors.fromArgb(4293216317L);
+                    // Only a positive archiveDays shows a day count; zero or a negative value
+                    // shows the "off" label.
+                    String concat = ((AppSettings) mutableStateValue.getValue()).archiveDays > 0 ? MiscUtils.joinInt(((AppSettings) mutableStateValue.getValue()).archiveDays, " 天后") : "已关闭";
+                    ComposerImpl settingsImpl = (ComposerImpl) settingsComposer;
+                    settingsImpl.startReplaceGroup(1744956051);
+                    // The click handler is remembered and rebuilt only when the captured state
+                    // object changes.
+                    boolean stateChanged = settingsImpl.changed(mutableState);
+                    Object onArchiveClick = settingsImpl.rememberedValue();
+                    EmptyComposerSlot compositionKey2 = ComposerKeys.EMPTY;
+                    if (stateChanged || onArchiveClick == compositionKey2) {
+                        onArchiveClick = new StateUpdater(mutableState, 1);
+                        settingsImpl.updateRememberedValue(onArchiveClick);
+                    }
+                    settingsImpl.endGroup(false);
+                    TaskItemKt.q(archiveIcon, iconBackground, iconTint, "自动归档", "仅整理已完成的待办", concat, null, null, null, (Callback0) onArchiveClick, true, settingsImpl, 28080, 6, 448);
+                } else {
+                    ((ComposerImpl) settingsComposer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                AnimatedVisibilityScope animatedVisibilityScope2 = (AnimatedVisibilityScope) obj;
+                Composer menuComposer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
+                ComposerImpl menuImpl = (ComposerImpl) menuComposer;
+                menuImpl.startReplaceGroup(-1655646746);
+                MutableState mutableState2 = (MutableState) this.firstArg;
+                // Remembered with no keys, so the updater is created once for this slot and keeps
+                // the state object it was first given.
+                Object semanticsUpdater = menuImpl.rememberedValue();
+                if (semanticsUpdater == ComposerKeys.EMPTY) {
+                    semanticsUpdater = new SettingsStateUpdater(mutableState2, 1);
+                    menuImpl.updateRememberedValue(semanticsUpdater);
+                }
+                menuImpl.endGroup(false);
+                AppSurfaces.Surface(AccessibilityModifiers.semantics(ModifierCompanion.INSTANCE, false, (Callback1) semanticsUpdater), null, ComposableLambdas.rememberLambda(-1024383347, new DialogContentLambda(mutableState2, 22), menuImpl), null, 0L, 0L, 0L, 0L, ComposableLambdas.rememberLambda(2054278118, new BackupActionContent((String) this.secondArg, 5), menuImpl), menuImpl, 805306752, 506);
+                return Unit.INSTANCE;
+            case 4:
+                Callback2 callback2 = (Callback2) obj;
+                Composer fieldComposer = (Composer) obj2;
+                int fieldFlags = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(callback2, "inner");
+                int dirty;
+                // If the caller did not already mark the inner slot lambda, its change bit is
+                // computed here: 4 when the instance changed, 2 when it did not.
+                if ((fieldFlags & 6) == 0) {
+                    dirty = fieldFlags | (((ComposerImpl) fieldComposer).changedInstance(callback2) ? 4 : 2);
+                } else {
+                    dirty = fieldFlags;
+                }
+                // Content is emitted unless the computed flags mark every input as unchanged and
+                // the composer is skipping.
+                if ((dirty & 19) != 18 || !((ComposerImpl) fieldComposer).getSkipping()) {
+                    AlignmentValue alignment = Alignment.CENTER_END;
+                    String value = (String) this.firstArg;
+                    String placeholder = (String) this.secondArg;
+                    // The box aligns its children to the centre end; the placeholder and the inner
+                    // field are laid out on top of each other in the same box.
+                    MeasurePolicy boxPolicy = Box.measurePolicy(alignment, false);
+                    ComposerImpl fieldImpl = (ComposerImpl) fieldComposer;
+                    int fieldHash = fieldImpl.compositeKeyHash;
+                    RecomposeScope fieldLocals = fieldImpl.currentScope();
+                    Modifier fieldMaterialized = ModifierUtils.materialize(ModifierCompanion.INSTANCE, fieldComposer);
+                    ComposeNodeSupport.Companion.getClass();
+                    NodeFactory fieldFactory = NodeOps.CONSTRUCTOR;
+                    fieldImpl.startReusableNode();
+                    if (fieldImpl.inserting) {
+                        fieldImpl.createNode(fieldFactory);
+                    } else {
+                        fieldImpl.useNode();
+                    }
+                    ComposeStates.update(NodeOps.SET_MEASURE_POLICY, boxPolicy, fieldComposer);
+                    ComposeStates.update(NodeOps.SET_LOCALS, fieldLocals, fieldComposer);
+                    NodeSetter fieldHashSetter = NodeOps.SET_COMPOSITE_KEY_HASH;
+                    if (fieldImpl.inserting || !Intrinsics.areEqual(fieldImpl.rememberedValue(), fieldHash)) {
+                        MiscUtils.applyCompositeKeyHash(fieldHash, fieldImpl, fieldHash, fieldHashSetter);
+                    }
+                    ComposeStates.update(NodeOps.SET_MODIFIER, fieldMaterialized, fieldComposer);
+                    fieldImpl.startReplaceGroup(-823323149);
+                    // Placeholder is shown only while the field is empty.
+                    if (value.length() == 0) {
+                        TextButtons.Text(placeholder, null, CountdownUiKt.secondaryTextColor(fieldComposer), DimensionUnit.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, fieldComposer, 3072, 0, 131058);
+                    }
+                    fieldImpl.endGroup(false);
+                    // The inner field is emitted after the placeholder so it is drawn above it;
+                    // only its own change bits (mask 14) are forwarded.
+                    callback2.invoke(fieldComposer, dirty & 14);
+                    // Closes the box node that was opened above.
+                    fieldImpl.endGroup(true);
+                    return Unit.INSTANCE;
+                }
+                ((ComposerImpl) fieldComposer).skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 5:
+                FlowRowScope flowRowScope = (FlowRowScope) obj;
+                Composer flowComposer = (Composer) obj2;
+                int flowFlags = ((Number) obj3).intValue();
+                Breakdown breakdown = (Breakdown) this.secondArg;
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                // The scope's change bit is derived here when the caller did not provide it, and
+                // then the usual skip test is applied.
+                if ((((flowFlags & 6) == 0 ? flowFlags | (((ComposerImpl) flowComposer).changed(flowRowScope) ? 4 : 2) : flowFlags) & 19) != 18 || !((ComposerImpl) flowComposer).getSkipping()) {
+                    String title = MiscUtils.join((String) this.firstArg, "\u5df2\u5b8c\u6210");
+                    ComposerImpl flowImpl = (ComposerImpl) flowComposer;
+                    TextStyle titleStyle = ((AppTypography) flowImpl.consume(LocalTypography.LOCAL)).titleMedium;
+                    Modifier titleModifier = flowRowScope.itemModifier();
+                    // The title, the done count and the planned text are three separate flow
+                    // items, so they can wrap onto new lines independently.
+                    TextButtons.Text(title, titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, flowComposer, 0, 0, 65532);
+                    Modifier countModifier = flowRowScope.itemModifier();
+                    // The large number is the completed count; the planned total is shown after it
+                    // in smaller text.
+                    String doneCount = String.valueOf(breakdown.progress.done);
+                    long countSize = DimensionUnit.sp(36);
+                    long countLineHeight = DimensionUnit.sp(44);
+                    FontWeight fontWeight = FontWeight.BOLD;
+                    long countColor = ((ColorScheme) flowImpl.consume(LocalColors.LOCAL)).primary;
+                    TextButtons.Text(doneCount, countModifier, countColor, countSize, fontWeight, 0L, null, null, countLineHeight, 0, false, 0, 0, null, flowComposer, 199680, 6, 130000);
+                    String plannedText = HashMixer.format(breakdown.progress.planned, "项 / ", " 项计划");
+                    Modifier plannedModifier = flowRowScope.itemModifier();
+                    TextStyle plannedStyle = ((AppTypography) flowImpl.consume(LocalTypography.LOCAL)).bodyMedium;
+                    long plannedColor = ((ColorScheme) flowImpl.consume(LocalColors.LOCAL)).onSurfaceVariant;
+                    TextButtons.Text(plannedText, plannedModifier, plannedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, plannedStyle, flowComposer, 0, 0, 65528);
+                } else {
+                    ((ComposerImpl) flowComposer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) obj;
+                Composer tabsComposer = (Composer) obj2;
+                int tabsFlags = ((Number) obj3).intValue();
+                MutableIntState mutableIntState = (MutableIntState) this.secondArg;
+                Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
+                // The box scope's change bit is derived when it was not supplied, and then the
+                // usual skip test is applied.
+                if ((((tabsFlags & 6) == 0 ? tabsFlags | (((ComposerImpl) tabsComposer).changed(constraintsScope) ? 4 : 2) : tabsFlags) & 19) != 18 || !((ComposerImpl) tabsComposer).getSkipping()) {
+                    // The width is split evenly over the three tabs; for example, if b() is 300,
+                    // each tab is 100 wide.
+                    float tabWidth = constraintsScope.b() / 3;
+                    SnapshotMutableIntState selectedTab = (SnapshotMutableIntState) mutableIntState;
+                    // The indicator moves to selected index times tab width, so index 2 with a tab
+                    // width of 100 targets 200. With reduceMotion it jumps there at once;
+                    // otherwise it takes a 180 ms tween.
+                    MutableStateValue indicatorOffset = AnimationState.animate(selectedTab.getIntValue() * tabWidth, ((MotionPolicy) this.firstArg).reduceMotion ? ValueStoreKt.snap() : ValueStoreKt.tween(180, 0, MotionEasing.EASING, 2), "statsPeriodIndicator", tabsComposer, 384, 8);
+                    Modifier matchParent = androidx.compose.foundation.layout.b_2.a.b();
+                    MeasurePolicy indicatorPolicy = Box.measurePolicy(Alignment.TOP_START, false);
+                    ComposerImpl tabsImpl = (ComposerImpl) tabsComposer;
+                    int indicatorHash = tabsImpl.compositeKeyHash;
+                    RecomposeScope indicatorLocals = tabsImpl.currentScope();
+                    Modifier indicatorMaterialized = ModifierUtils.materialize(matchParent, tabsComposer);
+                    ComposeNodeSupport.Companion.getClass();
+                    NodeFactory tabsFactory = NodeOps.CONSTRUCTOR;
+                    tabsImpl.startReusableNode();
+                    if (tabsImpl.inserting) {
+                        tabsImpl.createNode(tabsFactory);
+                    } else {
+                        tabsImpl.useNode();
+                    }
+                    NodeSetter policySetter = NodeOps.SET_MEASURE_POLICY;
+                    ComposeStates.update(policySetter, indicatorPolicy, tabsComposer);
+                    NodeSetter localsSetter = NodeOps.SET_LOCALS;
+                    ComposeStates.update(localsSetter, indicatorLocals, tabsComposer);
+                    NodeSetter tabsHashSetter = NodeOps.SET_COMPOSITE_KEY_HASH;
+                    if (tabsImpl.inserting || !Intrinsics.areEqual(tabsImpl.rememberedValue(), indicatorHash)) {
+                        MiscUtils.applyCompositeKeyHash(indicatorHash, tabsImpl, indicatorHash, tabsHashSetter);
+                    }
+                    NodeSetter modifierSetter = NodeOps.SET_MODIFIER;
+                    ComposeStates.update(modifierSetter, indicatorMaterialized, tabsComposer);
+                    // The animated value is read during composition, so every animation frame
+                    // recomposes this block.
+                    float offset = ((AnimatedFloat) indicatorOffset.getValue()).value;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    // The indicator is shifted horizontally by the animated offset and sized to
+                    // one tab width at full height.
+                    Modifier indicator = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.h(modifierCompanion,
+                            offset, 0.0f, 2), tabWidth), 1.0f), "statsPeriodIndicator");
+                    // The same corner radius is used for the indicator and for each tab's clip, so
+                    // the highlight matches the tab outline.
+                    float cornerRadius = 10;
+                    Modifier clippedIndicator = ListComponents.clip(indicator, Shapes.rounded(cornerRadius));
+                    Box.box(androidx.compose.foundation.a_2.b(clippedIndicator, ColorValue.withAlpha(0.14f, ((ColorScheme) tabsImpl.consume(LocalColors.LOCAL)).primary),
+                            Colors.DEFAULT_SHAPE), tabsComposer, 0);
+                    // Closes the indicator box before the row starts, so the two are siblings and
+                    // the row of labels is drawn over the highlight.
+                    tabsImpl.endGroup(true);
+                    Modifier rowModifier2 = AppContext.fillMaxSize(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f));
+                    RowMeasurePolicy tabsRowPolicy = RowColumnPolicies.row(Arrangement.START, Alignment.TOP, tabsComposer, 0);
+                    int rowHash2 = tabsImpl.compositeKeyHash;
+                    RecomposeScope rowLocals2 = tabsImpl.currentScope();
+                    Modifier rowMaterialized2 = ModifierUtils.materialize(rowModifier2, tabsComposer);
+                    tabsImpl.startReusableNode();
+                    if (tabsImpl.inserting) {
+                        tabsImpl.createNode(tabsFactory);
+                    } else {
+                        tabsImpl.useNode();
+                    }
+                    ComposeStates.update(policySetter, tabsRowPolicy, tabsComposer);
+                    ComposeStates.update(localsSetter, rowLocals2, tabsComposer);
+                    if (tabsImpl.inserting || !Intrinsics.areEqual(tabsImpl.rememberedValue(), rowHash2)) {
+                        MiscUtils.applyCompositeKeyHash(rowHash2, tabsImpl, rowHash2, tabsHashSetter);
+                    }
+                    ComposeStates.update(modifierSetter, rowMaterialized2, tabsComposer);
+                    // The tab count is fixed at three labels, and this count must stay in step
+                    // with the divisor used for tabWidth.
+                    tabsImpl.startReplaceGroup(739726201);
+                    Iterator tabIterator = ArraysKt.listOf(new String[]{"周", "月", "年"}).iterator();
+                    int tabIndex = 0;
+                    while (tabIterator.hasNext()) {
+                        Object next = tabIterator.next();
+                        int nextIndex = tabIndex + 1;
+                        // Guards the running index against int overflow before it is used.
+                        if (tabIndex < 0) {
+                            TodoHelpers2.throwIndexOverflow();
+                            throw null;
+                        }
+                        String label = (String) next;
+                        if (!(1.0f > 0.0)) {
+                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        Modifier tabModifier = ListComponents.clip(androidx.compose.foundation.layout.d_2.i(new LayoutWeightElement(1.0f, true), 48, 0.0f, 2), Shapes.rounded(cornerRadius));
+                        // Selection is decided by comparing the stored int with the tab's position
+                        // in the list.
+                        boolean isSelected = selectedTab.getIntValue() == tabIndex;
+                        SemanticRole role = new SemanticRole(4);
+                        tabsImpl.startReplaceGroup(54214609);
+                        // Keyed on both the state and the index, so each tab keeps a handler bound
+                        // to its own position.
+                        boolean tabChanged = tabsImpl.changed(mutableIntState) | tabsImpl.changedInt(tabIndex);
+                        Object onTabClick = tabsImpl.rememberedValue();
+                        if (tabChanged || onTabClick == ComposerKeys.EMPTY) {
+                            // A tap writes this tab's index into the shared state, which moves
+                            // both the indicator and the label colour.
+                            onTabClick = new TabClickAction(tabIndex, mutableIntState);
+                            tabsImpl.updateRememberedValue(onTabClick);
+                        }
+                        tabsImpl.endGroup(false);
+                        Modifier selectable = androidx.compose.foundation.selection.b_2.b(tabModifier, isSelected, true, role, (Callback0) onTabClick);
+                        MeasurePolicy tabPolicy = Box.measurePolicy(Alignment.CENTER, false);
+                        int tabHash = tabsImpl.compositeKeyHash;
+                        RecomposeScope tabLocals = tabsImpl.currentScope();
+                        Modifier tabMaterialized = ModifierUtils.materialize(selectable, tabsComposer);
+                        ComposeNodeSupport.Companion.getClass();
+                        NodeFactory tabFactory = NodeOps.CONSTRUCTOR;
+                        tabsImpl.startReusableNode();
+                        if (tabsImpl.inserting) {
+                            tabsImpl.createNode(tabFactory);
+                        } else {
+                            tabsImpl.useNode();
+                        }
+                        ComposeStates.update(NodeOps.SET_MEASURE_POLICY, tabPolicy, tabsComposer);
+                        ComposeStates.update(NodeOps.SET_LOCALS, tabLocals, tabsComposer);
+                        NodeSetter tabHashSetter = NodeOps.SET_COMPOSITE_KEY_HASH;
+                        if (tabsImpl.inserting || !Intrinsics.areEqual(tabsImpl.rememberedValue(), tabHash)) {
+                            MiscUtils.applyCompositeKeyHash(tabHash, tabsImpl, tabHash, tabHashSetter);
+                        }
+                        ComposeStates.update(NodeOps.SET_MODIFIER, tabMaterialized, tabsComposer);
+                        long labelSize = DimensionUnit.spDecimal(13.5);
+                        FontWeight labelWeight = FontWeight.SEMI_BOLD;
+                        long labelColor;
+                        // The selected label uses the primary colour and the others use
+                        // onSurfaceVariant; each has its own group key.
+                        if (selectedTab.getIntValue() == tabIndex) {
+                            tabsImpl.startReplaceGroup(-894358331);
+                            labelColor = ((ColorScheme) tabsImpl.consume(LocalColors.LOCAL)).primary;
+                        } else {
+                            tabsImpl.startReplaceGroup(-894357074);
+                            labelColor = ((ColorScheme) tabsImpl.consume(LocalColors.LOCAL)).onSurfaceVariant;
+                        }
+                        tabsImpl.endGroup(false);
+                        TextButtons.Text(label, null, labelColor, labelSize, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, null, tabsComposer, 199680, 0, 131026);
+                        // Closes this tab's box node before the next label is emitted.
+                        tabsImpl.endGroup(true);
+                        tabIndex = nextIndex;
+                    }
+                    // Closes the loop group and then the row node.
+                    tabsImpl.endGroup(false);
+                    tabsImpl.endGroup(true);
+                } else {
+                    ((ComposerImpl) tabsComposer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 7:
+                ColumnScope columnScope2 = (ColumnScope) obj;
+                Composer statsComposer = (Composer) obj2;
+                int statsFlags = ((Number) obj3).intValue();
+                Map map = (LinkedHashMap) this.secondArg;
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$StatsSection");
+                // The same skip rule as the other scoped blocks.
+                if ((statsFlags & 17) != 16 || !((ComposerImpl) statsComposer).getSkipping()) {
+                    // An empty map shows only the hint and no bars.
+                    if (map.isEmpty()) {
+                        ComposerImpl emptyStatsImpl = (ComposerImpl) statsComposer;
+                        emptyStatsImpl.startReplaceGroup(54362845);
+                        TodoHelpers2.emptyHint("本期还没有计划任务", emptyStatsImpl, 6);
+                        emptyStatsImpl.endGroup(false);
+                    } else {
+                        ComposerImpl statsImpl = (ComposerImpl) statsComposer;
+                        statsImpl.startReplaceGroup(1685375855);
+                        // At most six entries are shown, in the order given by StatsFilter(0); the
+                        // rest are dropped.
+                        Object topEntries = CollectionUtils.take(CollectionUtils.sortedWith((Iterable) map.entrySet(), new StatsFilter(0)), 6);
+                        Iterable taskLists = (List) this.firstArg;
+                        for (Object obj4 : (Iterable) topEntries) {
+                            Map.Entry entry = (Map.Entry) obj4;
+                            Long listId = (Long) entry.getKey();
+                            int count = ((Number) entry.getValue()).intValue();
+                            Iterator listIterator = taskLists.iterator();
+                            Object match;
+                            // A linear search for the list whose id equals the key. A null key
+                            // never matches, so it ends with no match.
+                            while (true) {
+                                if (!listIterator.hasNext()) {
+                                    match = null;
+                                    break;
+                                } else {
+                                    match = listIterator.next();
+                                    long candidateId = ((TaskListEntity) match).id;
+                                    if (listId != null && candidateId == listId.longValue()) {
+                                        break;
+                                    }
+                                }
+                            }
+                            TaskListEntity taskListEntity = (TaskListEntity) match;
+                            String listName;
+                            // A missing list, or one with a null name, falls back to the fixed
+                            // unassigned label.
+                            if (taskListEntity == null || (listName = taskListEntity.name) == null) {
+                                listName = "未分配清单";
+                            }
+                            // Every bar is scaled against the largest value in the whole map, not
+                            // just the six entries shown.
+                            Integer num = (Integer) CollectionUtils.max((Iterable) map.values());
+                            // 1 is used if there is no maximum, which avoids a zero divisor in the
+                            // bar.
+                            int maxCount = num != null ? num.intValue() : 1;
+                            // A matched list supplies its own parsed colour; otherwise the bar
+                            // uses the primary colour.
+                            ColorValue listColor = taskListEntity != null ? new ColorValue(ColorParser.parse(taskListEntity.color)) : null;
+                            // The theme lookup sits in its own group, because it only runs when
+                            // the list colour is absent.
+                            statsImpl.startReplaceGroup(54374376);
+                            long barColor = listColor == null ? ((ColorScheme) statsImpl.consume(LocalColors.LOCAL)).primary : listColor.value;
+                            statsImpl.endGroup(false);
+                            TodoHelpers2.statBar(listName, count, maxCount, barColor, statsImpl, 0);
+                        }
+                        statsImpl.endGroup(false);
+                    }
+                } else {
+                    ((ComposerImpl) statsComposer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                AnimatedVisibilityScope animatedVisibilityScope3 = (AnimatedVisibilityScope) obj;
+                Composer fabComposer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                Callback1 onFabClick = (Callback1) this.firstArg;
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope3, "$this$AnimatedVisibility");
+                // The button is a fixed 56 square with corners rounded at 20.
+                Modifier fabSize = androidx.compose.foundation.layout.d_2.m(ModifierCompanion.INSTANCE, 56);
+                ComposerImpl fabImpl = (ComposerImpl) fabComposer;
+                fabImpl.startReplaceGroup(1392195749);
+                Callback1 onPlaced = (Callback1) this.secondArg;
+                // The placement handler is rebuilt only when onPlaced changes, so the layout
+                // modifier is not replaced on every pass.
+                boolean placedChanged = fabImpl.changed(onPlaced);
+                Object placedCallback = fabImpl.rememberedValue();
+                EmptyComposerSlot emptyComposerSlot = ComposerKeys.EMPTY;
+                if (placedChanged || placedCallback == emptyComposerSlot) {
+                    placedCallback = new DispatchCallback(onPlaced, 7);
+                    fabImpl.updateRememberedValue(placedCallback);
+                }
+                fabImpl.endGroup(false);
+                Modifier placedModifier = androidx.compose.ui.layout.a_2.d(fabSize, (Callback1) placedCallback);
+                Modifier clippedFab = ListComponents.clip(placedModifier, Shapes.rounded(20));
+                fabImpl.startReplaceGroup(1392199634);
+                // The click wrapper is likewise remembered and keyed only on onFabClick.
+                boolean clickChanged = fabImpl.changed(onFabClick);
+                Object clickCallback = fabImpl.rememberedValue();
+                if (clickChanged || clickCallback == emptyComposerSlot) {
+                    clickCallback = new CallbackInvoker(onFabClick, 11);
+                    fabImpl.updateRememberedValue(clickCallback);
+                }
+                fabImpl.endGroup(false);
+                Modifier fabModifier = TaskListKt.clickable(clippedFab, false, 0.0f, (Callback0) clickCallback, 3);
+                CleanupContinuation.Card(fabModifier, null, ((ColorScheme) fabImpl.consume(LocalColors.LOCAL)).primary, 0L, 0.0f, 6, null, TodayComposables.ADD_ICON, fabImpl, 12779520, 90);
+                return Unit.INSTANCE;
+        }
+    }
+}

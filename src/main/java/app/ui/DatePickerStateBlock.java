@@ -1,0 +1,54 @@
+package app.ui;
+
+import app.countdown.CountdownUiKt;
+import app.db.queries2.PickerMode;
+import app.todo.repeat.DateTimeUtils;
+import java.time.Instant;
+import java.time.LocalTime;
+import java.time.ZoneId;
+
+/**
+ * The field names fit tag 0 only. With any other tag, enabledState receives a String or null,
+ * dateState a PickerMode and defaultTime a boolean.
+ */
+public final class DatePickerStateBlock implements d7.c_2 {
+    public final int tag;
+    public final q0.w0_2 dateState;
+    public final q0.w0_2 defaultTime;
+    public final q0.w0_2 enabledState;
+    public final q0.w0_2 pickerVisible;
+
+    public DatePickerStateBlock(q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, q0.w0_2 mutableState4, int i) {
+        this.tag = i;
+        this.enabledState = mutableState;
+        this.dateState = mutableState2;
+        this.defaultTime = mutableState3;
+        this.pickerVisible = mutableState4;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object unit = p6.p_2.a;
+        switch (this.tag) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                // Closing the picker while enabled with no time chosen fills in defaultTime first.
+                // Visibility changes only after that.
+                if (!bool.booleanValue() && ((Boolean) this.enabledState.getValue()) && ((LocalTime) this.dateState.getValue()) == null) {
+                    this.dateState.setValue((LocalTime) this.defaultTime.getValue());
+                }
+                this.pickerVisible.setValue(bool);
+                return unit;
+            default:
+                Long l = (Long) obj;
+                // Millis are read in UTC, so 86400000 gives 1970-01-02 whatever the device zone. A
+                // null argument stores null.
+                String format = l != null ? Instant.ofEpochMilli(l.longValue()).atZone(ZoneId.of("UTC")).toLocalDate().format(DateTimeUtils.DATE_FORMAT) : null;
+                this.enabledState.setValue(format);
+                this.dateState.setValue(PickerMode.DATE);
+                CountdownUiKt.setStateBooleanAlt(this.defaultTime, false);
+                this.pickerVisible.setValue(Boolean.FALSE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,696 @@
+package app.ui;
+
+import java.time.LocalTime;
+
+import m0.c6_2;
+
+// Composable dialog content; caseIndex picks which content this instance draws.
+public final class DialogContentLambda implements d7.e_2 {
+    /**
+     * Set once at construction, so an instance always takes the same switch branch. Values outside
+     * 0 to 28 fall through to the default branch.
+     */
+    public final int caseIndex;
+    /**
+     * Every branch shares this state but reads it differently. Case 0 casts its value to
+     * LocalTime, and cases 4, 5 and 16 unbox it as Boolean. An instance must get a state whose
+     * value fits its caseIndex, or the cast throws ClassCastException. A null value in the Boolean
+     * branches throws NullPointerException on unboxing.
+     */
+    public final q0.w0_2 state;
+
+    /**
+     * State comes first and caseIndex second, the reverse of the field order.
+     */
+    public DialogContentLambda(q0.w0_2 state, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        switch (caseIndex) {
+            case 0:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    // Only the low two bits of the changed value are tested. When they equal 2 and
+                    // B() returns true, nothing is drawn and R() runs instead. Because of
+                    // short-circuit &&, B() is called and impl assigned only when the bit test
+                    // passes.
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        q0.w0_2 state = this.state;
+                        // The cast runs before X is called, so a value of the wrong type fails
+                        // before anything is opened. A null LocalTime passes the cast and reaches
+                        // TimePicker.
+                        LocalTime time = (LocalTime) state.getValue();
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        // X opens with a key used only by this branch and is balanced by the
+                        // single p(false) below. All three slot reads must stay between the two
+                        // calls.
+                        composerImpl.X(-1690278156);
+                        Object slot = composerImpl.L();
+                        // Holds the sentinel, so the two keyed reads below compare against the
+                        // same object as the first read.
+                        q0.r0_2 emptySlot = q0.k_2.a;
+                        if (slot == q0.k_2.a) {
+                            // The callback is built only when L() returns the sentinel. Any other
+                            // value is cast to d7.c_2 and reused, so a stored object of another
+                            // type throws ClassCastException there.
+                            slot = new app.ui.StateUpdater(state, 6);
+                            composerImpl.h0(slot);
+                        }
+                        d7.c_2 onSelect = (d7.c_2) slot;
+                        // The next two callbacks go through rememberWithKey, each with false and
+                        // its own key, instead of a bare L(). Each is built only when the result
+                        // is the sentinel.
+                        Object slot1 = app.util.HashMixer.rememberWithKey(composerImpl, false, -1690277130);
+                        if (slot1 == emptySlot) {
+                            // StateUpdater variants 6, 7 and 8 all wrap the same state. The
+                            // variant number alone separates select, cancel and reset.
+                            slot1 = new app.ui.StateUpdater(state, 7);
+                            composerImpl.h0(slot1);
+                        }
+                        d7.c_2 onCancel = (d7.c_2) slot1;
+                        Object slot2 = app.util.HashMixer.rememberWithKey(composerImpl, false, -1690276042);
+                        if (slot2 == emptySlot) {
+                            slot2 = new app.ui.StateUpdater(state, 8);
+                            composerImpl.h0(slot2);
+                        }
+                        d7.c_2 onReset = (d7.c_2) slot2;
+                        // Runs only after all three slots are settled and before TimePicker, so
+                        // the X/p(false) pair encloses just the slot reads.
+                        composerImpl.p(false);
+                        // The callbacks must stay in the order TimePicker takes them: select,
+                        // cancel, reset.
+                        app.ui.TodoPickerKt.TimePicker(time, onSelect, onCancel, onReset, composerImpl, 3504);
+                    }
+                    return p6.p_2.a;
+                }
+            case 1:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        // This uses the same one-slot pattern as case 0 but has no g(state) check.
+                        // The stored callback is rebuilt only when L() returns the sentinel.
+                        composerImpl.X(-426583301);
+                        Object slot = composerImpl.L();
+                        if (slot == q0.k_2.a) {
+                            slot = new app.ui.ResetStateAction2(this.state, 21);
+                            composerImpl.h0(slot);
+                        }
+                        d7.a_2 callback = (d7.a_2) slot;
+                        composerImpl.p(false);
+                        // Branches that rebuild on g(state) pass 24576 here, and sentinel-only
+                        // branches pass 24582. Keep the number matched to the branch's pattern
+                        // when copying one.
+                        app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.countdown.CountdownComposables2.lambda10, composerImpl, 24582, 14);
+                    }
+                    return p6.p_2.a;
+                }
+            case 2:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        composerImpl.X(1742180408);
+                        Object slot = composerImpl.L();
+                        if (slot == q0.k_2.a) {
+                            slot = new app.ui.ResetStateAction2(this.state, 24);
+                            composerImpl.h0(slot);
+                        }
+                        d7.a_2 callback = (d7.a_2) slot;
+                        composerImpl.p(false);
+                        app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.countdown.CountdownComposables2.lambda23, composerImpl, 24582, 14);
+                    }
+                    return p6.p_2.a;
+                }
+            case 3:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        composerImpl.X(1742190681);
+                        Object slot = composerImpl.L();
+                        if (slot == q0.k_2.a) {
+                            slot = new app.ui.ResetStateAction2(this.state, 25);
+                            composerImpl.h0(slot);
+                        }
+                        d7.a_2 callback = (d7.a_2) slot;
+                        composerImpl.p(false);
+                        app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.countdown.CountdownComposables2.lambda26, composerImpl, 24582, 14);
+                    }
+                    return p6.p_2.a;
+                }
+            case 4:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        // The label switches on the Boolean state value. This branch also sets a
+                        // size through x6.b_2.f(14) and passes 3072 and 131062 where the other
+                        // text branches pass 0 and 131070.
+                        c6_2.b(((Boolean) this.state.getValue()).booleanValue() ? "\u9000\u51fa\u6279\u91cf\u63d0\u9192"
+                                : "\u6279\u91cf\u63d0\u9192", null, 0L, x6.b_2.f(14), null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, composer, 3072, 0, 131062);
+                    }
+                    return p6.p_2.a;
+                }
+            case 5:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        // The Boolean state picks one of two stores. The color is always field a
+                        // of the value read through k(m0.g0_2.a), whatever the state.
+                        p1.f_2 store = ((Boolean) this.state.getValue()).booleanValue() ? app.runner.ScreenSupport.closeIcon() : app.db.queries.ListComponents.defaultStore();
+                        q0.l2_2 localColorsKey = m0.g0_2.a;
+                        app.backup.ui.BackupDialogsKt.showCountdownCard(store, ((m0.e0_2) ((q0.o_2) composer).k(localColorsKey)).a, composer, 0);
+                    }
+                    return p6.p_2.a;
+                }
+            case 6:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        composerImpl.X(-855814978);
+                        Object slot = composerImpl.L();
+                        if (slot == q0.k_2.a) {
+                            slot = new app.countdown.StateActionLambda(this.state, 14);
+                            composerImpl.h0(slot);
+                        }
+                        d7.a_2 callback = (d7.a_2) slot;
+                        composerImpl.p(false);
+                        // titleBar gets only false and the callback, with no content lambda,
+                        // unlike the ClickableSurface branches.
+                        app.backup.ui.BackupDialogsKt.titleBar(false, callback, composerImpl, 390);
+                    }
+                    return p6.p_2.a;
+                }
+            case 7:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        composerImpl.X(-855679843);
+                        Object slot = composerImpl.L();
+                        if (slot == q0.k_2.a) {
+                            slot = new app.countdown.StateActionLambda(this.state, 17);
+                            composerImpl.h0(slot);
+                        }
+                        d7.a_2 callback = (d7.a_2) slot;
+                        composerImpl.p(false);
+                        app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync2.SingletonLambdas.lambda4, composerImpl, 24582, 14);
+                    }
+                    return p6.p_2.a;
+                }
+            case 8:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        composerImpl.X(-855584582);
+                        Object slot = composerImpl.L();
+                        if (slot == q0.k_2.a) {
+                            slot = new app.countdown.StateActionLambda(this.state, 18);
+                            composerImpl.h0(slot);
+                        }
+                        d7.a_2 callback = (d7.a_2) slot;
+                        composerImpl.p(false);
+                        app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync2.SingletonLambdas.lambda8, composerImpl, 24582, 14);
+                    }
+                    return p6.p_2.a;
+                }
+            case 9:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        composerImpl.X(-1159150282);
+                        Object slot = composerImpl.L();
+                        if (slot == q0.k_2.a) {
+                            // Cases 9 to 12 use ToggleStateSetter variants 12, 23, 24 and 29 on
+                            // the same state. The variant decides what the callback does.
+                            slot = new com.zentavo.todo.widget.ToggleStateSetter(this.state, 12);
+                            composerImpl.h0(slot);
+                        }
+                        d7.a_2 callback = (d7.a_2) slot;
+                        composerImpl.p(false);
+                        app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.todo.ui.ComposableLambdas.lambdaTau, composerImpl, 24582, 14);
+                    }
+                    return p6.p_2.a;
+                }
+            case 10:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        composerImpl.X(-1652592999);
+                        Object slot = composerImpl.L();
+                        if (slot == q0.k_2.a) {
+                            slot = new com.zentavo.todo.widget.ToggleStateSetter(this.state, 23);
+                            composerImpl.h0(slot);
+                        }
+                        d7.a_2 callback = (d7.a_2) slot;
+                        composerImpl.p(false);
+                        // m0.s3.h takes the place of ClickableSurface here. Cases 10 and 11 differ
+                        // only in key, variant and style.
+                        m0.s3.h(callback, null, false, null, null, null, app.sync3.DetailStyles.hintStyle, composerImpl, 805306374, 510);
+                    }
+                    return p6.p_2.a;
+                }
+            case 11:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        composerImpl.X(-1652557544);
+                        Object slot = composerImpl.L();
+                        if (slot == q0.k_2.a) {
+                            slot = new com.zentavo.todo.widget.ToggleStateSetter(this.state, 24);
+                            composerImpl.h0(slot);
+                        }
+                        d7.a_2 callback = (d7.a_2) slot;
+                        composerImpl.p(false);
+                        m0.s3.h(callback, null, false, null, null, null, app.sync3.DetailStyles.footnoteStyle, composerImpl, 805306374, 510);
+                    }
+                    return p6.p_2.a;
+                }
+            case 12:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        composerImpl.X(-1320174713);
+                        q0.w0_2 state = this.state;
+                        // Both g(state) and L() run on every draw, in that order. The || only
+                        // decides whether to rebuild. A true result from g replaces the stored
+                        // callback even when the slot is not the sentinel.
+                        boolean changed = composerImpl.g(state);
+                        Object slot = composerImpl.L();
+                        if (changed || slot == q0.k_2.a) {
+                            slot = new com.zentavo.todo.widget.ToggleStateSetter(state, 29);
+                            composerImpl.h0(slot);
+                        }
+                        d7.a_2 callback = (d7.a_2) slot;
+                        composerImpl.p(false);
+                        app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ActionComposables.lambda4, composerImpl, 24576, 14);
+                    }
+                    return p6.p_2.a;
+                }
+            case 13:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        composerImpl.X(-2029807691);
+                        q0.w0_2 state = this.state;
+                        boolean changed = composerImpl.g(state);
+                        Object slot = composerImpl.L();
+                        if (changed || slot == q0.k_2.a) {
+                            // Cases 13 to 24 use app.sync3.StateUpdater, not the app.ui class of
+                            // the same simple name that case 0 uses. The qualified names must stay
+                            // as written.
+                            slot = new app.sync3.StateUpdater(state, 2);
+                            composerImpl.h0(slot);
+                        }
+                        d7.a_2 callback = (d7.a_2) slot;
+                        composerImpl.p(false);
+                        app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ActionComposables.lambda7, composerImpl, 24576, 14);
+                    }
+                    return p6.p_2.a;
+                }
+            case 14:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        composerImpl.X(37473026);
+                        q0.w0_2 state = this.state;
+                        boolean changed = composerImpl.g(state);
+                        Object slot = composerImpl.L();
+                        if (changed || slot == q0.k_2.a) {
+                            slot = new app.sync3.StateUpdater(state, 10);
+                            composerImpl.h0(slot);
+                        }
+                        d7.a_2 callback = (d7.a_2) slot;
+                        composerImpl.p(false);
+                        app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ComposableSingletons.singletonLambda5, composerImpl, 24576, 14);
+                    }
+                    return p6.p_2.a;
+                }
+            case 15:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        composerImpl.X(37495788);
+                        q0.w0_2 state = this.state;
+                        boolean changed = composerImpl.g(state);
+                        Object slot = composerImpl.L();
+                        if (changed || slot == q0.k_2.a) {
+                            slot = new app.sync3.StateUpdater(state, 11);
+                            composerImpl.h0(slot);
+                        }
+                        d7.a_2 callback = (d7.a_2) slot;
+                        composerImpl.p(false);
+                        app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ComposableSingletons.singletonLambda9, composerImpl, 24576, 14);
+                    }
+                    return p6.p_2.a;
+                }
+            case 16:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        // No size is given here. The final argument is 131070, compared with
+                        // 131062 in case 4, where the size is set.
+                        c6_2.b(((Boolean) this.state.getValue()).booleanValue() ? "\u5e94\u7528\u9009\u62e9"
+                                : "\u9009\u62e9 ZIP", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                                0, 0, 131070);
+                    }
+                    return p6.p_2.a;
+                }
+            case 17:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        composerImpl.X(1597004560);
+                        q0.w0_2 state = this.state;
+                        boolean changed = composerImpl.g(state);
+                        Object slot = composerImpl.L();
+                        if (changed || slot == q0.k_2.a) {
+                            slot = new app.sync3.StateUpdater(state, 12);
+                            composerImpl.h0(slot);
+                        }
+                        d7.a_2 callback = (d7.a_2) slot;
+                        composerImpl.p(false);
+                        app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ComposableSingletons.singletonLambda10, composerImpl, 24576, 14);
+                    }
+                    return p6.p_2.a;
+                }
+            case 18:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        // isClearMode picks between the two labels. Case 19 uses the same test for
+                        // its color, so the two branches agree for a given state.
+                        c6_2.b(app.db.queries.ListComponents.isClearMode(this.state) ? "\u786e\u8ba4\u6e05\u7a7a\u540e\u6062\u590d\uff1f"
+                                : "\u786e\u8ba4\u5408\u5e76\u6062\u590d\uff1f", null, 0L, 0L, null, 0L, null, null, 0L,
+                                0, false, 0, 0, null, composer, 0, 0, 131070);
+                    }
+                    return p6.p_2.a;
+                }
+            case 19:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        q0.o_2 composerImpl;
+                        long color;
+                        // Each branch calls X with its own key before reading the color. The
+                        // single p(false) after the if closes whichever one was opened. Clear mode
+                        // takes color field w and the other mode takes field a.
+                        if (app.db.queries.ListComponents.isClearMode(this.state)) {
+                            composerImpl = (q0.o_2) composer;
+                            composerImpl.X(1151541850);
+                            color = ((m0.e0_2) composerImpl.k(m0.g0_2.a)).w;
+                        } else {
+                            composerImpl = (q0.o_2) composer;
+                            composerImpl.X(1151543036);
+                            color = ((m0.e0_2) composerImpl.k(m0.g0_2.a)).a;
+                        }
+                        composerImpl.p(false);
+                        // The label is fixed and only the color varies. This branch passes 6 and
+                        // 131066 because it supplies a color.
+                        c6_2.b("\u786e\u8ba4\u6062\u590d", null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                composer, 6, 0, 131066);
+                    }
+                    return p6.p_2.a;
+                }
+            case 20:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        composerImpl.X(-1026540199);
+                        q0.w0_2 state = this.state;
+                        boolean changed = composerImpl.g(state);
+                        Object slot = composerImpl.L();
+                        if (changed || slot == q0.k_2.a) {
+                            slot = new app.sync3.StateUpdater(state, 14);
+                            composerImpl.h0(slot);
+                        }
+                        d7.a_2 callback = (d7.a_2) slot;
+                        composerImpl.p(false);
+                        app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ComposableSingletons.singletonLambda2, composerImpl, 24576, 14);
+                    }
+                    return p6.p_2.a;
+                }
+            case 21:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        composerImpl.X(-108866417);
+                        Object slot = composerImpl.L();
+                        if (slot == q0.k_2.a) {
+                            slot = new app.sync3.StateUpdater(this.state, 15);
+                            composerImpl.h0(slot);
+                        }
+                        d7.a_2 callback = (d7.a_2) slot;
+                        composerImpl.p(false);
+                        app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ComposableSingletons.singletonLambda17, composerImpl, 24582, 14);
+                    }
+                    return p6.p_2.a;
+                }
+            case 22:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        composerImpl.X(230265508);
+                        Object slot = composerImpl.L();
+                        if (slot == q0.k_2.a) {
+                            slot = new app.sync3.StateUpdater(this.state, 19);
+                            composerImpl.h0(slot);
+                        }
+                        d7.a_2 callback = (d7.a_2) slot;
+                        composerImpl.p(false);
+                        // ClickableCard takes its arguments in a different order from
+                        // ClickableSurface: callback, false, null, then content. The ints 3078 and
+                        // 6 belong to this call.
+                        app.ui.TaskListKt.ClickableCard(callback, false, null, app.sync3.ComposableSingletons2.contentBlock6, composerImpl, 3078, 6);
+                    }
+                    return p6.p_2.a;
+                }
+            case 23:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        // isSaving picks between the two labels, and the color is field a in both.
+                        String text = app.core.AppContext.isSaving(this.state) ? "\u4fdd\u5b58\u4e2d\u2026" : "\u786e\u8ba4\u5347\u7ea7";
+                        q0.l2_2 localColorsKey = m0.g0_2.a;
+                        c6_2.b(text, null, ((m0.e0_2) ((q0.o_2) composer).k(localColorsKey)).a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, composer, 0, 0, 131066);
+                    }
+                    return p6.p_2.a;
+                }
+            case 24:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        composerImpl.X(-1756160379);
+                        Object slot = composerImpl.L();
+                        if (slot == q0.k_2.a) {
+                            slot = new app.sync3.StateUpdater(this.state, 29);
+                            composerImpl.h0(slot);
+                        }
+                        d7.a_2 callback = (d7.a_2) slot;
+                        composerImpl.p(false);
+                        app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ImpactScopeComposables.lambda3, composerImpl, 24582, 14);
+                    }
+                    return p6.p_2.a;
+                }
+            case 25:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        composerImpl.X(-1756117758);
+                        Object slot = composerImpl.L();
+                        if (slot == q0.k_2.a) {
+                            // Cases 25 to 28 and the default use StateResetAction variants 0, 1,
+                            // 2, 3 and 11 on the same state, each with its own X key and content
+                            // lambda.
+                            slot = new app.sync3.StateResetAction(this.state, 0);
+                            composerImpl.h0(slot);
+                        }
+                        d7.a_2 callback = (d7.a_2) slot;
+                        composerImpl.p(false);
+                        app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ImpactScopeComposables.lambda7, composerImpl, 24582, 14);
+                    }
+                    return p6.p_2.a;
+                }
+            case 26:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        composerImpl.X(-1756080848);
+                        Object slot = composerImpl.L();
+                        if (slot == q0.k_2.a) {
+                            slot = new app.sync3.StateResetAction(this.state, 1);
+                            composerImpl.h0(slot);
+                        }
+                        d7.a_2 callback = (d7.a_2) slot;
+                        composerImpl.p(false);
+                        app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ImpactScopeComposables.lambda11, composerImpl, 24582, 14);
+                    }
+                    return p6.p_2.a;
+                }
+            case 27:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        composerImpl.X(-1756046331);
+                        Object slot = composerImpl.L();
+                        if (slot == q0.k_2.a) {
+                            slot = new app.sync3.StateResetAction(this.state, 2);
+                            composerImpl.h0(slot);
+                        }
+                        d7.a_2 callback = (d7.a_2) slot;
+                        composerImpl.p(false);
+                        app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ImpactScopeComposables.lambda15, composerImpl, 24582, 14);
+                    }
+                    return p6.p_2.a;
+                }
+            case 28:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        composerImpl.X(2113142946);
+                        Object slot = composerImpl.L();
+                        if (slot == q0.k_2.a) {
+                            slot = new app.sync3.StateResetAction(this.state, 3);
+                            composerImpl.h0(slot);
+                        }
+                        d7.a_2 callback = (d7.a_2) slot;
+                        composerImpl.p(false);
+                        app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ImpactScopeComposables.lambda17, composerImpl, 24582, 14);
+                    }
+                    return p6.p_2.a;
+                }
+            // Catches every caseIndex other than 0 to 28, negatives included. Adding a case 29
+            // would take index 29 away from this branch.
+            default:
+                {
+                    q0.l_2 composer = (q0.l_2) composerObj;
+                    q0.o_2 impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
+                        impl.R();
+                    } else {
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        composerImpl.X(1238354210);
+                        Object slot = composerImpl.L();
+                        if (slot == q0.k_2.a) {
+                            slot = new app.sync3.StateResetAction(this.state, 11);
+                            composerImpl.h0(slot);
+                        }
+                        d7.a_2 callback = (d7.a_2) slot;
+                        composerImpl.p(false);
+                        app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ResultComposables.lambda6, composerImpl, 24582, 14);
+                    }
+                    return p6.p_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui;
+
+import app.countdown.RepeatFormLambda;
+import app.db.queries2.RepeatFormState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import z1.p_2;
+import z1.y0_2;
+import i1.c_2;
+
+/**
+ * Reshapes one argument before forwarding it to callback. kind picks the conversion, and the
+ * result is always Unit.
+ */
+public final class DispatchCallback implements Function1 {
+
+    public final Function1 callback;
+    public final int kind;
+
+    public DispatchCallback(Function1 callback1, int i) {
+        this.kind = i;
+        this.callback = callback1;
+    }
+
+    @Override
+    public final Object invoke(Object p012) {
+        Object p112 = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                // Mirrors the value against 3: 0 gives 3, 1 gives 2, 3 gives 0. Inputs above 3
+                // become negative.
+                callback.invoke(3 - ((Integer) p012).intValue());
+                return p112;
+            case 1:
+                RepeatFormState form = (RepeatFormState) p012;
+                // A null form fails here, before callback sees anything.
+                Intrinsics.checkNotNullParameter(form, "form");
+                callback.invoke(new RepeatFormLambda(3, form));
+                return p112;
+            case 2:
+                String it1 = (String) p012;
+                Intrinsics.checkNotNullParameter(it1, "text");
+                // Kinds 2 to 4 differ only in the tag given to TextCallbackLambda (4, 5 or 6).
+                callback.invoke(new TextCallbackLambda(it1, 4));
+                return p112;
+            case 3:
+                String it2 = (String) p012;
+                Intrinsics.checkNotNullParameter(it2, "text");
+                callback.invoke(new TextCallbackLambda(it2, 5));
+                return p112;
+            case 4:
+                String it3 = (String) p012;
+                Intrinsics.checkNotNullParameter(it3, "text");
+                callback.invoke(new TextCallbackLambda(it3, 6));
+                return p112;
+            case 5:
+                p_2 it4 = (p_2) p012;
+                Intrinsics.checkNotNullParameter(it4, "it");
+                // Kinds 5, 6 and the default run identical code, so choosing between them changes
+                // nothing.
+                c_2 parse = y0_2.f(it4).x(it4, true);
+                callback.invoke(parse);
+                return p112;
+            case 6:
+                p_2 it5 = (p_2) p012;
+                Intrinsics.checkNotNullParameter(it5, "it");
+                c_2 parse2 = y0_2.f(it5).x(it5, true);
+                callback.invoke(parse2);
+                return p112;
+            default:
+                p_2 it6 = (p_2) p012;
+                Intrinsics.checkNotNullParameter(it6, "it");
+                c_2 parse3 = y0_2.f(it6).x(it6, true);
+                callback.invoke(parse3);
+                return p112;
+        }
+    }
+}

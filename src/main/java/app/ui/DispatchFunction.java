@@ -1,0 +1,291 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.Choreographer;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.countdown.ListenerRemover;
+import app.sync2.LambdaDispatcher;
+import lists.ItemKeyFunction;
+import app.db.queries2.DaoMapper;
+
+import m0.s4_2;
+
+/** One-argument lambda bodies merged into one class; {@code kind} selects the body that runs. */
+public final class DispatchFunction extends e7.m_2 implements d7.c_2 {
+    public final int kind;
+    public final Object receiver;
+    public final Object captured;
+
+    /**
+     * The kind value must match a case below; any value outside 0 to 28 runs the default body.
+     */
+    public DispatchFunction(int i, Object obj, Object obj2) {
+        super(1);
+        this.kind = i;
+        this.receiver = obj;
+        this.captured = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        boolean z = false;
+        switch (i) {
+            // The int argument indexes the captured list; an index outside it throws
+            // IndexOutOfBoundsException rather than returning null.
+            case 0:
+                int intValue = ((Number) obj).intValue();
+                return ((RemoteError) this.receiver).invoke(intValue, ((List) this.captured).get(intValue));
+            case 1:
+                q0.f0_2 recomposeScope = (q0.f0_2) obj;
+                b3.h0 popup = (b3.h0) this.receiver;
+                b3.k0 positionProvider = (b3.k0) this.captured;
+                popup.setPositionProvider(positionProvider);
+                popup.o();
+                return new b3.o_2();
+            case 2:
+                int intValue2 = ((Number) obj).intValue();
+                return ((SemanticsFunction) this.receiver).invoke(((ArrayList) this.captured).get(intValue2));
+            case 3:
+                int intValue3 = ((Number) obj).intValue();
+                return ((SemanticsFunction) this.receiver).invoke(((ArrayList) this.captured).get(intValue3));
+            case 4:
+                KeyEvent keyEvent = ((t1.b_2) obj).a;
+                // Returns true, which consumes the event, only for key code 4 (the platform back
+                // key) while the state is Selection; otherwise it returns false.
+                if (((c0.d1_2) this.receiver).a() == c0.r0_2.Selection && keyEvent.getKeyCode() == 4 && t1.c_2.a0(keyEvent) == 1) {
+                    ((g0.n1_2) this.captured).e(null);
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            case 5:
+                KeyEvent keyEvent2 = ((t1.b_2) obj).a;
+                h1.i_2 focusManager = (h1.i_2) this.receiver;
+                InputDevice device = keyEvent2.getDevice();
+                // D-pad key presses from a physical, non-keyboard device move focus
+                if (device != null && device.supportsSource(513) && !device.isVirtual() && t1.c_2.a0(keyEvent2) == 2 && keyEvent2.getSource() != 257) {
+                    // Key codes 19 to 22 are the platform D-pad up, down, left and right codes;
+                    // the result of each focus call becomes the return value.
+                    if (c0.z0_2.k(19, keyEvent2)) {
+                        z = ((h1.k_2) focusManager).f(5);
+                    } else if (c0.z0_2.k(20, keyEvent2)) {
+                        z = ((h1.k_2) focusManager).f(6);
+                    } else if (c0.z0_2.k(21, keyEvent2)) {
+                        z = ((h1.k_2) focusManager).f(3);
+                    } else if (c0.z0_2.k(22, keyEvent2)) {
+                        z = ((h1.k_2) focusManager).f(4);
+                    } else if (c0.z0_2.k(23, keyEvent2)) {
+                        c2.p2_2 keyboardController = ((c0.d1_2) this.captured).c;
+                        if (keyboardController != null) {
+                            ((c2.u1_2) keyboardController).b();
+                        }
+                        z = true;
+                    }
+                }
+                return Boolean.valueOf(z);
+            case 6:
+                q0.f0_2 recomposeScope2 = (q0.f0_2) obj;
+                q0.w0_2 mutableState = (q0.w0_2) this.receiver;
+                s.k_2 target = (s.k_2) this.captured;
+                return new ListenerRemover(1, mutableState, target);
+            case 7:
+                ((z1.r0_2) obj).d((z1.s0_2) this.receiver, 0, 0, ((c1.v_2) this.captured).o);
+                return p6.p_2.a;
+            case 8:
+                q0.f0_2 recomposeScope3 = (q0.f0_2) obj;
+                // Callbacks are registered on the application context. The ListenerRemover gets
+                // the original context and the same callbacks instance, so both must stay paired.
+                Context context = (Context) this.receiver;
+                Context applicationContext = context.getApplicationContext();
+                c2.s0_2 callbacks = (c2.s0_2) this.captured;
+                applicationContext.registerComponentCallbacks(callbacks);
+                return new ListenerRemover(2, context, callbacks);
+            case 9:
+                q0.f0_2 recomposeScope4 = (q0.f0_2) obj;
+                Context context2 = (Context) this.receiver;
+                Context applicationContext2 = context2.getApplicationContext();
+                c2.t0_2 callbacks2 = (c2.t0_2) this.captured;
+                applicationContext2.registerComponentCallbacks(callbacks2);
+                return new ListenerRemover(3, context2, callbacks2);
+            case 10:
+                o7.z_2 coroutineScope = (o7.z_2) obj;
+                return new c2.b2_2((e0.q_2) this.receiver, new a0.e_2(9, (c2.v0_2) this.captured));
+            case 11:
+                // Everything below holds the session.c lock, so no other thread sees e set while
+                // entries are still unprocessed.
+                Throwable th = (Throwable) obj;
+                c2.b2_2 session = (c2.b2_2) this.receiver;
+                synchronized (session.c) {
+                    session.e = true;
+                    s0.e_2 vector = session.d;
+                    Object[] objArr = vector.a;
+                    int i2 = vector.c;
+                    // Only the first vector.c slots are read. Entries whose get() returns null are
+                    // skipped.
+                    for (int i3 = 0; i3 < i2; i3++) {
+                        r2.m_2 request = (r2.m_2) ((b2.h2_2) objArr[i3]).get();
+                        if (request != null) {
+                            e0.r_2 pending = request.b;
+                            if (pending != null) {
+                                // Clearing b right after handing it over means each pending value
+                                // is passed on at most once.
+                                request.a(pending);
+                                request.b = null;
+                            }
+                        }
+                    }
+                    // The vector is emptied only after every live entry has been processed.
+                    session.d.g();
+                }
+                // This runs after the lock is released, so the lock is never held while textInput
+                // is reset.
+                r2.x_2 textInput = ((c2.v0_2) this.captured).b;
+                textInput.b.set(null);
+                textInput.a.e();
+                return p6.p_2.a;
+            case 12:
+                Throwable th2 = (Throwable) obj;
+                c2.a1_2 dispatcher = (c2.a1_2) this.receiver;
+                c2.b1_2 frameCallback = (c2.b1_2) this.captured;
+                // Removal takes the same dispatcher.e lock that guards g.
+                synchronized (dispatcher.e) {
+                    dispatcher.g.remove(frameCallback);
+                }
+                return p6.p_2.a;
+            case 13:
+                Throwable th3 = (Throwable) obj;
+                ((Choreographer) ((c2.c1_2) this.receiver).b).removeFrameCallback((c2.b1_2) this.captured);
+                return p6.p_2.a;
+            case 14:
+                c2.o_2 owners = (c2.o_2) obj;
+                d7.e_2 content = (d7.e_2) this.captured;
+                c2.k3_2 composition = (c2.k3_2) this.receiver;
+                // Nothing happens while c is set; content is stored only past this check.
+                if (!composition.c) {
+                    androidx.lifecycle.q_2 lifecycle = owners.a.getLifecycle();
+                    composition.e = content;
+                    // Only the first call registers the composition as a lifecycle observer. Later
+                    // calls reapply content only once the lifecycle is at least CREATED.
+                    if (composition.d == null) {
+                        composition.d = lifecycle;
+                        lifecycle.a(composition);
+                    } else if (((androidx.lifecycle.z_2) lifecycle).d.compareTo(androidx.lifecycle.p_2.CREATED) >= 0) {
+                        q0.u_2 original = composition.b;
+                        c2.j3_2 wrappedContent = new c2.j3_2(composition, content, 1);
+                        original.j(new y0.c_2(wrappedContent, true, -2000640158));
+                    }
+                }
+                return p6.p_2.a;
+            case 15:
+                m7.g_2 match = (m7.g_2) obj;
+                e7.u_2 intRef = (e7.u_2) this.receiver;
+                int i4 = intRef.a;
+                // -1 means no start recorded yet, so only the first match sets intRef. captured
+                // always ends up one past the end of the latest match. Each match is replaced with
+                // an empty string.
+                if (i4 == -1) {
+                    i4 = match.b().a;
+                }
+                intRef.a = i4;
+                ((e7.u_2) this.captured).a = match.b().b + 1;
+                return "";
+            case 16:
+                int intValue4 = ((Number) obj).intValue();
+                return ((LambdaDispatcher) this.receiver).invoke(((List) this.captured).get(intValue4));
+            case 17:
+                int intValue5 = ((Number) obj).intValue();
+                return ((ItemKeyFunction) this.receiver).invoke(((List) this.captured).get(intValue5));
+            case 18:
+                g0.q_2 textState = (g0.q_2) obj;
+                // The range passed runs from 0 to the full text length, so the whole text is
+                // covered.
+                g0.n_2.n((k.c0_2) this.receiver, (g0.s_2) this.captured, textState, 0, textState.f.a.a.b.length());
+                return p6.p_2.a;
+            case 19:
+                m2.g_2 event = (m2.g_2) obj;
+                // UNDISPATCHED starts the coroutine in the calling thread until its first
+                // suspension, instead of queueing it.
+                o7.b0_2.x((o7.z_2) this.receiver, null, o7.a0_2.UNDISPATCHED, new androidx.lifecycle.j0_2((c2.o1_2) this.captured, event, null, 21), 1);
+                return p6.p_2.a;
+            case 20:
+                // The manager is updated before the captured callback sees the same selection.
+                g0.s_2 selection = (g0.s_2) obj;
+                ((g0.v0_2) this.receiver).m(selection);
+                ((d7.c_2) this.captured).invoke(selection);
+                return p6.p_2.a;
+            case 21:
+                p.f_2 menuScope = (p.f_2) obj;
+                p.k_2 menuState = (p.k_2) this.receiver;
+                c0.j1_2 copyItem = c0.j1_2.Copy;
+                g0.v0_2 manager = (g0.v0_2) this.captured;
+                // Copy is added only when h() is true, and Select all only when f() is false. Copy
+                // is always added first.
+                if (manager.h()) {
+                    p.f_2.b(menuScope, new a1.d0_2(2, copyItem), new g0.y0_2(menuState, manager, 0));
+                }
+                p6.p_2 unit2 = p6.p_2.a;
+                c0.j1_2 selectAllItem = c0.j1_2.SelectAll;
+                if (!manager.f()) {
+                    p.f_2.b(menuScope, new a1.d0_2(2, selectAllItem), new g0.y0_2(menuState, manager, 1));
+                }
+                j0.c_2.T(new p6.p_2[]{unit2, unit2});
+                return unit2;
+            case 22:
+                int intValue6 = ((Number) obj).intValue();
+                return ((ItemKeyFunction) this.receiver).invoke(((List) this.captured).get(intValue6));
+            case 23:
+                int intValue7 = ((Number) obj).intValue();
+                return ((ItemKeyFunction) this.receiver).invoke(((List) this.captured).get(intValue7));
+            case 24:
+                z1.r0_2.i((z1.r0_2) obj, (z1.s0_2) this.receiver, ((j1.k_2) this.captured).o);
+                return p6.p_2.a;
+            case 25:
+                z1.r0_2.i((z1.r0_2) obj, (z1.s0_2) this.receiver, ((j1.j0_2) this.captured).y);
+                return p6.p_2.a;
+            case 26:
+                int intValue8 = ((Number) obj).intValue();
+                return ((DaoMapper) this.receiver).invoke(((List) this.captured).get(intValue8));
+            case 27:
+                ((z1.r0_2) obj).d((z1.s0_2) this.receiver, 0, 0, ((m.b0_2) this.captured).c.g());
+                return p6.p_2.a;
+            case 28:
+                j1.f0_2 graphicsScope = (j1.f0_2) obj;
+                float indicatorOffset = ((s4_2) this.receiver).b.j.g();
+                float width = i1.e_2.b(graphicsScope.p);
+                // The NaN and zero-width checks keep the division below from yielding NaN or
+                // infinity. Example: offset 50 and width 100 give a second pivot argument of 1.5.
+                if (!Float.isNaN(indicatorOffset) && !Float.isNaN(width) && width != 0.0f) {
+                    float animatedValue = ((Number) ((n.d_2) this.captured).d()).floatValue();
+                    graphicsScope.g(m0.r2_2.d(graphicsScope, animatedValue));
+                    graphicsScope.h(m0.r2_2.e(graphicsScope, animatedValue));
+                    graphicsScope.m(j1.e0_2.h(0.5f, (indicatorOffset + width) / width));
+                }
+                return p6.p_2.a;
+            default:
+                j2.w_2 semantics = (j2.w_2) obj;
+                j2.v_2 floatKey = j2.s_2.r;
+                k7.e_2 property = j2.u_2.a[9];
+                floatKey.a(semantics, 1.0f);
+                j2.u_2.d(semantics, (String) this.receiver);
+                m0.n2_2 action = new m0.n2_2(1, (d7.a_2) this.captured);
+                j2.v_2 actionKey = j2.j_2.b;
+                ((j2.k_2) semantics).f(actionKey, new j2.a_2(null, action));
+                return p6.p_2.a;
+        }
+    }
+
+    /**
+     * source is ignored; this always builds a kind 18 instance.
+     */
+    public DispatchFunction(g0.n_2 source, k.c0_2 target, g0.s_2 selection) {
+        super(1);
+        this.kind = 18;
+        this.receiver = target;
+        this.captured = selection;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui;
+
+import app.sync.db.TaskEntity;
+import p6.Unit;
+import q0.MutableState;
+import q0.State;
+
+public final class DragEndHandler implements app.privacy.callback.Function0 {
+    public final w1.d_2 draggable;
+    public final MutableState offsetState;
+    public final q0.v0_2 attempts;
+    public final q0.a1_2 offsetAnim;
+    public final q0.a1_2 velocityAnim;
+    public final float maxOffset;
+    public final MutableState onDismissState;
+    public final TaskEntity density;
+
+    public DragEndHandler(w1.d_2 draggableState, float f, TaskEntity taskEntity,
+                          MutableState offsetState, q0.a1_2 offsetAnim,
+                          q0.a1_2 velocityAnim, MutableState onDismissState,
+                          q0.v0_2 attempts) {
+        this.draggable = draggableState;
+        this.maxOffset = f;
+        this.density = taskEntity;
+        this.offsetState = offsetState;
+        this.offsetAnim = offsetAnim;
+        this.velocityAnim = velocityAnim;
+        this.onDismissState = onDismissState;
+        this.attempts = attempts;
+    }
+
+    @Override
+    public final Object invoke() {
+        q0.l2_2 pickerLocal = TodoPickerKt.defaultCallback;
+        // offsetState is reset at every drag end, whichever way the gesture ends.
+        offsetState.setValue(Boolean.FALSE);
+        float totalVelocity = y2.q_2.b(
+                draggable.b(x7.c_2.a(Float.MAX_VALUE, Float.MAX_VALUE)));
+        float maxOffsetPx = this.maxOffset;
+        // A fast fling left past a fifth of the width, or a drag past half of it, dismisses
+        boolean shouldDismiss = totalVelocity < -1000.0f && offsetAnim.g() < (-maxOffsetPx) * 0.2f;
+        // A rightward fling above 1000 always snaps back, overriding the half-way rule.
+        boolean shouldSnapBack = totalVelocity > 1000.0f;
+        State mutableState = onDismissState;
+        // For example, with maxOffset 300, a fling below -1000 dismisses once the offset is under
+        // -60. Without a fling, the offset must be under -150.
+        if (shouldDismiss || (!shouldSnapBack && offsetAnim.g() < (-maxOffsetPx) / 2)) {
+            // The callback gets the task id on dismiss and null on snap-back.
+            velocityAnim.h(-maxOffsetPx);
+            ((app.privacy.callback.Function1) mutableState.getValue()).invoke(density.id);
+        } else {
+            velocityAnim.h(0.0f);
+            ((app.privacy.callback.Function1) mutableState.getValue()).invoke(null);
+        }
+        q0.b1_2 mutableIntState = (q0.b1_2) attempts;
+        // attempts grows by one on every drag end, dismissed or not.
+        mutableIntState.h(mutableIntState.g() + 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,213 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import app.db.queries2.DaoMapper;
+import app.location.LocationHelper;
+import app.apkfile.ApkFileLoader;
+import app.sync2.ReviewState;
+import app.sync3.SyncLaunchTask;
+import app.sync3.TodoSyncTask;
+import app.todo.ui3.SearchBarItems;
+import app.todo.ui3.TodoItemList;
+
+import com.zentavo.todo.TodoApp;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * One-argument callback whose behaviour depends on kind. The five slots are cast differently in
+ * each case.
+ */
+public final class EffectHandler implements d7.c_2 {
+
+    public final int kind;
+    public final Object _exclusion_type;
+    public final Object _onLoadMore;
+    public final Object _onDateChange;
+    public final Object _onClick;
+    public final Object _infoCards;
+
+    public EffectHandler(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
+        this.kind = i;
+        this._exclusion_type = obj;
+        this._onLoadMore = obj2;
+        this._onDateChange = obj3;
+        this._onClick = obj4;
+        this._infoCards = obj5;
+    }
+
+    /**
+     * Overload resolution picks this constructor whenever the third argument is statically a
+     * q0.w0_2. It stores the second and third values in swapped slots, and cases 3 and default
+     * read them that way.
+     */
+    public EffectHandler(Object obj, Object obj2, q0.w0_2 mutableState, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this._exclusion_type = obj;
+        this._onDateChange = obj2;
+        this._onLoadMore = mutableState;
+        this._onClick = obj3;
+        this._infoCards = obj4;
+    }
+
+    public EffectHandler(d.a_2 holder, f.i_2 registry, String str, g.a_2 contract, q0.w0_2 mutableState) {
+        this.kind = 2;
+        this._exclusion_type = holder;
+        this._onLoadMore = registry;
+        this._onDateChange = str;
+        this._onClick = contract;
+        this._infoCards = mutableState;
+    }
+
+    public EffectHandler(q0.w0_2 mutableState, q0.a1_2 animatedValue, q0.w0_2 mutableState2, q0.a1_2 animatedValue2, q0.a1_2 animatedValue3) {
+        this.kind = 1;
+        this._exclusion_type = mutableState;
+        this._onLoadMore = animatedValue;
+        this._onDateChange = mutableState2;
+        this._onClick = animatedValue2;
+        this._infoCards = animatedValue3;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        q0.a1_2 animatedValue;
+        switch (this.kind) {
+            case 0:
+                w1.d_2 controller = (w1.d_2)this._exclusion_type;
+                q0.w0_2 mutableState = (q0.w0_2)this._onLoadMore;
+                q0.a1_2 animatedValue2 = (q0.a1_2)this._onDateChange;
+                q0.a1_2 animatedValue3 = (q0.a1_2)this._onClick;
+                q0.v0_2 mutableIntState = (q0.v0_2)this._infoCards;
+                i1.b_2 input = (i1.b_2)object;
+                q0.l2_2 defaultCallback1 = TodoPickerKt.defaultCallback;
+                // Order: raise the flag, copy animatedValue2 into animatedValue3, bump the
+                // counter, then call controller.c(). The input is unused.
+                mutableState.setValue(true);
+                animatedValue3.h(animatedValue2.g());
+                q0.b1_2 counter = (q0.b1_2)mutableIntState;
+                counter.h(counter.g() + 1);
+                controller.c();
+                return p6.p_2.a;
+            case 1:
+                q0.w0_2 mutableState2 = (q0.w0_2)this._exclusion_type;
+                q0.a1_2 animatedValue4 = (q0.a1_2)this._onLoadMore;
+                q0.w0_2 mutableState3 = (q0.w0_2)this._onDateChange;
+                q0.a1_2 animatedValue5 = (q0.a1_2)this._onClick;
+                animatedValue = (q0.a1_2)this._infoCards;
+                i1.b_2 input2 = (i1.b_2)object;
+                // Resets all five values to null, 0, Undecided, 0 and 0. The input is unused.
+                mutableState2.setValue(null);
+                LocationHelper.updateFloat(0.0f, animatedValue4);
+                mutableState3.setValue(ReviewState.Undecided);
+                animatedValue5.h(0.0f);
+                animatedValue.h(0.0f);
+                return p6.p_2.a;
+            case 2:
+                d.a_2 holder = (d.a_2)this._exclusion_type;
+                f.i_2 registry = (f.i_2)this._onLoadMore;
+                String str = (String)this._onDateChange;
+                g.a_2 contract = (g.a_2)this._onClick;
+                q0.w0_2 mutableState4 = (q0.w0_2)this._infoCards;
+                q0.f0_2 effectScope = (q0.f0_2)object;
+                a1.i_2 callback = new a1.i_2(mutableState4);
+                Bundle bundle = registry.g;
+                e7.l_2.e(str, "key");
+                registry.c(str);
+                // The callback is registered before either pending source is checked.
+                registry.e.put(str, new f.f_2(contract, callback));
+                // Deliver a result that arrived before the callback was registered.
+                LinkedHashMap hashMap = registry.f;
+                if (hashMap.containsKey(str)) {
+                    // Removed before delivery, so the same stored value is delivered only once.
+                    Object obj = hashMap.get(str);
+                    hashMap.remove(str);
+                    callback.a(obj);
+                }
+                // A second source for the same key: the value is removed from the bundle and
+                // passed through contract.c first. If both sources hold a value, the callback runs
+                // twice, map value first.
+                f.b_2 r = (f.b_2)j0.a_2.r(str, bundle);
+                if (r != null) {
+                    bundle.remove(str);
+                    int i = r.a;
+                    callback.a(contract.c(r.b, i));
+                }
+                // holder is filled only after the pending values have been delivered.
+                holder.a = new f.h_2(registry, str, contract, 1);
+                return new b3.b_2(4, holder);
+            case 3:
+                o7.z_2 coroutineScope = (o7.z_2)this._exclusion_type;
+                TodoApp todoApp = (TodoApp)this._onDateChange;
+                q0.w0_2 mutableState5 = (q0.w0_2)this._onLoadMore;
+                q0.w0_2 mutableState6 = (q0.w0_2)this._onClick;
+                q0.w0_2 mutableState7 = (q0.w0_2)this._infoCards;
+                boolean bl = ((Boolean)object).booleanValue();
+                LocationHelper.runWithStates(mutableState6, mutableState7, new SyncLaunchTask(coroutineScope, todoApp, bl, mutableState5));
+                return p6.p_2.a;
+            case 4:
+                e7.s_2 booleanRef = (e7.s_2)this._exclusion_type;
+                ArrayList arrayList = (ArrayList)this._onLoadMore;
+                e7.u_2 intRef = (e7.u_2)this._onDateChange;
+                g4.g_2 listener = (g4.g_2)this._onClick;
+                Bundle bundle2 = (Bundle)this._infoCards;
+                d4.j_2 entry = (d4.j_2)object;
+                e7.l_2.e(entry, "entry");
+                // Set on every call, even when the entry is not in the list.
+                booleanRef.a = true;
+                List subList;
+                int indexOf = arrayList.indexOf(entry);
+                // Hand over the entries from the last handled position up to this one.
+                if (indexOf != -1) {
+                    int start = intRef.a;
+                    // Example: with intRef 2 and the entry at index 4, indices 2 to 4 are handed
+                    // over and intRef becomes 5. An entry before intRef makes subList throw
+                    // IllegalArgumentException. The result is a view of arrayList, so later
+                    // structural changes to arrayList invalidate it.
+                    subList = arrayList.subList(start, indexOf + 1);
+                    intRef.a = indexOf + 1;
+                } else {
+                    subList = q6.r_2.a;
+                }
+                listener.a(entry.b, bundle2, entry, subList);
+                return p6.p_2.a;
+            case 5:
+                List list = (List)this._exclusion_type;
+                q0.k2_2 mutableStateValue = (q0.k2_2)this._onLoadMore;
+                o7.z_2 coroutineScope2 = (o7.z_2)this._onDateChange;
+                TodoApp todoApp3 = (TodoApp)this._onClick;
+                d7.c_2 callback1 = (d7.c_2)this._infoCards;
+                w.s_2 lazyScope = (w.s_2)object;
+                e7.l_2.e(lazyScope, "$this$LazyColumn");
+                DaoMapper daoMapper = new DaoMapper(8);
+                // The row count is read once, so the rows reflect the list as it is at this call.
+                int size = list.size();
+                RemoteSuccess remoteSuccess = new RemoteSuccess(26, daoMapper, list);
+                CountdownWidgetQueries countdownWidgetQueries = new CountdownWidgetQueries(8, list);
+                TodoItemList reminderList = new TodoItemList(list, mutableStateValue, coroutineScope2, todoApp3, callback1);
+                y0.c_2 composableLambda = new y0.c_2(reminderList, true, -632812321);
+                ((w.h_2)lazyScope).o(size, remoteSuccess, countdownWidgetQueries, composableLambda);
+                // One more item is added after all the rows.
+                w.s_2.a(lazyScope, null, SearchBarItems.spacerItem, 3);
+                return p6.p_2.a;
+            default:
+                ApkFileLoader apkFileLoader = (ApkFileLoader)this._exclusion_type;
+                o7.z_2 coroutineScope3 = (o7.z_2)this._onDateChange;
+                q0.w0_2 mutableState8 = (q0.w0_2)this._onLoadMore;
+                TodoApp todoApp2 = (TodoApp)this._onClick;
+                Context context = (Context)this._infoCards;
+                boolean bl2 = ((Boolean)object).booleanValue();
+                // Launch only once: skip while a run is flagged or a path is already set.
+                if (!((Boolean)mutableState8.getValue()).booleanValue() && apkFileLoader.getPath() == null) {
+                    // The flag is raised before the launch, so a second call arriving before the
+                    // task runs is skipped.
+                    mutableState8.setValue(true);
+                    o7.b0_2.x(coroutineScope3, null, null, new TodoSyncTask(todoApp2, apkFileLoader, bl2, context, mutableState8, null), 3);
+                }
+                return p6.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import app.db.queries.ListComponents;
+
+public final class FilterSyncLambda implements d7.e_2 {
+    public final boolean value;
+    public final d7.c_2 onValueChange;
+    public final boolean firstOption;
+    public final boolean secondOption;
+    public final boolean thirdOption;
+
+    /**
+     * The trailing int is accepted but never stored.
+     */
+    public FilterSyncLambda(boolean z6, d7.c_2 callback1, boolean z10, boolean z11, boolean z12, int i5) {
+        this.value = z6;
+        this.onValueChange = callback1;
+        this.firstOption = z10;
+        this.secondOption = z11;
+        this.thirdOption = z12;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        q0.l_2 composer = (q0.l_2) obj;
+        ((Integer) obj2).getClass();
+        // The value passed on is always B(3073), independent of obj2. obj2 is only required to be
+        // a non-null Integer.
+        int changed = q0.b_2.B(3073);
+        ListComponents.filterSyncPanel(this.value, this.onValueChange, this.firstOption, this.secondOption, this.thirdOption, composer, changed);
+        return p6.p_2.a;
+    }
+}

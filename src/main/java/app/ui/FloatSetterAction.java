@@ -1,0 +1,33 @@
+package app.ui;
+
+/**
+ * Both variants write the first Float into state through h. The second argument is only required
+ * to be a non-null Float.
+ */
+public final class FloatSetterAction implements d7.e_2 {
+    public final int variant;
+    public final q0.a1_2 state;
+
+    public FloatSetterAction(q0.a1_2 animatedValue, int i5) {
+        this.variant = i5;
+        this.state = animatedValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p6.p_2 unit = p6.p_2.a;
+        switch (this.variant) {
+            case 0:
+                float floatValue = ((Float) obj).floatValue();
+                ((Float) obj2).getClass();
+                q0.l2_2 compositionKey = TodoScreens.defaultCallback;
+                this.state.h(floatValue);
+                return unit;
+            default:
+                float value = ((Float) obj).floatValue();
+                ((Float) obj2).getClass();
+                this.state.h(value);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import state.StateHolder;
+
+/**
+ * Each invoke launches a fresh CollectingSuspendLambda in scope and returns at once without
+ * waiting. Repeated calls can therefore overlap.
+ */
+public final class LaunchBackupTask implements Function0 {
+
+   public final CoroutineScope scope;
+   public final StateHolder stateHolder;
+   public final int index;
+   public final Function1 callback;
+   public final int flags;
+
+   public LaunchBackupTask(CoroutineScope coroutineScope, StateHolder stateHolder, int i, Function1 callback1, int i2) {
+      this.scope = coroutineScope;
+      this.stateHolder = stateHolder;
+      this.index = i;
+      this.callback = callback1;
+      this.flags = i2;
+   }
+
+   @Override
+   public final Object invoke() {
+      CollectingSuspendLambda coroutine = new CollectingSuspendLambda(this.stateHolder, this.index, this.callback, this.flags, null, 1);
+      CoroutineLauncher.launch(this.scope, null, null, coroutine, 3);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,65 @@
+package app.ui;
+
+/**
+ * kind is fixed by the constructor used. With 0, content is a modifier passed to CheckBox; with 1,
+ * content is a String passed to h5.b_2.h. A mismatch would fail the cast.
+ */
+public final class LiquidTabLabel implements d7.e_2 {
+    public final int kind;
+    public final Object content;
+    public final long color;
+    public final boolean selected;
+    public final d7.a_2 onClick;
+    public final int changedFlags;
+
+
+  @Override
+  public final java.lang.Object invoke(Object object, Object object2) {
+    int i;
+    p6.p_2 result;
+    switch (kind) {
+      case 0: {
+        c1.r_2 modifier = (c1.r_2) content;
+        q0.l_2 composer = (q0.l_2) object;
+        ((Integer) object2).getClass();
+        // changedFlags is always passed on with bit 1 set, through B. The Integer argument is read
+        // only so that a null fails fast.
+        i = q0.b_2.B(this.changedFlags | 1);
+        TodoPickerKt.CheckBox(this.selected, modifier, this.color, this.onClick, composer, i);
+        break;
+      }
+
+      default: {
+        String text = (String) content;
+        q0.l_2 composer = (q0.l_2) object;
+        ((Integer) object2).getClass();
+        i = q0.b_2.B(this.changedFlags | 1);
+        h5.b_2.h(text, this.color, this.selected, this.onClick, composer, i);
+        break;
+      }
+
+    }
+    result = p6.p_2.a;
+    return result;
+  }
+    public LiquidTabLabel(boolean z, c1.r_2 modifier, long j,
+                   d7.a_2 callback, int i) {
+      kind = 0;
+      selected = z;
+      content = modifier;
+      color = j;
+      onClick = callback;
+      changedFlags = i;
+    }
+
+    public LiquidTabLabel(String str, long j, boolean z,
+                   d7.a_2 callback, int i) {
+      kind = 1;
+      content = str;
+      color = j;
+      selected = z;
+      onClick = callback;
+      changedFlags = i;
+    }
+
+}

@@ -1,0 +1,350 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m0.c6_2;
+
+/**
+ * Draws the sliding tab indicator and a weighted row with one box per tab. tabs,
+ * interactionSources and tabCount are all indexed by tab position, so they must line up.
+ */
+public final class LiquidTabsContent implements d7.f_2 {
+    public final java.util.ArrayList tabs;
+    public final app.ui.MotionPolicy tabState;
+    public final long selectedColor;
+    public final y2.m_2 pagerState;
+    public final q0.w0_2 tabStateHolder;
+    public final q0.w0_2 pageOffsetState;
+    public final q0.a1_2 positionState;
+    public final q0.k2_2 animationProgress;
+    public final q0.w0_2 tabSelectedState;
+    public final q0.a1_2 scrollPositionState;
+    public final q0.w0_2 indicatorVisibleState;
+    public final q0.w0_2 pendingState;
+    public final q0.v0_2 coroutineScope;
+    public final java.lang.Integer selectedIndex;
+    public final long unselectedColor;
+    public final int tabCount;
+    public final java.util.List interactionSources;
+
+    public LiquidTabsContent(java.util.ArrayList tabList, app.ui.MotionPolicy motion, long color, y2.m_2 pager, q0.w0_2 holder, q0.w0_2 pageOffset, q0.a1_2 position, q0.k2_2 progress, q0.w0_2 tabSelected, q0.a1_2 scrollPosition, q0.w0_2 indicatorVisible, q0.w0_2 pending, q0.v0_2 scope, java.lang.Integer selected, long unselected, int count, java.util.List sources) {
+        this.tabs = tabList;
+        this.tabState = motion;
+        this.selectedColor = color;
+        this.pagerState = pager;
+        this.tabStateHolder = holder;
+        this.pageOffsetState = pageOffset;
+        this.positionState = position;
+        this.animationProgress = progress;
+        this.tabSelectedState = tabSelected;
+        this.scrollPositionState = scrollPosition;
+        this.indicatorVisibleState = indicatorVisible;
+        this.pendingState = pending;
+        this.coroutineScope = scope;
+        this.selectedIndex = selected;
+        this.unselectedColor = unselected;
+        this.tabCount = count;
+        this.interactionSources = sources;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object scopeArg, java.lang.Object composerArg, java.lang.Object changedArg) {
+        androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) scopeArg;
+        q0.l_2 composer = (q0.l_2) composerArg;
+        int changed = ((java.lang.Number) changedArg).intValue();
+        c1.j_2 indicatorAlignment = c1.c_2.d;
+        e7.l_2.e(scope, "$this$BoxWithConstraints");
+        q0.o_2 skippingComposer;
+        // If the low bits of changed carry no answer for scope, they are filled from g(scope): 4
+        // when true, 2 otherwise. Only the value 18 in bits 0x13, together with B(), takes the R()
+        // branch instead of drawing.
+        if ((((changed & 6) == 0 ? changed | (((q0.o_2) composer).g(scope) ? 4 : 2) : changed) & 0x13) == 18
+                && (skippingComposer = (q0.o_2) composer).B()) {
+            skippingComposer.R();
+        } else {
+            float maxWidth = scope.b();
+            ArrayList tabList = this.tabs;
+            // This is float division, so an empty tab list gives Infinity or NaN here rather than
+            // throwing.
+            float tabWidth = maxWidth / tabList.size();
+            float maxWidthPx = y2.a_2.h(scope.b);
+            float position = positionState.g();
+            // nearestIndex decides which tab gets the selected icon and tint and may be lifted.
+            // The clamp keeps it inside the list even while position overshoots.
+            int nearestIndex = q6.x_2.m(h5.b_2.P0(position), 0, j0.c_2.M(tabList));
+            // This uses floor, so the fraction stays in [0, 1) even for negative positions: 1.25
+            // gives 0.25, and -0.25 gives 0.75.
+            float fraction = position - (float) Math.floor(position);
+            app.ui.MotionPolicy motion = tabState;
+            boolean reduceMotion = motion.reduceMotion;
+            // The indicator stretches while it sits between two tabs
+            float indicatorStretch = 16 * (reduceMotion ? 0.0F : q6.x_2.l(1.0F - Math.abs(fraction - 0.5F) * 2.0F, 0.0F, 1.0F)) + 64;
+            float widthGrowth = 20;
+            q0.k2_2 progress = animationProgress;
+            // At progress 0 the width equals the stretch. At progress 1 it is 20 wider, for
+            // example 84 at rest on a tab.
+            float indicatorWidth = ((Number) progress.getValue()).floatValue() * widthGrowth + indicatorStretch;
+            // The height goes from 54 at progress 0 to 62 at progress 1.
+            float indicatorHeight = ((Number) progress.getValue()).floatValue() * 8 + 54;
+            float half = 2;
+            // This centres the indicator on the fractional tab position. With tabWidth 100,
+            // position 1.5 and indicatorWidth 80: 50 + 150 - 40 = 160.
+            float indicatorOffset = tabWidth / half + position * tabWidth - indicatorWidth / half;
+            b0.d_2 shape = b0.e_2.b(28);
+            q0.o_2 composerImpl = (q0.o_2) composer;
+            composerImpl.X(835457487);
+            c1.o_2 modifier = c1.o_2.a;
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            // The two ghost copies are offset by ghostShift to the left and to the right, with
+            // alphas 0.22 and 0.15. They are emitted before the main indicator and are skipped
+            // entirely under reduceMotion.
+            if (!reduceMotion) {
+                float ghostShift = 1;
+                u.p_2.a(boxScope.a(q6.l_2.e(h5.b_2.p0(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.h(modifier,
+                        indicatorOffset - ghostShift, 0.0F, 2), indicatorWidth), indicatorHeight), shape), ghostShift, j1.p_2.b(0.22F, j1.e0_2.d(4283685375L)), shape), indicatorAlignment), composerImpl,
+                        0);
+                u.p_2.a(boxScope.a(q6.l_2.e(h5.b_2.p0(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.h(modifier,
+                        indicatorOffset + ghostShift, 0.0F, 2), indicatorWidth), indicatorHeight), shape), ghostShift, j1.p_2.b(0.15F, j1.e0_2.d(4289166335L)), shape), indicatorAlignment), composerImpl,
+                        0);
+            }
+            composerImpl.p(false);
+            c1.r_2 indicatorModifier = h5.b_2.p0(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.p(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.h(modifier,
+                    indicatorOffset, 0.0F, 2), "liquidTabIndicator"), indicatorWidth), indicatorHeight), shape);
+            j1.p_2[] gradientColors = new j1.p_2[2];
+            long highlightColor = j1.p_2.c;
+            // The top gradient alpha runs from 0.34 to 0.42 as progress goes from 0 to 1. The
+            // bottom alpha runs from 0.16 to 0.21.
+            long topColor = j1.p_2.b(((Number) progress.getValue()).floatValue() * 0.08F + 0.34F, highlightColor);
+            gradientColors[0] = new j1.p_2(topColor);
+            float bottomAlpha = ((Number) progress.getValue()).floatValue() * 0.05F + 0.16F;
+            long selected = this.selectedColor;
+            long bottomColor = j1.p_2.b(bottomAlpha, selected);
+            gradientColors[1] = new j1.p_2(bottomColor);
+            c1.r_2 filledIndicator = androidx.compose.foundation.a_2.a(indicatorModifier, h5.f_2.r(q6.l_2.c(gradientColors)));
+            float borderWidth = 1;
+            u.p_2.a(boxScope.a(q6.l_2.e(q6.l_2.e(filledIndicator, borderWidth, j1.p_2.b(0.76F, highlightColor), shape), (float) 0.5, j1.p_2.b(0.22F, selected), shape), indicatorAlignment),
+                    composerImpl, 0);
+            c1.r_2 rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c, "liquidTabs");
+            // Compose restarts the pointer-input block whenever any of these keys changes: tab
+            // count, reduceMotion, pagerState or width in pixels.
+            Object[] keys = new Object[4];
+            keys[0] = tabList.size();
+            keys[1] = reduceMotion;
+            Float maxWidthKey = maxWidthPx;
+            y2.m_2 density = (y2.m_2) (keys[2] = this.pagerState);
+            keys[3] = maxWidthKey;
+            composerImpl.X(835516874);
+            q0.w0_2 holder = this.tabStateHolder;
+            boolean invalid = composerImpl.g(holder) | composerImpl.i(tabList);
+            q0.w0_2 pageOffset = pageOffsetState;
+            // The handler is rebuilt only when holder, tabList, pageOffset, maxWidthPx or
+            // pagerState compares as changed, or when the slot is still empty. Swapping only one
+            // of the other captured states keeps the cached handler.
+            boolean invalidHandler = invalid | composerImpl.g(pageOffset) | composerImpl.d(maxWidthPx) | composerImpl.g(density);
+            Object handlerSlot = composerImpl.L();
+            q0.w0_2 indicatorVisible = this.indicatorVisibleState;
+            q0.r0_2 empty = q0.k_2.a;
+            if (invalidHandler || handlerSlot == empty) {
+                LiquidTabsPointerHandler pointerHandler = new LiquidTabsPointerHandler(positionState, tabSelectedState, scrollPositionState, indicatorVisible, tabList, holder, pendingState, coroutineScope, pageOffset, maxWidthPx, this.pagerState);
+                composerImpl.h0(pointerHandler);
+                handlerSlot = pointerHandler;
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
+            composerImpl.p(false);
+            v1.j_2 pointerEventKey = v1.z_2.a;
+            c1.r_2 pointerModifier = rowModifier.e(new SuspendPointerInputElement(null, null, keys, handler, 3));
+            u.k1_2 rowPolicy = u.i1_2.a(u.k_2.e, c1.c_2.k, composerImpl, 54);
+            int rowHash = composerImpl.P;
+            q0.h1_2 rowLocals = composerImpl.m();
+            c1.r_2 rowMaterialized = c1.a_2.c(pointerModifier, composerImpl);
+            b2.j_2.O.getClass();
+            b2.h_2 rowConstructor = b2.i_2.b;
+            composerImpl.a0();
+            if (composerImpl.O) {
+                composerImpl.l(rowConstructor);
+            } else {
+                composerImpl.k0();
+            }
+            q0.b_2.y(b2.i_2.f, rowPolicy, composerImpl);
+            q0.b_2.y(b2.i_2.e, rowLocals, composerImpl);
+            b2.g_2 setRowHash = b2.i_2.g;
+            // The hash is written on insertion, or when the stored value differs from rowHash.
+            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), rowHash)) {
+                a5.z_2.s(rowHash, composerImpl, rowHash, setRowHash);
+            }
+            q0.b_2.y(b2.i_2.d, rowMaterialized, composerImpl);
+            composerImpl.X(836785766);
+            int size = tabList.size();
+            int cursor = 0;
+            int index = 0;
+            while (cursor < size) {
+                Object element = tabList.get(cursor);
+                cursor++;
+                int nextIndex = index + 1;
+                // index can only go negative through int overflow. That path throws and never
+                // reaches the cast.
+                if (index < 0) {
+                    j0.c_2.e0();
+                    throw null;
+                }
+                LiquidTab tab = (LiquidTab) element;
+                int isSelected;
+                if (index == nearestIndex) {
+                    isSelected = 1;
+                } else {
+                    isSelected = 0;
+                }
+                Integer pressedIndex = this.selectedIndex;
+                int isPressed;
+                // A null selectedIndex means no tab counts as pressed.
+                if (pressedIndex == null || pressedIndex.intValue() != index) {
+                    isPressed = 0;
+                } else {
+                    isPressed = 1;
+                }
+                int isLifted;
+                // A tab lifts only if it is the nearest one, motion is not reduced, and either the
+                // indicator is visible or that same tab is pressed.
+                if (!reduceMotion && index == nearestIndex && ((Boolean) indicatorVisible.getValue() || isPressed != 0)) {
+                    isLifted = 1;
+                } else {
+                    isLifted = 0;
+                }
+                float targetScale;
+                if (isLifted != 0) {
+                    targetScale = 1.12F;
+                } else {
+                    targetScale = 1.0F;
+                }
+                // The lift is fast (70) and the return slower (120), both passed through
+                // motion.duration. The label carries the index so that each tab gets its own
+                // animation.
+                q0.k2_2 scale = n.f_2.b(targetScale, n.e_2.s(motion.duration(isLifted != 0 ? 70 : 120), 0, LiquidTabsDefaults.scaleEasing, 2),
+                        a5.z_2.h("liquidTabContentScale-", index), composerImpl, 0, 20);
+                q0.k2_2 tint = m.a1_2.a(isSelected != 0 ? selected : unselectedColor, n.e_2.s(motion.duration(140), 0, null, 6),
+                        a5.z_2.h("liquidTabTint-", index), composerImpl, 0, 8);
+                // The weight is the constant 1.0, so this check never fires.
+                if (!(1.0F > 0.0)) {
+                    v.a_2.a("invalid weight; must be greater than zero");
+                }
+                c1.r_2 weighted = androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(1.0F, true), 1.0F);
+                composerImpl.X(1372369615);
+                boolean indexChanged = composerImpl.e(index);
+                int count = tabCount;
+                boolean invalidSemantics = indexChanged | composerImpl.e(count);
+                Object semanticsSlot = composerImpl.L();
+                if (invalidSemantics || semanticsSlot == empty) {
+                    // The semantics block depends only on index and count. It is recreated when
+                    // either one changes.
+                    semanticsSlot = new TabSemantics(index, count, 2);
+                    composerImpl.h0(semanticsSlot);
+                }
+                d7.c_2 semantics = (d7.c_2) semanticsSlot;
+                composerImpl.p(false);
+                c1.r_2 semanticsModifier = j2.m_2.b(weighted, false, semantics);
+                // interactionSources must have an entry for every tab index, or this get fails for
+                // the last tabs.
+                s.k_2 interactionSource = (s.k_2) interactionSources.get(index);
+                composerImpl.X(1372379627);
+                boolean invalidClick = composerImpl.g(pageOffset) | composerImpl.e(index);
+                Object clickSlot = composerImpl.L();
+                if (invalidClick || clickSlot == empty) {
+                    // The click handler captures index and pageOffset and is rebuilt only when one
+                    // of them changes.
+                    clickSlot = new TabClickHandler(index, pageOffset, 0);
+                    composerImpl.h0(clickSlot);
+                }
+                d7.a_2 onClick = (d7.a_2) clickSlot;
+                composerImpl.p(false);
+                c1.r_2 clickable = androidx.compose.foundation.a_2.e(semanticsModifier, interactionSource, null, false, null, onClick, 28);
+                z1.f0_2 boxPolicy = u.p_2.d(c1.c_2.e, false);
+                int boxHash = composerImpl.P;
+                q0.h1_2 boxLocals = composerImpl.m();
+                c1.r_2 boxMaterialized = c1.a_2.c(clickable, composerImpl);
+                b2.j_2.O.getClass();
+                b2.h_2 nodeConstructor = b2.i_2.b;
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.l(nodeConstructor);
+                } else {
+                    composerImpl.k0();
+                }
+                b2.g_2 setPolicy = b2.i_2.f;
+                q0.b_2.y(setPolicy, boxPolicy, composerImpl);
+                b2.g_2 setLocals = b2.i_2.e;
+                q0.b_2.y(setLocals, boxLocals, composerImpl);
+                b2.g_2 setHash = b2.i_2.g;
+                if (composerImpl.O || !e7.l_2.a(composerImpl.L(), boxHash)) {
+                    a5.z_2.s(boxHash, composerImpl, boxHash, setHash);
+                }
+                b2.g_2 setModifier = b2.i_2.d;
+                q0.b_2.y(setModifier, boxMaterialized, composerImpl);
+                composerImpl.X(-1012401181);
+                // The press bubble (58 by 48, corner radius 24) appears only on a pressed tab that
+                // is not the nearest one. The nearest tab shows the indicator instead.
+                if (isPressed != 0 && index != nearestIndex) {
+                    c1.r_2 pressSize = androidx.compose.foundation.layout.d_2.n(modifier, 58, 48);
+                    float pressRadius = 24;
+                    c1.r_2 pressClip = h5.b_2.p0(pressSize, b0.e_2.b(pressRadius));
+                    long pressColor = j1.p_2.c;
+                    u.p_2.a(q6.l_2.e(androidx.compose.foundation.a_2.b(pressClip, j1.p_2.b(0.18F, pressColor), j1.e0_2.a), borderWidth,
+                            j1.p_2.b(0.48F, pressColor), b0.e_2.b(pressRadius)), composerImpl, 0);
+                }
+                composerImpl.p(false);
+                composerImpl.X(-1012383638);
+                boolean scaleChanged = composerImpl.g(scale);
+                Object layerSlot = composerImpl.L();
+                if (scaleChanged || layerSlot == empty) {
+                    // The layer block is recreated only when a different scale state object
+                    // arrives, not when its value changes.
+                    layerSlot = new ScaleLayerBlock(scale, 0);
+                    composerImpl.h0(layerSlot);
+                }
+                d7.c_2 layerBlock = (d7.c_2) layerSlot;
+                composerImpl.p(false);
+                c1.r_2 scaled = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock);
+                c1.h_2 horizontalAlignment = c1.c_2.n;
+                u.u_2 columnPolicy = u.t_2.a(u.k_2.d, horizontalAlignment, composerImpl, 54);
+                int columnHash = composerImpl.P;
+                q0.h1_2 columnLocals = composerImpl.m();
+                c1.r_2 columnMaterialized = c1.a_2.c(scaled, composerImpl);
+                composerImpl.a0();
+                if (composerImpl.O) {
+                    composerImpl.l(nodeConstructor);
+                } else {
+                    composerImpl.k0();
+                }
+                q0.b_2.y(setPolicy, columnPolicy, composerImpl);
+                q0.b_2.y(setLocals, columnLocals, composerImpl);
+                if (composerImpl.O || !e7.l_2.a(composerImpl.L(), columnHash)) {
+                    a5.z_2.s(columnHash, composerImpl, columnHash, setHash);
+                }
+                q0.b_2.y(setModifier, columnMaterialized, composerImpl);
+                p1.f_2 icon;
+                // Only the nearest tab shows selectedIcon. Every other tab shows icon.
+                if (isSelected != 0) {
+                    icon = tab.selectedIcon;
+                } else {
+                    icon = tab.icon;
+                }
+                String label = tab.label;
+                long iconTint = ((j1.p_2) tint.getValue()).a;
+                m0.l1_2.b(icon, label, androidx.compose.foundation.layout.d_2.m(modifier, 23), iconTint, composerImpl, 384, 0);
+                u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifier, half), composerImpl);
+                c6_2.b(tab.label, null, ((j1.p_2) tint.getValue()).a, x6.b_2.e(11.5), null, 0L, null, null, x6.b_2.f(14), 0,
+                        false, 1, 0, null, composerImpl, 3072, 3078, 121842);
+                composerImpl.p(true);
+                composerImpl.p(true);
+                index = nextIndex;
+            }
+            composerImpl.p(false);
+            composerImpl.p(true);
+        }
+        return p6.p_2.a;
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui;
+
+import app.sync.db.TaskEntity;
+
+/**
+ * Coroutine block that sets the offset for one task and bumps a counter each time it writes a new
+ * value.
+ */
+public final class ProgressEffect extends v6.i_2 implements d7.e_2 {
+    public final float _sort_order;
+    public final q0.a1_2 _dueDate;
+    public final TaskEntity _item;
+    public final q0.a1_2 _syncStatus;
+    public final Long _id;
+    public final q0.v0_2 _progress;
+
+    public ProgressEffect(Long l, TaskEntity taskEntity, float f, q0.a1_2 animatedValue, q0.a1_2 animatedValue2, q0.v0_2 mutableIntState, t6.c_2 continuation) {
+        super(2, continuation);
+        this._id = l;
+        this._item = taskEntity;
+        this._sort_order = f;
+        this._dueDate = animatedValue;
+        this._syncStatus = animatedValue2;
+        this._progress = mutableIntState;
+    }
+
+    @Override
+    public final t6.c_2 create(Object object, t6.c_2 continuation) {
+        q0.a1_2 animatedValue = this._syncStatus;
+        q0.v0_2 mutableIntState = this._progress;
+        return new ProgressEffect(this._id, this._item, this._sort_order, this._dueDate, animatedValue, mutableIntState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        ProgressEffect progressEffect = (ProgressEffect)this.create((o7.z_2)object, (t6.c_2)object2);
+        p6.p_2 unit = p6.p_2.a;
+        // The result of invokeSuspend is dropped and Unit returned.
+        progressEffect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        float f;
+        Object object2 = u6.a_2.COROUTINE_SUSPENDED;
+        j0.a_2.S(object);
+        long l = this._item.id;
+        float f2 = this._sort_order;
+        Long l2 = this._id;
+        // The matching task is shifted by -sort_order, every other one goes back to zero.
+        if (l2 != null && l2 == l) {
+            // Example: with _sort_order 12.5 the matching task targets -12.5.
+            f = -f2;
+        } else {
+            f = 0.0f;
+        }
+        q0.l2_2 defaultCallback = TodoPickerKt.defaultCallback;
+        q0.a1_2 animatedValue = this._dueDate;
+        // Writes only on a change, or when the target is the matching offset while _syncStatus is
+        // still 0. When _sort_order is 0, every task targets 0, which equals -0.0f, so the second
+        // clause applies to all of them.
+        if (f != animatedValue.g() || f == -f2 && this._syncStatus.g() == 0.0f) {
+            animatedValue.h(f);
+            q0.b1_2 mutableIntState = (q0.b1_2)this._progress;
+            // The counter goes up once per write, never on a skipped run.
+            mutableIntState.h(mutableIntState.g() + 1);
+        }
+        return p6.p_2.a;
+    }
+}

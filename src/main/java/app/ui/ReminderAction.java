@@ -1,0 +1,210 @@
+package app.ui;
+
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import app.runner.ScreenSupport;
+import app.settings.AppSettings;
+import app.sync2.EditState;
+import app.sync2.StartupJob;
+import app.sync2.TaskEditViewModel;
+import app.todo.repeat.DateTimeUtils;
+import com.zentavo.todo.TodoApp;
+import com.zentavo.todo.widget.CountdownConfigurationContent;
+import com.zentavo.todo.widget.CountdownWidgetSelection;
+
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A no-argument callback with four behaviours. The constructor used fixes state, and state decides
+ * how invoke reads the shared fields back.
+ */
+public final class ReminderAction implements d7.a_2 {
+    public final int state;
+    public final Object primary;
+    public final q0.w0_2 flag;
+    public final Object context;
+    public final Object extra;
+    public final Object scope;
+    public final Object callback;
+    public final Object holder;
+    public final Object action;
+
+    public ReminderAction(ArrayList arrayList, q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.a1_2 animatedValue, q0.w0_2 mutableState3, q0.w0_2 mutableState4, q0.v0_2 counterState, q0.w0_2 mutableState5) {
+        this.state = 0;
+        this.primary = arrayList;
+        this.flag = mutableState;
+        this.context = mutableState2;
+        this.extra = animatedValue;
+        this.scope = mutableState3;
+        this.callback = mutableState4;
+        this.holder = counterState;
+        this.action = mutableState5;
+    }
+
+    public ReminderAction(d7.e_2 callback2, LocalTime localTime, q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, q0.w0_2 mutableState4, q0.w0_2 mutableState5, q0.w0_2 mutableState6) {
+        this.state = 1;
+        this.primary = callback2;
+        this.extra = localTime;
+        this.flag = mutableState;
+        this.context = mutableState2;
+        this.scope = mutableState3;
+        this.callback = mutableState4;
+        this.action = mutableState5;
+        this.holder = mutableState6;
+    }
+
+    public ReminderAction(EditState editState, Context context, o7.z_2 coroutineScope, d.g_2 activityResultLauncher, TaskEditViewModel taskEditViewModel, q0.w0_2 mutableState, q0.w0_2 mutableState2, TodoApp todoApp) {
+        this.state = 2;
+        this.primary = editState;
+        this.context = context;
+        this.scope = coroutineScope;
+        this.callback = activityResultLauncher;
+        this.action = taskEditViewModel;
+        this.extra = mutableState;
+        this.flag = mutableState2;
+        this.holder = todoApp;
+    }
+
+    public ReminderAction(o7.z_2 coroutineScope, q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, d7.e_2 callback2, CountdownWidgetSelection countdownWidgetSelection, List list, q0.w0_2 mutableState4) {
+        this.state = 3;
+        this.primary = coroutineScope;
+        this.flag = mutableState;
+        this.context = mutableState2;
+        this.scope = mutableState3;
+        this.action = callback2;
+        this.extra = countdownWidgetSelection;
+        this.holder = list;
+        this.callback = mutableState4;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each case must cast the fields from the same slots its own constructor filled. The slots
+        // differ between constructors, so reordering assignments in one constructor affects only
+        // its case.
+        switch (this.state) {
+            case 0:
+                ArrayList values = (ArrayList) this.primary;
+                q0.w0_2 scrubX$delegate = this.flag;
+                q0.k2_2 reminderTime$delegate = (q0.w0_2) this.context;
+                q0.a1_2 snapAnimationProgress = (q0.a1_2) this.extra;
+                q0.w0_2 reminderCoordinator$delegate = (q0.w0_2) this.scope;
+                q0.w0_2 flingAnimation$delegate = (q0.w0_2) this.callback;
+                q0.k2_2 reminderGesturePreviewTime$delegate = (q0.w0_2) this.action;
+                q0.v0_2 snapReminder = (q0.v0_2) this.holder;
+                Float f = (Float) scrubX$delegate.getValue();
+                // An active scrub position takes precedence; with no scrub, the stored reminder
+                // time's int value is the starting point.
+                float floatValue = f != null ? f.floatValue() : ((Number) reminderTime$delegate.getValue()).intValue();
+                float currentValue = snapAnimationProgress.g();
+                int size = values.size();
+                int targetIndex;
+                // An empty or one-entry list always yields index 0, and the callback below still
+                // receives it.
+                if (size <= 1) {
+                    targetIndex = 0;
+                } else {
+                    int rounded = h5.b_2.P0(floatValue);
+                    int lastIndex = size - 1;
+                    int startIndex = q6.x_2.m(rounded, 0, lastIndex);
+                    targetIndex = q6.x_2.m(h5.b_2.P0(currentValue), 0, lastIndex);
+                    // Example: a start of 2.0 and a current value of 2.3 land on the same index,
+                    // and the delta of 0.3 moves the target up one. At 2.05 the delta of 0.05
+                    // stays under 0.12, so the index holds.
+                    if (targetIndex == startIndex) {
+                        float delta = currentValue - floatValue;
+                        // Step one index in the drag direction unless the movement is tiny
+                        if (Math.abs(delta) < 0.12F) {
+                            targetIndex = startIndex;
+                        } else {
+                            targetIndex = q6.x_2.m(startIndex + (delta > 0.0f ? 1 : -1), 0, lastIndex);
+                        }
+                    }
+                }
+                // The scrub is cleared and the flags are set before the callback runs, so anything
+                // it reads sees the settled state.
+                scrubX$delegate.setValue(null);
+                reminderCoordinator$delegate.setValue(Boolean.TRUE);
+                flingAnimation$delegate.setValue(Boolean.FALSE);
+                q0.b1_2 snapCounter = (q0.b1_2) snapReminder;
+                // Incremented on every settle, even when targetIndex repeats the previous one.
+                snapCounter.h(snapCounter.g() + 1);
+                ((d7.c_2) reminderGesturePreviewTime$delegate.getValue()).invoke(Integer.valueOf(targetIndex));
+                return p6.p_2.a;
+            case 1:
+                d7.e_2 onConfirm = (d7.e_2) this.primary;
+                LocalTime reminderTime = (LocalTime) this.extra;
+                q0.w0_2 reminderEnabledBeforeTimePicker$delegate = this.flag;
+                q0.k2_2 flingAnimation$delegate2 = (q0.w0_2) this.context;
+                q0.w0_2 reminderTimeBeforeTimePicker$delegate = (q0.w0_2) this.scope;
+                q0.w0_2 reminderCoordinator$delegate2 = (q0.w0_2) this.callback;
+                q0.k2_2 timePickerDialog$delegate = (q0.w0_2) this.action;
+                q0.w0_2 pendingRemindRoute$delegate = (q0.w0_2) this.holder;
+                // While this flag is true, a call only records the current time and clears the
+                // flag; it never confirms.
+                if (ScreenSupport.readBoolean(reminderEnabledBeforeTimePicker$delegate)) {
+                    reminderTimeBeforeTimePicker$delegate.setValue((LocalTime) flingAnimation$delegate2.getValue());
+                    reminderEnabledBeforeTimePicker$delegate.setValue(Boolean.FALSE);
+                } else if (!((Boolean) reminderCoordinator$delegate2.getValue()).booleanValue()) {
+                    // Set before onConfirm runs, so later calls do nothing while this flag stays
+                    // true.
+                    reminderCoordinator$delegate2.setValue(Boolean.TRUE);
+                    LocalTime localTime = (LocalTime) timePickerDialog$delegate.getValue();
+                    DateTimeFormatter dateTimeFormatter = DateTimeUtils.TIME_FORMAT;
+                    String formattedTime = localTime.format(dateTimeFormatter);
+                    // The first argument is null when the route is not enabled; the second is null
+                    // when no reminder time was given.
+                    if (!ScreenSupport.isEnabled(pendingRemindRoute$delegate)) {
+                        formattedTime = null;
+                    }
+                    onConfirm.invoke(formattedTime, reminderTime != null ? reminderTime.format(dateTimeFormatter) : null);
+                }
+                return p6.p_2.a;
+            case 2:
+                EditState state = (EditState) this.primary;
+                Context context = (Context) this.context;
+                o7.z_2 scope = (o7.z_2) this.scope;
+                d.g_2 exactAlarmLauncher = (d.g_2) this.callback;
+                TaskEditViewModel vm = (TaskEditViewModel) this.action;
+                q0.k2_2 exactAlarmPending$delegate = (q0.k2_2) this.extra;
+                TodoApp app = (TodoApp) this.holder;
+                // canScheduleExactAlarms exists only from API 31, and the check applies only when
+                // a reminder time is set.
+                if (state.remindTime != null && Build.VERSION.SDK_INT >= 31) {
+                    AlarmManager am = context.getSystemService(AlarmManager.class);
+                    if (!am.canScheduleExactAlarms()) {
+                        // The settings screen opens only while exactAlarmPermissionPrompted is
+                        // false. After that, the save runs even without exact alarm permission.
+                        if (!((AppSettings) exactAlarmPending$delegate.getValue()).exactAlarmPermissionPrompted) {
+                            this.flag.setValue(Boolean.TRUE);
+                            o7.b0_2.x(scope, null, null, new StartupJob(0, app, null), 3);
+                            // The package URI opens this app's own entry in the exact-alarm
+                            // settings, and returning here skips the save.
+                            exactAlarmLauncher.a(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Uri.parse("package:" + context.getPackageName())));
+                            return p6.p_2.a;
+                        }
+                    }
+                }
+                TaskEditViewModel.save(vm);
+                return p6.p_2.a;
+            default:
+                o7.z_2 scope2 = (o7.z_2) this.primary;
+                q0.w0_2 configurationSaveInProgress$delegate = (q0.w0_2) this.context;
+                q0.w0_2 configurationError$delegate = (q0.w0_2) this.scope;
+                d7.e_2 onSaveCompleted = (d7.e_2) this.action;
+                CountdownWidgetSelection $listState = (CountdownWidgetSelection) this.extra;
+                List $events = (List) this.holder;
+                q0.w0_2 hasConfigurationEdits$delegate = (q0.w0_2) this.callback;
+                // This case only passes the captured values through to onSaveRequested and returns
+                // its result.
+                return CountdownConfigurationContent.onSaveRequested(scope2, this.flag, configurationSaveInProgress$delegate, configurationError$delegate, onSaveCompleted, $listState, $events, hasConfigurationEdits$delegate);
+        }
+    }
+}

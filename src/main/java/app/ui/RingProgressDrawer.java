@@ -1,0 +1,39 @@
+package app.ui;
+
+import app.privacy.callback.Callback1;
+import drawing.DrawScope;
+import drawing.Stroke;
+import intrinsics.Intrinsics;
+import lang.Unit;
+import runtime.MutableStateValue;
+
+/**
+ * Draws a ring whose track is a full circle, with the progress arc drawn over it.
+ */
+public final class RingProgressDrawer implements Callback1 {
+    public final float radius;
+    public final long trackColor;
+    public final long progressColor;
+    public final MutableStateValue progress;
+
+    public RingProgressDrawer(float radius, long trackColor, long progressColor, MutableStateValue progress) {
+        this.radius = radius;
+        this.trackColor = trackColor;
+        this.progressColor = progressColor;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DrawScope drawScope = (DrawScope) obj;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        // The radius field, converted to pixels, is used as the stroke width of both arcs.
+        float strokeWidth = drawScope.toPx(this.radius);
+        // Full track ring, then the progress arc starting at the top.
+        DrawScope.drawArc(drawScope, this.trackColor, -90.0f, 360.0f, 0L, 0L, 0.0f, new Stroke(strokeWidth, 0.0f, 0, 0, 30), 880);
+        // Progress is read as a fraction of a turn, so 0.25 sweeps 90 degrees, from the top to the
+        // right.
+        DrawScope.drawArc(drawScope, this.progressColor, -90.0f, ((Number) this.progress.getValue()).floatValue() * 360.0f, 0L, 0L, 0.0f, new Stroke(strokeWidth, 0.0f, 1, 0, 26), 880);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,108 @@
+package app.ui;
+
+import java.util.List;
+
+import app.sync3.BackupHintContent;
+import app.countdown.CountdownUiKt;
+import app.options.CountOptionItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The behaviour is picked by kind. Values other than 0 to 3 fall into the default branch, which
+ * does the same as case 3.
+ */
+public final class SaveActionLambda implements Function1 {
+    public final int kind;
+    public final q0.w0_2 state;
+    public final boolean saving;
+
+    /**
+     * This constructor always sets kind to 1, the list-content branch.
+     */
+    public SaveActionLambda(q0.w0_2 state, boolean saving) {
+        this.kind = 1;
+        this.state = state;
+        this.saving = saving;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0: {
+                Function0 function0 = (Function0) obj;
+                Intrinsics.checkNotNullParameter(function0, "action");
+                // Runs the action only once while enabled.
+                if (saving) {
+                    q0.w0_2 mutableState = state;
+                    // The flag is set to true before the action runs, so a repeat call skips it,
+                    // even one made from inside the action. This branch never resets the flag.
+                    if (!((Boolean) mutableState.getValue()).booleanValue()) {
+                        mutableState.setValue(Boolean.TRUE);
+                        function0.invoke();
+                    }
+                }
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            }
+            case 1: {
+                w.s_2 lazyListScope = (w.s_2) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                // This builds four count options (5, 10, 20, 50), so size is 4.
+                List list = q6.l_2.c(new Integer[]{5, 10, 20, 50});
+                int size = list.size();
+                CountdownWidgetQueries contentType = new CountdownWidgetQueries(4, list);
+                CountOptionItem itemContent = new CountOptionItem(1, list, state);
+                y0.c_2 composableLambda = new y0.c_2(itemContent, true, -632812321);
+                ((w.h_2) lazyListScope).o(size, null, contentType, composableLambda);
+                BackupHintContent hintContent = new BackupHintContent(0, saving);
+                // The hint item is added after the four option items, so it renders below them.
+                w.s_2.a(lazyListScope, null, new y0.c_2(hintContent, true, -194593023), 3);
+                break;
+            }
+            case 2: {
+                j2.w_2 semanticsReceiver = (j2.w_2) obj;
+                Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
+                String label;
+                // While saving, the label is "保存中…" whatever the repeat-day flag says.
+                if (saving) {
+                    label = "保存中…";
+                } else {
+                    label = CountdownUiKt.isRepeatDayFlagSet(state) ? "保存" : "编辑";
+                }
+                j2.u_2.d(semanticsReceiver, label);
+                break;
+            }
+            case 3: {
+                h1.q_2 focusState = (h1.q_2) obj;
+                Intrinsics.checkNotNullParameter(focusState, "it");
+                // This only ever sets the state to true, on focus while not saving. Nothing here
+                // sets it back to false.
+                if (((h1.r_2) focusState).b() && !saving) {
+                    state.setValue(Boolean.TRUE);
+                }
+                Unit unit4 = Unit.INSTANCE;
+                return unit4;
+            }
+            default: {
+                h1.q_2 focusState = (h1.q_2) obj;
+                Intrinsics.checkNotNullParameter(focusState, "it");
+                if (((h1.r_2) focusState).b() && !saving) {
+                    state.setValue(Boolean.TRUE);
+                }
+                Unit unit5 = Unit.INSTANCE;
+                return unit5;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public SaveActionLambda(boolean z, q0.w0_2 mutableState, int i) {
+        this.kind = i;
+        this.saving = z;
+        this.state = mutableState;
+    }
+
+}

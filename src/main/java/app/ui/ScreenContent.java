@@ -1,0 +1,54 @@
+package app.ui;
+
+import app.screens.LocationHelper;
+import com.zentavo.todo.TodoApp;
+
+public final class ScreenContent implements d7.e_2 {
+    public final int kind;
+    public final Object subject;
+    public final d7.a_2 callback;
+    public final boolean enabled;
+    public final d7.e_2 body;
+    public final int mask;
+    public final int extraFlags;
+
+    public ScreenContent(d7.a_2 callback0, boolean z, c1.r_2 modifier, d7.e_2 callback2, int i, int i2) {
+        this.kind = 0;
+        this.callback = callback0;
+        this.enabled = z;
+        this.subject = modifier;
+        this.body = callback2;
+        this.mask = i;
+        this.extraFlags = i2;
+    }
+
+    public ScreenContent(TodoApp todoApp, d7.a_2 callback0, boolean z, d7.e_2 callback2, int i, int i2) {
+        this.kind = 1;
+        this.subject = todoApp;
+        this.callback = callback0;
+        this.enabled = z;
+        this.body = callback2;
+        this.mask = i;
+        this.extraFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                c1.r_2 modifier = (c1.r_2) this.subject;
+                q0.l_2 composer = (q0.l_2) obj;
+                // Bit 0 is always set before B, so a mask of 6 becomes 7. extraFlags is passed
+                // through unchanged.
+                int i2 = q0.b_2.B(this.mask | 1);
+                TaskListKt.ClickableCard(this.callback, this.enabled, modifier, this.body, composer, i2, this.extraFlags);
+                return p6.p_2.a;
+            default:
+                TodoApp todoApp = (TodoApp) this.subject;
+                q0.l_2 composer2 = (q0.l_2) obj;
+                int i4 = q0.b_2.B(this.mask | 1);
+                LocationHelper.TodoAppContent(todoApp, this.callback, this.enabled, this.body, composer2, i4, this.extraFlags);
+                return p6.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui;
+
+import com.zentavo.todo.widget.CountdownWidgetConfigurationKt;
+import com.zentavo.todo.widget.CountdownWidgetSelection;
+
+import java.util.List;
+
+public final class SectionHandler implements d7.e_2 {
+
+    public final int kind;
+    public final d7.a_2 _title;
+    public final Object _sort_order;
+    public final d7.e_2 _exclusion_type;
+    public final Object _cover;
+    public final Object _value;
+    public final p6.c_2 _origin;
+    public final Object _value_float;
+    public final boolean _enabled;
+    public final int _flags;
+    public final int _mode;
+
+    /**
+     * Mapping: onConfirm to _title, title to _sort_order, content to _exclusion_type, confirmText
+     * to _cover, description to _value, dismissText to _origin, dialogOptions to _value_float.
+     */
+    public SectionHandler(d7.a_2 onConfirm, c1.r_2 title, d7.e_2 content, d7.e_2 confirmText, y0.c_2 description, d7.e_2 dismissText, DialogOptions dialogOptions, boolean enabled, int flags, int mode) {
+        this.kind = 0;
+        this._title = onConfirm;
+        this._sort_order = title;
+        this._exclusion_type = content;
+        this._cover = confirmText;
+        this._value = description;
+        this._origin = dismissText;
+        this._value_float = dialogOptions;
+        this._enabled = enabled;
+        this._flags = flags;
+        this._mode = mode;
+    }
+
+    /**
+     * Here _flags and _mode hold the plain ints wrapContentSize and clipToPadding, and _value
+     * holds the key String.
+     */
+    public SectionHandler(boolean match, CountdownWidgetSelection loading, List page, d7.a_2 hasMore, d7.a_2 error, d7.e_2 content, String key, List paddingValues, int wrapContentSize, int clipToPadding) {
+        this.kind = 1;
+        this._enabled = match;
+        this._sort_order = loading;
+        this._cover = page;
+        this._title = hasMore;
+        this._origin = error;
+        this._exclusion_type = content;
+        this._value = key;
+        this._value_float = paddingValues;
+        this._flags = wrapContentSize;
+        this._mode = clipToPadding;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        q0.l_2 composer = (q0.l_2)arg1;
+        // The incoming int is forwarded only by kind 1; kind 0 ignores it.
+        int n = ((Integer)arg2).intValue();
+
+        switch (this.kind) {
+            case 0:
+                c1.r_2 title = (c1.r_2)this._sort_order;
+                d7.e_2 content = this._exclusion_type;
+                d7.e_2 confirmText = (d7.e_2)this._cover;
+                y0.c_2 description = (y0.c_2)this._value;
+                d7.e_2 dismissText = (d7.e_2)this._origin;
+                DialogOptions dialogOptions = (DialogOptions)this._value_float;
+                d7.a_2 onConfirm = this._title;
+                boolean enabled = this._enabled;
+                // Kind 0 forces bit 0 on _flags, so 2 becomes 3. _mode is passed raw.
+                int i = q0.b_2.B(this._flags | 1);
+                TodoPickerKt.AdaptiveDialog(onConfirm, title, content, confirmText, description, dismissText, dialogOptions, enabled, composer, i, this._mode);
+                return p6.p_2.a;
+            default:
+                CountdownWidgetSelection loading = (CountdownWidgetSelection)this._sort_order;
+                List page = (List)this._cover;
+                d7.a_2 hasMore = this._title;
+                d7.a_2 error = (d7.a_2)this._origin;
+                d7.e_2 itemContent = this._exclusion_type;
+                String key = (String)this._value;
+                List paddingValues = (List)this._value_float;
+                boolean match = this._enabled;
+                // Returns whatever invokeWidgetConfiguration returns rather than Unit. _flags,
+                // _mode and n are passed unchanged.
+                return CountdownWidgetConfigurationKt.invokeWidgetConfiguration(match, loading, page, hasMore, error, itemContent, key, paddingValues, this._flags, this._mode, composer, n);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui;
+
+import java.util.Set;
+
+import model.Schedule;
+
+public final class SemanticsLambda implements d7.c_2 {
+    public final int kind;
+    public final Object label;
+    public final Object value;
+    public final boolean enabled;
+    public final int level;
+
+    /**
+     * Kind 0 stores two strings for semantics. level is passed to j2.u_2.g.
+     */
+    public SemanticsLambda(int level, String label, String value, boolean enabled) {
+        this.kind = 0;
+        this.enabled = enabled;
+        this.level = level;
+        this.label = label;
+        this.value = value;
+    }
+
+    /**
+     * Kind 1 stores the callback in label and the Schedule in value. level is the weekday number
+     * added or removed.
+     */
+    public SemanticsLambda(d7.c_2 callback, Schedule schedule, boolean enabled, int level) {
+        this.kind = 1;
+        this.label = callback;
+        this.value = schedule;
+        this.enabled = enabled;
+        this.level = level;
+    }
+
+    @Override // d7.c_2
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) this.label;
+                String str2 = (String) this.value;
+                j2.w_2 SemanticsModifier = (j2.w_2) obj;
+                j2.u_2.h(SemanticsModifier, this.enabled);
+                j2.u_2.g(SemanticsModifier, this.level);
+                // Label and value are joined with a full-width colon, e.g. "Volume" and "3" give
+                // "Volume：3".
+                j2.u_2.d(SemanticsModifier, str + "：" + str2);
+                break;
+            default:
+                d7.c_2 callback = (d7.c_2) this.label;
+                Schedule schedule = (Schedule) this.value;
+                Set set = schedule.weekdays;
+                int levelValue = this.level;
+                // Add or remove the entry depending on the toggle state
+                Set weekdays = this.enabled ? j0.a_2.F(set, Integer.valueOf(levelValue)) : j0.a_2.J(set, Integer.valueOf(levelValue));
+                // The callback receives the result of Schedule.copyWith with the new weekday set.
+                // The original set is read from schedule.weekdays.
+                callback.invoke(Schedule.copyWith(schedule, null, weekdays, null, null, null, null, null, false, 509));
+                break;
+        }
+        return p6.p_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+public final class SliderBinder implements d7.e_2 {
+    public final int $value;
+    public final float $yAxis;
+    public final float $xAxis;
+
+    /**
+     * The changed argument is dropped; the restart always forwards flags built from 1.
+     */
+    public SliderBinder(int i, float f, float f2, int changed) {
+        this.$value = i;
+        this.$yAxis = f;
+        this.$xAxis = f2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        q0.l_2 composer = (q0.l_2) obj;
+        ((Integer) obj2).getClass();
+        int i = q0.b_2.B(1);
+        TodoPickerKt.ProgressRing(this.$value, this.$yAxis, this.$xAxis, composer, i);
+        return p6.p_2.a;
+    }
+}

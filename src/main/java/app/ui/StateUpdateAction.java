@@ -1,0 +1,61 @@
+package app.ui;
+
+import app.db.queries.ListComponents;
+import app.sync3.StateResetAction;
+import app.sync7.WebDavZipVersion;
+
+/**
+ * The constructor takes the three states first and the variant last, in the opposite order to
+ * ResetStateAction.
+ */
+public final class StateUpdateAction implements d7.a_2 {
+    public final int variant;
+    public final q0.w0_2 firstState;
+    public final q0.w0_2 secondState;
+    public final q0.w0_2 thirdState;
+
+    public StateUpdateAction(q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, int i5) {
+        this.variant = i5;
+        this.firstState = mutableState;
+        this.secondState = mutableState2;
+        this.thirdState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                q0.w0_2 mutableState = this.firstState;
+                // Variants 0 and 1 copy the current filter with masks 47 and 31 respectively. They
+                // then clear secondState and set thirdState to true, in that order.
+                mutableState.setValue(TaskFilterValues.copy((TaskFilterValues) mutableState.getValue(), null, null, null, null, null, null, 47));
+                this.secondState.setValue(Boolean.FALSE);
+                this.thirdState.setValue(Boolean.TRUE);
+                return p6.p_2.a;
+            case 1:
+                q0.w0_2 mutableState2 = this.firstState;
+                mutableState2.setValue(TaskFilterValues.copy((TaskFilterValues) mutableState2.getValue(), null, null, null, null, null, null, 31));
+                this.secondState.setValue(Boolean.FALSE);
+                this.thirdState.setValue(Boolean.TRUE);
+                return p6.p_2.a;
+            case 2:
+                this.firstState.setValue(Boolean.FALSE);
+                q0.w0_2 mutableState3 = this.secondState;
+                // Flips secondState, which must already hold a non-null Boolean or the unboxing
+                // throws.
+                mutableState3.setValue(!((Boolean) mutableState3.getValue()).booleanValue());
+                this.thirdState.setValue(q6.r_2.a);
+                return p6.p_2.a;
+            case 3:
+                ListComponents.runAction(this.secondState, this.thirdState, new StateResetAction(this.firstState, 18));
+                return p6.p_2.a;
+            default:
+                // Copies firstState's version into secondState and clears thirdState. firstState
+                // itself is left unchanged.
+                WebDavZipVersion webDavZipVersion = (WebDavZipVersion) this.firstState.getValue();
+                this.secondState.setValue(webDavZipVersion);
+                this.thirdState.setValue(null);
+                return p6.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+/**
+ * Composable restart body: each call runs DatePickerDialog again with the arguments captured at
+ * construction.
+ */
+public final class SyncChange implements d7.e_2 {
+    public final String $label;
+    public final Long $priority;
+    public final d7.c_2 onPriorityChange;
+    public final d7.a_2 onDismissRequest;
+    public final d7.a_2 onStop;
+    public final int $changed;
+    public final int $default;
+
+    public SyncChange(String str, Long l, d7.c_2 callback1, d7.a_2 callback0, d7.a_2 callback02, int i, int i2) {
+        this.$label = str;
+        this.$priority = l;
+        this.onPriorityChange = callback1;
+        this.onDismissRequest = callback0;
+        this.onStop = callback02;
+        this.$changed = i;
+        this.$default = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        q0.l_2 composer = (q0.l_2) obj;
+        ((Integer) obj2).getClass();
+        // Bit 1 is always forced on in the forwarded changed flags. The Integer argument is only
+        // null-checked.
+        int i = q0.b_2.B(this.$changed | 1);
+        TodoPickerKt.DatePickerDialog(this.$label, this.$priority, this.onPriorityChange, this.onDismissRequest, this.onStop, composer, i, this.$default);
+        return p6.p_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+public final class SyncPanelLambda implements d7.e_2 {
+    public final p1.f_2 modifier;
+    public final String text;
+    public final long size;
+    public final d7.a_2 onClick;
+    public final d7.a_2 onLongClick;
+    public final int flags;
+
+    public SyncPanelLambda(p1.f_2 modifier, String str, long j, d7.a_2 callback0, d7.a_2 callback02, int i5) {
+        this.modifier = modifier;
+        this.text = str;
+        this.size = j;
+        this.onClick = callback0;
+        this.onLongClick = callback02;
+        this.flags = i5;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        q0.l_2 composer = (q0.l_2) obj;
+        ((Integer) obj2).getClass();
+        // Sets the lowest bit of the stored flags before calling B. For example, flags 6 becomes
+        // 7, and 7 stays 7.
+        int changed = q0.b_2.B(this.flags | 1);
+        TodoScreens.iconTextAction(this.modifier, this.text, this.size, this.onClick, this.onLongClick, composer, changed);
+        return p6.p_2.a;
+    }
+}

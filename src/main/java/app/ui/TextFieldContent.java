@@ -1,0 +1,66 @@
+package app.ui;
+
+import p6.Unit;
+import q0.Composer;
+import t1.CountdownUiKt;
+
+/**
+ * Captures every argument for IconLabelRow and passes them on each call.
+ */
+public final class TextFieldContent implements app.privacy.callback.Function2 {
+    public final p1.f_2 colors;
+    public final long background;
+    public final long foreground;
+    public final String label;
+    public final String suffix;
+    public final Boolean enabledFlag;
+    public final boolean expanded;
+    public final app.privacy.callback.Function0 onClick;
+    public final int flags;
+    public final float weight;
+    public final String placeholder;
+    public final int maxLines;
+    public final Boolean visibleFlag;
+    public final int minLines;
+    public final app.privacy.callback.Function1 onValueChange;
+
+    /**
+     * Parameters map by position, not by name. text goes to label, inputModel to placeholder,
+     * label to maxLines, placeholder to minLines, and context to flags.
+     */
+    public TextFieldContent(p1.f_2 dragHandleSpec, long densityValue, long locale,
+                            String text, String inputModel, String config,
+                            Boolean identifier, Boolean privacyFlag,
+                            app.privacy.callback.Function1 description, app.privacy.callback.Function0 nullCheck,
+                            boolean enabled, float width, int label,
+                            int placeholder, int context) {
+        this.colors = dragHandleSpec;
+        this.background = densityValue;
+        this.foreground = locale;
+        this.label = text;
+        this.placeholder = inputModel;
+        this.suffix = config;
+        this.enabledFlag = identifier;
+        this.visibleFlag = privacyFlag;
+        this.onValueChange = description;
+        this.onClick = nullCheck;
+        this.expanded = enabled;
+        this.weight = width;
+        this.maxLines = label;
+        this.minLines = placeholder;
+        this.flags = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer dateUtils = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // maxLines goes with its low bit forced on (6 becomes 7). minLines and flags pass as
+        // stored.
+        CountdownUiKt.IconLabelRow(colors, background, foreground, label, placeholder,
+                suffix, enabledFlag, visibleFlag, onValueChange, onClick, expanded,
+                weight, dateUtils, q0.b_2.B(maxLines | 1),
+                q0.b_2.B(minLines), flags);
+        return Unit.INSTANCE;
+    }
+}

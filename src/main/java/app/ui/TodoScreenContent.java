@@ -1,0 +1,751 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import app.calendar.CalendarViewModel;
+import app.calendar.SelectDayAction;
+import app.calendar.StateSetter;
+import app.calendar.TaskSource;
+import app.calendarui.CalendarComposablesKt;
+import app.common.AppContext;
+import app.config.LocationHelper;
+import app.countdown.CountdownUiKt;
+import app.db.queries.ListComponents;
+import app.runner.MiscUtils;
+import app.runner.ScreenSupport;
+import app.sync.db.TaskEntity;
+import app.sync2.ActionRunner;
+import app.sync3.ImpactScopeComposables;
+import app.sync3.SyncActionTask;
+import app.sync7.SyncProtocolUpgradeRequest;
+import app.text.HashMixer;
+import app.todo.dates.TodoHelpers2Holder;
+import app.todo.repeat.DateTimeUtils;
+import app.todo.ui2.StorageIcons;
+import app.todo.ui2.TodoHelpers2;
+import com.zentavo.todo.TodoApp;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * One Function2 holds several composable bodies and picks one by kind. The six slots mean
+ * different things for each kind, and the constructor that sets kind decides which slot holds
+ * what. A body reads a slot with the type its constructor stored there. Mixing a kind with a
+ * different slot layout fails with a ClassCastException at composition time.
+ */
+public final class TodoScreenContent implements Function2 {
+    public final int kind;
+    public final Object second;
+    public final Object first;
+    public final Object fifth;
+    public final Object third;
+    public final Object fourth;
+    public final Object sixth;
+
+    public TodoScreenContent(Object obj, MutableState mutableState, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
+        this.kind = i;
+        this.second = obj;
+        this.first = mutableState;
+        this.fifth = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.sixth = obj5;
+    }
+
+    /**
+     * Kind 3 layout: fifth holds the scope, third the app, second the string, and first, fourth
+     * and sixth hold states.
+     */
+    public TodoScreenContent(CoroutineScope coroutineScope, MutableState mutableState, TodoApp todoApp, String str, MutableState mutableState2, MutableState mutableState3) {
+        this.kind = 3;
+        this.fifth = coroutineScope;
+        this.first = mutableState;
+        this.third = todoApp;
+        this.second = str;
+        this.fourth = mutableState2;
+        this.sixth = mutableState3;
+    }
+
+    /**
+     * Kind 2 layout: the first state is what enables the button. The scope, both callbacks, the
+     * second state and the request all go into the click handler.
+     */
+    public TodoScreenContent(Function0 callback0, Function2 callback2, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, SyncProtocolUpgradeRequest syncProtocolUpgradeRequest) {
+        this.kind = 2;
+        this.first = mutableState;
+        this.second = coroutineScope;
+        this.third = callback2;
+        this.fourth = syncProtocolUpgradeRequest;
+        this.fifth = callback0;
+        this.sixth = mutableState2;
+    }
+
+    /**
+     * Kind 4 layout: second holds the week's dates, first the task source, fifth the selected
+     * date, third the motion policy, sixth the view model and fourth the day-selection callback.
+     */
+    public TodoScreenContent(ArrayList arrayList, TaskSource taskSource, LocalDate localDate, MotionPolicy motionPolicy, CalendarViewModel calendarViewModel, Function1 callback1) {
+        this.kind = 4;
+        this.second = arrayList;
+        this.first = taskSource;
+        this.fifth = localDate;
+        this.third = motionPolicy;
+        this.sixth = calendarViewModel;
+        this.fourth = callback1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Kinds 0 to 3 each have their own branch. Every other value falls to the default branch,
+        // which casts the slots as the week-chart constructor fills them. That includes 4 and any
+        // value passed to the general constructor outside 0 and 1.
+        switch (this.kind) {
+            case 0:
+                // Dialog body: title, date picker and a row of action buttons.
+                Composer composer = (Composer) obj;
+                // The low two bits of the changed mask equal 2 when no argument changed. The body
+                // is skipped only if the composer also allows skipping; otherwise it recomposes in
+                // full.
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                String str = (String) this.second;
+                MutableState mutableState = (MutableState) this.first;
+                Function0 callback0 = (Function0) this.fifth;
+                Function0 callback02 = (Function0) this.third;
+                Function1 callback1 = (Function1) this.fourth;
+                Function1 callback12 = (Function1) this.sixth;
+                u.u_2 columnMeasurePolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                int i = composerImpl2.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier modifierResolve = c1.a_2.c(Modifier.Companion, composer);
+                b2.h_2 function0 = b2.i_2.b;
+                // Each layout node follows the same order. It starts a reusable node, creates it
+                // on first insertion or reuses the existing one, then applies measure policy,
+                // composition locals, compound key hash and modifier. Every start needs a matching
+                // endNode; this column is closed last, after the buttons.
+                composerImpl2.startReusableNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(function0);
+                } else {
+                    composerImpl2.useNode();
+                }
+                b2.g_2 nodeUpdater = b2.i_2.f;
+                q0.b_2.y(nodeUpdater, columnMeasurePolicy, composer);
+                b2.g_2 nodeUpdater2 = b2.i_2.e;
+                q0.b_2.y(nodeUpdater2, localMap, composer);
+                b2.g_2 nodeUpdater3 = b2.i_2.g;
+                // The compound key hash is written only on insertion or when it differs from the
+                // remembered value. This avoids a redundant node update on every recomposition.
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
+                    MiscUtils.startGroupAndCall(i, composerImpl2, i, nodeUpdater3);
+                }
+                b2.g_2 nodeUpdater4 = b2.i_2.d;
+                q0.b_2.y(nodeUpdater4, modifierResolve, composer);
+                TextStyle textStyle = ((m0.f6_2) ((ComposerImpl) composer).consume(m0.g6_2.a)).h;
+                q2.k_2 fontWeight = q2.k_2.f;
+                m0.c6_2.b(str, androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 20, 18, 20, 6), 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65500);
+                float f = 1.0f;
+                if (f <= 0.0d) {
+                    v.a_2.a("invalid weight; must be greater than zero");
+                }
+                // Weight 1 with fill off gives the picker box the height left over by the title
+                // and the button row, without forcing the box to stretch to it.
+                Modifier modifierResolve2 = q6.l_2.c0(new LayoutWeightElement(f , false), q6.l_2.Z(composer), true);
+                MeasurePolicy boxMeasurePolicy = u.p_2.d(c1.c_2.a, false);
+                int i2 = composerImpl2.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier modifierResolve3 = c1.a_2.c(modifierResolve2, composer);
+                composerImpl2.startReusableNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(function0);
+                } else {
+                    composerImpl2.useNode();
+                }
+                q0.b_2.y(nodeUpdater, boxMeasurePolicy, composer);
+                q0.b_2.y(nodeUpdater2, localMap2, composer);
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
+                    MiscUtils.startGroupAndCall(i2, composerImpl2, i2, nodeUpdater3);
+                }
+                q0.b_2.y(nodeUpdater4, modifierResolve3, composer);
+                LocalDate localDate = (LocalDate) mutableState.getValue();
+                composerImpl2.startReplaceableGroup(-690031279);
+                // Remembered without keys, so it is created on first composition and stays bound
+                // to the same date state for as long as this dialog is composed.
+                Object objRememberedValue = composerImpl2.rememberedValue();
+                if (objRememberedValue == Composer.Companion.getEmpty()) {
+                    objRememberedValue = new StateUpdater(mutableState, 1);
+                    composerImpl2.updateRememberedValue(objRememberedValue);
+                }
+                Function1 onDateSelected = (Function1) objRememberedValue;
+                composerImpl2.endReplaceableGroup();
+                TodoHelpers2Holder.calendarPicker(localDate, onDateSelected, composer, 48);
+                // Closes the box around the picker. The button row and the column are closed after
+                // the last button.
+                composerImpl2.endNode();
+                Modifier modifierPaddingSides = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0f), 8, 0.0f, 8, 8, 2);
+                c1.i_2 verticalAlignment = c1.c_2.k;
+                u.k1_2 rowMeasurePolicy = u.i1_2.a(u.k_2.a, verticalAlignment, composer, 48);
+                int i3 = composerImpl2.getCompoundKeyHash();
+                CompositionLocalMap localMap3 = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier modifierResolve4 = c1.a_2.c(modifierPaddingSides, composer);
+                composerImpl2.startReusableNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(function0);
+                } else {
+                    composerImpl2.useNode();
+                }
+                q0.b_2.y(nodeUpdater, rowMeasurePolicy, composer);
+                q0.b_2.y(nodeUpdater2, localMap3, composer);
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
+                    MiscUtils.startGroupAndCall(i3, composerImpl2, i3, nodeUpdater3);
+                }
+                q0.b_2.y(nodeUpdater4, modifierResolve4, composer);
+                // This group wraps the optional first button so the slot layout of everything
+                // after it is the same whether or not callback0 is null. The button is emitted
+                // only when callback0 is non-null.
+                composerImpl2.startReplaceableGroup(-690024499);
+                if (callback0 != null) {
+                    composerImpl2.startReplaceableGroup(-690023249);
+                    boolean zChanged = composerImpl2.changed(callback0);
+                    Object objRememberedValue2 = composerImpl2.rememberedValue();
+                    // Rebuilt when callback0 changes so the button never calls a callback from an
+                    // earlier composition.
+                    if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
+                        objRememberedValue2 = new ArgBoundAction(1, callback0, callback12);
+                        composerImpl2.updateRememberedValue(objRememberedValue2);
+                    }
+                    Function0 callback03 = (Function0) objRememberedValue2;
+                    composerImpl2.endReplaceableGroup();
+                    m0.s3.h(callback03, null, false, null, null, null, PreferenceKeys.settingAlpha, composer, 805306368, 510);
+                }
+                composerImpl2.endReplaceableGroup();
+                if (f <= 0.0d) {
+                    v.a_2.a("invalid weight; must be greater than zero");
+                }
+                // A weight-1 spacer takes the row's leftover width between the first button and
+                // the remaining two.
+                u.d_2.d(new LayoutWeightElement(f , true), composer);
+                composerImpl2.startReplaceableGroup(-690018351);
+                boolean zChanged2 = composerImpl2.changed(callback02);
+                Object objRememberedValue3 = composerImpl2.rememberedValue();
+                if (zChanged2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
+                    objRememberedValue3 = new ArgBoundAction(2, callback02, callback12);
+                    composerImpl2.updateRememberedValue(objRememberedValue3);
+                }
+                Function0 callback04 = (Function0) objRememberedValue3;
+                composerImpl2.endReplaceableGroup();
+                m0.s3.h(callback04, null, false, null, null, null, PreferenceKeys.settingBravo, composer, 805306368, 510);
+                // The last button is enabled only once a date is set; a null date disables it.
+                boolean z2 = ((LocalDate) mutableState.getValue()) != null;
+                composerImpl2.startReplaceableGroup(-690014813);
+                boolean zChanged3 = composerImpl2.changed(callback1);
+                Object objRememberedValue4 = composerImpl2.rememberedValue();
+                if (zChanged3 || objRememberedValue4 == Composer.Companion.getEmpty()) {
+                    objRememberedValue4 = new DialogOpener(callback12, callback1, mutableState, 0);
+                    composerImpl2.updateRememberedValue(objRememberedValue4);
+                }
+                Function0 callback05 = (Function0) objRememberedValue4;
+                composerImpl2.endReplaceableGroup();
+                m0.s3.h(callback05, null, z2, null, null, null, PreferenceKeys.settingCharlie, composer, 805306368, 506);
+                // Ends the button row, then the column opened for the whole dialog body.
+                composerImpl2.endNode();
+                composerImpl2.endNode();
+                return Unit.INSTANCE;
+            case 1:
+                // Database connection fields: host, port, database name, user and password.
+                Composer composer2 = (Composer) obj;
+                int iIntValue = ((Number) obj2).intValue();
+                // Slot mapping for this kind: first holds the host, fifth the port, third the
+                // database name, fourth the user and sixth the password. second holds the app.
+                MutableState mutableState2 = (MutableState) this.sixth;
+                MutableState mutableState3 = (MutableState) this.fourth;
+                MutableState mutableState4 = (MutableState) this.third;
+                MutableState mutableState5 = (MutableState) this.fifth;
+                MutableState mutableState6 = (MutableState) this.first;
+                if ((iIntValue & 3) == 2) {
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                // Built on first use and stored in a static field, so later compositions reuse the
+                // same 24 by 24 vector instead of rebuilding the path.
+                ImageVector dnsIcon = ListComponents.cachedDnsIcon;
+                if (dnsIcon == null) {
+                    p1.e_2 imageVectorBuilder = new p1.e_2("Filled.Dns", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int i4 = p1.i0.a;
+                    j1.k0 fillBrush = new j1.k0(j1.p_2.b);
+                    d5.l_2 pathBuilder = new d5.l_2(2);
+                    pathBuilder.j(20.0f, 13.0f);
+                    pathBuilder.f(4.0f);
+                    pathBuilder.e(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                    pathBuilder.o(6.0f);
+                    pathBuilder.e(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                    pathBuilder.g(16.0f);
+                    pathBuilder.e(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                    pathBuilder.o(-6.0f);
+                    pathBuilder.e(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                    pathBuilder.c();
+                    pathBuilder.j(7.0f, 19.0f);
+                    pathBuilder.e(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+                    pathBuilder.l(0.9f, -2.0f, 2.0f, -2.0f);
+                    pathBuilder.l(2.0f, 0.9f, 2.0f, 2.0f);
+                    pathBuilder.l(-0.9f, 2.0f, -2.0f, 2.0f);
+                    pathBuilder.c();
+                    pathBuilder.j(20.0f, 3.0f);
+                    pathBuilder.f(4.0f);
+                    pathBuilder.e(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                    pathBuilder.o(6.0f);
+                    pathBuilder.e(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                    pathBuilder.g(16.0f);
+                    pathBuilder.e(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                    pathBuilder.n(4.0f);
+                    pathBuilder.e(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                    pathBuilder.c();
+                    pathBuilder.j(7.0f, 9.0f);
+                    pathBuilder.e(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+                    pathBuilder.l(0.9f, -2.0f, 2.0f, -2.0f);
+                    pathBuilder.l(2.0f, 0.9f, 2.0f, 2.0f);
+                    pathBuilder.l(-0.9f, 2.0f, -2.0f, 2.0f);
+                    pathBuilder.c();
+                    p1.e_2.a(imageVectorBuilder, pathBuilder.a, 0, fillBrush);
+                    dnsIcon = imageVectorBuilder.b();
+                    ListComponents.cachedDnsIcon = dnsIcon;
+                }
+                String str2 = (String) mutableState6.getValue();
+                ComposerImpl composerImpl4 = (ComposerImpl) composer2;
+                composerImpl4.startReplaceableGroup(307059633);
+                Object objRememberedValue5 = composerImpl4.rememberedValue();
+                if (objRememberedValue5 == Composer.Companion.getEmpty()) {
+                    // Each field's updater is remembered without keys. It is created once and
+                    // stays bound to its own state object, so typing updates only that field's
+                    // state.
+                    objRememberedValue5 = new StateUpdater(mutableState6, 25);
+                    composerImpl4.updateRememberedValue(objRememberedValue5);
+                }
+                composerImpl4.endReplaceableGroup();
+                CountdownUiKt.TextInputField(dnsIcon, "主机", str2, (Function1) objRememberedValue5, "nas.example.net", false, 0, composer2, 27696, 96);
+                ImageVector accountTreeIcon = ScreenSupport.cachedIconB;
+                if (accountTreeIcon == null) {
+                    p1.e_2 imageVectorBuilder2 = new p1.e_2("Filled.AccountTree", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int i5 = p1.i0.a;
+                    j1.k0 fillBrush2 = new j1.k0(j1.p_2.b);
+                    d5.l_2 pathBuilder2 = new d5.l_2(2);
+                    pathBuilder2.j(22.0f, 11.0f);
+                    pathBuilder2.n(3.0f);
+                    pathBuilder2.g(-7.0f);
+                    pathBuilder2.o(3.0f);
+                    pathBuilder2.f(9.0f);
+                    pathBuilder2.n(3.0f);
+                    pathBuilder2.f(2.0f);
+                    pathBuilder2.o(8.0f);
+                    pathBuilder2.g(7.0f);
+                    pathBuilder2.n(8.0f);
+                    pathBuilder2.g(2.0f);
+                    pathBuilder2.o(10.0f);
+                    pathBuilder2.g(4.0f);
+                    pathBuilder2.o(3.0f);
+                    pathBuilder2.g(7.0f);
+                    pathBuilder2.o(-8.0f);
+                    pathBuilder2.g(-7.0f);
+                    pathBuilder2.o(3.0f);
+                    pathBuilder2.g(-2.0f);
+                    pathBuilder2.n(8.0f);
+                    pathBuilder2.g(2.0f);
+                    pathBuilder2.o(3.0f);
+                    pathBuilder2.c();
+                    p1.e_2.a(imageVectorBuilder2, pathBuilder2.a, 0, fillBrush2);
+                    accountTreeIcon = imageVectorBuilder2.b();
+                    ScreenSupport.cachedIconB = accountTreeIcon;
+                }
+                String str3 = (String) mutableState5.getValue();
+                composerImpl4.startReplaceableGroup(307062865);
+                Object objRememberedValue6 = composerImpl4.rememberedValue();
+                if (objRememberedValue6 == Composer.Companion.getEmpty()) {
+                    StateUpdater stateUpdater = new StateUpdater(mutableState5, 26);
+                    composerImpl4.updateRememberedValue(stateUpdater);
+                    objRememberedValue6 = stateUpdater;
+                }
+                composerImpl4.endReplaceableGroup();
+                CountdownUiKt.TextInputField(accountTreeIcon, "端口", str3, (Function1) objRememberedValue6, null, false, 3, composer2, 1575984, 48);
+                ImageVector storageIcon = StorageIcons.getStorageIcon();
+                String str4 = (String) mutableState4.getValue();
+                composerImpl4.startReplaceableGroup(307066709);
+                Object objRememberedValue7 = composerImpl4.rememberedValue();
+                if (objRememberedValue7 == Composer.Companion.getEmpty()) {
+                    StateUpdater stateUpdater2 = new StateUpdater(mutableState4, 27);
+                    composerImpl4.updateRememberedValue(stateUpdater2);
+                    objRememberedValue7 = stateUpdater2;
+                }
+                composerImpl4.endReplaceableGroup();
+                CountdownUiKt.TextInputField(storageIcon, "数据库名", str4, (Function1) objRememberedValue7, null, false, 0, composer2, 3120, 112);
+                ImageVector personIcon = CountdownUiKt.getPersonIcon();
+                String str5 = (String) mutableState3.getValue();
+                composerImpl4.startReplaceableGroup(307069461);
+                Object objRememberedValue8 = composerImpl4.rememberedValue();
+                if (objRememberedValue8 == Composer.Companion.getEmpty()) {
+                    StateUpdater stateUpdater3 = new StateUpdater(mutableState3, 28);
+                    composerImpl4.updateRememberedValue(stateUpdater3);
+                    objRememberedValue8 = stateUpdater3;
+                }
+                composerImpl4.endReplaceableGroup();
+                CountdownUiKt.TextInputField(personIcon, "用户名", str5, (Function1) objRememberedValue8, null, false, 0, composer2, 3120, 112);
+                ImageVector lockIcon = CountdownUiKt.getLockIcon();
+                String str6 = (String) mutableState2.getValue();
+                composerImpl4.startReplaceableGroup(307072117);
+                Object objRememberedValue9 = composerImpl4.rememberedValue();
+                if (objRememberedValue9 == Composer.Companion.getEmpty()) {
+                    StateSetter stateSetter = new StateSetter(mutableState2, 1);
+                    composerImpl4.updateRememberedValue(stateSetter);
+                    objRememberedValue9 = stateSetter;
+                }
+                Function1 callback13 = (Function1) objRememberedValue9;
+                composerImpl4.endReplaceableGroup();
+                // A masked placeholder is shown while the entered connection matches the saved one.
+                CountdownUiKt.TextInputField(lockIcon, "密码", str6, callback13, Intrinsics.areEqual(((TodoApp) this.second).getWidgetRepository().getConfig(), LocationHelper.buildConfig(mutableState5, mutableState6, mutableState4, mutableState3)) ? "••••••••••" : "输入密码", true, 0, composer2, 199728, 64);
+                u.d_2.d(androidx.compose.foundation.layout.d_2.g(Modifier.Companion, 10), composer2);
+                // The hint asks for a database host or IP rather than a web address. The 10 dp
+                // spacer above separates it from the fields.
+                CountdownUiKt.SectionLabel("填写数据库主机或 IP，不是网页地址。", false, composer2, 6, 2);
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl5 = (ComposerImpl) composer3;
+                    if (composerImpl5.getSkipping()) {
+                        composerImpl5.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                MutableState mutableState7 = (MutableState) this.first;
+                // The button is enabled only when AppContext.isEmpty reports the state in first as
+                // not empty.
+                boolean z3 = !AppContext.isEmpty(mutableState7);
+                ComposerImpl composerImpl6 = (ComposerImpl) composer3;
+                composerImpl6.startReplaceableGroup(1853341188);
+                // The handler is rebuilt whenever any of the six values it captures changes, so a
+                // click never runs with an outdated scope, callback, state or request.
+                boolean zChanged4 = composerImpl6.changed(mutableState7) | composerImpl6.changedInstance((CoroutineScope) this.second) | composerImpl6.changedInstance((Function2) this.third) | composerImpl6.changed((SyncProtocolUpgradeRequest) this.fourth) | composerImpl6.changed((Function0) this.fifth) | composerImpl6.changed((MutableState) this.sixth);
+                Object objRememberedValue10 = composerImpl6.rememberedValue();
+                if (zChanged4 || objRememberedValue10 == Composer.Companion.getEmpty()) {
+                    objRememberedValue10 = new ActionRunner((Function0) this.fifth, (Function2) this.third, (CoroutineScope) this.second, (MutableState) this.first, (MutableState) this.sixth, (SyncProtocolUpgradeRequest) this.fourth);
+                    composerImpl6.updateRememberedValue(objRememberedValue10);
+                }
+                Function0 callback06 = (Function0) objRememberedValue10;
+                composerImpl6.endReplaceableGroup();
+                TodoPickerKt.ActionButton(callback06, null, z3, false, y0.i_2.d(-2041241905, new DialogContentLambda(mutableState7, 23), composerImpl6), composer3, 27648, 2);
+                return Unit.INSTANCE;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl7 = (ComposerImpl) composer4;
+                    if (composerImpl7.getSkipping()) {
+                        composerImpl7.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                ComposerImpl composerImpl8 = (ComposerImpl) composer4;
+                composerImpl8.startReplaceableGroup(-1756102365);
+                // The task is rebuilt only when the scope, the app or the string changes. The
+                // three state slots are not keys, so replacing only those holders keeps the
+                // earlier task.
+                boolean zChangedInstance = composerImpl8.changedInstance((CoroutineScope) this.fifth) | composerImpl8.changedInstance((TodoApp) this.third) | composerImpl8.changed((String) this.second);
+                Object objRememberedValue11 = composerImpl8.rememberedValue();
+                if (zChangedInstance || objRememberedValue11 == Composer.Companion.getEmpty()) {
+                    objRememberedValue11 = new SyncActionTask((CoroutineScope) this.fifth, (MutableState) this.first, (TodoApp) this.third, (String) this.second, (MutableState) this.fourth, (MutableState) this.sixth);
+                    composerImpl8.updateRememberedValue(objRememberedValue11);
+                }
+                Function0 callback07 = (Function0) objRememberedValue11;
+                composerImpl8.endReplaceableGroup();
+                TodoPickerKt.ActionButton(callback07, null, false, false, ImpactScopeComposables.lambda10, composer4, 24576, 14);
+                return Unit.INSTANCE;
+            default:
+                // Weekly load chart: one bar per day, scaled against the busiest day.
+                Composer composer5 = (Composer) obj;
+                int iIntValue2 = ((Number) obj2).intValue();
+                c1.i_2 verticalAlignment2 = c1.c_2.j;
+                if ((iIntValue2 & 3) == 2) {
+                    ComposerImpl composerImpl9 = (ComposerImpl) composer5;
+                    if (composerImpl9.getSkipping()) {
+                        composerImpl9.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                // The whole chart is inset by 14 dp on every side.
+                Modifier modifierPadding = androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 14);
+                ArrayList arrayList = (ArrayList) this.second;
+                TaskSource taskSource = (TaskSource) this.first;
+                LocalDate localDate2 = (LocalDate) this.fifth;
+                MotionPolicy motionPolicy = (MotionPolicy) this.third;
+                CalendarViewModel calendarViewModel = (CalendarViewModel) this.sixth;
+                Function1 callback14 = (Function1) this.fourth;
+                u.u_2 columnMeasurePolicy2 = u.t_2.a(u.k_2.c, c1.c_2.m, composer5, 0);
+                ComposerImpl composerImpl10 = (ComposerImpl) composer5;
+                int i6 = composerImpl10.getCompoundKeyHash();
+                CompositionLocalMap localMap4 = composerImpl10.getCurrentCompositionLocalMap();
+                Modifier modifierResolve5 = c1.a_2.c(modifierPadding, composer5);
+                b2.h_2 function02 = b2.i_2.b;
+                composerImpl10.startReusableNode();
+                if (composerImpl10.getInserting()) {
+                    composerImpl10.createNode(function02);
+                } else {
+                    composerImpl10.useNode();
+                }
+                b2.g_2 nodeUpdater5 = b2.i_2.f;
+                q0.b_2.y(nodeUpdater5, columnMeasurePolicy2, composer5);
+                b2.g_2 nodeUpdater6 = b2.i_2.e;
+                q0.b_2.y(nodeUpdater6, localMap4, composer5);
+                b2.g_2 nodeUpdater7 = b2.i_2.g;
+                if (composerImpl10.getInserting() || !Intrinsics.areEqual(composerImpl10.rememberedValue(), Integer.valueOf(i6))) {
+                    MiscUtils.startGroupAndCall(i6, composerImpl10, i6, nodeUpdater7);
+                }
+                b2.g_2 nodeUpdater8 = b2.i_2.d;
+                q0.b_2.y(nodeUpdater8, modifierResolve5, composer5);
+                Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0f);
+                u.k1_2 rowMeasurePolicy2 = u.i1_2.a(u.k_2.a, verticalAlignment2, composer5, 0);
+                int i7 = composerImpl10.getCompoundKeyHash();
+                CompositionLocalMap localMap5 = composerImpl10.getCurrentCompositionLocalMap();
+                Modifier modifierResolve6 = c1.a_2.c(modifierFillMaxWidth, composer5);
+                composerImpl10.startReusableNode();
+                if (composerImpl10.getInserting()) {
+                    composerImpl10.createNode(function02);
+                } else {
+                    composerImpl10.useNode();
+                }
+                q0.b_2.y(nodeUpdater5, rowMeasurePolicy2, composer5);
+                q0.b_2.y(nodeUpdater6, localMap5, composer5);
+                if (composerImpl10.getInserting() || !Intrinsics.areEqual(composerImpl10.rememberedValue(), Integer.valueOf(i7))) {
+                    MiscUtils.startGroupAndCall(i7, composerImpl10, i7, nodeUpdater7);
+                }
+                q0.b_2.y(nodeUpdater8, modifierResolve6, composer5);
+                long jSp = TextUnitKt.getSp(13.5d);
+                q2.k_2 fontWeight2 = q2.k_2.f;
+                float f2 = 1.0f;
+                if (f2 <= 0.0d) {
+                    v.a_2.a("invalid weight; must be greater than zero");
+                }
+                boolean z4 = f2 <= 0.0d;
+                m0.c6_2.b("本周负载", new LayoutWeightElement(f2 , true), 0L, jSp, fontWeight2, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 199686, 0, 131028);
+                // The first pass adds up every task on each listed day to give the total shown in
+                // the header.
+                int size = arrayList.size();
+                int i8 = 0;
+                int i9 = 0;
+                while (i9 < size) {
+                    Object obj3 = arrayList.get(i9);
+                    i9++;
+                    LocalDate localDate3 = (LocalDate) obj3;
+                    // A null date in the list fails here with a NullPointerException; the later
+                    // loops check the same way.
+                    Intrinsics.checkNotNull(localDate3);
+                    i8 += CalendarComposablesKt.getTasksForDate(taskSource, localDate3).size();
+                }
+                // The second pass counts tasks whose completedAt is set. A count that wraps past
+                // Integer.MAX_VALUE turns negative and throws instead of showing a wrong number.
+                int size2 = arrayList.size();
+                int i10 = 0;
+                int i11 = 0;
+                while (i11 < size2) {
+                    Object obj4 = arrayList.get(i11);
+                    i11++;
+                    LocalDate localDate4 = (LocalDate) obj4;
+                    Intrinsics.checkNotNull(localDate4);
+                    List tasksForDate = CalendarComposablesKt.getTasksForDate(taskSource, localDate4);
+                    int i12 = 0;
+                    if (!tasksForDate.isEmpty()) {
+                        Iterator it = tasksForDate.iterator();
+                        while (it.hasNext()) {
+                            if (((TaskEntity) it.next()).completedAt != null && (i12 = i12 + 1) < 0) {
+                                TodoHelpers2.throwCountOverflow();
+                                throw null;
+                            }
+                        }
+                    }
+                    i10 += i12;
+                }
+                // The total comes first and the completed count second, each joined with its text
+                // piece.
+                String strFormatCountLabel = HashMixer.formatCountLabel(i8, i10, "共 ", " 项 · 已完成 ");
+                long jSp2 = TextUnitKt.getSp(11);
+                m0.c6_2.b(strFormatCountLabel, null, ((m0.e0_2) composerImpl10.consume(m0.g0_2.a)).s, jSp2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 131058);
+                composerImpl10.endNode();
+                u.d_2.d(androidx.compose.foundation.layout.d_2.g(Modifier.Companion, 10), composer5);
+                // The bar row is 104 dp tall, leaving room for the tallest 72 dp bar, the 5 dp gap
+                // and the weekday label below it.
+                Modifier modifierHeight = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0f), 104);
+                u.k1_2 rowMeasurePolicy3 = u.i1_2.a(u.k_2.g(9), verticalAlignment2, composer5, 6);
+                int i14 = composerImpl10.getCompoundKeyHash();
+                CompositionLocalMap localMap6 = composerImpl10.getCurrentCompositionLocalMap();
+                Modifier modifierResolve7 = c1.a_2.c(modifierHeight, composer5);
+                b2.h_2 function03 = b2.i_2.b;
+                composerImpl10.startReusableNode();
+                if (composerImpl10.getInserting()) {
+                    composerImpl10.createNode(function03);
+                } else {
+                    composerImpl10.useNode();
+                }
+                q0.b_2.y(b2.i_2.f, rowMeasurePolicy3, composer5);
+                q0.b_2.y(b2.i_2.e, localMap6, composer5);
+                b2.g_2 nodeUpdater9 = b2.i_2.g;
+                if (composerImpl10.getInserting() || !Intrinsics.areEqual(composerImpl10.rememberedValue(), Integer.valueOf(i14))) {
+                    MiscUtils.startGroupAndCall(i14, composerImpl10, i14, nodeUpdater9);
+                }
+                q0.b_2.y(b2.i_2.d, modifierResolve7, composer5);
+                composerImpl10.startReplaceableGroup(520275678);
+                int size3 = arrayList.size();
+                int i15 = 0;
+                while (i15 < size3) {
+                    Object obj5 = arrayList.get(i15);
+                    i15++;
+                    LocalDate localDate5 = (LocalDate) obj5;
+                    Intrinsics.checkNotNull(localDate5);
+                    int size4 = CalendarComposablesKt.getTasksForDate(taskSource, localDate5).size();
+                    // The busiest day is found again for every bar by rescanning the whole list.
+                    // The empty-list throw cannot fire here, because the outer loop only runs when
+                    // the list has at least one date. With no dates the row is emitted with no
+                    // bars.
+                    Iterator it2 = arrayList.iterator();
+                    if (!it2.hasNext()) {
+                        throw new NoSuchElementException();
+                    }
+                    LocalDate localDate6 = (LocalDate) it2.next();
+                    Intrinsics.checkNotNull(localDate6);
+                    int size5 = CalendarComposablesKt.getTasksForDate(taskSource, localDate6).size();
+                    while (it2.hasNext()) {
+                        LocalDate localDate7 = (LocalDate) it2.next();
+                        Intrinsics.checkNotNull(localDate7);
+                        int size6 = CalendarComposablesKt.getTasksForDate(taskSource, localDate7).size();
+                        if (size5 < size6) {
+                            size5 = size6;
+                        }
+                    }
+                    // Clamped to at least 1 so a week in which every day has no tasks divides by 1
+                    // rather than zero. All bars then sit at the minimum height.
+                    int iMax = Math.max(1, size5);
+                    // The selected day's column gets a background that animates to 0.1 alpha, and
+                    // every other day animates to 0. The duration comes from motionPolicy for a
+                    // base of 180 ms.
+                    State animatedAlpha = n.f_2.b(localDate5.equals(localDate2) ? 0.1f : 0.0f, n.e_2.s(motionPolicy.reducedDuration(180), 0, ThemeColors.COLOR_DARK, 2), "weekChartSelectionAlpha", composer5, 3072, 20);
+                    float f3 = 1.0f;
+                    if (f3 <= 0.0d) {
+                        v.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    // Weight 1 gives each day an equal share of the row width, and the column
+                    // fills the full row height.
+                    Modifier modifierFillMaxHeight = androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(f3 , true), 1.0f);
+                    Shape shapeRoundedCorner = b0.e_2.b(8);
+                    Modifier modifierClip = ListComponents.clip(modifierFillMaxHeight, shapeRoundedCorner);
+                    CompositionLocal colorSchemeLocal = m0.g0_2.a;
+                    long j = ((m0.e0_2) composerImpl10.consume(colorSchemeLocal)).a;
+                    float fFloatValue = ((Number) animatedAlpha.getValue()).floatValue();
+                    Shape shape = j1.e0_2.a;
+                    Modifier modifierBackground = androidx.compose.foundation.a_2.b(modifierClip, j1.p_2.b(fFloatValue, j), shape);
+                    composerImpl10.startReplaceableGroup(410053057);
+                    // The click action is rebuilt when the view model, the date or the callback
+                    // changes, so each column always selects its own date.
+                    boolean zChangedInstance2 = composerImpl10.changedInstance(calendarViewModel) | composerImpl10.changedInstance(localDate5) | composerImpl10.changed(callback14);
+                    Object objRememberedValue12 = composerImpl10.rememberedValue();
+                    if (zChangedInstance2 || objRememberedValue12 == Composer.Companion.getEmpty()) {
+                        objRememberedValue12 = new SelectDayAction(calendarViewModel, localDate5, callback14, 1);
+                        composerImpl10.updateRememberedValue(objRememberedValue12);
+                    }
+                    composerImpl10.endReplaceableGroup();
+                    Modifier modifierScaledClickableWithDefaults = TaskListKt.scaledClickableWithDefaults(modifierBackground, false, 0.0f, (Function0) objRememberedValue12, 3);
+                    c1.h_2 horizontalAlignment = c1.c_2.n;
+                    u.u_2 columnMeasurePolicy3 = u.t_2.a(u.k_2.c, horizontalAlignment, composer5, 48);
+                    int i16 = composerImpl10.getCompoundKeyHash();
+                    CompositionLocalMap localMap7 = composerImpl10.getCurrentCompositionLocalMap();
+                    Modifier modifierResolve8 = c1.a_2.c(modifierScaledClickableWithDefaults, composer5);
+                    b2.h_2 function04 = b2.i_2.b;
+                    composerImpl10.startReusableNode();
+                    if (composerImpl10.getInserting()) {
+                        composerImpl10.createNode(function04);
+                    } else {
+                        composerImpl10.useNode();
+                    }
+                    q0.b_2.y(b2.i_2.f, columnMeasurePolicy3, composer5);
+                    q0.b_2.y(b2.i_2.e, localMap7, composer5);
+                    b2.g_2 nodeUpdater10 = b2.i_2.g;
+                    if (composerImpl10.getInserting() || !Intrinsics.areEqual(composerImpl10.rememberedValue(), Integer.valueOf(i16))) {
+                        MiscUtils.startGroupAndCall(i16, composerImpl10, i16, nodeUpdater10);
+                    }
+                    q0.b_2.y(b2.i_2.d, modifierResolve8, composer5);
+                    if (z4) {
+                        v.a_2.a("invalid weight; must be greater than zero");
+                    }
+                    // A weight-1 spacer above the bar pushes the bar and the weekday label to the
+                    // bottom of the column, so bars of different heights share a baseline.
+                    u.d_2.d(new LayoutWeightElement(f3 , true), composer5);
+                    // Bar height is (count * 0.85 / busiest + 0.15) * 72 dp. An empty day still
+                    // shows a 10.8 dp stub and the busiest day reaches 72 dp. Example: busiest 4
+                    // and this day 2 gives (0.425 + 0.15) * 72 = 41.4 dp. The bar is half as wide
+                    // as its day column.
+                    Modifier modifierClip2 = ListComponents.clip(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 0.5f), (((size4 * 0.85f) / iMax) + 0.15f) * 72), b0.e_2.b(4));
+                    long j2;
+                    // Today's bar uses the full scheme color and other days use it at 0.35 alpha.
+                    // Each branch opens its own group so the slot table stays consistent when a
+                    // column's date moves to or from today.
+                    if (localDate5.equals(DateTimeUtils.today())) {
+                        composerImpl10.startReplaceableGroup(90661263);
+                        j2 = ((m0.e0_2) composerImpl10.consume(colorSchemeLocal)).a;
+                    } else {
+                        composerImpl10.startReplaceableGroup(90662779);
+                        j2 = j1.p_2.b(0.35f, ((m0.e0_2) composerImpl10.consume(colorSchemeLocal)).a);
+                    }
+                    composerImpl10.endReplaceableGroup();
+                    u.p_2.a(androidx.compose.foundation.a_2.b(modifierClip2, j2, shape), composer5, 0);
+                    u.d_2.d(androidx.compose.foundation.layout.d_2.g(Modifier.Companion, 5), composer5);
+                    String strWeekdayChar = DateTimeUtils.weekdayChar(localDate5);
+                    long jSp3 = TextUnitKt.getSp(10);
+                    long j3;
+                    // Today's weekday label also takes the bar color and a heavier weight; other
+                    // days use a different scheme color and a lighter weight.
+                    if (localDate5.equals(DateTimeUtils.today())) {
+                        composerImpl10.startReplaceableGroup(90672495);
+                        j3 = ((m0.e0_2) composerImpl10.consume(colorSchemeLocal)).a;
+                    } else {
+                        composerImpl10.startReplaceableGroup(90673752);
+                        j3 = ((m0.e0_2) composerImpl10.consume(colorSchemeLocal)).s;
+                    }
+                    composerImpl10.endReplaceableGroup();
+                    m0.c6_2.b(strWeekdayChar, null, j3, jSp3, localDate5.equals(DateTimeUtils.today()) ? q2.k_2.g : q2.k_2.d, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 131026);
+                    composerImpl10.endNode();
+                }
+                composerImpl10.endReplaceableGroup();
+                // Ends the bar row, then the chart's outer column.
+                composerImpl10.endNode();
+                composerImpl10.endNode();
+                return Unit.INSTANCE;
+        }
+    }
+}

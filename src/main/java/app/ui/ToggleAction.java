@@ -1,0 +1,55 @@
+package app.ui;
+
+import app.db.queries2.RepeatTemplateContent;
+import app.runner.ScreenSupport;
+
+/**
+ * kind 0 closes when open, and otherwise starts loading. Any other kind toggles loadingState.
+ */
+public final class ToggleAction implements d7.a_2 {
+    public final d7.a_2 action;
+    public final q0.w0_2 expandedState;
+    public final q0.w0_2 loadingState;
+    public final int kind; // 0 = close or start loading, otherwise toggle
+
+    public ToggleAction(d7.a_2 action, q0.w0_2 expandedState, q0.w0_2 loadingState, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.expandedState = expandedState;
+        this.loadingState = loadingState;
+    }
+
+    @Override
+    public final Object invoke() {
+        p6.p_2 result = p6.p_2.a;
+        switch (this.kind) {
+            case 0: {
+                q0.w0_2 expandedState = this.expandedState;
+                if (ScreenSupport.readBoolean(expandedState)) {
+                    expandedState.setValue(Boolean.FALSE);
+                } else {
+                    q0.w0_2 loadingState = this.loadingState;
+                    // The action runs only on the change from not loading to loading, so repeat
+                    // calls during loading do nothing.
+                    if (!((Boolean) loadingState.getValue()).booleanValue()) {
+                        loadingState.setValue(Boolean.TRUE);
+                        this.action.invoke();
+                    }
+                }
+                return result;
+            }
+            default: {
+                // Here expandedState must hold a RepeatTemplateContent. loadingState is flipped on
+                // every call, whether or not the action runs.
+                RepeatTemplateContent content = (RepeatTemplateContent) this.expandedState.getValue();
+                if (m7.k_2.H0(content.note)) {
+                    this.action.invoke();
+                }
+                q0.w0_2 loadingState = this.loadingState;
+                boolean current = ((Boolean) loadingState.getValue()).booleanValue();
+                loadingState.setValue(Boolean.valueOf(!current));
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package c0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Captures every argument so the same z0_2.a call can be replayed with a composer.
+ */
+public final class m_2 extends Lambda implements Function2 {
+    public final String a;
+    public final c1.r_2 b;
+    public final m2.n0_2 c;
+    public final int d;
+    public final boolean e;
+    public final int f;
+    public final int g;
+    public final int h;
+    public final int i;
+
+    public m_2(String text, c1.r_2 modifier, m2.n0_2 style, int overflow, boolean softWrap, int maxLines, int minLines, int changed, int defaults) {
+        super(2);
+        this.a = text;
+        this.b = modifier;
+        this.c = style;
+        this.d = overflow;
+        this.e = softWrap;
+        this.f = maxLines;
+        this.g = minLines;
+        this.h = changed;
+        this.i = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        final q0.l_2 composer = (q0.l_2) o;
+        // Sets the lowest bit of the stored flags before they go through q0.b_2.B.
+        int flags = q0.b_2.B(this.h | 1);
+        z0_2.a(this.a, this.b, this.c, this.d, this.e, this.f, this.g, composer, flags, this.i);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package c0;
+
+import java.util.List;
+
+// Takes the smallest size the constraints allow and places nothing.
+public final class p0_2 implements z1.f0_2 {
+
+  /**
+   * Holds no state, so one shared instance serves every layout.
+   */
+  public static final p0_2 a = new p0_2();
+
+  @Override
+  public final z1.g0_2 d(final z1.h0 scope, final List list, final long constraints) {
+    // The children list is not read.
+    return scope.j0(y2.a_2.h(constraints), y2.a_2.g(constraints), q6.s_2.a, i_2.e);
+  }
+}

@@ -1,0 +1,37 @@
+package c2;
+
+/**
+ * Read-only property reference whose getter is chosen by h.
+ */
+public final class r_2 extends e7.o_2 implements k7.c_2 {
+    public final int h;
+
+    public r_2(int flags, int id, Class owner, Object receiver, String name, String signature) {
+        super(receiver, owner, name, signature, flags);
+        this.h = id;
+    }
+
+    @Override
+    public final k7.a_2 c() {
+        e7.x_2.a.getClass();
+        return this;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.h) {
+            case 0:
+                return ((z_2) this.b).getLayoutDirection_2();
+            case 1:
+                return ((h1.k_2) this.b).l;
+            default:
+                // Every h other than 0 and 1 reads the q0.w0_2 value.
+                return ((q0.w0_2) this.b).getValue();
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        return get();
+    }
+}

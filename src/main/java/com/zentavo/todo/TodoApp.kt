@@ -1,0 +1,140 @@
+package com.zentavo.todo
+
+import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import app.analytics.TodoSnapshot
+import app.export.ExportStore
+import app.mcp.McpManager
+import app.note.NoteRepository
+import app.runtime.ReminderStore
+import app.repository.AlarmScheduler
+import app.sync7.BackupManager
+import app.repository.ClockTicker
+import app.repository.McpConfig
+import app.repository.ReminderRepository
+import app.repository.WidgetRepository
+import app.repository.WidgetState
+import app.settings.Settings
+import app.schedule.ScheduleManager
+import app.summary.SummaryStore
+import app.todo.repeat.DateTimeUtils
+import com.zentavo.todo.data.db.AppDatabase
+import com.umeng.commonsdk.UMConfigure
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Shared heavy objects are lazy, so each is built on first use from any component rather than
+ * during onCreate.
+ */
+class TodoApp : Application() {
+    private val umengHelper by lazy { TodoSnapshot(this) }
+    val initScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val initLock = Mutex()
+    @Volatile
+    private var startJob: Job? = null
+    private val initStarted = AtomicBoolean(false)
+    private val privacyGranted = AtomicBoolean(false)
+
+    val database by lazy { AppDatabase.getInstance(this) }
+    val noteRepository by lazy { NoteRepository(this) }
+    val settings by lazy { Settings(this) }
+    val reminderStore by lazy { ReminderRepository(this) }
+    val taskRepository by lazy { ReminderStore(this) }
+    val summaryStore by lazy { SummaryStore(this) }
+    val syncClient by lazy { McpManager(this) }
+    val widgetState by lazy { WidgetState(this) }
+    val clockTicker by lazy { ClockTicker(this) }
+    val mcpConfig by lazy { McpConfig(this) }
+    val widgetRepository by lazy { WidgetRepository(this) }
+    val alarmScheduler by lazy { AlarmScheduler(this) }
+    val backupManager by lazy { BackupManager(this) }
+    val exportStore by lazy { ExportStore() }
+
+    /**
+     * Starts at the date DateTimeUtils.today() returns when the application object is built, and
+     * is exposed read-only as appState.
+     */
+    private val appScope = MutableStateFlow(DateTimeUtils.today())
+    val appState = appScope.asStateFlow()
+
+    /**
+     * Suspends until the single init job finishes. It throws if that job was cancelled, or if
+     * privacyGranted is still false afterwards.
+     */
+    suspend fun awaitInit() {
+        startInit()
+        startJob?.let { job ->
+            job.join()
+            if (job.isCancelled) {
+                throw IllegalStateException("应用初始化尚未完成")
+            }
+        }
+        if (!privacyGranted.get()) {
+            throw IllegalStateException("请先在手机完成隐私授权")
+        }
+    }
+
+    private fun startInit() {
+        // Only the first caller launches the job. A failed run resets this flag, so a later
+        // awaitInit starts a fresh attempt.
+        if (!initStarted.compareAndSet(false, true)) return
+        // LAZY start lets startJob and the completion handler be set before seedData can run.
+        val job = initScope.launch(start = CoroutineStart.LAZY) {
+            seedData()
+        }
+        startJob = job
+        // A non-null error also covers cancellation. privacyGranted becomes true only on normal
+        // completion.
+        job.invokeOnCompletion { error ->
+            if (error != null) initStarted.set(false)
+            else privacyGranted.set(true)
+        }
+        job.start()
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Reading umengHelper builds it here, so its context is ready for preInit.
+        val app = umengHelper
+        // These collection switches are set before preInit runs.
+        UMConfigure.setLogEnabled(false)
+        UMConfigure.enableImeiCollection(false)
+        UMConfigure.enableImsiCollection(false)
+        UMConfigure.enableIccidCollection(false)
+        UMConfigure.enableWiFiMacCollection(false)
+        UMConfigure.enableAplCollection(false)
+        UMConfigure.enableInstallReferrerCollection(false)
+        // Only preInit is called in this class.
+        UMConfigure.preInit(app.context, "UMENG_APPKEY_PLACEHOLDER", "official")
+
+        // Creating a channel whose id already exists does not change its importance, so later
+        // edits to these values need a new id.
+        val channels = getSystemService(NotificationManager::class.java)
+        channels.createNotificationChannel(NotificationChannel("reminder", "任务提醒", NotificationManager.IMPORTANCE_HIGH).apply {
+            description = "到点提醒待办任务（可精确到秒）"
+        })
+        channels.createNotificationChannel(NotificationChannel("review", "每日回顾", NotificationManager.IMPORTANCE_DEFAULT).apply {
+            description = "昨日未完成汇总与清晨回顾"
+        })
+        ScheduleManager.cancelLegacyWork(this)
+        // The ticker runs on the IO scope, off the main thread.
+        initScope.launch { clockTicker.start() }
+    }
+
+    suspend fun seedData() {
+        withContext(Dispatchers.IO) {
+            DebugSeeder.seedIfEmpty(database)
+        }
+    }
+}

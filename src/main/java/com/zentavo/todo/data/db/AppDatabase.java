@@ -1,0 +1,103 @@
+package com.zentavo.todo.data.db;
+
+import app.sync.db.AppDatabaseMigration;
+import app.sync.db.CountdownDao;
+import app.sync.db.PendingCalendarSyncDao;
+import app.sync.db.ReminderFlagDao;
+import app.sync.db.RepeatRuleDao;
+import app.sync.db.RepeatRuleDao2;
+import app.sync.db.RepeatRuleStore;
+import app.sync.db.SyncStateDao;
+import app.sync.db.SyncReferenceDao;
+import app.sync.db.SyncTransactionRunner;
+import app.sync.db.SyncTriggerMigration;
+import app.sync.db.TagDao;
+import app.sync.db.TagDao2;
+import db.TaskDao;
+import app.sync.db.TaskDao2;
+import app.sync.db.TaskSyncRepository;
+import app.sync.db.TodoTransactions;
+
+import i4.w_2;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+import q6.l_2;
+
+/**
+ * Abstract database with one getter per DAO type. AppDatabase_Impl backs each getter with a field
+ * read through getValue.
+ */
+public abstract class AppDatabase extends w_2 {
+    public abstract TagDao getTaskTagDao();
+
+    public abstract TaskDao getTagDao();
+
+    public abstract RepeatRuleDao getTaskDao();
+
+    public abstract RepeatRuleStore getSubtaskDao();
+
+    public abstract TagDao2 getRepeatSubtaskTemplateDao();
+
+    public abstract SyncTransactionRunner getSyncControlDao();
+
+    public abstract CountdownDao getTaskListDao();
+
+    public abstract SyncReferenceDao getRepeatRuleDao();
+
+    public abstract PendingCalendarSyncDao getCountdownDao();
+
+    public abstract TaskSyncRepository getHolidayDao();
+
+    public abstract RepeatRuleDao2 getPostgresOutboxDao();
+
+    public abstract TaskDao2 getWebdavOutboxDao();
+
+    public abstract TodoTransactions getPostgresSyncStateDao();
+
+    public abstract ReminderFlagDao getTaskSyncAliasDao();
+
+    public abstract SyncStateDao getWebdavConfigDao();
+
+    /**
+     * Each migration moves the schema from one version to the next. Together they cover every step
+     * from 1 to 26 with no gap. The third argument is a distinct index from 0 to 24, one per
+     * migration, so reusing an index would give two steps the same value.
+     */
+    public static final AppDatabaseMigration migration25To26 = new AppDatabaseMigration(25, 26, 16);
+    public static final AppDatabaseMigration migration24To25 = new AppDatabaseMigration(24, 25, 15);
+    public static final AppDatabaseMigration migration23To24 = new AppDatabaseMigration(23, 24, 14);
+    public static final AppDatabaseMigration migration22To23 = new AppDatabaseMigration(22, 23, 13);
+    public static final AppDatabaseMigration migration21To22 = new AppDatabaseMigration(21, 22, 12);
+    public static final AppDatabaseMigration migration20To21 = new AppDatabaseMigration(20, 21, 11);
+    public static final AppDatabaseMigration migration19To20 = new AppDatabaseMigration(19, 20, 9);
+    public static final AppDatabaseMigration migration18To19 = new AppDatabaseMigration(18, 19, 8);
+    public static final AppDatabaseMigration migration17To18 = new AppDatabaseMigration(17, 18, 7);
+    public static final AppDatabaseMigration migration1To2 = new AppDatabaseMigration(1, 2, 10);
+    public static final AppDatabaseMigration migration2To3 = new AppDatabaseMigration(2, 3, 17);
+    public static final AppDatabaseMigration migration3To4 = new AppDatabaseMigration(3, 4, 18);
+    public static final AppDatabaseMigration migration4To5 = new AppDatabaseMigration(4, 5, 19);
+    public static final AppDatabaseMigration migration5To6 = new AppDatabaseMigration(5, 6, 20);
+    public static final AppDatabaseMigration migration6To7 = new AppDatabaseMigration(6, 7, 21);
+    public static final AppDatabaseMigration migration7To8 = new AppDatabaseMigration(7, 8, 22);
+    public static final AppDatabaseMigration migration8To9 = new AppDatabaseMigration(8, 9, 23);
+    public static final AppDatabaseMigration migration9To10 = new AppDatabaseMigration(9, 10, 24);
+    public static final AppDatabaseMigration migration10To11 = new AppDatabaseMigration(10, 11, 0);
+    public static final AppDatabaseMigration migration11To12 = new AppDatabaseMigration(11, 12, 1);
+    public static final AppDatabaseMigration migration12To13 = new AppDatabaseMigration(12, 13, 2);
+    public static final AppDatabaseMigration migration13To14 = new AppDatabaseMigration(13, 14, 3);
+    public static final AppDatabaseMigration migration16To17 = new AppDatabaseMigration(16, 17, 6);
+    public static final AppDatabaseMigration migration15To16 = new AppDatabaseMigration(15, 16, 5);
+    public static final AppDatabaseMigration migration14To15 = new AppDatabaseMigration(14, 15, 4);
+
+    public static final SyncTriggerMigration migrationSupport = new SyncTriggerMigration();
+
+    /**
+     * Each pair maps a plural table name to its singular form, and the list keeps this order:
+     * task_lists, tags and repeat_rules come before tasks, and subtasks and task_tags come last.
+     * Only these seven tables are listed here. Outbox, sync-state and alias tables are left out.
+     */
+    public static final List syncTableNames = l_2.c(new Pair[]{new Pair("task_lists", "task_list"), new Pair("tags", "tag"), new Pair("repeat_rules", "repeat_rule"), new Pair("tasks", "task"), new Pair("repeat_subtask_templates", "repeat_subtask_template"), new Pair("subtasks", "subtask"), new Pair("task_tags", "task_tag")});
+}

@@ -1,0 +1,196 @@
+package com.zentavo.todo.data.db;
+
+import runner.RepeatSubtaskTemplateEntity;
+
+import app.sync.db.CountdownDao;
+import app.sync.db.DaoProvider;
+import app.sync.db.PendingCalendarSyncDao;
+import app.sync.db.ReminderFlagDao;
+import app.sync.db.RepeatRuleDao;
+import app.sync.db.RepeatRuleDao2;
+import app.sync.db.RepeatRuleStore;
+import app.sync.db.SyncReferenceDao;
+import app.sync.db.SyncStateDao;
+import app.sync.db.SyncTransactionRunner;
+import app.sync.db.TagDao;
+import app.sync.db.TagDao2;
+import db.TaskDao;
+import app.sync.db.TaskDao2;
+import app.sync.db.TaskSyncRepository;
+import app.sync.db.TodoTransactions;
+
+import e7.f_2;
+
+import i4.b0_2;
+import i4.i_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import p6.m_2;
+
+import q6.r_2;
+import q6.x_2;
+
+/**
+ * Concrete database. Each getter casts whatever its field's getValue returns, so the type a field
+ * yields must match the cast in its getter.
+ */
+public final class AppDatabase_Impl extends AppDatabase {
+    public static final int RESERVED;
+
+    static {
+        RESERVED = 0;
+    }
+
+    /**
+     * The second DaoProvider argument picks the DAO, and the fields use the distinct indexes 0 to
+     * 14. Changing an index changes which object a getter receives, and a type mismatch fails only
+     * at first use with a ClassCastException.
+     */
+    public final m_2 taskListDaoLazy = x_2.A(new DaoProvider(this, 0));
+    public final m_2 tagDaoLazy = x_2.A(new DaoProvider(this, 11));
+    public final m_2 postgresOutboxDaoLazy = x_2.A(new DaoProvider(this, 12));
+    public final m_2 taskDaoLazy = x_2.A(new DaoProvider(this, 13));
+    public final m_2 taskTagDaoLazy = x_2.A(new DaoProvider(this, 14));
+    public final m_2 repeatRuleDaoLazy = x_2.A(new DaoProvider(this, 1));
+    public final m_2 postgresSyncStateDaoLazy = x_2.A(new DaoProvider(this, 2));
+    public final m_2 webdavOutboxDaoLazy = x_2.A(new DaoProvider(this, 3));
+    public final m_2 syncControlDaoLazy = x_2.A(new DaoProvider(this, 4));
+    public final m_2 subtaskDaoLazy = x_2.A(new DaoProvider(this, 5));
+    public final m_2 webdavConfigDaoLazy = x_2.A(new DaoProvider(this, 6));
+    public final m_2 calendarSyncDaoLazy = x_2.A(new DaoProvider(this, 7));
+    public final m_2 holidayDaoLazy = x_2.A(new DaoProvider(this, 8));
+    public final m_2 repeatSubtaskTemplateDaoLazy = x_2.A(new DaoProvider(this, 9));
+    public final m_2 countdownDaoLazy = x_2.A(new DaoProvider(this, 10));
+
+    @Override
+    public final TagDao getTaskTagDao() {
+        return (TagDao) this.taskTagDaoLazy.getValue();
+    }
+
+    @Override
+    public final TaskDao getTagDao() {
+        return (TaskDao) this.tagDaoLazy.getValue();
+    }
+
+    @Override
+    public final RepeatRuleDao getTaskDao() {
+        return (RepeatRuleDao) this.taskDaoLazy.getValue();
+    }
+
+    @Override
+    public final RepeatRuleStore getSubtaskDao() {
+        return (RepeatRuleStore) this.subtaskDaoLazy.getValue();
+    }
+
+    @Override
+    public final TagDao2 getRepeatSubtaskTemplateDao() {
+        return (TagDao2) this.repeatSubtaskTemplateDaoLazy.getValue();
+    }
+
+    @Override
+    public final SyncTransactionRunner getSyncControlDao() {
+        return (SyncTransactionRunner) this.calendarSyncDaoLazy.getValue();
+    }
+
+    @Override
+    public final List c(LinkedHashMap linkedHashMap) {
+        return new ArrayList();
+    }
+
+    @Override
+    public final i_2 d() {
+        // Passes two fresh empty maps and all 21 table names. This is a wider set than
+        // syncTableNames, since it also includes holidays, countdowns, the outbox, sync-state,
+        // alias, calendar, progress and webdav tables.
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap();
+        return new i_2(this, linkedHashMap, linkedHashMap2, "tasks", "countdowns", "repeat_rules", "task_lists", "tags", "task_tags", "holidays", "subtasks", "repeat_subtask_templates", "webdav_outbox", "postgres_outbox", "postgres_sync_state", "sync_control", "task_sync_aliases", "sync_reference_aliases", "pending_calendar_sync", "repeat_generation_progress", "webdav_configs", "webdav_sync_state");
+    }
+
+    @Override
+    public final b0_2 e() {
+        // Builds a new instance bound to this database on each call.
+        return new RepeatSubtaskTemplateEntity(this);
+    }
+
+    @Override
+    public final Set i() {
+        // Returns a new empty set on every call.
+        return new LinkedHashSet();
+    }
+
+    @Override
+    public final LinkedHashMap j() {
+        // Maps all 15 DAO classes to the same shared r_2.a value. A LinkedHashMap keeps insertion
+        // order, and a DAO type left out of this map gets no entry.
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        f_2 orCreateKotlinClass = e7.x_2.a(CountdownDao.class);
+        r_2 list = r_2.a;
+        linkedHashMap.put(orCreateKotlinClass, list);
+        linkedHashMap.put(e7.x_2.a(TaskDao.class), list);
+        linkedHashMap.put(e7.x_2.a(RepeatRuleDao2.class), list);
+        linkedHashMap.put(e7.x_2.a(RepeatRuleDao.class), list);
+        linkedHashMap.put(e7.x_2.a(TagDao.class), list);
+        linkedHashMap.put(e7.x_2.a(SyncReferenceDao.class), list);
+        linkedHashMap.put(e7.x_2.a(TodoTransactions.class), list);
+        linkedHashMap.put(e7.x_2.a(TaskDao2.class), list);
+        linkedHashMap.put(e7.x_2.a(ReminderFlagDao.class), list);
+        linkedHashMap.put(e7.x_2.a(RepeatRuleStore.class), list);
+        linkedHashMap.put(e7.x_2.a(SyncStateDao.class), list);
+        linkedHashMap.put(e7.x_2.a(SyncTransactionRunner.class), list);
+        linkedHashMap.put(e7.x_2.a(TaskSyncRepository.class), list);
+        linkedHashMap.put(e7.x_2.a(TagDao2.class), list);
+        linkedHashMap.put(e7.x_2.a(PendingCalendarSyncDao.class), list);
+        return linkedHashMap;
+    }
+
+    @Override
+    public final CountdownDao getTaskListDao() {
+        return (CountdownDao) this.taskListDaoLazy.getValue();
+    }
+
+    @Override
+    public final SyncReferenceDao getRepeatRuleDao() {
+        return (SyncReferenceDao) this.repeatRuleDaoLazy.getValue();
+    }
+
+    @Override
+    public final PendingCalendarSyncDao getCountdownDao() {
+        return (PendingCalendarSyncDao) this.countdownDaoLazy.getValue();
+    }
+
+    @Override
+    public final TaskSyncRepository getHolidayDao() {
+        return (TaskSyncRepository) this.holidayDaoLazy.getValue();
+    }
+
+    @Override
+    public final RepeatRuleDao2 getPostgresOutboxDao() {
+        return (RepeatRuleDao2) this.postgresOutboxDaoLazy.getValue();
+    }
+
+    @Override
+    public final TaskDao2 getWebdavOutboxDao() {
+        return (TaskDao2) this.webdavOutboxDaoLazy.getValue();
+    }
+
+    @Override
+    public final TodoTransactions getPostgresSyncStateDao() {
+        return (TodoTransactions) this.postgresSyncStateDaoLazy.getValue();
+    }
+
+    @Override
+    public final ReminderFlagDao getTaskSyncAliasDao() {
+        return (ReminderFlagDao) this.syncControlDaoLazy.getValue();
+    }
+
+    @Override
+    public final SyncStateDao getWebdavConfigDao() {
+        return (SyncStateDao) this.webdavConfigDaoLazy.getValue();
+    }
+}

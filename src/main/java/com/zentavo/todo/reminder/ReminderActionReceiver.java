@@ -1,0 +1,61 @@
+package com.zentavo.todo.reminder;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import countdown.ReminderAction;
+import app.countdown3.ReminderActionJob;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import o7.b0_2;
+import o7.l0_2;
+
+import v7.d_2;
+import v7.e_2;
+
+import w6.b_2;
+
+public final class ReminderActionReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        // Maps the intent action to an enum constant by exact, case-sensitive name. A null or
+        // unknown action matches nothing, and the broadcast ends without work.
+        b_2 enumEntries = ReminderAction.ENTRIES;
+        enumEntries.getClass();
+        e7.b_2 arrayIterator = new e7.b_2(2, enumEntries);
+        Object obj;
+        // Find the action whose name matches the intent's action
+        while (true) {
+            if (!arrayIterator.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = arrayIterator.next();
+            if (Intrinsics.areEqual(((ReminderAction) obj).name(), intent.getAction())) {
+                break;
+            }
+        }
+        ReminderAction reminderAction = (ReminderAction) obj;
+        if (reminderAction != null) {
+            // Both task_uuid and remind_at are required. If either is missing, the method returns
+            // before goAsync, so no PendingResult is left open.
+            String stringExtra = intent.getStringExtra("task_uuid");
+            if (stringExtra == null) {
+                return;
+            }
+            String stringExtra2 = intent.getStringExtra("remind_at");
+            if (stringExtra2 == null) {
+                return;
+            }
+            // goAsync is called only after validation succeeds. The job receives the parsed
+            // action, both extras and the PendingResult, which it must finish.
+            BroadcastReceiver.PendingResult pendingResultGoAsync = goAsync();
+            e_2 coroutineContext = l0_2.a;
+            b0_2.x(b0_2.b(d_2.c), null, null, new ReminderActionJob(context, stringExtra, stringExtra2, reminderAction, pendingResultGoAsync, null), 3);
+        }
+    }
+}

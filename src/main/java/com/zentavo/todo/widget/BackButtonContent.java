@@ -1,0 +1,28 @@
+package com.zentavo.todo.widget;
+
+import m0.l1_2;
+
+public final class BackButtonContent implements d7.e_2 {
+    public static final BackButtonContent INSTANCE = new BackButtonContent();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((q0.l_2) obj, ((Number) obj2).intValue());
+        return p6.p_2.a;
+    }
+
+    /**
+     * Draws the back icon labelled "返回". It returns without drawing only when changed's low bits
+     * equal 2 and composerImpl.B() is true.
+     */
+    public final void invoke(q0.l_2 composer, int changed) {
+        if ((changed & 3) == 2) {
+            q0.o_2 composerImpl = (q0.o_2) composer;
+            if (composerImpl.B()) {
+                com.zentavo.todo.R();
+                return;
+            }
+        }
+        l1_2.b(a.a_2.s(), "返回", null, 0L, composer, 48, 12);
+    }
+}

@@ -1,0 +1,34 @@
+package com.zentavo.todo.widget;
+
+import app.sync.db.Category;
+
+import m0.c6_2;
+
+/**
+ * Chip label that shows the category's label text in default style.
+ */
+public final class ChoiceIconContent implements d7.e_2 {
+    final Category $choice;
+
+    public ChoiceIconContent(Category choice) {
+        $choice = choice;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        invoke((q0.l_2) composerArg, ((Number) changedArg).intValue());
+        return p6.p_2.a;
+    }
+
+    public final void invoke(q0.l_2 composer, int changed) {
+        // The label is skipped only when unforced and the composer allows skipping.
+        if ((changed & 3) == 2) {
+            q0.o_2 composerImpl = (q0.o_2) composer;
+            if (composerImpl.B()) {
+                com.zentavo.todo.R();
+                return;
+            }
+        }
+        c6_2.b($choice.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+}

@@ -1,0 +1,9 @@
+package com.zentavo.todo.widget
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun CountdownPreviewItem(single: Boolean, entries: List<CountdownEntry>?, selection: CountdownSelection) {
+    // Null entries stay null. Otherwise the selection filters them before previewing.
+    CountdownWidgetContentPreview(single, entries?.let(selection::select))
+}

@@ -1,0 +1,16 @@
+package com.zentavo.todo.widget
+
+import androidx.compose.runtime.MutableState
+
+internal class MoveEntryUpAction(
+    private val entry: CountdownEntry,
+    private val selectedEntries: List<CountdownEntry>,
+    private val order: MutableState<List<String>>,
+) : () -> Unit {
+
+    override fun invoke() {
+        // Passes offset -1 for this entry's key within the selected entries.
+        move(selectedEntries, order, entry.key, -1)
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.zentavo.todo.widget;
+
+import m0.c6_2;
+
+import u.l1_2;
+
+public final class OpenListButtonContent implements d7.f_2 {
+    public static final OpenListButtonContent INSTANCE = new OpenListButtonContent();
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((l1_2) obj, (q0.l_2) obj2, ((Number) obj3).intValue());
+        return p6.p_2.a;
+    }
+
+    /**
+     * Label for the button that opens the app. It skips drawing only when (changed & 17) is 16 and
+     * composerImpl.B() returns true.
+     */
+    public final void invoke(l1_2 TextButton, q0.l_2 composer, int changed) {
+        e7.l_2.e(TextButton, "$this$TextButton");
+        if ((changed & 17) == 16) {
+            q0.o_2 composerImpl = (q0.o_2) composer;
+            if (composerImpl.B()) {
+                com.zentavo.todo.R();
+                return;
+            }
+        }
+        c6_2.b("打开拾光清单", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+    }
+}

@@ -1,0 +1,59 @@
+package com.zentavo.todo.widget;
+
+import java.util.List;
+
+import ui.AppContext;
+
+/**
+ * One class serves two callbacks. $id is fixed by the constructor, and first holds the activity
+ * for 0 and the item list for 1.
+ */
+public final class WidgetDetailLambda implements d7.e_2 {
+   public final int $id;
+   public final boolean flag;
+   public final Object first;
+   public final int number;
+   public final String label;
+   public final int count;
+
+   public WidgetDetailLambda(WidgetDetailActivity activity, String label, boolean flag, int number, int count) {
+      super();
+      this.$id = 0;
+      this.first = activity;
+      this.label = label;
+      this.flag = flag;
+      this.number = number;
+      this.count = count;
+   }
+
+   @Override
+   public final Object invoke(Object arg1, Object arg2) {
+      switch(this.$id) {
+      case 0:
+         q0.l_2 composer = (q0.l_2)arg1;
+         int changed = (Integer)arg2;
+         return WidgetDetailActivity.runStatusSheet((WidgetDetailActivity)this.first, this.label, this.flag, this.number, this.count, composer, changed);
+      default:
+         q0.l_2 itemsComposer = (q0.l_2)arg1;
+         List items = (List)this.first;
+         // The lowest bit of number is set before it is passed through q0.b_2.B.
+         int updatedChanged = q0.b_2.B(this.number | 1);
+         AppContext.show(this.label, items, this.flag, itemsComposer, updatedChanged, this.count);
+         return p6.p_2.a;
+      }
+   }
+
+   /**
+    * With $id 1, invoke casts first to a List, so the activity constructor must not be mixed with
+    * this branch.
+    */
+   public WidgetDetailLambda(String label, List items, boolean flag, int number, int count) {
+      super();
+      this.$id = 1;
+      this.label = label;
+      this.first = items;
+      this.flag = flag;
+      this.number = number;
+      this.count = count;
+   }
+}

@@ -1,0 +1,101 @@
+package com.zentavo.todo.widget;
+
+import app.sync3.b3_2;
+
+import java.time.format.DateTimeFormatter;
+import java.util.UUID;
+
+/**
+ * Supplies initial values by kind. Many kinds share the same result, a state holding false.
+ */
+public final class WidgetFactoryProvider implements d7.a_2 {
+    public final int kind;
+
+    public WidgetFactoryProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        p6.p_2 unit = p6.p_2.a;
+        switch (this.kind) {
+            case 0:
+                return CountdownWidgetConfigurationKt.noopAction();
+            case 1:
+                return CountdownWidgetConfigurationKt.emptyActionAlt();
+            case 2:
+                return CountdownWidgetPreviewKt.rememberExpandedState();
+            case 3:
+                return WidgetStylesKt.createPreviewCategoryState();
+            case 4:
+                return UUID.randomUUID().toString();
+            // Kinds 5 and 6 only read a value and return null. Kind 23 likewise only reads and
+            // returns unit.
+            case 5: {
+                q0.z_2 compositionLocal = d.e_2.a;
+                return null;
+            }
+            case 6: {
+                q0.z_2 compositionLocal = d.f_2.a;
+                return null;
+            }
+            case 7:
+                return q0.b_2.t(Boolean.FALSE);
+            case 8: {
+                h7.a_2 random = h7.d_2.a;
+                // The result runs from 65536 to Integer.MAX_VALUE. nextInt gives 0..2147418111,
+                // and adding 65536 tops out at 2147483647, so it never overflows.
+                return h7.d_2.a.a().nextInt(2147418112) + 65536;
+            }
+            case 9:
+                return q0.b_2.t(Boolean.FALSE);
+            case 10:
+                return q0.b_2.t(Boolean.FALSE);
+            case 11:
+                return q0.b_2.t(Boolean.FALSE);
+            case 12:
+                return q0.b_2.t(Boolean.FALSE);
+            case 13:
+                return q0.b_2.t(Boolean.FALSE);
+            case 14:
+                return q0.b_2.t(Boolean.FALSE);
+            case 15:
+                return q0.b_2.t(q6.m_2.S0((Iterable) f6.i0.a));
+            case 16:
+                return q0.b_2.t(Boolean.FALSE);
+            case 17:
+                return q0.b_2.t(f6.i0.a);
+            case 18:
+                return q0.b_2.t(Boolean.FALSE);
+            case 19:
+                return q0.b_2.t(Boolean.FALSE);
+            case 20:
+                return q0.b_2.t(Boolean.FALSE);
+            case 21:
+                return q0.b_2.t(Boolean.FALSE);
+            case 22:
+                return q0.b_2.t(Boolean.FALSE);
+            case 23: {
+                DateTimeFormatter formatter = b3_2.a;
+                return unit;
+            }
+            case 24:
+                return q0.b_2.t(null);
+            case 25:
+                return q0.b_2.t(Boolean.FALSE);
+            case 26:
+                return unit;
+            case 27:
+                return q0.b_2.t(Boolean.TRUE);
+            case 28:
+                return new androidx.lifecycle.w0_2();
+            // Any kind above 28 builds a factory with one initializer, keyed by the class g4.b_2.
+            default: {
+                a4.d_2 factoryBuilder = new a4.d_2(0);
+                f6.n0_2 initializer = new f6.n0_2(8);
+                factoryBuilder.a(e7.x_2.a(g4.b_2.class), initializer);
+                return factoryBuilder.c();
+            }
+        }
+    }
+}

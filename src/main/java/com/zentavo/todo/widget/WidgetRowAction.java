@@ -1,0 +1,23 @@
+package com.zentavo.todo.widget;
+
+public final class WidgetRowAction implements d7.c_2 {
+    public final int kind;
+    public final CountdownEntry entry;
+
+    public WidgetRowAction(CountdownEntry countdownEntry, int kind) {
+        this.kind = kind;
+        this.entry = countdownEntry;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 0 sets move-up semantics for the entry, and any other kind sets move-down. obj must
+        // be a j2.w_2.
+        switch (this.kind) {
+            case 0:
+                return CountdownWidgetConfigurationKt.setMoveUpSemantics(this.entry, (j2.w_2) obj);
+            default:
+                return CountdownWidgetConfigurationKt.setMoveDownSemantics(this.entry, (j2.w_2) obj);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.zentavo.todo.work
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.zentavo.todo.TodoApp
+
+/**
+ * 补齐循环任务的提醒窗口。
+ */
+class ReminderRefillWorker(appContext: Context, params: WorkerParameters) :
+    CoroutineWorker(appContext, params) {
+    override suspend fun doWork(): Result {
+        val app = applicationContext as TodoApp
+        // Passes 1 where the daily run passes 3; an exception here fails the work instead of
+        // retrying.
+        app.summaryStore.taskRepository.refreshAll(1)
+        return Result.success()
+    }
+}

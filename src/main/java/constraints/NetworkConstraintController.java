@@ -1,0 +1,38 @@
+package constraints;
+
+import android.net.ConnectivityManager;
+
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.impl.model.WorkSpec;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
+/** Constraint controller for the required {@link NetworkType}. */
+public final class NetworkConstraintController implements e5.d_2 {
+    public final ConnectivityManager connectivityManager;
+
+    public NetworkConstraintController(ConnectivityManager connectivityManager) {
+        this.connectivityManager = connectivityManager;
+    }
+
+    @Override
+    public r7.c_2 a(Constraints constraints) {
+        Intrinsics.checkNotNullParameter(constraints, "constraints");
+        a5.r0_2 block = new a5.r0_2(constraints, this, null, 9);
+        // A new block is built on every call, so each call returns its own flow; the capacity -2
+        // and SUSPEND overflow are passed as given.
+        return new r7.c_2(block, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
+    }
+
+    @Override
+    public boolean b(WorkSpec workSpec) {
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
+        // Either condition alone makes this controller apply: a non-null value from a(), or any
+        // network type other than NOT_REQUIRED.
+        return workSpec.j.a() != null || workSpec.j.a != NetworkType.NOT_REQUIRED;
+    }
+}

@@ -1,0 +1,18 @@
+package ui.bringintoview
+
+import androidx.compose.runtime.collection.mutableVectorOf
+import androidx.compose.ui.geometry.Rect
+import app.backup.ui.visitAncestors
+
+class BringIntoViewRequesters {
+    val requests = mutableVectorOf<BringIntoViewRequesterNode>()
+
+    /**
+     * Every registered node gets a lambda returning the same rect, which may be null.
+     */
+    suspend fun sendRequests(rect: Rect?) {
+        requests.forEach {
+            it.visitAncestors { rect }
+        }
+    }
+}
