@@ -1,12 +1,14 @@
 package a6;
 
-public final class ModalDialogContent implements d7.e_2 {
-    public final d7.e_2 footer;
-    public final d7.e_2 header;
+import kotlin.Unit;
+
+public final class ModalDialogContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 footer;
+    public final kotlin.jvm.functions.Function2 header;
     public final y0.c_2 leadingIcon;
     public final c1.r_2 modifier;
-    public final d7.a_2 onDismiss;
-    public final d7.e_2 supportingText;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function2 supportingText;
     public final boolean isActive;
     public final boolean isChecked;
     public final boolean isEnabled;
@@ -14,7 +16,7 @@ public final class ModalDialogContent implements d7.e_2 {
     public final int flags;
     public final int mask;
 
-    public ModalDialogContent(d7.a_2 onDismiss, c1.r_2 modifier, d7.e_2 header, d7.e_2 footer, y0.c_2 leadingIcon, d7.e_2 supportingText, boolean isEnabled, boolean isChecked, boolean isActive, boolean isVisible, int flags, int mask) {
+    public ModalDialogContent(kotlin.jvm.functions.Function0 onDismiss, c1.r_2 modifier, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function2 footer, y0.c_2 leadingIcon, kotlin.jvm.functions.Function2 supportingText, boolean isEnabled, boolean isChecked, boolean isActive, boolean isVisible, int flags, int mask) {
         this.onDismiss = onDismiss;
         this.modifier = modifier;
         this.header = header;
@@ -37,6 +39,6 @@ public final class ModalDialogContent implements d7.e_2 {
         // 7.
         int changedBits = q0.b_2.B(this.flags | 1);
         TodoPickerKt.TodoPicker(this.onDismiss, this.modifier, this.header, this.footer, this.leadingIcon, this.supportingText, this.isEnabled, this.isChecked, this.isActive, this.isVisible, composer1, changedBits, this.mask);
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package a6;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
-public final class PagerDragHandler implements d7.e_2 {
-    public final y2.m_2 layoutDirection;
+public final class PagerDragHandler implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.unit.LayoutDirection layoutDirection;
     public final q0.a1_2 offsetState;
     public final ArrayList offsets;
     public final q0.w0_2 positionState;
@@ -11,7 +14,7 @@ public final class PagerDragHandler implements d7.e_2 {
     public final float step;
     public final q0.a1_2 widthState;
 
-    public PagerDragHandler(float step, ArrayList offsets, y2.m_2 layoutDirection, q0.w0_2 positionState, q0.a1_2 offsetState, q0.a1_2 widthState) {
+    public PagerDragHandler(float step, ArrayList offsets, androidx.compose.ui.unit.LayoutDirection layoutDirection, q0.w0_2 positionState, q0.a1_2 offsetState, q0.a1_2 widthState) {
         this.step = step;
         this.offsets = offsets;
         this.layoutDirection = layoutDirection;
@@ -22,18 +25,18 @@ public final class PagerDragHandler implements d7.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object dragAmount) {
-        v1.r_2 change = (v1.r_2) obj;
+        androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
         ((Float) dragAmount).getClass();
-        e7.l_2.e(change, "change");
-        change.a();
+        Intrinsics.checkNotNullParameter(change, "change");
+        change.consume();
         Float position = (Float) this.positionState.getValue();
         q0.a1_2 offsetState = this.offsetState;
         // A non-null positionState wins over the current offset.
         float current = position != null ? position.floatValue() : offsetState.g();
         // the x coordinate is packed in the upper 32 bits
-        float dragX = Float.intBitsToFloat((int) (change.c >> 32)) - this.widthState.g();
+        float dragX = Float.intBitsToFloat((int) (change.position >> 32)) - this.widthState.g();
         int size = this.offsets.size();
-        y2.m_2 rtl = y2.m_2.Rtl;
+        androidx.compose.ui.unit.LayoutDirection rtl = androidx.compose.ui.unit.LayoutDirection.Rtl;
         int isRtl = this.layoutDirection == rtl ? 1 : 0;
         float target = 0.0f;
         // With fewer than two offsets, or a step of zero or less, the target stays 0. Otherwise
@@ -43,10 +46,10 @@ public final class PagerDragHandler implements d7.e_2 {
             float step = this.step;
             if (!(step <= 0.0f)) {
                 float count = size;
-                target = q6.x_2.l(dragX / (step / count) * (isRtl != 0 ? -1.0f : 1.0f) + current, 0.0f, count - 1.0f);
+                target = RangesKt.coerceIn(dragX / (step / count) * (isRtl != 0 ? -1.0f : 1.0f) + current, 0.0f, count - 1.0f);
             }
         }
         offsetState.h(target);
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,30 +4,38 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.time.LocalTime;
 
-import m0.c6_2;
-import m0.f6_2;
-import m0.g6_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A column padded by 24, holding a title, a spacer, a body animated on isReminderOn, a spacer, and
  * a row with two ClickableSurfaces.
  */
-public final class ReminderTimePageContent implements d7.e_2 {
-    public final m.s0_2 listState;
+public final class ReminderTimePageContent implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.animation.ExitTransition listState;
     public final q0.w0_2 enabledState;
     public final MotionPolicy settings;
     public final q0.w0_2 amPmState;
-    public final d7.e_2 onSave;
-    public final m.r0_2 pagerState;
+    public final kotlin.jvm.functions.Function2 onSave;
+    public final androidx.compose.animation.EnterTransition pagerState;
     public final q0.w0_2 hourState;
     public final q0.w0_2 dayState;
     public final q0.w0_2 minuteState;
     public final q0.w0_2 selectedTime;
     public final LocalTime initialTime;
     public final q0.w0_2 isReminderOn;
-    public final d7.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
 
-    public ReminderTimePageContent(MotionPolicy settings, q0.w0_2 isReminderOn, q0.w0_2 selectedTime, m.r0_2 pagerState, m.s0_2 listState, q0.w0_2 hourState, q0.w0_2 minuteState, q0.w0_2 amPmState, q0.w0_2 dayState, LocalTime initialTime, d7.a_2 onConfirm, d7.e_2 onSave, q0.w0_2 enabledState) {
+    public ReminderTimePageContent(MotionPolicy settings, q0.w0_2 isReminderOn, q0.w0_2 selectedTime, androidx.compose.animation.EnterTransition pagerState, androidx.compose.animation.ExitTransition listState, q0.w0_2 hourState, q0.w0_2 minuteState, q0.w0_2 amPmState, q0.w0_2 dayState, LocalTime initialTime, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function2 onSave, q0.w0_2 enabledState) {
         this.settings = settings;
         this.isReminderOn = isReminderOn;
         this.selectedTime = selectedTime;
@@ -53,7 +61,7 @@ public final class ReminderTimePageContent implements d7.e_2 {
         } else {
             float padding = 24;
             c1.o_2 modifierCompanion = c1.o_2.a;
-            c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, padding);
+            c1.r_2 paddedModifier = PaddingKt.padding(modifierCompanion, padding);
             u.u_2 columnPolicy = u.t_2.a(u.k_2.c, c1.c_2.m, a, 0);
             q0.o_2 composerImpl = (q0.o_2) a;
             // keyHash is read before the node is opened. It then decides whether the compound key
@@ -79,7 +87,7 @@ public final class ReminderTimePageContent implements d7.e_2 {
             q0.b_2.y(setLocalMap, localMap, a);
             b2.g_2 setCompoundKey = b2.i_2.g;
             // The compound key is set only when O is set or the stored value differs from keyHash.
-            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), keyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), keyHash)) {
                 app.runner.MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setCompoundKey);
             }
             b2.g_2 setModifier = b2.i_2.d;
@@ -87,18 +95,18 @@ public final class ReminderTimePageContent implements d7.e_2 {
             q0.w0_2 isReminderOn = this.isReminderOn;
             // The title text depends on isReminderOn.
             String str = app.runner.StateHelpers.readBoolean(isReminderOn) ? "提醒时间" : "时间";
-            q0.l2_2 typographyKey = g6_2.a;
-            c6_2.b(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f6_2) ((q0.o_2) a).k(typographyKey)).h, a, 0, 0, 65534);
-            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 14), a);
+            q0.l2_2 typographyKey = TypographyKt.LocalTypography;
+            TextKt.Text(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((q0.o_2) a).k(typographyKey)).h, a, 0, 0, 65534);
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, 14), a);
             Boolean reminderOn = (Boolean) isReminderOn.getValue();
             reminderOn.getClass();
             // The literal weight 1 always passes this check; a weight of zero or less would reach
             // the error call.
             if (!(1.0F > 0.0)) {
-                v.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            c1.r_2 r_2 = q6.l_2.c0(androidx.compose.foundation.layout.d_2.e(new LayoutWeightElement(1.0F, false), 1.0F),
-                    q6.l_2.Z(a), true);
+            c1.r_2 r_2 = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, false), 1.0F),
+                    ScrollKt.rememberScrollState(a), true);
             composerImpl.X(-1692300116);
             MotionPolicy settings = this.settings;
             // The transition spec is rebuilt only when settings changes.
@@ -109,15 +117,15 @@ public final class ReminderTimePageContent implements d7.e_2 {
                 transitionValue = new NavTransitionSpec(settings, 0);
                 composerImpl.h0(transitionValue);
             }
-            d7.c_2 transitionSpec = (d7.c_2) transitionValue;
+            kotlin.jvm.functions.Function1 transitionSpec = (kotlin.jvm.functions.Function1) transitionValue;
             composerImpl.p(false);
             // The body is swapped on the reminderOn value; "taskTimePage" is its label.
-            androidx.compose.animation.a_2.a(reminderOn, r_2, transitionSpec, null, "taskTimePage", null,
+            AnimatedContentKt.AnimatedContent(reminderOn, r_2, transitionSpec, null, "taskTimePage", null,
                     y0.i_2.d(1592647992, new ReminderTimeBody(isReminderOn, this.selectedTime, this.pagerState, this.listState, this.hourState, this.minuteState, this.amPmState, this.dayState, this.initialTime), a),
                     a, 1597440, 40);
 
-            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 16), a);
-            c1.r_2 r2 = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, 16), a);
+            c1.r_2 r2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // The row reuses nodeFactory and the setters from the column, and follows the same
             // order.
             u.k1_2 rowPolicy = u.i1_2.a(u.k_2.f, c1.c_2.j, a, 6);
@@ -133,7 +141,7 @@ public final class ReminderTimePageContent implements d7.e_2 {
             }
             q0.b_2.y(setMeasurePolicy, rowPolicy, a);
             q0.b_2.y(setLocalMap, rowLocalMap, a);
-            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), rowKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), rowKeyHash)) {
                 app.runner.MiscUtils.startGroupAndCall(rowKeyHash, composerImpl, rowKeyHash, setCompoundKey);
             }
             q0.b_2.y(setModifier, rowModifier, a);
@@ -142,7 +150,7 @@ public final class ReminderTimePageContent implements d7.e_2 {
             composerImpl.X(2031829209);
             // The local named selectedTime holds initialTime, not this.selectedTime.
             LocalTime selectedTime = this.initialTime;
-            d7.e_2 onSave = this.onSave;
+            kotlin.jvm.functions.Function2 onSave = this.onSave;
             // The save action is rebuilt only when onSave or initialTime changes. The state
             // holders passed to it are taken from when it was first built.
             boolean z = composerImpl.g(onSave) | composerImpl.i(selectedTime);
@@ -160,7 +168,7 @@ public final class ReminderTimePageContent implements d7.e_2 {
                 composerImpl.h0(action);
                 rememberedValue = action;
             }
-            d7.a_2 onSaveClick = (d7.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 onSaveClick = (kotlin.jvm.functions.Function0) rememberedValue;
             composerImpl.p(false);
             TodoPickerKt.ClickableSurface(onSaveClick, null, false, false, ChipStyles.disabledStyle, a, 27648, 6);
             // Two p(true) calls, matching the two a0() calls above: the row first, then the
@@ -168,6 +176,6 @@ public final class ReminderTimePageContent implements d7.e_2 {
             composerImpl.p(true);
             composerImpl.p(true);
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

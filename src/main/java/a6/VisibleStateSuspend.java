@@ -1,22 +1,25 @@
 package a6;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Both values of caseIndex set visibleState to true; create keeps the caseIndex, so a copy runs
  * the same branch.
  */
-public final class VisibleStateSuspend extends v6.i_2 implements d7.e_2 {
+public final class VisibleStateSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final q0.w0_2 visibleState;
 
     public final int caseIndex;
 
-    public VisibleStateSuspend(q0.w0_2 visibleState, t6.c_2 continuation, int caseIndex) {
+    public VisibleStateSuspend(q0.w0_2 visibleState, kotlin.coroutines.Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.visibleState = visibleState;
     }
 
     @Override
-    public final t6.c_2 create(Object obj, t6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (caseIndex) {
             case 0:
                 return new VisibleStateSuspend(this.visibleState, continuation, 0);
@@ -28,22 +31,22 @@ public final class VisibleStateSuspend extends v6.i_2 implements d7.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o7.z_2 scope = (o7.z_2) obj;
-        t6.c_2 continuation = (t6.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (caseIndex) {
             case 0:
                 {
                     // A fresh instance runs each call, and Unit is returned; neither branch
                     // suspends, so the result would be Unit anyway.
                     VisibleStateSuspend suspend = (VisibleStateSuspend) create(scope, continuation);
-                    p6.p_2 unit = p6.p_2.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     suspend.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     VisibleStateSuspend suspend = (VisibleStateSuspend) create(scope, continuation);
-                    p6.p_2 unit = p6.p_2.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
                     suspend.invokeSuspend(unit);
                     return unit;
                 }
@@ -55,18 +58,18 @@ public final class VisibleStateSuspend extends v6.i_2 implements d7.e_2 {
         switch (caseIndex) {
             case 0:
                 {
-                    u6.a_2 coroutineSingletons = u6.a_2.COROUTINE_SUSPENDED;
-                    j0.a_2.S(result);
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
                     q0.l2_2 compositionLocal = TodoPickerKt.defaultCallback;
                     this.visibleState.setValue(Boolean.TRUE);
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    u6.a_2 coroutineSingletons1 = u6.a_2.COROUTINE_SUSPENDED;
-                    j0.a_2.S(result);
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons1 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
                     this.visibleState.setValue(Boolean.TRUE);
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

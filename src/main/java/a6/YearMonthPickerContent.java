@@ -2,12 +2,16 @@ package a6;
 
 import java.time.YearMonth;
 import java.util.List;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.Unit;
 
 /**
  * Content for one entry of times, invoked with item, index, composer and changedBits; the 4 passed
  * to super matches those four arguments.
  */
-public final class YearMonthPickerContent extends e7.m_2 implements d7.g_2 {
+public final class YearMonthPickerContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List times;
     public final YearMonth month;
     public final q0.w0_2 expanded;
@@ -24,7 +28,7 @@ public final class YearMonthPickerContent extends e7.m_2 implements d7.g_2 {
     @Override
     public final Object invoke(Object item, Object index, Object composer, Object changedBits) {
         int i;
-        x.j_2 yearItem = (x.j_2) item;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope yearItem = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) item;
         int intValue = ((Number) index).intValue();
         q0.l_2 composer1 = (q0.l_2) composer;
         int intValue1 = ((Number) changedBits).intValue();
@@ -49,7 +53,7 @@ public final class YearMonthPickerContent extends e7.m_2 implements d7.g_2 {
             q0.w0_2 expandedState = this.expanded;
             boolean isExpanded = (Boolean) expandedState.getValue();
 
-            c1.r_2 modifier = androidx.compose.foundation.layout.d_2.i(c1.o_2.a, 48, 0.0f, 2);
+            c1.r_2 modifier = SizeKt.heightIn$default(c1.o_2.a, 48, 0.0f, 2);
             composerImpl2.X(1552402647);
             // The semantics block is rebuilt only when the year or month changes; otherwise the
             // stored instance is reused.
@@ -60,9 +64,9 @@ public final class YearMonthPickerContent extends e7.m_2 implements d7.g_2 {
                 nextValue = new YearSemanticsSetter(intValue2, this.month);
                 composerImpl2.h0(nextValue);
             }
-            d7.c_2 semanticsBlock = (d7.c_2) nextValue;
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) nextValue;
             composerImpl2.p(false);
-            c1.r_2 semanticsModifier = j2.m_2.b(modifier, false, semanticsBlock);
+            c1.r_2 semanticsModifier = SemanticsModifierKt.semantics(modifier, false, semanticsBlock);
             composerImpl2.X(1552398307);
             // The click action is keyed on the year alone, so selectedTime and expanded are taken
             // from when it was first built.
@@ -72,13 +76,13 @@ public final class YearMonthPickerContent extends e7.m_2 implements d7.g_2 {
                 nextValue2 = new YearSelectAction(intValue2, this.selectedTime, expandedState);
                 composerImpl2.h0(nextValue2);
             }
-            d7.a_2 onClick = (d7.a_2) nextValue2;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) nextValue2;
             composerImpl2.p(false);
-            m0.s3.h(onClick, semanticsModifier, isExpanded, null, null, null, y0.i_2.d(-383653555, new YearMonthButtonContent(intValue2, this.month), composerImpl2), composerImpl2, 805306368, 504);
+            ButtonKt.TextButton(onClick, semanticsModifier, isExpanded, null, null, null, y0.i_2.d(-383653555, new YearMonthButtonContent(intValue2, this.month), composerImpl2), composerImpl2, 805306368, 504);
             composerImpl2.p(false);
         } else {
             composerImpl2.R();
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
 
 // Coroutine body shared by several call sites; the field a selects which one runs.
 public final class m0_2 extends SuspendLambda implements Function2 {
@@ -79,7 +84,7 @@ public final class m0_2 extends SuspendLambda implements Function2 {
             case 3:
                 return new m0_2((String) this.b, (List) this.c, (SyncEngine) this.d, (SecretKey) this.e, continuation, 3);
             default:
-                m0_2 downloadCoroutine = new m0_2((RepeatRule) this.c, (Context) this.d, (x7.u_2) this.e, continuation, 4);
+                m0_2 downloadCoroutine = new m0_2((RepeatRule) this.c, (Context) this.d, (okhttp3.OkHttpClient) this.e, continuation, 4);
                 downloadCoroutine.b = obj;
                 return downloadCoroutine;
         }
@@ -123,15 +128,15 @@ public final class m0_2 extends SuspendLambda implements Function2 {
             Object arg1 = this.c;
             switch (kind) {
                 case 0:
-                    j0.a_2.S(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope launchScope = (CoroutineScope) this.b;
                     // Both children start undispatched, so each runs up to its first suspension
                     // before this body returns.
-                    o7.b0_2.x(launchScope, null, CoroutineStart.UNDISPATCHED, new l0_2((PointerInputScope) arg1, (l1_2) arg2, null, 0), 1);
-                    o7.b0_2.x(launchScope, null, CoroutineStart.UNDISPATCHED, new androidx.lifecycle.j0_2((PointerInputScope) arg1, (g0.n1_2) arg3, null, 3), 1);
+                    BuildersKt.launch(launchScope, null, CoroutineStart.UNDISPATCHED, new l0_2((PointerInputScope) arg1, (l1_2) arg2, null, 0), 1);
+                    BuildersKt.launch(launchScope, null, CoroutineStart.UNDISPATCHED, new androidx.lifecycle.j0_2((PointerInputScope) arg1, (g0.n1_2) arg3, null, 3), 1);
                     return Unit.INSTANCE;
                 case 1:
-                    j0.a_2.S(obj);
+                    ResultKt.throwOnFailure(obj);
                     // A non-null entity means the task was saved and only the refresh failed. The
                     // message says so, instead of asking the user to save again.
                     if ((app.sync.db.TaskEntity) this.b != null) {
@@ -148,7 +153,7 @@ public final class m0_2 extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 2:
-                    j0.a_2.S(obj);
+                    ResultKt.throwOnFailure(obj);
                     // True means the rule was saved and only the refresh failed, so the warning is
                     // keyed to that rule's uuid.
                     if (((Ref.BooleanRef) this.b).element) {
@@ -170,17 +175,17 @@ public final class m0_2 extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 3:
-                    j0.a_2.S(obj);
-                    m7.i_2 safeSegmentPattern = PublishManifests.SAFE_SEGMENT_PATTERN;
+                    ResultKt.throwOnFailure(obj);
+                    kotlin.text.Regex safeSegmentPattern = PublishManifests.SAFE_SEGMENT_PATTERN;
                     // The clock is read once, so the whole plan carries a single timestamp.
                     return PublishManifests.buildPublishPlan((String) this.b, 1L, (List) arg1, ((Number) ((SyncEngine) arg2).clock.invoke()).longValue(), new OptionalDecryptor((SecretKey) arg3, 0));
                 default:
                     // Downloads the update APK over HTTPS into the cache, checking size and SHA-256 before moving it into place.
-                    j0.a_2.S(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope downloadScope = (CoroutineScope) this.b;
                     RepeatRule update = (RepeatRule) arg1;
                     // Fails before the cache directory, temp file or request exist.
-                    if (!m7.r_2.u0(update.url, "https://", true)) {
+                    if (!StringsKt.startsWith(update.url, "https://", true)) {
                         throw new IllegalArgumentException("APK 下载地址必须使用 HTTPS");
                     }
                     Context context = (Context) arg2;
@@ -189,44 +194,44 @@ public final class m0_2 extends SuspendLambda implements Function2 {
                     // throws.
                     file.mkdirs();
                     File file2 = new File(file, m.u0_2.m(update.name, "zentavo-", ".apk"));
-                    x7.u_2 httpClient = (x7.u_2) arg3;
-                    e8.m_2 requestBuilder = new e8.m_2();
-                    requestBuilder.m(update.url);
-                    requestBuilder.i("Accept", "application/vnd.android.package-archive");
-                    k8.a_2 request = new k8.a_2(requestBuilder);
-                    b8.o_2 apiCall = new b8.o_2(httpClient, request);
+                    okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) arg3;
+                    okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+                    requestBuilder.url(update.url);
+                    requestBuilder.header("Accept", "application/vnd.android.package-archive");
+                    okhttp3.Request request = requestBuilder.build();
+                    okhttp3.internal.connection.RealCall apiCall = new okhttp3.internal.connection.RealCall(httpClient, request, false);
                     // The temp file is made in the same directory as the target, so the rename
                     // below stays on one filesystem and replaces the target in one step.
                     File file3 = File.createTempFile(file2.getName() + "-", ".part", file);
                     // Started before the request is executed and cancelled in finally, so it never
                     // outlives this download.
-                    o7.k1_2 watchJob = o7.b0_2.x(downloadScope, null, CoroutineStart.UNDISPATCHED, new TodoSuspendLambda(17, apiCall, null), 1);
+                    kotlinx.coroutines.Job watchJob = BuildersKt.launch(downloadScope, null, CoroutineStart.UNDISPATCHED, new TodoSuspendLambda(17, apiCall, null), 1);
                     try {
                         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                         long j2 = 0;
-                        try (x7.y_2 httpResponse = apiCall.e()) {
-                            if (!httpResponse.p) {
-                                String string2 = ("下载服务返回 HTTP " + httpResponse.d).toString();
+                        try (okhttp3.Response httpResponse = apiCall.execute()) {
+                            if (!httpResponse.isSuccessful()) {
+                                String string2 = ("下载服务返回 HTTP " + httpResponse.code()).toString();
                                 throw new IllegalArgumentException(string2);
                             }
                             // The scheme is tested on the response as well as the request. The
                             // message ties a failure here to a redirect.
-                            if (!Intrinsics.areEqual(((x7.p_2) httpResponse.a.c).a, "https")) {
+                            if (!Intrinsics.areEqual(httpResponse.request().url().scheme(), "https")) {
                                 throw new IllegalArgumentException("APK 下载被重定向到不安全地址");
                             }
-                            try (InputStream inputStream = httpResponse.g.i().c0()) {
+                            try (InputStream inputStream = httpResponse.body().source().inputStream()) {
                                 try (BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file3), 8192)) {
                                     byte[] bArr = new byte[8192];
                                     while (true) {
                                         // The check runs before and after every blocking read, so
                                         // no chunk is counted or written without one after it
                                         // arrived.
-                                        o7.b0_2.l(downloadScope.getCoroutineContext());
+                                        JobKt.ensureActive(downloadScope.getCoroutineContext());
                                         int i2 = inputStream.read(bArr);
                                         if (i2 < 0) {
                                             break;
                                         }
-                                        o7.b0_2.l(downloadScope.getCoroutineContext());
+                                        JobKt.ensureActive(downloadScope.getCoroutineContext());
                                         j2 += (long) i2;
                                         // Cap is 300 × 1024 × 1024 = 314572800 bytes. It is
                                         // checked before digest and write, so the part file never
@@ -248,22 +253,22 @@ public final class m0_2 extends SuspendLambda implements Function2 {
                         byte[] bArrDigest = messageDigest.digest();
                         // Exact, case-sensitive string equality, so sha256 must match the joined
                         // digest's form character for character.
-                        if (!Intrinsics.areEqual(q6.l_2.Q(bArrDigest, "", new app.sync.db.SyncDatabaseAction(25), 30), update.sha256)) {
+                        if (!Intrinsics.areEqual(ArraysKt.joinToString(bArrDigest, "", new app.sync.db.SyncDatabaseAction(25), 30), update.sha256)) {
                             throw new IllegalArgumentException("安装包完整性校验失败");
                         }
                         // Last check before the file is moved, so a cancelled download never
                         // replaces the target.
-                        o7.b0_2.l(downloadScope.getCoroutineContext());
+                        JobKt.ensureActive(downloadScope.getCoroutineContext());
                         // Reached only after the size and hash checks pass, so file2 never holds
                         // an unverified download.
                         Os.rename(file3.getAbsolutePath(), file2.getAbsolutePath());
                         return file2;
                     } catch (Exception e2) {
-                        o7.b0_2.l(downloadScope.getCoroutineContext());
+                        JobKt.ensureActive(downloadScope.getCoroutineContext());
                         throw e2;
                     } finally {
                         watchJob.h(null);
-                        apiCall.d();
+                        apiCall.cancel();
                         // Runs on every exit. After a successful rename the part path no longer
                         // exists, so this removes only leftovers.
                         file3.delete();

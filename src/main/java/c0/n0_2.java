@@ -8,6 +8,8 @@ import app.sync.v2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
 
 /**
  * Kinds 0 and 1 read b and c as the state pair; any other kind reads a selection and a drag state.
@@ -39,7 +41,7 @@ public final class n0_2 implements PointerInputEventHandler {
             case 0:
                 l1_2 state = (l1_2) this.b;
                 g0.n1_2 manager = (g0.n1_2) this.c;
-                Object objJ = o7.b0_2.j(new m0_2(pointerInputScope, state, manager, null, 0), continuation);
+                Object objJ = CoroutineScopeKt.coroutineScope(new m0_2(pointerInputScope, state, manager, null, 0), continuation);
                 // A suspended marker is passed through so the caller suspends; any finished result
                 // becomes Unit.
                 if (objJ != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -47,12 +49,12 @@ public final class n0_2 implements PointerInputEventHandler {
                 }
                 return objJ;
             case 1:
-                v1.d0_2 pointerNode = (v1.d0_2) pointerInputScope;
+                androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl pointerNode = (androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl) pointerInputScope;
                 v2 configuration = b2.f_2.x(pointerNode).y;
                 a1.g0_2 gestureState = new a1.g0_2(configuration);
                 g0.m_2 gestureSource = (g0.m_2) this.c;
                 l1_2 fieldState = (l1_2) this.b;
-                Object objW = q.w1_2.c(pointerInputScope, new d0.a_2(gestureSource, gestureState, fieldState, null), continuation);
+                Object objW = ForEachGestureKt.awaitEachGesture(pointerInputScope, new d0.a_2(gestureSource, gestureState, fieldState, null), continuation);
                 if (objW != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     objW = Unit.INSTANCE;
                 }
@@ -60,7 +62,7 @@ public final class n0_2 implements PointerInputEventHandler {
             default:
                 g0.v0_2 selection = (g0.v0_2) this.b;
                 g0.z_2 dragState = (g0.z_2) this.c;
-                Object objC = q.w1_2.c(pointerInputScope, new g1_2(selection, dragState, null, 1), continuation);
+                Object objC = ForEachGestureKt.awaitEachGesture(pointerInputScope, new g1_2(selection, dragState, null, 1), continuation);
                 if (objC != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     objC = Unit.INSTANCE;
                 }

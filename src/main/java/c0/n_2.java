@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
 public final class n_2 extends Lambda implements Function2 {
     public final String a;
     public final c1.r_2 b;
-    public final m2.n0_2 c;
+    public final androidx.compose.ui.text.TextStyle c;
     public final int d;
     public final boolean e;
     public final int f;
     public final int g;
     public final int h;
 
-    public n_2(String text, c1.r_2 modifier, m2.n0_2 style, int overflow, boolean softWrap, int maxLines, int minLines, int changed) {
+    public n_2(String text, c1.r_2 modifier, androidx.compose.ui.text.TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines, int changed) {
         super(2);
         this.a = text;
         this.b = modifier;

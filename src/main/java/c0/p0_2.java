@@ -1,6 +1,7 @@
 package c0;
 
 import java.util.List;
+import kotlin.collections.EmptyMap;
 
 // Takes the smallest size the constraints allow and places nothing.
 public final class p0_2 implements z1.f0_2 {
@@ -13,6 +14,6 @@ public final class p0_2 implements z1.f0_2 {
   @Override
   public final z1.g0_2 d(final z1.h0 scope, final List list, final long constraints) {
     // The children list is not read.
-    return scope.j0(y2.a_2.h(constraints), y2.a_2.g(constraints), q6.s_2.a, i_2.e);
+    return scope.j0(y2.a_2.h(constraints), y2.a_2.g(constraints), EmptyMap.INSTANCE, i_2.e);
   }
 }

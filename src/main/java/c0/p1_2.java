@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public final class p1_2 {
     public final d1_2 a;
@@ -38,7 +39,7 @@ public final class p1_2 {
     // Applies the commands with an r2.i_2 command put first and passes the resulting value on.
     public final void a(List list) {
         a5.n_2 processor = this.a.d;
-        ArrayList commands = q6.m_2.T0(list);
+        ArrayList commands = CollectionsKt.toMutableList(list);
         // Inserted at index 0, so it runs before every caller command, even when the list is
         // empty.
         commands.add(0, new r2.i_2());

@@ -28,13 +28,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two-argument function reference whose behaviour is picked by i. Each case casts the bound
  * receiver b and both arguments to its own types, so an instance must only ever be called with the
  * argument types its id expects.
  */
-public final class q_2 extends e7.j_2 implements d7.e_2 {
+public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public final int i;
 
     public q_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int id) {
@@ -48,33 +55,33 @@ public final class q_2 extends e7.j_2 implements d7.e_2 {
         // which cancels a reminder.
         switch (this.i) {
             case 0:
-                return z_2.f((z_2) this.b, (h1.c_2) obj, (i1.c_2) obj2);
+                return z_2.f((z_2) this.b, (h1.c_2) obj, (androidx.compose.ui.geometry.Rect) obj2);
             case 1:
-                return i8.g_2.E((i4.w_2) this.b, (d7.c_2) obj, (t6.c_2) obj2);
+                return RoomDatabaseKt.withTransaction((androidx.room.RoomDatabase) this.b, (kotlin.jvm.functions.Function1) obj, (kotlin.coroutines.Continuation) obj2);
             case 2:
-                return i8.g_2.E((i4.w_2) this.b, (d7.c_2) obj, (t6.c_2) obj2);
+                return RoomDatabaseKt.withTransaction((androidx.room.RoomDatabase) this.b, (kotlin.jvm.functions.Function1) obj, (kotlin.coroutines.Continuation) obj2);
             case 3:
-                h1.q_2 oldVal = (h1.q_2) obj;
-                h1.q_2 newVal = (h1.q_2) obj2;
+                androidx.compose.ui.focus.FocusState oldVal = (androidx.compose.ui.focus.FocusState) obj;
+                androidx.compose.ui.focus.FocusState newVal = (androidx.compose.ui.focus.FocusState) obj2;
                 o.z_2 node = (o.z_2) this.b;
                 // Nothing runs unless node.n_3 is set, and the rest runs only when the focus flag
                 // really differs between old and new state, so repeating the same state never
                 // re-fires the callback.
                 if (node.n_3) {
-                    boolean focused = ((h1.r_2) newVal).b();
-                    if (focused != ((h1.r_2) oldVal).b()) {
-                        d7.c_2 callback = node.r;
+                    boolean focused = ((androidx.compose.ui.focus.FocusStateImpl) newVal).isFocused();
+                    if (focused != ((androidx.compose.ui.focus.FocusStateImpl) oldVal).isFocused()) {
+                        kotlin.jvm.functions.Function1 callback = node.r;
                         if (callback != null) {
                             callback.invoke(Boolean.valueOf(focused));
                         }
                         if (focused) {
-                            o7.b0_2.x(node.x0(), null, null, new a6.f3_2(13, node, null), 3);
+                            BuildersKt.launch(node.x0(), null, null, new a6.f3_2(13, node, null), 3);
                             y.g0_2 handle;
                             // ref is filled, if at all, inside the call below; when it stays null,
                             // node.t ends up null too.
-                            e7.w_2 ref = new e7.w_2(0);
+                            kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef(0);
                             b2.f_2.t(node, new b2.h0(ref, node, 17));
-                            handle = (y.g0_2) ref.a;
+                            handle = (y.g0_2) ref.element;
                             if (handle != null) {
                                 handle.a();
                             } else {
@@ -104,50 +111,50 @@ public final class q_2 extends e7.j_2 implements d7.e_2 {
                             }
                         }
                         b2.f_2.o(node);
-                        s.k_2 source = node.q;
+                        androidx.compose.foundation.interaction.MutableInteractionSource source = node.q;
                         if (source != null) {
                             if (focused) {
                                 // An interaction still open from an earlier focus is closed with
                                 // s.e_2 before a new s.d_2 is sent, so the source never holds two
                                 // open ones; node.s always tracks the open one.
-                                s.d_2 previous = node.s;
+                                androidx.compose.foundation.interaction.FocusInteraction.Focus previous = node.s;
                                 if (previous != null) {
-                                    node.M0(source, new s.e_2(previous));
+                                    node.M0(source, new androidx.compose.foundation.interaction.FocusInteraction.Unfocus(previous));
                                     node.s = null;
                                 }
-                                s.d_2 interaction = new s.d_2();
+                                androidx.compose.foundation.interaction.FocusInteraction.Focus interaction = new androidx.compose.foundation.interaction.FocusInteraction.Focus();
                                 node.M0(source, interaction);
                                 node.s = interaction;
                             } else {
-                                s.d_2 current = node.s;
+                                androidx.compose.foundation.interaction.FocusInteraction.Focus current = node.s;
                                 if (current != null) {
-                                    node.M0(source, new s.e_2(current));
+                                    node.M0(source, new androidx.compose.foundation.interaction.FocusInteraction.Unfocus(current));
                                     node.s = null;
                                 }
                             }
                         }
                     }
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Context scheduleContext = (Context) obj;
                 TaskEntity scheduleTask = (TaskEntity) obj2;
-                e7.l_2.e(scheduleContext, "p0");
-                e7.l_2.e(scheduleTask, "p1");
+                Intrinsics.checkNotNullParameter(scheduleContext, "p0");
+                Intrinsics.checkNotNullParameter(scheduleTask, "p1");
                 ((ReminderScheduler) this.b).schedule(scheduleContext, scheduleTask);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 5:
                 Context cancelContext = (Context) obj;
                 TaskEntity cancelTask = (TaskEntity) obj2;
-                e7.l_2.e(cancelContext, "p0");
-                e7.l_2.e(cancelTask, "p1");
+                Intrinsics.checkNotNullParameter(cancelContext, "p0");
+                Intrinsics.checkNotNullParameter(cancelTask, "p1");
                 ((ReminderScheduler) this.b).cancel(cancelContext, cancelTask);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 6:
                 Context context = (Context) obj;
                 TaskEntity task = (TaskEntity) obj2;
-                e7.l_2.e(context, "p0");
-                e7.l_2.e(task, "p1");
+                Intrinsics.checkNotNullParameter(context, "p0");
+                Intrinsics.checkNotNullParameter(task, "p1");
                 CalendarSync calendarSync = (CalendarSync) this.b;
                 calendarSync.getClass();
                 // Read before task may be replaced by a copy, so the old event can still be
@@ -156,8 +163,8 @@ public final class q_2 extends e7.j_2 implements d7.e_2 {
                 String reminderTime = task.reminderTime;
                 if (reminderTime == null) {
                     // Without a reminder the mirrored calendar event is removed
-                    e7.l_2.e(context, "context");
-                    e7.l_2.e(task, "task");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(task, "task");
                     Long eventIdToDelete = task.calendarEventId;
                     if (eventIdToDelete != null) {
                         // A failed delete is ignored and the task comes back as passed in.
@@ -184,7 +191,7 @@ public final class q_2 extends e7.j_2 implements d7.e_2 {
                                     calendarId = cursor.getLong(0);
                                 }
                             } catch (Throwable error) {
-                                h5.b_2.r0(cursor, error);
+                                CloseableKt.closeFinally(cursor, error);
                                 throw error;
                             }
                             cursor.close();
@@ -211,11 +218,11 @@ public final class q_2 extends e7.j_2 implements d7.e_2 {
                             // Tags of the form "#word" are taken out of the title: "Buy milk
                             // #home" becomes "Buy milk " before W0 is applied.
                             Pattern pattern = Pattern.compile("#\\S+");
-                            e7.l_2.d(pattern, "compile(...)");
-                            e7.l_2.e(rawTitle, "input");
+                            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                            Intrinsics.checkNotNullParameter(rawTitle, "input");
                             String strippedTitle = pattern.matcher(rawTitle).replaceAll("");
-                            e7.l_2.d(strippedTitle, "replaceAll(...)");
-                            values.put("title", m7.k_2.W0(strippedTitle).toString());
+                            Intrinsics.checkNotNullExpressionValue(strippedTitle, "replaceAll(...)");
+                            values.put("title", StringsKt.trim(strippedTitle).toString());
                             // The stored local time is read in the device's default zone, and the
                             // same zone id goes into eventTimezone, so start, end and zone agree.
                             values.put("dtstart", Long.valueOf(start.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
@@ -232,14 +239,14 @@ public final class q_2 extends e7.j_2 implements d7.e_2 {
                             // "com.android.calendar" is the CalendarContract authority; both URIs
                             // above belong to it.
                             ContentProviderResult[] results = context.getContentResolver().applyBatch("com.android.calendar", operations);
-                            e7.l_2.d(results, "applyBatch(...)");
+                            Intrinsics.checkNotNullExpressionValue(results, "applyBatch(...)");
                             // With an old event the results are delete, event, reminder, and
                             // results[1] is read; otherwise results[0].
                             Uri uri = results[size].uri;
                             String lastPathSegment;
                             // eventId is null if the insert gave no URI or the URI has no last
                             // segment.
-                            Long eventId = (uri == null || (lastPathSegment = uri.getLastPathSegment()) == null) ? null : m7.r_2.w0(10, lastPathSegment);
+                            Long eventId = (uri == null || (lastPathSegment = uri.getLastPathSegment()) == null) ? null : StringsKt.toLongOrNull(10, lastPathSegment);
                             task = TaskEntity.copy$default(task, 0L, null, null, null, 0, null, null, null, null, null, false, false, false, null, null, null, 0L, 0L, eventId, 0L, 3145727);
                         }
                     }
@@ -249,8 +256,8 @@ public final class q_2 extends e7.j_2 implements d7.e_2 {
             case 7:
                 Context checkContext = (Context) obj;
                 TaskEntity checkTask = (TaskEntity) obj2;
-                e7.l_2.e(checkContext, "p0");
-                e7.l_2.e(checkTask, "p1");
+                Intrinsics.checkNotNullParameter(checkContext, "p0");
+                Intrinsics.checkNotNullParameter(checkTask, "p1");
                 boolean changed;
                 ReminderScheduler reminderScheduler = (ReminderScheduler) this.b;
                 // Loading and reading the scheduled map happen under the scheduler's lock, so a
@@ -260,11 +267,11 @@ public final class q_2 extends e7.j_2 implements d7.e_2 {
                     TaskEntity taskEntity = (TaskEntity) ReminderScheduler.scheduled.get(checkTask.uuid);
                     // True when the stored reminder time differs from the task's, including when
                     // nothing is stored but the task has one; both null counts as unchanged.
-                    changed = !e7.l_2.a(taskEntity != null ? taskEntity.reminderTime : null, checkTask.reminderTime);
+                    changed = !Intrinsics.areEqual(taskEntity != null ? taskEntity.reminderTime : null, checkTask.reminderTime);
                 }
                 return changed;
             case 8:
-                return ((CountdownDao) this.b).findByKeys((List) obj, (t6.c_2) obj2);
+                return ((CountdownDao) this.b).findByKeys((List) obj, (kotlin.coroutines.Continuation) obj2);
             case 9:
                 TagDao taskTagDao = (TagDao) this.b;
                 taskTagDao.getClass();
@@ -273,119 +280,119 @@ public final class q_2 extends e7.j_2 implements d7.e_2 {
                 // with the SQL, so both must come from one list.
                 StringBuilder taskTagsQuery = new StringBuilder();
                 taskTagsQuery.append("SELECT * FROM task_tags WHERE uuid IN (");
-                q6.x_2.e(((List) obj).size(), taskTagsQuery);
+                androidx.room.util.StringUtil.appendPlaceholders(taskTagsQuery, ((List) obj).size());
                 taskTagsQuery.append(")");
                 String taskTagsSql = taskTagsQuery.toString();
-                e7.l_2.d(taskTagsSql, "toString(...)");
-                return q6.x_2.F(taskTagDao.db, true, false, new QueryRowsMapper(6, taskTagsSql, (List) obj), (t6.c_2) obj2);
+                Intrinsics.checkNotNullExpressionValue(taskTagsSql, "toString(...)");
+                return DBUtil.performSuspending(taskTagDao.db, true, false, new QueryRowsMapper(6, taskTagsSql, (List) obj), (kotlin.coroutines.Continuation) obj2);
             case 10:
                 RepeatRuleDao listDaoById = (RepeatRuleDao) this.b;
                 listDaoById.getClass();
                 StringBuilder listsByIdQuery = new StringBuilder();
                 listsByIdQuery.append("SELECT * FROM task_lists WHERE id IN (");
-                q6.x_2.e(((List) obj).size(), listsByIdQuery);
+                androidx.room.util.StringUtil.appendPlaceholders(listsByIdQuery, ((List) obj).size());
                 listsByIdQuery.append(")");
                 String listsByIdSql = listsByIdQuery.toString();
-                e7.l_2.d(listsByIdSql, "toString(...)");
-                return q6.x_2.F(listDaoById.db, true, false, new QueryRowsMapper(9, listsByIdSql, (List) obj), (t6.c_2) obj2);
+                Intrinsics.checkNotNullExpressionValue(listsByIdSql, "toString(...)");
+                return DBUtil.performSuspending(listDaoById.db, true, false, new QueryRowsMapper(9, listsByIdSql, (List) obj), (kotlin.coroutines.Continuation) obj2);
             case 11:
                 RepeatRuleDao listDaoByUuid = (RepeatRuleDao) this.b;
                 listDaoByUuid.getClass();
                 StringBuilder listsByUuidQuery = new StringBuilder();
                 listsByUuidQuery.append("SELECT * FROM task_lists WHERE uuid IN (");
-                q6.x_2.e(((List) obj).size(), listsByUuidQuery);
+                androidx.room.util.StringUtil.appendPlaceholders(listsByUuidQuery, ((List) obj).size());
                 listsByUuidQuery.append(")");
                 String listsByUuidSql = listsByUuidQuery.toString();
-                e7.l_2.d(listsByUuidSql, "toString(...)");
-                return q6.x_2.F(listDaoByUuid.db, true, false, new QueryRowsMapper(10, listsByUuidSql, (List) obj), (t6.c_2) obj2);
+                Intrinsics.checkNotNullExpressionValue(listsByUuidSql, "toString(...)");
+                return DBUtil.performSuspending(listDaoByUuid.db, true, false, new QueryRowsMapper(10, listsByUuidSql, (List) obj), (kotlin.coroutines.Continuation) obj2);
             case 12:
                 RepeatRuleDao2 ruleDaoById = (RepeatRuleDao2) this.b;
                 ruleDaoById.getClass();
                 StringBuilder rulesByIdQuery = new StringBuilder();
                 rulesByIdQuery.append("SELECT * FROM repeat_rules WHERE id IN (");
-                q6.x_2.e(((List) obj).size(), rulesByIdQuery);
+                androidx.room.util.StringUtil.appendPlaceholders(rulesByIdQuery, ((List) obj).size());
                 rulesByIdQuery.append(")");
                 String rulesByIdSql = rulesByIdQuery.toString();
-                e7.l_2.d(rulesByIdSql, "toString(...)");
-                return q6.x_2.F(ruleDaoById.db, true, false, new RepeatRuleQuery(rulesByIdSql, (List) obj, ruleDaoById, 1), (t6.c_2) obj2);
+                Intrinsics.checkNotNullExpressionValue(rulesByIdSql, "toString(...)");
+                return DBUtil.performSuspending(ruleDaoById.db, true, false, new RepeatRuleQuery(rulesByIdSql, (List) obj, ruleDaoById, 1), (kotlin.coroutines.Continuation) obj2);
             case 13:
                 RepeatRuleDao2 ruleDaoByUuid = (RepeatRuleDao2) this.b;
                 ruleDaoByUuid.getClass();
                 StringBuilder rulesByUuidQuery = new StringBuilder();
                 rulesByUuidQuery.append("SELECT * FROM repeat_rules WHERE uuid IN (");
-                q6.x_2.e(((List) obj).size(), rulesByUuidQuery);
+                androidx.room.util.StringUtil.appendPlaceholders(rulesByUuidQuery, ((List) obj).size());
                 rulesByUuidQuery.append(")");
                 String rulesByUuidSql = rulesByUuidQuery.toString();
-                e7.l_2.d(rulesByUuidSql, "toString(...)");
-                return q6.x_2.F(ruleDaoByUuid.db, true, false, new RepeatRuleQuery(rulesByUuidSql, (List) obj, ruleDaoByUuid, 0), (t6.c_2) obj2);
+                Intrinsics.checkNotNullExpressionValue(rulesByUuidSql, "toString(...)");
+                return DBUtil.performSuspending(ruleDaoByUuid.db, true, false, new RepeatRuleQuery(rulesByUuidSql, (List) obj, ruleDaoByUuid, 0), (kotlin.coroutines.Continuation) obj2);
             case 14:
                 TodoTransactions todoTransactions = (TodoTransactions) this.b;
                 todoTransactions.getClass();
                 StringBuilder subtasksQuery = new StringBuilder();
                 subtasksQuery.append("SELECT * FROM subtasks WHERE uuid IN (");
-                q6.x_2.e(((List) obj).size(), subtasksQuery);
+                androidx.room.util.StringUtil.appendPlaceholders(subtasksQuery, ((List) obj).size());
                 subtasksQuery.append(")");
                 String subtasksSql = subtasksQuery.toString();
-                e7.l_2.d(subtasksSql, "toString(...)");
-                return q6.x_2.F(todoTransactions.db, true, false, new QueryRowsMapper(2, subtasksSql, (List) obj), (t6.c_2) obj2);
+                Intrinsics.checkNotNullExpressionValue(subtasksSql, "toString(...)");
+                return DBUtil.performSuspending(todoTransactions.db, true, false, new QueryRowsMapper(2, subtasksSql, (List) obj), (kotlin.coroutines.Continuation) obj2);
             case 15:
                 TagDao tagDao = (TagDao) this.b;
                 tagDao.getClass();
                 StringBuilder tagsByIdQuery = new StringBuilder();
                 tagsByIdQuery.append("SELECT * FROM tags WHERE id IN (");
-                q6.x_2.e(((List) obj).size(), tagsByIdQuery);
+                androidx.room.util.StringUtil.appendPlaceholders(tagsByIdQuery, ((List) obj).size());
                 tagsByIdQuery.append(")");
                 String tagsByIdSql = tagsByIdQuery.toString();
-                e7.l_2.d(tagsByIdSql, "toString(...)");
-                return q6.x_2.F(tagDao.db, true, false, new QueryRowsMapper(4, tagsByIdSql, (List) obj), (t6.c_2) obj2);
+                Intrinsics.checkNotNullExpressionValue(tagsByIdSql, "toString(...)");
+                return DBUtil.performSuspending(tagDao.db, true, false, new QueryRowsMapper(4, tagsByIdSql, (List) obj), (kotlin.coroutines.Continuation) obj2);
             case 16:
                 TagDao tagDaoByUuid = (TagDao) this.b;
                 tagDaoByUuid.getClass();
                 StringBuilder tagsByUuidQuery = new StringBuilder();
                 tagsByUuidQuery.append("SELECT * FROM tags WHERE uuid IN (");
-                q6.x_2.e(((List) obj).size(), tagsByUuidQuery);
+                androidx.room.util.StringUtil.appendPlaceholders(tagsByUuidQuery, ((List) obj).size());
                 tagsByUuidQuery.append(")");
                 String tagsByUuidSql = tagsByUuidQuery.toString();
-                e7.l_2.d(tagsByUuidSql, "toString(...)");
-                return q6.x_2.F(tagDaoByUuid.db, true, false, new QueryRowsMapper(5, tagsByUuidSql, (List) obj), (t6.c_2) obj2);
+                Intrinsics.checkNotNullExpressionValue(tagsByUuidSql, "toString(...)");
+                return DBUtil.performSuspending(tagDaoByUuid.db, true, false, new QueryRowsMapper(5, tagsByUuidSql, (List) obj), (kotlin.coroutines.Continuation) obj2);
             case 17:
                 TaskDao taskDao = (TaskDao) this.b;
                 taskDao.getClass();
                 StringBuilder tasksByIdQuery = new StringBuilder();
                 tasksByIdQuery.append("SELECT * FROM tasks WHERE id IN (");
-                q6.x_2.e(((List) obj).size(), tasksByIdQuery);
+                androidx.room.util.StringUtil.appendPlaceholders(tasksByIdQuery, ((List) obj).size());
                 tasksByIdQuery.append(")");
                 String tasksByIdSql = tasksByIdQuery.toString();
-                e7.l_2.d(tasksByIdSql, "toString(...)");
-                return q6.x_2.F(taskDao.db, true, false, new QueryRowsMapper(7, tasksByIdSql, (List) obj), (t6.c_2) obj2);
+                Intrinsics.checkNotNullExpressionValue(tasksByIdSql, "toString(...)");
+                return DBUtil.performSuspending(taskDao.db, true, false, new QueryRowsMapper(7, tasksByIdSql, (List) obj), (kotlin.coroutines.Continuation) obj2);
             case 18:
                 // Like case 8, this goes through the DAO's own findByKeys instead of building SQL
                 // here.
-                return ((TaskDao) this.b).findByKeys((List) obj, (t6.c_2) obj2);
+                return ((TaskDao) this.b).findByKeys((List) obj, (kotlin.coroutines.Continuation) obj2);
             case 19:
                 TaskDao2 taskDao2 = (TaskDao2) this.b;
                 taskDao2.getClass();
                 StringBuilder templatesQuery = new StringBuilder();
                 templatesQuery.append("SELECT * FROM repeat_subtask_templates WHERE uuid IN (");
-                q6.x_2.e(((List) obj).size(), templatesQuery);
+                androidx.room.util.StringUtil.appendPlaceholders(templatesQuery, ((List) obj).size());
                 templatesQuery.append(")");
                 String templatesSql = templatesQuery.toString();
-                e7.l_2.d(templatesSql, "toString(...)");
-                return q6.x_2.F(taskDao2.db, true, false, new QueryRowsMapper(1, templatesSql, (List) obj), (t6.c_2) obj2);
+                Intrinsics.checkNotNullExpressionValue(templatesSql, "toString(...)");
+                return DBUtil.performSuspending(taskDao2.db, true, false, new QueryRowsMapper(1, templatesSql, (List) obj), (kotlin.coroutines.Continuation) obj2);
             case 20:
                 Context laterScheduleContext = (Context) obj;
                 TaskEntity laterScheduleTask = (TaskEntity) obj2;
-                e7.l_2.e(laterScheduleContext, "p0");
-                e7.l_2.e(laterScheduleTask, "p1");
+                Intrinsics.checkNotNullParameter(laterScheduleContext, "p0");
+                Intrinsics.checkNotNullParameter(laterScheduleTask, "p1");
                 ((ReminderScheduler) this.b).schedule(laterScheduleContext, laterScheduleTask);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             default:
                 Context laterCancelContext = (Context) obj;
                 TaskEntity laterCancelTask = (TaskEntity) obj2;
-                e7.l_2.e(laterCancelContext, "p0");
-                e7.l_2.e(laterCancelTask, "p1");
+                Intrinsics.checkNotNullParameter(laterCancelContext, "p0");
+                Intrinsics.checkNotNullParameter(laterCancelTask, "p1");
                 ((ReminderScheduler) this.b).cancel(laterCancelContext, laterCancelTask);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ public final class r1_2 extends a_2 {
     public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {
     }
 
-    public r1_2(c.q_2 context) {
+    public r1_2(androidx.activity.ComponentActivity context) {
         super(context);
     }
 
@@ -19,7 +19,7 @@ public final class r1_2 extends a_2 {
     public final void b(q0.l_2 composer, int changed) {
         q0.o_2 composerImpl = (q0.o_2) composer;
         composerImpl.X(420213850);
-        d7.e_2 content = (d7.e_2) this.i.getValue();
+        kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.i.getValue();
         if (content != null) {
             composerImpl.X(150107208);
             content.invoke(composerImpl, 0);
@@ -44,7 +44,7 @@ public final class r1_2 extends a_2 {
      * j is set before anything else so that a later attach builds the composition. When the view
      * is already attached, d() runs at once.
      */
-    public final void setContent(d7.e_2 content) {
+    public final void setContent(kotlin.jvm.functions.Function2 content) {
         j = true;
         i.setValue(content);
         if (isAttachedToWindow()) {

@@ -1,9 +1,11 @@
 package c2;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Read-only property reference whose getter is chosen by h.
  */
-public final class r_2 extends e7.o_2 implements k7.c_2 {
+public final class r_2 extends kotlin.jvm.internal.PropertyReference0Impl implements kotlin.reflect.KProperty0 {
     public final int h;
 
     public r_2(int flags, int id, Class owner, Object receiver, String name, String signature) {
@@ -12,8 +14,8 @@ public final class r_2 extends e7.o_2 implements k7.c_2 {
     }
 
     @Override
-    public final k7.a_2 c() {
-        e7.x_2.a.getClass();
+    public final kotlin.reflect.KCallable c() {
+        Reflection.getOrCreateKotlinClass.getClass();
         return this;
     }
 
@@ -23,7 +25,7 @@ public final class r_2 extends e7.o_2 implements k7.c_2 {
             case 0:
                 return ((z_2) this.b).getLayoutDirection_2();
             case 1:
-                return ((h1.k_2) this.b).l;
+                return ((androidx.compose.ui.focus.FocusManager) this.b).l;
             default:
                 // Every h other than 0 and 1 reads the q0.w0_2 value.
                 return ((q0.w0_2) this.b).getValue();

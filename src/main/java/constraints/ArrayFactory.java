@@ -1,6 +1,6 @@
 package constraints;
 
-import constraints.c_2;
+import androidx.work.impl.constraints.ConstraintsState;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 /** Creates an array sized to the input flows; the kind selects the element type. */
 public final class ArrayFactory implements Function0 {
     public final int kind;
-    public final r7.h_2[] inputs;
+    public final kotlinx.coroutines.flow.Flow[] inputs;
 
-    public ArrayFactory(r7.h_2[] inputs, int kind) {
+    public ArrayFactory(kotlinx.coroutines.flow.Flow[] inputs, int kind) {
         this.kind = kind;
         this.inputs = inputs;
     }
@@ -22,7 +22,7 @@ public final class ArrayFactory implements Function0 {
         // flow.
         switch (this.kind) {
             case 0:
-                return new c_2[this.inputs.length];
+                return new ConstraintsState[this.inputs.length];
             default:
                 return new List[this.inputs.length];
         }

@@ -2,7 +2,7 @@ package constraints;
 
 import androidx.work.impl.model.WorkSpec;
 
-import constraints.c_2;
+import androidx.work.impl.constraints.ConstraintsState;
 
 /**
  * Constraint listener interface.
@@ -11,5 +11,5 @@ public interface ConstraintsListener {
     /**
      * Receives the work spec together with the constraint state reported for it.
      */
-    void onConstraintsChanged(WorkSpec workSpec, c_2 state);
+    void onConstraintsChanged(WorkSpec workSpec, ConstraintsState state);
 }

@@ -1,11 +1,11 @@
 package constraints;
 
-import constraints.c_2;
+import androidx.work.impl.constraints.ConstraintsState;
 
 /**
  * Unmet constraints with a reason code.
  */
-public final class ConstraintsNotMet extends c_2 {
+public final class ConstraintsNotMet extends ConstraintsState {
     public final int reason;
 
     public ConstraintsNotMet(int reason) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 /** Constraint controller for the required {@link NetworkType}. */
-public final class NetworkConstraintController implements e5.d_2 {
+public final class NetworkConstraintController implements androidx.work.impl.constraints.controllers.ConstraintController {
     public final ConnectivityManager connectivityManager;
 
     public NetworkConstraintController(ConnectivityManager connectivityManager) {
@@ -20,7 +20,7 @@ public final class NetworkConstraintController implements e5.d_2 {
     }
 
     @Override
-    public r7.c_2 a(Constraints constraints) {
+    public r7.c_2 track(Constraints constraints) {
         Intrinsics.checkNotNullParameter(constraints, "constraints");
         a5.r0_2 block = new a5.r0_2(constraints, this, null, 9);
         // A new block is built on every call, so each call returns its own flow; the capacity -2
@@ -29,10 +29,10 @@ public final class NetworkConstraintController implements e5.d_2 {
     }
 
     @Override
-    public boolean b(WorkSpec workSpec) {
+    public boolean hasConstraint(WorkSpec workSpec) {
         Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         // Either condition alone makes this controller apply: a non-null value from a(), or any
         // network type other than NOT_REQUIRED.
-        return workSpec.j.a() != null || workSpec.j.a != NetworkType.NOT_REQUIRED;
+        return workSpec.constraints.getRequiredNetworkRequest() != null || workSpec.constraints.getRequiredNetworkType() != NetworkType.NOT_REQUIRED;
     }
 }

@@ -3,13 +3,14 @@ package constraints;
 import androidx.work.Logger;
 import androidx.work.impl.model.WorkSpec;
 
-import constraints.l_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o7.b0_2;
-import o7.r1_2;
-import o7.v_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /** Log tag and listener launching for constraint tracking. */
 public abstract class WorkConstraintsTrackerKt {
@@ -23,12 +24,12 @@ public abstract class WorkConstraintsTrackerKt {
         TAG = tag;
     }
 
-    public static final r1_2 trackConstraints(l_2 tracker, WorkSpec workSpec, v_2 dispatcher, ConstraintsListener listener) {
+    public static final Job trackConstraints(PathBuilder tracker, WorkSpec workSpec, CoroutineDispatcher dispatcher, ConstraintsListener listener) {
         Intrinsics.checkNotNullParameter(tracker, "<this>");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(listener, "listener");
         // The tracking block is launched on a scope built from the dispatcher; workSpec, unlike
         // the other arguments, is passed on without a null check.
-        return b0_2.x(b0_2.b(dispatcher), null, null, new a5.r0_2(tracker, workSpec, listener, null, 10), 3);
+        return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), null, null, new a5.r0_2(tracker, workSpec, listener, null, 10), 3);
     }
 }

@@ -42,11 +42,23 @@ import webdav.WebDavRequest
 import webdav.WebDavResults
 import work.WorkNames
 import y.n0_2
+import androidx.work.impl.WorkManagerImpl
+import androidx.compose.ui.graphics.vector.PathNode.Close
+import androidx.compose.ui.graphics.vector.PathNode.LineTo
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo
+import androidx.compose.ui.unit.TextUnit
+import fi.iki.elonen.NanoHTTPD
+import kotlinx.coroutines.Dispatchers.IO
 
 class c0_2(
     @JvmField val kind: Int,
     @JvmField var target: Any?,
-) : q6.u_2, r3.f_2, r4.b_2, s4.g_2, o6.a_2, y8.m_2 {
+) : q6.u_2, androidx.datastore.core.DataStore, androidx.sqlite.SQLiteDriver, androidx.sqlite.db.SupportSQLiteQuery, fi.iki.elonen.NanoHTTPD.AsyncRunner, y8.m_2 {
 
     companion object {
 
@@ -489,16 +501,16 @@ class c0_2(
                             nodes.add(l_2(args[i]))
                         }
                         'L' -> for (i in 0..argCount - 2 step 2) {
-                            nodes.add(m_2(args[i], args[i + 1]))
+                            nodes.add(LineTo(args[i], args[i + 1]))
                         }
                         'M' -> {
                             // Pairs after the first one become the node type used by 'L'; 'm'
                             // likewise uses the 'l' type.
                             val last = argCount - 2
                             if (last >= 0) {
-                                nodes.add(n_2(args[0], args[1]))
+                                nodes.add(MoveTo(args[0], args[1]))
                                 for (i in 2..last step 2) {
-                                    nodes.add(m_2(args[i], args[i + 1]))
+                                    nodes.add(LineTo(args[i], args[i + 1]))
                                 }
                             }
                         }
@@ -512,9 +524,9 @@ class c0_2(
                             nodes.add(q_2(args[i], args[i + 1]))
                         }
                         'V' -> for (i in 0..argCount - 1) {
-                            nodes.add(a0_2(args[i]))
+                            nodes.add(VerticalTo(args[i]))
                         }
-                        'Z', 'z' -> nodes.add(j_2.c)
+                        'Z', 'z' -> nodes.add(Close.INSTANCE)
                         'a' -> for (i in 0..argCount - 7 step 7) {
                             nodes.add(
                                 r_2(
@@ -524,20 +536,20 @@ class c0_2(
                             )
                         }
                         'c' -> for (i in 0..argCount - 6 step 6) {
-                            nodes.add(s_2(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]))
+                            nodes.add(RelativeCurveTo(args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]))
                         }
                         'h' -> for (i in 0..argCount - 1) {
                             nodes.add(t_2(args[i]))
                         }
                         'l' -> for (i in 0..argCount - 2 step 2) {
-                            nodes.add(u_2(args[i], args[i + 1]))
+                            nodes.add(RelativeLineTo(args[i], args[i + 1]))
                         }
                         'm' -> {
                             val last = argCount - 2
                             if (last >= 0) {
-                                nodes.add(v_2(args[0], args[1]))
+                                nodes.add(RelativeMoveTo(args[0], args[1]))
                                 for (i in 2..last step 2) {
-                                    nodes.add(u_2(args[i], args[i + 1]))
+                                    nodes.add(RelativeLineTo(args[i], args[i + 1]))
                                 }
                             }
                         }
@@ -551,7 +563,7 @@ class c0_2(
                             nodes.add(y_2(args[i], args[i + 1]))
                         }
                         'v' -> for (i in 0..argCount - 1) {
-                            nodes.add(z_2(args[i]))
+                            nodes.add(RelativeVerticalTo(args[i]))
                         }
                         else -> throw IllegalArgumentException("Unknown command for: $command")
                     }
@@ -569,8 +581,8 @@ class c0_2(
         // Iterates a copy, so removals from the live collection, for instance through j, cannot
         // disturb the loop.
         for (client in clients.toList()) {
-            o6.k_2.d(client.a)
-            o6.k_2.d(client.b)
+            NanoHTTPD.safeClose(client.a)
+            NanoHTTPD.safeClose(client.b)
         }
         clients.clear()
         // shutdownNow drops queued clients that never started and interrupts running ones.
@@ -581,7 +593,7 @@ class c0_2(
         return (target as y8.l_2).b(oid)
     }
 
-    override fun c(client: o6.b_2) {
+    override fun c(client: fi.iki.elonen.NanoHTTPD.ClientHandler) {
         val server = target as WebServer
         val clients = server.clients
         // The client is added before execute so it is listed while it runs. If the executor
@@ -591,8 +603,8 @@ class c0_2(
             server.executor.execute(client)
         } catch (e: RejectedExecutionException) {
             clients.remove(client)
-            o6.k_2.d(client.a)
-            o6.k_2.d(client.b)
+            NanoHTTPD.safeClose(client.a)
+            NanoHTTPD.safeClose(client.b)
         }
     }
 
@@ -603,8 +615,8 @@ class c0_2(
         return Pair(name, value)
     }
 
-    override fun e(fileName: String): r4.a_2 {
-        val openHelper = target as s4.e_2
+    override fun e(fileName: String): androidx.sqlite.SQLiteConnection {
+        val openHelper = target as androidx.sqlite.db.SupportSQLiteOpenHelper
         val databaseName = openHelper.databaseName
         if (databaseName == null) {
             if (fileName != ":memory:") {
@@ -619,7 +631,7 @@ class c0_2(
                 "This driver is configured to open a database named '${openHelper.databaseName}' but '$fileName' was requested."
             )
         }
-        return u4.a_2(openHelper.I())
+        return androidx.room.driver.SupportSQLiteConnection(openHelper.getWritableDatabase())
     }
 
     override fun f(delimiter: Char, o: Any?): String {
@@ -633,15 +645,15 @@ class c0_2(
         return (target as y8.l_2).g()
     }
 
-    override val data: r7.h_2
-        get() = (target as r3.f_2).data
+    override val data: kotlinx.coroutines.flow.Flow
+        get() = (target as androidx.datastore.core.DataStore).data
 
     override fun h(): String {
-        return (target as u4.e_2).b
+        return (target as androidx.room.driver.SupportSQLiteStatement).b
     }
 
-    @Throws(SQLFeatureNotSupportedException::class, l9.d0_2::class)
-    override fun i(connection: q8.g_2, o: Any?, oid: Int): ByteArray {
+    @Throws(SQLFeatureNotSupportedException::class, org.postgresql.util.PSQLException::class)
+    override fun i(connection: org.postgresql.core.BaseConnection, o: Any?, oid: Int): ByteArray {
         val array = o as Array<Any?>
         val encoder = target as y8.l_2
         // Starts from an estimate of 32 bytes per element plus 20, capped at 1024; 10 elements
@@ -686,30 +698,30 @@ class c0_2(
         }
     }
 
-    override fun j(client: o6.b_2) {
+    override fun j(client: fi.iki.elonen.NanoHTTPD.ClientHandler) {
         (target as WebServer).clients.remove(client)
     }
 
     override suspend fun k(transform: suspend (Any?) -> Any?): Any? {
-        return (target as r3.f_2).k(u3.b_2(transform, null, 0))
+        return (target as androidx.datastore.core.DataStore).k(u3.b_2(transform, null, 0))
     }
 
     override fun l(builder: StringBuilder, delimiter: Char, o: Any?) {
         p(builder, delimiter, o as Array<Any?>)
     }
 
-    override fun m(program: s4.f_2) {
-        val query = target as u4.e_2
+    override fun m(program: androidx.sqlite.db.SupportSQLiteProgram) {
+        val query = target as androidx.room.driver.SupportSQLiteStatement
         val size = query.d.size
         // Parameter slots are 1-based and slot 0 is never bound. Codes outside 1..5 are left
         // unbound, and codes 3 and 4 require a non-null value.
         for (i in 1 until size) {
             when (query.d[i]) {
-                1 -> program.a(i, query.e[i])
-                2 -> program.t(i, query.f[i])
-                3 -> program.p(i, query.g[i]!!)
-                4 -> program.b(i, query.h[i]!!)
-                5 -> program.d(i)
+                1 -> program.bindLong(i, query.e[i])
+                2 -> program.bindDouble(i, query.f[i])
+                3 -> program.bindString(i, query.g[i]!!)
+                4 -> program.bindBlob(i, query.h[i]!!)
+                5 -> program.bindNull(i)
             }
         }
     }
@@ -748,7 +760,7 @@ class c0_2(
     fun t(value: Long) {
         // Writes a type byte of 0, 1 or 2, followed by the float only when the type is not 0L. A
         // reader must read the byte first and the float only in that case.
-        val type = y2.o_2.b(value)
+        val type = TextUnit.getType(value)
         val unspecified = y2.p_2.a(type, 0L)
         var typeCode = 0
         if (!unspecified) {
@@ -759,8 +771,8 @@ class c0_2(
             }
         }
         r(typeCode.toByte())
-        if (!y2.p_2.a(y2.o_2.b(value), 0L)) {
-            s(y2.o_2.c(value))
+        if (!y2.p_2.a(TextUnit.getType(value), 0L)) {
+            s(TextUnit.getValue(value))
         }
     }
 
@@ -792,9 +804,9 @@ class c0_2(
         return loaded
     }
 
-    fun observeStatus(): r7.h_2 {
+    fun observeStatus(): kotlinx.coroutines.flow.Flow {
         val app = target as TodoApp
-        val workManager = a5.b0_2.e(app)
+        val workManager = WorkManagerImpl.getInstance(app)
         // Each key is paired with every one of its work names, so a key with two names yields two
         // pairs and two work flows in the same order.
         val workPairs = WorkNames.uniqueWorkNames().flatMap { (key, names) -> names.map { key to it } }
@@ -808,16 +820,16 @@ class c0_2(
         )
         val pendingCount = r7.c0_2(postgresOutbox, webDavOutbox, PendingCountCombiner(3, null))
         val clockRecovery = MappedFlow(4, workManager.d("clock_recovery"))
-        val settings = app.settingsRepository().settings
+        val settings = app.noteRepository().settings
         val syncStates = app.syncStateStore().states
         val inputs = r7.b0_2(
-            arrayOf<r7.h_2>(settings, syncStates, pendingCount, workStates, clockRecovery),
+            arrayOf<kotlinx.coroutines.flow.Flow>(settings, syncStates, pendingCount, workStates, clockRecovery),
             StatusInputCombiner(null)
         )
         val snapshots = s7.j_2(
-            a1_2(MergedLambda(27, this, null), null), inputs, EmptyCoroutineContext, -2, q7.a_2.SUSPEND
+            a1_2(MergedLambda(27, this, null), null), inputs, EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND
         )
-        return m0_2.k(snapshots, v7.d_2.c)
+        return m0_2.k(snapshots, IO)
     }
 
     fun x(event: v1.t_2, positionCalculator: c2.z_2): a5.n_2 {
@@ -855,7 +867,7 @@ class c0_2(
             val id = data.a
             changes.b(
                 id,
-                v1.r_2(
+                androidx.compose.ui.input.pointer.PointerInputChange(
                     id, data.b, data.d, data.e, data.f, previousTime, previousPosition, previousDown, data.g,
                     data.i, data.j, data.k
                 )
@@ -902,9 +914,9 @@ class c0_2(
         }
     }
 
-    fun z(delta: Float, density: y2.c_2, scope: o7.z_2) {
+    fun z(delta: Float, density: androidx.compose.ui.unit.Density, scope: kotlinx.coroutines.CoroutineScope) {
         // Deltas at or below the threshold from density.d0(n0_2.a) are ignored.
-        if (delta <= density.d0(n0_2.a)) {
+        if (delta <= density.toPx(n0_2.a)) {
             return
         }
         // Read the animation state without registering snapshot read observers.
@@ -943,7 +955,7 @@ class c0_2(
         }
     }
 
-    constructor(openHelper: s4.e_2) : this(16, openHelper)
+    constructor(openHelper: androidx.sqlite.db.SupportSQLiteOpenHelper) : this(16, openHelper)
 
     constructor(enabled: Boolean) : this(14, AtomicBoolean(enabled))
 

@@ -3,17 +3,18 @@ package settings;
 import com.zentavo.todo.TodoApp;
 
 import prefs.PreferenceDialogs;
+import kotlin.Unit;
 
 /**
  * Click handler for one option row. The action value picks the dialog key: 0 opens "space", 1
  * opens "retention", and any other value opens "preview". All state holders and app are passed to
  * PreferenceDialogs.showOptionDialog unchanged.
  */
-public final class OptionEditorClick implements d7.a_2 {
+public final class OptionEditorClick implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final int value;
     public final boolean enabled;
-    public final o7.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final q0.w0_2 dialogState;
     public final q0.w0_2 keyState;
     public final q0.w0_2 valueState;
@@ -31,7 +32,7 @@ public final class OptionEditorClick implements d7.a_2 {
     public final q0.w0_2 progressState;
     public final q0.w0_2 selectionState;
 
-    public OptionEditorClick(int value, boolean enabled, o7.z_2 scope, q0.w0_2 dialogState, q0.w0_2 keyState,
+    public OptionEditorClick(int value, boolean enabled, kotlinx.coroutines.CoroutineScope scope, q0.w0_2 dialogState, q0.w0_2 keyState,
             q0.w0_2 valueState, TodoApp app, q0.w0_2 spaceState, q0.w0_2 retentionState, q0.w0_2 previewState,
             q0.w0_2 statusState, q0.w0_2 messageState, q0.w0_2 loadingState, q0.w0_2 confirmState,
             q0.w0_2 pendingState, q0.w0_2 resultState, q0.w0_2 errorState, q0.w0_2 progressState,
@@ -97,6 +98,6 @@ public final class OptionEditorClick implements d7.a_2 {
                         this.value, null, 5767168);
                 break;
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,20 @@ package settings;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import common.CommonUi;
-import m0.c6_2;
 import prefs.PreferenceDialogs;
 import widgets.FormWidgets;
+import androidx.compose.material.icons.filled.LinkKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content for the WebDAV account form: a protocol row with a divider, then fields for URL,
@@ -13,23 +24,23 @@ import widgets.FormWidgets;
  * goes out through the d7.c_2 callbacks, and this object never writes its own fields after
  * construction.
  */
-public final class WebDavFormContent implements d7.e_2 {
+public final class WebDavFormContent implements kotlin.jvm.functions.Function2 {
     public final String url;
-    public final d7.c_2 onUrlChange;
+    public final kotlin.jvm.functions.Function1 onUrlChange;
     public final String username;
-    public final d7.c_2 onUsernameChange;
+    public final kotlin.jvm.functions.Function1 onUsernameChange;
     public final String appPassword;
-    public final d7.c_2 onAppPasswordChange;
+    public final kotlin.jvm.functions.Function1 onAppPasswordChange;
     public final boolean hasSavedPassword;
     public final String syncDirectory;
-    public final d7.c_2 onSyncDirectoryChange;
+    public final kotlin.jvm.functions.Function1 onSyncDirectoryChange;
     public final boolean busy;
-    public final d7.a_2 protocolAction;
-    public final d7.a_2 protocolFallbackAction;
+    public final kotlin.jvm.functions.Function0 protocolAction;
+    public final kotlin.jvm.functions.Function0 protocolFallbackAction;
 
-    public WebDavFormContent(String url, d7.c_2 onUrlChange, String username, d7.c_2 onUsernameChange,
-            String appPassword, d7.c_2 onAppPasswordChange, boolean hasSavedPassword, String syncDirectory,
-            d7.c_2 onSyncDirectoryChange, boolean busy, d7.a_2 protocolAction, d7.a_2 protocolFallbackAction) {
+    public WebDavFormContent(String url, kotlin.jvm.functions.Function1 onUrlChange, String username, kotlin.jvm.functions.Function1 onUsernameChange,
+            String appPassword, kotlin.jvm.functions.Function1 onAppPasswordChange, boolean hasSavedPassword, String syncDirectory,
+            kotlin.jvm.functions.Function1 onSyncDirectoryChange, boolean busy, kotlin.jvm.functions.Function0 protocolAction, kotlin.jvm.functions.Function0 protocolFallbackAction) {
         this.url = url;
         this.onUrlChange = onUrlChange;
         this.username = username;
@@ -60,7 +71,7 @@ public final class WebDavFormContent implements d7.e_2 {
             c1.o_2 modifier = c1.o_2.a;
             // The row fills the full width (1.0F) and has height 54. Its vertical alignment comes
             // from c1.c_2.k.
-            c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), 54);
+            c1.r_2 rowModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 54);
             c1.i_2 verticalAlignment = c1.c_2.k;
             u.k1_2 rowMeasurePolicy = u.i1_2.a(u.k_2.a, verticalAlignment, composer, 48);
             q0.o_2 composerImpl = (q0.o_2) composer;
@@ -82,94 +93,94 @@ public final class WebDavFormContent implements d7.e_2 {
             b2.g_2 setCompositeKeyHash = b2.i_2.g;
             // The hash setter is skipped when O is false and the stored value already equals
             // compositeKeyHash.
-            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), compositeKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), compositeKeyHash)) {
                 a5.z_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             q0.b_2.y(b2.i_2.d, materializedModifier, composer);
             // Build the language icon once and cache it
-            p1.f_2 languageIcon = PreferenceDialogs.languageIcon;
+            androidx.compose.ui.graphics.vector.ImageVector languageIcon = PreferenceDialogs.languageIcon;
             // The field is a process-wide static. The path is built only on a call that finds it
             // null, and every later composition reuses the stored vector. Coordinates are in the
             // 24 by 24 viewport given to the builder.
             if (languageIcon == null) {
-                p1.e_2 builder = new p1.e_2("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = p1.i0.a;
-                j1.k0 fill = new j1.k0(j1.p_2.b);
-                d5.l_2 path = a5.z_2.c(11.99F, 2.0F);
-                path.d(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                path.l(4.47F, 10.0F, 9.99F, 10.0F);
-                path.d(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
-                path.k(17.52F, 2.0F, 11.99F, 2.0F);
-                path.c();
-                path.j(18.92F, 8.0F);
-                path.g(-2.95F);
-                path.e(-0.32F, -1.25F, -0.78F, -2.45F, -1.38F, -3.56F);
-                path.e(1.84F, 0.63F, 3.37F, 1.91F, 4.33F, 3.56F);
-                path.c();
-                path.j(12.0F, 4.04F);
-                path.e(0.83F, 1.2F, 1.48F, 2.53F, 1.91F, 3.96F);
-                path.g(-3.82F);
-                path.e(0.43F, -1.43F, 1.08F, -2.76F, 1.91F, -3.96F);
-                path.c();
-                path.j(4.26F, 14.0F);
-                path.d(4.1F, 13.36F, 4.0F, 12.69F, 4.0F, 12.0F);
-                path.l(0.1F, -1.36F, 0.26F, -2.0F);
-                path.g(3.38F);
-                path.e(-0.08F, 0.66F, -0.14F, 1.32F, -0.14F, 2.0F);
-                path.e(0.0F, 0.68F, 0.06F, 1.34F, 0.14F, 2.0F);
-                path.h(4.26F, 14.0F);
-                path.c();
-                path.j(5.08F, 16.0F);
-                path.g(2.95F);
-                path.e(0.32F, 1.25F, 0.78F, 2.45F, 1.38F, 3.56F);
-                path.e(-1.84F, -0.63F, -3.37F, -1.9F, -4.33F, -3.56F);
-                path.c();
-                path.j(8.03F, 8.0F);
-                path.h(5.08F, 8.0F);
-                path.e(0.96F, -1.66F, 2.49F, -2.93F, 4.33F, -3.56F);
-                path.d(8.81F, 5.55F, 8.35F, 6.75F, 8.03F, 8.0F);
-                path.c();
-                path.j(12.0F, 19.96F);
-                path.e(-0.83F, -1.2F, -1.48F, -2.53F, -1.91F, -3.96F);
-                path.g(3.82F);
-                path.e(-0.43F, 1.43F, -1.08F, 2.76F, -1.91F, 3.96F);
-                path.c();
-                path.j(14.34F, 14.0F);
-                path.h(9.66F, 14.0F);
-                path.e(-0.09F, -0.66F, -0.16F, -1.32F, -0.16F, -2.0F);
-                path.e(0.0F, -0.68F, 0.07F, -1.35F, 0.16F, -2.0F);
-                path.g(4.68F);
-                path.e(0.09F, 0.65F, 0.16F, 1.32F, 0.16F, 2.0F);
-                path.e(0.0F, 0.68F, -0.07F, 1.34F, -0.16F, 2.0F);
-                path.c();
-                path.j(14.59F, 19.56F);
-                path.e(0.6F, -1.11F, 1.06F, -2.31F, 1.38F, -3.56F);
-                path.g(2.95F);
-                path.e(-0.96F, 1.65F, -2.49F, 2.93F, -4.33F, 3.56F);
-                path.c();
-                path.j(16.36F, 14.0F);
-                path.e(0.08F, -0.66F, 0.14F, -1.32F, 0.14F, -2.0F);
-                path.e(0.0F, -0.68F, -0.06F, -1.34F, -0.14F, -2.0F);
-                path.g(3.38F);
-                path.e(0.16F, 0.64F, 0.26F, 1.31F, 0.26F, 2.0F);
-                path.l(-0.1F, 1.36F, -0.26F, 2.0F);
-                path.g(-3.38F);
-                path.c();
-                p1.e_2.a(builder, path.a, 0, fill);
-                languageIcon = builder.b();
+                androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(Color.Black);
+                androidx.compose.ui.graphics.vector.PathBuilder path = a5.z_2.c(11.99F, 2.0F);
+                path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
+                path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
+                path.reflectiveCurveTo(17.52F, 2.0F, 11.99F, 2.0F);
+                path.close();
+                path.moveTo(18.92F, 8.0F);
+                path.horizontalLineToRelative(-2.95F);
+                path.curveToRelative(-0.32F, -1.25F, -0.78F, -2.45F, -1.38F, -3.56F);
+                path.curveToRelative(1.84F, 0.63F, 3.37F, 1.91F, 4.33F, 3.56F);
+                path.close();
+                path.moveTo(12.0F, 4.04F);
+                path.curveToRelative(0.83F, 1.2F, 1.48F, 2.53F, 1.91F, 3.96F);
+                path.horizontalLineToRelative(-3.82F);
+                path.curveToRelative(0.43F, -1.43F, 1.08F, -2.76F, 1.91F, -3.96F);
+                path.close();
+                path.moveTo(4.26F, 14.0F);
+                path.curveTo(4.1F, 13.36F, 4.0F, 12.69F, 4.0F, 12.0F);
+                path.reflectiveCurveToRelative(0.1F, -1.36F, 0.26F, -2.0F);
+                path.horizontalLineToRelative(3.38F);
+                path.curveToRelative(-0.08F, 0.66F, -0.14F, 1.32F, -0.14F, 2.0F);
+                path.curveToRelative(0.0F, 0.68F, 0.06F, 1.34F, 0.14F, 2.0F);
+                path.lineTo(4.26F, 14.0F);
+                path.close();
+                path.moveTo(5.08F, 16.0F);
+                path.horizontalLineToRelative(2.95F);
+                path.curveToRelative(0.32F, 1.25F, 0.78F, 2.45F, 1.38F, 3.56F);
+                path.curveToRelative(-1.84F, -0.63F, -3.37F, -1.9F, -4.33F, -3.56F);
+                path.close();
+                path.moveTo(8.03F, 8.0F);
+                path.lineTo(5.08F, 8.0F);
+                path.curveToRelative(0.96F, -1.66F, 2.49F, -2.93F, 4.33F, -3.56F);
+                path.curveTo(8.81F, 5.55F, 8.35F, 6.75F, 8.03F, 8.0F);
+                path.close();
+                path.moveTo(12.0F, 19.96F);
+                path.curveToRelative(-0.83F, -1.2F, -1.48F, -2.53F, -1.91F, -3.96F);
+                path.horizontalLineToRelative(3.82F);
+                path.curveToRelative(-0.43F, 1.43F, -1.08F, 2.76F, -1.91F, 3.96F);
+                path.close();
+                path.moveTo(14.34F, 14.0F);
+                path.lineTo(9.66F, 14.0F);
+                path.curveToRelative(-0.09F, -0.66F, -0.16F, -1.32F, -0.16F, -2.0F);
+                path.curveToRelative(0.0F, -0.68F, 0.07F, -1.35F, 0.16F, -2.0F);
+                path.horizontalLineToRelative(4.68F);
+                path.curveToRelative(0.09F, 0.65F, 0.16F, 1.32F, 0.16F, 2.0F);
+                path.curveToRelative(0.0F, 0.68F, -0.07F, 1.34F, -0.16F, 2.0F);
+                path.close();
+                path.moveTo(14.59F, 19.56F);
+                path.curveToRelative(0.6F, -1.11F, 1.06F, -2.31F, 1.38F, -3.56F);
+                path.horizontalLineToRelative(2.95F);
+                path.curveToRelative(-0.96F, 1.65F, -2.49F, 2.93F, -4.33F, 3.56F);
+                path.close();
+                path.moveTo(16.36F, 14.0F);
+                path.curveToRelative(0.08F, -0.66F, 0.14F, -1.32F, 0.14F, -2.0F);
+                path.curveToRelative(0.0F, -0.68F, -0.06F, -1.34F, -0.14F, -2.0F);
+                path.horizontalLineToRelative(3.38F);
+                path.curveToRelative(0.16F, 0.64F, 0.26F, 1.31F, 0.26F, 2.0F);
+                path.reflectiveCurveToRelative(-0.1F, 1.36F, -0.26F, 2.0F);
+                path.horizontalLineToRelative(-3.38F);
+                path.close();
+                Builder.addPath(builder, path.nodes, 0, fill);
+                languageIcon = builder.build();
                 PreferenceDialogs.languageIcon = languageIcon;
             }
             // The icon is drawn at size 21 in the secondary text colour. A width-14 spacer
             // separates it from the label.
-            m0.l1_2.b(languageIcon, null, androidx.compose.foundation.layout.d_2.m(modifier, 21), FormWidgets.secondaryTextColor(composer), composer, 432, 0);
-            u.d_2.d(androidx.compose.foundation.layout.d_2.p(modifier, 14), composer);
+            IconKt.Icon(languageIcon, null, SizeKt.size(modifier, 21), FormWidgets.secondaryTextColor(composer), composer, 432, 0);
+            SpacerKt.Spacer(SizeKt.width(modifier, 14), composer);
             long labelColor = FormWidgets.labelColor(composer);
             if (!(1.0F > 0.0)) {
-                v.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The label has weight 1 with fill true, so it takes the remaining row width. This
             // pushes the protocol text to the end of the row.
-            c6_2.b("\u534f\u8bae", new LayoutWeightElement(1.0F, true), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text("\u534f\u8bae", new LayoutWeightElement(1.0F, true), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 6, 0, 131064);
             String url = this.url;
             // The text mirrors the scheme in the current url. It shows "HTTP" when
@@ -183,70 +194,70 @@ public final class WebDavFormContent implements d7.e_2 {
             // captured. Any new value it reads must therefore be added to these change checks.
             composerImpl.X(1152652054);
             boolean urlChanged = composerImpl.g(url);
-            d7.a_2 protocolAction = this.protocolAction;
+            kotlin.jvm.functions.Function0 protocolAction = this.protocolAction;
             boolean actionChanged = urlChanged | composerImpl.g(protocolAction);
-            d7.a_2 protocolFallbackAction = this.protocolFallbackAction;
+            kotlin.jvm.functions.Function0 protocolFallbackAction = this.protocolFallbackAction;
             boolean anyChanged = actionChanged | composerImpl.g(protocolFallbackAction);
             Object cachedClick = composerImpl.L();
             if (anyChanged || cachedClick == q0.k_2.a) {
                 cachedClick = new UrlCallbackAction(url, protocolAction, protocolFallbackAction, 1);
                 composerImpl.h0(cachedClick);
             }
-            d7.a_2 onProtocolClick = (d7.a_2) cachedClick;
+            kotlin.jvm.functions.Function0 onProtocolClick = (kotlin.jvm.functions.Function0) cachedClick;
             composerImpl.p(false);
-            c6_2.b(protocolLabel, a6.x3_2.d(modifier, clickEnabled, 0.0F, onProtocolClick, 2), FormWidgets.accentColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(protocolLabel, a6.x3_2.d(modifier, clickEnabled, 0.0F, onProtocolClick, 2), FormWidgets.accentColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131064);
             composerImpl.p(true);
             // This is a full-width divider, 1 high, filled with the divider colour, drawn between
             // the protocol row and the fields.
-            u.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier,
-                    1.0F), 1), FormWidgets.dividerColor(composer), j1.e0_2.a), composer, 0);
+            u.p_2.a(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifier,
+                    1.0F), 1), FormWidgets.dividerColor(composer), RectangleShapeKt.RectangleShape), composer, 0);
             // Build the link icon once and cache it
-            p1.f_2 linkIcon = i8.g_2.j;
+            androidx.compose.ui.graphics.vector.ImageVector linkIcon = LinkKt._link;
             // The same static-cache rule applies as for the language icon. Here the vector is
             // stored in i8.g_2.j.
             if (linkIcon == null) {
-                p1.e_2 builder = new p1.e_2("Filled.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = p1.i0.a;
-                j1.k0 fill = new j1.k0(j1.p_2.b);
-                d5.l_2 path = a5.z_2.c(3.9F, 12.0F);
-                path.e(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
-                path.g(4.0F);
-                path.h(11.0F, 7.0F);
-                path.h(7.0F, 7.0F);
-                path.e(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
-                path.l(2.24F, 5.0F, 5.0F, 5.0F);
-                path.g(4.0F);
-                path.o(-1.9F);
-                path.h(7.0F, 15.1F);
-                path.e(-1.71F, 0.0F, -3.1F, -1.39F, -3.1F, -3.1F);
-                path.c();
-                path.j(8.0F, 13.0F);
-                path.g(8.0F);
-                path.o(-2.0F);
-                path.h(8.0F, 11.0F);
-                path.o(2.0F);
-                path.c();
-                path.j(17.0F, 7.0F);
-                path.g(-4.0F);
-                path.o(1.9F);
-                path.g(4.0F);
-                path.e(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
-                path.l(-1.39F, 3.1F, -3.1F, 3.1F);
-                path.g(-4.0F);
-                path.h(13.0F, 17.0F);
-                path.g(4.0F);
-                path.e(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
-                path.l(-2.24F, -5.0F, -5.0F, -5.0F);
-                path.c();
-                p1.e_2.a(builder, path.a, 0, fill);
-                linkIcon = builder.b();
-                i8.g_2.j = linkIcon;
+                androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(Color.Black);
+                androidx.compose.ui.graphics.vector.PathBuilder path = a5.z_2.c(3.9F, 12.0F);
+                path.curveToRelative(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
+                path.horizontalLineToRelative(4.0F);
+                path.lineTo(11.0F, 7.0F);
+                path.lineTo(7.0F, 7.0F);
+                path.curveToRelative(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
+                path.reflectiveCurveToRelative(2.24F, 5.0F, 5.0F, 5.0F);
+                path.horizontalLineToRelative(4.0F);
+                path.verticalLineToRelative(-1.9F);
+                path.lineTo(7.0F, 15.1F);
+                path.curveToRelative(-1.71F, 0.0F, -3.1F, -1.39F, -3.1F, -3.1F);
+                path.close();
+                path.moveTo(8.0F, 13.0F);
+                path.horizontalLineToRelative(8.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.lineTo(8.0F, 11.0F);
+                path.verticalLineToRelative(2.0F);
+                path.close();
+                path.moveTo(17.0F, 7.0F);
+                path.horizontalLineToRelative(-4.0F);
+                path.verticalLineToRelative(1.9F);
+                path.horizontalLineToRelative(4.0F);
+                path.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
+                path.reflectiveCurveToRelative(-1.39F, 3.1F, -3.1F, 3.1F);
+                path.horizontalLineToRelative(-4.0F);
+                path.lineTo(13.0F, 17.0F);
+                path.horizontalLineToRelative(4.0F);
+                path.curveToRelative(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
+                path.reflectiveCurveToRelative(-2.24F, -5.0F, -5.0F, -5.0F);
+                path.close();
+                Builder.addPath(builder, path.nodes, 0, fill);
+                linkIcon = builder.build();
+                LinkKt._link = linkIcon;
             }
             // The example URL is only placeholder text. The field's value is always this.url.
             FormWidgets.settingsTextField(linkIcon, "\u5730\u5740", this.url, this.onUrlChange, "https://dav.example.net", false, 0, composer, 24624, 96);
             FormWidgets.settingsTextField(FormWidgets.userIcon(), "\u7528\u6237\u540d", username, onUsernameChange, null, false, 0, composer, 48, 112);
-            p1.f_2 passwordIcon = FormWidgets.passwordIcon();
+            androidx.compose.ui.graphics.vector.ImageVector passwordIcon = FormWidgets.passwordIcon();
             // With a saved password, the placeholder is a fixed row of ten bullets instead of the
             // input prompt. The placeholder is never built from the stored password itself.
             String passwordPlaceholder = hasSavedPassword ? "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022" : "\u8f93\u5165\u5bc6\u7801";
@@ -254,6 +265,6 @@ public final class WebDavFormContent implements d7.e_2 {
             FormWidgets.settingsTextField(a.a_2.u(), "\u540c\u6b65\u76ee\u5f55", syncDirectory, onSyncDirectoryChange, "\u793a\u4f8b\u5e94\u7528/\u540c\u6b65", false, 0, composer,
                     24624, 96);
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import n8.n_2;
 
 import x7.a0_2;
 import x7.r_2;
-import x7.s_2;
+import okhttp3.MediaType;
 
 /**
  * The id is kept unparsed; h() parses it again on every call.
@@ -29,13 +29,13 @@ public final class ParsedZone extends a0_2 {
 
     // Parses the stored id; returns null when it is absent or malformed.
     @Override
-    public final s_2 h() {
+    public final MediaType h() {
         String id = zoneId;
         if (id == null) {
             return null;
         }
-        m7.i_2 companion = s_2.b;
-        s_2 result;
+        kotlin.text.Regex companion = MediaType.Companion;
+        MediaType result;
         try {
             result = r_2.a(id);
         } catch (IllegalArgumentException e) {

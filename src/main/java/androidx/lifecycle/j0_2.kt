@@ -27,7 +27,6 @@ import preferences.PreferencesEditBlock
 import preferences.PreferencesStoreKt
 import q.n2_2
 import q0.r1_2
-import reminder.ReminderScheduler
 import repository.BackupData
 import repository.CountdownRepositoryBlock
 import repository.ListRepository
@@ -38,12 +37,18 @@ import settings.ImportBlock
 import settings.SettingsViewModel
 import app.sync7.s1_2
 import taskdetail.TaskDetailViewModel
+import androidx.room.TransactionElement
+import androidx.room.withTransaction
+import androidx.datastore.preferences.core.edit
+import androidx.work.Logger
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers.IO
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects the body that runs,
  * [param] and [value] hold the captured arguments.
  */
-class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
+class j0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     /**
      * The resume point of the state machine. It is 0 on a fresh instance and set before each
      * suspending call, so a resume continues at the next step. Values above what a kind uses are
@@ -63,9 +68,9 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
 
     constructor(
         kind: Int,
-        block: d7.e_2<Any?, Any?, Any?>,
+        block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
         value: Any?,
-        continuation: t6.c_2<Any?>?,
+        continuation: kotlin.coroutines.Continuation<Any?>?,
     ) : super(2, continuation) {
         // Kind selects the body. For this constructor the block goes into param and value holds
         // its receiver.
@@ -74,25 +79,25 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
         this.value = value
     }
 
-    constructor(kind: Int, param: Any?, continuation: t6.c_2<Any?>?) : super(2, continuation) {
+    constructor(kind: Int, param: Any?, continuation: kotlin.coroutines.Continuation<Any?>?) : super(2, continuation) {
         this.kind = kind
         this.param = param
         this.value = null
     }
 
     constructor(
-        block: d7.e_2<Any?, Any?, Any?>,
+        block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
         store: k4.p_2,
-        continuation: t6.c_2<Any?>?,
+        continuation: kotlin.coroutines.Continuation<Any?>?,
     ) : super(2, continuation) {
         // Kind 29 is the default branch of every switch. The block is kept in value and the store
         // in param, the reverse of the other block constructors.
         this.kind = 29
-        this.value = block as v6.i_2
+        this.value = block as bridge.SuspendLambdaBridge
         this.param = store
     }
 
-    constructor(value: Any?, param: Any?, continuation: t6.c_2<Any?>?, kind: Int) : super(2, continuation) {
+    constructor(value: Any?, param: Any?, continuation: kotlin.coroutines.Continuation<Any?>?, kind: Int) : super(2, continuation) {
         this.kind = kind
         this.value = value
         this.param = param
@@ -103,10 +108,10 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
         when (this.label) {
             0 -> {
                 j0.a_2.S(result)
-                val block = param as d7.e_2<Any?, Any?, Any?>
+                val block = param as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                 // The element is read from the captured holder when the body starts, not when the
                 // lambda is created.
-                val element = (this.value as e7.w_2<Any?>).a
+                val element = (this.value as kotlin.jvm.internal.Ref.ObjectRef<Any?>).a
                 this.label = 1
                 return block.invoke(element, this)
             }
@@ -118,12 +123,12 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
         }
     }
 
-    override fun create(value: Any?, completion: t6.c_2<*>): t6.c_2<Unit> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        val continuation = completion as t6.c_2<Any?>
+        val continuation = completion as kotlin.coroutines.Continuation<Any?>
         when (kind) {
             0 -> {
-                val lambda = j0_2(0, param as d7.e_2<Any?, Any?, Any?>, continuation)
+                val lambda = j0_2(0, param as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, continuation)
                 // For kinds 0, 1, 2, 4, 12 and 25, the first argument of invoke becomes value on
                 // the new instance. All other kinds ignore that argument and copy this.value, so
                 // the same captured pair runs on every invocation.
@@ -151,12 +156,12 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
             5 -> return j0_2(this.value as r1_2, param as View, continuation, 5)
             6 -> return j0_2(this.value as r7.t0_2<Any?>, param as g2_2, continuation, 6)
             7 -> return j0_2(this.value as TaskDetailViewModel, param as Subtask, continuation, 7)
-            8 -> return j0_2(this.value as d5.e_2, param as q7.t_2<Any?>, continuation, 8)
+            8 -> return j0_2(this.value as d5.e_2, param as kotlinx.coroutines.channels.ProducerScope<Any?>, continuation, 8)
             9 -> return j0_2(this.value as e0.c_2, param as e0.l_2, continuation, 9)
-            10 -> return j0_2(this.value as o7.d1_2?, param as e0.h_2, continuation, 10)
+            10 -> return j0_2(this.value as kotlinx.coroutines.Job?, param as e0.h_2, continuation, 10)
             11 -> return j0_2(this.value as e0.m_2, param as c2_2, continuation, 11)
             12 -> {
-                val lambda = j0_2(12, param as e5.b_2, continuation)
+                val lambda = j0_2(12, param as androidx.work.impl.constraints.controllers.BaseConstraintController, continuation)
                 lambda.value = value
                 return lambda
             }
@@ -169,21 +174,21 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
             19 -> return j0_2(this.value as TodoApp, param as BackupRequest, continuation, 19)
             // For kinds 20, 27 and 28, the block is passed as param and the captured target as
             // value.
-            20 -> return j0_2(20, param as d7.e_2<Any?, Any?, Any?>, this.value as s1_2, continuation)
-            21 -> return j0_2(this.value as o1_2, param as m2.g_2, continuation, 21)
+            20 -> return j0_2(20, param as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, this.value as s1_2, continuation)
+            21 -> return j0_2(this.value as o1_2, param as androidx.compose.ui.text.AnnotatedString, continuation, 21)
             22 -> return j0_2(this.value as HomeViewModel, param as Countdown, continuation, 22)
             23 -> return j0_2(this.value as HomeViewModel, param as Subtask, continuation, 23)
             24 -> return j0_2(this.value as i2.d_2, param as Runnable, continuation, 24)
             25 -> {
-                val lambda = j0_2(25, param as d7.c_2<Any?, Any?>, continuation)
+                val lambda = j0_2(25, param as kotlin.jvm.functions.Function1<Any?, Any?>, continuation)
                 lambda.value = value
                 return lambda
             }
-            26 -> return j0_2(this.value as i4.p0_2, param as d7.a_2<Any?>, continuation, 26)
-            27 -> return j0_2(27, param as d7.e_2<Any?, Any?, Any?>, this.value as k4.b0_2, continuation)
-            28 -> return j0_2(28, param as d7.e_2<Any?, Any?, Any?>, this.value as e7.w_2<Any?>, continuation)
+            26 -> return j0_2(this.value as i4.p0_2, param as kotlin.jvm.functions.Function0<Any?>, continuation, 26)
+            27 -> return j0_2(27, param as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, this.value as k4.b0_2, continuation)
+            28 -> return j0_2(28, param as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, this.value as kotlin.jvm.internal.Ref.ObjectRef<Any?>, continuation)
             else -> return j0_2(
-                (this.value as v6.i_2) as d7.e_2<Any?, Any?, Any?>,
+                (this.value as bridge.SuspendLambdaBridge) as kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
                 param as k4.p_2,
                 continuation,
             )
@@ -191,7 +196,7 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val lambda = create(p1, p2 as t6.c_2<*>) as j0_2
+        val lambda = create(p1, p2 as kotlin.coroutines.Continuation<*>) as j0_2
         return when (kind) {
             // These bodies never complete normally.
             4, 6, 10, 11 -> {
@@ -199,21 +204,21 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
                 // The body is started, but the caller always sees COROUTINE_SUSPENDED. These kinds
                 // end only by throwing g9.b_2(0) or by looping until cancelled, so they never
                 // return a result.
-                u6.a_2.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> lambda.invokeSuspend(Unit)
         }
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = u6.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (this.kind) {
             0 -> {
                 when (this.label) {
                     0 -> {
                         j0.a_2.S(result)
-                        val scope = this.value as o7.z_2
-                        val block = this.param as d7.e_2<Any?, Any?, Any?>
+                        val scope = this.value as kotlinx.coroutines.CoroutineScope
+                        val block = this.param as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                         this.label = 1
                         if (block.invoke(scope, this) === suspended) {
                             return suspended
@@ -225,14 +230,14 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val scope: o7.z_2
+                val scope: kotlinx.coroutines.CoroutineScope
                 when (this.label) {
                     0 -> {
                         j0.a_2.S(result)
-                        scope = this.value as o7.z_2
+                        scope = this.value as kotlinx.coroutines.CoroutineScope
                     }
                     1 -> {
-                        scope = this.value as o7.z_2
+                        scope = this.value as kotlinx.coroutines.CoroutineScope
                         j0.a_2.S(result)
                         val popup = param as b3.h0
                         val location = popup.A
@@ -283,7 +288,7 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
                         val text = this.value as String
                         val repository = param as ListRepository
                         this.label = 1
-                        if (i8.g_2.W(repository.context, ListRepositoryBlock(repository, text, null, null), this) === suspended) {
+                        if (withTransaction(repository.context, ListRepositoryBlock(repository, text, null, null), this) === suspended) {
                             return suspended
                         }
                     }
@@ -318,7 +323,7 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
                         this.label = 1
                         // The continuation is set up before holder.b is replaced. The handler
                         // registered below receives the scope and session.
-                        val continuation = o7.l_2<Any?>(1, j0.d_2.D(this))
+                        val continuation = kotlinx.coroutines.CancellableContinuationImpl<Any?>(1, j0.d_2.D(this))
                         continuation.s()
                         val holder = session.b
                         val current = holder.a
@@ -335,7 +340,7 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
                 }
                 // Resuming at label 1 falls through to this throw, so kind 4 never returns
                 // normally.
-                throw g9.b_2(0)
+                throw kotlin.NoWhenBranchMatchedException(0)
             }
             5 -> {
                 val recomposer = this.value as r1_2
@@ -380,7 +385,7 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         j0.a_2.S(result)
-                        val flow: r7.h_2<Any?> = this.value as r7.t0_2<Any?>
+                        val flow: kotlinx.coroutines.flow.Flow<Any?> = this.value as r7.t0_2<Any?>
                         val collector = d3_2(0, param as g2_2)
                         this.label = 1
                         if (flow.a(collector, this) === suspended) {
@@ -390,7 +395,7 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
                     1 -> j0.a_2.S(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                throw g9.b_2(0)
+                throw kotlin.NoWhenBranchMatchedException(0)
             }
             7 -> {
                 val subtask = param as Subtask
@@ -492,14 +497,14 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
                 }
                 // This is reached only after the full 1000 ms delay. A cancellation during the
                 // wait skips the log and the send.
-                z4.w_2.e().a(
+                Logger.get().debug(
                     d5.n_2.a,
                     "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms",
                 )
                 // The message d5.b_2(7) goes into the same channel the caller passed in as param.
-                val channel = param as q7.t_2<Any?>
+                val channel = param as kotlinx.coroutines.channels.ProducerScope<Any?>
                 val notMet = d5.b_2(7)
-                (channel as q7.s_2<Any?>).j(notMet)
+                (channel as kotlinx.coroutines.channels.SendChannel<Any?>).j(notMet)
                 return Unit
             }
             9 -> {
@@ -515,7 +520,7 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
                     1 -> j0.a_2.S(result)
                     2 -> {
                         j0.a_2.S(result)
-                        throw g9.b_2(0)
+                        throw kotlin.NoWhenBranchMatchedException(0)
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -525,7 +530,7 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
                 if (flow != null) {
                     val collector = d3_2(1, param as e0.l_2)
                     this.label = 2
-                    r7.l0_2.k(flow as r7.l0_2<Any?>, collector, this)
+                    kotlinx.coroutines.flow.MutableStateFlow.k(flow as kotlinx.coroutines.flow.MutableStateFlow<Any?>, collector, this)
                     return suspended
                 }
                 return Unit
@@ -539,7 +544,7 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         j0.a_2.S(result)
-                        val job = this.value as o7.d1_2?
+                        val job = this.value as kotlinx.coroutines.Job?
                         if (job != null) {
                             this.label = 1
                             job.h(null)
@@ -558,7 +563,7 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
                     2 -> {
                         try {
                             j0.a_2.S(result)
-                            throw g9.b_2(0)
+                            throw kotlin.NoWhenBranchMatchedException(0)
                         } catch (e: Throwable) {
                             cursor.c.h(0.0f)
                             throw e
@@ -630,7 +635,7 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     j0.a_2.S(result)
-                    throw g9.b_2(0)
+                    throw kotlin.NoWhenBranchMatchedException(0)
                 }
                 j0.a_2.S(result)
                 val scope = this.value as e0.m_2
@@ -645,8 +650,8 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         j0.a_2.S(result)
-                        val scope = this.value as q7.t_2<Any?>
-                        val controller = this.param as e5.b_2
+                        val scope = this.value as kotlinx.coroutines.channels.ProducerScope<Any?>
+                        val controller = this.param as androidx.work.impl.constraints.controllers.BaseConstraintController
                         val listener = e5.a_2(controller, scope)
                         val tracker = controller.a
                         // Subscriptions are changed only under the lock on tracker.c. This keeps
@@ -660,7 +665,7 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
                                 // and tracker.e() started.
                                 if (subscriptions.size == 1) {
                                     tracker.e = tracker.c()
-                                    z4.w_2.e().a(f5.f_2.a, tracker.javaClass.simpleName + ": initial state = " + tracker.e)
+                                    Logger.get().debug(f5.f_2.a, tracker.javaClass.simpleName + ": initial state = " + tracker.e)
                                     tracker.e()
                                 }
                                 // Every newly added listener gets the current state immediately.
@@ -687,7 +692,7 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         j0.a_2.S(result)
-                        val repository = app.repositories().subtasks
+                        val repository = app.summaryStore().subtasks
                         val subtask = this.param as Subtask
                         this.label = 1
                         if (repository.setCompleted(subtask, subtask.completedAt == null, this) === suspended) {
@@ -713,10 +718,10 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         j0.a_2.S(result)
-                        val repository = app.repositories().lists
+                        val repository = app.summaryStore().lists
                         val list = param as TodoList
                         this.label = 1
-                        saved = o7.b0_2.G(v7.d_2.c, l0.k_2(repository, list, null, 23), this)
+                        saved = o7.b0_2.G(IO, l0.k_2(repository, list, null, 23), this)
                         if (saved === suspended) {
                             return suspended
                         }
@@ -744,7 +749,7 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
                         val repository = (this.value as ListsViewModel).app.repositories().listItems
                         val item = param as ListItem
                         this.label = 1
-                        if (o7.b0_2.G(v7.d_2.c, l0.k_2(repository, item, null, 25), this) === suspended) {
+                        if (o7.b0_2.G(IO, l0.k_2(repository, item, null, 25), this) === suspended) {
                             return suspended
                         }
                     }
@@ -812,7 +817,7 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
                         val store = app.preferencesStore()
                         val text = param as String
                         this.label = 1
-                        if (q6.l_2.y(PreferencesStoreKt.getDataStore(store.context), PreferencesEditBlock(5, text, null), this) === suspended) {
+                        if (edit(PreferencesStoreKt.getDataStore(store.context), PreferencesEditBlock(5, text, null), this) === suspended) {
                             return suspended
                         }
                     }
@@ -825,9 +830,9 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
                 }
                 // Reminders are rescheduled only after the preference edit has completed. Label 2
                 // marks that both steps are done.
-                val scheduler = ReminderScheduler.INSTANCE
+                val scheduler = app.countdown3.ReminderScheduler.INSTANCE
                 this.label = 2
-                if (ReminderScheduler.`reschedule$default`(scheduler, app, this, 6) === suspended) {
+                if (app.countdown3.ReminderScheduler.`reschedule$default`(scheduler, app, this, 6) === suspended) {
                     return suspended
                 }
                 return Unit
@@ -855,7 +860,7 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         j0.a_2.S(result)
-                        val block = param as d7.e_2<Any?, Any?, Any?>
+                        val block = param as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                         val target = this.value as s1_2
                         this.label = 1
                         if (block.invoke(target, this) === suspended) {
@@ -872,7 +877,7 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
                     0 -> {
                         j0.a_2.S(result)
                         val clipboard = this.value as o1_2
-                        val entry = j0.c_2.f0(param as m2.g_2)
+                        val entry = j0.c_2.f0(param as androidx.compose.ui.text.AnnotatedString)
                         this.label = 1
                         (clipboard as c2.i_2).a(entry)
                     }
@@ -890,7 +895,7 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
                         val countdown = param as Countdown
                         val completed = countdown.completedAt == null
                         this.label = 1
-                        if (o7.b0_2.G(v7.d_2.c, CountdownRepositoryBlock(repository, countdown, completed, null, 1), this) === suspended) {
+                        if (o7.b0_2.G(IO, CountdownRepositoryBlock(repository, countdown, completed, null, 1), this) === suspended) {
                             return suspended
                         }
                     }
@@ -960,10 +965,10 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
                         // The block runs only when the coroutine context holds the i4.d0_2.b
                         // element. Without it, the IllegalStateException below is thrown before
                         // anything else happens.
-                        if ((this.value as o7.z_2).k().w(i4.d0_2.b) == null) {
+                        if ((this.value as kotlinx.coroutines.CoroutineScope).k().w(TransactionElement.Key) == null) {
                             throw IllegalStateException("Expected a TransactionElement in the CoroutineContext but none was found.")
                         }
-                        val block = param as d7.c_2<Any?, Any?>
+                        val block = param as kotlin.jvm.functions.Function1<Any?, Any?>
                         this.label = 1
                         return block.invoke(this)
                     }
@@ -975,7 +980,7 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
                 }
             }
             26 -> {
-                val onComplete = param as d7.a_2<Any?>
+                val onComplete = param as kotlin.jvm.functions.Function0<Any?>
                 if (this.label != 0 && this.label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -1011,7 +1016,7 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         j0.a_2.S(result)
-                        val block = param as d7.e_2<Any?, Any?, Any?>
+                        val block = param as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                         val target = this.value as k4.b0_2
                         this.label = 1
                         return block.invoke(target, this)
@@ -1028,10 +1033,10 @@ class j0_2 : v6.i_2, d7.e_2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         j0.a_2.S(result)
-                        val block = this.value as v6.i_2
+                        val block = this.value as bridge.SuspendLambdaBridge
                         val store = param as k4.p_2
                         this.label = 1
-                        return (block as d7.e_2<Any?, Any?, Any?>).invoke(store, this)
+                        return (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(store, this)
                     }
                     1 -> {
                         j0.a_2.S(result)

@@ -48,9 +48,16 @@ import u5.UpdateInfo
 import app.todo.repeat.Dates
 import app.mcp.ActiveSessionController
 import app.mcp.SessionUiState
-import app.countdown3.NavOptionsLambda
+import app.countdown3.TaskSelector
 import app.countdown3.TaskInput
 import app.apkfile.UpdateController
+import androidx.room.withTransaction
+import androidx.lifecycle.Lifecycle.State
+import androidx.datastore.preferences.core.edit
+import androidx.compose.ui.text.TextRange
+import kotlin.Unit
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers.IO
 
 /**
  * Thrown when a resumed body finds a label value its steps do not use.
@@ -67,7 +74,7 @@ private const val TAG = "TodoSync"
  * [label] records where a suspended run resumes. The slots [first] to [fifth] hold the
  * captured values and the state kept across suspensions.
  */
-class l0_2 : v6.i_2, d7.e_2 {
+class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
     @JvmField
     var label: Int = 0
 
@@ -93,7 +100,7 @@ class l0_2 : v6.i_2, d7.e_2 {
      * Kind 0 keeps its captures in third, fourth and fifth. create() rebuilds a kind 0 instance
      * from those same slots.
      */
-    constructor(lifecycle: q_2, scope: o7.z_2, block: d7.e_2, completion: t6.c_2?) : super(2, completion) {
+    constructor(lifecycle: Lifecycle, scope: kotlinx.coroutines.CoroutineScope, block: kotlin.jvm.functions.Function2, completion: kotlin.coroutines.Continuation?) : super(2, completion) {
         kind = 0
         third = lifecycle
         fourth = scope
@@ -104,7 +111,7 @@ class l0_2 : v6.i_2, d7.e_2 {
      * Kind 11 captures only the activity. create() puts the coroutine scope value into fourth
      * afterwards.
      */
-    constructor(activity: MainActivity, completion: t6.c_2?) : super(2, completion) {
+    constructor(activity: MainActivity, completion: kotlin.coroutines.Continuation?) : super(2, completion) {
         kind = 11
         fifth = activity
     }
@@ -120,7 +127,7 @@ class l0_2 : v6.i_2, d7.e_2 {
         value3: Any?,
         value4: Any?,
         value5: Any?,
-        completion: t6.c_2?,
+        completion: kotlin.coroutines.Continuation?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -140,7 +147,7 @@ class l0_2 : v6.i_2, d7.e_2 {
         value2: Any?,
         value3: Any?,
         value4: Any?,
-        completion: t6.c_2?,
+        completion: kotlin.coroutines.Continuation?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -154,7 +161,7 @@ class l0_2 : v6.i_2, d7.e_2 {
      * With three values, first and second are left free for create()'s value and for suspension
      * state.
      */
-    constructor(value1: Any?, value2: Any?, value3: Any?, completion: t6.c_2?, kind: Int) : super(2, completion) {
+    constructor(value1: Any?, value2: Any?, value3: Any?, completion: kotlin.coroutines.Continuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         third = value1
         fourth = value2
@@ -164,7 +171,7 @@ class l0_2 : v6.i_2, d7.e_2 {
     /**
      * With two values, only fourth and fifth are captured.
      */
-    constructor(value1: Any?, value2: Any?, completion: t6.c_2?, kind: Int) : super(2, completion) {
+    constructor(value1: Any?, value2: Any?, completion: kotlin.coroutines.Continuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         fourth = value1
         fifth = value2
@@ -176,10 +183,10 @@ class l0_2 : v6.i_2, d7.e_2 {
      */
     constructor(
         pointerScope: v1.v_2,
-        onGesture: d7.f_2,
-        onEvent: d7.c_2,
+        onGesture: kotlin.jvm.functions.Function3,
+        onEvent: kotlin.jvm.functions.Function1,
         gestureState: q.f1_2,
-        completion: t6.c_2?,
+        completion: kotlin.coroutines.Continuation?,
     ) : super(2, completion) {
         kind = 14
         second = pointerScope
@@ -199,7 +206,7 @@ class l0_2 : v6.i_2, d7.e_2 {
         val status = fifth as q0.w0_2
         val syncing = fourth as q0.w0_2
         val app = third as TodoApp
-        val suspended = u6.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val completed = "\u540c\u6b65\u5b8c\u6210"
         val resumed = label
         // Only a fresh run sets the syncing flag and the initial status; resumed runs keep them as
@@ -232,7 +239,7 @@ class l0_2 : v6.i_2, d7.e_2 {
                                 j0.a_2.S(result)
                                 synced = result
                             } else {
-                                val controller = app.syncController()
+                                val controller = app.reminderStore()
                                 val task = BackgroundSyncTask(1, app, null)
                                 label = 1
                                 synced = controller.runSync(task, this)
@@ -270,7 +277,7 @@ class l0_2 : v6.i_2, d7.e_2 {
                                 j0.a_2.S(result)
                                 synced = result
                             } else {
-                                val controller = app.syncController()
+                                val controller = app.reminderStore()
                                 val task = BackgroundSyncTask(2, app, null)
                                 label = 3
                                 synced = controller.runSync(task, this)
@@ -294,7 +301,7 @@ class l0_2 : v6.i_2, d7.e_2 {
                     // markSynced runs only when the queue is empty. Otherwise label 5 is never
                     // set, and execution falls straight through to the label 6 block.
                     if (pending == 0) {
-                        val settings = app.settingsRepository()
+                        val settings = app.noteRepository()
                         // Clears the saved sync result so it is not held through the remaining
                         // steps.
                         first = null
@@ -306,12 +313,12 @@ class l0_2 : v6.i_2, d7.e_2 {
                 // suspended at label N before any later step runs.
                 if (resumed == 5) j0.a_2.S(result)
                 if (resumed <= 5) {
-                    val settings = app.settingsRepository()
+                    val settings = app.noteRepository()
                     first = null
                     label = 6
                     // Writes a boolean preference through BooleanPreferenceLambda with false as
                     // its value, after every sync whether or not anything is still pending.
-                    if (q6.l_2.y(
+                    if (edit(
                             SettingsStore.dataStore(settings.context),
                             BooleanPreferenceLambda(false, null, 7),
                             this
@@ -369,7 +376,7 @@ class l0_2 : v6.i_2, d7.e_2 {
             throw t
         }
         syncing.setValue(false)
-        return p6.p_2.a
+        return Unit
     }
 
     /**
@@ -380,8 +387,8 @@ class l0_2 : v6.i_2, d7.e_2 {
         val transition = fifth as q1_2
         val target = fourth
         val state = third as n.w0_2
-        val suspended = u6.a_2.COROUTINE_SUSPENDED
-        val unit = p6.p_2.a
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         val resumed = label
         // One result check covers every label, because each resumed step only needs the previous
         // step's outcome rethrown.
@@ -395,10 +402,10 @@ class l0_2 : v6.i_2, d7.e_2 {
         var alreadyAtTarget = false
         if (resumed <= 1) {
             val locked: n.w0_2
-            val mutex: w7.c_2
+            val mutex: kotlinx.coroutines.sync.Mutex
             if (resumed == 1) {
                 locked = second as n.w0_2
-                mutex = first as w7.c_2
+                mutex = first as kotlinx.coroutines.sync.Mutex
             } else {
                 val current = state.b.getValue()
                 // The setup below runs only when target differs from the value in state.b.
@@ -509,13 +516,13 @@ class l0_2 : v6.i_2, d7.e_2 {
      * after the task ends. Cleanup below always runs before any failure is rethrown.
      */
     private fun runRecomposer(result: Any?): Any? {
-        val suspended = u6.a_2.COROUTINE_SUSPENDED
-        val job: o7.d1_2
+        val suspended = COROUTINE_SUSPENDED
+        val job: kotlinx.coroutines.Job
         val registration: a1.i_2
         var failure: Throwable? = null
         if (label == 0) {
             j0.a_2.S(result)
-            job = o7.b0_2.q((second as o7.z_2).k())
+            job = o7.b0_2.q((second as kotlinx.coroutines.CoroutineScope).k())
             val recomposer = third as r1_2
             synchronized(recomposer.b) {
                 val closeCause = recomposer.d
@@ -595,7 +602,7 @@ class l0_2 : v6.i_2, d7.e_2 {
         } else {
             if (label != 1) throw IllegalStateException(RESUME_ERROR)
             registration = first as a1.i_2
-            job = second as o7.d1_2
+            job = second as kotlinx.coroutines.Job
             try {
                 j0.a_2.S(result)
             } catch (t: Throwable) {
@@ -615,7 +622,7 @@ class l0_2 : v6.i_2, d7.e_2 {
         q0.r0_2.b((third as r1_2).w)
         // The failure is rethrown only after cleanup has finished.
         if (failure != null) throw failure
-        return p6.p_2.a
+        return Unit
     }
 
     /**
@@ -625,7 +632,7 @@ class l0_2 : v6.i_2, d7.e_2 {
      */
     private fun saveTask(result: Any?): Any? {
         val repository = second as TaskRepository
-        val suspended = u6.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val resumed = label
         if (resumed !in 0..5) throw IllegalStateException(RESUME_ERROR)
         // One result check serves every label before the step for that label continues.
@@ -650,17 +657,17 @@ class l0_2 : v6.i_2, d7.e_2 {
                 null
             )
             label = 2
-            value = i8.g_2.W(database, transaction, this)
+            value = withTransaction(database, transaction, this)
             if (value === suspended) return suspended
         }
         if (resumed <= 3) {
-            val saved: p6.h_2
+            val saved: kotlin.Pair
             if (resumed == 3) {
-                saved = first as p6.h_2
+                saved = first as kotlin.Pair
             } else {
                 // A null transaction result returns false, without any onTaskSaved or onChanged
                 // call.
-                saved = value as p6.h_2? ?: return false
+                saved = value as kotlin.Pair? ?: return false
                 val task = saved.a as TaskEntity
                 // The pair is kept in first across the suspension, so a resume at label 3 can
                 // still reach the follow-up task.
@@ -689,15 +696,15 @@ class l0_2 : v6.i_2, d7.e_2 {
      * only for a matching token.
      */
     private fun releaseSession(result: Any?): Any? {
-        val suspended = u6.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val token: Any?
         val controller: ActiveSessionController
-        val lock: w7.a_2
+        val lock: kotlinx.coroutines.sync.Mutex
         if (label != 0) {
             if (label != 1) throw IllegalStateException(RESUME_ERROR)
             token = third
             controller = second as ActiveSessionController
-            lock = first as w7.c_2
+            lock = first as kotlinx.coroutines.sync.Mutex
             j0.a_2.S(result)
         } else {
             j0.a_2.S(result)
@@ -729,7 +736,7 @@ class l0_2 : v6.i_2, d7.e_2 {
             // The lock is released in finally, even when releasing the handle throws.
             lock.h(null)
         }
-        return p6.p_2.a
+        return Unit
     }
 
     /**
@@ -740,7 +747,7 @@ class l0_2 : v6.i_2, d7.e_2 {
         val busy = fifth as q0.w0_2
         val controller = third as UpdateController
         val context = first as Context
-        val suspended = u6.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val resumed = label
         if (resumed != 0 && resumed != 1) throw IllegalStateException(RESUME_ERROR)
         if (resumed == 0) j0.a_2.S(result)
@@ -768,7 +775,7 @@ class l0_2 : v6.i_2, d7.e_2 {
                     controller.setPendingInstall(null)
                 } else {
                     controller.rememberPendingInstall(info, file)
-                    (fourth as d.g_2).a(
+                    (fourth as androidx.activity.result.ActivityResultLauncher).launch(
                         Intent(
                             "android.settings.MANAGE_UNKNOWN_APP_SOURCES",
                             Uri.parse("package:" + context.packageName)
@@ -802,7 +809,7 @@ class l0_2 : v6.i_2, d7.e_2 {
             throw t
         }
         busy.setValue(false)
-        return p6.p_2.a
+        return Unit
     }
 
     /**
@@ -810,10 +817,10 @@ class l0_2 : v6.i_2, d7.e_2 {
      * kind reads it from: first for 3, 4, 13 and 14, fourth for 11, second for 15, third for 16.
      * Any kind above 19 is rebuilt as kind 20, which invokeSuspend handles in its else branch.
      */
-    override fun create(value: Any?, completion: t6.c_2): t6.c_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
         val captured = fifth
         return when (kind) {
-            0 -> l0_2(third as q_2, fourth as o7.z_2, captured as d7.e_2, completion)
+            0 -> l0_2(third as Lifecycle, fourth as kotlinx.coroutines.CoroutineScope, captured as kotlin.jvm.functions.Function2, completion)
             1 -> l0_2(first, second, third, fourth, captured, completion, 1)
             2 -> l0_2(first, second, third, fourth, captured, completion, 2)
             3 -> l0_2(second, third, fourth, captured, completion, 3).also { it.first = value }
@@ -829,8 +836,8 @@ class l0_2 : v6.i_2, d7.e_2 {
             13 -> l0_2(second, third, fourth, captured, completion, 13).also { it.first = value }
             14 -> l0_2(
                 second as v1.v_2,
-                captured as d7.f_2,
-                third as d7.c_2,
+                captured as kotlin.jvm.functions.Function3,
+                third as kotlin.jvm.functions.Function1,
                 fourth as q.f1_2,
                 completion
             ).also { it.first = value }
@@ -844,75 +851,75 @@ class l0_2 : v6.i_2, d7.e_2 {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val lambda = create(value, completion as t6.c_2) as l0_2
+        val lambda = create(value, completion as kotlin.coroutines.Continuation) as l0_2
         // The kind 3 body never returns a value: it either suspends or throws. invoke therefore
         // always reports suspension for it.
         if (kind == 3) {
-            lambda.invokeSuspend(p6.p_2.a)
-            return u6.a_2.COROUTINE_SUSPENDED
+            lambda.invokeSuspend(Unit)
+            return COROUTINE_SUSPENDED
         }
-        return lambda.invokeSuspend(p6.p_2.a)
+        return lambda.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = u6.a_2.COROUTINE_SUSPENDED
-        val unit = p6.p_2.a
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (kind) {
             // Label 0 registers an observer and suspends until the continuation resumes. Whatever
             // job and observer were set are then released before any failure is rethrown.
             0 -> {
-                val lifecycle = third as q_2
-                val jobRef: e7.w_2
-                val observerRef: e7.w_2
+                val lifecycle = third as Lifecycle
+                val jobRef: kotlin.jvm.internal.Ref.ObjectRef
+                val observerRef: kotlin.jvm.internal.Ref.ObjectRef
                 var failure: Throwable? = null
                 if (label == 0) {
                     j0.a_2.S(result)
                     // An already destroyed lifecycle returns without adding an observer.
-                    if ((lifecycle as z_2).d == p_2.DESTROYED) {
+                    if (lifecycle.currentState == State.DESTROYED) {
                         return unit
                     }
                     // These references start empty and are filled by the observer. Cleanup reads
                     // them after the resume.
-                    jobRef = e7.w_2(0)
-                    observerRef = e7.w_2(0)
+                    jobRef = kotlin.jvm.internal.Ref.ObjectRef(0)
+                    observerRef = kotlin.jvm.internal.Ref.ObjectRef(0)
                     try {
-                        val state = p_2.STARTED
-                        val scope = fourth as o7.z_2
-                        val block = fifth as d7.e_2
+                        val state = State.STARTED
+                        val scope = fourth as kotlinx.coroutines.CoroutineScope
+                        val block = fifth as kotlin.jvm.functions.Function2
                         first = jobRef
                         second = observerRef
                         label = 1
-                        val continuation = o7.l_2(1, j0.d_2.D(this))
+                        val continuation = kotlinx.coroutines.CancellableContinuationImpl(1, j0.d_2.D(this))
                         continuation.s()
-                        val startEvent = o_2.ON_START
-                        val stopEvent = m_2.a(state)
-                        val mutex = w7.c_2()
+                        val startEvent = Lifecycle.Event.ON_START
+                        val stopEvent = Lifecycle.Event.downFrom(state)
+                        val mutex = kotlinx.coroutines.sync.Mutex()
                         val observer = k0(startEvent, jobRef, scope, stopEvent, continuation, mutex, block)
                         // The observer reference is set before the lifecycle call, so cleanup can
                         // find it even if that call throws.
                         observerRef.a = observer
-                        lifecycle.a(observer)
+                        lifecycle.addObserver(observer)
                         if (continuation.q() === suspended) return suspended
                     } catch (t: Throwable) {
                         failure = t
                     }
                 } else {
                     if (label != 1) throw IllegalStateException(RESUME_ERROR)
-                    observerRef = second as e7.w_2
-                    jobRef = first as e7.w_2
+                    observerRef = second as kotlin.jvm.internal.Ref.ObjectRef
+                    jobRef = first as kotlin.jvm.internal.Ref.ObjectRef
                     try {
                         j0.a_2.S(result)
                     } catch (t: Throwable) {
                         failure = t
                     }
                 }
-                val job = jobRef.a as o7.d1_2?
+                val job = jobRef.a as kotlinx.coroutines.Job?
                 if (job != null) {
                     job.h(null)
                 }
-                val observer = observerRef.a as v_2?
+                val observer = observerRef.a as LifecycleEventObserver?
                 if (observer != null) {
-                    lifecycle.b(observer)
+                    lifecycle.removeObserver(observer)
                 }
                 if (failure != null) throw failure
                 return unit
@@ -949,7 +956,7 @@ class l0_2 : v6.i_2, d7.e_2 {
                     j0.a_2.S(result)
                 } else {
                     j0.a_2.S(result)
-                    val requester = first as z.b_2
+                    val requester = first as androidx.compose.foundation.relocation.BringIntoViewRequester
                     val value = second as r2.w_2
                     val textDelegate = (third as c0.d1_2).a
                     val layout = (fourth as f2_2).a
@@ -957,7 +964,7 @@ class l0_2 : v6.i_2, d7.e_2 {
                     label = 1
                     // label is set before the computation, so a suspension in requester.a resumes
                     // at label 1.
-                    val offset = mapping.q(m2.m0_2.d(value.b))
+                    val offset = mapping.q(TextRange.getEnd(value.b))
                     // An offset at or past the end uses the previous character's rectangle. For
                     // text length 5 and offset 5, this means index 4.
                     val rect = if (offset < layout.a.a.b.length) {
@@ -968,9 +975,9 @@ class l0_2 : v6.i_2, d7.e_2 {
                         // Offset 0 with nothing to index uses a rectangle 1 wide at the origin,
                         // with its height taken from the lower 32 bits of the packed size.
                         val size = o1_2.b(textDelegate.b, textDelegate.g, textDelegate.h)
-                        i1.c_2(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                        androidx.compose.ui.geometry.Rect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }
-                    if (requester.a(rect, this) === suspended) return suspended
+                    if (requester.bringIntoView(rect, this) === suspended) return suspended
                 }
                 return unit
             }
@@ -981,14 +988,14 @@ class l0_2 : v6.i_2, d7.e_2 {
                 // throws g9.b_2(0) after the result check.
                 val failure: Throwable = if (label == 0) {
                     j0.a_2.S(result)
-                    val scope = first as o7.z_2
+                    val scope = first as kotlinx.coroutines.CoroutineScope
                     val handler = e0.l_2(request.a)
                     val inputSession = e0.q_2(request.a, e0.b_2(fifth as e0.m_2), handler)
                     // The extra coroutine is launched only when d0.d_2.a is set.
                     if (d0.d_2.a) {
                         o7.b0_2.x(scope, null, null, j0_2(session, handler, null, 9), 3)
                     }
-                    val onStart = third as d7.c_2?
+                    val onStart = third as kotlin.jvm.functions.Function1?
                     if (onStart != null) {
                         onStart.invoke(inputSession)
                     }
@@ -1005,7 +1012,7 @@ class l0_2 : v6.i_2, d7.e_2 {
                     if (label != 1) throw IllegalStateException(RESUME_ERROR)
                     try {
                         j0.a_2.S(result)
-                        throw g9.b_2(0)
+                        throw kotlin.NoWhenBranchMatchedException(0)
                     } catch (t: Throwable) {
                         t
                     }
@@ -1017,14 +1024,14 @@ class l0_2 : v6.i_2, d7.e_2 {
             4 -> {
                 val progress = fourth as q0.a1_2
                 val inPredictiveBack = fifth as q0.w0_2
-                val navigator = second as e4.i_2
+                val navigator = second as androidx.navigation.compose.ComposeNavigator
                 val backStack = third as q0.w0_2
-                var entry: d4.j_2? = null
+                var entry: androidx.navigation.NavBackStackEntry? = null
                 val completed: Boolean
                 if (label != 0) {
                     if (label != 1) throw IllegalStateException(RESUME_ERROR)
                     // The entry captured before the suspension is restored from first.
-                    entry = first as d4.j_2?
+                    entry = first as androidx.navigation.NavBackStackEntry?
                     completed = try {
                         j0.a_2.S(result)
                         true
@@ -1033,15 +1040,15 @@ class l0_2 : v6.i_2, d7.e_2 {
                     }
                 } else {
                     j0.a_2.S(result)
-                    val events = first as r7.h_2
+                    val events = first as kotlinx.coroutines.flow.Flow
                     // Needs at least two entries. The top entry and the one beneath it are both
-                    // passed to navigator.g.
+                    // passed to navigator.prepareForTransition.
                     if ((backStack.getValue() as List<*>).size > 1) {
                         progress.h(0.0f)
-                        entry = q6.m_2.B0(backStack.getValue() as List<*>) as d4.j_2?
-                        navigator.g(entry!!)
-                        navigator.g(
-                            (backStack.getValue() as List<*>).get((backStack.getValue() as List<*>).size - 2) as d4.j_2
+                        entry = q6.m_2.B0(backStack.getValue() as List<*>) as androidx.navigation.NavBackStackEntry?
+                        navigator.prepareForTransition(entry!!)
+                        navigator.prepareForTransition(
+                            (backStack.getValue() as List<*>).get((backStack.getValue() as List<*>).size - 2) as androidx.navigation.NavBackStackEntry
                         )
                     }
                     completed = try {
@@ -1060,7 +1067,7 @@ class l0_2 : v6.i_2, d7.e_2 {
                         // collection.
                         if ((backStack.getValue() as List<*>).size > 1) {
                             inPredictiveBack.setValue(false)
-                            navigator.e(entry!!, false)
+                            navigator.popBackStack(entry!!, false)
                         }
                         true
                     } catch (ce: CancellationException) {
@@ -1100,7 +1107,7 @@ class l0_2 : v6.i_2, d7.e_2 {
                         val repository = viewModel.app.container().taskRepository
                         first = stream
                         label = 1
-                        o7.b0_2.G(v7.d_2.c, BackupReadTask(selection, stream, repository, null, 8), this)
+                        o7.b0_2.G(IO, BackupReadTask(selection, stream, repository, null, 8), this)
                     } catch (t: Throwable) {
                         h5.b_2.r0(stream, t)
                         throw t
@@ -1138,7 +1145,7 @@ class l0_2 : v6.i_2, d7.e_2 {
                             val reader = l0_2(third, fourth, viewModel, fifth, null, 5)
                             first = viewModel
                             label = 1
-                            preview = o7.b0_2.G(v7.d_2.c, reader, this)
+                            preview = o7.b0_2.G(IO, reader, this)
                             if (preview === suspended) return suspended
                             target = viewModel
                         }
@@ -1217,11 +1224,11 @@ class l0_2 : v6.i_2, d7.e_2 {
                         if (resumed == 1) {
                             j0.a_2.S(result)
                         } else {
-                            val task = j0_2(20, second as d7.e_2, third as SyncTarget, null)
+                            val task = j0_2(20, second as kotlin.jvm.functions.Function2, third as SyncTarget, null)
                             label = 1
-                            if (o7.b0_2.G(v7.d_2.c, task, this) === suspended) return suspended
+                            if (o7.b0_2.G(IO, task, this) === suspended) return suspended
                         }
-                        (first as d7.a_2).invoke()
+                        (first as kotlin.jvm.functions.Function0).invoke()
                     } catch (ce: CancellationException) {
                         throw ce
                     } catch (ex: Exception) {
@@ -1261,12 +1268,12 @@ class l0_2 : v6.i_2, d7.e_2 {
                     if (resumed == 0) {
                         val task = PostgresCheckTask(3, app, null)
                         label = 1
-                        value = o7.b0_2.G(v7.d_2.c, task, this)
+                        value = o7.b0_2.G(IO, task, this)
                         if (value === suspended) return suspended
                     }
                     if (!(value as Boolean)) {
                         val main = t7.m_2.a.f
-                        val notify = SuspendInvokeAction(third as d7.a_2, null, 0)
+                        val notify = SuspendInvokeAction(third as kotlin.jvm.functions.Function0, null, 0)
                         label = 2
                         if (o7.b0_2.G(main, notify, this) === suspended) return suspended
                         return unit
@@ -1279,21 +1286,21 @@ class l0_2 : v6.i_2, d7.e_2 {
                         if (resumed != 3) {
                             val task = WebDavCheckTask(3, app, null)
                             label = 3
-                            value = o7.b0_2.G(v7.d_2.c, task, this)
+                            value = o7.b0_2.G(IO, task, this)
                             if (value === suspended) return suspended
                         }
                         // A null WebDAV check result stops the switch before the mode is stored.
                         if (value == null) {
                             val main = t7.m_2.a.f
-                            val notify = SuspendInvokeAction(fourth as d7.a_2, null, 1)
+                            val notify = SuspendInvokeAction(fourth as kotlin.jvm.functions.Function0, null, 1)
                             label = 4
                             if (o7.b0_2.G(main, notify, this) === suspended) return suspended
                             return unit
                         }
                     }
-                    val settings = app.settingsRepository()
+                    val settings = app.noteRepository()
                     label = 5
-                    if (q6.l_2.y(
+                    if (edit(
                             SettingsStore.dataStore(settings.context),
                             SyncModePreferenceLambda(6, mode, null),
                             this
@@ -1319,7 +1326,7 @@ class l0_2 : v6.i_2, d7.e_2 {
                 // and third as the key. Label 2 uses first as lastKey and second as dayKey. Label
                 // 3 uses first as dayKey. fourth always holds the scope.
                 val activity = fifth as MainActivity
-                var scope: o7.z_2
+                var scope: kotlinx.coroutines.CoroutineScope
                 var dayKey: String? = null
                 var lastKey: String? = null
                 lateinit var app: TodoApp
@@ -1330,7 +1337,7 @@ class l0_2 : v6.i_2, d7.e_2 {
                 when (label) {
                     0 -> {
                         j0.a_2.S(result)
-                        scope = fourth as o7.z_2
+                        scope = fourth as kotlinx.coroutines.CoroutineScope
                         lastKey = null
                         step = 0
                     }
@@ -1338,7 +1345,7 @@ class l0_2 : v6.i_2, d7.e_2 {
                         dayKey = third as String
                         app = second as TodoApp
                         lastKey = first as String?
-                        scope = fourth as o7.z_2
+                        scope = fourth as kotlinx.coroutines.CoroutineScope
                         j0.a_2.S(result)
                         settings = result
                         step = 1
@@ -1346,7 +1353,7 @@ class l0_2 : v6.i_2, d7.e_2 {
                     2 -> {
                         dayKey = second as String
                         lastKey = first as String?
-                        scope = fourth as o7.z_2
+                        scope = fourth as kotlinx.coroutines.CoroutineScope
                         // A non-cancellation failure from the compensation run goes to the logging
                         // step.
                         step = try {
@@ -1360,7 +1367,7 @@ class l0_2 : v6.i_2, d7.e_2 {
                     }
                     3 -> {
                         dayKey = first as String?
-                        scope = fourth as o7.z_2
+                        scope = fourth as kotlinx.coroutines.CoroutineScope
                         j0.a_2.S(result)
                         step = 4
                     }
@@ -1378,7 +1385,7 @@ class l0_2 : v6.i_2, d7.e_2 {
                             // day also counts as a new key.
                             val key = Dates.todayKey() + ":" + ZoneId.systemDefault()
                             if (key != lastKey) {
-                                val repository = todoApp.settingsRepository()
+                                val repository = todoApp.noteRepository()
                                 fourth = scope
                                 first = lastKey
                                 second = todoApp
@@ -1458,7 +1465,7 @@ class l0_2 : v6.i_2, d7.e_2 {
                     j0.a_2.S(result)
                     val scope = first as a2_2
                     gestureScope.e = q.i_2.J0(state, dragLogic)
-                    val onStart = c0.j_2(state, fifth as o7.d1_2, scope, 13)
+                    val onStart = c0.j_2(state, fifth as kotlinx.coroutines.Job, scope, 13)
                     val onEnd = c0.q_2(state, gestureScope, dragLogic, 4)
                     label = 1
                     if (gestureScope.a(onStart, onEnd, this) === suspended) return suspended
@@ -1471,9 +1478,9 @@ class l0_2 : v6.i_2, d7.e_2 {
                     j0.a_2.S(result)
                 } else {
                     j0.a_2.S(result)
-                    val scope = first as o7.z_2
+                    val scope = first as kotlinx.coroutines.CoroutineScope
                     val pointerScope = second as v1.v_2
-                    val handler = q.a0_2(scope, fifth as d7.f_2, third as d7.c_2, fourth as q.f1_2, null)
+                    val handler = q.a0_2(scope, fifth as kotlin.jvm.functions.Function3, third as kotlin.jvm.functions.Function1, fourth as q.f1_2, null)
                     label = 1
                     if (w1_2.c(pointerScope, handler, this) === suspended) return suspended
                 }
@@ -1530,9 +1537,9 @@ class l0_2 : v6.i_2, d7.e_2 {
             18 -> return releaseSession(result)
             19 -> return downloadUpdate(result)
             else -> {
-                val countdownController = third as d4.z_2
-                val controller = second as d4.z_2
-                val onDone = fourth as d7.a_2
+                val countdownController = third as androidx.navigation.NavHostController
+                val controller = second as androidx.navigation.NavHostController
+                val onDone = fourth as kotlin.jvm.functions.Function0
                 val route = first as String?
                 val resumed = label
                 // Label 1 waits for the entries matcher; label 2 waits for the countdown
@@ -1542,34 +1549,34 @@ class l0_2 : v6.i_2, d7.e_2 {
                 if (resumed == 0) {
                     // Countdown routes take the suspending path below. All other routes are
                     // handled here without suspending.
-                    if (route != "countdown" && (route == null || !m7.r_2.u0(route, "countdownOpen/", false))) {
+                    if (route != "countdown" && (route == null || !kotlin.text.StringsKt.u0(route, "countdownOpen/", false))) {
                         if (q6.m_2.p0(
                                 q6.l_2.j0(arrayOf("account", "devices", "cloudBackup", "premium", "licenseActivate")),
                                 route
                             )
                         ) {
-                            d4.z_2.d(controller, "mainShell")
+                            controller.popBackStack("mainShell", false)
                             onDone.invoke()
                             return unit
                         }
                         if (route == "mainShell") {
-                            val current = controller.b.g()
+                            val current = controller.currentDestination
                             // Navigates only when the current destination is not already
                             // "mainShell". onDone runs either way.
-                            if ((if (current != null) current.b.e else null) != "mainShell") {
-                                d4.z_2.d(controller, "mainShell")
+                            if ((if (current != null) current.route else null) != "mainShell") {
+                                controller.popBackStack("mainShell", false)
                             }
                             onDone.invoke()
                             return unit
                         }
                         // A null route returns without calling onDone.
                         if (route != null) {
-                            controller.a(route, NavOptionsLambda(19))
+                            controller.navigate(route, TaskSelector(19))
                             onDone.invoke()
                         }
                         return unit
                     }
-                    val entries = r7.g0_2(controller.b.z)
+                    val entries = controller.currentBackStackEntryFlow
                     val matcher = q0.o1_2(2, null, 16)
                     label = 1
                     if (r7.m0_2.i(entries, matcher, this) === suspended) return suspended
@@ -1583,16 +1590,16 @@ class l0_2 : v6.i_2, d7.e_2 {
                         if (route == null) {
                             throw IllegalArgumentException("Required value was null.")
                         }
-                        name = Uri.decode(m7.k_2.L0(route, "countdownOpen/"))
+                        name = Uri.decode(kotlin.text.StringsKt.L0(route, "countdownOpen/"))
                     }
                     selected.setValue(name)
-                    val entries = r7.g0_2(countdownController.b.z)
+                    val entries = countdownController.currentBackStackEntryFlow
                     label = 2
                     if (r7.m0_2.j(entries, this) === suspended) return suspended
                 }
                 // Navigation happens only after the countdown controller's entries have been
                 // awaited.
-                countdownController.a("countdown", NavOptionsLambda(18))
+                countdownController.navigate("countdown", TaskSelector(18))
                 onDone.invoke()
                 return unit
             }

@@ -1,6 +1,7 @@
 package app.accessibility;
 
-import app.privacy.callback.Function2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Pairs a label with a handler; toString shows only the label.
@@ -23,7 +24,7 @@ public final class AccessibilityKey {
     /**
      * The scope must be an AccessibilityHandler, or the cast throws ClassCastException.
      */
-    public final void accept(SemanticsScope semanticsScope, Object obj) {
+    public final void accept(SemanticsPropertyReceiver semanticsScope, Object obj) {
         ((AccessibilityHandler) semanticsScope).f(this, obj);
     }
 

@@ -37,7 +37,7 @@ public final class CalendarRouteLambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                m.k_2 composableScope = (m.k_2) obj;
+                androidx.compose.animation.AnimatedContentScope composableScope = (androidx.compose.animation.AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -48,7 +48,7 @@ public final class CalendarRouteLambda implements Function4 {
                 CalendarComposablesKt.showCalendar(this.app, callback1, composer, 0);
                 return Unit.INSTANCE;
             default:
-                m.k_2 composableScope2 = (m.k_2) obj;
+                androidx.compose.animation.AnimatedContentScope composableScope2 = (androidx.compose.animation.AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();

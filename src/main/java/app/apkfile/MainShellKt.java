@@ -1,6 +1,5 @@
 package app.apkfile;
 
-import app.runner.d0_2;
 
 import app.countdown.CountdownCallback;
 import app.countdown.FlowSourceSnapshot;
@@ -27,27 +26,26 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import b3.b0_2;
+import androidx.compose.ui.window.DialogProperties;
 
 import app.sync.s1_2;
 
 import com.zentavo.todo.TodoApp;
 
-import d4.l0_2;
+import androidx.navigation.Navigator;
 
-import j1.k0;
+import androidx.compose.ui.graphics.SolidColor;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import m.u0_2;
 
-import m0.e0_2;
-import m0.g0_2;
+import androidx.compose.material3.ColorScheme;
 
-import o7.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.sync5.i0;
+import androidx.compose.foundation.BackgroundKt;
 
 import q0.h1_2;
 import q0.k2_2;
@@ -56,13 +54,33 @@ import q0.r0_2;
 import q0.w0_2;
 
 import z1.f0_2;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
+import androidx.compose.material.icons.filled.BarChartKt;
+import androidx.compose.material.icons.filled.CalendarMonthKt;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.material.icons.outlined.BarChartKt;
+import androidx.compose.material.icons.outlined.CalendarMonthKt;
+import androidx.compose.material.icons.outlined.HomeKt;
+import androidx.compose.material.icons.outlined.PersonKt;
+import androidx.compose.material.icons.outlined.TodayKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared state for the main shell. The bottom tabs are built once during class initialisation and
  * reused by every composition.
  */
 public abstract class MainShellKt {
-    public static final b0_2 navItemSpacing = new b0_2(4, false);
+    public static final DialogProperties navItemSpacing = new DialogProperties(4, false);
     /**
      * Five tab entries in a fixed order: today, calendar, countdown, stats, mine. The onboarding
      * tip for step 2 names the pages in this same order, so reordering the tabs should be matched
@@ -72,98 +90,98 @@ public abstract class MainShellKt {
 
     static {
         // Outlined "Home" icon, built once and cached.
-        p1.f_2 homeOutline = j0.a_2.g;
+        androidx.compose.ui.graphics.vector.ImageVector homeOutline = HomeKt._home;
         // The icon is built only while the cached field is still null. Any later read, here or
         // elsewhere, reuses the stored vector instead of rebuilding the path.
         if (homeOutline == null) {
-            p1.e_2 builder = new p1.e_2("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = i0.a;
-            long black = j1.p_2.b;
-            k0 fill = new k0(black);
-            d5.l_2 path = new d5.l_2(2);
-            path.j(12.0F, 5.69F);
-            path.i(5.0F, 4.5F);
-            path.n(18.0F);
-            path.g(-2.0F);
-            path.o(-6.0F);
-            path.f(9.0F);
-            path.o(6.0F);
-            path.f(7.0F);
-            path.o(-7.81F);
-            path.i(5.0F, -4.5F);
-            path.j(12.0F, 3.0F);
-            path.h(2.0F, 12.0F);
-            path.g(3.0F);
-            path.o(8.0F);
-            path.g(6.0F);
-            path.o(-6.0F);
-            path.g(2.0F);
-            path.o(6.0F);
-            path.g(6.0F);
-            path.o(-8.0F);
-            path.g(3.0F);
-            path.h(12.0F, 3.0F);
-            path.c();
-            p1.e_2.a(builder, path.a, 0, fill);
-            homeOutline = builder.b();
-            j0.a_2.g = homeOutline;
+            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = VectorKt.DefaultFillType;
+            long black = Color.Black;
+            SolidColor fill = new SolidColor(black);
+            androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(2);
+            path.moveTo(12.0F, 5.69F);
+            path.lineToRelative(5.0F, 4.5F);
+            path.verticalLineTo(18.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.verticalLineToRelative(-6.0F);
+            path.horizontalLineTo(9.0F);
+            path.verticalLineToRelative(6.0F);
+            path.horizontalLineTo(7.0F);
+            path.verticalLineToRelative(-7.81F);
+            path.lineToRelative(5.0F, -4.5F);
+            path.moveTo(12.0F, 3.0F);
+            path.lineTo(2.0F, 12.0F);
+            path.horizontalLineToRelative(3.0F);
+            path.verticalLineToRelative(8.0F);
+            path.horizontalLineToRelative(6.0F);
+            path.verticalLineToRelative(-6.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(6.0F);
+            path.horizontalLineToRelative(6.0F);
+            path.verticalLineToRelative(-8.0F);
+            path.horizontalLineToRelative(3.0F);
+            path.lineTo(12.0F, 3.0F);
+            path.close();
+            Builder.addPath(builder, path.nodes, 0, fill);
+            homeOutline = builder.build();
+            HomeKt._home = homeOutline;
         }
-        p1.f_2 todayIcon = h5.b_2.B0();
+        androidx.compose.ui.graphics.vector.ImageVector todayIcon = TodayKt.getToday();
         // For today, the cached outlined home icon takes the slot that the other tabs fill with
         // their unselected icon.
         ShowErrorBlock today = new ShowErrorBlock("today", "今日", homeOutline, todayIcon);
-        p1.f_2 calendarIcon = q6.l_2.F();
-        p1.f_2 calendarSelectedIcon = i8.g_2.M();
+        androidx.compose.ui.graphics.vector.ImageVector calendarIcon = CalendarMonthKt.getCalendarMonth();
+        androidx.compose.ui.graphics.vector.ImageVector calendarSelectedIcon = CalendarMonthKt.getCalendarMonth();
         ShowErrorBlock calendar = new ShowErrorBlock("calendar", "日历", calendarIcon, calendarSelectedIcon);
-        p1.f_2 countdownIcon = j0.b_2.w();
-        p1.f_2 countdownSelectedIcon = i4.y_2.q0();
+        androidx.compose.ui.graphics.vector.ImageVector countdownIcon = j0.b_2.w();
+        androidx.compose.ui.graphics.vector.ImageVector countdownSelectedIcon = i4.y_2.q0();
         ShowErrorBlock countdown = new ShowErrorBlock("countdown", "倒数日", countdownIcon, countdownSelectedIcon);
-        p1.f_2 statsIcon = j0.b_2.v();
-        p1.f_2 statsSelectedIcon = h5.b_2.y0();
+        androidx.compose.ui.graphics.vector.ImageVector statsIcon = BarChartKt.getBarChart();
+        androidx.compose.ui.graphics.vector.ImageVector statsSelectedIcon = BarChartKt.getBarChart();
         ShowErrorBlock stats = new ShowErrorBlock("stats", "统计", statsIcon, statsSelectedIcon);
         // Outlined "Person" icon, built once and cached.
-        p1.f_2 personOutline = j0.c_2.f;
+        androidx.compose.ui.graphics.vector.ImageVector personOutline = PersonKt._person;
         // Same build-once pattern as the home icon. This one is cached in its own field.
         if (personOutline == null) {
-            p1.e_2 builder = new p1.e_2("Outlined.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = i0.a;
-            long black = j1.p_2.b;
-            k0 fill = new k0(black);
-            d5.l_2 path = new d5.l_2(2);
-            path.j(12.0F, 6.0F);
-            path.e(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
-            path.l(-0.9F, 2.0F, -2.0F, 2.0F);
-            path.l(-2.0F, -0.9F, -2.0F, -2.0F);
-            path.l(0.9F, -2.0F, 2.0F, -2.0F);
-            p1.v_2 move = new p1.v_2(0.0F, 10.0F);
-            ArrayList nodes = path.a;
+            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = VectorKt.DefaultFillType;
+            long black = Color.Black;
+            SolidColor fill = new SolidColor(black);
+            androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(2);
+            path.moveTo(12.0F, 6.0F);
+            path.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
+            path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
+            path.reflectiveCurveToRelative(-2.0F, -0.9F, -2.0F, -2.0F);
+            path.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
+            androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo move = new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(0.0F, 10.0F);
+            ArrayList nodes = path.nodes;
             nodes.add(move);
-            path.e(2.7F, 0.0F, 5.8F, 1.29F, 6.0F, 2.0F);
-            path.h(6.0F, 18.0F);
-            path.e(0.23F, -0.72F, 3.31F, -2.0F, 6.0F, -2.0F);
-            nodes.add(new p1.v_2(0.0F, -12.0F));
-            path.d(9.79F, 4.0F, 8.0F, 5.79F, 8.0F, 8.0F);
-            path.l(1.79F, 4.0F, 4.0F, 4.0F);
-            path.l(4.0F, -1.79F, 4.0F, -4.0F);
-            path.l(-1.79F, -4.0F, -4.0F, -4.0F);
-            path.c();
-            path.j(12.0F, 14.0F);
-            path.e(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
-            path.o(2.0F);
-            path.g(16.0F);
-            path.o(-2.0F);
-            path.e(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
-            path.c();
+            path.curveToRelative(2.7F, 0.0F, 5.8F, 1.29F, 6.0F, 2.0F);
+            path.lineTo(6.0F, 18.0F);
+            path.curveToRelative(0.23F, -0.72F, 3.31F, -2.0F, 6.0F, -2.0F);
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(0.0F, -12.0F));
+            path.curveTo(9.79F, 4.0F, 8.0F, 5.79F, 8.0F, 8.0F);
+            path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+            path.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
+            path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
+            path.close();
+            path.moveTo(12.0F, 14.0F);
+            path.curveToRelative(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
+            path.verticalLineToRelative(2.0F);
+            path.horizontalLineToRelative(16.0F);
+            path.verticalLineToRelative(-2.0F);
+            path.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
+            path.close();
             // The nodes come from path.a directly, because the two relative moves were appended to
             // that same list by hand between path calls.
-            p1.e_2.a(builder, nodes, 0, fill);
-            personOutline = builder.b();
-            j0.c_2.f = personOutline;
+            Builder.addPath(builder, nodes, 0, fill);
+            personOutline = builder.build();
+            PersonKt._person = personOutline;
         }
-        p1.f_2 mineSelectedIcon = t1.c_2.U();
+        androidx.compose.ui.graphics.vector.ImageVector mineSelectedIcon = PersonKt.getPerson();
         ShowErrorBlock mine = new ShowErrorBlock("mine", "我的", personOutline, mineSelectedIcon);
         // The array order here is the tab order.
-        tabs = q6.l_2.c(new ShowErrorBlock[]{today, calendar, countdown, stats, mine});
+        tabs = CollectionsKt.listOf(new ShowErrorBlock[]{today, calendar, countdown, stats, mine});
     }
 
     /**
@@ -171,9 +189,9 @@ public abstract class MainShellKt {
      * Otherwise it sets up navigation, the launch route, intent handling and, while apkState is
      * set, the adaptive dialog.
      */
-    public static final void TodoRoot(TodoApp todoViewModel, AppSettings settings, String startupRoute, d7.a_2 onLaunchConsumed, q0.l_2 $composer, int $changed) {
-        e7.l_2.e(settings, "settings");
-        e7.l_2.e(onLaunchConsumed, "onLaunchConsumed");
+    public static final void TodoRoot(TodoApp todoViewModel, AppSettings settings, String startupRoute, kotlin.jvm.functions.Function0 onLaunchConsumed, q0.l_2 $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(onLaunchConsumed, "onLaunchConsumed");
         q0.o_2 $composer2 = (q0.o_2) $composer;
         $composer2.Y(1829426319);
         // Each parameter gets a 3-bit group: bits 0–2 for the view model, 3–5 for settings, 6–8
@@ -192,7 +210,7 @@ public abstract class MainShellKt {
                 it = q0.b_2.m($composer2);
                 $composer2.h0(it);
             }
-            z_2 coroutineScope = (z_2) it;
+            CoroutineScope coroutineScope = (CoroutineScope) it;
             $composer2.X(1263024747);
             // First run means onboardingVersion below 1 and onboardingStep still 0. Steps 1 to 3
             // fall through to the full shell, where OnboardingTips shows the overlay tips.
@@ -204,7 +222,7 @@ public abstract class MainShellKt {
                     it2 = new ShellCallback(coroutineScope, todoViewModel, 0);
                     $composer2.h0(it2);
                 }
-                d7.a_2 onboardingOnDone = (d7.a_2) it2;
+                kotlin.jvm.functions.Function0 onboardingOnDone = (kotlin.jvm.functions.Function0) it2;
                 $composer2.p(false);
                 t1.c_2.z(onboardingOnDone, $composer2, 0);
                 $composer2.p(false);
@@ -218,8 +236,8 @@ public abstract class MainShellKt {
                 return;
             }
             $composer2.p(false);
-            d4.z_2 navController = t1.c_2.g0(new l0_2[0], $composer2);
-            d4.z_2 statusBarManager = t1.c_2.g0(new l0_2[0], $composer2);
+            androidx.navigation.NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], $composer2);
+            androidx.navigation.NavHostController statusBarManager = NavHostControllerKt.rememberNavController(new Navigator[0], $composer2);
             MotionPolicy motionPolicy = (MotionPolicy) $composer2.k(SectionScreens.LocalMotionPolicy);
             Context context = (Context) $composer2.k(AndroidCompositionLocals_androidKt.b);
             Object[] keys = new Object[0];
@@ -229,7 +247,7 @@ public abstract class MainShellKt {
                 it2 = new i4.f_2(29);
                 $composer2.h0(it2);
             }
-            d7.a_2 isLoadingInit = (d7.a_2) it2;
+            kotlin.jvm.functions.Function0 isLoadingInit = (kotlin.jvm.functions.Function0) it2;
             $composer2.p(false);
             w0_2 isLoading = (w0_2) x6.b_2.i(keys, null, isLoadingInit, $composer2, 3072, 6);
             Object[] keys2 = new Object[0];
@@ -240,7 +258,7 @@ public abstract class MainShellKt {
                 it3 = new NoOpCallback(0);
                 $composer2.h0(it3);
             }
-            d7.a_2 loaderInit = (d7.a_2) it3;
+            kotlin.jvm.functions.Function0 loaderInit = (kotlin.jvm.functions.Function0) it3;
             $composer2.p(false);
             ApkFileLoader apkViewModel = (ApkFileLoader) x6.b_2.i(keys2, saver, loaderInit, $composer2, 3072, 4);
             $composer2.X(1263044927);
@@ -258,7 +276,7 @@ public abstract class MainShellKt {
             }
             w0_2 showAgreement = (w0_2) it5;
             $composer2.p(false);
-            g.c_2 apkPickerLauncher = new g.c_2(3, false);
+            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult apkPickerLauncher = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
             $composer2.X(1263052429);
             boolean pickerChanged = $composer2.g(apkViewModel);
             Object it6 = $composer2.L();
@@ -266,9 +284,9 @@ public abstract class MainShellKt {
                 it6 = new CountdownCallback(19, apkViewModel);
                 $composer2.h0(it6);
             }
-            d7.c_2 onPickResult = (d7.c_2) it6;
+            kotlin.jvm.functions.Function1 onPickResult = (kotlin.jvm.functions.Function1) it6;
             $composer2.p(false);
-            d.g_2 apkPicker = h5.b_2.N0(apkPickerLauncher, onPickResult, $composer2, 0);
+            androidx.activity.result.ActivityResultLauncher apkPicker = h5.b_2.N0(apkPickerLauncher, onPickResult, $composer2, 0);
             // pending and apkPath are read on each composition and passed together with the
             // effects lambda below.
             Boolean pending = (Boolean) apkViewModel.pending.getValue();
@@ -282,7 +300,7 @@ public abstract class MainShellKt {
                 it7 = new StartupSuspendTask(apkViewModel, context, null, 4);
                 $composer2.h0(it7);
             }
-            d7.e_2 effects = (d7.e_2) it7;
+            kotlin.jvm.functions.Function2 effects = (kotlin.jvm.functions.Function2) it7;
             $composer2.p(false);
             q0.b_2.f(pending, apkPath, effects, $composer2);
             $composer2.X(1263085800);
@@ -293,14 +311,14 @@ public abstract class MainShellKt {
                 it8 = new EffectHandler(apkViewModel, coroutineScope, showSplash, todoViewModel, context, 6);
                 $composer2.h0(it8);
             }
-            d7.c_2 onIntent = (d7.c_2) it8;
+            kotlin.jvm.functions.Function1 onIntent = (kotlin.jvm.functions.Function1) it8;
             boolean navigateUpChanged = u0_2.v($composer2, false, 1263116131, navController);
             Object it9 = $composer2.L();
             if (navigateUpChanged || it9 == empty) {
-                it9 = new d4.l_2(navController, 2);
+                it9 = (kotlin.jvm.functions.Function0) navController::navigateUp;
                 $composer2.h0(it9);
             }
-            d7.a_2 navigateUp = (d7.a_2) it9;
+            kotlin.jvm.functions.Function0 navigateUp = (kotlin.jvm.functions.Function0) it9;
             $composer2.p(false);
             $composer2.X(1263125195);
             boolean intentEffectChanged = $composer2.g(apkViewModel) | $composer2.g(onIntent);
@@ -309,9 +327,9 @@ public abstract class MainShellKt {
                 it10 = new androidx.lifecycle.r_2(apkViewModel, onIntent, null, 10);
                 $composer2.h0(it10);
             }
-            d7.e_2 intentEffect = (d7.e_2) it10;
+            kotlin.jvm.functions.Function2 intentEffect = (kotlin.jvm.functions.Function2) it10;
             $composer2.p(false);
-            q0.b_2.e(intentEffect, p6.p_2.a, $composer2);
+            q0.b_2.e(intentEffect, Unit.INSTANCE, $composer2);
             $composer2.X(1263130161);
             // 0x380 isolates the startupRoute group and 0x1c00 the onLaunchConsumed group. A value
             // of 256 or 2048 means that argument was reported as changed.
@@ -323,14 +341,14 @@ public abstract class MainShellKt {
                         isLoading, null, 20);
                 $composer2.h0(it11);
             }
-            d7.e_2 launchEffect = (d7.e_2) it11;
+            kotlin.jvm.functions.Function2 launchEffect = (kotlin.jvm.functions.Function2) it11;
             $composer2.p(false);
             q0.b_2.e(launchEffect, startupRoute, $composer2);
             // Field n of the colour set is the page background. OnboardingTips reads the same
             // field for colorBgPage.
-            long background = ((e0_2) $composer2.k(g0_2.a)).n;
-            h5.f_2 shape = j1.e0_2.a;
-            c1.r_2 modifier = androidx.compose.foundation.a_2.b(c1.o_2.a, background, shape);
+            long background = ((ColorScheme) $composer2.k(ColorSchemeKt.LocalColorScheme)).background;
+            androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.RectangleShape;
+            c1.r_2 modifier = BackgroundKt.background(c1.o_2.a, background, shape);
             $composer2.X(1263183130);
             // Each of the four transitions is rebuilt only when motionPolicy changes. The second
             // argument, 5 to 8, selects enter, exit, pop-enter and pop-exit respectively.
@@ -340,7 +358,7 @@ public abstract class MainShellKt {
                 it12 = new NavTransitionSpec(motionPolicy, 5);
                 $composer2.h0(it12);
             }
-            d7.c_2 enterTransition = (d7.c_2) it12;
+            kotlin.jvm.functions.Function1 enterTransition = (kotlin.jvm.functions.Function1) it12;
             $composer2.p(false);
             $composer2.X(1263201305);
             boolean exitChanged = $composer2.g(motionPolicy);
@@ -349,7 +367,7 @@ public abstract class MainShellKt {
                 it13 = new NavTransitionSpec(motionPolicy, 6);
                 $composer2.h0(it13);
             }
-            d7.c_2 exitTransition = (d7.c_2) it13;
+            kotlin.jvm.functions.Function1 exitTransition = (kotlin.jvm.functions.Function1) it13;
             $composer2.p(false);
             $composer2.X(1263219575);
             boolean popEnterChanged = $composer2.g(motionPolicy);
@@ -358,7 +376,7 @@ public abstract class MainShellKt {
                 it14 = new NavTransitionSpec(motionPolicy, 7);
                 $composer2.h0(it14);
             }
-            d7.c_2 popEnterTransition = (d7.c_2) it14;
+            kotlin.jvm.functions.Function1 popEnterTransition = (kotlin.jvm.functions.Function1) it14;
             $composer2.p(false);
             $composer2.X(1263237636);
             boolean popExitChanged = $composer2.g(motionPolicy);
@@ -367,7 +385,7 @@ public abstract class MainShellKt {
                 it15 = new NavTransitionSpec(motionPolicy, 8);
                 $composer2.h0(it15);
             }
-            d7.c_2 popExitTransition = (d7.c_2) it15;
+            kotlin.jvm.functions.Function1 popExitTransition = (kotlin.jvm.functions.Function1) it15;
             // (dirty & 0x70) == 32 is the settings group reporting a change. settings is not
             // checked any other way in this condition, so it relies on the dirty bits alone.
             boolean builderChanged = u0_2.x($composer2, false, 1263257825, isLoading) | $composer2.i(todoViewModel)
@@ -379,9 +397,9 @@ public abstract class MainShellKt {
                         coroutineScope, onIntent, showSplash, navigateUp);
                 $composer2.h0(it16);
             }
-            d7.c_2 navigationActions = (d7.c_2) it16;
+            kotlin.jvm.functions.Function1 navigationActions = (kotlin.jvm.functions.Function1) it16;
             $composer2.p(false);
-            d0_2.g(navController, "mainShell", modifier, null, enterTransition, exitTransition, popEnterTransition,
+            NavHostKt.NavHost(navController, "mainShell", modifier, null, enterTransition, exitTransition, popEnterTransition,
                     popExitTransition, navigationActions, $composer2, 48);
             RepeatRule apkState = (RepeatRule) apkViewModel.apkState.getValue();
             // The dialog exists only while the loader holds a non-null apkState.
@@ -405,7 +423,7 @@ public abstract class MainShellKt {
                     it17 = new MultiCaseAction(busy, apkViewModel, 8);
                     $composer2.h0(it17);
                 }
-                d7.a_2 onDismiss = (d7.a_2) it17;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) it17;
                 $composer2.p(false);
                 AdaptiveDialogKt.AdaptiveDialog(
                         onDismiss,
@@ -434,8 +452,8 @@ public abstract class MainShellKt {
      * Draws the current screen with the onboarding or gesture tip on top. The tip shown depends on
      * onboardingStep, onboardingVersion and taskGestureGuideShown in settings.
      */
-    public static final void OnboardingTips(TodoApp todoViewModel, d4.z_2 navController, AppSettings settings, d7.c_2 onAdd,
-            d7.c_2 onEdit, String screenName, d7.a_2 onToggleCompleted, q0.l_2 $composer, int $changed) {
+    public static final void OnboardingTips(TodoApp todoViewModel, androidx.navigation.NavHostController navController, AppSettings settings, kotlin.jvm.functions.Function1 onAdd,
+            kotlin.jvm.functions.Function1 onEdit, String screenName, kotlin.jvm.functions.Function0 onToggleCompleted, q0.l_2 $composer, int $changed) {
         q0.o_2 $composer2 = (q0.o_2) $composer;
         $composer2.Y(-1854133185);
         // Seven parameter groups of 3 bits each. 0x92493 is 599187, and 599186 is the sum of the
@@ -448,28 +466,28 @@ public abstract class MainShellKt {
             $composer2.R();
         } else {
             MotionPolicy motionPolicy = (MotionPolicy) $composer2.k(SectionScreens.LocalMotionPolicy);
-            r7.l0_2 routes = navController.b.z;
-            d4.j_2 entry = (d4.j_2) q0.b_2.k(new r7.g0_2(routes), null, null, $composer2, 48, 2).getValue();
-            d4.u_2 destination;
+            kotlinx.coroutines.flow.Flow routes = navController.getCurrentBackStackEntryFlow();
+            androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) q0.b_2.k(routes, null, null, $composer2, 48, 2).getValue();
+            androidx.navigation.NavDestination destination;
             String currentRoute;
             // When there is no back-stack entry, destination or route yet, the route is taken to
             // be "today", the first tab.
-            if (entry == null || (destination = entry.b) == null || (currentRoute = destination.b.e) == null) {
+            if (entry == null || (destination = entry.getDestination()) == null || (currentRoute = destination.getRoute()) == null) {
                 currentRoute = "today";
             }
-            y2.m_2 appNavigator = (y2.m_2) $composer2.k(s1_2.n);
+            androidx.compose.ui.unit.LayoutDirection appNavigator = (androidx.compose.ui.unit.LayoutDirection) $composer2.k(s1_2.n);
             Object it = $composer2.L();
             r0_2 empty = q0.k_2.a;
             if (it == empty) {
                 it = q0.b_2.m($composer2);
                 $composer2.h0(it);
             }
-            z_2 coroutineScope = (z_2) it;
+            CoroutineScope coroutineScope = (CoroutineScope) it;
             $composer2.X(-166637756);
             Object it2 = $composer2.L();
             // All four step areas start from this same zero value. The gesture guide below waits
             // until the fourth one differs from it.
-            i1.c_2 zero = i1.c_2.e;
+            androidx.compose.ui.geometry.Rect zero = Rect.Zero;
             if (it2 == empty) {
                 it2 = q0.b_2.t(zero);
                 $composer2.h0(it2);
@@ -513,7 +531,7 @@ public abstract class MainShellKt {
                 it6 = new MessageEffect(ready, currentRoute, navController, null);
                 $composer2.h0(it6);
             }
-            d7.e_2 routeEffect = (d7.e_2) it6;
+            kotlin.jvm.functions.Function2 routeEffect = (kotlin.jvm.functions.Function2) it6;
             $composer2.p(false);
             // The route effect is rebuilt when ready, the current route or the nav controller
             // changes.
@@ -534,12 +552,12 @@ public abstract class MainShellKt {
             b2.g_2 setCompositeKeyHash = b2.i_2.g;
             // The hash is written when the node is new or when the stored value differs from
             // compositeKeyHash.
-            if ($composer2.O || !e7.l_2.a($composer2.L(), compositeKeyHash)) {
+            if ($composer2.O || !Intrinsics.areEqual($composer2.L(), compositeKeyHash)) {
                 a5.z_2.s(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
             }
             q0.b_2.y(b2.i_2.d, modifier, $composer2);
-            long colorBgPage = ((e0_2) $composer2.k(g0_2.a)).n;
-            m0.y3_2.a(null,
+            long colorBgPage = ((ColorScheme) $composer2.k(ColorSchemeKt.LocalColorScheme)).background;
+            ScaffoldKt.Scaffold(null,
                     null,
                     y0.i_2.d(-1309572534,
                     new ScreenLambda(currentRoute, navController, stepTwoCompleted, 6), $composer2),
@@ -560,11 +578,11 @@ public abstract class MainShellKt {
             // any other step gets zero. The fourth state is used only by the gesture guide.
             int step = settings.onboardingStep;
             // Highlighted area for the current onboarding step.
-            i1.c_2 currentTodoStep = step != 1 ? step != 2 ? step != 3 ? zero : (i1.c_2) stepThreeCompleted.getValue()
-                    : (i1.c_2) stepTwoCompleted.getValue() : (i1.c_2) stepOneCompleted.getValue();
+            androidx.compose.ui.geometry.Rect currentTodoStep = step != 1 ? step != 2 ? step != 3 ? zero : (androidx.compose.ui.geometry.Rect) stepThreeCompleted.getValue()
+                    : (androidx.compose.ui.geometry.Rect) stepTwoCompleted.getValue() : (androidx.compose.ui.geometry.Rect) stepOneCompleted.getValue();
             // Three tips for steps 1 to 3, read with index step - 1. The range check below keeps
             // that index within 0 to 2. A new step needs both a new entry here and a wider check.
-            List tips = q6.l_2.c(new OnboardingTip[]{
+            List tips = CollectionsKt.listOf(new OnboardingTip[]{
                     new OnboardingTip("随手收进收集箱", "暂时不确定日期的事情，可以先放进这里，稍后再整理。", "下一步"),
                     new OnboardingTip("五个页面，滑动切换", "在液态底栏点击或横向滑动，可快速前往今日、日历、倒数日、统计和我的。", "下一步"),
                     new OnboardingTip("从这里新建待办", "点击加号记录第一件事。保存后还会提示你如何操作待办项。", "完成")
@@ -582,7 +600,7 @@ public abstract class MainShellKt {
                     it8 = new StepAction(step, 1, coroutineScope, todoViewModel);
                     $composer2.h0(it8);
                 }
-                d7.a_2 onPrimary = (d7.a_2) it8;
+                kotlin.jvm.functions.Function0 onPrimary = (kotlin.jvm.functions.Function0) it8;
                 $composer2.p(false);
                 $composer2.X(9047955);
                 boolean secondaryChanged = $composer2.i(coroutineScope) | $composer2.i(todoViewModel);
@@ -591,14 +609,14 @@ public abstract class MainShellKt {
                     it9 = new ShellCallback(coroutineScope, todoViewModel, 1);
                     $composer2.h0(it9);
                 }
-                d7.a_2 onSecondary = (d7.a_2) it9;
+                kotlin.jvm.functions.Function0 onSecondary = (kotlin.jvm.functions.Function0) it9;
                 $composer2.p(false);
                 t1.c_2.d(ready, currentTodoStep, step, 3, tip, onPrimary, onSecondary, $composer2, 3072);
                 $composer2.p(false);
             } else if (settings.onboardingVersion >= 1 && !settings.taskGestureGuideShown
-                    && !e7.l_2.a((i1.c_2) stepFourCompleted.getValue(), zero)) {
+                    && !Intrinsics.areEqual((androidx.compose.ui.geometry.Rect) stepFourCompleted.getValue(), zero)) {
                 $composer2.X(280766692);
-                i1.c_2 gestureStep = (i1.c_2) stepFourCompleted.getValue();
+                androidx.compose.ui.geometry.Rect gestureStep = (androidx.compose.ui.geometry.Rect) stepFourCompleted.getValue();
                 OnboardingTip onboardingTip = new OnboardingTip("快速操作待办", "点按进入详情；点击左侧圆圈完成；向左滑动可归档、移入收集箱或删除。", "知道了");
                 $composer2.X(9065402);
                 boolean primaryChanged = $composer2.i(coroutineScope) | $composer2.i(todoViewModel);
@@ -607,7 +625,7 @@ public abstract class MainShellKt {
                     it8 = new ShellCallback(coroutineScope, todoViewModel, 2);
                     $composer2.h0(it8);
                 }
-                d7.a_2 onPrimary2 = (d7.a_2) it8;
+                kotlin.jvm.functions.Function0 onPrimary2 = (kotlin.jvm.functions.Function0) it8;
                 $composer2.p(false);
                 $composer2.X(9068218);
                 boolean secondaryChanged = $composer2.i(coroutineScope) | $composer2.i(todoViewModel);
@@ -616,7 +634,7 @@ public abstract class MainShellKt {
                     it9 = new ShellCallback(coroutineScope, todoViewModel, 3);
                     $composer2.h0(it9);
                 }
-                d7.a_2 onSecondary2 = (d7.a_2) it9;
+                kotlin.jvm.functions.Function0 onSecondary2 = (kotlin.jvm.functions.Function0) it9;
                 $composer2.p(false);
                 t1.c_2.d(true, gestureStep, 1, 1, onboardingTip, onPrimary2, onSecondary2, $composer2, 3462);
                 $composer2.p(false);

@@ -1,7 +1,6 @@
 package app.apkfile;
 
 import androidx.navigation.NavGraphBuilder;
-import app.backup.ui.BackupDialogsKt;
 import app.sync2.StatsRouteLambda;
 import com.zentavo.todo.TodoApp;
 import kotlin.Unit;
@@ -9,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import q0.w0_2;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 // Lambda that sets up the app navigation host. It receives the navigation graph builder
 // and registers the top-level routes and their content on it.
@@ -39,21 +39,21 @@ public final class NavHostBuilder implements Function1 {
         // "today" must stay registered, because the navigation host is started at that route.
         Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
         TodayRouteLambda todayRouteLambda = new TodayRouteLambda(this.app, this.calendarState, this.mineState, this.filterA, this.filterB, this.filterC);
-        BackupDialogsKt.addEvent(builder, "today", null, new y0.c_2(todayRouteLambda, true, 1711957969), 254);
+        NavGraphBuilderKt.composable(builder, "today", null, new y0.c_2(todayRouteLambda, true, 1711957969), 254);
         // The same calendarState callback goes to "today", "calendar" and, as the controller, to
         // "countdown".
         CalendarRouteLambda calendarRouteLambda = new CalendarRouteLambda(this.app, this.calendarState, 0);
-        BackupDialogsKt.addEvent(builder, "calendar", null, new y0.c_2(calendarRouteLambda, true, 919443514), 254);
+        NavGraphBuilderKt.composable(builder, "calendar", null, new y0.c_2(calendarRouteLambda, true, 919443514), 254);
         RouteContentLambda routeContentLambda = new RouteContentLambda(this.app, this.calendarState, this.title, this.onOpen, 2);
-        BackupDialogsKt.addEvent(builder, "countdown", null, new y0.c_2(routeContentLambda, true, -724505255), 254);
+        NavGraphBuilderKt.composable(builder, "countdown", null, new y0.c_2(routeContentLambda, true, -724505255), 254);
         // This constructor takes the kind first and the app second, unlike the other route
         // lambdas.
         StatsRouteLambda statsRouteLambda = new StatsRouteLambda(1, this.app);
-        BackupDialogsKt.addEvent(builder, "stats", null, new y0.c_2(statsRouteLambda, true, 1926513272), 254);
+        NavGraphBuilderKt.composable(builder, "stats", null, new y0.c_2(statsRouteLambda, true, 1926513272), 254);
         // The same class as "calendar", but kind 1 shows the list detail screen built on
         // mineState.
         CalendarRouteLambda calendarRouteLambda2 = new CalendarRouteLambda(this.app, this.mineState, 1);
-        BackupDialogsKt.addEvent(builder, "mine", null, new y0.c_2(calendarRouteLambda2, true, 282564503), 254);
+        NavGraphBuilderKt.composable(builder, "mine", null, new y0.c_2(calendarRouteLambda2, true, 282564503), 254);
         return Unit.INSTANCE;
     }
 }

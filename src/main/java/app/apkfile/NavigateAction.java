@@ -1,6 +1,6 @@
 package app.apkfile;
 
-import d4.z_2;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 // the other kinds open the "inbox", "archive" and "overdueList" routes.
 public final class NavigateAction implements Function0 {
     public final int kind;
-    public final z_2 controller;
+    public final NavHostController controller;
 
-    public NavigateAction(z_2 navController, int kind) {
+    public NavigateAction(NavHostController navController, int kind) {
         this.kind = kind;
         this.controller = navController;
     }
@@ -21,19 +21,19 @@ public final class NavigateAction implements Function0 {
         // every other value, including negatives, opens "overdueList".
         switch (this.kind) {
             case 0:
-                this.controller.c();
+                this.controller.popBackStack();
                 break;
             case 1:
-                this.controller.c();
+                this.controller.popBackStack();
                 break;
             case 2:
-                z_2.b(this.controller, "inbox");
+                this.controller.navigate("inbox");
                 break;
             case 3:
-                z_2.b(this.controller, "archive");
+                this.controller.navigate("archive");
                 break;
             default:
-                z_2.b(this.controller, "overdueList");
+                this.controller.navigate("overdueList");
                 break;
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import app.startup.ServiceFactory;
 import app.ui.ActionHandler2;
 import com.zentavo.todo.TodoApp;
 import com.zentavo.todo.widget.CallbackInvoker;
-import d4.z_2;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,19 +50,19 @@ public final class RouteContentLambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                m.k_2 composableScope = (m.k_2) obj;
+                androidx.compose.animation.AnimatedContentScope composableScope = (androidx.compose.animation.AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                o7.z_2 coroutineScope = (o7.z_2) this.state;
-                z_2 navController = (z_2) this.callback;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.state;
+                NavHostController navController = (NavHostController) this.callback;
                 Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.X(1879715602);
                 // In this branch both controller and callback are cast to z_2, and state is the
                 // o7.z_2 passed on to the second callback.
-                z_2 navController2 = (z_2) this.controller;
+                NavHostController navController2 = (NavHostController) this.controller;
                 boolean changed = composerImpl.i(navController2);
                 Object rememberedValue = composerImpl.L();
                 r0_2 emptyComposerSlot = q0.k_2.a;
@@ -87,11 +87,11 @@ public final class RouteContentLambda implements Function4 {
                 ScreenSupport.AppearanceSettingsScreen(todoApp, callback0, callback02, composerImpl, 0);
                 return Unit.INSTANCE;
             case 1:
-                m.k_2 composableScope2 = (m.k_2) obj;
+                androidx.compose.animation.AnimatedContentScope composableScope2 = (androidx.compose.animation.AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                z_2 navController3 = (z_2) this.controller;
+                NavHostController navController3 = (NavHostController) this.controller;
                 Intrinsics.checkNotNullParameter(composableScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry2, "it");
                 // The boolean is read from the holder each time this branch runs, and the value is
@@ -149,7 +149,7 @@ public final class RouteContentLambda implements Function4 {
                 ListComponents.FilterListScreen(booleanValue, callback03, callback04, callback05, callback06, callback07, composerImpl2, 0);
                 return Unit.INSTANCE;
             default:
-                m.k_2 composableScope3 = (m.k_2) obj;
+                androidx.compose.animation.AnimatedContentScope composableScope3 = (androidx.compose.animation.AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry3 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -169,7 +169,7 @@ public final class RouteContentLambda implements Function4 {
      * This constructor always sets kind to 1. Its parameter order differs from the other
      * constructor: callback first, then controller, app and state.
      */
-    public RouteContentLambda(Function1 callback1, z_2 navController, TodoApp todoApp, w0_2 mutableState) {
+    public RouteContentLambda(Function1 callback1, NavHostController navController, TodoApp todoApp, w0_2 mutableState) {
         this.kind = 1;
         this.callback = callback1;
         this.controller = navController;

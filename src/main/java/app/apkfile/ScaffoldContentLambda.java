@@ -1,6 +1,6 @@
 package app.apkfile;
 
-import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -8,7 +8,7 @@ import app.runner.ScreenSupport;
 import app.ui.MotionPolicy;
 import app.ui.NavTransitionSpec;
 import com.zentavo.todo.TodoApp;
-import d4.z_2;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import q0.r0_2;
 import q0.w0_2;
-import u.d1_2;
-import y2.m_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.LayoutDirection;
 
 // Content lambda passed into the scaffold. It shows the navigation host, starting at "today",
 // padded by the scaffold's start, top and end padding, with remembered transitions and route builder.
 public final class ScaffoldContentLambda implements Function3 {
-    public final z_2 navController;
-    public final m_2 layoutInfo;
+    public final NavHostController navController;
+    public final LayoutDirection layoutInfo;
     public final MotionPolicy store;
     public final TodoApp app;
     public final Function1 onSelect;
@@ -34,7 +34,7 @@ public final class ScaffoldContentLambda implements Function3 {
     public final w0_2 searchState;
     public final w0_2 sortState;
 
-    public ScaffoldContentLambda(z_2 navController, m_2 layoutInfo, MotionPolicy motionPolicy, TodoApp todoApp, Function1 callback1, Function1 callback12, String str, Function0 callback0, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3) {
+    public ScaffoldContentLambda(NavHostController navController, LayoutDirection layoutInfo, MotionPolicy motionPolicy, TodoApp todoApp, Function1 callback1, Function1 callback12, String str, Function0 callback0, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3) {
         this.navController = navController;
         this.layoutInfo = layoutInfo;
         this.store = motionPolicy;
@@ -50,7 +50,7 @@ public final class ScaffoldContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        d1_2 innerPadding = (d1_2) obj;
+        PaddingValues innerPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(innerPadding, "padding");
@@ -60,13 +60,13 @@ public final class ScaffoldContentLambda implements Function3 {
         if ((((intValue & 6) == 0 ? (((ComposerImpl) composer).g(innerPadding) ? 4 : 2) | intValue : intValue) & 19) != 18 || !((ComposerImpl) composer).B()) {
             // Start and end padding are computed with layoutInfo, while top padding is read
             // directly.
-            float startPadding = a_2.e(innerPadding, this.layoutInfo);
-            float topPadding = innerPadding.d();
-            float endPadding = a_2.d(innerPadding, this.layoutInfo);
+            float startPadding = PaddingKt.calculateStartPadding(innerPadding, this.layoutInfo);
+            float topPadding = innerPadding.calculateTopPadding();
+            float endPadding = PaddingKt.calculateEndPadding(innerPadding, this.layoutInfo);
             c1.o_2 companion = c1.o_2.a;
             // Only start, top and end come from the scaffold padding. The fourth value is passed
             // as 0.
-            Modifier modifier = a_2.n(companion, startPadding, topPadding, endPadding, 0.0f, 8);
+            Modifier modifier = PaddingKt.padding$default(companion, startPadding, topPadding, endPadding, 0.0f, 8);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.X(191629511);
             // Four transition specs, NavTransitionSpec kinds 9 to 12, all keyed on motionPolicy,

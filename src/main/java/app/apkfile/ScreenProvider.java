@@ -2,9 +2,9 @@ package app.apkfile;
 
 import com.zentavo.todo.widget.CountdownWidgetConfigurationKt;
 
-import app.privacy.callback.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ScreenProvider implements a_2 {
+public final class ScreenProvider implements Function0 {
    public final int variant;
 
    public ScreenProvider(int variant) {

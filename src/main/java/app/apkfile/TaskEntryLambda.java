@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry;
 import app.navigation.NavActionCallback;
 import app.screens.LocationHelper;
 import com.zentavo.todo.TodoApp;
-import d4.z_2;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -23,9 +23,9 @@ public final class TaskEntryLambda implements Function3 {
      */
     public final int kind;
     public final TodoApp app;
-    public final z_2 controller;
+    public final NavHostController controller;
 
-    public TaskEntryLambda(TodoApp todoApp, z_2 navController, int kind) {
+    public TaskEntryLambda(TodoApp todoApp, NavHostController navController, int kind) {
         this.kind = kind;
         this.app = todoApp;
         this.controller = navController;
@@ -38,14 +38,14 @@ public final class TaskEntryLambda implements Function3 {
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj;
                 // With no arguments the bundle is null and taskId stays -1. If there are arguments
                 // but no "taskId" key, getLong returns 0, not -1.
-                BaseBundle bundle = backStackEntry.h.a();
+                BaseBundle bundle = backStackEntry.getArguments();
                 long taskId = -1;
                 if (bundle != null) {
                     taskId = bundle.getLong("taskId");
                 }
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj2);
                 composerImpl.X(1879598290);
-                z_2 navController = this.controller;
+                NavHostController navController = this.controller;
                 boolean changed = composerImpl.i(navController);
                 Object rememberedValue = composerImpl.L();
                 if (changed || rememberedValue == q0.k_2.a) {
@@ -62,14 +62,14 @@ public final class TaskEntryLambda implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 NavBackStackEntry backStackEntry2 = (NavBackStackEntry) obj;
-                BaseBundle bundle2 = backStackEntry2.h.a();
+                BaseBundle bundle2 = backStackEntry2.getArguments();
                 long taskId2 = -1;
                 if (bundle2 != null) {
                     taskId2 = bundle2.getLong("taskId");
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) ((Composer) obj2);
                 composerImpl2.X(1879609170);
-                z_2 navController2 = this.controller;
+                NavHostController navController2 = this.controller;
                 boolean changed2 = composerImpl2.i(navController2);
                 Object rememberedValue2 = composerImpl2.L();
                 if (changed2 || rememberedValue2 == q0.k_2.a) {
@@ -84,7 +84,7 @@ public final class TaskEntryLambda implements Function3 {
                 NavBackStackEntry backStackEntry3 = (NavBackStackEntry) obj;
                 ComposerImpl composerImpl3 = (ComposerImpl) ((Composer) obj2);
                 composerImpl3.X(1879622386);
-                z_2 navController3 = this.controller;
+                NavHostController navController3 = this.controller;
                 boolean changed3 = composerImpl3.i(navController3);
                 Object rememberedValue3 = composerImpl3.L();
                 if (changed3 || rememberedValue3 == q0.k_2.a) {

@@ -4,25 +4,25 @@ import app.settings.AppSettings;
 
 import com.zentavo.todo.TodoApp;
 
-import app.privacy.callback.a_2;
-import app.privacy.callback.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import p6.p_2;
+import kotlin.Unit;
 
 import q0.b_2;
 import q0.l_2;
 
-public final class TodoScreenLambda implements e_2 {
+public final class TodoScreenLambda implements Function2 {
    public final int variant;
    public final TodoApp app;
-   public final a_2 onAction;
+   public final Function0 onAction;
    public final String route;
    public final AppSettings viewModel;
 
    /**
     * The fifth argument is not stored.
     */
-   public TodoScreenLambda(TodoApp todoApp, AppSettings appSettings, String route, a_2 onAction, int ignored, int variant) {
+   public TodoScreenLambda(TodoApp todoApp, AppSettings appSettings, String route, Function0 onAction, int ignored, int variant) {
       this.variant = variant;
       this.app = todoApp;
       this.viewModel = appSettings;
@@ -38,7 +38,7 @@ public final class TodoScreenLambda implements e_2 {
       ((Integer) flags).getClass();
       int variant = this.variant;
       AppSettings appSettings = this.viewModel;
-      a_2 onAction = this.onAction;
+      Function0 onAction = this.onAction;
       String route = this.route;
       TodoApp todoApp = this.app;
       switch (variant) {
@@ -53,6 +53,6 @@ public final class TodoScreenLambda implements e_2 {
             break;
          }
       }
-      return p_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -31,13 +31,17 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.lifecycle.repeatOnLifecycle
+import bridge.SuspendLambdaBridge
+import androidx.room.withTransaction
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.tween
 
 /**
  * 按 [kind] 选择执行体的挂起 lambda。
  * 捕获的值保存在 [receiver]、[value]、[payload] 中，[step] 记录挂起点（种类 26 中保存当前版本号）。
  */
-class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
+class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
     @JvmField
     val kind: Int
 
@@ -70,8 +74,8 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        lifecycle: androidx.lifecycle.q_2,
-        flow: r7.h_2,
+        lifecycle: androidx.lifecycle.Lifecycle,
+        flow: kotlinx.coroutines.flow.Flow,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 25
@@ -81,7 +85,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         block: Function2<Any?, Any?, Any?>,
-        completer: c3.i_2,
+        completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 28
@@ -92,7 +96,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         block: Function3<Any?, Any?, Any?, Any?>,
         pressScope: q.f1_2,
-        position: v1.r_2,
+        position: androidx.compose.ui.input.pointer.PointerInputChange,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 10
@@ -140,7 +144,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        job: o7.d1_2,
+        job: kotlinx.coroutines.Job,
         block: Function2<Any?, Any?, Any?>,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
@@ -151,7 +155,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         scrollable: q.m_2,
-        interaction: o.p0_2,
+        interaction: androidx.compose.foundation.MutatePriority,
         block: Function2<Any?, Any?, Any?>,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
@@ -162,7 +166,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        store: r3.x_2,
+        store: androidx.datastore.core.DataStoreImpl,
         transform: Function2<Any?, Any?, Any?>,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
@@ -189,7 +193,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 .also { it.value = input }
             6 -> TaskCoroutine(
                 value as q.m_2,
-                payload as o.p0_2,
+                payload as androidx.compose.foundation.MutatePriority,
                 receiver as Function2<Any?, Any?, Any?>,
                 continuation
             )
@@ -200,15 +204,15 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> TaskCoroutine(
                 receiver as Function3<Any?, Any?, Any?, Any?>,
                 value as q.f1_2,
-                payload as v1.r_2,
+                payload as androidx.compose.ui.input.pointer.PointerInputChange,
                 continuation
             )
-            11 -> TaskCoroutine(receiver as o7.d1_2, payload as Function2<Any?, Any?, Any?>, continuation)
+            11 -> TaskCoroutine(receiver as kotlinx.coroutines.Job, payload as Function2<Any?, Any?, Any?>, continuation)
                 .also { it.value = input }
             12 -> TaskCoroutine(receiver, payload, continuation, 12).also { it.value = input }
             13 -> TaskCoroutine(receiver, payload, continuation, 13).also { it.value = input }
             14 -> TaskCoroutine(14, payload, continuation).also { it.value = input }
-            15 -> TaskCoroutine(receiver as r3.x_2, payload as Function2<Any?, Any?, Any?>, continuation)
+            15 -> TaskCoroutine(receiver as androidx.datastore.core.DataStoreImpl, payload as Function2<Any?, Any?, Any?>, continuation)
                 .also { it.value = input }
             16 -> TaskCoroutine(receiver, value, payload, continuation, 16)
             17 -> TaskCoroutine(receiver, value, payload, continuation, 17)
@@ -219,11 +223,11 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             22 -> TaskCoroutine(receiver, payload, continuation, 22).also { it.value = input }
             23 -> TaskCoroutine(receiver, value, payload, continuation, 23)
             24 -> TaskCoroutine(24, payload, continuation)
-            25 -> TaskCoroutine(receiver as androidx.lifecycle.q_2, payload as r7.h_2, continuation)
+            25 -> TaskCoroutine(receiver as androidx.lifecycle.Lifecycle, payload as kotlinx.coroutines.flow.Flow, continuation)
                 .also { it.value = input }
             26 -> TaskCoroutine(receiver as File, value as String, payload as UpdateInfo, step, continuation)
             27 -> TaskCoroutine(receiver, value, payload, continuation, 27)
-            28 -> TaskCoroutine(receiver as Function2<Any?, Any?, Any?>, payload as c3.i_2, continuation)
+            28 -> TaskCoroutine(receiver as Function2<Any?, Any?, Any?>, payload as androidx.concurrent.futures.CallbackToFutureAdapter.Completer, continuation)
                 .also { it.value = input }
             else -> TaskCoroutine(receiver, value, payload, continuation, 29)
         }
@@ -259,15 +263,15 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // This runs only after the block returns normally. An exception from the block
                 // skips it.
-                o7.b0_2.h(payload as o7.z_2, n0.c_2())
+                o7.b0_2.h(payload as kotlinx.coroutines.CoroutineScope, n0.c_2())
                 return Unit
             }
             1 -> {
                 when (step) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = value as o7.z_2
-                        val previous = e7.w_2(0)
+                        val scope = value as kotlinx.coroutines.CoroutineScope
+                        val previous = kotlin.jvm.internal.Ref.ObjectRef(0)
                         val inputs = q0.b_2.z(payload as Function0<Any?>)
                         val collector = c6.e1_2(previous, scope, receiver as Function2<Any?, Any?, Any?>, 4)
                         step = 1
@@ -320,10 +324,10 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (step) {
                     0 -> {
                         result.getOrThrow()
-                        val source = receiver as s.k_2
-                        val interaction = value as s.j_2
+                        val source = receiver as androidx.compose.foundation.interaction.MutableInteractionSource
+                        val interaction = value as androidx.compose.foundation.interaction.Interaction
                         step = 1
-                        if (source.a(interaction, this) === COROUTINE_SUSPENDED) {
+                        if (source.emit(interaction, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -331,7 +335,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // This runs only after source.a completes normally. A null handle is skipped.
-                val handle = payload as o7.n0_2?
+                val handle = payload as kotlinx.coroutines.DisposableHandle?
                 handle?.a()
                 return Unit
             }
@@ -373,7 +377,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val scrollable = value as q.m_2
                         val mutator = scrollable.c
                         val scrollScope = scrollable.b
-                        val interaction = payload as o.p0_2
+                        val interaction = payload as androidx.compose.foundation.MutatePriority
                         // The block is wrapped as kind 5 with scrollable as its payload, so the d
                         // flag of scrollable tracks the block's run.
                         val inner = TaskCoroutine(5, receiver as Function2<Any?, Any?, Any?>, scrollable, null)
@@ -448,8 +452,8 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val block = receiver as Function3<Any?, Any?, Any?, Any?>
                         val pressScope = value as q.f1_2
-                        val position = (payload as v1.r_2).c
-                        val offset = i1.b_2(position)
+                        val position = (payload as androidx.compose.ui.input.pointer.PointerInputChange).position
+                        val offset = androidx.compose.ui.geometry.Offset(position)
                         step = 1
                         if (block.invoke(pressScope, offset, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -461,12 +465,12 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             11 -> {
-                val scope: o7.z_2
+                val scope: kotlinx.coroutines.CoroutineScope
                 when (step) {
                     0 -> {
                         result.getOrThrow()
-                        scope = value as o7.z_2
-                        val job = receiver as o7.d1_2
+                        scope = value as kotlinx.coroutines.CoroutineScope
+                        val job = receiver as kotlinx.coroutines.Job
                         value = scope
                         step = 1
                         // The job is awaited first. The block runs only after that, and the scope
@@ -476,7 +480,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        scope = value as o7.z_2
+                        scope = value as kotlinx.coroutines.CoroutineScope
                         result.getOrThrow()
                     }
                     2 -> {
@@ -499,7 +503,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (step) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = value as o7.z_2
+                        val scope = value as kotlinx.coroutines.CoroutineScope
                         val block = receiver as q0.q1_2
                         val argument = payload as q0.s0_2
                         step = 1
@@ -515,7 +519,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             13 -> {
-                val flow = payload as r7.h_2
+                val flow = payload as kotlinx.coroutines.flow.Flow
                 val context = receiver as CoroutineContext
                 when (step) {
                     0 -> {
@@ -543,19 +547,19 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             14 -> {
-                val store = payload as r3.x_2
-                val state: r3.o0_2
-                val collector: r7.i_2
+                val store = payload as androidx.datastore.core.DataStoreImpl
+                val state: androidx.datastore.core.State
+                val collector: kotlinx.coroutines.flow.FlowCollector
                 if (step == 2) {
-                    state = receiver as r3.c_2
-                    collector = value as r7.i_2
+                    state = receiver as androidx.datastore.core.Data
+                    collector = value as kotlinx.coroutines.flow.FlowCollector
                     result.getOrThrow()
                 } else {
                     val loaded: Any?
                     when (step) {
                         0 -> {
                             result.getOrThrow()
-                            collector = value as r7.i_2
+                            collector = value as kotlinx.coroutines.flow.FlowCollector
                             // The collector is kept in value so step 1 can recover it after
                             // loading suspends.
                             value = collector
@@ -566,7 +570,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                         1 -> {
-                            collector = value as r7.i_2
+                            collector = value as kotlinx.coroutines.flow.FlowCollector
                             loaded = result.getOrThrow()
                         }
                         3 -> {
@@ -578,21 +582,21 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Only a state of type r3.c_2 goes on to collection. r3.g0_2 ends the flow
                     // without emitting, r3.j0_2 rethrows its stored error, and every other type
                     // throws.
-                    state = loaded as r3.o0_2
-                    if (state !is r3.c_2) {
-                        if (state is r3.p0_2) {
+                    state = loaded as androidx.datastore.core.State
+                    if (state !is androidx.datastore.core.Data) {
+                        if (state is androidx.datastore.core.UnInitialized) {
                             throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         }
-                        if (state is r3.j0_2) {
+                        if (state is androidx.datastore.core.ReadException) {
                             throw state.b
                         }
-                        if (state is r3.g0_2) {
+                        if (state is androidx.datastore.core.Final) {
                             return Unit
                         }
                         if (state is r3.i0) {
                             throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         }
-                        throw g9.b_2(0)
+                        throw kotlin.NoWhenBranchMatchedException(0)
                     }
                     val current = state.b
                     // The collector and state are saved in fields so step 2 can rebuild them if
@@ -629,21 +633,21 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             15 -> {
-                val store = receiver as r3.x_2
+                val store = receiver as androidx.datastore.core.DataStoreImpl
                 when (step) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = value as o7.z_2
+                        val scope = value as kotlinx.coroutines.CoroutineScope
                         val ack = o7.b0_2.a()
                         val current = store.g.b()
-                        val snapshot = if (current is r3.c_2) r3.i0(current.a) else current
-                        val message = r3.h0(payload as Function2<Any?, Any?, Any?>, ack, snapshot, scope.k())
+                        val snapshot = if (current is androidx.datastore.core.Data) r3.i0(current.a) else current
+                        val message = androidx.datastore.core.Message.Update(payload as Function2<Any?, Any?, Any?>, ack, snapshot, scope.k())
                         val actor = store.k
-                        val sent = (actor.d as q7.e_2).j(message)
+                        val sent = (actor.d as kotlinx.coroutines.channels.Channel).j(message)
                         // When the send reports a failure state, its cause is thrown, or a
                         // closed-channel exception is thrown if there is no cause.
                         if (sent is q7.j_2) {
-                            throw sent.a ?: q7.o_2("Channel was closed normally")
+                            throw sent.a ?: kotlinx.coroutines.channels.ClosedSendChannelException("Channel was closed normally")
                         }
                         if (sent is q7.k_2) {
                             throw IllegalStateException("Check failed.")
@@ -652,7 +656,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // that finds it at 0 makes the launch call; senders that see a nonzero
                         // count leave their message in the channel.
                         if (((actor.e as p1.c0_2).b as AtomicInteger).getAndIncrement() == 0) {
-                            o7.b0_2.x(actor.b as o7.z_2, null, null, l0.k_2(22, actor, null), 3)
+                            o7.b0_2.x(actor.b as kotlinx.coroutines.CoroutineScope, null, null, l0.k_2(22, actor, null), 3)
                         }
                         step = 1
                         // The caller waits on ack, so the ack value becomes the result of this
@@ -695,7 +699,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         step = 1
                         // The database call's result is returned directly, whether it completes at
                         // once or after resuming at step 1.
-                        return i8.g_2.W(repository.database, transaction, this)
+                        return withTransaction(repository.database, transaction, this)
                     }
                     1 -> return result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -708,7 +712,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val repository = receiver as RecordRepository
                         val transaction = b6.z0_2(repository, value, payload as List<*>, null, 6)
                         step = 1
-                        return i8.g_2.W(repository.database, transaction, this)
+                        return withTransaction(repository.database, transaction, this)
                     }
                     1 -> return result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -724,7 +728,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val repository = value as CountdownRepository
                         val transaction = ImportTransaction(repository, payload as ImportTarget, normalized, null)
                         step = 1
-                        return i8.g_2.W(repository.database, transaction, this)
+                        return withTransaction(repository.database, transaction, this)
                     }
                     1 -> return result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -739,7 +743,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         step = 1
                         // Unlike kinds 16 to 18, this kind and kind 20 discard the database call's
                         // result and return Unit.
-                        if (i8.g_2.W(repository.database, transaction, this) === COROUTINE_SUSPENDED) {
+                        if (withTransaction(repository.database, transaction, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -755,7 +759,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val repository = receiver as EntryRepository
                         val transaction = n.a_2(repository, value, payload as Long, null, 2)
                         step = 1
-                        if (i8.g_2.W(repository.database, transaction, this) === COROUTINE_SUSPENDED) {
+                        if (withTransaction(repository.database, transaction, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -768,8 +772,8 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (step) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = value as o7.z_2
-                        val collector = receiver as r7.i_2
+                        val scope = value as kotlinx.coroutines.CoroutineScope
+                        val collector = receiver as kotlinx.coroutines.flow.FlowCollector
                         val channel = (payload as s7.e_2).g(scope)
                         step = 1
                         if (r7.m0_2.h(collector, channel, true, this) === COROUTINE_SUSPENDED) {
@@ -820,7 +824,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (step) {
                     0 -> {
                         result.getOrThrow()
-                        val block = c0.m0_2(receiver as UpdateInfo, value as Context, payload as x7.u_2, null, 4)
+                        val block = c0.m0_2(receiver as UpdateInfo, value as Context, payload as okhttp3.OkHttpClient, null, 4)
                         step = 1
                         return o7.b0_2.j(block, this)
                     }
@@ -830,7 +834,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             24 -> {
                 val viewModel: ExportViewModel
-                val mutex: w7.a_2
+                val mutex: kotlinx.coroutines.sync.Mutex
                 when (step) {
                     0 -> {
                         result.getOrThrow()
@@ -848,7 +852,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         viewModel = value as ExportViewModel
-                        mutex = receiver as w7.c_2
+                        mutex = receiver as kotlinx.coroutines.sync.Mutex
                         result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -871,10 +875,11 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val producer = value as q0.j1_2
-                        val lifecycle = receiver as androidx.lifecycle.q_2
-                        val block = q0.i2_2(payload as r7.h_2, producer, null, 2)
+                        val lifecycle = receiver as androidx.lifecycle.Lifecycle
+                        val block = q0.i2_2(payload as kotlinx.coroutines.flow.Flow, producer, null, 2)
                         step = 1
-                        if (androidx.lifecycle.t0_2.i(lifecycle, block, this) === COROUTINE_SUSPENDED) {
+                        val repeat = androidx.lifecycle.Lifecycle::repeatOnLifecycle as (androidx.lifecycle.Lifecycle, androidx.lifecycle.Lifecycle.State, Any?, Continuation<Unit>) -> Any?
+                        if (repeat(lifecycle, androidx.lifecycle.Lifecycle.State.STARTED, block, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -950,15 +955,15 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val responder = node.o
                         val boundsProvider = z.d_2(node, value as b2.k1_2, payload as b2.h0)
                         step = 1
-                        val bounds = boundsProvider.invoke() as i1.c_2?
+                        val bounds = boundsProvider.invoke() as androidx.compose.ui.geometry.Rect?
                         val outcome: Any?
                         if (bounds != null && !responder.L0(bounds, responder.v)) {
-                            val continuation = o7.l_2(1, intercepted())
+                            val continuation = kotlinx.coroutines.CancellableContinuationImpl(1, intercepted())
                             continuation.s()
                             val request = q.h_2(boundsProvider, continuation)
                             val queue = responder.r
                             val requests = queue.a
-                            val requestBounds = boundsProvider.invoke() as i1.c_2?
+                            val requestBounds = boundsProvider.invoke() as androidx.compose.ui.geometry.Rect?
                             if (requestBounds == null) {
                                 continuation.resumeWith(Result.success(Unit))
                             } else {
@@ -972,9 +977,9 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 run insertion@{
                                     if (first <= index) {
                                         while (true) {
-                                            val existing = (requests.a[index] as q.h_2).a.invoke() as i1.c_2?
+                                            val existing = (requests.a[index] as q.h_2).a.invoke() as androidx.compose.ui.geometry.Rect?
                                             if (existing != null) {
-                                                val intersection = requestBounds.e(existing)
+                                                val intersection = requestBounds.intersect(existing)
                                                 // The new bounds lie inside this request's bounds,
                                                 // so the new request goes directly after it.
                                                 if (intersection == requestBounds) {
@@ -1026,13 +1031,13 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             28 -> {
-                val completer = payload as c3.i_2
+                val completer = payload as androidx.concurrent.futures.CallbackToFutureAdapter.Completer
                 // A null scope means the block already ran and suspended, so its return value
                 // comes from result.
-                val scope: o7.z_2? = when (step) {
+                val scope: kotlinx.coroutines.CoroutineScope? = when (step) {
                     0 -> {
                         result.getOrThrow()
-                        value as o7.z_2
+                        value as kotlinx.coroutines.CoroutineScope
                     }
                     1 -> null
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1081,10 +1086,10 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 offset.h(0.0f)
                             } else {
                                 val start = offset.g()
-                                val spec = n.e_2.s(180, 0, a6.z3_2.a, 2)
+                                val spec = tween(180, 0, a6.z3_2.a, 2)
                                 val update = a6.b2_2(offset, 1)
                                 step = 1
-                                if (n.e_2.e(start, 0.0f, spec, update, this, 4) === COROUTINE_SUSPENDED) {
+                                if (animate(start, 0.0f, spec, update, this, 4) === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
                             }

@@ -7,21 +7,25 @@ import app.calendarscreen.CalendarComposablesKt;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.material.icons.filled.CloudSyncKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the task list shown for one selected date inside the animated date transition. The date
  * comes from the animation and can differ from state's current selection.
  */
-public final class AnimatedDateContent implements d7.g_2 {
+public final class AnimatedDateContent implements kotlin.jvm.functions.Function4 {
     public final CalendarUiState state;
     public final boolean showDone;
     public final Map tasksByDate;
     public final Long selectedId;
     public final CalendarViewModel viewModel;
-    public final d7.c_2 onToggle;
-    public final d7.c_2 onDelete;
+    public final kotlin.jvm.functions.Function1 onToggle;
+    public final kotlin.jvm.functions.Function1 onDelete;
 
-    public AnimatedDateContent(CalendarUiState state, boolean showDone, Map tasksByDate, Long selectedId, CalendarViewModel viewModel, d7.c_2 onToggle, d7.c_2 onDelete) {
+    public AnimatedDateContent(CalendarUiState state, boolean showDone, Map tasksByDate, Long selectedId, CalendarViewModel viewModel, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function1 onDelete) {
         this.state = state;
         this.showDone = showDone;
         this.tasksByDate = tasksByDate;
@@ -33,20 +37,20 @@ public final class AnimatedDateContent implements d7.g_2 {
 
     @Override
     public final Object invoke(Object anim, Object dateParam, Object composer, Object param) {
-        m.k_2 animContent = (m.k_2) anim;
+        androidx.compose.animation.AnimatedContentScope animContent = (androidx.compose.animation.AnimatedContentScope) anim;
         LocalDate selectedDate = (LocalDate) dateParam;
         q0.l_2 comp = (q0.l_2) composer;
         ((Number) param).intValue();
 
-        e7.l_2.e(animContent, "$this$AnimatedContent");
-        e7.l_2.e(selectedDate, "selectedDate");
+        Intrinsics.checkNotNullParameter(animContent, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
 
         CalendarUiState uiState = this.state;
         // Filtered again on every call, so the list always matches the date being animated rather
         // than a cached one.
         List tasksForDate = CalendarComposablesKt.tasksForDate(uiState, selectedDate);
 
-        FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
+        FillElement fillModifier = SizeKt.FillWholeMaxSize;
         q0.o_2 composerImpl = (q0.o_2) comp;
         composerImpl.X(1472155802);
         // Non-short-circuit | makes every input check run on each call, even when an earlier one
@@ -59,9 +63,9 @@ public final class AnimatedDateContent implements d7.g_2 {
         boolean part5 = part4 | composerImpl.g(selectedId);
         CalendarViewModel viewModel = this.viewModel;
         boolean part6 = part5 | composerImpl.i(viewModel);
-        d7.c_2 onToggle = this.onToggle;
+        kotlin.jvm.functions.Function1 onToggle = this.onToggle;
         boolean part7 = part6 | composerImpl.g(onToggle);
-        d7.c_2 onDelete = this.onDelete;
+        kotlin.jvm.functions.Function1 onDelete = this.onDelete;
         boolean part8 = part7 | composerImpl.g(onDelete);
         Object nextVal = composerImpl.L();
         // A new ListContent is built and stored only when some input changed or nothing has been
@@ -70,10 +74,10 @@ public final class AnimatedDateContent implements d7.g_2 {
             nextVal = new app.todo.ui.ListContent(tasksForDate, this.showDone, selectedDate, uiState, this.tasksByDate, selectedId, viewModel, onToggle, onDelete);
             composerImpl.h0(nextVal);
         }
-        d7.c_2 contentFactory = (d7.c_2) nextVal;
+        kotlin.jvm.functions.Function1 contentFactory = (kotlin.jvm.functions.Function1) nextVal;
         composerImpl.p(false);
 
-        j0.d_2.e(6, 510, null, fillModifier, contentFactory, null, null, composerImpl, null, null, null, false);
-        return p6.p_2.a;
+        CloudSyncKt._cloudSync(6, 510, null, fillModifier, contentFactory, null, null, composerImpl, null, null, null, false);
+        return Unit.INSTANCE;
     }
 }

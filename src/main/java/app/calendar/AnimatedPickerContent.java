@@ -11,17 +11,19 @@ import m.u0_2;
 import q0.k2_2;
 import q0.r0_2;
 import q0.w0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AnimatedPickerContent implements d7.g_2 {
+public final class AnimatedPickerContent implements kotlin.jvm.functions.Function4 {
     public final CalendarViewModel owner;
-    public final d7.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final Map options;
     public final k2_2 modeState;
     public final w0_2 dateState;
     public final w0_2 maxState;
     public final w0_2 minState;
 
-    public AnimatedPickerContent(CalendarViewModel calendarViewModel, d7.c_2 callback, Map map, w0_2 mutableState,
+    public AnimatedPickerContent(CalendarViewModel calendarViewModel, kotlin.jvm.functions.Function1 callback, Map map, w0_2 mutableState,
             w0_2 mutableState2, w0_2 mutableState3, w0_2 mutableState4) {
         this.owner = calendarViewModel;
         this.onSelect = callback;
@@ -34,12 +36,12 @@ public final class AnimatedPickerContent implements d7.g_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object targetState, Object composerArg, Object changed) {
-        m.k_2 scope = (m.k_2) scopeArg;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
         CalendarMode modeForContent = (CalendarMode) targetState;
         q0.l_2 composer = (q0.l_2) composerArg;
         ((Number) changed).intValue();
-        e7.l_2.e(scope, "$this$AnimatedContent");
-        e7.l_2.e(modeForContent, "modeForContent");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(modeForContent, "modeForContent");
         int ordinal = modeForContent.ordinal();
         CalendarViewModel owner = this.owner;
         r0_2 emptyComposerSlot = q0.k_2.a;
@@ -53,7 +55,7 @@ public final class AnimatedPickerContent implements d7.g_2 {
                     q0.o_2 composerImpl = (q0.o_2) composer;
                     composerImpl.X(1917995657);
                     composerImpl.p(false);
-                    throw new g9.b_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException(0);
                 }
                 q0.o_2 composerImpl = (q0.o_2) composer;
                 composerImpl.X(1918014956);
@@ -66,7 +68,7 @@ public final class AnimatedPickerContent implements d7.g_2 {
                     maxSlot = new StateSetter(maxState, 0);
                     composerImpl.h0(maxSlot);
                 }
-                d7.c_2 onMaxChange = (d7.c_2) maxSlot;
+                kotlin.jvm.functions.Function1 onMaxChange = (kotlin.jvm.functions.Function1) maxSlot;
                 composerImpl.p(false);
                 CalendarComposablesKt.showMonthGrid(owner, state, date, onSelect, max, options, onMaxChange, composerImpl, 1572864);
                 composerImpl.p(false);
@@ -83,13 +85,13 @@ public final class AnimatedPickerContent implements d7.g_2 {
                     minSlot = new SettingsStateUpdater(minState, 28);
                     composerImpl.h0(minSlot);
                 }
-                d7.c_2 onMinChange = (d7.c_2) minSlot;
+                kotlin.jvm.functions.Function1 onMinChange = (kotlin.jvm.functions.Function1) minSlot;
                 Object maxSlot = u0_2.j(composerImpl, false, 1918012187);
                 if (maxSlot == emptyComposerSlot) {
                     maxSlot = new SettingsStateUpdater(maxState, 29);
                     composerImpl.h0(maxSlot);
                 }
-                d7.c_2 onMaxChange = (d7.c_2) maxSlot;
+                kotlin.jvm.functions.Function1 onMaxChange = (kotlin.jvm.functions.Function1) maxSlot;
                 composerImpl.p(false);
                 CalendarComposablesKt.showWeekPage(owner, state, date, onSelect, min, max, options, onMinChange, onMaxChange, composerImpl, 113246208);
                 composerImpl.p(false);
@@ -107,17 +109,17 @@ public final class AnimatedPickerContent implements d7.g_2 {
                 minSlot = new SettingsStateUpdater(minState, 26);
                 composerImpl.h0(minSlot);
             }
-            d7.c_2 onMinChange = (d7.c_2) minSlot;
+            kotlin.jvm.functions.Function1 onMinChange = (kotlin.jvm.functions.Function1) minSlot;
             Object maxSlot = u0_2.j(composerImpl, false, 1918003099);
             if (maxSlot == emptyComposerSlot) {
                 maxSlot = new SettingsStateUpdater(maxState, 27);
                 composerImpl.h0(maxSlot);
             }
-            d7.c_2 onMaxChange = (d7.c_2) maxSlot;
+            kotlin.jvm.functions.Function1 onMaxChange = (kotlin.jvm.functions.Function1) maxSlot;
             composerImpl.p(false);
             CalendarComposablesKt.showDayPage(owner, state, date, onSelect, min, max, options, onMinChange, onMaxChange, composerImpl, 113246208);
             composerImpl.p(false);
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.calendar;
 
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.sync2.SyncAction;
 
@@ -15,28 +14,30 @@ import app.sync.db.SubtaskEntity;
 
 import app.sync.db.TaskEntity;
 
-import o7.d1_2;
-import o7.r1_2;
+import kotlinx.coroutines.Job;
 
 import q0.e1_2;
 
 import r7.b0_2;
-import r7.h0;
-import r7.m0_2;
-import r7.p0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 import app.startup2.StartupSuspendTask;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Holds the calendar screen's selection, view mode and editing state, plus a combined uiState from
  * five stores. All writes run as coroutines tied to this view model.
  */
-public final class CalendarViewModel extends a1_2 {
+public final class CalendarViewModel extends ViewModel {
     public final TodoApp app;
     public final e1_2 viewMode;
     public final e1_2 selectedDate;
     public final e1_2 editingTask;
-    public final h0 uiState;
+    public final StateFlow uiState;
 
     public CalendarViewModel(TodoApp todoApp) {
         this.app = todoApp;
@@ -44,36 +45,36 @@ public final class CalendarViewModel extends a1_2 {
         this.viewMode = q0.b_2.t(TodoSnapshot.DAY);
         this.selectedDate = q0.b_2.t(DateTimeUtils.today());
         this.editingTask = q0.b_2.t(null);
-        k4.k_2 taskAreaFlow = todoApp.getSummaryStore().taskAreaDao.observeTaskAreas();
-        k4.k_2 sectionStateFlow = todoApp.getSummaryStore().sectionStateDao.observeSectionStates();
+        kotlinx.coroutines.flow.Flow taskAreaFlow = todoApp.getSummaryStore().taskAreaDao.observeTaskAreas();
+        kotlinx.coroutines.flow.Flow sectionStateFlow = todoApp.getSummaryStore().sectionStateDao.observeSectionStates();
         app.settings.SettingsDataStore settingsStoreFlow = todoApp.getNoteRepository().settingsStore;
-        k4.k_2 midnightBoundaryFlow = todoApp.getSummaryStore().midnightBoundaryDao.observeMidnightBoundaries();
-        k4.k_2 taskSummaryFlow = todoApp.getSummaryStore().taskSummaryDao.observeTaskSummaries();
+        kotlinx.coroutines.flow.Flow midnightBoundaryFlow = todoApp.getSummaryStore().midnightBoundaryDao.observeMidnightBoundaries();
+        kotlinx.coroutines.flow.Flow taskSummaryFlow = todoApp.getSummaryStore().taskSummaryDao.observeTaskSummaries();
         app.today.CombineSubtasksLambda transform = new app.today.CombineSubtasksLambda(1, null);
         // The order of these sources must match what transform expects.
-        r7.h_2[] sources = {taskAreaFlow, sectionStateFlow, settingsStoreFlow, midnightBoundaryFlow, taskSummaryFlow};
+        kotlinx.coroutines.flow.Flow[] sources = {taskAreaFlow, sectionStateFlow, settingsStoreFlow, midnightBoundaryFlow, taskSummaryFlow};
         b0_2 combinedFlow = new b0_2(sources, transform);
         // Gives uiState a value before the combined sources deliver one.
         CalendarUiState initialValue = new CalendarUiState(null, null, null, null, null, 63);
-        this.uiState = m0_2.m(combinedFlow, t0_2.h(this), p0_2.a(2), initialValue);
+        this.uiState = FlowKt.stateIn(combinedFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(2), initialValue);
     }
 
     /**
      * Returns the launched job so callers can wait for the save.
      */
-    public final d1_2 saveTask(TaskEntity task) {
-        e7.l_2.e(task, "task");
-        return o7.b0_2.x(t0_2.h(this), null, null, new WidgetUpdateAction(task, this, null), 3);
+    public final Job saveTask(TaskEntity task) {
+        Intrinsics.checkNotNullParameter(task, "task");
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new WidgetUpdateAction(task, this, null), 3);
     }
 
-    public final r1_2 setTaskDone(TaskEntity task, boolean done) {
-        e7.l_2.e(task, "task");
-        return o7.b0_2.x(t0_2.h(this), null, null, new SyncAction(this, task, done, null, 7), 3);
+    public final Job setTaskDone(TaskEntity task, boolean done) {
+        Intrinsics.checkNotNullParameter(task, "task");
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SyncAction(this, task, done, null, 7), 3);
     }
 
     public final void deleteTask(TaskEntity task) {
-        e7.l_2.e(task, "task");
-        o7.b0_2.x(t0_2.h(this), null, null, new WidgetUpdateAction(this, task, null, 1), 3);
+        Intrinsics.checkNotNullParameter(task, "task");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new WidgetUpdateAction(this, task, null, 1), 3);
     }
 
     /**
@@ -98,12 +99,12 @@ public final class CalendarViewModel extends a1_2 {
     }
 
     public final void editTask(TaskEntity task) {
-        e7.l_2.e(task, "task");
-        o7.b0_2.x(t0_2.h(this), null, null, new app.db.queries2.TaskUpdateAction(task, this, null, 3), 3);
+        Intrinsics.checkNotNullParameter(task, "task");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new app.db.queries2.TaskUpdateAction(task, this, null, 3), 3);
     }
 
-    public final d1_2 selectItem(SubtaskEntity subtask) {
-        e7.l_2.e(subtask, "item");
-        return o7.b0_2.x(t0_2.h(this), null, null, new StartupSuspendTask(this, subtask, null, 6), 3);
+    public final Job selectItem(SubtaskEntity subtask) {
+        Intrinsics.checkNotNullParameter(subtask, "item");
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new StartupSuspendTask(this, subtask, null, 6), 3);
     }
 }

@@ -18,6 +18,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.icons.filled.CloudSyncKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content for an AnimatedContent keyed by the selected date. It takes the scope, the date, the
@@ -77,7 +79,7 @@ public final class DateTaskListLambda implements Function4 {
                             noTime.add(task);
                         }
                     }
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     q0.o_2 composerImpl = (q0.o_2) composer;
                     composerImpl.X(-340617812);
                     // Every value TaskListLambda captures is part of this check, and a new capture
@@ -96,7 +98,7 @@ public final class DateTaskListLambda implements Function4 {
                     }
                     Function1 taskCallback = (Function1) content;
                     composerImpl.p(false);
-                    j0.d_2.e(6, 510, null, fillMaxSize, taskCallback, null, null, composerImpl, null, null, null, false);
+                    CloudSyncKt._cloudSync(6, 510, null, fillMaxSize, taskCallback, null, null, composerImpl, null, null, null, false);
                     return Unit.INSTANCE;
                 }
             default:
@@ -109,7 +111,7 @@ public final class DateTaskListLambda implements Function4 {
                     Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
                     TaskData taskData = this.taskData;
                     List tasks = CalendarComposablesKt.getTasksForDate(taskData, selectedDate);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     q0.o_2 composerImpl = (q0.o_2) composer;
                     composerImpl.X(-1689544119);
                     // selectedDate is checked here because this case passes it to TaskListLambda.
@@ -125,7 +127,7 @@ public final class DateTaskListLambda implements Function4 {
                     }
                     Function1 taskCallback = (Function1) content;
                     composerImpl.p(false);
-                    j0.d_2.e(6, 510, null, fillMaxSize, taskCallback, null, null, composerImpl, null, null, null, false);
+                    CloudSyncKt._cloudSync(6, 510, null, fillMaxSize, taskCallback, null, null, composerImpl, null, null, null, false);
                     return Unit.INSTANCE;
                 }
         }

@@ -6,10 +6,8 @@ import app.runner.MiscUtils;
 
 import app.ui.TodoPickerKt;
 
-import j1.e0_2;
+import androidx.compose.ui.graphics.Outline;
 
-import m0.c6_2;
-import m0.g0_2;
 
 import q0.h1_2;
 
@@ -17,12 +15,22 @@ import u.i1_2;
 import u.k1_2;
 import u.l1_2;
 import u.p0_2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared content block per kind: 0 legend, 1 today-button label, 2 empty-day hint, 3 task-list
  * item, 4 to 6 spacers. Kinds 4, 5 and 6 draw the same 112-high spacer.
  */
-public final class DayPanelContent implements d7.f_2 {
+public final class DayPanelContent implements kotlin.jvm.functions.Function3 {
     public static final DayPanelContent legend = new DayPanelContent(0);
     public static final DayPanelContent todayButton = new DayPanelContent(1);
     public static final DayPanelContent emptyHint = new DayPanelContent(2);
@@ -44,23 +52,23 @@ public final class DayPanelContent implements d7.f_2 {
         if (i == 0) {
             p0_2 flowRowScope = (p0_2) obj;
             int intValue = ((Number) obj3).intValue();
-            e7.l_2.e(flowRowScope, "$this$FlowRow");
+            Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
             q0.l_2 composer = (q0.l_2) obj2;
             if ((intValue & 17) != 16 || !((q0.o_2) composer).B()) {
                 int index = 0;
                 // Entries are symbol and label pairs in display order. The first and third share
                 // the same dot, so color alone tells the holiday marker from the has-tasks marker.
-                for (Object obj4 : q6.l_2.c(new p6.h_2[]{new p6.h_2("\u25cf", "法定节假日"), new p6.h_2("班", "补班日"), new p6.h_2("\u25cf", "有任务")})) {
+                for (Object obj4 : CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("\u25cf", "法定节假日"), new kotlin.Pair("班", "补班日"), new kotlin.Pair("\u25cf", "有任务")})) {
                     int nextIndex = index + 1;
                     // The index never goes negative. An int overflow ends the loop by throwing
                     // instead of using a wrong index.
                     if (index < 0) {
-                        j0.c_2.e0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    p6.h_2 pair = (p6.h_2) obj4;
-                    String symbol = (String) pair.a;
-                    String label = (String) pair.b;
+                    kotlin.Pair pair = (kotlin.Pair) obj4;
+                    String symbol = (String) pair.getFirst();
+                    String label = (String) pair.getSecond();
                     k1_2 measurePolicy = i1_2.a(u.k_2.g(5), c1.c_2.k, composer, 54);
                     q0.o_2 composerImpl = (q0.o_2) composer;
                     int compositeKeyHash = composerImpl.P;
@@ -77,32 +85,32 @@ public final class DayPanelContent implements d7.f_2 {
                     q0.b_2.y(b2.i_2.f, measurePolicy, composer);
                     q0.b_2.y(b2.i_2.e, localMap, composer);
                     b2.g_2 setKeyHash = b2.i_2.g;
-                    if (composerImpl.O || !e7.l_2.a(composerImpl.L(), Integer.valueOf(compositeKeyHash))) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(compositeKeyHash))) {
                         MiscUtils.startGroupAndCall(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                     }
                     q0.b_2.y(b2.i_2.d, materializedModifier, composer);
-                    long symbolSize = x6.b_2.f(9);
+                    long symbolSize = TextUnitKt.getSp(9);
                     composerImpl.X(-953842031);
                     // the first legend entry gets a fixed highlight color
-                    long symbolColor = index == 0 ? e0_2.d(4294952253L) : ((m0.e0_2) ((q0.o_2) composer).k(g0_2.a)).a;
+                    long symbolColor = index == 0 ? ColorKt.Color(4294952253L) : ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(ColorSchemeKt.LocalColorScheme)).a;
                     composerImpl.p(false);
-                    c6_2.b(symbol, null, symbolColor, symbolSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    TextKt.Text(symbol, null, symbolColor, symbolSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // Labels take the color read from the composer rather than the symbol's color,
                     // so only the symbol carries the highlight.
-                    c6_2.b(label, null, ((m0.e0_2) ((q0.o_2) composer).k(g0_2.a)).s, x6.b_2.e(10.5d), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    TextKt.Text(label, null, ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(ColorSchemeKt.LocalColorScheme)).s, TextUnitKt.getSp(10.5d), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composerImpl.p(true);
                     index = nextIndex;
                 }
             } else {
                 ((q0.o_2) composer).R();
             }
-            return p6.p_2.a;
+            return Unit.INSTANCE;
         }
         if (i != 1) {
             if (i == 2) {
-                w.c_2 itemScope = (w.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue2 = ((Number) obj3).intValue();
-                e7.l_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 q0.l_2 composer2 = (q0.l_2) obj2;
                 if ((intValue2 & 17) != 16 || !((q0.o_2) composer2).B()) {
                     // Same text as the empty hint in DaySummaryItem, so both empty states read
@@ -111,71 +119,71 @@ public final class DayPanelContent implements d7.f_2 {
                 } else {
                     ((q0.o_2) composer2).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             if (i == 3) {
-                w.c_2 itemScope3 = (w.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue3 = ((Number) obj3).intValue();
-                e7.l_2.e(itemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 q0.l_2 composer3 = (q0.l_2) obj2;
                 if ((intValue3 & 17) != 16 || !((q0.o_2) composer3).B()) {
                     CalendarComposablesKt.CalendarListItem(composer3, 54);
                 } else {
                     ((q0.o_2) composer3).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             if (i != 4) {
                 if (i != 5) {
-                    w.c_2 itemScope6 = (w.c_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope6 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     int intValue4 = ((Number) obj3).intValue();
-                    e7.l_2.e(itemScope6, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope6, "$this$item");
                     q0.l_2 composer6 = (q0.l_2) obj2;
                     if ((intValue4 & 17) != 16 || !((q0.o_2) composer6).B()) {
                         // The three spacer kinds keep identical 112 heights. Changing one alone
                         // makes those positions differ.
                         float height = 112;
-                        u.d_2.d(androidx.compose.foundation.layout.d_2.g(c1.o_2.a, height), composer6);
+                        SpacerKt.Spacer(SizeKt.height(c1.o_2.a, height), composer6);
                     } else {
                         ((q0.o_2) composer6).R();
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
-                w.c_2 itemScope5 = (w.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue5 = ((Number) obj3).intValue();
-                e7.l_2.e(itemScope5, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
                 q0.l_2 composer5 = (q0.l_2) obj2;
                 if ((intValue5 & 17) != 16 || !((q0.o_2) composer5).B()) {
                     float height = 112;
-                    u.d_2.d(androidx.compose.foundation.layout.d_2.g(c1.o_2.a, height), composer5);
+                    SpacerKt.Spacer(SizeKt.height(c1.o_2.a, height), composer5);
                 } else {
                     ((q0.o_2) composer5).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
-            w.c_2 itemScope4 = (w.c_2) obj;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
             int intValue6 = ((Number) obj3).intValue();
-            e7.l_2.e(itemScope4, "$this$item");
+            Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
             q0.l_2 composer4 = (q0.l_2) obj2;
             if ((intValue6 & 17) != 16 || !((q0.o_2) composer4).B()) {
                 float height = 112;
-                u.d_2.d(androidx.compose.foundation.layout.d_2.g(c1.o_2.a, height), composer4);
+                SpacerKt.Spacer(SizeKt.height(c1.o_2.a, height), composer4);
             } else {
                 ((q0.o_2) composer4).R();
             }
-            return p6.p_2.a;
+            return Unit.INSTANCE;
         }
         l1_2 rowScope = (l1_2) obj;
         int intValue7 = ((Number) obj3).intValue();
-        e7.l_2.e(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         q0.l_2 buttonComposer = (q0.l_2) obj2;
         if ((intValue7 & 17) != 16 || !((q0.o_2) buttonComposer).B()) {
             // Only the label text. The click action belongs to the enclosing button.
-            c6_2.b("今天", null, 0L, x6.b_2.f(12), q2.k_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, buttonComposer, 199686, 0, 131030);
+            TextKt.Text("今天", null, 0L, TextUnitKt.getSp(12), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, buttonComposer, 199686, 0, 131030);
         } else {
             ((q0.o_2) buttonComposer).R();
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

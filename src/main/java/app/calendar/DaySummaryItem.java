@@ -10,9 +10,7 @@ import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
 
-import m0.c6_2;
-import m0.e0_2;
-import m0.g0_2;
+import androidx.compose.material3.ColorScheme;
 
 import app.sync.db.TaskEntity;
 
@@ -22,13 +20,23 @@ import q0.h1_2;
 
 import u.i1_2;
 import u.k1_2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the header row for one day. The constructor takes the tasks, the date and then the kind.
  * Kind 0 shows the date, its day label and a task count. Any other kind puts the date, weekday and
  * count in one label and adds a done count.
  */
-public final class DaySummaryItem implements d7.f_2 {
+public final class DaySummaryItem implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final List tasks;
     public final LocalDate date;
@@ -46,14 +54,14 @@ public final class DaySummaryItem implements d7.f_2 {
         // combined-label layout.
         switch (this.kind) {
             case 0:
-                w.c_2 itemScope = (w.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue = ((Number) obj3).intValue();
-                e7.l_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 q0.l_2 composer = (q0.l_2) obj2;
                 if ((intValue & 17) == 16 && ((q0.o_2) composer).B()) {
                     ((q0.o_2) composer).R();
                 } else {
-                    c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(c1.o_2.a, 1.0f), 20, 7);
+                    c1.r_2 paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(c1.o_2.a, 1.0f), 20, 7);
                     k1_2 measurePolicy = i1_2.a(u.k_2.a, c1.c_2.j, composer, 0);
                     q0.o_2 composerImpl = (q0.o_2) composer;
                     int compositeKeyHash = composerImpl.P;
@@ -70,7 +78,7 @@ public final class DaySummaryItem implements d7.f_2 {
                     q0.b_2.y(b2.i_2.f, measurePolicy, composer);
                     q0.b_2.y(b2.i_2.e, localMap, composer);
                     b2.g_2 setKeyHash = b2.i_2.g;
-                    if (composerImpl.O || !e7.l_2.a(composerImpl.L(), Integer.valueOf(compositeKeyHash))) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(compositeKeyHash))) {
                         MiscUtils.startGroupAndCall(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                     }
                     q0.b_2.y(b2.i_2.d, materializedModifier, composer);
@@ -80,15 +88,15 @@ public final class DaySummaryItem implements d7.f_2 {
                     // LayoutWeightElement needs a weight above zero. The constant 1.0 always
                     // passes, so this branch never runs.
                     if (!(1.0f > 0.0d)) {
-                        v.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The label is the formatted date, a middle dot, then 今天 when the date equals
                     // today, otherwise 周 followed by the weekday name.
-                    c6_2.b(MiscUtils.concatTriple(strD, " \u00b7 ", localDate.equals(localDateToday) ? "今天" : MiscUtils.concatPair("周", DateTimeUtils.weekdayName(localDate))), new LayoutWeightElement(1.0f, true), 0L, x6.b_2.f(13), q2.k_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
+                    TextKt.Text(MiscUtils.concatTriple(strD, " \u00b7 ", localDate.equals(localDateToday) ? "今天" : MiscUtils.concatPair("周", DateTimeUtils.weekdayName(localDate))), new LayoutWeightElement(1.0f, true), 0L, TextUnitKt.getSp(13), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);
                     List list = this.tasks;
                     // The count is the raw list size, so "3 项" for three tasks, whether or not
                     // they are done.
-                    c6_2.b(MiscUtils.concatIntString(list.size(), " 项"), null, ((e0_2) ((q0.o_2) composer).k(g0_2.a)).s, x6.b_2.e(11.5d), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    TextKt.Text(MiscUtils.concatIntString(list.size(), " 项"), null, ((ColorScheme) ((q0.o_2) composer).k(ColorSchemeKt.LocalColorScheme)).s, TextUnitKt.getSp(11.5d), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composerImpl.p(true);
                     // An empty day keeps its header and shows "0 项", followed by the empty-day
                     // hint.
@@ -96,16 +104,16 @@ public final class DaySummaryItem implements d7.f_2 {
                         TodoPickerKt.SectionTitle("这一天没有待办", null, composer, 6, 2);
                     }
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             default:
-                w.c_2 itemScope2 = (w.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue2 = ((Number) obj3).intValue();
-                e7.l_2.e(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 q0.l_2 composer2 = (q0.l_2) obj2;
                 if ((intValue2 & 17) == 16 && ((q0.o_2) composer2).B()) {
                     ((q0.o_2) composer2).R();
                 } else {
-                    c1.r_2 paddedModifier2 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(c1.o_2.a, 1.0f), 20, 7);
+                    c1.r_2 paddedModifier2 = PaddingKt.padding(SizeKt.fillMaxWidth(c1.o_2.a, 1.0f), 20, 7);
                     k1_2 measurePolicy2 = i1_2.a(u.k_2.a, c1.c_2.j, composer2, 0);
                     q0.o_2 composerImpl2 = (q0.o_2) composer2;
                     int compositeKeyHash2 = composerImpl2.P;
@@ -122,7 +130,7 @@ public final class DaySummaryItem implements d7.f_2 {
                     q0.b_2.y(b2.i_2.f, measurePolicy2, composer2);
                     q0.b_2.y(b2.i_2.e, localMap2, composer2);
                     b2.g_2 setKeyHash2 = b2.i_2.g;
-                    if (composerImpl2.O || !e7.l_2.a(composerImpl2.L(), Integer.valueOf(compositeKeyHash2))) {
+                    if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.L(), Integer.valueOf(compositeKeyHash2))) {
                         MiscUtils.startGroupAndCall(compositeKeyHash2, composerImpl2, compositeKeyHash2, setKeyHash2);
                     }
                     q0.b_2.y(b2.i_2.d, materializedModifier2, composer2);
@@ -131,11 +139,11 @@ public final class DaySummaryItem implements d7.f_2 {
                     String strA = DateTimeUtils.weekdayName(localDate2);
                     List list2 = this.tasks;
                     if (!(1.0f > 0.0d)) {
-                        v.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Unlike kind 0, this label never switches to 今天. It always ends with the
                     // count, so five tasks give "... · 5 项".
-                    c6_2.b(strD2 + " 周" + strA + " · " + list2.size() + " 项", new LayoutWeightElement(1.0f, true), 0L, x6.b_2.f(13), q2.k_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131028);
+                    TextKt.Text(strD2 + " 周" + strA + " · " + list2.size() + " 项", new LayoutWeightElement(1.0f, true), 0L, TextUnitKt.getSp(13), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131028);
                     // Counts tasks whose completedAt is set. Every element must be a TaskEntity or
                     // the cast fails. An empty list gives 0 without iterating.
                     if (list2.isEmpty()) {
@@ -148,13 +156,13 @@ public final class DaySummaryItem implements d7.f_2 {
                             // Integer.MAX_VALUE, the method throws instead of showing a wrong
                             // number.
                             if (((TaskEntity) it.next()).completedAt != null && (doneCount = doneCount + 1) < 0) {
-                                j0.c_2.d0();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
                     }
                     // For example, two finished tasks out of five give "已完成 2".
-                    c6_2.b(MiscUtils.concatStringInt("已完成 ", doneCount), null, ((e0_2) ((q0.o_2) composer2).k(g0_2.a)).s, x6.b_2.e(11.5d), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                    TextKt.Text(MiscUtils.concatStringInt("已完成 ", doneCount), null, ((ColorScheme) ((q0.o_2) composer2).k(ColorSchemeKt.LocalColorScheme)).s, TextUnitKt.getSp(11.5d), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     composerImpl2.p(true);
                     // The empty-day hint uses the same text as kind 0, so both layouts read alike
                     // on an empty day.
@@ -162,7 +170,7 @@ public final class DaySummaryItem implements d7.f_2 {
                         TodoPickerKt.SectionTitle("这一天没有待办", null, composer2, 6, 2);
                     }
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,13 +4,14 @@ import app.db.queries.ListComponents;
 
 import app.runner.ScreenSupport;
 
-import m0.l1_2;
+import androidx.compose.material3.IconKt;
+import kotlin.Unit;
 
 /**
  * Arrow icon for paging. Kind 0 is previous with a left arrow; any other kind is next with a right
  * arrow. Each icon gets its own page label.
  */
-public final class PageNavButton implements d7.e_2 {
+public final class PageNavButton implements kotlin.jvm.functions.Function2 {
     public static final PageNavButton previous = new PageNavButton(0);
     public static final PageNavButton next = new PageNavButton(1);
     public final int kind;
@@ -26,17 +27,17 @@ public final class PageNavButton implements d7.e_2 {
             if ((((Number) obj2).intValue() & 3) == 2 && ((q0.o_2) iconComposer).B()) {
                 ((q0.o_2) iconComposer).R();
             } else {
-                l1_2.b(ListComponents.keyboardArrowRightIcon(), "下一页", null, 0L, iconComposer, 48, 12);
+                IconKt.Icon(ListComponents.keyboardArrowRightIcon(), "下一页", null, 0L, iconComposer, 48, 12);
             }
-            return p6.p_2.a;
+            return Unit.INSTANCE;
         }
         q0.l_2 iconComposer2 = (q0.l_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && ((q0.o_2) iconComposer2).B()) {
             ((q0.o_2) iconComposer2).R();
         } else {
-            l1_2.b(ScreenSupport.keyboardArrowLeftIcon(), "上一页", null, 0L, iconComposer2, 48, 12);
+            IconKt.Icon(ScreenSupport.keyboardArrowLeftIcon(), "上一页", null, 0L, iconComposer2, 48, 12);
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 
 }

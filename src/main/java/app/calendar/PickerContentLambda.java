@@ -1,29 +1,30 @@
 package app.calendar;
 
-import app.runner.d0_2;
 
 import app.calendar.ui.CalendarComposablesKt;
 
-import d4.z_2;
+import androidx.navigation.NavHostController;
 
 import java.time.LocalDate;
 import java.util.Map;
+import androidx.navigation.compose.NavHostKt;
+import kotlin.Unit;
 
-public final class PickerContentLambda implements d7.e_2 {
+public final class PickerContentLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object owner;
     public final Object state;
     public final Object date;
     public final Object min;
-    public final d7.c_2 onSelect;
-    public final d7.c_2 onMinChange;
-    public final d7.c_2 onMaxChange;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onMinChange;
+    public final kotlin.jvm.functions.Function1 onMaxChange;
     public final Object max;
     public final Object options;
 
-    public PickerContentLambda(z_2 navController, String startDestination, c1.r_2 modifier, c1.e_2 alignment,
-            d7.c_2 enterTransition, d7.c_2 exitTransition, d7.c_2 popEnterTransition, d7.c_2 popExitTransition,
-            d7.c_2 builder, int variant) {
+    public PickerContentLambda(NavHostController navController, String startDestination, c1.r_2 modifier, c1.e_2 alignment,
+            kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition, kotlin.jvm.functions.Function1 popEnterTransition, kotlin.jvm.functions.Function1 popExitTransition,
+            kotlin.jvm.functions.Function1 builder, int variant) {
         mode = 2;
         this.owner = navController;
         state = startDestination;
@@ -69,24 +70,24 @@ public final class PickerContentLambda implements d7.e_2 {
                 }
             default:
                 {
-                    z_2 navController = (z_2) this.owner;
+                    NavHostController navController = (NavHostController) this.owner;
                     String startDestination = (String) state;
                     c1.r_2 modifier = (c1.r_2) this.date;
                     c1.e_2 alignment = (c1.e_2) this.min;
-                    d7.c_2 popExitTransition = (d7.c_2) this.max;
-                    d7.c_2 builder = (d7.c_2) this.options;
+                    kotlin.jvm.functions.Function1 popExitTransition = (kotlin.jvm.functions.Function1) this.max;
+                    kotlin.jvm.functions.Function1 builder = (kotlin.jvm.functions.Function1) this.options;
                     q0.l_2 composer = (q0.l_2) composerObject;
                     ((Integer) changedObject).getClass();
                     int changed = q0.b_2.B(49);
-                    d0_2.g(navController, startDestination, modifier, alignment, onSelect, this.onMinChange, onMaxChange, popExitTransition, builder, composer, changed);
+                    NavHostKt.NavHost(navController, startDestination, modifier, alignment, onSelect, this.onMinChange, onMaxChange, popExitTransition, builder, composer, changed);
                     break;
                 }
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public PickerContentLambda(CalendarViewModel calendarViewModel, CalendarState calendarState, LocalDate localDate,
-            d7.c_2 onSelect, Long min, Long max, Map map, d7.c_2 onMinChange, d7.c_2 onMaxChange, int flags,
+            kotlin.jvm.functions.Function1 onSelect, Long min, Long max, Map map, kotlin.jvm.functions.Function1 onMinChange, kotlin.jvm.functions.Function1 onMaxChange, int flags,
             int mode) {
         this.mode = mode;
         owner = calendarViewModel;

@@ -1,15 +1,16 @@
 package app.calendar;
 
 import app.sync.db.TaskEntity;
+import kotlin.Unit;
 
-public final class SelectionCallback implements d7.a_2 {
+public final class SelectionCallback implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final d7.c_2 onStart;
-    public final d7.c_2 onEnd;
-    public final d7.c_2 onResult;
+    public final kotlin.jvm.functions.Function1 onStart;
+    public final kotlin.jvm.functions.Function1 onEnd;
+    public final kotlin.jvm.functions.Function1 onResult;
     public final TaskEntity holder;
 
-    public SelectionCallback(d7.c_2 onStart, d7.c_2 onEnd, d7.c_2 onResult, TaskEntity holder, int mode) {
+    public SelectionCallback(kotlin.jvm.functions.Function1 onStart, kotlin.jvm.functions.Function1 onEnd, kotlin.jvm.functions.Function1 onResult, TaskEntity holder, int mode) {
         this.mode = mode;
         this.onStart = onStart;
         this.onEnd = onEnd;
@@ -45,6 +46,6 @@ public final class SelectionCallback implements d7.a_2 {
                     break;
                 }
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.calendar;
 
 import q0.w0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StateSetter implements d7.c_2 {
+public final class StateSetter implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final w0_2 state;
 
@@ -20,11 +22,11 @@ public final class StateSetter implements d7.c_2 {
             default:
                 {
                     String str = (String) obj;
-                    e7.l_2.e(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     this.state.setValue(str);
                     break;
                 }
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package app.calendar;
 
 import app.sync.db.TaskEntity;
+import kotlin.Unit;
 
-public final class ToggleSelectionAction implements d7.a_2 {
+public final class ToggleSelectionAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final d7.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Long previous;
     public final TaskEntity holder;
 
-    public ToggleSelectionAction(d7.c_2 callback, Long previous, TaskEntity holder, int mode) {
+    public ToggleSelectionAction(kotlin.jvm.functions.Function1 callback, Long previous, TaskEntity holder, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.previous = previous;
@@ -56,6 +57,6 @@ public final class ToggleSelectionAction implements d7.a_2 {
                     break;
                 }
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

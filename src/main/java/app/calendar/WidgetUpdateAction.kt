@@ -14,19 +14,19 @@ class WidgetUpdateAction(
             // hasTask runs only for a task with no completedAt. updateTaskState always runs.
             0 -> {
                 if (widget.completedAt == null) {
-                    app.summaryStore.taskRepository.hasTask(widget, true)
+                    app.summaryStore.reminderManager.hasTask(widget, true)
                 }
-                app.summaryStore.taskRepository.updateTaskState(widget, true)
+                app.summaryStore.reminderManager.updateTaskState(widget, true)
                 WidgetRefresher.updateAll(app)
             }
             1 -> {
                 // Mode 1 upserts with false and any other mode with true. Every branch then
                 // refreshes all widgets.
-                app.summaryStore.taskRepository.upsertTask(widget, false)
+                app.summaryStore.reminderManager.upsertTask(widget, false)
                 WidgetRefresher.updateAll(app)
             }
             else -> {
-                app.summaryStore.taskRepository.upsertTask(widget, true)
+                app.summaryStore.reminderManager.upsertTask(widget, true)
                 WidgetRefresher.updateAll(app)
             }
         }

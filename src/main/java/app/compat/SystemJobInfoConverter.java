@@ -5,16 +5,14 @@ import android.content.Context;
 
 import androidx.work.impl.background.systemjob.SystemJobService;
 
-import work.constraints.Clock;
-import work.constraints.Logger;
 
 public final class SystemJobInfoConverter {
-    public static final String TAG = Logger.tag("SystemJobInfoConverter");
-    public final Clock clock;
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("SystemJobInfoConverter");
+    public final androidx.work.Clock clock;
     public final ComponentName jobServiceComponent;
     public final boolean enabled;
 
-    public SystemJobInfoConverter(Context context, Clock clock, boolean enabled) {
+    public SystemJobInfoConverter(Context context, androidx.work.Clock clock, boolean enabled) {
         this.clock = clock;
         // The component is built from the application context, so no activity or service context
         // passed in is retained.

@@ -1,21 +1,20 @@
 package app.consent;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.privacy.callback.Callback3;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ButtonScope;
 
-import material.AppTypography;
-import material.ColorScheme;
-import material.DialogStyleKey;
-import material.LocalColors;
-import material.TextButtons;
+import androidx.compose.material3.Typography;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Stateless button content keyed by kind. The four shared instances cover kinds 0 to 3, and invoke
@@ -48,7 +47,7 @@ public final class ConsentLinkButtonLambda implements Callback3 {
                 if ((intValue & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
                     // Cases 0 and 1 take bodyStyle from DialogStyleKey.TYPOGRAPHY; case 2 and
                     // default pass a null style instead.
-                    TextButtons.Text("\u9690\u79c1\u653f\u7b56", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography)((ComposerImpl)composer).consume(DialogStyleKey.TYPOGRAPHY)).bodyStyle, composer, 6, 0, 65534);
+                    TextKt.Text("\u9690\u79c1\u653f\u7b56", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)((ComposerImpl)composer).consume(TypographyKt.LocalTypography)).bodyStyle, composer, 6, 0, 65534);
                 }
                 else {
                     ((ComposerImpl)composer).skipToGroupEnd();
@@ -61,7 +60,7 @@ public final class ConsentLinkButtonLambda implements Callback3 {
                 final int intValue2 = ((Number)o3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
                 if ((intValue2 & 17) != 16 || !((ComposerImpl)composer2).getSkipping()) {
-                    TextButtons.Text("\u540c\u610f\u5e76\u7ee7\u7eed", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                    TextKt.Text("\u540c\u610f\u5e76\u7ee7\u7eed", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 }
                 else {
                     ((ComposerImpl)composer2).skipToGroupEnd();
@@ -76,8 +75,8 @@ public final class ConsentLinkButtonLambda implements Callback3 {
                 if ((intValue3 & 17) != 16 || !((ComposerImpl)composer3).getSkipping()) {
                     // Only this branch sets a text colour, the scheme's subtleColor. The others
                     // pass 0L.
-                    final long s = ((ColorScheme)((ComposerImpl)composer3).consume(LocalColors.COLORS)).subtleColor;
-                    TextButtons.Text("\u4e0d\u540c\u610f\u5e76\u9000\u51fa", null, s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131066);
+                    final long s = ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer3).consume(ColorSchemeKt.LocalColorScheme)).subtleColor;
+                    TextKt.Text("\u4e0d\u540c\u610f\u5e76\u9000\u51fa", null, s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131066);
                 }
                 else {
                     ((ComposerImpl)composer3).skipToGroupEnd();
@@ -90,7 +89,7 @@ public final class ConsentLinkButtonLambda implements Callback3 {
                 final int intValue4 = ((Number)o3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
                 if ((intValue4 & 17) != 16 || !((ComposerImpl)composer4).getSkipping()) {
-                    TextButtons.Text("\u7528\u6237\u534f\u8bae", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography)((ComposerImpl)composer4).consume(DialogStyleKey.TYPOGRAPHY)).bodyStyle, composer4, 6, 0, 65534);
+                    TextKt.Text("\u7528\u6237\u534f\u8bae", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)((ComposerImpl)composer4).consume(TypographyKt.LocalTypography)).bodyStyle, composer4, 6, 0, 65534);
                 }
                 else {
                     ((ComposerImpl)composer4).skipToGroupEnd();

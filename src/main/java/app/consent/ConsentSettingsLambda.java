@@ -2,7 +2,7 @@ package app.consent;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.privacy.callback.Callback0;
 import app.privacy.callback.Callback1;
@@ -15,26 +15,20 @@ import countdown.CountdownUiKt;
 
 import drawables.IconProvider;
 
-import graphics.Colors;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import icons.TimeUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
 import layout.FlowRowMeasurement;
 import layout.FlowRowScope;
 import layout.GroupScope;
 import layout.MeasurePolicy;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import material.ActionSheet;
-import material.AppTypography;
-import material.ColorScheme;
-import material.DialogStyleKey;
-import material.LocalColors;
-import material.SwitchControl;
-import material.TextButtons;
+import androidx.compose.material3.Typography;
 
 import node.ComposeUiNode;
 import node.NodeFactory;
@@ -52,11 +46,11 @@ import runtime.MutableState;
 import app.runner.MiscUtils;
 import app.runner.ScreenSupport;
 
-import semantics.Role;
+import androidx.compose.ui.semantics.Role;
 
 import settings.StateAction;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.Alignment;
 import ui.Alignments;
@@ -64,7 +58,15 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 
-import app.sync5.ReminderStore;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.selection.ToggleableKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Consent UI in one of two modes. The constructor used fixes the mode for the object's lifetime.
@@ -108,13 +110,13 @@ public final class ConsentSettingsLambda implements Callback3 {
                 // Same skip rule as the other callbacks: masked flags equal 16 and a skipping
                 // composer.
                 if ((intValue & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
-                    TodoPickerKt.TaskItem(TimeUtils.privacyIcon(), Colors.argb(4293261294L), Colors.argb(4280264036L), "\u9690\u79c1\u653f\u7b56", null, null, null, null, null, this.onPrivacyClick, true, composer, 3504, 6, 496);
+                    TodoPickerKt.TaskItem(TimeUtils.privacyIcon(), ColorKt.Color(4293261294L), ColorKt.Color(4280264036L), "\u9690\u79c1\u653f\u7b56", null, null, null, null, null, this.onPrivacyClick, true, composer, 3504, 6, 496);
                     ScreenSupport.Divider(composer, 0);
-                    TodoPickerKt.TaskItem(CountdownUiKt.getInfoIcon(), Colors.argb(4293978877L), Colors.argb(4286340310L), "\u7528\u6237\u534f\u8bae", null, null, null, null, null, this.onUserAgreementClick, true, composer, 3504, 6, 496);
+                    TodoPickerKt.TaskItem(CountdownUiKt.getInfoIcon(), ColorKt.Color(4293978877L), ColorKt.Color(4286340310L), "\u7528\u6237\u534f\u8bae", null, null, null, null, null, this.onUserAgreementClick, true, composer, 3504, 6, 496);
                     ScreenSupport.Divider(composer, 0);
-                    final ReminderStore revokeIcon = IconProvider.revokeIcon();
-                    final long color = Colors.argb(4294830824L);
-                    final long accentColor = Colors.argb(4293216317L);
+                    final ImageVector revokeIcon = IconProvider.revokeIcon();
+                    final long color = ColorKt.Color(4294830824L);
+                    final long accentColor = ColorKt.Color(4293216317L);
                     final ComposerImpl composerImpl = (ComposerImpl)composer;
                     // Opens a group that end(false) below must close. The remember lookup has to
                     // stay between the two calls.
@@ -158,7 +160,7 @@ public final class ConsentSettingsLambda implements Callback3 {
                     // n2 feeds both the row modifier call and the checkbox modifier, so changing
                     // it affects both.
                     final float n2 = 48;
-                    final Modifier paddedModifier = androidx.compose.foundation.layout.d_2.i(ModifierCompanion.INSTANCE, n2, 0.0f, 2);
+                    final Modifier paddedModifier = SizeKt.heightIn$default(ModifierCompanion.INSTANCE, n2, 0.0f, 2);
                     // agreedState must hold a non-null Boolean, since unboxing throws
                     // NullPointerException on null.
                     final boolean booleanValue = (boolean)this.agreedState.getValue();
@@ -174,7 +176,7 @@ public final class ConsentSettingsLambda implements Callback3 {
                     }
                     final Callback1 onAgreedChange = (Callback1)remembered2;
                     composerImpl2.end(false);
-                    final Modifier selectable = androidx.compose.foundation.selection.b_2.d(paddedModifier, booleanValue, true, role, onAgreedChange);
+                    final Modifier selectable = ToggleableKt.toggleable(paddedModifier, booleanValue, true, role, onAgreedChange);
                     final Alignment alignment = Alignments.ROW_ALIGNMENT;
                     final MeasurePolicy measurePolicy = FlowRowMeasurement.measurePolicy(Arrangements.DEFAULT, alignment, composerImpl2, 48);
                     // Hash and locals are read before the node starts so the setters below can
@@ -205,26 +207,26 @@ public final class ConsentSettingsLambda implements Callback3 {
                     ComposeStates.set(NodeUpdaters.SET_MODIFIER, materialized, composerImpl2);
                     // The checkbox and the following text are children of this node because they
                     // come before end(true).
-                    SwitchControl.Checkbox((Boolean)this.agreedState.getValue(), null, androidx.compose.foundation.layout.d_2.m(ModifierCompanion.INSTANCE, n2), false, null, composerImpl2, 432, 56);
-                    final CompositionKey typographyKey = DialogStyleKey.TYPOGRAPHY;
-                    final TextStyle textStyle = ((AppTypography)composerImpl2.consume(typographyKey)).bodyStyle;
-                    TextButtons.Text("\u6211\u5df2\u9605\u8bfb\u5e76\u540c\u610f", new VerticalAlignElement(), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl2, 6, 0, 65532);
+                    CheckboxKt.Checkbox((Boolean)this.agreedState.getValue(), null, SizeKt.size(ModifierCompanion.INSTANCE, n2), false, null, composerImpl2, 432, 56);
+                    final CompositionKey typographyKey = TypographyKt.LocalTypography;
+                    final TextStyle textStyle = ((Typography)composerImpl2.consume(typographyKey)).bodyMedium;
+                    TextKt.Text("\u6211\u5df2\u9605\u8bfb\u5e76\u540c\u610f", new VerticalAlignElement(), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl2, 6, 0, 65532);
                     // Closes the node opened by startReusableNode. The link buttons and connector
                     // text below are siblings in the FlowRow, not children of the node.
                     composerImpl2.end(true);
                     // n3 gives both link buttons the same padding.
                     final float n3 = 4;
-                    final PaddingValues padding = androidx.compose.foundation.layout.a_2.a(n3, 0.0F, 2);
+                    final PaddingValues padding = PaddingKt.PaddingValues$default(n3, 0.0F, 2);
                     // Content comes from CONSENT_LAMBDA_B and the click from onPrivacyClick. The
                     // two are set independently, so each pair must be kept consistent.
-                    ActionSheet.TextButton(this.onPrivacyClick, null, false, null, null, padding, ConsentLambdas.CONSENT_LAMBDA_B, composerImpl2, 817889280, 382);
-                    final TextStyle textStyle2 = ((AppTypography)composerImpl2.consume(typographyKey)).bodyStyle;
+                    ButtonKt.TextButton(this.onPrivacyClick, null, false, null, null, padding, ConsentLambdas.CONSENT_LAMBDA_B, composerImpl2, 817889280, 382);
+                    final TextStyle textStyle2 = ((Typography)composerImpl2.consume(typographyKey)).bodyMedium;
                     // Only the connecting text uses subtleColor. The link buttons keep their
                     // default colours.
-                    final long s = ((ColorScheme)composerImpl2.consume(LocalColors.COLORS)).subtleColor;
-                    TextButtons.Text("\u4e0e", new VerticalAlignElement(), s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl2, 6, 0, 65528);
-                    final PaddingValues padding2 = androidx.compose.foundation.layout.a_2.a(n3, 0.0F, 2);
-                    ActionSheet.TextButton(this.onUserAgreementClick, null, false, null, null, padding2, ConsentLambdas.CONSENT_LAMBDA_C, composerImpl2, 817889280, 382);
+                    final long s = ((androidx.compose.material3.ColorScheme)composerImpl2.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+                    TextKt.Text("\u4e0e", new VerticalAlignElement(), s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl2, 6, 0, 65528);
+                    final PaddingValues padding2 = PaddingKt.PaddingValues$default(n3, 0.0F, 2);
+                    ButtonKt.TextButton(this.onUserAgreementClick, null, false, null, null, padding2, ConsentLambdas.CONSENT_LAMBDA_C, composerImpl2, 817889280, 382);
                 }
                 else {
                     ((ComposerImpl)composer2).skipToGroupEnd();

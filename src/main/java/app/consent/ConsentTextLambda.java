@@ -1,6 +1,6 @@
 package app.consent;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.privacy.callback.Callback2;
 
@@ -9,7 +9,7 @@ import countdown.CountdownUiKt;
 import runtime.ComposeStates;
 import runtime.Composer;
 
-import app.sync5.ReminderStore;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Kind 0 renders DatabaseRefresher.IconRow. Any other kind renders CountdownUiKt.CountdownCard.
@@ -19,9 +19,9 @@ public final class ConsentTextLambda implements Callback2 {
     public final String description;
     public final int kind;
     public final String title;
-    public final ReminderStore style;
+    public final ImageVector style;
     
-    public ConsentTextLambda(final ReminderStore style, final String title, final String description, final int n, final int kind) {
+    public ConsentTextLambda(final ImageVector style, final String title, final String description, final int n, final int kind) {
         this.kind = kind;
         this.style = style;
         this.title = title;

@@ -19,23 +19,17 @@ import app.sync2.MultiCaseLambda;
 import com.zentavo.todo.R;
 import com.zentavo.todo.widget.WidgetLambda;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import i4.y_2;
 
 import java.util.List;
 
-import m0.ColorScheme;
-import m0.c6_2;
-import m0.f6_2;
-import m0.g0_2;
-import m0.g6_2;
-import m0.m5_2;
-import m0.s3;
+import androidx.compose.material3.Typography;
 
-import m2.n0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import p6.Pair;
+import kotlin.Pair;
 
 import q0.Composer;
 import q0.ComposerImpl;
@@ -44,7 +38,7 @@ import q0.l2_2;
 import q0.m1_2;
 import q0.w0_2;
 
-import app.font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import u.i1_2;
 import u.k1_2;
@@ -55,11 +49,33 @@ import u.u_2;
 import u.v_2;
 
 import z1.f0_2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PrivacyContent {
 
     /** Sections shown on the privacy policy page (title, body). */
-    public static final List privacySections = j0.c_2.T(new Pair[]{
+    public static final List privacySections = CollectionsKt.listOf(new Pair[]{
             new Pair("可选的 MCP 接口", "你可以在 MCP 管理中手动开启 HTTP 接口，手机本机通过 127.0.0.1 连接无需 Wi-Fi；电脑连接手机需使用同一可信 Wi-Fi 的局域网地址。通过所生成的 Bearer 令牌向自己选择的 AI 客户端开放待办、清单和倒数日查询。待办与独立倒数日的修改权限分别控制；开启相应权限后，客户端还能新增、修改、完成或删除对应内容，关闭后服务端拒绝该类写入。关联待办的倒数日按待办权限控制。HTTP 不加密，局域网共享仅在可信 Wi-Fi 使用，不做公网端口转发。客户端及其所选模型服务会按各自规则处理查询到的内容，请自行选择可信服务。接口不会提供订单、许可证、同步凭据或备份文件；令牌仅保存摘要，不进入 ZIP 备份，重置后旧令牌失效。服务有运行通知，可随时关闭；切换 Wi-Fi 时关闭局域网入口，本机连接继续可用，在新网络上共享需要手动重启服务。进程结束或撤回隐私授权后全部停止。"),
             new Pair("一、应用与联系信息", "应用名称：拾光清单。应用备案号：苏ICP备12345678号-1A；可在“我的－关于”打开工信部备案系统查询。联系、投诉及个人信息申请渠道：客服号 100000000。"),
             new Pair("二、我们处理的信息", "核心待办功能会在本机处理任务、备注、清单、标签、子任务、重复规则、提醒设置和系统日历事件标识。本版本全功能免费，不再处理购买订单或请求许可证激活、续期与反激活服务。应用生成的安装级设备标识用于区分同步来源。配置 WebDAV 时，地址、用户名、应用密码和可选加密口令保存在本机，备份目录、ZIP 文件及同步元数据会发送到你配置的服务。配置 PostgreSQL 直连同步时，主机、数据库名、用户名和密码保存在本机；待办实体正文、删除记录、设备标识和同步版本会写入你指定的数据库。连接密码和加密口令经 Android Keystore 保护。检查应用更新或手动更新节假日数据时，提供网络服务的服务器还可能接收 IP 地址等基础连接信息。"),
@@ -71,7 +87,7 @@ public abstract class PrivacyContent {
     });
 
     /** Sections shown on the user agreement page (title, body). */
-    public static final List agreementSections = j0.c_2.T(new Pair[]{
+    public static final List agreementSections = CollectionsKt.listOf(new Pair[]{
             new Pair("一、协议范围", "本协议说明下载、安装和使用拾光清单及相关服务的约定。应用备案号：苏ICP备12345678号-1A。联系渠道：客服号 100000000。"),
             new Pair("二、服务内容", "拾光清单提供本地待办、提醒、日历、统计、小部件及手动 ZIP 备份恢复，并可选择使用自行配置的 WebDAV 或 PostgreSQL 自动同步和 WebDAV 定时备份。自动同步受网络及系统后台调度影响，不保证实时完成。WebDAV 同步及 ZIP 备份可分别选择加密；口令由你自行保管，忘记后可能无法恢复已加密内容。PostgreSQL 直连同步目前没有端到端加密，默认连接不加密。现有功能均可免费使用，无需注册、购买或激活。同步和远端备份所需的存储服务由你自行提供。"),
             new Pair("三、使用与数据安全", "你应妥善保管设备、连接凭据、加密口令及重要数据的可用备份。换机时，可通过 ZIP 备份恢复或自行配置的同步服务转移待办数据；应用不会自动转移数据。因设备故障、系统限制或不可抗力造成的服务中断，我们会在法律允许范围内尽力恢复。"),
@@ -85,9 +101,9 @@ public abstract class PrivacyContent {
      * top bar whose back control calls callback0. The page shows a fixed version line followed by
      * every section of the chosen list in its order.
      */
-    public static final void PolicyPage(DateUtils dateUtils, d7.a_2 callback0, Composer composer, int i) {
+    public static final void PolicyPage(DateUtils dateUtils, kotlin.jvm.functions.Function0 callback0, Composer composer, int i) {
         Iterable iterable;
-        Intrinsics.e(callback0, "onBack");
+        Intrinsics.checkNotNullParameter(callback0, "onBack");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(267674327);
         // Each argument has a bit pair: 4 means it changed and 2 means it did not. dateUtils is
@@ -113,12 +129,12 @@ public abstract class PrivacyContent {
                     iterable = agreementSections;
                     break;
                 default:
-                    throw new g9.b_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException(0);
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            l2_2 localColors = g0_2.a;
-            Modifier rootModifier = u.d_2.p(androidx.compose.foundation.a_2.b(fillMaxSize,
-                    ((ColorScheme) composerImpl.k(localColors)).n, j1.e0_2.a));
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            l2_2 localColors = ColorSchemeKt.LocalColorScheme;
+            Modifier rootModifier = WindowInsetsPadding_androidKt.statusBarsPadding(BackgroundKt.background(fillMaxSize,
+                    ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).background, RectangleShapeKt.RectangleShape));
             u.e_2 verticalArrangement = k_2.c;
             c1.h_2 horizontalAlignment = c1.c_2.m;
             // Each layout node here follows one order: a0, then l(nodeFactory) when O is set or k0
@@ -141,15 +157,15 @@ public abstract class PrivacyContent {
             b2.g_2 setLocalMap = i_2.e;
             q0.b_2.y(setLocalMap, localMap, composerImpl);
             b2.g_2 setKeyHash = i_2.g;
-            if (composerImpl.O || !Intrinsics.a(composerImpl.L(), Integer.valueOf(keyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(keyHash))) {
                 MiscUtils.s(keyHash, composerImpl, keyHash, setKeyHash);
             }
             b2.g_2 setModifier = i_2.d;
             q0.b_2.y(setModifier, materialized, composerImpl);
             c1.o_2 modifierCompanion = c1.o_2.a;
             // Top bar: back button and page title
-            Modifier topBarModifier = androidx.compose.foundation.layout.d_2.g(
-                    androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), 56);
+            Modifier topBarModifier = SizeKt.height(
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 56);
             f0_2 boxPolicy = p_2.d(c1.c_2.e, false);
             int topBarKeyHash = composerImpl.P;
             h1_2 topBarLocalMap = composerImpl.m();
@@ -162,28 +178,28 @@ public abstract class PrivacyContent {
             }
             q0.b_2.y(setMeasurePolicy, boxPolicy, composerImpl);
             q0.b_2.y(setLocalMap, topBarLocalMap, composerImpl);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.L(), Integer.valueOf(topBarKeyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(topBarKeyHash))) {
                 MiscUtils.s(topBarKeyHash, composerImpl, topBarKeyHash, setKeyHash);
             }
             q0.b_2.y(setModifier, topBarMaterialized, composerImpl);
             // Mask 14 leaves the last three values at their defaults, so only the leading 4
             // applies.
-            s3.d(callback0, androidx.compose.foundation.layout.a_2.n(
+            IconButtonKt.IconButton(callback0, PaddingKt.padding$default(
                     androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, c1.c_2.d), 4, 0.0F, 0.0F, 0.0F, 14),
                     false, null, PrivacyComposables.backIconContent, composerImpl, changed >> 3 & 0xe | 0x30000, 28);
             String title = dateUtils.title;
-            FontWeight titleWeight = FontWeight.f;
-            c6_2.b(title, null, 0L, x6.b_2.e(16.5), titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
+            FontWeight titleWeight = FontWeight.Bold;
+            TextKt.Text(title, null, 0L, TextUnitKt.getSp(16.5), titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 199680, 0, 131030);
             // Pairs with the a0 of the top bar. Every a0 in this method has a matching p(true),
             // and moving one changes which node the following children belong to.
             composerImpl.p(true);
             // Scrollable list of sections
-            Modifier scrollModifier = q6.l_2.c0(fillMaxSize, q6.l_2.Z(composerImpl), true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(composerImpl), true);
             float itemSpacing = 8;
             // itemSpacing is also each heading's top padding, so changing it moves both the list
             // edges and the gap between sections.
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(scrollModifier, 20, itemSpacing);
+            Modifier paddedModifier = PaddingKt.padding(scrollModifier, 20, itemSpacing);
             u_2 contentPolicy = t_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int contentKeyHash = composerImpl.P;
             h1_2 contentLocalMap = composerImpl.m();
@@ -196,14 +212,14 @@ public abstract class PrivacyContent {
             }
             q0.b_2.y(setMeasurePolicy, contentPolicy, composerImpl);
             q0.b_2.y(setLocalMap, contentLocalMap, composerImpl);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.L(), Integer.valueOf(contentKeyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(contentKeyHash))) {
                 MiscUtils.s(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
             }
             q0.b_2.y(setModifier, contentMaterialized, composerImpl);
-            long versionFontSize = x6.b_2.e(12.5);
-            long secondaryColor = ((ColorScheme) composerImpl.k(localColors)).s;
-            c6_2.b("版本：9 · 更新日期：2026年11月11日",
-                    androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0F, 14, 1), secondaryColor,
+            long versionFontSize = TextUnitKt.getSp(12.5);
+            long secondaryColor = ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).onSurfaceVariant;
+            TextKt.Text("版本：9 · 更新日期：2026年11月11日",
+                    PaddingKt.padding$default(modifierCompanion, 0.0F, 14, 1), secondaryColor,
                     versionFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
             // The loop is bracketed by X here and p(false) after it. These two must stay paired
             // around the loop.
@@ -212,20 +228,20 @@ public abstract class PrivacyContent {
             for (Pair pair : (Iterable<Pair>) iterable) {
                 String heading = (String) pair.a;
                 String detail = (String) pair.b;
-                FontWeight headingWeight = FontWeight.f;
-                long headingFontSize = x6.b_2.f(16);
+                FontWeight headingWeight = FontWeight.Bold;
+                long headingFontSize = TextUnitKt.getSp(16);
                 // Mask 5 (bits 0 and 2) defaults the first and third values, so only itemSpacing
                 // above and 6 below apply.
-                c6_2.b(heading, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, itemSpacing, 0.0F, 6, 5),
+                TextKt.Text(heading, PaddingKt.padding$default(modifierCompanion, 0.0F, itemSpacing, 0.0F, 6, 5),
                         0L, headingFontSize, headingWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 199728,
                         0, 131028);
-                long detailFontSize = x6.b_2.f(14);
-                long detailLineHeight = x6.b_2.f(22);
-                c6_2.b(detail, null, ((ColorScheme) composerImpl.k(g0_2.a)).s, detailFontSize, null, 0L, null, null,
+                long detailFontSize = TextUnitKt.getSp(14);
+                long detailLineHeight = TextUnitKt.getSp(22);
+                TextKt.Text(detail, null, ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, detailFontSize, null, 0L, null, null,
                         detailLineHeight, 0, false, 0, 0, null, composerImpl, 3072, 6, 130034);
             }
             composerImpl.p(false);
-            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 32), composerImpl);
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, 32), composerImpl);
             composerImpl.p(true);
             composerImpl.p(true);
         }
@@ -241,12 +257,12 @@ public abstract class PrivacyContent {
      * First-launch dialog. It has a scrollable header and summary card above a fixed bottom with
      * the agreement row, an accept action and an exit action.
      */
-    public static final void ConsentDialog(d7.a_2 onAccept, d7.a_2 onExit, d7.a_2 onOpenPrivacy,
-            d7.a_2 onOpenAgreement, Composer composer, int i) {
-        Intrinsics.e(onAccept, "onAccept");
-        Intrinsics.e(onExit, "onExit");
-        Intrinsics.e(onOpenPrivacy, "onOpenPrivacy");
-        Intrinsics.e(onOpenAgreement, "onOpenAgreement");
+    public static final void ConsentDialog(kotlin.jvm.functions.Function0 onAccept, kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function0 onOpenPrivacy,
+            kotlin.jvm.functions.Function0 onOpenAgreement, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(onAccept, "onAccept");
+        Intrinsics.checkNotNullParameter(onExit, "onExit");
+        Intrinsics.checkNotNullParameter(onOpenPrivacy, "onOpenPrivacy");
+        Intrinsics.checkNotNullParameter(onOpenAgreement, "onOpenAgreement");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(742870125);
         // Every callback is always compared, with no check of i first. The bit pairs are 4/2,
@@ -268,14 +284,14 @@ public abstract class PrivacyContent {
                 remembered = new WidgetLambda(7);
                 composerImpl.h0(remembered);
             }
-            d7.a_2 initialValue = (d7.a_2) remembered;
+            kotlin.jvm.functions.Function0 initialValue = (kotlin.jvm.functions.Function0) remembered;
             composerImpl.p(false);
             // inputs is empty, so no key ever resets this state during the dialog's life.
             w0_2 agreedState = (w0_2) x6.b_2.i(inputs, null, initialValue, composerImpl, 3072, 6);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            l2_2 localColors = g0_2.a;
-            Modifier rootModifier = u.d_2.n(u.d_2.p(androidx.compose.foundation.a_2.b(fillMaxSize,
-                    ((ColorScheme) composerImpl.k(localColors)).n, j1.e0_2.a)));
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            l2_2 localColors = ColorSchemeKt.LocalColorScheme;
+            Modifier rootModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(BackgroundKt.background(fillMaxSize,
+                    ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).background, RectangleShapeKt.RectangleShape)));
             u.e_2 verticalArrangement = k_2.c;
             c1.h_2 horizontalAlignment = c1.c_2.m;
             u_2 columnPolicy = t_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
@@ -295,17 +311,17 @@ public abstract class PrivacyContent {
             b2.g_2 setLocalMap = i_2.e;
             q0.b_2.y(setLocalMap, localMap, composerImpl);
             b2.g_2 setKeyHash = i_2.g;
-            if (composerImpl.O || !Intrinsics.a(composerImpl.L(), Integer.valueOf(keyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(keyHash))) {
                 MiscUtils.s(keyHash, composerImpl, keyHash, setKeyHash);
             }
             b2.g_2 setModifier = i_2.d;
             q0.b_2.y(setModifier, materialized, composerImpl);
             // Scrollable upper part: header, intro text and summary card
-            Modifier scrollModifier = q6.l_2.c0(androidx.compose.foundation.layout.d_2.e(v_2.a(1.0F), 1.0F),
-                    q6.l_2.Z(composerImpl), true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(v_2.a(1.0F), 1.0F),
+                    ScrollKt.rememberScrollState(composerImpl), true);
             float horizontalPadding = 24;
             float verticalPadding = 20;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(scrollModifier, horizontalPadding,
+            Modifier paddedModifier = PaddingKt.padding(scrollModifier, horizontalPadding,
                     verticalPadding);
             u_2 scrollPolicy = t_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int scrollKeyHash = composerImpl.P;
@@ -319,12 +335,12 @@ public abstract class PrivacyContent {
             }
             q0.b_2.y(setMeasurePolicy, scrollPolicy, composerImpl);
             q0.b_2.y(setLocalMap, scrollLocalMap, composerImpl);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.L(), Integer.valueOf(scrollKeyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(scrollKeyHash))) {
                 MiscUtils.s(scrollKeyHash, composerImpl, scrollKeyHash, setKeyHash);
             }
             q0.b_2.y(setModifier, scrollMaterialized, composerImpl);
             c1.o_2 modifierCompanion = c1.o_2.a;
-            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 12), composerImpl);
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, 12), composerImpl);
             c1.h_2 centerHorizontally = c1.c_2.n;
             HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
             // iconCorner is both the spacing inside the header row and the icon's corner radius,
@@ -342,37 +358,37 @@ public abstract class PrivacyContent {
             }
             q0.b_2.y(setMeasurePolicy, rowPolicy, composerImpl);
             q0.b_2.y(setLocalMap, rowLocalMap, composerImpl);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.L(), Integer.valueOf(rowKeyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(rowKeyHash))) {
                 MiscUtils.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             q0.b_2.y(setModifier, rowMaterialized, composerImpl);
-            j0.b_2.d(a.a_2.A(composerImpl, R.drawable.ic_launcher_art), null,
-                    h5.b_2.p0(androidx.compose.foundation.layout.d_2.m(modifierCompanion, 36), b0.e_2.b(iconCorner)),
+            ImageKt.Image(PainterResources_androidKt.painterResource(composerImpl, R.drawable.ic_launcher_art), null,
+                    ClipKt.clip(SizeKt.size(modifierCompanion, 36), RoundedCornerShapeKt.RoundedCornerShape(iconCorner)),
                     null, null, 0.0F, composerImpl, 48, 120);
-            l2_2 localTypography = g6_2.a;
-            c6_2.b("拾光清单", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((f6_2) composerImpl.k(localTypography)).g, composerImpl, 6, 0, 65534);
+            l2_2 localTypography = TypographyKt.LocalTypography;
+            TextKt.Text("拾光清单", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((Typography) composerImpl.k(localTypography)).titleLarge, composerImpl, 6, 0, 65534);
             composerImpl.p(true);
-            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 28), composerImpl);
-            c6_2.b("欢迎使用拾光清单", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((f6_2) composerImpl.k(localTypography)).e, composerImpl, 6, 0, 65534);
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, 28), composerImpl);
+            TextKt.Text("欢迎使用拾光清单", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((Typography) composerImpl.k(localTypography)).headlineMedium, composerImpl, 6, 0, 65534);
             // smallSpacing also pads the bottom section and separates the agreement row from the
             // accept action.
             float smallSpacing = 8;
-            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierCompanion, smallSpacing), composerImpl);
-            n0_2 introStyle = ((f6_2) composerImpl.k(localTypography)).j;
-            c6_2.b("开始使用前，请了解我们如何处理数据。", null, ((ColorScheme) composerImpl.k(localColors)).s, 0L, null, 0L,
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, smallSpacing), composerImpl);
+            TextStyle introStyle = ((Typography) composerImpl.k(localTypography)).bodyLarge;
+            TextKt.Text("开始使用前，请了解我们如何处理数据。", null, ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).onSurfaceVariant, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, introStyle, composerImpl, 6, 0, 65530);
             // horizontalPadding doubles as the height of this gap. verticalPadding doubles as the
             // card's corner radius below.
-            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierCompanion, horizontalPadding), composerImpl);
-            m5_2.a(null, b0.e_2.b(verticalPadding), ((ColorScheme) composerImpl.k(localColors)).p,
-                    ((ColorScheme) composerImpl.k(localColors)).q, 0.0F, 0.0F, null, PrivacyComposables.cardContent,
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, horizontalPadding), composerImpl);
+            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(verticalPadding), ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).surface,
+                    ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).onSurface, 0.0F, 0.0F, null, PrivacyComposables.cardContent,
                     composerImpl, 12582912, 113);
             composerImpl.p(true);
             // Bottom part: agreement checkbox row and action buttons
-            Modifier bottomModifier = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), horizontalPadding, smallSpacing);
+            Modifier bottomModifier = PaddingKt.padding(
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F), horizontalPadding, smallSpacing);
             u_2 bottomPolicy = t_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int bottomKeyHash = composerImpl.P;
             h1_2 bottomLocalMap = composerImpl.m();
@@ -385,25 +401,25 @@ public abstract class PrivacyContent {
             }
             q0.b_2.y(setMeasurePolicy, bottomPolicy, composerImpl);
             q0.b_2.y(setLocalMap, bottomLocalMap, composerImpl);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.L(), Integer.valueOf(bottomKeyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(bottomKeyHash))) {
                 MiscUtils.s(bottomKeyHash, composerImpl, bottomKeyHash, setKeyHash);
             }
             q0.b_2.y(setModifier, bottomMaterialized, composerImpl);
             // The agreement row gets the checkbox state and both page-opening callbacks. The
             // dialog itself never calls onOpenPrivacy or onOpenAgreement.
-            u.d_2.b(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), null, k_2.d, null, 0, 0,
+            u.d_2.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, k_2.d, null, 0, 0,
                     y0.i_2.d(655475237, new ConsentSettingsLambda(agreedState, onOpenAgreement, onOpenPrivacy),
                             composerImpl), composerImpl, 1573254, 58);
-            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierCompanion, smallSpacing), composerImpl);
+            SpacerKt.Spacer(SizeKt.height(modifierCompanion, smallSpacing), composerImpl);
             // The value is read here on each pass, so toggling the row reruns the dialog and
             // updates the flag handed to the onAccept call.
             boolean booleanValue = (Boolean) agreedState.getValue();
-            b0.d_2 buttonShape = b0.e_2.b(14);
-            s3.a(onAccept,
-                    androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F),
+            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(14);
+            ButtonKt.Button(onAccept,
+                    SizeKt.heightIn$default(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                             52, 0.0F, 2), booleanValue, buttonShape, null, null, null, null, null,
                     PrivacyComposables.acceptButtonContent, composerImpl, changed & 0xe | 0x30000030, 496);
-            s3.h(onExit, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), false, null, null, null,
+            ButtonKt.TextButton(onExit, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null,
                     PrivacyComposables.exitButtonContent, composerImpl, changed >> 3 & 0xe | 0x30000030, 508);
             composerImpl.p(true);
             composerImpl.p(true);
@@ -424,8 +440,8 @@ public abstract class PrivacyContent {
         composerImpl.Y(1493956488);
         if (i != 0 || !composerImpl.B()) {
             float verticalPadding = 16;
-            s3.c(androidx.compose.foundation.layout.a_2.l(c1.o_2.a, 0.0F, verticalPadding, 1), 0.0F,
-                    ((ColorScheme) composerImpl.k(g0_2.a)).B, composerImpl, 6, 2);
+            DividerKt.HorizontalDivider(PaddingKt.padding$default(c1.o_2.a, 0.0F, verticalPadding, 1), 0.0F,
+                    ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).outlineVariant, composerImpl, 6, 2);
         } else {
             com.zentavo.todo.R();
         }
@@ -438,7 +454,7 @@ public abstract class PrivacyContent {
     /**
      * A row with a 24-size icon, a 12 gap, then a weighted column holding title over text.
      */
-    public static final void InfoRow(p1.f_2 icon, String title, String text, Composer composer, int i) {
+    public static final void InfoRow(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String text, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.Y(-1748995390);
         // Only icon is compared here. title and text are never checked, so their "unchanged" bits
@@ -467,20 +483,20 @@ public abstract class PrivacyContent {
             b2.g_2 setLocalMap = i_2.e;
             q0.b_2.y(setLocalMap, localMap, composerImpl);
             b2.g_2 setKeyHash = i_2.g;
-            if (composerImpl.O || !Intrinsics.a(composerImpl.L(), Integer.valueOf(keyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(keyHash))) {
                 MiscUtils.s(keyHash, composerImpl, keyHash, setKeyHash);
             }
             b2.g_2 setModifier = i_2.d;
             q0.b_2.y(setModifier, materialized, composerImpl);
-            l2_2 localColors = g0_2.a;
-            long primaryColor = ((ColorScheme) composerImpl.k(localColors)).a;
-            m0.l1_2.b(icon, null,
-                    androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.n(modifierCompanion,
+            l2_2 localColors = ColorSchemeKt.LocalColorScheme;
+            long primaryColor = ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).primary;
+            IconKt.Icon(icon, null,
+                    SizeKt.size(PaddingKt.padding$default(modifierCompanion,
                             0.0F, 2, 0.0F, 0.0F, 13), 24), primaryColor, composerImpl, changed & 0xe | 0x1b0, 0);
             // The weight is the constant 1.0, so this check never fails. Any replacement weight
             // must stay above zero.
             if (!(1.0F > 0.0)) {
-                v.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The column takes all width left after the icon and the gap, filling its share
             // because the second argument is true.
@@ -497,15 +513,15 @@ public abstract class PrivacyContent {
             }
             q0.b_2.y(setMeasurePolicy, columnPolicy, composerImpl);
             q0.b_2.y(setLocalMap, columnLocalMap, composerImpl);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.L(), Integer.valueOf(columnKeyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(columnKeyHash))) {
                 MiscUtils.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             q0.b_2.y(setModifier, columnMaterialized, composerImpl);
-            l2_2 localTypography = g6_2.a;
-            c6_2.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((f6_2) composerImpl.k(localTypography)).h, composerImpl, 6, 0, 65534);
-            n0_2 textStyle = ((f6_2) composerImpl.k(localTypography)).k;
-            c6_2.b(text, null, ((ColorScheme) composerImpl.k(localColors)).s, 0L, null, 0L, null, null, 0L, 0, false, 0,
+            l2_2 localTypography = TypographyKt.LocalTypography;
+            TextKt.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((Typography) composerImpl.k(localTypography)).titleMedium, composerImpl, 6, 0, 65534);
+            TextStyle textStyle = ((Typography) composerImpl.k(localTypography)).bodyMedium;
+            TextKt.Text(text, null, ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, textStyle, composerImpl, 6, 0, 65530);
             composerImpl.p(true);
             composerImpl.p(true);

@@ -8,15 +8,14 @@ import b2.j_2;
 
 import c1.r_2;
 
-import j1.k0;
+import androidx.compose.ui.graphics.SolidColor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import m0.l1_2;
 
-import app.sync5.i0;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import q0.h1_2;
 import q0.l_2;
@@ -25,6 +24,15 @@ import q0.o_2;
 import u.k_2;
 import u.t_2;
 import u.u_2;
+import androidx.compose.material.icons.filled.CloudSyncKt;
+import androidx.compose.material.icons.filled.NotificationsKt;
+import androidx.compose.material.icons.filled.PhoneAndroidKt;
+import androidx.compose.material.icons.outlined.BarChartKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Stateless content lambda whose behaviour is chosen only by kind: 0 draws the four info rows, any
@@ -56,7 +64,7 @@ public final class SettingsScreenContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                r_2 modifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.e(c1.o_2.a, 1.0f), 18);
+                r_2 modifier = PaddingKt.padding(SizeKt.fillMaxWidth(c1.o_2.a, 1.0f), 18);
                 u_2 measurePolicy = t_2.a(k_2.c, c1.c_2.m, composer, 0);
                 o_2 composerImpl = (o_2) composer;
                 // Captured before the node is set up and compared with L() below to decide whether
@@ -86,39 +94,39 @@ public final class SettingsScreenContent implements Function2 {
                 q0.b_2.y(i_2.d, composedModifier, composer);
                 // Lazily cached in a static field: the first call finds null, builds the vector
                 // once and stores it, and later calls reuse the stored icon.
-                p1.f_2 phoneAndroidIcon = j0.d_2.f;
+                androidx.compose.ui.graphics.vector.ImageVector phoneAndroidIcon = PhoneAndroidKt._phoneAndroid;
                 if (phoneAndroidIcon == null) {
                     // Absolute coordinates in the path below stay within 0 to 24, matching the
                     // 24-unit size given here; the trailing 96 is passed as given.
-                    p1.e_2 path = new p1.e_2("Outlined.PhoneAndroid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int defaultAlpha = i0.a;
-                    k0 path2 = new k0(j1.p_2.b);
-                    d5.l_2 path3 = new d5.l_2(2);
-                    path3.j(16.0f, 1.0f);
-                    path3.h(8.0f, 1.0f);
-                    path3.d(6.34f, 1.0f, 5.0f, 2.34f, 5.0f, 4.0f);
-                    path3.o(16.0f);
-                    path3.e(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
-                    path3.g(8.0f);
-                    path3.e(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
-                    path3.h(19.0f, 4.0f);
-                    path3.e(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
-                    path3.c();
-                    path3.j(17.0f, 18.0f);
-                    path3.h(7.0f, 18.0f);
-                    path3.h(7.0f, 4.0f);
-                    path3.g(10.0f);
-                    path3.o(14.0f);
-                    path3.c();
-                    path3.j(14.0f, 21.0f);
-                    path3.g(-4.0f);
-                    path3.o(-1.0f);
-                    path3.g(4.0f);
-                    path3.o(1.0f);
-                    path3.c();
-                    p1.e_2.a(path, path3.a, 0, path2);
-                    phoneAndroidIcon = path.b();
-                    j0.d_2.f = phoneAndroidIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder path = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.PhoneAndroid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int defaultAlpha = VectorKt.DefaultFillType;
+                    SolidColor path2 = new SolidColor(Color.Black);
+                    androidx.compose.ui.graphics.vector.PathBuilder path3 = new androidx.compose.ui.graphics.vector.PathBuilder(2);
+                    path3.moveTo(16.0f, 1.0f);
+                    path3.lineTo(8.0f, 1.0f);
+                    path3.curveTo(6.34f, 1.0f, 5.0f, 2.34f, 5.0f, 4.0f);
+                    path3.verticalLineToRelative(16.0f);
+                    path3.curveToRelative(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
+                    path3.horizontalLineToRelative(8.0f);
+                    path3.curveToRelative(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
+                    path3.lineTo(19.0f, 4.0f);
+                    path3.curveToRelative(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
+                    path3.close();
+                    path3.moveTo(17.0f, 18.0f);
+                    path3.lineTo(7.0f, 18.0f);
+                    path3.lineTo(7.0f, 4.0f);
+                    path3.horizontalLineToRelative(10.0f);
+                    path3.verticalLineToRelative(14.0f);
+                    path3.close();
+                    path3.moveTo(14.0f, 21.0f);
+                    path3.horizontalLineToRelative(-4.0f);
+                    path3.verticalLineToRelative(-1.0f);
+                    path3.horizontalLineToRelative(4.0f);
+                    path3.verticalLineToRelative(1.0f);
+                    path3.close();
+                    Builder.addPath(path, path3.nodes, 0, path2);
+                    phoneAndroidIcon = path.build();
+                    PhoneAndroidKt._phoneAndroid = phoneAndroidIcon;
                 }
                 // Each row takes an icon and two strings; the final 432 flags are the same for all
                 // four rows.
@@ -127,106 +135,106 @@ public final class SettingsScreenContent implements Function2 {
                 // A spacer separates each pair of rows, so four rows get three spacers.
                 PrivacyContent.VerticalSpacer(composer, 0);
                 // Same lazy caching as the icon above, held in a different static field.
-                p1.f_2 cloudSyncIcon = j0.d_2.e;
+                androidx.compose.ui.graphics.vector.ImageVector cloudSyncIcon = CloudSyncKt._cloudSync;
                 if (cloudSyncIcon == null) {
-                    p1.e_2 path = new p1.e_2("Outlined.CloudSync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int defaultAlpha = i0.a;
-                    k0 path2 = new k0(j1.p_2.b);
-                    d5.l_2 path3 = z_2.c(21.5f, 14.98f);
-                    path3.e(-0.02f, 0.0f, -0.03f, 0.0f, -0.05f, 0.01f);
-                    path3.d(21.2f, 13.3f, 19.76f, 12.0f, 18.0f, 12.0f);
-                    path3.e(-1.4f, 0.0f, -2.6f, 0.83f, -3.16f, 2.02f);
-                    path3.d(13.26f, 14.1f, 12.0f, 15.4f, 12.0f, 17.0f);
-                    path3.e(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
-                    path3.i(6.5f, -0.02f);
-                    path3.e(1.38f, 0.0f, 2.5f, -1.12f, 2.5f, -2.5f);
-                    path3.k(22.88f, 14.98f, 21.5f, 14.98f);
-                    path3.c();
-                    path3.j(21.51f, 18.0f);
-                    path3.h(21.51f, 18.0f);
-                    path3.h(15.0f, 18.0f);
-                    path3.e(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                    path3.l(0.45f, -1.0f, 1.0f, -1.0f);
-                    path3.g(1.25f);
-                    path3.o(-0.25f);
-                    path3.e(0.0f, -0.97f, 0.78f, -1.75f, 1.75f, -1.75f);
-                    path3.l(1.75f, 0.78f, 1.75f, 1.75f);
-                    path3.n(17.0f);
-                    path3.e(0.0f, 0.0f, 1.75f, 0.0f, 1.76f, 0.0f);
-                    path3.e(0.28f, 0.0f, 0.5f, 0.22f, 0.5f, 0.5f);
-                    path3.d(22.0f, 17.77f, 21.78f, 18.0f, 21.51f, 18.0f);
-                    path3.c();
-                    path3.j(10.0f, 4.26f);
-                    path3.o(2.09f);
-                    path3.d(7.67f, 7.18f, 6.0f, 9.39f, 6.0f, 12.0f);
-                    path3.e(0.0f, 1.77f, 0.78f, 3.34f, 2.0f, 4.44f);
-                    path3.n(14.0f);
-                    path3.g(2.0f);
-                    path3.o(6.0f);
-                    path3.f(4.0f);
-                    path3.o(-2.0f);
-                    path3.g(2.73f);
-                    path3.d(5.06f, 16.54f, 4.0f, 14.4f, 4.0f, 12.0f);
-                    path3.d(4.0f, 8.27f, 6.55f, 5.15f, 10.0f, 4.26f);
-                    path3.c();
-                    path3.j(20.0f, 6.0f);
-                    path3.g(-2.73f);
-                    path3.e(1.43f, 1.26f, 2.41f, 3.01f, 2.66f, 5.0f);
-                    path3.i(-2.02f, 0.0f);
-                    path3.d(17.68f, 9.64f, 16.98f, 8.45f, 16.0f, 7.56f);
-                    path3.n(10.0f);
-                    path3.g(-2.0f);
-                    path3.n(4.0f);
-                    path3.g(6.0f);
-                    path3.n(6.0f);
-                    path3.c();
-                    p1.e_2.a(path, path3.a, 0, path2);
-                    cloudSyncIcon = path.b();
-                    j0.d_2.e = cloudSyncIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder path = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.CloudSync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int defaultAlpha = VectorKt.DefaultFillType;
+                    SolidColor path2 = new SolidColor(Color.Black);
+                    androidx.compose.ui.graphics.vector.PathBuilder path3 = z_2.c(21.5f, 14.98f);
+                    path3.curveToRelative(-0.02f, 0.0f, -0.03f, 0.0f, -0.05f, 0.01f);
+                    path3.curveTo(21.2f, 13.3f, 19.76f, 12.0f, 18.0f, 12.0f);
+                    path3.curveToRelative(-1.4f, 0.0f, -2.6f, 0.83f, -3.16f, 2.02f);
+                    path3.curveTo(13.26f, 14.1f, 12.0f, 15.4f, 12.0f, 17.0f);
+                    path3.curveToRelative(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
+                    path3.lineToRelative(6.5f, -0.02f);
+                    path3.curveToRelative(1.38f, 0.0f, 2.5f, -1.12f, 2.5f, -2.5f);
+                    path3.reflectiveCurveTo(22.88f, 14.98f, 21.5f, 14.98f);
+                    path3.close();
+                    path3.moveTo(21.51f, 18.0f);
+                    path3.lineTo(21.51f, 18.0f);
+                    path3.lineTo(15.0f, 18.0f);
+                    path3.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                    path3.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f);
+                    path3.horizontalLineToRelative(1.25f);
+                    path3.verticalLineToRelative(-0.25f);
+                    path3.curveToRelative(0.0f, -0.97f, 0.78f, -1.75f, 1.75f, -1.75f);
+                    path3.reflectiveCurveToRelative(1.75f, 0.78f, 1.75f, 1.75f);
+                    path3.verticalLineTo(17.0f);
+                    path3.curveToRelative(0.0f, 0.0f, 1.75f, 0.0f, 1.76f, 0.0f);
+                    path3.curveToRelative(0.28f, 0.0f, 0.5f, 0.22f, 0.5f, 0.5f);
+                    path3.curveTo(22.0f, 17.77f, 21.78f, 18.0f, 21.51f, 18.0f);
+                    path3.close();
+                    path3.moveTo(10.0f, 4.26f);
+                    path3.verticalLineToRelative(2.09f);
+                    path3.curveTo(7.67f, 7.18f, 6.0f, 9.39f, 6.0f, 12.0f);
+                    path3.curveToRelative(0.0f, 1.77f, 0.78f, 3.34f, 2.0f, 4.44f);
+                    path3.verticalLineTo(14.0f);
+                    path3.horizontalLineToRelative(2.0f);
+                    path3.verticalLineToRelative(6.0f);
+                    path3.horizontalLineTo(4.0f);
+                    path3.verticalLineToRelative(-2.0f);
+                    path3.horizontalLineToRelative(2.73f);
+                    path3.curveTo(5.06f, 16.54f, 4.0f, 14.4f, 4.0f, 12.0f);
+                    path3.curveTo(4.0f, 8.27f, 6.55f, 5.15f, 10.0f, 4.26f);
+                    path3.close();
+                    path3.moveTo(20.0f, 6.0f);
+                    path3.horizontalLineToRelative(-2.73f);
+                    path3.curveToRelative(1.43f, 1.26f, 2.41f, 3.01f, 2.66f, 5.0f);
+                    path3.lineToRelative(-2.02f, 0.0f);
+                    path3.curveTo(17.68f, 9.64f, 16.98f, 8.45f, 16.0f, 7.56f);
+                    path3.verticalLineTo(10.0f);
+                    path3.horizontalLineToRelative(-2.0f);
+                    path3.verticalLineTo(4.0f);
+                    path3.horizontalLineToRelative(6.0f);
+                    path3.verticalLineTo(6.0f);
+                    path3.close();
+                    Builder.addPath(path, path3.nodes, 0, path2);
+                    cloudSyncIcon = path.build();
+                    CloudSyncKt._cloudSync = cloudSyncIcon;
                 }
                 PrivacyContent.InfoRow(cloudSyncIcon, "\u8054\u7f51\u4f7f\u7528", "\u540c\u610f\u540e\u68c0\u67e5\u5e94\u7528\u66f4\u65b0\u4e0e\u8282\u5047\u65e5\u6570\u636e\uff1bWebDAV \u548c PostgreSQL \u7531\u4f60\u914d\u7f6e\u540e\u8054\u7f51\u3002", composer, 432);
 
                 PrivacyContent.VerticalSpacer(composer, 0);
                 // This row's icon comes from j0.b_2.v() rather than from a path built here.
-                PrivacyContent.InfoRow(j0.b_2.v(), "\u57fa\u7840\u7edf\u8ba1", "\u540c\u610f\u540e\u542f\u7528\u53cb\u76df\uff0c\u7edf\u8ba1\u65b0\u589e\u3001\u6d3b\u8dc3\u548c\u4f7f\u7528\u65f6\u957f\uff0c\u4e0d\u4e0a\u4f20\u6b63\u6587\u3001\u5907\u6ce8\u6216\u8fde\u63a5\u51ed\u636e\u3002", composer, 432);
+                PrivacyContent.InfoRow(BarChartKt.getBarChart(), "\u57fa\u7840\u7edf\u8ba1", "\u540c\u610f\u540e\u542f\u7528\u53cb\u76df\uff0c\u7edf\u8ba1\u65b0\u589e\u3001\u6d3b\u8dc3\u548c\u4f7f\u7528\u65f6\u957f\uff0c\u4e0d\u4e0a\u4f20\u6b63\u6587\u3001\u5907\u6ce8\u6216\u8fde\u63a5\u51ed\u636e\u3002", composer, 432);
 
                 PrivacyContent.VerticalSpacer(composer, 0);
                 // Same lazy caching pattern again, stored in q6.l_2.g.
-                p1.f_2 notificationsIcon = q6.l_2.g;
+                androidx.compose.ui.graphics.vector.ImageVector notificationsIcon = NotificationsKt._notifications;
                 if (notificationsIcon == null) {
-                    p1.e_2 path = new p1.e_2("Outlined.NotificationsNone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int defaultAlpha = i0.a;
-                    k0 path2 = new k0(j1.p_2.b);
-                    d5.l_2 path3 = z_2.c(12.0f, 22.0f);
-                    path3.e(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                    path3.g(-4.0f);
-                    path3.e(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                    path3.c();
-                    path3.j(18.0f, 16.0f);
-                    path3.o(-5.0f);
-                    path3.e(0.0f, -3.07f, -1.63f, -5.64f, -4.5f, -6.32f);
-                    path3.h(13.5f, 4.0f);
-                    path3.e(0.0f, -0.83f, -0.67f, -1.5f, -1.5f, -1.5f);
-                    path3.l(-1.5f, 0.67f, -1.5f, 1.5f);
-                    path3.o(0.68f);
-                    path3.d(7.64f, 5.36f, 6.0f, 7.92f, 6.0f, 11.0f);
-                    path3.o(5.0f);
-                    path3.i(-2.0f, 2.0f);
-                    path3.o(1.0f);
-                    path3.g(16.0f);
-                    path3.o(-1.0f);
-                    path3.i(-2.0f, -2.0f);
-                    path3.c();
-                    path3.j(16.0f, 17.0f);
-                    path3.h(8.0f, 17.0f);
-                    path3.o(-6.0f);
-                    path3.e(0.0f, -2.48f, 1.51f, -4.5f, 4.0f, -4.5f);
-                    path3.l(4.0f, 2.02f, 4.0f, 4.5f);
-                    path3.o(6.0f);
-                    path3.c();
-                    p1.e_2.a(path, path3.a, 0, path2);
-                    notificationsIcon = path.b();
-                    q6.l_2.g = notificationsIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder path = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.NotificationsNone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int defaultAlpha = VectorKt.DefaultFillType;
+                    SolidColor path2 = new SolidColor(Color.Black);
+                    androidx.compose.ui.graphics.vector.PathBuilder path3 = z_2.c(12.0f, 22.0f);
+                    path3.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                    path3.horizontalLineToRelative(-4.0f);
+                    path3.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                    path3.close();
+                    path3.moveTo(18.0f, 16.0f);
+                    path3.verticalLineToRelative(-5.0f);
+                    path3.curveToRelative(0.0f, -3.07f, -1.63f, -5.64f, -4.5f, -6.32f);
+                    path3.lineTo(13.5f, 4.0f);
+                    path3.curveToRelative(0.0f, -0.83f, -0.67f, -1.5f, -1.5f, -1.5f);
+                    path3.reflectiveCurveToRelative(-1.5f, 0.67f, -1.5f, 1.5f);
+                    path3.verticalLineToRelative(0.68f);
+                    path3.curveTo(7.64f, 5.36f, 6.0f, 7.92f, 6.0f, 11.0f);
+                    path3.verticalLineToRelative(5.0f);
+                    path3.lineToRelative(-2.0f, 2.0f);
+                    path3.verticalLineToRelative(1.0f);
+                    path3.horizontalLineToRelative(16.0f);
+                    path3.verticalLineToRelative(-1.0f);
+                    path3.lineToRelative(-2.0f, -2.0f);
+                    path3.close();
+                    path3.moveTo(16.0f, 17.0f);
+                    path3.lineTo(8.0f, 17.0f);
+                    path3.verticalLineToRelative(-6.0f);
+                    path3.curveToRelative(0.0f, -2.48f, 1.51f, -4.5f, 4.0f, -4.5f);
+                    path3.reflectiveCurveToRelative(4.0f, 2.02f, 4.0f, 4.5f);
+                    path3.verticalLineToRelative(6.0f);
+                    path3.close();
+                    Builder.addPath(path, path3.nodes, 0, path2);
+                    notificationsIcon = path.build();
+                    NotificationsKt._notifications = notificationsIcon;
                 }
                 PrivacyContent.InfoRow(notificationsIcon, "\u6743\u9650\u7533\u8bf7", "\u901a\u77e5\u3001\u7cbe\u786e\u63d0\u9192\u548c\u7cfb\u7edf\u65e5\u5386\u6743\u9650\uff0c\u5728\u4f7f\u7528\u5bf9\u5e94\u529f\u80fd\u65f6\u5355\u72ec\u7533\u8bf7\u3002", composer, 432);
 
@@ -248,7 +256,7 @@ public final class SettingsScreenContent implements Function2 {
                 }
                 // Draws the back icon with its label string; the flags 48 and 12 are passed as
                 // given.
-                l1_2.b(a.a_2.s(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
+                IconKt.Icon(a.a_2.s(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
                 return Unit.INSTANCE;
             }
         }

@@ -2,24 +2,24 @@ package app.countdown;
 
 import app.backup.ui.BackupDialogsKt;
 
-import p6.Unit;
+import kotlin.Unit;
 
 import q0.Composer;
 
 /**
  * Re-invokes BackupActionRow with the captured arguments each time it is called.
  */
-public final class BackupActionContent implements d7.e_2 {
+public final class BackupActionContent implements kotlin.jvm.functions.Function2 {
     public final CountdownRow entry;
     public final boolean active;
-    public final d7.a_2 onCancel;
-    public final d7.a_2 onConfirm;
-    public final d7.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final boolean loading;
     public final boolean enabled;
-    public final d7.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public BackupActionContent(CountdownRow entry, boolean active, d7.a_2 onCancel, d7.a_2 onConfirm, d7.a_2 onRetry, boolean loading, boolean enabled, d7.a_2 onDismiss, int changed) {
+    public BackupActionContent(CountdownRow entry, boolean active, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onRetry, boolean loading, boolean enabled, kotlin.jvm.functions.Function0 onDismiss, int changed) {
         this.entry = entry;
         this.active = active;
         this.onCancel = onCancel;
@@ -35,10 +35,10 @@ public final class BackupActionContent implements d7.e_2 {
         ((Number) changed).intValue();
         // The flags passed to BackupActionRow are always q0.b_2.B(1), whatever changed holds.
         int updatedChanged = q0.b_2.B(1);
-        d7.a_2 onDismiss = this.onDismiss;
-        d7.a_2 onRetry = this.onRetry;
-        d7.a_2 onConfirm = this.onConfirm;
+        kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
+        kotlin.jvm.functions.Function0 onRetry = this.onRetry;
+        kotlin.jvm.functions.Function0 onConfirm = this.onConfirm;
         BackupDialogsKt.BackupActionRow(this.entry, this.active, this.onCancel, onConfirm, onRetry, this.loading, this.enabled, onDismiss, (Composer) composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.sync.db.CountdownEntity;
 
 import java.util.ArrayList;
 
-import p6.Unit;
+import kotlin.Unit;
 
 import q0.Composer;
 import q0.ComposerImpl;
@@ -19,11 +19,11 @@ import q0.MutableState;
  * Composable body that shows BackupOptionsDialog and passes it every state holder and callback the
  * dialog content needs. invoke takes (composer, changed flags).
  */
-public final class BackupOptionsPanel implements d7.e_2 {
+public final class BackupOptionsPanel implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final MutableState enabledState;
     public final boolean manualMode;
-    public final d7.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final MutableState modeState;
     public final MutableState sortState;
     public final MutableState selectionState;
@@ -38,23 +38,23 @@ public final class BackupOptionsPanel implements d7.e_2 {
     public final Category category;
     public final DateUtils dateUtils;
     public final String title;
-    public final d7.e_2 onSave;
-    public final d7.f_2 onDismiss;
+    public final kotlin.jvm.functions.Function2 onSave;
+    public final kotlin.jvm.functions.Function3 onDismiss;
     public final boolean showHint;
     public final Context context;
     public final MutableState noteState;
-    public final h1.i_2 colors;
+    public final androidx.compose.ui.focus.FocusManager colors;
     public final c2.p2_2 density;
     public final MutableState reminderState;
     public final MutableState timeState;
-    public final d.g_2 startLauncher;
-    public final d.g_2 endLauncher;
+    public final androidx.activity.result.ActivityResultLauncher startLauncher;
+    public final androidx.activity.result.ActivityResultLauncher endLauncher;
     public final MutableState errorState;
     public final MutableState warningState;
     public final MutableState hintState;
     public final MutableState footerState;
 
-    public BackupOptionsPanel(boolean enabled, MutableState enabledState, boolean manualMode, d7.a_2 onConfirm, MutableState modeState, MutableState sortState, MutableState selectionState, CountMode listState, MutableState groupState, MutableState filterState, MutableState viewState, MutableState dialogState, ArrayList items, MutableState searchState, CountdownEntity entity, Category category, DateUtils dateUtils, String title, d7.e_2 onSave, d7.f_2 onDismiss, boolean showHint, Context context, MutableState noteState, h1.i_2 colors, c2.p2_2 density, MutableState reminderState, MutableState timeState, d.g_2 startLauncher, d.g_2 endLauncher, MutableState errorState, MutableState warningState, MutableState hintState, MutableState footerState) {
+    public BackupOptionsPanel(boolean enabled, MutableState enabledState, boolean manualMode, kotlin.jvm.functions.Function0 onConfirm, MutableState modeState, MutableState sortState, MutableState selectionState, CountMode listState, MutableState groupState, MutableState filterState, MutableState viewState, MutableState dialogState, ArrayList items, MutableState searchState, CountdownEntity entity, Category category, DateUtils dateUtils, String title, kotlin.jvm.functions.Function2 onSave, kotlin.jvm.functions.Function3 onDismiss, boolean showHint, Context context, MutableState noteState, androidx.compose.ui.focus.FocusManager colors, c2.p2_2 density, MutableState reminderState, MutableState timeState, androidx.activity.result.ActivityResultLauncher startLauncher, androidx.activity.result.ActivityResultLauncher endLauncher, MutableState errorState, MutableState warningState, MutableState hintState, MutableState footerState) {
         this.enabled = enabled;
         this.enabledState = enabledState;
         this.manualMode = manualMode;
@@ -116,7 +116,7 @@ public final class BackupOptionsPanel implements d7.e_2 {
             // Each X(...) is closed by p(false) before the next X. Keep the two paired when adding
             // or moving steps.
             composerImpl.p(false);
-            i4.y_2.a(false, (d7.a_2) backAction, composerImpl, 0, 1);
+            i4.y_2.a(false, (kotlin.jvm.functions.Function0) backAction, composerImpl, 0, 1);
             composerImpl.X(1741769486);
             // Checks the same three inputs as the back action, so the back and dismiss actions are
             // rebuilt under identical conditions.
@@ -128,9 +128,9 @@ public final class BackupOptionsPanel implements d7.e_2 {
                 dismissAction = new WidgetActions(enabled, manualMode, this.enabledState, this.modeState, this.sortState, 1);
                 composerImpl.h0(dismissAction);
             }
-            e7.j_2 dismissFunction = (e7.j_2) dismissAction;
+            kotlin.jvm.internal.FunctionReferenceImpl dismissFunction = (kotlin.jvm.internal.FunctionReferenceImpl) dismissAction;
             composerImpl.p(false);
-            d7.a_2 onDismissRequest = (d7.a_2) dismissFunction;
+            kotlin.jvm.functions.Function0 onDismissRequest = (kotlin.jvm.functions.Function0) dismissFunction;
             // sortState must hold a Boolean, or this cast throws.
             boolean sorted = ((Boolean) this.sortState.getValue()).booleanValue();
             MutableState selectionState = this.selectionState;
@@ -145,18 +145,18 @@ public final class BackupOptionsPanel implements d7.e_2 {
             Category category = this.category;
             DateUtils dateUtils = this.dateUtils;
             String title = this.title;
-            d7.e_2 onSave = this.onSave;
-            d7.f_2 onDismiss = this.onDismiss;
+            kotlin.jvm.functions.Function2 onSave = this.onSave;
+            kotlin.jvm.functions.Function3 onDismiss = this.onDismiss;
             boolean showHint = this.showHint;
             Context context = this.context;
             MutableState errorState = this.errorState;
             MutableState noteState = this.noteState;
-            h1.i_2 colors = this.colors;
+            androidx.compose.ui.focus.FocusManager colors = this.colors;
             c2.p2_2 density = this.density;
             MutableState reminderState = this.reminderState;
             MutableState timeState = this.timeState;
-            d.g_2 startLauncher = this.startLauncher;
-            d.g_2 endLauncher = this.endLauncher;
+            androidx.activity.result.ActivityResultLauncher startLauncher = this.startLauncher;
+            androidx.activity.result.ActivityResultLauncher endLauncher = this.endLauncher;
             MutableState modeState = this.modeState;
             MutableState sortState = this.sortState;
             // The first argument is the negation of enabled. CountdownDialogContent takes its
@@ -167,6 +167,6 @@ public final class BackupOptionsPanel implements d7.e_2 {
         } else {
             ((ComposerImpl) composer).R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,16 +13,22 @@ import app.ui.TodoPickerKt;
 
 import c1.Modifier;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
-import p6.Pair;
-import p6.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import q0.Composer;
 import q0.ComposerImpl;
 import q0.MutableState;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class for several composable bodies, chosen by kind. Kinds 0, 2, 3 and 4 render a
@@ -30,7 +36,7 @@ import q0.MutableState;
  * renders the interval radio list and the metered-network row. enabledState must hold a Boolean
  * for kind 1 but a Number for the default branch.
  */
-public final class BackupScreenContent implements d7.e_2 {
+public final class BackupScreenContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final MutableState enabledState;
     public final MutableState modeState;
@@ -50,7 +56,7 @@ public final class BackupScreenContent implements d7.e_2 {
                 // is true, only R() runs.
                 if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer).B()) {
                     ((ComposerImpl) composer).R();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.X(1742176872);
@@ -64,25 +70,25 @@ public final class BackupScreenContent implements d7.e_2 {
                 composerImpl.p(false);
                 // Each surface case differs only in its X key, the ResetStateAction code (5, 12,
                 // 16, 17) and the content lambda.
-                TodoPickerKt.ClickableSurface((d7.a_2) action, null, false, false, CountdownComposables2.lambda22, composerImpl, 24582, 14);
-                return Unit.a;
+                TodoPickerKt.ClickableSurface((kotlin.jvm.functions.Function0) action, null, false, false, CountdownComposables2.lambda22, composerImpl, 24582, 14);
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer).B()) {
                     ((ComposerImpl) composer).R();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Priority order: enabledState true shows "自定义内容". Otherwise
                 // ListComponents.isChecked(modeState) picks "清空后恢复" over "合并恢复".
-                m0.c6_2.b(((Boolean) this.enabledState.getValue()).booleanValue() ? "自定义内容" : ListComponents.isChecked(this.modeState) ? "清空后恢复" : "合并恢复", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return Unit.a;
+                TextKt.Text(((Boolean) this.enabledState.getValue()).booleanValue() ? "自定义内容" : ListComponents.isChecked(this.modeState) ? "清空后恢复" : "合并恢复", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer).B()) {
                     ((ComposerImpl) composer).R();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.X(1238485446);
@@ -92,14 +98,14 @@ public final class BackupScreenContent implements d7.e_2 {
                     composerImpl.h0(action);
                 }
                 composerImpl.p(false);
-                TodoPickerKt.ClickableSurface((d7.a_2) action, null, false, false, SyncComposableLambdas.surfaceContent, composerImpl, 24582, 14);
-                return Unit.a;
+                TodoPickerKt.ClickableSurface((kotlin.jvm.functions.Function0) action, null, false, false, SyncComposableLambdas.surfaceContent, composerImpl, 24582, 14);
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer).B()) {
                     ((ComposerImpl) composer).R();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.X(-1367396434);
@@ -109,14 +115,14 @@ public final class BackupScreenContent implements d7.e_2 {
                     composerImpl.h0(action);
                 }
                 composerImpl.p(false);
-                TodoPickerKt.ClickableSurface((d7.a_2) action, null, false, false, ComposableLambdas.lambdaChip, composerImpl, 24582, 14);
-                return Unit.a;
+                TodoPickerKt.ClickableSurface((kotlin.jvm.functions.Function0) action, null, false, false, ComposableLambdas.lambdaChip, composerImpl, 24582, 14);
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerObject;
                 if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer).B()) {
                     ((ComposerImpl) composer).R();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.X(-1367326027);
@@ -126,8 +132,8 @@ public final class BackupScreenContent implements d7.e_2 {
                     composerImpl.h0(action);
                 }
                 composerImpl.p(false);
-                TodoPickerKt.ClickableSurface((d7.a_2) action, null, false, false, ComposableLambdas.lambdaTooltip, composerImpl, 24582, 14);
-                return Unit.a;
+                TodoPickerKt.ClickableSurface((kotlin.jvm.functions.Function0) action, null, false, false, ComposableLambdas.lambdaTooltip, composerImpl, 24582, 14);
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObject;
@@ -156,20 +162,20 @@ public final class BackupScreenContent implements d7.e_2 {
                     b2.g_2 columnSetHash = b2.i_2.g;
                     // The hash step runs when O is true or when the stored value differs from the
                     // current P.
-                    if (composerImpl.O || !Intrinsics.a(composerImpl.L(), Integer.valueOf(columnHash))) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(columnHash))) {
                         MiscUtils.startGroupAndCall(columnHash, composerImpl, columnHash, columnSetHash);
                     }
                     q0.b_2.y(b2.i_2.d, columnModifier, composer);
                     composerImpl.X(-1367512883);
                     // Options as (interval, label) pairs. The interval is the value compared with
                     // enabledState and handed to SelectionUpdater.
-                    Iterator it = q6.l_2.c(new Pair[]{new Pair(1, "每天"), new Pair(7, "每周")}).iterator();
+                    Iterator it = CollectionsKt.listOf(new Pair[]{new Pair(1, "每天"), new Pair(7, "每周")}).iterator();
                     q0.r0_2 empty = q0.k_2.a;
                     while (it.hasNext()) {
                         Pair pair = (Pair) it.next();
-                        int interval = ((Number) pair.a).intValue();
-                        String label = (String) pair.b;
-                        Modifier fillMaxWidthModifier = androidx.compose.foundation.layout.d_2.e(c1.o_2.a, 1.0F);
+                        int interval = ((Number) pair.getFirst()).intValue();
+                        String label = (String) pair.getSecond();
+                        Modifier fillMaxWidthModifier = SizeKt.fillMaxWidth(c1.o_2.a, 1.0F);
                         composerImpl.X(440227971);
                         // The row action depends only on interval, so e(interval) decides whether
                         // the cached one is rebuilt.
@@ -182,7 +188,7 @@ public final class BackupScreenContent implements d7.e_2 {
                             composerImpl.h0(rowAction);
                         }
                         composerImpl.p(false);
-                        Modifier rowModifier = TaskListKt.scaledClickableWithDefaults(fillMaxWidthModifier, false, 0.0F, (d7.a_2) rowAction, 3);
+                        Modifier rowModifier = TaskListKt.scaledClickableWithDefaults(fillMaxWidthModifier, false, 0.0F, (kotlin.jvm.functions.Function0) rowAction, 3);
                         u.k1_2 rowPolicy = u.i1_2.a(u.k_2.a, centerVertically, composer, 48);
                         int rowHash = composerImpl.P;
                         q0.h1_2 rowLocals = composerImpl.m();
@@ -198,7 +204,7 @@ public final class BackupScreenContent implements d7.e_2 {
                         q0.b_2.y(b2.i_2.f, rowPolicy, composer);
                         q0.b_2.y(b2.i_2.e, rowLocals, composer);
                         b2.g_2 rowSetHash = b2.i_2.g;
-                        if (composerImpl.O || !Intrinsics.a(composerImpl.L(), Integer.valueOf(rowHash))) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(rowHash))) {
                             MiscUtils.startGroupAndCall(rowHash, composerImpl, rowHash, rowSetHash);
                         }
                         q0.b_2.y(b2.i_2.d, materializedRowModifier, composer);
@@ -213,14 +219,14 @@ public final class BackupScreenContent implements d7.e_2 {
                             composerImpl.h0(radioAction);
                         }
                         composerImpl.p(false);
-                        m0.q3_2.a(selected, (d7.a_2) radioAction, null, false, null, composer, 0, 60);
-                        m0.c6_2.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        RadioButtonKt.RadioButton(selected, (kotlin.jvm.functions.Function0) radioAction, null, false, null, composer, 0, 60);
+                        TextKt.Text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         // Closes the row node opened above for this option.
                         composerImpl.p(true);
                     }
                     // Closes the X(-1367512883) group that wraps the whole loop.
                     composerImpl.p(false);
-                    Modifier meteredFillModifier = androidx.compose.foundation.layout.d_2.e(c1.o_2.a, 1.0F);
+                    Modifier meteredFillModifier = SizeKt.fillMaxWidth(c1.o_2.a, 1.0F);
                     composerImpl.X(-1367499920);
                     Object toggleAction = composerImpl.L();
                     // In this branch modeState is a Boolean used for the metered-network setting.
@@ -232,7 +238,7 @@ public final class BackupScreenContent implements d7.e_2 {
                         composerImpl.h0(toggleAction);
                     }
                     composerImpl.p(false);
-                    Modifier meteredRowModifier = TaskListKt.scaledClickableWithDefaults(meteredFillModifier, false, 0.0F, (d7.a_2) toggleAction, 3);
+                    Modifier meteredRowModifier = TaskListKt.scaledClickableWithDefaults(meteredFillModifier, false, 0.0F, (kotlin.jvm.functions.Function0) toggleAction, 3);
                     u.k1_2 meteredRowPolicy = u.i1_2.a(u.k_2.a, centerVertically, composer, 48);
                     int meteredRowHash = composerImpl.P;
                     q0.h1_2 meteredRowLocals = composerImpl.m();
@@ -248,7 +254,7 @@ public final class BackupScreenContent implements d7.e_2 {
                     q0.b_2.y(b2.i_2.f, meteredRowPolicy, composer);
                     q0.b_2.y(b2.i_2.e, meteredRowLocals, composer);
                     b2.g_2 meteredRowSetHash = b2.i_2.g;
-                    if (composerImpl.O || !Intrinsics.a(composerImpl.L(), Integer.valueOf(meteredRowHash))) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(meteredRowHash))) {
                         MiscUtils.startGroupAndCall(meteredRowHash, composerImpl, meteredRowHash, meteredRowSetHash);
                     }
                     q0.b_2.y(b2.i_2.d, materializedMeteredModifier, composer);
@@ -261,18 +267,18 @@ public final class BackupScreenContent implements d7.e_2 {
                         composerImpl.h0(checkedChange);
                     }
                     composerImpl.p(false);
-                    m0.v_2.a(unmeteredOnly, (d7.c_2) checkedChange, null, false, null, composer, 48, 60);
-                    m0.c6_2.b("仅在非计量网络下备份", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    CheckboxKt.Checkbox(unmeteredOnly, (kotlin.jvm.functions.Function1) checkedChange, null, false, null, composer, 48, 60);
+                    TextKt.Text("仅在非计量网络下备份", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     composerImpl.p(true);
                     long hintColor = t1.c_2.Y(composer);
-                    q0.l2_2 typographyKey = m0.g6_2.a;
-                    m0.c6_2.b("系统可能延后执行定时任务。", null, hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((m0.f6_2) composerImpl.k(typographyKey)).l, composer, 6, 0, 65530);
+                    q0.l2_2 typographyKey = TypographyKt.LocalTypography;
+                    TextKt.Text("系统可能延后执行定时任务。", null, hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composerImpl.k(typographyKey)).bodySmall, composer, 6, 0, 65530);
                     // Closes the column node opened at the top of this branch.
                     composerImpl.p(true);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer).R();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

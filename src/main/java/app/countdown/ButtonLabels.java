@@ -1,11 +1,13 @@
 package app.countdown;
 
-import app.privacy.callback.Function3;
-import e7.Intrinsics;
-import p6.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import q0.Composer;
 import q0.ComposerImpl;
 import u.RowScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Button content for four labels. The shared instances cover kinds 0 to 3, and any other kind
@@ -29,16 +31,16 @@ public final class ButtonLabels implements Function3 {
                 RowScope buttonScope = (RowScope) outer;
                 Composer composer = (Composer) inner;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // The skip test keeps bits 1 and 16. Flags 16 give 16 and take the R path; flags
                 // 17 or 0 render the label.
                 if ((changedFlags & 17) == 16 && ((ComposerImpl) composer).B()) {
                     ((ComposerImpl) composer).R();
                 } else {
-                    q0.l2_2 localKey = m0.g6_2.a;
+                    q0.l2_2 localKey = TypographyKt.LocalTypography;
                     // Only kind 0 passes a style read from the composition local; the other kinds
                     // pass null there.
-                    m0.c6_2.b("\u901a\u77e5\u672a\u5f00\u542f\uff0c\u70b9\u51fb\u8bbe\u7f6e", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((m0.f6_2) ((ComposerImpl) composer).k(localKey)).l, composer, 6, 0, 65534);
+                    TextKt.Text("\u901a\u77e5\u672a\u5f00\u542f\uff0c\u70b9\u51fb\u8bbe\u7f6e", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) ((ComposerImpl) composer).k(localKey)).l, composer, 6, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -46,11 +48,11 @@ public final class ButtonLabels implements Function3 {
                 RowScope buttonScope = (RowScope) outer;
                 Composer composer = (Composer) inner;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.e(buttonScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((changedFlags & 17) == 16 && ((ComposerImpl) composer).B()) {
                     ((ComposerImpl) composer).R();
                 } else {
-                    m0.c6_2.b("\u53d6\u6d88", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u53d6\u6d88", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -58,11 +60,11 @@ public final class ButtonLabels implements Function3 {
                 RowScope buttonScope = (RowScope) outer;
                 Composer composer = (Composer) inner;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changedFlags & 17) == 16 && ((ComposerImpl) composer).B()) {
                     ((ComposerImpl) composer).R();
                 } else {
-                    m0.c6_2.b("\u5168\u9009\u5f53\u524d", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u5168\u9009\u5f53\u524d", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -70,11 +72,11 @@ public final class ButtonLabels implements Function3 {
                 RowScope buttonScope = (RowScope) outer;
                 Composer composer = (Composer) inner;
                 int changedFlags = ((Number) changed).intValue();
-                Intrinsics.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changedFlags & 17) == 16 && ((ComposerImpl) composer).B()) {
                     ((ComposerImpl) composer).R();
                 } else {
-                    m0.c6_2.b("\u8bbe\u7f6e\u63d0\u9192", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u8bbe\u7f6e\u63d0\u9192", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

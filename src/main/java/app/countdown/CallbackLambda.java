@@ -15,12 +15,15 @@ import com.zentavo.todo.TodoApp;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument counterpart of ComposeLambda, also dispatched on kind. Kinds 1 and up use the
  * general constructor, which takes kind as its last argument.
  */
-public final class CallbackLambda implements d7.e_2 {
+public final class CallbackLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public final Object owner;
@@ -41,7 +44,7 @@ public final class CallbackLambda implements d7.e_2 {
      * Fields are filled in argument order, and each branch casts them to the types its target call
      * expects.
      */
-    public CallbackLambda(Object owner, Object context, Object launcher, d7.c_2 selectedDate, Object flag, Object text, p6.c_2 days, int flags, int kind) {
+    public CallbackLambda(Object owner, Object context, Object launcher, kotlin.jvm.functions.Function1 selectedDate, Object flag, Object text, kotlin.Function days, int flags, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.context = context;
@@ -56,7 +59,7 @@ public final class CallbackLambda implements d7.e_2 {
      * kind 0. The four states are stored in order as selectedDate, flag, text and days, and case 0
      * writes to each of them.
      */
-    public CallbackLambda(CountMode countMode, Context context, d.g_2 activityResultLauncher, q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, q0.w0_2 mutableState4) {
+    public CallbackLambda(CountMode countMode, Context context, androidx.activity.result.ActivityResultLauncher activityResultLauncher, q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, q0.w0_2 mutableState4) {
         this.kind = 0;
         this.owner = countMode;
         this.context = context;
@@ -73,9 +76,9 @@ public final class CallbackLambda implements d7.e_2 {
             case 0:
                 String str = (String) obj;
                 List list = (List) obj2;
-                e7.l_2.e(list, "days");
+                Intrinsics.checkNotNullParameter(list, "days");
                 ((q0.w0_2) this.selectedDate).setValue(str);
-                ((q0.w0_2) this.flag).setValue(q6.m_2.z0(list, ",", null, null, null, 62));
+                ((q0.w0_2) this.flag).setValue(CollectionsKt.joinToString(list, ",", null, null, null, 62));
                 // Only ELAPSED mode records whether a string was chosen. Other modes leave the
                 // text state unchanged.
                 if (((CountMode) this.owner) == CountMode.ELAPSED) {
@@ -89,7 +92,7 @@ public final class CallbackLambda implements d7.e_2 {
                 // PERMISSION_GRANTED. With a null string, an older SDK or a granted permission,
                 // the launcher is not called.
                 if (str != null && Build.VERSION.SDK_INT >= 33 && ((Context) this.context).checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
-                    ((d.g_2) this.launcher).a("android.permission.POST_NOTIFICATIONS");
+                    ((androidx.activity.result.ActivityResultLauncher) this.launcher).launch("android.permission.POST_NOTIFICATIONS");
                 }
                 break;
             case 1:
@@ -97,20 +100,20 @@ public final class CallbackLambda implements d7.e_2 {
                 ((Integer) obj2).getClass();
                 // obj2 must be an Integer. The cast above throws on any other type. The remaining
                 // arguments are the stored fields in constructor order.
-                UrlStateHolder.Content((List) this.owner, (d7.e_2) this.context, (d7.f_2) this.launcher, (d7.c_2) this.selectedDate, (String) this.flag, (d7.a_2) this.text, (d7.a_2) this.days, composer, q0.b_2.B(1));
+                UrlStateHolder.Content((List) this.owner, (kotlin.jvm.functions.Function2) this.context, (kotlin.jvm.functions.Function3) this.launcher, (kotlin.jvm.functions.Function1) this.selectedDate, (String) this.flag, (kotlin.jvm.functions.Function0) this.text, (kotlin.jvm.functions.Function0) this.days, composer, q0.b_2.B(1));
                 break;
             case 2:
                 q0.l_2 composer2 = (q0.l_2) obj;
                 ((Integer) obj2).getClass();
-                MainShellKt.MainShell((TodoApp) this.owner, (d4.z_2) this.context, (AppSettings) this.launcher, (d7.c_2) this.selectedDate, (d7.c_2) this.flag, (String) this.text, (d7.a_2) this.days, composer2, q0.b_2.B(1));
+                MainShellKt.MainShell((TodoApp) this.owner, (androidx.navigation.NavHostController) this.context, (AppSettings) this.launcher, (kotlin.jvm.functions.Function1) this.selectedDate, (kotlin.jvm.functions.Function1) this.flag, (String) this.text, (kotlin.jvm.functions.Function0) this.days, composer2, q0.b_2.B(1));
                 break;
             // Any kind other than 0 to 2 ends here and treats owner as a CalendarViewModel.
             default:
                 q0.l_2 composer3 = (q0.l_2) obj;
                 ((Integer) obj2).getClass();
-                CalendarComposablesKt.CalendarTaskList((CalendarViewModel) this.owner, (CalendarData) this.context, (LocalDate) this.launcher, (d7.c_2) this.selectedDate, (Long) this.flag, (Map) this.text, (d7.c_2) this.days, composer3, q0.b_2.B(1572865));
+                CalendarComposablesKt.CalendarTaskList((CalendarViewModel) this.owner, (CalendarData) this.context, (LocalDate) this.launcher, (kotlin.jvm.functions.Function1) this.selectedDate, (Long) this.flag, (Map) this.text, (kotlin.jvm.functions.Function1) this.days, composer3, q0.b_2.B(1572865));
                 break;
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

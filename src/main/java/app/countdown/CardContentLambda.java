@@ -3,22 +3,28 @@ package app.countdown;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.backup.ui.BackupDialogsKt;
 import app.db.queries.ListComponents;
-import m0.c6_2;
-import m0.f6_2;
-import m0.g6_2;
+import androidx.compose.material3.Typography;
 import screens.ComposeNodes;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 draws the button label, and kind 1 draws the auto-sync card. The constructor that is
  * called sets kind.
  */
-public final class CardContentLambda implements d7.f_2 {
+public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ boolean options;
     public final /* synthetic */ boolean scope;
     public final /* synthetic */ Object state;
 
-    public /* synthetic */ CardContentLambda(d7.c_2 state, boolean z, boolean z2) {
+    public /* synthetic */ CardContentLambda(kotlin.jvm.functions.Function1 state, boolean z, boolean z2) {
         this.kind = 1;
         this.options = z;
         this.state = state;
@@ -43,42 +49,42 @@ public final class CardContentLambda implements d7.f_2 {
                 u.l1_2 Button = (u.l1_2) obj;
                 q0.l_2 composer = (q0.l_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                e7.l_2.e(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // Only the flag pattern with bit 4 set and bit 0 clear can skip through R(). For
                 // example, 16 can skip, but 17 or 0 always draws.
                 if ((intValue & 17) == 16) {
                     q0.o_2 composerImpl = (q0.o_2) composer;
                     if (composerImpl.B()) {
                         composerImpl.R();
-                        return p6.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The label checks in a fixed order: the saving flag first, then whether editing
                 // is off, then scope. For example, options false, editing on and scope true gives
                 // "添加倒数日".
                 String str3 = this.options ? "保存中…" : !BackupDialogsKt.isEditing((q0.w0_2) this.state) ? "编辑" : this.scope ? "添加倒数日" : "保存修改";
-                c6_2.b(str3, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                return p6.p_2.a;
+                TextKt.Text(str3, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                return Unit.INSTANCE;
             default:
                 u.v_2 SurfaceCard = (u.v_2) obj;
                 q0.l_2 composer2 = (q0.l_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                e7.l_2.e(SurfaceCard, "$this$SurfaceCard");
+                Intrinsics.checkNotNullParameter(SurfaceCard, "$this$SurfaceCard");
                 if ((intValue2 & 17) == 16) {
                     q0.o_2 composerImpl3 = (q0.o_2) composer2;
                     if (composerImpl3.B()) {
                         composerImpl3.R();
-                        return p6.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The interval mentioned in this header is fixed text and is not read from any
                 // setting.
                 ListComponents.SectionHeader(q6.l_2.L(), "自动同步", "联网后约每 15 分钟检查并提交变更。", composer2, 432);
                 c1.o_2 modifier = c1.o_2.a;
-                u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifier, 14), composer2);
-                c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
+                SpacerKt.Spacer(SizeKt.height(modifier, 14), composer2);
+                c1.r_2 rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                 c1.i_2 verticalAlignment = c1.c_2.k;
-                d7.c_2 callback1 = (d7.c_2) this.state;
+                kotlin.jvm.functions.Function1 callback1 = (kotlin.jvm.functions.Function1) this.state;
                 u.k1_2 measurePolicy = u.i1_2.a(u.k_2.a, verticalAlignment, composer2, 48);
                 q0.o_2 composerImpl4 = (q0.o_2) composer2;
                 int keyHash = composerImpl4.P;
@@ -97,7 +103,7 @@ public final class CardContentLambda implements d7.f_2 {
                 b2.g_2 keyHashSetter = b2.i_2.g;
                 // The key hash is written either when O is set or when the value from L() differs
                 // from keyHash.
-                if (composerImpl4.O || !e7.l_2.a(composerImpl4.L(), keyHash)) {
+                if (composerImpl4.O || !Intrinsics.areEqual(composerImpl4.L(), keyHash)) {
                     ComposeNodes.updateCompositeKeyHash(keyHash, composerImpl4, keyHash, keyHashSetter);
                 }
                 q0.b_2.y(b2.i_2.d, materialized, composer2);
@@ -106,15 +112,15 @@ public final class CardContentLambda implements d7.f_2 {
                 // The weight must be greater than zero. The constant 1.0 passes this check, but
                 // any new value must too, or v.a_2.a is called with this message.
                 if (!(1.0f > 0.0)) {
-                    v.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                c6_2.b(str4, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((f6_2) composerImpl4.k(g6_2.a)).k, composer2, 0, 0, 65532);
+                TextKt.Text(str4, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((Typography) composerImpl4.k(TypographyKt.LocalTypography)).bodyMedium, composer2, 0, 0, 65532);
                 // The fourth argument is !scope, so it is false whenever scope is true. The on/off
                 // state comes from options, the same flag that picks the text above.
-                androidx.compose.material3.a_2.a(enabled, callback1, null, !this.scope, null, composer2, 0, 108);
+                SwitchKt.Switch(enabled, callback1, null, !this.scope, null, composer2, 0, 108);
                 composerImpl4.p(true);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

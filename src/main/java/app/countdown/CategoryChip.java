@@ -2,17 +2,21 @@ package app.countdown;
 
 import app.sync.db.CountMode;
 
-import m0.c6_2;
-import m0.f6_2;
-import m0.g6_2;
+import androidx.compose.material3.Typography;
 
 import q0.l2_2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A CountMode chip label. It uses labelColor when the mode's ordinal equals $selected and theme
  * color s otherwise.
  */
-public final class CategoryChip implements d7.e_2 {
+public final class CategoryChip implements kotlin.jvm.functions.Function2 {
     public final CountMode $c;
     public final int $selected;
     public final long $labelColor;
@@ -36,7 +40,7 @@ public final class CategoryChip implements d7.e_2 {
         } else {
             float horizontal = 6;
             float vertical = 12;
-            c1.r_2 modifier = androidx.compose.foundation.layout.a_2.k(c1.o_2.a, horizontal, vertical);
+            c1.r_2 modifier = PaddingKt.padding(c1.o_2.a, horizontal, vertical);
             z1.f0_2 measurePolicy = u.p_2.d(c1.c_2.e, false);
             q0.o_2 composerImpl1 = (q0.o_2) composer;
             int compositeKey = composerImpl1.P;
@@ -57,21 +61,21 @@ public final class CategoryChip implements d7.e_2 {
             b2.g_2 setCompositeKey = b2.i_2.g;
             // The composite key is rewritten only while inserting or when the stored value differs
             // from it.
-            if (composerImpl1.O || !e7.l_2.a(composerImpl1.L(), compositeKey)) {
+            if (composerImpl1.O || !Intrinsics.areEqual(composerImpl1.L(), compositeKey)) {
                 a5.z_2.s(compositeKey, composerImpl1, compositeKey, setCompositeKey);
             }
             q0.b_2.y(b2.i_2.d, materialized, composer);
-            l2_2 typographyKey = g6_2.a;
+            l2_2 typographyKey = TypographyKt.LocalTypography;
             q0.o_2 composerImpl2 = (q0.o_2) composer;
-            m2.n0_2 textStyle = ((f6_2) composerImpl2.k(typographyKey)).k;
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composerImpl2.k(typographyKey)).bodyMedium;
             composerImpl1.X(1120014350);
             // The match is by ordinal, so reordering the CountMode constants changes which chip
             // gets labelColor for a given $selected.
-            long color = this.$c.ordinal() == this.$selected ? this.$labelColor : ((m0.e0_2) composerImpl2.k(m0.g0_2.a)).s;
+            long color = this.$c.ordinal() == this.$selected ? this.$labelColor : ((androidx.compose.material3.ColorScheme) composerImpl2.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
             composerImpl1.p(false);
-            c6_2.b(this.$module, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+            TextKt.Text(this.$module, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
             composerImpl1.p(true);
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,14 @@ package app.countdown;
 
 import app.sync.db.Category;
 import com.zentavo.todo.widget.PreviewCategoryContent;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.Unit;
 
 /**
  * Kind 0 passes the fixed prefix joined with the category label to j2.u_2.d. Any other kind hands
  * the category and scope to PreviewCategoryContent.
  */
-public final class CategorySemanticsLambda implements d7.c_2 {
+public final class CategorySemanticsLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Category $c;
 
@@ -21,12 +23,12 @@ public final class CategorySemanticsLambda implements d7.c_2 {
         switch (kind) {
             case 0:
                 {
-                    j2.w_2 semanticsScope = (j2.w_2) obj;
-                    j2.u_2.d(semanticsScope, "分类：" + this.$c.label);
-                    return p6.p_2.a;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    SemanticsPropertiesKt.setContentDescription(semanticsScope, "分类：" + this.$c.label);
+                    return Unit.INSTANCE;
                 }
             default:
-                return PreviewCategoryContent.categorySemantics(this.$c, (j2.w_2) obj);
+                return PreviewCategoryContent.categorySemantics(this.$c, (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
         }
     }
 }

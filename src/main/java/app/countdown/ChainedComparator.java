@@ -18,6 +18,7 @@ import b2.i0;
 import app.accessibility.p_2;
 
 import k.a0_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Tie-breaking comparator. kind chooses which comparator inner must be and which field decides
@@ -47,15 +48,15 @@ public final class ChainedComparator implements Comparator {
                 int result = ((ReverseRankComparator) this.inner).compare(first, second);
                 // Ties are broken on the absolute value of days, so -3 and 3 compare equal and -2
                 // sorts before 5.
-                return result == 0 ? q6.l_2.i(Long.valueOf(Math.abs(((CountdownRow) first).countdown.days)), Long.valueOf(Math.abs(((CountdownRow) second).countdown.days))) : result;
+                return result == 0 ? ComparisonsKt.compareValues(Long.valueOf(Math.abs(((CountdownRow) first).countdown.days)), Long.valueOf(Math.abs(((CountdownRow) second).countdown.days))) : result;
             }
             case 1: {
                 int result = ((ChainedComparator) this.inner).compare(first, second);
-                return result == 0 ? q6.l_2.i(((CountdownRow) first).countdown.date, ((CountdownRow) second).countdown.date) : result;
+                return result == 0 ? ComparisonsKt.compareValues(((CountdownRow) first).countdown.date, ((CountdownRow) second).countdown.date) : result;
             }
             case 2: {
                 int result = ((ChainedComparator) this.inner).compare(first, second);
-                return result == 0 ? q6.l_2.i(((CountdownRow) first).key, ((CountdownRow) second).key) : result;
+                return result == 0 ? ComparisonsKt.compareValues(((CountdownRow) first).key, ((CountdownRow) second).key) : result;
             }
             case 3: {
                 int result = ((Comparator) this.inner).compare(first, second);
@@ -68,18 +69,18 @@ public final class ChainedComparator implements Comparator {
             }
             case 4: {
                 int result = ((ChainedComparator) this.inner).compare(first, second);
-                return result == 0 ? q6.l_2.i(Integer.valueOf(((p_2) first).g), Integer.valueOf(((p_2) second).g)) : result;
+                return result == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((p_2) first).g), Integer.valueOf(((p_2) second).g)) : result;
             }
             case 5: {
                 int result = ((TodoDateComparator) this.inner).compare(first, second);
                 // The second argument comes first, so ties break on createdAt with the newer value
                 // first. Cases 10 and 12 reverse their keys the same way.
-                return result == 0 ? q6.l_2.i(Long.valueOf(((TaskEntity) second).createdAt), Long.valueOf(((TaskEntity) first).createdAt)) : result;
+                return result == 0 ? ComparisonsKt.compareValues(Long.valueOf(((TaskEntity) second).createdAt), Long.valueOf(((TaskEntity) first).createdAt)) : result;
             }
             case 6:
                 // No inner comparator and no tie-break: compares a0_2.c of the two numbers
                 // directly.
-                return q6.l_2.i(((a0_2) this.inner).c(((Number) first).longValue()), ((a0_2) this.inner).c(((Number) second).longValue()));
+                return ComparisonsKt.compareValues(((a0_2) this.inner).c(((Number) first).longValue()), ((a0_2) this.inner).c(((Number) second).longValue()));
             case 7: {
                 int result = ((TaskListComparator) this.inner).compare(first, second);
                 if (result == 0) {
@@ -90,52 +91,52 @@ public final class ChainedComparator implements Comparator {
                         time = "~";
                     }
                     String otherTime = ((TaskEntity) second).dueTime;
-                    result = q6.l_2.i(time, otherTime != null ? otherTime : "~");
+                    result = ComparisonsKt.compareValues(time, otherTime != null ? otherTime : "~");
                 }
                 return result;
             }
             case 8: {
                 int result = ((OrderComparator) this.inner).compare(first, second);
-                return result == 0 ? q6.l_2.i(((TaskEntity) first).dueTime, ((TaskEntity) second).dueTime) : result;
+                return result == 0 ? ComparisonsKt.compareValues(((TaskEntity) first).dueTime, ((TaskEntity) second).dueTime) : result;
             }
             case 9: {
                 int result = ((ChainedComparator) this.inner).compare(first, second);
-                return result == 0 ? q6.l_2.i(Long.valueOf(((TaskEntity) first).id), Long.valueOf(((TaskEntity) second).id)) : result;
+                return result == 0 ? ComparisonsKt.compareValues(Long.valueOf(((TaskEntity) first).id), Long.valueOf(((TaskEntity) second).id)) : result;
             }
             case 10: {
                 int result = ((OrderComparator) this.inner).compare(first, second);
-                return result == 0 ? q6.l_2.i(Long.valueOf(((RepeatRuleEntity) second).id), Long.valueOf(((RepeatRuleEntity) first).id)) : result;
+                return result == 0 ? ComparisonsKt.compareValues(Long.valueOf(((RepeatRuleEntity) second).id), Long.valueOf(((RepeatRuleEntity) first).id)) : result;
             }
             case 11: {
                 int result = ((ItemComparator) this.inner).compare(first, second);
                 // Ties break on whether completedAt is set, not on its value.
-                return result == 0 ? q6.l_2.i(Boolean.valueOf(((TaskEntity) first).completedAt != null), Boolean.valueOf(((TaskEntity) second).completedAt != null)) : result;
+                return result == 0 ? ComparisonsKt.compareValues(Boolean.valueOf(((TaskEntity) first).completedAt != null), Boolean.valueOf(((TaskEntity) second).completedAt != null)) : result;
             }
             case 12: {
                 int result = ((ChainedComparator) this.inner).compare(first, second);
-                return result == 0 ? q6.l_2.i(Long.valueOf(((TaskEntity) second).updatedAt), Long.valueOf(((TaskEntity) first).updatedAt)) : result;
+                return result == 0 ? ComparisonsKt.compareValues(Long.valueOf(((TaskEntity) second).updatedAt), Long.valueOf(((TaskEntity) first).updatedAt)) : result;
             }
             case 13: {
                 int result = ((SyncOrderComparator) this.inner).compare(first, second);
                 // Cases 13 and 14 apply the same tie-break on revision.
-                return result == 0 ? q6.l_2.i(Long.valueOf(((RemoteSyncRecord) first).revision), Long.valueOf(((RemoteSyncRecord) second).revision)) : result;
+                return result == 0 ? ComparisonsKt.compareValues(Long.valueOf(((RemoteSyncRecord) first).revision), Long.valueOf(((RemoteSyncRecord) second).revision)) : result;
             }
             case 14: {
                 int result = ((SyncOrderComparator) this.inner).compare(first, second);
-                return result == 0 ? q6.l_2.i(Long.valueOf(((RemoteSyncRecord) first).revision), Long.valueOf(((RemoteSyncRecord) second).revision)) : result;
+                return result == 0 ? ComparisonsKt.compareValues(Long.valueOf(((RemoteSyncRecord) first).revision), Long.valueOf(((RemoteSyncRecord) second).revision)) : result;
             }
             case 15: {
                 int result = ((SyncOrderComparator) this.inner).compare(first, second);
                 // The elements themselves must be Strings in this case.
-                return result == 0 ? q6.l_2.i((String) first, (String) second) : result;
+                return result == 0 ? ComparisonsKt.compareValues((String) first, (String) second) : result;
             }
             case 16: {
                 int result = ((SyncOrderComparator) this.inner).compare(first, second);
-                return result == 0 ? q6.l_2.i(((FileEntry) first).name, ((FileEntry) second).name) : result;
+                return result == 0 ? ComparisonsKt.compareValues(((FileEntry) first).name, ((FileEntry) second).name) : result;
             }
             default: {
                 int result = ((CountdownTaskComparator) this.inner).compare(first, second);
-                return result == 0 ? q6.l_2.i(((TaskEntity) first).uuid, ((TaskEntity) second).uuid) : result;
+                return result == 0 ? ComparisonsKt.compareValues(((TaskEntity) first).uuid, ((TaskEntity) second).uuid) : result;
             }
         }
     }

@@ -1,17 +1,19 @@
 package app.countdown;
 
 import app.sync.p2_2;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.Unit;
 
 /**
  * All three kinds run the same steps, so kind has no effect on behaviour.
  */
-public final class ClearAndMarkAction implements d7.a_2 {
+public final class ClearAndMarkAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final h1.i_2 $prefs;
+    public final androidx.compose.ui.focus.FocusManager $prefs;
     public final p2_2 $authStorage;
     public final q0.w0_2 $deleted$delegate;
 
-    public ClearAndMarkAction(h1.i_2 prefs, p2_2 authStorage, q0.w0_2 mutableState, int kind) {
+    public ClearAndMarkAction(androidx.compose.ui.focus.FocusManager prefs, p2_2 authStorage, q0.w0_2 mutableState, int kind) {
         this.kind = kind;
         this.$prefs = prefs;
         this.$authStorage = authStorage;
@@ -26,7 +28,7 @@ public final class ClearAndMarkAction implements d7.a_2 {
                     // The order is fixed: preferences are cleared, then auth storage if present,
                     // then the deleted flag is set. The flag turns true only if both clears
                     // returned.
-                    h1.i_2.a(this.$prefs);
+                    FocusManager.clearFocus(this.$prefs);
                     p2_2 authStorage = this.$authStorage;
                     // A null authStorage is allowed, and then only the preferences are cleared.
                     // Any non-null value must be a c2.u1_2, or the cast throws ClassCastException.
@@ -39,7 +41,7 @@ public final class ClearAndMarkAction implements d7.a_2 {
                 }
             case 1:
                 {
-                    h1.i_2.a(this.$prefs);
+                    FocusManager.clearFocus(this.$prefs);
                     p2_2 authStorage = this.$authStorage;
                     if (authStorage != null) {
                         ((c2.u1_2) authStorage).a();
@@ -50,7 +52,7 @@ public final class ClearAndMarkAction implements d7.a_2 {
                 }
             default:
                 {
-                    h1.i_2.a(this.$prefs);
+                    FocusManager.clearFocus(this.$prefs);
                     p2_2 authStorage = this.$authStorage;
                     if (authStorage != null) {
                         ((c2.u1_2) authStorage).a();
@@ -60,6 +62,6 @@ public final class ClearAndMarkAction implements d7.a_2 {
                     break;
                 }
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

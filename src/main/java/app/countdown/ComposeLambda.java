@@ -27,8 +27,16 @@ import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ComposeLambda implements d7.f_2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
 
     public final Object map;
@@ -61,7 +69,7 @@ public final class ComposeLambda implements d7.f_2 {
      * kind 1. The lists state goes into date and the selection state into state, and case 1 reads
      * them back from those fields.
      */
-    public ComposeLambda(Map map, TodoApp todoApp, d7.c_2 callback1, List list, q0.k2_2 listsState, q0.w0_2 mutableState) {
+    public ComposeLambda(Map map, TodoApp todoApp, kotlin.jvm.functions.Function1 callback1, List list, q0.k2_2 listsState, q0.w0_2 mutableState) {
         this.kind = 1;
         this.map = map;
         this.todoApp = todoApp;
@@ -71,7 +79,7 @@ public final class ComposeLambda implements d7.f_2 {
         this.state = mutableState;
     }
 
-    public ComposeLambda(Map map, Map map2, TodoListViewModel todoListViewModel, d7.c_2 callback1, q0.w0_2 mutableState, q0.w0_2 mutableState2) {
+    public ComposeLambda(Map map, Map map2, TodoListViewModel todoListViewModel, kotlin.jvm.functions.Function1 callback1, q0.w0_2 mutableState, q0.w0_2 mutableState2) {
         this.kind = 2;
         this.todoApp = map;
         this.callback = map2;
@@ -85,7 +93,7 @@ public final class ComposeLambda implements d7.f_2 {
      * kind 3, which any kind other than 0 to 2 also reaches through the default branch. l is the
      * selected task id and may be null.
      */
-    public ComposeLambda(CalendarData calendarData, Map map, Long l, CalendarViewModel calendarViewModel, d7.c_2 callback1, d7.c_2 callback12) {
+    public ComposeLambda(CalendarData calendarData, Map map, Long l, CalendarViewModel calendarViewModel, kotlin.jvm.functions.Function1 callback1, kotlin.jvm.functions.Function1 callback12) {
         this.kind = 3;
         this.state = calendarData;
         this.map = map;
@@ -109,7 +117,7 @@ public final class ComposeLambda implements d7.f_2 {
                 u.v_2 menuScope = (u.v_2) obj;
                 q0.l_2 composer = (q0.l_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                e7.l_2.e(menuScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 // 17 is 16|1, so the else branch runs only when these two bits read exactly 16 and
                 // B() returns true.
                 if ((intValue & 17) != 16 || !((q0.o_2) composer).B()) {
@@ -127,7 +135,7 @@ public final class ComposeLambda implements d7.f_2 {
                         composerImpl.h0(remembered);
                     }
                     composerImpl.p(false);
-                    m0.d_2.b(composableLambda, (d7.a_2) remembered, null, null, false, null, null, composerImpl, 6, 508);
+                    AndroidMenu_androidKt.DropdownMenuItem(composableLambda, (kotlin.jvm.functions.Function0) remembered, null, null, false, null, null, composerImpl, 6, 508);
                     y0.c_2 composableLambda2 = CountdownComposables2.lambda3;
                     ((q0.o_2) composer).X(1606657447);
                     q0.w0_2 mutableState2 = (q0.w0_2) this.state;
@@ -140,7 +148,7 @@ public final class ComposeLambda implements d7.f_2 {
                         ((q0.o_2) composer).h0(remembered2);
                     }
                     ((q0.o_2) composer).p(false);
-                    m0.d_2.b(composableLambda2, (d7.a_2) remembered2, null, null, false, null, null, (q0.o_2) composer, 6, 508);
+                    AndroidMenu_androidKt.DropdownMenuItem(composableLambda2, (kotlin.jvm.functions.Function0) remembered2, null, null, false, null, null, (q0.o_2) composer, 6, 508);
                 } else {
                     ((q0.o_2) composer).R();
                 }
@@ -149,7 +157,7 @@ public final class ComposeLambda implements d7.f_2 {
                 TaskEntity taskEntity = (TaskEntity) obj;
                 q0.l_2 composer2 = (q0.l_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                e7.l_2.e(taskEntity, "t");
+                Intrinsics.checkNotNullParameter(taskEntity, "t");
                 long taskId = taskEntity.id;
                 // Only when the caller left bits 1 and 2 clear is the task compared here, setting
                 // 4 if g reports it changed and 2 otherwise. For example, 0 becomes 4 or 2, while
@@ -162,7 +170,7 @@ public final class ComposeLambda implements d7.f_2 {
                 if ((intValue2 & 19) != 18 || !((q0.o_2) composer2).B()) {
                     Map map = (Map) this.map;
                     TodoApp todoApp = (TodoApp) this.todoApp;
-                    d7.c_2 callback1 = (d7.c_2) this.callback;
+                    kotlin.jvm.functions.Function1 callback1 = (kotlin.jvm.functions.Function1) this.callback;
                     List list = (List) this.items;
                     q0.k2_2 listsState = (q0.k2_2) this.date;
                     q0.w0_2 mutableState3 = (q0.w0_2) this.state;
@@ -184,7 +192,7 @@ public final class ComposeLambda implements d7.f_2 {
                     b2.g_2 reconcileFn = b2.i_2.g;
                     // startGroupAndCall runs when O is set or when the value from L() is not
                     // compoundKeyHash boxed as an Integer.
-                    if (composerImpl2.O || !e7.l_2.a(composerImpl2.L(), Integer.valueOf(compoundKeyHash))) {
+                    if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.L(), Integer.valueOf(compoundKeyHash))) {
                         MiscUtils.startGroupAndCall(compoundKeyHash, composerImpl2, compoundKeyHash, reconcileFn);
                     }
                     q0.b_2.y(b2.i_2.d, modifier, composer2);
@@ -205,7 +213,7 @@ public final class ComposeLambda implements d7.f_2 {
                     // A missing entry falls back to q6.r_2.a.
                     List list2 = (List) map.get(taskId);
                     if (list2 == null) {
-                        list2 = q6.r_2.a;
+                        list2 = EmptyList.INSTANCE;
                     }
                     Long value = (Long) mutableState3.getValue();
                     // A null selection state means no row is selected.
@@ -221,7 +229,7 @@ public final class ComposeLambda implements d7.f_2 {
                         remembered3 = new SwitchedCallback(18, todoApp, taskEntity);
                         composerImpl2.h0(remembered3);
                     }
-                    d7.a_2 onClick = (d7.a_2) remembered3;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered3;
                     // The DateSelectAction key is callback1 plus the task. mutableState3 is passed
                     // in but not checked, because the state object itself is reused.
                     boolean changed4 = ComposeGroups.changedInGroup(composerImpl2, false, -2114090290, callback1) | taskChanged == 4;
@@ -230,7 +238,7 @@ public final class ComposeLambda implements d7.f_2 {
                         remembered4 = new DateSelectAction(callback1, taskEntity, mutableState3, 1);
                         composerImpl2.h0(remembered4);
                     }
-                    d7.a_2 onSelect = (d7.a_2) remembered4;
+                    kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) remembered4;
                     composerImpl2.p(false);
                     composerImpl2.X(-2114082451);
                     // Depends on the task alone, so ToggleDateAction is rebuilt only when the task
@@ -241,7 +249,7 @@ public final class ComposeLambda implements d7.f_2 {
                         remembered5 = new ToggleDateAction(taskEntity, mutableState3, 3);
                         composerImpl2.h0(remembered5);
                     }
-                    d7.a_2 onToggleDate = (d7.a_2) remembered5;
+                    kotlin.jvm.functions.Function0 onToggleDate = (kotlin.jvm.functions.Function0) remembered5;
                     composerImpl2.p(false);
                     composerImpl2.X(-2114078497);
                     boolean changedApp2 = composerImpl2.i(todoApp);
@@ -250,16 +258,16 @@ public final class ComposeLambda implements d7.f_2 {
                         remembered6 = new ViewModelFactory(todoApp, 5);
                         composerImpl2.h0(remembered6);
                     }
-                    d7.c_2 onSubtask = (d7.c_2) remembered6;
+                    kotlin.jvm.functions.Function1 onSubtask = (kotlin.jvm.functions.Function1) remembered6;
                     composerImpl2.p(false);
                     // TaskRow gets taskChanged in its low bits, ORed with 0x180000. Any change to
                     // how taskChanged is derived changes what TaskRow is told about the task.
                     TaskItemsKt.TaskRow(taskEntity, taskListEntity3, null, onClick, onSelect, null, false, null, list2, selected, onToggleDate, onSubtask, composer2, taskChanged | 0x180000, 0, 420);
                     composerImpl2.X(-2114075757);
                     // Divider between tasks, except after the first one
-                    if (taskId != ((TaskEntity) q6.m_2.A0(list)).id) {
-                        q0.l2_2 colorKey = m0.g0_2.a;
-                        m0.s3.c(null, 0.0f, j1.p_2.b(0.4f, ((m0.e0_2) ((q0.o_2) composer2).k(colorKey)).B), composer2, 0, 3);
+                    if (taskId != ((TaskEntity) CollectionsKt.last(list)).id) {
+                        q0.l2_2 colorKey = ColorSchemeKt.LocalColorScheme;
+                        DividerKt.HorizontalDivider(null, 0.0f, Color.copy(0.4f, ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer2).k(colorKey)).B), composer2, 0, 3);
                     }
                     composerImpl2.p(false);
                     composerImpl2.p(true);
@@ -271,10 +279,10 @@ public final class ComposeLambda implements d7.f_2 {
                 TaskEntity taskEntity2 = (TaskEntity) obj;
                 q0.l_2 composer3 = (q0.l_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                d7.c_2 editCallback = (d7.c_2) this.date;
+                kotlin.jvm.functions.Function1 editCallback = (kotlin.jvm.functions.Function1) this.date;
                 TodoListViewModel todoListViewModel = (TodoListViewModel) this.items;
                 q0.w0_2 selectedState = (q0.w0_2) this.map;
-                e7.l_2.e(taskEntity2, "t");
+                Intrinsics.checkNotNullParameter(taskEntity2, "t");
                 long taskId2 = taskEntity2.id;
                 // Same flag derivation as case 1: bit 4 if g reports the task changed, 2 if not,
                 // and only when bits 1 and 2 were clear.
@@ -295,11 +303,11 @@ public final class ComposeLambda implements d7.f_2 {
                     // Both lookups use the boxed task id. A missing key in either map falls back
                     // to the same q6.r_2.a.
                     List list3 = (List) ((Map) this.todoApp).get(taskId2);
-                    q6.r_2 emptyList = q6.r_2.a;
+                    kotlin.collections.EmptyList emptyList = EmptyList.INSTANCE;
                     List list4 = list3 == null ? emptyList : list3;
-                    q0.l2_2 colorKey2 = m0.g0_2.a;
+                    q0.l2_2 colorKey2 = ColorSchemeKt.LocalColorScheme;
                     q0.o_2 composerImpl3 = (q0.o_2) composer3;
-                    long color = ((m0.e0_2) composerImpl3.k(colorKey2)).w;
+                    long color = ((androidx.compose.material3.ColorScheme) composerImpl3.k(colorKey2)).error;
                     List subtasks = (List) ((Map) this.callback).get(taskId2);
                     List list5 = subtasks == null ? emptyList : subtasks;
                     Long value2 = (Long) selectedState.getValue();
@@ -315,7 +323,7 @@ public final class ComposeLambda implements d7.f_2 {
                         composerImpl3.h0(dispatcher);
                         remembered7 = dispatcher;
                     }
-                    d7.c_2 onToggleSubtask = (d7.c_2) remembered7;
+                    kotlin.jvm.functions.Function1 onToggleSubtask = (kotlin.jvm.functions.Function1) remembered7;
                     composerImpl3.p(false);
                     composerImpl3.X(-1510762611);
                     boolean changedViewModel2 = composerImpl3.i(todoListViewModel);
@@ -326,17 +334,17 @@ public final class ComposeLambda implements d7.f_2 {
                         remembered8 = new TodoListAction(todoListViewModel, taskEntity2, 0);
                         composerImpl3.h0(remembered8);
                     }
-                    d7.a_2 onClick2 = (d7.a_2) remembered8;
+                    kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) remembered8;
                     boolean changed6 = ComposeGroups.changedInGroup(composerImpl3, false, -1510760533, editCallback) | taskChanged2 == 4;
                     Object remembered9 = composerImpl3.L();
                     if (changed6 || remembered9 == empty) {
                         remembered9 = new DateSelectAction(editCallback, taskEntity2, selectedState, 2);
                         composerImpl3.h0(remembered9);
                     }
-                    d7.a_2 onSelect2 = (d7.a_2) remembered9;
+                    kotlin.jvm.functions.Function0 onSelect2 = (kotlin.jvm.functions.Function0) remembered9;
                     composerImpl3.p(false);
                     y0.c_2 content = y0.i_2.d(-1621853453, new ScreenContentLambda2(17, todoListViewModel, taskEntity2), composerImpl3);
-                    j1.p_2 containerColor = new j1.p_2(color);
+                    androidx.compose.ui.graphics.Color containerColor = new androidx.compose.ui.graphics.Color(color);
                     composerImpl3.X(-1510751926);
                     // The same test as taskChanged2 == 4: 1 when the task bits read 4, otherwise
                     // 0.
@@ -346,7 +354,7 @@ public final class ComposeLambda implements d7.f_2 {
                         remembered10 = new ToggleDateAction(taskEntity2, selectedState, 5);
                         composerImpl3.h0(remembered10);
                     }
-                    d7.a_2 onToggleDate2 = (d7.a_2) remembered10;
+                    kotlin.jvm.functions.Function0 onToggleDate2 = (kotlin.jvm.functions.Function0) remembered10;
                     composerImpl3.p(false);
                     // Unlike case 1, this call passes list4, content and a container color, and
                     // the subtask slot receives the toggle dispatcher.
@@ -359,12 +367,12 @@ public final class ComposeLambda implements d7.f_2 {
                 TaskEntity taskEntity3 = (TaskEntity) obj;
                 q0.l_2 composer4 = (q0.l_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                d7.c_2 dateCallback = (d7.c_2) this.date;
+                kotlin.jvm.functions.Function1 dateCallback = (kotlin.jvm.functions.Function1) this.date;
                 CalendarData calendarData = (CalendarData) this.state;
                 Long selectedId = (Long) this.todoApp;
-                d7.c_2 selectCallback = (d7.c_2) this.items;
+                kotlin.jvm.functions.Function1 selectCallback = (kotlin.jvm.functions.Function1) this.items;
                 CalendarViewModel calendarViewModel = (CalendarViewModel) this.callback;
-                e7.l_2.e(taskEntity3, "t");
+                Intrinsics.checkNotNullParameter(taskEntity3, "t");
                 long taskId3 = taskEntity3.id;
                 // The same task-flag derivation as the other task branches.
                 if ((intValue4 & 6) == 0) {
@@ -385,7 +393,7 @@ public final class ComposeLambda implements d7.f_2 {
                     // the map lookup below.
                     List taskItems = CalendarComposablesKt.itemsForTask(calendarData, taskEntity3);
                     List list6 = (List) ((Map) this.map).get(taskId3);
-                    List list7 = list6 == null ? q6.r_2.a : list6;
+                    List list7 = list6 == null ? EmptyList.INSTANCE : list6;
                     boolean alwaysTrue = true;
                     // selectedId is the value captured when this lambda was built, not a state
                     // read. A new selection needs a new lambda.
@@ -400,7 +408,7 @@ public final class ComposeLambda implements d7.f_2 {
                         composerImpl4.h0(dispatcher2);
                         remembered11 = dispatcher2;
                     }
-                    d7.c_2 onToggleSubtask2 = (d7.c_2) remembered11;
+                    kotlin.jvm.functions.Function1 onToggleSubtask2 = (kotlin.jvm.functions.Function1) remembered11;
                     composerImpl4.p(false);
                     composerImpl4.X(1314156123);
                     boolean changedViewModel4 = composerImpl4.i(calendarViewModel);
@@ -411,7 +419,7 @@ public final class ComposeLambda implements d7.f_2 {
                         remembered12 = new CalendarActionLambda(calendarViewModel, taskEntity3, 12);
                         composerImpl4.h0(remembered12);
                     }
-                    d7.a_2 action12 = (d7.a_2) remembered12;
+                    kotlin.jvm.functions.Function0 action12 = (kotlin.jvm.functions.Function0) remembered12;
                     // WorkTask captures both callbacks and the task, so a change in
                     // selectCallback, dateCallback or the task rebuilds it.
                     boolean changed8 = ComposeGroups.changedInGroup(composerImpl4, false, 1314157050, selectCallback) | composerImpl4.g(dateCallback) | taskChanged3 == 4;
@@ -420,7 +428,7 @@ public final class ComposeLambda implements d7.f_2 {
                         remembered13 = new WorkTask(selectCallback, dateCallback, taskEntity3, 24);
                         composerImpl4.h0(remembered13);
                     }
-                    d7.a_2 workAction = (d7.a_2) remembered13;
+                    kotlin.jvm.functions.Function0 workAction = (kotlin.jvm.functions.Function0) remembered13;
                     composerImpl4.p(false);
                     composerImpl4.X(1314159707);
                     boolean changed9 = composerImpl4.i(calendarViewModel) | taskChanged3 == 4;
@@ -429,7 +437,7 @@ public final class ComposeLambda implements d7.f_2 {
                         remembered14 = new CalendarActionLambda(calendarViewModel, taskEntity3, 13);
                         composerImpl4.h0(remembered14);
                     }
-                    d7.a_2 action13 = (d7.a_2) remembered14;
+                    kotlin.jvm.functions.Function0 action13 = (kotlin.jvm.functions.Function0) remembered14;
                     composerImpl4.p(false);
                     composerImpl4.X(1314160974);
                     boolean changed10 = taskChanged3 == 4 | composerImpl4.i(calendarViewModel);
@@ -438,7 +446,7 @@ public final class ComposeLambda implements d7.f_2 {
                         remembered15 = new CalendarActionLambda(calendarViewModel, taskEntity3, 14);
                         composerImpl4.h0(remembered15);
                     }
-                    d7.a_2 action14 = (d7.a_2) remembered15;
+                    kotlin.jvm.functions.Function0 action14 = (kotlin.jvm.functions.Function0) remembered15;
                     composerImpl4.p(false);
                     composerImpl4.X(1314162524);
                     boolean changed11 = composerImpl4.i(calendarViewModel) | taskChanged3 == 4;
@@ -447,7 +455,7 @@ public final class ComposeLambda implements d7.f_2 {
                         remembered16 = new CalendarActionLambda(calendarViewModel, taskEntity3, 15);
                         composerImpl4.h0(remembered16);
                     }
-                    d7.a_2 action15 = (d7.a_2) remembered16;
+                    kotlin.jvm.functions.Function0 action15 = (kotlin.jvm.functions.Function0) remembered16;
                     composerImpl4.p(false);
                     composerImpl4.X(1314163512);
                     boolean changed12 = taskChanged3 == 4 | composerImpl4.i(calendarViewModel);
@@ -458,7 +466,7 @@ public final class ComposeLambda implements d7.f_2 {
                         remembered17 = new CalendarActionLambda(taskEntity3, calendarViewModel, 16);
                         composerImpl4.h0(remembered17);
                     }
-                    d7.a_2 action16 = (d7.a_2) remembered17;
+                    kotlin.jvm.functions.Function0 action16 = (kotlin.jvm.functions.Function0) remembered17;
                     // The last operand is the same as taskChanged3 == 4. selectedId is also part
                     // of the key because ToggleSelectionAction captures it.
                     boolean changed13 = ComposeGroups.changedInGroup(composerImpl4, false, 1314171929, selectCallback) | composerImpl4.g(selectedId) | (taskChanged3 != 4 ? false : alwaysTrue);
@@ -467,7 +475,7 @@ public final class ComposeLambda implements d7.f_2 {
                         remembered18 = new ToggleSelectionAction(selectCallback, selectedId, taskEntity3, 2);
                         composerImpl4.h0(remembered18);
                     }
-                    d7.a_2 selectAction = (d7.a_2) remembered18;
+                    kotlin.jvm.functions.Function0 selectAction = (kotlin.jvm.functions.Function0) remembered18;
                     composerImpl4.p(false);
                     // The task's flag bits move three places left and are masked to 0x70, so 4
                     // becomes 32. This follows taskEntity3 sitting second, after the leading null.
@@ -477,6 +485,6 @@ public final class ComposeLambda implements d7.f_2 {
                 }
                 break;
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import app.backup.ui.BackupDialogsKt;
 import app.sync.db.Category;
 import app.sync.db.CountMode;
 import app.sync.db.CountdownEntity;
-import app.privacy.callback.Function0;
-import app.privacy.callback.Function2;
-import app.privacy.callback.Function3;
-import p6.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import q0.MutableState;
 
 /**

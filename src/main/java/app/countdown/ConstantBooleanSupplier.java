@@ -3,7 +3,7 @@ package app.countdown;
 /**
  * Both branches return q0.b_2.t(flag); mode never changes the result.
  */
-public final class ConstantBooleanSupplier implements d7.a_2 {
+public final class ConstantBooleanSupplier implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final boolean flag;
 

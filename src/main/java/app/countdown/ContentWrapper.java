@@ -2,12 +2,13 @@ package app.countdown;
 
 import app.backup.ui.BackupDialogsKt;
 import app.todo.ui2.TodoTextKt;
+import kotlin.Unit;
 
 /**
  * $countdownId holds an icon for kind 0 and a text string for any other kind. The third
  * constructor argument is not kept.
  */
-public final class ContentWrapper implements d7.e_2 {
+public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object $countdownId;
     public final long $tick;
@@ -23,7 +24,7 @@ public final class ContentWrapper implements d7.e_2 {
         switch (kind) {
             case 0:
                 {
-                    p1.f_2 icon = (p1.f_2) this.$countdownId;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.$countdownId;
                     q0.l_2 composer = (q0.l_2) obj;
                     // The flags are fixed at 1 and 7 here. The second invoke argument is never
                     // read.
@@ -40,6 +41,6 @@ public final class ContentWrapper implements d7.e_2 {
                     break;
                 }
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import q0.o_2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class CountdownCard implements Function2 {
     public final long accentColor;
@@ -55,10 +67,10 @@ public final class CountdownCard implements Function2 {
             }
             b2.g_2 setModifier = b2.i_2.d;
             q0.b_2.y(setModifier, rowModifier, composer);
-            c1.r_2 iconBoxSize = androidx.compose.foundation.layout.d_2.m(modifierCompanion, 42);
+            c1.r_2 iconBoxSize = SizeKt.size(modifierCompanion, 42);
             // accentColor feeds both the box modifier and the icon call below.
             long j = this.accentColor;
-            c1.r_2 iconBoxModifier = androidx.compose.foundation.a_2.b(iconBoxSize, j1.p_2.b(0.1f, j), b0.e_2.b(14));
+            c1.r_2 iconBoxModifier = BackgroundKt.background(iconBoxSize, Color.copy(0.1f, j), RoundedCornerShapeKt.RoundedCornerShape(14));
             z1.f0_2 boxMeasurePolicy = u.p_2.d(c1.c_2.e, false);
             int boxKeyHash = composerImpl.P;
             q0.h1_2 boxLocals = composerImpl.m();
@@ -76,16 +88,16 @@ public final class CountdownCard implements Function2 {
             }
             q0.b_2.y(setModifier, boxModifier, composer);
             CountdownRow countdownRow = this.info;
-            m0.l1_2.a(a.a_2.A(composer, t1.c_2.O(countdownRow.category)), null, androidx.compose.foundation.layout.d_2.m(modifierCompanion, 23), j, composer, 432, 0);
+            IconKt.Icon(PainterResources_androidKt.painterResource(composer, t1.c_2.O(countdownRow.category)), null, SizeKt.size(modifierCompanion, 23), j, composer, 432, 0);
             // This closes the icon box before the text column opens, so the column becomes the
             // row's second child rather than a child of the box.
             composerImpl.p(true);
             if (!(1.0f > 0.0)) {
-                v.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1.0 with fill true gives the text column the row width left over after the
             // icon box. The weight must stay above zero.
-            c1.r_2 textColumnModifier = androidx.compose.foundation.layout.a_2.n(new LayoutWeightElement(1.0f, true), 12, 0.0f, 0.0f, 0.0f, 14);
+            c1.r_2 textColumnModifier = PaddingKt.padding$default(new LayoutWeightElement(1.0f, true), 12, 0.0f, 0.0f, 0.0f, 14);
             u.u_2 columnMeasurePolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
             int columnKeyHash = composerImpl.P;
             q0.h1_2 columnLocals = composerImpl.m();
@@ -106,23 +118,23 @@ public final class CountdownCard implements Function2 {
             // pinned.
             composerImpl.X(1671377723);
             if (countdownRow.pinned) {
-                q0.l2_2 typographyKey = m0.g6_2.a;
-                m2.n0_2 textStyle = ((m0.f6_2) composerImpl.k(typographyKey)).o;
-                m0.c6_2.b("置顶", null, this.tagColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
+                q0.l2_2 typographyKey = TypographyKt.LocalTypography;
+                androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composerImpl.k(typographyKey)).labelSmall;
+                TextKt.Text("置顶", null, this.tagColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
             }
             composerImpl.p(false);
             String str = countdownRow.title;
             // One typography key serves both the title and the source; only the style field
             // differs (h for the title, l for the source).
-            q0.l2_2 typographyKey = m0.g6_2.a;
-            m2.n0_2 textStyle2 = ((m0.f6_2) composerImpl.k(typographyKey)).h;
+            q0.l2_2 typographyKey = TypographyKt.LocalTypography;
+            androidx.compose.ui.text.TextStyle textStyle2 = ((androidx.compose.material3.Typography) composerImpl.k(typographyKey)).titleMedium;
             // The title is tagged with "countdownTitle:" followed by the row key; for example, key
             // 7 gives "countdownTitle:7". Distinct keys give distinct strings.
-            m0.c6_2.b(str, androidx.compose.ui.platform.a_2.a(modifierCompanion, "countdownTitle:" + countdownRow.key), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65532);
+            TextKt.Text(str, TestTagKt.testTag(modifierCompanion, "countdownTitle:" + countdownRow.key), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65532);
             String str2 = countdownRow.source;
-            m2.n0_2 textStyle3 = ((m0.f6_2) composerImpl.k(typographyKey)).l;
-            long j2 = ((m0.e0_2) composerImpl.k(m0.g0_2.a)).s;
-            m0.c6_2.b(str2, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 6, 0.0f, 0.0f, 13), j2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 48, 0, 65528);
+            androidx.compose.ui.text.TextStyle textStyle3 = ((androidx.compose.material3.Typography) composerImpl.k(typographyKey)).bodySmall;
+            long j2 = ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+            TextKt.Text(str2, PaddingKt.padding$default(modifierCompanion, 0.0f, 6, 0.0f, 0.0f, 13), j2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 48, 0, 65528);
             // These close the text column and then the row. They must come after the title and
             // source.
             composerImpl.p(true);

@@ -2,18 +2,22 @@ package app.countdown;
 
 import app.todo.repeat.CountdownReading;
 
-import app.privacy.callback.Function1;
-import app.privacy.callback.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import m0.c6_2;
-import m0.f6_2;
-import m0.g6_2;
+import androidx.compose.material3.Typography;
 
-import p6.Unit;
+import kotlin.Unit;
 
 import q0.l2_2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * A column holding the countdown text and, when the day count is non-zero, a suffix line below it.
@@ -24,10 +28,10 @@ public final class CountdownCard2 implements Function2 {
     public final CountdownReading reading;
     public final String text;
     public final long color;
-    public final m2.n0_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
 
     public CountdownCard2(float width, CountdownSummary summary, CountdownReading reading, String text, long color,
-            m2.n0_2 textStyle) {
+            androidx.compose.ui.text.TextStyle textStyle) {
         this.width = width;
         this.summary = summary;
         this.reading = reading;
@@ -68,8 +72,8 @@ public final class CountdownCard2 implements Function2 {
             q0.b_2.y(b2.i_2.d, modifier, composer);
             // The tag embeds summary.count (e.g. count 5 gives "countdownCount:5"). width applies
             // only to the main text, not to the column.
-            c1.r_2 taggedModifier = androidx.compose.ui.platform.a_2.a(
-                    androidx.compose.foundation.layout.d_2.p(modifierCompanion, this.width),
+            c1.r_2 taggedModifier = TestTagKt.testTag(
+                    SizeKt.width(modifierCompanion, this.width),
                     "countdownCount:" + summary.count);
             composerImpl.X(1406586637);
             CountdownReading countdownReading = this.reading;
@@ -82,8 +86,8 @@ public final class CountdownCard2 implements Function2 {
             }
             Function1 semantics = (Function1) rememberedSemantics;
             composerImpl.p(false);
-            c1.r_2 semanticsModifier = j2.m_2.b(taggedModifier, false, semantics);
-            c6_2.b(text, semanticsModifier, color, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer, 0,
+            c1.r_2 semanticsModifier = SemanticsModifierKt.semantics(taggedModifier, false, semantics);
+            TextKt.Text(text, semanticsModifier, color, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer, 0,
                     3456, 53240);
             // This group is opened and closed even when days is 0, so the X/p(false) pair stays
             // balanced on every pass.
@@ -97,9 +101,9 @@ public final class CountdownCard2 implements Function2 {
                 // label is appended after the fixed prefix, so label "L" gives that prefix
                 // followed by "L".
                 String suffix = label.equals("\u8fd8\u6709") ? "\u5929\u540e" : "\u5929 \u00b7 ".concat(label);
-                l2_2 typographyKey = g6_2.a;
-                m2.n0_2 suffixStyle = ((f6_2) composerImpl.k(typographyKey)).l;
-                c6_2.b(suffix, null, ((m0.e0_2) composerImpl.k(m0.g0_2.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                l2_2 typographyKey = TypographyKt.LocalTypography;
+                androidx.compose.ui.text.TextStyle suffixStyle = ((Typography) composerImpl.k(typographyKey)).bodySmall;
+                TextKt.Text(suffix, null, ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0,
                         0, suffixStyle, composer, 0, 0, 65530);
             }
             composerImpl.p(false);

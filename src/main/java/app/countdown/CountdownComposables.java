@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.backup.ui.BackupDialogsKt;
-import app.common.AppContext;
 import app.db.queries.ListComponents;
 import app.runner.MiscUtils;
 import app.runner.ScreenSupport;
@@ -14,6 +13,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import q0.l2_2;
+import androidx.compose.material.icons.filled.MoreVertKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.unit.TextUnitKt;
 
 // Composable lambdas of the countdown screens; the index picks which one runs.
 public final class CountdownComposables implements Function2 {
@@ -83,7 +93,7 @@ public final class CountdownComposables implements Function2 {
                 // 48 sets bits 4 and 5, the three-bit slot of the second argument (the description
                 // string). 12 sets bits 2 and 3, leaving the third and fourth arguments at their
                 // defaults.
-                m0.l1_2.b(ListComponents.addIcon(), "新增倒数日", null, 0L, composer, 48, 12);
+                IconKt.Icon(ListComponents.addIcon(), "新增倒数日", null, 0L, composer, 48, 12);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -96,7 +106,7 @@ public final class CountdownComposables implements Function2 {
                 }
                 // 6 sets bits 1 and 2, the slot of the first argument. 131070 is 2^17 - 2, with
                 // every bit from 1 to 16 set, so only the first argument counts as supplied.
-                m0.c6_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                TextKt.Text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -107,7 +117,7 @@ public final class CountdownComposables implements Function2 {
                         return unit;
                     }
                 }
-                m0.c6_2.b("从待办选择", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
+                TextKt.Text("从待办选择", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -118,7 +128,7 @@ public final class CountdownComposables implements Function2 {
                         return unit;
                     }
                 }
-                m0.c6_2.b("搜索待办", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
+                TextKt.Text("搜索待办", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                 return unit;
             // This branch only performs the skip check and emits nothing, so it renders empty
             // content.
@@ -141,7 +151,7 @@ public final class CountdownComposables implements Function2 {
                         return unit;
                     }
                 }
-                m0.c6_2.b("关闭", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
+                TextKt.Text("关闭", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
@@ -152,7 +162,7 @@ public final class CountdownComposables implements Function2 {
                         return unit;
                     }
                 }
-                m0.l1_2.b(ResultKt.homeScreenIcon(), "添加倒数日到桌面", null, 0L, composer7, 48, 12);
+                IconKt.Icon(ResultKt.homeScreenIcon(), "添加倒数日到桌面", null, 0L, composer7, 48, 12);
                 return unit;
             case 7:
                 Composer composer8 = (Composer) obj;
@@ -163,7 +173,7 @@ public final class CountdownComposables implements Function2 {
                         return unit;
                     }
                 }
-                m0.l1_2.b(ScreenSupport.deleteOutlineIcon(), "删除倒数日", null, 0L, composer8, 48, 12);
+                IconKt.Icon(ScreenSupport.deleteOutlineIcon(), "删除倒数日", null, 0L, composer8, 48, 12);
                 return unit;
             case 8:
                 Composer composer9 = (Composer) obj;
@@ -174,7 +184,7 @@ public final class CountdownComposables implements Function2 {
                         return unit;
                     }
                 }
-                m0.l1_2.b(ScreenSupport.closeIcon(), "关闭倒数日", null, 0L, composer9, 48, 12);
+                IconKt.Icon(ScreenSupport.closeIcon(), "关闭倒数日", null, 0L, composer9, 48, 12);
                 return unit;
             case 9:
                 Composer composer10 = (Composer) obj;
@@ -185,7 +195,7 @@ public final class CountdownComposables implements Function2 {
                         return unit;
                     }
                 }
-                m0.c6_2.b("填写名称", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
+                TextKt.Text("填写名称", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                 return unit;
             case 10:
                 Composer composer11 = (Composer) obj;
@@ -196,7 +206,7 @@ public final class CountdownComposables implements Function2 {
                         return unit;
                     }
                 }
-                m0.c6_2.b("新增倒数日", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
+                TextKt.Text("新增倒数日", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                 return unit;
             case 11:
                 Composer composer12 = (Composer) obj;
@@ -207,7 +217,7 @@ public final class CountdownComposables implements Function2 {
                         return unit;
                     }
                 }
-                m0.c6_2.b("填写备注（选填）", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
+                TextKt.Text("填写备注（选填）", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
                 return unit;
             case 12:
                 Composer composer13 = (Composer) obj;
@@ -218,7 +228,7 @@ public final class CountdownComposables implements Function2 {
                         return unit;
                     }
                 }
-                m0.c6_2.b("放弃修改？", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
+                TextKt.Text("放弃修改？", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
                 return unit;
             case 13:
                 Composer composer14 = (Composer) obj;
@@ -229,7 +239,7 @@ public final class CountdownComposables implements Function2 {
                         return unit;
                     }
                 }
-                m0.c6_2.b("放弃", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
+                TextKt.Text("放弃", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
                 return unit;
             case 14:
                 Composer composer15 = (Composer) obj;
@@ -240,7 +250,7 @@ public final class CountdownComposables implements Function2 {
                         return unit;
                     }
                 }
-                m0.c6_2.b("继续编辑", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
+                TextKt.Text("继续编辑", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
                 return unit;
             case 15:
                 Composer composer16 = (Composer) obj;
@@ -251,7 +261,7 @@ public final class CountdownComposables implements Function2 {
                         return unit;
                     }
                 }
-                m0.c6_2.b("删除倒数日？", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
+                TextKt.Text("删除倒数日？", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                 return unit;
             case 16:
                 Composer composer17 = (Composer) obj;
@@ -262,7 +272,7 @@ public final class CountdownComposables implements Function2 {
                         return unit;
                     }
                 }
-                m0.c6_2.b("删除", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
+                TextKt.Text("删除", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
                 return unit;
             case 17:
                 Composer composer18 = (Composer) obj;
@@ -273,7 +283,7 @@ public final class CountdownComposables implements Function2 {
                         return unit;
                     }
                 }
-                m0.c6_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
+                TextKt.Text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
                 return unit;
             case 18:
                 Composer composer19 = (Composer) obj;
@@ -285,30 +295,30 @@ public final class CountdownComposables implements Function2 {
                     }
                 }
                 // Builds the chevron-left vector on first use and caches it.
-                p1.f_2 chevronLeft = BackupDialogsKt.chevronLeft;
+                androidx.compose.ui.graphics.vector.ImageVector chevronLeft = BackupDialogsKt.chevronLeft;
                 // The vector is built on first use and stored in a static field. Every later call,
                 // from any branch or instance, reuses the same object.
                 if (chevronLeft == null) {
-                    p1.e_2 builder = new p1.e_2("Filled.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = p1.i0.a;
-                    j1.k0 blackFill = new j1.k0(j1.p_2.b);
+                    androidx.compose.ui.graphics.SolidColor blackFill = new androidx.compose.ui.graphics.SolidColor(Color.Black);
                     // Capacity 32 is only an initial size. Seven nodes are added, and the last one
                     // is the shared constant p1.j_2.c.
                     ArrayList pathNodes = new ArrayList<>(32);
-                    pathNodes.add(new p1.n_2(15.41f, 7.41f));
-                    pathNodes.add(new p1.m_2(14.0f, 6.0f));
-                    pathNodes.add(new p1.u_2(-6.0f, 6.0f));
-                    pathNodes.add(new p1.u_2(6.0f, 6.0f));
-                    pathNodes.add(new p1.u_2(1.41f, -1.41f));
-                    pathNodes.add(new p1.m_2(10.83f, 12.0f));
-                    pathNodes.add(p1.j_2.c);
+                    pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(15.41f, 7.41f));
+                    pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(14.0f, 6.0f));
+                    pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0f, 6.0f));
+                    pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(6.0f, 6.0f));
+                    pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(1.41f, -1.41f));
+                    pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(10.83f, 12.0f));
+                    pathNodes.add(Close.INSTANCE);
                     // The nodes must all be in the list before this call, and build must come
                     // after it. Adding to pathNodes afterwards has no effect on the cached vector.
-                    p1.e_2.a(builder, pathNodes, 0, blackFill);
-                    chevronLeft = builder.b();
+                    Builder.addPath(builder, pathNodes, 0, blackFill);
+                    chevronLeft = builder.build();
                     BackupDialogsKt.chevronLeft = chevronLeft;
                 }
-                m0.l1_2.b(chevronLeft, "返回提醒设置", null, 0L, composer19, 48, 12);
+                IconKt.Icon(chevronLeft, "返回提醒设置", null, 0L, composer19, 48, 12);
                 return unit;
             case 19:
                 Composer composer20 = (Composer) obj;
@@ -319,7 +329,7 @@ public final class CountdownComposables implements Function2 {
                         return unit;
                     }
                 }
-                m0.l1_2.b(ScreenSupport.closeIcon(), "关闭倒数日提醒", null, 0L, composer20, 48, 12);
+                IconKt.Icon(ScreenSupport.closeIcon(), "关闭倒数日提醒", null, 0L, composer20, 48, 12);
                 return unit;
             case 20:
                 Composer composer21 = (Composer) obj;
@@ -330,7 +340,7 @@ public final class CountdownComposables implements Function2 {
                         return unit;
                     }
                 }
-                m0.c6_2.b("从待办选择", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
+                TextKt.Text("从待办选择", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
                 return unit;
             case 21:
                 Composer composer22 = (Composer) obj;
@@ -346,13 +356,13 @@ public final class CountdownComposables implements Function2 {
                 // The box is 30 units and the icon inside is 20, so the icon is always smaller
                 // than its background.
                 c1.o_2 modifierCompanion = c1.o_2.a;
-                c1.r_2 sizedModifier = androidx.compose.foundation.layout.d_2.m(modifierCompanion, boxSize);
-                l2_2 colorsLocal = m0.g0_2.a;
+                c1.r_2 sizedModifier = SizeKt.size(modifierCompanion, boxSize);
+                l2_2 colorsLocal = ColorSchemeKt.LocalColorScheme;
                 ComposerImpl boxComposer = (ComposerImpl) composer22;
                 // The background color and the icon tint both read field a from the same
                 // composition local, so the two always follow one theme color. 9 is the corner
                 // value passed for the rounded shape.
-                c1.r_2 backgroundModifier = androidx.compose.foundation.a_2.b(sizedModifier, j1.p_2.b(0.1f, ((m0.e0_2) boxComposer.consume(colorsLocal)).a), b0.e_2.b(9));
+                c1.r_2 backgroundModifier = BackgroundKt.background(sizedModifier, Color.copy(0.1f, ((androidx.compose.material3.ColorScheme) boxComposer.consume(colorsLocal)).primary), RoundedCornerShapeKt.RoundedCornerShape(9));
                 z1.f0_2 measurePolicy = u.p_2.d(c1.c_2.e, false);
                 // The key hash and local map are read before the node is started, so they reflect
                 // the enclosing group, not the new node.
@@ -382,7 +392,7 @@ public final class CountdownComposables implements Function2 {
                 // 432 is 48 + 384, which adds the slot of the third argument (the 20-unit
                 // modifier) to that of the description. The last int is 0 because the modifier and
                 // tint are both passed here.
-                m0.l1_2.b(AppContext.moreIcon(), "倒数日更多操作", androidx.compose.foundation.layout.d_2.m(modifierCompanion, 20), ((m0.e0_2) ((ComposerImpl) composer22).consume(colorsLocal)).a, composer22, 432, 0);
+                IconKt.Icon(MoreVertKt.getMoreVert(), "倒数日更多操作", SizeKt.size(modifierCompanion, 20), ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer22).consume(colorsLocal)).a, composer22, 432, 0);
                 // This closes the node opened by startReusableNode. Returning before it would
                 // leave the group unbalanced.
                 boxComposer.end(true);
@@ -400,7 +410,7 @@ public final class CountdownComposables implements Function2 {
                 // three bits per argument. 131062 is 131070 with bit 3 (value 8) cleared, marking
                 // that same fourth argument as supplied. Keep the value, the 3072 and the cleared
                 // bit in step.
-                m0.c6_2.b("倒数日小组件", null, 0L, x6.b_2.f(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 3078, 0, 131062);
+                TextKt.Text("倒数日小组件", null, 0L, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 3078, 0, 131062);
                 return unit;
             case 23:
                 Composer composer24 = (Composer) obj;
@@ -413,7 +423,7 @@ public final class CountdownComposables implements Function2 {
                 }
                 // This reads field f of the color local, not field a as in branch 21, so this icon
                 // can differ in color from the more-actions icon.
-                BackupDialogsKt.tintedIcon(ResultKt.homeScreenIcon(), ((m0.e0_2) ((ComposerImpl) composer24).consume(m0.g0_2.a)).f, composer24, 0);
+                BackupDialogsKt.tintedIcon(ResultKt.homeScreenIcon(), ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer24).consume(ColorSchemeKt.LocalColorScheme)).f, composer24, 0);
                 return unit;
             // Handles index 24 and every index outside 0 to 24, so an unexpected index renders
             // this text instead of failing.
@@ -426,7 +436,7 @@ public final class CountdownComposables implements Function2 {
                         return unit;
                     }
                 }
-                m0.c6_2.b("确认", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
+                TextKt.Text("确认", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
                 return unit;
         }
     }

@@ -16,12 +16,21 @@ import app.sync.p2_2;
 
 import java.util.ArrayList;
 
-import m0.c6_2;
-import m0.f6_2;
-import m0.g6_2;
-import m0.s3;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CountdownDialogContent implements d7.e_2 {
+public final class CountdownDialogContent implements kotlin.jvm.functions.Function2 {
     public final boolean $enabled;
     public final q0.w0_2 editing;
     public final q0.w0_2 titleState;
@@ -36,20 +45,20 @@ public final class CountdownDialogContent implements d7.e_2 {
     public final Category category;
     public final DateUtils config;
     public final String ownerTag;
-    public final d7.e_2 onConfirm;
-    public final d7.f_2 onConfirmWithResult;
+    public final kotlin.jvm.functions.Function2 onConfirm;
+    public final kotlin.jvm.functions.Function3 onConfirmWithResult;
     public final boolean isNew;
     public final Context context;
     public final boolean isLocked;
     public final q0.w0_2 resetState;
     public final q0.w0_2 dismissRequest;
     public final q0.w0_2 inputBlocked;
-    public final h1.i_2 focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final p2_2 keyboardController;
     public final q0.w0_2 pickerVisible;
     public final q0.w0_2 dialogVisible;
-    public final d.g_2 primaryLauncher;
-    public final d.g_2 secondaryLauncher;
+    public final androidx.activity.result.ActivityResultLauncher primaryLauncher;
+    public final androidx.activity.result.ActivityResultLauncher secondaryLauncher;
     public final q0.w0_2 errorText;
     public final q0.w0_2 menuExpanded;
     public final q0.w0_2 sheetVisible;
@@ -70,20 +79,20 @@ public final class CountdownDialogContent implements d7.e_2 {
             Category category,
             DateUtils config,
             String ownerTag,
-            d7.e_2 onConfirm,
-            d7.f_2 onConfirmWithResult,
+            kotlin.jvm.functions.Function2 onConfirm,
+            kotlin.jvm.functions.Function3 onConfirmWithResult,
             boolean isNew,
             Context context,
             boolean isLocked,
             q0.w0_2 resetState,
             q0.w0_2 dismissRequest,
             q0.w0_2 inputBlocked,
-            h1.i_2 focusManager,
+            androidx.compose.ui.focus.FocusManager focusManager,
             p2_2 keyboardController,
             q0.w0_2 pickerVisible,
             q0.w0_2 dialogVisible,
-            d.g_2 primaryLauncher,
-            d.g_2 secondaryLauncher,
+            androidx.activity.result.ActivityResultLauncher primaryLauncher,
+            androidx.activity.result.ActivityResultLauncher secondaryLauncher,
             q0.w0_2 errorText,
             q0.w0_2 menuExpanded,
             q0.w0_2 sheetVisible,
@@ -137,7 +146,7 @@ public final class CountdownDialogContent implements d7.e_2 {
             q0.o_2 composerImpl = (q0.o_2) _composer;
             if (composerImpl.B()) {
                 composerImpl.R();
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -148,7 +157,7 @@ public final class CountdownDialogContent implements d7.e_2 {
         final float padding = 20;
 
         // Outer column
-        c1.r_2 modifier = androidx.compose.foundation.layout.d_2.e(companion, 1.0f);
+        c1.r_2 modifier = SizeKt.fillMaxWidth(companion, 1.0f);
         final u.e_2 columnArrangement = u.k_2.c;
         final c1.h_2 startAlignment = c1.c_2.m;
         u.u_2 columnPolicy = u.t_2.a(columnArrangement, startAlignment, _composer, 0);
@@ -172,15 +181,15 @@ public final class CountdownDialogContent implements d7.e_2 {
         final b2.g_2 setCompositeHash = b2.i_2.g;
         // The hash setter runs only when composer.O is true or the stored value differs from S1,
         // so an unchanged node skips it.
-        if (composer.O || !e7.l_2.a(composer.L(), S1)) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), S1)) {
             MiscUtils.updateCompositeKeyHash(S1, composer, S1, setCompositeHash);
         }
         final b2.g_2 setModifier = b2.i_2.d;
         q0.b_2.y(setModifier, modifier, _composer);
 
         // Header row: title and action buttons
-        c1.r_2 modifier2 = androidx.compose.foundation.layout.a_2.n(
-                androidx.compose.foundation.layout.d_2.e(companion, 1.0f), padding, 0.0f, 4, 0.0f, 10);
+        c1.r_2 modifier2 = PaddingKt.padding$default(
+                SizeKt.fillMaxWidth(companion, 1.0f), padding, 0.0f, 4, 0.0f, 10);
         final u.k1_2 rowPolicy = u.i1_2.a(u.k_2.a, c1.c_2.k, _composer, 48);
         int S2 = composer.P;
         q0.h1_2 localMap2 = composer.m();
@@ -194,7 +203,7 @@ public final class CountdownDialogContent implements d7.e_2 {
 
         q0.b_2.y(setMeasurePolicy, rowPolicy, _composer);
         q0.b_2.y(setLocalMap, localMap2, _composer);
-        if (composer.O || !e7.l_2.a(composer.L(), S2)) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), S2)) {
             MiscUtils.updateCompositeKeyHash(S2, composer, S2, setCompositeHash);
         }
         q0.b_2.y(setModifier, modifier2, _composer);
@@ -209,16 +218,16 @@ public final class CountdownDialogContent implements d7.e_2 {
         } else {
             str = "\u5012\u6570\u65e5\u8be6\u60c5";
         }
-        m2.n0_2 textStyle = ((f6_2) composer.k(g6_2.a)).h;
+        androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).titleMedium;
         // weight is fixed at 1.0, so this guard never fires; it mirrors the positive-weight rule
         // of LayoutWeightElement.
         double weight = 1.0f;
         if (!(weight > 0.0)) {
-            v.a_2.a("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         // Weight 1.0 with fill true makes the title take all leftover width, which pushes the
         // action buttons to the end of the row.
-        c6_2.b(str, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+        TextKt.Text(str, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                 textStyle, _composer, 0, 0, 65532);
         // Every composer.X group opened in this header is closed by a composer.p(false), including
         // when its branch is skipped; keep them paired when editing a branch.
@@ -240,7 +249,7 @@ public final class CountdownDialogContent implements d7.e_2 {
             }
             composer.p(false);
             // Header buttons receive !enabled, so they are active only while $enabled is false.
-            s3.d((d7.a_2) obj7, null, !enabled, null, CountdownDialogSingletons.switchActionIcon,
+            IconButtonKt.IconButton((kotlin.jvm.functions.Function0) obj7, null, !enabled, null, CountdownDialogSingletons.switchActionIcon,
                     _composer, 196608, 26);
         }
         composer.p(false);
@@ -255,7 +264,7 @@ public final class CountdownDialogContent implements d7.e_2 {
                 composer.h0(obj7);
             }
             composer.p(false);
-            s3.d((d7.a_2) obj7, null, !enabled, null, CountdownDialogSingletons.resetActionIcon,
+            IconButtonKt.IconButton((kotlin.jvm.functions.Function0) obj7, null, !enabled, null, CountdownDialogSingletons.resetActionIcon,
                     _composer, 196614, 26);
         }
         composer.p(false);
@@ -270,18 +279,18 @@ public final class CountdownDialogContent implements d7.e_2 {
             composer.h0(dismissAction);
         }
         composer.p(false);
-        s3.d((d7.a_2) dismissAction, null, !enabled, null, CountdownDialogSingletons.dismissActionIcon,
+        IconButtonKt.IconButton((kotlin.jvm.functions.Function0) dismissAction, null, !enabled, null, CountdownDialogSingletons.dismissActionIcon,
                 _composer, 196608, 26);
         // Closes the header row opened above.
         composer.p(true);
 
         // Scrollable form body
         if (!(weight > 0.0)) {
-            v.a_2.a("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         // Weight 1.0 without fill lets the form body take the height left over after the header
         // and button, and scroll inside it.
-        c1.r_2 modifier3 = q6.l_2.c0(new LayoutWeightElement(1.0f, false), q6.l_2.Z(_composer), true);
+        c1.r_2 modifier3 = ScrollKt.verticalScroll(new LayoutWeightElement(1.0f, false), ScrollKt.rememberScrollState(_composer), true);
         final u.u_2 innerColumnPolicy = u.t_2.a(columnArrangement, startAlignment, _composer, 0);
         int S5 = composer.P;
         q0.h1_2 localMap3 = composer.m();
@@ -295,7 +304,7 @@ public final class CountdownDialogContent implements d7.e_2 {
 
         q0.b_2.y(setMeasurePolicy, innerColumnPolicy, _composer);
         q0.b_2.y(setLocalMap, localMap3, _composer);
-        if (composer.O || !e7.l_2.a(composer.L(), S5)) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), S5)) {
             MiscUtils.updateCompositeKeyHash(S5, composer, S5, setCompositeHash);
         }
         q0.b_2.y(setModifier, modifier3, _composer);
@@ -305,8 +314,8 @@ public final class CountdownDialogContent implements d7.e_2 {
         final String ownerTag = this.ownerTag;
         final CountMode countMode = this.countMode;
 
-        final d7.e_2 onConfirm = this.onConfirm;
-        final d7.f_2 onConfirmWithResult = this.onConfirmWithResult;
+        final kotlin.jvm.functions.Function2 onConfirm = this.onConfirm;
+        final kotlin.jvm.functions.Function3 onConfirmWithResult = this.onConfirmWithResult;
 
         // editing selects which form mode TaskFormModeSwitcher shows; ReminderEditor receives
         // every field state it may change.
@@ -324,7 +333,7 @@ public final class CountdownDialogContent implements d7.e_2 {
         // here.
         if (message == null) {
             message = (String) config.message.getValue();
-            if (!e7.l_2.a(config.messageOwner, ownerTag)) {
+            if (!Intrinsics.areEqual(config.messageOwner, ownerTag)) {
                 message = null;
             }
         }
@@ -332,8 +341,8 @@ public final class CountdownDialogContent implements d7.e_2 {
         composer.X(49549867);
         // The message text is drawn only when one survived the owner check above.
         if (message != null) {
-            c6_2.b(message, androidx.compose.foundation.layout.a_2.j(companion, padding),
-                    ((m0.e0_2) composer.k(m0.g0_2.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(message, PaddingKt.padding(companion, padding),
+                    ((androidx.compose.material3.ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     _composer, 48, 0, 131064);
         }
         composer.p(false);
@@ -343,9 +352,9 @@ public final class CountdownDialogContent implements d7.e_2 {
         // Confirm button
         final boolean confirmEnabled = !enabled && !(Boolean) this.inputBlocked.getValue();
         // Full width, inset by padding on all sides, height 48.
-        c1.r_2 buttonModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.a_2.j(
-                androidx.compose.foundation.layout.d_2.e(companion, 1.0f), padding), 48, 0.0f, 2);
-        final b0.d_2 shape = b0.e_2.b(14);
+        c1.r_2 buttonModifier = SizeKt.heightIn$default(PaddingKt.padding(
+                SizeKt.fillMaxWidth(companion, 1.0f), padding), 48, 0.0f, 2);
+        final androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(14);
 
         composer.X(0x223C1370);
         // Any change to these keys builds a new ConfirmAction, so it acts on the current dialog
@@ -364,7 +373,7 @@ public final class CountdownDialogContent implements d7.e_2 {
             composer.h0(confirmAction);
         }
         composer.p(false);
-        s3.a((d7.a_2) confirmAction, buttonModifier, confirmEnabled, shape, null, null, null, null, null,
+        ButtonKt.Button((kotlin.jvm.functions.Function0) confirmAction, buttonModifier, confirmEnabled, shape, null, null, null, null, null,
                 y0.i_2.d(-1474044999, new CardContentLambda(enabled, isNew, this.editing), _composer), _composer,
                 805306416, 496);
 
@@ -373,6 +382,6 @@ public final class CountdownDialogContent implements d7.e_2 {
         composer.p(true);
 
 
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.countdown;
 
 import app.backup.ui.BackupDialogsKt;
 import app.privacy.callback.Callback0;
-import base.Unit;
-import functions.FunctionAdapter;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import functions.WebDavZipBackupScreen;
 import runtime.MutableState;
 
@@ -11,7 +11,7 @@ import runtime.MutableState;
  * Function-reference adapter for a zero-argument "dismiss". Each call forwards the two flags and
  * three states it captured at construction.
  */
-public final class CountdownDismissLambda extends FunctionAdapter implements Callback0 {
+public final class CountdownDismissLambda extends FunctionReferenceImpl implements Callback0 {
     public final int kind;
     public final boolean isSaved;
     public final boolean hasChanges;

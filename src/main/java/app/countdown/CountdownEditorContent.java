@@ -7,7 +7,7 @@ import app.sync.db.Category;
 import app.sync.db.CountMode;
 import app.sync.db.CountdownEntity;
 import app.ui.TodoScreens;
-import base.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 import runtime.Composer;
 import runtime.ComposerImpl;

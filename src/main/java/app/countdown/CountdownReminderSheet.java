@@ -12,11 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import m0.c6_2;
-import m0.f6_2;
-import m0.g6_2;
-import m0.m5_2;
-import m0.s3;
+import androidx.compose.material3.Typography;
 
 import q0.l2_2;
 
@@ -31,14 +27,36 @@ import app.ui.StateUpdater;
 import ui.TodoScreens;
 
 import widgets.WidgetHelpers;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.selection.ToggleableKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Builds the countdown reminder sheet from the captured states and callbacks. Most fields are
  * state holders read at composition time, so the sheet follows their current values rather than
  * the values at construction.
  */
-public final class CountdownReminderSheet implements d7.e_2 {
-    public final m0.e0_2 colorScheme;
+public final class CountdownReminderSheet implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.material3.ColorScheme colorScheme;
     public final q0.w0_2 reminderEnabled;
     public final String timeLabel;
     public final q0.w0_2 pickerVisible;
@@ -51,13 +69,13 @@ public final class CountdownReminderSheet implements d7.e_2 {
     public final q0.v0_2 onReminderToggle;
     public final q0.v0_2 onTimeChange;
     public final q0.v0_2 onDateChange;
-    public final d7.e_2 onConfirm;
+    public final kotlin.jvm.functions.Function2 onConfirm;
     public final List presetDays;
     public final q0.w0_2 enabledState;
 
-    public CountdownReminderSheet(m0.e0_2 colorScheme, q0.w0_2 reminderEnabled, String timeLabel, q0.w0_2 pickerVisible,
+    public CountdownReminderSheet(androidx.compose.material3.ColorScheme colorScheme, q0.w0_2 reminderEnabled, String timeLabel, q0.w0_2 pickerVisible,
             q0.w0_2 timeText, String subtitle, List selectedDays, LocalTime currentTime, q0.w0_2 notifyOnDate,
-            q0.w0_2 daysState, q0.v0_2 onReminderToggle, q0.v0_2 onTimeChange, q0.v0_2 onDateChange, d7.e_2 onConfirm,
+            q0.w0_2 daysState, q0.v0_2 onReminderToggle, q0.v0_2 onTimeChange, q0.v0_2 onDateChange, kotlin.jvm.functions.Function2 onConfirm,
             List presetDays, q0.w0_2 enabledState) {
         this.colorScheme = colorScheme;
         this.reminderEnabled = reminderEnabled;
@@ -91,7 +109,7 @@ public final class CountdownReminderSheet implements d7.e_2 {
             skipComposer.R();
         } else {
             c1.o_2 companion = c1.o_2.a;
-            c1.r_2 sheetModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.e(companion, 1.0F),
+            c1.r_2 sheetModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F),
                     "countdownReminderSheet");
             u.e_2 arrangement = u.k_2.c;
             c1.h_2 centerHorizontally = c1.c_2.m;
@@ -119,14 +137,14 @@ public final class CountdownReminderSheet implements d7.e_2 {
             b2.g_2 access32Bits = b2.i_2.g;
             // The hash step runs only when composer.O is set or the stored value differs from
             // sheetHash. Otherwise the earlier value is kept.
-            if (composer.O || !e7.l_2.a(composer.L(), sheetHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), sheetHash)) {
                 MiscUtils.startGroupAndCall(sheetHash, composer, sheetHash, access32Bits);
             }
             b2.g_2 suspendBlock = b2.i_2.d;
             q0.b_2.y(suspendBlock, sheetMaterialized, composer);
-            c1.r_2 handleBoxBase = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
+            c1.r_2 handleBoxBase = SizeKt.fillMaxWidth(companion, 1.0F);
             float dp10 = 10;
-            c1.r_2 handleBoxModifier = androidx.compose.foundation.layout.a_2.n(handleBoxBase, 0.0F, dp10, 0.0F, 0.0F, 13);
+            c1.r_2 handleBoxModifier = PaddingKt.padding$default(handleBoxBase, 0.0F, dp10, 0.0F, 0.0F, 13);
             z1.f0_2 handleBoxPolicy = u.p_2.d(boxAlignment, false);
             int handleBoxHash = composer.P;
             q0.h1_2 handleBoxLocals = composer.m();
@@ -139,20 +157,20 @@ public final class CountdownReminderSheet implements d7.e_2 {
             }
             q0.b_2.y(modifierEquality, handleBoxPolicy, composer);
             q0.b_2.y(hashMixer, handleBoxLocals, composer);
-            if (composer.O || !e7.l_2.a(composer.L(), handleBoxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), handleBoxHash)) {
                 MiscUtils.startGroupAndCall(handleBoxHash, composer, handleBoxHash, access32Bits);
             }
             q0.b_2.y(suspendBlock, handleBoxMaterialized, composer);
             float dp4 = 4;
-            c1.r_2 handleModifier = androidx.compose.foundation.layout.d_2.n(companion, 32, dp4);
-            m0.e0_2 colors = this.colorScheme;
-            long handleColor = colors.B;
-            long accentColor = colors.a;
-            u.p_2.a(androidx.compose.foundation.a_2.b(handleModifier, handleColor, b0.e_2.b(2)), composer, 0);
+            c1.r_2 handleModifier = SizeKt.size(companion, 32, dp4);
+            androidx.compose.material3.ColorScheme colors = this.colorScheme;
+            long handleColor = colors.outlineVariant;
+            long accentColor = colors.primary;
+            u.p_2.a(BackgroundKt.background(handleModifier, handleColor, RoundedCornerShapeKt.RoundedCornerShape(2)), composer, 0);
             composer.p(true);
-            c1.r_2 headerBase = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
+            c1.r_2 headerBase = SizeKt.fillMaxWidth(companion, 1.0F);
             float dp20 = 20;
-            c1.r_2 headerModifier = androidx.compose.foundation.layout.a_2.n(headerBase, dp20, dp4, dp4, 0.0F, 8);
+            c1.r_2 headerModifier = PaddingKt.padding$default(headerBase, dp20, dp4, dp4, 0.0F, 8);
             u.c_2 rowArrangement = u.k_2.a;
             u.k1_2 headerPolicy = u.i1_2.a(rowArrangement, rowCenter, composer, 48);
             int headerHash = composer.P;
@@ -166,7 +184,7 @@ public final class CountdownReminderSheet implements d7.e_2 {
             }
             q0.b_2.y(modifierEquality, headerPolicy, composer);
             q0.b_2.y(hashMixer, headerLocals, composer);
-            if (composer.O || !e7.l_2.a(composer.L(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), headerHash)) {
                 MiscUtils.startGroupAndCall(headerHash, composer, headerHash, access32Bits);
             }
             q0.b_2.y(suspendBlock, headerMaterialized, composer);
@@ -188,16 +206,16 @@ public final class CountdownReminderSheet implements d7.e_2 {
                     backAction = new ResetStateAction2(reminderEnabled, 27);
                     composer.h0(backAction);
                 }
-                d7.a_2 onBack = (d7.a_2) backAction;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
                 composer.p(false);
                 // The back button is enabled only while pickerVisible is false.
-                s3.d(onBack, null, !StateUtils.isTrue(pickerVisible), null, CountdownComposables2.lambda27, composer, 196608,
+                IconButtonKt.IconButton(onBack, null, !StateUtils.isTrue(pickerVisible), null, CountdownComposables2.lambda27, composer, 196608,
                         26);
                 composer.p(false);
             } else {
                 composer.X(-628116479);
-                c1.r_2 iconBoxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.m(companion, 34),
-                        j1.p_2.b(0.1F, accentColor), b0.e_2.b(dp10));
+                c1.r_2 iconBoxModifier = BackgroundKt.background(SizeKt.size(companion, 34),
+                        Color.copy(0.1F, accentColor), RoundedCornerShapeKt.RoundedCornerShape(dp10));
                 z1.f0_2 iconBoxPolicy = u.p_2.d(boxAlignment, false);
                 int iconBoxHash = composer.P;
                 q0.h1_2 iconBoxLocals = composer.m();
@@ -210,11 +228,11 @@ public final class CountdownReminderSheet implements d7.e_2 {
                 }
                 q0.b_2.y(modifierEquality, iconBoxPolicy, composer);
                 q0.b_2.y(hashMixer, iconBoxLocals, composer);
-                if (composer.O || !e7.l_2.a(composer.L(), iconBoxHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), iconBoxHash)) {
                     MiscUtils.startGroupAndCall(iconBoxHash, composer, iconBoxHash, access32Bits);
                 }
                 q0.b_2.y(suspendBlock, iconBoxMaterialized, composer);
-                m0.l1_2.b(WidgetHelpers.headerIcon(), null, androidx.compose.foundation.layout.d_2.m(companion, dp20), colors.a,
+                IconKt.Icon(WidgetHelpers.headerIcon(), null, SizeKt.size(companion, dp20), colors.primary,
                         composer, 432, 0);
                 composer.p(true);
                 composer.p(false);
@@ -222,11 +240,11 @@ public final class CountdownReminderSheet implements d7.e_2 {
             // The title is fixed while editing the time. Otherwise it uses timeLabel.
             String title = ((Boolean) reminderEnabled.getValue()).booleanValue() ? "提醒时间" : timeLabel;
             u.m1_2 rowScope = u.m1_2.a;
-            c1.r_2 titleModifier = androidx.compose.foundation.layout.a_2.n(rowScope.b(companion, 1.0F), dp10, 0.0F, 0.0F, 0.0F,
+            c1.r_2 titleModifier = PaddingKt.padding$default(rowScope.b(companion, 1.0F), dp10, 0.0F, 0.0F, 0.0F,
                     14);
-            l2_2 typographyLocal = g6_2.a;
-            c6_2.b(title, titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((f6_2) composer.k(typographyLocal)).h, composer, 0, 0, 65532);
+            l2_2 typographyLocal = TypographyKt.LocalTypography;
+            TextKt.Text(title, titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.k(typographyLocal)).titleMedium, composer, 0, 0, 65532);
             composer.X(-628101023);
             Object closeAction = composer.L();
             q0.w0_2 pickerState;
@@ -239,17 +257,17 @@ public final class CountdownReminderSheet implements d7.e_2 {
             } else {
                 pickerState = pickerVisible;
             }
-            d7.a_2 onClose = (d7.a_2) closeAction;
+            kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeAction;
             composer.p(false);
-            s3.d(onClose, null, !StateUtils.isTrue(pickerState), null, CountdownComposables2.lambda28, composer, 196614, 26);
+            IconButtonKt.IconButton(onClose, null, !StateUtils.isTrue(pickerState), null, CountdownComposables2.lambda28, composer, 196614, 26);
             composer.p(true);
             // The weight is fixed at 1.0, so the positive-weight check always passes here.
             double weight = 1.0F;
             if (!(weight > 0.0)) {
-                v.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            c1.r_2 contentModifier = androidx.compose.foundation.layout.a_2.l(q6.l_2.c0(new LayoutWeightElement(1.0F, false),
-                    q6.l_2.Z(composer), true), dp20, 0.0F, 2);
+            c1.r_2 contentModifier = PaddingKt.padding$default(ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, false),
+                    ScrollKt.rememberScrollState(composer), true), dp20, 0.0F, 2);
             u.u_2 contentPolicy = u.t_2.a(arrangement, centerHorizontally, composer, 0);
             int contentHash = composer.P;
             q0.h1_2 contentLocals = composer.m();
@@ -262,7 +280,7 @@ public final class CountdownReminderSheet implements d7.e_2 {
             }
             q0.b_2.y(modifierEquality, contentPolicy, composer);
             q0.b_2.y(hashMixer, contentLocals, composer);
-            if (composer.O || !e7.l_2.a(composer.L(), contentHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), contentHash)) {
                 MiscUtils.startGroupAndCall(contentHash, composer, contentHash, access32Bits);
             }
             q0.b_2.y(suspendBlock, contentMaterialized, composer);
@@ -276,15 +294,15 @@ public final class CountdownReminderSheet implements d7.e_2 {
             if (editingTime) {
                 // Time editing: zone hint and time picker
                 composer.X(2003985722);
-                c1.r_2 zoneModifier = androidx.compose.foundation.layout.a_2.n(companion, 0.0F, 8, 0.0F, 16, 5);
-                m2.n0_2 bodyStyle = ((f6_2) composer.k(typographyLocal)).k;
-                c6_2.b("按手机当前时区", zoneModifier, colors.s, 0L, null, 0L, null, null, 0L, 0, false,
+                c1.r_2 zoneModifier = PaddingKt.padding$default(companion, 0.0F, 8, 0.0F, 16, 5);
+                androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.k(typographyLocal)).bodyMedium;
+                TextKt.Text("按手机当前时区", zoneModifier, colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false,
                         0, 0, bodyStyle, composer, 54, 0, 65528);
                 // timeText must be in ISO local-time form, for example "08:30" or "08:30:15". A
                 // value such as "8:30" makes LocalTime.parse throw DateTimeParseException and
                 // aborts this pass.
                 LocalTime time = LocalTime.parse((String) timeText.getValue());
-                e7.l_2.b(time);
+                Intrinsics.checkNotNull(time);
                 composer.X(-628081927);
                 boolean hourChanged = composer.g(timeText);
                 Object hourAction = composer.L();
@@ -294,24 +312,24 @@ public final class CountdownReminderSheet implements d7.e_2 {
                     hourAction = new StateUpdater(timeText, 11);
                     composer.h0(hourAction);
                 }
-                d7.c_2 hourUpdate = (d7.c_2) hourAction;
+                kotlin.jvm.functions.Function1 hourUpdate = (kotlin.jvm.functions.Function1) hourAction;
                 boolean minuteChanged = ComposerHelpers.endGroupThenChanged(composer, false, -628078597, timeText);
                 Object minuteAction = composer.L();
                 if (minuteChanged || minuteAction == empty) {
                     minuteAction = new StateUpdater(timeText, 12);
                     composer.h0(minuteAction);
                 }
-                d7.c_2 minuteUpdate = (d7.c_2) minuteAction;
+                kotlin.jvm.functions.Function1 minuteUpdate = (kotlin.jvm.functions.Function1) minuteAction;
                 boolean periodChanged = ComposerHelpers.endGroupThenChanged(composer, false, -628075205, timeText);
                 Object periodAction = composer.L();
                 if (periodChanged || periodAction == empty) {
                     periodAction = new StateUpdater(timeText, 13);
                     composer.h0(periodAction);
                 }
-                d7.c_2 periodUpdate = (d7.c_2) periodAction;
+                kotlin.jvm.functions.Function1 periodUpdate = (kotlin.jvm.functions.Function1) periodAction;
                 composer.p(false);
                 TodoScreens.TimePicker(time, hourUpdate, minuteUpdate, periodUpdate, composer, 0);
-                u.d_2.d(androidx.compose.foundation.layout.d_2.g(companion, 12), composer);
+                SpacerKt.Spacer(SizeKt.height(companion, 12), composer);
                 composer.p(false);
             } else {
                 composer.X(2004793520);
@@ -319,15 +337,15 @@ public final class CountdownReminderSheet implements d7.e_2 {
                 String subtitle = this.subtitle;
                 // A null subtitle draws no text and leaves no spacing for it.
                 if (subtitle != null) {
-                    c1.r_2 subtitleModifier = androidx.compose.foundation.layout.a_2.n(companion, 0.0F, dp4, 0.0F, 12, 5);
-                    m2.n0_2 bodyStyle = ((f6_2) composer.k(typographyLocal)).k;
-                    c6_2.b(subtitle, subtitleModifier, colors.s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
+                    c1.r_2 subtitleModifier = PaddingKt.padding$default(companion, 0.0F, dp4, 0.0F, 12, 5);
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.k(typographyLocal)).bodyMedium;
+                    TextKt.Text(subtitle, subtitleModifier, colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                             composer, 48, 0, 65528);
                 }
                 composer.p(false);
-                c1.r_2 switchRowBase = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
+                c1.r_2 switchRowBase = SizeKt.fillMaxWidth(companion, 1.0F);
                 float dp8 = 8;
-                c1.r_2 switchRowModifier = androidx.compose.foundation.layout.a_2.l(switchRowBase, 0.0F, dp8, 1);
+                c1.r_2 switchRowModifier = PaddingKt.padding$default(switchRowBase, 0.0F, dp8, 1);
                 u.k1_2 switchRowPolicy = u.i1_2.a(rowArrangement, rowCenter, composer, 48);
                 int switchRowHash = composer.P;
                 q0.h1_2 switchRowLocals = composer.m();
@@ -340,7 +358,7 @@ public final class CountdownReminderSheet implements d7.e_2 {
                 }
                 q0.b_2.y(modifierEquality, switchRowPolicy, composer);
                 q0.b_2.y(hashMixer, switchRowLocals, composer);
-                if (composer.O || !e7.l_2.a(composer.L(), switchRowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), switchRowHash)) {
                     MiscUtils.startGroupAndCall(switchRowHash, composer, switchRowHash, access32Bits);
                 }
                 q0.b_2.y(suspendBlock, switchRowMaterialized, composer);
@@ -357,19 +375,19 @@ public final class CountdownReminderSheet implements d7.e_2 {
                 }
                 q0.b_2.y(modifierEquality, labelColumnPolicy, composer);
                 q0.b_2.y(hashMixer, labelColumnLocals, composer);
-                if (composer.O || !e7.l_2.a(composer.L(), labelColumnHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), labelColumnHash)) {
                     MiscUtils.startGroupAndCall(labelColumnHash, composer, labelColumnHash, access32Bits);
                 }
                 q0.b_2.y(suspendBlock, labelColumnMaterialized, composer);
-                c6_2.b("开启提醒", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((f6_2) composer.k(typographyLocal)).j, composer, 6, 0, 65534);
+                TextKt.Text("开启提醒", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((Typography) composer.k(typographyLocal)).bodyLarge, composer, 6, 0, 65534);
                 // The hint follows notifyOnDate. When it is off, the hint warns that confirming
                 // turns the reminder off.
                 String switchHint = ((Boolean) notifyOnDate.getValue()).booleanValue()
                         ? "在选定日期通知你"
                         : "确定后关闭提醒";
-                m2.n0_2 hintStyle = ((f6_2) composer.k(typographyLocal)).k;
-                c6_2.b(switchHint, null, colors.s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
+                androidx.compose.ui.text.TextStyle hintStyle = ((Typography) composer.k(typographyLocal)).bodyMedium;
+                TextKt.Text(switchHint, null, colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
                         65530);
                 composer.p(true);
                 boolean checked = (Boolean) notifyOnDate.getValue();
@@ -383,9 +401,9 @@ public final class CountdownReminderSheet implements d7.e_2 {
                     semanticsAction = new SemanticsFunction(14);
                     composer.h0(semanticsAction);
                 }
-                d7.c_2 semanticsBlock = (d7.c_2) semanticsAction;
+                kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsAction;
                 composer.p(false);
-                c1.r_2 switchModifier = j2.m_2.b(companion, false, semanticsBlock);
+                c1.r_2 switchModifier = SemanticsModifierKt.semantics(companion, false, semanticsBlock);
                 composer.X(1818080573);
                 boolean notifyChanged = composer.g(notifyOnDate);
                 Object toggleAction = composer.L();
@@ -394,21 +412,21 @@ public final class CountdownReminderSheet implements d7.e_2 {
                     toggleAction = new StateUpdater(notifyOnDate, 14);
                     composer.h0(toggleAction);
                 }
-                d7.c_2 onCheckedChange = (d7.c_2) toggleAction;
+                kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) toggleAction;
                 composer.p(false);
-                androidx.compose.material3.a_2.a(checked, onCheckedChange, switchModifier, switchEnabled, null, composer, 0, 104);
+                SwitchKt.Switch(checked, onCheckedChange, switchModifier, switchEnabled, null, composer, 0, 104);
                 composer.p(true);
                 // The date chips, the summary and the time button appear only while notifyOnDate
                 // is on.
                 if ((Boolean) notifyOnDate.getValue()) {
-                    m2.n0_2 titleStyle = ((f6_2) composer.k(typographyLocal)).h;
-                    c6_2.b("提醒日期",
-                            androidx.compose.foundation.layout.a_2.n(companion, 0.0F, dp8, 0.0F, dp8, 5), 0L, 0L, null, 0L,
+                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).titleMedium;
+                    TextKt.Text("提醒日期",
+                            PaddingKt.padding$default(companion, 0.0F, dp8, 0.0F, dp8, 5), 0L, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 65532);
                     composer.X(-628033636);
                     List offsets = ReminderUtils.REMINDER_OFFSETS;
                     // Reminder-date chips, two per row
-                    ArrayList rows = q6.m_2.o0(ReminderUtils.REMINDER_OFFSETS, 2);
+                    ArrayList rows = CollectionsKt.chunked(ReminderUtils.REMINDER_OFFSETS, 2);
                     int size = rows.size();
                     int rowIndex = 0;
                     while (rowIndex < size) {
@@ -416,8 +434,8 @@ public final class CountdownReminderSheet implements d7.e_2 {
                         rowIndex++;
                         // Each element of rows is itself a list of Number offsets.
                         Iterable rowItems = (List) row;
-                        c1.r_2 chipRowModifier = androidx.compose.foundation.layout.a_2.n(
-                                androidx.compose.foundation.layout.d_2.e(companion, 1.0F), 0.0F, 0.0F, 0.0F, dp8, 7);
+                        c1.r_2 chipRowModifier = PaddingKt.padding$default(
+                                SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, dp8, 7);
                         u.k1_2 chipRowPolicy = u.i1_2.a(u.k_2.g(dp8), rowTop, composer, 6);
                         int chipRowHash = composer.P;
                         q0.h1_2 chipRowLocals = composer.m();
@@ -433,7 +451,7 @@ public final class CountdownReminderSheet implements d7.e_2 {
                         q0.b_2.y(b2.i_2.f, chipRowPolicy, composer);
                         q0.b_2.y(b2.i_2.e, chipRowLocals, composer);
                         b2.g_2 rowAccess32Bits = b2.i_2.g;
-                        if (composer.O || !e7.l_2.a(composer.L(), chipRowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), chipRowHash)) {
                             MiscUtils.startGroupAndCall(chipRowHash, composer, chipRowHash, rowAccess32Bits);
                         }
                         q0.b_2.y(b2.i_2.d, chipRowMaterialized, composer);
@@ -444,24 +462,24 @@ public final class CountdownReminderSheet implements d7.e_2 {
                             // values would never match, and every chip would show as unselected.
                             boolean contains = ((List) selectedDays).contains(daysBefore);
                             if (!(weight > 0.0)) {
-                                v.a_2.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             // With fill set to true, chips in a row share its width equally, and a
                             // lone chip in the last row spans the whole row.
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                             float dp12 = 12;
-                            c1.r_2 chipClip = WidgetHelpers.clip(element, b0.e_2.b(dp12));
+                            c1.r_2 chipClip = ClipKt.clip(element, RoundedCornerShapeKt.RoundedCornerShape(dp12));
                             long chipColor;
                             // A selected chip gets the accent color at 10% alpha. Other chips use
                             // colors.r.
                             if (contains) {
-                                chipColor = j1.p_2.b(0.1F, accentColor);
+                                chipColor = Color.copy(0.1F, accentColor);
                             } else {
-                                chipColor = colors.r;
+                                chipColor = colors.surfaceVariant;
                             }
-                            c1.r_2 chipBackground = androidx.compose.foundation.a_2.b(chipClip, chipColor, b0.e_2.b(dp12));
+                            c1.r_2 chipBackground = BackgroundKt.background(chipClip, chipColor, RoundedCornerShapeKt.RoundedCornerShape(dp12));
                             boolean chipEnabled = !(Boolean) pickerState.getValue();
-                            j2.h_2 role = new j2.h_2(1);
+                            androidx.compose.ui.semantics.Role role = new androidx.compose.ui.semantics.Role(1);
                             composer.X(-1187968475);
                             q0.w0_2 daysState = this.daysState;
                             // The bitwise | makes every change check run on every pass. With ||,
@@ -476,11 +494,11 @@ public final class CountdownReminderSheet implements d7.e_2 {
                                 chipAction = new PickerAction(daysBefore, 1, selectedDays, daysState);
                                 composer.h0(chipAction);
                             }
-                            d7.c_2 onChipClick = (d7.c_2) chipAction;
+                            kotlin.jvm.functions.Function1 onChipClick = (kotlin.jvm.functions.Function1) chipAction;
                             composer.p(false);
                             // Each chip has a minimum height of 48 and padding of 12 by 10.
-                            c1.r_2 chipModifier = androidx.compose.foundation.layout.a_2.k(
-                                    androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.selection.b_2.d(
+                            c1.r_2 chipModifier = PaddingKt.padding(
+                                    SizeKt.heightIn$default(ToggleableKt.toggleable(
                                             chipBackground, contains, chipEnabled, role, onChipClick), 48, 0.0F, 2),
                                     dp12, dp10);
                             z1.f0_2 chipBoxPolicy = u.p_2.d(boxAlignment, false);
@@ -500,7 +518,7 @@ public final class CountdownReminderSheet implements d7.e_2 {
                             b2.g_2 chipHashMixer = b2.i_2.e;
                             q0.b_2.y(chipHashMixer, chipBoxLocals, composer);
                             b2.g_2 chipAccess32Bits = b2.i_2.g;
-                            if (composer.O || !e7.l_2.a(composer.L(), chipBoxHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.L(), chipBoxHash)) {
                                 MiscUtils.startGroupAndCall(chipBoxHash, composer, chipBoxHash, chipAccess32Bits);
                             }
                             b2.g_2 chipSuspendBlock = b2.i_2.d;
@@ -517,23 +535,23 @@ public final class CountdownReminderSheet implements d7.e_2 {
                             }
                             q0.b_2.y(chipModifierEquality, chipContentPolicy, composer);
                             q0.b_2.y(chipHashMixer, chipContentLocals, composer);
-                            if (composer.O || !e7.l_2.a(composer.L(), chipContentHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.L(), chipContentHash)) {
                                 MiscUtils.startGroupAndCall(chipContentHash, composer, chipContentHash, chipAccess32Bits);
                             }
                             q0.b_2.y(chipSuspendBlock, chipContentMaterialized, composer);
                             composer.X(255918308);
                             // The check icon is drawn only on selected chips.
                             if (contains) {
-                                m0.l1_2.b(WidgetHelpers.selectedIcon(), null,
-                                        androidx.compose.foundation.layout.d_2.m(companion, 16), colors.e(), composer, 432, 0);
+                                IconKt.Icon(WidgetHelpers.selectedIcon(), null,
+                                        SizeKt.size(companion, 16), colors.inversePrimary(), composer, 432, 0);
                             }
                             composer.s();
                             // An offset of 0 gets its own label. Every other offset goes through
                             // joinNumber.
                             String chipLabel = daysBefore == 0 ? "当天"
                                     : ComposerHelpers.joinNumber(daysBefore, "提前 ", " 天");
-                            m2.n0_2 chipStyle = ((f6_2) composer.k(g6_2.a)).j;
-                            c6_2.b(chipLabel, null, contains ? colors.e() : colors.c(), 0L, null, 0L, null, null, 0L, 0,
+                            androidx.compose.ui.text.TextStyle chipStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).bodyLarge;
+                            TextKt.Text(chipLabel, null, contains ? colors.inversePrimary() : colors.primaryContainer(), 0L, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, chipStyle, composer, 0, 0, 65530);
                             // These two closes match the chip box and the inner content row, in
                             // that order.
@@ -552,14 +570,14 @@ public final class CountdownReminderSheet implements d7.e_2 {
                     String summary = ((List) selectedDays).isEmpty()
                             ? "请至少选择一个提醒日期"
                             : ComposerHelpers.joinNumber(((List) selectedDays).size(), "已选择 ", " 个提醒日期");
-                    m2.n0_2 summaryStyle = ((f6_2) composer.k(g6_2.a)).a();
-                    c6_2.b(summary, null, ((List) selectedDays).isEmpty() ? colors.b() : colors.c(), 0L, null, 0L, null,
+                    androidx.compose.ui.text.TextStyle summaryStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).displayLarge();
+                    TextKt.Text(summary, null, ((List) selectedDays).isEmpty() ? colors.onPrimary() : colors.primaryContainer(), 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
                     boolean timeButtonEnabled = !StateUtils.isTrue(pickerState);
-                    b0.d_2 timeButtonShape = b0.e_2.b(12);
-                    long timeButtonColor = colors.g();
-                    c1.r_2 timeButtonModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(
-                            androidx.compose.foundation.layout.d_2.f(companion), 0.0F, 16, 0.0F, dp4, 5),
+                    androidx.compose.foundation.shape.RoundedCornerShape timeButtonShape = RoundedCornerShapeKt.RoundedCornerShape(12);
+                    long timeButtonColor = colors.onSecondary();
+                    c1.r_2 timeButtonModifier = TestTagKt.testTag(PaddingKt.padding$default(
+                            SizeKt.fillMaxWidth(companion), 0.0F, 16, 0.0F, dp4, 5),
                             "countdownReminderTime");
                     composer.X(-627972214);
                     // The time action is keyed on timeText, currentTime and reminderEnabled, which
@@ -570,9 +588,9 @@ public final class CountdownReminderSheet implements d7.e_2 {
                         timeAction = new WorkTask(currentTime, timeText, reminderEnabled, 4);
                         composer.h0(timeAction);
                     }
-                    d7.a_2 onTimeClick = (d7.a_2) timeAction;
+                    kotlin.jvm.functions.Function0 onTimeClick = (kotlin.jvm.functions.Function0) timeAction;
                     composer.s();
-                    m5_2.c(onTimeClick, timeButtonModifier, timeButtonEnabled, timeButtonShape, timeButtonColor, 0L, 0.0F,
+                    SurfaceKt.Surface(onTimeClick, timeButtonModifier, timeButtonEnabled, timeButtonShape, timeButtonColor, 0L, 0.0F,
                             0.0F, null, null,
                             y0.i_2.d(983929657, new ScreenContentLambda2(2, colors, currentTime), composer), composer, 48,
                             992);
@@ -581,7 +599,7 @@ public final class CountdownReminderSheet implements d7.e_2 {
             }
             composer.r();
             // The button row sits outside the weighted content column, so it stays at the bottom.
-            c1.r_2 buttonsModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.f(companion),
+            c1.r_2 buttonsModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion),
                     dp20);
             float dp12 = 12;
             u.k1_2 buttonsPolicy = u.i1_2.a(u.k_2.g(dp12), rowTop, composer, 6);
@@ -599,15 +617,15 @@ public final class CountdownReminderSheet implements d7.e_2 {
             q0.b_2.y(b2.i_2.c(), buttonsPolicy, composer);
             q0.b_2.y(b2.i_2.e(), buttonsLocals, composer);
             b2.g_2 buttonsAccess32Bits = b2.i_2.b();
-            if (composer.A() || !e7.l_2.a(composer.L(), buttonsHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.L(), buttonsHash)) {
                 MiscUtils.startGroupAndCall(buttonsHash, composer, buttonsHash, buttonsAccess32Bits);
             }
             q0.b_2.y(b2.i_2.d(), buttonsMaterialized, composer);
             boolean cancelEnabled = !StateUtils.isTrue(pickerState);
-            b0.d_2 cancelShape = b0.e_2.b(dp12);
+            androidx.compose.foundation.shape.RoundedCornerShape cancelShape = RoundedCornerShapeKt.RoundedCornerShape(dp12);
             c1.r_2 cancelWeighted = u.l1_2.a(rowScope, companion, 1.0F);
             float dp48 = 48;
-            c1.r_2 cancelModifier = androidx.compose.foundation.layout.d_2.i(cancelWeighted, dp48, 0.0F, 2);
+            c1.r_2 cancelModifier = SizeKt.heightIn$default(cancelWeighted, dp48, 0.0F, 2);
             composer.X(-627928136);
             boolean cancelChanged = composer.g(reminderEnabled);
             Object cancelAction = composer.L();
@@ -620,11 +638,11 @@ public final class CountdownReminderSheet implements d7.e_2 {
                 cancelAction = new DismissReference(2, dismissState = pickerState, reminderEnabled);
                 composer.h0(cancelAction);
             }
-            e7.j_2 cancelReference = (e7.j_2) cancelAction;
+            kotlin.jvm.internal.FunctionReferenceImpl cancelReference = (kotlin.jvm.internal.FunctionReferenceImpl) cancelAction;
             composer.s();
             // The cancel button takes half the row through weight 1.0 and has a minimum height of
             // 48.
-            s3.f((d7.a_2) cancelReference, cancelModifier, cancelEnabled, cancelShape, null, null, null, null,
+            ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) cancelReference, cancelModifier, cancelEnabled, cancelShape, null, null, null, null,
                     CountdownComposables2.lambda29, composer, 805306368, 496);
             // Confirm is off while the picker shows. Otherwise it is on when editing the time,
             // when date notifications are off, or when at least one day is selected. For example,
@@ -632,8 +650,8 @@ public final class CountdownReminderSheet implements d7.e_2 {
             boolean confirmEnabled = !StateUtils.isTrue(dismissState)
                     && ((Boolean) reminderEnabled.getValue() || !(Boolean) notifyOnDate.getValue()
                             || !((Collection) selectedDays).isEmpty());
-            b0.d_2 confirmShape = b0.e_2.b(dp12);
-            c1.r_2 confirmModifier = androidx.compose.foundation.layout.d_2.i(u.l1_2.a(rowScope, companion, 1.0F), dp48, 0.0F,
+            androidx.compose.foundation.shape.RoundedCornerShape confirmShape = RoundedCornerShapeKt.RoundedCornerShape(dp12);
+            c1.r_2 confirmModifier = SizeKt.heightIn$default(u.l1_2.a(rowScope, companion, 1.0F), dp48, 0.0F,
                     2);
             composer.X(-627915518);
             // Every input that ReminderTimeSync reads, except enabledState and dismissState, is
@@ -646,7 +664,7 @@ public final class CountdownReminderSheet implements d7.e_2 {
             boolean timeChangeChanged = toggleChanged | composer.g(onTimeChange);
             q0.v0_2 onDateChange = this.onDateChange;
             boolean dateChangeChanged = timeChangeChanged | composer.g(onDateChange);
-            d7.e_2 onConfirm = this.onConfirm;
+            kotlin.jvm.functions.Function2 onConfirm = this.onConfirm;
             boolean inputsChanged = dateChangeChanged | composer.g(onConfirm) | composer.g(notifyOnDate)
                     | composer.i(currentTime) | composer.i(selectedDays);
             List presetDays = this.presetDays;
@@ -659,15 +677,15 @@ public final class CountdownReminderSheet implements d7.e_2 {
                         onReminderToggle, onTimeChange, onDateChange, dismissState, enabledState, notifyOnDate, presetDays);
                 composer.h0(confirmAction);
             }
-            d7.a_2 onConfirmClick = (d7.a_2) confirmAction;
+            kotlin.jvm.functions.Function0 onConfirmClick = (kotlin.jvm.functions.Function0) confirmAction;
             composer.s();
-            s3.a(onConfirmClick, confirmModifier, confirmEnabled, confirmShape, null, null, null, null, null,
+            ButtonKt.Button(onConfirmClick, confirmModifier, confirmEnabled, confirmShape, null, null, null, null, null,
                     y0.i_2.d(752218126, new SheetButtonContent(reminderEnabled, 0), composer), composer, 805306368, 496);
             // These close the button row and the outer sheet column. They must stay the last two
             // closes.
             composer.r();
             composer.r();
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.sync.db.CountdownEntity;
 import app.todo.repeat.CountdownReading;
 
 import app.runner.MiscUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.HashMixer;
 
 /**

@@ -4,11 +4,12 @@ import com.zentavo.todo.widget.CountdownWidgetConfigurationKt;
 
 import app.todo.repeat.CountdownReading;
 
-import app.privacy.callback.Function1;
+import kotlin.jvm.functions.Function1;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p6.Unit;
+import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * Semantics lambda over one reading. Variant 0 sets the display text, and any other variant
@@ -28,16 +29,16 @@ public final class CountdownSemanticsSetter implements Function1 {
         switch (variant) {
             case 0:
                 {
-                    j2.w_2 semantics = (j2.w_2) p1;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
                     // Variant 0 rejects a null receiver, while the delegated branch does no check
                     // here.
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                    j2.u_2.d(semantics, reading.toDisplayText());
+                    SemanticsPropertiesKt.setContentDescription(semantics, reading.toDisplayText());
                     return Unit.INSTANCE;
                 }
             default:
                 // Returns whatever applySemantics returns, rather than Unit.
-                return CountdownWidgetConfigurationKt.applySemantics(reading, (j2.w_2) p1);
+                return CountdownWidgetConfigurationKt.applySemantics(reading, (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1);
         }
     }
 }

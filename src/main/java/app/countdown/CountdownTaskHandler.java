@@ -4,13 +4,15 @@ import app.backup.ui.BackupDialogsKt;
 import app.sync.db.TaskEntity;
 import app.sync6.TaskRepository2;
 
-import m0.b5_2;
+import androidx.compose.material3.SnackbarHostState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a task callback by building a TaskUpdateJob and handing it to
  * BackupDialogsKt.requestOnce.
  */
-public final class CountdownTaskHandler implements d7.c_2 {
+public final class CountdownTaskHandler implements kotlin.jvm.functions.Function1 {
     public final TaskRepository2 $uiState;
     public final q0.w0_2 $uiController;
     public final q0.w0_2 $settings;
@@ -22,12 +24,12 @@ public final class CountdownTaskHandler implements d7.c_2 {
     /**
      * Despite its name, this holds the constructor's scope argument.
      */
-    public final o7.z_2 $activeTasks$delegate;
+    public final kotlinx.coroutines.CoroutineScope $activeTasks$delegate;
     public final q0.w0_2 $taskToEdit$delegate;
-    public final b5_2 $snackbarHost;
+    public final SnackbarHostState $snackbarHost;
 
     public CountdownTaskHandler(TaskRepository2 taskRepository2, q0.w0_2 uiController, q0.w0_2 settings,
-            boolean isMenuOpen, o7.z_2 scope, q0.w0_2 taskToEdit, b5_2 snackbarHost) {
+            boolean isMenuOpen, kotlinx.coroutines.CoroutineScope scope, q0.w0_2 taskToEdit, SnackbarHostState snackbarHost) {
         this.$uiState = taskRepository2;
         this.$uiController = uiController;
         this.$settings = settings;
@@ -40,12 +42,12 @@ public final class CountdownTaskHandler implements d7.c_2 {
     @Override
     public final Object invoke(Object obj) {
         TaskEntity taskEntity = (TaskEntity) obj;
-        e7.l_2.e(taskEntity, "task");
+        Intrinsics.checkNotNullParameter(taskEntity, "task");
         // Built on every call from the stored repository and the two states, with fixed trailing
         // arguments null and 0.
         TaskUpdateJob job = new TaskUpdateJob(this.$uiState, taskEntity, this.$uiController, this.$settings, null, 0);
         BackupDialogsKt.requestOnce(this.$isMenuOpen$delegate, this.$activeTasks$delegate, this.$taskToEdit$delegate,
                 this.$snackbarHost, job);
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.backup.ui.BackupDialogsKt;
 import app.sync.db.CountdownEntity;
 import app.sync.db.RepeatRuleEntity;
 import app.sync.db.TaskListEntity;
-import m0.b5_2;
+import androidx.compose.material3.SnackbarHostState;
 import app.sync6.TaskRepository2;
 import app.runner.ScreenSupport;
 
@@ -12,13 +12,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Item renderer with two modes: kind 0 draws a countdown row, and kind 1 draws a repeat-rule card.
  * Fields are typed Object and cast per kind, so passing the wrong type for a kind fails with
  * ClassCastException at invoke.
  */
-public final class DayListLambda extends e7.m_2 implements d7.g_2 {
+public final class DayListLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final /* synthetic */ Object action;
     public final /* synthetic */ Object config;
     public final /* synthetic */ boolean dispatcher;
@@ -28,7 +31,7 @@ public final class DayListLambda extends e7.m_2 implements d7.g_2 {
     public final /* synthetic */ Object rule;
     public final /* synthetic */ Object scope;
     public final /* synthetic */ Object state;
-    public final /* synthetic */ d7.c_2 type;
+    public final /* synthetic */ kotlin.jvm.functions.Function1 type;
     public final /* synthetic */ Object value;
     public final /* synthetic */ Object values;
 
@@ -36,7 +39,7 @@ public final class DayListLambda extends e7.m_2 implements d7.g_2 {
      * In this mode, config and action both map a rule id to a list, and value holds the one rule
      * id to mark. A null value marks no rule.
      */
-    public /* synthetic */ DayListLambda(List options, List state, Map config, d7.c_2 type, d7.c_2 rule, d7.e_2 keys, d7.c_2 values, boolean dispatcher, Long value, List scope, Map action) {
+    public /* synthetic */ DayListLambda(List options, List state, Map config, kotlin.jvm.functions.Function1 type, kotlin.jvm.functions.Function1 rule, kotlin.jvm.functions.Function2 keys, kotlin.jvm.functions.Function1 values, boolean dispatcher, Long value, List scope, Map action) {
         super(4);
         this.kind = 1;
         this.options = options;
@@ -56,7 +59,7 @@ public final class DayListLambda extends e7.m_2 implements d7.g_2 {
      * The ArrayList first parameter is what tells this constructor apart from the other one. It
      * sets kind 0.
      */
-    public /* synthetic */ DayListLambda(ArrayList options, boolean dispatcher, d7.c_2 type, q0.w0_2 state, q0.w0_2 config, o7.z_2 value, TaskRepository2 scope, q0.w0_2 rule, q0.w0_2 keys, q0.w0_2 values, b5_2 action) {
+    public /* synthetic */ DayListLambda(ArrayList options, boolean dispatcher, kotlin.jvm.functions.Function1 type, q0.w0_2 state, q0.w0_2 config, kotlinx.coroutines.CoroutineScope value, TaskRepository2 scope, q0.w0_2 rule, q0.w0_2 keys, q0.w0_2 values, SnackbarHostState action) {
         super(4);
         this.kind = 0;
         this.options = options;
@@ -77,12 +80,12 @@ public final class DayListLambda extends e7.m_2 implements d7.g_2 {
         switch (this.kind) {
             case 0:
                 q0.w0_2 valuesState = (q0.w0_2) this.values;
-                w.c_2 itemScope = (w.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 q0.l_2 composer = (q0.l_2) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 TaskRepository2 taskRepository2 = (TaskRepository2) this.scope;
-                o7.z_2 coroutineScope = (o7.z_2) this.value;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.value;
                 q0.w0_2 mutableState = (q0.w0_2) this.config;
                 q0.w0_2 mutableState2 = (q0.w0_2) this.state;
                 q0.w0_2 mutableState3 = (q0.w0_2) this.rule;
@@ -101,7 +104,7 @@ public final class DayListLambda extends e7.m_2 implements d7.g_2 {
                 q0.o_2 composerImpl2 = (q0.o_2) composer;
                 if (!composerImpl2.O(i & 1, changed)) {
                     composerImpl2.R();
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
                 // The index must be within the bounds of options, or get throws
                 // IndexOutOfBoundsException.
@@ -112,10 +115,10 @@ public final class DayListLambda extends e7.m_2 implements d7.g_2 {
                 List list = (List) mutableState3.getValue();
                 CountdownEntity countdownEntity = countdownRow.item;
                 // A row without an entity passes null as the uuid here.
-                boolean p0 = q6.m_2.p0(list, countdownEntity != null ? countdownEntity.uuid : null);
+                boolean p0 = CollectionsKt.contains(list, countdownEntity != null ? countdownEntity.uuid : null);
                 composerImpl2.X(2110352665);
                 boolean i2 = composerImpl2.i(countdownRow);
-                d7.c_2 callback1 = this.type;
+                kotlin.jvm.functions.Function1 callback1 = this.type;
                 // A new SyncStatusAction is built only if one of these inputs changed or L()
                 // returned q0.k_2.a. Otherwise the earlier instance is reused, so any new capture
                 // must also be added to this check.
@@ -126,7 +129,7 @@ public final class DayListLambda extends e7.m_2 implements d7.g_2 {
                     L = new SyncStatusAction(countdownRow, callback1, mutableState2, mutableState);
                     composerImpl2.h0(L);
                 }
-                d7.a_2 callback0 = (d7.a_2) L;
+                kotlin.jvm.functions.Function0 callback0 = (kotlin.jvm.functions.Function0) L;
                 composerImpl2.p(false);
                 composerImpl2.X(2110362647);
                 // Same inputs as the next block. Here the repository is passed first, which gives
@@ -134,10 +137,10 @@ public final class DayListLambda extends e7.m_2 implements d7.g_2 {
                 boolean h = composerImpl2.h(this.dispatcher) | composerImpl2.i(coroutineScope) | composerImpl2.g(taskRepository2) | composerImpl2.i(countdownRow);
                 Object L2 = composerImpl2.L();
                 if (h || L2 == empty) {
-                    L2 = new LaunchSettingsAction(taskRepository2, countdownRow, this.dispatcher, coroutineScope, valuesState, (b5_2) this.action);
+                    L2 = new LaunchSettingsAction(taskRepository2, countdownRow, this.dispatcher, coroutineScope, valuesState, (SnackbarHostState) this.action);
                     composerImpl2.h0(L2);
                 }
-                d7.a_2 callback02 = (d7.a_2) L2;
+                kotlin.jvm.functions.Function0 callback02 = (kotlin.jvm.functions.Function0) L2;
                 composerImpl2.p(false);
                 composerImpl2.X(2110365790);
                 // The row is passed first here, which gives kind 1. Swapping the order would make
@@ -145,10 +148,10 @@ public final class DayListLambda extends e7.m_2 implements d7.g_2 {
                 boolean h2 = composerImpl2.h(this.dispatcher) | composerImpl2.i(coroutineScope) | composerImpl2.i(countdownRow) | composerImpl2.g(taskRepository2);
                 Object L3 = composerImpl2.L();
                 if (h2 || L3 == empty) {
-                    L3 = new LaunchSettingsAction(countdownRow, taskRepository2, this.dispatcher, coroutineScope, valuesState, (b5_2) this.action);
+                    L3 = new LaunchSettingsAction(countdownRow, taskRepository2, this.dispatcher, coroutineScope, valuesState, (SnackbarHostState) this.action);
                     composerImpl2.h0(L3);
                 }
-                d7.a_2 callback03 = (d7.a_2) L3;
+                kotlin.jvm.functions.Function0 callback03 = (kotlin.jvm.functions.Function0) L3;
                 composerImpl2.p(false);
                 composerImpl2.X(2110347478);
                 // The selection toggle writes the same list that was read above for the selected
@@ -159,13 +162,13 @@ public final class DayListLambda extends e7.m_2 implements d7.g_2 {
                     L4 = new Http2ReaderTask(countdownRow, mutableState3);
                     composerImpl2.h0(L4);
                 }
-                d7.a_2 callback04 = (d7.a_2) L4;
+                kotlin.jvm.functions.Function0 callback04 = (kotlin.jvm.functions.Function0) L4;
                 composerImpl2.p(false);
                 BackupDialogsKt.CountdownRow(countdownRow, z, callback0, callback02, callback03, booleanValue, p0, callback04, composerImpl2, 0);
                 composerImpl2.p(false);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             default:
-                w.c_2 itemScope2 = (w.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 q0.l_2 composer2 = (q0.l_2) obj3;
                 int intValue4 = ((Number) obj4).intValue();
@@ -180,7 +183,7 @@ public final class DayListLambda extends e7.m_2 implements d7.g_2 {
                 q0.o_2 composerImpl4 = (q0.o_2) composer2;
                 if (!composerImpl4.O(i3 & 1, changed2)) {
                     composerImpl4.R();
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
                 // The index must be within the bounds of options, as in the other branch.
                 RepeatRuleEntity repeatRuleEntity = (RepeatRuleEntity) this.options.get(intValue3);
@@ -191,15 +194,15 @@ public final class DayListLambda extends e7.m_2 implements d7.g_2 {
                 // with the same number never matches.
                 long j = repeatRuleEntity.id;
                 List list3 = (List) map.get(j);
-                List list4 = q6.r_2.a;
+                List list4 = EmptyList.INSTANCE;
                 // A missing entry falls back to q6.r_2.a, so the card never receives null for this
                 // list.
                 if (list3 == null) {
                     list3 = list4;
                 }
-                d7.c_2 callback13 = (d7.c_2) this.rule;
-                d7.e_2 callback2 = (d7.e_2) this.keys;
-                d7.c_2 callback14 = (d7.c_2) this.values;
+                kotlin.jvm.functions.Function1 callback13 = (kotlin.jvm.functions.Function1) this.rule;
+                kotlin.jvm.functions.Function2 callback2 = (kotlin.jvm.functions.Function2) this.keys;
+                kotlin.jvm.functions.Function1 callback14 = (kotlin.jvm.functions.Function1) this.values;
                 Long l = (Long) this.value;
                 boolean z3 = l != null && l.longValue() == j;
                 // Finds the task list this rule belongs to
@@ -228,7 +231,7 @@ public final class DayListLambda extends e7.m_2 implements d7.g_2 {
                 }
                 ScreenSupport.RepeatRuleCard(repeatRuleEntity, list2, list3, this.type, callback13, callback2, callback14, this.dispatcher, z3, taskListEntity2, list4, composerImpl4, 0);
                 composerImpl4.p(false);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

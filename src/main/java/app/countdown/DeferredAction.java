@@ -34,13 +34,12 @@ import app.text.search.StringUtils;
 import app.todo.repeat.DateTimeUtils;
 import app.todo.ui2.ResultKt;
 import app.core.AppContext;
-import app.coroutines.CoroutineLauncher;
+import kotlin.collections.SetsKt;
 import app.location.LocationHelper;
 import app.holiday.HolidayRunner;
-import activity.ActivityResultLauncher;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.HashMixer;
-import base.Unit;
+import kotlin.Unit;
 import state.AnimatedValue;
 import state.ErrorState;
 import state.MutableState;
@@ -49,6 +48,7 @@ import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.UUID;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback type that serves several screens. The kind chosen by the constructor decides which
@@ -203,7 +203,7 @@ public final class DeferredAction implements Callback0 {
                     int intValue = ((Number) mutableState5.getValue()).intValue();
                     int intValue2 = ((Number) mutableState6.getValue()).intValue();
                     Intrinsics.checkNotNullParameter(trimmedName, "name");
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new ReminderSyncJob(viewModel2, trimmedName, intValue, intValue2, null, 1), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new ReminderSyncJob(viewModel2, trimmedName, intValue, intValue2, null, 1), 3);
                     ((MutableState) this.payload).setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
@@ -247,11 +247,11 @@ public final class DeferredAction implements Callback0 {
                 if (!viewModel4.getShowProgress()) {
                     viewModel4.setShowProgress(true);
                     viewModel4.errorMessage.setValue(null);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel4), null, null, new RestoreBackupCoroutine(viewModel4, booleanValue, context, backupRestorePreview, confirmed, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), null, null, new RestoreBackupCoroutine(viewModel4, booleanValue, context, backupRestorePreview, confirmed, null), 3);
                 }
                 return Unit.INSTANCE;
             case 6:
-                ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) this.target;
+                androidx.activity.result.ActivityResultLauncher activityResultLauncher = (androidx.activity.result.ActivityResultLauncher) this.target;
                 MutableState mutableState12 = (MutableState) this.holder;
                 MutableState mutableState13 = (MutableState) this.source;
                 ErrorState errorState = (ErrorState) this.payload;
@@ -354,7 +354,7 @@ public final class DeferredAction implements Callback0 {
                 // existing monthDay or take the day of month. YEARLY also keeps yearMonth or takes
                 // the month. Example: a Friday the 15th of March gives weekdays {5}, monthDay 15
                 // and yearMonth 3.
-                callback12.invoke(RepeatFormState.copy(repeatFormState, repeatType, (repeatType != RepeatType.WEEKLY || !set2.isEmpty()) ? set2 : ResultKt.setOf(Integer.valueOf(date.getDayOfWeek().getValue())), (repeatType == RepeatType.MONTHLY || repeatType == RepeatType.YEARLY) ? Integer.valueOf(num2 != null ? num2.intValue() : date.getDayOfMonth()) : num2, repeatType == RepeatType.YEARLY ? Integer.valueOf(num != null ? num.intValue() : date.getMonthValue()) : num, null, null, null, false, 496));
+                callback12.invoke(RepeatFormState.copy(repeatFormState, repeatType, (repeatType != RepeatType.WEEKLY || !set2.isEmpty()) ? set2 : SetsKt.setOf(Integer.valueOf(date.getDayOfWeek().getValue())), (repeatType == RepeatType.MONTHLY || repeatType == RepeatType.YEARLY) ? Integer.valueOf(num2 != null ? num2.intValue() : date.getDayOfMonth()) : num2, repeatType == RepeatType.YEARLY ? Integer.valueOf(num != null ? num.intValue() : date.getMonthValue()) : num, null, null, null, false, 496));
                 // The picker flag is cleared only after the callback has received the updated
                 // form.
                 this.state.setValue(Boolean.FALSE);

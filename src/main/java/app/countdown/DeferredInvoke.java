@@ -1,9 +1,9 @@
 package app.countdown;
 
 import app.sync.db.TaskEntity;
-import app.privacy.callback.Function0;
-import app.privacy.callback.Function1;
-import p6.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Defers a call to callback with a TaskEntity.

@@ -11,15 +11,22 @@ import com.zentavo.todo.TodoApp;
 import java.util.Collection;
 import java.util.List;
 
-import m0.m5_2;
 
 import q0.l2_2;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Two menu contents, chosen by kind. The field names fit only kind 0. Kind 1 keeps the draft in
  * $suggestions$delegate and the label in $this_CountdownScreen.
  */
-public final class DropdownMenuContent implements d7.f_2 {
+public final class DropdownMenuContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final boolean $expanded;
     public final Object $suggestions$delegate;
@@ -64,7 +71,7 @@ public final class DropdownMenuContent implements d7.f_2 {
                         if (!expanded) {
                             if (!(Boolean) expandedState.getValue()) {
                                 Collection value = (List) this.$typedText$delegate.getValue();
-                                if ((value == null ? q6.r_2.a : value).isEmpty()) {
+                                if ((value == null ? EmptyList.INSTANCE : value).isEmpty()) {
                                     enabled = false;
                                 } else {
                                     enabled = true;
@@ -75,7 +82,7 @@ public final class DropdownMenuContent implements d7.f_2 {
                         } else {
                             enabled = false;
                         }
-                        c1.r_2 modifier = androidx.compose.ui.platform.a_2.a(c1.o_2.a, "countdownBatchReminders");
+                        c1.r_2 modifier = TestTagKt.testTag(c1.o_2.a, "countdownBatchReminders");
                         y0.c_2 text = y0.i_2.d(-1672222859, new DialogContentLambda(expandedState, 4), composer);
                         q0.o_2 composerImpl1 = (q0.o_2) composer;
                         // X opens a group that p(false) closes, and the two calls must stay
@@ -93,9 +100,9 @@ public final class DropdownMenuContent implements d7.f_2 {
                             remembered = new StateUpdateAction(suggestions, expandedState, typedTitle, 2);
                             composerImpl1.h0(remembered);
                         }
-                        d7.a_2 onClick = (d7.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composerImpl1.p(false);
-                        m0.d_2.b(text, onClick, modifier, y0.i_2.d(1688539410, new DialogContentLambda(expandedState, 5), composerImpl1), enabled,
+                        AndroidMenu_androidKt.DropdownMenuItem(text, onClick, modifier, y0.i_2.d(1688539410, new DialogContentLambda(expandedState, 5), composerImpl1), enabled,
                                 null, null, composerImpl1, 3462, 464);
                         // The second item depends only on the captured flag: it is enabled exactly
                         // when expanded is false.
@@ -108,32 +115,32 @@ public final class DropdownMenuContent implements d7.f_2 {
                             rememberedSecond = new SwitchedCallback(5, todoApp, suggestions);
                             composerImpl1.h0(rememberedSecond);
                         }
-                        d7.a_2 secondClick = (d7.a_2) rememberedSecond;
+                        kotlin.jvm.functions.Function0 secondClick = (kotlin.jvm.functions.Function0) rememberedSecond;
                         composerImpl1.p(false);
-                        m0.d_2.b(secondText, secondClick, null, CountdownSingletons.menuItemIcon, secondEnabled, null, null, composerImpl1, 3078, 468);
+                        AndroidMenu_androidKt.DropdownMenuItem(secondText, secondClick, null, CountdownSingletons.menuItemIcon, secondEnabled, null, null, composerImpl1, 3078, 468);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             // Kind 1 draws a full-width surface with radius 22 on both corner arguments and the
             // theme color field p. It holds a ReminderCardContent built from every captured value.
             default:
                 {
                     q0.l_2 composer = (q0.l_2) obj2;
-                    c1.r_2 modifier = androidx.compose.foundation.layout.d_2.e(c1.o_2.a, 1.0F);
+                    c1.r_2 modifier = SizeKt.fillMaxWidth(c1.o_2.a, 1.0F);
                     float radius = 22;
-                    b0.d_2 shape = b0.e_2.d(radius, radius);
-                    l2_2 colorsKey = m0.g0_2.a;
-                    long color = ((m0.e0_2) ((q0.o_2) composer).k(colorsKey)).p;
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(radius, radius);
+                    l2_2 colorsKey = ColorSchemeKt.LocalColorScheme;
+                    long color = ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(colorsKey)).p;
                     ReminderDraft draft = (ReminderDraft) this.$suggestions$delegate;
                     String label = (String) this.$this_CountdownScreen;
                     q0.w0_2 typedTitle = this.$typedTitle$delegate;
                     q0.w0_2 typedText = this.$typedText$delegate;
                     boolean expanded = this.$expanded;
                     q0.w0_2 expandedState = this.$expanded$delegate;
-                    m5_2.a(modifier, shape, color, 0L, 0.0F, 8, null,
+                    SurfaceKt.Surface(modifier, shape, color, 0L, 0.0F, 8, null,
                             y0.i_2.d(1184595764, new ReminderCardContent(expanded, draft, expandedState, label, typedTitle, typedText), composer),
                             composer, 12779526, 88);
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,12 +2,13 @@ package app.countdown;
 
 import app.sync.db.Category;
 import com.zentavo.todo.widget.PreviewCategoryContent;
+import kotlin.Unit;
 
 /**
  * Kind 0 writes the option's constant name into the state. Any other kind delegates to
  * PreviewCategoryContent.selectCategory.
  */
-public final class EnumSelectAction implements d7.a_2 {
+public final class EnumSelectAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Category $option;
     public final q0.w0_2 $expanded$delegate;
@@ -25,7 +26,7 @@ public final class EnumSelectAction implements d7.a_2 {
                 // The state receives name(), not the label, so renaming a Category constant
                 // changes the value written here.
                 this.$expanded$delegate.setValue(this.$option.name());
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             default:
                 return PreviewCategoryContent.selectCategory(this.$option, this.$expanded$delegate);
         }

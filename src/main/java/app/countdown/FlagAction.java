@@ -4,7 +4,7 @@ import app.backup.ui.BackupDialogsKt;
 import app.privacy.callback.Callback0;
 
 import theme.ColorScheme;
-import base.Unit;
+import kotlin.Unit;
 import state.MutableState;
 
 /**

@@ -20,10 +20,26 @@ import app.ui.TodoPickerKt
 import com.zentavo.todo.MainActivity
 import com.zentavo.todo.R
 import com.zentavo.todo.TodoApp
-import m0.b5_2
-import m0.c6_2
-import m0.o3_2
-import m0.s3
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.Text
+import androidx.compose.foundation.BackgroundKt.background
+import androidx.compose.foundation.layout.PaddingKt.padding
+import androidx.compose.foundation.layout.PaddingKt.paddingDefault
+import androidx.compose.foundation.layout.SizeKt.fillMaxWidth
+import androidx.compose.foundation.layout.SizeKt.height
+import androidx.compose.foundation.layout.SizeKt.size
+import androidx.compose.foundation.layout.SizeKt.width
+import androidx.compose.foundation.layout.SpacerKt.Spacer
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.ColorResources_androidKt.colorResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.TextUnitKt.getSp
 
 /**
  * One class serves several composable bodies. `index` picks the body, and `captured` must have the
@@ -34,7 +50,7 @@ import m0.s3
 class HomeScreenContent(
     val index: Int,
     val captured: Any?,
-) : d7.e_2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     /**
      * p1 must be a q0.l_2 (cast to q0.o_2 below) and p2 a Number. Only the low two bits of p2 are
@@ -51,9 +67,9 @@ class HomeScreenContent(
                 // The body is emitted unless the low two bits of `changed` equal 2 and B() returns
                 // true; in that case only R() is called. Every branch repeats this gate, and the
                 // gate has to stay in front of any emission.
-                if ((changed and 3) != 2 || !(composer as q0.o_2).B()) s3.g(
-                    captured as b5_2,
-                    androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 0.0f, 0.0f, 96f, 7),
+                if ((changed and 3) != 2 || !(composer as q0.o_2).B()) SnackbarHost(
+                    captured as SnackbarHostState,
+                    paddingDefault(modifier, 0.0f, 0.0f, 0.0f, 96f, 7),
                     null,
                     composer,
                     0x36,
@@ -87,11 +103,11 @@ class HomeScreenContent(
                         MiscUtils.applyCompositeKeyHash(keyHash, c, keyHash, setKeyHash)
                     }
                     q0.b_2.y(b2.i_2.d, materialized, composer)
-                    c6_2.b(
+                    Text(
                         "版本 1.0.15\n构建号 16\n拾起时光 · 规划每一天\n\n本地优先的待办清单：精确到秒的提醒、法定工作日重复、桌面小部件。\n\n可选用 WebDAV 或 PostgreSQL 同步，并通过本地或 WebDAV ZIP 备份。",
                         null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070,
                     )
-                    u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifier, 8f), composer)
+                    Spacer(height(modifier, 8f), composer)
                     // Each X(key) here is closed by p(false) on every path. The keys are fixed per
                     // call site, and reusing one key at two sites would make those sites
                     // indistinguishable.
@@ -108,7 +124,7 @@ class HomeScreenContent(
                     }
                     c.p(false)
                     TodoPickerKt.ModalDialog(
-                        onClick as d7.a_2<Unit>,
+                        onClick as kotlin.jvm.functions.Function0<Unit>,
                         null,
                         false,
                         false,
@@ -133,7 +149,7 @@ class HomeScreenContent(
                     val routeState = activity.pendingRoute
                     val value = settingsState.value as AppSettings?
                     if (value != null) {
-                        val uiState = x7.e_2.e(app.settings.state, value, composer, 0)
+                        val uiState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(app.settings.state, value, composer, 0)
                         val noInputs = arrayOf<Any>()
                         val c = composer as q0.o_2
                         c.X(108298249)
@@ -150,7 +166,7 @@ class HomeScreenContent(
                         val savedState = ConstantBooleanSupplier.rememberSaveable(
                             noInputs,
                             null,
-                            init as d7.a_2<*>,
+                            init as kotlin.jvm.functions.Function0<*>,
                             c,
                             3072,
                             6,
@@ -174,7 +190,7 @@ class HomeScreenContent(
                             c.h0(effect)
                         }
                         c.p(false)
-                        q0.b_2.f(firstKey, secondKey, effect as d7.e_2<*, *, *>, c)
+                        q0.b_2.f(firstKey, secondKey, effect as kotlin.jvm.functions.Function2<*, *, *>, c)
                         TodoTheme.provide(
                             (uiState.value as AppSettings).themeMode,
                             y0.i_2.d(-1265874487, m5.d_2(activity, uiState, savedState, stateHolder, app, routeState), c),
@@ -193,8 +209,8 @@ class HomeScreenContent(
                 val centerVertically = c1.c_2.k
                 if ((intValue and 3) != 2 || !(composer as q0.o_2).B()) {
                     // Widget preview
-                    val columnModifier = androidx.compose.foundation.layout.a_2.j(
-                        androidx.compose.foundation.layout.d_2.e(modifier, 1.0f),
+                    val columnModifier = padding(
+                        fillMaxWidth(modifier, 1.0f),
                         10f,
                     )
                     // Settings are read through `.value` at each use, so every flag reflects the
@@ -233,16 +249,16 @@ class HomeScreenContent(
                     }
                     q0.b_2.y(setModifier, headerMaterialized, composer)
                     val titleSize = ConstantBooleanSupplier.intSp(13)
-                    val titleWeight = q2.k_2.f
-                    val titleColor = t1.c_2.E(composer, R.color.widget_title)
+                    val titleWeight = FontWeight.Bold
+                    val titleColor = colorResource(composer, R.color.widget_title)
                     // weightValid is computed once here and rechecked before every
                     // LayoutWeightElement(1.0f) below. A weight must be greater than zero.
                     val weight = 1.0
                     val weightValid = weight > 0.0
                     if (!weightValid) {
-                        v.a_2.a("invalid weight; must be greater than zero")
+                        throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    c6_2.b(
+                    Text(
                         "今天 · 9/5 周六", LayoutWeightElement(1.0f, true), titleColor, titleSize, titleWeight, 0L,
                         null, null, 0L, 0, false, 1, 0, null, composer, 199686, 3072, 122832,
                     )
@@ -252,7 +268,7 @@ class HomeScreenContent(
                     c.X(661322643)
                     if ((settings.value as AppSettings).showOverdueOnHome) {
                         ListComponents.previewIconButton(PreviewIcons.previousDay(), false, "预览：前一天", composer, 432)
-                        u.d_2.d(androidx.compose.foundation.layout.d_2.p(modifier, 3f), composer)
+                        Spacer(width(modifier, 3f), composer)
                         ListComponents.previewIconButton(ListComponents.nextDayIcon(), false, "预览：后一天", composer, 432)
                     }
                     c.p(false)
@@ -262,11 +278,11 @@ class HomeScreenContent(
                     c.X(661336240)
                     if ((settings.value as AppSettings).widgetShowSubtasks) {
                         val gap = 3f
-                        u.d_2.d(androidx.compose.foundation.layout.d_2.p(modifier, gap), composer)
+                        Spacer(width(modifier, gap), composer)
                         ListComponents.previewIconButton(q6.l_2.F(), true, "预览：回到今天", composer, 432)
-                        u.d_2.d(androidx.compose.foundation.layout.d_2.p(modifier, gap), composer)
+                        Spacer(width(modifier, gap), composer)
                         ListComponents.previewIconButton(ListComponents.addIcon(), true, "预览：新增待办", composer, 432)
-                        u.d_2.d(androidx.compose.foundation.layout.d_2.p(modifier, gap), composer)
+                        Spacer(width(modifier, gap), composer)
                         ListComponents.previewIconButton(q6.l_2.L(), true, "预览：刷新", composer, 432)
                     }
                     c.p(false)
@@ -275,15 +291,15 @@ class HomeScreenContent(
                     c.p(true)
 
                     // Divider under the header
-                    u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifier, 5f), composer)
+                    Spacer(height(modifier, 5f), composer)
                     u.p_2.a(
-                        androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.layout.d_2.g(
-                                androidx.compose.foundation.layout.d_2.e(modifier, 1.0f),
+                        background(
+                            height(
+                                fillMaxWidth(modifier, 1.0f),
                                 1f,
                             ),
-                            t1.c_2.E(composer, R.color.widget_divider),
-                            j1.e0_2.a,
+                            colorResource(composer, R.color.widget_divider),
+                            RectangleShape,
                         ),
                         composer,
                         0,
@@ -301,8 +317,8 @@ class HomeScreenContent(
                     // Each row opens its own node and closes it with p(true). The whole loop sits
                     // inside the X(98597227) group that closes just after it.
                     rows.forEachIndexed { rowIndex, (title, time, done) ->
-                        val rowModifier = androidx.compose.foundation.layout.a_2.n(
-                            androidx.compose.foundation.layout.d_2.e(modifier, 1.0f),
+                        val rowModifier = paddingDefault(
+                            fillMaxWidth(modifier, 1.0f),
                             0.0f,
                             6f,
                             0.0f,
@@ -326,21 +342,21 @@ class HomeScreenContent(
                         // Only the first row passes 3 as the second argument; every other row
                         // passes 0.
                         ListComponents.completionMark(done, if (rowIndex == 0) 3 else 0, composer, 0)
-                        u.d_2.d(androidx.compose.foundation.layout.d_2.p(modifier, 7f), composer)
+                        Spacer(width(modifier, 7f), composer)
                         val textSize = ConstantBooleanSupplier.intSp(12)
-                        val textColor = t1.c_2.E(composer, R.color.widget_text)
+                        val textColor = colorResource(composer, R.color.widget_text)
                         // Only done rows get a text decoration. Open rows pass null.
-                        val decoration = if (done) x2.l_2.d else null
+                        val decoration = if (done) TextDecoration.LineThrough else null
                         if (!weightValid) {
-                            v.a_2.a("invalid weight; must be greater than zero")
+                            throwIllegalArgumentException("invalid weight; must be greater than zero")
                         }
-                        c6_2.b(
+                        Text(
                             title, LayoutWeightElement(1.0f, true), textColor, textSize, null, 0L, decoration, null,
                             0L, 0, false, 1, 0, null, composer, 3072, 3072, 122608,
                         )
-                        val timeSize = ConstantBooleanSupplier.sp(10.5)
-                        c6_2.b(
-                            time, null, t1.c_2.E(composer, R.color.widget_secondary), timeSize, null, 0L, null, null,
+                        val timeSize = getSp(10.5)
+                        Text(
+                            time, null, colorResource(composer, R.color.widget_secondary), timeSize, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 3072, 0, 131058,
                         )
                         c.p(true)
@@ -351,8 +367,8 @@ class HomeScreenContent(
                     // which keeps the footer below it in a stable position.
                     c.X(98627426)
                     if ((settings.value as AppSettings).widgetShowPlaceholderRow) {
-                        val rowModifier = androidx.compose.foundation.layout.a_2.n(
-                            androidx.compose.foundation.layout.d_2.e(modifier, 1.0f),
+                        val rowModifier = paddingDefault(
+                            fillMaxWidth(modifier, 1.0f),
                             0.0f,
                             6f,
                             0.0f,
@@ -374,31 +390,31 @@ class HomeScreenContent(
                         }
                         q0.b_2.y(b2.i_2.d, rowMaterialized, composer)
                         val dashSize = ConstantBooleanSupplier.intSp(16)
-                        val dashColor = t1.c_2.E(composer, R.color.widget_secondary)
+                        val dashColor = colorResource(composer, R.color.widget_secondary)
                         // The dash is given a fixed 28f width so that the placeholder text lines
                         // up after it.
-                        c6_2.b(
-                            "—", androidx.compose.foundation.layout.d_2.p(modifier, 28f), dashColor, dashSize, null,
-                            0L, null, x2.k_2(3), 0L, 0, false, 0, 0, null, composer, 3126, 0, 130544,
+                        Text(
+                            "—", width(modifier, 28f), dashColor, dashSize, null,
+                            0L, null, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, composer, 3126, 0, 130544,
                         )
                         ListComponents.completionMark(false, 0, composer, 54)
-                        u.d_2.d(androidx.compose.foundation.layout.d_2.p(modifier, 8f), composer)
+                        Spacer(width(modifier, 8f), composer)
                         val textSize = ConstantBooleanSupplier.intSp(12)
-                        val textColor = t1.c_2.E(composer, R.color.widget_text)
+                        val textColor = colorResource(composer, R.color.widget_text)
                         if (!weightValid) {
-                            v.a_2.a("invalid weight; must be greater than zero")
+                            throwIllegalArgumentException("invalid weight; must be greater than zero")
                         }
-                        c6_2.b(
+                        Text(
                             "准备会议材料", LayoutWeightElement(1.0f, true), textColor, textSize, null, 0L, null, null,
                             0L, 0, false, 1, 0, null, composer, 3078, 3072, 122864,
                         )
                         c.p(true)
                     }
                     c.p(false)
-                    u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifier, 2f), composer)
+                    Spacer(height(modifier, 2f), composer)
                     val footerSize = ConstantBooleanSupplier.intSp(10)
-                    c6_2.b(
-                        "已完成 1/3", null, t1.c_2.E(composer, R.color.widget_secondary), footerSize, null, 0L, null,
+                    Text(
+                        "已完成 1/3", null, colorResource(composer, R.color.widget_secondary), footerSize, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058,
                     )
                     c.p(true)
@@ -414,10 +430,10 @@ class HomeScreenContent(
                     // An empty list shows "暂无标签". Otherwise the text is built from list.size and "
                     // 个标签".
                     val text = if (list.isEmpty()) "暂无标签" else MiscUtils.concatIntString(list.size, " 个标签")
-                    val size = ConstantBooleanSupplier.sp(11.5)
-                    val colorsLocal = m0.g0_2.a
-                    c6_2.b(
-                        text, null, ((composer as q0.o_2).k(colorsLocal) as m0.e0_2).s, size, q2.k_2.e, 0L, null,
+                    val size = getSp(11.5)
+                    val colorsLocal = LocalColorScheme
+                    Text(
+                        text, null, ((composer as q0.o_2).k(colorsLocal) as androidx.compose.material3.ColorScheme).s, size, FontWeight.SemiBold, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026,
                     )
                 } else {
@@ -443,7 +459,7 @@ class HomeScreenContent(
                     }
                     c.p(false)
                     TodoPickerKt.ModalDialog(
-                        callback as d7.a_2<Unit>,
+                        callback as kotlin.jvm.functions.Function0<Unit>,
                         null,
                         enabled,
                         false,
@@ -460,7 +476,7 @@ class HomeScreenContent(
 
             8 -> {
                 val repeat = captured as RepeatType?
-                if ((changed and 3) != 2 || !(composer as q0.o_2).B()) c6_2.b(
+                if ((changed and 3) != 2 || !(composer as q0.o_2).B()) Text(
                     if (repeat != null) ListComponents.repeatLabel(repeat) else "不重复",
                     null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070,
                 )
@@ -482,7 +498,7 @@ class HomeScreenContent(
                     }
                     c.p(false)
                     TodoPickerKt.ModalDialog(
-                        callback as d7.a_2<Unit>,
+                        callback as kotlin.jvm.functions.Function0<Unit>,
                         null,
                         false,
                         false,
@@ -499,7 +515,7 @@ class HomeScreenContent(
 
             6 -> {
                 if ((changed and 3) != 2 || !(composer as q0.o_2).B()) {
-                    c6_2.b(
+                    Text(
                         (captured as SyncMode).label + "进行中",
                         null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070,
                     )
@@ -536,10 +552,10 @@ class HomeScreenContent(
                         c.X(-1655624709)
                         // When reduceMotion is set, a static 24f check icon is shown in place of
                         // the o3_2 indicator. Both alternatives use the same size and tint.
-                        m0.l1_2.b(
+                        Icon(
                             StatusIcons.checkIcon(),
                             null,
-                            androidx.compose.foundation.layout.d_2.m(modifier, 24f),
+                            size(modifier, 24f),
                             t1.c_2.V(composer),
                             composer,
                             432,
@@ -548,8 +564,8 @@ class HomeScreenContent(
                         c.p(false)
                     } else {
                         c.X(215340992)
-                        o3_2.a(
-                            androidx.compose.foundation.layout.d_2.m(modifier, 24f),
+                        CircularProgressIndicator(
+                            size(modifier, 24f),
                             t1.c_2.V(composer),
                             2f,
                             0L,
@@ -560,7 +576,7 @@ class HomeScreenContent(
                         )
                         c.p(false)
                     }
-                    c6_2.b(
+                    Text(
                         "完成后将自动关闭，请稍候。",
                         null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070,
                     )
@@ -573,9 +589,9 @@ class HomeScreenContent(
 
             else -> {
                 if ((changed and 3) != 2 || !(composer as q0.o_2).B()) {
-                    c6_2.b(
+                    Text(
                         "发现新版本 " + (captured as StartupTask).label,
-                        null, 0L, 0L, q2.k_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x30000, 0,
+                        null, 0L, 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x30000, 0,
                         131038,
                     )
                 } else {

@@ -4,12 +4,15 @@ import app.sync.db.CountdownEntity;
 
 import java.io.IOException;
 import java.util.List;
+import okhttp3.internal.Util;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two unrelated jobs share this class, and the constructor picks one. The second constructor
  * stores the connection in state and the reader in options, the reverse of what the names suggest.
  */
-public final class Http2ReaderTask implements d7.a_2 {
+public final class Http2ReaderTask implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object options;
     public final /* synthetic */ Object state;
@@ -20,7 +23,7 @@ public final class Http2ReaderTask implements d7.a_2 {
         this.state = selectedState;
     }
 
-    public /* synthetic */ Http2ReaderTask(e8.q_2 connection, e8.u_2 reader) {
+    public /* synthetic */ Http2ReaderTask(okhttp3.internal.http2.Http2Connection connection, okhttp3.internal.http2.Http2Reader reader) {
         this.kind = 1;
         this.state = connection;
         this.options = reader;
@@ -36,17 +39,17 @@ public final class Http2ReaderTask implements d7.a_2 {
                     String uuid = entity.uuid;
                     q0.w0_2 selected = (q0.w0_2) this.state;
                     // Toggles the uuid in the selected list
-                    selected.setValue(((List) selected.getValue()).contains(uuid) ? q6.m_2.E0((List) selected.getValue(), uuid)
-                            : q6.m_2.G0((List) selected.getValue(), uuid));
+                    selected.setValue(((List) selected.getValue()).contains(uuid) ? CollectionsKt.minus((List) selected.getValue(), uuid)
+                            : CollectionsKt.plus((List) selected.getValue(), uuid));
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                e8.q_2 connection = (e8.q_2) this.state;
-                e8.u_2 reader = (e8.u_2) this.options;
+                okhttp3.internal.http2.Http2Connection connection = (okhttp3.internal.http2.Http2Connection) this.state;
+                okhttp3.internal.http2.Http2Reader reader = (okhttp3.internal.http2.Http2Reader) this.options;
                 // Reads frames until the peer stops, then closes the connection with codes matching how reading ended
-                e8.b_2 connectionCode = e8.b_2.INTERNAL_ERROR;
-                e8.b_2 streamCode = e8.b_2.INTERNAL_ERROR;
+                okhttp3.internal.http2.ErrorCode connectionCode = okhttp3.internal.http2.ErrorCode.INTERNAL_ERROR;
+                okhttp3.internal.http2.ErrorCode streamCode = okhttp3.internal.http2.ErrorCode.INTERNAL_ERROR;
                 IOException failure = null;
                 try {
                     // The first read is made with true and must succeed. Otherwise the missing
@@ -58,19 +61,19 @@ public final class Http2ReaderTask implements d7.a_2 {
                     // which counts as a clean end and gives NO_ERROR and CANCEL.
                     while (reader.c(false, this)) {
                     }
-                    connectionCode = e8.b_2.NO_ERROR;
-                    streamCode = e8.b_2.CANCEL;
+                    connectionCode = okhttp3.internal.http2.ErrorCode.NO_ERROR;
+                    streamCode = okhttp3.internal.http2.ErrorCode.CANCEL;
                 } catch (IOException e) {
                     failure = e;
-                    connectionCode = e8.b_2.PROTOCOL_ERROR;
-                    streamCode = e8.b_2.PROTOCOL_ERROR;
+                    connectionCode = okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR;
+                    streamCode = okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR;
                 } finally {
                     // This runs on every exit path. The connection is closed with the chosen codes
                     // first, and only then is the reader handed to y7.d_2.b.
                     connection.c(connectionCode, streamCode, failure);
-                    y7.d_2.b(reader);
+                    Util.closeQuietly(reader);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.countdown;
 
 import java.util.ArrayList;
 
-import androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.sync.db.TaskEntity;
 import kotlin.Unit;
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import m0.m5_2;
 import q0.k_2;
 import q0.l_2;
 import q0.o_2;
+import androidx.compose.material3.SurfaceKt;
 
 public final class ItemList extends Lambda implements Function4 {
     public final ArrayList items;
@@ -30,7 +30,7 @@ public final class ItemList extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         int i;
-        w.c_2 itemScope = (w.c_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         l_2 composer = (l_2) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
@@ -49,7 +49,7 @@ public final class ItemList extends Lambda implements Function4 {
             TaskEntity taskEntity = (TaskEntity) this.items.get(index);
             ((o_2) composer).X(1641593881);
             boolean enabled = !this.locked;
-            c1.r_2 fillWidth = d_2.e(c1.o_2.a, 1.0f);
+            c1.r_2 fillWidth = SizeKt.fillMaxWidth(c1.o_2.a, 1.0f);
             ((o_2) composer).X(884238681);
             Function1 callback1 = this.onSelect;
             // The click callback is rebuilt when either onSelect or the entity at this index
@@ -62,7 +62,7 @@ public final class ItemList extends Lambda implements Function4 {
             }
             Function0 onClick = (Function0) remembered;
             ((o_2) composer).p(false);
-            m5_2.c(onClick, fillWidth, enabled, null, 0L, 0L, 0.0f, 0.0f, null, null, y0.i_2.d(-382534823, new ReminderInfoContent(taskEntity, 0), (o_2) composer), (o_2) composer, 48, 1016);
+            SurfaceKt.Surface(onClick, fillWidth, enabled, null, 0L, 0L, 0.0f, 0.0f, null, null, y0.i_2.d(-382534823, new ReminderInfoContent(taskEntity, 0), (o_2) composer), (o_2) composer, 48, 1016);
             ((o_2) composer).p(false);
         } else {
             ((o_2) composer).R();

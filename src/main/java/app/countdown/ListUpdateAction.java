@@ -4,11 +4,13 @@ import app.sync.db.CountdownEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 merges row uuids into the stored list; any other kind stores items as the new value.
  */
-public final class ListUpdateAction implements d7.a_2 {
+public final class ListUpdateAction implements kotlin.jvm.functions.Function0 {
 
     public final /* synthetic */ int kind;
     public final ArrayList items;
@@ -37,12 +39,12 @@ public final class ListUpdateAction implements d7.a_2 {
                     }
                 }
                 // Merges the row ids into the stored list without duplicates
-                this.state.setValue(q6.m_2.q0(q6.m_2.F0(iterable, arrayList)));
+                this.state.setValue(CollectionsKt.distinct(CollectionsKt.plus(iterable, arrayList)));
                 break;
             default:
                 this.state.setValue(this.items);
                 break;
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

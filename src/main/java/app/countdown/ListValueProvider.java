@@ -1,12 +1,13 @@
 package app.countdown;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 passes the list with separator "," to q6.m_2.z0 and wraps the result in state. Kind 1
  * returns a new iterator, and any other kind returns the list itself.
  */
-public final class ListValueProvider implements d7.a_2 {
+public final class ListValueProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final List $recentEnabledModules;
 
@@ -19,7 +20,7 @@ public final class ListValueProvider implements d7.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return q0.b_2.t(q6.m_2.z0(this.$recentEnabledModules, ",", null, null, null, 62));
+                return q0.b_2.t(CollectionsKt.joinToString(this.$recentEnabledModules, ",", null, null, null, 62));
             case 1:
                 return this.$recentEnabledModules.iterator();
             default:

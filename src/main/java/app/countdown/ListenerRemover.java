@@ -38,12 +38,12 @@ public final class ListenerRemover implements DisposableEffectResult {
             // the state.
             case 1: {
                 MutableState mutableState = (MutableState) this.owner;
-                s.m_2 value = (s.m_2) mutableState.getValue();
+                androidx.compose.foundation.interaction.PressInteraction.Press value = (androidx.compose.foundation.interaction.PressInteraction.Press) mutableState.getValue();
                 if (value != null) {
-                    s.l_2 unregistration = new s.l_2(value);
-                    s.k_2 registry = (s.k_2) this.listener;
+                    androidx.compose.foundation.interaction.PressInteraction.Cancel unregistration = new androidx.compose.foundation.interaction.PressInteraction.Cancel(value);
+                    androidx.compose.foundation.interaction.MutableInteractionSource registry = (androidx.compose.foundation.interaction.MutableInteractionSource) this.listener;
                     if (registry != null) {
-                        registry.b(unregistration);
+                        registry.tryEmit(unregistration);
                     }
                     mutableState.setValue(null);
                     return;
@@ -57,19 +57,19 @@ public final class ListenerRemover implements DisposableEffectResult {
                 ((Context) this.owner).getApplicationContext().unregisterComponentCallbacks((c2.t0_2) this.listener);
                 return;
             case 4:
-                ((d4.j_2) this.owner).h.j.b((e4.l_2) this.listener);
+                ((androidx.navigation.NavBackStackEntry) this.owner).getLifecycle().removeObserver((app.countdown2.ListLifecycleObserver) this.listener);
                 return;
             case 5:
-                for (d4.j_2 entry : (List<d4.j_2>) ((q0.k2_2) this.owner).getValue()) {
-                    ((e4.i_2) this.listener).b().c(entry);
+                for (androidx.navigation.NavBackStackEntry entry : (List<androidx.navigation.NavBackStackEntry>) ((q0.k2_2) this.owner).getValue()) {
+                    ((androidx.navigation.compose.ComposeNavigator) this.listener).onTransitionComplete(entry);
                 }
                 return;
             case 6:
-                ((LifecycleOwner) this.owner).getLifecycle().b((LifecycleEventHandler) this.listener);
+                ((LifecycleOwner) this.owner).getLifecycle().removeObserver((LifecycleEventHandler) this.listener);
                 return;
             // Same as kind 6.
             case 7:
-                ((LifecycleOwner) this.owner).getLifecycle().b((LifecycleEventHandler) this.listener);
+                ((LifecycleOwner) this.owner).getLifecycle().removeObserver((LifecycleEventHandler) this.listener);
                 return;
             case 8: {
                 n.f0_2 flowHolder = (n.f0_2) this.owner;

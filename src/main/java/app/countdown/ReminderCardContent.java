@@ -1,10 +1,12 @@
 package app.countdown;
 
 import c1.Modifier;
-import app.privacy.callback.Function2;
-import p6.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import q0.Composer;
 import q0.ComposerImpl;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Wraps ReminderLayoutContent in a full-width padded box. cardSpacing becomes the layout's
@@ -31,10 +33,10 @@ public final class ReminderCardContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
             impl.R();
         } else {
-            Modifier fill = androidx.compose.foundation.layout.d_2.e(c1.o_2.a, 1.0F);
+            Modifier fill = SizeKt.fillMaxWidth(c1.o_2.a, 1.0F);
             float padding = 16;
             // Padding of 16 is passed in three positions and 4 in the third.
-            Modifier padded = androidx.compose.foundation.layout.a_2.m(fill, padding, padding, 4, padding);
+            Modifier padded = PaddingKt.padding(fill, padding, padding, 4, padding);
             y0.c_2 actionSlot = this.actionSlot;
             y0.c_2 extraSlot = this.extraSlot;
             float cardSpacing = this.cardSpacing;

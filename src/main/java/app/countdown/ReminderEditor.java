@@ -4,7 +4,6 @@ import app.alarm.ScheduleState;
 import app.backup.ui.BackupDialogsKt;
 import app.countdown.ui.CountdownUiKt;
 import app.countdown3.ReminderStatus;
-import app.lock.ActivityResultLauncher;
 import app.privacy.callback.Callback0;
 import app.privacy.callback.Callback1;
 import app.privacy.callback.Callback4;
@@ -15,18 +14,18 @@ import app.sync.DensityProvider;
 import app.sync.db.Category;
 import app.sync.db.CountMode;
 import app.sync.db.CountdownEntity;
-import app.sync5.Close;
-import app.sync5.HorizontalTo;
-import app.sync5.IconBuilder;
-import app.sync5.MoveTo;
-import app.sync5.PathDefaults;
-import app.sync5.RelativeArc;
-import app.sync5.RelativeHorizontal;
-import app.sync5.RelativeLineTo;
-import app.sync5.RelativeMoveTo;
-import app.sync5.RelativeVertical;
-import app.sync5.ReminderStore;
-import app.text.search.ReplaceUtils;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.text.StringsKt;
 import app.text.search.StringUtils;
 import app.todo.repeat.CountdownReminderOccurrence;
 import app.todo.repeat.DateTimeUtils;
@@ -41,11 +40,11 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import collections.ArraysKt;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import graphics.CleanupContinuation;
-import graphics.ColorUtils;
-import graphics.ColorValues;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -53,7 +52,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 
@@ -63,19 +62,10 @@ import layout.ColumnMeasure;
 import layout.RowLayout;
 import layout.RowMeasure;
 
-import material.ActionSheet;
-import material.Chips;
-import material.ColorPalette;
-import material.DialogStyleKey;
-import material.FieldColors;
-import material.LocalBackup;
-import material.LocalColors;
-import material.OutlinedDefaults;
-import material.OutlinedFields;
-import material.Surfaces;
-import material.TextButtons;
-import material.TextFields;
-import material.TypeScale;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.Typography;
 
 import node.NodeFactory;
 import node.NodeSetter;
@@ -83,9 +73,9 @@ import node.UiNodeCompanion;
 
 import palette.AccentColors;
 
-import path.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import result.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeStates;
 import runtime.Composer;
@@ -97,12 +87,12 @@ import runtime.LocalValueMap;
 import runtime.MutableState;
 import runtime.State;
 
-import semantics.SemanticsModifiers;
+import androidx.compose.foundation.layout.PaddingKt;
 
-import shape.RoundedShape;
-import shape.RoundedShapes;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
-import style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.Alignments;
 import ui.ComposedModifierKt;
@@ -110,7 +100,18 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
-import validation.Preconditions;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Composable body of the countdown editor form, called with editing, interactive, the composer and
@@ -136,8 +137,8 @@ public final class ReminderEditor implements Callback4 {
    public final MutableState lunarState;
    public final MutableState alertState;
    public final Context context;
-   public final ActivityResultLauncher pickDate;
-   public final ActivityResultLauncher pickTime;
+   public final androidx.activity.result.ActivityResultLauncher pickDate;
+   public final androidx.activity.result.ActivityResultLauncher pickTime;
    public final MutableState remarkState;
    public final MutableState titleSaver;
    public final MutableState repeatSaver;
@@ -148,7 +149,7 @@ public final class ReminderEditor implements Callback4 {
     * Only stores the captured values. The states are shared with the caller, so writes made
     * through the callbacks are visible outside this body.
     */
-   public ReminderEditor(boolean isNew, CountdownEntity reminder, Category reminderType, CountMode countMode, ArrayList reminderDays, MutableState enabledState, MutableState titleState, MutableState dateState, MutableState repeatState, MutableState noteState, MutableState daysState, CountdownEditorViewModel onDaysChange, ColorScheme navigator, DensityProvider scope, MutableState lunarState, MutableState alertState, Context context, ActivityResultLauncher pickDate, ActivityResultLauncher pickTime, MutableState remarkState, MutableState titleSaver, MutableState repeatSaver, MutableState typeState, MutableState permissionState) {
+   public ReminderEditor(boolean isNew, CountdownEntity reminder, Category reminderType, CountMode countMode, ArrayList reminderDays, MutableState enabledState, MutableState titleState, MutableState dateState, MutableState repeatState, MutableState noteState, MutableState daysState, CountdownEditorViewModel onDaysChange, ColorScheme navigator, DensityProvider scope, MutableState lunarState, MutableState alertState, Context context, androidx.activity.result.ActivityResultLauncher pickDate, androidx.activity.result.ActivityResultLauncher pickTime, MutableState remarkState, MutableState titleSaver, MutableState repeatSaver, MutableState typeState, MutableState permissionState) {
       this.isNew = isNew;
       this.reminder = reminder;
       this.reminderType = reminderType;
@@ -215,7 +216,7 @@ public final class ReminderEditor implements Callback4 {
          ArrayList days = reminderDays;
          // Assumes reminderDays has at least one entry. The first entry stands in for the single
          // advance-days value.
-         int firstDay = ((Number) CollectionUtils.first(days)).intValue();
+         int firstDay = ((Number) CollectionsKt.first(days)).intValue();
          String daysValue = (String) this.daysState.getValue();
          // A multi-day string is stored only when there is more than one day. With a single day,
          // only firstDay carries it.
@@ -224,11 +225,11 @@ public final class ReminderEditor implements Callback4 {
          // the read-only summary and for the next-occurrence line below.
          CountdownEntity updated = CountdownEntity.copy(reminder, 0L, titleValue, dateValue, reminderType, countMode, repeatValue, noteValue, firstDay, multiDays, null, false, null, 0L,
                0L, 130051);
-         CompositionKey colorsKey = LocalColors.LOCAL;
+         CompositionKey colorsKey = ColorSchemeKt.LocalColorScheme;
          ComposerImpl impl = (ComposerImpl) composer;
-         long primary = ((ColorPalette) impl.consume(colorsKey)).primary;
+         long primary = ((androidx.compose.material3.ColorScheme) impl.consume(colorsKey)).primary;
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         Modifier fullWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+         Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
          // Outer column node
          ColumnMeasure columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
          // Node emission has a fixed order: start the node, create or reuse it, then set the
@@ -269,14 +270,14 @@ public final class ReminderEditor implements Callback4 {
          if (editing) {
             impl.startReplaceGroup(-1683161524);
             String titleText = (String) title.getValue();
-            TextStyle titleStyle = ((TypeScale) impl.consume(DialogStyleKey.LOCAL)).titleStyle;
-            Modifier titleWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+            TextStyle titleStyle = ((Typography) impl.consume(TypographyKt.LocalTypography)).titleMedium;
+            Modifier titleWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float horizontalPadding = 16;
-            Modifier titleModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(titleWidth, horizontalPadding, 0.0F,
+            Modifier titleModifier = TestTagKt.testTag(PaddingKt.padding$default(titleWidth, horizontalPadding, 0.0F,
                   2), "countdownTitle");
-            LocalBackup fieldDefaults = LocalBackup.INSTANCE;
-            long transparent = ColorValues.TRANSPARENT;
-            FieldColors fieldColors = LocalBackup.colors(transparent, transparent, transparent, transparent, transparent, transparent, impl, 2147469199);
+            TextFieldDefaults fieldDefaults = TextFieldDefaults.INSTANCE;
+            long transparent = Color.Transparent;
+            TextFieldColors fieldColors = TextFieldDefaults.colors(transparent, transparent, transparent, transparent, transparent, transparent, impl, 2147469199);
             impl.startReplaceGroup(-1024127822);
             // The title callback is rebuilt only when the title state or view model instance
             // changes, or the slot is still empty. Otherwise the remembered instance is reused.
@@ -291,11 +292,11 @@ public final class ReminderEditor implements Callback4 {
             }
             Callback1 onTitleChange = (Callback1) titleBlock;
             impl.end(false);
-            TextFields.textField(titleText, onTitleChange, titleModifier, fieldsEnabled, false, titleStyle, null, EditorLambdas.titleLabel, null, false, null, null, null, 0, 0, null, fieldColors, impl,
+            OutlinedTextFieldKt.OutlinedTextField(titleText, onTitleChange, titleModifier, fieldsEnabled, false, titleStyle, null, EditorLambdas.titleLabel, null, false, null, null, null, 0, 0, null, fieldColors, impl,
                   12583296, 0, 4194128);
-            CountdownUiKt.IconLabelRow(ReminderStatus.countModeIcon(), ColorValues.withAlpha(0.12F, primary), primary, "\u8ba1\u6570\u65b9\u5f0f", null, null, null, null, null,
+            CountdownUiKt.IconLabelRow(ReminderStatus.countModeIcon(), Color.copy(0.12F, primary), primary, "\u8ba1\u6570\u65b9\u5f0f", null, null, null, null, null,
                   null, false, 0.0F, impl, 3072, 0, 4080);
-            Modifier modeRowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
+            Modifier modeRowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier, 1.0F),
                   horizontalPadding, 0.0F, 2);
             // Row of count mode chips
             RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 0);
@@ -317,7 +318,7 @@ public final class ReminderEditor implements Callback4 {
             impl.startReplaceGroup(-369372744);
             // Chip position doubles as the count mode. A chip is highlighted when mode.ordinal()
             // equals its index, so this list must follow the declaration order of CountMode.
-            Iterator iterator = ArraysKt.listOf(new String[]{"\u8fd8\u6709\u591a\u5c11\u5929",
+            Iterator iterator = CollectionsKt.listOf(new String[]{"\u8fd8\u6709\u591a\u5c11\u5929",
                   "\u5df2\u7ecf\u591a\u5c11\u5929"}).iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -329,18 +330,18 @@ public final class ReminderEditor implements Callback4 {
                   throw null;
                }
                String label = (String) item;
-               RoundedShape chipShape = RoundedShapes.rounded(8);
+               RoundedCornerShape chipShape = RoundedCornerShapeKt.RoundedCornerShape(8);
                impl.startReplaceGroup(-369355517);
                // The selected chip uses primary at 12% alpha, and the others use the palette
                // container colour. The consume call is wrapped in its own group because it runs
                // once per chip.
-               long chipColor = mode.ordinal() == index ? ColorValues.withAlpha(0.12F, primary) : ((ColorPalette) impl.consume(LocalColors.LOCAL)).container;
+               long chipColor = mode.ordinal() == index ? Color.copy(0.12F, primary) : ((androidx.compose.material3.ColorScheme) impl.consume(ColorSchemeKt.LocalColorScheme)).primaryContainer;
                impl.end(false);
                if (!(1.0F > 0.0)) {
-                  Preconditions.fail("invalid weight; must be greater than zero");
+                  InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                }
                // A weight of 1.0 on each chip gives the two chips equal shares of the row width.
-               Modifier chipModifier = androidx.compose.foundation.layout.d_2.i(new LayoutWeightElement(1.0F, true), 48, 0.0F,
+               Modifier chipModifier = SizeKt.heightIn$default(new LayoutWeightElement(1.0F, true), 48, 0.0F,
                      2);
                impl.startReplaceGroup(-1859359976);
                // The semantics block is keyed on label, mode and index, so a mode change refreshes
@@ -353,7 +354,7 @@ public final class ReminderEditor implements Callback4 {
                }
                Callback1 modeSemantics = (Callback1) semanticsBlock;
                impl.end(false);
-               Modifier chipSemantics = SemanticsModifiers.semantics(chipModifier, false, modeSemantics);
+               Modifier chipSemantics = SemanticsModifierKt.semantics(chipModifier, false, modeSemantics);
                impl.startReplaceGroup(-1859382272);
                boolean clickDeps = impl.changedInstance(navigatorValue) | impl.changed(scopeValue);
                MutableState repeatSaverState = this.repeatSaver;
@@ -367,7 +368,7 @@ public final class ReminderEditor implements Callback4 {
                }
                Callback0 onModeClick = (Callback0) clickBlock;
                impl.end(false);
-               Surfaces.surface(onModeClick, chipSemantics, fieldsEnabled, chipShape, chipColor, 0L, 0.0F, 0.0F, null, null,
+               SurfaceKt.Surface(onModeClick, chipSemantics, fieldsEnabled, chipShape, chipColor, 0L, 0.0F, 0.0F, null, null,
                      ComposableLambdas.composableLambda(805319034, new ModeLabel(mode, index, primary, label), impl), impl, 0, 992);
                index = nextIndex;
             }
@@ -381,71 +382,71 @@ public final class ReminderEditor implements Callback4 {
             repeatFlag = repeat;
             impl.startReplaceGroup(-1680596770);
             String titleText = (String) title.getValue();
-            CompositionKey typographyKey = DialogStyleKey.LOCAL;
-            TextStyle titleStyle = ((TypeScale) impl.consume(typographyKey)).titleStyle;
+            CompositionKey typographyKey = TypographyKt.LocalTypography;
+            TextStyle titleStyle = ((Typography) impl.consume(typographyKey)).titleMedium;
             float horizontalPadding = 20;
             float verticalPadding = 12;
-            TextButtons.text(titleText, androidx.compose.foundation.layout.a_2.k(modifier, horizontalPadding, verticalPadding), 0L, 0L, null, 0L, null, null, 0L,
+            TextKt.Text(titleText, PaddingKt.padding(modifier, horizontalPadding, verticalPadding), 0L, 0L, null, 0L, null, null, 0L,
                   0, false, 0, 0, titleStyle, impl, 48, 0, 65532);
             List presets = ReminderUtils.presets;
             // The summary is computed against today as supplied through the composer. It uses the
             // preview copy, so unsaved edits show up here.
             String summary = ReminderUtils.describe(updated, BackupDialogsKt.today(impl)).label();
-            TextStyle bodyStyle = ((TypeScale) impl.consume(typographyKey)).bodyStyle;
+            TextStyle bodyStyle = ((Typography) impl.consume(typographyKey)).bodyMedium;
             // Anniversaries take accent colour 2, and every other category takes accent 0.
             long summaryColor = AccentColors.forIndex(category == Category.ANNIVERSARY ? 2 : 0);
-            TextButtons.text(summary, androidx.compose.foundation.layout.a_2.k(modifier, horizontalPadding, verticalPadding), summaryColor, 0L, null, 0L, null, null, 0L, 0,
+            TextKt.Text(summary, PaddingKt.padding(modifier, horizontalPadding, verticalPadding), summaryColor, 0L, null, 0L, null, null, 0L, 0,
                   false, 0, 0, bodyStyle, impl, 48, 0, 65528);
             impl.end(false);
          }
          // Icon is built once and cached
-         ReminderStore categoryIcon = CountdownUiKt.categoryIcon;
+         ImageVector categoryIcon = CountdownUiKt.categoryIcon;
          // The icon is built on first use and stored in CountdownUiKt.categoryIcon. Later
          // compositions skip the path building.
          if (categoryIcon == null) {
-            IconBuilder builder = new IconBuilder("Filled.Category", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int defaultFill = PathDefaults.DEFAULT_FILL;
-            long black = ColorValues.BLACK;
-            CleanupContinuation fill = new CleanupContinuation(black);
+            Builder builder = new Builder("Filled.Category", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int defaultFill = VectorKt.DefaultFillType;
+            long black = Color.Black;
+            SolidColor fill = new SolidColor(black);
             ArrayList triangle = new ArrayList<>(32);
             // Triangle on a 24×24 canvas: apex at (12,2), with the base running from (6.5,11) to
             // (17.5,11) through a relative line of −5.5,+9 and a horizontal of 11.
             triangle.add(new MoveTo(12.0F, 2.0F));
             triangle.add(new RelativeLineTo(-5.5F, 9.0F));
-            triangle.add(new RelativeHorizontal(11.0F));
+            triangle.add(new RelativeHorizontalTo(11.0F));
             Close close = Close.INSTANCE;
             triangle.add(close);
-            IconBuilder.addPath(builder, triangle, 0, fill);
-            CleanupContinuation circleFill = new CleanupContinuation(black);
+            Builder.addPath(builder, triangle, 0, fill);
+            SolidColor circleFill = new SolidColor(black);
             ArrayList circle = new ArrayList<>(32);
             // Circle of radius 4.5 centred at (17.5,17.5). It starts at (13,17.5) and is drawn as
             // two half arcs of ±9 units, because one arc with coincident endpoints draws nothing.
             circle.add(new MoveTo(17.5F, 17.5F));
             circle.add(new RelativeMoveTo(-4.5F, 0.0F));
-            circle.add(new RelativeArc(4.5F, 4.5F, 0.0F, true, true, 9.0F, 0.0F));
-            circle.add(new RelativeArc(4.5F, 4.5F, 0.0F, true, true, -9.0F, 0.0F));
-            IconBuilder.addPath(builder, circle, 0, circleFill);
-            CleanupContinuation squareFill = new CleanupContinuation(black);
+            circle.add(new RelativeArcTo(4.5F, 4.5F, 0.0F, true, true, 9.0F, 0.0F));
+            circle.add(new RelativeArcTo(4.5F, 4.5F, 0.0F, true, true, -9.0F, 0.0F));
+            Builder.addPath(builder, circle, 0, circleFill);
+            SolidColor squareFill = new SolidColor(black);
             ArrayList square = new ArrayList<>(32);
             // 8×8 square from (3,13.5) to (11,21.5).
             square.add(new MoveTo(3.0F, 13.5F));
-            square.add(new RelativeHorizontal(8.0F));
-            square.add(new RelativeVertical(8.0F));
+            square.add(new RelativeHorizontalTo(8.0F));
+            square.add(new RelativeVerticalTo(8.0F));
             square.add(new HorizontalTo(3.0F));
             square.add(close);
-            IconBuilder.addPath(builder, square, 0, squareFill);
+            Builder.addPath(builder, square, 0, squareFill);
             categoryIcon = builder.build();
             CountdownUiKt.categoryIcon = categoryIcon;
          }
          // While editing, the value text is left null because the chips below show the selected
          // category instead.
-         CountdownUiKt.IconLabelRow(categoryIcon, ColorValues.withAlpha(0.12F, primary), primary, "\u5206\u7c7b", null, editing ? null : category.label, null, null, null,
+         CountdownUiKt.IconLabelRow(categoryIcon, Color.copy(0.12F, primary), primary, "\u5206\u7c7b", null, editing ? null : category.label, null, null, null,
                null, false, 0.0F, impl, 3072, 0, 4048);
          // The group wraps the optional chip row so slot positions after it stay aligned whether
          // or not the row is emitted.
          impl.startReplaceGroup(-1024021508);
          if (editing) {
-            Modifier chipsModifier = androidx.compose.foundation.layout.a_2.l(ArraysKt.horizontalScroll(androidx.compose.foundation.layout.d_2.e(modifier,
+            Modifier chipsModifier = PaddingKt.padding$default(ArraysKt.horizontalScroll(SizeKt.fillMaxWidth(modifier,
                   1.0F), ArraysKt.rememberScroll(impl), false), 20, 0.0F, 2);
             // Row of category chips
             RowMeasure chipsPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), centerVertically, impl, 6);
@@ -480,7 +481,7 @@ public final class ReminderEditor implements Callback4 {
                }
                Callback1 categorySemantics = (Callback1) semanticsBlock;
                impl.end(false);
-               Modifier chipModifier = SemanticsModifiers.semantics(modifier, false, categorySemantics);
+               Modifier chipModifier = SemanticsModifierKt.semantics(modifier, false, categorySemantics);
                impl.startReplaceGroup(-1859300516);
                MutableState typeStateValue = this.typeState;
                boolean selectInvalid = impl.changed(typeStateValue) | impl.changed(option);
@@ -493,22 +494,22 @@ public final class ReminderEditor implements Callback4 {
                }
                Callback0 onSelect = (Callback0) selectBlock;
                impl.end(false);
-               Chips.filterChip(selected, onSelect, ComposableLambdas.composableLambda(-2142699479, new CategoryChip(option, 0), impl), chipModifier, fieldsEnabled,
+               ChipKt.FilterChip(selected, onSelect, ComposableLambdas.composableLambda(-2142699479, new CategoryChip(option, 0), impl), chipModifier, fieldsEnabled,
                      ComposableLambdas.composableLambda(-397938234, new CategoryChip(option, 1), impl), null, null, null, null, impl, 196992, 0, 4032);
             }
             impl.end(false);
             impl.end(true);
          }
          impl.end(false);
-         ReminderStore dateIcon = BackupDialogsKt.dateIcon();
-         long dateTint = ColorValues.withAlpha(0.12F, primary);
+         ImageVector dateIcon = BackupDialogsKt.dateIcon();
+         long dateTint = Color.copy(0.12F, primary);
          CountMode elapsed = CountMode.ELAPSED;
          // The date label depends on the count mode, so elapsed mode and countdown mode name the
          // date differently.
          String dateLabel = mode == elapsed ? "\u8d77\u59cb\u65e5\u671f" : "\u76ee\u6807\u65e5\u671f";
          // Stored dates use '-' separators, and only the display swaps them for '/': yyyy-MM-dd is
          // shown as yyyy/MM/dd.
-         String dateText = ReplaceUtils.replace((String) date.getValue(), "-", "/");
+         String dateText = StringsKt.replace((String) date.getValue(), "-", "/");
          boolean dateEnabled = fieldsEnabled && editing;
          // This group is opened in both branches so the slot layout does not depend on editing.
          impl.startReplaceGroup(-1023987249);
@@ -534,9 +535,9 @@ public final class ReminderEditor implements Callback4 {
          impl.end(false);
          CountdownUiKt.IconLabelRow(dateIcon, dateTint, primary, dateLabel, null, dateText, null, null, null, onDateClick, dateEnabled, 0.0F, impl, 0, 0, 2512);
          float dividerPadding = 16;
-         ActionSheet.divider(androidx.compose.foundation.layout.a_2.l(modifier, dividerPadding, 0.0F, 2), 0.0F, ActionSheet.colors(impl).divider, impl, 6, 2);
-         ReminderStore repeatIcon = TodoHelpers2.repeatIcon();
-         long repeatTint = ColorValues.withAlpha(0.12F, primary);
+         DividerKt.HorizontalDivider(PaddingKt.padding$default(modifier, dividerPadding, 0.0F, 2), 0.0F, MaterialTheme.getColorScheme(impl).divider, impl, 6, 2);
+         ImageVector repeatIcon = TodoHelpers2.repeatIcon();
+         long repeatTint = Color.copy(0.12F, primary);
          String repeatLabel = mode == elapsed ? "\u6bcf\u5e74\u5468\u5e74\u63d0\u9192" : "\u6bcf\u5e74\u91cd\u590d";
          // A hint is shown only in elapsed mode. Any other mode passes null and shows no hint
          // line.
@@ -565,54 +566,54 @@ public final class ReminderEditor implements Callback4 {
          // yearly.
          if (LocalDate.parse((String) date.getValue()).getMonthValue() == 2
                && LocalDate.parse((String) date.getValue()).getDayOfMonth() == 29 && (Boolean) repeatFlag.getValue()) {
-            TextStyle leapStyle = ActionSheet.typography(impl).labelSmall;
-            long leapColor = ActionSheet.colors(impl).accent;
-            TextButtons.text("\u5e73\u5e74\u6309 2 \u6708 28 \u65e5\u8ba1\u7b97",
-                  androidx.compose.foundation.layout.a_2.l(modifier, 20, 0.0F, 2), leapColor, 0L, null, 0L, null, null, 0L, 0,
+            TextStyle leapStyle = MaterialTheme.getTypography(impl).labelSmall;
+            long leapColor = MaterialTheme.getColorScheme(impl).accent;
+            TextKt.Text("\u5e73\u5e74\u6309 2 \u6708 28 \u65e5\u8ba1\u7b97",
+                  PaddingKt.padding$default(modifier, 20, 0.0F, 2), leapColor, 0L, null, 0L, null, null, 0L, 0,
                   false, 0, 0, leapStyle, impl, 54, 0, 65528);
          }
          impl.end(false);
          // Icon is built once and cached
-         ReminderStore notificationIcon = BackupDialogsKt.notificationIcon;
+         ImageVector notificationIcon = BackupDialogsKt.notificationIcon;
          // Same build-once cache as the category icon, stored in BackupDialogsKt.notificationIcon.
          if (notificationIcon == null) {
-            IconBuilder builder = new IconBuilder("Filled.NotificationsNone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int defaultFill = PathDefaults.DEFAULT_FILL;
-            CleanupContinuation fill = new CleanupContinuation(ColorValues.BLACK);
+            Builder builder = new Builder("Filled.NotificationsNone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int defaultFill = VectorKt.DefaultFillType;
+            SolidColor fill = new SolidColor(Color.Black);
             // Bell outline on a 24×24 canvas. The first subpath is the clapper below the bell, the
             // second is the outer bell shape, and the third cuts out the hollow interior.
             PathBuilder path = MiscUtils.startPath(12.0F, 22.0F);
-            path.relativeCurve(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-            path.relativeHorizontal(-4.0F);
-            path.relativeCurve(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            path.horizontalLineToRelative(-4.0F);
+            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
             path.close();
             path.moveTo(18.0F, 16.0F);
-            path.relativeVertical(-5.0F);
-            path.relativeCurve(0.0F, -3.07F, -1.63F, -5.64F, -4.5F, -6.32F);
+            path.verticalLineToRelative(-5.0F);
+            path.curveToRelative(0.0F, -3.07F, -1.63F, -5.64F, -4.5F, -6.32F);
             path.lineTo(13.5F, 4.0F);
-            path.relativeCurve(0.0F, -0.83F, -0.67F, -1.5F, -1.5F, -1.5F);
-            path.relativeReflectiveCurve(-1.5F, 0.67F, -1.5F, 1.5F);
-            path.relativeVertical(0.68F);
+            path.curveToRelative(0.0F, -0.83F, -0.67F, -1.5F, -1.5F, -1.5F);
+            path.reflectiveCurveToRelative(-1.5F, 0.67F, -1.5F, 1.5F);
+            path.verticalLineToRelative(0.68F);
             path.curveTo(7.64F, 5.36F, 6.0F, 7.92F, 6.0F, 11.0F);
-            path.relativeVertical(5.0F);
-            path.relativeLine(-2.0F, 2.0F);
-            path.relativeVertical(1.0F);
-            path.relativeHorizontal(16.0F);
-            path.relativeVertical(-1.0F);
-            path.relativeLine(-2.0F, -2.0F);
+            path.verticalLineToRelative(5.0F);
+            path.lineToRelative(-2.0F, 2.0F);
+            path.verticalLineToRelative(1.0F);
+            path.horizontalLineToRelative(16.0F);
+            path.verticalLineToRelative(-1.0F);
+            path.lineToRelative(-2.0F, -2.0F);
             path.close();
             path.moveTo(16.0F, 17.0F);
             path.lineTo(8.0F, 17.0F);
-            path.relativeVertical(-6.0F);
-            path.relativeCurve(0.0F, -2.48F, 1.51F, -4.5F, 4.0F, -4.5F);
-            path.relativeReflectiveCurve(4.0F, 2.02F, 4.0F, 4.5F);
-            path.relativeVertical(6.0F);
+            path.verticalLineToRelative(-6.0F);
+            path.curveToRelative(0.0F, -2.48F, 1.51F, -4.5F, 4.0F, -4.5F);
+            path.reflectiveCurveToRelative(4.0F, 2.02F, 4.0F, 4.5F);
+            path.verticalLineToRelative(6.0F);
             path.close();
-            IconBuilder.addPath(builder, path.nodes, 0, fill);
+            Builder.addPath(builder, path.nodes, 0, fill);
             notificationIcon = builder.build();
             BackupDialogsKt.notificationIcon = notificationIcon;
          }
-         long reminderTint = ColorValues.withAlpha(0.12F, primary);
+         long reminderTint = Color.copy(0.12F, primary);
          String reminderLabel = mode == elapsed ? "\u5468\u5e74\u63d0\u9192" : "\u63d0\u9192";
          String reminderHint = editing
                ? "\u6309\u624b\u673a\u5f53\u524d\u65f6\u533a\u901a\u77e5\uff1b\u63d0\u9192\u9700\u5f00\u542f\u7cfb\u7edf\u901a\u77e5\u6743\u9650"
@@ -629,8 +630,8 @@ public final class ReminderEditor implements Callback4 {
             } else {
                // With one day, a first entry of 0 uses a same-day label. Any other value embeds
                // the number of days ahead in the label.
-               reminderText = MiscUtils.join(((Number) CollectionUtils.first(days)).intValue() == 0 ? "\u5f53\u5929"
-                     : "\u63d0\u524d " + CollectionUtils.first(days) + " \u5929", " ", StringUtils.take(5, timeValue));
+               reminderText = MiscUtils.join(((Number) CollectionsKt.first(days)).intValue() == 0 ? "\u5f53\u5929"
+                     : "\u63d0\u524d " + CollectionsKt.first(days) + " \u5929", " ", StringUtils.take(5, timeValue));
             }
             if (reminderText == null) {
                reminderText = "\u4e0d\u63d0\u9192";
@@ -674,10 +675,10 @@ public final class ReminderEditor implements Callback4 {
                }
                Callback1 formatDay = (Callback1) formatter;
                impl.endReplaceGroup();
-               String allDays = CollectionUtils.joinToString(days, "\u3001", null, null, formatDay, 30);
-               TextStyle captionStyle = ActionSheet.typography(impl).small();
-               long captionColor = ActionSheet.colors(impl).subtle();
-               TextButtons.text(allDays, androidx.compose.foundation.layout.a_2.k(modifier, 20, 4), captionColor, 0L, null, 0L, null, null, 0L, 0,
+               String allDays = CollectionsKt.joinToString(days, "\u3001", null, null, formatDay, 30);
+               TextStyle captionStyle = MaterialTheme.getTypography(impl).small();
+               long captionColor = MaterialTheme.getColorScheme(impl).subtle();
+               TextKt.Text(allDays, PaddingKt.padding(modifier, 20, 4), captionColor, 0L, null, 0L, null, null, 0L, 0,
                      false, 0, 0, captionStyle, impl, 48, 0, 65528);
             }
             impl.endReplaceGroup();
@@ -701,9 +702,9 @@ public final class ReminderEditor implements Callback4 {
             } else {
                nextText = "\u672c\u6b21\u63d0\u9192\u65f6\u95f4\u5df2\u8fc7\uff0c\u4e0d\u8865\u53d1\u5386\u53f2\u63d0\u9192";
             }
-            TextStyle nextStyle = ActionSheet.typography(impl).small();
-            long nextColor = ActionSheet.colors(impl).subtle();
-            TextButtons.text(nextText, androidx.compose.foundation.layout.a_2.k(modifier, 20, 6), nextColor, 0L, null, 0L, null, null, 0L, 0,
+            TextStyle nextStyle = MaterialTheme.getTypography(impl).small();
+            long nextColor = MaterialTheme.getColorScheme(impl).subtle();
+            TextKt.Text(nextText, PaddingKt.padding(modifier, 20, 6), nextColor, 0L, null, 0L, null, null, 0L, 0,
                   false, 0, 0, nextStyle, impl, 48, 0, 65528);
          }
          impl.endReplaceGroup();
@@ -714,9 +715,9 @@ public final class ReminderEditor implements Callback4 {
             impl.startReplaceGroup(-1023889046);
             Context contextValue = this.context;
             boolean contextChanged = impl.changedInstance(contextValue);
-            ActivityResultLauncher firstLauncher = this.pickDate;
+            androidx.activity.result.ActivityResultLauncher firstLauncher = this.pickDate;
             boolean permissionDeps = contextChanged | impl.changedInstance(firstLauncher);
-            ActivityResultLauncher secondLauncher = this.pickTime;
+            androidx.activity.result.ActivityResultLauncher secondLauncher = this.pickTime;
             // The action is rebuilt when the context or either launcher instance changes, so it
             // never holds a stale launcher.
             boolean permissionInvalid = permissionDeps | impl.changedInstance(secondLauncher);
@@ -727,11 +728,11 @@ public final class ReminderEditor implements Callback4 {
             }
             Callback0 onPermission = (Callback0) permissionBlock;
             impl.endReplaceGroup();
-            ActionSheet.button(onPermission, null, false, null, null, null, EditorLambdas.permissionLabel, impl, 805306368, 510);
+            ButtonKt.TextButton(onPermission, null, false, null, null, null, EditorLambdas.permissionLabel, impl, 805306368, 510);
          }
          impl.endReplaceGroup();
-         ActionSheet.divider(androidx.compose.foundation.layout.a_2.l(modifier, dividerPadding, 0.0F, 2), 0.0F, ActionSheet.colors(impl).outline(), impl, 6, 2);
-         CountdownUiKt.IconLabelRow(ReminderStatus.noteIcon(), ColorValues.withAlpha(0.12F, primary), primary, "\u5907\u6ce8", null, null, null, null, null, null, false,
+         DividerKt.HorizontalDivider(PaddingKt.padding$default(modifier, dividerPadding, 0.0F, 2), 0.0F, MaterialTheme.getColorScheme(impl).outline(), impl, 6, 2);
+         CountdownUiKt.IconLabelRow(ReminderStatus.noteIcon(), Color.copy(0.12F, primary), primary, "\u5907\u6ce8", null, null, null, null, null, null, false,
                0.0F, impl, 3072, 0, 4080);
          MutableState remark = this.remarkState;
          // The remark is an outlined multi-line field while editing. Otherwise it shows as plain
@@ -739,12 +740,12 @@ public final class ReminderEditor implements Callback4 {
          if (editing) {
             impl.startReplaceGroup(-1674890538);
             String remarkText = (String) remark.getValue();
-            TextStyle bodyStyle = ActionSheet.typography(impl).body();
-            Modifier remarkModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.f(modifier), dividerPadding,
+            TextStyle bodyStyle = MaterialTheme.getTypography(impl).body();
+            Modifier remarkModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier), dividerPadding,
                   0.0F, 2);
-            RoundedShape remarkShape = RoundedShapes.rounded(12);
-            OutlinedDefaults outlinedDefaults = OutlinedDefaults.INSTANCE;
-            FieldColors remarkColors = OutlinedDefaults.colors(ActionSheet.colors(impl).container(), ActionSheet.colors(impl).container(), ActionSheet.colors(impl).container(), primary, ColorUtils.unspecified(), ColorUtils.unspecified(), impl,
+            RoundedCornerShape remarkShape = RoundedCornerShapeKt.RoundedCornerShape(12);
+            OutlinedTextFieldDefaults outlinedDefaults = OutlinedTextFieldDefaults.INSTANCE;
+            TextFieldColors remarkColors = OutlinedTextFieldDefaults.colors(MaterialTheme.getColorScheme(impl).container(), MaterialTheme.getColorScheme(impl).container(), MaterialTheme.getColorScheme(impl).container(), primary, Color.getUnspecified(), Color.getUnspecified(), impl,
                   2147469199);
             impl.startReplaceGroup(-1023860051);
             boolean remarkChanged = impl.changed(remark);
@@ -756,7 +757,7 @@ public final class ReminderEditor implements Callback4 {
             }
             Callback1 onRemarkChange = (Callback1) remarkBlock;
             impl.endReplaceGroup();
-            OutlinedFields.outlinedField(remarkText, onRemarkChange, remarkModifier, fieldsEnabled, false, bodyStyle, null, EditorLambdas.noteLabel, null, null, null, false, null, null, null, false,
+            OutlinedTextFieldKt.OutlinedTextField(remarkText, onRemarkChange, remarkModifier, fieldsEnabled, false, bodyStyle, null, EditorLambdas.noteLabel, null, null, null, false, null, null, null, false,
                   0, 2, remarkShape, remarkColors, impl, 12583296, 805306368, 1572688);
             impl.endReplaceGroup();
          } else {
@@ -764,8 +765,8 @@ public final class ReminderEditor implements Callback4 {
             String remarkText = (String) remark.getValue();
             // A null, empty or whitespace-only remark is replaced by placeholder text.
             String shownRemark = StringUtils.isBlank(remarkText) ? "\u672a\u586b\u5199\u5907\u6ce8" : remarkText;
-            TextStyle bodyStyle = ActionSheet.typography(impl).body();
-            TextButtons.text(shownRemark, androidx.compose.foundation.layout.a_2.k(modifier, 20, 8), 0L, 0L, null, 0L, null, null, 0L, 0,
+            TextStyle bodyStyle = MaterialTheme.getTypography(impl).body();
+            TextKt.Text(shownRemark, PaddingKt.padding(modifier, 20, 8), 0L, 0L, null, 0L, null, null, 0L, 0,
                   false, 0, 0, bodyStyle, impl, 48, 0, 65532);
             impl.endReplaceGroup();
          }

@@ -2,14 +2,17 @@ package app.countdown;
 
 import app.sync.db.TaskEntity;
 import c1.Modifier;
-import app.privacy.callback.Function2;
-import e7.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.todo.ui2.TimeUtils;
-import m0.c6_2;
-import p6.Unit;
+import kotlin.Unit;
 import q0.Composer;
 import q0.ComposerImpl;
 import app.todo.repeat.TagUtils;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Row content for a TaskEntity. Mode 0 draws the title and due date in a padded column, and any
@@ -42,7 +45,7 @@ public final class ReminderInfoContent implements Function2 {
                         }
                     }
                     float horizontal = 4;
-                    Modifier padded = androidx.compose.foundation.layout.a_2.k(c1.o_2.a, horizontal, 12);
+                    Modifier padded = PaddingKt.padding(c1.o_2.a, horizontal, 12);
                     u.u_2 measurePolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int hash = composerImpl.P;
@@ -59,22 +62,22 @@ public final class ReminderInfoContent implements Function2 {
                     q0.b_2.y(b2.i_2.f, measurePolicy, composer);
                     q0.b_2.y(b2.i_2.e, locals, composer);
                     b2.g_2 localsSetter = b2.i_2.g;
-                    if (composerImpl.O || !Intrinsics.a(composerImpl.L(), hash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), hash)) {
                         a5.z_2.s(hash, composerImpl, hash, localsSetter);
                     }
                     q0.b_2.y(b2.i_2.d, composedModifier, composer);
-                    m7.i_2 tagPattern = TagUtils.TAG_WITH_HASH;
+                    kotlin.text.Regex tagPattern = TagUtils.TAG_WITH_HASH;
                     // The title is passed through TagUtils.stripTags before it is shown.
                     String tagText = TagUtils.stripTags(reminder.title);
-                    q0.l2_2 styleKey = m0.g6_2.a;
-                    c6_2.b(tagText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((m0.f6_2) composerImpl.k(styleKey)).j, composer, 0, 0, 65534);
+                    q0.l2_2 styleKey = TypographyKt.LocalTypography;
+                    TextKt.Text(tagText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composerImpl.k(styleKey)).bodyLarge, composer, 0, 0, 65534);
                     String dueDate = reminder.dueDate;
                     // A null due date becomes an empty string, so the second text is still
                     // emitted.
                     String dueDateLabel = dueDate == null ? "" : dueDate;
-                    m2.n0_2 textStyle = ((m0.f6_2) composerImpl.k(styleKey)).l;
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composerImpl.k(styleKey)).bodySmall;
                     // The due date takes the theme's s color and l style, while the title takes j.
-                    c6_2.b(dueDateLabel, null, ((m0.e0_2) composerImpl.k(m0.g0_2.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+                    TextKt.Text(dueDateLabel, null, ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                     // This p(true) matches the single a0() block opened for the column.
                     composerImpl.p(true);
                     return unit;

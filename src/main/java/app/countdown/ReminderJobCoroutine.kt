@@ -1,6 +1,5 @@
 package app.countdown
 
-import androidx.room.CoroutinesRoom
 import androidx.work.WorkInfo
 import app.sync2.SyncDaoAction
 import app.repository.CountdownRepository
@@ -12,6 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import java.time.LocalDate
 import java.util.LinkedHashMap
+import androidx.room.coroutines.createFlow
 
 class ReminderJobCoroutine internal constructor(
     private val capture: Any?,
@@ -26,7 +26,7 @@ class ReminderJobCoroutine internal constructor(
         val dao = repository.taskDao
         // emitAll suspends until the Room flow ends or is cancelled.
         collector.emitAll(
-            CoroutinesRoom.createFlow(
+            createFlow(
                 dao.database,
                 false,
                 arrayOf("tasks"),

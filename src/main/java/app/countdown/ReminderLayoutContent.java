@@ -2,11 +2,15 @@ package app.countdown;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import c1.Modifier;
-import app.privacy.callback.Function3;
-import e7.Intrinsics;
-import p6.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import q0.Composer;
 import q0.ComposerImpl;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 /**
  * Content for a BoxWithConstraints that places three slots either in one row or in a stacked form,
@@ -32,7 +36,7 @@ public final class ReminderLayoutContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         c1.j_2 alignment = c1.c_2.a;
-        Intrinsics.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         Integer flags = 6;
         ComposerImpl impl;
         // If bit group 6 of changed is unset, the composer is asked about the scope and 4 or 2 is
@@ -65,7 +69,7 @@ public final class ReminderLayoutContent implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The two branches pass different keys to X, so keep the keys distinct.
                 composerImpl.X(1406612882);
-                Modifier fill = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
+                Modifier fill = SizeKt.fillMaxWidth(companion, 1.0F);
                 u.u_2 measurePolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composerImpl, 0);
                 int hash = composerImpl.P;
                 q0.h1_2 locals = composerImpl.m();
@@ -85,7 +89,7 @@ public final class ReminderLayoutContent implements Function3 {
                 b2.g_2 localsSetter = b2.i_2.g;
                 // The hash setter runs only when O is set or L() differs from hash. An unchanged
                 // hash is not written again.
-                if (composerImpl.O || !Intrinsics.a(composerImpl.L(), hash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), hash)) {
                     a5.z_2.s(hash, composerImpl, hash, localsSetter);
                 }
                 b2.g_2 modifierSetter = b2.i_2.d;
@@ -103,12 +107,12 @@ public final class ReminderLayoutContent implements Function3 {
                 }
                 q0.b_2.y(policySetter, columnMeasure, composerImpl);
                 q0.b_2.y(densitySetter, locals2, composerImpl);
-                if (composerImpl.O || !Intrinsics.a(composerImpl.L(), hash2)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), hash2)) {
                     a5.z_2.s(hash2, composerImpl, hash2, localsSetter);
                 }
                 q0.b_2.y(modifierSetter, composedModifier2, composerImpl);
                 if (!(1.0F > 0.0)) {
-                    v.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Weight 1 with fill true lets the action box take whatever width the row leaves
                 // after labelSlot.
@@ -125,7 +129,7 @@ public final class ReminderLayoutContent implements Function3 {
                 }
                 q0.b_2.y(policySetter, measureRow, composerImpl);
                 q0.b_2.y(densitySetter, locals3, composerImpl);
-                if (composerImpl.O || !Intrinsics.a(composerImpl.L(), hash3)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), hash3)) {
                     a5.z_2.s(hash3, composerImpl, hash3, localsSetter);
                 }
                 q0.b_2.y(modifierSetter, elementModifier, composerImpl);
@@ -138,7 +142,7 @@ public final class ReminderLayoutContent implements Function3 {
                 composerImpl.p(true);
                 // This box reuses labelWidth, 54, so changing labelWidth moves this box as well as
                 // changing the width test.
-                Modifier spacer = androidx.compose.foundation.layout.a_2.n(companion, labelWidth, 8, 0.0F, 0.0F, 12);
+                Modifier spacer = PaddingKt.padding$default(companion, labelWidth, 8, 0.0F, 0.0F, 12);
                 z1.f0_2 measureRow2 = u.p_2.d(alignment, false);
                 int hash4 = composerImpl.P;
                 q0.h1_2 locals4 = composerImpl.m();
@@ -151,7 +155,7 @@ public final class ReminderLayoutContent implements Function3 {
                 }
                 q0.b_2.y(policySetter, measureRow2, composerImpl);
                 q0.b_2.y(densitySetter, locals4, composerImpl);
-                if (composerImpl.O || !Intrinsics.a(composerImpl.L(), hash4)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), hash4)) {
                     a5.z_2.s(hash4, composerImpl, hash4, localsSetter);
                 }
                 q0.b_2.y(modifierSetter, spacerModifier, composerImpl);
@@ -182,13 +186,13 @@ public final class ReminderLayoutContent implements Function3 {
                 b2.g_2 densitySetter = b2.i_2.e;
                 q0.b_2.y(densitySetter, locals, composerImpl);
                 b2.g_2 localsSetter = b2.i_2.g;
-                if (composerImpl.O || !Intrinsics.a(composerImpl.L(), hash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), hash)) {
                     a5.z_2.s(hash, composerImpl, hash, localsSetter);
                 }
                 b2.g_2 modifierSetter = b2.i_2.d;
                 q0.b_2.y(modifierSetter, composedModifier, composerImpl);
                 if (!(1.0F > 0.0)) {
-                    v.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                 z1.f0_2 measureRow = u.p_2.d(alignment, false);
@@ -203,7 +207,7 @@ public final class ReminderLayoutContent implements Function3 {
                 }
                 q0.b_2.y(policySetter, measureRow, composerImpl);
                 q0.b_2.y(densitySetter, locals2, composerImpl);
-                if (composerImpl.O || !Intrinsics.a(composerImpl.L(), hash2)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), hash2)) {
                     a5.z_2.s(hash2, composerImpl, hash2, localsSetter);
                 }
                 q0.b_2.y(modifierSetter, elementModifier, composerImpl);
@@ -211,7 +215,7 @@ public final class ReminderLayoutContent implements Function3 {
                 composerImpl.p(true);
                 // This gap is the same spacing, 12, that the width test subtracts, so the two must
                 // change together.
-                u.d_2.d(androidx.compose.foundation.layout.d_2.p(companion, spacing), composerImpl);
+                SpacerKt.Spacer(SizeKt.width(companion, spacing), composerImpl);
                 // Here extraSlot comes before labelSlot, whereas the stacked form puts labelSlot
                 // straight after actionSlot.
                 extraSlot.invoke(composerImpl, flags);

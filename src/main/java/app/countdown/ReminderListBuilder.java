@@ -3,9 +3,9 @@ package app.countdown;
 import app.list.IndexLookup;
 import app.ui.DispatchFunction;
 import app.ui.SemanticsFunction;
-import app.privacy.callback.Function1;
-import e7.Intrinsics;
-import p6.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,8 +35,8 @@ public final class ReminderListBuilder implements Function1 {
                 {
                     ArrayList list = (ArrayList) items;
                     Function1 callback = (Function1) this.callback;
-                    w.s_2 scope = (w.s_2) value;
-                    Intrinsics.e(scope, "$this$LazyColumn");
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) value;
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     SemanticsFunction semantics = new SemanticsFunction(16);
                     // The item count is read once here, and keys and content read the same list.
                     int size = list.size();
@@ -44,7 +44,7 @@ public final class ReminderListBuilder implements Function1 {
                     IndexLookup itemKey = new IndexLookup(3, list);
                     ItemList itemList = new ItemList(list, flag, callback);
                     y0.c_2 content = new y0.c_2(itemList, true, -632812321);
-                    ((w.h_2) scope).o(size, dispatch, itemKey, content);
+                    ((androidx.compose.foundation.lazy.LazyListIntervalContent) scope).items(size, dispatch, itemKey, content);
                     return Unit.INSTANCE;
                 }
             // Any other mode treats items as the source and callback as the reminder list. The
@@ -52,11 +52,11 @@ public final class ReminderListBuilder implements Function1 {
             // registered.
             default:
                 {
-                    d4.j_2 source = (d4.j_2) items;
+                    androidx.navigation.NavBackStackEntry source = (androidx.navigation.NavBackStackEntry) items;
                     List reminders = (List) callback;
                     q0.f0_2 effectScope = (q0.f0_2) value;
-                    e4.l_2 observer = new e4.l_2(flag, reminders, source);
-                    source.h.j.a(observer);
+                    app.countdown2.ListLifecycleObserver observer = new app.countdown2.ListLifecycleObserver(flag, reminders, source);
+                    source.getLifecycle().addObserver(observer);
                     return new DisposeCallback(4, source, observer);
                 }
         }

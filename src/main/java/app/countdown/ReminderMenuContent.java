@@ -1,10 +1,14 @@
 package app.countdown;
 
-import app.privacy.callback.Function2;
-import m0.c6_2;
-import p6.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import q0.Composer;
 import q0.ComposerImpl;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 
 /**
  * Text and icon content for a countdown row, chosen by mode: 0 is the confirm question, 1 the
@@ -40,7 +44,7 @@ public final class ReminderMenuContent implements Function2 {
                             return unit;
                         }
                     }
-                    c6_2.b(reminder.taskId != null ? "取消倒数日展示？" : "删除倒数日？", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(reminder.taskId != null ? "取消倒数日展示？" : "删除倒数日？", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return unit;
                 }
             case 1:
@@ -55,7 +59,7 @@ public final class ReminderMenuContent implements Function2 {
                     }
                     // With taskId set, the text says the to-do is kept. Otherwise it names the
                     // title and says the deletion is synced to other devices.
-                    c6_2.b(reminder.taskId != null ? "待办会保留，仅从倒数日页面移除。" : m.u0_2.o("将删除“", reminder.title, "”，并同步到其他设备。"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(reminder.taskId != null ? "待办会保留，仅从倒数日页面移除。" : m.u0_2.o("将删除“", reminder.title, "”，并同步到其他设备。"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return unit;
                 }
             case 2:
@@ -69,36 +73,36 @@ public final class ReminderMenuContent implements Function2 {
                         }
                     }
                     // The "more" icon is built once and cached.
-                    p1.f_2 icon = a5.d0_2.j;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = a5.d0_2.j;
                     if (icon == null) {
-                        p1.e_2 builder = new p1.e_2("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = p1.i0.a;
-                        j1.k0 brush = new j1.k0(j1.p_2.b);
-                        d5.l_2 pathBuilder = a5.z_2.c(12.0F, 8.0F);
-                        pathBuilder.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        pathBuilder.l(-0.9F, -2.0F, -2.0F, -2.0F);
-                        pathBuilder.l(-2.0F, 0.9F, -2.0F, 2.0F);
-                        pathBuilder.l(0.9F, 2.0F, 2.0F, 2.0F);
-                        pathBuilder.c();
-                        pathBuilder.j(12.0F, 10.0F);
-                        pathBuilder.e(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                        pathBuilder.l(0.9F, 2.0F, 2.0F, 2.0F);
-                        pathBuilder.l(2.0F, -0.9F, 2.0F, -2.0F);
-                        pathBuilder.l(-0.9F, -2.0F, -2.0F, -2.0F);
-                        pathBuilder.c();
-                        pathBuilder.j(12.0F, 16.0F);
-                        pathBuilder.e(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                        pathBuilder.l(0.9F, 2.0F, 2.0F, 2.0F);
-                        pathBuilder.l(2.0F, -0.9F, 2.0F, -2.0F);
-                        pathBuilder.l(-0.9F, -2.0F, -2.0F, -2.0F);
-                        pathBuilder.c();
-                        p1.e_2.a(builder, pathBuilder.a, 0, brush);
-                        icon = builder.b();
+                        androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(Color.Black);
+                        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = a5.z_2.c(12.0F, 8.0F);
+                        pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        pathBuilder.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                        pathBuilder.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
+                        pathBuilder.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(12.0F, 10.0F);
+                        pathBuilder.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        pathBuilder.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                        pathBuilder.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                        pathBuilder.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(12.0F, 16.0F);
+                        pathBuilder.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        pathBuilder.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                        pathBuilder.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                        pathBuilder.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                        pathBuilder.close();
+                        Builder.addPath(builder, pathBuilder.nodes, 0, brush);
+                        icon = builder.build();
                         a5.d0_2.j = icon;
                     }
                     // The content description is "倒数日操作：" followed by the title, so each row's
                     // button is announced with its own title.
-                    m0.l1_2.b(icon, a5.z_2.y("倒数日操作：", reminder.title), androidx.compose.foundation.layout.d_2.m(c1.o_2.a, 20), 0L, composer, 384, 8);
+                    IconKt.Icon(icon, a5.z_2.y("倒数日操作：", reminder.title), SizeKt.size(c1.o_2.a, 20), 0L, composer, 384, 8);
                     return unit;
                 }
             case 3:
@@ -112,7 +116,7 @@ public final class ReminderMenuContent implements Function2 {
                         }
                     }
                     // The label switches between unpin and pin from the current pinned value.
-                    c6_2.b(reminder.pinned ? "取消置顶" : "置顶", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(reminder.pinned ? "取消置顶" : "置顶", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return unit;
                 }
             default:
@@ -127,7 +131,7 @@ public final class ReminderMenuContent implements Function2 {
                     }
                     // "取消展示" (stop showing) is used for task-linked rows and "删除" (delete)
                     // otherwise.
-                    c6_2.b(reminder.taskId != null ? "取消展示" : "删除", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(reminder.taskId != null ? "取消展示" : "删除", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return unit;
                 }
         }

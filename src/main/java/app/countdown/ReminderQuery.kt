@@ -69,13 +69,13 @@ object SuspendBlocks {
      */
     suspend fun reloadOrRewrite(
         newData: Ref.ObjectRef<Any?>,
-        store: r3.x_2,
+        store: androidx.datastore.core.DataStoreImpl,
         version: Ref.IntRef
     ) {
         try {
             newData.element = store.h()
             version.element = store.g().a()
-        } catch (ignored: r3.b_2) {
+        } catch (ignored: androidx.datastore.core.CorruptionException) {
             // This runs only when reading fails with r3.b_2. Whatever newData holds at that point
             // is written back, and the version comes from that write.
             version.element = store.i(newData.element, true)
@@ -83,7 +83,7 @@ object SuspendBlocks {
     }
 
     suspend fun transformAndWrite(
-        store: r3.x_2,
+        store: androidx.datastore.core.DataStoreImpl,
         callerContext: CoroutineContext,
         transform: suspend (Any?) -> Any?
     ): Any? {
@@ -110,7 +110,7 @@ object SuspendBlocks {
         val file = scope.a
         try {
             FileOutputStream(file).use { stream ->
-                u3.f_2.a.b(value, l9.y_2(stream))
+                androidx.datastore.preferences.core.PreferencesSerializer.a.b(value, androidx.datastore.core.UncloseableOutputStream(stream))
                 // The bytes are forced to disk before the stream closes, so a finished write
                 // survives a crash.
                 stream.fd.sync()

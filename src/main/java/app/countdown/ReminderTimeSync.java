@@ -1,8 +1,8 @@
 package app.countdown;
 
-import app.privacy.callback.Function0;
-import app.privacy.callback.Function2;
-import p6.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import q0.MutableState;
 import app.todo.repeat.DateTimeUtils;
 

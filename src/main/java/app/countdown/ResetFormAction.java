@@ -1,10 +1,12 @@
 package app.countdown;
 
 import app.sync.db.CountMode;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.Unit;
 
-public final class ResetFormAction implements d7.a_2 {
+public final class ResetFormAction implements kotlin.jvm.functions.Function0 {
 
-    public final h1.i_2 owner;
+    public final androidx.compose.ui.focus.FocusManager owner;
     public final c2.p2_2 onCancel;
     public final int mode;
     public final q0.w0_2 modeState;
@@ -12,7 +14,7 @@ public final class ResetFormAction implements d7.a_2 {
     public final q0.w0_2 timeText;
     public final q0.w0_2 errorState;
 
-    public ResetFormAction(h1.i_2 owner, c2.p2_2 onCancel, int i2, q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, q0.w0_2 mutableState4) {
+    public ResetFormAction(androidx.compose.ui.focus.FocusManager owner, c2.p2_2 onCancel, int i2, q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, q0.w0_2 mutableState4) {
         this.owner = owner;
         this.onCancel = onCancel;
         this.mode = i2;
@@ -25,7 +27,7 @@ public final class ResetFormAction implements d7.a_2 {
     @Override
     public final Object invoke() {
         String str;
-        h1.i_2.a(this.owner);
+        FocusManager.clearFocus(this.owner);
         c2.p2_2 controller = this.onCancel;
         if (controller != null) {
             ((c2.u1_2) controller).a();
@@ -48,6 +50,6 @@ public final class ResetFormAction implements d7.a_2 {
         }
         // The error is cleared on every reset, whatever the mode.
         this.errorState.setValue(null);
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.countdown;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders by pinned with the arguments swapped, reversing q6.l_2.i.
@@ -11,6 +12,6 @@ public final class ReverseRankComparator implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        return q6.l_2.i(((CountdownRow) second).pinned, ((CountdownRow) first).pinned);
+        return ComparisonsKt.compareValues(((CountdownRow) second).pinned, ((CountdownRow) first).pinned);
     }
 }

@@ -21,13 +21,28 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.FloatingActionButtonKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body with five variants chosen by kind. Field names fit only some variants: each
  * constructor stores different types, so read a field's meaning from the constructor for that kind
  * before casting.
  */
-public final class ScreenContentLambda implements d7.e_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
 
     public final /* synthetic */ int kind;
     public final Object scope;
@@ -66,13 +81,13 @@ public final class ScreenContentLambda implements d7.e_2 {
                     q0.o_2 composerImpl = (q0.o_2) composer;
                     if (composerImpl.B()) {
                         composerImpl.R();
-                        return p6.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Kind 0 emits nothing while hideCompleted holds true. Here both hideCompleted and
                 // selectedIds hold Booleans, not sets.
                 if (!((Boolean) this.hideCompleted.getValue()).booleanValue()) {
-                    c1.r_2 n = androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 0.0f, 0.0f, 84, 7);
+                    c1.r_2 n = PaddingKt.padding$default(companion, 0.0f, 0.0f, 0.0f, 84, 7);
                     LocalDate localDate = (LocalDate) this.app;
                     q0.w0_2 snapshotMutableState = (q0.w0_2) this.titles;
                     q0.w0_2 snapshotMutableState2 = (q0.w0_2) this.labels;
@@ -96,15 +111,15 @@ public final class ScreenContentLambda implements d7.e_2 {
                     q0.b_2.y(b2.i_2.f, boxPolicy, composer);
                     q0.b_2.y(b2.i_2.e, m2, composer);
                     b2.g_2 gVar2 = b2.i_2.g;
-                    if (composerImpl2.O || !e7.l_2.a(composerImpl2.L(), Integer.valueOf(i2))) {
+                    if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.L(), Integer.valueOf(i2))) {
                         MiscUtils.setCompositeKeyHash(i2, composerImpl2, i2, gVar2);
                     }
                     q0.b_2.y(b2.i_2.d, boxModifier, composer);
-                    q0.l2_2 colorSchemeLocal = m0.g0_2.a;
-                    long containerColor = ((m0.e0_2) composerImpl2.k(colorSchemeLocal)).a;
-                    long contentColor = ((m0.e0_2) composerImpl2.k(colorSchemeLocal)).b;
-                    b0.d_2 shape = b0.e_2.b(20);
-                    c1.r_2 tagged = androidx.compose.ui.platform.a_2.a(companion, "addCountdown");
+                    q0.l2_2 colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+                    long containerColor = ((androidx.compose.material3.ColorScheme) composerImpl2.k(colorSchemeLocal)).primary;
+                    long contentColor = ((androidx.compose.material3.ColorScheme) composerImpl2.k(colorSchemeLocal)).onPrimary;
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(20);
+                    c1.r_2 tagged = TestTagKt.testTag(companion, "addCountdown");
                     composerImpl2.X(-57554056);
                     q0.w0_2 selectedState = this.selectedIds;
                     boolean changed = composerImpl2.g(selectedState);
@@ -115,9 +130,9 @@ public final class ScreenContentLambda implements d7.e_2 {
                         rememberedClick = new ToggleStateAction(selectedState, 29);
                         composerImpl2.h0(rememberedClick);
                     }
-                    d7.a_2 onAddClick = (d7.a_2) rememberedClick;
+                    kotlin.jvm.functions.Function0 onAddClick = (kotlin.jvm.functions.Function0) rememberedClick;
                     composerImpl2.p(false);
-                    m0.h1_2.a(onAddClick, tagged, shape, containerColor, contentColor, null, composer, 12582960);
+                    FloatingActionButtonKt.FloatingActionButton(onAddClick, tagged, shape, containerColor, contentColor, null, composer, 12582960);
                     // The dialog gets the current value of the same state the add button's handler
                     // was built on.
                     boolean booleanValue = ((Boolean) selectedState.getValue()).booleanValue();
@@ -128,18 +143,18 @@ public final class ScreenContentLambda implements d7.e_2 {
                         rememberedDismiss = new DismissAction(selectedState, 0);
                         composerImpl2.h0(rememberedDismiss);
                     }
-                    d7.a_2 onDismiss = (d7.a_2) rememberedDismiss;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                     composerImpl2.p(false);
                     // The dialog content receives the same state objects this screen holds, not
                     // copies of their values.
-                    m0.d_2.a(booleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                    AndroidMenu_androidKt.DropdownMenu(booleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                             y0.i_2.d(550861250, new NestedContentLambda(selectedState, localDate, snapshotMutableState, snapshotMutableState2, snapshotMutableState3, snapshotMutableState4), composer),
                             composer, 0, 2044);
                     // Pairs with a0 above; the early return at the top leaves before either call,
                     // so the two stay balanced.
                     composerImpl2.p(true);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TodoApp todoApp = (TodoApp) this.app;
@@ -148,15 +163,15 @@ public final class ScreenContentLambda implements d7.e_2 {
                     q0.o_2 composerImpl = (q0.o_2) composer;
                     if (composerImpl.B()) {
                         composerImpl.R();
-                        return p6.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 q0.o_2 composerImpl = (q0.o_2) composer;
                 composerImpl.X(-1652597051);
                 // Single | makes both checks run every time; || would skip the second call once
                 // the first reports a change.
-                boolean changed = composerImpl.i((o7.z_2) this.scope) | composerImpl.i(todoApp);
-                o7.z_2 coroutineScope = (o7.z_2) this.scope;
+                boolean changed = composerImpl.i((kotlinx.coroutines.CoroutineScope) this.scope) | composerImpl.i(todoApp);
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 q0.w0_2 snapshotMutableState = (q0.w0_2) this.titles;
                 q0.w0_2 snapshotMutableState2 = (q0.w0_2) this.labels;
                 q0.w0_2 snapshotMutableState3 = (q0.w0_2) this.filterState;
@@ -168,10 +183,10 @@ public final class ScreenContentLambda implements d7.e_2 {
                     composerImpl.h0(confirmAction);
                     remembered = confirmAction;
                 }
-                d7.a_2 onClick = (d7.a_2) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composerImpl.p(false);
-                m0.s3.h(onClick, null, false, null, null, null, DialogSingletons.buttonContent, composerImpl, 805306368, 510);
-                return p6.p_2.a;
+                ButtonKt.TextButton(onClick, null, false, null, null, null, DialogSingletons.buttonContent, composerImpl, 805306368, 510);
+                return Unit.INSTANCE;
             }
             case 2: {
                 q0.w0_2 titlesState = (q0.w0_2) this.titles;
@@ -184,7 +199,7 @@ public final class ScreenContentLambda implements d7.e_2 {
                     q0.o_2 composerImpl = (q0.o_2) composer;
                     if (composerImpl.B()) {
                         composerImpl.R();
-                        return p6.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 q0.o_2 composerImpl = (q0.o_2) composer;
@@ -194,8 +209,8 @@ public final class ScreenContentLambda implements d7.e_2 {
                 // states or the launcher rebuilds the handler.
                 boolean changed = composerImpl.g(hideState) | composerImpl.g(this.selectedIds) | composerImpl.g(titlesState)
                         | composerImpl.g(labelsState) | composerImpl.g((q0.w0_2) this.filterState) | composerImpl.g((q0.w0_2) this.scope)
-                        | composerImpl.i((d.g_2) this.app);
-                d.g_2 launcher = (d.g_2) this.app;
+                        | composerImpl.i((androidx.activity.result.ActivityResultLauncher) this.app);
+                androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) this.app;
                 q0.w0_2 snapshotMutableState = (q0.w0_2) this.labels;
                 q0.w0_2 snapshotMutableState2 = (q0.w0_2) this.filterState;
                 q0.w0_2 snapshotMutableState3 = (q0.w0_2) this.scope;
@@ -207,13 +222,13 @@ public final class ScreenContentLambda implements d7.e_2 {
                     composerImpl.h0(launcherAction);
                     remembered = launcherAction;
                 }
-                d7.a_2 onClick = (d7.a_2) remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 composerImpl.p(false);
                 // The button is enabled only while the labels set is non-empty; labels must hold a
                 // Set in this variant or the cast fails.
                 TaskListKt.ConfirmButton(onClick, null, !((Collection) (Set) labelsState.getValue()).isEmpty(), false,
                         y0.i_2.d(2029385680, new ButtonContentLambda(this.selectedIds, 16), composerImpl), composerImpl, 24576, 10);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 q0.l_2 composer = (q0.l_2) obj;
@@ -221,7 +236,7 @@ public final class ScreenContentLambda implements d7.e_2 {
                     q0.o_2 composerImpl = (q0.o_2) composer;
                     if (composerImpl.B()) {
                         composerImpl.R();
-                        return p6.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Kind 3 fields: labels holds the task list, filterState the runner, scope the
@@ -229,7 +244,7 @@ public final class ScreenContentLambda implements d7.e_2 {
                 Iterable iterable = (List) this.labels;
                 HolidayRunner holidayRunner = (HolidayRunner) this.filterState;
                 Map map = (Map) this.scope;
-                d7.c_2 callback = (d7.c_2) this.app;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.app;
                 q0.w0_2 expandedState = (q0.w0_2) this.titles;
                 u.u_2 columnPolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
                 q0.o_2 composerImpl = (q0.o_2) composer;
@@ -247,7 +262,7 @@ public final class ScreenContentLambda implements d7.e_2 {
                 q0.b_2.y(b2.i_2.f, columnPolicy, composer);
                 q0.b_2.y(b2.i_2.e, slots, composer);
                 b2.g_2 gVar2 = b2.i_2.g;
-                if (composerImpl.O || !e7.l_2.a(composerImpl.L(), Integer.valueOf(i1))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(i1))) {
                     MiscUtils.setCompositeKeyHash(i1, composerImpl, i1, gVar2);
                 }
                 q0.b_2.y(b2.i_2.d, columnModifier, composer);
@@ -255,7 +270,7 @@ public final class ScreenContentLambda implements d7.e_2 {
                 // One row per task, each followed by a divider; an empty list emits only the
                 // column.
                 for (TaskEntity taskEntity : (Iterable<TaskEntity>) iterable) {
-                    c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
+                    c1.r_2 rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                     c1.i_2 alignment = c1.c_2.k;
                     u.k1_2 rowPolicy = u.i1_2.a(u.k_2.a, alignment, composer, 48);
                     int i2 = composerImpl.P;
@@ -274,7 +289,7 @@ public final class ScreenContentLambda implements d7.e_2 {
                     b2.g_2 setSlots = b2.i_2.e;
                     q0.b_2.y(setSlots, slots2, composer);
                     b2.g_2 setKeyHash = b2.i_2.g;
-                    if (composerImpl.O || !e7.l_2.a(composerImpl.L(), Integer.valueOf(i2))) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(i2))) {
                         MiscUtils.setCompositeKeyHash(i2, composerImpl, i2, setKeyHash);
                     }
                     b2.g_2 setModifier = b2.i_2.d;
@@ -294,11 +309,11 @@ public final class ScreenContentLambda implements d7.e_2 {
                         rememberedClick = new TaskClickAction(26, holidayRunner, taskEntity);
                         composerImpl.h0(rememberedClick);
                     }
-                    d7.a_2 onClick = (d7.a_2) rememberedClick;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                     composerImpl.p(false);
                     TaskListKt.SelectionHeader(booleanValue, contains, title, onClick, composer, 0);
                     if (!(1.0F > 0.0)) {
-                        v.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill makes the box take the row width left after the selection
                     // header.
@@ -315,14 +330,14 @@ public final class ScreenContentLambda implements d7.e_2 {
                     }
                     q0.b_2.y(setPolicy, boxPolicy, composer);
                     q0.b_2.y(setSlots, slots3, composer);
-                    if (composerImpl.O || !e7.l_2.a(composerImpl.L(), Integer.valueOf(i3))) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(i3))) {
                         MiscUtils.setCompositeKeyHash(i3, composerImpl, i3, setKeyHash);
                     }
                     q0.b_2.y(setModifier, boxModifier, composer);
                     // The same Long boxing applies to the map key; a task with no entry gets the
                     // empty list.
                     List subtasks = (List) map.get(id);
-                    q6.r_2 emptyList = q6.r_2.a;
+                    kotlin.collections.EmptyList emptyList = EmptyList.INSTANCE;
                     if (subtasks == null) {
                         subtasks = emptyList;
                     }
@@ -340,7 +355,7 @@ public final class ScreenContentLambda implements d7.e_2 {
                                 8, 6);
                         composerImpl.h0(rememberedToggle);
                     }
-                    d7.c_2 onToggleSubtask = (d7.c_2) rememberedToggle;
+                    kotlin.jvm.functions.Function1 onToggleSubtask = (kotlin.jvm.functions.Function1) rememberedToggle;
                     composerImpl.p(false);
                     composerImpl.X(-1613699722);
                     boolean changed2 = composerImpl.i(holidayRunner) | composerImpl.g(taskEntity);
@@ -349,7 +364,7 @@ public final class ScreenContentLambda implements d7.e_2 {
                         rememberedSelect = new TaskSelectAction(holidayRunner, taskEntity, hideState, 21);
                         composerImpl.h0(rememberedSelect);
                     }
-                    d7.a_2 onSelect = (d7.a_2) rememberedSelect;
+                    kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) rememberedSelect;
                     composerImpl.p(false);
                     composerImpl.X(-1613695597);
                     boolean changed3 = composerImpl.i(holidayRunner) | composerImpl.g(taskEntity) | composerImpl.g(callback);
@@ -360,7 +375,7 @@ public final class ScreenContentLambda implements d7.e_2 {
                         rememberedAction = new TaskAction(holidayRunner, taskEntity, callback, hideState, expandedState, 7);
                         composerImpl.h0(rememberedAction);
                     }
-                    d7.a_2 onAction = (d7.a_2) rememberedAction;
+                    kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) rememberedAction;
                     composerImpl.p(false);
                     composerImpl.X(-1613683997);
                     boolean changed4 = composerImpl.g(taskEntity);
@@ -369,22 +384,22 @@ public final class ScreenContentLambda implements d7.e_2 {
                         rememberedExpand = new ExpandAction(taskEntity, expandedState, 4);
                         composerImpl.h0(rememberedExpand);
                     }
-                    d7.a_2 onExpand = (d7.a_2) rememberedExpand;
+                    kotlin.jvm.functions.Function0 onExpand = (kotlin.jvm.functions.Function0) rememberedExpand;
                     composerImpl.p(false);
                     TaskListKt.TaskItem(taskEntity, null, emptyList, onSelect, onAction, null, false, null, subtasks, expanded, onExpand, onToggleSubtask, composer, 102236592, 0, 160);
                     // Ends the weighted box, then the row, in reverse of the order they were
                     // started.
                     composerImpl.p(true);
                     composerImpl.p(true);
-                    q0.l2_2 colorSchemeLocal = m0.g0_2.a;
+                    q0.l2_2 colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
                     // Divider drawn after every row, the last included, at 40% alpha of a scheme
                     // color.
-                    m0.s3.c(null, 0.0F, j1.p_2.b(0.4F, ((m0.e0_2) ((q0.o_2) composer).k(colorSchemeLocal)).B), composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0F, Color.copy(0.4F, ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(colorSchemeLocal)).B), composer, 0, 3);
                 }
                 // Closes the keyed group started before the loop, then the column, in that order.
                 composerImpl.p(false);
                 composerImpl.p(true);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 q0.l_2 composer = (q0.l_2) obj;
@@ -392,7 +407,7 @@ public final class ScreenContentLambda implements d7.e_2 {
                     q0.o_2 composerImpl = (q0.o_2) composer;
                     if (composerImpl.B()) {
                         composerImpl.R();
-                        return p6.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Kind 4 fields: titles holds the list, labels and filterState two maps, scope an
@@ -401,7 +416,7 @@ public final class ScreenContentLambda implements d7.e_2 {
                 Map map = (Map) this.labels;
                 Map map2 = (Map) this.filterState;
                 m6.r_2 scopeValue = (m6.r_2) this.scope;
-                d7.c_2 callback = (d7.c_2) this.app;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.app;
                 u.u_2 columnPolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
                 q0.o_2 composerImpl = (q0.o_2) composer;
                 int i1 = composerImpl.P;
@@ -418,20 +433,20 @@ public final class ScreenContentLambda implements d7.e_2 {
                 q0.b_2.y(b2.i_2.f, columnPolicy, composer);
                 q0.b_2.y(b2.i_2.e, slots, composer);
                 b2.g_2 gVar2 = b2.i_2.g;
-                if (composerImpl.O || !e7.l_2.a(composerImpl.L(), Integer.valueOf(i1))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(i1))) {
                     MiscUtils.setCompositeKeyHash(i1, composerImpl, i1, gVar2);
                 }
                 q0.b_2.y(b2.i_2.d, columnModifier, composer);
-                ChunkedListKt.ChunkedList(q6.m_2.P0(list, 10),
+                ChunkedListKt.ChunkedList(CollectionsKt.take(list, 10),
                         y0.i_2.d(-19012818, new NestedContentLambda(map, map2, scopeValue, callback, this.hideCompleted, this.selectedIds), composer),
                         composer, 48);
                 composerImpl.p(true);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public ScreenContentLambda(TodoApp todoApp, o7.z_2 coroutineScope, q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, q0.w0_2 mutableState4, q0.w0_2 mutableState5) {
+    public ScreenContentLambda(TodoApp todoApp, kotlinx.coroutines.CoroutineScope coroutineScope, q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, q0.w0_2 mutableState4, q0.w0_2 mutableState5) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.app = todoApp;
@@ -445,7 +460,7 @@ public final class ScreenContentLambda implements d7.e_2 {
     /**
      * Kind 3; the task list goes into labels, not titles.
      */
-    public ScreenContentLambda(List list, HolidayRunner holidayRunner, q0.w0_2 mutableState, q0.w0_2 mutableState2, Map map, d7.c_2 callback1, q0.w0_2 mutableState3) {
+    public ScreenContentLambda(List list, HolidayRunner holidayRunner, q0.w0_2 mutableState, q0.w0_2 mutableState2, Map map, kotlin.jvm.functions.Function1 callback1, q0.w0_2 mutableState3) {
         this.kind = 3;
         this.labels = list;
         this.filterState = holidayRunner;
@@ -459,7 +474,7 @@ public final class ScreenContentLambda implements d7.e_2 {
     /**
      * Kind 4; the item list goes into titles.
      */
-    public ScreenContentLambda(List list, Map map, Map map2, m6.r_2 scopeValue, d7.c_2 callback1, q0.w0_2 mutableState, q0.w0_2 mutableState2) {
+    public ScreenContentLambda(List list, Map map, Map map2, m6.r_2 scopeValue, kotlin.jvm.functions.Function1 callback1, q0.w0_2 mutableState, q0.w0_2 mutableState2) {
         this.kind = 4;
         this.titles = list;
         this.labels = map;
@@ -473,7 +488,7 @@ public final class ScreenContentLambda implements d7.e_2 {
     /**
      * Kind 2; app holds the launcher and all six other fields hold states.
      */
-    public ScreenContentLambda(q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, q0.w0_2 mutableState4, q0.w0_2 mutableState5, q0.w0_2 mutableState6, d.g_2 launcher) {
+    public ScreenContentLambda(q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, q0.w0_2 mutableState4, q0.w0_2 mutableState5, q0.w0_2 mutableState6, androidx.activity.result.ActivityResultLauncher launcher) {
         this.kind = 2;
         this.hideCompleted = mutableState;
         this.selectedIds = mutableState2;

@@ -2,13 +2,13 @@ package app.countdown;
 
 import app.backup.ui.BackupDialogsKt;
 
-import app.privacy.callback.Function0;
-import app.privacy.callback.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.time.LocalTime;
 import java.util.List;
 
-import p6.Unit;
+import kotlin.Unit;
 
 import app.sync3.StateAction;
 import app.ui.ToggleAction2;
@@ -22,7 +22,7 @@ public final class SelectionDialogContent implements Function2 {
     public final Function0 onDismiss;
     public final q0.w0_2 visibleState;
     public final q0.w0_2 positionState;
-    public final m0.e0_2 colorScheme;
+    public final androidx.compose.material3.ColorScheme colorScheme;
     public final String title;
     public final q0.w0_2 selectedState;
     public final String subtitle;
@@ -41,7 +41,7 @@ public final class SelectionDialogContent implements Function2 {
     public final List options;
 
     public SelectionDialogContent(q0.w0_2 targetState, Function0 onDismiss, q0.w0_2 visibleState,
-            q0.w0_2 positionState, m0.e0_2 colorScheme, String title, q0.w0_2 selectedState, String subtitle,
+            q0.w0_2 positionState, androidx.compose.material3.ColorScheme colorScheme, String title, q0.w0_2 selectedState, String subtitle,
             List items, LocalTime time, q0.w0_2 detailState, q0.w0_2 extraState, q0.v0_2 firstCounter,
             q0.v0_2 secondCounter, q0.v0_2 thirdCounter, Function2 onConfirm, List options) {
         this.targetState = targetState;
@@ -97,7 +97,7 @@ public final class SelectionDialogContent implements Function2 {
                 rememberedToggle = new StateToggle(1, visible, target);
                 composerImpl.h0(rememberedToggle);
             }
-            e7.j_2 toggleReference = (e7.j_2) rememberedToggle;
+            kotlin.jvm.internal.FunctionReferenceImpl toggleReference = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedToggle;
             composerImpl.p(false);
             Function0 onToggle = (Function0) toggleReference;
             boolean shown = (Boolean) visible.getValue();

@@ -17,26 +17,22 @@ import app.ui.ToggleAction2;
 
 import com.zentavo.todo.widget.ToggleStateSetter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import lambda.ComposableLambda;
 import lambda.ComposableLambdas;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import layout.ColumnMeasure;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnScope;
 import layout.SpacingHelpers;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import material.IconButtons;
-import material.SegmentedButtonColors;
-import material.SegmentedButtonDefaults;
-import material.SegmentedButtonRow;
 import material.SyncEngine;
 
 import app.mcp.McpState;
@@ -57,7 +53,7 @@ import runtime.SlotTable;
 
 import settings.SettingsSource;
 
-import shape.ButtonShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import app.runner.MiscUtils;
 import app.runner.ScreenSupport;
@@ -67,6 +63,10 @@ import app.todo.ui2.TodoHelpers;
 import ui.Alignment;
 import ui.Modifier;
 import ui.ModifierHelpers;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.SegmentedButtonKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 // Composable content lambdas for menus and settings pages; kind selects which body invoke renders.
 public final class SettingsContentLambda implements Callback3 {
@@ -109,7 +109,7 @@ public final class SettingsContentLambda implements Callback3 {
                 ComposerImpl $composer2 = (ComposerImpl) $composer;
                 if ($composer2.isSkipping()) {
                     $composer2.skipToGroupEnd();
-                    yield UnitValue.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
             }
             ComposableLambda icon$IconButtons = ComposableLambdas.composableLambda(250198234, new CountdownSelection(category, 3), $composer);
@@ -125,7 +125,7 @@ public final class SettingsContentLambda implements Callback3 {
             }
             Callback0 callback0 = (Callback0) it$iv;
             composerImpl.end(false);
-            IconButtons.menuItem(icon$IconButtons, callback0, null, null, false, null, null, $composer, 6, 508);
+            AndroidMenu_androidKt.DropdownMenuItem(icon$IconButtons, callback0, null, null, false, null, null, $composer, 6, 508);
             ComposableLambda icon$IconButtons2 = ComposableLambdas.composableLambda(-986288125, new CountdownSelection(category, 4), $composer);
             // Cached with no key, so the menuExpanded and sharedState captured first stay in use
             // for the life of this group.
@@ -138,11 +138,11 @@ public final class SettingsContentLambda implements Callback3 {
             }
             Callback0 callback1 = (Callback0) it$iv2;
             composerImpl.end(false);
-            IconButtons.menuItem(icon$IconButtons2, callback1, null, null, false, null, null, $composer, 54, 508);
-            yield UnitValue.INSTANCE;
+            AndroidMenu_androidKt.DropdownMenuItem(icon$IconButtons2, callback1, null, null, false, null, null, $composer, 54, 508);
+            yield Unit.INSTANCE;
         }
         case 1 -> {
-            SegmentedButtonColors colors = (SegmentedButtonColors) callback;
+            androidx.compose.material3.SegmentedButtonColors colors = (androidx.compose.material3.SegmentedButtonColors) callback;
             SyncEngine $this$SingleChoiceSegmentedButtonRow = (SyncEngine) p0;
             Composer $composer2 = (Composer) p1;
             int $changed = ((Number) p2).intValue();
@@ -158,15 +158,15 @@ public final class SettingsContentLambda implements Callback3 {
                 ComposerImpl $composer3 = (ComposerImpl) $composer2;
                 if ($composer3.isSkipping()) {
                     $composer3.skipToGroupEnd();
-                    yield UnitValue.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
             }
             // Both buttons show one Boolean. Local is selected when state is false, LAN when it is
             // true.
             boolean local$iv = !(Boolean) state.getValue();
-            float borderWidth = SegmentedButtonDefaults.BORDER_WIDTH;
-            ButtonShape shapes = SegmentedButtonDefaults.itemShape($composer2, 0);
-            Modifier modifier$iv = androidx.compose.ui.platform.a_2.a(Modifier.Companion.INSTANCE, "mcpLocalAddress");
+            float borderWidth = androidx.compose.material3.SegmentedButtonDefaults.BorderWidth;
+            RoundedCornerShape shapes = androidx.compose.material3.SegmentedButtonDefaults.getBaseShape($composer2, 0);
+            Modifier modifier$iv = TestTagKt.testTag(Modifier.Companion.INSTANCE, "mcpLocalAddress");
             ComposerImpl composerImpl = (ComposerImpl) $composer2;
             composerImpl.startReplaceGroup(-1601303369);
             Object it$iv3 = composerImpl.rememberedValue();
@@ -182,12 +182,12 @@ public final class SettingsContentLambda implements Callback3 {
             ComposableLambda icon$SegmentedButtonDefaults2 = ComposableLambdas.composableLambda(-1604201348, new ServerSettingsContent(source, 0), $composer2);
             // ($changed & 14) passes the receiver's change bits on, so segmentedButton can decide
             // skipping from them.
-            SegmentedButtonRow.segmentedButton($this$SingleChoiceSegmentedButtonRow, local$iv, toggleStateSetter, shapes, modifier$iv, false, colors, null, label$SegmentedButtonDefaults2, icon$SegmentedButtonDefaults2, $composer2, ($changed & 14) | 805331328, 208);
+            SegmentedButtonKt.SegmentedButton($this$SingleChoiceSegmentedButtonRow, local$iv, toggleStateSetter, shapes, modifier$iv, false, colors, null, label$SegmentedButtonDefaults2, icon$SegmentedButtonDefaults2, $composer2, ($changed & 14) | 805331328, 208);
             // The LAN choice is enabled only while the shared McpState has a non-null lanAddress.
             boolean local$iv2 = ((McpState) ((MutableState) this.sharedState).getValue()).lanAddress != null;
             boolean checked$iv = (Boolean) state.getValue();
-            ButtonShape shapes2 = SegmentedButtonDefaults.itemShape(composerImpl, 1);
-            Modifier modifier$iv2 = androidx.compose.ui.platform.a_2.a(Modifier.Companion.INSTANCE, "mcpLanAddress");
+            RoundedCornerShape shapes2 = androidx.compose.material3.SegmentedButtonDefaults.getBaseShape(composerImpl, 1);
+            Modifier modifier$iv2 = TestTagKt.testTag(Modifier.Companion.INSTANCE, "mcpLanAddress");
             composerImpl.startReplaceGroup(-1601293418);
             Object it$iv4 = composerImpl.rememberedValue();
             if (it$iv4 == ComposerKeys.EMPTY) {
@@ -198,8 +198,8 @@ public final class SettingsContentLambda implements Callback3 {
             composerImpl.end(false);
             ComposableLambda label$ServerSettingsContent2 = DetailStyles.LAN_LABEL;
             ComposableLambda icon$ServerSettingsContent2 = ComposableLambdas.composableLambda(-889040155, new ServerSettingsContent(source, 1), $composer2);
-            SegmentedButtonRow.segmentedButton($this$SingleChoiceSegmentedButtonRow, checked$iv, toggleStateSetter2, shapes2, modifier$iv2, local$iv2, colors, null, label$ServerSettingsContent2, icon$ServerSettingsContent2, $composer2, ($changed & 14) | 805331328, 192);
-            yield UnitValue.INSTANCE;
+            SegmentedButtonKt.SegmentedButton($this$SingleChoiceSegmentedButtonRow, checked$iv, toggleStateSetter2, shapes2, modifier$iv2, local$iv2, colors, null, label$ServerSettingsContent2, icon$ServerSettingsContent2, $composer2, ($changed & 14) | 805331328, 192);
+            yield Unit.INSTANCE;
         }
         case 2 -> {
             ColumnScope $this$MineSettingsPage = (ColumnScope) p0;
@@ -211,7 +211,7 @@ public final class SettingsContentLambda implements Callback3 {
                 ComposerImpl composerImpl2 = (ComposerImpl) $composer3;
                 if (composerImpl2.isSkipping()) {
                     composerImpl2.skipToGroupEnd();
-                    yield UnitValue.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
             }
             // Sections render in this fixed order. Each composableLambda key is a constant so a
@@ -223,7 +223,7 @@ public final class SettingsContentLambda implements Callback3 {
             ComposableLambda $this$ScopeInstance2 = ComposableLambdas.composableLambda(1907558512,
                     new ComposeContentLambda(2, (Callback0) callback), $composer3);
             ScreenSupport.SectionHeader("使用引导", $this$ScopeInstance2, $composer3, 54);
-            yield UnitValue.INSTANCE;
+            yield Unit.INSTANCE;
         }
         case 3 -> {
             ColumnScope $this$MineSettingsPage = (ColumnScope) p0;
@@ -236,7 +236,7 @@ public final class SettingsContentLambda implements Callback3 {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
                 if (composerImpl.isSkipping()) {
                     composerImpl.skipToGroupEnd();
-                    yield UnitValue.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
             }
             // Same pattern as the other settings page: three sections, each with its own fixed,
@@ -247,7 +247,7 @@ public final class SettingsContentLambda implements Callback3 {
             ScreenSupport.SectionHeader("每日回顾", $this$ScopeInstance4, $composer, 54);
             ComposableLambda $this$ScopeInstance5 = ComposableLambdas.composableLambda(1274902874, new ComposeLambda(2, (MutableState) sharedState, localEnabledByCategoryId$delegate), $composer);
             ScreenSupport.SectionHeader("自动整理", $this$ScopeInstance5, $composer, 54);
-            yield UnitValue.INSTANCE;
+            yield Unit.INSTANCE;
         }
         default -> {
             LazyItemScope item = (LazyItemScope) p0;
@@ -258,12 +258,12 @@ public final class SettingsContentLambda implements Callback3 {
                 ComposerImpl composerImpl2 = (ComposerImpl) $composer;
                 if (composerImpl2.isSkipping()) {
                     composerImpl2.skipToGroupEnd();
-                    yield UnitValue.INSTANCE;
+                    yield Unit.INSTANCE;
                 }
             }
             // A row of three filter chips spaced 8 apart. The row node is created on first
             // composition and reused afterwards.
-            Modifier $this$Row$iv$iv = androidx.compose.foundation.layout.a_2.k(Modifier.Companion.INSTANCE, 16, 4);
+            Modifier $this$Row$iv$iv = PaddingKt.padding(Modifier.Companion.INSTANCE, 16, 4);
             ColumnMeasurePolicy measurePolicyC$iv = ColumnMeasure.measurePolicy(SpacingHelpers.spacedBy(8), Alignment.Companion.ROW_VERTICAL, $composer, 6);
             ComposerImpl composerImpl3 = (ComposerImpl) $composer;
             int i = composerImpl3.compoundKeyHash;
@@ -330,7 +330,7 @@ public final class SettingsContentLambda implements Callback3 {
             // Closes the node opened by startReusableNode. The replace groups above were each
             // closed with end(false).
             composerImpl3.end(true);
-            yield UnitValue.INSTANCE;
+            yield Unit.INSTANCE;
         }
         };
     }
@@ -339,7 +339,7 @@ public final class SettingsContentLambda implements Callback3 {
      * Kind 1 constructor. sharedState must hold an McpState, whose lanAddress gates the LAN
      * button.
      */
-    public SettingsContentLambda(SegmentedButtonColors colors, MutableState state, SettingsSource source, MutableState sharedState) {
+    public SettingsContentLambda(androidx.compose.material3.SegmentedButtonColors colors, MutableState state, SettingsSource source, MutableState sharedState) {
         this.kind = 1;
         this.callback = colors;
         this.state = state;

@@ -1,7 +1,7 @@
 package app.countdown;
 
 import app.privacy.callback.Callback0;
-import base.Unit;
+import kotlin.Unit;
 import com.zentavo.todo.widget.AddFlowContent;
 import com.zentavo.todo.widget.CountdownConfigContent;
 import com.zentavo.todo.widget.CountdownConfigurationContent;

@@ -6,13 +6,17 @@ import app.sync2.EditState;
 import app.sync2.TaskEditViewModel;
 import java.util.ArrayList;
 import java.util.Collection;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four behaviours share this class, picked by kind: 0 builds semantics for one count-mode option,
  * 1 adds or removes index in a selection, 2 forwards edited subtask text, 3 rebuilds the edit
  * state.
  */
-public final class StateLambda implements d7.c_2 {
+public final class StateLambda implements kotlin.jvm.functions.Function1 {
 
     public final /* synthetic */ int kind;
     public final Object payload;
@@ -42,40 +46,40 @@ public final class StateLambda implements d7.c_2 {
             case 0:
                 String str = (String) this.payload;
                 CountMode countMode = (CountMode) this.extra;
-                j2.w_2 semanticsReceiver = (j2.w_2) obj;
-                e7.l_2.e(semanticsReceiver, "$this$semantics");
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
                 SemanticsText: {
-                    j2.u_2.d(semanticsReceiver, "计数方式：" + str);
+                    SemanticsPropertiesKt.setContentDescription(semanticsReceiver, "计数方式：" + str);
                 }
                 // The option reads as selected only when index equals the mode's ordinal, so index
                 // must follow CountMode's declaration order.
-                j2.u_2.h(semanticsReceiver, countMode.ordinal() == this.index);
-                j2.u_2.g(semanticsReceiver, 3);
-                return p6.p_2.a;
+                SemanticsPropertiesKt.setSelected(semanticsReceiver, countMode.ordinal() == this.index);
+                SemanticsPropertiesKt.setRole(semanticsReceiver, 3);
+                return Unit.INSTANCE;
             case 1:
                 q0.w0_2 snapshotMutableState = (q0.w0_2) this.extra;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Object obj2 = this.payload;
                 int i2 = this.index;
                 // Adds or removes the index, then stores the sorted values as a comma-separated string
-                snapshotMutableState.setValue(q6.m_2.z0(q6.m_2.M0(booleanValue ? q6.m_2.G0((Collection) obj2, Integer.valueOf(i2))
-                        : q6.m_2.E0((Iterable) obj2, Integer.valueOf(i2))), ",", null, null, null, 62));
-                return p6.p_2.a;
+                snapshotMutableState.setValue(CollectionsKt.joinToString(CollectionsKt.sorted(booleanValue ? CollectionsKt.plus((Collection) obj2, Integer.valueOf(i2))
+                        : CollectionsKt.minus((Iterable) obj2, Integer.valueOf(i2))), ",", null, null, null, 62));
+                return Unit.INSTANCE;
             case 2:
                 TaskEditViewModel taskEditViewModel = (TaskEditViewModel) this.payload;
                 SubtaskEntity subtaskEntity = (SubtaskEntity) this.extra;
                 String str2 = (String) obj;
-                e7.l_2.e(str2, "value");
+                Intrinsics.checkNotNullParameter(str2, "value");
                 // Queues a kind-3 instance, so the change is applied to the state handed over by
                 // updateState.
                 taskEditViewModel.updateState(new StateLambda(this.index, subtaskEntity, str2));
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             default:
                 SubtaskEntity subtaskEntity2 = (SubtaskEntity) this.extra;
                 String str3 = (String) this.payload;
                 EditState editState = (EditState) obj;
-                e7.l_2.e(editState, "st");
-                ArrayList subtasks = q6.m_2.T0(editState.subtasks);
+                Intrinsics.checkNotNullParameter(editState, "st");
+                ArrayList subtasks = CollectionsKt.toMutableList(editState.subtasks);
                 // Built from the subtask captured with this action, not from the entry currently
                 // at index.
                 SubtaskEntity copy$default = SubtaskEntity.copy$default(subtaskEntity2, 0L, str3, 0, null, 0L, 1015);

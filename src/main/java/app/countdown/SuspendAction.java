@@ -31,19 +31,25 @@ import app.db.queries2.RuleViewModel;
 import app.sync.db.RepeatRuleEntity;
 import app.sync.db.TaskEntity;
 import app.todo.ui3.ItemComparator;
-import app.privacy.callback.Function0;
-import app.privacy.callback.Function1;
-import app.privacy.callback.Function2;
-import e7.Intrinsics;
-import app.text.search.Charsets;
-import o7.CoroutineScope;
-import o7.CoroutineStart;
-import p6.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 import q0.MutableState;
-import q6.EmptyList;
-import t6.Continuation;
-import u6.CoroutineSingletons;
-import v6.SuspendLambda;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.JobKt;
 
 // Coroutine body shared by several screens; kind selects which one runs.
 public final class SuspendAction extends SuspendLambda implements Function2 {
@@ -91,7 +97,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
         this.target = target;
     }
 
-    public SuspendAction(MutableState target, e4.o_2 source, a1.x_2 extra, Continuation continuation) {
+    public SuspendAction(MutableState target, androidx.navigation.compose.DialogNavigator source, a1.x_2 extra, Continuation continuation) {
         super(2, continuation);
         this.kind = 4;
         this.target = target;
@@ -130,7 +136,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                     new SuspendAction(5, (TodoApp) this.source, (Uri) this.target, (String) this.extra, continuation, false);
             case 6 ->
                     new SuspendAction(6, (RuleViewModel) this.source, (MutableState) this.target, (MutableState) this.extra, continuation, false);
-            case 4 -> new SuspendAction((MutableState) this.target, (e4.o_2) this.source, (a1.x_2) this.extra, continuation);
+            case 4 -> new SuspendAction((MutableState) this.target, (androidx.navigation.compose.DialogNavigator) this.source, (a1.x_2) this.extra, continuation);
             // Every unlisted kind becomes kind 11. Source, extra and target are passed in that
             // order.
             default -> new SuspendAction((byte[]) this.source, (PostgresConnectionSettings) this.extra, (JSONObject) this.target, continuation, 11);
@@ -161,7 +167,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
             switch (this.kind) {
                 case 2: {
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j0.a_2.S(result);
+                    ResultKt.throwOnFailure(result);
                     TaskEditViewModel taskEditViewModel = (TaskEditViewModel) this.source;
                     // The toast and the callback only fire while busy is true. A null error skips
                     // the toast, but the callback still runs. Duration 1 is Toast.LENGTH_LONG.
@@ -176,7 +182,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                 }
                 case 8: {
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j0.a_2.S(result);
+                    ResultKt.throwOnFailure(result);
                     Set set = (Set) this.source;
                     // Every selected section must be a known backup section.
                     boolean allKnown = true;
@@ -207,7 +213,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                                             20971520
                                     )
                             );
-                            Set<String> plus = q6.m_2.w0(set, TaskRepository.parseBackupSummary(
+                            Set<String> plus = CollectionsKt.intersect(set, TaskRepository.parseBackupSummary(
                                     (TaskRepository) this.target,
                                     new JSONObject(extractBackupJson)
                             ).sections);
@@ -226,7 +232,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                 case 9: {
                     String password = (String) this.extra;
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j0.a_2.S(result);
+                    ResultKt.throwOnFailure(result);
                     PostgresConfig postgresConfig = (PostgresConfig) this.source;
                     // The config counts as acceptable only when validateDbConfig returns null. Any
                     // other return is treated as invalid.
@@ -236,9 +242,9 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                             throw new IllegalArgumentException("请输入数据库密码");
                         }
                         // Static instance is read but not used.
-                        p8.e_2 driverInstance = p8.e_2.c;
+                        org.postgresql.Driver driverInstance = org.postgresql.Driver.c;
                         Properties properties = new Properties();
-                        properties.setProperty("user", m7.k_2.W0(postgresConfig.username).toString());
+                        properties.setProperty("user", StringsKt.trim(postgresConfig.username).toString());
                         properties.setProperty("password", password);
                         // SSL is mandatory. connectTimeout and socketTimeout are in seconds for
                         // the PostgreSQL driver. Turning off logServerErrorDetail keeps server
@@ -261,10 +267,10 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                             try {
                                 throw error;
                             } finally {
-                                a.a_2.o(connection, error);
+                                CloseableKt.closeFinally(connection, error);
                             }
                         }
-                        a.a_2.o(connection, null);
+                        CloseableKt.closeFinally(connection, null);
                         return invoke;
                     } else {
                         throw new IllegalArgumentException("数据库连接配置无效");
@@ -272,30 +278,30 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                 }
                 case 10: {
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j0.a_2.S(result);
+                    ResultKt.throwOnFailure(result);
                     byte[] data = (byte[]) this.source;
                     // Default decryption derives its key from the same passphrase and the record's
                     // "saltId" field. The salt passed here is what that field has to hold for the
                     // data to decrypt.
                     String passphrase = ((PostgresConnectionSettings) this.target).encryptionPassphrase;
                     String salt = (String) this.extra;
-                    Intrinsics.e(passphrase, "passphrase");
+                    Intrinsics.checkNotNullParameter(passphrase, "passphrase");
                     return SyncUtils.encrypt(data, SyncUtils.deriveKey(passphrase, salt));
                 }
                 default: {
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j0.a_2.S(result);
+                    ResultKt.throwOnFailure(result);
                     byte[] data = (byte[]) this.source;
                     String passphrase = ((PostgresConnectionSettings) this.extra).encryptionPassphrase;
                     // JSONObject.getString throws JSONException when "saltId" is absent or null.
                     String saltId = ((JSONObject) this.target).getString("saltId");
-                    Intrinsics.d(saltId, "getString(...)");
-                    Intrinsics.e(passphrase, "passphrase");
+                    Intrinsics.checkNotNullExpressionValue(saltId, "getString(...)");
+                    Intrinsics.checkNotNullParameter(passphrase, "passphrase");
                     return SyncUtils.decrypt(data, SyncUtils.deriveKey(passphrase, saltId));
                 }
                 case 3: {
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j0.a_2.S(result);
+                    ResultKt.throwOnFailure(result);
                     MutableState mutableState = (MutableState) this.target;
                     // Saves only when the flag is set and the edit state is loaded and not
                     // missing. The flag is cleared before save, so a rerun with the same flag does
@@ -311,17 +317,17 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                 }
                 case 1: {
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j0.a_2.S(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope coroutineScope = (CoroutineScope) this.source;
                     // Both calls start UNDISPATCHED and differ only in the last l0_2 argument, 1
                     // and 2. The value of the second call is returned.
                     CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
-                    o7.b0_2.x(coroutineScope, null, startMode, new c0.l0_2((v1.v_2) this.extra, (c0.l1_2) this.target, null, 1), 1);
-                    return o7.b0_2.x(coroutineScope, null, startMode, new c0.l0_2((v1.v_2) this.extra, (c0.l1_2) this.target, null, 2), 1);
+                    BuildersKt.launch(coroutineScope, null, startMode, new c0.l0_2((v1.v_2) this.extra, (c0.l1_2) this.target, null, 1), 1);
+                    return BuildersKt.launch(coroutineScope, null, startMode, new c0.l0_2((v1.v_2) this.extra, (c0.l1_2) this.target, null, 2), 1);
                 }
                 case 7: {
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j0.a_2.S(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope coroutineScope = (CoroutineScope) this.source;
                     String query = (String) this.extra;
                     List matches = EmptyList.INSTANCE;
@@ -331,22 +337,22 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                         ArrayList<Object> filtered = new ArrayList<>();
                         for (Object item : tasks) {
                             TaskEntity taskEntity = (TaskEntity) item;
-                            o7.b0_2.l(coroutineScope.getCoroutineContext());
-                            Intrinsics.e(taskEntity, "task");
-                            String trimmed = m7.k_2.W0(query).toString();
-                            if (!(trimmed.length() <= 0) && (m7.k_2.x0(taskEntity.title, trimmed, true) || m7.k_2.x0(taskEntity.note, trimmed, true))) {
+                            JobKt.ensureActive(coroutineScope.getCoroutineContext());
+                            Intrinsics.checkNotNullParameter(taskEntity, "task");
+                            String trimmed = StringsKt.trim(query).toString();
+                            if (!(trimmed.length() <= 0) && (StringsKt.contains(taskEntity.title, trimmed, true) || StringsKt.contains(taskEntity.note, trimmed, true))) {
                                 filtered.add(item);
                             }
                         }
                         ItemComparator itemComparator = new ItemComparator();
                         ChainedComparator byItem = new ChainedComparator(11, itemComparator);
-                        matches = q6.m_2.N0(filtered, new ChainedComparator(12, byItem));
+                        matches = CollectionsKt.sortedWith(filtered, new ChainedComparator(12, byItem));
                     }
                     return matches;
                 }
                 case 0: {
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j0.a_2.S(result);
+                    ResultKt.throwOnFailure(result);
                     // This only ever sets the flag to true; nothing in this branch resets it.
                     if (Intrinsics.areEqual((String) ((CountdownEditorViewModel) this.source).pickedDate.getValue(), (String) this.extra)) {
                         ((MutableState) this.target).setValue(Boolean.TRUE);
@@ -355,7 +361,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                 }
                 case 5: {
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j0.a_2.S(result);
+                    ResultKt.throwOnFailure(result);
                     // ContentResolver.openOutputStream can return null, which is treated as an
                     // error here.
                     OutputStream openOutputStream = ((TodoApp) this.source).getContentResolver().openOutputStream((Uri) this.target);
@@ -365,13 +371,13 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                     String text = (String) this.extra;
                     try {
                         byte[] bytes = text.getBytes(Charsets.UTF_8);
-                        Intrinsics.d(bytes, "getBytes(...)");
+                        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         openOutputStream.write(bytes);
                     } catch (Throwable error) {
                         try {
                             throw error;
                         } finally {
-                            h5.b_2.r0(openOutputStream, error);
+                            CloseableKt.closeFinally(openOutputStream, error);
                         }
                     }
                     // Only the success path closes the stream here. On failure the stream and the
@@ -381,7 +387,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                 }
                 case 6: {
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j0.a_2.S(result);
+                    ResultKt.throwOnFailure(result);
                     // Clears either selected rule whose uuid equals the warning. An empty
                     // selection never matches, because warning is non-null at this point.
                     String warning = (String) ((RuleViewModel) this.source).warning.getValue();
@@ -401,15 +407,15 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                 }
                 case 4: {
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    j0.a_2.S(result);
+                    ResultKt.throwOnFailure(result);
                     Iterable entries = (Iterable) (Set) ((MutableState) this.target).getValue();
-                    d4.l0_2 navigator = (e4.o_2) this.source;
+                    androidx.navigation.compose.DialogNavigator navigator = (androidx.navigation.compose.DialogNavigator) this.source;
                     a1.x_2 excludeSet = (a1.x_2) this.extra;
-                    for (d4.j_2 entry : (Iterable<d4.j_2>) entries) {
-                        // Entries already in the list from navigator.b().e.a, or in excludeSet,
-                        // are skipped. Every other entry goes to navigator.b().c.
-                        if (!((List) navigator.b().e.a.getValue()).contains(entry) && !excludeSet.contains(entry)) {
-                            navigator.b().c(entry);
+                    for (androidx.navigation.NavBackStackEntry entry : (Iterable<androidx.navigation.NavBackStackEntry>) entries) {
+                        // Entries still on the navigator's back stack, or in excludeSet, are skipped.
+                        // Every other entry has its transition completed.
+                        if (!((List) navigator.getBackStack().getValue()).contains(entry) && !excludeSet.contains(entry)) {
+                            navigator.onTransitionComplete(entry);
                         }
                     }
                     return Unit.INSTANCE;

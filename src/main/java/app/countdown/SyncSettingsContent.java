@@ -1,9 +1,9 @@
 package app.countdown;
 
-import app.privacy.callback.Function0;
-import app.privacy.callback.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import p6.Unit;
+import kotlin.Unit;
 
 import app.ui.TodoPickerKt;
 

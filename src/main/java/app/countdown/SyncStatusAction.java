@@ -2,19 +2,20 @@ package app.countdown;
 
 import app.sync.db.CountdownEntity;
 import app.todo.ui2.ResultKt;
+import kotlin.Unit;
 
 /**
  * A row with a taskId only passes that id to onSynced. Otherwise, if the row has an entity, the
  * entity is written as JSON to summary and syncing is set false. With neither, no state changes
  * and syncing keeps its value.
  */
-public final class SyncStatusAction implements d7.a_2 {
+public final class SyncStatusAction implements kotlin.jvm.functions.Function0 {
     public final CountdownRow $item;
-    public final d7.c_2 $onSynced;
+    public final kotlin.jvm.functions.Function1 $onSynced;
     public final q0.w0_2 $summary$delegate;
     public final q0.w0_2 $syncing$delegate;
 
-    public SyncStatusAction(CountdownRow countdownRow, d7.c_2 onSynced, q0.w0_2 summary, q0.w0_2 syncing) {
+    public SyncStatusAction(CountdownRow countdownRow, kotlin.jvm.functions.Function1 onSynced, q0.w0_2 summary, q0.w0_2 syncing) {
         this.$item = countdownRow;
         this.$onSynced = onSynced;
         this.$summary$delegate = summary;
@@ -39,7 +40,7 @@ public final class SyncStatusAction implements d7.a_2 {
                     this.$syncing$delegate.setValue(bool);
                 }
             }
-            return p6.p_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

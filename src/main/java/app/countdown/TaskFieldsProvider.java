@@ -2,12 +2,13 @@ package app.countdown;
 
 import app.sync.db.CountdownEntity;
 import app.todo.repeat.ReminderUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies one starting field of the countdown, picked by kind: 0 title, 1 date, 2 note, 3 count
  * mode, 4 annual, 5 reminder time, 6 reminder days, anything else category.
  */
-public final class TaskFieldsProvider implements d7.a_2 {
+public final class TaskFieldsProvider implements kotlin.jvm.functions.Function0 {
 
     public final /* synthetic */ int kind;
     public final CountdownEntity task;
@@ -33,7 +34,7 @@ public final class TaskFieldsProvider implements d7.a_2 {
             case 5:
                 return q0.b_2.t(this.task.reminderTime);
             case 6:
-                return q0.b_2.t(q6.m_2.z0(ReminderUtils.parseReminderDays(this.task), ",", null, null, null, 62));
+                return q0.b_2.t(CollectionsKt.joinToString(ReminderUtils.parseReminderDays(this.task), ",", null, null, null, 62));
             default:
                 return q0.b_2.t(this.task.category.name());
         }

@@ -6,7 +6,6 @@ import app.calendar.CalendarViewModel;
 import app.calendar.TaskItemLambda;
 import app.calendar.WeekHeaderLambda;
 import app.common.LazyListHelpers;
-import app.data.TaskRepository;
 import app.list.ListIndexLambda;
 import app.repeat.RepeatEndMode;
 import app.db.queries2.RepeatFormState;
@@ -23,14 +22,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import m0.b5_2;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
 
 /**
  * Five unrelated callbacks share this class, and the constructor fixes which one through kind. The
  * field names fit only kind 0. Every other kind puts its own values in the same fields, so read
  * the matching constructor to learn what a field holds.
  */
-public final class TaskListLambda implements d7.c_2 {
+public final class TaskListLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object $countdowns;
     public final Object $repeatDaysBefore$delegate;
@@ -49,7 +50,7 @@ public final class TaskListLambda implements d7.c_2 {
      * holds the untimed list instead of the week start.
      */
     public TaskListLambda(ArrayList timedTasks, ArrayList untimedTasks, boolean isEdit, CalendarViewModel viewModel, Map detailsById,
-            Long selectedId, CalendarVariant variant, d7.c_2 onTaskClick, d7.c_2 onToggle, d7.c_2 onDelete, Long highlightId) {
+            Long selectedId, CalendarVariant variant, kotlin.jvm.functions.Function1 onTaskClick, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function1 onDelete, Long highlightId) {
         kind = 3;
         this.$countdowns = timedTasks;
         this.$repeatDaysBefore$delegate = untimedTasks;
@@ -72,16 +73,16 @@ public final class TaskListLambda implements d7.c_2 {
             case 0:
                 {
                     ArrayList countdowns = (ArrayList) this.$countdowns;
-                    d7.c_2 onTap = (d7.c_2) this.$onTap;
+                    kotlin.jvm.functions.Function1 onTap = (kotlin.jvm.functions.Function1) this.$onTap;
                     q0.w0_2 repeatDaysBefore = (q0.w0_2) this.$repeatDaysBefore$delegate;
                     q0.w0_2 sList = (q0.w0_2) this.$sList$delegate;
-                    o7.z_2 scope = (o7.z_2) this.$scope;
-                    TaskRepository repo = (TaskRepository) this.$repo;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.$scope;
+                    app.sync6.TaskRepository repo = (app.sync6.TaskRepository) this.$repo;
                     q0.w0_2 searchQuery = (q0.w0_2) this.$searchQuery$delegate;
                     q0.w0_2 searchFilter = (q0.w0_2) this.$searchFilter$delegate;
                     q0.w0_2 scopeState = (q0.w0_2) this.$scope$delegate;
-                    b5_2 pagerState = (b5_2) this.$pagerState;
-                    w.s_2 listScope = (w.s_2) o;
+                    SnackbarHostState pagerState = (SnackbarHostState) this.$pagerState;
+                    androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) o;
                     SemanticsFunction keySource = new SemanticsFunction(15);
                     int size = countdowns.size();
                     DispatchFunction key = new DispatchFunction(2, keySource, countdowns);
@@ -89,7 +90,7 @@ public final class TaskListLambda implements d7.c_2 {
                     DayListLambda itemLambda = new DayListLambda(countdowns, $isEdit, onTap, repeatDaysBefore, sList, scope, repo,
                             searchQuery, searchFilter, scopeState, pagerState);
                     y0.c_2 itemContent = new y0.c_2(itemLambda, true, -632812321);
-                    ((w.h_2) listScope).o(size, key, contentType, itemContent);
+                    ((androidx.compose.foundation.lazy.LazyListIntervalContent) listScope).items(size, key, contentType, itemContent);
                     break;
                 }
             // The order is fixed: the "template-help" item, then one item per template, then the
@@ -99,15 +100,15 @@ public final class TaskListLambda implements d7.c_2 {
                     List templates = (List) this.$countdowns;
                     List enabledTemplates = (List) this.$repeatDaysBefore$delegate;
                     Map templateStates = (Map) this.$sList$delegate;
-                    d7.c_2 onTap = (d7.c_2) this.$onTap;
-                    d7.c_2 onToggle = (d7.c_2) this.$searchQuery$delegate;
-                    d7.e_2 onChange = (d7.e_2) this.$searchFilter$delegate;
-                    d7.c_2 onDelete = (d7.c_2) this.$scope$delegate;
+                    kotlin.jvm.functions.Function1 onTap = (kotlin.jvm.functions.Function1) this.$onTap;
+                    kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) this.$searchQuery$delegate;
+                    kotlin.jvm.functions.Function2 onChange = (kotlin.jvm.functions.Function2) this.$searchFilter$delegate;
+                    kotlin.jvm.functions.Function1 onDelete = (kotlin.jvm.functions.Function1) this.$scope$delegate;
                     Long selectedId = (Long) this.$scope;
                     List stopped = (List) this.$repo;
                     Map stopStates = (Map) this.$pagerState;
-                    w.s_2 listScope = (w.s_2) o;
-                    w.s_2.a(listScope, "template-help", RepeatSingletons.templateHelp, 2);
+                    androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) o;
+                    LazyListScope.item$default(listScope, "template-help", RepeatSingletons.templateHelp, 2);
                     TemplateItemLambda keySource = new TemplateItemLambda(29);
                     int size = templates.size();
                     DispatchFunction key = new DispatchFunction(23, keySource, templates);
@@ -115,8 +116,8 @@ public final class TaskListLambda implements d7.c_2 {
                     DayListLambda itemLambda = new DayListLambda(templates, enabledTemplates, templateStates, onTap, onToggle, onChange,
                             onDelete, $isEdit, selectedId, stopped, stopStates);
                     y0.c_2 itemContent = new y0.c_2(itemLambda, true, -632812321);
-                    ((w.h_2) listScope).o(size, key, contentType, itemContent);
-                    w.s_2.a(listScope, "stop-help", RepeatSingletons.stopHelp, 2);
+                    ((androidx.compose.foundation.lazy.LazyListIntervalContent) listScope).items(size, key, contentType, itemContent);
+                    LazyListScope.item$default(listScope, "stop-help", RepeatSingletons.stopHelp, 2);
                     break;
                 }
             // This runs only when not editing. A null form.type throws IllegalStateException
@@ -155,7 +156,7 @@ public final class TaskListLambda implements d7.c_2 {
                         dirtyState.setValue(Boolean.FALSE);
                         CountdownUiKt.setShowing(dialogState, false);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             // The empty placeholder appears only when both lists are empty. The bottom spacer is
             // always appended, even after the placeholder.
@@ -167,13 +168,13 @@ public final class TaskListLambda implements d7.c_2 {
                     Map detailsById = (Map) this.$searchQuery$delegate;
                     Long selectedId = (Long) this.$searchFilter$delegate;
                     CalendarVariant variant = (CalendarVariant) this.$scope$delegate;
-                    d7.c_2 onTaskClick = (d7.c_2) this.$onTap;
-                    d7.c_2 onToggle = (d7.c_2) this.$scope;
-                    d7.c_2 onDelete = (d7.c_2) this.$repo;
+                    kotlin.jvm.functions.Function1 onTaskClick = (kotlin.jvm.functions.Function1) this.$onTap;
+                    kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) this.$scope;
+                    kotlin.jvm.functions.Function1 onDelete = (kotlin.jvm.functions.Function1) this.$repo;
                     Long highlightId = (Long) this.$pagerState;
-                    w.s_2 listScope = (w.s_2) o;
+                    androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) o;
                     if (timedTasks.isEmpty() && untimedTasks.isEmpty()) {
-                        w.s_2.a(listScope, null, CalendarSingletons.emptyState, 3);
+                        LazyListScope.item$default(listScope, null, CalendarSingletons.emptyState, 3);
                     }
                     boolean empty = timedTasks.isEmpty();
                     boolean isEdit = $isEdit;
@@ -187,13 +188,13 @@ public final class TaskListLambda implements d7.c_2 {
                     if (!untimedTasks.isEmpty()) {
                         // The untimed header is emitted only together with a non-empty untimed
                         // section.
-                        w.s_2.a(listScope, null, CalendarSingletons.untimedHeader, 3);
+                        LazyListScope.item$default(listScope, null, CalendarSingletons.untimedHeader, 3);
                         TaskItemLambda itemLambda = new TaskItemLambda(viewModel, detailsById, selectedId, variant, onTaskClick, onToggle,
                                 onDelete, highlightId, 1);
                         LazyListHelpers.sectionItems(listScope, untimedTasks, "untimed", isEdit, new y0.c_2(itemLambda, true, 903583941));
                     }
-                    w.s_2.a(listScope, null, CalendarSingletons.bottomSpacer, 3);
-                    return p6.p_2.a;
+                    LazyListScope.item$default(listScope, null, CalendarSingletons.bottomSpacer, 3);
+                    return Unit.INSTANCE;
                 }
             // Kind 4 is the week view: a header built from the week tasks and start date, one item
             // per task with key "week-task", then a spacer. The header and spacer appear even when
@@ -206,30 +207,30 @@ public final class TaskListLambda implements d7.c_2 {
                     Map detailsById = (Map) this.$searchQuery$delegate;
                     Long selectedId = (Long) this.$searchFilter$delegate;
                     CalendarVariant variant = (CalendarVariant) this.$scope$delegate;
-                    d7.c_2 onTaskClick = (d7.c_2) this.$onTap;
-                    d7.c_2 onToggle = (d7.c_2) this.$scope;
-                    d7.c_2 onDelete = (d7.c_2) this.$repo;
+                    kotlin.jvm.functions.Function1 onTaskClick = (kotlin.jvm.functions.Function1) this.$onTap;
+                    kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) this.$scope;
+                    kotlin.jvm.functions.Function1 onDelete = (kotlin.jvm.functions.Function1) this.$repo;
                     Long highlightId = (Long) this.$pagerState;
-                    w.s_2 listScope = (w.s_2) o;
+                    androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) o;
                     WeekHeaderLambda header = new WeekHeaderLambda(weekTasks, weekStart, 1);
-                    w.s_2.a(listScope, null, new y0.c_2(header, true, 645984853), 3);
+                    LazyListScope.item$default(listScope, null, new y0.c_2(header, true, 645984853), 3);
                     TaskItemLambda itemLambda = new TaskItemLambda(viewModel, detailsById, selectedId, variant, onTaskClick, onToggle,
                             onDelete, highlightId, 2);
                     y0.c_2 itemContent = new y0.c_2(itemLambda, true, 1904432744);
                     LazyListHelpers.sectionItems(listScope, weekTasks, "week-task", $isEdit, itemContent);
-                    w.s_2.a(listScope, null, CalendarSingletons.weekBottomSpacer, 3);
-                    return p6.p_2.a;
+                    LazyListScope.item$default(listScope, null, CalendarSingletons.weekBottomSpacer, 3);
+                    return Unit.INSTANCE;
                 }
         }
         // Only kinds 0 and 1 reach this line. The other kinds return inside their case.
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 0: the fields hold exactly what their names say.
      */
-    public TaskListLambda(ArrayList countdowns, boolean isEdit, d7.c_2 onTap, q0.w0_2 repeatDaysBefore, q0.w0_2 sList, o7.z_2 scope,
-            TaskRepository repo, q0.w0_2 searchQuery, q0.w0_2 searchFilter, q0.w0_2 scopeState, b5_2 pagerState) {
+    public TaskListLambda(ArrayList countdowns, boolean isEdit, kotlin.jvm.functions.Function1 onTap, q0.w0_2 repeatDaysBefore, q0.w0_2 sList, kotlinx.coroutines.CoroutineScope scope,
+            app.sync6.TaskRepository repo, q0.w0_2 searchQuery, q0.w0_2 searchFilter, q0.w0_2 scopeState, SnackbarHostState pagerState) {
         kind = 0;
         this.$countdowns = countdowns;
         this.$isEdit = isEdit;
@@ -250,8 +251,8 @@ public final class TaskListLambda implements d7.c_2 {
      * onChange, $scope$delegate onDelete, $scope selectedId, $repo the stopped list, and
      * $pagerState the stop states.
      */
-    public TaskListLambda(List templates, List enabledTemplates, Map templateStates, d7.c_2 onTap, d7.c_2 onToggle, d7.e_2 onChange,
-            d7.c_2 onDelete, boolean isEdit, Long selectedId, List stopped, Map stopStates) {
+    public TaskListLambda(List templates, List enabledTemplates, Map templateStates, kotlin.jvm.functions.Function1 onTap, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function2 onChange,
+            kotlin.jvm.functions.Function1 onDelete, boolean isEdit, Long selectedId, List stopped, Map stopStates) {
         kind = 1;
         this.$countdowns = templates;
         this.$repeatDaysBefore$delegate = enabledTemplates;
@@ -270,7 +271,7 @@ public final class TaskListLambda implements d7.c_2 {
      * Kind 4: $repeatDaysBefore$delegate holds the week start. The remaining fields match kind 3.
      */
     public TaskListLambda(List weekTasks, boolean isEdit, LocalDate weekStart, CalendarViewModel viewModel, Map detailsById,
-            Long selectedId, CalendarVariant variant, d7.c_2 onTaskClick, d7.c_2 onToggle, d7.c_2 onDelete, Long highlightId) {
+            Long selectedId, CalendarVariant variant, kotlin.jvm.functions.Function1 onTaskClick, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function1 onDelete, Long highlightId) {
         kind = 4;
         this.$countdowns = weekTasks;
         this.$isEdit = isEdit;

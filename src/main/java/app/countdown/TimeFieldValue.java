@@ -6,7 +6,7 @@ import java.time.LocalTime;
  * Each kind derives one value from the optional dueTime string: kind 0 whether it is set, kinds 1
  * to 3 the hour, minute or second, kind 4 a d4.s_2, and any other kind the string itself in state.
  */
-public final class TimeFieldValue implements d7.a_2 {
+public final class TimeFieldValue implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final String $dueTime;
 

@@ -2,11 +2,11 @@ package app.countdown;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.privacy.callback.Function0;
-import app.privacy.callback.Function1;
-import app.privacy.callback.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import holiday.HolidayComposables;
 import holiday.HolidayLambda;
@@ -15,16 +15,11 @@ import holiday.HolidayRunner;
 import java.util.ArrayList;
 import java.util.Set;
 
-import m0.c6_2;
-import m0.d3_2;
-import m0.f6_2;
-import m0.g6_2;
-import m0.o3_2;
-import m0.p5_2;
-import m0.s3;
-import m0.v2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
 
-import p6.Unit;
+import kotlin.Unit;
 
 import picker.ValueSetter;
 
@@ -34,6 +29,22 @@ import app.sync3.RuntimeStatusScreen;
 import settings.StateUpdate;
 
 import theme.CountdownUiKt;
+import androidx.compose.material.icons.filled.CloudSyncKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Three composable bodies in one Function2, picked by variant. What target, state and action hold
@@ -110,22 +121,22 @@ public final class TodoScreenContent implements Function2 {
                         a5.z_2.s(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     q0.b_2.y(b2.i_2.d, modifier, composer);
-                    l2_2 typographyKey = g6_2.a;
-                    m2.n0_2 textStyle = ((f6_2) composerImpl.k(typographyKey)).l;
-                    l2_2 colorsKey = m0.g0_2.a;
-                    c6_2.b("\u4ec5\u663e\u793a\u6709\u65e5\u671f\u3001\u672a\u5b8c\u6210\u7684\u666e\u901a\u5f85\u529e",
-                            null, ((m0.e0_2) composerImpl.k(colorsKey)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    l2_2 typographyKey = TypographyKt.LocalTypography;
+                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) composerImpl.k(typographyKey)).bodySmall;
+                    l2_2 colorsKey = ColorSchemeKt.LocalColorScheme;
+                    TextKt.Text("\u4ec5\u663e\u793a\u6709\u65e5\u671f\u3001\u672a\u5b8c\u6210\u7684\u666e\u901a\u5f85\u529e",
+                            null, ((androidx.compose.material3.ColorScheme) composerImpl.k(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             textStyle, composer, 6, 0, 65530);
                     String value = (String) queryState.getValue();
-                    c1.r_2 fieldModifier = androidx.compose.foundation.layout.a_2.l(
-                            androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), 0.0F, 8, 1);
+                    c1.r_2 fieldModifier = PaddingKt.padding$default(
+                            SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8, 1);
                     // The search field is disabled while flag is set, which is the same condition
                     // that shows the progress bar at the end.
                     boolean fieldEnabled = !flag;
-                    b0.d_2 shape = b0.e_2.b(12);
-                    v2 textFieldDefaults = v2.a;
-                    p5_2 colors = v2.c(((m0.e0_2) composerImpl.k(colorsKey)).r, ((m0.e0_2) composerImpl.k(colorsKey)).r,
-                            0L, 0L, j1.p_2.f, 0L, composer, 2147479503);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
+                    OutlinedTextFieldDefaults textFieldDefaults = OutlinedTextFieldDefaults.INSTANCE;
+                    TextFieldColors colors = OutlinedTextFieldDefaults.colors(((androidx.compose.material3.ColorScheme) composerImpl.k(colorsKey)).surfaceVariant, ((androidx.compose.material3.ColorScheme) composerImpl.k(colorsKey)).surfaceVariant,
+                            0L, 0L, Color.Transparent, 0L, composer, 2147479503);
                     // Each X call is closed by p(false) before the next group starts, and the node
                     // opened above is closed by the final p(true). Adding or removing a group must
                     // keep these pairs balanced.
@@ -140,20 +151,20 @@ public final class TodoScreenContent implements Function2 {
                     }
                     Function1 onValueChange = (Function1) rememberedSetter;
                     composerImpl.p(false);
-                    d3_2.a(value, onValueChange, fieldModifier, fieldEnabled, false, null, ScreenComposables.linkFieldLabel,
+                    OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fieldModifier, fieldEnabled, false, null, ScreenComposables.linkFieldLabel,
                             null, null, null, null, false, null, null, null, true, 0, 0, shape, colors, composer, 1573248,
                             12582912, 1966000);
                     composerImpl.X(-1234464160);
                     // The empty message is added on top of the list, not in place of it. The list
                     // below is still emitted, with no items.
                     if (todos.isEmpty()) {
-                        c6_2.b("\u6682\u65e0\u53ef\u5173\u8054\u7684\u5f85\u529e",
-                                androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0F, 24, 1), 0L, 0L, null, 0L,
+                        TextKt.Text("\u6682\u65e0\u53ef\u5173\u8054\u7684\u5f85\u529e",
+                                PaddingKt.padding$default(modifierCompanion, 0.0F, 24, 1), 0L, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131068);
                     }
                     composerImpl.p(false);
-                    c1.r_2 listModifier = androidx.compose.foundation.layout.d_2.i(
-                            androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), 0.0F, 300, 1);
+                    c1.r_2 listModifier = SizeKt.heightIn$default(
+                            SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 300, 1);
                     composerImpl.X(-1234458385);
                     // Non-short-circuit | makes all three checks run on every pass, whichever one
                     // is true first.
@@ -165,12 +176,12 @@ public final class TodoScreenContent implements Function2 {
                     }
                     Function1 listContent = (Function1) rememberedItems;
                     composerImpl.p(false);
-                    j0.d_2.e(6, 510, null, listModifier, listContent, null, null, composer, null, null, null, false);
+                    CloudSyncKt._cloudSync(6, 510, null, listModifier, listContent, null, null, composer, null, null, null, false);
                     composerImpl.X(-1234436796);
                     // The progress bar appears only while flag is true, and it is placed after the
                     // list.
                     if (flag) {
-                        o3_2.c(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), 0L, 0L, 0, 0.0F,
+                        ProgressIndicatorKt.LinearProgressIndicator(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0L, 0L, 0, 0.0F,
                                 composer, 6);
                     }
                     composerImpl.p(false);
@@ -190,8 +201,8 @@ public final class TodoScreenContent implements Function2 {
                     }
                     // The tag is on the column modifier, so it covers all three entries emitted
                     // inside it.
-                    c1.r_2 taggedModifier = androidx.compose.ui.platform.a_2.a(
-                            androidx.compose.foundation.layout.a_2.l(modifierCompanion, 14, 0.0F, 2), "runtimeSettings");
+                    c1.r_2 taggedModifier = TestTagKt.testTag(
+                            PaddingKt.padding$default(modifierCompanion, 14, 0.0F, 2), "runtimeSettings");
                     // The entries are built in the order state, target, action. Swapping these
                     // constructor arguments swaps which handler each entry calls.
                     Function0 onPermissions = (Function0) state;
@@ -221,9 +232,9 @@ public final class TodoScreenContent implements Function2 {
                     RuntimeStatusScreen.settingsEntry("\u7cfb\u7edf\u6743\u9650\u8bbe\u7f6e", flag, onPermissions,
                             composer, 6);
                     // Dividers go only between entries, so three entries get two dividers.
-                    s3.c(null, 0.0F, CountdownUiKt.dividerColor(composer), composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0F, CountdownUiKt.dividerColor(composer), composer, 0, 3);
                     RuntimeStatusScreen.settingsEntry("\u540c\u6b65\u8bbe\u7f6e", flag, onSync, composer, 6);
-                    s3.c(null, 0.0F, CountdownUiKt.dividerColor(composer), composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0F, CountdownUiKt.dividerColor(composer), composer, 0, 3);
                     RuntimeStatusScreen.settingsEntry("\u5907\u4efd\u8bbe\u7f6e", flag, onBackup, composer, 6);
                     composerImpl.p(true);
                     return unit;
@@ -241,7 +252,7 @@ public final class TodoScreenContent implements Function2 {
                     }
                     float horizontalPadding = 18;
                     float verticalPadding = 14;
-                    c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, horizontalPadding,
+                    c1.r_2 paddedModifier = PaddingKt.padding(modifierCompanion, horizontalPadding,
                             verticalPadding);
                     c1.i_2 verticalAlignment = c1.c_2.k;
                     HolidayRunner runner = (HolidayRunner) target;
@@ -270,21 +281,21 @@ public final class TodoScreenContent implements Function2 {
                     // The count is the size of the Set held in selectionState. An empty selection
                     // still produces text, built with size 0.
                     String countText = m.u0_2.m(((Set) selectionState.getValue()).size(), "\u5df2\u9009 ", " \u9879");
-                    long fontSize = x6.b_2.f(12);
-                    q2.k_2 fontWeight = q2.k_2.f;
+                    long fontSize = TextUnitKt.getSp(12);
+                    androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Bold;
                     // The guard and the weight given to LayoutWeightElement are the same literal.
                     // The message requires that value to stay above zero.
                     if (!(1.0F > 0.0)) {
-                        v.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    c6_2.b(countText, new LayoutWeightElement(1.0F, true), 0L, fontSize, fontWeight, 0L, null, null, 0L,
+                    TextKt.Text(countText, new LayoutWeightElement(1.0F, true), 0L, fontSize, fontWeight, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 199680, 0, 131028);
                     float cornerRadius = 20;
-                    b0.d_2 shape = b0.e_2.b(cornerRadius);
-                    u.e1_2 buttonPadding = m0.i_2.a;
-                    l2_2 colorsKey = m0.g0_2.a;
-                    m0.h_2 confirmColors = m0.i_2.a(((m0.e0_2) composerImpl.k(colorsKey)).a, 0L, composer, 14);
-                    c1.r_2 confirmModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 0.0F, 8,
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
+                    androidx.compose.foundation.layout.PaddingValuesImpl buttonPadding = m0.i_2.a;
+                    l2_2 colorsKey = ColorSchemeKt.LocalColorScheme;
+                    androidx.compose.material3.ButtonColors confirmColors = m0.i_2.a(((androidx.compose.material3.ColorScheme) composerImpl.k(colorsKey)).primary, 0L, composer, 14);
+                    c1.r_2 confirmModifier = PaddingKt.padding$default(modifierCompanion, 0.0F, 0.0F, 8,
                             0.0F, 11);
                     composerImpl.X(-1129469986);
                     // Rebuilt when runner or selectionState changes, because HolidayLambda
@@ -300,7 +311,7 @@ public final class TodoScreenContent implements Function2 {
                     y0.c_2 confirmLabel = HolidayComposables.confirmLabel;
                     // Both buttons share this enabled value.
                     boolean enabled = this.flag;
-                    s3.a(onConfirm, confirmModifier, enabled, shape, confirmColors, null, null, null, null, confirmLabel,
+                    ButtonKt.Button(onConfirm, confirmModifier, enabled, shape, confirmColors, null, null, null, null, confirmLabel,
                             composer, 805306416, 480);
                     composerImpl.X(-1129450823);
                     Object rememberedDismiss = composerImpl.L();
@@ -312,8 +323,8 @@ public final class TodoScreenContent implements Function2 {
                     }
                     Function0 onDismiss = (Function0) rememberedDismiss;
                     composerImpl.p(false);
-                    s3.a(onDismiss, null, enabled, b0.e_2.b(cornerRadius),
-                            m0.i_2.a(j1.p_2.b(0.12F, ((m0.e0_2) composerImpl.k(colorsKey)).w), 0L, composer, 14), null,
+                    ButtonKt.Button(onDismiss, null, enabled, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius),
+                            m0.i_2.a(Color.copy(0.12F, ((androidx.compose.material3.ColorScheme) composerImpl.k(colorsKey)).error), 0L, composer, 14), null,
                             null, null, null, HolidayComposables.dismissLabel, composer, 805306374, 482);
                     composerImpl.p(true);
                     return unit;
@@ -327,7 +338,7 @@ public final class TodoScreenContent implements Function2 {
      * branch, which needs a HolidayRunner target. Wrong types fail with ClassCastException when
      * invoked.
      */
-    public TodoScreenContent(boolean flag, Object state, Object target, p6.c_2 action, int variant) {
+    public TodoScreenContent(boolean flag, Object state, Object target, kotlin.Function action, int variant) {
         this.variant = variant;
         this.flag = flag;
         this.state = state;

@@ -1,12 +1,13 @@
 package app.countdown;
 
 import com.zentavo.todo.widget.CountdownConfigContent;
+import kotlin.Unit;
 
 /**
  * kind 0 sets the state to false and any kind other than 0 or 1 sets it to true, but only while
  * entry is false. kind 1 returns whatever onToggle returns.
  */
-public final class ToggleStateAction implements d7.a_2 {
+public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ boolean entry;
     public final /* synthetic */ q0.w0_2 scope;
@@ -19,7 +20,7 @@ public final class ToggleStateAction implements d7.a_2 {
 
     @Override
     public final Object invoke() {
-        p6.p_2 unit = p6.p_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // When entry is true, the state is left unchanged.

@@ -7,11 +7,11 @@ import app.ui.TodoPickerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import m0.c6_2;
 import q0.k2_2;
 import q0.l_2;
 import q0.o_2;
 import q0.w0_2;
+import androidx.compose.material3.TextKt;
 
 public final class UpdateButtons implements Function3 {
     public final int kind;
@@ -37,7 +37,7 @@ public final class UpdateButtons implements Function3 {
                 // The work is skipped only when flags & 17 equals 16 and B() is true. For example,
                 // flags 16 gives 16 and may skip, while flags 17 gives 17 and always draws.
                 if ((intValue & 17) != 16 || !((o_2) composer).B()) {
-                    c6_2.b(((Boolean) state.getValue()).booleanValue() ? "完成" : "确定", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(((Boolean) state.getValue()).booleanValue() ? "完成" : "确定", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 ((o_2) composer).R();
@@ -66,10 +66,10 @@ public final class UpdateButtons implements Function3 {
                 int intValue = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !((o_2) composer).B()) {
-                    b3.b0_2 bottomNavItemSpacing = MainShellKt.bottomNavItemSpacing;
+                    androidx.compose.ui.window.DialogProperties bottomNavItemSpacing = MainShellKt.bottomNavItemSpacing;
                     // The label is picked from the Boolean state on every pass, so it follows that
                     // state directly.
-                    c6_2.b(((Boolean) state.getValue()).booleanValue() ? "下载中" : "立即更新", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(((Boolean) state.getValue()).booleanValue() ? "下载中" : "立即更新", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 ((o_2) composer).R();

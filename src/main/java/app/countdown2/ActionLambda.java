@@ -7,40 +7,37 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import app.checks.Intrinsics;
-import app.collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.compose.ComposeStates;
 import app.compose.Composer;
-import app.coroutines.CoroutineContextElement;
-import app.coroutines.CoroutineContextKey;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import app.countdown3.ReminderDelivery;
 import app.countdown3.ReminderStatus;
 import app.countdownui.CountdownUiKt;
 import app.host.Hosts;
-import app.jobs.Job;
-import app.jobs.JobKey;
+import kotlinx.coroutines.Job;
 import app.jobs.JobNode;
 import app.jobs.JobRegistry;
 import app.lambda.ComposableLambda;
-import app.lang.Pair;
-import app.todo.ui2.Result;
-import app.lang.Unit;
-import app.notify.NotificationBuilder;
-import app.notify.NotificationManagerCompat;
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import androidx.core.app.NotificationCompat.Builder;
+import androidx.core.app.NotificationManagerCompat;
 import app.privacy.callback.Callback0;
 import app.privacy.callback.Callback2;
-import app.ranges.IndexRange;
-import app.ranges.IntSpan;
-import app.runner.BigTextStyle;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
 import app.runner.MiscUtils;
 import app.scopes.ScopeMarker;
 import app.startup2.StartupScope;
 import app.sync.db.CountdownEntity;
 import app.sync.db.TaskEntity;
-import app.text.search.StringRegionMatcher;
+import kotlin.text.StringsKt;
 import app.text.search.StringUtils;
 import app.todo.repeat.ReminderUtils;
-import app.todo.ui2.ResultKt;
 import app.todo.ui2.TaskComposables;
 import app.todo.ui2.TodoHelpers2;
 
@@ -51,6 +48,7 @@ import com.zentavo.todo.TodoApp;
 import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
+import androidx.navigation.compose.DialogHostKt;
 
 /**
  * One two-argument callback whose behaviour is picked by kind. captured holds the single value
@@ -69,10 +67,10 @@ public final class ActionLambda implements Callback2 {
     public final Object invoke(Object arg0, Object arg1) {
         switch (kind) {
             case 0: {
-                DialogNavigator this_CountdownDialog = (DialogNavigator) captured;
+                androidx.navigation.compose.DialogNavigator this_CountdownDialog = (androidx.navigation.compose.DialogNavigator) captured;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                Hosts.DialogHost(this_CountdownDialog, composer, ComposeStates.updateChangedFlags(1));
+                DialogHostKt.DialogHost(this_CountdownDialog, composer, ComposeStates.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -123,18 +121,18 @@ public final class ActionLambda implements Callback2 {
                 // With exactly one delimiter a plain indexOf is enough; the position-by-position
                 // scan below handles several.
                 if (delimiters.size() == 1) {
-                    String delimiterString = (String) CollectionUtils.first(delimiters);
+                    String delimiterString = (String) CollectionsKt.first(delimiters);
                     int index = StringUtils.indexOf($this$DelimitedRangesSequence, delimiterString, startIndex, false, 4);
                     if (index >= 0) {
                         pair = new Pair(Integer.valueOf(index), delimiterString);
                     }
                 } else {
-                    Object emptyRange = IndexRange.EMPTY;
+                    Object emptyRange = IntRange.Companion.getEMPTY();
                     // A negative startIndex is clamped to 0. The range runs up to length
                     // inclusive, so a zero-length delimiter can still match at the very end.
                     int firstIndex = startIndex < 0 ? 0 : startIndex;
                     int lastIndex = $this$DelimitedRangesSequence.length();
-                    IntSpan intRange = new IndexRange(firstIndex, lastIndex, 1);
+                    IntProgression intRange = new IntRange(firstIndex, lastIndex, 1);
                     // Both branches run the same scan. A String uses String region matching, and
                     // any other CharSequence uses the generic matcher.
                     if ($this$DelimitedRangesSequence instanceof String) {
@@ -151,7 +149,7 @@ public final class ActionLambda implements Callback2 {
                                     if (it.hasNext()) {
                                         Object element = it.next();
                                         String it2 = (String) element;
-                                        if (StringRegionMatcher.regionMatches(it2, 0, (String) $this$DelimitedRangesSequence, index2, it2.length(), false)) {
+                                        if (StringsKt.regionMatches(it2, 0, (String) $this$DelimitedRangesSequence, index2, it2.length(), false)) {
                                             found = element;
                                             break;
                                         }
@@ -206,18 +204,18 @@ public final class ActionLambda implements Callback2 {
                 }
                 // The result is (index, matched delimiter length). For example, ", " found at 5
                 // gives (5, 2), and null means no delimiter remains.
-                return pair != null ? new Pair(pair.first, Integer.valueOf(((String) pair.second).length())) : null;
+                return pair != null ? new Pair(pair.getFirst(), Integer.valueOf(((String) pair.getSecond()).length())) : null;
             }
             case 7: {
                 StartupScope this_handleStartup = (StartupScope) captured;
                 // Folds over the emitting context to count its elements. A non-Job element that
                 // differs from the collector's own context yields Integer.MIN_VALUE instead of a
                 // count.
-                CoroutineContextElement contextCoroutineContextElement = (CoroutineContextElement) arg1;
+                Element contextCoroutineContextElement = (Element) arg1;
                 int accumulateCoroutineContextElement = ((Integer) arg0).intValue();
-                CoroutineContextKey contextKey = contextCoroutineContextElement.getKey();
-                CoroutineContextElement contextCoroutineContextElement2 = this_handleStartup.context.get(contextKey);
-                if (contextKey != JobKey.INSTANCE) {
+                Key contextKey = contextCoroutineContextElement.getKey();
+                Element contextCoroutineContextElement2 = this_handleStartup.context.get(contextKey);
+                if (contextKey != Job.Key) {
                     return contextCoroutineContextElement == contextCoroutineContextElement2 ? Integer.valueOf(accumulateCoroutineContextElement + 1) : Integer.MIN_VALUE;
                 }
                 // Walks up scope markers to the nearest real job to check emissions stay in the collector's coroutine.
@@ -273,37 +271,37 @@ public final class ActionLambda implements Callback2 {
                     String daysLabelPart = ReminderUtils.countdown(countdownEntity, date).label();
                     text = MiscUtils.concatTriple(str, " · ", daysLabelPart);
                 }
-                NotificationBuilder builder = new NotificationBuilder(ctx, "reminder");
-                builder.notification.icon = R.drawable.ic_stat_check;
-                builder.contentTitle = NotificationBuilder.toCharSequence("倒数日提醒 · 拾光清单");
-                builder.contentText = NotificationBuilder.toCharSequence(text);
-                BigTextStyle bigText = new BigTextStyle(11, false);
-                bigText.bigText = NotificationBuilder.toCharSequence(text);
+                Builder builder = new Builder(ctx, "reminder");
+                builder.setSmallIcon(R.drawable.ic_stat_check);
+                builder.setContentTitle("倒数日提醒 · 拾光清单");
+                builder.setContentText(text);
+                androidx.core.app.NotificationCompat.BigTextStyle bigText = new androidx.core.app.NotificationCompat.BigTextStyle();
+                bigText.bigText(text);
                 builder.setStyle(bigText);
-                builder.contentIntent = contentIntent;
-                builder.setFlag(16);
-                builder.priority = 1;
+                builder.setContentIntent(contentIntent);
+                builder.setAutoCancel(true);
+                builder.setPriority(1);
                 Bundle bundle = new Bundle();
                 // The uuid and a signature of the reminder settings travel in the notification
                 // extras.
                 bundle.putString("countdown_uuid", countdownEntity.uuid);
                 List entries = ReminderUtils.ENTRIES;
                 bundle.putString("countdown_config", ReminderUtils.reminderSignature(countdownEntity));
-                builder.extras = bundle;
+                builder.setExtras(bundle);
                 Notification notification = builder.build();
                 Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
                 Object outcome;
                 try {
                     // The tag "countdown:" + uuid with id 0 gives one notification per countdown.
                     // Posting again for the same uuid replaces it.
-                    new NotificationManagerCompat(ctx).notify("countdown:" + countdownEntity.uuid, 0, notification);
+                    NotificationManagerCompat.from(ctx).notify("countdown:" + countdownEntity.uuid, 0, notification);
                     outcome = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    outcome = ResultKt.createFailure(e);
+                    outcome = kotlin.ResultKt.createFailure(e);
                 }
                 // Here only a failure made by createFailure is a Result, so true means notify did
                 // not throw.
-                return Boolean.valueOf(!(outcome instanceof Result));
+                return Boolean.valueOf(!(outcome instanceof Failure));
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.countdown2;
 
 import app.compose.DisposableHandle;
-import app.navigation.NavBackStackEntry;
 import app.saveable.StateCache;
 import app.saveable.StateValue;
 import app.scatter.KeyMap;
@@ -34,9 +33,9 @@ public final class CleanupAction implements DisposableHandle {
     public final void dispose() {
         switch (kind) {
             case 0: {
-                DialogNavigator this_CountdownDialog = (DialogNavigator) source;
-                NavBackStackEntry entry = (NavBackStackEntry) item;
-                this_CountdownDialog.getState().markTransient(entry);
+                androidx.navigation.compose.DialogNavigator this_CountdownDialog = (androidx.navigation.compose.DialogNavigator) source;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) item;
+                this_CountdownDialog.onTransitionComplete(entry);
                 ((MutableStateList) store).remove(entry);
                 return;
             }

@@ -2,15 +2,13 @@ package app.countdown2;
 
 import app.dialog.ListenerFactory;
 import app.lambda.ComposableLambda;
-import app.navigation.FloatingWindow;
-import app.navigation.NavDestination;
 import app.privacy.callback.Callback3;
 
 /**
  * A destination marked as a floating window. It carries the dialog options and the composable
  * content to draw.
  */
-public final class DialogDestination extends NavDestination implements FloatingWindow {
+public final class DialogDestination extends androidx.navigation.NavDestination implements androidx.navigation.FloatingWindow {
 
     public final ListenerFactory options;
     public final Callback3 content;

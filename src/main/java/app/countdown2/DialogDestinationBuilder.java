@@ -2,10 +2,8 @@ package app.countdown2;
 
 import app.dialog.ListenerFactory;
 import app.lambda.ComposableLambda;
-import app.navigation.NavDestination;
-import app.navigation.NavDestinationBuilder;
 
-public final class DialogDestinationBuilder extends NavDestinationBuilder {
+public final class DialogDestinationBuilder extends androidx.navigation.NavDestinationBuilder {
     public final DialogNavigator navigator;
     public final ListenerFactory options;
     public final ComposableLambda content;
@@ -22,7 +20,7 @@ public final class DialogDestinationBuilder extends NavDestinationBuilder {
      * string is handled only by the superclass.
      */
     @Override
-    public final NavDestination build() {
+    public final androidx.navigation.NavDestination build() {
         return new DialogDestination(this.navigator, this.options, this.content);
     }
 }

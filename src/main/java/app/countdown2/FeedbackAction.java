@@ -7,9 +7,8 @@ import android.widget.Toast;
 
 import app.context.AppContext;
 import app.lang.ResultUtils;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.privacy.callback.Callback0;
-import app.todo.ui2.ResultKt;
 
 /**
  * A zero-argument action picked by kind. 0 returns the nav controller, 1 shows a toast, 2 opens a
@@ -40,7 +39,7 @@ public final class FeedbackAction implements Callback0 {
                     context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://beian.miit.gov.cn/")));
                     objRscRunCatchingP6Unit = unit;
                 } catch (Throwable e) {
-                    objRscRunCatchingP6Unit = ResultKt.createFailure(e);
+                    objRscRunCatchingP6Unit = kotlin.ResultKt.createFailure(e);
                 }
                 // Any throw from startActivity, such as no app to handle the view intent, is
                 // swallowed and reported with a toast.

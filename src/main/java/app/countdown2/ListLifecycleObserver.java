@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.navigation.NavBackStackEntry;
 
 import java.util.List;
 
@@ -15,9 +14,9 @@ import java.util.List;
 public final class ListLifecycleObserver implements LifecycleEventObserver {
     public final boolean addOnCreate;
     public final List entries;
-    public final NavBackStackEntry entry;
+    public final androidx.navigation.NavBackStackEntry entry;
 
-    public ListLifecycleObserver(boolean z, List list, NavBackStackEntry navBackStackEntry) {
+    public ListLifecycleObserver(boolean z, List list, androidx.navigation.NavBackStackEntry navBackStackEntry) {
         this.addOnCreate = z;
         this.entries = list;
         this.entry = navBackStackEntry;
@@ -27,7 +26,7 @@ public final class ListLifecycleObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner lifecycle, Lifecycle.Event event) {
         boolean z = this.addOnCreate;
         List list = this.entries;
-        NavBackStackEntry navBackStackEntry1 = this.entry;
+        androidx.navigation.NavBackStackEntry navBackStackEntry1 = this.entry;
         // With addOnCreate set, every event re-adds the entry. An ON_STOP in the same call still
         // removes it last.
         if (z && !list.contains(navBackStackEntry1)) {

@@ -10,20 +10,13 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.CalendarContract;
 
-import app.checks.Intrinsics;
-import app.collections.BackStackDeque;
-import app.context.AppContext;
-import app.lang.Unit;
-import app.navigation.NavBackStackEntryState;
-import app.navigation.NavController;
-import app.navstate.NavControllerState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.privacy.callback.Callback1;
 import app.sync.db.TaskEntity;
 import app.sync6.SyncResult;
 import app.text.search.StringUtils;
 import app.todo.repeat.DateTimeUtils;
-import app.todo.ui2.ResultKt;
-import app.todo.ui2.TodoHelpers;
 
 import com.zentavo.todo.reminder.CountdownReminderReceiver;
 
@@ -56,73 +49,17 @@ public final class ReminderSyncAction implements Callback1 {
             case 0: {
                 Bundle bundle = (Bundle) obj;
                 Context context2 = context;
-                NavController navController = AppContext.getNavController(context2);
+                androidx.navigation.NavHostController navController = new androidx.navigation.NavHostController(context2);
+                navController.getNavigatorProvider().addNavigator(new androidx.navigation.compose.ComposeNavigator());
+                navController.getNavigatorProvider().addNavigator(new androidx.navigation.compose.DialogNavigator());
                 if (bundle != null) {
                     // The class loader must be set before parcelables are read, so that saved
                     // state types resolve to the app's classes.
-                    bundle.setClassLoader(navController.context.getClassLoader());
+                    bundle.setClassLoader(navController.getContext().getClassLoader());
                 }
-                NavControllerState navControllerState = navController.state;
-                LinkedHashMap linkedHashMap = navControllerState.backStackMap;
-                if (bundle != null) {
-                    navControllerState.navigatorState = bundle.containsKey("android-support-nav:controller:navigatorState") ? ResultKt.getBundleParcelable("android-support-nav:controller:navigatorState", bundle) : null;
-                    navControllerState.backStack = bundle.containsKey("android-support-nav:controller:backStack") ? (Bundle[]) ResultKt.getBundleParcelableList("android-support-nav:controller:backStack", bundle).toArray(new Bundle[0]) : null;
-                    // Saved back stacks are replaced, not merged. A bundle without the states key
-                    // leaves the map empty.
-                    linkedHashMap.clear();
-                    // Both arrays are needed together because they are paired by position, so
-                    // backStackIds must be at least as long as backStackDestIds. An empty id
-                    // string is stored as null.
-                    if (bundle.containsKey("android-support-nav:controller:backStackDestIds") && bundle.containsKey("android-support-nav:controller:backStackIds")) {
-                        int[] backStackDestIds = bundle.getIntArray("android-support-nav:controller:backStackDestIds");
-                        if (backStackDestIds == null) {
-                            TodoHelpers.throwMissingSavedState("android-support-nav:controller:backStackDestIds");
-                            throw null;
-                        }
-                        List backStackIds = bundle.getStringArrayList("android-support-nav:controller:backStackIds");
-                        if (backStackIds == null) {
-                            TodoHelpers.throwMissingSavedState("android-support-nav:controller:backStackIds");
-                            throw null;
-                        }
-                        int index = 0;
-                        for (int backStackDestId : backStackDestIds) {
-                            int nextIndex = index + 1;
-                            navControllerState.backStackIdsByDestId.put(Integer.valueOf(backStackDestId), !Intrinsics.areEqual(backStackIds.get(index), "") ? (String) backStackIds.get(index) : null);
-                            index = nextIndex;
-                        }
-                    }
-                    if (bundle.containsKey("android-support-nav:controller:backStackStates")) {
-                        ArrayList<String> backStackIdsList = bundle.getStringArrayList("android-support-nav:controller:backStackStates");
-                        if (backStackIdsList == null) {
-                            TodoHelpers.throwMissingSavedState("android-support-nav:controller:backStackStates");
-                            throw null;
-                        }
-                        // An id listed without its own prefixed list is skipped rather than
-                        // failing.
-                        for (Object obj2 : backStackIdsList) {
-                            String str = (String) obj2;
-                            String stateKey = "android-support-nav:controller:backStackStates:" + str;
-                            Intrinsics.checkNotNullParameter(stateKey, "key");
-                            if (bundle.containsKey(stateKey)) {
-                                ArrayList backStackEntryState = ResultKt.getBundleParcelableList("android-support-nav:controller:backStackStates:" + str, bundle);
-                                BackStackDeque savedStates = new BackStackDeque(backStackEntryState.size());
-                                for (Object entryState : backStackEntryState) {
-                                    savedStates.addLast(new NavBackStackEntryState((Bundle) entryState));
-                                }
-                                linkedHashMap.put(str, savedStates);
-                            }
-                        }
-                    }
-                }
-                if (bundle != null) {
-                    Boolean boolValueOf = Boolean.valueOf(bundle.getBoolean("android-support-nav:controller:deepLinkHandled", false));
-                    // Reading with both defaults tells an absent key from a stored false. Either
-                    // way the result is false unless true was stored.
-                    if (!boolValueOf.booleanValue() && bundle.getBoolean("android-support-nav:controller:deepLinkHandled", true)) {
-                        boolValueOf = null;
-                    }
-                    navController.deepLinkHandled = boolValueOf != null ? boolValueOf.booleanValue() : false;
-                }
+                // Back stack, saved back stacks, navigator state and the deep-link flag come back
+                // from the bundle.
+                navController.restoreState(bundle);
                 return navController;
             }
             case 1: {

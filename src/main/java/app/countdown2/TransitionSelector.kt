@@ -1,12 +1,9 @@
 package app.countdown2
 
-import app.navigation.NavBackStackEntry
-import app.navigation.NavDestination
-import app.navigation.NavDestinations
+import androidx.navigation.NavDestination.Companion.hierarchy
 import app.runtime.MutableStateValue
 import app.transition.AnimatedScope
-import app.transition.EnterTransition
-import app.transition.ExitTransition
+import androidx.navigation.compose.ComposeNavigator.Destination
 
 /**
  * Chooses between the alternate and primary factories. Kind 0 builds an enter transition from the
@@ -25,33 +22,33 @@ class TransitionSelector(
         val scope: AnimatedScope = arg as AnimatedScope
         when (kind) {
             0 -> {
-                val from = (scope.targetEntry() as NavBackStackEntry).destination
-                val destination = from as ComposeDestination
-                val count = NavDestination.count
+                val from = (scope.targetEntry() as androidx.navigation.NavBackStackEntry).destination
+                val destination = from as Destination
+                val count = androidx.navigation.NavDestination.Companion
                 // Either the shared alternate state or this selector's own flag switches to the
                 // alternate factory.
                 if (state.alternateActive.value || flag.value) {
                     // The hierarchy is walked without using any of its entries.
-                    for (ancestor in NavDestinations.hierarchyOf(destination)) {
+                    for (ancestor in destination.hierarchy) {
                     }
-                    return alternate.invoke(scope) as EnterTransition
+                    return alternate.invoke(scope) as androidx.compose.animation.EnterTransition
                 }
-                for (ancestor in NavDestinations.hierarchyOf(destination)) {
+                for (ancestor in destination.hierarchy) {
                 }
-                return primary.invoke(scope) as EnterTransition
+                return primary.invoke(scope) as androidx.compose.animation.EnterTransition
             }
             else -> {
-                val from = (scope.initialEntry() as NavBackStackEntry).destination
-                val destination = from as ComposeDestination
-                val count = NavDestination.count
+                val from = (scope.initialEntry() as androidx.navigation.NavBackStackEntry).destination
+                val destination = from as Destination
+                val count = androidx.navigation.NavDestination.Companion
                 if (state.alternateActive.value || flag.value) {
-                    for (ancestor in NavDestinations.hierarchyOf(destination)) {
+                    for (ancestor in destination.hierarchy) {
                     }
-                    return alternate.invoke(scope) as ExitTransition
+                    return alternate.invoke(scope) as androidx.compose.animation.ExitTransition
                 }
-                for (ancestor in NavDestinations.hierarchyOf(destination)) {
+                for (ancestor in destination.hierarchy) {
                 }
-                return primary.invoke(scope) as ExitTransition
+                return primary.invoke(scope) as androidx.compose.animation.ExitTransition
             }
         }
     }

@@ -8,7 +8,6 @@ import app.animation.AnimationSeekState
 import app.animation.MotionSpec
 import app.animation.MutexRunner
 import app.animation.OpacityUpdate
-import app.navigation.NavBackStackEntry
 import app.runtime.ComposeStates
 import app.sync4.Session
 import kotlin.coroutines.coroutineContext
@@ -26,7 +25,7 @@ class VisibilityAnimation private constructor(
     val target: Any?,
 ) : suspend CoroutineScope.() -> Any? {
 
-    constructor(alpha: Float, owner: AnimationSeekState, target: NavBackStackEntry) : this(0, alpha, owner, target)
+    constructor(alpha: Float, owner: AnimationSeekState, target: androidx.navigation.NavBackStackEntry) : this(0, alpha, owner, target)
 
     constructor(owner: Session, alpha: Float, target: MotionSpec) : this(1, alpha, owner, target)
 
@@ -42,7 +41,7 @@ class VisibilityAnimation private constructor(
                     owner.seekTo(alpha, owner.currentState.value)
                 }
                 if (alpha == 0.0f) {
-                    val target = target as NavBackStackEntry
+                    val target = target as androidx.navigation.NavBackStackEntry
                     val pending = owner.transition
                     // Skip when there is no transition or when both current and target state
                     // already equal target.

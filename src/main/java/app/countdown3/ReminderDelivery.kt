@@ -18,7 +18,6 @@ import app.todo.repeat.todayString
 import com.zentavo.todo.MainActivity
 import com.zentavo.todo.R
 import com.zentavo.todo.data.db.AppDatabase
-import com.zentavo.todo.data.db.TaskEntity
 import com.zentavo.todo.reminder.ReminderActionReceiver
 
 /**
@@ -45,7 +44,7 @@ object ReminderDelivery {
     }
 
     @Synchronized
-    fun wasDelivered(context: Context, task: TaskEntity): Boolean {
+    fun wasDelivered(context: Context, task: app.sync.db.TaskEntity): Boolean {
         // A task with no remindAt never counts as delivered. A changed remindAt no longer matches
         // the stored value, so it counts as undelivered again.
         val remindAt = task.remindAt ?: return false
@@ -56,7 +55,7 @@ object ReminderDelivery {
      * deliver() runs under the object lock, so two callers cannot both deliver the same reminder.
      */
     @Synchronized
-    fun markDelivered(context: Context, task: TaskEntity, deliver: () -> Boolean) {
+    fun markDelivered(context: Context, task: app.sync.db.TaskEntity, deliver: () -> Boolean) {
         val remindAt = task.remindAt ?: return
         val prefs = getDeliveryPrefs(context)
         if (prefs.getString("task:${task.uuid}", null) == remindAt) return
@@ -111,7 +110,7 @@ object ReminderDelivery {
 
     fun postReminder(
         context: Context,
-        task: TaskEntity,
+        task: app.sync.db.TaskEntity,
         text: String
     ): Notification {
         val taskId = task.id
@@ -187,7 +186,7 @@ object ReminderDelivery {
     fun cancelTaskNotifications(
         context: Context,
         uuid: String,
-        task: TaskEntity?,
+        task: app.sync.db.TaskEntity?,
         legacyNotificationId: Long?
     ) {
         val notificationManager = context.getSystemService(NotificationManager::class.java)

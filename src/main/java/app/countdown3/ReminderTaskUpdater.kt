@@ -2,14 +2,13 @@ package app.countdown3
 
 import android.content.Context
 import com.zentavo.todo.data.db.AppDatabase
-import com.zentavo.todo.data.db.TaskEntity
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 internal object ReminderTaskUpdater {
     val mutex: Mutex = Mutex()
 
-    suspend fun rescheduleOrCancel(context: Context, database: AppDatabase, scannedTask: TaskEntity) {
+    suspend fun rescheduleOrCancel(context: Context, database: AppDatabase, scannedTask: app.sync.db.TaskEntity) {
         rescheduleTask(
             context,
             database,
@@ -22,9 +21,9 @@ internal object ReminderTaskUpdater {
     suspend fun rescheduleTask(
         context: Context,
         database: AppDatabase,
-        scannedTask: TaskEntity,
-        reschedule: (Context, TaskEntity) -> Unit,
-        cancel: (Context, TaskEntity) -> Unit
+        scannedTask: app.sync.db.TaskEntity,
+        reschedule: (Context, app.sync.db.TaskEntity) -> Unit,
+        cancel: (Context, app.sync.db.TaskEntity) -> Unit
     ) {
         mutex.withLock {
             // The task is re-read by uuid because the scanned copy may be stale.

@@ -11,7 +11,7 @@ import app.sync5.SyncHost;
 
 import b8.v_2;
 
-import e7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import g3.b_2;
 
@@ -103,7 +103,7 @@ public final class AndroidVectorParser {
             return false;
         }
         AndroidVectorParser androidVectorParser = (AndroidVectorParser) other;
-        return l_2.a(this.xmlParser, androidVectorParser.xmlParser) && this.config == androidVectorParser.config;
+        return Intrinsics.areEqual(this.xmlParser, androidVectorParser.xmlParser) && this.config == androidVectorParser.config;
     }
 
     @Override

@@ -3,12 +3,12 @@ package app.executor;
 import android.os.Handler;
 import android.os.Looper;
 
-import i4.e0_2;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
 import java.util.concurrent.ExecutorService;
 
-import o7.b0_2;
-import o7.v_2;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class MainDispatcher {
 
@@ -17,14 +17,14 @@ public final class MainDispatcher {
      */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final MainThreadExecutor mainThreadExecutor = new MainThreadExecutor(this);
-    public final e0_2 serialExecutor;
-    public final v_2 scope;
+    public final SerialExecutorImpl serialExecutor;
+    public final CoroutineDispatcher scope;
 
     public MainDispatcher(ExecutorService executorService) {
-        e0_2 serial = new e0_2(executorService, 1);
+        SerialExecutorImpl serial = new SerialExecutorImpl(executorService);
         this.serialExecutor = serial;
         // scope is derived from the same wrapper as serialExecutor, so both run on the one
         // executorService passed in.
-        this.scope = b0_2.n(serial);
+        this.scope = ExecutorsKt.from(serial);
     }
 }

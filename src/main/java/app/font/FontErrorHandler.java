@@ -1,12 +1,12 @@
 package app.font;
 
-import o7.x_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import t6.a_2;
-import t6.g_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext.Key;
 
-public final class FontErrorHandler extends a_2 implements x_2 {
-    public FontErrorHandler(g_2 key) {
+public final class FontErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public FontErrorHandler(Key key) {
         super(key);
     }
 

@@ -1,6 +1,7 @@
 package app.font;
 
-import o7.w_2;
+import kotlinx.coroutines.CoroutineExceptionHandler.Key;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Holds one FontErrorHandler, created when the class loads. TypefaceLoader combines it with its
@@ -10,7 +11,7 @@ public final class FontExceptionHandlers {
     public static final FontErrorHandler exceptionHandler;
 
     static {
-        w_2 key = w_2.a;
+        Key key = CoroutineExceptionHandler.Key;
         exceptionHandler = new FontErrorHandler(key);
     }
 }

@@ -2,9 +2,9 @@ package app.font;
 
 import app.runner.MiscUtils;
 
-import e7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.todo.ui2.c_2;
+import kotlin.collections.CollectionsKt;
 
 import s2.a_2;
 
@@ -45,7 +45,7 @@ public final class FontWeight implements Comparable {
         weights[6] = Bold;
         weights[7] = ExtraBold;
         weights[8] = fontWeight9;
-        c_2.T(weights);
+        CollectionsKt.listOf(weights);
     }
 
     public FontWeight(int i) {
@@ -66,7 +66,7 @@ public final class FontWeight implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         FontWeight fontWeight = (FontWeight) obj;
-        return l_2.f(this.weight, fontWeight.weight);
+        return Intrinsics.compare(this.weight, fontWeight.weight);
     }
 
     @Override

@@ -10,16 +10,16 @@ import k.t_2;
 
 import m0.c3_2;
 
-import o7.b0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import o7.t1_2;
 
 import p7.d_2;
 
 import q.q1_2;
 
-import q6.x_2;
+import kotlin.ranges.RangesKt;
 
-import t6.i_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import u2.g_2;
 
@@ -41,7 +41,7 @@ public final class TypefaceLoader implements DateUtils {
         FontErrorHandler exceptionHandler = FontExceptionHandlers.exceptionHandler;
         d_2 dispatcher = g_2.a;
         exceptionHandler.getClass();
-        b0_2.b(a_2.K(exceptionHandler, dispatcher).Y(i_2.a).Y(new t1_2(null)));
+        CoroutineScopeKt.CoroutineScope(a_2.K(exceptionHandler, dispatcher).Y(EmptyCoroutineContext.INSTANCE).Y(new t1_2(null)));
         SyncHost createSettledFontFamilyResolver = new SyncHost(3);
         this.lock = syncTriggers;
         this.interceptor = androidFontResolveInterceptor;
@@ -100,7 +100,7 @@ public final class TypefaceLoader implements DateUtils {
         if (i3 == 0 || i3 == Integer.MAX_VALUE) {
             reverse = fontWeight;
         } else {
-            int i4 = x_2.m(fontWeight.weight + i3, 1, 1000);
+            int i4 = RangesKt.coerceIn(fontWeight.weight + i3, 1, 1000);
             reverse = new FontWeight(i4);
         }
         this.lock.getClass();

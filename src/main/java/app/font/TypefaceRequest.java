@@ -2,7 +2,7 @@ package app.font;
 
 import app.util.HashMixer;
 
-import e7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache key for TypefaceLoader. All five fields take part in equals and hashCode, so requests that
@@ -34,11 +34,11 @@ public final class TypefaceRequest {
             return false;
         }
         TypefaceRequest typefaceRequest = (TypefaceRequest) obj;
-        if (!l_2.a(this.fontFamily, typefaceRequest.fontFamily) || !l_2.a(this.fontWeight, typefaceRequest.fontWeight)) {
+        if (!Intrinsics.areEqual(this.fontFamily, typefaceRequest.fontFamily) || !Intrinsics.areEqual(this.fontWeight, typefaceRequest.fontWeight)) {
             return false;
         }
         if (this.fontStyle == typefaceRequest.fontStyle && this.fontSynthesis == typefaceRequest.fontSynthesis) {
-            return l_2.a(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
+            return Intrinsics.areEqual(this.resourceLoaderCacheKey, typefaceRequest.resourceLoaderCacheKey);
         }
         return false;
     }

@@ -1,11 +1,11 @@
 package app.lifecycle;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CloseableCoroutineScope implements AutoCloseable, CoroutineScope {
     public final CoroutineContext coroutineContext;
@@ -20,7 +20,7 @@ public final class CloseableCoroutineScope implements AutoCloseable, CoroutineSc
     public void close() {
         // Closing cancels this scope's context with no cause attached, so cancellation reaches
         // whatever runs in that context.
-        CoroutineLauncher.cancel(getCoroutineContext(), null);
+        JobKt.cancel(getCoroutineContext(), null);
     }
 
     @Override

@@ -3,10 +3,10 @@ package app.mcp;
 /**
  * Suspended state of McpServer.handleRequest; the saved fields stand in for its arguments.
  */
-public final class AuthContinuation extends v6.c_2 {
+public final class AuthContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
-    public w7.c_2 probeState;
+    public kotlinx.coroutines.sync.Mutex probeState;
     public Object session;
     public Object requestBody;
     public Object params;
@@ -14,7 +14,7 @@ public final class AuthContinuation extends v6.c_2 {
     public Object method;
     public final McpServer owner;
 
-    public AuthContinuation(McpServer owner, v6.c_2 $completion) {
+    public AuthContinuation(McpServer owner, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.owner = owner;
     }

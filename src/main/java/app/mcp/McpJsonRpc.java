@@ -6,6 +6,7 @@ import lombok.SneakyThrows;
 import lombok.val;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 public abstract class McpJsonRpc {
 
@@ -13,7 +14,7 @@ public abstract class McpJsonRpc {
      * Every version the handler accepts, newest first; any protocol version outside this list is
      * refused.
      */
-    public static final List supportedVersions = j0.c_2.T(new String[]{"2026-07-28", "2025-11-25", "2025-06-18", "2025-03-26"});
+    public static final List supportedVersions = CollectionsKt.listOf(new String[]{"2026-07-28", "2025-11-25", "2025-06-18", "2025-03-26"});
 
     @SneakyThrows
     public static final JSONObject jsonRpcError(

@@ -18,33 +18,35 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lombok.val;
 
-import o6.e_2;
-import o6.h_2;
-import o6.i_2;
-import o6.j_2;
-import o6.k_2;
+import fi.iki.elonen.NanoHTTPD.IHTTPSession;
+import fi.iki.elonen.NanoHTTPD.Response.Status;
+import fi.iki.elonen.NanoHTTPD.Response;
+import fi.iki.elonen.NanoHTTPD.ResponseException;
+import fi.iki.elonen.NanoHTTPD;
 
-import o7.b0_2;
-import o7.v1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.TimeoutCancellationException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Serves only POST /mcp. Checks run in a fixed order: LAN source, exact Host, Origin, path and
  * query, Bearer token, method, media type, then the body. So the body is read only after the
  * caller has passed the token check.
  */
-public final class McpRequestHandler extends k_2 {
-    public final d7.c_2 localCheck;
+public final class McpRequestHandler extends NanoHTTPD {
+    public final kotlin.jvm.functions.Function1 localCheck;
     public final TokenValidator tokenValidator;
     public final ToolHandler lanService;
     public final String hostAndPort;
     public final ConcurrentHashMap.KeySetView activeKeys;
     public final ThreadPoolExecutor executor;
 
-    public McpRequestHandler(final String host, final d7.c_2 localCheck, final TokenValidator tokenValidator, final ToolHandler lanService) {
+    public McpRequestHandler(final String host, final kotlin.jvm.functions.Function1 localCheck, final TokenValidator tokenValidator, final ToolHandler lanService) {
         super(host);
         this.localCheck = localCheck;
         this.tokenValidator = tokenValidator;
@@ -71,14 +73,14 @@ public final class McpRequestHandler extends k_2 {
      * at 64 KiB (65536 bytes). Framing errors leave through fail, and their status travels with
      * the exception.
      */
-    public static byte[] readBody(final BufferedInputStream stream, final HashMap headers) throws IOException, j_2 {
+    public static byte[] readBody(final BufferedInputStream stream, final HashMap headers) throws IOException, ResponseException {
         val transferEncoding = (String) headers.get("transfer-encoding");
-        h_2 tooLarge = h_2.PAYLOAD_TOO_LARGE;
-        h_2 badRequest = h_2.BAD_REQUEST;
+        Status tooLarge = Status.PAYLOAD_TOO_LARGE;
+        Status badRequest = Status.BAD_REQUEST;
         if (transferEncoding == null) {
             val contentLengthHeader = (String) headers.get("content-length");
             if (contentLengthHeader != null) {
-                Long result = m7.r_2.w0(10, contentLengthHeader);
+                Long result = StringsKt.toLongOrNull(10, contentLengthHeader);
                 if (result != null) {
                     long length = result;
                     // Accepted lengths are 1 to 65536; zero and negative lengths fall in the
@@ -111,19 +113,19 @@ public final class McpRequestHandler extends k_2 {
             }
 
             // Reached when Content-Length is missing or does not parse as a number.
-            fail(h_2.LENGTH_REQUIRED, "Content-Length or chunked encoding required");
+            fail(Status.LENGTH_REQUIRED, "Content-Length or chunked encoding required");
             throw null;
-        } else if (headers.containsKey("content-length") || !m7.r_2.p0(m7.k_2.W0(transferEncoding).toString(), "chunked", true)) {
+        } else if (headers.containsKey("content-length") || !StringsKt.equals(StringsKt.trim(transferEncoding).toString(), "chunked", true)) {
             fail(badRequest, "请求体编码不支持或长度声明冲突");
             throw null;
         } else {
             // One counter is shared by every chunk-size and trailer line of this request, so their
             // total is capped, not just each line.
-            val requestState = new e7.u_2(0);
+            val requestState = new kotlin.jvm.internal.Ref.IntRef(0);
             final ByteArrayOutputStream body = new ByteArrayOutputStream();
 
             while (true) {
-                val sizeText = m7.k_2.W0(m7.k_2.U0(readChunkLine(requestState, stream), ';')).toString();
+                val sizeText = StringsKt.trim(StringsKt.substringBefore(readChunkLine(requestState, stream), ';')).toString();
                 if (sizeText.length() == 0) {
                     fail(badRequest, "无效的分块长度");
                     throw null;
@@ -141,7 +143,7 @@ public final class McpRequestHandler extends k_2 {
 
                 // The digits are already checked, so a null here is treated as a size too large to
                 // represent.
-                Long parsedSize = m7.r_2.w0(16, sizeText);
+                Long parsedSize = StringsKt.toLongOrNull(16, sizeText);
                 if (parsedSize == null) {
                     fail(tooLarge, "分块长度过大");
                     throw null;
@@ -165,7 +167,7 @@ public final class McpRequestHandler extends k_2 {
                         if (trailerLine.length() == 0) {
                             return body.toByteArray();
                         }
-                    } while (m7.k_2.E0(trailerLine, ':', 0, 6) > 0);
+                    } while (StringsKt.indexOf(trailerLine, ':', 0, 6) > 0);
 
                     fail(badRequest, "无效的分块尾部");
                     throw null;
@@ -195,25 +197,25 @@ public final class McpRequestHandler extends k_2 {
     }
 
     // requestState counts the bytes read over all chunk header lines
-    public static final String readChunkLine(final e7.u_2 requestState, final InputStream stream) throws IOException, j_2 {
+    public static final String readChunkLine(final kotlin.jvm.internal.Ref.IntRef requestState, final InputStream stream) throws IOException, ResponseException {
         val line = new StringBuilder();
 
         while (true) {
-            ++requestState.a;
-            var status = h_2.PAYLOAD_TOO_LARGE;
+            ++requestState.element;
+            var status = Status.PAYLOAD_TOO_LARGE;
             // Each byte, CR and LF included, counts toward the 65536 total for the request, and
             // one line holds at most 1024 characters.
-            if (requestState.a > 65536 || line.length() > 1024) {
+            if (requestState.element > 65536 || line.length() > 1024) {
                 fail(status, "请求分块头过大");
                 throw null;
             }
 
             val value = stream.read();
-            h_2 badRequest = h_2.BAD_REQUEST;
+            Status badRequest = Status.BAD_REQUEST;
             // A CR must be followed directly by LF, and the line is returned without them.
             if (value == 13) {
-                ++requestState.a;
-                if (requestState.a > 65536) {
+                ++requestState.element;
+                if (requestState.element > 65536) {
                     fail(status, "请求分块头过大");
                     throw null;
                 }
@@ -240,12 +242,12 @@ public final class McpRequestHandler extends k_2 {
     /**
      * Always throws. It is declared void, so callers follow it with throw null to end the branch.
      */
-    public static final void fail(final h_2 status, final String message) throws j_2 {
-        throw new j_2(status, message);
+    public static final void fail(final Status status, final String message) throws ResponseException {
+        throw new ResponseException(status, message);
     }
 
-    public static i_2 jsonResponse(
-            h_2 status,
+    public static Response jsonResponse(
+            Status status,
             JSONObject payload
     ) {
         // A null payload yields an empty body that is still labelled application/json, as in the
@@ -253,7 +255,7 @@ public final class McpRequestHandler extends k_2 {
         String body = (payload != null) ? payload.toString() : null;
         if (body == null) body = "";
 
-        val response = k_2.c(
+        val response = NanoHTTPD.newFixedLengthResponse(
                 status,
                 "application/json; charset=utf-8",
                 body
@@ -265,9 +267,9 @@ public final class McpRequestHandler extends k_2 {
         return response;
     }
 
-    public static final i_2 errorResponse(
+    public static final Response errorResponse(
             McpRequestHandler handler,
-            h_2 status,
+            Status status,
             String message
     ) {
         // The id is always null here, because these errors come before a request is parsed, or
@@ -284,22 +286,22 @@ public final class McpRequestHandler extends k_2 {
     }
 
     @Override
-    public final i_2 e(e_2 session) {
+    public final Response e(IHTTPSession session) {
         val headerMap = session.i;
         // The LAN-source check comes first, so a request from elsewhere gets 403 before any header
         // is examined.
         if (!(Boolean) localCheck.invoke(session.l)) {
-            return errorResponse(this, h_2.FORBIDDEN, "仅允许当前局域网连接");
+            return errorResponse(this, Status.FORBIDDEN, "仅允许当前局域网连接");
         }
 
         Object hostHeader = headerMap.get("host");
         if (!Intrinsics.areEqual(hostHeader, this.hostAndPort)) {
-            return errorResponse(this, h_2.FORBIDDEN, "Host / Origin rejected");
+            return errorResponse(this, Status.FORBIDDEN, "Host / Origin rejected");
         }
 
         String originHeader = (String) headerMap.get("origin");
         if (originHeader != null && !originHeader.equals("http://" + hostAndPort)) {
-            return errorResponse(this, h_2.FORBIDDEN, "Host / Origin rejected");
+            return errorResponse(this, Status.FORBIDDEN, "Host / Origin rejected");
         }
 
         boolean isMcpPath = Intrinsics.areEqual(session.f, "/mcp");
@@ -307,7 +309,7 @@ public final class McpRequestHandler extends k_2 {
             String query = session.k;
             // /mcp with any query string is answered as if the path did not exist.
             if (query != null && !query.isEmpty()) {
-                return errorResponse(this, h_2.NOT_FOUND, "Not found");
+                return errorResponse(this, Status.NOT_FOUND, "Not found");
             }
 
             val authHeader = (String) headerMap.get("authorization");
@@ -316,7 +318,7 @@ public final class McpRequestHandler extends k_2 {
             if (!(Boolean) tokenValidator.invoke(authHeader)) {
                 val response = errorResponse(
                         this,
-                        h_2.UNAUTHORIZED,
+                        Status.UNAUTHORIZED,
                         "Invalid Bearer token"
                 );
                 response.e.put("WWW-Authenticate", "Bearer realm=\"example-mcp\"");
@@ -327,7 +329,7 @@ public final class McpRequestHandler extends k_2 {
             if (session.g != 3) {
                 val response = errorResponse(
                         this,
-                        h_2.METHOD_NOT_ALLOWED,
+                        Status.METHOD_NOT_ALLOWED,
                         "Use POST /mcp"
                 );
                 response.e.put("Allow", "POST");
@@ -337,13 +339,13 @@ public final class McpRequestHandler extends k_2 {
             val contentType = (String) headerMap.get("content-type");
             String mediaType = null;
             if (contentType != null) {
-                mediaType = m7.k_2.W0(m7.k_2.U0(contentType, ';')).toString();
+                mediaType = StringsKt.trim(StringsKt.substringBefore(contentType, ';')).toString();
             }
 
-            if (!m7.r_2.p0(mediaType, "application/json", true)) {
+            if (!StringsKt.equals(mediaType, "application/json", true)) {
                 return errorResponse(
                         this,
-                        h_2.UNSUPPORTED_MEDIA_TYPE,
+                        Status.UNSUPPORTED_MEDIA_TYPE,
                         "Use application/json"
                 );
             }
@@ -358,7 +360,7 @@ public final class McpRequestHandler extends k_2 {
                 JSONObject request;
 
                 try {
-                    String bodyText = m7.r_2.n0(bodyBytes);
+                    String bodyText = StringsKt.decodeToString(bodyBytes);
                     JSONTokener tokener = new JSONTokener(bodyText);
                     request = new JSONObject(tokener);
                     // nothing may follow the JSON object
@@ -369,7 +371,7 @@ public final class McpRequestHandler extends k_2 {
                     // Any parse failure, including trailing data, gives -32700 with HTTP 400 and a
                     // null id, since the request id is not known.
                     return jsonResponse(
-                            h_2.BAD_REQUEST,
+                            Status.BAD_REQUEST,
                             McpJsonRpc.jsonRpcError(
                                     null,
                                     -32700,
@@ -397,7 +399,7 @@ public final class McpRequestHandler extends k_2 {
                 // The error data lists the supported versions and echoes the requested one.
                 if (!McpJsonRpc.supportedVersions.contains(protocolVersion)) {
                     return jsonResponse(
-                            h_2.BAD_REQUEST,
+                            Status.BAD_REQUEST,
                             McpJsonRpc.jsonRpcError(
                                     request.opt("id"),
                                     -32022,
@@ -427,7 +429,7 @@ public final class McpRequestHandler extends k_2 {
                 )
                 ) {
                     return jsonResponse(
-                            h_2.BAD_REQUEST,
+                            Status.BAD_REQUEST,
                             McpJsonRpc.jsonRpcError(
                                     request.opt("id"),
                                     -32020,
@@ -450,7 +452,7 @@ public final class McpRequestHandler extends k_2 {
                 // A name of the form =?base64?...?= is Base64-decoded between the 9-character
                 // prefix and the 2-character suffix; other values are used as given.
                 if (mcpName != null
-                        && m7.r_2.u0(
+                        && StringsKt.startsWith(
                         mcpName,
                         "=?base64?",
                         false
@@ -459,7 +461,7 @@ public final class McpRequestHandler extends k_2 {
                 ) {
                     try {
                         mcpName =
-                                m7.r_2.n0(
+                                StringsKt.decodeToString(
                                         Base64.getDecoder()
                                                 .decode(
                                                         mcpName.substring(
@@ -519,7 +521,7 @@ public final class McpRequestHandler extends k_2 {
                     )
                     ) {
                         return jsonResponse(
-                                h_2.BAD_REQUEST,
+                                Status.BAD_REQUEST,
                                 McpJsonRpc.jsonRpcError(
                                         request.opt("id"),
                                         -32020,
@@ -547,7 +549,7 @@ public final class McpRequestHandler extends k_2 {
                         )
                         ) {
                             return jsonResponse(
-                                    h_2.BAD_REQUEST,
+                                    Status.BAD_REQUEST,
                                     McpJsonRpc.jsonRpcError(
                                             request.opt("id"),
                                             -32020,
@@ -565,8 +567,8 @@ public final class McpRequestHandler extends k_2 {
                 // The RPC receives the raw Authorization header and the negotiated version.
                 JSONObject response =
                         (JSONObject)
-                                b0_2.B(
-                                        t6.i_2.a,
+                                BuildersKt.runBlocking(
+                                        EmptyCoroutineContext.INSTANCE,
                                         new McpRequestHandler$serve$2$4$rpc$1
                                                 (
                                                         this,
@@ -578,11 +580,11 @@ public final class McpRequestHandler extends k_2 {
                                                 )
                                 );
 
-                h_2 status;
+                Status status;
 
                 // A null result gets 202 with an empty body.
                 if (response == null) {
-                    status = h_2.ACCEPTED;
+                    status = Status.ACCEPTED;
                 } else if (Intrinsics.areEqual(
                         negotiatedVersion,
                         "2026-07-28"
@@ -597,18 +599,18 @@ public final class McpRequestHandler extends k_2 {
                             (errorObject != null
                                     && errorObject.optInt("code")
                                     == -32601)
-                                    ? h_2.NOT_FOUND
-                                    : h_2.OK;
+                                    ? Status.NOT_FOUND
+                                    : Status.OK;
                 } else {
-                    status = h_2.OK;
+                    status = Status.OK;
                 }
 
                 return jsonResponse(status, response);
-            } catch (j_2 ex) {
+            } catch (ResponseException ex) {
 
                 // Body framing failures keep the status chosen where they were raised, such as
                 // 411, 413 or 400.
-                h_2 status = ex.a;
+                Status status = ex.a;
 
                 String message = ex.getMessage();
 
@@ -622,26 +624,26 @@ public final class McpRequestHandler extends k_2 {
                         message
                 );
 
-            } catch (v1_2 timeout) {
+            } catch (TimeoutCancellationException timeout) {
                 // The message tells the client that the write may have been saved, so it should
                 // query again before retrying.
                 return errorResponse(
                         this,
-                        h_2.REQUEST_TIMEOUT,
+                        Status.REQUEST_TIMEOUT,
                         "操作超时，数据可能已保存，请重新查询"
                 );
             } catch (Exception processingError) {
                 // Any other failure during processing becomes 400.
                 return errorResponse(
                         this,
-                        h_2.BAD_REQUEST,
+                        Status.BAD_REQUEST,
                         "请求未完成，请检查服务状态并重新查询"
                 );
             }
         } else {
             // Any path other than /mcp; this is reached only after the LAN, Host and Origin
             // checks.
-            return errorResponse(this, h_2.NOT_FOUND, "Not found");
+            return errorResponse(this, Status.NOT_FOUND, "Not found");
         }
     }
 }

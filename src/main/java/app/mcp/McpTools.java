@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.todo.ui2.ResultKt;
+import kotlin.collections.SetsKt;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyMap;
@@ -37,7 +37,7 @@ public abstract class McpTools {
         final ToolDefinition tasksList = new ToolDefinition("tasks_list", "分页查询待办；默认排除已归档记录。date 为到期日期，completed 为完成状态。返回 nextOffset。", false, taskQueryProperties, EmptySet.INSTANCE);
 
         final Map uuidProperty = MapsKt.mapOf(new Pair("uuid", "string"));
-        final ToolDefinition taskGet = new ToolDefinition("task_get", "按 UUID 查询待办详情、版本、子任务、重复规则和完成子任务的设置；子任务与重复规则仅供查询。weekdays 为逗号分隔的 ISO 星期数，1 周一至 7 周日。", false, uuidProperty, ResultKt.setOf("uuid"));
+        final ToolDefinition taskGet = new ToolDefinition("task_get", "按 UUID 查询待办详情、版本、子任务、重复规则和完成子任务的设置；子任务与重复规则仅供查询。weekdays 为逗号分隔的 ISO 星期数，1 周一至 7 周日。", false, uuidProperty, SetsKt.setOf("uuid"));
 
         // uuid joins the create fields so the client picks the identifier and a retried request
         // can reuse it.
@@ -56,7 +56,7 @@ public abstract class McpTools {
 
         final Map taskCompleteProperties = MapsKt.plus(taskCreateWithVersion, new Pair("completed", "boolean"));
         // The target state must be stated, so completed is required with the guard.
-        final Set requiredTaskCompleteProperties = ResultKt.plus(taskCreateWithVersion.keySet(), "completed");
+        final Set requiredTaskCompleteProperties = SetsKt.plus(taskCreateWithVersion.keySet(), "completed");
         final ToolDefinition taskComplete = new ToolDefinition("task_complete", "完成或取消完成本次待办；先读详情，完成可能连带完成子任务并生成下一次重复实例。取消完成不会撤回下一实例；归档项取消完成须先在手机取消归档。", true, taskCompleteProperties, requiredTaskCompleteProperties);
 
         final Set requiredTaskDeleteProperties = taskCreateWithVersion.keySet();
@@ -76,7 +76,7 @@ public abstract class McpTools {
 
         final ToolDefinition countdownsList = new ToolDefinition("countdowns_list", "分页查询全部倒数日。kind=countdown 为独立倒数日；kind=task 为关联待办，编辑请用 task_update；移除关联设 showCountdown=false，不删除待办。", false, countdownsListProperties, EmptySet.INSTANCE);
         // kind is optional; the description makes countdown the default.
-        final ToolDefinition countdownGet = new ToolDefinition("countdown_get", "按 UUID 查询倒数日详情。kind 默认 countdown，关联待办传 task。", false, MapsKt.plus(uuidProperty, new Pair("kind", "string")), ResultKt.setOf("uuid"));
+        final ToolDefinition countdownGet = new ToolDefinition("countdown_get", "按 UUID 查询倒数日详情。kind 默认 countdown，关联待办传 task。", false, MapsKt.plus(uuidProperty, new Pair("kind", "string")), SetsKt.setOf("uuid"));
 
         // Despite its name this is the full countdown_create property map, not a required set.
         final Map countdownCreateRequired = MapsKt.plus(uuidProperty, countdownCreateProperties);
@@ -92,7 +92,7 @@ public abstract class McpTools {
                 taskUpdate, taskComplete, taskDelete, countdownsList, countdownGet,
                 new ToolDefinition("countdown_create", "新增独立倒数日。category: BIRTHDAY/ANNIVERSARY/IMPORTANT；countMode: REMAINING/ELAPSED。reminderDays 可多选 0、1、3、7。", true, countdownCreateRequired, requiredCountdownCreateProperties),
                 new ToolDefinition("countdown_update", "修改独立倒数日指定字段；使用最新版本，可修改置顶和提醒。枚举和字段约定同 countdown_create。", true, countdownUpdateProperties, taskCreateWithVersion.keySet()),
-                new ToolDefinition("countdown_set_reminder", "仅设置或关闭独立倒数日提醒，保留名称、日期等其他字段。reminderTime 为 HH:mm:ss 或 null（关闭）；reminderDays 可选 0、1、3、7，省略保留。正数倒数日开启提醒时启用周年提醒，关闭时关闭周年提醒。关联待办请用 task_update 的 remindAt。", true, countdownReminderProperties, ResultKt.plus(taskCreateWithVersion.keySet(), "reminderTime")),
+                new ToolDefinition("countdown_set_reminder", "仅设置或关闭独立倒数日提醒，保留名称、日期等其他字段。reminderTime 为 HH:mm:ss 或 null（关闭）；reminderDays 可选 0、1、3、7，省略保留。正数倒数日开启提醒时启用周年提醒，关闭时关闭周年提醒。关联待办请用 task_update 的 remindAt。", true, countdownReminderProperties, SetsKt.plus(taskCreateWithVersion.keySet(), "reminderTime")),
                 new ToolDefinition("countdown_delete", "软删除独立倒数日，操作前确认具体目标", true, taskCreateWithVersion, taskCreateWithVersion.keySet())
         });
     }

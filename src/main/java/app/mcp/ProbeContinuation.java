@@ -3,14 +3,14 @@ package app.mcp;
 /**
  * Holds the suspended state of McpServer.resetState between resumptions.
  */
-public final class ProbeContinuation extends v6.c_2 {
+public final class ProbeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
-    public w7.c_2 probeState;
+    public kotlinx.coroutines.sync.Mutex probeState;
     public McpServer session;
     public final McpServer owner;
 
-    public ProbeContinuation(McpServer owner, v6.c_2 $completion) {
+    public ProbeContinuation(McpServer owner, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.owner = owner;
     }

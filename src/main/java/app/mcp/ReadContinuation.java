@@ -1,18 +1,18 @@
 package app.mcp;
 
-import mcp.McpController;
+import app.mcp.McpServer;
 
 /**
  * Holds the suspended state of McpController.handleRequest between resumptions.
  */
-public final class ReadContinuation extends v6.c_2 {
+public final class ReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public boolean done;
     public Object state;
-    public final McpController owner;
+    public final McpServer owner;
 
-    public ReadContinuation(McpController owner, v6.c_2 $completion) {
+    public ReadContinuation(McpServer owner, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.owner = owner;
     }

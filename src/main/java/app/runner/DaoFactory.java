@@ -2,13 +2,9 @@ package app.runner;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-import app.db.queries.CountdownDao;
 import app.db.queries.HistoryDao;
 import app.db.queries.ReminderDao;
-import app.db.queries.RepeatRuleDao;
 import app.db.queries.SubtaskDao;
-import app.db.queries.SyncStateDao;
-import app.db.queries.TagDao;
 import app.privacy.callback.Callback0;
 
 /**
@@ -27,13 +23,13 @@ public final class DaoFactory implements Callback0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return new CountdownDao(this.database);
+                return new app.sync.db.CountdownDao(this.database);
             case 1:
-                return new RepeatRuleDao(this.database);
+                return new app.sync.db.RepeatRuleDao(this.database);
             case 2:
-                return new SyncStateDao(this.database);
+                return new app.sync.db.SyncStateDao(this.database);
             case 3:
-                return new TagDao(this.database);
+                return new app.sync.db.TagDao(this.database);
             case 4:
                 return new SubtaskDao(this.database);
             case 5:

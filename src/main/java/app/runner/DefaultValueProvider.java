@@ -6,19 +6,19 @@ import app.compose.ComposeSlot;
 import app.compose.ComposeStates;
 import app.compose.CompositionKey;
 import app.db.queries.ViewModelFactory;
-import app.kotlin.Unit;
-import app.kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import app.privacy.callback.Callback0;
 import app.ui.MotionPolicy;
 import app.ui.SemanticsFunction;
 import app.ui.TodoScreens;
-import app.vm.ViewModelStoreProvider;
 
 import com.zentavo.todo.widget.CountdownWidgetAddActivity$a$a$a;
 import com.zentavo.todo.widget.CountdownWidgetConfigurationKt;
 
 import java.time.ZonedDateTime;
 import java.util.UUID;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Supplies initial values chosen by kind. Every invoke builds a fresh state object, so callers
@@ -48,7 +48,7 @@ public final class DefaultValueProvider implements Callback0 {
                 return new MotionPolicy(false);
             case 5:
                 // The static field is read for its side effect; null is returned.
-                ComposeSlot composeSlot = ViewModelStoreProvider.localSlot;
+                ComposeSlot composeSlot = LocalViewModelStoreOwner.LocalViewModelStoreOwner;
                 return null;
             case 6:
                 return ComposeStates.stateOf("");

@@ -1,18 +1,17 @@
 package app.runner;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.privacy.callback.Callback1;
-import app.work.ListenableFuture;
-import work.constraints.TrackedWorker;
+import androidx.work.ListenableWorker;
 
 /**
  * Runs when the awaiting coroutine is cancelled.
  */
 public final class FutureCancelHandler implements Callback1 {
-    public final TrackedWorker stateHolder;
-    public final ListenableFuture workFuture;
+    public final ListenableWorker stateHolder;
+    public final com.google.common.util.concurrent.ListenableFuture workFuture;
 
-    public FutureCancelHandler(TrackedWorker worker, ListenableFuture listenableFuture) {
+    public FutureCancelHandler(ListenableWorker worker, com.google.common.util.concurrent.ListenableFuture listenableFuture) {
         this.stateHolder = worker;
         this.workFuture = listenableFuture;
     }

@@ -132,8 +132,8 @@ public abstract class MiscUtils {
     }
 
     public static Object composeValue(GroupComposer composer, int i) {
-        composer.startReplaceGroup(false);
-        composer.startGroup(i);
+        composer.end(false);
+        composer.startReplaceGroup(i);
         return composer.rememberedValue();
     }
 
@@ -325,7 +325,7 @@ public abstract class MiscUtils {
 
     public static void startGroupAndCall(int key, GroupComposer composer, int callKey, ComposeCallback composeCallback) {
         // The keyed group is started before the call, so the call runs inside that group.
-        composer.startKeyed(key);
-        composer.invokeCall(callKey, composeCallback);
+        composer.updateRememberedValue(key);
+        composer.apply(callKey, composeCallback);
     }
 }

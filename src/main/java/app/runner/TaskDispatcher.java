@@ -14,34 +14,27 @@ import androidx.work.impl.WorkDatabase;
 
 import app.analytics.AnalyticsInitializer;
 import app.apkfile.ApkFileLoader;
-import app.base.AppContext;
+import kotlin.io.CloseableKt;
 import app.cache.SharedFileRegistry;
 import app.calendar.CalendarViewModel;
 import app.compose.AnimatedValue;
 import app.compose.ComposeStates;
-import app.db.config.DatabaseConfig;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import app.db.config.DatabaseHelper;
 import app.db.open.DatabaseOpener;
-import app.db.queries.ViewModelFactory;
 import app.db.queries2.ActionLambda;
-import app.db.util.Callbacks;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
 import app.hash.HashMixer;
-import app.host.HostActivity;
+import androidx.activity.ComponentActivity;
 import app.host.StateObserver;
-import app.jobs.JobInfoHelper;
+import androidx.work.impl.background.systemjob.SystemJobScheduler;
 import app.jobs.JobSchedulerCompat;
-import app.kotlin.Unit;
-import app.kotlin.collections.BlockingRunner;
-import app.kotlin.jvm.BooleanRef;
-import app.kotlin.jvm.ClassRefs;
-import app.kotlin.jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import app.misc.WidgetRefresher;
-import app.nav.NavBackStackEntryHolder;
-import app.nav2.SavedStateHolder;
-import app.nav2.SavedStateViewModel;
-import app.net.ErrorCode;
-import app.net.Http2Connection;
-import app.permission.ActivityResultLauncher;
+import androidx.navigation.NavBackStackEntry;
 import app.privacy.callback.Callback0;
 import app.privacy.callback.Callback2;
 import app.sync.db.RepeatRuleEntity;
@@ -73,6 +66,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one of several unrelated actions, chosen by kind. target is cast to the type that kind
@@ -108,7 +102,7 @@ public final class TaskDispatcher implements Callback0 {
                     CountdownWidgetRenderer countdownWidgetRenderer = (CountdownWidgetRenderer) this.target;
                     WorkDatabase workDatabase = countdownWidgetRenderer.workDatabase;
                     Context context = countdownWidgetRenderer.context;
-                    String tag = JobInfoHelper.TAG;
+                    String tag = SystemJobScheduler.TAG;
                     // On API 34 and above the compat scheduler is cleared first. The loop below
                     // then cancels every job the helper reports as pending on the system
                     // scheduler.
@@ -116,7 +110,7 @@ public final class TaskDispatcher implements Callback0 {
                         JobSchedulerCompat.from(context).cancelAll();
                     }
                     JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
-                    ArrayList pendingJobs = JobInfoHelper.pendingJobs(context, jobScheduler);
+                    ArrayList pendingJobs = SystemJobScheduler.getPendingJobs(context, jobScheduler);
                     // A null list and an empty list both skip the loop.
                     if (pendingJobs != null && !pendingJobs.isEmpty()) {
                         int size = pendingJobs.size();
@@ -124,10 +118,10 @@ public final class TaskDispatcher implements Callback0 {
                         while (i < size) {
                             Object job = pendingJobs.get(i);
                             i++;
-                            JobInfoHelper.cancelJob(jobScheduler, ((JobInfo) job).getId());
+                            SystemJobScheduler.cancelJobById(jobScheduler, ((JobInfo) job).getId());
                         }
                     }
-                    ((Number) BlockingRunner.performBlocking(workDatabase.workSpecDao().database, false, true, new CleanupCallable(22))).intValue();
+                    ((Number) DBUtil.performBlocking(workDatabase.workSpecDao().database, false, true, new CleanupCallable(22))).intValue();
                     DatabaseCleanup.cleanup(countdownWidgetRenderer.configuration, workDatabase, countdownWidgetRenderer.schedulers);
                     invoke = Unit.INSTANCE;
                     break;
@@ -155,33 +149,24 @@ public final class TaskDispatcher implements Callback0 {
                 case 8:
                     return WidgetQuickAddActivity$b$a$a.dismiss((WidgetQuickAddActivity) this.target);
                 case 9:
-                    SavedStateHolder holder = ((NavBackStackEntryHolder) this.target).impl;
-                    // Attachment is checked before the DESTROYED state, so an entry that was never
-                    // attached always reports the first message.
-                    if (!holder.attached) {
-                        throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
-                    }
-                    if (holder.lifecycle.state == Lifecycle.State.DESTROYED) {
-                        throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
-                    }
-                    // The handle belongs to the SavedStateViewModel obtained for holder.entry
-                    // through the holder's default factory.
-                    return ((SavedStateViewModel) ViewModelFactory.createProvider(holder.entry, (ViewModelProvider.Factory) holder.defaultFactory.getValue(), 4).get(ClassRefs.getOrCreateKotlinClass(SavedStateViewModel.class))).handle;
+                    // The entry's SavedStateHandle; reading it before the entry reaches CREATED or
+                    // after it is destroyed throws IllegalStateException.
+                    return ((NavBackStackEntry) this.target).getSavedStateHandle();
                 case 10:
-                    Http2Connection http2Connection = (Http2Connection) this.target;
+                    okhttp3.internal.http2.Http2Connection http2Connection = (okhttp3.internal.http2.Http2Connection) this.target;
                     http2Connection.getClass();
                     try {
                         // A failed write closes the connection with PROTOCOL_ERROR as both codes.
                         // The error is not rethrown, and invoke still returns Unit.
                         http2Connection.writer.sendPing(2, 0, false);
                     } catch (IOException e) {
-                        ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
+                        okhttp3.internal.http2.ErrorCode errorCode = okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR;
                         http2Connection.close(errorCode, errorCode, e);
                     }
                     invoke = Unit.INSTANCE;
                     break;
                 case 11:
-                    ((ActivityResultLauncher) this.target).launch(new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"});
+                    ((androidx.activity.result.ActivityResultLauncher) this.target).launch(new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"});
                     invoke = Unit.INSTANCE;
                     break;
                 case 12:
@@ -217,7 +202,7 @@ public final class TaskDispatcher implements Callback0 {
                     invoke = Unit.INSTANCE;
                     break;
                 case 20:
-                    HostActivity hostActivity = (HostActivity) this.target;
+                    ComponentActivity hostActivity = (ComponentActivity) this.target;
                     hostActivity.getLifecycle().addObserver(new StateObserver(hostActivity, 0));
                     invoke = Unit.INSTANCE;
                     break;
@@ -231,7 +216,7 @@ public final class TaskDispatcher implements Callback0 {
                     invoke = Unit.INSTANCE;
                     break;
                 case 22:
-                    DatabaseConfig databaseConfig = (DatabaseConfig) this.target;
+                    FrameworkSQLiteOpenHelper databaseConfig = (FrameworkSQLiteOpenHelper) this.target;
                     SQLiteOpenHelper openHelper;
                     String dbName = databaseConfig.name;
                     // The no-backup directory is used only when a name is set and useNoBackupDir
@@ -240,7 +225,7 @@ public final class TaskDispatcher implements Callback0 {
                         Context configContext = databaseConfig.context;
                         String configName = databaseConfig.name;
                         SyncHost syncHost = new SyncHost(10);
-                        Callbacks callbacks = databaseConfig.callbacks;
+                        Callback callbacks = databaseConfig.callbacks;
                         boolean downgradeAllowed = databaseConfig.downgradeAllowed;
                         openHelper = new DatabaseHelper(configContext, configName, syncHost, callbacks, downgradeAllowed);
                     } else {
@@ -252,7 +237,7 @@ public final class TaskDispatcher implements Callback0 {
                         Context helperContext = databaseConfig.context;
                         String absolutePath = dbFile.getAbsolutePath();
                         SyncHost noBackupSyncHost = new SyncHost(10);
-                        Callbacks noBackupCallbacks = databaseConfig.callbacks;
+                        Callback noBackupCallbacks = databaseConfig.callbacks;
                         boolean noBackupDowngradeAllowed = databaseConfig.downgradeAllowed;
                         openHelper = new DatabaseHelper(helperContext, absolutePath, noBackupSyncHost, noBackupCallbacks, noBackupDowngradeAllowed);
                     }
@@ -279,16 +264,16 @@ public final class TaskDispatcher implements Callback0 {
                             // On failure the result set is closed with the original error
                             // attached, then the error is rethrown. The result set is always
                             // closed before the statement.
-                            AppContext.closeFinally(resultSet, error);
+                            CloseableKt.closeFinally(resultSet, error);
                             throw error;
                         }
-                        AppContext.closeFinally(resultSet, null);
+                        CloseableKt.closeFinally(resultSet, null);
                     } catch (Throwable error) {
                         // The statement is closed on every path, after the result set.
-                        AppContext.closeFinally(statement, error);
+                        CloseableKt.closeFinally(statement, error);
                         throw error;
                     }
-                    AppContext.closeFinally(statement, null);
+                    CloseableKt.closeFinally(statement, null);
                     return new PostgresRemoteSnapshot(meta, records);
                 case 24:
                     File preferencesFile = (File) ((ActionLambda) this.target).invoke();

@@ -1,7 +1,7 @@
 package app.runner;
 
-import app.kotlin.jvm.Intrinsics;
-import work.constraints.LogTags;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.work.Logger;
 
 public abstract class WorkDatabasePathHelper {
     public static final String TAG;
@@ -11,7 +11,7 @@ public abstract class WorkDatabasePathHelper {
     public static final String[] journalSuffixes = {"-journal", "-shm", "-wal"};
 
     static {
-        String tagWithPrefix = LogTags.tagWithPrefix("WrkDbPathHelper");
+        String tagWithPrefix = Logger.tagWithPrefix("WrkDbPathHelper");
         Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(...)");
         TAG = tagWithPrefix;
     }

@@ -54,9 +54,14 @@ public final class WorkRunnable implements Runnable {
                 notifier.b.B(msg, 3);
                 return;
             case 2:
-                c.q_2 activity = (c.q_2) this.first;
-                c.b0_2 handler = (c.b0_2) this.second;
-                activity.getLifecycle().a(new c.g_2(0, handler, activity));
+                androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) this.first;
+                androidx.activity.OnBackPressedDispatcher handler = (androidx.activity.OnBackPressedDispatcher) this.second;
+                // Once the activity is created, back events come from its OnBackInvokedDispatcher.
+                activity.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> {
+                    if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE) {
+                        handler.setOnBackInvokedDispatcher(activity.getOnBackInvokedDispatcher());
+                    }
+                });
                 return;
             case 3:
                 AppContext.restoreState((e1.c_2) this.first, (LongSparseArray) this.second);
@@ -71,7 +76,7 @@ public final class WorkRunnable implements Runnable {
                 return;
             case 5:
                 Runnable command = (Runnable) this.first;
-                i4.e0_2 lock = (i4.e0_2) this.second;
+                androidx.work.impl.utils.SerialExecutorImpl lock = (androidx.work.impl.utils.SerialExecutorImpl) this.second;
                 try {
                     command.run();
                     return;

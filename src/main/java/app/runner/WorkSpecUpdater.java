@@ -11,6 +11,8 @@ import androidx.work.impl.model.WorkTagDao_Impl;
 
 import java.util.List;
 import java.util.Set;
+import androidx.room.util.DBUtil;
+import androidx.work.impl.utils.EnqueueUtilsKt;
 
 /**
  * Rewrites an existing work spec with new content while keeping its run history. It is meant to
@@ -59,18 +61,18 @@ public final class WorkSpecUpdater implements Runnable {
             updatedSpec.nextScheduleTimeOverride = newWorkSpec.nextScheduleTimeOverride;
             updatedSpec.nextScheduleTimeOverrideGeneration++;
         }
-        WorkSpec resolvedSpec = i5.g_2.d(this.tags, updatedSpec);
-        q6.x_2.E(workSpecDao.__db, false, true, new h5.u_2(workSpecDao, resolvedSpec, 1));
+        WorkSpec resolvedSpec = EnqueueUtilsKt.wrapInConstraintTrackingWorkerIfNeeded(this.tags, updatedSpec);
+        DBUtil.performBlocking(workSpecDao.__db, false, true, new h5.u_2(workSpecDao, resolvedSpec, 1));
         String str = this.name;
         // The tag-table query for this id runs before the ids set is inserted as its tags.
-        q6.x_2.E(workTagDao.__db, false, true, new WorkSpecQueries(str, 27));
+        DBUtil.performBlocking(workTagDao.__db, false, true, new WorkSpecQueries(str, 27));
         workTagDao.insertTags(str, this.ids);
         // When the work is not kept running, -1 clears the scheduled mark so the schedulers pick
         // the row up again. A progress-table query for the id follows.
         if (!this.keepExisting) {
             workSpecDao.markWorkSpecScheduled(-1L, str);
             WorkProgressDao_Impl progressDao = database.workProgressDao();
-            q6.x_2.E(progressDao.__db, false, true, new WorkSpecQueries(str, 15));
+            DBUtil.performBlocking(progressDao.__db, false, true, new WorkSpecQueries(str, 15));
         }
     }
 }

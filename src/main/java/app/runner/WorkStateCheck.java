@@ -9,6 +9,7 @@ import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecDao_Impl;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /** Callable whose body is chosen by {@code caseId}. */
 public final class WorkStateCheck implements Callable {
@@ -57,7 +58,7 @@ public final class WorkStateCheck implements Callable {
                 // the row untouched and returns false.
                 if (workSpecDao.getState(str3) == WorkInfo.State.ENQUEUED) {
                     workSpecDao.setState(WorkInfo.State.RUNNING, str3);
-                    ((Number) q6.x_2.E(workSpecDao.__db, false, true, new WorkSpecQueries(str3, 23))).intValue();
+                    ((Number) DBUtil.performBlocking(workSpecDao.__db, false, true, new WorkSpecQueries(str3, 23))).intValue();
                     workSpecDao.setStopReason(-256, str3);
                     z = true;
                 }

@@ -72,6 +72,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 
 /** Zero-argument callback whose body is chosen by {@code caseId}. */
 public final class WorkTask implements Function0 {
@@ -111,7 +112,7 @@ public final class WorkTask implements Function0 {
                 // Nothing is stored under the name yet, so the request is enqueued as new unique
                 // work with KEEP.
                 if (oldWork == null) {
-                    i5.b_2.a(new WorkContinuationImpl(workManager, name, ExistingWorkPolicy.KEEP, j0.c_2.S(operation), 0));
+                    i5.b_2.a(new WorkContinuationImpl(workManager, name, ExistingWorkPolicy.KEEP, CollectionsKt.listOf(operation), 0));
                     return unit;
                 }
                 WorkSpec oldSpec = workSpecDao.getWorkSpec(oldWork.id);
@@ -121,7 +122,7 @@ public final class WorkTask implements Function0 {
                     throw new UnsupportedOperationException("Can't update OneTimeWorker to Periodic Worker. Update operation must preserve worker's type.");
                 } else if (oldWork.state == WorkInfo.State.CANCELLED) {
                     workSpecDao.delete(oldWork.id);
-                    i5.b_2.a(new WorkContinuationImpl(workManager, name, ExistingWorkPolicy.KEEP, j0.c_2.S(operation), 0));
+                    i5.b_2.a(new WorkContinuationImpl(workManager, name, ExistingWorkPolicy.KEEP, CollectionsKt.listOf(operation), 0));
                     return unit;
                 } else {
                     // The request's spec is copied under the old id, so the existing row is
@@ -251,7 +252,7 @@ public final class WorkTask implements Function0 {
             case 9:
                 Ref.BooleanRef hasUnregistered = (Ref.BooleanRef) this.first;
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
-                d5.d_2 networkCallback = (d5.d_2) this.third;
+                android.net.ConnectivityManager.NetworkCallback networkCallback = (android.net.ConnectivityManager.NetworkCallback) this.third;
                 // The callback is unregistered only while hasUnregistered.element is true.
                 // Otherwise this does nothing.
                 if (hasUnregistered.element) {
@@ -403,7 +404,7 @@ public final class WorkTask implements Function0 {
                             NotificationManagerCompat.from(context2).notify(null, (int) task5.id, ReminderDelivery.buildReminderNotification(context2, task5, title));
                             result = Unit.INSTANCE;
                         } catch (Throwable th) {
-                            result = j0.a_2.l(th);
+                            result = ResultKt.createFailure(th);
                         }
                         // Returns true only when the channel was available and notify did not
                         // throw.

@@ -1,22 +1,20 @@
 package app.runner;
 
-import app.coroutine.CancellableContinuationImpl;
-import app.kotlin.coroutines.CoroutineSingletons;
-import app.kotlin.coroutines.ResumableStep;
-import app.kotlin.jvm.Intrinsics;
-import app.todo.ui2.TimeUtils;
-import app.work.ListenableFuture;
-import work.constraints.DirectExecutor;
-import work.constraints.LogTags;
-import work.constraints.TrackedWorker;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import androidx.work.ListenableWorker;
 
 import java.util.concurrent.ExecutionException;
+import androidx.work.Logger;
 
 public abstract class WorkerWrapperUtils {
     public static final String TAG;
 
     static {
-        String tagWithPrefix = LogTags.tagWithPrefix("WorkerWrapper");
+        String tagWithPrefix = Logger.tagWithPrefix("WorkerWrapper");
         Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(...)");
         TAG = tagWithPrefix;
     }
@@ -25,7 +23,7 @@ public abstract class WorkerWrapperUtils {
      * A future that is already done is read synchronously. Otherwise the coroutine suspends until
      * the listener resumes it.
      */
-    public static final Object awaitResult(ListenableFuture listenableFuture, TrackedWorker worker, ResumableStep step) {
+    public static final Object awaitResult(com.google.common.util.concurrent.ListenableFuture listenableFuture, ListenableWorker worker, ContinuationImpl step) {
         try {
             try {
                 if (listenableFuture.isDone()) {
@@ -57,10 +55,10 @@ public abstract class WorkerWrapperUtils {
                 Intrinsics.checkNotNull(cause);
                 throw cause;
             }
-            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, TimeUtils.intercepted(step));
+            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(step));
             cancellableContinuationImpl.initCancellability();
             // The direct executor runs the listener on whichever thread completes the future.
-            listenableFuture.addListener(new CountdownEntry(listenableFuture, cancellableContinuationImpl, 0), DirectExecutor.INSTANCE);
+            listenableFuture.addListener(new CountdownEntry(listenableFuture, cancellableContinuationImpl, 0), androidx.work.DirectExecutor.INSTANCE);
             // Cancelling the coroutine cancels the future and may record a stop reason.
             cancellableContinuationImpl.invokeOnCancellation(new FutureCancelHandler(worker, listenableFuture));
             // This may be the COROUTINE_SUSPENDED marker rather than a value.

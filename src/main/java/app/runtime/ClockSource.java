@@ -1,12 +1,12 @@
 package app.runtime;
 
-import app.privacy.callback.Function0;
-import e7.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * 以函数引用的形式提供 `System.currentTimeMillis()`。
  */
-public final class ClockSource extends j_2 implements Function0 {
+public final class ClockSource extends FunctionReferenceImpl implements Function0 {
     /**
      * The descriptor ()J means no parameters and a long result, which invoke boxes as a Long.
      */

@@ -4,17 +4,17 @@ import java.util.Map;
 
 import app.settings.AppSettings;
 
-import app.privacy.callback.i_2;
-import e7.Intrinsics;
-import app.todo.ui2.a_2;
-import p6.Pair;
-import p6.Unit;
-import t6.Continuation;
-import u6.CoroutineSingletons;
-import v6.SuspendLambda;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** 把设置、运行记录、待同步计数、任务状态与恢复标志合成为 RuntimeInputs。 */
-public final class InputsBuilder extends SuspendLambda implements i_2 {
+public final class InputsBuilder extends SuspendLambda implements Function6 {
     public AppSettings settings;
     public Map runs;
     public Pair schedule;
@@ -48,7 +48,7 @@ public final class InputsBuilder extends SuspendLambda implements i_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a_2.S(obj);
+        ResultKt.throwOnFailure(obj);
         AppSettings appSettings = this.settings;
         Map runMap = this.runs;
         // pair.a is the postgres count and pair.b the other backend's; both are Integers built by
@@ -57,7 +57,7 @@ public final class InputsBuilder extends SuspendLambda implements i_2 {
         Map workMap = this.work;
         boolean recoveryActive = this.recoveryActive;
         // 按当前同步后端取对应的待同步计数
-        int intValue = ((Number) (Intrinsics.a(appSettings.syncBackend, "postgres") ? pair.a : pair.b)).intValue();
+        int intValue = ((Number) (Intrinsics.areEqual(appSettings.syncBackend, "postgres") ? pair.getFirst() : pair.getSecond())).intValue();
         return new RuntimeInputs(appSettings, runMap, intValue, workMap, recoveryActive);
     }
 }

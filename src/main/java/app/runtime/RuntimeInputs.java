@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.settings.AppSettings;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m.HashMixer;
 
 /**
@@ -19,9 +19,9 @@ public final class RuntimeInputs {
     public final boolean recoveryActive;
 
     public RuntimeInputs(AppSettings settings, Map runs, int pending, Map work, boolean recoveryActive) {
-        Intrinsics.e(settings, "settings");
-        Intrinsics.e(runs, "runs");
-        Intrinsics.e(work, "work");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(runs, "runs");
+        Intrinsics.checkNotNullParameter(work, "work");
         this.settings = settings;
         this.runs = runs;
         this.pending = pending;
@@ -38,16 +38,16 @@ public final class RuntimeInputs {
             return false;
         }
         RuntimeInputs other = (RuntimeInputs) obj;
-        if (!Intrinsics.a(settings, other.settings)) {
+        if (!Intrinsics.areEqual(settings, other.settings)) {
             return false;
         }
-        if (!Intrinsics.a(runs, other.runs)) {
+        if (!Intrinsics.areEqual(runs, other.runs)) {
             return false;
         }
         if (pending != other.pending) {
             return false;
         }
-        if (!Intrinsics.a(work, other.work)) {
+        if (!Intrinsics.areEqual(work, other.work)) {
             return false;
         }
         return recoveryActive == other.recoveryActive;

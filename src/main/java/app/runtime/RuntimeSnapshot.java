@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.countdown3.ReminderStatus;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m.HashMixer;
 
 /**
@@ -43,8 +43,8 @@ public final class RuntimeSnapshot {
      * ReminderStatus fields, so those must be non-null too.
      */
     public RuntimeSnapshot(long capturedAt, Map runs, Map schedules, int pendingSyncChanges, boolean postgres, boolean syncConfigured, boolean syncEnabled, boolean syncPaused, boolean syncAutomatic, long syncLastSuccessAt, boolean backupConfigured, boolean backupAutomatic, boolean backupWifiOnly, int registeredReminders, ReminderStatus reminderNotification, ReminderStatus reviewNotification, boolean exactAlarms, boolean batteryRestricted, boolean powerSave, boolean reviewEnabled, long holidayLastCheckAt, boolean recoveryActive) {
-        Intrinsics.e(runs, "runs");
-        Intrinsics.e(schedules, "schedules");
+        Intrinsics.checkNotNullParameter(runs, "runs");
+        Intrinsics.checkNotNullParameter(schedules, "schedules");
         this.capturedAt = capturedAt;
         this.runs = runs;
         this.schedules = schedules;
@@ -92,10 +92,10 @@ public final class RuntimeSnapshot {
         if (capturedAt != other.capturedAt) {
             return false;
         }
-        if (!Intrinsics.a(runs, other.runs)) {
+        if (!Intrinsics.areEqual(runs, other.runs)) {
             return false;
         }
-        if (!Intrinsics.a(schedules, other.schedules)) {
+        if (!Intrinsics.areEqual(schedules, other.schedules)) {
             return false;
         }
         if (pendingSyncChanges != other.pendingSyncChanges) {

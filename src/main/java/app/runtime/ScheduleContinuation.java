@@ -1,6 +1,6 @@
 package app.runtime;
 
-import v6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** ReminderStore.runScheduled 的挂起续体。 */
 public final class ScheduleContinuation extends ContinuationImpl {

@@ -1,12 +1,12 @@
 package app.runtime;
 
-import app.privacy.callback.Function3;
-import app.todo.ui2.a_2;
-import p6.Pair;
-import p6.Unit;
-import t6.Continuation;
-import u6.CoroutineSingletons;
-import v6.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** 把两个整数合成为 Pair。 */
 public final class ScheduleLambda extends SuspendLambda implements Function3 {
@@ -34,7 +34,7 @@ public final class ScheduleLambda extends SuspendLambda implements Function3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        a_2.S(obj);
+        ResultKt.throwOnFailure(obj);
         int firstValue = this.first;
         int secondValue = this.second;
         // first becomes pair.a, which InputsBuilder reads as the postgres count.

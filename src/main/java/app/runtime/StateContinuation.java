@@ -2,7 +2,7 @@ package app.runtime;
 
 import app.db.queries.ShowErrorBlock;
 
-import v6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** ShowErrorBlock.emit 的挂起续体。 */
 public final class StateContinuation extends ContinuationImpl {
@@ -10,7 +10,7 @@ public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public StateContinuation(ShowErrorBlock showErrorBlock, t6.Continuation continuation) {
+    public StateContinuation(ShowErrorBlock showErrorBlock, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = showErrorBlock;
     }

@@ -2,7 +2,7 @@ package app.runtime;
 
 import app.sync5.SyncHost;
 
-import v6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** SyncHost.prepareSyncState 的挂起续体。 */
 public final class SyncContinuation extends ContinuationImpl {

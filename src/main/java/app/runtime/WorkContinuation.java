@@ -2,19 +2,19 @@ package app.runtime;
 
 import app.todo.ui2.TodoHelpers;
 
-import v6.ContinuationImpl;
-import v6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** TodoHelpers.invokeWithCleanup 的挂起续体。 */
 public final class WorkContinuation extends ContinuationImpl {
     public Object first;
     public ScheduleKind second;
     public SuspendLambda third;
-    public w7.a_2 fourth;
+    public kotlinx.coroutines.sync.Mutex fourth;
     public int label;
     public Object result;
 
-    public WorkContinuation(t6.Continuation continuation) {
+    public WorkContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

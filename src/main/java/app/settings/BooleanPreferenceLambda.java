@@ -187,68 +187,68 @@ public final class BooleanPreferenceLambda extends SuspendLambda implements Func
         ResultKt.throwOnFailure(result);
         // The receiver given to create must be this preferences type, or the cast throws before
         // anything is written.
-        u3.a_2 preferences = (u3.a_2) value;
-        preferences.e(SettingsKeys.completeSubtasksWithParent, flag);
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) value;
+        preferences.set(SettingsKeys.completeSubtasksWithParent, flag);
         Unit unit = Unit.INSTANCE;
         return unit;
       }
       case 1: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        u3.a_2 preferences = (u3.a_2) value;
-        preferences.e(SettingsKeys.doneSound, flag);
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) value;
+        preferences.set(SettingsKeys.doneSound, flag);
         Unit unit = Unit.INSTANCE;
         return unit;
       }
       case 2: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        u3.a_2 preferences = (u3.a_2) value;
-        preferences.e(SettingsKeys.postgresAutoSyncEnabled, flag);
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) value;
+        preferences.set(SettingsKeys.postgresAutoSyncEnabled, flag);
         Unit unit = Unit.INSTANCE;
         return unit;
       }
       case 3: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        u3.a_2 preferences = (u3.a_2) value;
-        preferences.e(SettingsKeys.reduceMotion, flag);
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) value;
+        preferences.set(SettingsKeys.reduceMotion, flag);
         Unit unit = Unit.INSTANCE;
         return unit;
       }
       case 4: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        u3.a_2 preferences = (u3.a_2) value;
-        preferences.e(SettingsKeys.reviewEnabled, flag);
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) value;
+        preferences.set(SettingsKeys.reviewEnabled, flag);
         Unit unit = Unit.INSTANCE;
         return unit;
       }
       case 5: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        u3.a_2 preferences = (u3.a_2) value;
-        preferences.e(SettingsKeys.showOverdueHome, flag);
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) value;
+        preferences.set(SettingsKeys.showOverdueHome, flag);
         Unit unit = Unit.INSTANCE;
         return unit;
       }
       case 6: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        u3.a_2 preferences = (u3.a_2) value;
-        preferences.e(SettingsKeys.syncEnabled, flag);
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) value;
+        preferences.set(SettingsKeys.syncEnabled, flag);
         Unit unit = Unit.INSTANCE;
         return unit;
       }
       case 7: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        u3.a_2 preferences = (u3.a_2) value;
-        preferences.e(SettingsKeys.syncPausedAfterRestore, flag);
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) value;
+        preferences.set(SettingsKeys.syncPausedAfterRestore, flag);
         // Turning the pause on also drops any pending remote rebuild. Turning it off leaves a
         // stored rebuild in place.
         if (flag) {
-          preferences.d(SettingsKeys.pendingRemoteRebuild);
+          preferences.remove(SettingsKeys.pendingRemoteRebuild);
         }
 
         Unit unit = Unit.INSTANCE;
@@ -257,40 +257,40 @@ public final class BooleanPreferenceLambda extends SuspendLambda implements Func
       case 8: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        u3.a_2 preferences = (u3.a_2) value;
-        preferences.e(SettingsKeys.webdavAutoSyncEnabled, flag);
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) value;
+        preferences.set(SettingsKeys.webdavAutoSyncEnabled, flag);
         Unit unit = Unit.INSTANCE;
         return unit;
       }
       case 9: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        u3.a_2 preferences = (u3.a_2) value;
-        preferences.e(SettingsKeys.widgetHideDone, flag);
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) value;
+        preferences.set(SettingsKeys.widgetHideDone, flag);
         Unit unit = Unit.INSTANCE;
         return unit;
       }
       case 10: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        u3.a_2 preferences = (u3.a_2) value;
-        preferences.e(SettingsKeys.widgetShowDateButtons, flag);
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) value;
+        preferences.set(SettingsKeys.widgetShowDateButtons, flag);
         Unit unit = Unit.INSTANCE;
         return unit;
       }
       case 11: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        u3.a_2 preferences = (u3.a_2) value;
-        preferences.e(SettingsKeys.widgetShowQuickActions, flag);
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) value;
+        preferences.set(SettingsKeys.widgetShowQuickActions, flag);
         Unit unit = Unit.INSTANCE;
         return unit;
       }
       default: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        u3.a_2 preferences = (u3.a_2) value;
-        preferences.e(SettingsKeys.widgetShowSubtasks, flag);
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) value;
+        preferences.set(SettingsKeys.widgetShowSubtasks, flag);
         Unit unit = Unit.INSTANCE;
         return unit;
       }

@@ -24,7 +24,7 @@ public abstract class CountdownEntry {
      * Property metadata for the dataStore delegate. Index 0 describes getDataStore(Context).
      */
     public static final KProperty[] properties;
-    public static final t3.a_2 dataStoreDelegate;
+    public static final androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate dataStoreDelegate;
 
     static {
         PropertyReference1Impl dataStoreProperty = new PropertyReference1Impl(CountdownEntry.class, "dataStore",
@@ -35,11 +35,11 @@ public abstract class CountdownEntry {
         // With a supervisor job, one failed child does not cancel the scope shared by the store.
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(io.plus(job));
-        dataStoreDelegate = new t3.a_2(produceMigrations, scope);
+        dataStoreDelegate = new androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate(produceMigrations, scope);
     }
 
     public static final p1.c0_2 getDataStore(Context context) {
-        t3.a_2 delegate = dataStoreDelegate;
+        androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate delegate = dataStoreDelegate;
         p1.c0_2 instance = delegate.d;
         // The fast path skips the lock once the store exists, so every later call returns the same
         // instance.
@@ -60,7 +60,7 @@ public abstract class CountdownEntry {
                     r3.a0_2 storage = new r3.a0_2(new a5.s_2(24, produceFile));
                     o5.c_2 handler = new o5.c_2(14);
                     List initTasks = CollectionsKt.listOf(new l0.k_2(18, migrations, null));
-                    r3.x_2 store = new r3.x_2(storage, initTasks, handler, storeScope);
+                    androidx.datastore.core.DataStoreImpl store = new androidx.datastore.core.DataStoreImpl(storage, initTasks, handler, storeScope);
                     p1.c0_2 wrapped = new p1.c0_2(15, store);
                     delegate.d = new p1.c0_2(15, wrapped);
                 }

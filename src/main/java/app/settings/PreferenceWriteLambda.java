@@ -67,17 +67,17 @@ public final class PreferenceWriteLambda extends SuspendLambda implements Functi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here before any key is written.
         ResultKt.throwOnFailure(result);
-        final u3.a_2 preferences = (u3.a_2) value;
-        preferences.e(SettingsKeys.syncPausedAfterRestore, Boolean.TRUE);
-        preferences.e(SettingsKeys.pendingRemoteRebuild, source.toJson());
+        final androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) value;
+        preferences.set(SettingsKeys.syncPausedAfterRestore, Boolean.TRUE);
+        preferences.set(SettingsKeys.pendingRemoteRebuild, source.toJson());
         Unit unit = Unit.INSTANCE;
         return unit;
       }
       default: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        final u3.a_2 preferences = (u3.a_2) value;
-        preferences.e(SettingsKeys.pendingRemoteRebuild, source.toJson());
+        final androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) value;
+        preferences.set(SettingsKeys.pendingRemoteRebuild, source.toJson());
         Unit unit = Unit.INSTANCE;
         return unit;
       }

@@ -83,7 +83,7 @@ class SettingsRepository(val context: Context) {
      * Pure mapping with no storage access: each missing key falls back to a fixed default. For the
      * retain count, 51 or -1 become 0, while 7 stays 7.
      */
-    fun parseSettings(prefs: Preferences): AppSettings = AppSettings(
+    fun parseSettings(prefs: Preferences): AppSettings = appSettingsOf(
         themeMode = prefs[SettingsKeys.themeMode] ?: 0,
         reduceMotion = prefs[SettingsKeys.reduceMotion] ?: false,
         showOverdueHome = prefs[SettingsKeys.showOverdueHome] ?: true,
@@ -116,7 +116,7 @@ class SettingsRepository(val context: Context) {
         // Anything other than "postgres" falls back to WebDAV.
         syncBackend = if (prefs[SettingsKeys.syncBackend] == "postgres") "postgres" else "webdav",
         syncPausedAfterRestore = prefs[SettingsKeys.syncPausedAfterRestore] ?: false,
-        pendingRemoteRebuild = prefs[SettingsKeys.pendingRemoteRebuild]?.let { SettingsKeys.parsePendingRemoteRebuild(it) },
+        pendingRemoteRebuild = prefs[SettingsKeys.pendingRemoteRebuild]?.let { SettingsKeys.parse(it) },
         lastWebdavSyncAt = prefs[SettingsKeys.lastWebdavSyncAt] ?: 0L,
         lastPostgresSyncAt = prefs[SettingsKeys.lastPostgresSyncAt] ?: 0L,
         webdavZipAutoEnabled = prefs[SettingsKeys.webdavZipAutoEnabled] ?: false,
@@ -131,4 +131,26 @@ class SettingsRepository(val context: Context) {
         lastWebdavZipBackupFailedAt = prefs[SettingsKeys.lastWebdavZipBackupFailedAt] ?: 0L,
         lastWebdavZipBackupError = prefs[SettingsKeys.lastWebdavZipBackupError] ?: ""
     )
+
+    /** RestoreManager's switch: sync stays paused after a restore until the user resumes it. */
+    suspend fun setSyncPausedAfterRestore(paused: Boolean) {
+        context.settingsDataStore.edit { it[SettingsKeys.syncPausedAfterRestore] = paused }
+    }
+
+    /** Drops the pending remote rebuild once it has run, failed for good or been cancelled. */
+    suspend fun clearPendingRemoteRebuild() {
+        context.settingsDataStore.edit { it.remove(SettingsKeys.pendingRemoteRebuild) }
+    }
+
+    /** Records now as the last successful sync of [mode] ("webdav" or "postgres"). */
+    suspend fun markSynced(mode: String) {
+        val now = System.currentTimeMillis()
+        context.settingsDataStore.edit {
+            when (mode) {
+                "webdav" -> it[SettingsKeys.lastWebdavSyncAt] = now
+                "postgres" -> it[SettingsKeys.lastPostgresSyncAt] = now
+                else -> throw IllegalArgumentException(mode)
+            }
+        }
+    }
 }

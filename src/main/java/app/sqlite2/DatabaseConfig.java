@@ -4,7 +4,7 @@ import android.content.Context;
 
 import b8.v_2;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 打开数据库所需的配置。 */
 public final class DatabaseConfig {
@@ -17,8 +17,8 @@ public final class DatabaseConfig {
     public DatabaseConfig(Context context, String name, v_2 callback, boolean useNoBackupDir, boolean allowDowngrade) {
         // Only context and callback are passed to Intrinsics.e; name and both flags are stored as
         // given.
-        Intrinsics.e(context, "context");
-        Intrinsics.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.context = context;
         this.name = name;
         this.callback = callback;

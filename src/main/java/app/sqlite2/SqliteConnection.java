@@ -5,7 +5,7 @@ import android.database.Cursor;
 
 import java.io.Closeable;
 
-import t4.j_2;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 /** 数据库连接。 */
 public interface SqliteConnection extends Closeable {
@@ -21,7 +21,7 @@ public interface SqliteConnection extends Closeable {
 
     int update(ContentValues values, Object[] args);
 
-    j_2 compileStatement(String sql);
+    FrameworkSQLiteStatement compileStatement(String sql);
 
     void beginTransaction();
 

@@ -2,13 +2,13 @@ package app.startup;
 
 import com.zentavo.todo.MainActivity;
 
-import p6.p_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 clears the pending route. Any other kind finishes this activity and those below it with
  * the same affinity.
  */
-public final class ActivityLambda implements d7.a_2 {
+public final class ActivityLambda implements kotlin.jvm.functions.Function0 {
 
     public ActivityLambda(MainActivity activity, int kind) {
         this.kind = kind;
@@ -26,6 +26,6 @@ public final class ActivityLambda implements d7.a_2 {
             default:
                 activity.finishAffinity();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

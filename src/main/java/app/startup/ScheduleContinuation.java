@@ -2,20 +2,20 @@ package app.startup;
 
 import com.zentavo.todo.TodoApp;
 
-import o7.r1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the state awaitInit keeps across suspension, together with its resume label.
  */
-public final class ScheduleContinuation extends v6.c_2 {
+public final class ScheduleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public ScheduleContinuation(TodoApp app, v6.c_2 continuation) {
+    public ScheduleContinuation(TodoApp app, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.app = app;
     }
     public Object result;
     public int label;
-    public r1_2 pending;
+    public Job pending;
     public TodoApp ownerApp;
     public final TodoApp app;
 

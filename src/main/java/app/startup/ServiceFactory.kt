@@ -8,7 +8,7 @@ import app.data.Repositories
 import app.hooks.HookAction
 import app.hooks.RestoreStep
 import app.lifecycle.AppLifecycle
-import app.mcp.McpController
+import app.mcp.McpServer
 import app.service.AppService
 import app.settings.SettingsRepository
 import app.sync.RestoreManager
@@ -36,15 +36,15 @@ class ServiceFactory(val app: TodoApp, val kind: Int) : () -> Any {
             0 -> AppLifecycle(app)
             1 -> RestoreManager(
                 RestoreStep(4, app, null),
-                app.settingsRepository::setSyncPausedAfterRestore,
+                app.noteRepository::setSyncPausedAfterRestore,
                 RestoreStep(5, app, null),
                 RestoreStep(6, app, null),
                 RestoreStep(7, app, null),
                 RestoreStep(8, app, null),
             )
             2 -> AppService(app)
-            3 -> Repositories(app, app.database, app.settingsRepository, app.syncClient)
-            4 -> McpController(app)
+            3 -> Repositories(app, app.database, app.noteRepository, app.syncClient)
+            4 -> McpServer(app)
             5 -> SyncRunner(app.database, SyncAppAction(app, 1), HookAction(app, 15))
             // SyncDownloader receives this kind as ServiceFactory(app, 6), so invoking it there
             // approves the "postgres" upgrade.
@@ -69,13 +69,13 @@ class ServiceFactory(val app: TodoApp, val kind: Int) : () -> Any {
             )
             10 -> SyncCoordinator(
                 app.database,
-                app.settingsRepository,
+                app.noteRepository,
                 app.syncQueue,
                 app.syncStateStore,
                 app.syncOutbox,
                 app.syncStatus,
             )
-            11 -> SyncTaskApplier(app.syncStateStore, app.repositories.tasks, app.syncClient)
+            11 -> SyncTaskApplier(app.syncStateStore, app.summaryStore.tasks, app.syncClient)
             12 -> {
                 // Room opens the database by this file name, so another name would open a
                 // different file.
@@ -83,23 +83,23 @@ class ServiceFactory(val app: TodoApp, val kind: Int) : () -> Any {
                 // Every version step needs a migration. Without a path from the installed version,
                 // Room fails to open the database.
                 builder.addMigrations(
-                    AppDatabase.migrationStep1, AppDatabase.migrationStep2, AppDatabase.migrationStep3,
-                    AppDatabase.migrationStep4, AppDatabase.migrationStep5, AppDatabase.migrationStep6,
-                    AppDatabase.migrationStep7, AppDatabase.migrationStep8, AppDatabase.migrationStep9,
-                    AppDatabase.migrationStep10, AppDatabase.migrationStep11, AppDatabase.migrationStep12,
-                    AppDatabase.migrationStep13, AppDatabase.migrationStep14, AppDatabase.migrationStep15,
-                    AppDatabase.migrationStep16, AppDatabase.migrationStep17, AppDatabase.migrationStep18,
-                    AppDatabase.migrationStep19, AppDatabase.migrationStep20, AppDatabase.migrationStep21,
-                    AppDatabase.migrationStep22, AppDatabase.migrationStep23, AppDatabase.migrationStep24,
-                    AppDatabase.migrationStep25,
+                    AppDatabase.migration1To2, AppDatabase.migration2To3, AppDatabase.migration3To4,
+                    AppDatabase.migration4To5, AppDatabase.migration5To6, AppDatabase.migration6To7,
+                    AppDatabase.migration7To8, AppDatabase.migration8To9, AppDatabase.migration9To10,
+                    AppDatabase.migration10To11, AppDatabase.migration11To12, AppDatabase.migration12To13,
+                    AppDatabase.migration13To14, AppDatabase.migration14To15, AppDatabase.migration15To16,
+                    AppDatabase.migration16To17, AppDatabase.migration17To18, AppDatabase.migration18To19,
+                    AppDatabase.migration19To20, AppDatabase.migration20To21, AppDatabase.migration21To22,
+                    AppDatabase.migration22To23, AppDatabase.migration23To24, AppDatabase.migration24To25,
+                    AppDatabase.migration25To26,
                 )
-                builder.addCallback(AppDatabase.databaseCallback)
+                builder.addCallback(AppDatabase.migrationSupport)
                 builder.build()
             }
             13 -> SettingsRepository(app)
             14 -> AppComponent(app)
             15 -> {
-                val mcp = app.mcpController
+                val mcp = app.syncClient
                 mcp.running = false
                 mcp.context.stopService(Intent(mcp.context, McpService::class.java))
                 val latch = app.appLifecycleLazy.value.shutdownLatch
@@ -116,7 +116,7 @@ class ServiceFactory(val app: TodoApp, val kind: Int) : () -> Any {
                 }
                 // The cleanup runs in the app scope after invoke returns. Shutdown does not wait
                 // for it.
-                app.appScope.launch(block = CleanupBlock(3, app, null))
+                app.initScope.launch(block = CleanupBlock(3, app, null))
                 Unit
             }
             else -> {

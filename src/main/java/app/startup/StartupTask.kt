@@ -9,6 +9,7 @@ import com.zentavo.todo.MainActivity
 import com.zentavo.todo.TodoApp
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
+import androidx.datastore.preferences.core.edit
 
 /**
  * Updates the stored settings and then asks for the notification permission
@@ -30,9 +31,9 @@ fun startupTask(
     // request.
     val requestPermission = Build.VERSION.SDK_INT >= 33 &&
         activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
-    q6.l_2.y(app.settingsRepository.context.settingsDataStore, q0.o1_2(2, null, 8))
+    edit(app.noteRepository.context.settingsDataStore, q0.o1_2(2, null, 8))
     if (requestPermission) {
-        activity.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS")
+        activity.activityLauncher.launch("android.permission.POST_NOTIFICATIONS")
     }
 }
 
@@ -40,10 +41,10 @@ fun startupTask(
  * Collects the flow at [index] into [channel]; the last collector to finish closes the channel.
  */
 fun startupTask(
-    flows: Array<r7.h_2>,
+    flows: Array<kotlinx.coroutines.flow.Flow>,
     index: Int,
     remaining: AtomicInteger,
-    channel: q7.e_2,
+    channel: kotlinx.coroutines.channels.Channel,
 ): suspend CoroutineScope.() -> Unit = {
     try {
         flows[index].a(s7.m_2(channel, index))

@@ -12,7 +12,7 @@ import app.ui.TaskListKt;
 import com.zentavo.todo.MainActivity;
 import com.zentavo.todo.TodoApp;
 
-import p6.p_2;
+import kotlin.Unit;
 
 import q0.e1_2;
 import q0.k_2;
@@ -22,11 +22,14 @@ import q0.o_2;
 import q0.w0_2;
 
 import y0.i_2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two composable bodies, chosen by the constructor. Kind 1 wraps its content in a kind 0 instance.
  */
-public final class TodoContent implements d7.e_2 {
+public final class TodoContent implements kotlin.jvm.functions.Function2 {
 
     public TodoContent(w0_2 arg1, z0.c_2 arg2, TodoApp arg3, MainActivity arg4, w0_2 arg5, w0_2 arg6) {
         this.kind = 0;
@@ -80,7 +83,7 @@ public final class TodoContent implements d7.e_2 {
                         // key changes which remembered values are reused.
                         composerImpl2.X(663336080);
                         final ConsentState consentState = (ConsentState) this.taskState.getValue();
-                        e7.l_2.b(consentState);
+                        Intrinsics.checkNotNull(consentState);
                         composerImpl2.X(663339831);
                         final boolean t = composerImpl2.g(this.taskState);
                         Object invoke = composerImpl2.L();
@@ -90,7 +93,7 @@ public final class TodoContent implements d7.e_2 {
                             invoke = new StateAction(this.taskState, 5);
                             composerImpl2.h0(invoke);
                         }
-                        final d7.a_2 function0 = (d7.a_2) invoke;
+                        final kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) invoke;
                         composerImpl2.p(false);
                         PrivacyContent.PolicyPage(consentState, function0, composerImpl2, 0);
                         composerImpl2.p(false);
@@ -112,13 +115,13 @@ public final class TodoContent implements d7.e_2 {
                             value2 = new ActivityLambda(this.activity, 0);
                             composerImpl2.h0(value2);
                         }
-                        final d7.a_2 function2 = (d7.a_2) value2;
+                        final kotlin.jvm.functions.Function0 function2 = (kotlin.jvm.functions.Function0) value2;
                         composerImpl2.p(false);
                         MainShellKt.TodoRoot(this.app, value, str, function2, composerImpl2, 0);
                         composerImpl2.p(false);
                     }
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 final l_2 composer = (l_2) obj;
                 o_2 skipped;
@@ -131,7 +134,7 @@ public final class TodoContent implements d7.e_2 {
                     if (!((AppSettings) this.taskState.getValue()).isPrivacyConsentGiven()) {
                         // A luminance above 0.5 counts as a light background. The bar effect
                         // applies only until consent is given.
-                        final boolean lightBackground = j1.e0_2.q(((m0.e0_2) composerImpl.k(m0.g0_2.a)).n) > 0.5F;
+                        final boolean lightBackground = ColorKt.luminance(((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).background) > 0.5F;
                         composerImpl.X(1432690309);
                         // Uses | rather than || so that both change checks run and record their
                         // slots.
@@ -141,7 +144,7 @@ public final class TodoContent implements d7.e_2 {
                             function3 = new TodoLambda(this.activity, lightBackground, 0);
                             composerImpl.h0(function3);
                         }
-                        final d7.c_2 function4 = (d7.c_2) function3;
+                        final kotlin.jvm.functions.Function1 function4 = (kotlin.jvm.functions.Function1) function3;
                         composerImpl.p(false);
                         q0.b_2.c(lightBackground, function4, composerImpl);
                     }
@@ -152,7 +155,7 @@ public final class TodoContent implements d7.e_2 {
                     final l1_2 motion = TaskListKt.LocalMotionPolicy.a(new MotionPolicy(((AppSettings) this.taskState.getValue()).reduceMotion));
                     q0.b_2.a(motion, i_2.d(13438601, new TodoContent(this.settingsState, this.consentState, this.app, this.activity, this.taskState, this.themeState), composerImpl), composerImpl, 56);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,11 +6,11 @@ import app.sync3.LifecycleEventHandler;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
-import o4.g_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.util.LinkedHashMap;
 
@@ -18,13 +18,13 @@ public final class SavedStateRegistryAttacher {
     public boolean attached;
     public Bundle restoredState;
     public boolean restored;
-    public final g_2 owner;
+    public final SavedStateRegistryOwner owner;
     public final TaskDispatcher onAttach;
     public final SyncTriggers providers;
     public final LinkedHashMap components;
     public boolean enabled;
 
-    public SavedStateRegistryAttacher(g_2 owner, TaskDispatcher onAttach) {
+    public SavedStateRegistryAttacher(SavedStateRegistryOwner owner, TaskDispatcher onAttach) {
         this.owner = owner;
         this.onAttach = onAttach;
         this.providers = new SyncTriggers(10);
@@ -37,8 +37,8 @@ public final class SavedStateRegistryAttacher {
      * or a call after the lifecycle has moved on, throws IllegalStateException.
      */
     public final void attachTo() {
-        x_2 lifecycleOwner = this.owner;
-        if (((z_2) lifecycleOwner.getLifecycle()).d != p_2.INITIALIZED) {
+        LifecycleOwner lifecycleOwner = this.owner;
+        if (((LifecycleRegistry) lifecycleOwner.getLifecycle()).getCurrentState() != State.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
         }
         if (this.attached) {
@@ -47,7 +47,7 @@ public final class SavedStateRegistryAttacher {
         // attached is set only after onAttach runs and the observer is added. If either step
         // throws, attached stays false.
         this.onAttach.invoke();
-        lifecycleOwner.getLifecycle().a(new LifecycleEventHandler(4, this));
+        lifecycleOwner.getLifecycle().addObserver(new LifecycleEventHandler(4, this));
         this.attached = true;
     }
 }

@@ -109,7 +109,7 @@ class SyncTask private constructor(
     /**
      * The receiver passed to invoke must be a CoroutineScope.
      */
-    constructor(priority: o.p0_2, mutex: n0.u_2, block: suspend () -> Any?) : this({ scope ->
+    constructor(priority: androidx.compose.foundation.MutatePriority, mutex: n0.u_2, block: suspend () -> Any?) : this({ scope ->
         (scope as CoroutineScope).mutateExclusively(priority, mutex, block)
     })
 
@@ -249,7 +249,7 @@ private suspend fun applyRepeatEdit(
     originalOccurrences: List<*>,
     impact: RepeatImpact
 ) {
-    val resultHolder = e7.s_2()
+    val resultHolder = kotlin.jvm.internal.Ref.BooleanRef()
     try {
         repository.app.database().repeatDao.applyEdit(
             rule,
@@ -276,7 +276,7 @@ private suspend fun applyRepeatEdit(
 
 // Takes over from a running mutation of equal or lower priority, then runs block under the mutex.
 private suspend fun CoroutineScope.mutateExclusively(
-    priority: o.p0_2,
+    priority: androidx.compose.foundation.MutatePriority,
     mutex: n0.u_2,
     block: suspend () -> Any?
 ): Any? {
@@ -312,7 +312,7 @@ private suspend fun CoroutineScope.mutateExclusively(
 
 // Emits the value of read, then again whenever an applied snapshot change touches a state it read.
 private suspend fun FlowCollector<Any?>.emitSnapshotChanges(read: () -> Any?): Nothing {
-    val readSet = k.m0_2()
+    val readSet = androidx.collection.MutableScatterSet()
     val readObserver = k.u0_2(readSet, 1)
     // Unlimited capacity, so queuing a change set never suspends or drops it.
     val appliedChanges = Channel<Set<Any?>>(Channel.UNLIMITED)
@@ -372,7 +372,7 @@ private fun readInSnapshot(readObserver: k.u0_2, read: () -> Any?): Any? {
 }
 
 // Scans the scatter set's control bytes for a stored element that is also in changed.
-private fun containsAnyOf(readSet: k.m0_2, changed: Set<Any?>): Boolean {
+private fun containsAnyOf(readSet: androidx.collection.MutableScatterSet, changed: Set<Any?>): Boolean {
     val elements = readSet.b
     val metadata = readSet.a
     val lastIndex = metadata.size - 2

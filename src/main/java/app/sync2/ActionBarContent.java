@@ -2,7 +2,7 @@ package app.sync2;
 
 import app.privacy.callback.Callback2;
 import i4.LocationHelper;
-import p6.Unit;
+import kotlin.Unit;
 import q0.Composer;
 import q0.ComposeStates;
 

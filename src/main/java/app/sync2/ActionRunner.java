@@ -7,10 +7,10 @@ import app.apkfile.MainShellKt;
 import app.sync3.SyncViewModel;
 import app.ui.SemanticsFunction;
 import b3.ListenerFactory;
-import app.privacy.callback.Function0;
-import app.privacy.callback.Function2;
-import o7.CoroutineScope;
-import p6.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import q0.MutableState;
 import app.sync7.SyncProtocolUpgradeRequest;
 import u5.RepeatRule;
@@ -18,6 +18,10 @@ import u5.RepeatRule;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Set;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One callback for four actions chosen by kind. Each constructor fixes kind and decides which
@@ -32,7 +36,7 @@ public final class ActionRunner implements Function0 {
     public final Object fifth;
     public final MutableState enabledState;
 
-    public ActionRunner(EditState editState, TaskEditViewModel taskEditViewModel, h1.i_2 focusManager, c2.p2_2 keyboardController, Function0 function0, MutableState mutableState) {
+    public ActionRunner(EditState editState, TaskEditViewModel taskEditViewModel, androidx.compose.ui.focus.FocusManager focusManager, c2.p2_2 keyboardController, Function0 function0, MutableState mutableState) {
         this.kind = 0;
         this.first = editState;
         this.second = taskEditViewModel;
@@ -48,16 +52,16 @@ public final class ActionRunner implements Function0 {
             case 0:
                 EditState editState = (EditState) this.first;
                 TaskEditViewModel tasksViewModel = (TaskEditViewModel) this.second;
-                h1.i_2 focusManager = (h1.i_2) this.third;
+                androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) this.third;
                 c2.p2_2 keyboardController = (c2.p2_2) this.fourth;
                 Function0 onSave = (Function0) this.fifth;
                 MutableState isSaving = this.enabledState;
                 // If this title check passes, only SemanticsFunction(18) is posted. Focus,
                 // keyboard and onSave are left alone.
-                if (m7.k_2.H0(editState.title)) {
+                if (StringsKt.isBlank(editState.title)) {
                     tasksViewModel.updateState(new SemanticsFunction(18));
                 } else {
-                    h1.i_2.a(focusManager);
+                    FocusManager.clearFocus(focusManager);
                     // keyboardController may be null, in which case only focus is handled.
                     if (keyboardController != null) {
                         ((c2.u1_2) keyboardController).a();
@@ -75,26 +79,26 @@ public final class ActionRunner implements Function0 {
             case 1:
                 SyncViewModel syncViewModel = (SyncViewModel) this.first;
                 Set selection = (Set) this.second;
-                d.g_2 backupLauncherForResult = (d.g_2) this.third;
+                androidx.activity.result.ActivityResultLauncher backupLauncherForResult = (androidx.activity.result.ActivityResultLauncher) this.third;
                 MutableState isCountdownMode = (MutableState) this.fourth;
                 MutableState pendingExportAfterSubscriptionFlag = (MutableState) this.fifth;
                 // The selection and the countdown flag are stored before the launcher is invoked.
                 syncViewModel.dismissDialogs();
                 MutableState pendingBackupSubscriptions = this.enabledState;
                 pendingBackupSubscriptions.setValue(selection);
-                boolean equals = selection.equals(j0.a_2.R("countdowns"));
+                boolean equals = selection.equals(SetsKt.setOf("countdowns"));
                 isCountdownMode.setValue(Boolean.valueOf(equals));
                 h5.b_2.g(pendingExportAfterSubscriptionFlag, true);
                 String fileName;
                 // Only a selection equal to the set built from "countdowns" gets a timestamp. The
                 // pattern yyyyMMdd_HHmmss adds 15 characters between the prefix and ".zip".
-                if (selection.equals(j0.a_2.R("countdowns"))) {
+                if (selection.equals(SetsKt.setOf("countdowns"))) {
                     String format = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd_HHmmss"));
                     fileName = m.u0_2.o("拾光清单倒数日_", format, ".zip");
                 } else {
                     fileName = "拾光清单备份.zip";
                 }
-                backupLauncherForResult.a(fileName);
+                backupLauncherForResult.launch(fileName);
                 return Unit.INSTANCE;
             case 2:
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
@@ -107,7 +111,7 @@ public final class ActionRunner implements Function0 {
                 // launched block. The launch happens only when the check on it fails.
                 if (!a.a_2.k(isSavingMessage)) {
                     isSavingMessage.setValue(Boolean.TRUE);
-                    o7.b0_2.x(coroutineScope, null, null, new androidx.lifecycle.l0_2(onDismiss2, showResultMessage, syncManager, isAiRecognizing, isSavingMessage, null, 8), 3);
+                    BuildersKt.launch(coroutineScope, null, null, new androidx.lifecycle.l0_2(onDismiss2, showResultMessage, syncManager, isAiRecognizing, isSavingMessage, null, 8), 3);
                 }
                 return Unit.INSTANCE;
             default:
@@ -115,14 +119,14 @@ public final class ActionRunner implements Function0 {
                 Context context = (Context) this.second;
                 RepeatRule selectedRepeatRule = (RepeatRule) this.third;
                 ApkFileLoader selectedRuleOffsets = (ApkFileLoader) this.fourth;
-                d.g_2 saveLauncherForResult = (d.g_2) this.fifth;
+                androidx.activity.result.ActivityResultLauncher saveLauncherForResult = (androidx.activity.result.ActivityResultLauncher) this.fifth;
                 // reading the field makes sure MainShellKt is initialized
                 ListenerFactory listenerFactory = MainShellKt.listenerFactory;
                 MutableState isSavingMessage2 = this.enabledState;
                 // Unlike kind 2, there is no guard, so every call sets the flag and launches
                 // again.
                 isSavingMessage2.setValue(Boolean.TRUE);
-                o7.b0_2.x(coroutineScope2, null, null, new androidx.lifecycle.l0_2(context, selectedRepeatRule, selectedRuleOffsets, saveLauncherForResult, isSavingMessage2, null, 19), 3);
+                BuildersKt.launch(coroutineScope2, null, null, new androidx.lifecycle.l0_2(context, selectedRepeatRule, selectedRuleOffsets, saveLauncherForResult, isSavingMessage2, null, 19), 3);
                 return Unit.INSTANCE;
         }
     }
@@ -144,7 +148,7 @@ public final class ActionRunner implements Function0 {
     /**
      * Kind 1. mutableState becomes enabledState, which receives the selection in invoke.
      */
-    public ActionRunner(SyncViewModel syncViewModel, Set set, d.g_2 launcher, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public ActionRunner(SyncViewModel syncViewModel, Set set, androidx.activity.result.ActivityResultLauncher launcher, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 1;
         this.first = syncViewModel;
         this.second = set;
@@ -157,7 +161,7 @@ public final class ActionRunner implements Function0 {
     /**
      * Kind 3. mutableState becomes enabledState, set to true on every call.
      */
-    public ActionRunner(CoroutineScope coroutineScope, MutableState mutableState, Context context, RepeatRule repeatRule, ApkFileLoader apkFileLoader, d.g_2 launcher) {
+    public ActionRunner(CoroutineScope coroutineScope, MutableState mutableState, Context context, RepeatRule repeatRule, ApkFileLoader apkFileLoader, androidx.activity.result.ActivityResultLauncher launcher) {
         this.kind = 3;
         this.first = coroutineScope;
         this.enabledState = mutableState;

@@ -1,13 +1,16 @@
 package app.sync2;
 
-import androidx.compose.foundation.layout.d_2;
+import androidx.compose.foundation.layout.SizeKt;
 
-import app.privacy.callback.Function3;
-import e7.Intrinsics;
-import m0.c6_2;
-import p6.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import q0.Composer;
 import q0.ComposerImpl;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Content of the add-subtask text button: an icon, a gap, then the label. It holds no state, so
@@ -31,11 +34,11 @@ public final class AddSubtaskButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
         }
-        p1.f_2 addIcon = h5.b_2.x0();
+        androidx.compose.ui.graphics.vector.ImageVector addIcon = AddKt.getAdd();
         c1.o_2 modifier = c1.o_2.a;
-        m0.l1_2.b(addIcon, null, d_2.m(modifier, 18), 0L, composer, 432, 8);
-        u.d_2.d(d_2.p(modifier, 6), composer);
-        c6_2.b("添加子任务", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        IconKt.Icon(addIcon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
+        SpacerKt.Spacer(SizeKt.width(modifier, 6), composer);
+        TextKt.Text("添加子任务", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         return Unit.INSTANCE;
     }
 }

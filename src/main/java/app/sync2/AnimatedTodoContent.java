@@ -4,12 +4,20 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.ui.SemanticsFunction;
 import app.runner.MiscUtils;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The content receives the Boolean state, plus z, which says whether that state equals
  * targetExpanded.
  */
-public final class AnimatedTodoContent implements d7.g_2 {
+public final class AnimatedTodoContent implements kotlin.jvm.functions.Function4 {
     public final boolean targetExpanded;
     public final y0.c_2 content;
 
@@ -20,19 +28,19 @@ public final class AnimatedTodoContent implements d7.g_2 {
 
     @Override
     public Object invoke(Object touchTargetSize, Object currentState, Object contentPadding, Object targetState) {
-        m.k_2 scope = (m.k_2) touchTargetSize;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) touchTargetSize;
         Boolean targetState2 = (Boolean) currentState;
         q0.l_2 composer = (q0.l_2) contentPadding;
         int flags = ((Number) targetState).intValue();
-        e7.l_2.e(scope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
 
         boolean expanded2 = targetState2.booleanValue();
         boolean z = expanded2 == this.targetExpanded;
         c1.r_2 semanticsModifier = c1.o_2.a;
-        c1.r_2 e = androidx.compose.foundation.layout.d_2.e(semanticsModifier, 1.0f);
+        c1.r_2 e = SizeKt.fillMaxWidth(semanticsModifier, 1.0f);
         q0.o_2 composer3 = (q0.o_2) composer;
-        c1.r_2 contentModifierFactory = androidx.compose.foundation.a_2.b(e,
-                ((m0.e0_2) composer3.k(m0.g0_2.a)).p, j1.e0_2.a);
+        c1.r_2 contentModifierFactory = BackgroundKt.background(e,
+                ((androidx.compose.material3.ColorScheme) composer3.k(ColorSchemeKt.LocalColorScheme)).surface, RectangleShapeKt.RectangleShape);
         // Each X(key) here is matched by exactly one p(false) on the same path. The inner pair
         // sits wholly inside the !z branch, so moving either call out of it breaks the pairing.
         composer3.X(727534148);
@@ -46,7 +54,7 @@ public final class AnimatedTodoContent implements d7.g_2 {
                 currentValue = new SemanticsFunction(26);
                 composer3.h0(currentValue);
             }
-            semanticsModifier = j2.m_2.a(semanticsModifier, (d7.c_2) currentValue);
+            semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(semanticsModifier, (kotlin.jvm.functions.Function1) currentValue);
             composer3.p(false);
         }
         composer3.p(false);
@@ -62,7 +70,7 @@ public final class AnimatedTodoContent implements d7.g_2 {
         }
         PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) currentValue;
         composer3.p(false);
-        c1.r_2 mutatedContainerModifier = v1.z_2.a(contentModifier, Boolean.valueOf(z), pointerInputEventHandler);
+        c1.r_2 mutatedContainerModifier = SuspendingPointerInputFilterKt.pointerInput(contentModifier, Boolean.valueOf(z), pointerInputEventHandler);
         z1.f0_2 measurePolicy = u.p_2.d(c1.c_2.a, false);
         int composerCompositionKey = composer3.P;
         q0.h1_2 compositionLocalMap = composer3.m();
@@ -80,7 +88,7 @@ public final class AnimatedTodoContent implements d7.g_2 {
         b2.g_2 appliedExpansion = b2.i_2.g;
         // The key hash is written when O is set or the stored value differs from
         // composerCompositionKey. It is not rewritten on every pass.
-        if (composer3.O || !e7.l_2.a(composer3.L(), composerCompositionKey)) {
+        if (composer3.O || !Intrinsics.areEqual(composer3.L(), composerCompositionKey)) {
             MiscUtils.updateCompositeKeyHash(composerCompositionKey, composer3, composerCompositionKey, appliedExpansion);
         }
         q0.b_2.y(b2.i_2.d, sizedModifier, composer3);
@@ -91,6 +99,6 @@ public final class AnimatedTodoContent implements d7.g_2 {
         // p(true) must follow the content call so that the content is emitted inside the node
         // opened by a0().
         composer3.p(true);
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

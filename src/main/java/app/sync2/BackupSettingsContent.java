@@ -20,14 +20,32 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import m0.c6_2;
-import m0.d3_2;
-import m0.f6_2;
-import m0.g6_2;
-import m0.m5_2;
+import androidx.compose.material3.Typography;
 
 import q0.k2_2;
 import q0.l2_2;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Draws one of five screens, picked by mode, and the three states mean different things in each.
@@ -36,7 +54,7 @@ import q0.l2_2;
  * go to ThreeStateAction. Any other mode reads a nullable WebDavConnectionConfig, the address text
  * and the user name text. A state holding another type fails at the cast in that branch.
  */
-public final class BackupSettingsContent implements d7.e_2 {
+public final class BackupSettingsContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final q0.w0_2 firstState;
     public final q0.w0_2 secondState;
@@ -94,7 +112,7 @@ public final class BackupSettingsContent implements d7.e_2 {
                         b2.g_2 setKeyHash = b2.i_2.g;
                         // The key hash setter runs only when O is set or the stored slot differs
                         // from keyHash, so an unchanged key writes nothing.
-                        if (composerImpl.O || !e7.l_2.a(composerImpl.L(), keyHash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), keyHash)) {
                             MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         b2.g_2 setModifier = b2.i_2.d;
@@ -114,15 +132,15 @@ public final class BackupSettingsContent implements d7.e_2 {
                             rememberedChange = new StateUpdateAction(textState, 16);
                             composerImpl.h0(rememberedChange);
                         }
-                        d7.c_2 onValueChange = (d7.c_2) rememberedChange;
+                        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedChange;
                         composerImpl.p(false);
-                        d3_2.a(text, onValueChange, null, false, false, null, null, SingletonLambdas.fieldLabel, null, null, null, false, null, null,
+                        OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, null, false, false, null, null, SingletonLambdas.fieldLabel, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 12582960, 12582912, 8257404);
                         // gap is used twice: for the 12 spacer height below and, further down, as
                         // the corner size of each icon tile. Changing it changes both.
                         float gap = 12;
-                        u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifier, gap), composer);
-                        c1.r_2 rowModifier = q6.l_2.c0(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), q6.l_2.Z(composer), false);
+                        SpacerKt.Spacer(SizeKt.height(modifier, gap), composer);
+                        c1.r_2 rowModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(composer), false);
                         // The same 9 spacing is used for the colour row and the icon row.
                         float itemSpacing = 9;
                         u.k1_2 rowPolicy = u.i1_2.a(u.k_2.g(itemSpacing), verticalAlignment, composer, 6);
@@ -137,7 +155,7 @@ public final class BackupSettingsContent implements d7.e_2 {
                         }
                         q0.b_2.y(setMeasurePolicy, rowPolicy, composer);
                         q0.b_2.y(setLocalMap, rowLocalMap, composer);
-                        if (composerImpl.O || !e7.l_2.a(composerImpl.L(), rowKeyHash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), rowKeyHash)) {
                             MiscUtils.startGroupAndCall(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                         }
                         q0.b_2.y(setModifier, rowMaterialized, composer);
@@ -145,7 +163,7 @@ public final class BackupSettingsContent implements d7.e_2 {
                         composerImpl.X(-190821645);
                         // Each index from this range is passed to ColorPalette.colorAt, so the
                         // palette must have an entry for every index the range yields.
-                        j7.c_2 colorIterator = new j7.d_2(0, 8, 1).iterator();
+                        kotlin.collections.IntIterator colorIterator = new kotlin.ranges.IntRange(0, 8, 1).iterator();
                         q0.w0_2 colorState;
                         while (true) {
                             boolean hasNext = colorIterator.c;
@@ -157,7 +175,7 @@ public final class BackupSettingsContent implements d7.e_2 {
                                 break;
                             }
                             int colorIndex = colorIterator.nextInt();
-                            c1.r_2 swatchSize = androidx.compose.foundation.layout.d_2.m(modifier, 40);
+                            c1.r_2 swatchSize = SizeKt.size(modifier, 40);
                             composerImpl.X(-1986041057);
                             // The semantics callback is keyed on colorIndex only, so each swatch
                             // keeps its own ListItemAction as long as its index stays the same.
@@ -167,9 +185,9 @@ public final class BackupSettingsContent implements d7.e_2 {
                                 rememberedSemantics = new ListItemAction(colorIndex, colorState, 0);
                                 composerImpl.h0(rememberedSemantics);
                             }
-                            d7.c_2 semantics = (d7.c_2) rememberedSemantics;
+                            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) rememberedSemantics;
                             composerImpl.p(false);
-                            c1.r_2 semanticsModifier = j2.m_2.b(swatchSize, false, semantics);
+                            c1.r_2 semanticsModifier = SemanticsModifierKt.semantics(swatchSize, false, semantics);
                             composerImpl.X(-1986038003);
                             boolean clickChanged = composerImpl.e(colorIndex);
                             Object rememberedClick = composerImpl.L();
@@ -179,7 +197,7 @@ public final class BackupSettingsContent implements d7.e_2 {
                                 rememberedClick = new SelectionUpdater(colorIndex, colorState, 1);
                                 composerImpl.h0(rememberedClick);
                             }
-                            d7.a_2 onClick = (d7.a_2) rememberedClick;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                             composerImpl.p(false);
                             // The click modifier wraps the semantics modifier, so the 40 size and
                             // the semantics sit inside it in the chain.
@@ -209,7 +227,7 @@ public final class BackupSettingsContent implements d7.e_2 {
                             if (!composerImpl.O) {
                                 Object storedHash = composerImpl.L();
                                 selectedColor = colorState;
-                                if (!e7.l_2.a(storedHash, boxKeyHash)) {
+                                if (!Intrinsics.areEqual(storedHash, boxKeyHash)) {
                                     MiscUtils.startGroupAndCall(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
                                 }
                             } else {
@@ -220,8 +238,8 @@ public final class BackupSettingsContent implements d7.e_2 {
                             q0.b_2.y(boxSetModifier, boxMaterialized, composer);
                             // A 28 swatch sits centred in a 40 box, which leaves (40 - 28) / 2 = 6
                             // on each side for the press target.
-                            c1.r_2 swatchModifier = androidx.compose.foundation.a_2.b(ListComponents.clipToShape(androidx.compose.foundation.layout.d_2.m(modifier,
-                                    28), b0.e_2.a), ColorPalette.colorAt(colorIndex), j1.e0_2.a);
+                            c1.r_2 swatchModifier = BackgroundKt.background(ListComponents.clipToShape(SizeKt.size(modifier,
+                                    28), RoundedCornerShapeKt.CircleShape), ColorPalette.colorAt(colorIndex), RectangleShapeKt.RectangleShape);
                             z1.f0_2 swatchPolicy = u.p_2.d(center, false);
                             int swatchKeyHash = composerImpl.P;
                             q0.h1_2 swatchLocalMap = composerImpl.m();
@@ -234,7 +252,7 @@ public final class BackupSettingsContent implements d7.e_2 {
                             }
                             q0.b_2.y(boxSetMeasurePolicy, swatchPolicy, composer);
                             q0.b_2.y(boxSetLocalMap, swatchLocalMap, composer);
-                            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), swatchKeyHash)) {
+                            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), swatchKeyHash)) {
                                 MiscUtils.startGroupAndCall(swatchKeyHash, composerImpl, swatchKeyHash, boxSetKeyHash);
                             }
                             q0.b_2.y(boxSetModifier, swatchMaterialized, composer);
@@ -243,10 +261,10 @@ public final class BackupSettingsContent implements d7.e_2 {
                             // stored value. If the stored value is outside the range, no swatch is
                             // marked.
                             if (((Number) selectedColor.getValue()).intValue() == colorIndex) {
-                                p1.f_2 checkIcon = ListComponents.defaultIcon();
-                                long iconTint = j1.p_2.c;
+                                androidx.compose.ui.graphics.vector.ImageVector checkIcon = ListComponents.defaultIcon();
+                                long iconTint = Color.White;
                                 // A 15 mark inside the 28 swatch is centred by the box policy.
-                                m0.l1_2.b(checkIcon, null, androidx.compose.foundation.layout.d_2.m(modifier, 15), iconTint, composer, 3504, 0);
+                                IconKt.Icon(checkIcon, null, SizeKt.size(modifier, 15), iconTint, composer, 3504, 0);
                             }
                             // The p(false) closes X(-1763167839). The two p(true) calls close the
                             // swatch node and then the box node, inner one first.
@@ -258,16 +276,16 @@ public final class BackupSettingsContent implements d7.e_2 {
                         // colour row.
                         composerImpl.p(false);
                         composerImpl.p(true);
-                        u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifier, 14), composer);
+                        SpacerKt.Spacer(SizeKt.height(modifier, 14), composer);
                         // The section label uses size 12 and the theme field s, matching the
                         // restore hint colour in mode 2.
-                        long labelSize = x6.b_2.f(12);
-                        l2_2 colorSchemeLocal = m0.g0_2.a;
+                        long labelSize = TextUnitKt.getSp(12);
+                        l2_2 colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
                         q0.o_2 currentComposer = (q0.o_2) composer;
-                        c6_2.b("\u56fe\u6807", null, ((m0.e0_2) currentComposer.k(colorSchemeLocal)).s, labelSize, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text("\u56fe\u6807", null, ((androidx.compose.material3.ColorScheme) currentComposer.k(colorSchemeLocal)).onSurfaceVariant, labelSize, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 3078, 0, 131058);
-                        u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifier, 8), composer);
-                        c1.r_2 iconRowModifier = q6.l_2.c0(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), q6.l_2.Z(composer), false);
+                        SpacerKt.Spacer(SizeKt.height(modifier, 8), composer);
+                        c1.r_2 iconRowModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(composer), false);
                         u.k1_2 iconRowPolicy = u.i1_2.a(u.k_2.g(itemSpacing), verticalAlignment, composer, 6);
                         int iconRowKeyHash = composerImpl.P;
                         q0.h1_2 iconRowLocalMap = composerImpl.m();
@@ -283,7 +301,7 @@ public final class BackupSettingsContent implements d7.e_2 {
                         q0.b_2.y(b2.i_2.f, iconRowPolicy, composer);
                         q0.b_2.y(b2.i_2.e, iconRowLocalMap, composer);
                         b2.g_2 iconRowSetKeyHash = b2.i_2.g;
-                        if (composerImpl.O || !e7.l_2.a(composerImpl.L(), iconRowKeyHash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), iconRowKeyHash)) {
                             MiscUtils.startGroupAndCall(iconRowKeyHash, composerImpl, iconRowKeyHash, iconRowSetKeyHash);
                         }
                         q0.b_2.y(b2.i_2.d, iconRowMaterialized, composer);
@@ -303,8 +321,8 @@ public final class BackupSettingsContent implements d7.e_2 {
                                 TodoHelpers2.throwIndexOverflow();
                                 throw null;
                             }
-                            p1.f_2 icon = (p1.f_2) item;
-                            c1.r_2 iconSize = androidx.compose.foundation.layout.d_2.m(modifier, 38);
+                            androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) item;
+                            c1.r_2 iconSize = SizeKt.size(modifier, 38);
                             composerImpl.X(-1986007066);
                             // The tile callbacks are keyed on index alone, like the colour
                             // swatches in this mode.
@@ -315,11 +333,11 @@ public final class BackupSettingsContent implements d7.e_2 {
                                 rememberedSemantics = new ListItemAction(index, iconState, 1);
                                 composerImpl.h0(rememberedSemantics);
                             }
-                            d7.c_2 semantics = (d7.c_2) rememberedSemantics;
+                            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) rememberedSemantics;
                             composerImpl.p(false);
-                            c1.r_2 semanticsModifier = j2.m_2.b(iconSize, false, semantics);
+                            c1.r_2 semanticsModifier = SemanticsModifierKt.semantics(iconSize, false, semantics);
                             // The tile corner size reuses gap, so it is 12 on a 38 tile.
-                            b0.d_2 shape = b0.e_2.b(gap);
+                            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(gap);
                             composerImpl.X(-190780954);
                             long background;
                             // The selected tile is tinted with the chosen colour at 0.16 alpha,
@@ -327,9 +345,9 @@ public final class BackupSettingsContent implements d7.e_2 {
                             // selected icon without touching iconState. Other tiles use theme
                             // field r.
                             if (((Number) iconState.getValue()).intValue() == index) {
-                                background = j1.p_2.b(0.16F, ColorPalette.colorAt(((Number) colorState.getValue()).intValue()));
+                                background = Color.copy(0.16F, ColorPalette.colorAt(((Number) colorState.getValue()).intValue()));
                             } else {
-                                background = ((m0.e0_2) currentComposer.k(m0.g0_2.a)).r;
+                                background = ((androidx.compose.material3.ColorScheme) currentComposer.k(ColorSchemeKt.LocalColorScheme)).surfaceVariant;
                             }
                             composerImpl.p(false);
                             composerImpl.X(-1985997776);
@@ -339,9 +357,9 @@ public final class BackupSettingsContent implements d7.e_2 {
                                 rememberedClick = new SelectionUpdater(index, iconState, 2);
                                 composerImpl.h0(rememberedClick);
                             }
-                            d7.a_2 onClick = (d7.a_2) rememberedClick;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                             composerImpl.p(false);
-                            m5_2.c(onClick, semanticsModifier, false, shape, background, 0L, 0.0F, 0.0F, null, null,
+                            SurfaceKt.Surface(onClick, semanticsModifier, false, shape, background, 0L, 0.0F, 0.0F, null, null,
                                     y0.i_2.d(1817963042, new StatsContentLambda(index, icon, iconState, colorState, 0), composer), composer, 0, 996);
                             index = nextIndex;
                         }
@@ -351,7 +369,7 @@ public final class BackupSettingsContent implements d7.e_2 {
                         composerImpl.p(true);
                         composerImpl.p(true);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -381,7 +399,7 @@ public final class BackupSettingsContent implements d7.e_2 {
                         b2.g_2 setLocalMap = b2.i_2.e;
                         q0.b_2.y(setLocalMap, localMap, composer);
                         b2.g_2 setKeyHash = b2.i_2.g;
-                        if (composerImpl.O || !e7.l_2.a(composerImpl.L(), keyHash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), keyHash)) {
                             MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         b2.g_2 setModifier = b2.i_2.d;
@@ -398,17 +416,17 @@ public final class BackupSettingsContent implements d7.e_2 {
                             rememberedChange = new StateUpdateAction(textState, 21);
                             composerImpl.h0(rememberedChange);
                         }
-                        d7.c_2 onValueChange = (d7.c_2) rememberedChange;
+                        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedChange;
                         composerImpl.p(false);
-                        d3_2.a(text, onValueChange, null, false, false, null, null, ComposableLambdas.fieldLabel, null, null, null, false, null, null,
+                        OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, null, false, false, null, null, ComposableLambdas.fieldLabel, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 12582912, 12582912, 8257404);
                         float gap = 12;
-                        u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifier, gap), composer);
+                        SpacerKt.Spacer(SizeKt.height(modifier, gap), composer);
                         float itemSpacing = 9;
                         // The spacing object is built once here and reused for the colour row. The
                         // icon row builds its own from the same itemSpacing.
                         u.h_2 spacing = u.k_2.g(itemSpacing);
-                        c1.r_2 rowModifier = q6.l_2.c0(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), q6.l_2.Z(composer), false);
+                        c1.r_2 rowModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(composer), false);
                         u.k1_2 rowPolicy = u.i1_2.a(spacing, verticalAlignment, composer, 6);
                         int rowKeyHash = composerImpl.P;
                         q0.h1_2 rowLocalMap = composerImpl.m();
@@ -421,13 +439,13 @@ public final class BackupSettingsContent implements d7.e_2 {
                         }
                         q0.b_2.y(setMeasurePolicy, rowPolicy, composer);
                         q0.b_2.y(setLocalMap, rowLocalMap, composer);
-                        if (composerImpl.O || !e7.l_2.a(composerImpl.L(), rowKeyHash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), rowKeyHash)) {
                             MiscUtils.startGroupAndCall(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                         }
                         q0.b_2.y(setModifier, rowMaterialized, composer);
                         // Colour swatches 0..8
                         composerImpl.X(1358625843);
-                        j7.c_2 colorIterator = new j7.d_2(0, 8, 1).iterator();
+                        kotlin.collections.IntIterator colorIterator = new kotlin.ranges.IntRange(0, 8, 1).iterator();
                         q0.w0_2 colorState;
                         while (true) {
                             boolean hasNext = colorIterator.c;
@@ -436,7 +454,7 @@ public final class BackupSettingsContent implements d7.e_2 {
                                 break;
                             }
                             int colorIndex = colorIterator.nextInt();
-                            c1.r_2 swatchSize = androidx.compose.foundation.layout.d_2.m(modifier, 40);
+                            c1.r_2 swatchSize = SizeKt.size(modifier, 40);
                             composerImpl.X(305395362);
                             // Both callbacks in this mode depend on the swatch index and on
                             // colorState, so swapping the state object replaces them.
@@ -446,9 +464,9 @@ public final class BackupSettingsContent implements d7.e_2 {
                                 rememberedSemantics = new ListItemAction(colorIndex, colorState, 2);
                                 composerImpl.h0(rememberedSemantics);
                             }
-                            d7.c_2 semantics = (d7.c_2) rememberedSemantics;
+                            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) rememberedSemantics;
                             composerImpl.p(false);
-                            c1.r_2 semanticsModifier = j2.m_2.b(swatchSize, false, semantics);
+                            c1.r_2 semanticsModifier = SemanticsModifierKt.semantics(swatchSize, false, semantics);
                             composerImpl.X(305399472);
                             boolean clickChanged = composerImpl.g(colorState) | composerImpl.e(colorIndex);
                             Object rememberedClick = composerImpl.L();
@@ -456,7 +474,7 @@ public final class BackupSettingsContent implements d7.e_2 {
                                 rememberedClick = new SelectionUpdater(colorIndex, colorState, 3);
                                 composerImpl.h0(rememberedClick);
                             }
-                            d7.a_2 onClick = (d7.a_2) rememberedClick;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                             composerImpl.p(false);
                             c1.r_2 clickModifier = ClickModifiers.scaledClickable(semanticsModifier, false, 0.94F, onClick, 1);
                             c1.j_2 center = c1.c_2.e;
@@ -481,7 +499,7 @@ public final class BackupSettingsContent implements d7.e_2 {
                             if (!composerImpl.O) {
                                 Object storedHash = composerImpl.L();
                                 selectedColor = colorState;
-                                if (!e7.l_2.a(storedHash, boxKeyHash)) {
+                                if (!Intrinsics.areEqual(storedHash, boxKeyHash)) {
                                     MiscUtils.startGroupAndCall(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
                                 }
                             } else {
@@ -490,8 +508,8 @@ public final class BackupSettingsContent implements d7.e_2 {
                             }
                             b2.g_2 boxSetModifier = b2.i_2.d;
                             q0.b_2.y(boxSetModifier, boxMaterialized, composer);
-                            c1.r_2 swatchModifier = androidx.compose.foundation.a_2.b(ListComponents.clipToShape(androidx.compose.foundation.layout.d_2.m(modifier,
-                                    28), b0.e_2.a), ColorPalette.colorAt(colorIndex), j1.e0_2.a);
+                            c1.r_2 swatchModifier = BackgroundKt.background(ListComponents.clipToShape(SizeKt.size(modifier,
+                                    28), RoundedCornerShapeKt.CircleShape), ColorPalette.colorAt(colorIndex), RectangleShapeKt.RectangleShape);
                             z1.f0_2 swatchPolicy = u.p_2.d(center, false);
                             int swatchKeyHash = composerImpl.P;
                             q0.h1_2 swatchLocalMap = composerImpl.m();
@@ -504,15 +522,15 @@ public final class BackupSettingsContent implements d7.e_2 {
                             }
                             q0.b_2.y(boxSetMeasurePolicy, swatchPolicy, composer);
                             q0.b_2.y(boxSetLocalMap, swatchLocalMap, composer);
-                            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), swatchKeyHash)) {
+                            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), swatchKeyHash)) {
                                 MiscUtils.startGroupAndCall(swatchKeyHash, composerImpl, swatchKeyHash, boxSetKeyHash);
                             }
                             q0.b_2.y(boxSetModifier, swatchMaterialized, composer);
                             composerImpl.X(921480708);
                             if (((Number) selectedColor.getValue()).intValue() == colorIndex) {
-                                p1.f_2 checkIcon = ListComponents.defaultIcon();
-                                long iconTint = j1.p_2.c;
-                                m0.l1_2.b(checkIcon, null, androidx.compose.foundation.layout.d_2.m(modifier, 15), iconTint, composer, 3504, 0);
+                                androidx.compose.ui.graphics.vector.ImageVector checkIcon = ListComponents.defaultIcon();
+                                long iconTint = Color.White;
+                                IconKt.Icon(checkIcon, null, SizeKt.size(modifier, 15), iconTint, composer, 3504, 0);
                             }
                             composerImpl.p(false);
                             composerImpl.p(true);
@@ -520,15 +538,15 @@ public final class BackupSettingsContent implements d7.e_2 {
                         }
                         composerImpl.p(false);
                         composerImpl.p(true);
-                        u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifier, 14), composer);
-                        long labelSize = x6.b_2.f(12);
-                        l2_2 colorSchemeLocal = m0.g0_2.a;
+                        SpacerKt.Spacer(SizeKt.height(modifier, 14), composer);
+                        long labelSize = TextUnitKt.getSp(12);
+                        l2_2 colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
                         q0.o_2 currentComposer = (q0.o_2) composer;
-                        c6_2.b("\u56fe\u6807", null, ((m0.e0_2) currentComposer.k(colorSchemeLocal)).s, labelSize, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text("\u56fe\u6807", null, ((androidx.compose.material3.ColorScheme) currentComposer.k(colorSchemeLocal)).onSurfaceVariant, labelSize, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 3078, 0, 131058);
-                        u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifier, 8), composer);
+                        SpacerKt.Spacer(SizeKt.height(modifier, 8), composer);
                         u.h_2 iconSpacing = u.k_2.g(itemSpacing);
-                        c1.r_2 iconRowModifier = q6.l_2.c0(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), q6.l_2.Z(composer), false);
+                        c1.r_2 iconRowModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(composer), false);
                         u.k1_2 iconRowPolicy = u.i1_2.a(iconSpacing, verticalAlignment, composer, 6);
                         int iconRowKeyHash = composerImpl.P;
                         q0.h1_2 iconRowLocalMap = composerImpl.m();
@@ -544,7 +562,7 @@ public final class BackupSettingsContent implements d7.e_2 {
                         q0.b_2.y(b2.i_2.f, iconRowPolicy, composer);
                         q0.b_2.y(b2.i_2.e, iconRowLocalMap, composer);
                         b2.g_2 iconRowSetKeyHash = b2.i_2.g;
-                        if (composerImpl.O || !e7.l_2.a(composerImpl.L(), iconRowKeyHash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), iconRowKeyHash)) {
                             MiscUtils.startGroupAndCall(iconRowKeyHash, composerImpl, iconRowKeyHash, iconRowSetKeyHash);
                         }
                         q0.b_2.y(b2.i_2.d, iconRowMaterialized, composer);
@@ -559,8 +577,8 @@ public final class BackupSettingsContent implements d7.e_2 {
                                 TodoHelpers2.throwIndexOverflow();
                                 throw null;
                             }
-                            p1.f_2 icon = (p1.f_2) item;
-                            c1.r_2 iconSize = androidx.compose.foundation.layout.d_2.m(modifier, 38);
+                            androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) item;
+                            c1.r_2 iconSize = SizeKt.size(modifier, 38);
                             composerImpl.X(305430825);
                             boolean indexChanged = composerImpl.e(index);
                             q0.w0_2 iconState = thirdState;
@@ -572,16 +590,16 @@ public final class BackupSettingsContent implements d7.e_2 {
                                 rememberedSemantics = new ListItemAction(index, iconState, 3);
                                 composerImpl.h0(rememberedSemantics);
                             }
-                            d7.c_2 semantics = (d7.c_2) rememberedSemantics;
+                            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) rememberedSemantics;
                             composerImpl.p(false);
-                            c1.r_2 semanticsModifier = j2.m_2.b(iconSize, false, semantics);
-                            b0.d_2 shape = b0.e_2.b(gap);
+                            c1.r_2 semanticsModifier = SemanticsModifierKt.semantics(iconSize, false, semantics);
+                            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(gap);
                             composerImpl.X(1358670505);
                             long background;
                             if (((Number) iconState.getValue()).intValue() == index) {
-                                background = j1.p_2.b(0.16F, ColorPalette.colorAt(((Number) colorState.getValue()).intValue()));
+                                background = Color.copy(0.16F, ColorPalette.colorAt(((Number) colorState.getValue()).intValue()));
                             } else {
-                                background = ((m0.e0_2) currentComposer.k(m0.g0_2.a)).r;
+                                background = ((androidx.compose.material3.ColorScheme) currentComposer.k(ColorSchemeKt.LocalColorScheme)).surfaceVariant;
                             }
                             // Ends the colour group and opens the click group in one step
                             boolean clickChanged = HashMixer.changedWithKey(composerImpl, false, 305440755, iconState) | composerImpl.e(index);
@@ -590,11 +608,11 @@ public final class BackupSettingsContent implements d7.e_2 {
                                 rememberedClick = new SelectionUpdater(index, iconState, 4);
                                 composerImpl.h0(rememberedClick);
                             }
-                            d7.a_2 onClick = (d7.a_2) rememberedClick;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                             composerImpl.p(false);
                             // The key passed to y0.i_2.d differs from mode 0's, so the two modes
                             // never share remembered tile content.
-                            m5_2.c(onClick, semanticsModifier, false, shape, background, 0L, 0.0F, 0.0F, null, null,
+                            SurfaceKt.Surface(onClick, semanticsModifier, false, shape, background, 0L, 0.0F, 0.0F, null, null,
                                     y0.i_2.d(-1499753975, new StatsContentLambda(index, icon, iconState, colorState, 1), composer), composer, 0, 996);
                             index = nextIndex;
                         }
@@ -602,7 +620,7 @@ public final class BackupSettingsContent implements d7.e_2 {
                         composerImpl.p(true);
                         composerImpl.p(true);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -633,7 +651,7 @@ public final class BackupSettingsContent implements d7.e_2 {
                         b2.g_2 setLocalMap = b2.i_2.e;
                         q0.b_2.y(setLocalMap, localMap, composer);
                         b2.g_2 setKeyHash = b2.i_2.g;
-                        if (composerImpl.O || !e7.l_2.a(composerImpl.L(), keyHash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), keyHash)) {
                             MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         b2.g_2 setModifier = b2.i_2.d;
@@ -656,15 +674,15 @@ public final class BackupSettingsContent implements d7.e_2 {
                             // The single p(false) after the branches closes whichever one opened.
                             if ((Boolean) clearState.getValue()) {
                                 composerImpl.X(283738619);
-                                l2_2 hintColorLocal = m0.g0_2.a;
-                                hintColor = ((m0.e0_2) ((q0.o_2) composer).k(hintColorLocal)).w;
+                                l2_2 hintColorLocal = ColorSchemeKt.LocalColorScheme;
+                                hintColor = ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(hintColorLocal)).w;
                             } else {
                                 composerImpl.X(283739814);
-                                l2_2 hintColorLocal = m0.g0_2.a;
-                                hintColor = ((m0.e0_2) ((q0.o_2) composer).k(hintColorLocal)).s;
+                                l2_2 hintColorLocal = ColorSchemeKt.LocalColorScheme;
+                                hintColor = ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(hintColorLocal)).s;
                             }
                             composerImpl.p(false);
-                            c6_2.b(hint, null, hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                            TextKt.Text(hint, null, hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         }
                         // Ends the hint group and reads the mode again inside a new group
                         boolean backupModeNow = (Boolean) HashMixer.readWithKey(composerImpl, false, 283741842, backupModeState);
@@ -685,7 +703,7 @@ public final class BackupSettingsContent implements d7.e_2 {
                             }
                             q0.b_2.y(setMeasurePolicy, rowPolicy, composer);
                             q0.b_2.y(setLocalMap, rowLocalMap, composer);
-                            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), rowKeyHash)) {
+                            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), rowKeyHash)) {
                                 MiscUtils.startGroupAndCall(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                             }
                             q0.b_2.y(setModifier, rowMaterialized, composer);
@@ -699,25 +717,25 @@ public final class BackupSettingsContent implements d7.e_2 {
                                 rememberedToggle = new StateUpdateAction(clearState, 23);
                                 composerImpl.h0(rememberedToggle);
                             }
-                            d7.c_2 onCheckedChange = (d7.c_2) rememberedToggle;
+                            kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) rememberedToggle;
                             composerImpl.p(false);
                             // The tag string is the lookup key for this checkbox, so it must stay
                             // stable.
-                            m0.v_2.a(clearFirst, onCheckedChange, androidx.compose.ui.platform.a_2.a(modifier, "clearLocalBeforeRestore"), false,
+                            CheckboxKt.Checkbox(clearFirst, onCheckedChange, TestTagKt.testTag(modifier, "clearLocalBeforeRestore"), false,
                                     null, composer, 384, 56);
                             long labelColor;
                             if ((Boolean) clearState.getValue()) {
                                 composerImpl.X(1151440250);
-                                l2_2 labelColorLocal = m0.g0_2.a;
-                                labelColor = ((m0.e0_2) ((q0.o_2) composer).k(labelColorLocal)).w;
+                                l2_2 labelColorLocal = ColorSchemeKt.LocalColorScheme;
+                                labelColor = ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(labelColorLocal)).w;
                             } else {
                                 composerImpl.X(1151441438);
-                                l2_2 labelColorLocal = m0.g0_2.a;
-                                labelColor = ((m0.e0_2) ((q0.o_2) composer).k(labelColorLocal)).q;
+                                l2_2 labelColorLocal = ColorSchemeKt.LocalColorScheme;
+                                labelColor = ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(labelColorLocal)).q;
                             }
                             composerImpl.p(false);
                             titleState = backupModeState;
-                            c6_2.b("\u6e05\u7a7a\u539f\u6709\u6570\u636e\u540e\u6062\u590d", null, labelColor, 0L, null, 0L,
+                            TextKt.Text("\u6e05\u7a7a\u539f\u6709\u6570\u636e\u540e\u6062\u590d", null, labelColor, 0L, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                             // This p(true) closes the restore row and exists only on this path.
                             // The p(false) after the if/else closes the group opened by
@@ -729,21 +747,21 @@ public final class BackupSettingsContent implements d7.e_2 {
                         composerImpl.p(false);
                         // The title reads the same backup state again. Both branches set
                         // titleState to backupModeState, so the title follows the current mode.
-                        c6_2.b(((Boolean) titleState.getValue()).booleanValue() ? "\u9009\u62e9\u5185\u5bb9"
-                                : "\u6062\u590d\u5185\u5bb9", null, 0L, 0L, q2.k_2.f, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(((Boolean) titleState.getValue()).booleanValue() ? "\u9009\u62e9\u5185\u5bb9"
+                                : "\u6062\u590d\u5185\u5bb9", null, 0L, 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 196608, 0, 131038);
                         // One checkbox per backup category
                         composerImpl.X(283763268);
                         // The category list is rebuilt in this fixed order on every pass. Each
                         // first string is the key tested against the Set in thirdState, and the
                         // second is the label shown.
-                        for (p6.h_2 category : (List<p6.h_2>) q6.l_2.c(new p6.h_2[]{new p6.h_2("countdowns",
+                        for (kotlin.Pair category : (List<kotlin.Pair>) CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("countdowns",
                                 "\u72ec\u7acb\u5012\u6570\u65e5"),
-                                new p6.h_2("tasks", "\u4efb\u52a1\uff08\u542b\u5012\u6570\u65e5\u5173\u8054\uff09"),
-                                new p6.h_2("rules", "\u91cd\u590d\u89c4\u5219"), new p6.h_2("lists", "\u6e05\u5355"),
-                                new p6.h_2("tags", "\u6807\u7b7e"), new p6.h_2("holidays", "\u8282\u5047\u65e5"),
-                                new p6.h_2("settings", "\u5e94\u7528\u914d\u7f6e"),
-                                new p6.h_2("syncConfig", "\u540c\u6b65\u914d\u7f6e\uff08\u4e0d\u542b\u5bc6\u7801\uff09")})) {
+                                new kotlin.Pair("tasks", "\u4efb\u52a1\uff08\u542b\u5012\u6570\u65e5\u5173\u8054\uff09"),
+                                new kotlin.Pair("rules", "\u91cd\u590d\u89c4\u5219"), new kotlin.Pair("lists", "\u6e05\u5355"),
+                                new kotlin.Pair("tags", "\u6807\u7b7e"), new kotlin.Pair("holidays", "\u8282\u5047\u65e5"),
+                                new kotlin.Pair("settings", "\u5e94\u7528\u914d\u7f6e"),
+                                new kotlin.Pair("syncConfig", "\u540c\u6b65\u914d\u7f6e\uff08\u4e0d\u542b\u5bc6\u7801\uff09")})) {
                             String key = (String) category.a;
                             String label = (String) category.b;
                             u.k1_2 categoryRowPolicy = u.i1_2.a(u.k_2.a, verticalAlignment, composer, 48);
@@ -761,7 +779,7 @@ public final class BackupSettingsContent implements d7.e_2 {
                             q0.b_2.y(b2.i_2.f, categoryRowPolicy, composer);
                             q0.b_2.y(b2.i_2.e, categoryLocalMap, composer);
                             b2.g_2 categorySetKeyHash = b2.i_2.g;
-                            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), categoryKeyHash)) {
+                            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), categoryKeyHash)) {
                                 MiscUtils.startGroupAndCall(categoryKeyHash, composerImpl, categoryKeyHash, categorySetKeyHash);
                             }
                             q0.b_2.y(b2.i_2.d, categoryMaterialized, composer);
@@ -772,7 +790,7 @@ public final class BackupSettingsContent implements d7.e_2 {
                             // The tag is the prefix plus the key, for example
                             // "backupCategory:tasks" for the second row, which keeps every row's
                             // tag unique.
-                            c1.r_2 tagModifier = androidx.compose.ui.platform.a_2.a(modifier, "backupCategory:" + key);
+                            c1.r_2 tagModifier = TestTagKt.testTag(modifier, "backupCategory:" + key);
                             composerImpl.X(-670221783);
                             // The toggle is rebuilt when either the Set state or the key changes,
                             // so each row's SwitchLambda always carries its own key.
@@ -782,22 +800,22 @@ public final class BackupSettingsContent implements d7.e_2 {
                                 rememberedToggle = new SwitchLambda(18, key, categoriesState);
                                 composerImpl.h0(rememberedToggle);
                             }
-                            d7.c_2 onCheckedChange = (d7.c_2) rememberedToggle;
+                            kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) rememberedToggle;
                             composerImpl.p(false);
-                            m0.v_2.a(contains, onCheckedChange, tagModifier, false, null, composer, 0, 56);
-                            c6_2.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                            CheckboxKt.Checkbox(contains, onCheckedChange, tagModifier, false, null, composer, 0, 56);
+                            TextKt.Text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                             composerImpl.p(true);
                         }
                         composerImpl.p(false);
-                        l2_2 typographyLocal = g6_2.a;
+                        l2_2 typographyLocal = TypographyKt.LocalTypography;
                         // The long note uses style l from the typography local and is always
                         // drawn, in both backup and restore mode.
-                        c6_2.b("ZIP \u4e2d\u7684\u540c\u6b65\u914d\u7f6e\u542b\u5730\u5740\u3001\u76ee\u5f55\u3001\u5e93\u540d\u3001\u7aef\u53e3\u3001\u7528\u6237\u540d\u53ca\u5f00\u5173\uff0c\u4e0d\u542b\u5bc6\u7801\u3001\u52a0\u5bc6\u53e3\u4ee4\u6216\u8bb8\u53ef\u8bc1\u3002\u6062\u590d\u540e\u540c\u6b65\u6682\u505c\uff1b\u8865\u586b\u5e76\u4fdd\u5b58\u5339\u914d\u51ed\u636e\u540e\uff0c\u81ea\u52a8\u5f00\u5173\u6309\u5907\u4efd\u6062\u590d\u3002\u7ee7\u7eed\u540c\u6b65\u9700\u89e3\u9664\u6682\u505c\uff0cWebDAV \u5b9a\u65f6\u5907\u4efd\u4e0d\u53d7\u6b64\u6682\u505c\u63a7\u5236\u3002\u5efa\u8bae\u5148\u6d4b\u8bd5\u8fde\u63a5\u3002\u5e94\u7528\u914d\u7f6e\u542b\u5012\u6570\u65e5\u7ec4\u4ef6\u9009\u62e9\u6a21\u677f\uff0c\u6dfb\u52a0\u7ec4\u4ef6\u65f6\u53ef\u624b\u52a8\u5957\u7528\uff1b\u5907\u4efd\u6e05\u7406\u7b56\u7565\u987b\u91cd\u65b0\u786e\u8ba4\u3002",
-                                null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f6_2) ((q0.o_2) composer).k(typographyLocal)).l,
+                        TextKt.Text("ZIP \u4e2d\u7684\u540c\u6b65\u914d\u7f6e\u542b\u5730\u5740\u3001\u76ee\u5f55\u3001\u5e93\u540d\u3001\u7aef\u53e3\u3001\u7528\u6237\u540d\u53ca\u5f00\u5173\uff0c\u4e0d\u542b\u5bc6\u7801\u3001\u52a0\u5bc6\u53e3\u4ee4\u6216\u8bb8\u53ef\u8bc1\u3002\u6062\u590d\u540e\u540c\u6b65\u6682\u505c\uff1b\u8865\u586b\u5e76\u4fdd\u5b58\u5339\u914d\u51ed\u636e\u540e\uff0c\u81ea\u52a8\u5f00\u5173\u6309\u5907\u4efd\u6062\u590d\u3002\u7ee7\u7eed\u540c\u6b65\u9700\u89e3\u9664\u6682\u505c\uff0cWebDAV \u5b9a\u65f6\u5907\u4efd\u4e0d\u53d7\u6b64\u6682\u505c\u63a7\u5236\u3002\u5efa\u8bae\u5148\u6d4b\u8bd5\u8fde\u63a5\u3002\u5e94\u7528\u914d\u7f6e\u542b\u5012\u6570\u65e5\u7ec4\u4ef6\u9009\u62e9\u6a21\u677f\uff0c\u6dfb\u52a0\u7ec4\u4ef6\u65f6\u53ef\u624b\u52a8\u5957\u7528\uff1b\u5907\u4efd\u6e05\u7406\u7b56\u7565\u987b\u91cd\u65b0\u786e\u8ba4\u3002",
+                                null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((q0.o_2) composer).k(typographyLocal)).l,
                                 composer, 6, 0, 65534);
                         composerImpl.p(true);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -815,11 +833,11 @@ public final class BackupSettingsContent implements d7.e_2 {
                             rememberedClick = new ThreeStateAction(this.firstState, secondState, thirdState, 4);
                             composerImpl.h0(rememberedClick);
                         }
-                        d7.a_2 onClick = (d7.a_2) rememberedClick;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                         composerImpl.p(false);
                         TodoScreens.ClickableSurface(onClick, null, false, false, ScreenLambdas.buttonContent, composerImpl, 24582, 14);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             // Every mode other than 0 to 3 lands here, not only 4.
             default:
@@ -836,11 +854,11 @@ public final class BackupSettingsContent implements d7.e_2 {
                         String noUsername = null;
                         String hint;
                         // The "already saved" hint shows only while address and user name match the saved config
-                        if (e7.l_2.a(saved != null ? saved.url : null, m7.k_2.W0((String) secondState.getValue()).toString())) {
+                        if (Intrinsics.areEqual(saved != null ? saved.url : null, StringsKt.trim((String) secondState.getValue()).toString())) {
                             // The config is read from the state a second time rather than reusing
                             // saved. Both reads come from the same state during this pass.
                             WebDavConnectionConfig savedAgain = (WebDavConnectionConfig) savedConfigState.getValue();
-                            if (e7.l_2.a(savedAgain != null ? savedAgain.username : noUsername, m7.k_2.W0((String) thirdState.getValue()).toString())) {
+                            if (Intrinsics.areEqual(savedAgain != null ? savedAgain.username : noUsername, StringsKt.trim((String) thirdState.getValue()).toString())) {
                                 hint = "\u5df2\u4fdd\u5b58\uff0c\u7559\u7a7a\u4fdd\u6301\u4e0d\u53d8";
                             } else {
                                 hint = "\u8f93\u5165\u5e94\u7528\u5bc6\u7801";
@@ -850,9 +868,9 @@ public final class BackupSettingsContent implements d7.e_2 {
                         }
                         // Only the hint text changes between the branches. Colour, size and style
                         // stay at their defaults.
-                        c6_2.b(hint, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextKt.Text(hint, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,12 +1,13 @@
 package app.sync2;
 
 import app.sync.db.TaskListEntity;
+import kotlin.Unit;
 
 /**
  * Applies a WidgetSnapshot transform to the form, then clears the busy state. Kind 0 uses mode 1,
  * and any other kind uses mode 0.
  */
-public final class ClearTransformAction implements d7.a_2 {
+public final class ClearTransformAction implements kotlin.jvm.functions.Function0 {
     public final TaskEditViewModel viewModel;
     public final q0.w0_2 busyState;
     public final TaskListEntity item;
@@ -25,11 +26,11 @@ public final class ClearTransformAction implements d7.a_2 {
             case 0:
                 this.viewModel.updateState(new WidgetSnapshot(this.item, 1));
                 busyState.setValue(Boolean.FALSE);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.updateState(new WidgetSnapshot(this.item, 0));
                 busyState.setValue(Boolean.FALSE);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,10 @@
 package app.sync2;
 
 import app.ui.MotionPolicy;
-import app.privacy.callback.Function1;
-import e7.Intrinsics;
-import p6.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Graphics-layer block that scales by scaleFactor and sets a 12-unit rounded shape.
@@ -23,17 +24,17 @@ public final class CollapseLayerEffect implements Function1 {
 
     @Override
     public Object invoke(Object layerArg) {
-        j1.f0_2 graphicsLayer = (j1.f0_2) layerArg;
-        Intrinsics.e(graphicsLayer, "$this$graphicsLayer");
-        graphicsLayer.r(graphicsLayer.q.a() * scaleFactor);
+        androidx.compose.ui.graphics.ReusableGraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.ReusableGraphicsLayerScope) layerArg;
+        Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
+        graphicsLayer.setTranslationY(graphicsLayer.graphicsDensity.a() * scaleFactor);
         float elevation = 0.0f;
         // Elevation is six times q.a() only when collapsed and reduceMotion is off. In every other
         // case it is 0.
         if (collapsed && !state.reduceMotion) {
-            elevation = graphicsLayer.q.a() * 6;
+            elevation = graphicsLayer.graphicsDensity.a() * 6;
         }
-        graphicsLayer.i(elevation);
-        graphicsLayer.k(b0.e_2.b(12));
-        return Unit.a;
+        graphicsLayer.setShadowElevation(elevation);
+        graphicsLayer.setShape(RoundedCornerShapeKt.RoundedCornerShape(12));
+        return Unit.INSTANCE;
     }
 }

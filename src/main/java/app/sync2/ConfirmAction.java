@@ -4,20 +4,21 @@ import app.state.LocationHelper;
 
 import app.sync.p2_2;
 
-import app.privacy.callback.Function0;
+import kotlin.jvm.functions.Function0;
 
-import p6.Unit;
+import kotlin.Unit;
 
 import q0.MutableState;
+import androidx.compose.ui.focus.FocusManager;
 
 public final class ConfirmAction implements Function0 {
    public final p2_2 job;
    public final TaskEditViewModel viewModel;
    public final MutableState visible;
    public final int mode;
-   public final h1.i_2 sheet;
+   public final androidx.compose.ui.focus.FocusManager sheet;
 
-   public ConfirmAction(TaskEditViewModel viewModel, h1.i_2 sheet, p2_2 job, MutableState visible, int mode) {
+   public ConfirmAction(TaskEditViewModel viewModel, androidx.compose.ui.focus.FocusManager sheet, p2_2 job, MutableState visible, int mode) {
       this.mode = mode;
       this.viewModel = viewModel;
       this.sheet = sheet;
@@ -32,7 +33,7 @@ public final class ConfirmAction implements Function0 {
          // Every mode runs showDialog, then h1.i_2.a on sheet, then the optional job call, and
          // only then marks visible.
          this.viewModel.showDialog();
-         h1.i_2.a(this.sheet);
+         FocusManager.clearFocus(this.sheet);
          p2_2 keyboard = this.job;
          // job may be null, in which case the call is skipped. A non-null job must be a c2.u1_2 or
          // the cast throws.
@@ -44,7 +45,7 @@ public final class ConfirmAction implements Function0 {
          break;
       case 1:
          this.viewModel.showDialog();
-         h1.i_2.a(this.sheet);
+         FocusManager.clearFocus(this.sheet);
          p2_2 keyboardController = this.job;
          if(keyboardController != null) {
             ((c2.u1_2)keyboardController).a();
@@ -54,7 +55,7 @@ public final class ConfirmAction implements Function0 {
          break;
       case 2:
          this.viewModel.showDialog();
-         h1.i_2.a(this.sheet);
+         FocusManager.clearFocus(this.sheet);
          p2_2 softKeyboard = this.job;
          if(softKeyboard != null) {
             ((c2.u1_2)softKeyboard).a();
@@ -66,7 +67,7 @@ public final class ConfirmAction implements Function0 {
          break;
       default:
          this.viewModel.showDialog();
-         h1.i_2.a(this.sheet);
+         FocusManager.clearFocus(this.sheet);
          p2_2 inputKeyboard = this.job;
          if(inputKeyboard != null) {
             ((c2.u1_2)inputKeyboard).a();

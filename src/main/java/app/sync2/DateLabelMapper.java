@@ -3,12 +3,15 @@ package app.sync2;
 import app.todo.repeat.DateTimeUtils;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 writes the date into an EditState, kinds 1 and 2 test on-or-after, and any other kind
  * builds a semantics description.
  */
-public final class DateLabelMapper implements d7.c_2 {
+public final class DateLabelMapper implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -25,7 +28,7 @@ public final class DateLabelMapper implements d7.c_2 {
             case 0:
                 {
                     EditState editState = (EditState) obj;
-                    e7.l_2.e(editState, "it");
+                    Intrinsics.checkNotNullParameter(editState, "it");
                     DateTimeFormatter dateTimeFormatter = DateTimeUtils.DATE_FORMAT;
                     // The mask -257 has every bit set except 256, so only the formatted date field
                     // changes. The text follows DateTimeUtils.DATE_FORMAT.
@@ -38,7 +41,7 @@ public final class DateLabelMapper implements d7.c_2 {
             case 1:
                 {
                     LocalDate localDate = (LocalDate) obj;
-                    e7.l_2.e(localDate, "it");
+                    Intrinsics.checkNotNullParameter(localDate, "it");
                     // True when the argument equals date or is later. Kind 2 gives the same
                     // result.
                     return !localDate.isBefore(this.date);
@@ -50,13 +53,13 @@ public final class DateLabelMapper implements d7.c_2 {
                 }
             default:
                 {
-                    j2.w_2 receiver = (j2.w_2) obj;
-                    e7.l_2.e(receiver, "$this$semantics");
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     LocalDate localDate = this.date;
                     // Month and day are not zero-padded, e.g. month 3 and day 5 appear as 3 and 5.
                     // The last part comes from DateTimeUtils.weekdayChar.
-                    j2.u_2.d(receiver, localDate.getYear() + "\u5e74" + localDate.getMonthValue() + "\u6708" + localDate.getDayOfMonth() + "\u65e5 \u5468" + DateTimeUtils.weekdayChar(localDate));
-                    return p6.p_2.a;
+                    SemanticsPropertiesKt.setContentDescription(receiver, localDate.getYear() + "\u5e74" + localDate.getMonthValue() + "\u6708" + localDate.getDayOfMonth() + "\u65e5 \u5468" + DateTimeUtils.weekdayChar(localDate));
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,19 +1,21 @@
 package app.sync2;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In both kinds, before always runs ahead of update.
  */
-public final class DateSelectAction implements d7.c_2 {
+public final class DateSelectAction implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
-    public final d7.a_2 before;
+    public final kotlin.jvm.functions.Function0 before;
 
-    public final d7.c_2 update;
+    public final kotlin.jvm.functions.Function1 update;
 
-    public DateSelectAction(int kind, d7.a_2 before, d7.c_2 update) {
+    public DateSelectAction(int kind, kotlin.jvm.functions.Function0 before, kotlin.jvm.functions.Function1 update) {
         this.kind = kind;
         this.before = before;
         this.update = update;
@@ -25,7 +27,7 @@ public final class DateSelectAction implements d7.c_2 {
             case 0:
                 {
                     LocalDate date = (LocalDate) obj;
-                    e7.l_2.e(date, "date");
+                    Intrinsics.checkNotNullParameter(date, "date");
                     this.before.invoke();
                     // The chosen date reaches the state through DateLabelMapper kind 0.
                     DateLabelMapper mapper = new DateLabelMapper(date, 0);
@@ -42,6 +44,6 @@ public final class DateSelectAction implements d7.c_2 {
                     break;
                 }
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.sync2;
 
 import java.time.LocalDate;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot effect that copies a picked date into the editor. It never suspends and returns
  * immediately.
  */
-public final class DateSelectionEffect extends v6.i_2 implements d7.e_2 {
+public final class DateSelectionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final LocalDate date;
     public final boolean enabled;
     public final q0.w0_2 isBusy;
@@ -17,7 +20,7 @@ public final class DateSelectionEffect extends v6.i_2 implements d7.e_2 {
     public final EditState state;
     public final q0.w0_2 selectedDateText;
 
-    public DateSelectionEffect(boolean enabled, LocalDate localDate, EditState editState, int day, TaskEditViewModel taskEditViewModel, q0.w0_2 isBusy, q0.w0_2 dateText, q0.w0_2 dayState, q0.w0_2 selectedDateText, t6.c_2 continuation) {
+    public DateSelectionEffect(boolean enabled, LocalDate localDate, EditState editState, int day, TaskEditViewModel taskEditViewModel, q0.w0_2 isBusy, q0.w0_2 dateText, q0.w0_2 dayState, q0.w0_2 selectedDateText, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.date = localDate;
@@ -31,7 +34,7 @@ public final class DateSelectionEffect extends v6.i_2 implements d7.e_2 {
     }
 
     @Override
-    public final t6.c_2 create(Object obj, t6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         boolean enabled = this.enabled;
         LocalDate localDate = this.date;
         EditState editState = this.state;
@@ -42,23 +45,23 @@ public final class DateSelectionEffect extends v6.i_2 implements d7.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DateSelectionEffect) create((o7.z_2) obj, (t6.c_2) obj2)).invokeSuspend(p6.p_2.a);
+        return ((DateSelectionEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        u6.a_2 coroutineSingletons = u6.a_2.COROUTINE_SUSPENDED;
-        j0.a_2.S(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Acts only on a loaded draft that is not saving, deleting or busy. It also needs the
         // picked date or day to differ from what is already recorded, so repeat runs with the same
         // values do nothing.
-        if (this.enabled && this.date != null && this.state.loaded && !this.state.saving && !this.state.deleting && !((Boolean) this.isBusy.getValue()).booleanValue() && (!e7.l_2.a((String) this.dateText.getValue(), this.date.toString()) || ((Number) this.dayState.getValue()).intValue() != this.day)) {
+        if (this.enabled && this.date != null && this.state.loaded && !this.state.saving && !this.state.deleting && !((Boolean) this.isBusy.getValue()).booleanValue() && (!Intrinsics.areEqual((String) this.dateText.getValue(), this.date.toString()) || ((Number) this.dayState.getValue()).intValue() != this.day)) {
             // dateText and dayState are recorded before the branch below. Even when the store is
             // left unchanged, the same date is not processed again.
             this.dateText.setValue(this.date.toString());
             this.dayState.setValue(this.day);
             // Picking the date the draft already has clears any pending selection.
-            if (e7.l_2.a(this.state.dueDate, this.date.toString())) {
+            if (Intrinsics.areEqual(this.state.dueDate, this.date.toString())) {
                 this.selectedDateText.setValue(null);
             } else if (this.store.isDirty()) {
                 this.selectedDateText.setValue(this.date.toString());
@@ -69,6 +72,6 @@ public final class DateSelectionEffect extends v6.i_2 implements d7.e_2 {
                 this.store.setDate(this.date);
             }
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package app.sync2;
 import app.sync.db.HolidayEntity;
 import app.todo.repeat.DateTimeUtils;
 
-import app.privacy.callback.Function1;
+import kotlin.jvm.functions.Function1;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class DayRecordLookup implements Function1 {
 	public final int kind;
@@ -23,9 +24,9 @@ public final class DayRecordLookup implements Function1 {
 	public final Object invoke(Object arg) {
 		switch (kind) {
 		case 0: {
-			m.m_2 scope = (m.m_2) arg;
+			androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) arg;
 			Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
-			return (m.b0_2) q6.x_2.w(((m.r_2) scope).c(), data);
+			return (androidx.compose.animation.ContentTransform) MapsKt.getValue(((androidx.compose.animation.AnimatedContentTransitionScope) scope).c(), data);
 		}
 		case 1: {
 			LocalDate date = (LocalDate) arg;

@@ -4,14 +4,15 @@ import java.util.List;
 
 import app.sync.db.RepeatRuleEntity;
 import app.db.queries.ListComponents;
+import kotlin.Unit;
 
 /**
  * Two renderers in one class, selected by kind: 0 renders a list and 1 renders a repeat rule. The
  * field types are shared, so invoke casts them back per kind.
  */
-public final class DeferredAction2 implements d7.e_2 {
+public final class DeferredAction2 implements kotlin.jvm.functions.Function2 {
     public final String label;
-    public final p6.c_2 onFirst;
+    public final kotlin.Function onFirst;
     public final Object onSecond;
     public final Object payload;
     public final boolean enabled;
@@ -20,7 +21,7 @@ public final class DeferredAction2 implements d7.e_2 {
     /**
      * The trailing int is ignored, and kind is fixed to 0.
      */
-    public DeferredAction2(String label, List items, d7.c_2 onFirst, c1.r_2 modifier, boolean z, int i) {
+    public DeferredAction2(String label, List items, kotlin.jvm.functions.Function1 onFirst, c1.r_2 modifier, boolean z, int i) {
         this.kind = 0;
         this.label = label;
         this.payload = items;
@@ -29,7 +30,7 @@ public final class DeferredAction2 implements d7.e_2 {
         this.enabled = z;
     }
 
-    public DeferredAction2(RepeatRuleEntity repeatRuleEntity, boolean z, String str, d7.a_2 callback0, d7.a_2 callback02, int i) {
+    public DeferredAction2(RepeatRuleEntity repeatRuleEntity, boolean z, String str, kotlin.jvm.functions.Function0 callback0, kotlin.jvm.functions.Function0 callback02, int i) {
         this.kind = 1;
         this.payload = repeatRuleEntity;
         this.enabled = z;
@@ -42,22 +43,22 @@ public final class DeferredAction2 implements d7.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                d7.c_2 listener = (d7.c_2) this.onFirst;
+                kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) this.onFirst;
                 c1.r_2 modifier = (c1.r_2) this.onSecond;
                 q0.l_2 composer = (q0.l_2) obj;
                 ((Integer) obj2).getClass();
                 int changed = q0.b_2.B(1);
                 ListComponents.renderList(this.label, (List) this.payload, listener, modifier, this.enabled, composer, changed);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             default:
                 RepeatRuleEntity repeatRuleEntity = (RepeatRuleEntity) this.payload;
-                d7.a_2 callback0 = (d7.a_2) this.onFirst;
-                d7.a_2 callback02 = (d7.a_2) this.onSecond;
+                kotlin.jvm.functions.Function0 callback0 = (kotlin.jvm.functions.Function0) this.onFirst;
+                kotlin.jvm.functions.Function0 callback02 = (kotlin.jvm.functions.Function0) this.onSecond;
                 q0.l_2 composer2 = (q0.l_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = q0.b_2.B(1);
                 ListComponents.renderRule(repeatRuleEntity, this.enabled, this.label, callback0, callback02, composer2, flags);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

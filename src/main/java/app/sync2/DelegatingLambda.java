@@ -38,7 +38,7 @@ public final class DelegatingLambda implements Function2 {
         this.changed = changed;
     }
 
-    public DelegatingLambda(final String label, final p1.f_2 icon, final boolean primaryFlag, final boolean secondaryFlag, final Function0 callback, final int changed) {
+    public DelegatingLambda(final String label, final androidx.compose.ui.graphics.vector.ImageVector icon, final boolean primaryFlag, final boolean secondaryFlag, final Function0 callback, final int changed) {
         this.function = 1;
         this.labelOrAction = label;
         this.iconOrContent = icon;
@@ -59,7 +59,7 @@ public final class DelegatingLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 final Composer composer2 = (Composer) o;
-                CountdownUiKt.CountdownItem((String) this.labelOrAction, (p1.f_2) this.iconOrContent, this.primaryFlag, this.secondaryFlag, this.callback, composer2, q0.b_2.B(changed | 0x1));
+                CountdownUiKt.CountdownItem((String) this.labelOrAction, (androidx.compose.ui.graphics.vector.ImageVector) this.iconOrContent, this.primaryFlag, this.secondaryFlag, this.callback, composer2, q0.b_2.B(changed | 0x1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,9 +2,9 @@ package app.sync2;
 
 import app.state.LocationHelper;
 
-import app.privacy.callback.Function0;
+import kotlin.jvm.functions.Function0;
 
-import p6.Unit;
+import kotlin.Unit;
 
 import q0.MutableState;
 

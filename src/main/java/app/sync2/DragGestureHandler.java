@@ -2,11 +2,15 @@ package app.sync2;
 
 import app.drag.LocationHelper;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Two-argument drag callback whose behaviour depends on the ordinal of the current axis state.
  */
-public final class DragGestureHandler implements d7.e_2 {
+public final class DragGestureHandler implements kotlin.jvm.functions.Function2 {
 
     public final float threshold;
 
@@ -37,9 +41,9 @@ public final class DragGestureHandler implements d7.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v1.r_2 change = (v1.r_2) obj;
-        i1.b_2 delta = (i1.b_2) obj2;
-        e7.l_2.e(change, "change");
+        androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
+        androidx.compose.ui.geometry.Offset delta = (androidx.compose.ui.geometry.Offset) obj2;
+        Intrinsics.checkNotNullParameter(change, "change");
         q0.w0_2 axisState = this.axisState;
         int ordinal = ((ReviewState) axisState.getValue()).ordinal();
         q0.w0_2 indexState = this.indexState;
@@ -49,31 +53,31 @@ public final class DragGestureHandler implements d7.e_2 {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new g9.b_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException(0);
                 }
-                change.a();
+                change.consume();
             } else {
-                change.a();
+                change.consume();
                 // indexState must already hold the dragged index here. Only the y half of delta
                 // moves the offset in this branch.
                 Integer value = (Integer) indexState.getValue();
-                e7.l_2.b(value);
+                Intrinsics.checkNotNull(value);
                 int current = value;
                 float current1 = offset.g();
                 // The packed offset keeps x in the high 32 bits and y in the low 32 bits.
-                LocationHelper.setOffset(q6.x_2.l(Float.intBitsToFloat((int) (delta.a & 0xffffffffL)) + current1,
-                        -q6.m_2.O0(q6.m_2.P0((List) sizesState.getValue(), current)),
-                        q6.m_2.O0(q6.m_2.r0(current + 1, (List) sizesState.getValue()))), offset);
+                LocationHelper.setOffset(RangesKt.coerceIn(Float.intBitsToFloat((int) (delta.packedValue & 0xffffffffL)) + current1,
+                        -CollectionsKt.sumOfFloat(CollectionsKt.take((List) sizesState.getValue(), current)),
+                        CollectionsKt.sumOfFloat(CollectionsKt.drop(current + 1, (List) sizesState.getValue()))), offset);
             }
         } else {
             q0.a1_2 dragX = this.dragX;
             float x = dragX.g();
             // Worked example: delta.a = 0x3F800000_40000000 gives x = 1.0f from the high half and
             // y = 2.0f from the low half.
-            dragX.h(Float.intBitsToFloat((int) (delta.a >> 32)) + x);
+            dragX.h(Float.intBitsToFloat((int) (delta.packedValue >> 32)) + x);
             q0.a1_2 dragY = this.dragY;
             float y = dragY.g();
-            dragY.h(Float.intBitsToFloat((int) (0xffffffffL & delta.a)) + y);
+            dragY.h(Float.intBitsToFloat((int) (0xffffffffL & delta.packedValue)) + y);
             // Decide the drag axis once the movement passes the threshold.
             if (Math.max(Math.abs(dragX.g()), Math.abs(dragY.g())) >= this.threshold) {
                 // Ties cancel. With threshold 10, x 4 and y -12, the larger magnitude 12 reaches
@@ -83,8 +87,8 @@ public final class DragGestureHandler implements d7.e_2 {
                     int index = this.index;
                     indexState.setValue(index);
                     // The offset starts at the y already travelled, not at zero.
-                    LocationHelper.setOffset(q6.x_2.l(dragY.g(), -q6.m_2.O0(q6.m_2.P0((List) sizesState.getValue(), index)),
-                            q6.m_2.O0(q6.m_2.r0(index + 1, (List) sizesState.getValue()))), offset);
+                    LocationHelper.setOffset(RangesKt.coerceIn(dragY.g(), -CollectionsKt.sumOfFloat(CollectionsKt.take((List) sizesState.getValue(), index)),
+                            CollectionsKt.sumOfFloat(CollectionsKt.drop(index + 1, (List) sizesState.getValue()))), offset);
                 } else {
                     axisState.setValue(ReviewState.Cancelled);
                     indexState.setValue(null);
@@ -95,8 +99,8 @@ public final class DragGestureHandler implements d7.e_2 {
                 dragX.h(0.0f);
                 dragY.h(0.0f);
             }
-            change.a();
+            change.consume();
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

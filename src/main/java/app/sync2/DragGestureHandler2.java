@@ -4,15 +4,15 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.ui.EffectHandler;
 import app.countdown.DeferredAction;
-import p6.Unit;
+import kotlin.Unit;
 import q.DragBlock;
 import q.Gestures;
 import q.ViewConfig;
 import q0.AnimatedValue;
 import q0.MutableState;
-import t6.Continuation;
-import u6.CoroutineSingletons;
-import mcp.PointerScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Pointer input block that wires the shared drag state into a drag detector.
@@ -54,7 +54,7 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // When enabled, run the drag detector; pass through the suspension marker, otherwise return Unit.
         if (enabled) {
             EffectHandler startListener = new EffectHandler(

@@ -9,13 +9,15 @@ import com.zentavo.todo.widget.SortMenuItems;
 import com.zentavo.todo.widget.WidgetSortMode;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * No-argument action reused for four behaviours chosen by kind. target, other, extra and the four
  * states hold different types per kind and are cast inside each branch, so the constructor used
  * must match the kind.
  */
-public final class DragStateAction implements d7.a_2 {
+public final class DragStateAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -87,7 +89,7 @@ public final class DragStateAction implements d7.a_2 {
                     axisState.setValue(ReviewState.Undecided);
                     dragX.h(0.0f);
                     dragY.h(0.0f);
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
             case 1:
@@ -108,7 +110,7 @@ public final class DragStateAction implements d7.a_2 {
 
             default:
                 {
-                    d.g_2 launcher = (d.g_2) this.target;
+                    androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) this.target;
                     q0.w0_2 otherState = (q0.w0_2) this.other;
                     q0.w0_2 extraState = (q0.w0_2) this.extra;
                     Boolean no = Boolean.FALSE;
@@ -118,13 +120,13 @@ public final class DragStateAction implements d7.a_2 {
                     // types: octet-stream is listed because zip files are often reported under
                     // that generic type.
                     if ((Boolean) this.secondState.getValue()) {
-                        otherState.setValue(q6.m_2.S0((Iterable) (Set) this.thirdState.getValue()));
+                        otherState.setValue(CollectionsKt.toList((Iterable) (Set) this.thirdState.getValue()));
                     } else {
                         this.fourthState.setValue(no);
                         ListComponents.setFlag(extraState, true);
-                        launcher.a(new String[]{"application/zip", "application/x-zip-compressed", "application/octet-stream"});
+                        launcher.launch(new String[]{"application/zip", "application/x-zip-compressed", "application/octet-stream"});
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,12 +2,13 @@ package app.sync2;
 
 import app.sync.db.SubtaskEntity;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Produces one float per subtask, in subtask order, so list positions line up with the subtask
  * indices used while dragging.
  */
-public final class ItemOffsetsProvider implements d7.a_2 {
+public final class ItemOffsetsProvider implements kotlin.jvm.functions.Function0 {
 
     public final EditState editState;
 
@@ -24,7 +25,7 @@ public final class ItemOffsetsProvider implements d7.a_2 {
     @Override
     public final Object invoke() {
         Iterable subtasks = this.editState.subtasks;
-        ArrayList arrayList = new ArrayList<>(q6.n_2.k0(subtasks, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subtasks, 10));
 
         // One size per subtask, falling back to the default when none was measured.
         for (SubtaskEntity subtaskEntity : (Iterable<SubtaskEntity>) subtasks) {

@@ -9,6 +9,11 @@ import com.zentavo.todo.widget.CountdownLayout1x3Content
 import com.zentavo.todo.widget.CountdownWidgetEntry
 import com.zentavo.todo.widget.CountdownWidgets
 import com.zentavo.todo.widget.TodoQueryLoader
+import androidx.lifecycle.createSavedStateHandle
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertiesKt.dialog
+import androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription
 
 /** Single-argument lambdas merged into one class; [tag] picks which one runs. */
 class LambdaDispatcher(private val tag: Int) {
@@ -23,14 +28,14 @@ class LambdaDispatcher(private val tag: Int) {
             Unit
         }
         1 -> {
-            val receiver = arg as j2.w_2
-            j2.s_2.x.a(receiver, "widgetQuickAddSurface")
+            val receiver = arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver
+            SemanticsProperties.TestTag.a(receiver, "widgetQuickAddSurface")
             Unit
         }
         // Does nothing for any argument, null included.
         2 -> Unit
         3 -> CountdownConfigContent.CountdownConfigurationContent.keyOf(arg as CountdownWidgetEntry)
-        4 -> CountdownConfigContent.CountdownConfigurationContent.Semantics.applySemantics(arg as j2.w_2)
+        4 -> CountdownConfigContent.CountdownConfigurationContent.Semantics.applySemantics(arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
         5 -> CountdownWidgets.unitRender(arg as CountdownWidgetEntry)
         6 -> CountdownLayout1x3Content.absExp(arg as Int)
         7 -> TodoQueryLoader.Selectors.remoteUid(arg as TaskEntity)
@@ -42,26 +47,25 @@ class LambdaDispatcher(private val tag: Int) {
             if (context is ContextWrapper) context.baseContext else null
         }
         12 -> d4.n_2()
-        13 -> (arg as d4.u_2).c
+        13 -> (arg as androidx.navigation.NavDestination).parent
         14 -> {
-            val destination = arg as d4.u_2
-            if (destination is d4.w_2) {
-                val graphImpl = destination.f
-                graphImpl.a(graphImpl.a)
+            val destination = arg as androidx.navigation.NavDestination
+            if (destination is androidx.navigation.NavGraph) {
+                destination.findNode(destination.startDestinationId)
             } else {
                 null
             }
         }
         15 -> {
-            (arg as d4.d0_2).b = true
+            (arg as androidx.navigation.NavOptionsBuilder).launchSingleTop = true
             Unit
         }
-        16 -> e4.a_2(androidx.lifecycle.t0_2.b(arg as a4.b_2))
-        17 -> (arg as d4.j_2).f
+        16 -> androidx.navigation.compose.BackStackEntryIdViewModel((arg as androidx.lifecycle.viewmodel.CreationExtras).createSavedStateHandle())
+        17 -> (arg as androidx.navigation.NavBackStackEntry).id
         18 -> {
-            val destination = ((arg as m.r_2).c() as d4.j_2).b as e4.h_2
+            val destination = ((arg as androidx.compose.animation.AnimatedContentTransitionScope).c() as androidx.navigation.NavBackStackEntry).destination as androidx.navigation.compose.ComposeNavigator.Destination
             // Walks the destination's hierarchy without collecting anything.
-            for (hierarchyEntry in d4.g_2.c(destination)) {
+            for (hierarchyEntry in destination.hierarchy) {
             }
             null
         }
@@ -77,11 +81,11 @@ class LambdaDispatcher(private val tag: Int) {
         26 -> (arg as TaskEntity).title ?: "~"
         27 -> (arg as FileEntry).name
         28 -> {
-            j2.u_2.d(arg as j2.w_2, "\u5907\u4efd\u540e\u81ea\u52a8\u6e05\u7406")
+            setContentDescription(arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver, "\u5907\u4efd\u540e\u81ea\u52a8\u6e05\u7406")
             Unit
         }
         else -> {
-            j2.u_2.e(arg as j2.w_2)
+            dialog(arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
             Unit
         }
     }

@@ -1,7 +1,7 @@
 package app.sync2;
 
-import app.accessibility.SemanticsScope;
-import app.accessibility.SemanticsUtils;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import app.db.queries2.RepeatTemplateContent;
 import app.privacy.callback.Callback1;
 import app.todo.ui2.TodoHelpers2;
@@ -42,34 +42,34 @@ public final class ListItemAction implements Callback1 {
         switch (this.$r8$classId) {
             case 0: {
                 // Cases 0 and 2 behave identically, as do cases 1 and 3.
-                SemanticsScope scope = (SemanticsScope) e;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) e;
                 Intrinsics.checkNotNullParameter(scope, "$this$semantics");
                 // The spoken label uses a 1-based position, so $index 0 is announced as 1.
-                SemanticsUtils.setDescription(scope, "清单颜色 " + (this.$index + 1));
+                SemanticsPropertiesKt.setContentDescription(scope, "清单颜色 " + (this.$index + 1));
                 // Selected only when the state's int equals $index. The state must hold a Number,
                 // or the cast throws.
-                SemanticsUtils.setSelected(scope, ((Number) this.$uiState$delegate.getValue()).intValue() == this.$index);
+                SemanticsPropertiesKt.setSelected(scope, ((Number) this.$uiState$delegate.getValue()).intValue() == this.$index);
                 return Unit.INSTANCE;
             }
             case 1: {
-                SemanticsScope scope = (SemanticsScope) e;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) e;
                 Intrinsics.checkNotNullParameter(scope, "$this$semantics");
-                SemanticsUtils.setDescription(scope, "清单图标 " + (this.$index + 1));
-                SemanticsUtils.setSelected(scope, ((Number) this.$uiState$delegate.getValue()).intValue() == this.$index);
+                SemanticsPropertiesKt.setContentDescription(scope, "清单图标 " + (this.$index + 1));
+                SemanticsPropertiesKt.setSelected(scope, ((Number) this.$uiState$delegate.getValue()).intValue() == this.$index);
                 return Unit.INSTANCE;
             }
             case 2: {
-                SemanticsScope scope = (SemanticsScope) e;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) e;
                 Intrinsics.checkNotNullParameter(scope, "$this$semantics");
-                SemanticsUtils.setDescription(scope, "清单颜色 " + (this.$index + 1));
-                SemanticsUtils.setSelected(scope, ((Number) this.$uiState$delegate.getValue()).intValue() == this.$index);
+                SemanticsPropertiesKt.setContentDescription(scope, "清单颜色 " + (this.$index + 1));
+                SemanticsPropertiesKt.setSelected(scope, ((Number) this.$uiState$delegate.getValue()).intValue() == this.$index);
                 return Unit.INSTANCE;
             }
             case 3: {
-                SemanticsScope scope = (SemanticsScope) e;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) e;
                 Intrinsics.checkNotNullParameter(scope, "$this$semantics");
-                SemanticsUtils.setDescription(scope, "清单图标 " + (this.$index + 1));
-                SemanticsUtils.setSelected(scope, ((Number) this.$uiState$delegate.getValue()).intValue() == this.$index);
+                SemanticsPropertiesKt.setContentDescription(scope, "清单图标 " + (this.$index + 1));
+                SemanticsPropertiesKt.setSelected(scope, ((Number) this.$uiState$delegate.getValue()).intValue() == this.$index);
                 return Unit.INSTANCE;
             }
             default: {

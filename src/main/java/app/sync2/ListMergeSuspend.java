@@ -3,15 +3,16 @@ package app.sync2;
 import app.sync.db.RepeatRuleEntity;
 import app.sync.db.TaskEntity;
 import app.todo.ui.ListsData;
-import app.privacy.callback.Function4;
-import p6.Triple;
-import p6.Unit;
-import t6.Continuation;
-import u6.CoroutineSingletons;
-import v6.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 
 /**
  * Kind 0 pairs a task and a list with its matching repeat rule as a Triple. Kind 1 packs three
@@ -59,7 +60,7 @@ public final class ListMergeSuspend extends SuspendLambda implements Function4 {
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                j0.a_2.S(obj);
+                ResultKt.throwOnFailure(obj);
                 TaskEntity taskEntity = (TaskEntity) this.target;
                 List list = this.items;
                 Iterator it = this.candidates.iterator();
@@ -88,7 +89,7 @@ public final class ListMergeSuspend extends SuspendLambda implements Function4 {
                 }
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                j0.a_2.S(obj);
+                ResultKt.throwOnFailure(obj);
                 return new ListsData(this.items, this.candidates, (List) this.target);
         }
     }

@@ -18,8 +18,9 @@ import java.util.Iterator;
 import java.util.Map;
 
 import app.apkfile.ApkFileLoader;
+import kotlin.Unit;
 
-public final class MultiCaseAction implements d7.a_2 {
+public final class MultiCaseAction implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final boolean enabled;
     public final int kind;
@@ -63,16 +64,16 @@ public final class MultiCaseAction implements d7.a_2 {
                     insetsController.O(this.enabled);
                     insetsController.N(this.enabled);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Entries whose key equals enabled get 1, and all others get 0.
                 Iterator iterator = ((Map) this.target).entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     boolean booleanValue = ((Boolean) entry.getKey()).booleanValue();
-                    ((m.b0_2) entry.getValue()).c.h(booleanValue == this.enabled ? 1.0f : 0.0f);
+                    ((androidx.compose.animation.ContentTransform) entry.getValue()).targetContentZIndex.h(booleanValue == this.enabled ? 1.0f : 0.0f);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 return WindowContent.applyStatusBarStyle((CountdownWidgetAddActivity) this.target, this.enabled);
             case 3:
@@ -84,15 +85,15 @@ public final class MultiCaseAction implements d7.a_2 {
                 WidgetDetailActivity activity = (WidgetDetailActivity) this.target;
                 return DetailContent.applyStatusBarStyle(activity, this.enabled);
             case 6:
-                d.c_2 holder = (d.c_2) this.target;
+                androidx.activity.OnBackPressedCallback holder = (androidx.activity.OnBackPressedCallback) this.target;
                 // The flag is set before the listener runs, so the listener reads the new value. A
                 // null listener is skipped.
                 holder.a = this.enabled;
-                e7.j_2 listener = holder.c;
+                kotlin.jvm.internal.FunctionReferenceImpl listener = holder.c;
                 if (listener != null) {
-                    ((d7.a_2) listener).invoke();
+                    ((kotlin.jvm.functions.Function0) listener).invoke();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 7:
                 k4.e_2 acquireState = (k4.e_2) this.target;
                 // enabled selects the reader pool in the message, and false selects the writer
@@ -121,7 +122,7 @@ public final class MultiCaseAction implements d7.a_2 {
                     if (errorMode == 2) {
                         exception.printStackTrace();
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 ApkFileLoader loader = (ApkFileLoader) this.target;
@@ -129,7 +130,7 @@ public final class MultiCaseAction implements d7.a_2 {
                 if (!this.enabled) {
                     loader.setApk(null);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,6 @@ import app.backup.ui.BackupDialogsKt;
 import app.db.queries2.RepeatTemplateContent;
 import app.sync.db.RepeatRuleEntity;
 import app.apkfile.ApkFileLoader;
-import app.todo.rule.RepeatRule;
 import app.preview.PreviewContentKt;
 import app.components.ComponentsKt;
 import app.details.DetailsKt;
@@ -29,6 +28,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.core.os.BundleKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Each instance runs exactly one of the cases below, chosen by variant, so one class serves many
@@ -57,7 +61,7 @@ public final class MultiCaseLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                return n.e_2.s(180, 0, ThemeColors.TRANSITION_EASING, 2);
+                return AnimationSpecKt.tween(180, 0, ThemeColors.TRANSITION_EASING, 2);
             }
             case 2: {
                 final Composer composer = (Composer) o;
@@ -66,124 +70,8 @@ public final class MultiCaseLambda implements Function2 {
             }
             case 3: {
                 // Writes the navigation controller state into a Bundle, or returns null when there is nothing to save
-                final d4.z_2 navController = (d4.z_2) o2;
-                final g4.g_2 impl = navController.b;
-                final LinkedHashMap backStackStates = impl.m;
-                final ArrayDeque backQueue = impl.f;
-                final LinkedHashMap backStackMap = impl.l;
-                final ArrayList navigatorNames = new ArrayList<>();
-                final Bundle navigatorState = j0.b_2.k(Arrays.copyOf(new Pair[0], 0));
-                for (Map.Entry entry : (Set<Map.Entry>) q6.x_2.U(impl.s.a).entrySet()) {
-                    final String name = (String) entry.getKey();
-                    ((d4.l0_2) entry.getValue()).getClass();
-                }
-                // The result stays null until some section has data to write. Each later block
-                // creates the Bundle on first use, so the caller gets null instead of an empty
-                // Bundle when nothing needs saving.
-                Bundle state;
-                if (!navigatorNames.isEmpty()) {
-                    state = j0.b_2.k(Arrays.copyOf(new Pair[0], 0));
-                    q6.l_2.Y(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
-                    q6.l_2.W(state, "android-support-nav:controller:navigatorState", navigatorState);
-                } else {
-                    state = null;
-                }
-                // Entries are written in back-queue iteration order, and each one becomes its own
-                // Bundle in the list.
-                if (!backQueue.isEmpty()) {
-                    if (state == null) {
-                        state = j0.b_2.k(Arrays.copyOf(new Pair[0], 0));
-                    }
-                    final ArrayList entryStates = new ArrayList<>();
-                    for (d4.j_2 backStackEntry : (Iterable<d4.j_2>) backQueue) {
-                        final int destinationId = backStackEntry.b.b.d;
-                        final String id = backStackEntry.f;
-                        final g4.c_2 entryImpl = backStackEntry.h;
-                        Bundle args = entryImpl.a();
-                        final Bundle savedState = j0.b_2.k(Arrays.copyOf(new Pair[0], 0));
-                        entryImpl.h.a(savedState);
-                        final Bundle entryState = j0.b_2.k(Arrays.copyOf(new Pair[0], 0));
-                        q6.l_2.X("nav-entry-state:id", id, entryState);
-                        entryState.putInt("nav-entry-state:destination-id", destinationId);
-                        // A missing argument Bundle is replaced so that every entry always carries
-                        // the args key.
-                        if (args == null) {
-                            args = j0.b_2.k(Arrays.copyOf(new Pair[0], 0));
-                        }
-                        q6.l_2.W(entryState, "nav-entry-state:args", args);
-                        q6.l_2.W(entryState, "nav-entry-state:saved-state", savedState);
-                        entryStates.add(entryState);
-                    }
-                    state.putParcelableArrayList("android-support-nav:controller:backStack", entryStates);
-                }
-                if (!backStackMap.isEmpty()) {
-                    if (state == null) {
-                        state = j0.b_2.k(Arrays.copyOf(new Pair[0], 0));
-                    }
-                    // The destination ids and the ids list are parallel and filled in map
-                    // iteration order. For example, {5→"a", 7→null} gives [5, 7] and ["a", ""].
-                    final int[] destinationIds = new int[backStackMap.size()];
-                    final ArrayList ids = new ArrayList<>();
-                    int index = 0;
-                    for (Map.Entry entry : (Set<Map.Entry>) backStackMap.entrySet()) {
-                        final int destinationId = ((Number) entry.getKey()).intValue();
-                        String id = (String) entry.getValue();
-                        final int next = index + 1;
-                        destinationIds[index] = destinationId;
-                        // A null id is stored as an empty string so the ids list stays
-                        // index-aligned with destinationIds.
-                        if (id == null) {
-                            id = "";
-                        }
-                        ids.add(id);
-                        index = next;
-                    }
-                    state.putIntArray("android-support-nav:controller:backStackDestIds", destinationIds);
-                    q6.l_2.Y(state, "android-support-nav:controller:backStackIds", ids);
-                }
-                if (!backStackStates.isEmpty()) {
-                    if (state == null) {
-                        state = j0.b_2.k(Arrays.copyOf(new Pair[0], 0));
-                    }
-                    final ArrayList ids = new ArrayList<>();
-                    for (Map.Entry entry : (Set<Map.Entry>) backStackStates.entrySet()) {
-                        final String key = (String) entry.getKey();
-                        // Each key's saved entries go under their own key, and the list of keys is
-                        // written afterwards so the per-key entries can be found again.
-                        final AbstractList states = (ArrayDeque) entry.getValue();
-                        ids.add(key);
-                        final ArrayList stateBundles = new ArrayList<>();
-                        for (d4.k_2 savedEntry : (AbstractList<d4.k_2>) states) {
-                            final e9.c_2 entryStateImpl = savedEntry.a;
-                            final Bundle entryState = j0.b_2.k(Arrays.copyOf(new Pair[0], 0));
-                            q6.l_2.X("nav-entry-state:id", (String) entryStateImpl.b, entryState);
-                            entryState.putInt("nav-entry-state:destination-id", entryStateImpl.a_5);
-                            Bundle args = (Bundle) entryStateImpl.c;
-                            if (args == null) {
-                                args = j0.b_2.k(Arrays.copyOf(new Pair[0], 0));
-                            }
-                            q6.l_2.W(entryState, "nav-entry-state:args", args);
-                            // The saved state is stored as it is, without the null substitution
-                            // applied to args above.
-                            q6.l_2.W(entryState, "nav-entry-state:saved-state", (Bundle) entryStateImpl.d);
-                            stateBundles.add(entryState);
-                        }
-                        // A key "home" ends up as
-                        // "android-support-nav:controller:backStackStates:home".
-                        final String stateKey = "android-support-nav:controller:backStackStates:" + key;
-                        state.putParcelableArrayList(stateKey, stateBundles);
-                    }
-                    q6.l_2.Y(state, "android-support-nav:controller:backStackStates", ids);
-                }
-                // The flag is written only when it is true. An absent key therefore stands for
-                // false.
-                if (navController.e) {
-                    if (state == null) {
-                        state = j0.b_2.k(Arrays.copyOf(new Pair[0], 0));
-                    }
-                    state.putBoolean("android-support-nav:controller:deepLinkHandled", navController.e);
-                }
-                return state;
+                final androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) o2;
+                return navController.saveState();
             }
             case 4: {
                 final Composer composer = (Composer) o;
@@ -192,7 +80,7 @@ public final class MultiCaseLambda implements Function2 {
             }
             case 5: {
                 final Set set = (Set) o2;
-                return q6.m_2.S0((Iterable) set);
+                return CollectionsKt.toList((Iterable) set);
             }
             case 6: {
                 final Composer composer = (Composer) o;
@@ -243,7 +131,7 @@ public final class MultiCaseLambda implements Function2 {
                     pairs[20] = new Pair("updatedAt", repeatRuleEntity.updatedAt);
                     pairs[21] = new Pair("serverVersion", repeatRuleEntity.serverVersion);
                     pairs[22] = new Pair("createdAt", repeatRuleEntity.createdAt);
-                    bundle = j0.b_2.k(pairs);
+                    bundle = BundleKt.bundleOf(pairs);
                 }
                 else {
                     bundle = null;
@@ -252,7 +140,7 @@ public final class MultiCaseLambda implements Function2 {
             }
             case 11: {
                 // The children are copied into a new ArrayList before they go into the Bundle.
-                return j0.b_2.k(new Pair[] { new Pair("note", ((RepeatTemplateContent) o2).note), new Pair("listId", ((RepeatTemplateContent) o2).listId), new Pair("priority", ((RepeatTemplateContent) o2).priority), new Pair("remindTime", ((RepeatTemplateContent) o2).remindTime), new Pair("children", new ArrayList(((RepeatTemplateContent) o2).children)) });
+                return BundleKt.bundleOf(new Pair[] { new Pair("note", ((RepeatTemplateContent) o2).note), new Pair("listId", ((RepeatTemplateContent) o2).listId), new Pair("priority", ((RepeatTemplateContent) o2).priority), new Pair("remindTime", ((RepeatTemplateContent) o2).remindTime), new Pair("children", new ArrayList(((RepeatTemplateContent) o2).children)) });
             }
             case 12: {
                 final Composer composer = (Composer) o;
@@ -261,23 +149,23 @@ public final class MultiCaseLambda implements Function2 {
             }
             case 13: {
                 final Set set = (Set) o2;
-                return q6.m_2.S0((Iterable) set);
+                return CollectionsKt.toList((Iterable) set);
             }
             case 14: {
                 // The second argument is ignored here.
                 return ((Boolean)o).booleanValue();
             }
             case 15: {
-                return ((t6.h_2) o).Y((t6.f_2) o2);
+                return ((kotlin.coroutines.CoroutineContext) o).plus((kotlin.coroutines.CoroutineContext.Element) o2);
             }
             case 16: {
-                return ((t6.h_2) o).Y((t6.f_2) o2);
+                return ((kotlin.coroutines.CoroutineContext) o).plus((kotlin.coroutines.CoroutineContext.Element) o2);
             }
             case 17: {
                 // Completes the pending update with the failure, or with a cancellation when none was given
-                final r3.h0 message = (r3.h0) o;
+                final androidx.datastore.core.Message.Update message = (androidx.datastore.core.Message.Update) o;
                 final Throwable t = (Throwable)o2;
-                final o7.k1_2 ack = message.b;
+                final kotlinx.coroutines.Job ack = message.b;
                 Throwable ex;
                 // A null failure is turned into a CancellationException, so the pending update is
                 // always completed with some exception.
@@ -293,7 +181,7 @@ public final class MultiCaseLambda implements Function2 {
             }
             case 19: {
                 final String acc = (String)o;
-                final t6.f_2 element = (t6.f_2)o2;
+                final kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element)o2;
                 // The first element is added without a separator. For example, "" and A give "A",
                 // then "A" and B give "A, B".
                 if (acc.length() == 0) {
@@ -303,32 +191,32 @@ public final class MultiCaseLambda implements Function2 {
             }
             case 20: {
                 // Adds an element to the accumulated context, keeping the interceptor as the last element
-                final t6.h_2 acc = (t6.h_2) o;
-                final t6.f_2 element = (t6.f_2) o2;
-                t6.h_2 combined = element;
+                final kotlin.coroutines.CoroutineContext acc = (kotlin.coroutines.CoroutineContext) o;
+                final kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) o2;
+                kotlin.coroutines.CoroutineContext combined = element;
                 // Any element already held under the same key is dropped first, so the newer
                 // element replaces it.
-                final t6.h_2 removed = acc.W(element.getKey());
-                final t6.i_2 empty = t6.i_2.a;
+                final kotlin.coroutines.CoroutineContext removed = acc.minusKey(element.getKey());
+                final kotlin.coroutines.EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // When nothing is left after the removal, the element alone is the result.
                 if (removed != empty) {
-                    final t6.d_2 interceptorKey = t6.d_2.a;
-                    final t6.e_2 interceptor = (t6.e_2) removed.w(interceptorKey);
+                    final kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    final kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) removed.get(interceptorKey);
                     if (interceptor == null) {
-                        combined = new t6.b_2(element, removed);
+                        combined = new kotlin.coroutines.CombinedContext(element, removed);
                     } else {
-                        final t6.h_2 left = removed.W(interceptorKey);
+                        final kotlin.coroutines.CoroutineContext left = removed.minusKey(interceptorKey);
                         if (left == empty) {
-                            combined = new t6.b_2(interceptor, combined);
+                            combined = new kotlin.coroutines.CombinedContext(interceptor, combined);
                         } else {
-                            combined = new t6.b_2(interceptor, new t6.b_2(element, left));
+                            combined = new kotlin.coroutines.CombinedContext(interceptor, new kotlin.coroutines.CombinedContext(element, left));
                         }
                     }
                 }
                 return combined;
             }
             case 21: {
-                final t6.f_2 element = (t6.f_2) o2;
+                final kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) o2;
                 // Only t7.t_2 elements change the result. All others return the first argument
                 // unchanged.
                 if (element instanceof t7.t_2) {
@@ -375,7 +263,7 @@ public final class MultiCaseLambda implements Function2 {
             }
             case 23: {
                 final t7.w_2 threadState = (t7.w_2) o;
-                final t6.f_2 element = (t6.f_2) o2;
+                final kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) o2;
                 // Values and elements share the index d, and d grows by one for each matching
                 // element. Both arrays must have room for every match, or the store throws.
                 if (element instanceof t7.t_2) {
@@ -392,7 +280,7 @@ public final class MultiCaseLambda implements Function2 {
             }
             case 24: {
                 final ApkFileLoader loader = (ApkFileLoader)o2;
-                final RepeatRule obj = (RepeatRule) loader.state.getValue();
+                final RepeatRuleEntity obj = (RepeatRuleEntity) loader.state.getValue();
                 List list;
                 if (obj != null) {
                     final Integer id = obj.id;
@@ -424,10 +312,10 @@ public final class MultiCaseLambda implements Function2 {
                     array[6] = text;
                     final boolean booleanValue = (Boolean) loader.showDeleteConfirm.getValue();
                     array[7] = booleanValue;
-                    list = q6.l_2.c(array);
+                    list = CollectionsKt.listOf(array);
                 }
                 else {
-                    list = j0.c_2.S(0);
+                    list = CollectionsKt.listOf(0);
                 }
                 return list;
             }

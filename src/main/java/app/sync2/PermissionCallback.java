@@ -4,13 +4,13 @@ import app.countdown.ChoiceUpdate;
 import app.todo.repeat.RepeatEditScope;
 import app.ui.ToggleLambda;
 
-import app.privacy.callback.Function1;
+import kotlin.jvm.functions.Function1;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import p6.Unit;
+import kotlin.Unit;
 
 public final class PermissionCallback implements Function1 {
    public final TaskEditViewModel viewModel;

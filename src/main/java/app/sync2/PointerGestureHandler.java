@@ -2,15 +2,15 @@ package app.sync2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import p6.Unit;
+import kotlin.Unit;
 
-import q.n2_2;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 
-import t6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import u6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import mcp.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
    public final boolean enabled;
@@ -30,7 +30,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
          // at once.
          if(!this.enabled) {
             PointerScopeLambda block = new PointerScopeLambda(0, null);
-            result = ((v1.d0_2)pointerInputScope).J0(block, continuation);
+            result = ((androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl)pointerInputScope).awaitPointerEventScope(block, continuation);
             // COROUTINE_SUSPENDED must be returned as is so the suspended call can resume. Any
             // other result is replaced by Unit.
             if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -47,12 +47,12 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
          // GestureLambda 2 through n2_2.e when not.
          if(this.enabled) {
             PointerScopeLambda block = new PointerScopeLambda(1, null);
-            result = ((v1.d0_2)pointerInputScope).J0(block, continuation);
+            result = ((androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl)pointerInputScope).awaitPointerEventScope(block, continuation);
             if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return result;
             }
          } else {
-            result = n2_2.e(pointerInputScope, new GestureLambda(2), continuation);
+            result = TapGestureDetectorKt.detectTapGestures(pointerInputScope, new GestureLambda(2), continuation);
             if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return result;
             }

@@ -8,15 +8,25 @@ import app.ui.MotionPolicy;
 import app.ui.SlotLambda;
 import app.ui.SwitchLambda;
 import c1.Modifier;
-import app.privacy.callback.Function0;
-import app.privacy.callback.Function1;
-import app.privacy.callback.Function3;
-import e7.Intrinsics;
-import m0.ColorScheme;
-import m0.m5_2;
-import p6.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import q0.Composer;
 import q0.ComposerImpl;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Body run with the BoxWithConstraints receiver. It draws a scrim over the box whose click may
@@ -27,12 +37,12 @@ public final class QuickAddContent implements Function3 {
     public final n.d_2 layerState;
     public final boolean dismissible;
     public final boolean locked;
-    public final s.k_2 interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final Function0 onDismiss;
     public final MotionPolicy motionPolicy;
     public final y0.c_2 content;
 
-    public QuickAddContent(n.d_2 layerState, boolean dismissible, boolean locked, s.k_2 interactionSource, Function0 onDismiss, MotionPolicy motionPolicy, y0.c_2 content) {
+    public QuickAddContent(n.d_2 layerState, boolean dismissible, boolean locked, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Function0 onDismiss, MotionPolicy motionPolicy, y0.c_2 content) {
         this.layerState = layerState;
         this.dismissible = dismissible;
         this.locked = locked;
@@ -62,7 +72,7 @@ public final class QuickAddContent implements Function3 {
                 return Unit.INSTANCE;
             }
         }
-        FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+        FillElement fillElement = SizeKt.FillWholeMaxSize;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.X(-947428038);
         n.d_2 layerState = this.layerState;
@@ -77,25 +87,25 @@ public final class QuickAddContent implements Function3 {
         }
         Function1 layerBlock = (Function1) rememberedValue;
         composerImpl2.p(false);
-        Modifier scrim = androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(fillElement, layerBlock),
-                j1.p_2.b(0.32f, j1.p_2.b), j1.e0_2.a);
+        Modifier scrim = BackgroundKt.background(GraphicsLayerModifierKt.graphicsLayer(fillElement, layerBlock),
+                Color.copy(0.32f, Color.Black), RectangleShapeKt.RectangleShape);
         boolean dismissible = this.dismissible;
         boolean locked = this.locked;
         // the scrim's click runs onDismiss only while dismissible and not locked
         boolean z = dismissible && !locked;
         Function0 onDismiss = this.onDismiss;
-        u.p_2.a(androidx.compose.foundation.a_2.e(scrim, this.interactionSource, null, z, null, onDismiss, 24), composerImpl2, 0);
+        u.p_2.a(ClickableKt.clickable$default(scrim, this.interactionSource, null, z, null, onDismiss, 24), composerImpl2, 0);
         // This X is closed by the second p(false) after the locked block, so the calls up to there
         // must stay balanced inside it.
         composerImpl2.X(-947389702);
         c1.j_2 alignment = c1.c_2.h;
-        Modifier widthLimited = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.r(
+        Modifier widthLimited = SizeKt.fillMaxWidth(SizeKt.widthIn$default(
                 androidx.compose.foundation.layout.b_2.a.a(c1.o_2.a, alignment), 0.0f, 520, 1), 1.0f);
-        y2.c_2 density = BoxWithConstraints.a;
+        androidx.compose.ui.unit.Density density = BoxWithConstraints.a;
         long constraints = BoxWithConstraints.b;
         // at most 86% of the available height
-        Modifier heightLimited = androidx.compose.foundation.layout.d_2.i(widthLimited, 0.0f,
-                (y2.a_2.c(constraints) ? density.N(y2.a_2.g(constraints)) : Float.POSITIVE_INFINITY) * 0.86f, 1);
+        Modifier heightLimited = SizeKt.heightIn$default(widthLimited, 0.0f,
+                (y2.a_2.c(constraints) ? density.toDp(y2.a_2.g(constraints)) : Float.POSITIVE_INFINITY) * 0.86f, 1);
         composerImpl2.X(-947414909);
         // The result is rebuilt when either the layer state or the motion policy differs, so a
         // policy change alone gives a new SwitchLambda.
@@ -107,7 +117,7 @@ public final class QuickAddContent implements Function3 {
         }
         Function1 layerBlock2 = (Function1) rememberedValue2;
         composerImpl2.p(false);
-        Modifier tagged = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.graphics.a_2.a(heightLimited, layerBlock2),
+        Modifier tagged = TestTagKt.testTag(GraphicsLayerModifierKt.graphicsLayer(heightLimited, layerBlock2),
                 "widgetQuickAddSurface");
         boolean z3 = this.locked;
         composerImpl2.X(-947397808);
@@ -121,7 +131,7 @@ public final class QuickAddContent implements Function3 {
         }
         PointerInputEventHandler pointerInputEventHandler2 = (PointerInputEventHandler) rememberedValue3;
         composerImpl2.p(false);
-        Modifier a2 = v1.z_2.a(tagged, z3, pointerInputEventHandler2);
+        Modifier a2 = SuspendingPointerInputFilterKt.pointerInput(tagged, z3, pointerInputEventHandler2);
         composerImpl2.X(-947389518);
         // Semantics are added only while locked. SemanticsBlock captures nothing, so it is stored
         // once and rebuilt only when the slot is empty.
@@ -134,13 +144,13 @@ public final class QuickAddContent implements Function3 {
             }
             Function1 semanticsBlock = (Function1) rememberedValue4;
             composerImpl2.p(false);
-            a2 = j2.m_2.a(a2, semanticsBlock);
+            a2 = SemanticsModifierKt.clearAndSetSemantics(a2, semanticsBlock);
         }
         composerImpl2.p(false);
         composerImpl2.p(false);
         // The same 24 is passed as both arguments on the next line.
         float f = 24;
-        m5_2.a(a2, b0.e_2.d(f, f), ((ColorScheme) composerImpl2.k(m0.g0_2.a)).p, 0L, 0.0f, 0.0f, null,
+        SurfaceKt.Surface(a2, RoundedCornerShapeKt.RoundedCornerShape(f, f), ((androidx.compose.material3.ColorScheme) composerImpl2.k(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0f, 0.0f, null,
                 y0.i_2.d(-739613183, new SlotLambda(this.content, 1), composerImpl2), composerImpl2, 12582912, 120);
         return Unit.INSTANCE;
     }

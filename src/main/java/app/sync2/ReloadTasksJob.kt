@@ -36,7 +36,7 @@ class ReloadTasksJob private constructor(
         clearDate: Boolean,
         date: LocalDate?,
         snapshot: EditSnapshot?,
-        loadedRef: e7.s_2,
+        loadedRef: kotlin.jvm.internal.Ref.BooleanRef,
     ) : this(0, taskId, Offset.Zero, viewModel, clearDate, date, snapshot, loadedRef)
 
     /**
@@ -74,7 +74,7 @@ class ReloadTasksJob private constructor(
             // Room flows re-emit whenever their tables change, so this collect keeps refreshing
             // the form until the job is cancelled.
             combine(a, b, c, TaskDataCombiner(4, null, 0))
-                .collect(TaskDataCollector(owner, snapshot, target as e7.s_2, 0))
+                .collect(TaskDataCollector(owner, snapshot, target as kotlin.jvm.internal.Ref.BooleanRef, 0))
             return
         }
 

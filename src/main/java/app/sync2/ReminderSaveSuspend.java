@@ -1,13 +1,14 @@
 package app.sync2;
 
-import app.privacy.callback.Function2;
-import o7.CoroutineScope;
-import p6.Unit;
-import t6.Continuation;
-import u6.CoroutineSingletons;
-import v6.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.time.LocalDate;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that passes its captured time, repeat flag, enabled flag and date straight to
@@ -47,7 +48,7 @@ public final class ReminderSaveSuspend extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j0.a_2.S(obj);
+        ResultKt.throwOnFailure(obj);
         boolean repeating = this.repeating;
         boolean enabled = this.enabled;
         LocalDate localDate = this.date;

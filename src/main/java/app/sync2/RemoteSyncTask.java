@@ -8,18 +8,17 @@ import app.sync7.PostgresSyncStore;
 import app.sync7.RemoteSyncRecord;
 import app.sync7.SyncUtils;
 import app.countdown.RecordFetcher;
-import app.todo.ui2.ResultKt;
+import kotlin.collections.SetsKt;
 import app.todo.ui2.TodoHelpers2;
-import a.AppContext;
+import kotlin.io.CloseableKt;
 import a1.RecordCursor;
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import h1.ColorScheme;
-import p6.Pair;
-import p6.Unit;
-import q6.CollectionUtils;
-import q6.CollectionsKt;
-import q6.MapsKt;
-import r6.RecordList;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.ListBuilder;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -82,29 +81,29 @@ public final class RemoteSyncTask implements Callback0 {
                     // Pulls at most one page of records strictly after the given revision, in
                     // ascending revision order; the page size is bound below.
                     PreparedStatement statement = connection.prepareStatement("SELECT entity_type, entity_uuid, payload, client_updated_at, deleted_at, device_id, revision FROM zentavo_sync_records WHERE revision > ? ORDER BY revision LIMIT ?");
-                    RecordList page;
+                    ListBuilder page;
                     try {
                         statement.setLong(1, revision);
                         statement.setInt(2, 1000);
                         ResultSet resultSet = statement.executeQuery();
                         try {
-                            RecordList list = TodoHelpers2.newBuffer();
+                            ListBuilder list = TodoHelpers2.newBuffer();
                             while (resultSet.next()) {
                                 list.add(PostgresSyncStore.readRecord(resultSet));
                             }
                             page = TodoHelpers2.finishOrEmpty(list);
                         } catch (Throwable throwable) {
-                            AppContext.closeFinally(resultSet, throwable);
+                            CloseableKt.closeFinally(resultSet, throwable);
                             throw throwable;
                         }
                         // The result set and then the statement are closed on both the success and
                         // the failure path, and the original throwable is rethrown.
-                        AppContext.closeFinally(resultSet, null);
+                        CloseableKt.closeFinally(resultSet, null);
                     } catch (Throwable throwable) {
-                        AppContext.closeFinally(statement, throwable);
+                        CloseableKt.closeFinally(statement, throwable);
                         throw throwable;
                     }
-                    AppContext.closeFinally(statement, null);
+                    CloseableKt.closeFinally(statement, null);
                     RecordFetcher recordFetcher = new RecordFetcher(postgresSyncStore, connection);
                     Intrinsics.checkNotNullParameter(page, "page");
                     // Keyed by (entityType, entityUuid); a later row with the same key replaces
@@ -127,20 +126,20 @@ public final class RemoteSyncTask implements Callback0 {
                         Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
                         ArrayList dependencyKeys = new ArrayList<>();
                         for (RemoteSyncRecord record : (Iterable<RemoteSyncRecord>) values) {
-                            CollectionUtils.addAll(dependencyKeys, SyncUtils.dependencyKeys(record));
+                            CollectionsKt.addAll(dependencyKeys, SyncUtils.dependencyKeys(record));
                         }
-                        Set referencedKeys = CollectionUtils.toSet(dependencyKeys);
+                        Set referencedKeys = CollectionsKt.toSet(dependencyKeys);
                         Set knownKeys = recordsByKey.keySet();
                         Intrinsics.checkNotNullExpressionValue(knownKeys, "<get-keys>(...)");
                         // Keys that records reference but that are neither in the page nor fetched
                         // yet.
-                        Set missingKeys = ResultKt.minus(referencedKeys, (Iterable) knownKeys);
+                        Set missingKeys = SetsKt.minus(referencedKeys, (Iterable) knownKeys);
                         if (missingKeys.isEmpty()) {
                             Collection allValues = recordsByKey.values();
                             Intrinsics.checkNotNullExpressionValue(allValues, "<get-values>(...)");
                             ArrayList allDependencyKeys = new ArrayList<>();
                             for (RemoteSyncRecord record : (Iterable<RemoteSyncRecord>) allValues) {
-                                CollectionUtils.addAll(allDependencyKeys, SyncUtils.dependencyKeys(record));
+                                CollectionsKt.addAll(allDependencyKeys, SyncUtils.dependencyKeys(record));
                             }
                             if (!allDependencyKeys.isEmpty()) {
                                 int size = allDependencyKeys.size();
@@ -150,7 +149,7 @@ public final class RemoteSyncTask implements Callback0 {
                                     Object element = allDependencyKeys.get(index);
                                     index++;
                                     Pair key = (Pair) element;
-                                    if (!Intrinsics.areEqual(key.first, "task_list")) {
+                                    if (!Intrinsics.areEqual(key.getFirst(), "task_list")) {
                                         RemoteSyncRecord referenced = (RemoteSyncRecord) recordsByKey.get(key);
                                         if ((referenced != null ? referenced.deletedAt : null) != null) {
                                             throw new IllegalStateException("\u8fdc\u7aef\u540c\u6b65\u8bb0\u5f55\u5f15\u7528\u5df2\u5220\u9664\u7684\u5173\u8054\u6570\u636e\uff1b\u540c\u6b65\u5df2\u505c\u6b62");
@@ -161,8 +160,8 @@ public final class RemoteSyncTask implements Callback0 {
                             Collection resultValues = recordsByKey.values();
                             Intrinsics.checkNotNullExpressionValue(resultValues, "<get-values>(...)");
                             // Records holds the page rows plus every fetched dependency.
-                            List records = CollectionUtils.toList((Iterable) resultValues);
-                            RemoteSyncRecord boundary = (RemoteSyncRecord) CollectionUtils.firstOrNull(page);
+                            List records = CollectionsKt.toList((Iterable) resultValues);
+                            RemoteSyncRecord boundary = (RemoteSyncRecord) CollectionsKt.firstOrNull(page);
                             Long nextRevision = boundary != null ? Long.valueOf(boundary.revision) : null;
                             // pageSize counts only rows returned by the page query, never the
                             // fetched dependencies.

@@ -8,12 +8,24 @@ import app.ui.TaskListKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Set;
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of three composable bodies, chosen by kind; each constructor fixes kind together
  * with the types that invoke later casts items and state to.
  */
-public final class RestoreBackupContent implements d7.e_2 {
+public final class RestoreBackupContent implements kotlin.jvm.functions.Function2 {
     /** Selects which composable body {@link #invoke} renders. */
     public final int kind;
     public final boolean enabled;
@@ -28,7 +40,7 @@ public final class RestoreBackupContent implements d7.e_2 {
     /**
      * kind 1: the local-backup import row. Set is what gates the row's click.
      */
-    public RestoreBackupContent(boolean enabled, Set set, d7.a_2 onImportClick, boolean showHint) {
+    public RestoreBackupContent(boolean enabled, Set set, kotlin.jvm.functions.Function0 onImportClick, boolean showHint) {
         this.kind = 1;
         this.enabled = enabled;
         this.items = set;
@@ -81,7 +93,7 @@ public final class RestoreBackupContent implements d7.e_2 {
                         rememberedValue = new SaveResultAction(taskEditViewModel, (q0.w0_2) this.state, this.enabled, this.showHint);
                         composerImpl.h0(rememberedValue);
                     }
-                    d7.a_2 confirmAction = (d7.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 confirmAction = (kotlin.jvm.functions.Function0) rememberedValue;
                     // The dismiss action is created only while its slot is empty, so it keeps the
                     // first state holder it was built with.
                     Object rememberValue = m.u0_2.j(composerImpl, false, -855797890);
@@ -89,22 +101,22 @@ public final class RestoreBackupContent implements d7.e_2 {
                         rememberValue = new StateActionLambda((q0.w0_2) this.state, 16);
                         composerImpl.h0(rememberValue);
                     }
-                    d7.a_2 dismissAction = (d7.a_2) rememberValue;
+                    kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) rememberValue;
                     composerImpl.p(false);
                     BackupDialogsKt.confirmDialog(confirmAction, dismissAction, false, z, composerImpl, 390);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 q0.l_2 composer2 = (q0.l_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && ((q0.o_2) composer2).B()) {
                     ((q0.o_2) composer2).R();
                 } else {
                     c1.o_2 modifier = c1.o_2.a;
-                    c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
+                    c1.r_2 fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     float sidePadding = 16;
-                    c1.r_2 paddedWidth = androidx.compose.foundation.layout.a_2.l(fullWidth, sidePadding, 0.0f, 2);
+                    c1.r_2 paddedWidth = PaddingKt.padding$default(fullWidth, sidePadding, 0.0f, 2);
                     Set set = (Set) this.items;
-                    d7.a_2 onImportClick = (d7.a_2) this.state;
+                    kotlin.jvm.functions.Function0 onImportClick = (kotlin.jvm.functions.Function0) this.state;
                     u.u_2 columnMeasurePolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer2, 0);
                     q0.o_2 composerImpl2 = (q0.o_2) composer2;
                     int key = composerImpl2.P;
@@ -121,18 +133,18 @@ public final class RestoreBackupContent implements d7.e_2 {
                     q0.b_2.y(b2.i_2.f, columnMeasurePolicy, composer2);
                     q0.b_2.y(b2.i_2.e, currentCompositionLocalScope, composer2);
                     b2.g_2 nodeOps = b2.i_2.g;
-                    if (composerImpl2.O || !e7.l_2.a(composerImpl2.L(), Integer.valueOf(key))) {
+                    if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.L(), Integer.valueOf(key))) {
                         MiscUtils.startGroupAndCall(key, composerImpl2, key, nodeOps);
                     }
                     q0.b_2.y(b2.i_2.d, materialize, composer2);
-                    long textUnit = x6.b_2.f(18);
-                    m0.c6_2.b("从文件恢复", androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 14, 0.0f, 0.0f, 13), 0L, textUnit, q2.k_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199734, 0, 131028);
+                    long textUnit = TextUnitKt.getSp(18);
+                    TextKt.Text("从文件恢复", PaddingKt.padding$default(modifier, 0.0f, 14, 0.0f, 0.0f, 13), 0L, textUnit, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199734, 0, 131028);
                     // The row is clickable only when enabled is false and the set has at least one
                     // entry. An empty set leaves it inert.
-                    c1.r_2 scaledClickableWithDefaults = TaskListKt.scaledClickableWithDefaults(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), !this.enabled && !set.isEmpty(), 0.0f, onImportClick, 2);
+                    c1.r_2 scaledClickableWithDefaults = TaskListKt.scaledClickableWithDefaults(SizeKt.fillMaxWidth(modifier, 1.0f), !this.enabled && !set.isEmpty(), 0.0f, onImportClick, 2);
                     // The "importLocalBackup" tag identifies this row; renaming it breaks anything
                     // that looks the row up by tag.
-                    c1.r_2 rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(scaledClickableWithDefaults, 0.0f, sidePadding, 1), "importLocalBackup");
+                    c1.r_2 rowModifier = TestTagKt.testTag(PaddingKt.padding$default(scaledClickableWithDefaults, 0.0f, sidePadding, 1), "importLocalBackup");
                     u.k1_2 rowMeasurePolicy = u.i1_2.a(u.k_2.a, c1.c_2.k, composer2, 48);
                     int key2 = composerImpl2.P;
                     q0.h1_2 currentCompositionLocalScope2 = composerImpl2.m();
@@ -145,13 +157,13 @@ public final class RestoreBackupContent implements d7.e_2 {
                     }
                     q0.b_2.y(b2.i_2.f, rowMeasurePolicy, composer2);
                     q0.b_2.y(b2.i_2.e, currentCompositionLocalScope2, composer2);
-                    if (composerImpl2.O || !e7.l_2.a(composerImpl2.L(), Integer.valueOf(key2))) {
+                    if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.L(), Integer.valueOf(key2))) {
                         MiscUtils.startGroupAndCall(key2, composerImpl2, key2, nodeOps);
                     }
                     q0.b_2.y(b2.i_2.d, materialize2, composer2);
                     long unspecifiedColor = 0;
                     if (!(1.0f > 0.0)) {
-                        v.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill lets the text column take the row width left after the
                     // trailing 20-unit element.
@@ -168,21 +180,21 @@ public final class RestoreBackupContent implements d7.e_2 {
                     }
                     q0.b_2.y(b2.i_2.f, columnMeasurePolicy2, composer2);
                     q0.b_2.y(b2.i_2.e, currentCompositionLocalScope3, composer2);
-                    if (composerImpl2.O || !e7.l_2.a(composerImpl2.L(), Integer.valueOf(key3))) {
+                    if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.L(), Integer.valueOf(key3))) {
                         MiscUtils.startGroupAndCall(key3, composerImpl2, key3, nodeOps);
                     }
                     q0.b_2.y(b2.i_2.d, materialize3, composer2);
-                    m0.c6_2.b("选择 ZIP 文件", null, unspecifiedColor, x6.b_2.f(15), q2.k_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
+                    TextKt.Text("选择 ZIP 文件", null, unspecifiedColor, TextUnitKt.getSp(15), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
                     // showHint picks which of the two hint texts is shown under the title.
-                    m0.c6_2.b(this.showHint ? "支持倒数日 ZIP 或完整 ZIP，仅恢复独立倒数日。选择后先预览。" : "选择后先预览，可选合并或清空后恢复。", null, t1.c_2.Y(composer2), x6.b_2.f(12), null, 0L, null, null, x6.b_2.f(18), 0, false, 0, 0, null, composer2, 3072, 6, 130034);
+                    TextKt.Text(this.showHint ? "支持倒数日 ZIP 或完整 ZIP，仅恢复独立倒数日。选择后先预览。" : "选择后先预览，可选合并或清空后恢复。", null, t1.c_2.Y(composer2), TextUnitKt.getSp(12), null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, composer2, 3072, 6, 130034);
                     // The three p(true) calls mirror the three nested layouts opened above,
                     // innermost first. Adding or removing a layout must keep them balanced.
                     composerImpl2.p(true);
-                    m0.l1_2.b(t1.c_2.L(), null, androidx.compose.foundation.layout.d_2.m(modifier, 20), t1.c_2.Y(composer2), composer2, 432, 0);
+                    IconKt.Icon(t1.c_2.L(), null, SizeKt.size(modifier, 20), t1.c_2.Y(composer2), composer2, 432, 0);
                     composerImpl2.p(true);
                     composerImpl2.p(true);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
         }
         q0.l_2 composer3 = (q0.l_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && ((q0.o_2) composer3).B()) {
@@ -191,9 +203,9 @@ public final class RestoreBackupContent implements d7.e_2 {
             Boolean targetState = Boolean.valueOf(this.enabled);
             // The transition length is reducedDuration(140), so the motion policy decides the
             // final duration.
-            n.v1_2 tweenSpec = n.e_2.s(((MotionPolicy) this.items).reducedDuration(140), 0, null, 6);
-            q6.l_2.a(targetState, null, tweenSpec, "runtimeActionState", y0.i_2.d(919903406, new TaskActionComposable(this.showHint, (MotionPolicy) this.items, (q0.k2_2) this.state), composer3), composer3, 27648, 2);
+            androidx.compose.animation.core.TweenSpec tweenSpec = AnimationSpecKt.tween(((MotionPolicy) this.items).reducedDuration(140), 0, null, 6);
+            CrossfadeKt.Crossfade(targetState, null, tweenSpec, "runtimeActionState", y0.i_2.d(919903406, new TaskActionComposable(this.showHint, (MotionPolicy) this.items, (q0.k2_2) this.state), composer3), composer3, 27648, 2);
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.sync2;
 
-public final class ScrollOrFallbackAction implements d7.a_2 {
+import kotlin.Unit;
+
+public final class ScrollOrFallbackAction implements kotlin.jvm.functions.Function0 {
     public final boolean shouldScroll;
     public final long scrollOffset;
     public final TaskEditViewModel editor;
-    public final d7.a_2 fallback;
+    public final kotlin.jvm.functions.Function0 fallback;
 
-    public ScrollOrFallbackAction(boolean shouldScroll, long scrollOffset, TaskEditViewModel editor, d7.a_2 fallback) {
+    public ScrollOrFallbackAction(boolean shouldScroll, long scrollOffset, TaskEditViewModel editor, kotlin.jvm.functions.Function0 fallback) {
         this.shouldScroll = shouldScroll;
         this.scrollOffset = scrollOffset;
         this.editor = editor;
@@ -23,6 +25,6 @@ public final class ScrollOrFallbackAction implements d7.a_2 {
         } else {
             this.fallback.invoke();
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,8 @@ import app.privacy.callback.Callback3;
 import app.runner.Callback0String;
 import app.runner.ScreenSupport;
 import app.sync3.StateUpdater;
-import app.sync5.PathFillTypes;
-import app.sync5.ReminderStore;
-import app.sync5.ReminderStoreBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import app.text.search.StringUtils;
 import app.todo.repeat.TagUtils;
 import app.todo.ui2.TodoHelpers2;
@@ -28,45 +27,44 @@ import java.util.Collection;
 import java.util.List;
 
 import androidx.compose.foundation.layout.SizeKt;
-import animation.AnimatedVisibilityScope;
 import animation.Texts;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.MapsKt;
-import constraints.PathBuilder;
-import core.Unit;
-import graphics.Color;
-import graphics.ColorKt;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
 import holiday.HolidayRunner;
 import icons.CountdownUiKt;
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import lambdas.ComposableLambdas;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
 import layout.ColumnScope;
 import layout.FlowRowScope;
-import layout.SpacerKt;
-import material.ActionSheet;
-import material.AppTypography;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
 import material.ChipDefaults;
-import material.CleanupContinuation;
-import material.ColorScheme;
-import material.DialogStyleKey;
-import material.FilterChipKt;
-import material.LocalColors;
-import material.TextButtons;
-import material.TextStyleColors;
+import androidx.compose.material3.SelectableChipColors;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKeys;
 import runtime.CompositionKey;
 import runtime.MutableState;
 import runtime.ObservableState;
-import shape.CornerBasedShape;
-import shape.RoundedCornerShapeKt;
-import text.TextStyle;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.ui.graphics.PathFillType;
+import androidx.compose.ui.text.TextStyle;
 import ui.Modifier;
 import ui.ModifierCompanion;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.FilterChipDefaults;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * This is one Callback3 shared by several composable bodies, chosen by kind. What first, second
@@ -104,7 +102,7 @@ public final class SettingsContentLambda implements Callback3 {
     /**
      * The kind is fixed at 3. The flag disables the sync button while it is true.
      */
-    public SettingsContentLambda(ReminderStore reminderStore, boolean z, MutableInteractionSource mutableInteractionSource, Callback0 callback0) {
+    public SettingsContentLambda(ImageVector reminderStore, boolean z, MutableInteractionSource mutableInteractionSource, Callback0 callback0) {
         this.kind = 3;
         this.first = reminderStore;
         this.flag = z;
@@ -155,14 +153,14 @@ public final class SettingsContentLambda implements Callback3 {
                 // itself. A selected tag that is not normalized still gets a chip. distinct keeps
                 // one chip per tag at its first position. For example, selected [x] and candidates
                 // [x, y], both normalized, give chips x, y, with only x checked.
-                Iterable iterable = CollectionUtils.distinct(CollectionUtils.plus(list, arrayList));
+                Iterable iterable = CollectionsKt.distinct(CollectionsKt.plus(list, arrayList));
                 Callback1 onToggle = (Callback1) this.third;
                 for (String str2 : (Iterable<String>) iterable) {
                     boolean contains = list.contains(str2);
                     float highlightAlpha = ChipDefaults.ChipHighlightAlpha;
-                    CompositionKey compositionKey = LocalColors.Key;
+                    CompositionKey compositionKey = ColorSchemeKt.LocalColorScheme;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    TextStyleColors chipColors = ChipDefaults.filterChipColors(0L, 0L, Color.copyAlpha(0.12f, ((ColorScheme) composerImpl2.consume(compositionKey)).primary), ((ColorScheme) composerImpl2.consume(compositionKey)).primary, composer, 3455);
+                    SelectableChipColors chipColors = FilterChipDefaults.filterChipColors(0L, 0L, androidx.compose.ui.graphics.Color.copy(0.12f, ((androidx.compose.material3.ColorScheme) composerImpl2.consume(compositionKey)).primary), ((androidx.compose.material3.ColorScheme) composerImpl2.consume(compositionKey)).primary, composer, 3455);
                     // Every startReplaceableGroup must be closed by endReplaceableGroup before the
                     // next sibling group. Otherwise the slot table goes out of step with the next
                     // composable.
@@ -178,11 +176,11 @@ public final class SettingsContentLambda implements Callback3 {
                     }
                     Callback0 onChipClick = (Callback0) chipRemembered;
                     composerImpl2.endReplaceableGroup(false);
-                    FilterChipKt.FilterChip(contains, onChipClick, ComposableLambdas.composableLambda(280847680, new BackupActionContent(str2, 4), composerImpl2), null, this.flag, null, null, chipColors, null, null, composerImpl2, 384, 0, 3816);
+                    ChipKt.FilterChip(contains, onChipClick, ComposableLambdas.composableLambda(280847680, new BackupActionContent(str2, 4), composerImpl2), null, this.flag, null, null, chipColors, null, null, composerImpl2, 384, 0, 3816);
                 }
                 return Unit.INSTANCE;
             case 1:
-                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
@@ -218,12 +216,12 @@ public final class SettingsContentLambda implements Callback3 {
                     }
                 }
                 // Build the system-update icon once and cache it
-                ReminderStore systemUpdate = MapsKt.SystemUpdate;
+                ImageVector systemUpdate = MapsKt.SystemUpdate;
                 // The icon is built on the first composition only and stored in a static field, so
                 // later recompositions reuse the same object.
                 if (systemUpdate == null) {
-                    ReminderStoreBuilder builder = new ReminderStoreBuilder("Filled.SystemUpdate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = PathFillTypes.NonZero;
+                    Builder builder = new Builder("Filled.SystemUpdate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = PathFillType.NonZero;
                     SolidColor solidColor = new SolidColor(Color.Black);
                     PathBuilder pathBuilder = new PathBuilder(2);
                     pathBuilder.moveTo(17.0f, 1.01f);
@@ -251,7 +249,7 @@ public final class SettingsContentLambda implements Callback3 {
                     pathBuilder.lineToRelative(4.0f, 4.0f);
                     pathBuilder.lineToRelative(4.0f, -4.0f);
                     pathBuilder.close();
-                    ReminderStoreBuilder.addPath(builder, pathBuilder.nodes, 0, solidColor);
+                    Builder.addPath(builder, pathBuilder.nodes, 0, solidColor);
                     systemUpdate = builder.build();
                     MapsKt.SystemUpdate = systemUpdate;
                 }
@@ -259,14 +257,14 @@ public final class SettingsContentLambda implements Callback3 {
                 long j4 = ColorKt.Color(4286340310L);
                 String versionText = Texts.concat("当前版本 ", StringUtils.replaceText("1.0.15", "-debug"), " · 构建 16");
                 String actionText = this.flag ? "检查中…" : "检查更新";
-                CompositionKey compositionKey3 = LocalColors.Key;
+                CompositionKey compositionKey3 = ColorSchemeKt.LocalColorScheme;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer4;
-                long primary = ((ColorScheme) composerImpl5.consume(compositionKey3)).primary;
+                long primary = ((androidx.compose.material3.ColorScheme) composerImpl5.consume(compositionKey3)).primary;
                 // While flag is true, the in-progress label is shown and the click callback is
                 // null, so a second check cannot start until flag clears.
                 TodoScreens.TaskItem(systemUpdate, j3, j4, "检查应用更新", versionText, actionText, new Color(primary), null, null, this.flag ? null : (Callback0) this.first, false, composer4, 3504, 0, 1408);
                 ScreenSupport.Divider(composer4, 0);
-                ReminderStore info = CountdownUiKt.getInfo();
+                ImageVector info = CountdownUiKt.getInfo();
                 long j5 = ColorKt.Color(4293390846L);
                 long j6 = ColorKt.Color(4281240816L);
                 String versionLabel = "v".concat(StringUtils.replaceText("1.0.15", "-debug"));
@@ -283,7 +281,7 @@ public final class SettingsContentLambda implements Callback3 {
                 composerImpl5.endReplaceableGroup(false);
                 TodoScreens.TaskItem(info, j5, j6, "关于拾光清单", null, versionLabel, null, null, null, onAboutClick, true, composerImpl5, 3504, 6, 464);
                 ScreenSupport.Divider(composerImpl5, 0);
-                ReminderStore outlinedChat = TodoHelpers2.getOutlinedChat();
+                ImageVector outlinedChat = TodoHelpers2.getOutlinedChat();
                 long j7 = ColorKt.Color(4293261294L);
                 long j8 = ColorKt.Color(4280264036L);
                 composerImpl5.startReplaceableGroup(-111124073);
@@ -303,7 +301,7 @@ public final class SettingsContentLambda implements Callback3 {
                 ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                ReminderStore reminderStore2 = (ReminderStore) this.first;
+                ImageVector reminderStore2 = (ImageVector) this.first;
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$SurfaceCard");
                 if ((intValue3 & 17) == 16) {
                     ComposerImpl composerImpl6 = (ComposerImpl) composer5;
@@ -324,19 +322,19 @@ public final class SettingsContentLambda implements Callback3 {
                 // One interaction source feeds both the clickable modifier and the button, so both
                 // see the same press state.
                 Modifier clickableWithSource = TaskListKt.clickableWithSource(SizeKt.height(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 48), mutableInteractionSource, z4);
-                CornerBasedShape roundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape(f1);
-                ActionSheet.Button((Callback0) this.third, clickableWithSource, z4, roundedCornerShape, null, null, null, null, mutableInteractionSource, ComposableLambdas.composableLambda(-1671471676, new ButtonComposables(this.flag, reminderStore2, 2), composer5), composer5, 905969664, 240);
+                CornerBasedShape roundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(f1);
+                ButtonKt.Button((Callback0) this.third, clickableWithSource, z4, roundedCornerShape, null, null, null, null, mutableInteractionSource, ComposableLambdas.composableLambda(-1671471676, new ButtonComposables(this.flag, reminderStore2, 2), composer5), composer5, 905969664, 240);
                 return Unit.INSTANCE;
             case 4:
-                AnimatedVisibilityScope animatedVisibilityScope2 = (AnimatedVisibilityScope) obj;
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope2 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 Composer composer6 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
                 Modifier fillMaxWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                 float f2 = 22;
-                CornerBasedShape cornerShape = RoundedCornerShapeKt.CornerShape(f2, f2);
-                CompositionKey compositionKey2 = LocalColors.Key;
-                CleanupContinuation.Surface(fillMaxWidth, cornerShape, ((ColorScheme) ((ComposerImpl) composer6).consume(compositionKey2)).surface, 0L, 0.0f, 8, null, ComposableLambdas.composableLambda(-553687656, new TodoScreenContent((HolidayRunner) this.first, (MutableState) this.second, this.flag, (MutableState) this.third), composer6), composer6, 12779526, 88);
+                CornerBasedShape cornerShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(f2, f2);
+                CompositionKey compositionKey2 = ColorSchemeKt.LocalColorScheme;
+                SurfaceKt.Surface(fillMaxWidth, cornerShape, ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer6).consume(compositionKey2)).surface, 0L, 0.0f, 8, null, ComposableLambdas.composableLambda(-553687656, new TodoScreenContent((HolidayRunner) this.first, (MutableState) this.second, this.flag, (MutableState) this.third), composer6), composer6, 12779526, 88);
                 return Unit.INSTANCE;
             default:
                 ButtonScope buttonScope = (ButtonScope) obj;
@@ -357,9 +355,9 @@ public final class SettingsContentLambda implements Callback3 {
                     }
                 }
                 Modifier weight = buttonScope.weight(ModifierCompanion.INSTANCE, 1.0f);
-                CompositionKey typographyKey = DialogStyleKey.Key;
+                CompositionKey typographyKey = TypographyKt.LocalTypography;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer7;
-                TextStyle textStyle = ((AppTypography) composerImpl8.consume(typographyKey)).button;
+                TextStyle textStyle = ((Typography) composerImpl8.consume(typographyKey)).labelLarge;
                 long textColor;
                 // The primary text color is used only when flag is set and the list has items. An
                 // empty list always shows the secondary color. Each branch opens its own group key
@@ -367,17 +365,17 @@ public final class SettingsContentLambda implements Callback3 {
                 // opened.
                 if (this.flag && !collection.isEmpty()) {
                     composerImpl8.startReplaceableGroup(1823477285);
-                    textColor = ((ColorScheme) composerImpl8.consume(LocalColors.Key)).textPrimary;
+                    textColor = ((androidx.compose.material3.ColorScheme) composerImpl8.consume(ColorSchemeKt.LocalColorScheme)).onSurface;
                 } else {
                     composerImpl8.startReplaceableGroup(1823478473);
-                    textColor = ((ColorScheme) composerImpl8.consume(LocalColors.Key)).textSecondary;
+                    textColor = ((androidx.compose.material3.ColorScheme) composerImpl8.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                 }
                 composerImpl8.endReplaceableGroup(false);
-                TextButtons.Text((String) this.second, weight, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer7, 0, 0, 65528);
+                TextKt.Text((String) this.second, weight, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer7, 0, 0, 65528);
                 // The toggle label appears only for a non-empty list. Reading the MutableState
                 // here makes the label follow the expanded state on recomposition.
                 if (!collection.isEmpty()) {
-                    TextButtons.Text(((Boolean) ((MutableState) this.third).getValue()).booleanValue() ? "收起" : "查看", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl8.consume(typographyKey)).caption, composer7, 0, 0, 65534);
+                    TextKt.Text(((Boolean) ((MutableState) this.third).getValue()).booleanValue() ? "收起" : "查看", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl8.consume(typographyKey)).bodySmall, composer7, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
         }

@@ -3,7 +3,7 @@ package app.sync2
 import androidx.datastore.preferences.core.edit
 import app.main.MainThreadTask
 import app.observers.DataChangeObserver
-import app.settings.dataStore
+import app.settings.settingsDataStore
 import app.state.PreferenceUpdate
 import app.sync.SyncCoordinator
 import app.tasks.PreferenceToggle
@@ -23,10 +23,10 @@ class StartupJob(private val caseIndex: Int, private val app: TodoApp) : suspend
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (caseIndex) {
             0 -> {
-                app.settings.context.dataStore.edit(PreferenceUpdate(2, null, 7))
+                app.settings.context.settingsDataStore.edit(PreferenceUpdate(2, null, 7))
             }
             1 -> {
-                app.store.taskRepository.refresh()
+                app.summaryStore.reminderManager.refresh()
             }
             2 -> {
                 // Only cases 2 and 3 return a value, the result of ensure. Every other case
@@ -41,7 +41,7 @@ class StartupJob(private val caseIndex: Int, private val app: TodoApp) : suspend
             }
             5 -> {
                 // The timestamp is written before the schedule and data reload.
-                app.settings.context.dataStore.edit(TimestampUpdate(System.currentTimeMillis(), null, 1))
+                app.settings.context.settingsDataStore.edit(TimestampUpdate(System.currentTimeMillis(), null, 1))
                 app.refreshSchedule()
                 app.reloadData()
             }
@@ -64,19 +64,19 @@ class StartupJob(private val caseIndex: Int, private val app: TodoApp) : suspend
                 SyncCoordinator.start(app)
             }
             7 -> {
-                app.settings.context.dataStore.edit(PreferenceToggle(1, null, 3, false))
+                app.settings.context.settingsDataStore.edit(PreferenceToggle(1, null, 3, false))
             }
             8 -> {
-                app.settings.context.dataStore.edit(PreferenceUpdate(2, null, 12))
+                app.settings.context.settingsDataStore.edit(PreferenceUpdate(2, null, 12))
             }
             9 -> {
-                app.settings.context.dataStore.edit(PreferenceUpdate(2, null, 3))
+                app.settings.context.settingsDataStore.edit(PreferenceUpdate(2, null, 3))
             }
             10 -> {
-                app.settings.context.dataStore.edit(PreferenceUpdate(2, null, 10))
+                app.settings.context.settingsDataStore.edit(PreferenceUpdate(2, null, 10))
             }
             else -> {
-                app.settings.context.dataStore.edit(PreferenceUpdate(2, null, 10))
+                app.settings.context.settingsDataStore.edit(PreferenceUpdate(2, null, 10))
             }
         }
         return Unit

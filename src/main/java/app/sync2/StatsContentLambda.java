@@ -7,28 +7,38 @@ import app.todo.ui2.TodoHelpers2;
 import app.ui.MotionEasings;
 import app.ui.MotionPolicy;
 
-import app.privacy.callback.Function1;
-import app.privacy.callback.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 
-import m0.ColorScheme;
-import m0.c6_2;
-import m0.f6_2;
-import m0.g6_2;
-import m0.s3;
+import androidx.compose.material3.Typography;
 
-import p6.Triple;
-import p6.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import q0.Composer;
 import q0.ComposerImpl;
 import q0.MutableState;
 import q0.State;
 import q0.l2_2;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Function2 over a Composer and a changed-bits Number. What data, state, value and selectedIndex
@@ -46,7 +56,7 @@ public final class StatsContentLambda implements Function2 {
     * mode must be 0 or 1 here. Any other value reaches the default branch, which casts data to
     * ArrayList and fails on a painter.
     */
-   public StatsContentLambda(int index, p1.f_2 painter, MutableState selected, MutableState color, int mode) {
+   public StatsContentLambda(int index, androidx.compose.ui.graphics.vector.ImageVector painter, MutableState selected, MutableState color, int mode) {
       this.mode = mode;
       this.selectedIndex = index;
       this.data = painter;
@@ -80,7 +90,7 @@ public final class StatsContentLambda implements Function2 {
             skipping.R();
          } else {
             c1.j_2 center = c1.c_2.e;
-            p1.f_2 painter = (p1.f_2)this.data;
+            androidx.compose.ui.graphics.vector.ImageVector painter = (androidx.compose.ui.graphics.vector.ImageVector)this.data;
             State selected = (MutableState)this.state;
             State color = (MutableState)this.value;
             z1.f0_2 measurePolicy = u.p_2.d(center, false);
@@ -114,12 +124,12 @@ public final class StatsContentLambda implements Function2 {
             if(((Number)selected.getValue()).intValue() == this.selectedIndex) {
                tint = l6.c_2.b(((Number)color.getValue()).intValue());
             } else {
-               l2_2 colorsLocal = m0.g0_2.a;
-               tint = ((ColorScheme)((ComposerImpl)composer).k(colorsLocal)).s;
+               l2_2 colorsLocal = ColorSchemeKt.LocalColorScheme;
+               tint = ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).k(colorsLocal)).s;
             }
 
             impl.p(false);
-            m0.l1_2.b(painter, null, androidx.compose.foundation.layout.d_2.m(modifierCompanion, 19), tint, composer, 432, 0);
+            IconKt.Icon(painter, null, SizeKt.size(modifierCompanion, 19), tint, composer, 432, 0);
             impl.p(true);
          }
 
@@ -132,7 +142,7 @@ public final class StatsContentLambda implements Function2 {
             skipping.R();
          } else {
             c1.j_2 center = c1.c_2.e;
-            p1.f_2 painter = (p1.f_2)this.data;
+            androidx.compose.ui.graphics.vector.ImageVector painter = (androidx.compose.ui.graphics.vector.ImageVector)this.data;
             State selected = (MutableState)this.state;
             State color = (MutableState)this.value;
             z1.f0_2 measurePolicy = u.p_2.d(center, false);
@@ -163,12 +173,12 @@ public final class StatsContentLambda implements Function2 {
             if(((Number)selected.getValue()).intValue() == this.selectedIndex) {
                tint = l6.c_2.b(((Number)color.getValue()).intValue());
             } else {
-               l2_2 colorsLocal = m0.g0_2.a;
-               tint = ((ColorScheme)((ComposerImpl)composer).k(colorsLocal)).s;
+               l2_2 colorsLocal = ColorSchemeKt.LocalColorScheme;
+               tint = ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).k(colorsLocal)).s;
             }
 
             impl.p(false);
-            m0.l1_2.b(painter, null, androidx.compose.foundation.layout.d_2.m(modifierCompanion, 19), tint, composer, 432, 0);
+            IconKt.Icon(painter, null, SizeKt.size(modifierCompanion, 19), tint, composer, 432, 0);
             impl.p(true);
          }
 
@@ -181,7 +191,7 @@ public final class StatsContentLambda implements Function2 {
             skipping.R();
          } else {
             c1.o_2 modifierCompanion = c1.o_2.a;
-            c1.Modifier outerModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.e(modifierCompanion,
+            c1.Modifier outerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion,
                   1.0F), 16);
             u.h_2 columnSpacing = u.k_2.g(12);
             ArrayList days = (ArrayList)this.data;
@@ -234,29 +244,29 @@ public final class StatsContentLambda implements Function2 {
             }
 
             q0.b_2.y(setModifier, headerModifier, composer);
-            l2_2 typographyLocal = g6_2.a;
+            l2_2 typographyLocal = TypographyKt.LocalTypography;
             ComposerImpl current = (ComposerImpl)composer;
-            m2.n0_2 titleStyle = ((f6_2)current.k(typographyLocal)).h;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography)current.k(typographyLocal)).titleMedium;
             // weight is fixed at 1.0, so this check never fires. It mirrors the
             // LayoutWeightElement weights below, which must stay greater than zero.
             double weight = 1.0F;
             if(!(weight > 0.0)) {
-               v.a_2.a("invalid weight; must be greater than zero");
+               InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
 
             // Only the title carries a weight, so it takes the width the two legend labels leave.
-            c6_2.b("近 7 日完成", new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65532);
-            l2_2 colorsLocal = m0.g0_2.a;
+            TextKt.Text("近 7 日完成", new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65532);
+            l2_2 colorsLocal = ColorSchemeKt.LocalColorScheme;
             // Legend colours match the bars: 完成 uses ColorScheme field a, and 新增 uses the same
             // colour passed through j1.p_2.b with 0.3F. Change them together with the CountBadge
             // calls in the loop.
-            TodoHelpers2.StatsLabel("完成", ((ColorScheme)current.k(colorsLocal)).a, composer, 6);
-            u.d_2.d(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 10), composer);
-            TodoHelpers2.StatsLabel("新增", j1.p_2.b(0.3F, ((ColorScheme)current.k(colorsLocal)).a), composer, 6);
+            TodoHelpers2.StatsLabel("完成", ((androidx.compose.material3.ColorScheme)current.k(colorsLocal)).primary, composer, 6);
+            SpacerKt.Spacer(SizeKt.width(modifierCompanion, 10), composer);
+            TodoHelpers2.StatsLabel("新增", Color.copy(0.3F, ((androidx.compose.material3.ColorScheme)current.k(colorsLocal)).primary), composer, 6);
             impl.p(true);
 
             // chart box
-            c1.Modifier chartModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
+            c1.Modifier chartModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             z1.f0_2 boxPolicy = u.p_2.d(c1.c_2.a, false);
             int boxHash = impl.P;
             q0.h1_2 boxLocals = impl.m();
@@ -277,11 +287,11 @@ public final class StatsContentLambda implements Function2 {
             q0.b_2.y(setModifier, boxModifier, composer);
 
             // background grid lines
-            c1.Modifier gridBase = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
+            c1.Modifier gridBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // chartHeight is used for the grid column here and for every day's bar-pair row below.
             // Keep both uses on the same value.
             float chartHeight = 124;
-            c1.Modifier gridModifier = androidx.compose.foundation.layout.d_2.g(gridBase, chartHeight);
+            c1.Modifier gridModifier = SizeKt.height(gridBase, chartHeight);
             u.u_2 gridPolicy = u.t_2.a(u.k_2.f, start, composer, 6);
             int gridHash = impl.P;
             q0.h1_2 gridLocals = impl.m();
@@ -304,14 +314,14 @@ public final class StatsContentLambda implements Function2 {
 
             // The count is fixed at three, independent of days and maxCount.
             for(int line = 0; line < 3; line++) {
-               s3.c(null, 0.0F, ((ColorScheme)current.k(m0.g0_2.a)).B, composer, 0, 3);
+               DividerKt.HorizontalDivider(null, 0.0F, ((androidx.compose.material3.ColorScheme)current.k(ColorSchemeKt.LocalColorScheme)).outlineVariant, composer, 0, 3);
             }
 
             impl.p(false);
             impl.p(true);
 
             // one bar pair per day
-            c1.Modifier barsBase = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
+            c1.Modifier barsBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             u.k1_2 barsPolicy = u.i1_2.a(u.k_2.g(4), c1.c_2.j, composer, 6);
             int barsHash = impl.P;
             q0.h1_2 barsLocals = impl.m();
@@ -342,9 +352,9 @@ public final class StatsContentLambda implements Function2 {
                Object item = days.get(index);
                index++;
                Triple day = (Triple)item;
-               LocalDate date = (LocalDate)day.first;
-               int done = ((Number)day.second).intValue();
-               int created = ((Number)day.third).intValue();
+               LocalDate date = (LocalDate)day.getFirst();
+               int done = ((Number)day.getSecond()).intValue();
+               int created = ((Number)day.getThird()).intValue();
                // The date goes to V and into both animation labels. Two entries with the same date
                // would share the same V argument and the same labels.
                impl.V(-1738983627, date);
@@ -352,21 +362,21 @@ public final class StatsContentLambda implements Function2 {
                // done equal to maxCount gives 1.0. A count above maxCount gives a value above 1.
                float max = this.selectedIndex;
                float doneFraction = done / max;
-               n.k_2 doneSpec;
+               androidx.compose.animation.core.SpringSpec doneSpec;
                // With reduceMotion set, n.e_2.q() replaces the spec built from 420 and
                // MotionEasings.statsEasing. The created bar below makes the same choice inline.
                if(motion.reduceMotion) {
-                  doneSpec = n.e_2.q();
+                  doneSpec = AnimationSpecKt.snap();
                } else {
-                  doneSpec = n.e_2.s(420, 0, MotionEasings.statsEasing, 2);
+                  doneSpec = AnimationSpecKt.tween(420, 0, MotionEasings.statsEasing, 2);
                }
 
-               State doneProgress = n.f_2.b(doneFraction, doneSpec, "statsDone" + date, composer, 0, 20);
+               State doneProgress = AnimateAsStateKt.animateFloatAsState(doneFraction, doneSpec, "statsDone" + date, composer, 0, 20);
                float createdFraction = created / max;
-               State createdProgress = n.f_2.b(createdFraction, motion.reduceMotion ? n.e_2.q() : n.e_2.s(420, 0, MotionEasings.statsEasing, 2), "statsCreated" + date,
+               State createdProgress = AnimateAsStateKt.animateFloatAsState(createdFraction, motion.reduceMotion ? AnimationSpecKt.snap() : AnimationSpecKt.tween(420, 0, MotionEasings.statsEasing, 2), "statsCreated" + date,
                      composer, 0, 20);
                if(!(weight > 0.0)) {
-                  v.a_2.a("invalid weight; must be greater than zero");
+                  InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                }
 
                // Every day column gets weight 1.0, so all days share the row width equally.
@@ -384,7 +394,7 @@ public final class StatsContentLambda implements Function2 {
 
                Function1 semantics = (Function1)remembered;
                impl.p(false);
-               c1.Modifier barModifier = j2.m_2.a(element, semantics);
+               c1.Modifier barModifier = SemanticsModifierKt.clearAndSetSemantics(element, semantics);
                c1.h_2 centerHorizontally = c1.c_2.n;
                u.u_2 barPolicy = u.t_2.a(u.k_2.c, centerHorizontally, composer, 48);
                int barHash = impl.P;
@@ -410,7 +420,7 @@ public final class StatsContentLambda implements Function2 {
 
                b2.g_2 barSetModifier = b2.i_2.d;
                q0.b_2.y(barSetModifier, barNodeModifier, composer);
-               c1.Modifier pairModifier = androidx.compose.foundation.layout.d_2.g(modifierCompanion, chartHeight);
+               c1.Modifier pairModifier = SizeKt.height(modifierCompanion, chartHeight);
                c1.i_2 bottom = c1.c_2.l;
                u.k1_2 pairPolicy = u.i1_2.a(u.k_2.g(3), bottom, composer, 54);
                int pairHash = impl.P;
@@ -432,31 +442,31 @@ public final class StatsContentLambda implements Function2 {
                q0.b_2.y(barSetModifier, pairNodeModifier, composer);
                // CountBadge gets the raw count and, separately, the current animated fraction.
                float doneValue = ((Number)doneProgress.getValue()).floatValue();
-               l2_2 barColorsLocal = m0.g0_2.a;
-               TodoHelpers2.CountBadge(done, doneValue, ((ColorScheme)current.k(barColorsLocal)).a, composer, 0);
+               l2_2 barColorsLocal = ColorSchemeKt.LocalColorScheme;
+               TodoHelpers2.CountBadge(done, doneValue, ((androidx.compose.material3.ColorScheme)current.k(barColorsLocal)).primary, composer, 0);
                TodoHelpers2.CountBadge(created, ((Number)createdProgress.getValue()).floatValue(),
-                     j1.p_2.b(0.3F, ((ColorScheme)current.k(barColorsLocal)).a), composer, 0);
+                     Color.copy(0.3F, ((androidx.compose.material3.ColorScheme)current.k(barColorsLocal)).primary), composer, 0);
                impl.p(true);
-               u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 6), composer);
+               SpacerKt.Spacer(SizeKt.height(modifierCompanion, 6), composer);
                // Today shows 今天. Other dates show month/day without zero padding, e.g. March 5
                // gives 3/5.
                String label = Intrinsics.areEqual(date, today) ? "今天"
                      : date.getMonthValue() + "/" + date.getDayOfMonth();
-               long labelSize = x6.b_2.e(9.5);
-               long labelLineHeight = x6.b_2.f(14);
+               long labelSize = TextUnitKt.getSp(9.5);
+               long labelLineHeight = TextUnitKt.getSp(14);
                long labelColor;
                // Today's label uses ColorScheme field a, the same as the done bars, and other days
                // use field s. X takes a different constant in each branch.
                if(Intrinsics.areEqual(date, today)) {
                   impl.X(-1119494840);
-                  labelColor = ((ColorScheme)current.k(barColorsLocal)).a;
+                  labelColor = ((androidx.compose.material3.ColorScheme)current.k(barColorsLocal)).primary;
                } else {
                   impl.X(-1119493583);
-                  labelColor = ((ColorScheme)current.k(barColorsLocal)).s;
+                  labelColor = ((androidx.compose.material3.ColorScheme)current.k(barColorsLocal)).onSurfaceVariant;
                }
 
                impl.p(false);
-               c6_2.b(label, null, labelColor, labelSize, null, 0L, null, null, labelLineHeight, 0, false, 0, 0, null, composer, 3072, 6,
+               TextKt.Text(label, null, labelColor, labelSize, null, 0L, null, null, labelLineHeight, 0, false, 0, 0, null, composer, 3072, 6,
                      130034);
                impl.p(true);
                impl.p(false);
@@ -477,15 +487,15 @@ public final class StatsContentLambda implements Function2 {
                      Object entry = days.get(position);
                      position++;
                      Triple day = (Triple)entry;
-                     if(((Number)day.second).intValue() != 0 || ((Number)day.third).intValue() != 0) {
+                     if(((Number)day.getSecond()).intValue() != 0 || ((Number)day.getThird()).intValue() != 0) {
                         break hint;
                      }
                   }
                }
 
-               m2.n0_2 hintStyle = ((f6_2)current.k(g6_2.a)).l;
-               c6_2.b("近 7 日还没有完成或新增记录", null,
-                     ((ColorScheme)current.k(m0.g0_2.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer,
+               androidx.compose.ui.text.TextStyle hintStyle = ((Typography)current.k(TypographyKt.LocalTypography)).bodySmall;
+               TextKt.Text("近 7 日还没有完成或新增记录", null,
+                     ((androidx.compose.material3.ColorScheme)current.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer,
                      6, 0, 65530);
             }
 

@@ -1,8 +1,8 @@
 package app.sync2;
 
 import app.ui.OperationHandler;
-import app.privacy.callback.Function0;
-import p6.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Step callback bound to one index. Kind 0 hands OperationHandler (index-1, index, 3), and kind 1

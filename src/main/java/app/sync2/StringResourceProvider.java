@@ -3,7 +3,7 @@ package app.sync2;
 /**
  * resId is resolved on each invoke, not when the object is built.
  */
-public final class StringResourceProvider implements d7.a_2 {
+public final class StringResourceProvider implements kotlin.jvm.functions.Function0 {
     public final int resId;
 
     public StringResourceProvider(int resId) {

@@ -2,7 +2,7 @@ package app.sync2;
 
 import app.privacy.callback.Callback2;
 import app.runner.MiscUtils;
-import app.sync5.ReminderStore;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.backup.ui.BackupDialogsKt;
 import a.AppContext;
 import c1.Alignment;
@@ -10,20 +10,22 @@ import c1.AlignmentCompanion;
 import c1.ComposedModifier;
 import c1.Modifier;
 import c1.ModifierCompanion;
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m.HashMixer;
-import m0.ColorScheme;
-import m0.DialogHost;
-import m0.LocalColors;
-import m0.TextButtons;
-import p6.Unit;
+import kotlin.Unit;
 import q0.Composer;
 import q0.ComposerImpl;
 import q0.ComposeStates;
 import q0.CompositionLocalMap;
-import app.font.FontWeight;
-import x6.DimensionUnit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.OffsetKt;
 import z1.MeasurePolicy;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Two composable bodies selected by {@link #mode}:
@@ -56,13 +58,13 @@ public final class SubtaskItemContent implements Callback2 {
             // Icon labelled "remove subtask N" for new entries, otherwise "delete subtask".
             if ((((Number) changed).intValue() & 3) != 2
                     || !((ComposerImpl) composer).isSkipping()) {
-                ReminderStore store = AppContext.reminderStore();
+                ImageVector store = AppContext.reminderStore();
                 // The displayed number is 1-based: index 0 gives "移除子任务 1".
                 String message = ((EditState) payload).isNew
                         ? MiscUtils.concatStringInt("移除子任务 ", index + 1)
                         : "删除子任务";
-                long primaryColor = ((ColorScheme) ((ComposerImpl) composer).consume(LocalColors.key)).primary;
-                DialogHost.show(store, message, null, primaryColor, (Composer) composer, 0, 4);
+                long primaryColor = ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).primary;
+                IconKt.Icon(store, message, null, primaryColor, (Composer) composer, 0, 4);
             } else {
                 ((ComposerImpl) composer).skipToGroupEnd();
             }
@@ -72,7 +74,7 @@ public final class SubtaskItemContent implements Callback2 {
         if ((((Number) changed).intValue() & 3) != 2
                 || !((ComposerImpl) composer).isSkipping()) {
             Modifier fill = ModifierCompanion.INSTANCE;
-            fill = androidx.compose.foundation.layout.d_2.m(fill, 30f);
+            fill = SizeKt.size(fill, 30f);
             Alignment alignCenter = AlignmentCompanion.center;
             String letter = (String) payload;
             MeasurePolicy measurePolicy = u.BoxLayout.boxMeasurePolicy(alignCenter, false);
@@ -101,18 +103,18 @@ public final class SubtaskItemContent implements Callback2 {
                 MiscUtils.startGroupAndCall(k, (ComposerImpl) composer, k, setter);
             }
             ComposeStates.set(b2.NodeSetters.SetModifier, fillModifier, (Composer) composer);
-            ReminderStore store = BackupDialogsKt.getReminderStore();
+            ImageVector store = BackupDialogsKt.getReminderStore();
             // The label carries index as the item count between the two fixed fragments.
             String label = HashMixer.concatIntStrings(index, "\u6536\u96c6\u7bb1\uff0c\u5171 ", " \u9879\u5f85\u529e");
-            long badgeColour = ((ColorScheme) ((ComposerImpl) composer).consume(LocalColors.key)).surface;
-            DialogHost.show(store, label, androidx.compose.foundation.layout.d_2.m(ModifierCompanion.INSTANCE, 28), badgeColour, (Composer) composer, 384, 0);
-            TextButtons.drawText(letter,
-                androidx.compose.foundation.layout.a_2.h(ModifierCompanion.INSTANCE, 0.0F, -2, 1),
-                ((ColorScheme) ((ComposerImpl) composer).consume(LocalColors.key)).surface,
-                DimensionUnit.sp(letter.length() > 2 ? 6.5 : 7.5),
+            long badgeColour = ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).surface;
+            IconKt.Icon(store, label, SizeKt.size(ModifierCompanion.INSTANCE, 28), badgeColour, (Composer) composer, 384, 0);
+            TextKt.Text(letter,
+                OffsetKt.offset$default(ModifierCompanion.INSTANCE, 0.0F, -2, 1),
+                ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).surface,
+                TextUnitKt.getSp(letter.length() > 2 ? 6.5 : 7.5),
                 FontWeight.ExtraBold,
                 0L, null, null,
-                DimensionUnit.dp(8),
+                DpKt.getDp(8),
                 0, false, 0, 0,
                 null, (Composer) composer, 196656, 6, 130000);
             ((ComposerImpl) composer).endGroup(true);

@@ -1,18 +1,19 @@
 package app.sync2;
 
-import app.accessibility.AccessibilityAction;
-import app.accessibility.SemanticsActionKeys;
-import app.accessibility.SemanticsKey;
-import app.accessibility.SemanticsScope;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.accessibility.SemanticsUtils;
-import app.collections.EmptyListHolder;
-import app.collections.builders.ListAccumulator;
-import app.reflect.PropertyRef;
+import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.reflect.KProperty;
 import app.sync.db.SubtaskEntity;
 import app.todo.ui2.TodoHelpers2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * Accessibility semantics for one subtask's sort handle. They give a description, a sorting state
@@ -37,34 +38,34 @@ public final class SubtaskSortSemantics implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsScope scope = (SemanticsScope) obj;
-        SemanticsUtils.setContentDescription(scope, "排序子任务：" + this.$item.title);
-        SemanticsUtils.setStateDescription(scope, this.$isSorting ? "正在排序" : "长按拖动排序");
+        SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
+        SemanticsPropertiesKt.setContentDescription(scope, "排序子任务：" + this.$item.title);
+        SemanticsPropertiesKt.setStateDescription(scope, this.$isSorting ? "正在排序" : "长按拖动排序");
         Object actions;
         // When moving is not allowed, an empty action list is set, so no custom actions are
         // announced.
         if (!this.$canMove) {
-            actions = EmptyListHolder.INSTANCE;
+            actions = EmptyList.INSTANCE;
         } else {
             // Offer "move up" / "move down" only where the subtask can still move
-            ListAccumulator builder = TodoHelpers2.createListBuilder();
+            ListBuilder builder = TodoHelpers2.createListBuilder();
             int position = this.$position;
             EditViewModel onMoveClick = this.$onMoveClick;
             // The first subtask has no move-up action and the last has no move-down action.
             // Example: with three subtasks, position 2 gets only "上移".
             if (position > 0) {
-                builder.add(new AccessibilityAction("上移", new StepAction(position, onMoveClick, 0)));
+                builder.add(new CustomAccessibilityAction("上移", new StepAction(position, onMoveClick, 0)));
             }
             if (position < TodoHelpers2.lastIndex(this.$task.subtasks)) {
-                builder.add(new AccessibilityAction("下移", new StepAction(position, onMoveClick, 1)));
+                builder.add(new CustomAccessibilityAction("下移", new StepAction(position, onMoveClick, 1)));
             }
             actions = TodoHelpers2.buildList(builder);
         }
-        SemanticsKey customActions = SemanticsActionKeys.customActions;
-        PropertyRef property = SemanticsUtils.properties[26];
+        SemanticsPropertyKey customActions = SemanticsActions.CustomActions;
+        KProperty property = SemanticsUtils.properties[26];
         // Actions are set on every invocation, including the empty list, so entries from an
         // earlier state cannot linger.
-        customActions.set(scope, actions);
+        customActions.setValue(scope, actions);
         return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import app.privacy.callback.Callback2;
 import app.sync.db.SubtaskEntity;
 import app.ui.CallbackAction;
 import app.ui.ScreenContentLambda3;
-import m0.ActionSheet;
-import p6.Unit;
+import kotlin.Unit;
 import q0.Composer;
 import q0.ComposerImpl;
 import q0.ComposerKeys;
 import y0.ComposableLambda;
 import y0.ComposableLambdas;
+import androidx.compose.material3.IconButtonKt;
 
 public final class SurfaceContent implements Callback2 {
 
@@ -62,7 +62,7 @@ public final class SurfaceContent implements Callback2 {
             composerImpl.endGroup(false);
             // The content lambda is remembered under a fixed key and reads only titleRes.
             ComposableLambda content = ComposableLambdas.rememberComposableLambda(1792554998, new ScreenContentLambda3(titleRes, 1), composerImpl);
-            ActionSheet.show(onClick, null, isVisible, null, content, composerImpl, 196608, 26);
+            IconButtonKt.IconButton(onClick, null, isVisible, null, content, composerImpl, 196608, 26);
         }
         return Unit.INSTANCE;
     }

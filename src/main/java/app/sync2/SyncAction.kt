@@ -18,10 +18,11 @@ import repository.Step
 import settings.SettingsState
 import settings.SyncEnabledEdit
 import settings.SyncIntervalEdit
-import settings.settingsStore
 import sync.SyncScheduler
 import tasklist.StepCompletionUpdate
 import tasklist.TaskListViewModel
+import androidx.room.withTransaction
+import androidx.datastore.preferences.core.edit
 
 /**
  * Coroutine bodies launched from the task screens; each one captures its targets and a flag.
@@ -68,7 +69,7 @@ sealed interface SyncAction {
             // default scheduler below.
             if (backend == "postgres") {
                 val settingsRepository = app.settings()
-                q6.l_2.y(settingsStore(settingsRepository.context), SyncEnabledEdit(enabled, null, 2))
+                edit(app.settings.settingsStore(settingsRepository.context), SyncEnabledEdit(enabled, null, 2))
                 // Rescheduling follows the stored edit so the scheduler sees the new setting; an
                 // immediate sync runs only when sync is turned on.
                 SyncScheduler.reschedulePostgres(app)
@@ -79,7 +80,7 @@ sealed interface SyncAction {
                 return
             }
             val settingsRepository = app.settings()
-            q6.l_2.y(settingsStore(settingsRepository.context), SyncEnabledEdit(enabled, null, 8))
+            edit(app.settings.settingsStore(settingsRepository.context), SyncEnabledEdit(enabled, null, 8))
             SyncScheduler.rescheduleDefault(app)
             if (enabled) {
                 SyncScheduler.syncDefaultNow(app)
@@ -98,8 +99,8 @@ sealed interface SyncAction {
             // was created.
             val intervalMinutes = settingsState.value.intervalMinutes
             val wifiOnly = settingsState.value.wifiOnly
-            q6.l_2.y(
-                settingsStore(settingsRepository.context),
+            edit(
+                app.settings.settingsStore(settingsRepository.context),
                 SyncIntervalEdit(intervalMinutes, enabled, wifiOnly, null),
             )
             SyncScheduler.reschedule(app)
@@ -142,7 +143,7 @@ sealed interface SyncAction {
             // value.
             val now = System.currentTimeMillis()
             val database: AppDatabase = repository.database
-            i8.g_2.W(database, HabitCheckTransaction(repository, habit, checked, now, null))
+            withTransaction(database, HabitCheckTransaction(repository, habit, checked, now, null))
         }
     }
 

@@ -4,6 +4,9 @@ import app.sync.db.PostgresOutboxEntity;
 import app.sync.db.TaskEntity;
 import app.sync.db.WebDavOutboxEntity;
 import java.util.ArrayList;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument action whose behaviour is chosen by kind. Kind 0 edits an EditState. Kinds 1 to
@@ -11,7 +14,7 @@ import java.util.ArrayList;
  * to parameter 1 and second to parameter 2. Any kind above 7 falls through to the webdav_outbox
  * delete.
  */
-public final class SyncDaoAction implements d7.c_2 {
+public final class SyncDaoAction implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -34,7 +37,7 @@ public final class SyncDaoAction implements d7.c_2 {
                 case 0:
                     {
                         EditState editState = (EditState) obj;
-                        e7.l_2.e(editState, "it");
+                        Intrinsics.checkNotNullParameter(editState, "it");
                         // The mask -1537 has every bit set except 512 and 1024. Only the two
                         // fields carrying first and second change; every other argument is a
                         // placeholder, and the copy keeps that field's current value.
@@ -44,23 +47,23 @@ public final class SyncDaoAction implements d7.c_2 {
                     {
                         String first = this.first;
                         String second = this.second;
-                        r4.a_2 connection = (r4.a_2) obj;
-                        e7.l_2.e(connection, "_connection");
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         // Looks up by the (entityType, entityUuid) pair. Only the first row is
                         // read, and null comes back when no row matches.
-                        r4.c_2 statement = connection.b0("SELECT * FROM postgres_outbox WHERE entityType = ? AND entityUuid = ?");
+                        androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT * FROM postgres_outbox WHERE entityType = ? AND entityUuid = ?");
                         PostgresOutboxEntity entity;
                         try {
-                            statement.y(1, first);
-                            statement.y(2, second);
-                            int entityTypeIndex = j0.c_2.K(statement, "entityType");
-                            int entityUuidIndex = j0.c_2.K(statement, "entityUuid");
-                            int operationIndex = j0.c_2.K(statement, "operation");
-                            int changedAtIndex = j0.c_2.K(statement, "changedAt");
-                            if (statement.X()) {
-                                String entityType = statement.P(entityTypeIndex);
-                                String entityUuid = statement.P(entityUuidIndex);
-                                String operation = statement.P(operationIndex);
+                            statement.bindText(1, first);
+                            statement.bindText(2, second);
+                            int entityTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "entityType");
+                            int entityUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "entityUuid");
+                            int operationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "operation");
+                            int changedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "changedAt");
+                            if (statement.step()) {
+                                String entityType = statement.getText(entityTypeIndex);
+                                String entityUuid = statement.getText(entityUuidIndex);
+                                String operation = statement.getText(operationIndex);
                                 long changedAt = statement.getLong(changedAtIndex);
                                 entity = new PostgresOutboxEntity(entityType, entityUuid, operation, changedAt);
                             } else {
@@ -75,34 +78,34 @@ public final class SyncDaoAction implements d7.c_2 {
                     {
                         String first = this.first;
                         String second = this.second;
-                        r4.a_2 connection = (r4.a_2) obj;
-                        e7.l_2.e(connection, "_connection");
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         // Removes every outbox row for the pair. A missing row is not an error,
                         // and the return value is the same whether or not anything was deleted.
-                        r4.c_2 statement = connection.b0("DELETE FROM postgres_outbox WHERE entityType = ? AND entityUuid = ?");
+                        androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM postgres_outbox WHERE entityType = ? AND entityUuid = ?");
                         try {
-                            statement.y(1, first);
-                            statement.y(2, second);
-                            statement.X();
+                            statement.bindText(1, first);
+                            statement.bindText(2, second);
+                            statement.step();
                         } finally {
                             statement.close();
                         }
-                        return p6.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
                         String first = this.first;
                         String second = this.second;
-                        r4.a_2 connection = (r4.a_2) obj;
-                        e7.l_2.e(connection, "_connection");
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         // Resolves an alias uuid to its entity uuid within one entity type.
-                        r4.c_2 statement = connection.b0("SELECT entityUuid FROM sync_reference_aliases WHERE entityType = ? AND aliasUuid = ?");
+                        androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT entityUuid FROM sync_reference_aliases WHERE entityType = ? AND aliasUuid = ?");
                         try {
-                            statement.y(1, first);
-                            statement.y(2, second);
+                            statement.bindText(1, first);
+                            statement.bindText(2, second);
                             // Only one column is selected, so index 0 is read. A missing row and a
                             // stored NULL both give null, so the caller cannot tell them apart.
-                            return statement.X() && !statement.isNull(0) ? statement.P(0) : null;
+                            return statement.step() && !statement.isNull(0) ? statement.getText(0) : null;
                         } finally {
                             statement.close();
                         }
@@ -111,67 +114,67 @@ public final class SyncDaoAction implements d7.c_2 {
                     {
                         String first = this.first;
                         String second = this.second;
-                        r4.a_2 connection = (r4.a_2) obj;
-                        e7.l_2.e(connection, "_connection");
-                        r4.c_2 statement = connection.b0("DELETE FROM sync_reference_aliases WHERE entityType = ? AND aliasUuid = ?");
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
+                        androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM sync_reference_aliases WHERE entityType = ? AND aliasUuid = ?");
                         try {
-                            statement.y(1, first);
-                            statement.y(2, second);
-                            statement.X();
+                            statement.bindText(1, first);
+                            statement.bindText(2, second);
+                            statement.step();
                         } finally {
                             statement.close();
                         }
-                        return p6.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
                         String first = this.first;
                         String second = this.second;
-                        r4.a_2 connection = (r4.a_2) obj;
-                        e7.l_2.e(connection, "_connection");
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         // Parameter 1 matches tasks due on that date, done or not. Parameter 2
                         // matches tasks due on that date only while incomplete. Undated tasks
                         // appear only while incomplete, and deleted or archived tasks never
                         // appear. Rows come incomplete before completed, dated before undated,
                         // then by date, timed before untimed, then by time, higher priority first
                         // and oldest created first.
-                        r4.c_2 statement = connection.b0("SELECT * FROM tasks WHERE deletedAt IS NULL AND archivedAt IS NULL AND (dueDate = ? OR (dueDate = ? AND completedAt IS NULL) OR (dueDate IS NULL AND completedAt IS NULL)) ORDER BY CASE WHEN completedAt IS NULL THEN 0 ELSE 1 END, dueDate IS NULL, dueDate, dueTime IS NULL, dueTime, priority DESC, createdAt");
+                        androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT * FROM tasks WHERE deletedAt IS NULL AND archivedAt IS NULL AND (dueDate = ? OR (dueDate = ? AND completedAt IS NULL) OR (dueDate IS NULL AND completedAt IS NULL)) ORDER BY CASE WHEN completedAt IS NULL THEN 0 ELSE 1 END, dueDate IS NULL, dueDate, dueTime IS NULL, dueTime, priority DESC, createdAt");
                         ArrayList<TaskEntity> list;
                         try {
-                            statement.y(1, first);
-                            statement.y(2, second);
-                            int idIndex = j0.c_2.K(statement, "id");
-                            int uuidIndex = j0.c_2.K(statement, "uuid");
-                            int titleIndex = j0.c_2.K(statement, "title");
-                            int noteIndex = j0.c_2.K(statement, "note");
-                            int listIdIndex = j0.c_2.K(statement, "listId");
-                            int priorityIndex = j0.c_2.K(statement, "priority");
-                            int dueDateIndex = j0.c_2.K(statement, "dueDate");
-                            int dueTimeIndex = j0.c_2.K(statement, "dueTime");
-                            int remindAtIndex = j0.c_2.K(statement, "remindAt");
-                            int repeatRuleIdIndex = j0.c_2.K(statement, "repeatRuleId");
-                            int repeatOriginDateIndex = j0.c_2.K(statement, "repeatOriginDate");
-                            int repeatCustomizedIndex = j0.c_2.K(statement, "repeatCustomized");
-                            int showCountdownIndex = j0.c_2.K(statement, "showCountdown");
-                            int countdownPinnedIndex = j0.c_2.K(statement, "countdownPinned");
-                            int completedAtIndex = j0.c_2.K(statement, "completedAt");
-                            int archivedAtIndex = j0.c_2.K(statement, "archivedAt");
-                            int overdueHiddenIndex = j0.c_2.K(statement, "overdueHidden");
-                            int deletedAtIndex = j0.c_2.K(statement, "deletedAt");
-                            int updatedAtIndex = j0.c_2.K(statement, "updatedAt");
-                            int serverVersionIndex = j0.c_2.K(statement, "serverVersion");
-                            int calendarEventIdIndex = j0.c_2.K(statement, "calendarEventId");
-                            int createdAtIndex = j0.c_2.K(statement, "createdAt");
+                            statement.bindText(1, first);
+                            statement.bindText(2, second);
+                            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                            int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                            int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                            int noteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "note");
+                            int listIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "listId");
+                            int priorityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "priority");
+                            int dueDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dueDate");
+                            int dueTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dueTime");
+                            int remindAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remindAt");
+                            int repeatRuleIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repeatRuleId");
+                            int repeatOriginDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repeatOriginDate");
+                            int repeatCustomizedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repeatCustomized");
+                            int showCountdownIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "showCountdown");
+                            int countdownPinnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "countdownPinned");
+                            int completedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completedAt");
+                            int archivedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archivedAt");
+                            int overdueHiddenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "overdueHidden");
+                            int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
+                            int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+                            int serverVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverVersion");
+                            int calendarEventIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "calendarEventId");
+                            int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
                             // An empty result gives an empty list, never null.
                             list = new ArrayList<>();
                             // Nullable columns are tested before reading, so NULL becomes a null
                             // boxed value rather than 0. Columns read without a test are expected
                             // to be non-null.
-                            while (statement.X()) {
+                            while (statement.step()) {
                                 long id = statement.getLong(idIndex);
-                                String uuid = statement.P(uuidIndex);
-                                String title = statement.P(titleIndex);
-                                String note = statement.P(noteIndex);
+                                String uuid = statement.getText(uuidIndex);
+                                String title = statement.getText(titleIndex);
+                                String note = statement.getText(noteIndex);
                                 boolean listIdNull = statement.isNull(listIdIndex);
                                 Long calendarEventId = null;
                                 Long listId;
@@ -182,11 +185,11 @@ public final class SyncDaoAction implements d7.c_2 {
                                 }
                                 // Priority comes back as a long and is narrowed to int.
                                 int priority = (int) statement.getLong(priorityIndex);
-                                String dueDate = statement.isNull(dueDateIndex) ? null : statement.P(dueDateIndex);
-                                String dueTime = statement.isNull(dueTimeIndex) ? null : statement.P(dueTimeIndex);
-                                String remindAt = statement.isNull(remindAtIndex) ? null : statement.P(remindAtIndex);
+                                String dueDate = statement.isNull(dueDateIndex) ? null : statement.getText(dueDateIndex);
+                                String dueTime = statement.isNull(dueTimeIndex) ? null : statement.getText(dueTimeIndex);
+                                String remindAt = statement.isNull(remindAtIndex) ? null : statement.getText(remindAtIndex);
                                 Long repeatRuleId = statement.isNull(repeatRuleIdIndex) ? null : Long.valueOf(statement.getLong(repeatRuleIdIndex));
-                                String repeatOriginDate = statement.isNull(repeatOriginDateIndex) ? null : statement.P(repeatOriginDateIndex);
+                                String repeatOriginDate = statement.isNull(repeatOriginDateIndex) ? null : statement.getText(repeatOriginDateIndex);
                                 // Flags are stored as integers and any nonzero value counts as
                                 // true, e.g. 2 reads as true.
                                 boolean repeatCustomized = (int) statement.getLong(repeatCustomizedIndex) != 0;
@@ -214,42 +217,42 @@ public final class SyncDaoAction implements d7.c_2 {
                     {
                         String first = this.first;
                         String second = this.second;
-                        r4.a_2 connection = (r4.a_2) obj;
-                        e7.l_2.e(connection, "_connection");
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         // Binding order is the reverse of reading order: first is the new taskUuid
                         // and second the old one. Every alias that points at second moves to
                         // first, and swapping the two would rename in the wrong direction.
-                        r4.c_2 statement = connection.b0("UPDATE task_sync_aliases SET taskUuid = ? WHERE taskUuid = ?");
+                        androidx.sqlite.SQLiteStatement statement = connection.prepare("UPDATE task_sync_aliases SET taskUuid = ? WHERE taskUuid = ?");
                         try {
-                            statement.y(1, first);
-                            statement.y(2, second);
-                            statement.X();
+                            statement.bindText(1, first);
+                            statement.bindText(2, second);
+                            statement.step();
                         } finally {
                             statement.close();
                         }
-                        return p6.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
                         String first = this.first;
                         String second = this.second;
-                        r4.a_2 connection = (r4.a_2) obj;
-                        e7.l_2.e(connection, "_connection");
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         // Same single-row lookup as the postgres_outbox branch, against the WebDAV
                         // outbox.
-                        r4.c_2 statement = connection.b0("SELECT * FROM webdav_outbox WHERE entityType = ? AND entityUuid = ?");
+                        androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT * FROM webdav_outbox WHERE entityType = ? AND entityUuid = ?");
                         WebDavOutboxEntity entity;
                         try {
-                            statement.y(1, first);
-                            statement.y(2, second);
-                            int entityTypeIndex = j0.c_2.K(statement, "entityType");
-                            int entityUuidIndex = j0.c_2.K(statement, "entityUuid");
-                            int operationIndex = j0.c_2.K(statement, "operation");
-                            int changedAtIndex = j0.c_2.K(statement, "changedAt");
-                            if (statement.X()) {
-                                String entityType = statement.P(entityTypeIndex);
-                                String entityUuid = statement.P(entityUuidIndex);
-                                String operation = statement.P(operationIndex);
+                            statement.bindText(1, first);
+                            statement.bindText(2, second);
+                            int entityTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "entityType");
+                            int entityUuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "entityUuid");
+                            int operationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "operation");
+                            int changedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "changedAt");
+                            if (statement.step()) {
+                                String entityType = statement.getText(entityTypeIndex);
+                                String entityUuid = statement.getText(entityUuidIndex);
+                                String operation = statement.getText(operationIndex);
                                 long changedAt = statement.getLong(changedAtIndex);
                                 entity = new WebDavOutboxEntity(entityType, entityUuid, operation, changedAt);
                             } else {
@@ -264,17 +267,17 @@ public final class SyncDaoAction implements d7.c_2 {
                     {
                         String first = this.first;
                         String second = this.second;
-                        r4.a_2 connection = (r4.a_2) obj;
-                        e7.l_2.e(connection, "_connection");
-                        r4.c_2 statement = connection.b0("DELETE FROM webdav_outbox WHERE entityType = ? AND entityUuid = ?");
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
+                        androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM webdav_outbox WHERE entityType = ? AND entityUuid = ?");
                         try {
-                            statement.y(1, first);
-                            statement.y(2, second);
-                            statement.X();
+                            statement.bindText(1, first);
+                            statement.bindText(2, second);
+                            statement.step();
                         } finally {
                             statement.close();
                         }
-                        return p6.p_2.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

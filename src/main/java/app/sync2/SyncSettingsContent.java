@@ -38,16 +38,34 @@ import com.zentavo.todo.widget.ToggleStateSetter;
 import java.util.List;
 import java.util.Map;
 
-import m0.c6_2;
-import m0.f6_2;
-import m0.g6_2;
-import m0.s3;
+import androidx.compose.material3.Typography;
 
 import q0.k2_2;
 import q0.l2_2;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.draw.ClipKt;
 
 // Composable content blocks; caseIndex selects which one runs.
-public final class SyncSettingsContent implements d7.e_2 {
+public final class SyncSettingsContent implements kotlin.jvm.functions.Function2 {
 
     /**
      * Maps the arguments positionally: the first three Objects go to captured0..captured2 and the
@@ -76,7 +94,7 @@ public final class SyncSettingsContent implements d7.e_2 {
                 if ((((Number) arg1).intValue() & 3) == 2 && (composerImpl = (q0.o_2) composer).B()) {
                     composerImpl.R();
                 } else {
-                    c1.r_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.e(c1.o_2.a, 1.0f);
+                    c1.r_2 fillMaxWidth = SizeKt.fillMaxWidth(c1.o_2.a, 1.0f);
                     ReminderAction location = (ReminderAction) captured0;
                     TaskEditViewModel viewModel = (TaskEditViewModel) captured1;
                     k2_2 lists = (k2_2) captured2;
@@ -101,7 +119,7 @@ public final class SyncSettingsContent implements d7.e_2 {
                     q0.b_2.y(b2.i_2.e, localScope, composer);
                     // The setter runs when O is set or the stored value differs from the compound
                     // hash. Otherwise it is skipped.
-                    if (composerImpl2.O || !e7.l_2.a(composerImpl2.L(), compoundHash)) {
+                    if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.L(), compoundHash)) {
                         MiscUtils.startGroupAndCall(compoundHash, composerImpl2, compoundHash, setter);
                     }
                     q0.b_2.y(b2.i_2.d, materializedModifier, composer);
@@ -128,7 +146,7 @@ public final class SyncSettingsContent implements d7.e_2 {
                         nextSlot = new CountdownEntry(viewModel, 2);
                         composerImpl2.h0(nextSlot);
                     }
-                    d7.c_2 syncEdit = (d7.c_2) nextSlot;
+                    kotlin.jvm.functions.Function1 syncEdit = (kotlin.jvm.functions.Function1) nextSlot;
                     Object nextSlot2 = HashMixer.rememberComposable(composerImpl2, false, -567976290);
                     // This slot has no change keys. It is built once, from the `state` seen on
                     // first run, and a later different `state` is not picked up.
@@ -139,17 +157,17 @@ public final class SyncSettingsContent implements d7.e_2 {
                     composerImpl2.p(false);
                     // The two p calls around this one close the keyed group and then the row
                     // opened above, in that order.
-                    LocationHelper.SyncSourceSection(location, lists2, defaultDate2, syncEdit, (d7.a_2) nextSlot2, composer, 24576);
+                    LocationHelper.SyncSourceSection(location, lists2, defaultDate2, syncEdit, (kotlin.jvm.functions.Function0) nextSlot2, composer, 24576);
                     composerImpl2.p(true);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 q0.l_2 composer2 = (q0.l_2) arg0;
                 q0.o_2 composerImpl3;
                 if ((((Number) arg1).intValue() & 3) == 2 && (composerImpl3 = (q0.o_2) composer2).B()) {
                     composerImpl3.R();
                 } else {
-                    o7.z_2 observablePageHolder = (o7.z_2) captured0;
+                    kotlinx.coroutines.CoroutineScope observablePageHolder = (kotlinx.coroutines.CoroutineScope) captured0;
                     TodoApp todoApp = (TodoApp) captured1;
                     TaskEntity taskEditViewModel = (TaskEntity) captured2;
                     u.k1_2 columnMeasurePolicy = u.i1_2.a(u.k_2.a, c1.c_2.j, composer2, 0);
@@ -168,7 +186,7 @@ public final class SyncSettingsContent implements d7.e_2 {
                     }
                     q0.b_2.y(b2.i_2.f, columnMeasurePolicy, composer2);
                     q0.b_2.y(b2.i_2.e, localScope2, composer2);
-                    if (composerImpl4.O || !e7.l_2.a(composerImpl4.L(), compoundHash2)) {
+                    if (composerImpl4.O || !Intrinsics.areEqual(composerImpl4.L(), compoundHash2)) {
                         MiscUtils.startGroupAndCall(compoundHash2, composerImpl4, compoundHash2, setter2);
                     }
                     q0.b_2.y(b2.i_2.d, innerModifier, composer2);
@@ -183,11 +201,11 @@ public final class SyncSettingsContent implements d7.e_2 {
                         nextSlot3 = new WorkTask(observablePageHolder, todoApp, taskEditViewModel, 15);
                         composerImpl4.h0(nextSlot3);
                     }
-                    d7.a_2 syncNow3 = (d7.a_2) nextSlot3;
+                    kotlin.jvm.functions.Function0 syncNow3 = (kotlin.jvm.functions.Function0) nextSlot3;
                     composerImpl4.p(false);
                     // Two button slots follow, each with its own remembered action. The first
                     // depends on the holder, app and task. The second depends only on the task.
-                    s3.d(syncNow3, null, false, null, ComposableLambdas.lambdaPhi, composer2, 196608, 30);
+                    IconButtonKt.IconButton(syncNow3, null, false, null, ComposableLambdas.lambdaPhi, composer2, 196608, 30);
                     composerImpl4.X(-268073845);
                     boolean changedSync3E2 = composerImpl4.g(taskEditViewModel);
                     Object state4 = composerImpl4.L();
@@ -198,12 +216,12 @@ public final class SyncSettingsContent implements d7.e_2 {
                         state4 = new ToggleDateAction(taskEditViewModel, state, 1);
                         composerImpl4.h0(state4);
                     }
-                    d7.a_2 forceConfirmSync2 = (d7.a_2) state4;
+                    kotlin.jvm.functions.Function0 forceConfirmSync2 = (kotlin.jvm.functions.Function0) state4;
                     composerImpl4.p(false);
-                    s3.d(forceConfirmSync2, null, false, null, ComposableLambdas.lambdaChi, composer2, 196608, 30);
+                    IconButtonKt.IconButton(forceConfirmSync2, null, false, null, ComposableLambdas.lambdaChi, composer2, 196608, 30);
                     composerImpl4.p(true);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 q0.l_2 composer3 = (q0.l_2) arg0;
                 q0.o_2 composerImpl5;
@@ -229,7 +247,7 @@ public final class SyncSettingsContent implements d7.e_2 {
                     }
                     q0.b_2.y(b2.i_2.f, rowMeasure2, composer3);
                     q0.b_2.y(b2.i_2.e, localScope3, composer3);
-                    if (composerImpl6.O || !e7.l_2.a(composerImpl6.L(), compoundHash3)) {
+                    if (composerImpl6.O || !Intrinsics.areEqual(composerImpl6.L(), compoundHash3)) {
                         MiscUtils.startGroupAndCall(compoundHash3, composerImpl6, compoundHash3, setter3);
                     }
                     q0.b_2.y(b2.i_2.d, materializedModifier2, composer3);
@@ -237,7 +255,7 @@ public final class SyncSettingsContent implements d7.e_2 {
                     // One clickable column is emitted per list. An empty list emits none, and the
                     // outer row is still closed below.
                     for (TaskListEntity tasks : (List<TaskListEntity>) lists3.getValue()) {
-                        c1.r_2 modifierFillMaxWidth = androidx.compose.foundation.layout.d_2.e(c1.o_2.a, 1.0f);
+                        c1.r_2 modifierFillMaxWidth = SizeKt.fillMaxWidth(c1.o_2.a, 1.0f);
                         composerImpl6.X(-425048270);
                         boolean changedListViewModel = composerImpl6.i(listViewModel);
                         boolean changedState = composerImpl6.g(state) | changedListViewModel;
@@ -249,13 +267,13 @@ public final class SyncSettingsContent implements d7.e_2 {
                             repeatModifier = new ActionHandler2(listViewModel, tasks, state, selection, 5);
                             composerImpl6.h0(repeatModifier);
                         }
-                        d7.a_2 callback0 = (d7.a_2) repeatModifier;
+                        kotlin.jvm.functions.Function0 callback0 = (kotlin.jvm.functions.Function0) repeatModifier;
                         composerImpl6.p(false);
                         c1.r_2 modifierScaledClickableWithDefaults = TaskListKt.scaledClickableWithDefaults(modifierFillMaxWidth, false, 0.0f, callback0, 3);
                         // The same 10 is used for the row's vertical padding and for the size of
                         // the colour dot below.
                         int i = 10;
-                        c1.r_2 modifierPaddingSymmetric = androidx.compose.foundation.layout.a_2.l(modifierScaledClickableWithDefaults, 0.0f, i, 1);
+                        c1.r_2 modifierPaddingSymmetric = PaddingKt.padding$default(modifierScaledClickableWithDefaults, 0.0f, i, 1);
                         c1.i_2 center = c1.c_2.k;
                         u.k1_2 columnMeasurePolicy2 = u.i1_2.a(u.k_2.a, center, composer3, 48);
                         int compoundHash4 = composerImpl6.P;
@@ -272,17 +290,17 @@ public final class SyncSettingsContent implements d7.e_2 {
                         q0.b_2.y(b2.i_2.f, columnMeasurePolicy2, composer3);
                         q0.b_2.y(b2.i_2.e, localScope4, composer3);
                         b2.g_2 setter4 = b2.i_2.g;
-                        if (composerImpl6.O || !e7.l_2.a(composerImpl6.L(), compoundHash4)) {
+                        if (composerImpl6.O || !Intrinsics.areEqual(composerImpl6.L(), compoundHash4)) {
                             MiscUtils.startGroupAndCall(compoundHash4, composerImpl6, compoundHash4, setter4);
                         }
                         q0.b_2.y(b2.i_2.d, materializedModifier3, composer3);
                         // The square from d_2.m(…, 10) is clipped by b0.e_2.a, then filled with
                         // the list's colour mapped through ColorMapper.
-                        c1.r_2 modifierClip = ListComponents.clip(androidx.compose.foundation.layout.d_2.m(c1.o_2.a, i), b0.e_2.a);
-                        c1.r_2 modifierBackground = androidx.compose.foundation.a_2.b(modifierClip, ColorMapper.toColor(tasks.color), j1.e0_2.a);
+                        c1.r_2 modifierClip = ClipKt.clip(SizeKt.size(c1.o_2.a, i), RoundedCornerShapeKt.CircleShape);
+                        c1.r_2 modifierBackground = BackgroundKt.background(modifierClip, ColorMapper.toColor(tasks.color), RectangleShapeKt.RectangleShape);
                         u.p_2.a(modifierBackground, composer3, 0);
-                        u.d_2.d(androidx.compose.foundation.layout.d_2.p(c1.o_2.a, 8), composer3);
-                        c6_2.b(tasks.name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                        SpacerKt.Spacer(SizeKt.width(c1.o_2.a, 8), composer3);
+                        TextKt.Text(tasks.name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                         // This closes the per-list column opened inside the loop. The p(false)
                         // after the loop closes the X group opened before it.
                         composerImpl6.p(true);
@@ -290,14 +308,14 @@ public final class SyncSettingsContent implements d7.e_2 {
                     composerImpl6.p(false);
                     composerImpl6.p(true);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 q0.l_2 composer4 = (q0.l_2) arg0;
                 q0.o_2 composerImpl7;
                 if ((((Number) arg1).intValue() & 3) == 2 && (composerImpl7 = (q0.o_2) composer4).B()) {
                     composerImpl7.R();
                 } else {
-                    c1.r_2 fillMaxWidth2 = androidx.compose.foundation.layout.d_2.e(c1.o_2.a, 1.0f);
+                    c1.r_2 fillMaxWidth2 = SizeKt.fillMaxWidth(c1.o_2.a, 1.0f);
                     q0.o_2 composerImpl8 = (q0.o_2) composer4;
                     composerImpl8.X(-1016887595);
                     Object txtReminderPrefix2 = composerImpl8.L();
@@ -308,15 +326,15 @@ public final class SyncSettingsContent implements d7.e_2 {
                         txtReminderPrefix2 = new ToggleStateSetter(state, 22);
                         composerImpl8.h0(txtReminderPrefix2);
                     }
-                    d7.a_2 onShowErrorLog = (d7.a_2) txtReminderPrefix2;
+                    kotlin.jvm.functions.Function0 onShowErrorLog = (kotlin.jvm.functions.Function0) txtReminderPrefix2;
                     composerImpl8.p(false);
                     c1.r_2 modifierScaledClickableWithDefaults2 = TaskListKt.scaledClickableWithDefaults(fillMaxWidth2, false, 0.0f, onShowErrorLog, 3);
-                    c1.r_2 modifierPadding = androidx.compose.foundation.layout.a_2.k(modifierScaledClickableWithDefaults2, 18, 18);
+                    c1.r_2 modifierPadding = PaddingKt.padding(modifierScaledClickableWithDefaults2, 18, 18);
                     c1.i_2 center2 = c1.c_2.k;
-                    c1.r_2 modifierTestTag = androidx.compose.ui.platform.a_2.a(modifierPadding, "mcpHelp");
-                    m0.e0_2 color2 = (m0.e0_2) captured0;
-                    m2.n0_2 titleStyle = (m2.n0_2) captured1;
-                    m2.n0_2 warningStyle = (m2.n0_2) captured2;
+                    c1.r_2 modifierTestTag = TestTagKt.testTag(modifierPadding, "mcpHelp");
+                    androidx.compose.material3.ColorScheme color2 = (androidx.compose.material3.ColorScheme) captured0;
+                    androidx.compose.ui.text.TextStyle titleStyle = (androidx.compose.ui.text.TextStyle) captured1;
+                    androidx.compose.ui.text.TextStyle warningStyle = (androidx.compose.ui.text.TextStyle) captured2;
                     u.k1_2 columnMeasurePolicyK = u.i1_2.a(u.k_2.a, center2, composer4, 48);
                     int compoundHashK = composerImpl8.P;
                     q0.h1_2 localScopeK = composerImpl8.m();
@@ -332,14 +350,14 @@ public final class SyncSettingsContent implements d7.e_2 {
                     q0.b_2.y(b2.i_2.f, columnMeasurePolicyK, composer4);
                     q0.b_2.y(b2.i_2.e, localScopeK, composer4);
                     b2.g_2 setterK = b2.i_2.g;
-                    if (composerImpl8.O || !e7.l_2.a(composerImpl8.L(), compoundHashK)) {
+                    if (composerImpl8.O || !Intrinsics.areEqual(composerImpl8.L(), compoundHashK)) {
                         MiscUtils.startGroupAndCall(compoundHashK, composerImpl8, compoundHashK, setterK);
                     }
                     q0.b_2.y(b2.i_2.d, materializedModifierK, composer4);
                     // The weight is the constant 1.0, so this guard never triggers. Any weight
                     // literal used here must stay above zero.
                     if (!(1.0F > 0.0)) {
-                        v.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1.0 with fill set to true lets the text row take the space left after
                     // the icon.
@@ -358,20 +376,20 @@ public final class SyncSettingsContent implements d7.e_2 {
                     q0.b_2.y(b2.i_2.f, rowMeasurePolicy, composer4);
                     q0.b_2.y(b2.i_2.e, localScopeW, composer4);
                     b2.g_2 setterW = b2.i_2.g;
-                    if (composerImpl8.O || !e7.l_2.a(composerImpl8.L(), compoundHashW)) {
+                    if (composerImpl8.O || !Intrinsics.areEqual(composerImpl8.L(), compoundHashW)) {
                         MiscUtils.startGroupAndCall(compoundHashW, composerImpl8, compoundHashW, setterW);
                     }
                     q0.b_2.y(b2.i_2.d, materializedModifierW, composer4);
-                    c6_2.b("接入与安全说明", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer4, 6, 0, 65534);
-                    c6_2.b("局域网 HTTP 不加密", null, color2.s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, warningStyle, composer4, 6, 0, 65530);
+                    TextKt.Text("接入与安全说明", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer4, 6, 0, 65534);
+                    TextKt.Text("局域网 HTTP 不加密", null, color2.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, warningStyle, composer4, 6, 0, 65530);
                     // The first p(true) closes the text row. The icon is then placed in the outer
                     // column, and the second p(true) closes that column. Swapping them would put
                     // the icon inside the row.
                     composerImpl8.p(true);
-                    m0.l1_2.b(CountdownUiKt.errorIcon(), null, androidx.compose.foundation.layout.d_2.m(c1.o_2.a, 22), color2.s, composer4, 432, 0);
+                    IconKt.Icon(CountdownUiKt.errorIcon(), null, SizeKt.size(c1.o_2.a, 22), color2.onSurfaceVariant, composer4, 432, 0);
                     composerImpl8.p(true);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 4:
                 q0.l_2 composer5 = (q0.l_2) arg0;
                 q0.o_2 composerImpl9;
@@ -397,17 +415,17 @@ public final class SyncSettingsContent implements d7.e_2 {
                     }
                     q0.b_2.y(b2.i_2.f, rowMeasurePolicy2, composer5);
                     q0.b_2.y(b2.i_2.e, localScopeM, composer5);
-                    if (composerImpl10.O || !e7.l_2.a(composerImpl10.L(), compoundHashM)) {
+                    if (composerImpl10.O || !Intrinsics.areEqual(composerImpl10.L(), compoundHashM)) {
                         MiscUtils.startGroupAndCall(compoundHashM, composerImpl10, compoundHashM, setterM);
                     }
                     q0.b_2.y(b2.i_2.d, materializedModifierM, composer5);
                     // The message changes with readBoolean(state), so the same dialog body serves
                     // both restore modes.
-                    c6_2.b(ListComponents.readBoolean(state) ? "将从所选本地 ZIP 校验并恢复；勾选类别的原有数据会被替换。此操作不可撤销。" : "本机独有记录会保留；同一记录可能被 ZIP 内容覆盖。建议先备份当前数据。确定继续吗？", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    TextKt.Text(ListComponents.readBoolean(state) ? "将从所选本地 ZIP 校验并恢复；勾选类别的原有数据会被替换。此操作不可撤销。" : "本机独有记录会保留；同一记录可能被 ZIP 内容覆盖。建议先备份当前数据。确定继续吗？", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                     // This map turns section keys from the preview into display labels. It is
                     // rebuilt on every run, but the mapper below is stored once from the first
                     // map.
-                    Map typeLabels = q6.x_2.D(new p6.h_2("countdowns", "独立倒数日"), new p6.h_2("tasks", "任务（含倒数日关联）"), new p6.h_2("rules", "重复规则"), new p6.h_2("lists", "清单"), new p6.h_2("tags", "标签"), new p6.h_2("holidays", "节假日"), new p6.h_2("settings", "应用配置"), new p6.h_2("syncConfig", "同步配置"));
+                    Map typeLabels = MapsKt.mapOf(new kotlin.Pair("countdowns", "独立倒数日"), new kotlin.Pair("tasks", "任务（含倒数日关联）"), new kotlin.Pair("rules", "重复规则"), new kotlin.Pair("lists", "清单"), new kotlin.Pair("tags", "标签"), new kotlin.Pair("holidays", "节假日"), new kotlin.Pair("settings", "应用配置"), new kotlin.Pair("syncConfig", "同步配置"));
                     Iterable iterable = (Iterable) preview2.sections;
                     composerImpl10.X(1151517320);
                     Object txtReminderPrefix22 = composerImpl10.L();
@@ -418,17 +436,17 @@ public final class SyncSettingsContent implements d7.e_2 {
                         txtReminderPrefix22 = new MapCallback(6, typeLabels);
                         composerImpl10.h0(txtReminderPrefix22);
                     }
-                    d7.c_2 toString3 = (d7.c_2) txtReminderPrefix22;
+                    kotlin.jvm.functions.Function1 toString3 = (kotlin.jvm.functions.Function1) txtReminderPrefix22;
                     composerImpl10.p(false);
                     // The section names are joined with "、" between them. If `sections` is empty,
                     // the sentence shows an empty list.
-                    String strJoinToString = q6.m_2.z0(iterable, "、", null, null, toString3, 30);
-                    c6_2.b(HashMixer.concat3("本次恢复：", strJoinToString, "。"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    String strJoinToString = CollectionsKt.joinToString(iterable, "、", null, null, toString3, 30);
+                    TextKt.Text(HashMixer.concat3("本次恢复：", strJoinToString, "。"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                     composerImpl10.X(1151519173);
                     // The rebuild checkbox and its note appear only when the backend is exactly
                     // "webdav" or "postgres". For any other value, including null, they are
                     // absent.
-                    if (q6.l_2.j0(new String[]{"webdav", "postgres"}).contains(((AppSettings) state5.getValue()).syncBackend)) {
+                    if (SetsKt.setOf(new String[]{"webdav", "postgres"}).contains(((AppSettings) state5.getValue()).syncBackend)) {
                         u.k1_2 columnMeasurePolicy3 = u.i1_2.a(u.k_2.a, c1.c_2.k, composer5, 48);
                         int compoundHashM2 = composerImpl10.P;
                         q0.h1_2 localScopeM2 = composerImpl10.m();
@@ -442,7 +460,7 @@ public final class SyncSettingsContent implements d7.e_2 {
                         }
                         q0.b_2.y(b2.i_2.f, columnMeasurePolicy3, composer5);
                         q0.b_2.y(b2.i_2.e, localScopeM2, composer5);
-                        if (composerImpl10.O || !e7.l_2.a(composerImpl10.L(), compoundHashM2)) {
+                        if (composerImpl10.O || !Intrinsics.areEqual(composerImpl10.L(), compoundHashM2)) {
                             MiscUtils.startGroupAndCall(compoundHashM2, composerImpl10, compoundHashM2, setterM);
                         }
                         q0.b_2.y(b2.i_2.d, materializedModifierM2, composer5);
@@ -456,24 +474,24 @@ public final class SyncSettingsContent implements d7.e_2 {
                             txtReminderPrefix23 = new StateUpdater(dialogState4, 24);
                             composerImpl10.h0(txtReminderPrefix23);
                         }
-                        d7.c_2 onCheckedChange = (d7.c_2) txtReminderPrefix23;
+                        kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) txtReminderPrefix23;
                         composerImpl10.p(false);
-                        m0.v_2.a(checked, onCheckedChange, null, false, null, composer5, 0, 60);
-                        c6_2.b("恢复后用本机数据重建同步源", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
+                        CheckboxKt.Checkbox(checked, onCheckedChange, null, false, null, composer5, 0, 60);
+                        TextKt.Text("恢复后用本机数据重建同步源", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                         composerImpl10.p(true);
-                        l2_2 typographyKey = g6_2.a;
-                        c6_2.b("旧远端留档供人工回退；NAS 离线时挂起。其他设备需重新连接；远端若已变化会等待再次确认。", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f6_2) composerImpl10.k(typographyKey)).l, composer5, 6, 0, 65534);
+                        l2_2 typographyKey = TypographyKt.LocalTypography;
+                        TextKt.Text("旧远端留档供人工回退；NAS 离线时挂起。其他设备需重新连接；远端若已变化会等待再次确认。", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl10.k(typographyKey)).bodySmall, composer5, 6, 0, 65534);
                     }
                     // This p(false) closes the X group whether or not the backend branch ran, so
                     // it must stay outside the if.
                     composerImpl10.p(false);
                     composerImpl10.p(true);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 5:
                 q0.l_2 composer6 = (q0.l_2) arg0;
                 int intValue = ((Number) arg1).intValue();
-                d7.a_2 callback = (d7.a_2) captured2;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) captured2;
                 SyncProtocolUpgradeRequest upgradeRequest = (SyncProtocolUpgradeRequest) captured1;
                 SyncProtocolUpgradeStore upgradeStore = (SyncProtocolUpgradeStore) captured0;
                 q0.o_2 composerImpl11;
@@ -497,19 +515,19 @@ public final class SyncSettingsContent implements d7.e_2 {
                         nextSlot4 = new SyncUpgradeDismiss(upgradeStore, upgradeRequest, callback, pendingDownAction, 1);
                         composerImpl12.h0(nextSlot4);
                     }
-                    d7.a_2 onCallback = (d7.a_2) ((e7.j_2) nextSlot4);
+                    kotlin.jvm.functions.Function0 onCallback = (kotlin.jvm.functions.Function0) ((kotlin.jvm.internal.FunctionReferenceImpl) nextSlot4);
                     composerImpl12.p(false);
                     TodoScreens.SyncUpgradeBanner(onCallback, null, sync2, false, SyncComposableLambdas.bannerContent, composer6, 24576, 10);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             default:
                 q0.l_2 composer7 = (q0.l_2) arg0;
                 q0.o_2 composerImpl13;
                 if ((((Number) arg1).intValue() & 3) == 2 && (composerImpl13 = (q0.o_2) composer7).B()) {
                     composerImpl13.R();
                 } else {
-                    c1.r_2 fillMaxWidth3 = androidx.compose.foundation.layout.d_2.e(c1.o_2.a, 1.0f);
-                    c1.r_2 modifierPaddingWithDefaults = androidx.compose.foundation.layout.a_2.l(fillMaxWidth3, 14, 0.0f, 2);
+                    c1.r_2 fillMaxWidth3 = SizeKt.fillMaxWidth(c1.o_2.a, 1.0f);
+                    c1.r_2 modifierPaddingWithDefaults = PaddingKt.padding$default(fillMaxWidth3, 14, 0.0f, 2);
                     u.u_2 rowMeasurePolicy3 = u.t_2.a(u.k_2.c, c1.c_2.m, composer7, 0);
                     q0.o_2 composerImpl14 = (q0.o_2) composer7;
                     int compoundHashF = composerImpl14.P;
@@ -526,17 +544,17 @@ public final class SyncSettingsContent implements d7.e_2 {
                     }
                     q0.b_2.y(b2.i_2.f, rowMeasurePolicy3, composer7);
                     q0.b_2.y(b2.i_2.e, localScopeF, composer7);
-                    if (composerImpl14.O || !e7.l_2.a(composerImpl14.L(), compoundHashF)) {
+                    if (composerImpl14.O || !Intrinsics.areEqual(composerImpl14.L(), compoundHashF)) {
                         MiscUtils.startGroupAndCall(compoundHashF, composerImpl14, compoundHashF, setterF);
                     }
                     q0.b_2.y(b2.i_2.d, materializedModifierF, composer7);
-                    q2.k_2 bold = q2.k_2.f;
+                    androidx.compose.ui.text.font.FontWeight bold = FontWeight.Bold;
                     long secondary = CountdownUiKt.secondary(composer7);
-                    long spValue = x6.b_2.f(18);
+                    long spValue = TextUnitKt.getSp(18);
                     q0.w0_2 dialogState2 = (q0.w0_2) captured0;
                     q0.w0_2 syncResetFlow = (q0.w0_2) captured1;
                     q0.w0_2 dialogState = (q0.w0_2) captured2;
-                    c6_2.b("恢复远端数据", androidx.compose.foundation.layout.a_2.n(c1.o_2.a, 0.0f, 14, 0.0f, 0.0f, 13), secondary, spValue, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 199734, 0, 131024);
+                    TextKt.Text("恢复远端数据", PaddingKt.padding$default(c1.o_2.a, 0.0f, 14, 0.0f, 0.0f, 13), secondary, spValue, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 199734, 0, 131024);
                     // Both items use the same condition. `state` must be true,
                     // readToggle(dialogState2) must be false, and no remote rebuild may be
                     // pending. If any of these fails, both items are disabled together.
@@ -550,7 +568,7 @@ public final class SyncSettingsContent implements d7.e_2 {
                         initialState4 = new StateResetAction(dialogState, 5);
                         composerImpl14.h0(initialState4);
                     }
-                    d7.a_2 onClick = (d7.a_2) initialState4;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) initialState4;
                     composerImpl14.p(false);
                     ScreenSupport.SettingsItem("合并恢复", "保留本机独有内容", enabled2, false, onClick, composer7, 24630, 8);
                     ScreenSupport.ThinDivider(composer7, 0);
@@ -561,14 +579,14 @@ public final class SyncSettingsContent implements d7.e_2 {
                         initialState5 = new StateResetAction(dialogState, 6);
                         composerImpl14.h0(initialState5);
                     }
-                    d7.a_2 onClick2 = (d7.a_2) initialState5;
+                    kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) initialState5;
                     composerImpl14.p(false);
                     // Only this item passes true as the fourth argument. The first item leaves it
                     // false.
                     ScreenSupport.SettingsItem("清空后恢复", "先清除本机内容再恢复", enabled3, true, onClick2, composer7, 27702, 0);
                     composerImpl14.p(true);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -165,12 +165,12 @@ class SyncStep(
             }
 
             KIND_BACK_PROGRESS -> {
-                val event = value as c.c_2
+                val event = value as androidx.activity.BackEventCompat
                 val entries = (target as MutableState<List<*>>).value
                 // With one entry or none, the event is ignored.
                 if (entries.size > 1) {
                     (block as MutableState<Boolean>).value = true
-                    (state as q0.a1_2).h(event.c_4)
+                    (state as q0.a1_2).h(event.progress)
                 }
             }
 
@@ -186,22 +186,22 @@ class SyncStep(
             }
 
             KIND_INTERACTIONS -> {
-                val interaction = value as s.j_2
-                val interactions = target as ArrayList<s.j_2>
+                val interaction = value as androidx.compose.foundation.interaction.Interaction
+                val interactions = target as ArrayList<androidx.compose.foundation.interaction.Interaction>
                 // Some interaction types are added to the list; the others remove the interaction
                 // held in their a field.
                 when (interaction) {
-                    is s.h_2 -> interactions.add(interaction)
-                    is s.i_2 -> interactions.remove(interaction.a)
-                    is s.d_2 -> interactions.add(interaction)
-                    is s.e_2 -> interactions.remove(interaction.a)
-                    is s.m_2 -> interactions.add(interaction)
-                    is s.n_2 -> interactions.remove(interaction.a)
-                    is s.l_2 -> interactions.remove(interaction.a)
+                    is androidx.compose.foundation.interaction.HoverInteraction.Enter -> interactions.add(interaction)
+                    is androidx.compose.foundation.interaction.HoverInteraction.Exit -> interactions.remove(interaction.start)
+                    is androidx.compose.foundation.interaction.FocusInteraction.Focus -> interactions.add(interaction)
+                    is androidx.compose.foundation.interaction.FocusInteraction.Unfocus -> interactions.remove(interaction.start)
+                    is androidx.compose.foundation.interaction.PressInteraction.Press -> interactions.add(interaction)
+                    is androidx.compose.foundation.interaction.PressInteraction.Release -> interactions.remove(interaction.start)
+                    is androidx.compose.foundation.interaction.PressInteraction.Cancel -> interactions.remove(interaction.start)
                 }
                 // A new coroutine is launched for every interaction, after the list has been
                 // updated.
-                val latest = q6.m_2.B0(interactions) as s.j_2?
+                val latest = q6.m_2.B0(interactions) as androidx.compose.foundation.interaction.Interaction?
                 (block as CoroutineScope).launch(block = l0.k_2(state as m0.e1_2, latest, null, 3))
             }
 

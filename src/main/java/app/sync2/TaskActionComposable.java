@@ -4,21 +4,20 @@ import app.ui.MotionPolicy;
 
 import app.runner.MiscUtils;
 
-import common.AppContext;
 
 import app.mcp.McpState;
 
-import app.font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import format.DateFormats;
 
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorDefaults;
-import vector.MoveTo;
-import vector.LineTo;
-import vector.VerticalLineTo;
-import vector.PathNodes;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
 
 import app.privacy.callback.Callback1;
 import app.privacy.callback.Callback3;
@@ -30,19 +29,12 @@ import uicore.Modifier;
 import uicore.ModifierCompanion;
 import uicore.VerticalAlignment;
 
-import graphics.Color;
-import graphics.Colors;
-import graphics.SolidBrush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.SolidColor;
 
-import material.ColorScheme;
-import material.ColorSchemes;
-import material.IconViews;
-import material.ProgressIndicators;
-import material.Texts;
-import material.Typographies;
-import material.Typography;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -73,26 +65,36 @@ import layout.HorizontalArrangement;
 import layout.RowPolicy;
 import layout.RowScope;
 import layout.Rows;
-import layout.Spacers;
+import androidx.compose.foundation.layout.SizeKt;
 
-import units.DimensionUnit;
+import androidx.compose.ui.graphics.ColorKt;
 
-import textstyle.TextAlignment;
+import androidx.compose.ui.text.style.TextAlign;
 
 import glyphs.IconSet;
 
-import iconcache.PlayArrowIcon;
 
 import settings.SettingsRows;
 
 import app.text.search.StringUtils;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.material.icons.filled.ArrowDropDownKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.filled.StorageKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable content lambdas selected by variant: 0 task save button label, 1 MCP button label,
@@ -156,8 +158,8 @@ public final class TaskActionComposable implements Callback3 {
                         // Each branch has its own replace-group key. Switching between saving and
                         // idle therefore swaps groups instead of reusing the other branch's slots.
                         impl.startReplaceGroup(2133571672);
-                        ProgressIndicators.circular(androidx.compose.foundation.layout.d_2.m(modifier, 16),
-                                ((ColorScheme) impl.consume(ColorSchemes.LOCAL)).mutedColor, 2, 0L, 0, impl, 390, 24);
+                        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 16),
+                                ((androidx.compose.material3.ColorScheme) impl.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 2, 0L, 0, impl, 390, 24);
                         impl.end(false);
                     } else {
                         ComposerImpl impl = (ComposerImpl) composer;
@@ -188,7 +190,7 @@ public final class TaskActionComposable implements Callback3 {
                         impl.end(false);
                         // The label string is the animated target, so any label change runs the
                         // transition. The content lambda is built with the same label.
-                        androidx.compose.animation.a_2.a(label, null, transitionSpec, null, "taskPrimaryLabel", null,
+                        AnimatedContentKt.AnimatedContent(label, null, transitionSpec, null, "taskPrimaryLabel", null,
                                 ComposableLambdas.create(-693329640, new LabelContent(0, label), impl), impl, 1597440, 42);
                         impl.end(false);
                     }
@@ -209,9 +211,9 @@ public final class TaskActionComposable implements Callback3 {
                     }
                     // A missing token takes priority: without one, the first label is shown
                     // whatever flag is. flag only chooses between the other two.
-                    Texts.text(!((McpState) ((MutableState) extra).getValue()).hasToken ? "\u751f\u6210\u4ee4\u724c"
+                    TextKt.Text(!((McpState) ((MutableState) extra).getValue()).hasToken ? "\u751f\u6210\u4ee4\u724c"
                             : !flag ? "\u5f00\u542f MCP \u670d\u52a1" : "\u590d\u5236\u8fde\u63a5\u914d\u7f6e", null, 0L,
-                            0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, (TextStyle) subject, composer, 0,
+                            0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, (TextStyle) subject, composer, 0,
                             0, 65022);
                     return unit;
                 }
@@ -232,7 +234,7 @@ public final class TaskActionComposable implements Callback3 {
                             return unit;
                         }
                     }
-                    Modifier columnModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+                    Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                     MotionPolicy motionPolicy = (MotionPolicy) extra;
                     State tint = (State) subject;
@@ -266,7 +268,7 @@ public final class TaskActionComposable implements Callback3 {
                     // Shared by the box and the static icon, so switching between spinner and icon
                     // keeps the same 20-unit footprint.
                     float iconBoxSize = 20;
-                    Modifier boxModifier = androidx.compose.foundation.layout.d_2.m(modifier, iconBoxSize);
+                    Modifier boxModifier = SizeKt.size(modifier, iconBoxSize);
                     MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.CENTER, false);
                     int boxKeyHash = impl.compoundKeyHash;
                     CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
@@ -288,9 +290,9 @@ public final class TaskActionComposable implements Callback3 {
                     if (running && !motionPolicy.reduced) {
                         impl.startReplaceGroup(713863433);
                         // The 18-unit spinner sits inside the 20-unit box.
-                        Modifier progressModifier = androidx.compose.foundation.layout.d_2.m(modifier, 18);
+                        Modifier progressModifier = SizeKt.size(modifier, 18);
                         DateTimeFormatter formatter = DateFormats.DEFAULT;
-                        ProgressIndicators.circular(progressModifier, ((Color) tint.getValue()).value, 2, 0L, 0, composer,
+                        ProgressIndicatorKt.CircularProgressIndicator(progressModifier, ((Color) tint.getValue()).value, 2, 0L, 0, composer,
                                 390, 24);
                         impl.end(false);
                     } else {
@@ -299,44 +301,44 @@ public final class TaskActionComposable implements Callback3 {
                         if (running) {
                             icon = IconSet.runningIcon();
                         } else if (flag) {
-                            icon = AppContext.arrowDropDownIcon;
+                            icon = ArrowDropDownKt._arrowDropDown;
                             // The vector is built on first use and kept in a static field. Later
                             // calls reuse the cached instance.
                             if (icon == null) {
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0F, 24.0F,
+                                Builder builder = new Builder("Filled.ArrowDropDown", 24.0F, 24.0F,
                                         24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = ImageVectorDefaults.DEFAULT_FILL_TYPE;
-                                SolidBrush fill = new SolidBrush(Color.BLACK);
+                                int fillType = VectorKt.DefaultFillType;
+                                SolidColor fill = new SolidColor(androidx.compose.ui.graphics.Color.Black);
                                 ArrayList list = new ArrayList<>(32);
                                 list.add(new MoveTo(7.0F, 10.0F));
                                 list.add(new LineTo(5.0F, 5.0F));
                                 list.add(new LineTo(5.0F, -5.0F));
-                                list.add(PathNodes.CLOSE);
-                                ImageVectorBuilder.addPath(builder, list, 0, fill);
+                                list.add(Close.INSTANCE);
+                                Builder.addPath(builder, list, 0, fill);
                                 icon = builder.build();
-                                AppContext.arrowDropDownIcon = icon;
+                                ArrowDropDownKt._arrowDropDown = icon;
                             }
                         } else {
-                            icon = PlayArrowIcon.cached;
+                            icon = PlayArrowKt._playArrow;
                             // Same build-once-then-cache as the drop-down arrow.
                             if (icon == null) {
-                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PlayArrow", 24.0F, 24.0F,
+                                Builder builder = new Builder("Filled.PlayArrow", 24.0F, 24.0F,
                                         24.0F, 24.0F, 0L, 0, false, 96);
-                                int fillType = ImageVectorDefaults.DEFAULT_FILL_TYPE;
-                                SolidBrush fill = new SolidBrush(Color.BLACK);
+                                int fillType = VectorKt.DefaultFillType;
+                                SolidColor fill = new SolidColor(androidx.compose.ui.graphics.Color.Black);
                                 ArrayList list = new ArrayList<>(32);
                                 list.add(new MoveTo(8.0F, 5.0F));
-                                list.add(new VerticalLineTo(14.0F));
+                                list.add(new VerticalTo(14.0F));
                                 list.add(new LineTo(11.0F, -7.0F));
-                                list.add(PathNodes.CLOSE);
-                                ImageVectorBuilder.addPath(builder, list, 0, fill);
+                                list.add(Close.INSTANCE);
+                                Builder.addPath(builder, list, 0, fill);
                                 icon = builder.build();
-                                PlayArrowIcon.cached = icon;
+                                PlayArrowKt._playArrow = icon;
                             }
                         }
-                        Modifier iconModifier = androidx.compose.foundation.layout.d_2.m(modifier, iconBoxSize);
+                        Modifier iconModifier = SizeKt.size(modifier, iconBoxSize);
                         DateTimeFormatter formatter = DateFormats.DEFAULT;
-                        IconViews.icon(icon, null, iconModifier, ((Color) tint.getValue()).value, composer, 432, 0);
+                        IconKt.Icon(icon, null, iconModifier, ((Color) tint.getValue()).value, composer, 432, 0);
                         impl.end(false);
                     }
                     // Closes the box node. The second end(true) below closes the column, so the
@@ -346,11 +348,11 @@ public final class TaskActionComposable implements Callback3 {
                     String label = running ? "\u6267\u884c\u4e2d" : flag ? "\u9009\u62e9" : "\u6267\u884c";
                     // 10sp text on a 12sp line height keeps the caption compact under the 20-unit
                     // icon.
-                    long fontSize = DimensionUnit.sp(10);
-                    long lineHeight = DimensionUnit.sp(12);
+                    long fontSize = TextUnitKt.getSp(10);
+                    long lineHeight = TextUnitKt.getSp(12);
                     // Spinner, icon and text all read tint during composition, so a tint change
                     // recomposes this body.
-                    Texts.text(label, null, ((Color) tint.getValue()).value, fontSize, null, 0L, null, null, lineHeight, 0,
+                    TextKt.Text(label, null, ((Color) tint.getValue()).value, fontSize, null, 0L, null, null, lineHeight, 0,
                             false, 0, 0, null, composer, 3072, 6, 130034);
                     impl.end(true);
                     return unit;
@@ -369,14 +371,14 @@ public final class TaskActionComposable implements Callback3 {
                         }
                     }
                     // An 18-unit icon, then a 6-unit gap before the label.
-                    IconViews.icon((ImageVector) subject, null, androidx.compose.foundation.layout.d_2.m(modifier, 18),
+                    IconKt.Icon((ImageVector) subject, null, SizeKt.size(modifier, 18),
                             0L, composer, 432, 8);
-                    Spacers.spacer(androidx.compose.foundation.layout.d_2.p(modifier, 6), composer);
+                    SpacerKt.Spacer(SizeKt.width(modifier, 6), composer);
                     // With flag true, runningLabel replaces the supplied text.
                     String label = !flag ? (String) extra : runningLabel;
-                    CompositionKey typographyKey = Typographies.LOCAL;
-                    TextStyle labelStyle = ((Typography) ((ComposerImpl) composer).consume(typographyKey)).labelStyle;
-                    Texts.text(label, null, 0L, 0L, FontWeight.EMPHASIZED, 0L, null, new TextAlignment(3), 0L, 0, false,
+                    CompositionKey typographyKey = TypographyKt.LocalTypography;
+                    TextStyle labelStyle = ((androidx.compose.material3.Typography) ((ComposerImpl) composer).consume(typographyKey)).labelStyle;
+                    TextKt.Text(label, null, 0L, 0L, FontWeight.SemiBold, 0L, null, new TextAlign(3), 0L, 0, false,
                             0, 0, labelStyle, composer, 196608, 0, 64990);
                     return unit;
                 }
@@ -393,11 +395,11 @@ public final class TaskActionComposable implements Callback3 {
                             return unit;
                         }
                     }
-                    SettingsRows.sectionHeader(AppContext.storageIcon(), "\u5f53\u524d\u5b58\u50a8\u4f4d\u7f6e",
+                    SettingsRows.sectionHeader(StorageKt.getStorage(), "\u5f53\u524d\u5b58\u50a8\u4f4d\u7f6e",
                             "\u5730\u5740\u4e0e\u76ee\u5f55\u53ea\u4fdd\u5b58\u5728\u672c\u673a", composer, 432);
                     float iconSize = 16;
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Spacers.spacer(androidx.compose.foundation.layout.d_2.g(companion, iconSize), composer);
+                    SpacerKt.Spacer(SizeKt.height(companion, iconSize), composer);
                     SettingsRows.infoRow("\u5730\u5740", (String) subject, composer, 6);
                     // The directory is trimmed, stripped of leading slashes and given exactly one.
                     // "  //docs/ " becomes "/docs/", and an empty value becomes "/".
@@ -405,7 +407,7 @@ public final class TaskActionComposable implements Callback3 {
                             "/" + StringUtils.trimStart(StringUtils.trim((String) extra).toString(), '/'), composer, 6);
                     VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     // 12 units of top padding separate the info rows from the status rows.
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.n(companion, 0.0F, 12, 0.0F, 0.0F, 13);
+                    Modifier rowModifier = PaddingKt.padding$default(companion, 0.0F, 12, 0.0F, 0.0F, 13);
                     HorizontalArrangement start = Arrangements.START;
                     RowPolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
                     ComposerImpl impl = (ComposerImpl) composer;
@@ -433,16 +435,16 @@ public final class TaskActionComposable implements Callback3 {
                     // This first status row is always shown. The second appears only when flag is
                     // set.
                     ImageVector checkIcon = CountdownUiKt.checkIcon();
-                    long checkTint = Colors.fromArgb(4279992139L);
-                    IconViews.icon(checkIcon, null, androidx.compose.foundation.layout.d_2.m(companion, iconSize),
+                    long checkTint = ColorKt.Color(4279992139L);
+                    IconKt.Icon(checkIcon, null, SizeKt.size(companion, iconSize),
                             checkTint, composer, 3504, 0);
-                    CompositionKey typographyKey = Typographies.LOCAL;
-                    TextStyle captionStyle = ((Typography) impl.consume(typographyKey)).captionStyle;
-                    CompositionKey colorSchemeKey = ColorSchemes.LOCAL;
-                    long mutedColor = ((ColorScheme) impl.consume(colorSchemeKey)).mutedColor;
+                    CompositionKey typographyKey = TypographyKt.LocalTypography;
+                    TextStyle captionStyle = ((androidx.compose.material3.Typography) impl.consume(typographyKey)).bodySmall;
+                    CompositionKey colorSchemeKey = ColorSchemeKt.LocalColorScheme;
+                    long mutedColor = ((androidx.compose.material3.ColorScheme) impl.consume(colorSchemeKey)).onSurfaceVariant;
                     float gap = 6;
-                    Texts.text("\u5e94\u7528\u5bc6\u7801\u5df2\u7531 Android \u5b89\u5168\u5b58\u50a8\u4fdd\u62a4",
-                            androidx.compose.foundation.layout.a_2.n(companion, gap, 0.0F, 0.0F, 0.0F, 14), mutedColor,
+                    TextKt.Text("\u5e94\u7528\u5bc6\u7801\u5df2\u7531 Android \u5b89\u5168\u5b58\u50a8\u4fdd\u62a4",
+                            PaddingKt.padding$default(companion, gap, 0.0F, 0.0F, 0.0F, 14), mutedColor,
                             0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 54, 0, 65528);
                     // Closes the first row node. This must come before the optional second row
                     // starts, or that row would nest inside the first.
@@ -450,7 +452,7 @@ public final class TaskActionComposable implements Callback3 {
                     // flag adds a second status row with the same layout but only a 6-unit top
                     // gap.
                     if (flag) {
-                        Modifier encryptionRowModifier = androidx.compose.foundation.layout.a_2.n(companion, 0.0F, gap,
+                        Modifier encryptionRowModifier = PaddingKt.padding$default(companion, 0.0F, gap,
                                 0.0F, 0.0F, 13);
                         RowPolicy encryptionRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
                         int encryptionKeyHash = impl.compoundKeyHash;
@@ -470,13 +472,13 @@ public final class TaskActionComposable implements Callback3 {
                         Updater.set(setModifier, encryptionMaterialized, composer);
                         ImageVector encryptionIcon = CountdownUiKt.checkIcon();
                         // Same tint as the first row's check icon.
-                        long encryptionTint = Colors.fromArgb(4279992139L);
-                        IconViews.icon(encryptionIcon, null, androidx.compose.foundation.layout.d_2.m(companion, iconSize),
+                        long encryptionTint = ColorKt.Color(4279992139L);
+                        IconKt.Icon(encryptionIcon, null, SizeKt.size(companion, iconSize),
                                 encryptionTint, composer, 3504, 0);
-                        TextStyle encryptionCaptionStyle = ((Typography) impl.consume(typographyKey)).captionStyle;
-                        long encryptionMutedColor = ((ColorScheme) impl.consume(colorSchemeKey)).mutedColor;
-                        Texts.text("\u5f85\u529e\u5185\u5bb9\u5df2\u542f\u7528\u7aef\u5230\u7aef\u52a0\u5bc6",
-                                androidx.compose.foundation.layout.a_2.n(companion, gap, 0.0F, 0.0F, 0.0F, 14),
+                        TextStyle encryptionCaptionStyle = ((androidx.compose.material3.Typography) impl.consume(typographyKey)).bodySmall;
+                        long encryptionMutedColor = ((androidx.compose.material3.ColorScheme) impl.consume(colorSchemeKey)).onSurfaceVariant;
+                        TextKt.Text("\u5f85\u529e\u5185\u5bb9\u5df2\u542f\u7528\u7aef\u5230\u7aef\u52a0\u5bc6",
+                                PaddingKt.padding$default(companion, gap, 0.0F, 0.0F, 0.0F, 14),
                                 encryptionMutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 encryptionCaptionStyle, composer, 54, 0, 65528);
                         impl.end(true);

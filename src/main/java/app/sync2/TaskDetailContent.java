@@ -7,21 +7,15 @@ import app.ui.DispatchCallback;
 import app.ui.SemanticsFunction;
 import app.ui.SwitchLambda;
 import c1.Modifier;
-import app.privacy.callback.Function0;
-import app.privacy.callback.Function1;
-import app.privacy.callback.Function3;
-import app.privacy.callback.Function4;
-import e7.Intrinsics;
-import app.todo.ui2.CollectionsKt;
-import m.AnimatedVisibilityScope;
-import m0.ColorScheme;
-import m0.Typography;
-import m0.d3_2;
-import m0.p5_2;
-import m0.s3;
-import m0.v2;
-import app.text.search.StringsKt;
-import p6.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import q0.Composer;
 import q0.ComposerImpl;
 import q0.l2_2;
@@ -30,6 +24,18 @@ import y0.ComposableLambda;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.material.icons.filled.SyncKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Body of the task detail panel for an AnimatedVisibility scope. It lays out the note, subtask and
@@ -83,10 +89,10 @@ public final class TaskDetailContent implements Function3 {
 
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        Intrinsics.e(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         boolean editing = this.editing;
         EditState task = this.task;
         boolean syncCalendar = task.syncCalendar;
@@ -106,29 +112,29 @@ public final class TaskDetailContent implements Function3 {
         q0.b_2.y(b2.i_2.f, measurePolicy, composer);
         q0.b_2.y(b2.i_2.e, localMap, composer);
         b2.g_2 setKeyHash = b2.i_2.g;
-        if (composerImpl.O || !Intrinsics.a(composerImpl.L(), Integer.valueOf(keyHash))) {
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(keyHash))) {
             MiscUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         q0.b_2.y(b2.i_2.d, modifier, composer);
         // One color set shared by the note field and every subtask field.
-        p5_2 textFieldColors = v2.c(
-                s3.j(composer).r,
-                s3.j(composer).r,
-                s3.j(composer).r,
-                s3.j(composer).a,
-                j1.p_2.f,
-                j1.p_2.f,
+        TextFieldColors textFieldColors = OutlinedTextFieldDefaults.colors(
+                MaterialTheme.getColorScheme(composer).r,
+                MaterialTheme.getColorScheme(composer).r,
+                MaterialTheme.getColorScheme(composer).r,
+                MaterialTheme.getColorScheme(composer).a,
+                Color.Transparent,
+                Color.Transparent,
                 composer,
                 2147469199);
         composerImpl.X(-549639810);
         Object empty = q0.k_2.a;
         // While editing, the note row appears even for an empty note. Otherwise it appears only
         // when H0(task.note) is false.
-        if (editing || !StringsKt.H0(task.note)) {
+        if (editing || !StringsKt.isBlank(task.note)) {
             CountdownUiKt.SettingRow(
                     i4.y_2.p0(),
-                    j1.p_2.b(0.12f, s3.j(composer).a),
-                    s3.j(composer).a,
+                    Color.copy(0.12f, MaterialTheme.getColorScheme(composer).a),
+                    MaterialTheme.getColorScheme(composer).a,
                     "备注",
                     null,
                     null,
@@ -154,9 +160,9 @@ public final class TaskDetailContent implements Function3 {
                 composerImpl.p(false);
             } else {
                 composerImpl.X(141553086);
-                Modifier noteModifier = androidx.compose.ui.platform.a_2.a(
-                        androidx.compose.foundation.layout.a_2.l(
-                                androidx.compose.foundation.layout.d_2.e(c1.o_2.a, 1.0f),
+                Modifier noteModifier = TestTagKt.testTag(
+                        PaddingKt.padding$default(
+                                SizeKt.fillMaxWidth(c1.o_2.a, 1.0f),
                                 16,
                                 0.0f,
                                 2
@@ -170,9 +176,9 @@ public final class TaskDetailContent implements Function3 {
                     composerImpl.h0(semanticsBlock);
                 }
                 composerImpl.p(false);
-                Modifier noteFieldModifier = j2.m_2.b(noteModifier, false, (Function1) semanticsBlock);
-                m2.n0_2 textStyle = s3.k(composer).k;
-                b0.d_2 shape = b0.e_2.b(12);
+                Modifier noteFieldModifier = SemanticsModifierKt.semantics(noteModifier, false, (Function1) semanticsBlock);
+                androidx.compose.ui.text.TextStyle textStyle = MaterialTheme.getTypography(composer).k;
+                androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
                 composerImpl.X(-549622660);
                 boolean callbackChanged = composerImpl.g(onNoteChange);
                 Object onValueChange = composerImpl.L();
@@ -183,7 +189,7 @@ public final class TaskDetailContent implements Function3 {
                     composerImpl.h0(onValueChange);
                 }
                 composerImpl.p(false);
-                d3_2.a(
+                OutlinedTextFieldKt.OutlinedTextField(
                         task.note,
                         (Function1) onValueChange,
                         noteFieldModifier,
@@ -217,9 +223,9 @@ public final class TaskDetailContent implements Function3 {
         // While editing, the section shows even with no subtasks so they can be added. Outside
         // editing an empty list hides it.
         if (editing || !subtasks.isEmpty()) {
-            p1.f_2 subtaskIcon = i4.y_2.o0();
-            long subtaskBackground = j1.p_2.b(0.12f, s3.j(composer).f);
-            long subtaskTint = s3.j(composer).f;
+            androidx.compose.ui.graphics.vector.ImageVector subtaskIcon = i4.y_2.o0();
+            long subtaskBackground = Color.copy(0.12f, MaterialTheme.getColorScheme(composer).f);
+            long subtaskTint = MaterialTheme.getColorScheme(composer).f;
             String progress = null;
             // New tasks get no progress text, and SettingRow receives null for it.
             if (!task.isNew) {
@@ -233,7 +239,7 @@ public final class TaskDetailContent implements Function3 {
                         // Counts subtasks whose completedAt is set. If the counter wraps negative,
                         // d0() is called and the method throws.
                         if (((SubtaskEntity) iterator.next()).completedAt != null && ++completed < 0) {
-                            CollectionsKt.d0();
+                            kotlin.collections.CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -278,14 +284,14 @@ public final class TaskDetailContent implements Function3 {
                     // Guards index overflow the same way as the completed count. e0() is called
                     // and the method throws.
                     if (index < 0) {
-                        CollectionsKt.e0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     SubtaskEntity subtaskEntity = (SubtaskEntity) next;
                     composerImpl.V(-116771739, subtaskEntity.uuid);
                     String title = subtaskEntity.title;
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(
-                            androidx.compose.foundation.layout.d_2.e(
+                    Modifier rowModifier = PaddingKt.padding(
+                            SizeKt.fillMaxWidth(
                                     c1.o_2.a,
                                     1.0f
                             ),
@@ -302,9 +308,9 @@ public final class TaskDetailContent implements Function3 {
                         composerImpl.h0(semanticsBlock);
                     }
                     composerImpl.p(false);
-                    Modifier fieldModifier = j2.m_2.b(rowModifier, false, (Function1) semanticsBlock);
-                    m2.n0_2 textStyle = ((Typography) composerImpl.k(m0.g6_2.a)).k;
-                    b0.d_2 shape = b0.e_2.b(12);
+                    Modifier fieldModifier = SemanticsModifierKt.semantics(rowModifier, false, (Function1) semanticsBlock);
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composerImpl.k(TypographyKt.LocalTypography)).bodyMedium;
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
                     composerImpl.X(-116770227);
                     // The value-change action is bound to this subtask entity, so a change in
                     // either the callback or the entity rebuilds it.
@@ -318,7 +324,7 @@ public final class TaskDetailContent implements Function3 {
                     ComposableLambda placeholder = CountdownCategory.subtaskPlaceholder;
                     // Built every pass with the current noteEnabled and index rather than reused.
                     ComposableLambda trailingIcon = y0.i_2.d(-1010246093, new DirectoryLock(onNoteChange, subtaskEntity, noteEnabled, index), composer);
-                    d3_2.a(
+                    OutlinedTextFieldKt.OutlinedTextField(
                             title,
                             (Function1) onValueChange,
                             fieldModifier,
@@ -348,13 +354,13 @@ public final class TaskDetailContent implements Function3 {
                     index = nextIndex;
                 }
                 composerImpl.p(false);
-                Modifier buttonModifier = androidx.compose.foundation.layout.a_2.l(
+                Modifier buttonModifier = PaddingKt.padding$default(
                         c1.o_2.a,
                         8,
                         0.0f,
                         2
                 );
-                b0.d_2 buttonShape = b0.e_2.b(12);
+                androidx.compose.foundation.shape.RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(12);
                 composerImpl.X(-549539752);
                 // The add action binds both callbacks, so a change in either one rebuilds it.
                 boolean actionsChanged = composerImpl.g(onAddSubtask) | composerImpl.g(onNoteChange);
@@ -366,7 +372,7 @@ public final class TaskDetailContent implements Function3 {
                 composerImpl.p(false);
                 Function0 onAddClick = (Function0) onAdd;
                 ComposableLambda addLabel = CountdownCategory.addSubtaskLabel;
-                s3.h(
+                ButtonKt.TextButton(
                         onAddClick,
                         buttonModifier,
                         noteEnabled,
@@ -382,10 +388,10 @@ public final class TaskDetailContent implements Function3 {
             }
         }
         composerImpl.p(false);
-        p1.f_2 syncIcon = i8.g_2.O();
-        l2_2 localColors = m0.g0_2.a;
-        long syncBackground = j1.p_2.b(0.12f, ((ColorScheme) composerImpl.k(localColors)).f);
-        long syncTint = ((ColorScheme) composerImpl.k(localColors)).f;
+        androidx.compose.ui.graphics.vector.ImageVector syncIcon = SyncKt.getSync();
+        l2_2 localColors = ColorSchemeKt.LocalColorScheme;
+        long syncBackground = Color.copy(0.12f, ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).secondary);
+        long syncTint = ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).secondary;
         // The switch state is supplied only while editing. Outside editing it is null.
         Boolean checked = editing ? syncCalendar : null;
         // The status text follows syncCalendar in both modes.
@@ -412,6 +418,6 @@ public final class TaskDetailContent implements Function3 {
                 2128
         );
         composerImpl.p(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,24 @@
 package app.sync2;
 
-import m0.c6_2;
-import m0.f6_2;
-import m0.g6_2;
+import androidx.compose.material3.Typography;
 
 import q0.l2_2;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 /**
  * Composable text and icon slots of the task dialogs, selected by {@link #kind}.
  * Each slot skips its content when the changed flags report nothing new and the composer allows skipping.
  */
-public final class TaskDialogContent implements d7.e_2 {
+public final class TaskDialogContent implements kotlin.jvm.functions.Function2 {
 
     public static final TaskDialogContent fillTagLabel = new TaskDialogContent(0);
     public static final TaskDialogContent tagExampleLabel = new TaskDialogContent(1);
@@ -57,7 +65,7 @@ public final class TaskDialogContent implements d7.e_2 {
                 // returns true; only that combination calls R() instead. Low bits of 0, 1 or 3
                 // always run the content.
                 if ((changed & 3) != 2 || !((q0.o_2) composer).B()) {
-                    c6_2.b("填写标签", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("填写标签", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
@@ -67,7 +75,7 @@ public final class TaskDialogContent implements d7.e_2 {
                 q0.l_2 composer = (q0.l_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) != 2 || !((q0.o_2) composer).B()) {
-                    c6_2.b("例如：工作 重要", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("例如：工作 重要", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
@@ -77,7 +85,7 @@ public final class TaskDialogContent implements d7.e_2 {
                 q0.l_2 composer = (q0.l_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) != 2 || !((q0.o_2) composer).B()) {
-                    c6_2.b("多个标签用空格分隔，无需输入 #", null, 0L, x6.b_2.e(10.5d), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                    TextKt.Text("多个标签用空格分隔，无需输入 #", null, 0L, TextUnitKt.getSp(10.5d), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                 } else {
                     ((q0.o_2) composer).R();
                 }
@@ -87,7 +95,7 @@ public final class TaskDialogContent implements d7.e_2 {
                 q0.l_2 composer = (q0.l_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) != 2 || !((q0.o_2) composer).B()) {
-                    c6_2.b("保存重复待办", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("保存重复待办", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
@@ -97,7 +105,7 @@ public final class TaskDialogContent implements d7.e_2 {
                 q0.l_2 composer = (q0.l_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) != 2 || !((q0.o_2) composer).B()) {
-                    c6_2.b("保存", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("保存", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
@@ -107,7 +115,7 @@ public final class TaskDialogContent implements d7.e_2 {
                 q0.l_2 composer = (q0.l_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) != 2 || !((q0.o_2) composer).B()) {
-                    c6_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
@@ -117,7 +125,7 @@ public final class TaskDialogContent implements d7.e_2 {
                 q0.l_2 composer = (q0.l_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) != 2 || !((q0.o_2) composer).B()) {
-                    c6_2.b("所属清单", null, 0L, x6.b_2.f(17), q2.k_2.g, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+                    TextKt.Text("所属清单", null, 0L, TextUnitKt.getSp(17), FontWeight.ExtraBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
                 } else {
                     ((q0.o_2) composer).R();
                 }
@@ -130,11 +138,11 @@ public final class TaskDialogContent implements d7.e_2 {
                     // The icon, the u.d_2.d call and the text run in this order, and the composer
                     // receives them in the same order. Reordering these calls changes the order of
                     // the emitted content.
-                    p1.f_2 icon = h5.b_2.x0();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = AddKt.getAdd();
                     c1.o_2 modifier = c1.o_2.a;
-                    m0.l1_2.b(icon, null, androidx.compose.foundation.layout.d_2.m(modifier, 17), 0L, composer, 432, 8);
-                    u.d_2.d(androidx.compose.foundation.layout.d_2.p(modifier, 6), composer);
-                    c6_2.b("新建清单", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    IconKt.Icon(icon, null, SizeKt.size(modifier, 17), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(SizeKt.width(modifier, 6), composer);
+                    TextKt.Text("新建清单", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
@@ -158,7 +166,7 @@ public final class TaskDialogContent implements d7.e_2 {
                 q0.l_2 composer = (q0.l_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) != 2 || !((q0.o_2) composer).B()) {
-                    c6_2.b("关闭", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("关闭", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
@@ -170,7 +178,7 @@ public final class TaskDialogContent implements d7.e_2 {
                 if ((changed & 3) != 2 || !((q0.o_2) composer).B()) {
                     // Uses the same string as the text in kind 7, but without the icon and with
                     // q2.k_2.f passed in the fifth argument.
-                    c6_2.b("新建清单", null, 0L, 0L, q2.k_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+                    TextKt.Text("新建清单", null, 0L, 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                 } else {
                     ((q0.o_2) composer).R();
                 }
@@ -180,7 +188,7 @@ public final class TaskDialogContent implements d7.e_2 {
                 q0.l_2 composer = (q0.l_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) != 2 || !((q0.o_2) composer).B()) {
-                    c6_2.b("清单名称", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("清单名称", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
@@ -190,7 +198,7 @@ public final class TaskDialogContent implements d7.e_2 {
                 q0.l_2 composer = (q0.l_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) != 2 || !((q0.o_2) composer).B()) {
-                    c6_2.b("创建", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("创建", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
@@ -201,7 +209,7 @@ public final class TaskDialogContent implements d7.e_2 {
                 q0.l_2 composer = (q0.l_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) != 2 || !((q0.o_2) composer).B()) {
-                    c6_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
@@ -211,7 +219,7 @@ public final class TaskDialogContent implements d7.e_2 {
                 q0.l_2 composer = (q0.l_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) != 2 || !((q0.o_2) composer).B()) {
-                    c6_2.b("子任务标题", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("子任务标题", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
@@ -221,12 +229,12 @@ public final class TaskDialogContent implements d7.e_2 {
                 q0.l_2 composer = (q0.l_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) != 2 || !((q0.o_2) composer).B()) {
-                    p1.f_2 icon = a5.d0_2.Q();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = a5.d0_2.Q();
                     // The icon colour is read from the composer through colorSchemeLocal on every
                     // pass that is not skipped. It therefore follows whatever value that local
                     // holds at this point.
-                    l2_2 colorSchemeLocal = m0.g0_2.a;
-                    m0.l1_2.b(icon, "删除", null, ((m0.e0_2) ((q0.o_2) composer).k(colorSchemeLocal)).s, composer, 48, 4);
+                    l2_2 colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+                    IconKt.Icon(icon, "删除", null, ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(colorSchemeLocal)).s, composer, 48, 4);
                 } else {
                     ((q0.o_2) composer).R();
                 }
@@ -236,7 +244,7 @@ public final class TaskDialogContent implements d7.e_2 {
                 q0.l_2 composer = (q0.l_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) != 2 || !((q0.o_2) composer).B()) {
-                    c6_2.b("标题不能为空", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("标题不能为空", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
@@ -246,7 +254,7 @@ public final class TaskDialogContent implements d7.e_2 {
                 q0.l_2 composer = (q0.l_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) != 2 || !((q0.o_2) composer).B()) {
-                    c6_2.b("待办标题…", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("待办标题…", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
@@ -258,8 +266,8 @@ public final class TaskDialogContent implements d7.e_2 {
                 if ((changed & 3) != 2 || !((q0.o_2) composer).B()) {
                     // The style is looked up only on the rendering path; a skipped pass never
                     // reads typographyLocal.
-                    l2_2 typographyLocal = g6_2.a;
-                    c6_2.b("填写备注（选填）", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f6_2) ((q0.o_2) composer).k(typographyLocal)).k, composer, 6, 0, 65534);
+                    l2_2 typographyLocal = TypographyKt.LocalTypography;
+                    TextKt.Text("填写备注（选填）", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((q0.o_2) composer).k(typographyLocal)).k, composer, 6, 0, 65534);
                 } else {
                     ((q0.o_2) composer).R();
                 }
@@ -270,14 +278,14 @@ public final class TaskDialogContent implements d7.e_2 {
                 q0.l_2 composer = (q0.l_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) != 2 || !((q0.o_2) composer).B()) {
-                    l2_2 typographyLocal = g6_2.a;
-                    c6_2.b("填写子任务", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f6_2) ((q0.o_2) composer).k(typographyLocal)).k, composer, 6, 0, 65534);
+                    l2_2 typographyLocal = TypographyKt.LocalTypography;
+                    TextKt.Text("填写子任务", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((q0.o_2) composer).k(typographyLocal)).k, composer, 6, 0, 65534);
                 } else {
                     ((q0.o_2) composer).R();
                 }
                 break;
             }
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,30 +23,24 @@ import app.actions.CountdownToggleHandler;
 import app.actions.ToggleLambda;
 import app.actions.ValueChangeLambda;
 import app.backup.ui.BackupDialogsKt;
-import app.collections.ArrayUtils;
-import app.collections.CollectionUtils;
-import app.collections.IterableUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import app.compose.ComposableBlock;
 import app.compose.ComposableLambdas;
 import app.countdown.CountdownUiKt;
 import app.db.queries.ListComponents;
 import app.errors.NoBranchException;
-import app.font.FontWeights;
-import app.graphics.Colors;
-import app.graphics.SolidBrush;
-import app.graphics.path.PathDataBuilder;
-import app.graphics.vector.ImageVectorBuilder;
-import app.graphics.vector.VectorDefaults;
-import app.graphics.vector.VectorIcon;
-import app.material.AppTypography;
-import app.material.ColorPalette;
-import app.material.FieldColors;
-import app.material.InputFields;
-import app.material.LocalBackup;
-import app.material.LocalColors;
-import app.material.LocalTextStyles;
-import app.material.TextButtons;
-import app.material.ThemeColors;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
 import app.priority.PriorityPicker;
 import app.runner.MiscUtils;
 import app.runner.ScreenSupport;
@@ -55,14 +49,13 @@ import app.state.EmptyComposerSlot;
 import app.state.NodeUpdater;
 import app.strings.HashMixer;
 import app.sync.db.RepeatType;
-import app.sync4.LocationHelper;
 import app.text.search.StringUtils;
 import app.text.selection.SelectionContainers;
-import app.text.style.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import app.todo.repeat.DateTimeUtils;
 import app.todo.ui2.TodoHelpers;
 import app.todo.ui2.TodoHelpers2;
-import app.units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -73,6 +66,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.icons.filled.HourglassTopKt;
+import androidx.compose.material.icons.outlined.LabelKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable body invoked with (expanded mode, selected, composer, $changed flags). It lays out
@@ -178,9 +178,9 @@ public final class TaskEditContent implements Function4 {
             composerImpl.startReplaceGroup(1301125883);
             // The error line appears only while a save error message is present.
             if (saveError != null) {
-                StaticProvidableCompositionLocal colorsKey = LocalColors.key;
-                long errorColor = ((ColorPalette) composerImpl.consume(colorsKey)).error;
-                TextButtons.Text(saveError, PaddingKt.padding$default(modifierCompanion, 20, 0.0f, 2), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+                StaticProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
+                long errorColor = ((ColorScheme) composerImpl.consume(colorsKey)).error;
+                TextKt.Text(saveError, PaddingKt.padding$default(modifierCompanion, 20, 0.0f, 2), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
             }
             composerImpl.endReplaceGroup();
             EmptyComposerSlot empty = ComposerSlots.EMPTY;
@@ -199,13 +199,13 @@ public final class TaskEditContent implements Function4 {
                 // The error indicator is passed only when the title is flagged as invalid.
                 // Otherwise it is null.
                 ComposableBlock errorIndicator = titleError ? CountdownCategory.errorIndicator : null;
-                StaticProvidableCompositionLocal typographyKey = LocalTextStyles.key;
-                TextStyleSpec titleStyle = TextStyleSpec.copy(((AppTypography) composerImpl.consume(typographyKey)).bodyLarge, 0L, TextUnits.sp(17), FontWeights.title, null, 0L, null, 0L, null, 16777209);
-                LocalBackup textFieldDefaults = LocalBackup.INSTANCE;
-                long transparent = Colors.transparent;
+                StaticProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
+                TextStyle titleStyle = TextStyle.copy$default(((Typography) composerImpl.consume(typographyKey)).bodyLarge, 0L, TextUnitKt.getSp(17), FontWeight.SemiBold, null, 0L, null, 0L, null, 16777209);
+                TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
+                long transparent = Color.Transparent;
                 // Container and indicator colours are set to transparent, so the field blends into
                 // the row background.
-                FieldColors fieldColors = LocalBackup.colors(transparent, transparent, 0L, transparent, transparent, 0L, composer, 2147477455);
+                TextFieldColors fieldColors = TextFieldDefaults.colors(transparent, transparent, 0L, transparent, transparent, 0L, composer, 2147477455);
                 composerImpl.startReplaceGroup(1301142611);
                 boolean titleChanged = composerImpl.changed(onTitleChange);
                 Object titleAction = composerImpl.rememberedValue();
@@ -218,7 +218,7 @@ public final class TaskEditContent implements Function4 {
                 }
                 Function1 onValueChange = (Function1) titleAction;
                 composerImpl.endReplaceGroup();
-                InputFields.TextField(title, onValueChange, titleModifier, enabled, false, titleStyle, null, CountdownCategory.titleLabel, errorIndicator, titleError, null, null, null, 0, 0, null, fieldColors, composer, 12583296, 0, 4181840);
+                TextFieldKt.TextField(title, onValueChange, titleModifier, enabled, false, titleStyle, null, CountdownCategory.titleLabel, errorIndicator, titleError, null, null, null, 0, 0, null, fieldColors, composer, 12583296, 0, 4181840);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.startReplaceGroup(1301168461);
@@ -226,20 +226,20 @@ public final class TaskEditContent implements Function4 {
             // archived label whatever its completion time; otherwise the label follows
             // completedAt.
             if (!task.isNew) {
-                VectorIcon statusIcon = ScreenSupport.statusIcon();
-                StaticProvidableCompositionLocal colorsKey = LocalColors.key;
-                CountdownUiKt.IconLabelRow(statusIcon, Colors.withAlpha(0.12f, ((ColorPalette) composerImpl.consume(colorsKey)).secondary), ((ColorPalette) composerImpl.consume(colorsKey)).secondary, "状态", null,
+                ImageVector statusIcon = ScreenSupport.statusIcon();
+                StaticProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
+                CountdownUiKt.IconLabelRow(statusIcon, Color.copy(0.12f, ((ColorScheme) composerImpl.consume(colorsKey)).secondary), ((ColorScheme) composerImpl.consume(colorsKey)).secondary, "状态", null,
                         archivedAt != null ? "已归档 · 已完成"
                         : task.completedAt != null ? "已完成" : "未完成", null, null, null, null, false,
                         0.0f, composer, 3072, 0, 4048);
             }
             composerImpl.endReplaceGroup();
-            VectorIcon labelIcon = LocationHelper.labelIcon();
-            long tagsTint = Colors.withAlpha(0.12f, ThemeColors.current(composer).primary);
-            long tagsColor = ThemeColors.current(composer).primary;
+            ImageVector labelIcon = LabelKt.getLabel();
+            long tagsTint = Color.copy(0.12f, MaterialTheme.getColorScheme(composer).primary);
+            long tagsColor = MaterialTheme.getColorScheme(composer).primary;
             // Tag names are joined with "、". A blank result falls back to a placeholder, and the
             // placeholder text differs between expanded and read-only mode.
-            String tagText = CollectionUtils.joinToString(ListComponents.names(task.tagText), "、", null, null, null, 62);
+            String tagText = CollectionsKt.joinToString(ListComponents.names(task.tagText), "、", null, null, null, 62);
             if (StringUtils.isBlank(tagText)) {
                 if (isExpanded) {
                     tagText = "选择或填写";
@@ -280,7 +280,7 @@ public final class TaskEditContent implements Function4 {
             // Expanded mode shows an editable date row built from the parsed date.
             if (!isExpanded) {
                 composerImpl.startReplaceGroup(1682660777);
-                CountdownUiKt.IconLabelRow(TodoHelpers.dateIcon(), Colors.withAlpha(0.12f, ThemeColors.current(composer).primary), ThemeColors.current(composer).primary, "日期", null,
+                CountdownUiKt.IconLabelRow(TodoHelpers.dateIcon(), Color.copy(0.12f, MaterialTheme.getColorScheme(composer).primary), MaterialTheme.getColorScheme(composer).primary, "日期", null,
                         dueDate == null ? "无日期 · 收集箱" : dueDate, null, null, null, onDueDateClick, enabled, 0.0f,
                         composer, 3072, 0, 2512);
                 composerImpl.endReplaceGroup();
@@ -305,7 +305,7 @@ public final class TaskEditContent implements Function4 {
             BackupDialogsKt.ItemDivider(composer, 0);
             if (!isExpanded) {
                 composerImpl.startReplaceGroup(1683403413);
-                CountdownUiKt.IconLabelRow(BackupDialogsKt.priorityIcon(), Colors.withAlpha(0.12f, ThemeColors.current(composer).error), ThemeColors.current(composer).error, "优先级", null,
+                CountdownUiKt.IconLabelRow(BackupDialogsKt.priorityIcon(), Color.copy(0.12f, MaterialTheme.getColorScheme(composer).error), MaterialTheme.getColorScheme(composer).error, "优先级", null,
                         priority != 1 ? priority != 2 ? priority != 3 ? "无" : "高" : "中" : "低", null, null, null, onTagsClick,
                         enabled, 0.0f, composer, 3072, 0, 2512);
                 composerImpl.endReplaceGroup();
@@ -325,14 +325,14 @@ public final class TaskEditContent implements Function4 {
             }
             BackupDialogsKt.ItemDivider(composer, 0);
             // List icon path data, built once and cached
-            VectorIcon listIcon = BackupDialogsKt.dataStore;
+            ImageVector listIcon = BackupDialogsKt.dataStore;
             // The 24×24 icon is three 2×2 squares at x 3–5 and three bars at x 7–21. They sit at y
             // 7–9, 11–13 and 15–17.
             if (listIcon == null) {
-                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("AutoMirrored.Filled.List", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                int fillType = VectorDefaults.fillType;
-                SolidBrush solidColor$iv = new SolidBrush(Colors.black);
-                PathDataBuilder pathBuilder$iv = new PathDataBuilder(2);
+                Builder iconBuilder = new Builder("AutoMirrored.Filled.List", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                int fillType = VectorKt.DefaultFillType;
+                SolidColor solidColor$iv = new SolidColor(Color.Black);
+                PathBuilder pathBuilder$iv = new PathBuilder(2);
                 pathBuilder$iv.moveTo(3.0f, 13.0f);
                 pathBuilder$iv.horizontalLineToRelative(2.0f);
                 pathBuilder$iv.verticalLineToRelative(-2.0f);
@@ -369,20 +369,20 @@ public final class TaskEditContent implements Function4 {
                 pathBuilder$iv.lineTo(21.0f, 7.0f);
                 pathBuilder$iv.lineTo(7.0f, 7.0f);
                 pathBuilder$iv.close();
-                ImageVectorBuilder.addPath(iconBuilder, pathBuilder$iv.nodes, 0, solidColor$iv);
+                Builder.addPath(iconBuilder, pathBuilder$iv.nodes, 0, solidColor$iv);
                 listIcon = iconBuilder.build();
                 BackupDialogsKt.dataStore = listIcon;
             }
-            CountdownUiKt.IconLabelRow(listIcon, Colors.withAlpha(0.12f, ThemeColors.current(composer).primary), ThemeColors.current(composer).primary, "所属清单", null, this.listName, null, null, null,
+            CountdownUiKt.IconLabelRow(listIcon, Color.copy(0.12f, MaterialTheme.getColorScheme(composer).primary), MaterialTheme.getColorScheme(composer).primary, "所属清单", null, this.listName, null, null, null,
                     this.onListClick, enabled, 180, composer, 3072, 48, 464);
             BackupDialogsKt.ItemDivider(composer, 0);
             composerImpl.startReplaceGroup(1301256793);
             // The repeat row needs a due date, an unarchived task and canRepeat. If any of these
             // fails, both the row and its divider are omitted.
             if (dueDate != null && archivedAt == null && task.canRepeat) {
-                VectorIcon repeatIcon = TodoHelpers2.repeatIcon();
-                long repeatTint = Colors.withAlpha(0.12f, ThemeColors.current(composer).primary);
-                long repeatColor = ThemeColors.current(composer).primary;
+                ImageVector repeatIcon = TodoHelpers2.repeatIcon();
+                long repeatTint = Color.copy(0.12f, MaterialTheme.getColorScheme(composer).primary);
+                long repeatColor = MaterialTheme.getColorScheme(composer).primary;
                 String repeatEndDate = task.repeatEndDate;
                 Integer repeatMonthDay = task.repeatMonthDay;
                 // A null repeat type maps to -1. Otherwise the ordinal is mapped through the cases
@@ -407,13 +407,13 @@ public final class TaskEditContent implements Function4 {
                                 // selection order. Each value must be 1–7, with 1 taking the first
                                 // character and 7 the last; anything outside that range throws.
                                 // Example: {3, 1} gives "每周 一、三".
-                                Iterable sortedWeekdays = CollectionUtils.sorted((Iterable) task.weekdays);
-                                ArrayList weekdayLabels = new ArrayList<>(IterableUtils.collectionSizeOrDefault(sortedWeekdays, 10));
+                                Iterable sortedWeekdays = CollectionsKt.sorted((Iterable) task.weekdays);
+                                ArrayList weekdayLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedWeekdays, 10));
                                 for (Number number : (Iterable<Number>) sortedWeekdays) {
                                     weekdayLabels.add(Character.valueOf("一二三四五六日"
                                             .charAt(number.intValue() - 1)));
                                 }
-                                frequency = MiscUtils.concat("每周 ", CollectionUtils.joinToString(weekdayLabels, "、", null, null, null, 62));
+                                frequency = MiscUtils.concat("每周 ", CollectionsKt.joinToString(weekdayLabels, "、", null, null, null, 62));
                                 break;
                             }
                         case 3:
@@ -452,7 +452,7 @@ public final class TaskEditContent implements Function4 {
                             Number repeatCount = task.repeatCount;
                             // With count 5 and no end date this yields "共 5 次". With neither set
                             // it yields an empty string rather than null.
-                            endText = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{repeatCount != null
+                            endText = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{repeatCount != null
                                     ? HashMixer.concat(repeatCount.intValue(), "共 ", " 次") : null,
                                     repeatEndDate != null ? "至 ".concat(repeatEndDate) : null}), " · ", null, null, null, 62);
                         } else if (repeatEndDate != null) {
@@ -465,7 +465,7 @@ public final class TaskEditContent implements Function4 {
                     }
                     // Null parts are dropped before joining. Example: daily with generate-ahead on
                     // gives "每天 · 提前生成".
-                    repeatText = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{frequency, endText, task.generateAhead ? "提前生成" : null}),
+                    repeatText = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{frequency, endText, task.generateAhead ? "提前生成" : null}),
                             " · ", null, null, null, 62);
                 }
                 CountdownUiKt.IconLabelRow(repeatIcon, repeatTint, repeatColor, "重复", null, repeatText, null, null, null, this.onRepeatClick, enabled, rowWidth, composer, 3072, 48, 464);
@@ -476,10 +476,10 @@ public final class TaskEditContent implements Function4 {
             // The countdown row appears only for tasks that are unlinked, non-repeating and
             // unarchived.
             if (!task.linked && repeatType == null && archivedAt == null) {
-                VectorIcon countdownIcon = LocationHelper.countdownIcon();
-                StaticProvidableCompositionLocal colorsKey = LocalColors.key;
-                long countdownTint = Colors.withAlpha(0.12f, ((ColorPalette) composerImpl.consume(colorsKey)).primary);
-                long countdownColor = ((ColorPalette) composerImpl.consume(colorsKey)).primary;
+                ImageVector countdownIcon = HourglassTopKt.getHourglassTop();
+                StaticProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
+                long countdownTint = Color.copy(0.12f, ((ColorScheme) composerImpl.consume(colorsKey)).primary);
+                long countdownColor = ((ColorScheme) composerImpl.consume(colorsKey)).primary;
                 // The hint is shown only while there is no due date, and the switch then reads as
                 // off. A switch therefore never shows as on for a task without a date.
                 String countdownHint = dueDate == null ? "请先选择日期" : null;
@@ -506,10 +506,10 @@ public final class TaskEditContent implements Function4 {
             // Shown in expanded mode when showCountdown is set but the task repeats or has no
             // date. These are the cases where the countdown row above is hidden or reads as off.
             if (isExpanded && showCountdown && (repeatType != null || dueDate == null)) {
-                StaticProvidableCompositionLocal typographyKey = LocalTextStyles.key;
-                TextStyleSpec hintStyle = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
-                long hintColor = ((ColorPalette) composerImpl.consume(LocalColors.key)).onSurfaceVariant;
-                TextButtons.Text("保存后将取消倒数日展示",
+                StaticProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
+                TextStyle hintStyle = ((Typography) composerImpl.consume(typographyKey)).bodySmall;
+                long hintColor = ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+                TextKt.Text("保存后将取消倒数日展示",
                         PaddingKt.padding(modifierCompanion, 20, 8), hintColor, 0L, null, 0L, null, null, 0L, 0, false,
                         0, 0, hintStyle, composer, 54, 0, 65528);
             }
@@ -520,12 +520,12 @@ public final class TaskEditContent implements Function4 {
             // handler that holds both onStartDateClick and the expanded state.
             if (isExpanded) {
                 // Tune icon path data, built once and cached
-                VectorIcon tuneIcon = TodoHelpers.tuneIcon;
+                ImageVector tuneIcon = TodoHelpers.tuneIcon;
                 if (tuneIcon == null) {
-                    ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.fillType;
-                    SolidBrush solidColor$iv_2 = new SolidBrush(Colors.black);
-                    PathDataBuilder pathBuilder$iv_2 = new PathDataBuilder(2);
+                    Builder iconBuilder = new Builder("Filled.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = VectorKt.DefaultFillType;
+                    SolidColor solidColor$iv_2 = new SolidColor(Color.Black);
+                    PathBuilder pathBuilder$iv_2 = new PathBuilder(2);
                     pathBuilder$iv_2.moveTo(3.0f, 17.0f);
                     pathBuilder$iv_2.verticalLineToRelative(2.0f);
                     pathBuilder$iv_2.horizontalLineToRelative(6.0f);
@@ -574,13 +574,13 @@ public final class TaskEditContent implements Function4 {
                     pathBuilder$iv_2.horizontalLineToRelative(-2.0f);
                     pathBuilder$iv_2.verticalLineToRelative(6.0f);
                     pathBuilder$iv_2.close();
-                    ImageVectorBuilder.addPath(iconBuilder, pathBuilder$iv_2.nodes, 0, solidColor$iv_2);
+                    Builder.addPath(iconBuilder, pathBuilder$iv_2.nodes, 0, solidColor$iv_2);
                     tuneIcon = iconBuilder.build();
                     TodoHelpers.tuneIcon = tuneIcon;
                 }
-                StaticProvidableCompositionLocal colorsKey = LocalColors.key;
-                long moreBackground = ((ColorPalette) composerImpl.consume(colorsKey)).surfaceVariant;
-                long moreColor = ((ColorPalette) composerImpl.consume(colorsKey)).onSurfaceVariant;
+                StaticProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
+                long moreBackground = ((ColorScheme) composerImpl.consume(colorsKey)).surfaceVariant;
+                long moreColor = ((ColorScheme) composerImpl.consume(colorsKey)).onSurfaceVariant;
                 Boolean moreExpanded = (Boolean) expandedState.getValue();
                 composerImpl.startReplaceGroup(1301316143);
                 // The handler is rebuilt when onStartDateClick changes or when a different state

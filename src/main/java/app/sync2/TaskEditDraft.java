@@ -2,6 +2,7 @@ package app.sync2;
 
 import app.sync.db.RepeatRuleEntity;
 import app.sync.db.TaskEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One editing session's snapshot: the live state, an optional baseline to compare against, and the
@@ -35,7 +36,7 @@ public final class TaskEditDraft {
         TaskEditDraft taskEditDraft = (TaskEditDraft) obj;
         // Equality covers all six fields, matching hashCode, so two drafts are equal only if every
         // field matches.
-        return this.taskId == taskEditDraft.taskId && this.isEditing == taskEditDraft.isEditing && e7.l_2.a(this.state, taskEditDraft.state) && e7.l_2.a(this.baseline, taskEditDraft.baseline) && e7.l_2.a(this.task, taskEditDraft.task) && e7.l_2.a(this.rule, taskEditDraft.rule);
+        return this.taskId == taskEditDraft.taskId && this.isEditing == taskEditDraft.isEditing && Intrinsics.areEqual(this.state, taskEditDraft.state) && Intrinsics.areEqual(this.baseline, taskEditDraft.baseline) && Intrinsics.areEqual(this.task, taskEditDraft.task) && Intrinsics.areEqual(this.rule, taskEditDraft.rule);
     }
 
     @Override

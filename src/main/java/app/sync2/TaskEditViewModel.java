@@ -19,15 +19,20 @@ import app.todo.repeat.TaskEditBaseline;
 import app.db.queries.ListComponents;
 import app.util.BundleUtils;
 import app.runner.DefaultValueProvider;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Edit-dialog state for one task. It keeps the form, a baseline snapshot used for dirty checks,
  * and a draft restored from saved state under the key "taskEditDraft".
  */
-public final class TaskEditViewModel extends androidx.lifecycle.a1_2 {
+public final class TaskEditViewModel extends androidx.lifecycle.ViewModel {
     public final TodoApp app;
-    public final d7.f_2 repository;
-    public final d7.c_2 notifier;
+    public final kotlin.jvm.functions.Function3 repository;
+    public final kotlin.jvm.functions.Function1 notifier;
     public final q0.e1_2 dialogVisible;
     public final q0.e1_2 formState;
     public final q0.e1_2 baselineState;
@@ -37,10 +42,10 @@ public final class TaskEditViewModel extends androidx.lifecycle.a1_2 {
     public Long loadedId;
     public TaskEntity task;
     public RepeatRuleEntity rule;
-    public o7.r1_2 loadJob;
+    public kotlinx.coroutines.Job loadJob;
     public TaskEditDraft draft;
 
-    public TaskEditViewModel(TodoApp todoApp, androidx.lifecycle.q0_2 savedStateHandle) {
+    public TaskEditViewModel(TodoApp todoApp, androidx.lifecycle.SavedStateHandle savedStateHandle) {
         super();
 
         this.app = todoApp;
@@ -52,7 +57,7 @@ public final class TaskEditViewModel extends androidx.lifecycle.a1_2 {
         this.baselineState = q0.b_2.t(null);
         // A draft is restored only when the saved bundle has a "state" key. The baseline, task and
         // rule bundles are optional and stay null when absent.
-        Bundle bundle = (Bundle) savedStateHandle.a("taskEditDraft");
+        Bundle bundle = (Bundle) savedStateHandle.get("taskEditDraft");
         TaskEditDraft restoredDraft = null;
         if (bundle != null && bundle.containsKey("state")) {
             long taskId = bundle.getLong("taskId");
@@ -139,8 +144,7 @@ public final class TaskEditViewModel extends androidx.lifecycle.a1_2 {
         // The saver is registered under the same key read above, so the next saved state is
         // produced by it.
         DraftSaver draftSaver = new DraftSaver(2, this);
-        e8.m_2 providers = savedStateHandle.b;
-        ((LinkedHashMap) providers.b).put("taskEditDraft", draftSaver);
+        savedStateHandle.setSavedStateProvider("taskEditDraft", draftSaver);
 
         this.dialogVisible = q0.b_2.t(Boolean.TRUE);
         Boolean bool2 = Boolean.FALSE;
@@ -171,7 +175,7 @@ public final class TaskEditViewModel extends androidx.lifecycle.a1_2 {
             return;
         }
 
-        if (m7.k_2.H0(currentState.title)) {
+        if (StringsKt.isBlank(currentState.title)) {
             formState.setValue(EditState.copy(currentState, false, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, false, null, null, false, false, true, false, false, false, false, null, null, -8388609, 1));
             return;
         }
@@ -220,9 +224,9 @@ public final class TaskEditViewModel extends androidx.lifecycle.a1_2 {
         // Assigned before the launch so the field and the save action hold the same entity.
         viewModel.task = baseTask;
 
-        c4.a_2 viewModelScope = androidx.lifecycle.t0_2.h(viewModel);
-        v7.e_2 dispatcher = o7.l0_2.a;
-        o7.b0_2.x(viewModelScope, v7.d_2.c, null, new SaveTodoAction(currentState, baseTask, isCompleteEdit, viewModel, baseline, createRuleFn, null), 2);
+        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(viewModelScope, Dispatchers.getIO(), null, new SaveTodoAction(currentState, baseTask, isCompleteEdit, viewModel, baseline, createRuleFn, null), 2);
     }
 
     /**
@@ -230,7 +234,7 @@ public final class TaskEditViewModel extends androidx.lifecycle.a1_2 {
      * change does not make the form dirty. An already dirty form keeps its baseline.
      */
     public void setDate(LocalDate localDate) {
-        e7.l_2.e(localDate, "date");
+        Intrinsics.checkNotNullParameter(localDate, "date");
         boolean wasDirty = isDirty();
         EditState copy = EditState.copy(getState(), false, null, null, null, null, 0, localDate.format(DateTimeUtils.DATE_FORMAT), null, null, null, null, null, null, null, null, false, null, null, false, false, false, false, false, false, false, null, null, -257, 1);
         this.formState.setValue(copy);
@@ -244,15 +248,15 @@ public final class TaskEditViewModel extends androidx.lifecycle.a1_2 {
      * Needs a loaded task and passes the same guards as save. Otherwise it returns without calling
      * onSuccess.
      */
-    public void submitThen(d7.a_2 onSuccess, boolean z) {
-        e7.l_2.e(onSuccess, "onDone");
+    public void submitThen(kotlin.jvm.functions.Function0 onSuccess, boolean z) {
+        Intrinsics.checkNotNullParameter(onSuccess, "onDone");
         TaskEntity task = this.task;
         if (task == null || !getState().loaded || getState().missing || getState().saving || getState().deleting || isSaving()) {
             return;
         }
         EditState copy = EditState.copy(getState(), false, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, false, null, null, false, false, false, false, false, false, true, null, null, -402653185, 1);
         this.formState.setValue(copy);
-        o7.b0_2.x(androidx.lifecycle.t0_2.h(this), null, null, new TodoActionCoroutine(onSuccess, this, task, z, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new TodoActionCoroutine(onSuccess, this, task, z, null), 3);
     }
 
     public EditState getBaseline() {
@@ -306,8 +310,8 @@ public final class TaskEditViewModel extends androidx.lifecycle.a1_2 {
                 restored = taskEditDraft;
             }
             this.draft = null;
-            e7.s_2 booleanRef = new e7.s_2();
-            o7.k1_2 previousJob = this.loadJob;
+            kotlin.jvm.internal.Ref.BooleanRef booleanRef = new kotlin.jvm.internal.Ref.BooleanRef();
+            kotlinx.coroutines.Job previousJob = this.loadJob;
             if (previousJob != null) {
                 // The previous load is cancelled so it does not keep running next to the new one.
                 previousJob.h(null);
@@ -324,7 +328,7 @@ public final class TaskEditViewModel extends androidx.lifecycle.a1_2 {
                 showEditor = true;
             }
             dialogVisible.setValue(showEditor);
-            this.loadJob = o7.b0_2.x(androidx.lifecycle.t0_2.h(this), null, null, new AppLogger(j, this, z, localDate, restored, booleanRef, null), 3);
+            this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AppLogger(j, this, z, localDate, restored, booleanRef, null), 3);
         }
     }
 
@@ -361,14 +365,14 @@ public final class TaskEditViewModel extends androidx.lifecycle.a1_2 {
             return;
         }
         setSaving(true);
-        o7.b0_2.x(androidx.lifecycle.t0_2.h(this), null, null, new androidx.lifecycle.j0_2(this, subtaskEntity, null, 7), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new androidx.lifecycle.j0_2(this, subtaskEntity, null, 7), 3);
     }
 
     /**
      * Reads and writes in two steps, so the transform sees the value current at this call.
      */
-    public void updateState(d7.c_2 callback) {
-        e7.l_2.e(callback, "transform");
+    public void updateState(kotlin.jvm.functions.Function1 callback) {
+        Intrinsics.checkNotNullParameter(callback, "transform");
         q0.e1_2 observableState = this.formState;
         observableState.setValue(callback.invoke(observableState.getValue()));
     }
@@ -388,7 +392,7 @@ public final class TaskEditViewModel extends androidx.lifecycle.a1_2 {
         return taskEditViewModel.app;
     }
 
-    public static final d7.c_2 access$getNotifier$p(TaskEditViewModel taskEditViewModel) {
+    public static final kotlin.jvm.functions.Function1 access$getNotifier$p(TaskEditViewModel taskEditViewModel) {
         return taskEditViewModel.notifier;
     }
 }

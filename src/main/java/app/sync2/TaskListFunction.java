@@ -2,14 +2,14 @@ package app.sync2;
 
 import app.privacy.callback.Callback1;
 
-import app.accessibility.SemanticsScope;
-import app.accessibility.SemanticsUtils;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import app.sync.db.SubtaskEntity;
 
-import base.Unit;
+import kotlin.Unit;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -32,13 +32,13 @@ public final class TaskListFunction implements Callback1 {
         switch (this.variant) {
             case 0:
                 final SubtaskEntity subtaskEntity = this.home;
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-                SemanticsUtils.setContentDescription(semanticsScope, "\u5b8c\u6210\u5b50\u4efb\u52a1\uff1a" + subtaskEntity.title);
+                SemanticsPropertiesKt.setContentDescription(semanticsScope, "\u5b8c\u6210\u5b50\u4efb\u52a1\uff1a" + subtaskEntity.title);
                 // The row is announced as a single item.
-                SemanticsUtils.setItemCount(semanticsScope, 1);
+                SemanticsPropertiesKt.setCollectionItemCount(semanticsScope, 1);
                 // The state text depends only on whether completedAt is set.
-                SemanticsUtils.setStateDescription(semanticsScope, subtaskEntity.completedAt != null ? "\u5df2\u5b8c\u6210" : "\u672a\u5b8c\u6210");
+                SemanticsPropertiesKt.setStateDescription(semanticsScope, subtaskEntity.completedAt != null ? "\u5df2\u5b8c\u6210" : "\u672a\u5b8c\u6210");
                 return Unit.INSTANCE;
             default:
                 final SubtaskEntity subtaskEntity2 = this.home;

@@ -19,7 +19,6 @@ import app.sync.db.SubtaskEntity;
 import app.sync.db.TaskEntity;
 import app.sync.db.TaskListEntity;
 import app.todo.ui2.TodoHelpers2;
-import calendar.CalendarComposablesKt;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -28,6 +27,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import ui.CountdownUiKt;
 import util.HashMixer;
+import androidx.work.impl.model.WorkTypeConverters;
 
 /**
  * Callback whose {@code kind} selects the query or state update to run; {@code key} is the
@@ -416,23 +416,23 @@ public final class TaskQueries implements Function1<Object, Object> {
                         // Integer codes for state, backoff policy, quota policy and network type
                         // are turned into enums by the helpers. Blob columns are decoded per row
                         // by their deserializers.
-                        WorkInfo.State state = CountdownUiKt.workStateFromInt((int) statement.getLong(stateColumn));
+                        WorkInfo.State state = WorkTypeConverters.intToState((int) statement.getLong(stateColumn));
                         String workerClassName = statement.getText(workerClassNameColumn);
                         String inputMergerClassName = statement.getText(inputMergerClassNameColumn);
                         byte[] inputBytes = statement.getBlob(inputColumn);
-                        Data input = CalendarComposablesKt.fromByteArray(inputBytes);
-                        Data output = CalendarComposablesKt.fromByteArray(statement.getBlob(outputColumn));
+                        Data input = Data.fromByteArray(inputBytes);
+                        Data output = Data.fromByteArray(statement.getBlob(outputColumn));
                         long initialDelay = statement.getLong(initialDelayColumn);
                         long intervalDuration = statement.getLong(intervalDurationColumn);
                         long flexDuration = statement.getLong(flexDurationColumn);
                         int runAttemptCount = (int) statement.getLong(runAttemptCountColumn);
-                        BackoffPolicy backoffPolicy = CountdownUiKt.backoffPolicyFromInt((int) statement.getLong(backoffPolicyColumn));
+                        BackoffPolicy backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) statement.getLong(backoffPolicyColumn));
                         long backoffDelayDuration = statement.getLong(backoffDelayDurationColumn);
                         long lastEnqueueTime = statement.getLong(lastEnqueueTimeColumn);
                         long minimumRetentionDuration = statement.getLong(minimumRetentionDurationColumn);
                         long scheduleRequestedAt = statement.getLong(scheduleRequestedAtColumn);
                         boolean runInForeground = (int) statement.getLong(runInForegroundColumn) != 0;
-                        OutOfQuotaPolicy outOfQuotaPolicy = CountdownUiKt.outOfQuotaPolicyFromInt((int) statement.getLong(outOfQuotaPolicyColumn));
+                        OutOfQuotaPolicy outOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyColumn));
                         int periodCount = (int) statement.getLong(periodCountColumn);
                         int generation = (int) statement.getLong(generationColumn);
                         long nextScheduleTimeOverride = statement.getLong(nextScheduleTimeOverrideColumn);
@@ -452,7 +452,7 @@ public final class TaskQueries implements Function1<Object, Object> {
                         // A non-null integer maps to true for any nonzero value, matching how the
                         // other flag columns are read.
                         Boolean backoffOnSystemInterruptions = backoffOnSystemInterruptionsValue != null ? Boolean.valueOf(backoffOnSystemInterruptionsValue.intValue() != 0) : null;
-                        NetworkType requiredNetworkType = CountdownUiKt.networkTypeFromInt((int) statement.getLong(requiredNetworkTypeColumn));
+                        NetworkType requiredNetworkType = WorkTypeConverters.intToNetworkType((int) statement.getLong(requiredNetworkTypeColumn));
                         NetworkRequestCompat requiredNetworkRequest = CountdownUiKt.deserializeNetworkRequest(statement.getBlob(requiredNetworkRequestColumn));
                         boolean requiresCharging = (int) statement.getLong(requiresChargingColumn) != 0;
                         boolean requiresDeviceIdle = (int) statement.getLong(requiresDeviceIdleColumn) != 0;
@@ -460,7 +460,7 @@ public final class TaskQueries implements Function1<Object, Object> {
                         boolean requiresStorageNotLow = (int) statement.getLong(requiresStorageNotLowColumn) != 0;
                         long triggerContentUpdateDelay = statement.getLong(triggerContentUpdateDelayColumn);
                         long triggerMaxContentDelay = statement.getLong(triggerMaxContentDelayColumn);
-                        LinkedHashSet contentUriTriggers = CountdownUiKt.deserializeUriSet(statement.getBlob(contentUriTriggersColumn));
+                        LinkedHashSet contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(contentUriTriggersColumn));
                         // The nine constraint columns are gathered into one Constraints object
                         // first, because WorkSpec takes them as a single argument. Each row gets
                         // its own Constraints and WorkSpec instance.

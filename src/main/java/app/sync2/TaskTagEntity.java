@@ -1,13 +1,12 @@
 package app.sync2;
 
-import app.privacy.callback.Function0;
-import app.privacy.callback.Function3;
-import e7.Intrinsics;
-import m.AnimatedVisibilityScope;
-import m0.s3;
-import p6.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import q0.Composer;
 import q0.ComposerImpl;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * AnimatedVisibility content for the tag at position index. Both the click action and the label
@@ -28,10 +27,10 @@ public final class TaskTagEntity implements Function3 {
 
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        Intrinsics.e(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         ((ComposerImpl) composer).X(1904097789);
         EditViewModel viewModel = this.viewModel;
         int index = this.index;
@@ -47,7 +46,7 @@ public final class TaskTagEntity implements Function3 {
         ((ComposerImpl) composer).p(false);
         // The visible flag is passed straight to s3.d. The label lambda is created on every pass
         // with the current task and index.
-        s3.d(
+        IconButtonKt.IconButton(
                 (Function0) onClick,
                 null,
                 visible,
@@ -57,6 +56,6 @@ public final class TaskTagEntity implements Function3 {
                 196608,
                 26
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

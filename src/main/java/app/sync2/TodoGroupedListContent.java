@@ -9,16 +9,18 @@ import reference.MethodReferenceLambda;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
-public final class TodoGroupedListContent implements d7.e_2 {
+public final class TodoGroupedListContent implements kotlin.jvm.functions.Function2 {
     public final EditState groupState;
     public final TaskEditViewModel editor;
     public final q0.w0_2 groupNameState;
-    public final h1.i_2 groupLookup;
+    public final androidx.compose.ui.focus.FocusManager groupLookup;
     public final c2.p2_2 listState;
-    public final d7.c_2 onGroupClick;
-    public final d7.a_2 onAdd;
-    public final d7.a_2 onRefresh;
+    public final kotlin.jvm.functions.Function1 onGroupClick;
+    public final kotlin.jvm.functions.Function0 onAdd;
+    public final kotlin.jvm.functions.Function0 onRefresh;
     public final boolean loading;
     public final q0.k2_2 itemsState;
     public final LinkedHashMap groupCache;
@@ -33,11 +35,11 @@ public final class TodoGroupedListContent implements d7.e_2 {
             EditState groupState,
             TaskEditViewModel editor,
             q0.w0_2 groupNameState,
-            h1.i_2 groupLookup,
+            androidx.compose.ui.focus.FocusManager groupLookup,
             c2.p2_2 listState,
-            d7.c_2 onGroupClick,
-            d7.a_2 onAdd,
-            d7.a_2 onRefresh,
+            kotlin.jvm.functions.Function1 onGroupClick,
+            kotlin.jvm.functions.Function0 onAdd,
+            kotlin.jvm.functions.Function0 onRefresh,
             boolean loading,
             q0.k2_2 itemsState,
             LinkedHashMap groupCache,
@@ -70,11 +72,11 @@ public final class TodoGroupedListContent implements d7.e_2 {
     public Object invoke(Object a, Object b) {
         TaskEditViewModel editor = this.editor;
         q0.w0_2 groupNameState = this.groupNameState;
-        h1.i_2 groupLookup = this.groupLookup;
+        androidx.compose.ui.focus.FocusManager groupLookup = this.groupLookup;
         c2.p2_2 listState = this.listState;
-        d7.c_2 onGroupClick = this.onGroupClick;
-        d7.a_2 onAdd = this.onAdd;
-        d7.a_2 onRefresh = this.onRefresh;
+        kotlin.jvm.functions.Function1 onGroupClick = this.onGroupClick;
+        kotlin.jvm.functions.Function0 onAdd = this.onAdd;
+        kotlin.jvm.functions.Function0 onRefresh = this.onRefresh;
         boolean loading = this.loading;
         q0.k2_2 itemsState = this.itemsState;
         LinkedHashMap groupCache = this.groupCache;
@@ -95,7 +97,7 @@ public final class TodoGroupedListContent implements d7.e_2 {
             boolean skipping = composerImpl.B();
             if (skipping) {
                 composerImpl.R();
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -103,7 +105,7 @@ public final class TodoGroupedListContent implements d7.e_2 {
         // The value from q6.n_2.k0 only sizes the ArrayList; it does not cap how many names are
         // added.
         Iterable tagEntities = (List) itemsState.getValue();
-        ArrayList recentItems = new ArrayList<>(q6.n_2.k0(tagEntities, 10));
+        ArrayList recentItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tagEntities, 10));
         for (TagEntity tag : (Iterable<TagEntity>) tagEntities) {
             recentItems.add(tag.name);
         }
@@ -142,7 +144,7 @@ public final class TodoGroupedListContent implements d7.e_2 {
             composer2.h0(startEditing);
             currentCallback = startEditing;
         }
-        e7.j_2 startEditingFunction = (e7.j_2) currentCallback;
+        kotlin.jvm.internal.FunctionReferenceImpl startEditingFunction = (kotlin.jvm.internal.FunctionReferenceImpl) currentCallback;
         composer2.p(false);
 
         composer2.X(-855907394);
@@ -154,7 +156,7 @@ public final class TodoGroupedListContent implements d7.e_2 {
             currentGroupUpdater = new DateSelectionHandler(editor, groupNameState, 2);
             composer2.h0(currentGroupUpdater);
         }
-        d7.c_2 groupNameUpdater = (d7.c_2) currentGroupUpdater;
+        kotlin.jvm.functions.Function1 groupNameUpdater = (kotlin.jvm.functions.Function1) currentGroupUpdater;
         composer2.p(false);
 
         composer2.X(-855904609);
@@ -167,7 +169,7 @@ public final class TodoGroupedListContent implements d7.e_2 {
             dispatchChain0 = new ConfirmAction(editor, groupLookup, listState, sortState, 0);
             composer2.h0(dispatchChain0);
         }
-        d7.a_2 action0 = (d7.a_2) dispatchChain0;
+        kotlin.jvm.functions.Function0 action0 = (kotlin.jvm.functions.Function0) dispatchChain0;
         composer2.p(false);
 
         composer2.X(-855900804);
@@ -177,7 +179,7 @@ public final class TodoGroupedListContent implements d7.e_2 {
             dispatchChain1 = new ConfirmAction(editor, groupLookup, listState, filterState, 1);
             composer2.h0(dispatchChain1);
         }
-        d7.a_2 action1 = (d7.a_2) dispatchChain1;
+        kotlin.jvm.functions.Function0 action1 = (kotlin.jvm.functions.Function0) dispatchChain1;
         composer2.p(false);
 
         composer2.X(-855897092);
@@ -187,7 +189,7 @@ public final class TodoGroupedListContent implements d7.e_2 {
             dispatchChain2 = new ConfirmAction(editor, groupLookup, listState, searchState, 2);
             composer2.h0(dispatchChain2);
         }
-        d7.a_2 action2 = (d7.a_2) dispatchChain2;
+        kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) dispatchChain2;
         composer2.p(false);
 
         composer2.X(-855893315);
@@ -197,7 +199,7 @@ public final class TodoGroupedListContent implements d7.e_2 {
             dispatchChain3 = new ConfirmAction(editor, groupLookup, listState, selectState, 3);
             composer2.h0(dispatchChain3);
         }
-        d7.a_2 action3 = (d7.a_2) dispatchChain3;
+        kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) dispatchChain3;
         composer2.p(false);
 
         // pin callback
@@ -207,7 +209,7 @@ public final class TodoGroupedListContent implements d7.e_2 {
             currentPinCallback = new StateActionLambda(pinState, 19);
             composer2.h0(currentPinCallback);
         }
-        d7.a_2 pinAction = (d7.a_2) currentPinCallback;
+        kotlin.jvm.functions.Function0 pinAction = (kotlin.jvm.functions.Function0) currentPinCallback;
         composer2.p(false);
 
         y0.c_2 ambientContent = y0.i_2.d(1834030227, new TodoItemRowContent(editor, animationSeed), composer2);
@@ -226,12 +228,12 @@ public final class TodoGroupedListContent implements d7.e_2 {
                 loading,
                 singleEditing,
                 saving,
-                (d7.a_2) startEditingFunction,
+                (kotlin.jvm.functions.Function0) startEditingFunction,
                 pinAction,
                 ambientContent,
                 composer2,
                 0);
 
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,14 @@ import com.zentavo.todo.TodoApp;
 import screens.LocationHelper;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 
-public final class TodoItemEditorContent implements d7.e_2 {
+public final class TodoItemEditorContent implements kotlin.jvm.functions.Function2 {
     public final TodoApp app;
     public final long groupId;
-    public final d7.a_2 onSave;
+    public final kotlin.jvm.functions.Function0 onSave;
     public final boolean expanded;
-    public final d7.a_2 onCancel;
+    public final kotlin.jvm.functions.Function0 onCancel;
     public final boolean showDate;
     public final boolean showPriority;
     public final LocalDate dueDate;
@@ -21,9 +22,9 @@ public final class TodoItemEditorContent implements d7.e_2 {
     public TodoItemEditorContent(
             TodoApp app,
             long groupId,
-            d7.a_2 onSave,
+            kotlin.jvm.functions.Function0 onSave,
             boolean expanded,
-            d7.a_2 onCancel,
+            kotlin.jvm.functions.Function0 onCancel,
             boolean showDate,
             boolean showPriority,
             LocalDate localDate,
@@ -51,11 +52,11 @@ public final class TodoItemEditorContent implements d7.e_2 {
         int changed = q0.b_2.B(this.extraFlags | 1);
         TodoApp app = this.app;
         long groupId = this.groupId;
-        d7.a_2 onSave = this.onSave;
+        kotlin.jvm.functions.Function0 onSave = this.onSave;
         boolean expanded = this.expanded;
-        d7.a_2 onCancel = this.onCancel;
+        kotlin.jvm.functions.Function0 onCancel = this.onCancel;
         LocationHelper.todoEditor(app, groupId, onSave, expanded, onCancel, this.showDate, this.showPriority,
                 this.dueDate, this.titleRes, composer, changed, this.modifierFlags);
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

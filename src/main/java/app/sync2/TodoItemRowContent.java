@@ -1,8 +1,9 @@
 package app.sync2;
 
 import screens.LocationHelper;
+import kotlin.Unit;
 
-public final class TodoItemRowContent implements d7.g_2 {
+public final class TodoItemRowContent implements kotlin.jvm.functions.Function4 {
     public final TaskEditViewModel editor;
     public final long itemId;
 
@@ -40,13 +41,13 @@ public final class TodoItemRowContent implements d7.g_2 {
             boolean skipping = composerImpl2.B();
             if (skipping) {
                 composerImpl2.R();
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
         }
 
         // Shifting left by 6 and masking with 0x1f80 keeps the old bits 1-6 as bits 7-12. For
         // example, 0x12 becomes 0x480.
         LocationHelper.todoItemRow(editor, itemId, selected, compact, composer, flags2 << 6 & 0x1f80);
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

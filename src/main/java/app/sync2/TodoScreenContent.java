@@ -35,11 +35,30 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import m0.c6_2;
-import m0.q3_2;
-import m0.s3;
 
 import q0.l2_2;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class backs several composable bodies, chosen by variant. Each constructor fixes variant and
@@ -47,7 +66,7 @@ import q0.l2_2;
  * 0, for example, keeps the ReminderAction in fifth. If a constructor's mapping changes, the
  * matching case in invoke must change with it, or the casts there throw ClassCastException.
  */
-public final class TodoScreenContent implements d7.e_2 {
+public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
     /** Selects which composable body {@link #invoke} renders. */
     public final int variant;
     /**
@@ -95,7 +114,7 @@ public final class TodoScreenContent implements d7.e_2 {
                         skipping.R();
                     } else {
                         c1.o_2 modifier = c1.o_2.a;
-                        c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+                        c1.r_2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         EditViewModel viewModel = (EditViewModel) this.first;
                         q0.w0_2 openState = (q0.w0_2) second;
                         Long selectedListId = ((ReminderAction) fifth).listId;
@@ -126,7 +145,7 @@ public final class TodoScreenContent implements d7.e_2 {
                         b2.g_2 setLocals = b2.i_2.e;
                         q0.b_2.y(setLocals, locals, composer);
                         b2.g_2 setHash = b2.i_2.g;
-                        if (composerImpl.O || !e7.l_2.a(composerImpl.L(), Integer.valueOf(hash))) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(hash))) {
                             a5.z_2.s(hash, composerImpl, hash, setHash);
                         }
                         b2.g_2 setModifier = b2.i_2.d;
@@ -143,11 +162,11 @@ public final class TodoScreenContent implements d7.e_2 {
                         }
                         q0.b_2.y(setMeasurePolicy, innerPolicy, composer);
                         q0.b_2.y(setLocals, innerLocals, composer);
-                        if (composerImpl.O || !e7.l_2.a(composerImpl.L(), Integer.valueOf(innerHash))) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(innerHash))) {
                             a5.z_2.s(innerHash, composerImpl, innerHash, setHash);
                         }
                         q0.b_2.y(setModifier, innerModifier, composer);
-                        c1.r_2 rowFill = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+                        c1.r_2 rowFill = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // Each X(key) ... p(false) pair wraps one cached lambda. The object from
                         // L() is reused unless a compared input reported a change or the object is
                         // the q0.k_2.a sentinel; only then is a new one built and handed to h0.
@@ -162,13 +181,13 @@ public final class TodoScreenContent implements d7.e_2 {
                             noListAction = new ResetFlagAction(viewModel, openState, 2);
                             composerImpl.h0(noListAction);
                         }
-                        d7.a_2 onNoListClick = (d7.a_2) noListAction;
+                        kotlin.jvm.functions.Function0 onNoListClick = (kotlin.jvm.functions.Function0) noListAction;
                         composerImpl.p(false);
                         c1.r_2 clickableRow = TaskListKt.clickableItem(rowFill, false, 0.0F, onNoListClick, 3);
                         // The same 10 is used as vertical padding for the no-list row and for
                         // every list row in the loop.
                         float verticalPadding = 10;
-                        c1.r_2 paddedRow = androidx.compose.foundation.layout.a_2.l(clickableRow, 0.0F, verticalPadding, 1);
+                        c1.r_2 paddedRow = PaddingKt.padding$default(clickableRow, 0.0F, verticalPadding, 1);
                         u.k1_2 rowPolicy = u.i1_2.a(u.k_2.a, centerVertically, composer, 48);
                         int rowHash = composerImpl.P;
                         q0.h1_2 rowLocals = composerImpl.m();
@@ -181,7 +200,7 @@ public final class TodoScreenContent implements d7.e_2 {
                         }
                         q0.b_2.y(setMeasurePolicy, rowPolicy, composer);
                         q0.b_2.y(setLocals, rowLocals, composer);
-                        if (composerImpl.O || !e7.l_2.a(composerImpl.L(), Integer.valueOf(rowHash))) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(rowHash))) {
                             a5.z_2.s(rowHash, composerImpl, rowHash, setHash);
                         }
                         q0.b_2.y(setModifier, rowModifier, composer);
@@ -197,15 +216,15 @@ public final class TodoScreenContent implements d7.e_2 {
                             noListRadioAction = new ResetFlagAction(viewModel, openState, 3);
                             composerImpl.h0(noListRadioAction);
                         }
-                        d7.a_2 onNoListRadio = (d7.a_2) noListRadioAction;
+                        kotlin.jvm.functions.Function0 onNoListRadio = (kotlin.jvm.functions.Function0) noListRadioAction;
                         composerImpl.p(false);
-                        q3_2.a(noListSelected, onNoListRadio, null, false, null, composer, 0, 60);
-                        c6_2.b("未分组（有日期）/ 收集箱（无日期）", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                        RadioButtonKt.RadioButton(noListSelected, onNoListRadio, null, false, null, composer, 0, 60);
+                        TextKt.Text("未分组（有日期）/ 收集箱（无日期）", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                         // The lists are read from listsState through m.u0_2.k. When the list is
                         // empty the loop body never runs, leaving only the no-list row and the
                         // create button.
                         for (TaskListEntity list : (List<TaskListEntity>) m.u0_2.k(composerImpl, true, -190892411, listsState)) {
-                            c1.r_2 itemFill = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+                            c1.r_2 itemFill = SizeKt.fillMaxWidth(modifier, 1.0F);
                             composerImpl.X(-1986111136);
                             // The action is rebuilt when either the view model or this list entity
                             // reports a change, so each row keeps an action bound to its own list.
@@ -217,9 +236,9 @@ public final class TodoScreenContent implements d7.e_2 {
                                 selectAction = new ClearTransformAction(viewModel, list, openState, 0);
                                 composerImpl.h0(selectAction);
                             }
-                            d7.a_2 onSelect = (d7.a_2) selectAction;
+                            kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) selectAction;
                             composerImpl.p(false);
-                            c1.r_2 itemPadded = androidx.compose.foundation.layout.a_2.l(TaskListKt.clickableItem(itemFill, false, 0.0F, onSelect, 3),
+                            c1.r_2 itemPadded = PaddingKt.padding$default(TaskListKt.clickableItem(itemFill, false, 0.0F, onSelect, 3),
                                     0.0F, verticalPadding, 1);
                             u.k1_2 itemRowPolicy = u.i1_2.a(u.k_2.a, centerVertically, composer, 48);
                             int itemHash = composerImpl.P;
@@ -238,7 +257,7 @@ public final class TodoScreenContent implements d7.e_2 {
                             b2.g_2 itemSetLocals = b2.i_2.e;
                             q0.b_2.y(itemSetLocals, itemLocals, composer);
                             b2.g_2 itemSetHash = b2.i_2.g;
-                            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), Integer.valueOf(itemHash))) {
+                            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(itemHash))) {
                                 a5.z_2.s(itemHash, composerImpl, itemHash, itemSetHash);
                             }
                             b2.g_2 itemSetModifier = b2.i_2.d;
@@ -256,13 +275,13 @@ public final class TodoScreenContent implements d7.e_2 {
                                 radioAction = new ClearTransformAction(viewModel, list, openState, 1);
                                 composerImpl.h0(radioAction);
                             }
-                            d7.a_2 onRadio = (d7.a_2) radioAction;
+                            kotlin.jvm.functions.Function0 onRadio = (kotlin.jvm.functions.Function0) radioAction;
                             composerImpl.p(false);
-                            q3_2.a(selected, onRadio, null, false, null, composer, 0, 60);
+                            RadioButtonKt.RadioButton(selected, onRadio, null, false, null, composer, 0, 60);
                             // The badge uses 28 and 9 here, against 34 and 11 for the list rows in
                             // variant 4.
-                            c1.r_2 badgeModifier = androidx.compose.foundation.a_2.b(h5.b_2.p0(androidx.compose.foundation.layout.d_2.m(modifier,
-                                    28), b0.e_2.b(9)), ListColors.fromValue(list.color), j1.e0_2.a);
+                            c1.r_2 badgeModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier,
+                                    28), RoundedCornerShapeKt.RoundedCornerShape(9)), ListColors.fromValue(list.color), RectangleShapeKt.RectangleShape);
                             z1.f0_2 boxPolicy = u.p_2.d(c1.c_2.e, false);
                             int boxHash = composerImpl.P;
                             q0.h1_2 boxLocals = composerImpl.m();
@@ -275,21 +294,21 @@ public final class TodoScreenContent implements d7.e_2 {
                             }
                             q0.b_2.y(itemSetPolicy, boxPolicy, composer);
                             q0.b_2.y(itemSetLocals, boxLocals, composer);
-                            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), Integer.valueOf(boxHash))) {
+                            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(boxHash))) {
                                 a5.z_2.s(boxHash, composerImpl, boxHash, itemSetHash);
                             }
                             q0.b_2.y(itemSetModifier, boxModifier, composer);
-                            p1.f_2 icon = ListIcons.forKey(list.icon);
-                            long iconTint = j1.p_2.c;
-                            m0.l1_2.b(icon, null, androidx.compose.foundation.layout.d_2.m(modifier, 15), iconTint, composer, 3504, 0);
+                            androidx.compose.ui.graphics.vector.ImageVector icon = ListIcons.forKey(list.icon);
+                            long iconTint = Color.White;
+                            IconKt.Icon(icon, null, SizeKt.size(modifier, 15), iconTint, composer, 3504, 0);
                             composerImpl.p(true);
-                            u.d_2.d(androidx.compose.foundation.layout.d_2.p(modifier, 8), composer);
-                            c6_2.b(list.name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            SpacerKt.Spacer(SizeKt.width(modifier, 8), composer);
+                            TextKt.Text(list.name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     131070);
                             composerImpl.p(true);
                         }
                         composerImpl.p(false);
-                        u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifier, 8), composer);
+                        SpacerKt.Spacer(SizeKt.height(modifier, 8), composer);
                         composerImpl.X(-190861233);
                         Object createAction = composerImpl.L();
                         // Only the sentinel is checked, so this action keeps the openState and
@@ -298,13 +317,13 @@ public final class TodoScreenContent implements d7.e_2 {
                             createAction = new ResetStateAction(8, openState, createState);
                             composerImpl.h0(createAction);
                         }
-                        d7.a_2 onCreate = (d7.a_2) createAction;
+                        kotlin.jvm.functions.Function0 onCreate = (kotlin.jvm.functions.Function0) createAction;
                         composerImpl.p(false);
                         TodoPickerKt.ClickableSurface(onCreate, null, false, false, SingletonLambdas.lambda2, composer, 24582, 14);
                         composerImpl.p(true);
                         composerImpl.p(true);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -329,13 +348,13 @@ public final class TodoScreenContent implements d7.e_2 {
                             composerImpl.h0(action);
                             saveAction = action;
                         }
-                        d7.a_2 onSave = (d7.a_2) saveAction;
+                        kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) saveAction;
                         composerImpl.p(false);
                         // The fourth argument is recomputed from second's current value each time
                         // the body runs; it is not taken from the cached action.
-                        TodoPickerKt.ClickableSurface(onSave, null, false, !m7.k_2.H0((String) ((q0.w0_2) second).getValue()), SingletonLambdas.lambda7, composerImpl, 24576, 6);
+                        TodoPickerKt.ClickableSurface(onSave, null, false, !StringsKt.isBlank((String) ((q0.w0_2) second).getValue()), SingletonLambdas.lambda7, composerImpl, 24576, 6);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -343,8 +362,8 @@ public final class TodoScreenContent implements d7.e_2 {
                     // entries and fifth an e4.n_2.
                     q0.l_2 composer = (q0.l_2) p1;
                     int changed = ((Number) p2).intValue();
-                    e4.o_2 navigator = (e4.o_2) second;
-                    d4.j_2 entry = (d4.j_2) this.first;
+                    androidx.navigation.compose.DialogNavigator navigator = (androidx.navigation.compose.DialogNavigator) second;
+                    androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) this.first;
                     q0.o_2 skipping;
                     if ((changed & 3) == 2 && (skipping = (q0.o_2) composer).B()) {
                         skipping.R();
@@ -359,10 +378,10 @@ public final class TodoScreenContent implements d7.e_2 {
                             effect = new BranchingCallback(entries, entry, navigator, 8);
                             composerImpl.h0(effect);
                         }
-                        q0.b_2.c(entry, (d7.c_2) effect, composerImpl);
-                        i4.y_2.h(entry, (z0.c_2) this.third, y0.i_2.d(-497631156, new ScreenContentLambda2(4, (e4.n_2) fifth, entry), composerImpl), composerImpl, 384);
+                        q0.b_2.c(entry, (kotlin.jvm.functions.Function1) effect, composerImpl);
+                        NavBackStackEntryProviderKt.LocalOwnersProvider(entry, (z0.c_2) this.third, y0.i_2.d(-497631156, new ScreenContentLambda2(4, (androidx.navigation.compose.DialogNavigator.Destination) fifth, entry), composerImpl), composerImpl, 384);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -372,7 +391,7 @@ public final class TodoScreenContent implements d7.e_2 {
                     q0.w0_2 thirdState = (q0.w0_2) this.third;
                     // Variant 3 holds first=onSave, second=nameState, third and fourth further
                     // states, and fifth the TaskListEntity used for the label.
-                    d7.f_2 onSave = (d7.f_2) this.first;
+                    kotlin.jvm.functions.Function3 onSave = (kotlin.jvm.functions.Function3) this.first;
                     q0.w0_2 nameState = (q0.w0_2) second;
                     q0.o_2 skipping;
                     if ((changed & 3) == 2 && (skipping = (q0.o_2) composer).B()) {
@@ -389,12 +408,12 @@ public final class TodoScreenContent implements d7.e_2 {
                             composerImpl.h0(action);
                             saveAction = action;
                         }
-                        d7.a_2 onClick = (d7.a_2) saveAction;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) saveAction;
                         composerImpl.p(false);
-                        TodoPickerKt.ClickableSurface(onClick, null, false, !m7.k_2.H0((String) nameState.getValue()),
+                        TodoPickerKt.ClickableSurface(onClick, null, false, !StringsKt.isBlank((String) nameState.getValue()),
                                 y0.i_2.d(-284168812, new ListSaveLabel((TaskListEntity) fifth, 1), composerImpl), composerImpl, 24576, 6);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -408,7 +427,7 @@ public final class TodoScreenContent implements d7.e_2 {
                         // key with the same number does not match Long.valueOf(list.id), and such
                         // a list shows 0.
                         Map counts = (Map) this.first;
-                        d7.c_2 onLongClick = (d7.c_2) fifth;
+                        kotlin.jvm.functions.Function1 onLongClick = (kotlin.jvm.functions.Function1) fifth;
                         q0.w0_2 selectedState = (q0.w0_2) this.third;
                         q0.w0_2 menuState = (q0.w0_2) fourth;
                         u.u_2 columnPolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
@@ -428,7 +447,7 @@ public final class TodoScreenContent implements d7.e_2 {
                         q0.b_2.y(b2.i_2.f, columnPolicy, composer);
                         q0.b_2.y(b2.i_2.e, locals, composer);
                         b2.g_2 setHash = b2.i_2.g;
-                        if (composerImpl.O || !e7.l_2.a(composerImpl.L(), Integer.valueOf(hash))) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(hash))) {
                             a5.z_2.s(hash, composerImpl, hash, setHash);
                         }
                         q0.b_2.y(b2.i_2.d, columnModifier, composer);
@@ -442,13 +461,13 @@ public final class TodoScreenContent implements d7.e_2 {
                             // wrapping to Integer.MIN_VALUE. The body then stops with j0.c_2.e0()
                             // and throw null.
                             if (index < 0) {
-                                j0.c_2.e0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             TaskListEntity list = (TaskListEntity) next;
                             Integer count = (Integer) counts.get(Long.valueOf(list.id));
                             int taskCount = count != null ? count.intValue() : 0;
-                            c1.r_2 rowFill = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+                            c1.r_2 rowFill = SizeKt.fillMaxWidth(modifier, 1.0F);
                             composerImpl.X(1659331548);
                             boolean changedList = composerImpl.g(list);
                             Object clickAction = composerImpl.L();
@@ -459,7 +478,7 @@ public final class TodoScreenContent implements d7.e_2 {
                                 clickAction = new SelectValueAction(list, selectedState, 0);
                                 composerImpl.h0(clickAction);
                             }
-                            d7.a_2 onClick = (d7.a_2) clickAction;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickAction;
                             // The long-click action is rebuilt when onLongClick or this list
                             // reports a change.
                             boolean changedLongClick = m.u0_2.w(composerImpl, false, 1659330520, onLongClick) | composerImpl.g(list);
@@ -468,15 +487,15 @@ public final class TodoScreenContent implements d7.e_2 {
                                 longClickAction = new SwitchedCallback(15, onLongClick, list);
                                 composerImpl.h0(longClickAction);
                             }
-                            d7.a_2 onItemLongClick = (d7.a_2) longClickAction;
+                            kotlin.jvm.functions.Function0 onItemLongClick = (kotlin.jvm.functions.Function0) longClickAction;
                             composerImpl.p(false);
-                            c1.r_2 combinedClickable = c1.a_2.a(rowFill, new androidx.compose.foundation.c_2(onClick, onItemLongClick));
+                            c1.r_2 combinedClickable = c1.a_2.a(rowFill, new androidx.compose.foundation.CombinedClickableFactory(onClick, onItemLongClick));
                             // horizontalPadding is also passed to d_2.m for the icon at 444, and
                             // verticalPadding to d_2.p for the spacer at 446. Editing either value
                             // moves those too.
                             float horizontalPadding = 16;
                             float verticalPadding = 12;
-                            c1.r_2 paddedRow = androidx.compose.foundation.layout.a_2.k(combinedClickable, horizontalPadding, verticalPadding);
+                            c1.r_2 paddedRow = PaddingKt.padding(combinedClickable, horizontalPadding, verticalPadding);
                             c1.i_2 centerVertically = c1.c_2.k;
                             u.k1_2 rowPolicy = u.i1_2.a(u.k_2.a, centerVertically, composer, 48);
                             int rowHash = composerImpl.P;
@@ -495,13 +514,13 @@ public final class TodoScreenContent implements d7.e_2 {
                             b2.g_2 rowSetLocals = b2.i_2.e;
                             q0.b_2.y(rowSetLocals, rowLocals, composer);
                             b2.g_2 rowSetHash = b2.i_2.g;
-                            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), Integer.valueOf(rowHash))) {
+                            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(rowHash))) {
                                 a5.z_2.s(rowHash, composerImpl, rowHash, rowSetHash);
                             }
                             b2.g_2 rowSetModifier = b2.i_2.d;
                             q0.b_2.y(rowSetModifier, rowModifier, composer);
-                            c1.r_2 badgeModifier = androidx.compose.foundation.a_2.b(h5.b_2.p0(androidx.compose.foundation.layout.d_2.m(modifier,
-                                    34), b0.e_2.b(11)), ListColors.fromValue(list.color), j1.e0_2.a);
+                            c1.r_2 badgeModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier,
+                                    34), RoundedCornerShapeKt.RoundedCornerShape(11)), ListColors.fromValue(list.color), RectangleShapeKt.RectangleShape);
                             z1.f0_2 boxPolicy = u.p_2.d(c1.c_2.e, false);
                             int boxHash = composerImpl.P;
                             q0.h1_2 boxLocals = composerImpl.m();
@@ -514,32 +533,32 @@ public final class TodoScreenContent implements d7.e_2 {
                             }
                             q0.b_2.y(rowSetPolicy, boxPolicy, composer);
                             q0.b_2.y(rowSetLocals, boxLocals, composer);
-                            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), Integer.valueOf(boxHash))) {
+                            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(boxHash))) {
                                 a5.z_2.s(boxHash, composerImpl, boxHash, rowSetHash);
                             }
                             q0.b_2.y(rowSetModifier, boxModifier, composer);
-                            p1.f_2 icon = ListIcons.forKey(list.icon);
-                            long iconTint = j1.p_2.c;
-                            m0.l1_2.b(icon, null, androidx.compose.foundation.layout.d_2.m(modifier, horizontalPadding), iconTint, composer, 3504, 0);
+                            androidx.compose.ui.graphics.vector.ImageVector icon = ListIcons.forKey(list.icon);
+                            long iconTint = Color.White;
+                            IconKt.Icon(icon, null, SizeKt.size(modifier, horizontalPadding), iconTint, composer, 3504, 0);
                             composerImpl.p(true);
-                            u.d_2.d(androidx.compose.foundation.layout.d_2.p(modifier, verticalPadding), composer);
+                            SpacerKt.Spacer(SizeKt.width(modifier, verticalPadding), composer);
                             String name = list.name;
-                            long nameSize = x6.b_2.e(14.5);
-                            q2.k_2 fontWeight = q2.k_2.e;
+                            long nameSize = TextUnitKt.getSp(14.5);
+                            androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.SemiBold;
                             // The weight passed to LayoutWeightElement must stay above zero; this
                             // branch reports any other value.
                             if (!(1.0F > 0.0)) {
-                                v.a_2.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
-                            c6_2.b(name, new LayoutWeightElement(1.0F, true), 0L, nameSize, fontWeight, 0L, null, null, 0L, 0, false, 0,
+                            TextKt.Text(name, new LayoutWeightElement(1.0F, true), 0L, nameSize, fontWeight, 0L, null, null, 0L, 0, false, 0,
                                     0, null, composer, 199680, 0, 131028);
                             // The count is shown as a plain decimal and is 0 for lists absent from
                             // counts.
                             String countText = String.valueOf(taskCount);
-                            long countSize = x6.b_2.f(12);
-                            l2_2 localColors = m0.g0_2.a;
+                            long countSize = TextUnitKt.getSp(12);
+                            l2_2 localColors = ColorSchemeKt.LocalColorScheme;
                             q0.o_2 currentComposer = (q0.o_2) composer;
-                            c6_2.b(countText, null, ((m0.e0_2) currentComposer.k(localColors)).s, countSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            TextKt.Text(countText, null, ((androidx.compose.material3.ColorScheme) currentComposer.k(localColors)).onSurfaceVariant, countSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     composer, 199680, 0, 131026);
                             composerImpl.X(-2118678023);
                             boolean changedMenu = composerImpl.g(list);
@@ -548,15 +567,15 @@ public final class TodoScreenContent implements d7.e_2 {
                                 menuAction = new SelectValueAction(list, menuState, 1);
                                 composerImpl.h0(menuAction);
                             }
-                            d7.a_2 onMenu = (d7.a_2) menuAction;
+                            kotlin.jvm.functions.Function0 onMenu = (kotlin.jvm.functions.Function0) menuAction;
                             composerImpl.p(false);
-                            s3.d(onMenu, androidx.compose.foundation.layout.d_2.m(modifier, 36), false, null, ComposableLambdas.lambdaBeta, composer,
+                            IconButtonKt.IconButton(onMenu, SizeKt.size(modifier, 36), false, null, ComposableLambdas.lambdaBeta, composer,
                                     196656, 28);
                             // The divider is drawn only between rows. With 3 lists it follows
                             // index 0 and 1 but not 2. The size is read again from listsState
                             // here, not from the list being iterated.
                             if (index < ((ListsData) m.u0_2.k(composerImpl, true, 415135676, listsState)).lists.size() - 1) {
-                                s3.c(null, 0.0F, j1.p_2.b(0.5F, ((m0.e0_2) currentComposer.k(localColors)).B), composer, 0, 3);
+                                DividerKt.HorizontalDivider(null, 0.0F, Color.copy(0.5F, ((androidx.compose.material3.ColorScheme) currentComposer.k(localColors)).outlineVariant), composer, 0, 3);
                             }
                             composerImpl.p(false);
                             index = nextIndex;
@@ -569,7 +588,7 @@ public final class TodoScreenContent implements d7.e_2 {
                         composerImpl.p(false);
                         composerImpl.p(true);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -597,11 +616,11 @@ public final class TodoScreenContent implements d7.e_2 {
                             restoreAction = new DeferredAction(viewModel, context, preview, secondState, thirdState, 5);
                             composerImpl.h0(restoreAction);
                         }
-                        d7.a_2 onClick = (d7.a_2) restoreAction;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) restoreAction;
                         composerImpl.p(false);
                         TodoPickerKt.ClickableSurface(onClick, null, false, false, y0.i_2.d(1092982656, new DialogContentLambda(confirmState, 19), composerImpl), composerImpl, 24576, 14);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -615,8 +634,8 @@ public final class TodoScreenContent implements d7.e_2 {
                         composerImpl.X(-1756067031);
                         // Only scope and app are compared. The three states are captured at the
                         // first build.
-                        boolean changedArgs = composerImpl.i((o7.z_2) this.first) | composerImpl.i(app);
-                        o7.z_2 scope = (o7.z_2) this.first;
+                        boolean changedArgs = composerImpl.i((kotlinx.coroutines.CoroutineScope) this.first) | composerImpl.i(app);
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                         q0.w0_2 secondState = (q0.w0_2) second;
                         q0.w0_2 thirdState = (q0.w0_2) this.third;
                         q0.w0_2 fourthState = (q0.w0_2) fourth;
@@ -625,11 +644,11 @@ public final class TodoScreenContent implements d7.e_2 {
                             launchAction = new LaunchActionHandler(scope, secondState, app, thirdState, fourthState);
                             composerImpl.h0(launchAction);
                         }
-                        d7.a_2 onClick = (d7.a_2) launchAction;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) launchAction;
                         composerImpl.p(false);
                         TodoPickerKt.ClickableSurface(onClick, null, false, false, ImpactScopeComposables.lambda14, composerImpl, 24576, 14);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -642,9 +661,9 @@ public final class TodoScreenContent implements d7.e_2 {
                         // first=task, second=list, third=scope, fourth=app and fifth=onOpen.
                         TaskEntity task = (TaskEntity) this.first;
                         TaskListEntity list = (TaskListEntity) second;
-                        o7.z_2 scope = (o7.z_2) this.third;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.third;
                         TodoApp app = (TodoApp) fourth;
-                        d7.c_2 onOpen = (d7.c_2) fifth;
+                        kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) fifth;
                         u.u_2 columnPolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
                         q0.o_2 composerImpl = (q0.o_2) composer;
                         int hash = composerImpl.P;
@@ -662,7 +681,7 @@ public final class TodoScreenContent implements d7.e_2 {
                         q0.b_2.y(b2.i_2.f, columnPolicy, composer);
                         q0.b_2.y(b2.i_2.e, locals, composer);
                         b2.g_2 setHash = b2.i_2.g;
-                        if (composerImpl.O || !e7.l_2.a(composerImpl.L(), Integer.valueOf(hash))) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(hash))) {
                             a5.z_2.s(hash, composerImpl, hash, setHash);
                         }
                         q0.b_2.y(b2.i_2.d, columnModifier, composer);
@@ -676,7 +695,7 @@ public final class TodoScreenContent implements d7.e_2 {
                             toggleAction = new ClearSearchAction(scope, task, app);
                             composerImpl.h0(toggleAction);
                         }
-                        d7.a_2 onToggle = (d7.a_2) toggleAction;
+                        kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleAction;
                         // The open action depends on onOpen and the task only.
                         boolean changedOpen = m.u0_2.w(composerImpl, false, 363577141, onOpen) | composerImpl.g(task);
                         Object openAction = composerImpl.L();
@@ -684,29 +703,29 @@ public final class TodoScreenContent implements d7.e_2 {
                             openAction = new DeferredInvoke(onOpen, task, 1);
                             composerImpl.h0(openAction);
                         }
-                        d7.a_2 onClick = (d7.a_2) openAction;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) openAction;
                         composerImpl.p(false);
                         TodoPickerKt.TaskRow(task, list, null, onToggle, onClick, y0.i_2.d(-1226550167, new ReminderInfoContent(task, 1), composer), false, null, null,
                                 false, null, null, composer, 100859904, 0, 7876);
                         composerImpl.X(363584638);
                         // The note line appears only when H0(task.note) is false. Otherwise
                         // nothing sits between the task row and the divider.
-                        if (!m7.k_2.H0(task.note)) {
+                        if (!StringsKt.isBlank(task.note)) {
                             String note = task.note;
-                            l2_2 noteColors = m0.g0_2.a;
-                            long noteColor = ((m0.e0_2) ((q0.o_2) composer).k(noteColors)).s;
-                            long noteSize = x6.b_2.e(11.5);
-                            c6_2.b(note, androidx.compose.foundation.layout.a_2.n(modifier, 47, 0.0F, 14, 8, 2), noteColor, noteSize, null, 0L,
+                            l2_2 noteColors = ColorSchemeKt.LocalColorScheme;
+                            long noteColor = ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(noteColors)).s;
+                            long noteSize = TextUnitKt.getSp(11.5);
+                            TextKt.Text(note, PaddingKt.padding$default(modifier, 47, 0.0F, 14, 8, 2), noteColor, noteSize, null, 0L,
                                     null, null, 0L, 0, false, 1, 0, null, composer, 3120, 3072, 122864);
                         }
                         composerImpl.p(false);
-                        l2_2 localColors = m0.g0_2.a;
+                        l2_2 localColors = ColorSchemeKt.LocalColorScheme;
                         // Unlike variant 4, a divider follows every task, the last one included.
                         // It uses 0.4F where the list rows use 0.5F.
-                        s3.c(null, 0.0F, j1.p_2.b(0.4F, ((m0.e0_2) ((q0.o_2) composer).k(localColors)).B), composer, 0, 3);
+                        DividerKt.HorizontalDivider(null, 0.0F, Color.copy(0.4F, ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(localColors)).B), composer, 0, 3);
                         composerImpl.p(true);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -741,7 +760,7 @@ public final class TodoScreenContent implements d7.e_2 {
     /**
      * Variant 6 maps scope to first, the three states to second through fourth, and app to fifth.
      */
-    public TodoScreenContent(o7.z_2 scope, TodoApp app, q0.w0_2 secondState, q0.w0_2 thirdState, q0.w0_2 fourthState) {
+    public TodoScreenContent(kotlinx.coroutines.CoroutineScope scope, TodoApp app, q0.w0_2 secondState, q0.w0_2 thirdState, q0.w0_2 fourthState) {
         variant = 6;
         this.first = scope;
         fifth = app;
@@ -753,7 +772,7 @@ public final class TodoScreenContent implements d7.e_2 {
     /**
      * Variant 3 maps onSave to first, nameState to second, and the list to fifth.
      */
-    public TodoScreenContent(q0.w0_2 nameState, d7.f_2 onSave, q0.w0_2 thirdState, q0.w0_2 fourthState, TaskListEntity list) {
+    public TodoScreenContent(q0.w0_2 nameState, kotlin.jvm.functions.Function3 onSave, q0.w0_2 thirdState, q0.w0_2 fourthState, TaskListEntity list) {
         variant = 3;
         second = nameState;
         this.first = onSave;
@@ -766,7 +785,7 @@ public final class TodoScreenContent implements d7.e_2 {
      * Variant 4 maps counts to first, listsState to second, selectedState to third, menuState to
      * fourth and onLongClick to fifth.
      */
-    public TodoScreenContent(q0.w0_2 listsState, Map counts, d7.c_2 onLongClick, q0.w0_2 selectedState, q0.w0_2 menuState) {
+    public TodoScreenContent(q0.w0_2 listsState, Map counts, kotlin.jvm.functions.Function1 onLongClick, q0.w0_2 selectedState, q0.w0_2 menuState) {
         variant = 4;
         second = listsState;
         this.first = counts;

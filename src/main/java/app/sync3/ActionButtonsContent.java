@@ -3,23 +3,24 @@ package app.sync3;
 import com.zentavo.todo.TodoApp;
 
 import widgets.SettingsWidgets;
+import kotlin.Unit;
 
 /**
  * Shows one restore button. kind 0 and every other value differ in their label, their rebuild
  * keys, and the order in which the state holders are passed to RestoreDataAction.
  */
-public final class ActionButtonsContent implements d7.e_2 {
+public final class ActionButtonsContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final q0.w0_2 dialogState;
     public final q0.w0_2 searchState;
     public final q0.w0_2 groupState;
     public final q0.w0_2 selectionState;
     public final TodoApp app;
-    public final o7.z_2 mcpServer;
+    public final kotlinx.coroutines.CoroutineScope mcpServer;
     public final q0.w0_2 filterState;
     public final q0.w0_2 sortState;
 
-    public ActionButtonsContent(o7.z_2 mcpServer, TodoApp app, q0.w0_2 filterState, q0.w0_2 sortState, q0.w0_2 searchState, q0.w0_2 groupState, q0.w0_2 selectionState, q0.w0_2 dialogState, int kind) {
+    public ActionButtonsContent(kotlinx.coroutines.CoroutineScope mcpServer, TodoApp app, q0.w0_2 filterState, q0.w0_2 sortState, q0.w0_2 searchState, q0.w0_2 groupState, q0.w0_2 selectionState, q0.w0_2 dialogState, int kind) {
         this.kind = kind;
         this.mcpServer = mcpServer;
         this.app = app;
@@ -51,7 +52,7 @@ public final class ActionButtonsContent implements d7.e_2 {
                         composerImpl.h0(action);
                         cached = action;
                     }
-                    d7.a_2 onClick = (d7.a_2) cached;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                     composerImpl.p(false);
                     SettingsWidgets.actionButton(onClick, null, false, false, ButtonStyles.actionButtonLabel, composerImpl, 24576, 14);
                     break;
@@ -79,7 +80,7 @@ public final class ActionButtonsContent implements d7.e_2 {
                         composerImpl.h0(action);
                         cached = action;
                     }
-                    d7.a_2 onClick = (d7.a_2) cached;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                     composerImpl.p(false);
                     SettingsWidgets.actionButton(onClick, null, false, false, RepeatRule.actionButtonLabel, composerImpl, 24576, 14);
                     break;
@@ -88,6 +89,6 @@ public final class ActionButtonsContent implements d7.e_2 {
                     break;
                 }
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package app.sync3;
 import app.common.LocationHelper;
 import app.db.queries.ListComponents;
 import com.zentavo.todo.TodoApp;
+import kotlin.Unit;
 
 /**
  * No-argument action. Ids 0, 1 and 2 call runAction with "test", "save" and "initialize". Any
  * other id, including the 3 set by the second constructor, takes the default branch.
  */
-public final class ActionCallback implements d7.a_2 {
+public final class ActionCallback implements kotlin.jvm.functions.Function0 {
     public final q0.w0_2 resultState;
     public final q0.w0_2 statusState;
     public final q0.w0_2 dataState;
@@ -17,7 +18,7 @@ public final class ActionCallback implements d7.a_2 {
     public final q0.w0_2 loadingState;
     public final q0.w0_2 errorState;
     public final q0.w0_2 dialogState;
-    public final o7.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final TodoApp app;
     public final int switchId;
 
@@ -25,7 +26,7 @@ public final class ActionCallback implements d7.a_2 {
      * States are assigned by position: mutableState goes to statusState, and so on in order until
      * mutableState8 goes to resultState. Swapping arguments silently rewires the fields.
      */
-    public ActionCallback(int i, TodoApp todoApp, o7.z_2 coroutineScope, q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, q0.w0_2 mutableState4, q0.w0_2 mutableState5, q0.w0_2 mutableState6, q0.w0_2 mutableState7, q0.w0_2 mutableState8) {
+    public ActionCallback(int i, TodoApp todoApp, kotlinx.coroutines.CoroutineScope coroutineScope, q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, q0.w0_2 mutableState4, q0.w0_2 mutableState5, q0.w0_2 mutableState6, q0.w0_2 mutableState7, q0.w0_2 mutableState8) {
         this.switchId = i;
         this.scope = coroutineScope;
         this.statusState = mutableState;
@@ -42,7 +43,7 @@ public final class ActionCallback implements d7.a_2 {
     /**
      * Always switchId 3, so this instance only ever runs the default branch.
      */
-    public ActionCallback(q0.w0_2 mutableState, o7.z_2 coroutineScope, q0.w0_2 mutableState2, q0.w0_2 mutableState3, TodoApp todoApp, q0.w0_2 mutableState4, q0.w0_2 mutableState5, q0.w0_2 mutableState6, q0.w0_2 mutableState7, q0.w0_2 mutableState8) {
+    public ActionCallback(q0.w0_2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, q0.w0_2 mutableState2, q0.w0_2 mutableState3, TodoApp todoApp, q0.w0_2 mutableState4, q0.w0_2 mutableState5, q0.w0_2 mutableState6, q0.w0_2 mutableState7, q0.w0_2 mutableState8) {
         this.switchId = 3;
         this.statusState = mutableState;
         this.scope = coroutineScope;
@@ -75,6 +76,6 @@ public final class ActionCallback implements d7.a_2 {
                 ListComponents.observeValue(this.dialogState, this.resultState, new BackupLambda(this.scope, this.dataState, this.listState, this.app, this.filterState, this.loadingState, this.errorState, 1));
                 break;
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

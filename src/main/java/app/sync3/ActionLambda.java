@@ -2,7 +2,7 @@ package app.sync3;
 
 import androidx.compose.runtime.Composer;
 import app.db.queries.ListComponents;
-import app.sync5.ReminderStore;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class ActionLambda implements Function2 {
      * kind comes from i2 and must be 0 or 2, because both of those cases cast third to
      * ReminderStore.
      */
-    public ActionLambda(ReminderStore reminderStore, boolean z, Object obj, int i, int i2) {
+    public ActionLambda(ImageVector reminderStore, boolean z, Object obj, int i, int i2) {
         this.kind = i2;
         this.third = reminderStore;
         this.type = z;
@@ -43,7 +43,7 @@ public final class ActionLambda implements Function2 {
             case 0:
                 int iUpdateChangedFlags = ComposeStates.updateChangedFlags(433);
                 String text = (String) this.second;
-                ReminderStore reminderStore = (ReminderStore) this.third;
+                ImageVector reminderStore = (ImageVector) this.third;
                 boolean z = this.type;
                 ListComponents.reminderRow(reminderStore, z, text, (Composer) obj, iUpdateChangedFlags);
                 return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class ActionLambda implements Function2 {
             case 2:
                 int iUpdateChangedFlags3 = ComposeStates.updateChangedFlags(3505);
                 Function0 action = (Function0) this.second;
-                ListComponents.reminderCheck((ReminderStore) this.third, this.type, action, (Composer) obj, iUpdateChangedFlags3);
+                ListComponents.reminderCheck((ImageVector) this.third, this.type, action, (Composer) obj, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
             default:
                 int iUpdateChangedFlags4 = ComposeStates.updateChangedFlags(1);

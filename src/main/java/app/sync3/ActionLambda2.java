@@ -2,8 +2,9 @@ package app.sync3;
 
 import app.runner.ScreenSupport;
 import theme.CountdownUiKt;
+import kotlin.Unit;
 
-public final class ActionLambda2 implements d7.e_2 {
+public final class ActionLambda2 implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String $label;
     public final y0.c_2 $action;
@@ -39,6 +40,6 @@ public final class ActionLambda2 implements d7.e_2 {
                     break;
                 }
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 shared by three unrelated callers. The constructor used fixes discriminator, and
@@ -49,7 +53,7 @@ public final class AppNavigationBuilder implements Function1 {
      * builder passed to invoke. sharedState goes to the main shell route and secondState to
      * aboutSupport.
      */
-    public AppNavigationBuilder(TodoApp todoApp, d4.z_2 navController, AppSettings appSettings, d4.z_2 navController2, MutableState mutableState, CoroutineScope coroutineScope, Function1 callback1, MutableState mutableState2, Function0 callback0) {
+    public AppNavigationBuilder(TodoApp todoApp, androidx.navigation.NavHostController navController, AppSettings appSettings, androidx.navigation.NavHostController navController2, MutableState mutableState, CoroutineScope coroutineScope, Function1 callback1, MutableState mutableState2, Function0 callback0) {
         this.discriminator = 2;
         this.appOrMap = todoApp;
         this.navControllerOrState = navController;
@@ -90,7 +94,7 @@ public final class AppNavigationBuilder implements Function1 {
                 Function1 callback1 = (Function1) actionOrCallback;
                 MutableState mutableState = (MutableState) navControllerOrState;
                 q0.v0_2 countState = (q0.v0_2) callbackOrCount;
-                w.s_2 lazyListScope = (w.s_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
 
                 // Header keys take an "h_" prefix and group keys are "g_" plus the name, so a
                 // header and its group never share a key. Map keys are distinct, so each group's
@@ -102,131 +106,131 @@ public final class AppNavigationBuilder implements Function1 {
                     // Header
                     String headerKey = MiscUtils.concatPair("h_", str);
                     TaskListContent content = new TaskListContent(1, str, list);
-                    w.s_2.a(lazyListScope, headerKey, new y0.c_2(content, true, -1062074769), 2);
+                    LazyListScope.item$default(lazyListScope, headerKey, new y0.c_2(content, true, -1062074769), 2);
 
                     // Group
                     String groupKey = "g_" + str;
                     ReminderLambda reminderLambda = new ReminderLambda(list, holidayRunner, sharedState, secondState, map, callback1, mutableState);
-                    w.s_2.a(lazyListScope, groupKey, new y0.c_2(reminderLambda, true, -1646914010), 2);
+                    LazyListScope.item$default(lazyListScope, groupKey, new y0.c_2(reminderLambda, true, -1646914010), 2);
                 }
 
                 // The banner is added only when there are more items than the count state holds.
                 // For example, 12 items with a count of 10 shows it, but 10 with 10 adds nothing.
                 if (items.size() > ((q0.b1_2) countState).g()) {
                     HolidayBanner banner = new HolidayBanner(countState, items);
-                    w.s_2.a(lazyListScope, null, new y0.c_2(banner, true, 1348625967), 3);
+                    LazyListScope.item$default(lazyListScope, null, new y0.c_2(banner, true, 1348625967), 3);
                 }
 
                 // The footer is appended unconditionally, so it always ends the list, after the
                 // banner when one is shown.
-                w.s_2.a(lazyListScope, null, HolidayConstants.footerItem, 3);
+                LazyListScope.item$default(lazyListScope, null, HolidayConstants.footerItem, 3);
                 break;
             }
             default: {
                 TodoApp todoApp = (TodoApp) appOrMap;
-                d4.z_2 navController = (d4.z_2) navControllerOrState;
+                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) navControllerOrState;
                 AppSettings appSettings = (AppSettings) settingsOrItems;
-                d4.z_2 navController2 = (d4.z_2) navControllerOrRunner;
+                androidx.navigation.NavHostController navController2 = (androidx.navigation.NavHostController) navControllerOrRunner;
                 CoroutineScope coroutineScope = (CoroutineScope) scopeOrGroups;
                 Function1 callback1 = (Function1) callbackOrCount;
                 Function0 callback0 = (Function0) actionOrCallback;
-                d4.x_2 navHostController = (d4.x_2) obj;
+                androidx.navigation.NavGraphBuilder navHostController = (androidx.navigation.NavGraphBuilder) obj;
                 MainShellRoute mainShellRoute = new MainShellRoute(todoApp, navController, appSettings, navController2, sharedState);
-                i8.g_2.F(navHostController, "mainShell", null, new y0.c_2(mainShellRoute, true, -1075791348), 254);
+                NavGraphBuilderKt.composable(navHostController, "mainShell", null, new y0.c_2(mainShellRoute, true, -1075791348), 254);
 
-                b3.b0_2 listenerFactory = MainShellKt.navItemSpacing;
+                androidx.compose.ui.window.DialogProperties listenerFactory = MainShellKt.navItemSpacing;
                 // The name in a route's braces must match the argument name in this list.
                 // "edit/{taskId}" and "task/{taskId}" both declare taskId, each with its own
                 // selector.
-                List singletonListOf = j0.c_2.S(d4.g_2.g("taskId", new TaskSelector(3)));
+                List singletonListOf = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("taskId", new TaskSelector(3)));
                 TaskEntryLambda taskEntryLambda = new TaskEntryLambda(todoApp, navController2, 0);
-                i8.g_2.H(navHostController, "edit/{taskId}", singletonListOf, listenerFactory, new y0.c_2(taskEntryLambda, true, 634156617), 4);
+                NavGraphBuilderKt.dialog(navHostController, "edit/{taskId}", singletonListOf, listenerFactory, new y0.c_2(taskEntryLambda, true, 634156617), 4);
 
-                List singletonListOf2 = j0.c_2.S(d4.g_2.g("taskId", new TaskSelector(4)));
+                List singletonListOf2 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("taskId", new TaskSelector(4)));
                 TaskEntryLambda taskEntryLambda2 = new TaskEntryLambda(todoApp, navController2, 1);
-                i8.g_2.H(navHostController, "task/{taskId}", singletonListOf2, listenerFactory, new y0.c_2(taskEntryLambda2, true, -1142647886), 4);
+                NavGraphBuilderKt.dialog(navHostController, "task/{taskId}", singletonListOf2, listenerFactory, new y0.c_2(taskEntryLambda2, true, -1142647886), 4);
 
                 PageLambda pageLambda = new PageLambda(todoApp, navController2, 12);
-                i8.g_2.F(navHostController, "inbox", null, new y0.c_2(pageLambda, true, 569832117), 254);
+                NavGraphBuilderKt.composable(navHostController, "inbox", null, new y0.c_2(pageLambda, true, 569832117), 254);
 
                 TaskEntryLambda taskEntryLambda3 = new TaskEntryLambda(todoApp, navController2, 2);
                 // inboxEdit declares no argument but, unlike the other plain routes, is registered
                 // through H with listenerFactory.
-                i8.g_2.H(navHostController, "inboxEdit", null, listenerFactory, new y0.c_2(taskEntryLambda3, true, -195480943), 6);
+                NavGraphBuilderKt.dialog(navHostController, "inboxEdit", null, listenerFactory, new y0.c_2(taskEntryLambda3, true, -195480943), 6);
                 PageLambda pageLambda2 = new PageLambda(todoApp, navController2, 13);
-                i8.g_2.F(navHostController, "archive", null, new y0.c_2(pageLambda2, true, 1516999060), 254);
+                NavGraphBuilderKt.composable(navHostController, "archive", null, new y0.c_2(pageLambda2, true, 1516999060), 254);
 
                 PageLambda pageLambda3 = new PageLambda(todoApp, navController2, 14);
-                i8.g_2.F(navHostController, "lists", null, new y0.c_2(pageLambda3, true, -1830801293), 254);
+                NavGraphBuilderKt.composable(navHostController, "lists", null, new y0.c_2(pageLambda3, true, -1830801293), 254);
 
-                List singletonListOf3 = j0.c_2.S(d4.g_2.g("name", new TaskSelector(5)));
+                List singletonListOf3 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("name", new TaskSelector(5)));
                 PageLambda pageLambda4 = new PageLambda(todoApp, navController2, 0);
                 // "tag/{name}" and "list/{listId}" declare arguments yet go through F, without
                 // listenerFactory.
-                i8.g_2.F(navHostController, "tag/{name}", singletonListOf3, new y0.c_2(pageLambda4, true, -883634350), 252);
+                NavGraphBuilderKt.composable(navHostController, "tag/{name}", singletonListOf3, new y0.c_2(pageLambda4, true, -883634350), 252);
 
-                List singletonListOf4 = j0.c_2.S(d4.g_2.g("listId", new TaskSelector(6)));
+                List singletonListOf4 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("listId", new TaskSelector(6)));
                 PageLambda pageLambda5 = new PageLambda(todoApp, navController2, 1);
-                i8.g_2.F(navHostController, "list/{listId}", singletonListOf4, new y0.c_2(pageLambda5, true, 63532593), 252);
+                NavGraphBuilderKt.composable(navHostController, "list/{listId}", singletonListOf4, new y0.c_2(pageLambda5, true, 63532593), 252);
 
                 PageLambda pageLambda6 = new PageLambda(todoApp, navController2, 2);
-                i8.g_2.F(navHostController, "widgetSettings", null, new y0.c_2(pageLambda6, true, 1010699536), 254);
+                NavGraphBuilderKt.composable(navHostController, "widgetSettings", null, new y0.c_2(pageLambda6, true, 1010699536), 254);
 
                 PageLambda pageLambda7 = new PageLambda(todoApp, navController2, 3);
-                i8.g_2.F(navHostController, "repeatManage", null, new y0.c_2(pageLambda7, true, 1957866479), 254);
+                NavGraphBuilderKt.composable(navHostController, "repeatManage", null, new y0.c_2(pageLambda7, true, 1957866479), 254);
 
                 PageLambda pageLambda8 = new PageLambda(todoApp, navController2, 4);
-                i8.g_2.F(navHostController, "overdueList", null, new y0.c_2(pageLambda8, true, -1389933874), 254);
+                NavGraphBuilderKt.composable(navHostController, "overdueList", null, new y0.c_2(pageLambda8, true, -1389933874), 254);
 
                 PageLambda pageLambda9 = new PageLambda(todoApp, navController2, 5);
-                i8.g_2.F(navHostController, "search", null, new y0.c_2(pageLambda9, true, -442766931), 254);
+                NavGraphBuilderKt.composable(navHostController, "search", null, new y0.c_2(pageLambda9, true, -442766931), 254);
 
                 // These five routes share one SimpleRouteLambda mode and one content key, so they
                 // render the same content, and any route added to this list does too. Each
                 // iteration builds its own lambda instance.
-                for (String str : (List<String>) q6.l_2.c(new String[]{"account", "devices", "cloudBackup", "premium", "licenseActivate"})) {
+                for (String str : (List<String>) CollectionsKt.listOf(new String[]{"account", "devices", "cloudBackup", "premium", "licenseActivate"})) {
                     SimpleRouteLambda simpleRouteLambda = new SimpleRouteLambda(navController2, 0);
-                    i8.g_2.F(navHostController, str, null, new y0.c_2(simpleRouteLambda, true, -1264516692), 254);
+                    NavGraphBuilderKt.composable(navHostController, str, null, new y0.c_2(simpleRouteLambda, true, -1264516692), 254);
                 }
 
                 PageLambda pageLambda10 = new PageLambda(todoApp, navController2, 6);
-                i8.g_2.F(navHostController, "backupRestore", null, new y0.c_2(pageLambda10, true, -822812607), 254);
+                NavGraphBuilderKt.composable(navHostController, "backupRestore", null, new y0.c_2(pageLambda10, true, -822812607), 254);
 
                 PageLambda pageLambda11 = new PageLambda(todoApp, navController2, 7);
-                i8.g_2.F(navHostController, "runtimeStatus", null, new y0.c_2(pageLambda11, true, 124354336), 254);
+                NavGraphBuilderKt.composable(navHostController, "runtimeStatus", null, new y0.c_2(pageLambda11, true, 124354336), 254);
 
                 RouteContentLambda routeContentLambda = new RouteContentLambda(todoApp, navController2, navController, coroutineScope, 0);
-                i8.g_2.F(navHostController, "appearanceSettings", null, new y0.c_2(routeContentLambda, true, 1071521279), 254);
+                NavGraphBuilderKt.composable(navHostController, "appearanceSettings", null, new y0.c_2(routeContentLambda, true, 1071521279), 254);
 
                 PageLambda pageLambda12 = new PageLambda(todoApp, navController2, 8);
-                i8.g_2.F(navHostController, "taskPreferences", null, new y0.c_2(pageLambda12, true, 2018688222), 254);
+                NavGraphBuilderKt.composable(navHostController, "taskPreferences", null, new y0.c_2(pageLambda12, true, 2018688222), 254);
 
                 // This RouteContentLambda constructor differs from the one above: it takes
                 // callback1 and secondState instead of the second nav controller and the scope.
                 RouteContentLambda routeContentLambda2 = new RouteContentLambda(callback1, navController2, todoApp, secondState);
-                i8.g_2.F(navHostController, "aboutSupport", null, new y0.c_2(routeContentLambda2, true, -1329112131), 254);
+                NavGraphBuilderKt.composable(navHostController, "aboutSupport", null, new y0.c_2(routeContentLambda2, true, -1329112131), 254);
 
                 PageLambda pageLambda13 = new PageLambda(todoApp, navController2, 9);
-                i8.g_2.F(navHostController, "mcpSettings", null, new y0.c_2(pageLambda13, true, -381945188), 254);
+                NavGraphBuilderKt.composable(navHostController, "mcpSettings", null, new y0.c_2(pageLambda13, true, -381945188), 254);
 
                 PageLambda pageLambda14 = new PageLambda(todoApp, navController2, 10);
-                i8.g_2.F(navHostController, "syncSettings", null, new y0.c_2(pageLambda14, true, 565221755), 254);
+                NavGraphBuilderKt.composable(navHostController, "syncSettings", null, new y0.c_2(pageLambda14, true, 565221755), 254);
 
                 ScreenRouteLambda screenRouteLambda = new ScreenRouteLambda(todoApp, callback0, 0);
                 // postgresConfig and webDavBackup receive callback0 rather than a nav controller.
-                i8.g_2.F(navHostController, "postgresConfig", null, new y0.c_2(screenRouteLambda, true, 1512388698), 254);
+                NavGraphBuilderKt.composable(navHostController, "postgresConfig", null, new y0.c_2(screenRouteLambda, true, 1512388698), 254);
 
                 PageLambda pageLambda15 = new PageLambda(todoApp, navController2, 11);
-                i8.g_2.F(navHostController, "webDavZipBackup", null, new y0.c_2(pageLambda15, true, -1835411655), 254);
+                NavGraphBuilderKt.composable(navHostController, "webDavZipBackup", null, new y0.c_2(pageLambda15, true, -1835411655), 254);
 
                 ScreenRouteLambda screenRouteLambda2 = new ScreenRouteLambda(todoApp, callback0, 1);
-                i8.g_2.F(navHostController, "webDavBackup", null, new y0.c_2(screenRouteLambda2, true, -888244712), 254);
+                NavGraphBuilderKt.composable(navHostController, "webDavBackup", null, new y0.c_2(screenRouteLambda2, true, -888244712), 254);
 
                 SimpleRouteLambda simpleRouteLambda2 = new SimpleRouteLambda(navController2, 1);
-                i8.g_2.F(navHostController, "privacyPolicy", null, new y0.c_2(simpleRouteLambda2, true, -1525408446), 254);
+                NavGraphBuilderKt.composable(navHostController, "privacyPolicy", null, new y0.c_2(simpleRouteLambda2, true, -1525408446), 254);
 
                 SimpleRouteLambda simpleRouteLambda3 = new SimpleRouteLambda(navController2, 2);
-                i8.g_2.F(navHostController, "userAgreement", null, new y0.c_2(simpleRouteLambda3, true, -578241503), 254);
+                NavGraphBuilderKt.composable(navHostController, "userAgreement", null, new y0.c_2(simpleRouteLambda3, true, -578241503), 254);
                 break;
             }
         }

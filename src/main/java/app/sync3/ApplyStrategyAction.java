@@ -15,7 +15,7 @@ public final class ApplyStrategyAction implements Function0 {
     public final SyncPlan plan;
     public final q0.w0_2 isReady;
     public final boolean keepOrder;
-    public final o7.z_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final q0.w0_2 name;
     public final q0.w0_2 notes;
     public final q0.w0_2 tags;
@@ -38,7 +38,7 @@ public final class ApplyStrategyAction implements Function0 {
             SyncPlan plan,
             q0.w0_2 isReady,
             boolean keepOrder,
-            o7.z_2 coroutineScope,
+            kotlinx.coroutines.CoroutineScope coroutineScope,
             q0.w0_2 name,
             q0.w0_2 notes,
             q0.w0_2 tags,

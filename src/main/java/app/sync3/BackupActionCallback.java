@@ -2,17 +2,18 @@ package app.sync3;
 
 import app.location.LocationHelper;
 import com.zentavo.todo.TodoApp;
+import kotlin.Unit;
 
 /**
  * The four branches pass identical captured state in identical order and differ only in the action
  * name. Kind 0 is "backup", 1 is "disableRetention", 2 is "save", and any other value, including
  * negatives, is "test".
  */
-public final class BackupActionCallback implements d7.a_2 {
+public final class BackupActionCallback implements kotlin.jvm.functions.Function0 {
     // selects the action name passed to the launcher
     public final int kind;
     public final boolean enabled;
-    public final o7.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final q0.w0_2 state1;
     public final q0.w0_2 state2;
     public final q0.w0_2 state3;
@@ -34,7 +35,7 @@ public final class BackupActionCallback implements d7.a_2 {
      * kind comes last among the arguments. The eighteen state and app values must keep this order,
      * because launchAction receives them positionally.
      */
-    public BackupActionCallback(boolean enabled, o7.z_2 scope, q0.w0_2 state1, q0.w0_2 state2, q0.w0_2 state3,
+    public BackupActionCallback(boolean enabled, kotlinx.coroutines.CoroutineScope scope, q0.w0_2 state1, q0.w0_2 state2, q0.w0_2 state3,
             TodoApp app, q0.w0_2 state4, q0.w0_2 state5, q0.w0_2 state6, q0.w0_2 state7, q0.w0_2 state8,
             q0.w0_2 state9, q0.w0_2 state10, q0.w0_2 state11, q0.w0_2 state12, q0.w0_2 state13, q0.w0_2 state14,
             q0.w0_2 state15, int kind) {
@@ -86,6 +87,6 @@ public final class BackupActionCallback implements d7.a_2 {
                         null, 7864320);
                 break;
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,24 +2,25 @@ package app.sync3;
 
 import screens.AppContext;
 import app.sync7.SyncProtocolUpgradeStore;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that re-invokes AppContext.BackupActionContent with the arguments
  * captured at construction.
  */
-public final class BackupActionContent implements d7.e_2 {
+public final class BackupActionContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final SyncProtocolUpgradeStore backupState;
     public final String title;
     public final String subtitle;
     public final String description;
     public final boolean enabled;
-    public final d7.e_2 action;
-    public final d7.a_2 onClick;
-    public final d7.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function2 action;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int flags;
 
-    public BackupActionContent(SyncProtocolUpgradeStore backupState, String title, String subtitle, String description, boolean enabled, d7.e_2 action, d7.a_2 onClick, d7.a_2 onDismiss, int flags, int kind) {
+    public BackupActionContent(SyncProtocolUpgradeStore backupState, String title, String subtitle, String description, boolean enabled, kotlin.jvm.functions.Function2 action, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onDismiss, int flags, int kind) {
         this.kind = kind;
         this.backupState = backupState;
         this.title = title;
@@ -44,19 +45,19 @@ public final class BackupActionContent implements d7.e_2 {
                 // passed as 7.
                 int updateChangedFlags = q0.b_2.B(this.flags | 1);
                 AppContext.BackupActionContent(this.backupState, this.title, this.subtitle, this.description, this.enabled, this.action, this.onClick, this.onDismiss, composer, updateChangedFlags);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 q0.l_2 composer2 = (q0.l_2) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = q0.b_2.B(this.flags | 1);
                 AppContext.BackupActionContent(this.backupState, this.title, this.subtitle, this.description, this.enabled, this.action, this.onClick, this.onDismiss, composer2, updateChangedFlags2);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             default:
                 q0.l_2 composer3 = (q0.l_2) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags3 = q0.b_2.B(this.flags | 1);
                 AppContext.BackupActionContent(this.backupState, this.title, this.subtitle, this.description, this.enabled, this.action, this.onClick, this.onDismiss, composer3, updateChangedFlags3);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,24 +2,25 @@ package app.sync3;
 
 import app.runner.ScreenSupport;
 import com.zentavo.todo.TodoApp;
+import kotlin.Unit;
 
 /**
  * Both kinds hand app and the three callbacks to their screen in the same order. Any callback
  * order therefore has to fit both screens.
  */
-public final class BackupActionRunner implements d7.e_2 {
+public final class BackupActionRunner implements kotlin.jvm.functions.Function2 {
     // 0: runtime status screen, otherwise: sync settings screen
     public final int kind;
     public final TodoApp app;
-    public final d7.a_2 onFirst;
-    public final d7.a_2 onSecond;
-    public final d7.a_2 onThird;
+    public final kotlin.jvm.functions.Function0 onFirst;
+    public final kotlin.jvm.functions.Function0 onSecond;
+    public final kotlin.jvm.functions.Function0 onThird;
 
     /**
      * kind is the last constructor argument. Only 0 selects the runtime screen, and every other
      * value selects sync settings.
      */
-    public BackupActionRunner(TodoApp app, d7.a_2 onFirst, d7.a_2 onSecond, d7.a_2 onThird, int flags, int kind) {
+    public BackupActionRunner(TodoApp app, kotlin.jvm.functions.Function0 onFirst, kotlin.jvm.functions.Function0 onSecond, kotlin.jvm.functions.Function0 onThird, int flags, int kind) {
         this.kind = kind;
         this.app = app;
         this.onFirst = onFirst;
@@ -47,6 +48,6 @@ public final class BackupActionRunner implements d7.e_2 {
                     break;
                 }
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,22 @@
 package app.sync3;
 
 import app.db.queries.ListComponents;
+import kotlin.Unit;
 
 /**
  * Same shape as BackupScopeContent. The five callbacks reach ListComponents.BackupActions in
  * constructor order.
  */
-public final class BackupActionsContent implements d7.e_2 {
+public final class BackupActionsContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final d7.a_2 onExport;
-    public final d7.a_2 onImport;
-    public final d7.a_2 onDelete;
-    public final d7.a_2 onSave;
-    public final d7.a_2 onTest;
+    public final kotlin.jvm.functions.Function0 onExport;
+    public final kotlin.jvm.functions.Function0 onImport;
+    public final kotlin.jvm.functions.Function0 onDelete;
+    public final kotlin.jvm.functions.Function0 onSave;
+    public final kotlin.jvm.functions.Function0 onTest;
 
-    public BackupActionsContent(boolean enabled, d7.a_2 onExport, d7.a_2 onImport, d7.a_2 onDelete, d7.a_2 onSave,
-            d7.a_2 onTest, int flags) {
+    public BackupActionsContent(boolean enabled, kotlin.jvm.functions.Function0 onExport, kotlin.jvm.functions.Function0 onImport, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onSave,
+            kotlin.jvm.functions.Function0 onTest, int flags) {
         this.enabled = enabled;
         this.onExport = onExport;
         this.onImport = onImport;
@@ -31,6 +32,6 @@ public final class BackupActionsContent implements d7.e_2 {
         int updatedFlags = q0.b_2.B(1);
         ListComponents.BackupActions(enabled, onExport, this.onImport, onDelete, onSave, onTest, composer,
                 updatedFlags);
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -336,7 +336,7 @@ class BackupCoroutine {
         if ("settings" in sections) {
             json.put("settings", JSONObject().apply {
                 // first() suspends until the settings flow emits, then takes that single snapshot.
-                val settings = context.settings.settingsFlow.first()
+                val settings = context.settings.store.first()
                 put("themeMode", settings.themeMode)
                 put("reduceMotion", settings.reduceMotion)
                 put("showOverdueOnHome", settings.showOverdueOnHome)

@@ -1,15 +1,19 @@
 package app.sync3;
 
 import app.countdown.CountdownUiKt;
-import m0.c6_2;
-import m0.f6_2;
-import m0.g6_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument-plus-scope content shared by two places and chosen by kind. Each branch makes one
  * text call and returns p6.p_2.a.
  */
-public final class BackupHintContent implements d7.f_2 {
+public final class BackupHintContent implements kotlin.jvm.functions.Function3 {
     // 0: retention hint shown as a lazy list item, otherwise: export button label
     public final int kind;
     public final boolean enabled;
@@ -24,10 +28,10 @@ public final class BackupHintContent implements d7.f_2 {
         switch (this.kind) {
             case 0:
                 {
-                    w.c_2 itemScope = (w.c_2) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     q0.l_2 composer = (q0.l_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    e7.l_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     q0.o_2 skipComposer;
                     // When bits 0x11 of changed equal 16 and B() is true, only R() runs and no
                     // text is emitted. Any other flag value emits the text again.
@@ -40,28 +44,28 @@ public final class BackupHintContent implements d7.f_2 {
                                 ? "开启后，每次新备份及索引校验成功才清理旧版本。最新备份及缺少发布确认的旧版文件始终保留；服务器不支持安全目录锁时跳过清理。删除不可撤销。本次仅保存策略，不立即删除。"
                                 : "下一步将读取远端版本并列出待删除文件，不会立即删除。手动清理不会开启自动清理。";
                         long color = CountdownUiKt.getOutlineColor(composer);
-                        q0.l2_2 typographyKey = g6_2.a;
-                        c6_2.b(text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((f6_2) ((q0.o_2) composer).k(typographyKey)).l, composer, 0, 0, 65530);
+                        q0.l2_2 typographyKey = TypographyKt.LocalTypography;
+                        TextKt.Text(text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((Typography) ((q0.o_2) composer).k(typographyKey)).l, composer, 0, 0, 65530);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     u.l1_2 rowScope = (u.l1_2) scopeArg;
                     q0.l_2 composer = (q0.l_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    e7.l_2.e(rowScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     q0.o_2 skipComposer;
                     if ((changed & 0x11) == 16 && (skipComposer = (q0.o_2) composer).B()) {
                         skipComposer.R();
                     } else {
                         // enabled picks the longer label. Both labels use size 14 and weight
                         // q2.k_2.f.
-                        c6_2.b(this.enabled ? "导出倒数日 ZIP" : "导出 ZIP", null, 0L, x6.b_2.f(14),
-                                q2.k_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                        TextKt.Text(this.enabled ? "导出倒数日 ZIP" : "导出 ZIP", null, 0L, TextUnitKt.getSp(14),
+                                FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,15 +6,22 @@ import java.util.List;
 
 import backup.BackupEntry;
 import backup.BackupState;
-import m0.c6_2;
-import m0.f6_2;
-import m0.g6_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one lazy-list item: a row with a radio button and a column holding the entry's date and
  * details. `index` must be within `entries`, otherwise get throws IndexOutOfBoundsException.
  */
-public final class BackupItemList extends e7.m_2 implements d7.g_2 {
+public final class BackupItemList extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
 
     public final List entries;
 
@@ -30,7 +37,7 @@ public final class BackupItemList extends e7.m_2 implements d7.g_2 {
 
     @Override
     public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        w.c_2 itemScope = (w.c_2) itemScopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) itemScopeArg;
         int index = ((Number) indexArg).intValue();
         q0.l_2 composer = (q0.l_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -49,7 +56,7 @@ public final class BackupItemList extends e7.m_2 implements d7.g_2 {
             BackupEntry entry = (BackupEntry) this.entries.get(index);
             composerImpl.X(-1452140923);
             c1.o_2 modifier = c1.o_2.a;
-            c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
+            c1.r_2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             composerImpl.X(1754272674);
             boolean entryChanged = composerImpl.g(entry);
             // The row's click action is cached and rebuilt only when the entry changes. The radio
@@ -61,9 +68,9 @@ public final class BackupItemList extends e7.m_2 implements d7.g_2 {
                 rowClick = new SelectBackupAction(entry, selectedState, 0);
                 composerImpl.h0(rowClick);
             }
-            d7.a_2 onRowClick = (d7.a_2) rowClick;
+            kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) rowClick;
             composerImpl.p(false);
-            c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.l(a6.x3_2.d(fillWidth, false, 0.0f, onRowClick, 3), 0.0f, 7, 1);
+            c1.r_2 rowModifier = PaddingKt.padding$default(a6.x3_2.d(fillWidth, false, 0.0f, onRowClick, 3), 0.0f, 7, 1);
             c1.i_2 verticalAlignment = c1.c_2.k;
             u.k1_2 rowPolicy = u.i1_2.a(u.k_2.a, verticalAlignment, composerImpl, 48);
             int rowKey = composerImpl.P;
@@ -85,13 +92,13 @@ public final class BackupItemList extends e7.m_2 implements d7.g_2 {
             q0.b_2.y(setLocals, rowLocals, composerImpl);
             b2.g_2 setKey = b2.i_2.g;
             // The compound key is written only on insert or when the stored value differs from it.
-            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), Integer.valueOf(rowKey))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(rowKey))) {
                 a5.z_2.s(rowKey, composerImpl, rowKey, setKey);
             }
             b2.g_2 setModifier = b2.i_2.d;
             q0.b_2.y(setModifier, rowMaterialized, composerImpl);
             // Selection is decided by equality with the stored entry, not identity.
-            boolean selected = e7.l_2.a((BackupEntry) selectedState.getValue(), entry);
+            boolean selected = Intrinsics.areEqual((BackupEntry) selectedState.getValue(), entry);
             composerImpl.X(-718455167);
             boolean entryChanged2 = composerImpl.g(entry);
             Object radioClick = composerImpl.L();
@@ -99,9 +106,9 @@ public final class BackupItemList extends e7.m_2 implements d7.g_2 {
                 radioClick = new SelectBackupAction(entry, selectedState, 1);
                 composerImpl.h0(radioClick);
             }
-            d7.a_2 onRadioClick = (d7.a_2) radioClick;
+            kotlin.jvm.functions.Function0 onRadioClick = (kotlin.jvm.functions.Function0) radioClick;
             composerImpl.p(false);
-            m0.q3_2.a(selected, onRadioClick, null, false, null, composerImpl, 0, 60);
+            RadioButtonKt.RadioButton(selected, onRadioClick, null, false, null, composerImpl, 0, 60);
             u.u_2 columnPolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composerImpl, 0);
             int columnKey = composerImpl.P;
             q0.h1_2 columnLocals = composerImpl.m();
@@ -115,22 +122,22 @@ public final class BackupItemList extends e7.m_2 implements d7.g_2 {
             }
             q0.b_2.y(setPolicy, columnPolicy, composerImpl);
             q0.b_2.y(setLocals, columnLocals, composerImpl);
-            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), Integer.valueOf(columnKey))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(columnKey))) {
                 a5.z_2.s(columnKey, composerImpl, columnKey, setKey);
             }
             q0.b_2.y(setModifier, columnMaterialized, composerImpl);
             // createdAt is read as epoch milliseconds and shown in the default locale and time
             // zone.
             String format = DateFormat.getDateTimeInstance().format(new Date(entry.createdAt));
-            e7.l_2.d(format, "format(...)");
-            c6_2.b(format, null, 0L, 0L, q2.k_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 196608, 0, 131038);
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+            TextKt.Text(format, null, 0L, 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 196608, 0, 131038);
             // With an integral sizeBytes the division truncates: 1500 bytes shows "1 KB" and
             // anything under 1024 shows "0 KB". The latest-version tag goes only on the entry
             // equal to q6.m_2.s0 of the backups.
-            String str = (entry.encrypted ? "已加密" : "未加密") + " · " + (entry.sizeBytes / 1024) + " KB" + (entry.equals(q6.m_2.s0(this.backupState.backups)) ? " · 最近版本" : "");
+            String str = (entry.encrypted ? "已加密" : "未加密") + " · " + (entry.sizeBytes / 1024) + " KB" + (entry.equals(CollectionsKt.first(this.backupState.backups)) ? " · 最近版本" : "");
             long color = t1.c_2.Y(composerImpl);
-            f6_2 typography = (f6_2) composerImpl.k(g6_2.a);
-            c6_2.b(str, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, typography.l, composerImpl, 0, 0, 65530);
+            Typography typography = (Typography) composerImpl.k(TypographyKt.LocalTypography);
+            TextKt.Text(str, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, typography.bodySmall, composerImpl, 0, 0, 65530);
             // These close the column, then the row, then the item group opened above. The order
             // must mirror the opens.
             composerImpl.p(true);
@@ -139,6 +146,6 @@ public final class BackupItemList extends e7.m_2 implements d7.g_2 {
         } else {
             composerImpl.R();
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,16 @@ package app.sync3;
 
 import app.location.LocationHelper;
 import com.zentavo.todo.TodoApp;
+import kotlin.Unit;
 
 /**
  * Captures everything one click needs. Each invoke builds a new BackupPreviewAction from these
  * fields, so the fields are read at click time, not at construction.
  */
-public final class BackupLaunchAction implements d7.a_2 {
+public final class BackupLaunchAction implements kotlin.jvm.functions.Function0 {
     public final int slot;
     public final boolean enabled;
-    public final o7.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final q0.w0_2 pendingState;
     public final q0.w0_2 loadingState;
     public final q0.w0_2 errorState;
@@ -29,7 +30,7 @@ public final class BackupLaunchAction implements d7.a_2 {
     public final q0.w0_2 cancelState;
     public final q0.w0_2 navState;
 
-    public BackupLaunchAction(int slot, TodoApp app, o7.z_2 scope, q0.w0_2 pendingState,
+    public BackupLaunchAction(int slot, TodoApp app, kotlinx.coroutines.CoroutineScope scope, q0.w0_2 pendingState,
             q0.w0_2 loadingState, q0.w0_2 errorState, q0.w0_2 saveState, q0.w0_2 restoreState,
             q0.w0_2 importState, q0.w0_2 exportState, q0.w0_2 clearState, q0.w0_2 resetState,
             q0.w0_2 refreshState, q0.w0_2 syncState, q0.w0_2 flagState, q0.w0_2 dismissState,
@@ -68,6 +69,6 @@ public final class BackupLaunchAction implements d7.a_2 {
         // restoreState is passed here and also inside previewAction, so both sides see the same
         // state object.
         LocationHelper.runWithStates(this.restoreState, this.navState, previewAction);
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,22 @@
 package app.sync3;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Holds its constructor values and forwards them in the same order to BackupScreens.BackupContent.
  */
-public final class BackupScopeContent implements d7.e_2 {
+public final class BackupScopeContent implements kotlin.jvm.functions.Function2 {
     public final Set selection;
     public final boolean enabled;
     public final String title;
-    public final d7.c_2 onChange;
-    public final d7.a_2 onClick;
-    public final d7.a_2 onDismiss;
-    public final d7.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onConfirm;
 
-    public BackupScopeContent(Set selection, boolean enabled, String title, d7.c_2 onChange, d7.a_2 onClick,
-            d7.a_2 onDismiss, d7.a_2 onConfirm, int flags) {
+    public BackupScopeContent(Set selection, boolean enabled, String title, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, int flags) {
         this.selection = selection;
         this.enabled = enabled;
         this.title = title;
@@ -33,6 +34,6 @@ public final class BackupScopeContent implements d7.e_2 {
         int updatedFlags = q0.b_2.B(1);
         BackupScreens.BackupContent(selection, enabled, title, onChange, onClick, onDismiss, onConfirm, composer,
                 updatedFlags);
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,21 +6,31 @@ import app.runner.MiscUtils;
 import app.ui.TaskListKt;
 import com.zentavo.todo.widget.CallbackInvoker;
 import java.util.Set;
-import m0.c6_2;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one column holding a title, an all row, a countdowns-only row, and a custom row with a
  * summary and a chevron.
  */
-public final class BackupScopeSelector implements d7.e_2 {
+public final class BackupScopeSelector implements kotlin.jvm.functions.Function2 {
     public final Set selection;
     public final boolean enabled;
-    public final d7.c_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final boolean countdownsOnly;
-    public final d7.a_2 onCustomToggle;
+    public final kotlin.jvm.functions.Function0 onCustomToggle;
 
-    public BackupScopeSelector(Set selection, boolean enabled, d7.c_2 onChange, boolean countdownsOnly,
-            d7.a_2 onCustomToggle) {
+    public BackupScopeSelector(Set selection, boolean enabled, kotlin.jvm.functions.Function1 onChange, boolean countdownsOnly,
+            kotlin.jvm.functions.Function0 onCustomToggle) {
         this.selection = selection;
         this.enabled = enabled;
         this.onChange = onChange;
@@ -36,8 +46,8 @@ public final class BackupScopeSelector implements d7.e_2 {
             skipComposer.R();
         } else {
             c1.o_2 modifierCompanion = c1.o_2.a;
-            c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.l(
-                    androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), 16, 0.0F, 2);
+            c1.r_2 columnModifier = PaddingKt.padding$default(
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16, 0.0F, 2);
             u.e_2 verticalArrangement = u.k_2.c;
             c1.h_2 horizontalAlignment = c1.c_2.m;
             u.u_2 columnPolicy = u.t_2.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -60,15 +70,15 @@ public final class BackupScopeSelector implements d7.e_2 {
             b2.g_2 setLocalMap = b2.i_2.e;
             q0.b_2.y(setLocalMap, localMap, composer);
             b2.g_2 setKeyHash = b2.i_2.g;
-            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), keyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), keyHash)) {
                 MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setKeyHash);
             }
             b2.g_2 setModifier = b2.i_2.d;
             q0.b_2.y(setModifier, columnMaterialized, composer);
-            long titleSize = x6.b_2.f(18);
-            q2.k_2 titleWeight = q2.k_2.f;
-            c6_2.b("备份内容",
-                    androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0F, 14, 0.0F, 0.0F, 13), 0L,
+            long titleSize = TextUnitKt.getSp(18);
+            androidx.compose.ui.text.font.FontWeight titleWeight = FontWeight.Bold;
+            TextKt.Text("备份内容",
+                    PaddingKt.padding$default(modifierCompanion, 0.0F, 14, 0.0F, 0.0F, 13), 0L,
                     titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131028);
             Set allScopes = BackupScreens.syncKeys;
             Set selection = this.selection;
@@ -79,7 +89,7 @@ public final class BackupScopeSelector implements d7.e_2 {
             // itself.
             boolean interactive = !this.enabled;
             composerImpl.X(1570595147);
-            d7.c_2 onChange = this.onChange;
+            kotlin.jvm.functions.Function1 onChange = this.onChange;
             // Both remembered invokers are rebuilt only when onChange changes or the slot is
             // empty. Code 3 is used for the all row and code 4 for the countdowns row.
             boolean changedForAll = composerImpl.g(onChange);
@@ -89,11 +99,11 @@ public final class BackupScopeSelector implements d7.e_2 {
                 rememberedForAll = new CallbackInvoker(onChange, 3);
                 composerImpl.h0(rememberedForAll);
             }
-            d7.a_2 onSelectAll = (d7.a_2) rememberedForAll;
+            kotlin.jvm.functions.Function0 onSelectAll = (kotlin.jvm.functions.Function0) rememberedForAll;
             composerImpl.p(false);
             BackupScreens.SelectableRow("全部内容", "待办、倒数日与应用配置",
                     allSelected, interactive, "backupScopeAll", onSelectAll, composer, 24630);
-            m0.s3.c(null, 0.0F, CountdownUiKt.getTertiaryColor(composer), composer, 0, 3);
+            DividerKt.HorizontalDivider(null, 0.0F, CountdownUiKt.getTertiaryColor(composer), composer, 0, 3);
             composerImpl.X(1570601867);
             boolean changedForCountdowns = composerImpl.g(onChange);
             Object rememberedForCountdowns = composerImpl.L();
@@ -101,19 +111,19 @@ public final class BackupScopeSelector implements d7.e_2 {
                 rememberedForCountdowns = new CallbackInvoker(onChange, 4);
                 composerImpl.h0(rememberedForCountdowns);
             }
-            d7.a_2 onSelectCountdowns = (d7.a_2) rememberedForCountdowns;
+            kotlin.jvm.functions.Function0 onSelectCountdowns = (kotlin.jvm.functions.Function0) rememberedForCountdowns;
             composerImpl.p(false);
             // countdownsOnly comes from the constructor and is not derived from selection. The
             // caller keeps it consistent with allSelected.
             boolean countdownsOnly = this.countdownsOnly;
             BackupScreens.SelectableRow("仅倒数日", "含提醒、备注和样式", countdownsOnly, interactive,
                     "backupScopeCountdowns", onSelectCountdowns, composer, 24630);
-            m0.s3.c(null, 0.0F, CountdownUiKt.getTertiaryColor(composer), composer, 0, 3);
+            DividerKt.HorizontalDivider(null, 0.0F, CountdownUiKt.getTertiaryColor(composer), composer, 0, 3);
             // The custom row is clickable only while interactive, calls onCustomToggle, and
             // carries the tag "backupScopeCustom".
-            c1.r_2 rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(
+            c1.r_2 rowModifier = TestTagKt.testTag(PaddingKt.padding$default(
                     TaskListKt.scaledClickableWithDefaults(
-                            androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F), interactive, 0.0F,
+                            SizeKt.fillMaxWidth(modifierCompanion, 1.0F), interactive, 0.0F,
                             onCustomToggle, 2),
                     0.0F, 12, 1), "backupScopeCustom");
             c1.i_2 verticalCenter = c1.c_2.k;
@@ -129,13 +139,13 @@ public final class BackupScopeSelector implements d7.e_2 {
             }
             q0.b_2.y(setMeasurePolicy, rowPolicy, composer);
             q0.b_2.y(setLocalMap, rowLocalMap, composer);
-            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), rowKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), rowKeyHash)) {
                 MiscUtils.startGroupAndCall(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             q0.b_2.y(setModifier, rowMaterialized, composer);
             // With the literal 1.0F this check always passes.
             if (!(1.0F > 0.0)) {
-                v.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1.0 with fill true gives the text column all remaining width, so the chevron
             // keeps its fixed size of 20.
@@ -152,11 +162,11 @@ public final class BackupScopeSelector implements d7.e_2 {
             }
             q0.b_2.y(setMeasurePolicy, textColumnPolicy, composer);
             q0.b_2.y(setLocalMap, textLocalMap, composer);
-            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), textKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), textKeyHash)) {
                 MiscUtils.startGroupAndCall(textKeyHash, composerImpl, textKeyHash, setKeyHash);
             }
             q0.b_2.y(setModifier, textMaterialized, composer);
-            c6_2.b("自定义内容", null, 0L, x6.b_2.f(15), titleWeight, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text("自定义内容", null, 0L, TextUnitKt.getSp(15), titleWeight, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 199686, 0, 131030);
             // The count appears only when selection is neither all nor countdowns-only.
             // selection.size() is passed with two fixed pieces, so an empty custom selection
@@ -164,18 +174,18 @@ public final class BackupScopeSelector implements d7.e_2 {
             String summary = !selection.equals(allScopes) && !countdownsOnly
                     ? m.u0_2.m(selection.size(), "已选择 ", " 类内容")
                     : "按类别选择导出或恢复的内容";
-            long summarySize = x6.b_2.f(12);
-            c6_2.b(summary, null, CountdownUiKt.getOutlineColor(composer), summarySize, null, 0L, null, null, 0L, 0,
+            long summarySize = TextUnitKt.getSp(12);
+            TextKt.Text(summary, null, CountdownUiKt.getOutlineColor(composer), summarySize, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 3072, 0, 131058);
             // These three p(true) calls close, in order, the text column, the row and the outer
             // column. They must mirror the three a0() openings.
             composerImpl.p(true);
-            m0.l1_2.b(CountdownUiKt.getChevronRightIcon(), null,
-                    androidx.compose.foundation.layout.d_2.m(modifierCompanion, 20),
+            IconKt.Icon(CountdownUiKt.getChevronRightIcon(), null,
+                    SizeKt.size(modifierCompanion, 20),
                     CountdownUiKt.getOutlineColor(composer), composer, 432, 0);
             composerImpl.p(true);
             composerImpl.p(true);
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import app.todo.ui2.KeySets;
 import auth.AuthHeaders;
-import checks.Requirements;
-import collections.CollectionHelpers;
+import androidx.compose.foundation.layout.PaddingKt;
+import kotlin.collections.ArraysKt;
 import content.RestoreCardContent;
 import java.util.Collection;
 import java.util.Set;
@@ -23,26 +23,28 @@ import layout.ColumnPolicies;
 import layout.ColumnPolicy;
 import layout.RowPolicies;
 import layout.RowPolicy;
-import material.ActionSheet;
-import material.CircularProgress;
-import material.LocalColors;
-import material.Surfaces;
-import material.SwitchControls;
-import material.TextButtons;
-import material.ThemeColors;
+import androidx.compose.material3.ColorScheme;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeSetters;
 import runtime.ComposeStates;
-import semantics.SemanticRole;
-import shape.PaddingValuesFactory;
-import text.FontWeights;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.selection.SelectableKt;
 import theme.CountdownUiKt;
 import ui.Alignments;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
-import units.DimensionUnit;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composables for the local backup screen: a toggle row and the backup content column.
@@ -51,7 +53,7 @@ public abstract class BackupScreens {
     /**
      * The eight data keys a backup selection can hold.
      */
-    public static final Set syncKeys = CollectionHelpers.toSet(new String[]{"tasks", "rules", "lists", "tags", "holidays", "settings", "syncConfig", "countdowns"});
+    public static final Set syncKeys = ArraysKt.toSet(new String[]{"tasks", "rules", "lists", "tags", "holidays", "settings", "syncConfig", "countdowns"});
 
     /**
      * One full-width toggle row: a title and subtitle column that takes the free width, then a
@@ -72,8 +74,8 @@ public abstract class BackupScreens {
         } else {
             // The toggle modifier makes the whole row the click target with the given role, so
             // tapping the text also calls onCheckedChange; enabled gates it.
-            Modifier modifyClickable = androidx.compose.foundation.selection.b_2.b(androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0f), checked, enabled, new SemanticRole(3), onCheckedChange);
-            Modifier then = androidx.compose.foundation.layout.a_2.l(modifyClickable, 0.0f, 12, 1);
+            Modifier modifyClickable = SelectableKt.selectable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), checked, enabled, new Role(3), onCheckedChange);
+            Modifier then = PaddingKt.padding$default(modifyClickable, 0.0f, 12, 1);
             Modifier modifierAppendMarker = TestTagKt.testTag(then, testTag);
             VerticalAlignment vertical = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, vertical, $composer, 48);
@@ -102,7 +104,7 @@ public abstract class BackupScreens {
             ComposeStates.set(setModifier, materialized, $composer);
             // The text column takes the remaining row width (weight 1, fill).
             if (!(1.0f > 0.0)) {
-                Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // fill = true gives the column its whole weighted share, so the switch lands at the
             // row's end.
@@ -123,13 +125,13 @@ public abstract class BackupScreens {
                 AuthHeaders.applyKeyHash(compoundKeyHash2, $composer, compoundKeyHash2, setKeyHash);
             }
             ComposeStates.set(setModifier, materialized2, $composer);
-            TextButtons.Text(title, null, 0L, DimensionUnit.sp(15), FontWeights.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131030);
-            TextButtons.Text(subtitle, null, CountdownUiKt.getOutlineColor($composer), DimensionUnit.sp(12), null, 0L, null, null, DimensionUnit.sp(17), 0, false, 0, 0, null, $composer, 3078, 6, 130034);
+            TextKt.Text(title, null, 0L, TextUnitKt.getSp(15), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131030);
+            TextKt.Text(subtitle, null, CountdownUiKt.getOutlineColor($composer), TextUnitKt.getSp(12), null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, $composer, 3078, 6, 130034);
             $composer.endNode();
             // Switch gets checked's bits moved from slot 2 to slot 0, so (256 >> 6) & 14 = 4. The
             // 7168 mask keeps enabled's bits in place, since enabled is the fourth argument in
             // both calls.
-            SwitchControls.Switch(checked, null, null, enabled, null, $composer, 48 | (($dirty >> 6) & 14) | ($dirty & 7168), 52);
+            SwitchKt.Switch(checked, null, null, enabled, null, $composer, 48 | (($dirty >> 6) & 14) | ($dirty & 7168), 52);
             $composer.endNode();
         }
         // A non-null scope gets a restart lambda holding the same arguments, so this row can
@@ -184,25 +186,25 @@ public abstract class BackupScreens {
                 AuthHeaders.applyKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
             ComposeStates.set(UiNodeSetters.setModifier, materialized, composerImpl);
-            Surfaces.Surface(null, PaddingValuesFactory.of(16), ((ThemeColors) composerImpl.consume(LocalColors.key)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1207227919, new ScopeCardContent(selection, busy, onSelect, countdownsOnly, onCustomize), composerImpl), composerImpl, 12582912, 121);
-            Modifier modifierAppendMarker = TestTagKt.testTag(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0f), 48, 0.0f, 2), "exportLocalBackup");
+            SurfaceKt.Surface(null, PaddingKt.PaddingValues(16), ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1207227919, new ScopeCardContent(selection, busy, onSelect, countdownsOnly, onCustomize), composerImpl), composerImpl, 12582912, 121);
+            Modifier modifierAppendMarker = TestTagKt.testTag(SizeKt.heightIn$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48, 0.0f, 2), "exportLocalBackup");
             // Export stays disabled while busy or when nothing is selected.
             boolean exportEnabled = !busy && !((Collection) selection).isEmpty();
             // onExport's slot bits move to slot 0 of show: (131072 >> 15) & 14 = 4 when changed, 2
             // when not.
-            ActionSheet.show(onExport, modifierAppendMarker, exportEnabled, PaddingValuesFactory.of(13), null, null, null, null, null, ComposableLambdas.composableLambda(1967230692, new BackupHintContent(1, countdownsOnly), composerImpl), composerImpl, ((i2 >> 15) & 14) | 805306416, 496);
-            Surfaces.Surface(null, PaddingValuesFactory.of(16), ((ThemeColors) composerImpl.consume(LocalColors.key)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-1699354106, new RestoreCardContent(busy, selection, onRestore, countdownsOnly), composerImpl), composerImpl, 12582912, 121);
+            ButtonKt.Button(onExport, modifierAppendMarker, exportEnabled, PaddingKt.PaddingValues(13), null, null, null, null, null, ComposableLambdas.composableLambda(1967230692, new BackupHintContent(1, countdownsOnly), composerImpl), composerImpl, ((i2 >> 15) & 14) | 805306416, 496);
+            SurfaceKt.Surface(null, PaddingKt.PaddingValues(16), ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-1699354106, new RestoreCardContent(busy, selection, onRestore, countdownsOnly), composerImpl), composerImpl, 12582912, 121);
             // Replaceable groups keep the optional progress and result children in stable slots as
             // busy and result flip.
             composerImpl.startReplaceableGroup(509334405);
             if (busy) {
-                CircularProgress.indicator(TestTagKt.testTag(androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0f), "localBackupProgress"), 0L, 0L, 0, 0.0f, composerImpl, 6);
+                ProgressIndicatorKt.LinearProgressIndicator(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "localBackupProgress"), 0L, 0L, 0, 0.0f, composerImpl, 6);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(509337751);
             // A null result adds no text node.
             if (result != null) {
-                TextButtons.Text(result, null, ((ThemeColors) composerImpl.consume(LocalColors.key)).onSurface, DimensionUnit.sp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
+                TextKt.Text(result, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).onSurface, TextUnitKt.getSp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();

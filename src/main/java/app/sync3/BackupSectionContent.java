@@ -5,12 +5,17 @@ import app.location.LocationHelper;
 import app.todo.ui2.ResultKt;
 import app.todo.ui2.TimeUtils;
 import app.ui.SaveActionLambda;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
 
 /**
  * kind 0 builds dialog content, 1 builds a button, and any other value builds a progress indicator
  * or an icon. All three read the same enabled and state.
  */
-public final class BackupSectionContent implements d7.e_2 {
+public final class BackupSectionContent implements kotlin.jvm.functions.Function2 {
     // 0: list content, 1: action button, otherwise: status icon or progress
     public final int kind;
     public final boolean enabled;
@@ -34,7 +39,7 @@ public final class BackupSectionContent implements d7.e_2 {
                     } else {
                         // 340 is passed as the third argument of d_2.i, with mask 1.
                         float height = 340;
-                        c1.r_2 modifier = androidx.compose.foundation.layout.d_2.i(c1.o_2.a, 0.0F, height, 1);
+                        c1.r_2 modifier = SizeKt.heightIn$default(c1.o_2.a, 0.0F, height, 1);
                         q0.o_2 composerImpl = (q0.o_2) composer;
                         // This group key is closed by p(false) after the lambda is read. Each call
                         // site uses a distinct key.
@@ -49,12 +54,12 @@ public final class BackupSectionContent implements d7.e_2 {
                             remembered = new SaveActionLambda(this.state, enabled);
                             composerImpl.h0(remembered);
                         }
-                        d7.c_2 content = (d7.c_2) remembered;
+                        kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) remembered;
                         composerImpl.p(false);
                         TimeUtils.AlertDialog(6, 510, null, modifier, content, null, null, composerImpl, null, null,
                                 null, false);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -74,14 +79,14 @@ public final class BackupSectionContent implements d7.e_2 {
                             remembered = new CleanupResult(state, 5);
                             composerImpl.h0(remembered);
                         }
-                        d7.a_2 onClick = (d7.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composerImpl.p(false);
                         // The button receives the negation of enabled, as the scope rows do.
-                        m0.s3.d(onClick, null, !this.enabled, null,
+                        IconButtonKt.IconButton(onClick, null, !this.enabled, null,
                                 y0.i_2.d(-880592940, new ActionButtonContent(state, 8), composerImpl), composerImpl,
                                 196614, 26);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -92,18 +97,18 @@ public final class BackupSectionContent implements d7.e_2 {
                     } else if (this.enabled) {
                         q0.o_2 composerImpl = (q0.o_2) composer;
                         composerImpl.X(-1802083880);
-                        m0.o3_2.a(androidx.compose.foundation.layout.d_2.m(c1.o_2.a, 20), 0L, 2, 0L, 0, composerImpl,
+                        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(c1.o_2.a, 20), 0L, 2, 0L, 0, composerImpl,
                                 390, 26);
                         composerImpl.p(false);
                     } else {
                         q0.o_2 composerImpl = (q0.o_2) composer;
                         composerImpl.X(-1802080904);
                         // The icon depends only on isRepeatDayFlagSet(state).
-                        m0.l1_2.b(CountdownUiKt.isRepeatDayFlagSet(this.state) ? ResultKt.defaultIcon()
+                        IconKt.Icon(CountdownUiKt.isRepeatDayFlagSet(this.state) ? ResultKt.defaultIcon()
                                 : LocationHelper.emptyLocation(), null, null, 0L, composerImpl, 48, 12);
                         composerImpl.p(false);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

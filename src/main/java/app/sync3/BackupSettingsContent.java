@@ -10,7 +10,7 @@ import app.ui.SwitchLambda;
  * Body for the backup settings screen. It builds four callbacks, keeps each in a composer slot,
  * and passes them with the current error text to BackupContent.
  */
-public final class BackupSettingsContent implements app.privacy.callback.Function2 {
+public final class BackupSettingsContent implements kotlin.jvm.functions.Function2 {
     public final Set tags;
     public final boolean enabled;
     public final SyncViewModel viewModel;
@@ -20,12 +20,12 @@ public final class BackupSettingsContent implements app.privacy.callback.Functio
     public final q0.MutableState resultState;
     public final q0.MutableState selectedState;
     public final q0.MutableState scheduleState;
-    public final d.g_2 pickerLauncher;
+    public final androidx.activity.result.ActivityResultLauncher pickerLauncher;
     public final q0.MutableState pathState;
     public final q0.MutableState policyState;
-    public final d.g_2 folderLauncher;
+    public final androidx.activity.result.ActivityResultLauncher folderLauncher;
 
-    public BackupSettingsContent(Set tags, boolean enabled, SyncViewModel viewModel, q0.MutableState showDialog, q0.MutableState progressState, q0.MutableState errorState, q0.MutableState resultState, q0.MutableState selectedState, q0.MutableState scheduleState, d.g_2 pickerLauncher, q0.MutableState pathState, q0.MutableState policyState, d.g_2 folderLauncher) {
+    public BackupSettingsContent(Set tags, boolean enabled, SyncViewModel viewModel, q0.MutableState showDialog, q0.MutableState progressState, q0.MutableState errorState, q0.MutableState resultState, q0.MutableState selectedState, q0.MutableState scheduleState, androidx.activity.result.ActivityResultLauncher pickerLauncher, q0.MutableState pathState, q0.MutableState policyState, androidx.activity.result.ActivityResultLauncher folderLauncher) {
         this.tags = tags;
         this.enabled = enabled;
         this.viewModel = viewModel;
@@ -50,7 +50,7 @@ public final class BackupSettingsContent implements app.privacy.callback.Functio
             q0.ComposerImpl skippingComposer = (q0.ComposerImpl) composer;
             if (skippingComposer.B()) {
                 skippingComposer.R();
-                return p6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         SyncViewModel syncViewModel = this.viewModel;
@@ -71,7 +71,7 @@ public final class BackupSettingsContent implements app.privacy.callback.Functio
             toggleSlot = new SwitchLambda(17, syncViewModel, showDialog);
             composerImpl.h0(toggleSlot);
         }
-        app.privacy.callback.Function1 onToggle = (app.privacy.callback.Function1) toggleSlot;
+        kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) toggleSlot;
         composerImpl.p(false);
         composerImpl.X(1596883473);
         q0.MutableState progressState = this.progressState;
@@ -88,7 +88,7 @@ public final class BackupSettingsContent implements app.privacy.callback.Functio
             composerImpl.h0(deferredAction);
             deferredSlot = deferredAction;
         }
-        app.privacy.callback.Function0 onDeferred = (app.privacy.callback.Function0) deferredSlot;
+        kotlin.jvm.functions.Function0 onDeferred = (kotlin.jvm.functions.Function0) deferredSlot;
         composerImpl.p(false);
         composerImpl.X(1596889613);
         // The runner check also covers pickerLauncher, matching ActionRunner's arguments.
@@ -103,7 +103,7 @@ public final class BackupSettingsContent implements app.privacy.callback.Functio
             composerImpl.h0(actionRunner);
             runnerSlot = actionRunner;
         }
-        app.privacy.callback.Function0 onRun = (app.privacy.callback.Function0) runnerSlot;
+        kotlin.jvm.functions.Function0 onRun = (kotlin.jvm.functions.Function0) runnerSlot;
         composerImpl.p(false);
         composerImpl.X(1596904703);
         // The picker check covers all ten DataPickerAction arguments, including folderLauncher and
@@ -117,7 +117,7 @@ public final class BackupSettingsContent implements app.privacy.callback.Functio
             pickerSlot = dataPickerAction;
         }
         composerImpl.p(false);
-        BackupScreens.BackupContent(this.tags, this.enabled, errorText, onToggle, onDeferred, onRun, (app.privacy.callback.Function0) pickerSlot, composerImpl, 0);
-        return p6.Unit.INSTANCE;
+        BackupScreens.BackupContent(this.tags, this.enabled, errorText, onToggle, onDeferred, onRun, (kotlin.jvm.functions.Function0) pickerSlot, composerImpl, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

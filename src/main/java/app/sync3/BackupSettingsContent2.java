@@ -2,13 +2,16 @@ package app.sync3;
 
 import refresh.RefreshController;
 import refresh.RefreshSingletons;
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import kotlin.Unit;
 
 /**
  * Two composable bodies in one class. The constructor decides `variant` and what `target` holds:
  * the owner for 0, the RefreshController for 1. Casting `target` in the other branch would throw
  * ClassCastException.
  */
-public final class BackupSettingsContent2 implements d7.e_2 {
+public final class BackupSettingsContent2 implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
 
@@ -33,11 +36,11 @@ public final class BackupSettingsContent2 implements d7.e_2 {
                     q0.o_2 composerImpl = (q0.o_2) composer;
                     if (composerImpl.B()) {
                         composerImpl.R();
-                        return p6.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                q6.l_2.a(this.refreshing, null, n.e_2.s(owner.a(140), 0, null, 6), "runtimeRefresh", y0.i_2.d(-472741145, new a6.o1_2(3, owner), composer), composer, 27648, 2);
-                return p6.p_2.a;
+                CrossfadeKt.Crossfade(this.refreshing, null, AnimationSpecKt.tween(owner.a(140), 0, null, 6), "runtimeRefresh", y0.i_2.d(-472741145, new a6.o1_2(3, owner), composer), composer, 27648, 2);
+                return Unit.INSTANCE;
             }
             default: {
                 q0.l_2 composer = (q0.l_2) composerArg;
@@ -47,7 +50,7 @@ public final class BackupSettingsContent2 implements d7.e_2 {
                     q0.o_2 composerImpl = (q0.o_2) composer;
                     if (composerImpl.B()) {
                         composerImpl.R();
-                        return p6.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 q0.o_2 composerImpl = (q0.o_2) composer;
@@ -61,12 +64,12 @@ public final class BackupSettingsContent2 implements d7.e_2 {
                     onClick = new a5.s_2(25, controller);
                     composerImpl.h0(onClick);
                 }
-                d7.a_2 onClickAction = (d7.a_2) onClick;
+                kotlin.jvm.functions.Function0 onClickAction = (kotlin.jvm.functions.Function0) onClick;
                 composerImpl.p(false);
                 // The button is enabled only while no refresh is running, so a second refresh
                 // cannot start during one.
                 a6.y2_2.c(onClickAction, null, !this.refreshing, false, RefreshSingletons.buttonContent, composerImpl, 24576, 10);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

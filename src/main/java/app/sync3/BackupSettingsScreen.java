@@ -6,9 +6,7 @@ import app.ui.SwitchLambda;
 import app.ui.TodoPickerKt;
 import app.backup.ui.BackupDialogsKt;
 import app.sync2.LambdaDispatcher;
-import m0.c6_2;
-import m0.f6_2;
-import m0.g6_2;
+import androidx.compose.material3.Typography;
 import app.sync7.WebDavZipHistory;
 import app.sync7.WebDavZipVersion;
 import app.sync7.ZipCleanupPlan;
@@ -16,22 +14,34 @@ import theme.CountdownUiKt;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composes the remote backup space section: the size summary, history notes, the auto-cleanup
  * switch row and the action chips.
  */
-public final class BackupSettingsScreen implements d7.e_2 {
+public final class BackupSettingsScreen implements kotlin.jvm.functions.Function2 {
     public final ZipCleanupPlan backupInfo;
     public final int retainCount;
-    public final d7.a_2 onCleanClick;
+    public final kotlin.jvm.functions.Function0 onCleanClick;
     public final boolean enabled;
-    public final d7.a_2 onRefresh;
-    public final d7.a_2 onPreview;
+    public final kotlin.jvm.functions.Function0 onRefresh;
+    public final kotlin.jvm.functions.Function0 onPreview;
     public final String warning;
-    public final d7.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
 
-    public BackupSettingsScreen(ZipCleanupPlan backupInfo, int retainCount, d7.a_2 onCleanClick, boolean enabled, d7.a_2 onRefresh, d7.a_2 onPreview, String warning, d7.a_2 onConfirm) {
+    public BackupSettingsScreen(ZipCleanupPlan backupInfo, int retainCount, kotlin.jvm.functions.Function0 onCleanClick, boolean enabled, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onPreview, String warning, kotlin.jvm.functions.Function0 onConfirm) {
         this.backupInfo = backupInfo;
         this.retainCount = retainCount;
         this.onCleanClick = onCleanClick;
@@ -53,11 +63,11 @@ public final class BackupSettingsScreen implements d7.e_2 {
             q0.o_2 composerImpl = (q0.o_2) composer;
             if (composerImpl.B()) {
                 com.zentavo.todo.R();
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Outer column holding the whole backup section.
-        c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.n(c1.o_2.a, 0.0f, 12, 0.0f, 0.0f, 13);
+        c1.r_2 paddedModifier = PaddingKt.padding$default(c1.o_2.a, 0.0f, 12, 0.0f, 0.0f, 13);
         u.u_2 rememberColumnPolicy = u.t_2.a(u.k_2.g(10), start, composer, 6);
         q0.o_2 composerImpl2 = (q0.o_2) composer;
         int keyHash = composerImpl2.P;
@@ -78,7 +88,7 @@ public final class BackupSettingsScreen implements d7.e_2 {
         b2.g_2 nodeSetBlock = b2.i_2.g;
         // The set block runs on insertion, or when the stored key hash differs from the current
         // one.
-        if (composerImpl2.O || !e7.l_2.a(composerImpl2.L(), Integer.valueOf(keyHash))) {
+        if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.L(), Integer.valueOf(keyHash))) {
             a5.z_2.s(keyHash, composerImpl2, keyHash, nodeSetBlock);
         }
         q0.b_2.y(b2.i_2.d, materialize, composer);
@@ -100,16 +110,16 @@ public final class BackupSettingsScreen implements d7.e_2 {
                 spaceSummary = summary;
             }
         }
-        c6_2.b(spaceSummary, null, CountdownUiKt.getSecondaryColor(composer), 0L, q2.k_2.d, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+        TextKt.Text(spaceSummary, null, CountdownUiKt.getSecondaryColor(composer), 0L, FontWeight.Medium, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
         long outlineColor = CountdownUiKt.getOutlineColor(composer);
-        f6_2 appTypography = (f6_2) ((q0.o_2) composer).k(g6_2.a);
-        c6_2.b("仅统计已识别的 ZIP，不含其他文件或服务器剩余容量。", null, outlineColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, appTypography.l, composer, 6, 0, 65530);
+        Typography appTypography = (Typography) ((q0.o_2) composer).k(TypographyKt.LocalTypography);
+        TextKt.Text("仅统计已识别的 ZIP，不含其他文件或服务器剩余容量。", null, outlineColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, appTypography.bodySmall, composer, 6, 0, 65530);
         WebDavZipHistory webDavZipHistory;
         // The empty note needs a complete history with no versions and no latest entry. A partial
         // or non-empty listing falls through to the completeness check.
         if (zipCleanupPlan != null && (webDavZipHistory = zipCleanupPlan.history).versions.isEmpty() && zipCleanupPlan.latest == null && webDavZipHistory.fullHistoryAvailable) {
             composerImpl2.X(-601880328);
-            c6_2.b("暂无已登记的备份，请先完成一次备份。", null, CountdownUiKt.getOutlineColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f6_2) composerImpl2.k(g6_2.a)).l, composer, 6, 0, 65530);
+            TextKt.Text("暂无已登记的备份，请先完成一次备份。", null, CountdownUiKt.getOutlineColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl2.k(TypographyKt.LocalTypography)).bodySmall, composer, 6, 0, 65530);
             composerImpl2.p(false);
         } else {
             // Both branches open a group and the p(false) after them closes it, so the group count
@@ -148,18 +158,18 @@ public final class BackupSettingsScreen implements d7.e_2 {
                             // A count that would wrap past Integer.MAX_VALUE ends in a throw
                             // instead of going negative.
                             if (!((WebDavZipVersion) iterator2.next()).cleanupEligible && (retainedCount = retainedCount + 1) < 0) {
-                                j0.c_2.d0();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
                     }
-                    c6_2.b(a5.z_2.f(retainedCount, " 份旧版或未完成发布的备份缺少确认记录，将安全保留。"), null, CountdownUiKt.getOutlineColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f6_2) composerImpl2.k(g6_2.a)).l, composer, 0, 0, 65530);
+                    TextKt.Text(a5.z_2.f(retainedCount, " 份旧版或未完成发布的备份缺少确认记录，将安全保留。"), null, CountdownUiKt.getOutlineColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl2.k(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65530);
                 }
             }
         }
         composerImpl2.p(false);
         // Row with the auto-cleanup description and its switch.
-        c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.e(c1.o_2.a, 1.0f);
+        c1.r_2 fillWidth = SizeKt.fillMaxWidth(c1.o_2.a, 1.0f);
         u.k1_2 rememberRowPolicy = u.i1_2.a(u.k_2.a, c1.c_2.k, composer, 48);
         int keyHash2 = composerImpl2.P;
         q0.h1_2 currentCompositionLocalMap2 = composerImpl2.m();
@@ -172,7 +182,7 @@ public final class BackupSettingsScreen implements d7.e_2 {
         }
         q0.b_2.y(b2.i_2.f, rememberRowPolicy, composer);
         q0.b_2.y(b2.i_2.e, currentCompositionLocalMap2, composer);
-        if (composerImpl2.O || !e7.l_2.a(composerImpl2.L(), Integer.valueOf(keyHash2))) {
+        if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.L(), Integer.valueOf(keyHash2))) {
             a5.z_2.s(keyHash2, composerImpl2, keyHash2, nodeSetBlock);
         }
         q0.b_2.y(b2.i_2.d, materialize2, composer);
@@ -180,7 +190,7 @@ public final class BackupSettingsScreen implements d7.e_2 {
         // A weight of zero or less is rejected. Weight 1 lets the text column take the width left
         // beside the switch.
         if (!(f > 0.0d)) {
-            v.a_2.a("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(f, true);
         u.u_2 rememberColumnPolicy2 = u.t_2.a(u.k_2.c, start, composer, 0);
@@ -195,17 +205,17 @@ public final class BackupSettingsScreen implements d7.e_2 {
         }
         q0.b_2.y(b2.i_2.f, rememberColumnPolicy2, composer);
         q0.b_2.y(b2.i_2.e, currentCompositionLocalMap3, composer);
-        if (composerImpl2.O || !e7.l_2.a(composerImpl2.L(), Integer.valueOf(keyHash3))) {
+        if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.L(), Integer.valueOf(keyHash3))) {
             a5.z_2.s(keyHash3, composerImpl2, keyHash3, nodeSetBlock);
         }
         q0.b_2.y(b2.i_2.d, materialize3, composer);
-        c6_2.b("备份后自动清理", null, CountdownUiKt.getSecondaryColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+        TextKt.Text("备份后自动清理", null, CountdownUiKt.getSecondaryColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
         // Any retainCount above zero shows the keep-recent label; zero or a negative value shows
         // the default-off text.
         String formatCount = this.retainCount > 0 ? m.u0_2.m(this.retainCount, "保留最近 ", " 份") : "默认关闭，旧备份不会自动删除";
         long outlineColor2 = CountdownUiKt.getOutlineColor(composer);
-        f6_2 appTypography2 = (f6_2) ((q0.o_2) composer).k(g6_2.a);
-        c6_2.b(formatCount, null, outlineColor2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, appTypography2.l, composer, 0, 0, 65530);
+        Typography appTypography2 = (Typography) ((q0.o_2) composer).k(TypographyKt.LocalTypography);
+        TextKt.Text(formatCount, null, outlineColor2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, appTypography2.bodySmall, composer, 0, 0, 65530);
         composerImpl2.p(true);
         boolean autoCleanEnabled = this.retainCount > 0;
         composerImpl2.X(235693920);
@@ -218,7 +228,7 @@ public final class BackupSettingsScreen implements d7.e_2 {
             composerImpl2.h0(rememberedValue);
         }
         composerImpl2.p(false);
-        c1.r_2 semantics = j2.m_2.b(c1.o_2.a, false, (d7.c_2) rememberedValue);
+        c1.r_2 semantics = SemanticsModifierKt.semantics(c1.o_2.a, false, (kotlin.jvm.functions.Function1) rememberedValue);
         composerImpl2.X(235696305);
         boolean changed = composerImpl2.g(this.onCleanClick) | composerImpl2.g(this.onConfirm);
         Object rememberedValue2 = composerImpl2.L();
@@ -230,7 +240,7 @@ public final class BackupSettingsScreen implements d7.e_2 {
         }
         composerImpl2.p(false);
         // The checked state comes from retainCount alone, not from a separately stored toggle.
-        androidx.compose.material3.a_2.a(autoCleanEnabled, (d7.c_2) rememberedValue2, semantics, this.enabled, null, composer, 0, 104);
+        SwitchKt.Switch(autoCleanEnabled, (kotlin.jvm.functions.Function1) rememberedValue2, semantics, this.enabled, null, composer, 0, 104);
         composerImpl2.p(true);
         composerImpl2.X(-601845948);
         // The manual cleanup surface appears only while auto-cleanup is on.
@@ -242,11 +252,11 @@ public final class BackupSettingsScreen implements d7.e_2 {
         CountdownUiKt.ToggleChip("预览手动清理", a5.d0_2.Q(), false, this.enabled, this.onPreview, composer, 390);
         composerImpl2.X(-601835048);
         String warningText = this.warning;
-        if (!m7.k_2.H0(warningText)) {
+        if (!StringsKt.isBlank(warningText)) {
             CountdownUiKt.SectionLabel(warningText, true, composer, 48, 0);
         }
         composerImpl2.p(false);
         composerImpl2.p(true);
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

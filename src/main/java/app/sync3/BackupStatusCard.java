@@ -11,18 +11,27 @@ import app.ui.TaskListKt;
 
 import java.text.DateFormat;
 import java.util.Date;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a column holding a header row, the last backup time, and a server line. Each node opened
  * with a0 must be closed by a matching p(true).
  */
-public final class BackupStatusCard implements d7.e_2 {
+public final class BackupStatusCard implements kotlin.jvm.functions.Function2 {
     public final long backupTime;
     public final WebDavConnectionConfig serverConfig;
     public final boolean showHeader;
-    public final d7.a_2 onConfigClick;
+    public final kotlin.jvm.functions.Function0 onConfigClick;
 
-    public BackupStatusCard(long backupTime, WebDavConnectionConfig serverConfig, boolean showHeader, d7.a_2 onConfigClick) {
+    public BackupStatusCard(long backupTime, WebDavConnectionConfig serverConfig, boolean showHeader, kotlin.jvm.functions.Function0 onConfigClick) {
         this.backupTime = backupTime;
         this.serverConfig = serverConfig;
         this.showHeader = showHeader;
@@ -37,7 +46,7 @@ public final class BackupStatusCard implements d7.e_2 {
         // 3 always draws.
         if ((intValue & 3) != 2 || !((q0.o_2) composer).B()) {
             c1.o_2 m = c1.o_2.a;
-            c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.e(m, 1.0f), 16);
+            c1.r_2 columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(m, 1.0f), 16);
             u.u_2 columnPolicy = u.t_2.a(u.k_2.g(6), c1.c_2.m, composer, 6);
             q0.o_2 composerImpl = (q0.o_2) composer;
             int i = composerImpl.P;
@@ -57,13 +66,13 @@ public final class BackupStatusCard implements d7.e_2 {
             b2.g_2 setCompositeKey = b2.i_2.g;
             // The composite key is written only while inserting or when the stored value differs
             // from i.
-            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), Integer.valueOf(i))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(i))) {
                 MiscUtils.startGroupAndCall(i, composerImpl, i, setCompositeKey);
             }
             q0.b_2.y(b2.i_2.d, c, composer);
 
             // header row: title and configure link
-            c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.e(m, 1.0f);
+            c1.r_2 rowModifier = SizeKt.fillMaxWidth(m, 1.0f);
             u.k1_2 rowPolicy = u.i1_2.a(u.k_2.a, c1.c_2.k, composer, 48);
             int i2 = composerImpl.P;
             q0.h1_2 m3 = composerImpl.m();
@@ -76,23 +85,23 @@ public final class BackupStatusCard implements d7.e_2 {
             }
             q0.b_2.y(b2.i_2.f, rowPolicy, composer);
             q0.b_2.y(b2.i_2.e, m3, composer);
-            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), Integer.valueOf(i2))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(i2))) {
                 MiscUtils.startGroupAndCall(i2, composerImpl, i2, setCompositeKey);
             }
             q0.b_2.y(b2.i_2.d, c2, composer);
             if (!(1.0f > 0.0)) {
-                v.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A weight of 1.0 with fill true lets the title take all leftover width, pushing the
             // link to the row's end.
-            m0.c6_2.b("最近一次备份", new LayoutWeightElement(1.0f, true), CountdownUiKt.getOutlineColor(composer), x6.b_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
+            TextKt.Text("最近一次备份", new LayoutWeightElement(1.0f, true), CountdownUiKt.getOutlineColor(composer), TextUnitKt.getSp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131056);
             WebDavConnectionConfig config = this.serverConfig;
             // Only the label depends on whether a config exists. The click always goes to
             // onConfigClick and is gated by showHeader.
             String configLabel = config == null ? "去配置 ›" : "配置 ›";
             c1.r_2 linkModifier = TaskListKt.scaledClickableWithDefaults(m, this.showHeader, 0.0f, this.onConfigClick, 2);
             float spacing = 8;
-            m0.c6_2.b(configLabel, androidx.compose.foundation.layout.a_2.j(linkModifier, spacing), CountdownUiKt.getOnSurfaceColor(composer), x6.b_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+            TextKt.Text(configLabel, PaddingKt.padding(linkModifier, spacing), CountdownUiKt.getOnSurfaceColor(composer), TextUnitKt.getSp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
             // Closes the header row. The p(true) further down closes the outer column.
             composerImpl.p(true);
 
@@ -104,7 +113,7 @@ public final class BackupStatusCard implements d7.e_2 {
             } else {
                 string = "暂无备份";
             }
-            m0.c6_2.b(string, null, CountdownUiKt.getSecondaryColor(composer), x6.b_2.f(22), q2.k_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            TextKt.Text(string, null, CountdownUiKt.getSecondaryColor(composer), TextUnitKt.getSp(22), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
 
             // host of the server URL, null when it cannot be parsed
             String host = null;
@@ -117,11 +126,11 @@ public final class BackupStatusCard implements d7.e_2 {
                         // also leaves host null.
                         result = Uri.parse(url).getHost();
                     } catch (Throwable th) {
-                        result = j0.a_2.l(th);
+                        result = ResultKt.createFailure(th);
                     }
                     // A parse failure is wrapped as p6.j_2 and dropped, so host stays null instead
                     // of the exception reaching the UI.
-                    if (!(result instanceof p6.j_2)) {
+                    if (!(result instanceof kotlin.Result.Failure)) {
                         host = (String) result;
                     }
                 }
@@ -137,11 +146,11 @@ public final class BackupStatusCard implements d7.e_2 {
                 }
                 serverText = MiscUtils.concatTriple(host, " / ", config.remoteRoot);
             }
-            m0.c6_2.b(serverText, androidx.compose.foundation.layout.a_2.n(m, 0.0f, spacing, 0.0f, 0.0f, 13), CountdownUiKt.getOutlineColor(composer), x6.b_2.f(12), null, 0L, null, null, x6.b_2.f(18), 0, false, 0, 0, null, composer, 3120, 6, 130032);
+            TextKt.Text(serverText, PaddingKt.padding$default(m, 0.0f, spacing, 0.0f, 0.0f, 13), CountdownUiKt.getOutlineColor(composer), TextUnitKt.getSp(12), null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, composer, 3120, 6, 130032);
             composerImpl.p(true);
         } else {
             ((q0.o_2) composer).R();
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

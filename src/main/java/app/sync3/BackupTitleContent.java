@@ -1,8 +1,9 @@
 package app.sync3;
 
 import app.db.queries.ListComponents;
+import kotlin.Unit;
 
-public final class BackupTitleContent implements d7.e_2 {
+public final class BackupTitleContent implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final TaskTagEntity style;
     public final long startSize;
@@ -25,6 +26,6 @@ public final class BackupTitleContent implements d7.e_2 {
         // For example, flags 4 gives B(5).
         int updatedFlags = q0.b_2.B(flags | 1);
         ListComponents.BackupTitle(text, style, this.startSize, endSize, composer, updatedFlags);
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

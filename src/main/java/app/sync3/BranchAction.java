@@ -2,8 +2,8 @@ package app.sync3;
 
 import app.db.queries.ListComponents;
 import app.privacy.callback.Callback0;
-import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Runs exactly one of the two callbacks, chosen by testing scheme, and always returns Unit.

@@ -4,7 +4,11 @@ import androidx.compose.runtime.Composer;
 import app.countdown.ui.CountdownUiKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import m0.c6_2;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Button label content with an optional icon and spacer followed by the text. Discriminator 0 uses
@@ -13,10 +17,10 @@ import m0.c6_2;
 public final class ButtonContentLambda implements Function3 {
 
     public final int discriminator;
-    public final p1.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String text;
 
-    public ButtonContentLambda(p1.f_2 icon, String str, int i) {
+    public ButtonContentLambda(androidx.compose.ui.graphics.vector.ImageVector icon, String str, int i) {
         this.discriminator = i;
         this.icon = icon;
         this.text = str;
@@ -37,17 +41,17 @@ public final class ButtonContentLambda implements Function3 {
                     // This call and the one after the icon block must stay paired, because the
                     // block between them runs only when icon is non-null.
                     composerImpl2.X(-2032750518);
-                    p1.f_2 icon = this.icon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = this.icon;
                     // With no icon, neither the icon nor the spacer is drawn, so the text starts
                     // at the leading edge.
                     if (icon != null) {
                         c1.o_2 companion = c1.o_2.a;
-                        m0.l1_2.b(icon, null, androidx.compose.foundation.layout.d_2.m(companion, 19), 0L, composerImpl2, 432, 8);
-                        u.d_2.d(androidx.compose.foundation.layout.d_2.p(companion, 9), composerImpl2);
+                        IconKt.Icon(icon, null, SizeKt.size(companion, 19), 0L, composerImpl2, 432, 8);
+                        SpacerKt.Spacer(SizeKt.width(companion, 9), composerImpl2);
                     }
                     composerImpl2.p(false);
-                    q2.k_2 fontWeight = q2.k_2.f;
-                    c6_2.b(text, null, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 196608, 0, 131038);
+                    androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Bold;
+                    TextKt.Text(text, null, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 196608, 0, 131038);
                 }
                 return Unit.INSTANCE;
             }
@@ -60,18 +64,18 @@ public final class ButtonContentLambda implements Function3 {
                 } else {
                     q0.o_2 composerImpl4 = (q0.o_2) composer3;
                     composerImpl4.X(-2032740613);
-                    p1.f_2 icon = this.icon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = this.icon;
                     if (icon != null) {
                         c1.o_2 companion2 = c1.o_2.a;
-                        m0.l1_2.b(icon, null, androidx.compose.foundation.layout.d_2.m(companion2, 19), CountdownUiKt.getOnSurfaceColor(composerImpl4), composerImpl4, 432, 0);
-                        u.d_2.d(androidx.compose.foundation.layout.d_2.p(companion2, 9), composerImpl4);
+                        IconKt.Icon(icon, null, SizeKt.size(companion2, 19), CountdownUiKt.getOnSurfaceColor(composerImpl4), composerImpl4, 432, 0);
+                        SpacerKt.Spacer(SizeKt.width(companion2, 9), composerImpl4);
                     }
                     composerImpl4.p(false);
                     // The text colour is read from the composer here, the same source as the icon
                     // tint above, so both always match.
                     long onSurfaceColor = CountdownUiKt.getOnSurfaceColor(composerImpl4);
-                    q2.k_2 fontWeight2 = q2.k_2.f;
-                    c6_2.b(text, null, onSurfaceColor, 0L, fontWeight2, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 196608, 0, 131034);
+                    androidx.compose.ui.text.font.FontWeight fontWeight2 = FontWeight.Bold;
+                    TextKt.Text(text, null, onSurfaceColor, 0L, fontWeight2, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 196608, 0, 131034);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,29 +1,29 @@
 package app.sync3;
 
 import app.location.LocationHelper;
-import app.privacy.callback.a_2;
-import e7.j_2;
-import e7.k_2;
-import p6.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics.Kotlin;
+import kotlin.Unit;
 import q0.w0_2;
 
-public final class CloseScreenReference extends j_2 implements a_2 {
+public final class CloseScreenReference extends FunctionReferenceImpl implements Function0 {
     public final int switchId;
     public final w0_2 webDavConfig1;
     public final w0_2 webDavConfig2;
     public final w0_2 webDavConfig3;
     public final w0_2 webDavConfig4;
-    public final a_2 webDavConfig5;
+    public final Function0 webDavConfig5;
     public final w0_2 webDavConfig6;
     public final w0_2 webDavConfig7;
     public final w0_2 webDavConfig8;
     public final w0_2 webDavConfig9;
 
-    public CloseScreenReference(a_2 webDavConfig5, w0_2 webDavConfig1, w0_2 webDavConfig2, w0_2 webDavConfig3, w0_2 webDavConfig4, w0_2 webDavConfig6, w0_2 webDavConfig7, w0_2 webDavConfig8, w0_2 webDavConfig9, int switchId) {
+    public CloseScreenReference(Function0 webDavConfig5, w0_2 webDavConfig1, w0_2 webDavConfig2, w0_2 webDavConfig3, w0_2 webDavConfig4, w0_2 webDavConfig6, w0_2 webDavConfig7, w0_2 webDavConfig8, w0_2 webDavConfig9, int switchId) {
         // The descriptor string names one function argument and eight MutableState arguments.
         // These match the nine values invoke() forwards, in the same order, so keep the two in
         // step.
-        super(0, k_2.class, "close", "WebDavZipBackupScreen$close(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, Kotlin.class, "close", "WebDavZipBackupScreen$close(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         // Both branches of invoke() make the same call, so every switchId value behaves alike.
         this.switchId = switchId;
         this.webDavConfig5 = webDavConfig5;
@@ -49,6 +49,6 @@ public final class CloseScreenReference extends j_2 implements a_2 {
                 LocationHelper.closeWebDavZipBackupScreen(this.webDavConfig5, this.webDavConfig1, this.webDavConfig2, this.webDavConfig3, this.webDavConfig4, this.webDavConfig6, this.webDavConfig7, this.webDavConfig8, this.webDavConfig9);
                 break;
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

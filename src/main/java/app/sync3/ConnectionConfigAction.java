@@ -7,14 +7,15 @@ import app.mcp.McpState;
 import com.zentavo.todo.TodoApp;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
-public final class ConnectionConfigAction implements d7.a_2 {
+public final class ConnectionConfigAction implements kotlin.jvm.functions.Function0 {
     public final boolean showConfig;
     public final String serverUrl;
     public final q0.w0_2 settingsState;
     public final TodoApp app;
     public final q0.w0_2 dialogState;
-    public final o7.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final q0.w0_2 progressState;
     public final q0.w0_2 snackbarState;
     public final q0.w0_2 pendingState;
@@ -23,7 +24,7 @@ public final class ConnectionConfigAction implements d7.a_2 {
 
     public ConnectionConfigAction(boolean showConfig, String serverUrl,
             q0.w0_2 settingsState, TodoApp app,
-            q0.w0_2 dialogState, o7.z_2 scope,
+            q0.w0_2 dialogState, kotlinx.coroutines.CoroutineScope scope,
             q0.w0_2 progressState, q0.w0_2 snackbarState,
             q0.w0_2 pendingState, boolean allowRetry, Context context) {
         this.showConfig = showConfig;
@@ -68,7 +69,7 @@ public final class ConnectionConfigAction implements d7.a_2 {
             // without a throws clause.
             throw sneakyThrow(th);
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 
     // rethrows the checked JSONException without declaring it

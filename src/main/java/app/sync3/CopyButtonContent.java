@@ -1,21 +1,25 @@
 package app.sync3;
 
-import m0.c6_2;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One content lambda shared by several buttons. Each branch draws one text label in `style`, and
  * `variant` picks which one.
  */
-public final class CopyButtonContent implements d7.f_2 {
+public final class CopyButtonContent implements kotlin.jvm.functions.Function3 {
 
     /**
      * Only 0, 1 and 2 have their own branch. Any other value falls through to the default label.
      */
     public final int variant;
 
-    public final m2.n0_2 style;
+    public final androidx.compose.ui.text.TextStyle style;
 
-    public CopyButtonContent(m2.n0_2 style, int variant) {
+    public CopyButtonContent(androidx.compose.ui.text.TextStyle style, int variant) {
         this.variant = variant;
         this.style = style;
     }
@@ -27,50 +31,50 @@ public final class CopyButtonContent implements d7.f_2 {
                 u.l1_2 rowScope = (u.l1_2) scopeArg;
                 q0.l_2 composer = (q0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                e7.l_2.e(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 q0.o_2 composerImpl;
                 // Skip when nothing changed since the last composition.
                 if ((changed & 17) == 16 && (composerImpl = (q0.o_2) composer).B()) {
                     composerImpl.R();
                 } else {
-                    c6_2.b("复制链接", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, this.style, composer, 6, 0, 65534);
+                    TextKt.Text("复制链接", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, this.style, composer, 6, 0, 65534);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 u.l1_2 rowScope = (u.l1_2) scopeArg;
                 q0.l_2 composer = (q0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                e7.l_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 q0.o_2 composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (q0.o_2) composer).B()) {
                     composerImpl.R();
                 } else {
-                    c6_2.b("重置", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, this.style, composer, 6, 0, 65534);
+                    TextKt.Text("重置", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, this.style, composer, 6, 0, 65534);
                     // Only this branch adds an icon after the label, sized to 18 through the
                     // modifier.
-                    m0.l1_2.b(t1.c_2.L(), null, androidx.compose.foundation.layout.d_2.m(c1.o_2.a, 18), 0L, composer, 432, 8);
+                    IconKt.Icon(t1.c_2.L(), null, SizeKt.size(c1.o_2.a, 18), 0L, composer, 432, 8);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 u.l1_2 rowScope = (u.l1_2) scopeArg;
                 q0.l_2 composer = (q0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                e7.l_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 q0.o_2 composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (q0.o_2) composer).B()) {
                     composerImpl.R();
                 } else {
-                    c6_2.b("复制令牌", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, this.style, composer, 6, 0, 65534);
+                    TextKt.Text("复制令牌", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, this.style, composer, 6, 0, 65534);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 u.l1_2 rowScope = (u.l1_2) scopeArg;
                 q0.l_2 composer = (q0.l_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                e7.l_2.e(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 q0.o_2 composerImpl;
                 if ((changed & 17) == 16 && (composerImpl = (q0.o_2) composer).B()) {
                     composerImpl.R();
@@ -78,9 +82,9 @@ public final class CopyButtonContent implements d7.f_2 {
                     // Unlike the other branches this one passes a non-null x2.k_2(3), and its
                     // trailing constant is 65022 instead of 65534. Change the argument and the
                     // constant together.
-                    c6_2.b("复制提示词", null, 0L, 0L, null, 0L, null, new x2.k_2(3), 0L, 0, false, 0, 0, this.style, composer, 6, 0, 65022);
+                    TextKt.Text("复制提示词", null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, this.style, composer, 6, 0, 65022);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,12 @@
 package app.sync3;
 
+import kotlin.Unit;
+
 /**
  * Runs a fixed change on an int state, chosen by actionId. Every case except 0 casts the state to
  * q0.b1_2, so the holder must be of that type.
  */
-public final class CounterAction implements d7.a_2 {
+public final class CounterAction implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final q0.v0_2 state;
 
@@ -42,6 +44,6 @@ public final class CounterAction implements d7.a_2 {
                 ((q0.b1_2) this.state).h(2);
                 break;
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

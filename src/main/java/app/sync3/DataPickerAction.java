@@ -5,13 +5,16 @@ import app.runtime.RuntimeSnapshot;
 import com.zentavo.todo.TodoApp;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * state picks the behaviour. It is 0 from the first constructor (apply an import selection) and 1
  * from the second (start a job). owner, payload and callback change type with state, so the casts
  * in invoke rely on the constructor used.
  */
-public final class DataPickerAction implements d7.a_2 {
+public final class DataPickerAction implements kotlin.jvm.functions.Function0 {
     public final int state;
     public final Object owner;
     public final Object payload;
@@ -25,7 +28,7 @@ public final class DataPickerAction implements d7.a_2 {
     public final q0.w0_2 retryState;
 
     public DataPickerAction(WidgetActions widgetActions, Set selection,
-            d.g_2 launcher,
+            androidx.activity.result.ActivityResultLauncher launcher,
             q0.w0_2 loadingState, q0.w0_2 reloadState,
             q0.w0_2 syncState, q0.w0_2 errorState,
             q0.w0_2 pendingState, q0.w0_2 flagState,
@@ -43,7 +46,7 @@ public final class DataPickerAction implements d7.a_2 {
         this.retryState = retryState;
     }
 
-    public DataPickerAction(o7.z_2 scope, q0.w0_2 loadingState,
+    public DataPickerAction(kotlinx.coroutines.CoroutineScope scope, q0.w0_2 loadingState,
             q0.w0_2 reloadState, q0.w0_2 syncState,
             q0.w0_2 errorState, q0.w0_2 pendingState,
             q0.w0_2 flagState, TodoApp app,
@@ -72,20 +75,20 @@ public final class DataPickerAction implements d7.a_2 {
                 Boolean bool = Boolean.FALSE;
                 // reloadState becomes true only when the selection equals the countdowns-only set.
                 // Any extra or missing entry makes it false.
-                this.reloadState.setValue(Boolean.valueOf(((Set) this.payload).equals(j0.a_2.R("countdowns"))));
+                this.reloadState.setValue(Boolean.valueOf(((Set) this.payload).equals(SetsKt.setOf("countdowns"))));
                 this.syncState.setValue(bool);
                 this.errorState.setValue(bool);
                 // importing only countdowns opens a zip file picker
-                if (((Set) this.payload).equals(j0.a_2.R("countdowns"))) {
+                if (((Set) this.payload).equals(SetsKt.setOf("countdowns"))) {
                     // The pending flag is set before the picker opens. Octet-stream is accepted so
                     // zips reported with a generic type stay selectable.
                     ListComponents.setFlag(this.pendingState, true);
-                    ((d.g_2) this.callback).a(new String[]{"application/zip", "application/x-zip-compressed", "application/octet-stream"});
+                    ((androidx.activity.result.ActivityResultLauncher) this.callback).launch(new String[]{"application/zip", "application/x-zip-compressed", "application/octet-stream"});
                 } else {
                     this.flagState.setValue(bool);
                     ListComponents.updateFlag(this.retryState, true);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             default:
                 // A job starts only when nothing is loading or reloading, recovery is not active,
                 // errorState and pendingState are null, and flagState is false.
@@ -97,10 +100,10 @@ public final class DataPickerAction implements d7.a_2 {
                         // job runs fails the check above.
                         this.loadingState.setValue(bool2);
                         this.reloadState.setValue(bool2);
-                        o7.b0_2.x((o7.z_2) this.owner, null, null, new androidx.lifecycle.l0_2((TodoApp) this.payload, this.retryState, (q0.v0_2) this.callback, this.loadingState, this.reloadState, null, 7), 3);
+                        BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.owner, null, null, new androidx.lifecycle.l0_2((TodoApp) this.payload, this.retryState, (q0.v0_2) this.callback, this.loadingState, this.reloadState, null, 7), 3);
                     }
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import app.theme.CountdownUiKt;
  * Forwards a composable call by mode. Mode 0 goes to RuntimeStatusScreen.caption, and every other
  * value goes to CountdownUiKt.statusLabel.
  */
-public final class DelegatingComposable implements app.privacy.callback.Function2 {
+public final class DelegatingComposable implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final String title;
     public final boolean enabled;
@@ -39,6 +39,6 @@ public final class DelegatingComposable implements app.privacy.callback.Function
                 CountdownUiKt.statusLabel(this.title, this.enabled, composer, updatedChanged, this.defaultFlags);
                 break;
         }
-        return p6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

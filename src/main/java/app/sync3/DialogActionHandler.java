@@ -1,10 +1,20 @@
 package app.sync3;
 
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a fixed kind number to one dialog or sheet label. A single class serves all thirty
  * constants, and invoke picks the body with a switch on kind.
  */
-public final class DialogActionHandler implements d7.e_2 {
+public final class DialogActionHandler implements kotlin.jvm.functions.Function2 {
     public final int kind;
     /**
      * Each constant's argument is the case number it hits in invoke, 0 to 29. Seven of them (1, 4,
@@ -64,76 +74,76 @@ public final class DialogActionHandler implements d7.e_2 {
                 if ((changedFlags & 3) != 2 || !((q0.o_2) composer).B()) {
                     // 131070 is the last argument in every call that fills only the label. Calls
                     // that also pass the third, fourth or fifth argument use a lower value.
-                    m0.c6_2.b("修改保留份数", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("修改保留份数", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int changedFlags = ((Number) arg1).intValue();
                 if ((changedFlags & 3) != 2 || !((q0.o_2) composer).B()) {
-                    m0.c6_2.b("取消", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int changedFlags = ((Number) arg1).intValue();
                 if ((changedFlags & 3) != 2 || !((q0.o_2) composer).B()) {
-                    m0.c6_2.b("确认清理旧备份", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("确认清理旧备份", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int changedFlags = ((Number) arg1).intValue();
                 if ((changedFlags & 3) != 2 || !((q0.o_2) composer).B()) {
                     // This is the only call passing a non-zero third argument, read from g0_2.a.
                     // Its last argument is 131066, which is 4 below the usual 131070.
-                    m0.c6_2.b("确认删除", null, ((m0.e0_2) ((q0.o_2) composer).k(m0.g0_2.a)).w, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    TextKt.Text("确认删除", null, ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(ColorSchemeKt.LocalColorScheme)).w, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int changedFlags = ((Number) arg1).intValue();
                 if ((changedFlags & 3) != 2 || !((q0.o_2) composer).B()) {
-                    m0.c6_2.b("取消", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int changedFlags = ((Number) arg1).intValue();
                 if ((changedFlags & 3) != 2 || !((q0.o_2) composer).B()) {
-                    m0.c6_2.b("确认恢复倒数日", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("确认恢复倒数日", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int changedFlags = ((Number) arg1).intValue();
                 if ((changedFlags & 3) != 2 || !((q0.o_2) composer).B()) {
-                    m0.c6_2.b("确认恢复", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("确认恢复", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 int changedFlags = ((Number) arg1).intValue();
                 if ((changedFlags & 3) != 2 || !((q0.o_2) composer).B()) {
-                    m0.c6_2.b("取消", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 int changedFlags = ((Number) arg1).intValue();
@@ -142,104 +152,104 @@ public final class DialogActionHandler implements d7.e_2 {
                 if ((changedFlags & 3) == 2 && ((q0.o_2) composer).B()) {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 int changedFlags = ((Number) arg1).intValue();
                 if ((changedFlags & 3) == 2 && ((q0.o_2) composer).B()) {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 int changedFlags = ((Number) arg1).intValue();
                 if ((changedFlags & 3) != 2 || !((q0.o_2) composer).B()) {
-                    m0.c6_2.b("重置 Bearer 令牌？", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("重置 Bearer 令牌？", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 int changedFlags = ((Number) arg1).intValue();
                 if ((changedFlags & 3) != 2 || !((q0.o_2) composer).B()) {
-                    m0.c6_2.b("现有客户端将失去访问权限，需要使用新令牌重新配置。", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("现有客户端将失去访问权限，需要使用新令牌重新配置。", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 int changedFlags = ((Number) arg1).intValue();
                 if ((changedFlags & 3) != 2 || !((q0.o_2) composer).B()) {
-                    m0.c6_2.b("接入与安全说明", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("接入与安全说明", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 int changedFlags = ((Number) arg1).intValue();
                 if ((changedFlags & 3) != 2 || !((q0.o_2) composer).B()) {
                     // Kinds 13 and 23 render "返回" through m0.l1_2.b with ui.AppContext.current()
                     // instead of m0.c6_2.b. Keep both in step if one changes.
-                    m0.l1_2.b(ui.AppContext.current(), "返回", null, 0, composer, 48, 12);
+                    IconKt.Icon(ui.AppContext.current(), "返回", null, 0, composer, 48, 12);
                 } else {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 int changedFlags = ((Number) arg1).intValue();
                 if ((changedFlags & 3) != 2 || !((q0.o_2) composer).B()) {
                     // Passing q2.k_2.f as the fifth argument goes with 196614 and 131038. Kinds
                     // 17, 26 and the default use the same triple.
-                    m0.c6_2.b("主题", null, 0, 0, q2.k_2.f, 0, null, null, 0, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+                    TextKt.Text("主题", null, 0, 0, FontWeight.Bold, 0, null, null, 0, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                 } else {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 int changedFlags = ((Number) arg1).intValue();
                 if ((changedFlags & 3) == 2 && ((q0.o_2) composer).B()) {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 int changedFlags = ((Number) arg1).intValue();
                 if ((changedFlags & 3) != 2 || !((q0.o_2) composer).B()) {
-                    m0.c6_2.b("取消", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 int changedFlags = ((Number) arg1).intValue();
                 if ((changedFlags & 3) != 2 || !((q0.o_2) composer).B()) {
-                    m0.c6_2.b("自动归档", null, 0, 0, q2.k_2.f, 0, null, null, 0, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+                    TextKt.Text("自动归档", null, 0, 0, FontWeight.Bold, 0, null, null, 0, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                 } else {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 int changedFlags = ((Number) arg1).intValue();
                 if ((changedFlags & 3) == 2 && ((q0.o_2) composer).B()) {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 int changedFlags = ((Number) arg1).intValue();
                 if ((changedFlags & 3) != 2 || !((q0.o_2) composer).B()) {
-                    m0.c6_2.b("取消", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 int changedFlags = ((Number) arg1).intValue();
@@ -247,47 +257,47 @@ public final class DialogActionHandler implements d7.e_2 {
                     // Here the fourth argument is x6.b_2.f(17) as well as the fifth. That pairing
                     // goes with 199686 and 131030, shared only with kind 24, which uses q2.k_2.f
                     // instead of q2.k_2.g.
-                    m0.c6_2.b("权限管理", null, 0, x6.b_2.f(17), q2.k_2.g, 0, null, null, 0, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+                    TextKt.Text("权限管理", null, 0, TextUnitKt.getSp(17), FontWeight.ExtraBold, 0, null, null, 0, 0, false, 0, 0, null, composer, 199686, 0, 131030);
                 } else {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 int changedFlags = ((Number) arg1).intValue();
                 if ((changedFlags & 3) != 2 || !((q0.o_2) composer).B()) {
-                    m0.c6_2.b("取消", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 int changedFlags = ((Number) arg1).intValue();
                 if ((changedFlags & 3) != 2 || !((q0.o_2) composer).B()) {
-                    m0.c6_2.b("取消", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 int changedFlags = ((Number) arg1).intValue();
                 if ((changedFlags & 3) != 2 || !((q0.o_2) composer).B()) {
-                    m0.l1_2.b(ui.AppContext.current(), "返回", null, 0, composer, 48, 12);
+                    IconKt.Icon(ui.AppContext.current(), "返回", null, 0, composer, 48, 12);
                 } else {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 int changedFlags = ((Number) arg1).intValue();
                 if ((changedFlags & 3) != 2 || !((q0.o_2) composer).B()) {
-                    m0.c6_2.b("无法自动添加小部件", null, 0, x6.b_2.f(17), q2.k_2.f, 0, null, null, 0, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+                    TextKt.Text("无法自动添加小部件", null, 0, TextUnitKt.getSp(17), FontWeight.Bold, 0, null, null, 0, 0, false, 0, 0, null, composer, 199686, 0, 131030);
                 } else {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 int changedFlags = ((Number) arg1).intValue();
@@ -316,65 +326,65 @@ public final class DialogActionHandler implements d7.e_2 {
                     b2.g_2 setRow = b2.i_2.g;
                     // startGroupAndCall runs when O is set, or when the e7.l_2.a check of L()
                     // against the captured hash fails.
-                    if (composerImpl.O || !e7.l_2.a(composerImpl.L(), currentCompositeKeyHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), currentCompositeKeyHash)) {
                         app.runner.MiscUtils.startGroupAndCall(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setRow);
                     }
                     q0.b_2.y(b2.i_2.d, scaffold, composer);
-                    long centerHorizontally = x6.b_2.f(14);
-                    long today = x6.b_2.f(21);
+                    long centerHorizontally = TextUnitKt.getSp(14);
+                    long today = TextUnitKt.getSp(21);
                     q0.o_2 composer2 = (q0.o_2) composer;
                     // The first help text uses 14 and 21 in the fourth and ninth slots, with masks
                     // 3078, 6 and 130034. The second text repeats the same masks with smaller
                     // values.
-                    m0.c6_2.b("当前系统桌面没有接受添加请求。请先在系统设置中允许“桌面快捷方式”或“在主屏幕添加图标”（不同系统名称可能不同）。", null, ((m0.e0_2) composer2.k(m0.g0_2.a)).s, centerHorizontally, null, 0, null, null, today, 0, false, 0, 0, null, composer, 3078, 6, 130034);
+                    TextKt.Text("当前系统桌面没有接受添加请求。请先在系统设置中允许“桌面快捷方式”或“在主屏幕添加图标”（不同系统名称可能不同）。", null, ((androidx.compose.material3.ColorScheme) composer2.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, centerHorizontally, null, 0, null, null, today, 0, false, 0, 0, null, composer, 3078, 6, 130034);
                     // This gap of 8 separates the two help texts.
-                    u.d_2.d(androidx.compose.foundation.layout.d_2.g(c1.o_2.a, 8), composer);
-                    long key = x6.b_2.f(13);
-                    long timeText = x6.b_2.f(19);
-                    m0.c6_2.b("如果设置中没有该选项，请在桌面长按空白处 → 小部件 → 拾光清单手动添加。", null, ((m0.e0_2) composer2.k(m0.g0_2.a)).s, key, null, 0, null, null, timeText, 0, false, 0, 0, null, composer, 3078, 6, 130034);
+                    SpacerKt.Spacer(SizeKt.height(c1.o_2.a, 8), composer);
+                    long key = TextUnitKt.getSp(13);
+                    long timeText = TextUnitKt.getSp(19);
+                    TextKt.Text("如果设置中没有该选项，请在桌面长按空白处 → 小部件 → 拾光清单手动添加。", null, ((androidx.compose.material3.ColorScheme) composer2.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, key, null, 0, null, null, timeText, 0, false, 0, 0, null, composer, 3078, 6, 130034);
                     // p(true) must remain the last call in this branch, after both texts.
                     composerImpl.p(true);
                 } else {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 int changedFlags = ((Number) arg1).intValue();
                 if ((changedFlags & 3) != 2 || !((q0.o_2) composer).B()) {
-                    m0.c6_2.b("打开应用设置", null, 0, 0, q2.k_2.f, 0, null, null, 0, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+                    TextKt.Text("打开应用设置", null, 0, 0, FontWeight.Bold, 0, null, null, 0, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                 } else {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 int changedFlags = ((Number) arg1).intValue();
                 if ((changedFlags & 3) != 2 || !((q0.o_2) composer).B()) {
-                    m0.c6_2.b("知道了", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("知道了", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 int changedFlags = ((Number) arg1).intValue();
                 if ((changedFlags & 3) != 2 || !((q0.o_2) composer).B()) {
-                    m0.c6_2.b("完成", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("完成", null, 0, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             // This branch covers PickUpList (29) and any kind outside 0 to 28.
             default: {
                 int changedFlags = ((Number) arg1).intValue();
                 if ((changedFlags & 3) != 2 || !((q0.o_2) composer).B()) {
-                    m0.c6_2.b("拾光清单", null, 0, 0, q2.k_2.f, 0, null, null, 0, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+                    TextKt.Text("拾光清单", null, 0, 0, FontWeight.Bold, 0, null, null, 0, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                 } else {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

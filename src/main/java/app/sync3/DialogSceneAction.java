@@ -3,9 +3,9 @@ package app.sync3;
 import app.location.LocationHelper;
 import app.sync7.ZipCleanupPlan;
 import com.zentavo.todo.TodoApp;
-import app.privacy.callback.a_2;
-import o7.z_2;
-import p6.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import q0.w0_2;
 
 /**
@@ -13,11 +13,11 @@ import q0.w0_2;
  * branch in invoke: 0 to 2 wrap a DeferredBlock around payload, and any other value launches
  * cleanup.
  */
-public final class DialogSceneAction implements a_2 {
+public final class DialogSceneAction implements Function0 {
     public final int mode;
     public final Object payload;
     public final boolean keepBackup;
-    public final z_2 scope;
+    public final CoroutineScope scope;
     public final w0_2 syncing;
     public final w0_2 pending;
     public final w0_2 progress;
@@ -39,7 +39,7 @@ public final class DialogSceneAction implements a_2 {
      * For modes 0 to 2, invoke casts payload to w0_2. Any other mode casts it to ZipCleanupPlan,
      * and a mismatched payload throws ClassCastException. Use the plan constructor for cleanup.
      */
-    public DialogSceneAction(int mode, TodoApp app, z_2 scope, w0_2 syncing, w0_2 pending, w0_2 progress, w0_2 items, w0_2 selected,
+    public DialogSceneAction(int mode, TodoApp app, CoroutineScope scope, w0_2 syncing, w0_2 pending, w0_2 progress, w0_2 items, w0_2 selected,
             w0_2 filter, w0_2 sortOrder, w0_2 visible, w0_2 error, w0_2 loading, w0_2 saved, w0_2 page,
             w0_2 query, w0_2 count, w0_2 enabled, w0_2 payload, boolean keepBackup) {
         this.mode = mode;
@@ -67,7 +67,7 @@ public final class DialogSceneAction implements a_2 {
     /**
      * Always sets mode 3, so invoke takes the default branch and hands this plan to launchCleanup.
      */
-    public DialogSceneAction(ZipCleanupPlan cleanupPlan, boolean keepBackup, z_2 scope, w0_2 syncing, w0_2 pending, w0_2 progress, TodoApp app,
+    public DialogSceneAction(ZipCleanupPlan cleanupPlan, boolean keepBackup, CoroutineScope scope, w0_2 syncing, w0_2 pending, w0_2 progress, TodoApp app,
             w0_2 items, w0_2 selected, w0_2 filter, w0_2 sortOrder, w0_2 visible, w0_2 error, w0_2 loading,
             w0_2 saved, w0_2 page, w0_2 query, w0_2 count, w0_2 enabled) {
         this.mode = 3;
@@ -112,6 +112,6 @@ public final class DialogSceneAction implements a_2 {
                 LocationHelper.launchCleanup(this.keepBackup, this.scope, this.syncing, this.pending, this.progress, this.app, this.items, this.selected, this.filter, this.sortOrder, this.visible, this.error, this.loading, this.saved, this.page, this.query, this.count, this.enabled, "cleanup", null, false, 0, (ZipCleanupPlan) this.payload, 3670016);
                 break;
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.sync3;
 
-import app.privacy.callback.e_2;
-import m0.c6_2;
-import m0.e0_2;
-import m0.g0_2;
-import p6.p_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import kotlin.Unit;
 import q0.l2_2;
 import q0.l_2;
 import q0.o_2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Renders one dialog text chosen by kind, and isSaving picks between that kind's two strings. Any
  * kind other than 0 to 4 falls through to the delete label.
  */
-public final class DialogTextComposable implements e_2 {
+public final class DialogTextComposable implements Function2 {
     public final int kind;
     public final boolean isSaving;
 
@@ -35,9 +35,9 @@ public final class DialogTextComposable implements e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (o_2) composer).B()) {
                         composerImpl.R();
                     } else {
-                        c6_2.b(this.isSaving ? "\u81ea\u52a8\u6e05\u7406\u4fdd\u7559\u7b56\u7565" : "\u9009\u62e9\u4fdd\u7559\u4efd\u6570", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextKt.Text(this.isSaving ? "\u81ea\u52a8\u6e05\u7406\u4fdd\u7559\u7b56\u7565" : "\u9009\u62e9\u4fdd\u7559\u4efd\u6570", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -46,9 +46,9 @@ public final class DialogTextComposable implements e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (o_2) composer).B()) {
                         composerImpl.R();
                     } else {
-                        c6_2.b(this.isSaving ? "\u4fdd\u5b58\u5e76\u5f00\u542f" : "\u8bfb\u53d6\u9884\u89c8", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextKt.Text(this.isSaving ? "\u4fdd\u5b58\u5e76\u5f00\u542f" : "\u8bfb\u53d6\u9884\u89c8", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -57,9 +57,9 @@ public final class DialogTextComposable implements e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (o_2) composer).B()) {
                         composerImpl.R();
                     } else {
-                        c6_2.b(this.isSaving ? "\u786e\u8ba4\u6e05\u7a7a\u540e\u6062\u590d\uff1f" : "\u786e\u8ba4\u5408\u5e76\u6062\u590d\uff1f", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextKt.Text(this.isSaving ? "\u786e\u8ba4\u6e05\u7a7a\u540e\u6062\u590d\uff1f" : "\u786e\u8ba4\u5408\u5e76\u6062\u590d\uff1f", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -68,9 +68,9 @@ public final class DialogTextComposable implements e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (o_2) composer).B()) {
                         composerImpl.R();
                     } else {
-                        c6_2.b(this.isSaving ? "将先校验远端数据，再替换本机同步数据；若远端已重建，也会接入新的同步代际。此操作不可撤销，请确认远端备份完整。" : "本机独有记录会保留；远端较新记录或删除可能覆盖本机内容。建议先备份当前数据。确定继续吗？", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                        TextKt.Text(this.isSaving ? "将先校验远端数据，再替换本机同步数据；若远端已重建，也会接入新的同步代际。此操作不可撤销，请确认远端备份完整。" : "本机独有记录会保留；远端较新记录或删除可能覆盖本机内容。建议先备份当前数据。确定继续吗？", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -89,16 +89,16 @@ public final class DialogTextComposable implements e_2 {
                             groupComposer.X(440408748);
                             // When isSaving is set, this uses colour field w, the same field the
                             // default delete label uses. Otherwise it uses field a.
-                            color = ((e0_2) groupComposer.k(g0_2.a)).w;
+                            color = ((ColorScheme) groupComposer.k(ColorSchemeKt.LocalColorScheme)).error;
                         } else {
                             groupComposer = (o_2) composer;
                             groupComposer.X(440409934);
-                            color = ((e0_2) groupComposer.k(g0_2.a)).a;
+                            color = ((ColorScheme) groupComposer.k(ColorSchemeKt.LocalColorScheme)).primary;
                         }
                         groupComposer.p(false);
-                        c6_2.b("确认恢复", null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                        TextKt.Text("确认恢复", null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -110,10 +110,10 @@ public final class DialogTextComposable implements e_2 {
                         // The label changes while a delete is in progress, so one composable
                         // serves both the idle and the busy button.
                         String label = this.isSaving ? "删除中…" : "删除";
-                        l2_2 colorSchemeLocal = g0_2.a;
-                        c6_2.b(label, null, ((e0_2) ((o_2) composer).k(colorSchemeLocal)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        l2_2 colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+                        TextKt.Text(label, null, ((ColorScheme) ((o_2) composer).k(colorSchemeLocal)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     }
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

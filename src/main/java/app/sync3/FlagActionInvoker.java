@@ -1,9 +1,11 @@
 package app.sync3;
 
+import kotlin.Unit;
+
 /**
  * Forwards its stored values to ListComponents.showFlags.
  */
-public final class FlagActionInvoker implements d7.e_2 {
+public final class FlagActionInvoker implements kotlin.jvm.functions.Function2 {
     public final boolean visible;
     public final int mode;
     public final int flags;
@@ -19,6 +21,6 @@ public final class FlagActionInvoker implements d7.e_2 {
         ((Number) o2).intValue();
         // Low bit always set: flags 0 becomes 1, flags 6 becomes 7.
         app.db.queries.ListComponents.showFlags(this.visible, this.mode, (q0.l_2) o, q0.b_2.B(this.flags | 1));
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,18 @@
 package app.sync3;
 
-import app.font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.privacy.callback.Callback2;
-import lang.Unit;
-import material.AppTypography;
-import material.DialogStyleKey;
-import material.TextButtons;
+import kotlin.Unit;
+import androidx.compose.material3.Typography;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.LocalKey;
-import typography.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import ui.Modifier;
 import ui.ModifierCompanion;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Caption-style hint with a fixed color, padded 8 across and 4 down.
@@ -36,12 +37,12 @@ public final class HintText implements Callback2 {
       } else {
          float paddingX = 8;
          float paddingY = 4;
-         Modifier modifier = androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, paddingX, paddingY);
-         LocalKey typographyKey = DialogStyleKey.local;
-         TextStyleSpec style = ((AppTypography) ((ComposerImpl) composer).k(typographyKey)).captionStyle;
-         FontWeight weight = FontWeight.f;
+         Modifier modifier = PaddingKt.padding(ModifierCompanion.INSTANCE, paddingX, paddingY);
+         LocalKey typographyKey = TypographyKt.LocalTypography;
+         TextStyle style = ((Typography) ((ComposerImpl) composer).k(typographyKey)).captionStyle;
+         FontWeight weight = FontWeight.Bold;
          // The color is fixed at construction, so a theme change does not recolor this hint.
-         TextButtons.text(this.text, modifier, color, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 196656, 0, 65496);
+         TextKt.Text(this.text, modifier, color, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 196656, 0, 65496);
       }
       return Unit.INSTANCE;
    }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.material.icons.filled.AccountTreeKt;
 
 /**
  * Composable content with two layouts chosen by the Boolean first argument. True shows the
@@ -20,7 +21,7 @@ import kotlin.text.StringsKt;
  * action rows.
  */
 public final class ImpactScopeBody implements Function3 {
-    public final o7.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final TodoApp app;
     public final q0.w0_2 titleState;
     public final q0.w0_2 notesState;
@@ -45,7 +46,7 @@ public final class ImpactScopeBody implements Function3 {
     public final q0.w0_2 retry;
 
     public ImpactScopeBody(
-            o7.z_2 scope,
+            kotlinx.coroutines.CoroutineScope scope,
             TodoApp app,
             q0.w0_2 titleState,
             q0.w0_2 notesState,
@@ -127,7 +128,7 @@ public final class ImpactScopeBody implements Function3 {
             }
             q0.b_2.y(b2.i_2.d, modifier, composer);
             q0.r0_2 empty = q0.k_2.a;
-            o7.z_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             TodoApp app = this.app;
             q0.w0_2 title = this.titleState;
             q0.w0_2 allDay = this.allDayState;
@@ -173,7 +174,7 @@ public final class ImpactScopeBody implements Function3 {
                     cacheKey = new TwoStateSetter(5, title, onSave);
                     owner.h0(cacheKey);
                 }
-                d7.c_2 writable = (d7.c_2) cacheKey;
+                kotlin.jvm.functions.Function1 writable = (kotlin.jvm.functions.Function1) cacheKey;
                 // Each remaining setter is read through nextGroupValue with its own fixed key, in
                 // the same sequence on every pass, and is cast straight to its type.
                 Object notesSetter = ComposerGroups.nextGroupValue(owner, false, -1127515136);
@@ -181,31 +182,31 @@ public final class ImpactScopeBody implements Function3 {
                     notesSetter = new StateSetter(notes, 2);
                     owner.h0(notesSetter);
                 }
-                d7.c_2 storage = (d7.c_2) notesSetter;
+                kotlin.jvm.functions.Function1 storage = (kotlin.jvm.functions.Function1) notesSetter;
                 Object tagsSetter = ComposerGroups.nextGroupValue(owner, false, -1127513280);
                 if (tagsSetter == empty) {
                     tagsSetter = new StateSetter(tags, 3);
                     owner.h0(tagsSetter);
                 }
-                d7.c_2 parcel = (d7.c_2) tagsSetter;
+                kotlin.jvm.functions.Function1 parcel = (kotlin.jvm.functions.Function1) tagsSetter;
                 Object locationSetter = ComposerGroups.nextGroupValue(owner, false, -1127511028);
                 if (locationSetter == empty) {
                     locationSetter = new StateSetter(location, 4);
                     owner.h0(locationSetter);
                 }
-                d7.c_2 bundle = (d7.c_2) locationSetter;
+                kotlin.jvm.functions.Function1 bundle = (kotlin.jvm.functions.Function1) locationSetter;
                 Object allDaySetter = ComposerGroups.nextGroupValue(owner, false, -1127508727);
                 if (allDaySetter == empty) {
                     allDaySetter = new StateSetter(allDay, 5);
                     owner.h0(allDaySetter);
                 }
-                d7.c_2 bundle2 = (d7.c_2) allDaySetter;
+                kotlin.jvm.functions.Function1 bundle2 = (kotlin.jvm.functions.Function1) allDaySetter;
                 Object ruleSetter = ComposerGroups.nextGroupValue(owner, false, -1127506526);
                 if (ruleSetter == empty) {
                     ruleSetter = new StateSetter(rule, 6);
                     owner.h0(ruleSetter);
                 }
-                d7.c_2 bundle3 = (d7.c_2) ruleSetter;
+                kotlin.jvm.functions.Function1 bundle3 = (kotlin.jvm.functions.Function1) ruleSetter;
                 Object titleAction = ComposerGroups.nextGroupValue(owner, false, -1127504873);
                 if (titleAction == empty) {
                     titleAction = new StateUpdateAction(title, 16);
@@ -272,10 +273,10 @@ public final class ImpactScopeBody implements Function3 {
                     render = new AppScopeCallback(scope, app, 1);
                     owner.h0(render);
                 }
-                d7.c_2 onToggle = (d7.c_2) render;
+                kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) render;
                 owner.p(false);
                 EditorSections.toggleRow(changeCallback, isLoading, onToggle, composer, 0);
-                p1.f_2 taskTree = i8.g_2.N();
+                androidx.compose.ui.graphics.vector.ImageVector taskTree = AccountTreeKt.getAccountTree();
                 boolean dependencyGraph = (Boolean) loading.getValue();
                 owner.X(-1127464814);
                 boolean applyCacheUpdate = owner.i(scope) | owner.i(app);

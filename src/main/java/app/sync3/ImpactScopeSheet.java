@@ -9,9 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import m0.c6_2;
-import m0.f6_2;
-import m0.g6_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable body with two layouts chosen by kind: 0 draws a single button, and any other value
@@ -89,17 +91,17 @@ public final class ImpactScopeSheet implements Function2 {
                         ComposeNodes.setCompositeKeyHash(count, level, count, setKeyHash);
                     }
                     q0.b_2.y(b2.i_2.d, wrapped, composer);
-                    q0.l2_2 label = g6_2.a;
+                    q0.l2_2 label = TypographyKt.LocalTypography;
                     q0.o_2 localsReader = (q0.o_2) composer;
-                    m2.n0_2 textStyle = ((f6_2) localsReader.k(label)).l;
-                    q0.l2_2 colorsLabel = m0.g0_2.a;
+                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) localsReader.k(label)).bodySmall;
+                    q0.l2_2 colorsLabel = ColorSchemeKt.LocalColorScheme;
                     // This note always shows first. It says only generated instances are counted,
                     // new tasks use the new template, and cleared instances are rescheduled by the
                     // new rules when the schedule changes.
-                    c6_2.b(
+                    TextKt.Text(
                             "仅统计已生成实例。后续新任务将使用新模板；排期改变时，清理的实例会按新规则重新安排。",
                             null,
-                            ((m0.e0_2) localsReader.k(colorsLabel)).s,
+                            ((androidx.compose.material3.ColorScheme) localsReader.k(colorsLabel)).onSurfaceVariant,
                             0L,
                             null,
                             0L,
@@ -132,10 +134,10 @@ public final class ImpactScopeSheet implements Function2 {
                         // This branch calls X twice and p(false) twice, while the other two
                         // branches call each once. Keep the counts matched when editing.
                         level.X(2022410929);
-                        c6_2.b(
+                        TextKt.Text(
                                 "无法读取影响范围，未进行修改。",
                                 null,
-                                ((m0.e0_2) localsReader.k(colorsLabel)).w,
+                                ((androidx.compose.material3.ColorScheme) localsReader.k(colorsLabel)).error,
                                 0L,
                                 null,
                                 0L,
@@ -162,13 +164,13 @@ public final class ImpactScopeSheet implements Function2 {
                         }
                         Function0 onClick = (Function0) self;
                         level.p(false);
-                        m0.s3.h(onClick, null, false, null, null, null, ButtonLabels.actionContent, composer, 805306374, 510);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, ButtonLabels.actionContent, composer, 805306374, 510);
                         level.p(false);
                     } else {
                         level.X(-1181680592);
                         // Shown while there is neither a result nor the error flag. Unlike the two
                         // texts above, it passes no colour.
-                        c6_2.b(
+                        TextKt.Text(
                                 "正在核对影响范围…",
                                 null,
                                 0L,

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Handles a picked file location. Discriminator 0 reads from the chosen file and any other value
@@ -57,7 +59,7 @@ public final class ImportFileResultHandler implements Function1 {
                             syncViewModel2.setShowProgress(true);
                             // Import clears any earlier error message before its job starts.
                             syncViewModel2.errorMessage.setValue(null);
-                            o7.b0_2.x(androidx.lifecycle.t0_2.h(syncViewModel2), null, null, new androidx.lifecycle.l0_2(syncViewModel2, context, uri, set, null, 6), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(syncViewModel2), null, null, new androidx.lifecycle.l0_2(syncViewModel2, context, uri, set, null, 6), 3);
                         }
                     }
                 }
@@ -78,7 +80,7 @@ public final class ImportFileResultHandler implements Function1 {
                         SyncViewModel2 syncViewModel3 = this.syncViewModel2;
                         if (!syncViewModel3.getShowProgress()) {
                             syncViewModel3.setShowProgress(true);
-                            o7.b0_2.x(androidx.lifecycle.t0_2.h(syncViewModel3), null, null, new BackupExporter(context, syncViewModel3, set2, uri2, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(syncViewModel3), null, null, new BackupExporter(context, syncViewModel3, set2, uri2, null), 3);
                         }
                     }
                 }

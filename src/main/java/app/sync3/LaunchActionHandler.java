@@ -1,16 +1,18 @@
 package app.sync3;
 
 import com.zentavo.todo.TodoApp;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The constructor overload sets the variant. Order (scope, app, dialog, …) gives 1 and (scope,
  * dialog, app, …) gives 0, so swapping arguments changes behaviour.
  */
-public final class LaunchActionHandler implements d7.a_2 {
+public final class LaunchActionHandler implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
 
-    public final o7.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final q0.w0_2 dialogState;
 
     public final TodoApp app;
@@ -19,7 +21,7 @@ public final class LaunchActionHandler implements d7.a_2 {
 
     public final q0.w0_2 resultState;
 
-    public LaunchActionHandler(o7.z_2 scope, TodoApp app, q0.w0_2 dialogState, q0.w0_2 statusState, q0.w0_2 resultState) {
+    public LaunchActionHandler(kotlinx.coroutines.CoroutineScope scope, TodoApp app, q0.w0_2 dialogState, q0.w0_2 statusState, q0.w0_2 resultState) {
         this.variant = 1;
         this.scope = scope;
         this.app = app;
@@ -35,17 +37,17 @@ public final class LaunchActionHandler implements d7.a_2 {
                 // The dialog is hidden first, and then the confirm task starts on the scope.
                 this.dialogState.setValue(Boolean.FALSE);
                 ConfirmTask task = new ConfirmTask(this.app, this.statusState, this.resultState, null);
-                o7.b0_2.x(this.scope, null, null, task, 3);
-                return p6.p_2.a;
+                BuildersKt.launch(this.scope, null, null, task, 3);
+                return Unit.INSTANCE;
             default:
                 // The launch task gets the dialog state itself and does not hide the dialog here.
                 LaunchTask launchTask = new LaunchTask(this.app, this.dialogState, this.statusState, this.resultState, null, 2);
-                o7.b0_2.x(this.scope, null, null, launchTask, 3);
-                return p6.p_2.a;
+                BuildersKt.launch(this.scope, null, null, launchTask, 3);
+                return Unit.INSTANCE;
         }
     }
 
-    public LaunchActionHandler(o7.z_2 scope, q0.w0_2 dialogState, TodoApp app, q0.w0_2 statusState, q0.w0_2 resultState) {
+    public LaunchActionHandler(kotlinx.coroutines.CoroutineScope scope, q0.w0_2 dialogState, TodoApp app, q0.w0_2 statusState, q0.w0_2 resultState) {
         this.variant = 0;
         this.scope = scope;
         this.dialogState = dialogState;

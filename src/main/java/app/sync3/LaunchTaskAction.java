@@ -2,8 +2,8 @@ package app.sync3;
 
 import app.db.queries.ListComponents;
 import com.zentavo.todo.TodoApp;
-import app.privacy.callback.Function0;
-import p6.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import q0.MutableState;
 
 /**
@@ -12,7 +12,7 @@ import q0.MutableState;
  */
 public final class LaunchTaskAction implements Function0 {
     public final int $r8$classId;
-    public final o7.z_2 $repository;
+    public final kotlinx.coroutines.CoroutineScope $repository;
     public final MutableState $biometricAvailable$delegate;
     public final TodoApp $app;
     public final MutableState $selectedSyncTasks$delegate;
@@ -32,7 +32,7 @@ public final class LaunchTaskAction implements Function0 {
     public final MutableState $showWeakPassword;
     public final MutableState $showWeakConfirmPassword;
 
-    public LaunchTaskAction(o7.z_2 repository, MutableState biometricAvailable, TodoApp app, MutableState selectedSyncTasks, MutableState webDavUrl, MutableState webDavUsername, MutableState webDavPassword, MutableState changeUnlockPassword, MutableState changeWebDavUrl, MutableState changeWebDavPassword, MutableState webDavVerify, MutableState showUnlockDialog, MutableState unlockPassword, MutableState showWebDavDialog, MutableState showSyncSettingsDialog, MutableState showWebDavPassword, MutableState unlockError, MutableState showWeakPassword, MutableState showWeakConfirmPassword, int classId) {
+    public LaunchTaskAction(kotlinx.coroutines.CoroutineScope repository, MutableState biometricAvailable, TodoApp app, MutableState selectedSyncTasks, MutableState webDavUrl, MutableState webDavUsername, MutableState webDavPassword, MutableState changeUnlockPassword, MutableState changeWebDavUrl, MutableState changeWebDavPassword, MutableState webDavVerify, MutableState showUnlockDialog, MutableState unlockPassword, MutableState showWebDavDialog, MutableState showSyncSettingsDialog, MutableState showWebDavPassword, MutableState unlockError, MutableState showWeakPassword, MutableState showWeakConfirmPassword, int classId) {
         this.$r8$classId = classId;
         this.$repository = repository;
         this.$biometricAvailable$delegate = biometricAvailable;
@@ -66,14 +66,14 @@ public final class LaunchTaskAction implements Function0 {
                 ShowIfIdle showIfIdle = new ShowIfIdle(this.$repository, this.$biometricAvailable$delegate, this.$app, this.$selectedSyncTasks$delegate, webDavUrl, this.$webDavUsername$delegate, this.$webDavPassword$delegate, this.$changeUnlockPassword$delegate, this.$changeWebDavUrl$delegate, this.$changeWebDavPassword$delegate, this.$webDavVerify$delegate, this.$showUnlockDialog$delegate, this.$unlockPassword$delegate, this.$showWebDavDialog$delegate, this.$showSyncSettingsDialog$delegate, this.$showWebDavPassword, this.$unlockError$delegate, this.$showWeakPassword, 1);
                 // For $r8$classId 0, ShowIfIdle gets 1.
                 ListComponents.runGuarded(webDavUrl, this.$showWeakConfirmPassword, showIfIdle);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MutableState webDavUrl2 = this.$webDavUrl$delegate;
                 // Any other $r8$classId gives ShowIfIdle 0, the reverse of the value here.
                 ShowIfIdle showIfIdle2 = new ShowIfIdle(this.$repository, this.$biometricAvailable$delegate, this.$app, this.$selectedSyncTasks$delegate, webDavUrl2, this.$webDavUsername$delegate, this.$webDavPassword$delegate, this.$changeUnlockPassword$delegate, this.$changeWebDavUrl$delegate, this.$changeWebDavPassword$delegate, this.$webDavVerify$delegate, this.$showUnlockDialog$delegate, this.$unlockPassword$delegate, this.$showWebDavDialog$delegate, this.$showSyncSettingsDialog$delegate, this.$showWebDavPassword, this.$unlockError$delegate, this.$showWeakPassword, 0);
                 ListComponents.runGuarded(webDavUrl2, this.$showWeakConfirmPassword, showIfIdle2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

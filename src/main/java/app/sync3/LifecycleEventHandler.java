@@ -3,6 +3,7 @@ package app.sync3;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One observer serves several targets, and kind decides how target is cast. A kind and target that
@@ -36,19 +37,16 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                 }
                 break;
             case 2:
-                g4.g_2 controller = (g4.g_2) this.target;
-                // The target state is recorded on every event, even while controller.c is null.
-                // Entries receive the new state only once c is set.
-                controller.q = event.getTargetState();
-                if (controller.c != null) {
+                androidx.navigation.internal.NavControllerImpl controller = (androidx.navigation.internal.NavControllerImpl) this.target;
+                // The target state is recorded on every event, even while the graph is not set.
+                // Entries receive the new state only once it is set.
+                controller.setHostLifecycleState$navigation_runtime_release(event.getTargetState());
+                if (controller.get_graph$navigation_runtime_release() != null) {
                     // Iterate over a copy so the entries can change while they are updated.
-                    for (Object item : q6.m_2.T0(controller.f)) {
-                        d4.j_2 entry = (d4.j_2) item;
+                    for (Object item : CollectionsKt.toMutableList(controller.getBackQueue$navigation_runtime_release())) {
+                        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) item;
                         entry.getClass();
-                        g4.c_2 entryState = entry.h;
-                        entryState.getClass();
-                        entryState.d = event.getTargetState();
-                        entryState.b();
+                        entry.handleLifecycleEvent(event);
                     }
                     break;
                 }
@@ -62,13 +60,13 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                 }
                 break;
             default:
-                q4.a_2 registry = (q4.a_2) this.target;
-                // h is true from ON_START until ON_STOP. Other events leave it unchanged.
+                app.state2.SavedStateRegistryAttacher registry = (app.state2.SavedStateRegistryAttacher) this.target;
+                // Saving state is allowed from ON_START until ON_STOP. Other events leave it unchanged.
                 if (event == Lifecycle.Event.ON_START) {
-                    registry.h = true;
+                    registry.enabled = true;
                     break;
                 } else if (event == Lifecycle.Event.ON_STOP) {
-                    registry.h = false;
+                    registry.enabled = false;
                     break;
                 }
                 break;

@@ -11,17 +11,17 @@ import com.zentavo.todo.mcp.McpService;
  * Switch callback for the MCP service setting. It acts only if the setting was enabled when the
  * callback was built; otherwise every toggle is ignored.
  */
-public final class McpServiceToggle extends e7.j_2 implements app.privacy.callback.Function1 {
+public final class McpServiceToggle extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final boolean enabled;
     public final TodoApp app;
     public final Context context;
     public final q0.MutableState statusState;
-    public final o7.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final q0.MutableState runningState;
     public final q0.MutableState restoringState;
 
-    public McpServiceToggle(boolean enabled, TodoApp app, Context context, q0.MutableState statusState, o7.CoroutineScope scope, q0.MutableState runningState, q0.MutableState restoringState) {
-        super(1, e7.k_2.class, "service", "McpSettingsScreen$service(ZLcom/zentavo/todo/TodoApp;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Z)V", 0);
+    public McpServiceToggle(boolean enabled, TodoApp app, Context context, q0.MutableState statusState, kotlinx.coroutines.CoroutineScope scope, q0.MutableState runningState, q0.MutableState restoringState) {
+        super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "service", "McpSettingsScreen$service(ZLcom/zentavo/todo/TodoApp;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Z)V", 0);
         this.enabled = enabled;
         this.app = app;
         this.context = context;
@@ -38,7 +38,7 @@ public final class McpServiceToggle extends e7.j_2 implements app.privacy.callba
         TodoApp todoApp = this.app;
         Context context = this.context;
         q0.MutableState statusState = this.statusState;
-        o7.CoroutineScope coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         q0.MutableState runningState = this.runningState;
         q0.MutableState restoringState = this.restoringState;
         if (enabled) {
@@ -55,6 +55,6 @@ public final class McpServiceToggle extends e7.j_2 implements app.privacy.callba
                 syncClient.app.stopService(new Intent(syncClient.app, McpService.class));
             }
         }
-        return p6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

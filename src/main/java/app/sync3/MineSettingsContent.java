@@ -5,19 +5,20 @@ import android.content.Context;
 import app.consent.ConsentSettingsLambda;
 import app.runner.ScreenSupport;
 import app.sync2.SettingsContentLambda;
+import kotlin.Unit;
 
-public final class MineSettingsContent implements d7.f_2 {
+public final class MineSettingsContent implements kotlin.jvm.functions.Function3 {
     public final boolean isDark;
-    public final d7.a_2 onVersionClick;
+    public final kotlin.jvm.functions.Function0 onVersionClick;
     public final q0.w0_2 versionState;
     public final Context context;
-    public final d7.a_2 onPrivacyClick;
-    public final d7.a_2 onHelpClick;
+    public final kotlin.jvm.functions.Function0 onPrivacyClick;
+    public final kotlin.jvm.functions.Function0 onHelpClick;
     public final q0.w0_2 policyState;
 
-    public MineSettingsContent(boolean isDark, d7.a_2 onVersionClick,
+    public MineSettingsContent(boolean isDark, kotlin.jvm.functions.Function0 onVersionClick,
             q0.w0_2 versionState, Context context,
-            d7.a_2 onPrivacyClick, d7.a_2 onHelpClick,
+            kotlin.jvm.functions.Function0 onPrivacyClick, kotlin.jvm.functions.Function0 onHelpClick,
             q0.w0_2 policyState) {
         this.isDark = isDark;
         this.onVersionClick = onVersionClick;
@@ -43,6 +44,6 @@ public final class MineSettingsContent implements d7.f_2 {
         } else {
             ((q0.o_2) composer).R();
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

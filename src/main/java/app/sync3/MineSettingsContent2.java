@@ -13,22 +13,38 @@ import app.countdown.SettingsContentLambda;
 import c1.Modifier;
 import app.sync2.SyncSettingsContent;
 import app.sync2.TaskActionComposable;
-import app.privacy.callback.Function0;
-import app.privacy.callback.Function3;
-import e7.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import m.ComposeSteps;
-import m0.ColorScheme;
-import m0.c6_2;
-import m0.f6_2;
-import m0.g6_2;
-import m2.TextStyle;
-import o7.CoroutineScope;
-import p6.Unit;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import q0.Composer;
 import q0.ComposerImpl;
 import q0.MutableState;
 import q0.State;
 import app.mcp.McpState;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.SegmentedButtonDefaults;
+import androidx.compose.material3.SegmentedButtonKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Content for the settings page, receiving the column scope, the composer and the changed flags.
@@ -43,7 +59,7 @@ public final class MineSettingsContent2 implements Function3 {
     public final MutableState urlState;
     public final MutableState tokenState;
     public final MutableState promptState;
-    public final ColorScheme colors;
+    public final androidx.compose.material3.ColorScheme colors;
     public final MutableState statusState;
     public final TextStyle buttonTextStyle;
     public final MutableState tokenTarget;
@@ -58,7 +74,7 @@ public final class MineSettingsContent2 implements Function3 {
      * Keeps the shared states as given so that child content and actions read and write the same
      * instances.
      */
-    public MineSettingsContent2(ColorScheme colors, TextStyle textStyle, boolean enabled, boolean isServing, CoroutineScope scope, TodoApp app, Context context, MutableState sessionState, MutableState statusState, MutableState promptState, MutableState urlState, String endpoint, MutableState messageState, TextStyle buttonTextStyle, MutableState tokenState, MutableState tokenTarget, MutableState bodyState) {
+    public MineSettingsContent2(androidx.compose.material3.ColorScheme colors, TextStyle textStyle, boolean enabled, boolean isServing, CoroutineScope scope, TodoApp app, Context context, MutableState sessionState, MutableState statusState, MutableState promptState, MutableState urlState, String endpoint, MutableState messageState, TextStyle buttonTextStyle, MutableState tokenState, MutableState tokenTarget, MutableState bodyState) {
         this.colors = colors;
         this.textStyle = textStyle;
         this.enabled = enabled;
@@ -83,7 +99,7 @@ public final class MineSettingsContent2 implements Function3 {
         u.v_2 columnScope = (u.v_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.e(columnScope, "$this$MineSettingsPage");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$MineSettingsPage");
         ComposerImpl skipComposer;
         // When the changed flags give 16 under mask 17 and the composer reports it can skip, only
         // R() runs and nothing below is emitted, so any state read further down is not re-read on
@@ -92,25 +108,25 @@ public final class MineSettingsContent2 implements Function3 {
             skipComposer.R();
         } else {
             float horizontalPadding = 16;
-            b0.d_2 cardShape = b0.e_2.b(horizontalPadding);
-            ColorScheme colorScheme = this.colors;
-            long surfaceColor = colorScheme.p;
-            long secondaryTextColor = colorScheme.s;
-            long accentColor = colorScheme.a;
+            androidx.compose.foundation.shape.RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(horizontalPadding);
+            androidx.compose.material3.ColorScheme colorScheme = this.colors;
+            long surfaceColor = colorScheme.surface;
+            long secondaryTextColor = colorScheme.onSurfaceVariant;
+            long accentColor = colorScheme.primary;
             c1.o_2 modifierBase = c1.o_2.a;
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.e(modifierBase, 1.0F),
+            Modifier cardModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifierBase, 1.0F),
                     horizontalPadding, 0.0F, 2);
-            m0.m5_2.a(cardModifier, cardShape, surfaceColor, 0L, 0.0F, 0.0F, null,
+            SurfaceKt.Surface(cardModifier, cardShape, surfaceColor, 0L, 0.0F, 0.0F, null,
                     y0.i_2.d(-76257028, new McpServiceScreen(this.colors, this.textStyle, this.enabled, this.isServing, this.scope,
                             this.app, this.context, this.sessionState, this.statusState, this.promptState, this.urlState), composer),
                     composer, 12582918, 120);
             float sectionGap = 18;
-            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierBase, sectionGap), composer);
-            Modifier panelBackground = androidx.compose.foundation.a_2.b(h5.b_2.p0(androidx.compose.foundation.layout.a_2.l(
-                    androidx.compose.foundation.layout.d_2.e(modifierBase, 1.0F), horizontalPadding, 0.0F, 2),
-                    b0.e_2.b(horizontalPadding)), surfaceColor, j1.e0_2.a);
+            SpacerKt.Spacer(SizeKt.height(modifierBase, sectionGap), composer);
+            Modifier panelBackground = BackgroundKt.background(ClipKt.clip(PaddingKt.padding$default(
+                    SizeKt.fillMaxWidth(modifierBase, 1.0F), horizontalPadding, 0.0F, 2),
+                    RoundedCornerShapeKt.RoundedCornerShape(horizontalPadding)), surfaceColor, RectangleShapeKt.RectangleShape);
             float smallGap = 12;
-            Modifier panelModifier = androidx.compose.foundation.layout.a_2.m(panelBackground, horizontalPadding, sectionGap,
+            Modifier panelModifier = PaddingKt.padding(panelBackground, horizontalPadding, sectionGap,
                     horizontalPadding, smallGap);
             c1.h_2 startAlignment = c1.c_2.n;
             u.e_2 topArrangement = u.k_2.c;
@@ -138,76 +154,76 @@ public final class MineSettingsContent2 implements Function3 {
             b2.g_2 setKeyHash = b2.i_2.g;
             // The key hash is written when inserting or when the stored hash differs from the
             // current one. This avoids a redundant write on a stable pass.
-            if (impl.O || !Intrinsics.a(impl.L(), panelKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.L(), panelKeyHash)) {
                 ComposeHelpers.updateKeyHash(panelKeyHash, impl, panelKeyHash, setKeyHash);
             }
             b2.g_2 setModifier = b2.i_2.d;
             q0.b_2.y(setModifier, panelMaterialized, composer);
 
-            c6_2.b("连接与令牌", androidx.compose.foundation.layout.d_2.e(modifierBase, 1.0F), 0L, 0L, null,
-                    0L, null, null, 0L, 0, false, 0, 0, ((f6_2) impl.k(g6_2.a)).h, composer, 54, 0, 65532);
-            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierBase, smallGap), composer);
-            Modifier modeLabelModifier = androidx.compose.foundation.layout.d_2.e(modifierBase, 1.0F);
+            TextKt.Text("连接与令牌", SizeKt.fillMaxWidth(modifierBase, 1.0F), 0L, 0L, null,
+                    0L, null, null, 0L, 0, false, 0, 0, ((Typography) impl.k(TypographyKt.LocalTypography)).titleMedium, composer, 54, 0, 65532);
+            SpacerKt.Spacer(SizeKt.height(modifierBase, smallGap), composer);
+            Modifier modeLabelModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
             TextStyle bodyStyle = this.textStyle;
-            c6_2.b("连接方式", modeLabelModifier, colorScheme.s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0,
+            TextKt.Text("连接方式", modeLabelModifier, colorScheme.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0,
                     65528);
             float itemGap = 8;
-            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierBase, itemGap), composer);
+            SpacerKt.Spacer(SizeKt.height(modifierBase, itemGap), composer);
             float rowDefault = m0.e4_2.a;
-            long onAccentColor = colorScheme.b;
-            long tintedSurface = j1.p_2.b(0.35F, surfaceColor);
-            long tintedAccent = j1.p_2.b(0.18F, accentColor);
-            long transparentColor = j1.p_2.f;
-            long unspecifiedColor = j1.p_2.g;
-            ColorScheme localScheme = (ColorScheme) impl.k(m0.g0_2.a);
-            m0.a4_2 defaultColors = localScheme.S;
+            long onAccentColor = colorScheme.onPrimary;
+            long tintedSurface = Color.copy(0.35F, surfaceColor);
+            long tintedAccent = Color.copy(0.18F, accentColor);
+            long transparentColor = Color.Transparent;
+            long unspecifiedColor = Color.Unspecified;
+            androidx.compose.material3.ColorScheme localScheme = (androidx.compose.material3.ColorScheme) impl.k(ColorSchemeKt.LocalColorScheme);
+            androidx.compose.material3.SegmentedButtonColors defaultColors = localScheme.defaultSegmentedButtonColorsCached;
             // The default segmented colors are built once from the local scheme and cached in
             // localScheme.S. Later passes reuse the cached instance instead of rebuilding it.
             if (defaultColors == null) {
-                float defaultBorderWidth = p0.p_2.a;
-                long defaultActiveContainer = m0.g0_2.b(localScheme, 32);
-                long defaultActiveContent = m0.g0_2.b(localScheme, 15);
-                long defaultActiveBorder = m0.g0_2.b(localScheme, 24);
-                long defaultInactiveContainer = localScheme.p;
-                long defaultInactiveContent = m0.g0_2.b(localScheme, 18);
-                long defaultInactiveBorder = m0.g0_2.b(localScheme, 24);
-                long defaultDisabledActiveContainer = m0.g0_2.b(localScheme, 32);
-                long defaultDisabledActiveContent = j1.p_2.b(0.38F, m0.g0_2.b(localScheme, 18));
-                long defaultDisabledActiveBorder = j1.p_2.b(0.12F, m0.g0_2.b(localScheme, 24));
-                long defaultDisabledInactiveContainer = localScheme.p;
-                long defaultDisabledInactiveContent = m0.g0_2.b(localScheme, 18);
-                long defaultDisabledInactiveBorder = m0.g0_2.b(localScheme, 24);
-                defaultColors = new m0.a4_2(defaultActiveContainer, defaultActiveContent, defaultActiveBorder,
+                float defaultBorderWidth = SegmentedButtonDefaults.BorderWidth;
+                long defaultActiveContainer = ColorSchemeKt.fromToken(localScheme, 32);
+                long defaultActiveContent = ColorSchemeKt.fromToken(localScheme, 15);
+                long defaultActiveBorder = ColorSchemeKt.fromToken(localScheme, 24);
+                long defaultInactiveContainer = localScheme.surface;
+                long defaultInactiveContent = ColorSchemeKt.fromToken(localScheme, 18);
+                long defaultInactiveBorder = ColorSchemeKt.fromToken(localScheme, 24);
+                long defaultDisabledActiveContainer = ColorSchemeKt.fromToken(localScheme, 32);
+                long defaultDisabledActiveContent = Color.copy(0.38F, ColorSchemeKt.fromToken(localScheme, 18));
+                long defaultDisabledActiveBorder = Color.copy(0.12F, ColorSchemeKt.fromToken(localScheme, 24));
+                long defaultDisabledInactiveContainer = localScheme.surface;
+                long defaultDisabledInactiveContent = ColorSchemeKt.fromToken(localScheme, 18);
+                long defaultDisabledInactiveBorder = ColorSchemeKt.fromToken(localScheme, 24);
+                defaultColors = new androidx.compose.material3.SegmentedButtonColors(defaultActiveContainer, defaultActiveContent, defaultActiveBorder,
                         defaultInactiveContainer, defaultInactiveContent, defaultInactiveBorder, defaultDisabledActiveContainer,
                         defaultDisabledActiveContent, defaultDisabledActiveBorder, defaultDisabledInactiveContainer,
                         defaultDisabledInactiveContent, defaultDisabledInactiveBorder);
-                localScheme.S = defaultColors;
+                localScheme.defaultSegmentedButtonColorsCached = defaultColors;
             }
             // 16L marks an unspecified color, which falls back to the default
-            long activeContainer = accentColor != 16L ? accentColor : defaultColors.a;
-            long activeContent = onAccentColor != 16L ? onAccentColor : defaultColors.b;
-            long activeBorder = transparentColor == 16L ? defaultColors.c : transparentColor;
-            long inactiveContainer = tintedSurface != 16L ? tintedSurface : defaultColors.d;
-            long inactiveContent = secondaryTextColor != 16L ? secondaryTextColor : defaultColors.e;
-            long inactiveBorder = tintedAccent == 16L ? defaultColors.f : tintedAccent;
-            long disabledActiveContainer = unspecifiedColor != 16L ? unspecifiedColor : defaultColors.g;
-            long disabledActiveContent = unspecifiedColor != 16L ? unspecifiedColor : defaultColors.h;
-            long disabledActiveBorder = unspecifiedColor != 16L ? unspecifiedColor : defaultColors.i;
-            long disabledInactiveContainer = unspecifiedColor != 16L ? unspecifiedColor : defaultColors.j;
-            long disabledInactiveContent = unspecifiedColor != 16L ? unspecifiedColor : defaultColors.k;
-            long disabledInactiveBorder = unspecifiedColor != 16L ? unspecifiedColor : defaultColors.l;
-            m0.a4_2 segmentedColors = new m0.a4_2(activeContainer, activeContent, activeBorder, inactiveContainer, inactiveContent,
+            long activeContainer = accentColor != 16L ? accentColor : defaultColors.activeContainerColor;
+            long activeContent = onAccentColor != 16L ? onAccentColor : defaultColors.activeContentColor;
+            long activeBorder = transparentColor == 16L ? defaultColors.activeBorderColor : transparentColor;
+            long inactiveContainer = tintedSurface != 16L ? tintedSurface : defaultColors.inactiveContainerColor;
+            long inactiveContent = secondaryTextColor != 16L ? secondaryTextColor : defaultColors.inactiveContentColor;
+            long inactiveBorder = tintedAccent == 16L ? defaultColors.inactiveBorderColor : tintedAccent;
+            long disabledActiveContainer = unspecifiedColor != 16L ? unspecifiedColor : defaultColors.disabledActiveContainerColor;
+            long disabledActiveContent = unspecifiedColor != 16L ? unspecifiedColor : defaultColors.disabledActiveContentColor;
+            long disabledActiveBorder = unspecifiedColor != 16L ? unspecifiedColor : defaultColors.disabledActiveBorderColor;
+            long disabledInactiveContainer = unspecifiedColor != 16L ? unspecifiedColor : defaultColors.disabledInactiveContainerColor;
+            long disabledInactiveContent = unspecifiedColor != 16L ? unspecifiedColor : defaultColors.disabledInactiveContentColor;
+            long disabledInactiveBorder = unspecifiedColor != 16L ? unspecifiedColor : defaultColors.disabledInactiveBorderColor;
+            androidx.compose.material3.SegmentedButtonColors segmentedColors = new androidx.compose.material3.SegmentedButtonColors(activeContainer, activeContent, activeBorder, inactiveContainer, inactiveContent,
                     inactiveBorder, disabledActiveContainer, disabledActiveContent, disabledActiveBorder, disabledInactiveContainer,
                     disabledInactiveContent, disabledInactiveBorder);
-            Modifier modeRowModifier = androidx.compose.foundation.layout.d_2.e(modifierBase, 1.0F);
-            m0.j4_2.b(modeRowModifier, 0.0F, y0.i_2.d(-1024455732, new SettingsContentLambda(segmentedColors, this.messageState,
+            Modifier modeRowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
+            SegmentedButtonKt.SingleChoiceSegmentedButtonRow(modeRowModifier, 0.0F, y0.i_2.d(-1024455732, new SettingsContentLambda(segmentedColors, this.messageState,
                     this.buttonTextStyle, this.statusState), composer), composer, 390);
             float addressGap = 10;
-            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierBase, addressGap), composer);
-            c6_2.b("连接地址", androidx.compose.foundation.layout.d_2.e(modifierBase, 1.0F), colorScheme.s, 0L, null, 0L,
+            SpacerKt.Spacer(SizeKt.height(modifierBase, addressGap), composer);
+            TextKt.Text("连接地址", SizeKt.fillMaxWidth(modifierBase, 1.0F), colorScheme.onSurfaceVariant, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65528);
-            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierBase, 6), composer);
-            Modifier endpointRowModifier = androidx.compose.foundation.layout.d_2.e(modifierBase, 1.0F);
+            SpacerKt.Spacer(SizeKt.height(modifierBase, 6), composer);
+            Modifier endpointRowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
             c1.i_2 centerVertically = c1.c_2.k;
             u.k1_2 endpointRowPolicy = u.i1_2.a(u.k_2.g(itemGap), centerVertically, composer, 54);
 
@@ -223,7 +239,7 @@ public final class MineSettingsContent2 implements Function3 {
             }
             q0.b_2.y(setMeasurePolicy, endpointRowPolicy, composer);
             q0.b_2.y(setLocals, endpointRowLocals, composer);
-            if (impl.O || !Intrinsics.a(impl.L(), endpointRowKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.L(), endpointRowKeyHash)) {
                 ComposeHelpers.updateKeyHash(endpointRowKeyHash, impl, endpointRowKeyHash, setKeyHash);
             }
             q0.b_2.y(setModifier, endpointRowMaterialized, composer);
@@ -235,28 +251,28 @@ public final class MineSettingsContent2 implements Function3 {
             // The weight is the constant 1.0F, so this check always passes, and the clamp on the
             // next line leaves it at 1.0F.
             if (!(1.0F > 0.0)) {
-                v.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             float endpointWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-            Modifier endpointBackground = androidx.compose.foundation.a_2.b(new LayoutWeightElement(endpointWeight, true),
-                    j1.p_2.b(0.5F, colorScheme.r), b0.e_2.b(smallGap));
+            Modifier endpointBackground = BackgroundKt.background(new LayoutWeightElement(endpointWeight, true),
+                    Color.copy(0.5F, colorScheme.surfaceVariant), RoundedCornerShapeKt.RoundedCornerShape(smallGap));
             float fieldPadding = 14;
-            Modifier endpointModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.k(endpointBackground,
+            Modifier endpointModifier = TestTagKt.testTag(PaddingKt.padding(endpointBackground,
                     smallGap, fieldPadding), "mcpEndpoint");
             boolean serving = this.isServing;
             // The address text uses colorScheme.q while serving and the secondary text color
             // otherwise, including when the fallback address is shown.
-            c6_2.b(shownEndpoint, endpointModifier, serving ? colorScheme.q : secondaryTextColor, 0L, null, 0L, null, null, 0L, 0,
+            TextKt.Text(shownEndpoint, endpointModifier, serving ? colorScheme.onSurface : secondaryTextColor, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, bodyStyle, composer, 0, 0, 65528);
             boolean enabled = this.enabled;
             // The copy-link button needs both a real endpoint and enabled. Being in a serving
             // state is not required.
             boolean copyLinkEnabled = endpoint != null && enabled;
-            b0.d_2 copyLinkShape = b0.e_2.b(smallGap);
-            o.m_2 copyLinkBorder = j0.c_2.e(1, accentColor);
-            u.e1_2 copyLinkPadding = androidx.compose.foundation.layout.a_2.a(smallGap, 0.0F, 2);
+            androidx.compose.foundation.shape.RoundedCornerShape copyLinkShape = RoundedCornerShapeKt.RoundedCornerShape(smallGap);
+            androidx.compose.foundation.BorderStroke copyLinkBorder = BorderStrokeKt.BorderStroke(1, accentColor);
+            androidx.compose.foundation.layout.PaddingValuesImpl copyLinkPadding = PaddingKt.PaddingValues$default(smallGap, 0.0F, 2);
             float buttonHeight = 48;
-            Modifier copyLinkModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.i(modifierBase,
+            Modifier copyLinkModifier = TestTagKt.testTag(SizeKt.heightIn$default(modifierBase,
                     buttonHeight, 0.0F, 2), "mcpCopyLink");
             // Each X(...) group opened here must be closed by the matching p(false) after the
             // button's action is resolved. Unbalanced groups would misalign the slot table on the
@@ -277,14 +293,14 @@ public final class MineSettingsContent2 implements Function3 {
             }
             Function0 onCopyLink = (Function0) copyLinkAction;
             impl.p(false);
-            m0.s3.f(onCopyLink, copyLinkModifier, copyLinkEnabled, copyLinkShape, null, copyLinkBorder, copyLinkPadding, null,
+            ButtonKt.OutlinedButton(onCopyLink, copyLinkModifier, copyLinkEnabled, copyLinkShape, null, copyLinkBorder, copyLinkPadding, null,
                     y0.i_2.d(-1620782037, new CopyButtonContent(this.buttonTextStyle, 0), composer), composer, 817889328, 304);
             // p(true) closes the endpoint row node. Node closes must stay in the reverse order of
             // their opens: endpoint row here, then token column, token row, and finally the panel.
             impl.p(true);
-            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierBase, smallGap), composer);
-            m0.s3.c(null, 0.0F, colorScheme.B, composer, 0, 3);
-            Modifier tokenRowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.e(modifierBase,
+            SpacerKt.Spacer(SizeKt.height(modifierBase, smallGap), composer);
+            DividerKt.HorizontalDivider(null, 0.0F, colorScheme.outlineVariant, composer, 0, 3);
+            Modifier tokenRowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifierBase,
                     1.0F), 0.0F, addressGap, 1);
             u.k1_2 tokenRowPolicy = u.i1_2.a(u.k_2.a, centerVertically, composer, 48);
 
@@ -300,16 +316,16 @@ public final class MineSettingsContent2 implements Function3 {
             }
             q0.b_2.y(setMeasurePolicy, tokenRowPolicy, composer);
             q0.b_2.y(setLocals, tokenRowLocals, composer);
-            if (impl.O || !Intrinsics.a(impl.L(), tokenRowKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.L(), tokenRowKeyHash)) {
                 ComposeHelpers.updateKeyHash(tokenRowKeyHash, impl, tokenRowKeyHash, setKeyHash);
             }
             q0.b_2.y(setModifier, tokenRowMaterialized, composer);
 
             if (!(1.0F > 0.0)) {
-                v.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             float tokenWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-            Modifier tokenColumnModifier = androidx.compose.foundation.layout.a_2.n(new LayoutWeightElement(tokenWeight, true), 0.0F,
+            Modifier tokenColumnModifier = PaddingKt.padding$default(new LayoutWeightElement(tokenWeight, true), 0.0F,
                     0.0F, itemGap, 0.0F, 11);
             u.u_2 tokenColumnPolicy = u.t_2.a(topArrangement, c1.c_2.m, composer, 0);
 
@@ -325,25 +341,25 @@ public final class MineSettingsContent2 implements Function3 {
             }
             q0.b_2.y(setMeasurePolicy, tokenColumnPolicy, composer);
             q0.b_2.y(setLocals, tokenColumnLocals, composer);
-            if (impl.O || !Intrinsics.a(impl.L(), tokenColumnKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.L(), tokenColumnKeyHash)) {
                 ComposeHelpers.updateKeyHash(tokenColumnKeyHash, impl, tokenColumnKeyHash, setKeyHash);
             }
             q0.b_2.y(setModifier, tokenColumnMaterialized, composer);
 
-            c6_2.b("Bearer 令牌", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, this.buttonTextStyle, composer, 6, 0,
+            TextKt.Text("Bearer 令牌", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, this.buttonTextStyle, composer, 6, 0,
                     65534);
             MutableState tokenState = this.tokenState;
             // A freshly generated token in tokenState takes priority over the hasToken flag. Only
             // when tokenState is null does the status fall back to configured or not configured.
-            c6_2.b((String) tokenState.getValue() != null ? "已生成 · 仅本次可复制"
+            TextKt.Text((String) tokenState.getValue() != null ? "已生成 · 仅本次可复制"
                     : ((McpState) this.statusState.getValue()).hasToken
                     ? "已配置 · 需在请求中携带"
-                    : "尚未配置", null, colorScheme.s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                    : "尚未配置", null, colorScheme.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                     65530);
             // The status is read again here to decide whether the token action button is drawn at
             // all. When hasToken is false, the row holds only the two labels.
             if (((McpState) ComposeSteps.endAndRead(impl, true, -1601226562, this.statusState)).hasToken) {
-                Modifier tokenActionModifier = androidx.compose.ui.platform.a_2.a(modifierBase, "mcpTokenAction");
+                Modifier tokenActionModifier = TestTagKt.testTag(modifierBase, "mcpTokenAction");
                 impl.X(-1601224139);
                 Object tokenAction = impl.L();
                 // This action is created only when the slot is empty. It has no change keys, so
@@ -354,7 +370,7 @@ public final class MineSettingsContent2 implements Function3 {
                 }
                 Function0 onTokenAction = (Function0) tokenAction;
                 impl.p(false);
-                m0.s3.h(onTokenAction, tokenActionModifier, enabled, null, null, null,
+                ButtonKt.TextButton(onTokenAction, tokenActionModifier, enabled, null, null, null,
                         y0.i_2.d(-1587521810, new CopyButtonContent(this.buttonTextStyle, 1), composer), composer, 805306422, 504);
             }
             // These two closes end the conditional group and then the token row node, in that
@@ -365,9 +381,9 @@ public final class MineSettingsContent2 implements Function3 {
             // The warning and the copy-token button appear only while tokenState holds a value.
             // Once it is null, both drop out of the tree.
             if ((String) tokenState.getValue() != null) {
-                c6_2.b("离开后不再显示，请先复制并妥善保存。", androidx.compose.foundation.layout.d_2.e(modifierBase, 1.0F),
-                        colorScheme.s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65528);
-                Modifier copyTokenModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifierBase,
+                TextKt.Text("离开后不再显示，请先复制并妥善保存。", SizeKt.fillMaxWidth(modifierBase, 1.0F),
+                        colorScheme.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65528);
+                Modifier copyTokenModifier = SizeKt.heightIn$default(SizeKt.fillMaxWidth(modifierBase,
                         1.0F), buttonHeight, 0.0F, 2);
                 impl.X(-1017018451);
                 boolean copyTokenInvalid = impl.i(context);
@@ -380,21 +396,21 @@ public final class MineSettingsContent2 implements Function3 {
                 }
                 Function0 onCopyToken = (Function0) copyTokenAction;
                 impl.p(false);
-                m0.s3.h(onCopyToken, copyTokenModifier, enabled, null, null, null,
+                ButtonKt.TextButton(onCopyToken, copyTokenModifier, enabled, null, null, null,
                         y0.i_2.d(-1745647127, new CopyButtonContent(this.buttonTextStyle, 2), composer), composer, 805306416, 504);
             }
             // This closes the group opened before the tokenState check, whether or not the warning
             // and copy button were emitted.
             impl.p(false);
-            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierBase, smallGap), composer);
+            SpacerKt.Spacer(SizeKt.height(modifierBase, smallGap), composer);
             // Enabled means enabled and, while serving, an endpoint is known. For example,
             // serving=true with endpoint=null disables the button, while serving=false leaves it
             // enabled even with no endpoint.
             boolean primaryEnabled = enabled && (!serving || endpoint != null);
-            b0.d_2 primaryShape = b0.e_2.b(smallGap);
-            u.e1_2 primaryPadding = new u.e1_2(smallGap, smallGap, smallGap, smallGap);
-            Modifier primaryModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.i(
-                    androidx.compose.foundation.layout.d_2.e(modifierBase, 1.0F), buttonHeight, 0.0F, 2), "mcpPrimaryAction");
+            androidx.compose.foundation.shape.RoundedCornerShape primaryShape = RoundedCornerShapeKt.RoundedCornerShape(smallGap);
+            androidx.compose.foundation.layout.PaddingValuesImpl primaryPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(smallGap, smallGap, smallGap, smallGap);
+            Modifier primaryModifier = TestTagKt.testTag(SizeKt.heightIn$default(
+                    SizeKt.fillMaxWidth(modifierBase, 1.0F), buttonHeight, 0.0F, 2), "mcpPrimaryAction");
             impl.X(-1017007763);
             boolean statusChanged = impl.g(this.statusState);
             CoroutineScope scope = this.scope;
@@ -411,17 +427,17 @@ public final class MineSettingsContent2 implements Function3 {
             }
             Function0 onPrimary = (Function0) primaryAction;
             impl.p(false);
-            m0.s3.a(onPrimary, primaryModifier, primaryEnabled, primaryShape, null, null, null, primaryPadding, null,
+            ButtonKt.Button(onPrimary, primaryModifier, primaryEnabled, primaryShape, null, null, null, primaryPadding, null,
                     y0.i_2.d(1495291985, new TaskActionComposable(serving, this.buttonTextStyle, this.statusState), composer),
                     composer, 817889328, 368);
-            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierBase, itemGap), composer);
+            SpacerKt.Spacer(SizeKt.height(modifierBase, itemGap), composer);
             // Copy-prompt follows the same rule as copy-link: it needs a non-null endpoint and
             // enabled.
             boolean copyPromptEnabled = endpoint != null && enabled;
-            b0.d_2 copyPromptShape = b0.e_2.b(smallGap);
-            u.e1_2 copyPromptPadding = new u.e1_2(smallGap, smallGap, smallGap, smallGap);
-            Modifier copyPromptModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.i(
-                    androidx.compose.foundation.layout.d_2.e(modifierBase, 1.0F), buttonHeight, 0.0F, 2), "mcpCopyPrompt");
+            androidx.compose.foundation.shape.RoundedCornerShape copyPromptShape = RoundedCornerShapeKt.RoundedCornerShape(smallGap);
+            androidx.compose.foundation.layout.PaddingValuesImpl copyPromptPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(smallGap, smallGap, smallGap, smallGap);
+            Modifier copyPromptModifier = TestTagKt.testTag(SizeKt.heightIn$default(
+                    SizeKt.fillMaxWidth(modifierBase, 1.0F), buttonHeight, 0.0F, 2), "mcpCopyPrompt");
             impl.X(-1016974007);
             // As with copy-link, the prompt action is rebuilt only on an endpoint or context
             // change or an empty slot. The last argument selects the prompt variant rather than
@@ -437,11 +453,11 @@ public final class MineSettingsContent2 implements Function3 {
             y0.c_2 copyPromptLabel = y0.i_2.d(1278053263, new CopyButtonContent(this.buttonTextStyle, 3), composer);
             // hintState is the same object as urlState, read only for the message fallback.
             State hintState = urlState;
-            m0.s3.f(onCopyPrompt, copyPromptModifier, copyPromptEnabled, copyPromptShape, null, null, copyPromptPadding, null,
+            ButtonKt.OutlinedButton(onCopyPrompt, copyPromptModifier, copyPromptEnabled, copyPromptShape, null, null, copyPromptPadding, null,
                     copyPromptLabel, composer, 817889328, 368);
-            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierBase, smallGap), composer);
-            c6_2.b("本机无需 Wi-Fi；电脑连接请选择局域网地址",
-                    androidx.compose.foundation.layout.d_2.e(modifierBase, 1.0F), colorScheme.s, 0L, null, 0L, null, null, 0L, 0,
+            SpacerKt.Spacer(SizeKt.height(modifierBase, smallGap), composer);
+            TextKt.Text("本机无需 Wi-Fi；电脑连接请选择局域网地址",
+                    SizeKt.fillMaxWidth(modifierBase, 1.0F), colorScheme.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, bodyStyle, composer, 54, 0, 65528);
             // An error from the status takes priority over the hint held in urlState. When both
             // are null, no message line is drawn.
@@ -451,36 +467,36 @@ public final class MineSettingsContent2 implements Function3 {
             }
             impl.X(-1016955280);
             if (message != null) {
-                Modifier messageModifier = androidx.compose.ui.platform.a_2.a(modifierBase, "mcpMessage");
+                Modifier messageModifier = TestTagKt.testTag(modifierBase, "mcpMessage");
                 // The message turns to colorScheme.w only when it comes from an error. A hint
                 // keeps the accent color.
                 if (((McpState) this.statusState.getValue()).error != null) {
-                    accentColor = colorScheme.w;
+                    accentColor = colorScheme.error;
                 }
-                c6_2.b(message, messageModifier, accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48,
+                TextKt.Text(message, messageModifier, accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48,
                         0, 65528);
             }
             impl.p(false);
             // This closes the panel column node opened at the start of the connection and token
             // panel.
             impl.p(true);
-            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierBase, sectionGap), composer);
+            SpacerKt.Spacer(SizeKt.height(modifierBase, sectionGap), composer);
             float sectionCorner = 20;
-            b0.d_2 writableShape = b0.e_2.b(sectionCorner);
-            Modifier writableModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.e(modifierBase,
+            androidx.compose.foundation.shape.RoundedCornerShape writableShape = RoundedCornerShapeKt.RoundedCornerShape(sectionCorner);
+            Modifier writableModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifierBase,
                     1.0F), horizontalPadding, 0.0F, 2);
-            m0.m5_2.a(writableModifier, writableShape, colorScheme.p, 0L, 0.0F, 0.0F, null,
+            SurfaceKt.Surface(writableModifier, writableShape, colorScheme.surface, 0L, 0.0F, 0.0F, null,
                     y0.i_2.d(774521125, new McpWritableSection(this.colors, this.statusState, scope, this.app, enabled,
                             this.buttonTextStyle, this.textStyle, this.promptState, urlState, this.sessionState), composer),
                     composer, 12582918, 120);
-            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierBase, fieldPadding), composer);
-            b0.d_2 syncShape = b0.e_2.b(sectionCorner);
-            Modifier syncModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.e(modifierBase,
+            SpacerKt.Spacer(SizeKt.height(modifierBase, fieldPadding), composer);
+            androidx.compose.foundation.shape.RoundedCornerShape syncShape = RoundedCornerShapeKt.RoundedCornerShape(sectionCorner);
+            Modifier syncModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifierBase,
                     1.0F), horizontalPadding, 0.0F, 2);
-            m0.m5_2.a(syncModifier, syncShape, colorScheme.p, 0L, 0.0F, 0.0F, null,
+            SurfaceKt.Surface(syncModifier, syncShape, colorScheme.surface, 0L, 0.0F, 0.0F, null,
                     y0.i_2.d(-262489276, new SyncSettingsContent(this.bodyState, colorScheme, this.buttonTextStyle, this.textStyle, 3),
                             composer), composer, 12582918, 120);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

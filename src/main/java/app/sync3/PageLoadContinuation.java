@@ -3,15 +3,15 @@ package app.sync3;
 import app.backup.ui.BackupDialogsKt;
 
 /** Continuation state of BackupDialogsKt.runSyncAndReport. */
-public final class PageLoadContinuation extends v6.c_2 {
+public final class PageLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public Object L$0;
     public Object L$1;
-    public p6.h_2 L$2;
+    public kotlin.Pair L$2;
     public Object result;
     public int label;
 
-    public PageLoadContinuation(t6.c_2 continuation) {
+    public PageLoadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -2,12 +2,19 @@ package app.sync3;
 
 import java.util.List;
 
-import m0.c6_2;
 import app.settings.AppSettings;
 import app.runner.MiscUtils;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.selection.SelectableKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Radio option lists: theme mode (mode 0) and auto-archive days (other modes). */
-public final class RadioOptionsContent implements d7.e_2 {
+public final class RadioOptionsContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final SyncController $viewModel;
     public final q0.w0_2 $onSelect;
@@ -47,18 +54,18 @@ public final class RadioOptionsContent implements d7.e_2 {
                     q0.b_2.y(b2.i_2.f, columnPolicy, composer);
                     q0.b_2.y(b2.i_2.e, columnLocals, composer);
                     b2.g_2 setCompositeHash = b2.i_2.g;
-                    if (composerImpl.O || !e7.l_2.a(composerImpl.L(), columnHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), columnHash)) {
                         MiscUtils.startGroupAndCall(columnHash, composerImpl, columnHash, setCompositeHash);
                     }
                     q0.b_2.y(b2.i_2.d, columnModifier, composer);
                     composerImpl.X(-1448865195);
                     // Values 0, 1 and 2 are compared with themeMode; a stored value outside these
                     // leaves every row unselected.
-                    for (p6.h_2 pair : (List<p6.h_2>) q6.l_2.c(new p6.h_2[] {new p6.h_2(0, "跟随系统"), new p6.h_2(1, "浅色"), new p6.h_2(2, "深色")})) {
+                    for (kotlin.Pair pair : (List<kotlin.Pair>) CollectionsKt.listOf(new kotlin.Pair[] {new kotlin.Pair(0, "跟随系统"), new kotlin.Pair(1, "浅色"), new kotlin.Pair(2, "深色")})) {
                         int intValue = ((Number) pair.a).intValue();
                         String str = (String) pair.b;
                         boolean selected = ((AppSettings) this.$state.getValue()).themeMode == intValue;
-                        j2.h_2 role = new j2.h_2(3);
+                        androidx.compose.ui.semantics.Role role = new androidx.compose.ui.semantics.Role(3);
                         composerImpl.X(1320373529);
                         // Each row's click handler is cached and rebuilt only when the view model,
                         // the row value or onSelect changes. The group opened here closes right
@@ -76,7 +83,7 @@ public final class RadioOptionsContent implements d7.e_2 {
                         composerImpl.p(false);
                         // The whole row is selectable and carries the click, so tapping the label
                         // selects the option just as the button does.
-                        c1.r_2 rowModifier = androidx.compose.foundation.selection.b_2.b(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(c1.o_2.a, 1.0f), 48, 0.0f, 2), selected, true, role, (d7.a_2) onClick);
+                        c1.r_2 rowModifier = SelectableKt.selectable(SizeKt.heightIn$default(SizeKt.fillMaxWidth(c1.o_2.a, 1.0f), 48, 0.0f, 2), selected, true, role, (kotlin.jvm.functions.Function0) onClick);
                         c1.i_2 centerVertically = c1.c_2.k;
                         u.k1_2 rowPolicy = u.i1_2.a(u.k_2.a, centerVertically, composer, 48);
                         int rowHash = composerImpl.P;
@@ -90,14 +97,14 @@ public final class RadioOptionsContent implements d7.e_2 {
                         }
                         q0.b_2.y(b2.i_2.f, rowPolicy, composer);
                         q0.b_2.y(b2.i_2.e, rowLocals, composer);
-                        if (composerImpl.O || !e7.l_2.a(composerImpl.L(), rowHash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), rowHash)) {
                             MiscUtils.startGroupAndCall(rowHash, composerImpl, rowHash, setCompositeHash);
                         }
                         q0.b_2.y(b2.i_2.d, rowMaterialized, composer);
                         // Repeats the selected comparison. The button gets null as its second
                         // argument, and the click is handled by the row.
-                        m0.q3_2.a(((AppSettings) this.$state.getValue()).themeMode == intValue, null, null, false, null, composer, 48, 60);
-                        c6_2.b(str, androidx.compose.foundation.layout.a_2.n(c1.o_2.a, 12, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                        RadioButtonKt.RadioButton(((AppSettings) this.$state.getValue()).themeMode == intValue, null, null, false, null, composer, 48, 60);
+                        TextKt.Text(str, PaddingKt.padding$default(c1.o_2.a, 12, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                         // Closes this row's node before the next iteration opens another.
                         composerImpl.p(true);
                     }
@@ -128,18 +135,18 @@ public final class RadioOptionsContent implements d7.e_2 {
                     q0.b_2.y(b2.i_2.f, columnPolicy2, composer);
                     q0.b_2.y(b2.i_2.e, columnLocals2, composer);
                     b2.g_2 setCompositeHash2 = b2.i_2.g;
-                    if (composerImpl2.O || !e7.l_2.a(composerImpl2.L(), columnHash2)) {
+                    if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.L(), columnHash2)) {
                         MiscUtils.startGroupAndCall(columnHash2, composerImpl2, columnHash2, setCompositeHash2);
                     }
                     q0.b_2.y(b2.i_2.d, columnModifier2, composer);
                     composerImpl2.X(1744976405);
                     // 0 turns archiving off, and 7 and 30 are day counts compared with
                     // autoArchiveDays. Any other stored value selects no row.
-                    for (p6.h_2 pair2 : (List<p6.h_2>) q6.l_2.c(new p6.h_2[] {new p6.h_2(0, "关闭"), new p6.h_2(7, "完成后 7 天"), new p6.h_2(30, "完成后 30 天")})) {
+                    for (kotlin.Pair pair2 : (List<kotlin.Pair>) CollectionsKt.listOf(new kotlin.Pair[] {new kotlin.Pair(0, "关闭"), new kotlin.Pair(7, "完成后 7 天"), new kotlin.Pair(30, "完成后 30 天")})) {
                         int intValue2 = ((Number) pair2.a).intValue();
                         String str2 = (String) pair2.b;
                         boolean selected2 = ((AppSettings) this.$state.getValue()).autoArchiveDays == intValue2;
-                        j2.h_2 role2 = new j2.h_2(3);
+                        androidx.compose.ui.semantics.Role role2 = new androidx.compose.ui.semantics.Role(3);
                         composerImpl2.X(850838413);
                         boolean viewModelChanged2 = composerImpl2.i(this.$viewModel) | composerImpl2.e(intValue2);
                         q0.w0_2 mutableState2 = this.$onSelect;
@@ -152,7 +159,7 @@ public final class RadioOptionsContent implements d7.e_2 {
                             composerImpl2.h0(onClick2);
                         }
                         composerImpl2.p(false);
-                        c1.r_2 rowModifier2 = androidx.compose.foundation.selection.b_2.b(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(c1.o_2.a, 1.0f), 48, 0.0f, 2), selected2, true, role2, (d7.a_2) onClick2);
+                        c1.r_2 rowModifier2 = SelectableKt.selectable(SizeKt.heightIn$default(SizeKt.fillMaxWidth(c1.o_2.a, 1.0f), 48, 0.0f, 2), selected2, true, role2, (kotlin.jvm.functions.Function0) onClick2);
                         c1.i_2 centerVertically2 = c1.c_2.k;
                         u.k1_2 rowPolicy2 = u.i1_2.a(u.k_2.a, centerVertically2, composer, 48);
                         int rowHash2 = composerImpl2.P;
@@ -166,12 +173,12 @@ public final class RadioOptionsContent implements d7.e_2 {
                         }
                         q0.b_2.y(b2.i_2.f, rowPolicy2, composer);
                         q0.b_2.y(b2.i_2.e, rowLocals2, composer);
-                        if (composerImpl2.O || !e7.l_2.a(composerImpl2.L(), rowHash2)) {
+                        if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.L(), rowHash2)) {
                             MiscUtils.startGroupAndCall(rowHash2, composerImpl2, rowHash2, setCompositeHash2);
                         }
                         q0.b_2.y(b2.i_2.d, rowMaterialized2, composer);
-                        m0.q3_2.a(((AppSettings) this.$state.getValue()).autoArchiveDays == intValue2, null, null, false, null, composer, 48, 60);
-                        c6_2.b(str2, androidx.compose.foundation.layout.a_2.n(c1.o_2.a, 12, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                        RadioButtonKt.RadioButton(((AppSettings) this.$state.getValue()).autoArchiveDays == intValue2, null, null, false, null, composer, 48, 60);
+                        TextKt.Text(str2, PaddingKt.padding$default(c1.o_2.a, 12, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                         composerImpl2.p(true);
                     }
                     composerImpl2.p(false);
@@ -180,6 +187,6 @@ public final class RadioOptionsContent implements d7.e_2 {
                 }
             }
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

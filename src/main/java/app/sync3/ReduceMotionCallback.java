@@ -2,12 +2,13 @@ package app.sync3;
 
 import app.common.LocationHelper;
 import com.zentavo.todo.TodoApp;
+import kotlin.Unit;
 
 /**
  * Integer callback. It clears stateB, then launches a BackupPreviewAction through launchWith. The
  * action's last argument is 1 when enabled is true and 2 otherwise.
  */
-public final class ReduceMotionCallback implements d7.c_2 {
+public final class ReduceMotionCallback implements kotlin.jvm.functions.Function1 {
     public final q0.w0_2 stateB;
     public final q0.w0_2 stateE;
     public final q0.w0_2 stateF;
@@ -25,7 +26,7 @@ public final class ReduceMotionCallback implements d7.c_2 {
     public final q0.w0_2 stateS;
     public final q0.w0_2 stateT;
     public final q0.w0_2 stateU;
-    public final o7.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final TodoApp app;
     public final boolean enabled;
     public final boolean flagC;
@@ -34,7 +35,7 @@ public final class ReduceMotionCallback implements d7.c_2 {
      * The states are mapped by position, with no stateH because the app argument takes that slot.
      * stateU is only passed to launchWith and never to the action.
      */
-    public ReduceMotionCallback(boolean z, q0.w0_2 mutableState, boolean z2, o7.z_2 coroutineScope, q0.w0_2 mutableState2, q0.w0_2 mutableState3, q0.w0_2 mutableState4, TodoApp todoApp, q0.w0_2 mutableState5, q0.w0_2 mutableState6, q0.w0_2 mutableState7, q0.w0_2 mutableState8, q0.w0_2 mutableState9, q0.w0_2 mutableState10, q0.w0_2 mutableState11, q0.w0_2 mutableState12, q0.w0_2 mutableState13, q0.w0_2 mutableState14, q0.w0_2 mutableState15, q0.w0_2 mutableState16, q0.w0_2 mutableState17) {
+    public ReduceMotionCallback(boolean z, q0.w0_2 mutableState, boolean z2, kotlinx.coroutines.CoroutineScope coroutineScope, q0.w0_2 mutableState2, q0.w0_2 mutableState3, q0.w0_2 mutableState4, TodoApp todoApp, q0.w0_2 mutableState5, q0.w0_2 mutableState6, q0.w0_2 mutableState7, q0.w0_2 mutableState8, q0.w0_2 mutableState9, q0.w0_2 mutableState10, q0.w0_2 mutableState11, q0.w0_2 mutableState12, q0.w0_2 mutableState13, q0.w0_2 mutableState14, q0.w0_2 mutableState15, q0.w0_2 mutableState16, q0.w0_2 mutableState17) {
         this.enabled = z;
         this.stateB = mutableState;
         this.flagC = z2;
@@ -71,6 +72,6 @@ public final class ReduceMotionCallback implements d7.c_2 {
         } else {
             LocationHelper.launchWith(this.stateJ, this.stateU, new BackupPreviewAction(intValue, this.flagC, this.scope, this.stateE, this.stateF, this.stateG, this.app, this.stateI, this.stateJ, this.stateK, this.stateL, this.stateM, this.stateN, this.stateO, this.stateP, this.stateQ, this.stateR, this.stateS, this.stateT, 2));
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

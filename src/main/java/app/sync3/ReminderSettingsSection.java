@@ -12,13 +12,18 @@ import app.ui.SwitchedCallback;
 import app.ui.TodoPickerKt;
 import app.ui.ToggleAction2;
 import c1.Modifier;
-import app.privacy.callback.Function0;
-import app.privacy.callback.Function2;
-import e7.Intrinsics;
-import p6.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import q0.Composer;
 import q0.ComposerImpl;
 import q0.MutableState;
+import androidx.compose.material.icons.outlined.CalendarMonthKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.ResultKt;
 
 /**
  * Builds six settings rows in a fixed order: task reminder, review reminder, test reminder, exact
@@ -29,15 +34,15 @@ public final class ReminderSettingsSection implements Function2 {
     public final Context $context;
     public final boolean $hasExactAlarmPermission;
     public final boolean $hasCalendarPermission;
-    public final d.g_2 $onExactAlarmPermissionRequest;
-    public final d.g_2 $onCalendarPermissionRequest;
+    public final androidx.activity.result.ActivityResultLauncher $onExactAlarmPermissionRequest;
+    public final androidx.activity.result.ActivityResultLauncher $onCalendarPermissionRequest;
     public final MutableState<Boolean> $testReminderSent$delegate;
     public final Function0 $onRequestPinAppWidget;
     public final MutableState<Boolean> $widgetRequestSent$delegate;
     public final ReminderStatus $taskReminderStatus;
     public final ReminderStatus $reviewReminderStatus;
 
-    public ReminderSettingsSection(ReminderStatus taskReminderStatus, Context context, ReminderStatus reviewReminderStatus, boolean hasExactAlarmPermission, d.g_2 onExactAlarmPermissionRequest, boolean hasCalendarPermission, d.g_2 onCalendarPermissionRequest, MutableState<Boolean> widgetRequestSent, Function0 onRequestPinAppWidget, MutableState<Boolean> testReminderSent) {
+    public ReminderSettingsSection(ReminderStatus taskReminderStatus, Context context, ReminderStatus reviewReminderStatus, boolean hasExactAlarmPermission, androidx.activity.result.ActivityResultLauncher onExactAlarmPermissionRequest, boolean hasCalendarPermission, androidx.activity.result.ActivityResultLauncher onCalendarPermissionRequest, MutableState<Boolean> widgetRequestSent, Function0 onRequestPinAppWidget, MutableState<Boolean> testReminderSent) {
         this.$taskReminderStatus = taskReminderStatus;
         this.$context = context;
         this.$reviewReminderStatus = reviewReminderStatus;
@@ -58,7 +63,7 @@ public final class ReminderSettingsSection implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).B()) {
             ((ComposerImpl) composer).R();
         } else {
-            Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(c1.o_2.a, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(c1.o_2.a, 1.0f);
             u.u_2 measurePolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int compositeKeyHash = composerImpl.P;
@@ -77,21 +82,21 @@ public final class ReminderSettingsSection implements Function2 {
             b2.g_2 setCompositeKeyHash = b2.i_2.g;
             // The key hash is applied on the O path, or when the stored value differs from
             // compositeKeyHash. A repeat pass with an unchanged hash skips this call.
-            if (composerImpl.O || !Intrinsics.a(composerImpl.L(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(compositeKeyHash))) {
                 MiscUtils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             q0.b_2.y(b2.i_2.d, modifier, composer);
-            p1.f_2 taskIcon = LocationHelper.notificationIcon();
-            long taskBackground = j1.e0_2.d(4293390846L);
-            long taskTint = j1.e0_2.d(4281240816L);
+            androidx.compose.ui.graphics.vector.ImageVector taskIcon = LocationHelper.notificationIcon();
+            long taskBackground = ColorKt.Color(4293390846L);
+            long taskTint = ColorKt.Color(4281240816L);
             ReminderStatus reminderStatus = this.$taskReminderStatus;
             String taskStatusLabel = reminderStatus.label;
             composerImpl.X(311407335);
             // Only AVAILABLE gets the fixed color. Every other status, including any value added
             // to ReminderStatus later, falls back to the w field of the themed value.
-            long taskStatusColor = reminderStatus == ReminderStatus.AVAILABLE ? j1.e0_2.d(4280264036L) : ((m0.e0_2) composerImpl.k(m0.g0_2.a)).w;
+            long taskStatusColor = reminderStatus == ReminderStatus.AVAILABLE ? ColorKt.Color(4280264036L) : ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).error;
             composerImpl.p(false);
-            j1.p_2 taskStatusTint = new j1.p_2(taskStatusColor);
+            androidx.compose.ui.graphics.Color taskStatusTint = new androidx.compose.ui.graphics.Color(taskStatusColor);
             composerImpl.X(311411843);
             Context context = this.$context;
             // Non-short-circuit | runs both i(context) and g(reminderStatus) on every pass.
@@ -111,15 +116,15 @@ public final class ReminderSettingsSection implements Function2 {
             Function0 taskAction = (Function0) remembered;
             composerImpl.p(false);
             TodoPickerKt.settingsRow(taskIcon, taskBackground, taskTint, "\u4efb\u52a1\u63d0\u9192\u901a\u77e5", "\u68c0\u67e5\u901a\u77e5\u6743\u9650\u3001\u603b\u5f00\u5173\u4e0e\u4efb\u52a1\u63d0\u9192\u6e20\u9053", taskStatusLabel, taskStatusTint, null, null, taskAction, false, composer, 28080, 0, 1408);
-            p1.f_2 reviewIcon = LocationHelper.notificationIcon();
-            long reviewBackground = j1.e0_2.d(4293390846L);
-            long reviewTint = j1.e0_2.d(4281240816L);
+            androidx.compose.ui.graphics.vector.ImageVector reviewIcon = LocationHelper.notificationIcon();
+            long reviewBackground = ColorKt.Color(4293390846L);
+            long reviewTint = ColorKt.Color(4281240816L);
             ReminderStatus reviewStatus = this.$reviewReminderStatus;
             String reviewStatusLabel = reviewStatus.label;
             composerImpl.X(311423845);
-            long reviewStatusColor = reviewStatus == ReminderStatus.AVAILABLE ? j1.e0_2.d(4280264036L) : ((m0.e0_2) composerImpl.k(m0.g0_2.a)).w;
+            long reviewStatusColor = reviewStatus == ReminderStatus.AVAILABLE ? ColorKt.Color(4280264036L) : ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).error;
             composerImpl.p(false);
-            j1.p_2 reviewStatusTint = new j1.p_2(reviewStatusColor);
+            androidx.compose.ui.graphics.Color reviewStatusTint = new androidx.compose.ui.graphics.Color(reviewStatusColor);
             composerImpl.X(311428287);
             // This guard mirrors the task row. Keep the two in step if NotificationSettingsAction
             // gains inputs.
@@ -132,9 +137,9 @@ public final class ReminderSettingsSection implements Function2 {
             Function0 reviewAction = (Function0) remembered2;
             composerImpl.p(false);
             TodoPickerKt.settingsRow(reviewIcon, reviewBackground, reviewTint, "\u6bcf\u65e5\u56de\u987e\u901a\u77e5", "\u901a\u77e5\u6e20\u9053\u72b6\u6001\uff1b\u56de\u987e\u5f00\u5173\u5728\u5f85\u529e\u4e0e\u63d0\u9192\u4e2d\u914d\u7f6e", reviewStatusLabel, reviewStatusTint, null, null, reviewAction, false, composer, 28080, 0, 1408);
-            p1.f_2 testIcon = LocationHelper.notificationIcon();
-            long testBackground = j1.e0_2.d(4293390846L);
-            long testTint = j1.e0_2.d(4281240816L);
+            androidx.compose.ui.graphics.vector.ImageVector testIcon = LocationHelper.notificationIcon();
+            long testBackground = ColorKt.Color(4293390846L);
+            long testTint = ColorKt.Color(4281240816L);
             composerImpl.X(311439805);
             // Only the context is checked. A different testReminderSent state passed in later does
             // not replace the stored action until the context also changes.
@@ -148,15 +153,15 @@ public final class ReminderSettingsSection implements Function2 {
             composerImpl.p(false);
             // Unlike the other rows, this label is fixed text and the tint argument is null.
             TodoPickerKt.settingsRow(testIcon, testBackground, testTint, "\u53d1\u9001\u6d4b\u8bd5\u63d0\u9192", "\u9a8c\u8bc1\u901a\u77e5\u6e20\u9053\uff1b\u4e0d\u4ee3\u8868\u540e\u53f0\u5b9a\u65f6\u63d0\u9192\u4e00\u5b9a\u51c6\u65f6", "\u6d4b\u8bd5", null, null, null, testAction, false, composer, 224688, 0, 1472);
-            p1.f_2 alarmIcon = LocationHelper.alarmIcon();
-            long alarmBackground = j1.e0_2.d(4294964192L);
-            long alarmTint = j1.e0_2.d(4293429516L);
+            androidx.compose.ui.graphics.vector.ImageVector alarmIcon = LocationHelper.alarmIcon();
+            long alarmBackground = ColorKt.Color(4294964192L);
+            long alarmTint = ColorKt.Color(4293429516L);
             boolean hasExactAlarm = this.$hasExactAlarmPermission;
             String exactAlarmLabel = hasExactAlarm ? "\u5df2\u6388\u6743" : "\u53bb\u6388\u6743";
             composerImpl.X(311458732);
-            long exactAlarmColor = hasExactAlarm ? j1.e0_2.d(4280264036L) : ((m0.e0_2) composerImpl.k(m0.g0_2.a)).a;
+            long exactAlarmColor = hasExactAlarm ? ColorKt.Color(4280264036L) : ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).primary;
             composerImpl.p(false);
-            j1.p_2 exactAlarmTint = new j1.p_2(exactAlarmColor);
+            androidx.compose.ui.graphics.Color exactAlarmTint = new androidx.compose.ui.graphics.Color(exactAlarmColor);
             composerImpl.X(311463227);
             // calendarAction stays null unless the calendar permission is missing.
             Function0 calendarAction = null;
@@ -164,7 +169,7 @@ public final class ReminderSettingsSection implements Function2 {
             // The exact alarm permission can only be requested from Android 12 on
             if (!hasExactAlarm && Build.VERSION.SDK_INT >= 31) {
                 composerImpl.X(311466673);
-                d.g_2 exactAlarmLauncher = this.$onExactAlarmPermissionRequest;
+                androidx.activity.result.ActivityResultLauncher exactAlarmLauncher = this.$onExactAlarmPermissionRequest;
                 // Both the context and the launcher take part in the check, because
                 // SwitchedCallback captures both.
                 boolean exactAlarmChanged = composerImpl.i(context) | composerImpl.i(exactAlarmLauncher);
@@ -182,19 +187,19 @@ public final class ReminderSettingsSection implements Function2 {
             }
             composerImpl.p(false);
             TodoPickerKt.settingsRow(alarmIcon, alarmBackground, alarmTint, "\u7cbe\u786e\u63d0\u9192\u6743\u9650", "\u5141\u8bb8\u5728\u6307\u5b9a\u65f6\u523b\u51c6\u65f6\u89e6\u53d1\u63d0\u9192", exactAlarmLabel, exactAlarmTint, null, null, exactAlarmAction, false, composer, 28080, 0, 1408);
-            p1.f_2 calendarIcon = q6.l_2.F();
-            long calendarBackground = j1.e0_2.d(4293978877L);
-            long calendarTint = j1.e0_2.d(4286340310L);
+            androidx.compose.ui.graphics.vector.ImageVector calendarIcon = CalendarMonthKt.getCalendarMonth();
+            long calendarBackground = ColorKt.Color(4293978877L);
+            long calendarTint = ColorKt.Color(4286340310L);
             boolean hasCalendar = this.$hasCalendarPermission;
             String calendarLabel = hasCalendar ? "\u5df2\u6388\u6743" : "\u53bb\u6388\u6743";
             composerImpl.X(311501226);
-            long calendarColor = hasCalendar ? j1.e0_2.d(4280264036L) : ((m0.e0_2) composerImpl.k(m0.g0_2.a)).a;
+            long calendarColor = hasCalendar ? ColorKt.Color(4280264036L) : ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).primary;
             composerImpl.p(false);
-            j1.p_2 calendarStatusTint = new j1.p_2(calendarColor);
+            androidx.compose.ui.graphics.Color calendarStatusTint = new androidx.compose.ui.graphics.Color(calendarColor);
             composerImpl.X(311505100);
             if (!hasCalendar) {
                 composerImpl.X(311506965);
-                d.g_2 calendarLauncher = this.$onCalendarPermissionRequest;
+                androidx.activity.result.ActivityResultLauncher calendarLauncher = this.$onCalendarPermissionRequest;
                 // Only the launcher is checked, because TaskDispatcher captures nothing else.
                 boolean calendarChanged = composerImpl.i(calendarLauncher);
                 Object remembered5 = composerImpl.L();
@@ -215,19 +220,19 @@ public final class ReminderSettingsSection implements Function2 {
                 // exist.
                 pinSupported = Boolean.valueOf(AppWidgetManager.getInstance(context).isRequestPinAppWidgetSupported());
             } catch (Throwable th) {
-                pinSupported = j0.a_2.l(th);
+                pinSupported = ResultKt.createFailure(th);
             }
             // A p6.j_2 value counts as false. Any other value must be a Boolean, or the cast
             // throws.
-            boolean canRequestPin = ((Boolean) (pinSupported instanceof p6.j_2 ? Boolean.FALSE : pinSupported)).booleanValue();
-            p1.f_2 widgetIcon = ListComponents.widgetIcon();
-            long widgetBackground = j1.e0_2.d(4293390846L);
-            long widgetTint = j1.e0_2.d(4281240816L);
+            boolean canRequestPin = ((Boolean) (pinSupported instanceof kotlin.Result.Failure ? Boolean.FALSE : pinSupported)).booleanValue();
+            androidx.compose.ui.graphics.vector.ImageVector widgetIcon = ListComponents.widgetIcon();
+            long widgetBackground = ColorKt.Color(4293390846L);
+            long widgetTint = ColorKt.Color(4281240816L);
             // canRequestPin changes only the label. The tint and the widget action are built the
             // same way either way.
             String widgetLabel = canRequestPin ? "\u53bb\u6dfb\u52a0" : "\u8bf7\u624b\u52a8\u6dfb\u52a0";
-            long widgetColor = ((m0.e0_2) composerImpl.k(m0.g0_2.a)).a;
-            j1.p_2 widgetStatusTint = new j1.p_2(widgetColor);
+            long widgetColor = ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).primary;
+            androidx.compose.ui.graphics.Color widgetStatusTint = new androidx.compose.ui.graphics.Color(widgetColor);
             composerImpl.X(311534683);
             MutableState<Boolean> widgetRequestSent = this.$widgetRequestSent$delegate;
             boolean widgetStateChanged = composerImpl.g(widgetRequestSent);
@@ -245,6 +250,6 @@ public final class ReminderSettingsSection implements Function2 {
             TodoPickerKt.settingsRow(widgetIcon, widgetBackground, widgetTint, "\u684c\u9762\u5c0f\u90e8\u4ef6\u6dfb\u52a0", "\u5141\u8bb8\u4ece\u5e94\u7528\u5185\u8bf7\u6c42\u6dfb\u52a0\u5c0f\u90e8\u4ef6\u5230\u684c\u9762", widgetLabel, widgetStatusTint, null, null, widgetAction, false, composer, 28080, 0, 1408);
             composerImpl.p(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

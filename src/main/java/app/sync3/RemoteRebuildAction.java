@@ -6,6 +6,7 @@ import app.support.StateFlags;
 import com.zentavo.todo.TodoApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click action for restoring remote data. keepLocal is passed unchanged to RemoteRestoreJob.
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 public final class RemoteRebuildAction implements Function0 {
     public final boolean keepLocal;
     public final q0.w0_2 pendingTask;
-    public final o7.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final q0.w0_2 guardFlag;
     public final q0.w0_2 syncState;
     public final q0.w0_2 errorMessage;
@@ -24,7 +25,7 @@ public final class RemoteRebuildAction implements Function0 {
     public RemoteRebuildAction(
             TodoApp app,
             String accountId,
-            o7.z_2 scope,
+            kotlinx.coroutines.CoroutineScope scope,
             q0.w0_2 pendingTask,
             q0.w0_2 guardFlag,
             q0.w0_2 syncState,
@@ -68,8 +69,8 @@ public final class RemoteRebuildAction implements Function0 {
                         this.confirmed,
                         null
                 );
-                o7.z_2 scope = this.scope;
-                o7.b0_2.x(scope, null, null, rebuildWorker, 3);
+                kotlinx.coroutines.CoroutineScope scope = this.scope;
+                BuildersKt.launch(scope, null, null, rebuildWorker, 3);
             }
         }
         return Unit.INSTANCE;

@@ -1,9 +1,11 @@
 package app.sync3;
 
 import com.zentavo.todo.TodoApp;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
-public final class ResetAction implements d7.a_2 {
-    public final o7.z_2 scope;
+public final class ResetAction implements kotlin.jvm.functions.Function0 {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final q0.w0_2 busyState;
     public final TodoApp app;
     public final boolean forceRefresh;
@@ -13,7 +15,7 @@ public final class ResetAction implements d7.a_2 {
     public final String token;
 
     public ResetAction(TodoApp app, String token,
-            o7.z_2 scope, q0.w0_2 busyState,
+            kotlinx.coroutines.CoroutineScope scope, q0.w0_2 busyState,
             q0.w0_2 dialogState, q0.w0_2 resultState,
             q0.w0_2 statusState, boolean forceRefresh) {
         this.scope = scope;
@@ -32,7 +34,7 @@ public final class ResetAction implements d7.a_2 {
         // ResumeSyncJob runs.
         this.busyState.setValue(Boolean.FALSE);
         // The same scope both launches the job and is passed into it.
-        o7.b0_2.x(this.scope, null, null, new ResumeSyncJob(this.app, this.forceRefresh, this.dialogState, this.resultState, this.scope, this.statusState, this.token, null), 3);
-        return p6.p_2.a;
+        BuildersKt.launch(this.scope, null, null, new ResumeSyncJob(this.app, this.forceRefresh, this.dialogState, this.resultState, this.scope, this.statusState, this.token, null), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,19 @@ package app.sync3;
 
 import app.sync7.WebDavZipVersion;
 import com.zentavo.todo.TodoApp;
+import kotlin.Unit;
 
 /**
  * Click handler that clears syncing and backingUp, then passes history and target to i4.y_2.E
  * together with an ApplyStrategyAction built from the remaining state.
  */
-public final class ResetAndCollect implements d7.a_2 {
+public final class ResetAndCollect implements kotlin.jvm.functions.Function0 {
     public final WebDavZipVersion settings;
     public final boolean lastSyncRun;
     public final q0.w0_2 lastBackupRun;
     public final q0.w0_2 loading;
     public final boolean forceFlag;
-    public final o7.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final q0.w0_2 mode;
     public final q0.w0_2 query;
     public final q0.w0_2 autoFlag;
@@ -37,7 +38,7 @@ public final class ResetAndCollect implements d7.a_2 {
      * The parameter order differs from the field order; the two booleans, forceFlag and
      * lastSyncRun, come last.
      */
-    public ResetAndCollect(TodoApp app, o7.z_2 scope, q0.w0_2 syncing, q0.w0_2 backingUp, q0.w0_2 autoFlag, q0.w0_2 lastBackupRun, q0.w0_2 selectedTab, q0.w0_2 state, q0.w0_2 logs, q0.w0_2 history, q0.w0_2 count, q0.w0_2 filter, q0.w0_2 query, q0.w0_2 sort, q0.w0_2 mode, q0.w0_2 detail, q0.w0_2 dialog, q0.w0_2 error, q0.w0_2 loading, q0.w0_2 refresh, q0.w0_2 target, WebDavZipVersion settings, boolean forceFlag, boolean lastSyncRun) {
+    public ResetAndCollect(TodoApp app, kotlinx.coroutines.CoroutineScope scope, q0.w0_2 syncing, q0.w0_2 backingUp, q0.w0_2 autoFlag, q0.w0_2 lastBackupRun, q0.w0_2 selectedTab, q0.w0_2 state, q0.w0_2 logs, q0.w0_2 history, q0.w0_2 count, q0.w0_2 filter, q0.w0_2 query, q0.w0_2 sort, q0.w0_2 mode, q0.w0_2 detail, q0.w0_2 dialog, q0.w0_2 error, q0.w0_2 loading, q0.w0_2 refresh, q0.w0_2 target, WebDavZipVersion settings, boolean forceFlag, boolean lastSyncRun) {
         this.syncing = syncing;
         this.backingUp = backingUp;
         this.forceFlag = forceFlag;
@@ -72,6 +73,6 @@ public final class ResetAndCollect implements d7.a_2 {
         this.backingUp.setValue((Object) null);
         // history goes both to E and into the action, while target goes only to E.
         i4.y_2.E(this.history, this.target, new ApplyStrategyAction(this.forceFlag, this.settings, this.autoFlag, this.lastSyncRun, this.scope, this.lastBackupRun, this.selectedTab, this.state, this.app, this.logs, this.history, this.count, this.filter, this.query, this.sort, this.mode, this.detail, this.dialog, this.error, this.loading, this.refresh));
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,12 @@ package app.sync3;
 
 import app.util.LocationHelper;
 import com.zentavo.todo.TodoApp;
+import kotlinx.coroutines.BuildersKt;
 
-public final class RestoreDataAction implements app.privacy.callback.Function0 {
+public final class RestoreDataAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final q0.MutableState isRunning;
-    public final o7.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final TodoApp app;
     public final q0.MutableState enabledState;
     public final q0.MutableState confirmState;
@@ -14,7 +15,7 @@ public final class RestoreDataAction implements app.privacy.callback.Function0 {
     public final q0.MutableState progressState;
     public final q0.MutableState resultState;
 
-    public RestoreDataAction(q0.MutableState isRunning, o7.CoroutineScope scope, TodoApp app, q0.MutableState enabledState, q0.MutableState confirmState, q0.MutableState dataState, q0.MutableState progressState, q0.MutableState resultState) {
+    public RestoreDataAction(q0.MutableState isRunning, kotlinx.coroutines.CoroutineScope scope, TodoApp app, q0.MutableState enabledState, q0.MutableState confirmState, q0.MutableState dataState, q0.MutableState progressState, q0.MutableState resultState) {
         this.kind = 1;
         this.isRunning = isRunning;
         this.scope = scope;
@@ -26,7 +27,7 @@ public final class RestoreDataAction implements app.privacy.callback.Function0 {
         this.resultState = resultState;
     }
 
-    public RestoreDataAction(q0.MutableState isRunning, o7.CoroutineScope scope, q0.MutableState enabledState, q0.MutableState confirmState, TodoApp app, q0.MutableState dataState, q0.MutableState progressState, q0.MutableState resultState) {
+    public RestoreDataAction(q0.MutableState isRunning, kotlinx.coroutines.CoroutineScope scope, q0.MutableState enabledState, q0.MutableState confirmState, TodoApp app, q0.MutableState dataState, q0.MutableState progressState, q0.MutableState resultState) {
         this.kind = 0;
         this.isRunning = isRunning;
         this.scope = scope;
@@ -53,12 +54,12 @@ public final class RestoreDataAction implements app.privacy.callback.Function0 {
                 // Kind 0 starts SyncRestoreJob only when enabledState is false and confirmState is
                 // true. In every other case it just returns.
                 if (!((Boolean) enabledFlagState.getValue()).booleanValue() && ((Boolean) this.confirmState.getValue()).booleanValue()) {
-                    o7.b0_2.x(this.scope, null, null, new SyncRestoreJob(this.app, true, "\u6e05\u9664\u539f\u6709\u6570\u636e\u6062\u590d", this.dataState, progressState, enabledFlagState, resultState, this.scope, null), 3);
+                    BuildersKt.launch(this.scope, null, null, new SyncRestoreJob(this.app, true, "\u6e05\u9664\u539f\u6709\u6570\u636e\u6062\u590d", this.dataState, progressState, enabledFlagState, resultState, this.scope, null), 3);
                 }
-                return p6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 isRunning.setValue(falseValue);
-                o7.CoroutineScope scope = this.scope;
+                kotlinx.coroutines.CoroutineScope scope = this.scope;
                 TodoApp todoApp = this.app;
                 q0.MutableState enabledState = this.enabledState;
                 q0.MutableState confirmState = this.confirmState;
@@ -67,7 +68,7 @@ public final class RestoreDataAction implements app.privacy.callback.Function0 {
                 // Kind 1 passes progressState and resultState to LocationHelper.request. The
                 // handler carries the scope, the app, and the remaining three states.
                 LocationHelper.request(progressState, resultState, launchActionHandler);
-                return p6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,26 @@
 package app.sync3;
 
-import m0.c6_2;
-import m0.f6_2;
-import m0.g6_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.outlined.InfoKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance renders one fixed piece of the restore and backup-config UI, chosen by index. The
  * shared instances below cover indexes 0 through 16.
  */
-public final class RestoreFlowLambda implements d7.e_2 {
+public final class RestoreFlowLambda implements kotlin.jvm.functions.Function2 {
     public static final RestoreFlowLambda ContinueAnyway = new RestoreFlowLambda(0);
     public static final RestoreFlowLambda CancelRestore = new RestoreFlowLambda(1);
     public static final RestoreFlowLambda LoadingBackupHistory = new RestoreFlowLambda(2);
@@ -45,15 +57,15 @@ public final class RestoreFlowLambda implements d7.e_2 {
                 case 0:
                     // Only this branch and the default one read a colour from the composer's
                     // locals. The other text branches pass 0L in that position.
-                    c6_2.b("仍要继续", null, ((m0.e0_2) ((q0.o_2) composer).k(m0.g0_2.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    TextKt.Text("仍要继续", null, ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(ColorSchemeKt.LocalColorScheme)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     break;
                 case 1:
-                    c6_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 case 2:
                     // The row gets 24 units of padding. The spacer further down adds 12 units
                     // between its two children.
-                    c1.r_2 padding = androidx.compose.foundation.layout.a_2.j(c1.o_2.a, 24);
+                    c1.r_2 padding = PaddingKt.padding(c1.o_2.a, 24);
                     u.k1_2 measurePolicy = u.i1_2.a(u.k_2.a, c1.c_2.k, composer, 48);
                     q0.o_2 composerImpl = (q0.o_2) composer;
                     // This is captured before the node is opened and compared with
@@ -80,32 +92,32 @@ public final class RestoreFlowLambda implements d7.e_2 {
                     b2.g_2 setKeyHash = b2.i_2.g;
                     // setKeyHash runs when composerImpl.O is set or the stored value differs from
                     // compositeKeyHash. A reused node whose hash is unchanged skips it.
-                    if (composerImpl.O || !e7.l_2.a(composerImpl.L(), compositeKeyHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), compositeKeyHash)) {
                         a5.z_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                     }
                     q0.b_2.y(b2.i_2.d, materialized, composer);
-                    m0.o3_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
-                    u.d_2.d(androidx.compose.foundation.layout.d_2.p(c1.o_2.a, 12), composer);
-                    c6_2.b("正在读取历史备份……", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
+                    SpacerKt.Spacer(SizeKt.width(c1.o_2.a, 12), composer);
+                    TextKt.Text("正在读取历史备份……", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     composerImpl.p(true);
                     break;
                 case 3:
-                    m0.l1_2.b(a.AppContext.getBackIcon(), "返回", null, 0L, composer, 48, 12);
+                    IconKt.Icon(ArrowBackKt.getArrowBack(), "返回", null, 0L, composer, 48, 12);
                     break;
                 case 4:
-                    c6_2.b("选择恢复版本", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("选择恢复版本", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 case 5:
-                    c6_2.b("下一步", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("下一步", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 case 6:
-                    c6_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 case 7:
-                    c6_2.b("恢复所选版本", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("恢复所选版本", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 case 8:
-                    c6_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 // Indexes 9 and 10 emit nothing, yet they still take the non-skip path and return
                 // normally.
@@ -117,150 +129,150 @@ public final class RestoreFlowLambda implements d7.e_2 {
                     if (q6.x_2.f == null) {
                         // All four size arguments are 24, so the path coordinates below lie within
                         // a 24 by 24 box.
-                        p1.e_2 imageVectorBuilder = new p1.e_2("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        j1.k0 fill = new j1.k0(j1.p_2.b);
+                        androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(Color.Black);
                         int defaultFillType = p1.i0.a;
                         // The path has four closed subpaths, each ended by c() before j() moves to
                         // the next start point. They are the outer outline, the inner outline, a
                         // radius 4 circle and a radius 2 circle.
-                        d5.l_2 path = a5.z_2.c(19.43f, 12.98f);
-                        path.e(0.04f, -0.32f, 0.07f, -0.64f, 0.07f, -0.98f);
-                        path.e(0.0f, -0.34f, -0.03f, -0.66f, -0.07f, -0.98f);
-                        path.i(2.11f, -1.65f);
-                        path.e(0.19f, -0.15f, 0.24f, -0.42f, 0.12f, -0.64f);
-                        path.i(-2.0f, -3.46f);
-                        path.e(-0.09f, -0.16f, -0.26f, -0.25f, -0.44f, -0.25f);
-                        path.e(-0.06f, 0.0f, -0.12f, 0.01f, -0.17f, 0.03f);
-                        path.i(-2.49f, 1.0f);
-                        path.e(-0.52f, -0.4f, -1.08f, -0.73f, -1.69f, -0.98f);
-                        path.i(-0.38f, -2.65f);
-                        path.d(14.46f, 2.18f, 14.25f, 2.0f, 14.0f, 2.0f);
-                        path.g(-4.0f);
-                        path.e(-0.25f, 0.0f, -0.46f, 0.18f, -0.49f, 0.42f);
-                        path.i(-0.38f, 2.65f);
-                        path.e(-0.61f, 0.25f, -1.17f, 0.59f, -1.69f, 0.98f);
-                        path.i(-2.49f, -1.0f);
-                        path.e(-0.06f, -0.02f, -0.12f, -0.03f, -0.18f, -0.03f);
-                        path.e(-0.17f, 0.0f, -0.34f, 0.09f, -0.43f, 0.25f);
-                        path.i(-2.0f, 3.46f);
-                        path.e(-0.13f, 0.22f, -0.07f, 0.49f, 0.12f, 0.64f);
-                        path.i(2.11f, 1.65f);
-                        path.e(-0.04f, 0.32f, -0.07f, 0.65f, -0.07f, 0.98f);
-                        path.e(0.0f, 0.33f, 0.03f, 0.66f, 0.07f, 0.98f);
-                        path.i(-2.11f, 1.65f);
-                        path.e(-0.19f, 0.15f, -0.24f, 0.42f, -0.12f, 0.64f);
-                        path.i(2.0f, 3.46f);
-                        path.e(0.09f, 0.16f, 0.26f, 0.25f, 0.44f, 0.25f);
-                        path.e(0.06f, 0.0f, 0.12f, -0.01f, 0.17f, -0.03f);
-                        path.i(2.49f, -1.0f);
-                        path.e(0.52f, 0.4f, 1.08f, 0.73f, 1.69f, 0.98f);
-                        path.i(0.38f, 2.65f);
-                        path.e(0.03f, 0.24f, 0.24f, 0.42f, 0.49f, 0.42f);
-                        path.g(4.0f);
-                        path.e(0.25f, 0.0f, 0.46f, -0.18f, 0.49f, -0.42f);
-                        path.i(0.38f, -2.65f);
-                        path.e(0.61f, -0.25f, 1.17f, -0.59f, 1.69f, -0.98f);
-                        path.i(2.49f, 1.0f);
-                        path.e(0.06f, 0.02f, 0.12f, 0.03f, 0.18f, 0.03f);
-                        path.e(0.17f, 0.0f, 0.34f, -0.09f, 0.43f, -0.25f);
-                        path.i(2.0f, -3.46f);
-                        path.e(0.12f, -0.22f, 0.07f, -0.49f, -0.12f, -0.64f);
-                        path.i(-2.11f, -1.65f);
-                        path.c();
-                        path.j(17.45f, 11.27f);
-                        path.e(0.04f, 0.31f, 0.05f, 0.52f, 0.05f, 0.73f);
-                        path.e(0.0f, 0.21f, -0.02f, 0.43f, -0.05f, 0.73f);
-                        path.i(-0.14f, 1.13f);
-                        path.i(0.89f, 0.7f);
-                        path.i(1.08f, 0.84f);
-                        path.i(-0.7f, 1.21f);
-                        path.i(-1.27f, -0.51f);
-                        path.i(-1.04f, -0.42f);
-                        path.i(-0.9f, 0.68f);
-                        path.e(-0.43f, 0.32f, -0.84f, 0.56f, -1.25f, 0.73f);
-                        path.i(-1.06f, 0.43f);
-                        path.i(-0.16f, 1.13f);
-                        path.i(-0.2f, 1.35f);
-                        path.g(-1.4f);
-                        path.i(-0.19f, -1.35f);
-                        path.i(-0.16f, -1.13f);
-                        path.i(-1.06f, -0.43f);
-                        path.e(-0.43f, -0.18f, -0.83f, -0.41f, -1.23f, -0.71f);
-                        path.i(-0.91f, -0.7f);
-                        path.i(-1.06f, 0.43f);
-                        path.i(-1.27f, 0.51f);
-                        path.i(-0.7f, -1.21f);
-                        path.i(1.08f, -0.84f);
-                        path.i(0.89f, -0.7f);
-                        path.i(-0.14f, -1.13f);
-                        path.e(-0.03f, -0.31f, -0.05f, -0.54f, -0.05f, -0.74f);
-                        path.l(0.02f, -0.43f, 0.05f, -0.73f);
-                        path.i(0.14f, -1.13f);
-                        path.i(-0.89f, -0.7f);
-                        path.i(-1.08f, -0.84f);
-                        path.i(0.7f, -1.21f);
-                        path.i(1.27f, 0.51f);
-                        path.i(1.04f, 0.42f);
-                        path.i(0.9f, -0.68f);
-                        path.e(0.43f, -0.32f, 0.84f, -0.56f, 1.25f, -0.73f);
-                        path.i(1.06f, -0.43f);
-                        path.i(0.16f, -1.13f);
-                        path.i(0.2f, -1.35f);
-                        path.g(1.39f);
-                        path.i(0.19f, 1.35f);
-                        path.i(0.16f, 1.13f);
-                        path.i(1.06f, 0.43f);
-                        path.e(0.43f, 0.18f, 0.83f, 0.41f, 1.23f, 0.71f);
-                        path.i(0.91f, 0.7f);
-                        path.i(1.06f, -0.43f);
-                        path.i(1.27f, -0.51f);
-                        path.i(0.7f, 1.21f);
-                        path.i(-1.07f, 0.85f);
-                        path.i(-0.89f, 0.7f);
-                        path.i(0.14f, 1.13f);
-                        path.c();
+                        androidx.compose.ui.graphics.vector.PathBuilder path = a5.z_2.c(19.43f, 12.98f);
+                        path.curveToRelative(0.04f, -0.32f, 0.07f, -0.64f, 0.07f, -0.98f);
+                        path.curveToRelative(0.0f, -0.34f, -0.03f, -0.66f, -0.07f, -0.98f);
+                        path.lineToRelative(2.11f, -1.65f);
+                        path.curveToRelative(0.19f, -0.15f, 0.24f, -0.42f, 0.12f, -0.64f);
+                        path.lineToRelative(-2.0f, -3.46f);
+                        path.curveToRelative(-0.09f, -0.16f, -0.26f, -0.25f, -0.44f, -0.25f);
+                        path.curveToRelative(-0.06f, 0.0f, -0.12f, 0.01f, -0.17f, 0.03f);
+                        path.lineToRelative(-2.49f, 1.0f);
+                        path.curveToRelative(-0.52f, -0.4f, -1.08f, -0.73f, -1.69f, -0.98f);
+                        path.lineToRelative(-0.38f, -2.65f);
+                        path.curveTo(14.46f, 2.18f, 14.25f, 2.0f, 14.0f, 2.0f);
+                        path.horizontalLineToRelative(-4.0f);
+                        path.curveToRelative(-0.25f, 0.0f, -0.46f, 0.18f, -0.49f, 0.42f);
+                        path.lineToRelative(-0.38f, 2.65f);
+                        path.curveToRelative(-0.61f, 0.25f, -1.17f, 0.59f, -1.69f, 0.98f);
+                        path.lineToRelative(-2.49f, -1.0f);
+                        path.curveToRelative(-0.06f, -0.02f, -0.12f, -0.03f, -0.18f, -0.03f);
+                        path.curveToRelative(-0.17f, 0.0f, -0.34f, 0.09f, -0.43f, 0.25f);
+                        path.lineToRelative(-2.0f, 3.46f);
+                        path.curveToRelative(-0.13f, 0.22f, -0.07f, 0.49f, 0.12f, 0.64f);
+                        path.lineToRelative(2.11f, 1.65f);
+                        path.curveToRelative(-0.04f, 0.32f, -0.07f, 0.65f, -0.07f, 0.98f);
+                        path.curveToRelative(0.0f, 0.33f, 0.03f, 0.66f, 0.07f, 0.98f);
+                        path.lineToRelative(-2.11f, 1.65f);
+                        path.curveToRelative(-0.19f, 0.15f, -0.24f, 0.42f, -0.12f, 0.64f);
+                        path.lineToRelative(2.0f, 3.46f);
+                        path.curveToRelative(0.09f, 0.16f, 0.26f, 0.25f, 0.44f, 0.25f);
+                        path.curveToRelative(0.06f, 0.0f, 0.12f, -0.01f, 0.17f, -0.03f);
+                        path.lineToRelative(2.49f, -1.0f);
+                        path.curveToRelative(0.52f, 0.4f, 1.08f, 0.73f, 1.69f, 0.98f);
+                        path.lineToRelative(0.38f, 2.65f);
+                        path.curveToRelative(0.03f, 0.24f, 0.24f, 0.42f, 0.49f, 0.42f);
+                        path.horizontalLineToRelative(4.0f);
+                        path.curveToRelative(0.25f, 0.0f, 0.46f, -0.18f, 0.49f, -0.42f);
+                        path.lineToRelative(0.38f, -2.65f);
+                        path.curveToRelative(0.61f, -0.25f, 1.17f, -0.59f, 1.69f, -0.98f);
+                        path.lineToRelative(2.49f, 1.0f);
+                        path.curveToRelative(0.06f, 0.02f, 0.12f, 0.03f, 0.18f, 0.03f);
+                        path.curveToRelative(0.17f, 0.0f, 0.34f, -0.09f, 0.43f, -0.25f);
+                        path.lineToRelative(2.0f, -3.46f);
+                        path.curveToRelative(0.12f, -0.22f, 0.07f, -0.49f, -0.12f, -0.64f);
+                        path.lineToRelative(-2.11f, -1.65f);
+                        path.close();
+                        path.moveTo(17.45f, 11.27f);
+                        path.curveToRelative(0.04f, 0.31f, 0.05f, 0.52f, 0.05f, 0.73f);
+                        path.curveToRelative(0.0f, 0.21f, -0.02f, 0.43f, -0.05f, 0.73f);
+                        path.lineToRelative(-0.14f, 1.13f);
+                        path.lineToRelative(0.89f, 0.7f);
+                        path.lineToRelative(1.08f, 0.84f);
+                        path.lineToRelative(-0.7f, 1.21f);
+                        path.lineToRelative(-1.27f, -0.51f);
+                        path.lineToRelative(-1.04f, -0.42f);
+                        path.lineToRelative(-0.9f, 0.68f);
+                        path.curveToRelative(-0.43f, 0.32f, -0.84f, 0.56f, -1.25f, 0.73f);
+                        path.lineToRelative(-1.06f, 0.43f);
+                        path.lineToRelative(-0.16f, 1.13f);
+                        path.lineToRelative(-0.2f, 1.35f);
+                        path.horizontalLineToRelative(-1.4f);
+                        path.lineToRelative(-0.19f, -1.35f);
+                        path.lineToRelative(-0.16f, -1.13f);
+                        path.lineToRelative(-1.06f, -0.43f);
+                        path.curveToRelative(-0.43f, -0.18f, -0.83f, -0.41f, -1.23f, -0.71f);
+                        path.lineToRelative(-0.91f, -0.7f);
+                        path.lineToRelative(-1.06f, 0.43f);
+                        path.lineToRelative(-1.27f, 0.51f);
+                        path.lineToRelative(-0.7f, -1.21f);
+                        path.lineToRelative(1.08f, -0.84f);
+                        path.lineToRelative(0.89f, -0.7f);
+                        path.lineToRelative(-0.14f, -1.13f);
+                        path.curveToRelative(-0.03f, -0.31f, -0.05f, -0.54f, -0.05f, -0.74f);
+                        path.reflectiveCurveToRelative(0.02f, -0.43f, 0.05f, -0.73f);
+                        path.lineToRelative(0.14f, -1.13f);
+                        path.lineToRelative(-0.89f, -0.7f);
+                        path.lineToRelative(-1.08f, -0.84f);
+                        path.lineToRelative(0.7f, -1.21f);
+                        path.lineToRelative(1.27f, 0.51f);
+                        path.lineToRelative(1.04f, 0.42f);
+                        path.lineToRelative(0.9f, -0.68f);
+                        path.curveToRelative(0.43f, -0.32f, 0.84f, -0.56f, 1.25f, -0.73f);
+                        path.lineToRelative(1.06f, -0.43f);
+                        path.lineToRelative(0.16f, -1.13f);
+                        path.lineToRelative(0.2f, -1.35f);
+                        path.horizontalLineToRelative(1.39f);
+                        path.lineToRelative(0.19f, 1.35f);
+                        path.lineToRelative(0.16f, 1.13f);
+                        path.lineToRelative(1.06f, 0.43f);
+                        path.curveToRelative(0.43f, 0.18f, 0.83f, 0.41f, 1.23f, 0.71f);
+                        path.lineToRelative(0.91f, 0.7f);
+                        path.lineToRelative(1.06f, -0.43f);
+                        path.lineToRelative(1.27f, -0.51f);
+                        path.lineToRelative(0.7f, 1.21f);
+                        path.lineToRelative(-1.07f, 0.85f);
+                        path.lineToRelative(-0.89f, 0.7f);
+                        path.lineToRelative(0.14f, 1.13f);
+                        path.close();
                         // Starting at (12, 8), the curve to (8, 12) and the three that follow
                         // trace a circle of radius 4 around (12, 12).
-                        path.j(12.0f, 8.0f);
-                        path.e(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
-                        path.l(1.79f, 4.0f, 4.0f, 4.0f);
-                        path.l(4.0f, -1.79f, 4.0f, -4.0f);
-                        path.l(-1.79f, -4.0f, -4.0f, -4.0f);
-                        path.c();
+                        path.moveTo(12.0f, 8.0f);
+                        path.curveToRelative(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
+                        path.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
+                        path.reflectiveCurveToRelative(4.0f, -1.79f, 4.0f, -4.0f);
+                        path.reflectiveCurveToRelative(-1.79f, -4.0f, -4.0f, -4.0f);
+                        path.close();
                         // Starting at (12, 14), the curves trace a circle of radius 2 around the
                         // same centre (12, 12).
-                        path.j(12.0f, 14.0f);
-                        path.e(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
-                        path.l(0.9f, -2.0f, 2.0f, -2.0f);
-                        path.l(2.0f, 0.9f, 2.0f, 2.0f);
-                        path.l(-0.9f, 2.0f, -2.0f, 2.0f);
-                        path.c();
+                        path.moveTo(12.0f, 14.0f);
+                        path.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+                        path.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f);
+                        path.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
+                        path.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
+                        path.close();
                         // The whole path is added once with fill, then b() produces the vector
                         // that is stored in the cache.
-                        p1.e_2.a(imageVectorBuilder, path.a, 0, fill);
-                        q6.x_2.f = imageVectorBuilder.b();
+                        Builder.addPath(imageVectorBuilder, path.nodes, 0, fill);
+                        q6.x_2.f = imageVectorBuilder.build();
                     }
-                    m0.l1_2.b(q6.x_2.f, "编辑备份配置", null, 0L, composer, 48, 12);
+                    IconKt.Icon(q6.x_2.f, "编辑备份配置", null, 0L, composer, 48, 12);
                     break;
                 case 12:
-                    m0.l1_2.b(a5.d0_2.P(), "关闭配置", null, 0L, composer, 48, 12);
+                    IconKt.Icon(a5.d0_2.P(), "关闭配置", null, 0L, composer, 48, 12);
                     break;
                 case 13:
-                    c6_2.b("地址", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("地址", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 case 14:
-                    c6_2.b("https://dav.example.net", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("https://dav.example.net", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 case 15:
-                    c6_2.b("用户名", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("用户名", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 case 16:
-                    c6_2.b("应用密码", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("应用密码", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 default:
                     // The default branch uses 14 units of padding, an 18 unit icon, and 8 units of
                     // start padding on the message so it sits beside the icon.
-                    c1.r_2 padding2 = androidx.compose.foundation.layout.a_2.j(c1.o_2.a, 14);
+                    c1.r_2 padding2 = PaddingKt.padding(c1.o_2.a, 14);
                     // This follows the same node pattern as index 2. Children go between a0() and
                     // p(true), and setKeyHash runs only on insert or when the hash has changed.
                     u.k1_2 measurePolicy2 = u.i1_2.a(u.k_2.a, c1.c_2.j, composer, 48);
@@ -279,23 +291,23 @@ public final class RestoreFlowLambda implements d7.e_2 {
                     q0.b_2.y(b2.i_2.f, measurePolicy2, composer);
                     q0.b_2.y(b2.i_2.e, currentLocals2, composer);
                     b2.g_2 setKeyHash2 = b2.i_2.g;
-                    if (composerImpl2.O || !e7.l_2.a(composerImpl2.L(), compositeKeyHash2)) {
+                    if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.L(), compositeKeyHash2)) {
                         a5.z_2.s(compositeKeyHash2, composerImpl2, compositeKeyHash2, setKeyHash2);
                     }
                     q0.b_2.y(b2.i_2.d, materialized2, composer);
-                    p1.f_2 infoIcon = t1.c_2.P();
-                    q0.l2_2 colorsKey = m0.g0_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector infoIcon = InfoKt.getInfo();
+                    q0.l2_2 colorsKey = ColorSchemeKt.LocalColorScheme;
                     q0.o_2 composerImpl3 = (q0.o_2) composer;
                     // The icon and the message both read colour entry s from colorsKey, so
                     // changing that entry changes both together.
-                    m0.l1_2.b(infoIcon, null, androidx.compose.foundation.layout.d_2.m(c1.o_2.a, 18), ((m0.e0_2) composerImpl3.k(colorsKey)).s, composer, 432, 0);
-                    c6_2.b("手动同步不是实时同步。只有 manifest 提交并回读校验成功才算完成；失败时本机待同步内容会保留，可安全重试。", androidx.compose.foundation.layout.a_2.n(c1.o_2.a, 8, 0.0f, 0.0f, 0.0f, 14), ((m0.e0_2) composerImpl3.k(colorsKey)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f6_2) composerImpl3.k(g6_2.a)).l, composer, 48, 0, 65528);
+                    IconKt.Icon(infoIcon, null, SizeKt.size(c1.o_2.a, 18), ((androidx.compose.material3.ColorScheme) composerImpl3.k(colorsKey)).onSurfaceVariant, composer, 432, 0);
+                    TextKt.Text("手动同步不是实时同步。只有 manifest 提交并回读校验成功才算完成；失败时本机待同步内容会保留，可安全重试。", PaddingKt.padding$default(c1.o_2.a, 8, 0.0f, 0.0f, 0.0f, 14), ((androidx.compose.material3.ColorScheme) composerImpl3.k(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl3.k(TypographyKt.LocalTypography)).bodySmall, composer, 48, 0, 65528);
                     composerImpl2.p(true);
                     break;
             }
         } else {
             ((q0.o_2) composer).R();
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.edit
 import app.schedule.ScheduleManager
 import app.settings.LOCAL_ONLY
-import app.settings.dataStore
+import app.settings.settingsDataStore
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.widget.WidgetRefresher
 
@@ -21,14 +21,14 @@ suspend fun restoreSync(
     busy.value = true
     status.value = "正在读取远端数据……"
     try {
-        val count = app.syncController.runWithRetry {
+        val count = app.reminderStore.runWithRetry {
             restoreFromRemote(app, source, clearFirst)
         }
         val prefs = app.noteRepository
         prefs.logTimedEvent(source)
         // LOCAL_ONLY is set to false only after the restore returned; a failed restore leaves it
         // unchanged.
-        app.noteRepository.context.dataStore.edit { it[LOCAL_ONLY] = false }
+        app.noteRepository.context.settingsDataStore.edit { it[LOCAL_ONLY] = false }
         ScheduleManager.scheduleWebDavSync(app)
         ScheduleManager.schedulePostgresSync(app)
         // Only the restored source gets an immediate run; any other source value gets the periodic

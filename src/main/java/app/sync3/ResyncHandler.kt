@@ -8,8 +8,8 @@ import app.schedule.ScheduleManager
 import app.sync5.SyncHost
 import constraints.StatusCollector
 import q0.w0_2
-import q6.l_2
 import java.util.concurrent.CancellationException
+import androidx.datastore.preferences.core.edit
 
 internal class ResyncHandler(private val app: TodoApp, private val isRunningState: w0_2<Boolean>, private val canSyncState: w0_2<Boolean>, private val messageState: w0_2<String?>) {
     suspend fun run() {
@@ -48,7 +48,7 @@ internal class ResyncHandler(private val app: TodoApp, private val isRunningStat
         // Any stored numeric type is accepted. toInt drops a fraction, so 15.9 becomes 15.
         val interval = ((canSyncState as w0_2<*>).value as Number).toInt()
         val enabled = (messageState as w0_2<*>).value as Boolean
-        l_2.y(DataStoreProvider.getDataStore2(repository.context), SettingsUpdate(interval, zipAutoEnabled, enabled, null))
+        edit(DataStoreProvider.getDataStore(repository.context), SettingsUpdate(interval, zipAutoEnabled, enabled, null))
         // Rescheduling happens only after l_2.y returns.
         ScheduleManager.instance.scheduleWebDavZipBackup(app)
     }

@@ -6,14 +6,16 @@ import app.runtime.RuntimeRun;
 import app.runtime.RuntimeSchedule;
 import app.runtime.RuntimeSnapshot;
 import com.zentavo.todo.widget.CallbackInvoker;
-import app.privacy.callback.Function0;
-import app.privacy.callback.Function1;
-import app.privacy.callback.Function3;
-import e7.Intrinsics;
-import p6.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import q0.Composer;
 import q0.ComposerImpl;
 import q0.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves two cards, selected by $r8$classId: 0 is the generation card and any other
@@ -45,7 +47,7 @@ public final class RuntimeTaskCardContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Function1 reloadAndRefresh = (Function1) this.$target;
-                Intrinsics.e(scope, "$this$RuntimeTaskCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$RuntimeTaskCard");
                 // With mask 17, a result of 16 together with B() returning true skips all content
                 // for this pass.
                 if ((changedFlags & 17) == 16 && ((ComposerImpl) composer).B()) {
@@ -75,13 +77,13 @@ public final class RuntimeTaskCardContent implements Function3 {
                     RuntimeStatusScreen.statusRows("\u6700\u8fd1\u6267\u884c", formatTime, "\u4e0b\u6b21\u68c0\u67e5", planText, "\u6267\u884c\u91cd\u590d\u4efb\u52a1\u751f\u6210", canRun, this.$canToggle, false, onRun, composerImpl, 24966, 128);
                     RuntimeStatusScreen.runResultSummary(this.$item, runtimeSnapshot.now, 0L, composerImpl, 0, 4);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 u.v_2 scope2 = (u.v_2) obj;
                 Composer composer2 = (Composer) obj2;
                 int changedFlags2 = ((Number) obj3).intValue();
-                Intrinsics.e(scope2, "$this$RuntimeTaskCard");
+                Intrinsics.checkNotNullParameter(scope2, "$this$RuntimeTaskCard");
                 if ((changedFlags2 & 17) == 16 && ((ComposerImpl) composer2).B()) {
                     ((ComposerImpl) composer2).R();
                 } else {
@@ -111,13 +113,13 @@ public final class RuntimeTaskCardContent implements Function3 {
                     Function0 onReschedule = (Function0) remembered2;
                     composerImpl2.p(false);
                     RuntimeStatusScreen.statusRows("\u6700\u8fd1\u91cd\u6392", formatTime2, "\u4e0b\u6b21\u56de\u987e", planText2, "\u9009\u62e9\u63d0\u9192\u64cd\u4f5c", canReschedule, this.$canToggle, true, onReschedule, composerImpl2, 113271174, 0);
-                    r6.b_2 warnings = j0.c_2.A();
+                    kotlin.collections.builders.ListBuilder warnings = CollectionsKt.createListBuilder();
                     ReminderStatus taskStatus = runtimeSnapshot2.taskNotificationStatus;
                     ReminderStatus available = ReminderStatus.AVAILABLE;
                     // Warnings are added in this order: task notification, exact alarm, then
                     // review notification, the last only while review is enabled.
                     if (taskStatus != available) {
-                        warnings.add("\u4efb\u52a1\u901a\u77e5".concat(m7.k_2.L0(taskStatus.label, "\u901a\u77e5")));
+                        warnings.add("\u4efb\u52a1\u901a\u77e5".concat(StringsKt.removePrefix(taskStatus.label, "\u901a\u77e5")));
                     }
                     if (!runtimeSnapshot2.exactAlarmGranted) {
                         warnings.add("\u7cbe\u786e\u63d0\u9192\u672a\u6388\u6743");
@@ -125,10 +127,10 @@ public final class RuntimeTaskCardContent implements Function3 {
                     if (reviewEnabled) {
                         ReminderStatus reviewStatus = runtimeSnapshot2.reviewNotificationStatus;
                         if (reviewStatus != available) {
-                            warnings.add("\u56de\u987e\u901a\u77e5".concat(m7.k_2.L0(reviewStatus.label, "\u901a\u77e5")));
+                            warnings.add("\u56de\u987e\u901a\u77e5".concat(StringsKt.removePrefix(reviewStatus.label, "\u901a\u77e5")));
                         }
                     }
-                    r6.b_2 builtWarnings = j0.c_2.w(warnings);
+                    kotlin.collections.builders.ListBuilder builtWarnings = CollectionsKt.build(warnings);
                     StringBuilder sb = new StringBuilder();
                     sb.append("\u5df2\u767b\u8bb0 ");
                     sb.append(runtimeSnapshot2.reminderCount);
@@ -136,12 +138,12 @@ public final class RuntimeTaskCardContent implements Function3 {
                     // With no warnings, the caption ends in fixed text. Otherwise the warnings are
                     // joined with " · ". For example, reminderCount 3 with warnings A and B gives
                     // the prefix with 3, then "A · B".
-                    sb.append(builtWarnings.isEmpty() ? "\u63d0\u9192\u6743\u9650\u53ef\u7528" : q6.m_2.z0(builtWarnings, " \u00b7 ", null, null, null, 62));
+                    sb.append(builtWarnings.isEmpty() ? "\u63d0\u9192\u6743\u9650\u53ef\u7528" : CollectionsKt.joinToString(builtWarnings, " \u00b7 ", null, null, null, 62));
                     // The flag is true exactly when at least one warning exists.
                     RuntimeStatusScreen.caption(sb.toString(), !builtWarnings.isEmpty(), composerImpl2, 0, 0);
                     RuntimeStatusScreen.runResultSummary(this.$item, runtimeSnapshot2.now, 0L, composerImpl2, 0, 4);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,21 +5,23 @@ import app.runtime.RuntimeSnapshot;
 import app.runtime.WorkSchedule;
 import app.backup.ui.BackupDialogsKt;
 import com.zentavo.todo.widget.CallbackInvoker;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the body of a task card. Variant 0 renders the sync card; any other value renders the
  * backup card.
  */
-public final class RuntimeTaskCardContent2 implements d7.f_2 {
+public final class RuntimeTaskCardContent2 implements kotlin.jvm.functions.Function3 {
     public final boolean autoEnabled;
     public final boolean autoRunAllowed;
     public final RuntimeRun lastRun;
-    public final d7.c_2 onRetry;
+    public final kotlin.jvm.functions.Function1 onRetry;
     public final RuntimeSnapshot state;
     public final boolean enabled;
     public final int variant;
 
-    public RuntimeTaskCardContent2(RuntimeRun runtimeRun, RuntimeSnapshot runtimeSnapshot, boolean autoEnabled, boolean autoRunAllowed, boolean enabled, d7.c_2 onRetry, int variant) {
+    public RuntimeTaskCardContent2(RuntimeRun runtimeRun, RuntimeSnapshot runtimeSnapshot, boolean autoEnabled, boolean autoRunAllowed, boolean enabled, kotlin.jvm.functions.Function1 onRetry, int variant) {
         this.variant = variant;
         this.lastRun = runtimeRun;
         this.state = runtimeSnapshot;
@@ -37,7 +39,7 @@ public final class RuntimeTaskCardContent2 implements d7.f_2 {
                 u.v_2 cardScope = (u.v_2) receiver;
                 q0.l_2 composer = (q0.l_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                e7.l_2.e(cardScope, "$this$RuntimeTaskCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$RuntimeTaskCard");
                 // Skip the content when nothing changed and the composer allows skipping
                 q0.o_2 skipComposer;
                 if ((intValue & 17) == 16 && (skipComposer = (q0.o_2) composer).B()) {
@@ -74,7 +76,7 @@ public final class RuntimeTaskCardContent2 implements d7.f_2 {
                         canRun = false;
                     }
                     composerImpl.X(1800875472);
-                    d7.c_2 retry = this.onRetry;
+                    kotlin.jvm.functions.Function1 retry = this.onRetry;
                     // The CallbackInvoker is rebuilt only when onRetry changed or nothing is
                     // stored yet. Otherwise the stored instance is reused, so onClick keeps its
                     // identity across recompositions.
@@ -84,7 +86,7 @@ public final class RuntimeTaskCardContent2 implements d7.f_2 {
                         remembered = new CallbackInvoker(retry, 6);
                         composerImpl.h0(remembered);
                     }
-                    d7.a_2 onClick = (d7.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composerImpl.p(false);
                     RuntimeStatusScreen.actionRows(planText2, format, "下次自动同步", planText, "执行数据同步", canRun, this.enabled, false, onClick, composerImpl, 24960, 128);
                     // The status takes the first condition that holds, in this order: paused,
@@ -97,12 +99,12 @@ public final class RuntimeTaskCardContent2 implements d7.f_2 {
                         RuntimeStatusScreen.runResultSummary(this.lastRun, this.state.capturedAt, this.state.syncLastSuccessAt, composerImpl, 0, 0);
                     }
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             default:
                 u.v_2 cardScope2 = (u.v_2) receiver;
                 q0.l_2 composer2 = (q0.l_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                e7.l_2.e(cardScope2, "$this$RuntimeTaskCard");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$RuntimeTaskCard");
                 // Skip the content when nothing changed and the composer allows skipping
                 q0.o_2 skipComposer2;
                 if ((intValue2 & 17) == 16 && (skipComposer2 = (q0.o_2) composer2).B()) {
@@ -120,14 +122,14 @@ public final class RuntimeTaskCardContent2 implements d7.f_2 {
                     String planText3 = this.autoEnabled ? RuntimeStatusScreen.planText((WorkSchedule) runtimeSnapshot2.schedules.get("backup"), this.state.capturedAt) : "不自动执行";
                     boolean canRun2 = this.autoRunAllowed && BackupDialogsKt.getTaskWarning(this.state, BackupMode.BACKUP) == null;
                     composerImpl2.X(1800920562);
-                    d7.c_2 retry2 = this.onRetry;
+                    kotlin.jvm.functions.Function1 retry2 = this.onRetry;
                     boolean changed2 = composerImpl2.g(retry2);
                     Object remembered2 = composerImpl2.L();
                     if (changed2 || remembered2 == q0.k_2.a) {
                         remembered2 = new CallbackInvoker(retry2, 7);
                         composerImpl2.h0(remembered2);
                     }
-                    d7.a_2 onClick2 = (d7.a_2) remembered2;
+                    kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) remembered2;
                     composerImpl2.p(false);
                     RuntimeStatusScreen.actionRows("最近执行", format2, "下次自动备份", planText3, "执行 ZIP 备份", canRun2, this.enabled, false, onClick2, composerImpl2, 24966, 128);
                     // The checks run in order: unconfigured first, then automatic off. Only when
@@ -137,7 +139,7 @@ public final class RuntimeTaskCardContent2 implements d7.f_2 {
                         RuntimeStatusScreen.runResultSummary(this.lastRun, this.state.capturedAt, 0L, composerImpl2, 0, 4);
                     }
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,12 +4,13 @@ import android.content.Context;
 
 import notify.NotificationHelper;
 import settings.NotificationSettings;
+import kotlin.Unit;
 
 /**
  * A no-argument callback that schedules a notification with the same settings. Variant 0 uses the
  * "reminder" kind and every other variant uses "review".
  */
-public final class ScheduleNotificationAction implements d7.a_2 {
+public final class ScheduleNotificationAction implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
 
@@ -27,10 +28,10 @@ public final class ScheduleNotificationAction implements d7.a_2 {
         switch (this.variant) {
             case 0:
                 NotificationHelper.schedule(this.context, "reminder", this.settings);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             default:
                 NotificationHelper.schedule(this.context, "review", this.settings);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.sync3
 
 import androidx.datastore.preferences.core.edit
 import app.prefs.RefreshTransform
-import app.settings.dataStore
+import app.settings.settingsDataStore
 
 /**
  * Writes a port value into the settings DataStore through [RefreshTransform].
@@ -15,11 +15,11 @@ object ScheduledRefresh {
      */
     suspend fun refreshSettingsOnce(mgr: SyncController, port: Int) {
         val auth = mgr.app.getSettingsRepository()
-        auth.context.dataStore.edit(RefreshTransform(port, null, 2, false))
+        auth.context.settingsDataStore.edit(RefreshTransform(port, null, 2, false))
     }
 
     suspend fun refreshSettingsWithFlag(mgr: SyncController, port: Int) {
         val auth = mgr.app.getSettingsRepository()
-        auth.context.dataStore.edit(RefreshTransform(port, null, 4, false))
+        auth.context.settingsDataStore.edit(RefreshTransform(port, null, 4, false))
     }
 }

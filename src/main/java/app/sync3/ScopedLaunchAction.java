@@ -1,19 +1,21 @@
 package app.sync3;
 
 import com.zentavo.todo.TodoApp;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Launches a task on scope for the chosen kind, with the three kinds differing in what starts and
  * whether doneFlag is touched.
  */
-public final class ScopedLaunchAction implements d7.a_2 {
+public final class ScopedLaunchAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final o7.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final TodoApp todoApp;
     public final q0.w0_2 dataState;
     public final q0.w0_2 doneFlag;
 
-    public ScopedLaunchAction(o7.z_2 scope, TodoApp app, q0.w0_2 dataState, q0.w0_2 doneFlag, int kind) {
+    public ScopedLaunchAction(kotlinx.coroutines.CoroutineScope scope, TodoApp app, q0.w0_2 dataState, q0.w0_2 doneFlag, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.todoApp = app;
@@ -28,11 +30,11 @@ public final class ScopedLaunchAction implements d7.a_2 {
                 // Kind 0 launches ResyncHandler and does not set doneFlag here. The handler
                 // receives doneFlag itself.
                 ResyncHandler resync = new ResyncHandler(todoApp, dataState, doneFlag, null);
-                o7.b0_2.x(this.scope, null, null, resync, 3);
+                BuildersKt.launch(this.scope, null, null, resync, 3);
                 break;
             case 1:
                 RepairTask request = new RepairTask(todoApp, dataState, null, 1);
-                o7.b0_2.x(this.scope, null, null, request, 3);
+                BuildersKt.launch(this.scope, null, null, request, 3);
                 Boolean flag = Boolean.TRUE;
                 // This is set as soon as x returns. RepairTask is not given doneFlag.
                 doneFlag.setValue(flag);
@@ -40,11 +42,11 @@ public final class ScopedLaunchAction implements d7.a_2 {
             default:
                 // Any kind other than 0 and 1 launches RepairTask with mode 2.
                 RepairTask request2 = new RepairTask(todoApp, dataState, null, 2);
-                o7.b0_2.x(this.scope, null, null, request2, 3);
+                BuildersKt.launch(this.scope, null, null, request2, 3);
                 Boolean flag2 = Boolean.TRUE;
                 doneFlag.setValue(flag2);
                 break;
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package app.sync3;
 
 import app.runtime.RuntimeSnapshot;
+import kotlin.Unit;
 
-public final class ScreenContentInvoker implements d7.e_2 {
+public final class ScreenContentInvoker implements kotlin.jvm.functions.Function2 {
     public final RuntimeSnapshot snapshot;
     public final boolean enabled;
-    public final d7.a_2 onDismiss;
-    public final d7.c_2 onAction;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final int changed;
 
-    public ScreenContentInvoker(RuntimeSnapshot snapshot, boolean enabled, d7.a_2 onDismiss, d7.c_2 onAction, int changed) {
+    public ScreenContentInvoker(RuntimeSnapshot snapshot, boolean enabled, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onAction, int changed) {
         this.snapshot = snapshot;
         this.enabled = enabled;
         this.onDismiss = onDismiss;
@@ -25,6 +26,6 @@ public final class ScreenContentInvoker implements d7.e_2 {
         // Bit 1 is OR-ed into the saved flags before they go through q0.b_2.B.
         int flags = q0.b_2.B(this.changed | 1);
         RuntimeStatusScreen.reminderActionsDialog(this.snapshot, this.enabled, this.onDismiss, this.onAction, composer, flags);
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentLambda implements Function2 {
 
-    public final p1.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String label;
     public final String value;
     public final Function1 onValueChange;
@@ -22,7 +22,7 @@ public final class ScreenContentLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ScreenContentLambda(p1.f_2 icon, String str, String str2, Function1 callback1, String str3, boolean z, int i, int i2, int i3) {
+    public ScreenContentLambda(androidx.compose.ui.graphics.vector.ImageVector icon, String str, String str2, Function1 callback1, String str3, boolean z, int i, int i2, int i3) {
         this.icon = icon;
         this.label = str;
         this.value = str2;

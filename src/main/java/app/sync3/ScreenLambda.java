@@ -29,12 +29,33 @@ import app.countdown2.ProgressReader;
 import app.apkfile.MainShellKt;
 import app.apkfile.ShellTab;
 import app.stats.StatsSummary;
-import m0.c6_2;
-import m0.f6_2;
-import m0.g6_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material.icons.filled.CloudKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.selection.SelectableKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Composable content lambdas; {@code responseKind} selects which body runs. */
-public final class ScreenLambda implements d7.e_2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * Selects the body in invoke. Kinds 0 through 5 each have their own case; every other value
@@ -62,7 +83,7 @@ public final class ScreenLambda implements d7.e_2 {
         int responseKind = this.responseKind;
         c1.o_2 modifierCompanion = c1.o_2.a;
         q0.r0_2 emptySlot = q0.k_2.a;
-        p6.p_2 unit = p6.p_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object captured2 = this.captured2;
         Object captured0 = this.captured0;
         Object captured1 = this.captured1;
@@ -80,7 +101,7 @@ public final class ScreenLambda implements d7.e_2 {
                 }
                 // The third argument is true only when the plan is the latest in history and the
                 // captured list has at least one element. An empty list always gives false.
-                TodoPickerKt.ClickableSurface((d7.a_2) captured0, null, ((ZipCleanupPlan) captured1).isLatestInHistory() && !((List) captured2).isEmpty(), false, ComposableLambdaCache.lambda5, composer, 24576, 10);
+                TodoPickerKt.ClickableSurface((kotlin.jvm.functions.Function0) captured0, null, ((ZipCleanupPlan) captured1).isLatestInHistory() && !((List) captured2).isEmpty(), false, ComposableLambdaCache.lambda5, composer, 24576, 10);
                 return unit;
             }
             case 1: {
@@ -92,8 +113,8 @@ public final class ScreenLambda implements d7.e_2 {
                         return unit;
                     }
                 }
-                c1.r_2 m = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
-                p1.f_2 icon = (p1.f_2) captured0;
+                c1.r_2 m = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) captured0;
                 String title = (String) captured1;
                 String subtitle = (String) captured2;
                 z1.f0_2 columnMeasurePolicy = u.p_2.d(c1.c_2.a, false);
@@ -111,33 +132,33 @@ public final class ScreenLambda implements d7.e_2 {
                 q0.b_2.y(b2.i_2.f, columnMeasurePolicy, composer);
                 q0.b_2.y(b2.i_2.e, currentCompositionLocalMap, composer);
                 b2.g_2 setCompositeKeyHash = b2.i_2.g;
-                if (composerImpl.O || !e7.l_2.a(composerImpl.L(), compositeKeyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), compositeKeyHash)) {
                     MiscUtils.startGroupAndCall(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
                 q0.b_2.y(b2.i_2.d, modifier, composer);
                 // Cloud icon vector is built once and cached.
-                p1.f_2 cloudIcon = i4.y_2.e;
+                androidx.compose.ui.graphics.vector.ImageVector cloudIcon = CloudKt._cloud;
                 if (cloudIcon == null) {
-                    p1.e_2 builder = new p1.e_2("Filled.Cloud", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Cloud", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i10 = p1.i0.a;
-                    j1.k0 brush = new j1.k0(j1.p_2.b);
-                    d5.l_2 pathBuilder = MiscUtils.newPoint(19.35f, 10.04f);
-                    pathBuilder.d(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
-                    pathBuilder.d(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
-                    pathBuilder.d(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
-                    pathBuilder.e(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
-                    pathBuilder.g(13.0f);
-                    pathBuilder.e(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
-                    pathBuilder.e(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
-                    pathBuilder.c();
-                    p1.e_2.a(builder, pathBuilder.a, 0, brush);
-                    cloudIcon = builder.b();
-                    i4.y_2.e = cloudIcon;
+                    androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(Color.Black);
+                    androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = MiscUtils.newPoint(19.35f, 10.04f);
+                    pathBuilder.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
+                    pathBuilder.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
+                    pathBuilder.curveTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
+                    pathBuilder.curveToRelative(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
+                    pathBuilder.horizontalLineToRelative(13.0f);
+                    pathBuilder.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
+                    pathBuilder.curveToRelative(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
+                    pathBuilder.close();
+                    Builder.addPath(builder, pathBuilder.nodes, 0, brush);
+                    cloudIcon = builder.build();
+                    CloudKt._cloud = cloudIcon;
                 }
                 c1.j_2 centerVertical = c1.c_2.i;
                 c1.r_2 modifier2 = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, centerVertical);
                 int i11 = 360341060;
-                c1.r_2 modifier3 = androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.n(modifier2, 0.0f, 0.0f, 8, 0.0f, 11), 88);
+                c1.r_2 modifier3 = SizeKt.size(PaddingKt.padding$default(modifier2, 0.0f, 0.0f, 8, 0.0f, 11), 88);
                 composerImpl.X(i11);
                 Object lVar = composerImpl.L();
                 // TagEntity(4) is created only while the slot holds the empty marker, so one
@@ -146,12 +167,12 @@ public final class ScreenLambda implements d7.e_2 {
                     lVar = new TagEntity(4);
                     composerImpl.h0(lVar);
                 }
-                d7.c_2 handler = (d7.c_2) lVar;
+                kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) lVar;
                 composerImpl.p(false);
-                m0.l1_2.b(cloudIcon, null, androidx.compose.ui.graphics.a_2.a(modifier3, handler), t1.c_2.V(composer), composer, 48, 0);
-                c1.r_2 m2 = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 108, 0.0f, 2);
+                IconKt.Icon(cloudIcon, null, GraphicsLayerModifierKt.graphicsLayer(modifier3, handler), t1.c_2.V(composer), composer, 48, 0);
+                c1.r_2 m2 = SizeKt.heightIn$default(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 108, 0.0f, 2);
                 float f = 16;
-                c1.r_2 modifier4 = androidx.compose.foundation.layout.a_2.k(m2, f, f);
+                c1.r_2 modifier4 = PaddingKt.padding(m2, f, f);
                 c1.i_2 alignment = c1.c_2.k;
                 u.k1_2 verticalMeasurePolicy = u.i1_2.a(u.k_2.a, alignment, composer, 48);
                 int i12 = composerImpl.P;
@@ -165,16 +186,16 @@ public final class ScreenLambda implements d7.e_2 {
                 }
                 q0.b_2.y(b2.i_2.f, verticalMeasurePolicy, composer);
                 q0.b_2.y(b2.i_2.e, currentCompositionLocalMap2, composer);
-                if (composerImpl.O || !e7.l_2.a(composerImpl.L(), i12)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), i12)) {
                     MiscUtils.startGroupAndCall(i12, composerImpl, i12, setCompositeKeyHash);
                 }
                 q0.b_2.y(b2.i_2.d, cursor, composer);
-                b0.d_2 background = b0.e_2.a();
-                q0.l2_2 composeCompositeKey = m0.g0_2.a;
-                m0.m5_2.a(null, background, j1.p_2.b(0.65f, ((m0.e0_2) ((q0.o_2) composer).k(composeCompositeKey)).p), 0L, 0.0f, 0.0f, null, y0.i_2.d(-1136823340, new RemoteSuccess(icon, 0), composer), composer, 12582912, 121);
-                u.d_2.d(androidx.compose.foundation.layout.d_2.p(modifierCompanion, f), composer);
+                androidx.compose.foundation.shape.RoundedCornerShape background = RoundedCornerShapeKt.getCircleShape();
+                q0.l2_2 composeCompositeKey = ColorSchemeKt.LocalColorScheme;
+                SurfaceKt.Surface(null, background, Color.copy(0.65f, ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(composeCompositeKey)).p), 0L, 0.0f, 0.0f, null, y0.i_2.d(-1136823340, new RemoteSuccess(icon, 0), composer), composer, 12582912, 121);
+                SpacerKt.Spacer(SizeKt.width(modifierCompanion, f), composer);
                 if (1.0f <= 0.0) {
-                    v.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement textModifier = new LayoutWeightElement(1.0f, true);
                 u.u_2 rowMeasurePolicy = u.t_2.a(u.k_2.g(5), c1.c_2.m, composer, 6);
@@ -189,12 +210,12 @@ public final class ScreenLambda implements d7.e_2 {
                 }
                 q0.b_2.y(b2.i_2.f, rowMeasurePolicy, composer);
                 q0.b_2.y(b2.i_2.e, currentCompositionLocalMap3, composer);
-                if (composerImpl.O || !e7.l_2.a(composerImpl.L(), i13)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), i13)) {
                     MiscUtils.startGroupAndCall(i13, composerImpl, i13, setCompositeKeyHash);
                 }
                 q0.b_2.y(b2.i_2.d, supportColors, composer);
-                c6_2.b(title, null, t1.c_2.W(composer), x6.b_2.f(18), q2.k_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                c6_2.b(subtitle, null, t1.c_2.Y(composer), x6.b_2.f(13), null, 0L, null, null, x6.b_2.f(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                TextKt.Text(title, null, t1.c_2.W(composer), TextUnitKt.getSp(18), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                TextKt.Text(subtitle, null, t1.c_2.Y(composer), TextUnitKt.getSp(13), null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 // There are three a0() openings above. These three p(true) calls close them one
                 // each, innermost first; removing one leaves a node open.
                 composerImpl.p(true);
@@ -212,8 +233,8 @@ public final class ScreenLambda implements d7.e_2 {
                         return unit;
                     }
                 }
-                c1.r_2 modifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
-                c1.r_2 modifier2 = androidx.compose.foundation.layout.a_2.j(modifier, 24);
+                c1.r_2 modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                c1.r_2 modifier2 = PaddingKt.padding(modifier, 24);
                 WebDavRestoreProgress progress = (WebDavRestoreProgress) captured0;
                 Float kV = (Float) captured1;
                 q0.k2_2 state = (q0.k2_2) captured2;
@@ -235,7 +256,7 @@ public final class ScreenLambda implements d7.e_2 {
                 q0.b_2.y(b2.i_2.e, l, composer);
                 b2.g_2 setCompositeKeyHash = b2.i_2.g;
 
-                if (composerImpl.O || !e7.l_2.a(composerImpl.L(), compositeKeyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), compositeKeyHash)) {
                     MiscUtils.startGroupAndCall(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
 
@@ -261,13 +282,13 @@ public final class ScreenLambda implements d7.e_2 {
                         label = "正在提交同步结果";
                         break;
                     default:
-                        throw new g9.b_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException(0);
                 }
 
                 q0.o_2 composerImpl2 = (q0.o_2) composer;
-                m2.n0_2 textStyle = ((f6_2) composerImpl2.k(g6_2.a)).h;
-                c6_2.b(label, null, 0L, 0L, q2.k_2.f, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65502);
-                u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 18), composer);
+                androidx.compose.ui.text.TextStyle textStyle = ((Typography) composerImpl2.k(TypographyKt.LocalTypography)).titleMedium;
+                TextKt.Text(label, null, 0L, 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65502);
+                SpacerKt.Spacer(SizeKt.height(modifierCompanion, 18), composer);
 
                 // There are three layouts: any phase other than READING, READING with a null kV,
                 // and READING with a non-null kV. Only whether kV is null is ever read, never its
@@ -275,8 +296,8 @@ public final class ScreenLambda implements d7.e_2 {
                 // state.
                 if (phase != RestorePhase.READING) {
                     composerImpl.X(-224610533);
-                    m0.o3_2.c(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
-                    u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 12), composer);
+                    ProgressIndicatorKt.LinearProgressIndicator(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
+                    SpacerKt.Spacer(SizeKt.height(modifierCompanion, 12), composer);
                     String progressText;
 
                     // Only APPLYING shows the counts; every other phase except READING shows fixed
@@ -288,19 +309,19 @@ public final class ScreenLambda implements d7.e_2 {
                         progressText = "本机数据已处理，正在校验远端备份……";
                     }
 
-                    c6_2.b(progressText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(progressText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     composerImpl.p(false);
                 } else if (kV == null) {
                     composerImpl.X(-224124205);
-                    m0.o3_2.c(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
-                    u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 12), composer);
-                    c6_2.b("正在读取远端备份索引……", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    ProgressIndicatorKt.LinearProgressIndicator(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
+                    SpacerKt.Spacer(SizeKt.height(modifierCompanion, 12), composer);
+                    TextKt.Text("正在读取远端备份索引……", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     composerImpl.p(false);
                 } else {
                     composerImpl.X(-223924472);
 
                     int i = 131326276;
-                    c1.r_2 m2 = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
+                    c1.r_2 m2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
 
                     composerImpl.X(i);
                     Object fromKV;
@@ -317,14 +338,14 @@ public final class ScreenLambda implements d7.e_2 {
                         fromKV = lambda$invoke$16$0;
                     }
 
-                    d7.a_2 value = (d7.a_2) fromKV;
+                    kotlin.jvm.functions.Function0 value = (kotlin.jvm.functions.Function0) fromKV;
 
                     composerImpl.p(false);
-                    m0.o3_2.b(value, m2, 0L, 0L, 0, 0.0f, null, composer, 48);
-                    u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 12), composer);
+                    ProgressIndicatorKt.LinearProgressIndicator(value, m2, 0L, 0L, 0, 0.0f, null, composer, 48);
+                    SpacerKt.Spacer(SizeKt.height(modifierCompanion, 12), composer);
                     // This uses the same counts as the APPLYING text, e.g. 3 and 10 give "已读取 3 /
                     // 10 项".
-                    c6_2.b("已读取 " + completed + " / " + total + " 项", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text("已读取 " + completed + " / " + total + " 项", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     composerImpl.p(false);
                 }
 
@@ -359,15 +380,15 @@ public final class ScreenLambda implements d7.e_2 {
                 q0.b_2.y(b2.i_2.f, rowMeasurePolicy, composer);
                 q0.b_2.y(b2.i_2.e, currentCompositionLocalMap, composer);
                 b2.g_2 setCompositeKeyHash = b2.i_2.g;
-                if (composerImpl.O || !e7.l_2.a(composerImpl.L(), i10)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), i10)) {
                     MiscUtils.startGroupAndCall(i10, composerImpl, i10, setCompositeKeyHash);
                 }
                 q0.b_2.y(b2.i_2.d, supportColors, composer);
                 composerImpl.X(306047253);
                 // The first option always has a null id, so it appears even when lists is empty.
                 // It shows as selected when e7.l_2.a on the editor's listId and null returns true.
-                List options = TodoHelpers2.singletonListOf(new p6.h_2(null, "无清单"));
-                ArrayList sortedMut = new ArrayList<>(q6.n_2.k0(lists, 10));
+                List options = TodoHelpers2.singletonListOf(new kotlin.Pair(null, "无清单"));
+                ArrayList sortedMut = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lists, 10));
                 Iterator iterator = lists.iterator();
                 // One pair is added per entity, in iteration order. Nothing is sorted here despite
                 // the name, so options follow the order that lists provides.
@@ -375,20 +396,20 @@ public final class ScreenLambda implements d7.e_2 {
                     TaskListEntity entity = (TaskListEntity) iterator.next();
                     Long id = entity.id;
                     String name = entity.name;
-                    p6.h_2 pair = new p6.h_2(id, name);
+                    kotlin.Pair pair = new kotlin.Pair(id, name);
                     sortedMut.add(pair);
                 }
-                ArrayList list = q6.m_2.F0(options, sortedMut);
+                ArrayList list = CollectionsKt.plus(options, sortedMut);
                 for (Object item : list) {
-                    p6.h_2 pair = (p6.h_2) item;
-                    Long listId = (Long) pair.a;
-                    String labelText = (String) pair.b;
-                    c1.r_2 selectableModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
+                    kotlin.Pair pair = (kotlin.Pair) item;
+                    Long listId = (Long) pair.getFirst();
+                    String labelText = (String) pair.getSecond();
+                    c1.r_2 selectableModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // selected is computed here for the selectable modifier and again further down
                     // for the m0.q3_2 control. Both read the same state value, so within one pass
                     // they agree.
-                    boolean selected = e7.l_2.a(((TodoEditorState) selectedListIdState.getValue()).listId, listId);
-                    j2.h_2 role = new j2.h_2(3);
+                    boolean selected = Intrinsics.areEqual(((TodoEditorState) selectedListIdState.getValue()).listId, listId);
+                    androidx.compose.ui.semantics.Role role = new androidx.compose.ui.semantics.Role(3);
                     composerImpl.X(451331479);
                     // The handler is rebuilt when any of the three g checks returns true. Using |
                     // instead of || means all three checks run on every pass, whatever the first
@@ -401,10 +422,10 @@ public final class ScreenLambda implements d7.e_2 {
                         handleSelection = new WorkTask(listId, selectedListIdState, onListSelected, 22);
                         composerImpl.h0(handleSelection);
                     }
-                    d7.a_2 onListSelectedCb = (d7.a_2) handleSelection;
+                    kotlin.jvm.functions.Function0 onListSelectedCb = (kotlin.jvm.functions.Function0) handleSelection;
                     composerImpl.p(false);
-                    c1.r_2 rowModifier = androidx.compose.foundation.selection.b_2.b(selectableModifier, selected, true, role, onListSelectedCb);
-                    c1.r_2 labelPadded = androidx.compose.foundation.layout.a_2.l(rowModifier, 0.0f, 4, 1);
+                    c1.r_2 rowModifier = SelectableKt.selectable(selectableModifier, selected, true, role, onListSelectedCb);
+                    c1.r_2 labelPadded = PaddingKt.padding$default(rowModifier, 0.0f, 4, 1);
                     c1.i_2 centerX = c1.c_2.k;
                     u.k1_2 columnByCenterX = u.i1_2.a(u.k_2.a, centerX, composer, 48);
                     int i13 = composerImpl.P;
@@ -424,13 +445,13 @@ public final class ScreenLambda implements d7.e_2 {
                     q0.b_2.y(b2.i_2.e, l, composer);
 
                     b2.g_2 setCompositeKeyHash2 = b2.i_2.g;
-                    if (composerImpl.O || !e7.l_2.a(composerImpl.L(), i13)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), i13)) {
                         MiscUtils.startGroupAndCall(i13, composerImpl, i13, setCompositeKeyHash2);
                     }
 
                     q0.b_2.y(b2.i_2.d, supportColors2, composer);
-                    m0.q3_2.a(e7.l_2.a(((TodoEditorState) selectedListIdState.getValue()).listId, listId), null, null, false, null, composer, 48, 60);
-                    c6_2.b(labelText, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    RadioButtonKt.RadioButton(Intrinsics.areEqual(((TodoEditorState) selectedListIdState.getValue()).listId, listId), null, null, false, null, composer, 48, 60);
+                    TextKt.Text(labelText, PaddingKt.padding$default(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                     composerImpl.p(true);
                 }
                 // Closes the X(306047253) group opened before the loop with p(false), then the
@@ -448,8 +469,8 @@ public final class ScreenLambda implements d7.e_2 {
                         return unit;
                     }
                 }
-                c1.r_2 fillModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
-                c1.r_2 r5 = androidx.compose.foundation.layout.a_2.j(fillModifier, 16);
+                c1.r_2 fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                c1.r_2 r5 = PaddingKt.padding(fillModifier, 16);
                 u.h_2 gap = u.k_2.g(10);
                 String displayName = (String) captured0;
                 StatsSummary st7 = (StatsSummary) captured1;
@@ -469,14 +490,14 @@ public final class ScreenLambda implements d7.e_2 {
                 q0.b_2.y(b2.i_2.f, rowMeasurePolicy, composer);
                 q0.b_2.y(b2.i_2.e, compositionLocalMap, composer);
                 b2.g_2 setCompositeKeyHash = b2.i_2.g;
-                if (composerImpl.O || !e7.l_2.a(composerImpl.L(), i15)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), i15)) {
                     MiscUtils.startGroupAndCall(i15, composerImpl, i15, setCompositeKeyHash);
                 }
                 q0.b_2.y(b2.i_2.d, r1, composer);
-                q0.l2_2 dialogStyle = g6_2.a;
+                q0.l2_2 dialogStyle = TypographyKt.LocalTypography;
                 q0.o_2 composerImpl2 = (q0.o_2) composer;
-                m2.n0_2 headlineStyle = ((f6_2) composerImpl2.k(dialogStyle)).h;
-                c6_2.b("补充指标", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 65534);
+                androidx.compose.ui.text.TextStyle headlineStyle = ((Typography) composerImpl2.k(dialogStyle)).titleMedium;
+                TextKt.Text("补充指标", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 65534);
                 float dp = 12;
                 u.h_2 arrangement = u.k_2.g(dp);
                 c1.i_2 alignment = c1.c_2.j;
@@ -492,7 +513,7 @@ public final class ScreenLambda implements d7.e_2 {
                 }
                 q0.b_2.y(b2.i_2.f, columnPolicy, composer);
                 q0.b_2.y(b2.i_2.e, colors, composer);
-                if (composerImpl.O || !e7.l_2.a(composerImpl.L(), columnHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), columnHash)) {
                     MiscUtils.startGroupAndCall(columnHash, composerImpl, columnHash, setCompositeKeyHash);
                 }
                 q0.b_2.y(b2.i_2.d, p, composer);
@@ -506,8 +527,8 @@ public final class ScreenLambda implements d7.e_2 {
                 // m0.s3.c call and the second column.
                 composerImpl.p(true);
 
-                q0.l2_2 colors2 = m0.g0_2.a;
-                m0.s3.c(null, 0.0f, ((m0.e0_2) composerImpl2.k(colors2)).B, composer, 0, 3);
+                q0.l2_2 colors2 = ColorSchemeKt.LocalColorScheme;
+                DividerKt.HorizontalDivider(null, 0.0f, ((androidx.compose.material3.ColorScheme) composerImpl2.k(colors2)).outlineVariant, composer, 0, 3);
                 u.k1_2 columnPolicy2 = u.i1_2.a(u.k_2.g(dp), alignment, composer, 6);
                 int columnHash2 = composerImpl.P;
                 q0.h1_2 colors2Local = composerImpl.m();
@@ -520,7 +541,7 @@ public final class ScreenLambda implements d7.e_2 {
                 }
                 q0.b_2.y(b2.i_2.f, columnPolicy2, composer);
                 q0.b_2.y(b2.i_2.e, colors2Local, composer);
-                if (composerImpl.O || !e7.l_2.a(composerImpl.L(), columnHash2)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), columnHash2)) {
                     MiscUtils.startGroupAndCall(columnHash2, composerImpl, columnHash2, setCompositeKeyHash);
                 }
                 q0.b_2.y(b2.i_2.d, p2, composer);
@@ -532,8 +553,8 @@ public final class ScreenLambda implements d7.e_2 {
                 TodoHelpers2.StatsRow("累计最活跃", top, rowScope.b(modifierCompanion, 1.0f), composer, 6);
                 composerImpl.p(true);
 
-                m2.n0_2 textStyle = ((f6_2) composerImpl2.k(dialogStyle)).l;
-                c6_2.b("计划与完成按计划日期统计，新增按创建日期统计。按时完成以设置的时刻为准，不限时则以当天结束为准。近 7 日按实际完成与新增日期统计。", null, ((m0.e0_2) composerImpl2.k(colors2)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
+                androidx.compose.ui.text.TextStyle textStyle = ((Typography) composerImpl2.k(dialogStyle)).bodySmall;
+                TextKt.Text("计划与完成按计划日期统计，新增按创建日期统计。按时完成以设置的时刻为准，不限时则以当天结束为准。近 7 日按实际完成与新增日期统计。", null, ((androidx.compose.material3.ColorScheme) composerImpl2.k(colors2)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
                 // Closes the outer node opened at the start of this case. Both inner columns were
                 // already closed above.
                 composerImpl.p(true);
@@ -568,7 +589,7 @@ public final class ScreenLambda implements d7.e_2 {
                     composerImpl.h0(activityAction);
                 }
 
-                d7.a_2 onActivity = (d7.a_2) activityAction;
+                kotlin.jvm.functions.Function0 onActivity = (kotlin.jvm.functions.Function0) activityAction;
                 composerImpl.p(false);
                 composerImpl.X(-1126672718);
                 boolean changedStart = composerImpl.i(activity);
@@ -579,7 +600,7 @@ public final class ScreenLambda implements d7.e_2 {
                     composerImpl.h0(startAction);
                 }
 
-                d7.a_2 onStart = (d7.a_2) startAction;
+                kotlin.jvm.functions.Function0 onStart = (kotlin.jvm.functions.Function0) startAction;
                 // The dismiss and continue handlers are both keyed on dialog and differ only in
                 // the SwitchToggleAction kind, 6 and 7. Swapping the numbers swaps the two
                 // callbacks that ConsentDialog receives.
@@ -591,7 +612,7 @@ public final class ScreenLambda implements d7.e_2 {
                     composerImpl.h0(a);
                 }
 
-                d7.a_2 onDismiss = (d7.a_2) a;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) a;
                 boolean x2 = m.u0_2.x(composerImpl, false, -1126667223, dialog);
                 Object lVar2 = composerImpl.L();
 
@@ -600,7 +621,7 @@ public final class ScreenLambda implements d7.e_2 {
                     composerImpl.h0(lVar2);
                 }
 
-                d7.a_2 continueAction = (d7.a_2) lVar2;
+                kotlin.jvm.functions.Function0 continueAction = (kotlin.jvm.functions.Function0) lVar2;
                 composerImpl.p(false);
                 // The callback order must match ConsentDialog's parameters: the activity action,
                 // then the start action, then dismiss, then continue.
@@ -611,7 +632,7 @@ public final class ScreenLambda implements d7.e_2 {
                 q0.l_2 composer = (q0.l_2) first;
 
                 int flags = ((Number) second).intValue();
-                d4.z_2 navController = (d4.z_2) captured1;
+                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) captured1;
                 String currentRoute = (String) captured0;
 
                 if ((flags & 3) == 2) {
@@ -624,7 +645,7 @@ public final class ScreenLambda implements d7.e_2 {
                 }
 
                 Iterable tabs = MainShellKt.tabs;
-                ArrayList items = new ArrayList<>(q6.n_2.k0(tabs, 10));
+                ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
                 // items is built in the same order as MainShellKt.tabs, so the index found below
                 // points at the same tab inside items.
                 for (Object o : tabs) {
@@ -664,7 +685,7 @@ public final class ScreenLambda implements d7.e_2 {
                     composerImpl.h0(onSelect);
                 }
 
-                d7.c_2 callback = (d7.c_2) onSelect;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) onSelect;
                 composerImpl.p(false);
                 composerImpl.X(191612739);
                 Object pendingRoute = captured2;
@@ -680,7 +701,7 @@ public final class ScreenLambda implements d7.e_2 {
                     composerImpl.h0(onTabClick);
                 }
 
-                d7.c_2 callback2 = (d7.c_2) onTabClick;
+                kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) onTabClick;
                 composerImpl.p(false);
                 // items and selectedIdx are computed again on every pass; only the two callbacks
                 // are cached.

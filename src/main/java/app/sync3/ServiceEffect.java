@@ -3,21 +3,22 @@ package app.sync3;
 import com.zentavo.todo.TodoApp;
 
 import widgets.SettingsWidgets;
+import kotlin.Unit;
 
 /**
  * Shows the reset action button and caches its click handler in a composition slot.
  */
-public final class ServiceEffect implements d7.e_2 {
+public final class ServiceEffect implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final q0.w0_2 tokenState;
     public final String mode;
-    public final o7.z_2 mcpServer;
+    public final kotlinx.coroutines.CoroutineScope mcpServer;
     public final q0.w0_2 statusState;
     public final TodoApp app;
     public final q0.w0_2 portState;
     public final q0.w0_2 pathState;
 
-    public ServiceEffect(TodoApp app, String mode, o7.z_2 mcpServer, q0.w0_2 statusState, q0.w0_2 portState, q0.w0_2 tokenState, q0.w0_2 pathState, boolean enabled) {
+    public ServiceEffect(TodoApp app, String mode, kotlinx.coroutines.CoroutineScope mcpServer, q0.w0_2 statusState, q0.w0_2 portState, q0.w0_2 tokenState, q0.w0_2 pathState, boolean enabled) {
         this.mcpServer = mcpServer;
         this.app = app;
         this.enabled = enabled;
@@ -54,10 +55,10 @@ public final class ServiceEffect implements d7.e_2 {
                 impl.h0(action);
                 cached = action;
             }
-            d7.a_2 onClick = (d7.a_2) cached;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
             impl.p(false);
             SettingsWidgets.actionButton(onClick, null, false, false, CountdownSelection.actionButtonLabel, impl, 24576, 14);
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

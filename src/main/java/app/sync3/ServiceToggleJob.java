@@ -1,14 +1,15 @@
 package app.sync3;
 
 import app.mcp.McpState;
-import app.privacy.callback.Function2;
-import e7.Intrinsics;
-import o7.CoroutineScope;
-import p6.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import q0.MutableState;
-import t6.Continuation;
-import u6.CoroutineSingletons;
-import v6.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body whose branch is picked by kind. In kind 0, commandState holds a String command
@@ -60,7 +61,7 @@ public final class ServiceToggleJob extends SuspendLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                j0.a_2.S(obj);
+                ResultKt.throwOnFailure(obj);
                 // Clear the pending command once the service has reached the requested state.
                 if ((Intrinsics.areEqual((String) mutableState2.getValue(), "start") && (((McpState) mutableState.getValue()).endpoint != null || ((McpState) mutableState.getValue()).error != null)) || (Intrinsics.areEqual((String) mutableState2.getValue(), "stop") && ((McpState) mutableState.getValue()).endpoint == null)) {
                     // A start that ended with an error also clears the command, so it is not left
@@ -71,7 +72,7 @@ public final class ServiceToggleJob extends SuspendLambda implements Function2 {
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                j0.a_2.S(obj);
+                ResultKt.throwOnFailure(obj);
                 // The flag is only ever lowered here. A non-null lanEndpoint leaves it as it was.
                 if (((McpState) mutableState2.getValue()).lanEndpoint == null) {
                     mutableState.setValue(Boolean.FALSE);

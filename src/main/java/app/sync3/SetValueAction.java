@@ -1,7 +1,7 @@
 package app.sync3;
 
 import app.compose.MutableState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.privacy.callback.Callback0;
 import app.sync7.WebDavZipVersion;
 

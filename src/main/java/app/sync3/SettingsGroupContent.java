@@ -7,12 +7,22 @@ import app.todo.ui.ActionDispatcher;
 import app.ui.TodoPickerKt;
 import com.zentavo.todo.widget.ToggleStateSetter;
 import java.util.ArrayList;
+import androidx.compose.material.icons.filled.ArchitectureKt;
+import androidx.compose.material.icons.filled.PaletteKt;
+import androidx.compose.material.icons.filled.RateReviewKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambda with two bodies picked by switchId. Each constructor fixes the id, so
  * the argument order decides which items render.
  */
-public final class SettingsGroupContent implements d7.f_2 {
+public final class SettingsGroupContent implements kotlin.jvm.functions.Function3 {
     // 0: theme and reduce-motion items, otherwise the review items
     public final int switchId;
     public final SyncController viewModel;
@@ -40,7 +50,7 @@ public final class SettingsGroupContent implements d7.f_2 {
                 u.v_2 MineSettingsGroup = (u.v_2) obj;
                 q0.l_2 composer = (q0.l_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                e7.l_2.e(MineSettingsGroup, "$this$MineSettingsGroup");
+                Intrinsics.checkNotNullParameter(MineSettingsGroup, "$this$MineSettingsGroup");
                 // Only when bit 0 of the mask is clear and bit 4 is set (mask & 17 == 16) can the
                 // body return early after R(). That happens only if B() also holds, and then
                 // nothing below is emitted.
@@ -48,12 +58,12 @@ public final class SettingsGroupContent implements d7.f_2 {
                     q0.o_2 composerImpl = (q0.o_2) composer;
                     if (composerImpl.B()) {
                         composerImpl.R();
-                        return p6.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                p1.f_2 themeIcon = q6.x_2.t();
-                long argb = j1.e0_2.d(4293978877L);
-                long argb2 = j1.e0_2.d(4286340310L);
+                androidx.compose.ui.graphics.vector.ImageVector themeIcon = PaletteKt.getPalette();
+                long argb = ColorKt.Color(4293978877L);
+                long argb2 = ColorKt.Color(4286340310L);
                 int themeMode = ((AppSettings) this.settingsState.getValue()).themeMode;
                 // 1 and 2 have their own labels. Any other value, including 0 or an unknown mode,
                 // shows 跟随系统.
@@ -70,64 +80,64 @@ public final class SettingsGroupContent implements d7.f_2 {
                     remembered = new ToggleStateSetter(this.themeState, 28);
                     composerImpl.h0(remembered);
                 }
-                d7.a_2 onThemeClick = (d7.a_2) remembered;
+                kotlin.jvm.functions.Function0 onThemeClick = (kotlin.jvm.functions.Function0) remembered;
                 composerImpl.p(false);
                 TodoPickerKt.TaskItem(themeIcon, argb, argb2, "主题", null, themeLabel, null, null, null, onThemeClick, true, composerImpl, 3504, 6, 464);
                 ScreenSupport.Divider(composerImpl, 0);
                 // Builds the Outlined.Architecture icon once and caches it
-                p1.f_2 architectureIcon = j0.a_2.f;
+                androidx.compose.ui.graphics.vector.ImageVector architectureIcon = ArchitectureKt._architecture;
                 // Only the first composition builds the vector. Later ones reuse the static field,
                 // so edits to the path data need a fresh process to appear.
                 if (architectureIcon == null) {
-                    p1.e_2 builder = new p1.e_2("Outlined.Architecture", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Architecture", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = p1.i0.a;
-                    long fillColor = j1.p_2.b;
-                    j1.k0 fill = new j1.k0(fillColor);
+                    long fillColor = Color.Black;
+                    androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(fillColor);
                     ArrayList nodes = new ArrayList<>(32);
-                    nodes.add(new p1.n_2(6.36F, 18.78F));
-                    nodes.add(new p1.m_2(6.61F, 21.0F));
-                    nodes.add(new p1.u_2(1.62F, -1.54F));
-                    nodes.add(new p1.u_2(2.77F, -7.6F));
-                    nodes.add(new p1.s_2(-0.68F, -0.17F, -1.28F, -0.51F, -1.77F, -0.98F));
-                    nodes.add(new p1.m_2(6.36F, 18.78F));
+                    nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(6.36F, 18.78F));
+                    nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(6.61F, 21.0F));
+                    nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(1.62F, -1.54F));
+                    nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(2.77F, -7.6F));
+                    nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(-0.68F, -0.17F, -1.28F, -0.51F, -1.77F, -0.98F));
+                    nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(6.36F, 18.78F));
                     // The same close command instance ends both of the first two paths.
-                    p1.j_2 close = p1.j_2.c;
+                    androidx.compose.ui.graphics.vector.PathNode.Close close = Close.INSTANCE;
                     nodes.add(close);
-                    p1.e_2.a(builder, nodes, 0, fill);
-                    j1.k0 fill2 = new j1.k0(fillColor);
+                    Builder.addPath(builder, nodes, 0, fill);
+                    androidx.compose.ui.graphics.SolidColor fill2 = new androidx.compose.ui.graphics.SolidColor(fillColor);
                     ArrayList nodes2 = new ArrayList<>(32);
-                    nodes2.add(new p1.n_2(14.77F, 10.88F));
-                    nodes2.add(new p1.s_2(-0.49F, 0.47F, -1.1F, 0.81F, -1.77F, 0.98F));
-                    nodes2.add(new p1.u_2(2.77F, 7.6F));
-                    nodes2.add(new p1.m_2(17.39F, 21.0F));
-                    nodes2.add(new p1.u_2(0.26F, -2.22F));
-                    nodes2.add(new p1.m_2(14.77F, 10.88F));
+                    nodes2.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(14.77F, 10.88F));
+                    nodes2.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(-0.49F, 0.47F, -1.1F, 0.81F, -1.77F, 0.98F));
+                    nodes2.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(2.77F, 7.6F));
+                    nodes2.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(17.39F, 21.0F));
+                    nodes2.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(0.26F, -2.22F));
+                    nodes2.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(14.77F, 10.88F));
                     nodes2.add(close);
-                    p1.e_2.a(builder, nodes2, 0, fill2);
-                    j1.k0 fill3 = new j1.k0(fillColor);
+                    Builder.addPath(builder, nodes2, 0, fill2);
+                    androidx.compose.ui.graphics.SolidColor fill3 = new androidx.compose.ui.graphics.SolidColor(fillColor);
                     // The third path holds an outer shape and a separate inner subpath starting at
                     // (12, 9). Each is closed with c().
-                    d5.l_2 path = a5.z_2.c(15.0F, 8.0F);
-                    path.e(0.0F, -1.3F, -0.84F, -2.4F, -2.0F, -2.82F);
-                    path.n(3.0F);
-                    path.g(-2.0F);
-                    path.o(2.18F);
-                    path.d(9.84F, 5.6F, 9.0F, 6.7F, 9.0F, 8.0F);
-                    path.e(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
-                    path.k(15.0F, 9.66F, 15.0F, 8.0F);
-                    path.c();
-                    path.j(12.0F, 9.0F);
-                    path.e(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
-                    path.e(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
-                    path.l(1.0F, 0.45F, 1.0F, 1.0F);
-                    path.d(13.0F, 8.55F, 12.55F, 9.0F, 12.0F, 9.0F);
-                    path.c();
-                    p1.e_2.a(builder, path.a, 0, fill3);
-                    architectureIcon = builder.b();
-                    j0.a_2.f = architectureIcon;
+                    androidx.compose.ui.graphics.vector.PathBuilder path = a5.z_2.c(15.0F, 8.0F);
+                    path.curveToRelative(0.0F, -1.3F, -0.84F, -2.4F, -2.0F, -2.82F);
+                    path.verticalLineTo(3.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.verticalLineToRelative(2.18F);
+                    path.curveTo(9.84F, 5.6F, 9.0F, 6.7F, 9.0F, 8.0F);
+                    path.curveToRelative(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
+                    path.reflectiveCurveTo(15.0F, 9.66F, 15.0F, 8.0F);
+                    path.close();
+                    path.moveTo(12.0F, 9.0F);
+                    path.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                    path.curveToRelative(0.0F, -0.55F, 0.45F, -1.0F, 1.0F, -1.0F);
+                    path.reflectiveCurveToRelative(1.0F, 0.45F, 1.0F, 1.0F);
+                    path.curveTo(13.0F, 8.55F, 12.55F, 9.0F, 12.0F, 9.0F);
+                    path.close();
+                    Builder.addPath(builder, path.nodes, 0, fill3);
+                    architectureIcon = builder.build();
+                    ArchitectureKt._architecture = architectureIcon;
                 }
-                long argb3 = j1.e0_2.d(4293390846L);
-                long argb4 = j1.e0_2.d(4281240816L);
+                long argb3 = ColorKt.Color(4293390846L);
+                long argb4 = ColorKt.Color(4281240816L);
                 Boolean bool = ((AppSettings) this.settingsState.getValue()).reduceMotion;
                 composerImpl.X(-1448891996);
                 SyncController syncController = this.viewModel;
@@ -140,26 +150,26 @@ public final class SettingsGroupContent implements d7.f_2 {
                     composerImpl.h0(actionDispatcher);
                     state = actionDispatcher;
                 }
-                d7.c_2 onReduceMotionChange = (d7.c_2) state;
+                kotlin.jvm.functions.Function1 onReduceMotionChange = (kotlin.jvm.functions.Function1) state;
                 composerImpl.p(false);
                 TodoPickerKt.TaskItem(architectureIcon, argb3, argb4, "减少动态效果", "减少位移、缩放与图表动画", null, null, bool, onReduceMotionChange, null, false, composerImpl, 28080, 0, 1632);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 u.v_2 MineSettingsGroup2 = (u.v_2) obj;
                 q0.l_2 composer2 = (q0.l_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                e7.l_2.e(MineSettingsGroup2, "$this$MineSettingsGroup");
+                Intrinsics.checkNotNullParameter(MineSettingsGroup2, "$this$MineSettingsGroup");
                 if ((intValue & 17) == 16) {
                     q0.o_2 composerImpl3 = (q0.o_2) composer2;
                     if (composerImpl3.B()) {
                         composerImpl3.R();
-                        return p6.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                p1.f_2 reviewIcon = q6.l_2.N();
-                long argb = j1.e0_2.d(4293390846L);
-                long argb2 = j1.e0_2.d(4281240816L);
+                androidx.compose.ui.graphics.vector.ImageVector reviewIcon = RateReviewKt.getRateReview();
+                long argb = ColorKt.Color(4293390846L);
+                long argb2 = ColorKt.Color(4281240816L);
                 Boolean reviewEnabled = ((AppSettings) this.settingsState.getValue()).reviewEnabled;
                 q0.o_2 composerImpl3 = (q0.o_2) composer2;
                 composerImpl3.X(1744929962);
@@ -170,13 +180,13 @@ public final class SettingsGroupContent implements d7.f_2 {
                     state = new ActionDispatcher(1, syncController, SyncController.class, "setReview", "setReview(Z)Lkotlinx/coroutines/Job;", 8, 5);
                     composerImpl3.h0(state);
                 }
-                d7.c_2 onReviewChange = (d7.c_2) state;
+                kotlin.jvm.functions.Function1 onReviewChange = (kotlin.jvm.functions.Function1) state;
                 composerImpl3.p(false);
                 TodoPickerKt.TaskItem(reviewIcon, argb, argb2, "昨日未完成回顾", "每天汇总昨天没有完成的待办", null, null, reviewEnabled, onReviewChange, null, false, composerImpl3, 28080, 0, 1632);
                 ScreenSupport.Divider(composerImpl3, 0);
-                p1.f_2 reminderIcon = LocationHelper.getReminderIcon();
-                long argb3 = j1.e0_2.d(4294964192L);
-                long argb4 = j1.e0_2.d(4293429516L);
+                androidx.compose.ui.graphics.vector.ImageVector reminderIcon = LocationHelper.getReminderIcon();
+                long argb3 = ColorKt.Color(4294964192L);
+                long argb4 = ColorKt.Color(4293429516L);
                 // settingsState is read again for each value, so every item reflects the current
                 // settings.
                 String subtitle = ((AppSettings) this.settingsState.getValue()).reviewEnabled ? "每日回顾通知的发送时间" : "开启回顾后可调整时间";
@@ -186,15 +196,15 @@ public final class SettingsGroupContent implements d7.f_2 {
                 // distinct. Field a is used when review is on, field s when it is off.
                 if (((AppSettings) this.settingsState.getValue()).reviewEnabled) {
                     composerImpl3.X(1744940612);
-                    valueColor = ((m0.e0_2) composerImpl3.k(m0.g0_2.a)).a;
+                    valueColor = ((androidx.compose.material3.ColorScheme) composerImpl3.k(ColorSchemeKt.LocalColorScheme)).primary;
                 } else {
                     composerImpl3.X(1744941869);
-                    valueColor = ((m0.e0_2) composerImpl3.k(m0.g0_2.a)).s;
+                    valueColor = ((androidx.compose.material3.ColorScheme) composerImpl3.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                 }
                 composerImpl3.p(false);
-                j1.p_2 color = new j1.p_2(valueColor);
+                androidx.compose.ui.graphics.Color color = new androidx.compose.ui.graphics.Color(valueColor);
                 composerImpl3.X(1744943319);
-                d7.a_2 onTimeClick;
+                kotlin.jvm.functions.Function0 onTimeClick;
                 // The time row gets a click handler only while review is enabled. The same flag is
                 // passed as the item's last boolean.
                 if (((AppSettings) this.settingsState.getValue()).reviewEnabled) {
@@ -207,14 +217,14 @@ public final class SettingsGroupContent implements d7.f_2 {
                         remembered = new CountdownWidgetRenderer2(this.themeState, 0);
                         composerImpl3.h0(remembered);
                     }
-                    onTimeClick = (d7.a_2) remembered;
+                    onTimeClick = (kotlin.jvm.functions.Function0) remembered;
                     composerImpl3.p(false);
                 } else {
                     onTimeClick = null;
                 }
                 composerImpl3.p(false);
                 TodoPickerKt.TaskItem(reminderIcon, argb3, argb4, "回顾时间", subtitle, reviewTime, color, null, null, onTimeClick, ((AppSettings) this.settingsState.getValue()).reviewEnabled, composerImpl3, 3504, 0, 384);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

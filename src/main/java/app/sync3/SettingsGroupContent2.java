@@ -2,19 +2,23 @@ package app.sync3;
 
 import common.Dividers;
 import widgets.SettingsWidgets;
+import androidx.compose.material.icons.filled.AccountTreeKt;
+import androidx.compose.material.icons.filled.PaletteKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.Unit;
 
 /**
  * Renders one of two fixed groups of four settings rows. kind 0 selects the first group, and any
  * other value selects the second.
  */
-public final class SettingsGroupContent2 implements d7.f_2 {
+public final class SettingsGroupContent2 implements kotlin.jvm.functions.Function3 {
     public final int kind;
-    public final d7.a_2 onFirstClick;
-    public final d7.a_2 onFourthClick;
-    public final d7.a_2 onSecondClick;
-    public final d7.a_2 onThirdClick;
+    public final kotlin.jvm.functions.Function0 onFirstClick;
+    public final kotlin.jvm.functions.Function0 onFourthClick;
+    public final kotlin.jvm.functions.Function0 onSecondClick;
+    public final kotlin.jvm.functions.Function0 onThirdClick;
 
-    public SettingsGroupContent2(d7.a_2 firstClick, d7.a_2 secondClick, d7.a_2 thirdClick, d7.a_2 fourthClick, int kind) {
+    public SettingsGroupContent2(kotlin.jvm.functions.Function0 firstClick, kotlin.jvm.functions.Function0 secondClick, kotlin.jvm.functions.Function0 thirdClick, kotlin.jvm.functions.Function0 fourthClick, int kind) {
         this.kind = kind;
         this.onFirstClick = firstClick;
         this.onSecondClick = secondClick;
@@ -24,7 +28,7 @@ public final class SettingsGroupContent2 implements d7.f_2 {
 
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
-        p6.p_2 unit;
+        kotlin.Unit unit;
         // In both groups the four callbacks map to the rows top to bottom. A divider sits between
         // rows but not after the last one.
         switch (this.kind) {
@@ -34,34 +38,34 @@ public final class SettingsGroupContent2 implements d7.f_2 {
                 // The group is skipped via R() only when (flags & 17) equals 16 and B() returns
                 // true.
                 if ((intValue & 17) != 16 || !((q0.o_2) composer).B()) {
-                    SettingsWidgets.settingsRow(j0.c_2.O(), j1.e0_2.d(4293978877L), j1.e0_2.d(4286340310L), "管理重复任务", "重复规则与任务模板", null, null, null, null, this.onFirstClick, true, composer, 28080, 6, 480);
+                    SettingsWidgets.settingsRow(j0.c_2.O(), ColorKt.Color(4293978877L), ColorKt.Color(4286340310L), "管理重复任务", "重复规则与任务模板", null, null, null, null, this.onFirstClick, true, composer, 28080, 6, 480);
                     Dividers.settingsDivider(composer, 0);
-                    SettingsWidgets.settingsRow(q6.l_2.L(), j1.e0_2.d(4293390846L), j1.e0_2.d(4281240816L), "同步设置", "WebDAV 或 PostgreSQL · 自动同步", null, null, null, null, this.onSecondClick, true, composer, 28080, 6, 480);
+                    SettingsWidgets.settingsRow(q6.l_2.L(), ColorKt.Color(4293390846L), ColorKt.Color(4281240816L), "同步设置", "WebDAV 或 PostgreSQL · 自动同步", null, null, null, null, this.onSecondClick, true, composer, 28080, 6, 480);
                     Dividers.settingsDivider(composer, 0);
-                    SettingsWidgets.settingsRow(i8.g_2.N(), j1.e0_2.d(4293261294L), j1.e0_2.d(4280264036L), "备份与恢复", "本地 ZIP · WebDAV ZIP", null, null, null, null, this.onThirdClick, true, composer, 28080, 6, 480);
+                    SettingsWidgets.settingsRow(AccountTreeKt.getAccountTree(), ColorKt.Color(4293261294L), ColorKt.Color(4280264036L), "备份与恢复", "本地 ZIP · WebDAV ZIP", null, null, null, null, this.onThirdClick, true, composer, 28080, 6, 480);
                     Dividers.settingsDivider(composer, 0);
-                    SettingsWidgets.settingsRow(q6.x_2.v(), j1.e0_2.d(4293390846L), j1.e0_2.d(4281240816L), "MCP 管理", "局域网连接 AI · 查询与管理", null, null, null, null, this.onFourthClick, true, composer, 28080, 6, 480);
+                    SettingsWidgets.settingsRow(q6.x_2.v(), ColorKt.Color(4293390846L), ColorKt.Color(4281240816L), "MCP 管理", "局域网连接 AI · 查询与管理", null, null, null, null, this.onFourthClick, true, composer, 28080, 6, 480);
                 } else {
                     ((q0.o_2) composer).R();
                 }
-                unit = p6.p_2.a;
+                unit = Unit.INSTANCE;
                 break;
             // Every kind other than 0 lands here, so a new kind value silently shows this group.
             default:
                 q0.l_2 composer2 = (q0.l_2) composerObject;
                 int intValue2 = ((Number) changedObject).intValue();
                 if ((intValue2 & 17) != 16 || !((q0.o_2) composer2).B()) {
-                    SettingsWidgets.settingsRow(i4.y_2.o0(), j1.e0_2.d(4293261294L), j1.e0_2.d(4280264036L), "待办与提醒", "逾期 · 子任务 · 回顾 · 归档", null, null, null, null, this.onFirstClick, true, composer2, 28080, 6, 480);
+                    SettingsWidgets.settingsRow(i4.y_2.o0(), ColorKt.Color(4293261294L), ColorKt.Color(4280264036L), "待办与提醒", "逾期 · 子任务 · 回顾 · 归档", null, null, null, null, this.onFirstClick, true, composer2, 28080, 6, 480);
                     Dividers.settingsDivider(composer2, 0);
-                    SettingsWidgets.settingsRow(q6.x_2.t(), j1.e0_2.d(4293978877L), j1.e0_2.d(4286340310L), "外观与体验", "主题 · 动态效果 · 音效 · 功能引导", null, null, null, null, this.onSecondClick, true, composer2, 28080, 6, 480);
+                    SettingsWidgets.settingsRow(PaletteKt.getPalette(), ColorKt.Color(4293978877L), ColorKt.Color(4286340310L), "外观与体验", "主题 · 动态效果 · 音效 · 功能引导", null, null, null, null, this.onSecondClick, true, composer2, 28080, 6, 480);
                     Dividers.settingsDivider(composer2, 0);
-                    SettingsWidgets.settingsRow(q6.x_2.v(), j1.e0_2.d(4293390846L), j1.e0_2.d(4281240816L), "待办小组件", "内容显示与桌面添加", null, null, null, null, this.onThirdClick, true, composer2, 28080, 6, 480);
+                    SettingsWidgets.settingsRow(q6.x_2.v(), ColorKt.Color(4293390846L), ColorKt.Color(4281240816L), "待办小组件", "内容显示与桌面添加", null, null, null, null, this.onThirdClick, true, composer2, 28080, 6, 480);
                     Dividers.settingsDivider(composer2, 0);
-                    SettingsWidgets.settingsRow(j0.b_2.w(), j1.e0_2.d(4293390846L), j1.e0_2.d(4281240816L), "倒数日小组件", "单项卡片 · 多项列表 · 添加到桌面", null, null, null, null, this.onFourthClick, true, composer2, 28080, 6, 480);
+                    SettingsWidgets.settingsRow(j0.b_2.w(), ColorKt.Color(4293390846L), ColorKt.Color(4281240816L), "倒数日小组件", "单项卡片 · 多项列表 · 添加到桌面", null, null, null, null, this.onFourthClick, true, composer2, 28080, 6, 480);
                 } else {
                     ((q0.o_2) composer2).R();
                 }
-                unit = p6.p_2.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -19,16 +19,16 @@ import app.compose.EmptyValue;
 import app.compose.MutableState;
 import app.compose.ObservableState;
 import app.compose.ReadableState;
-import app.core.Unit;
-import app.graphics.ColorUtils;
-import app.graphics.ColorValue;
-import app.graphics.IconImage;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.holiday.HolidayStatus;
 import app.icons.AboutIcons;
 import app.icons.PermissionIcons;
 import app.icons.StatusIcons;
 import app.layout.ArrangementKt;
-import app.layout.Checks;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import app.layout.ColumnKt;
 import app.layout.ColumnMeasure;
 import app.layout.ColumnScope;
@@ -46,14 +46,11 @@ import app.runner.ScreenSupport;
 import app.runner.UiSupport;
 import app.support.ComposeSupport;
 import app.sync2.SubtaskItemContent;
-import app.text.TextUnits;
+import androidx.compose.foundation.layout.PaddingKt;
 import app.text.search.StringUtils;
-import app.theme.ActionSheet;
 import app.theme.AppTypography;
-import app.theme.ColorScheme;
 import app.theme.DialogStyleKey;
 import app.theme.LocalColors;
-import app.theme.TextButtons;
 import app.today.TodayComposables;
 import app.todo.repeat.DateTimeUtils;
 import app.ui.ContextCallback;
@@ -65,6 +62,10 @@ import app.ui.modifier.Modifier;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.modifier.ModifierMaterializer;
 import app.ui.modifier.VerticalAlignment;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Content lambda with two layouts selected by variant. The shared fields are reinterpreted per
@@ -142,13 +143,13 @@ public final class SettingsGroupContent3 implements Callback3 {
                             return unit;
                         }
                     }
-                    SettingsRows.settingsEntry(StatusIcons.runStatus(), ColorUtils.fromArgb(4293390846L), ColorUtils.fromArgb(4281240816L), "\u8fd0\u884c\u72b6\u6001",
+                    SettingsRows.settingsEntry(StatusIcons.runStatus(), ColorKt.Color(4293390846L), ColorKt.Color(4281240816L), "\u8fd0\u884c\u72b6\u6001",
                             "\u4efb\u52a1\u751f\u6210 \u00b7 \u63d0\u9192 \u00b7 \u540c\u6b65 \u00b7 \u5907\u4efd",
                             null, null, null, null, this.firstAction, true, composer, 28080, 6, 480);
                     UiSupport.spacer(composer, 0);
-                    IconImage holidayIcon = ComposeSupport.holidayIcon();
-                    long holidayBackground = ColorUtils.fromArgb(4293390846L);
-                    long holidayTint = ColorUtils.fromArgb(4281240816L);
+                    ImageVector holidayIcon = ComposeSupport.holidayIcon();
+                    long holidayBackground = ColorKt.Color(4293390846L);
+                    long holidayTint = ColorKt.Color(4281240816L);
                     // Summary and detail are both read from the HolidayStatus current at this
                     // composition.
                     String summary = ((HolidayStatus) holidayState.getValue()).summary;
@@ -174,8 +175,8 @@ public final class SettingsGroupContent3 implements Callback3 {
                             : "\u68c0\u67e5\u66f4\u65b0";
                     CompositionLocal colorsLocal = LocalColors.LOCAL;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    long accent = ((ColorScheme) composerImpl.consume(colorsLocal)).accent;
-                    ColorValue accentColor = new ColorValue(accent);
+                    long accent = ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsLocal)).primary;
+                    Color accentColor = new Color(accent);
                     // The outer replace group wraps the conditional. This keeps the remembered
                     // slot inside at a stable position whether or not checking is true.
                     composerImpl.startReplaceGroup(-324142075);
@@ -196,18 +197,18 @@ public final class SettingsGroupContent3 implements Callback3 {
                     SettingsRows.settingsEntry(holidayIcon, holidayBackground, holidayTint, "\u8282\u5047\u65e5\u6570\u636e", subtitle, actionLabel, accentColor, null, null, onCheck, false, composerImpl, 3504,
                             0, 1408);
                     UiSupport.spacer(composerImpl, 0);
-                    IconImage permissionIcon = PermissionIcons.permission();
-                    long permissionBackground = ColorUtils.fromArgb(4293261294L);
-                    long permissionTint = ColorUtils.fromArgb(4280264036L);
+                    ImageVector permissionIcon = PermissionIcons.permission();
+                    long permissionBackground = ColorKt.Color(4293261294L);
+                    long permissionTint = ColorKt.Color(4280264036L);
                     // A count of 2 yields "2" followed by the fixed "/3" text. A count of 3 yields
                     // the fixed all-granted text instead.
                     String permissionLabel = number == 3 ? "\u5df2\u5168\u90e8\u6388\u6743" : ScreenSupport.numberConcat(number, "/3 \u5df2\u6388\u6743");
                     composerImpl.startReplaceGroup(-324129323);
                     // At 3 the label color equals permissionTint; below 3 it uses the theme
                     // accent.
-                    long permissionColor = number == 3 ? ColorUtils.fromArgb(4280264036L) : ((ColorScheme) composerImpl.consume(colorsLocal)).accent;
+                    long permissionColor = number == 3 ? ColorKt.Color(4280264036L) : ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsLocal)).primary;
                     composerImpl.end(false);
-                    ColorValue permissionColorValue = new ColorValue(permissionColor);
+                    Color permissionColorValue = new Color(permissionColor);
                     composerImpl.startReplaceGroup(-324125514);
                     // A new action is created only when the state object itself changes, or on
                     // first composition.
@@ -223,7 +224,7 @@ public final class SettingsGroupContent3 implements Callback3 {
                             "\u901a\u77e5 \u00b7 \u7cbe\u786e\u63d0\u9192 \u00b7 \u65e5\u5386", permissionLabel, permissionColorValue, null, null,
                             onPermissions, true, composerImpl, 28080, 6, 384);
                     UiSupport.spacer(composerImpl, 0);
-                    SettingsRows.settingsEntry(AboutIcons.about(), ColorUtils.fromArgb(4293978877L), ColorUtils.fromArgb(4286340310L),
+                    SettingsRows.settingsEntry(AboutIcons.about(), ColorKt.Color(4293978877L), ColorKt.Color(4286340310L),
                             "\u5173\u4e8e\u4e0e\u652f\u6301",
                             "\u7248\u672c\u66f4\u65b0 \u00b7 \u534f\u8bae\u4e0e\u9690\u79c1 \u00b7 \u5e2e\u52a9\u53cd\u9988",
                             null, null, null, null, this.secondAction, true, composerImpl, 28080, 6, 480);
@@ -243,7 +244,7 @@ public final class SettingsGroupContent3 implements Callback3 {
                         }
                     }
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier m = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(modifierCompanion,
+                    Modifier m = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion,
                             1.0F), 16, 10, 6, 4);
                     VerticalAlignment k = Alignments.CENTER_VERTICALLY;
                     Callback1 onPositioned = (Callback1) primary;
@@ -286,7 +287,7 @@ public final class SettingsGroupContent3 implements Callback3 {
                     Updater setModifier = Setter.MODIFIER;
                     ComposeStates.applyUpdate(setModifier, c, composer);
                     if (!(1.0F > 0.0)) {
-                        Checks.throwIllegalArgument("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill true gives the date column the row width left over after
                     // the buttons, which pushes the buttons to the end.
@@ -308,7 +309,7 @@ public final class SettingsGroupContent3 implements Callback3 {
                     }
                     ComposeStates.applyUpdate(setModifier, c3, composer);
                     CompositionLocal typographyLocal = DialogStyleKey.LOCAL;
-                    TextButtons.drawText("\u4eca\u65e5", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl2.consume(typographyLocal)).labelStyle,
+                    TextKt.Text("\u4eca\u65e5", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl2.consume(typographyLocal)).labelStyle,
                             composer, 6, 0, 65534);
                     // The date is read three times from the same state. Month 3 and day 5 give "3"
                     // and "5" joined by fixed unit characters, then the weekday name.
@@ -318,14 +319,14 @@ public final class SettingsGroupContent3 implements Callback3 {
                     String str = monthValue + "\u6708" + dayOfMonth + "\u65e5 \u5468"
                             + DateTimeUtils.weekdayName((LocalDate) dateState.getValue());
                     // The date line is 12 sp and colored with the theme's subtleText.
-                    long f = TextUnits.sp(12);
-                    TextButtons.drawText(str, null, ((ColorScheme) composerImpl2.consume(LocalColors.LOCAL)).subtleText, f, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    long f = TextUnitKt.getSp(12);
+                    TextKt.Text(str, null, ((androidx.compose.material3.ColorScheme) composerImpl2.consume(LocalColors.LOCAL)).onSurfaceVariant, f, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 3072, 0, 131058);
                     // This closes the weighted column. The three buttons that follow are children
                     // of the row.
                     composerImpl2.end(true);
                     ComposableLambda a3 = TodayComposables.LEADING_ICON;
-                    ActionSheet.button(this.firstAction, null, false, null, a3, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.firstAction, null, false, null, a3, composer, 196608, 30);
                     // The positioning callback is wrapped once and reused until onPositioned
                     // changes.
                     composerImpl2.startReplaceGroup(275747619);
@@ -341,8 +342,8 @@ public final class SettingsGroupContent3 implements Callback3 {
                     // callback.
                     Modifier d = androidx.compose.ui.layout.a_2.d(modifierCompanion, positionCallback);
                     ComposableLambda d2 = ComposableLambdas.rememberComposableLambda(-1130523246, new SubtaskItemContent(number, label), composer);
-                    ActionSheet.button(this.secondAction, d, false, null, d2, composer, 196608, 28);
-                    ActionSheet.button(lastAction, null, false, null, TodayComposables.TRAILING_ICON, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.secondAction, d, false, null, d2, composer, 196608, 28);
+                    IconButtonKt.IconButton(lastAction, null, false, null, TodayComposables.TRAILING_ICON, composer, 196608, 30);
                     // This closes the outer row node started at the top of this branch.
                     composerImpl2.end(true);
                     return unit;

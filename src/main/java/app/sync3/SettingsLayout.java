@@ -2,9 +2,9 @@ package app.sync3;
 
 import com.zentavo.todo.TodoApp;
 import app.db.queries.ListComponents;
-import app.privacy.callback.Function0;
-import app.privacy.callback.Function2;
-import p6.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import q0.Composer;
 
 /**

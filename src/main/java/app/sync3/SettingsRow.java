@@ -1,16 +1,18 @@
 package app.sync3;
 
-public final class SettingsRow implements d7.e_2 {
+import kotlin.Unit;
+
+public final class SettingsRow implements kotlin.jvm.functions.Function2 {
     public final String title;
-    public final p1.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final boolean enabled;
     public final c1.r_2 modifier;
-    public final d7.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean selected;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SettingsRow(String title, p1.f_2 icon, boolean enabled, c1.r_2 modifier, d7.a_2 onClick, boolean selected, int changedFlags, int defaultFlags) {
+    public SettingsRow(String title, androidx.compose.ui.graphics.vector.ImageVector icon, boolean enabled, c1.r_2 modifier, kotlin.jvm.functions.Function0 onClick, boolean selected, int changedFlags, int defaultFlags) {
         this.title = title;
         this.icon = icon;
         this.enabled = enabled;
@@ -27,6 +29,6 @@ public final class SettingsRow implements d7.e_2 {
         // Only the lowest bit of changedFlags is forced on before it goes through q0.b_2.B. For
         // example, 6 becomes 7; defaultFlags passes unchanged. obj2 is ignored.
         RuntimeStatusScreen.actionButton(this.title, this.icon, this.enabled, this.modifier, this.onClick, this.selected, composer, q0.b_2.B(this.changedFlags | 1), this.defaultFlags);
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

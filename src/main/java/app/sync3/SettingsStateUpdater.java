@@ -3,11 +3,13 @@ package app.sync3;
 import app.sync7.WebDavRestoreProgress;
 import app.db.queries2.RepeatTemplateContent;
 import app.apkfile.MainShellKt;
-import app.privacy.callback.Function0;
-import app.privacy.callback.Function1;
-import e7.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import q0.MutableState;
-import p6.Unit;
+import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * One setter class shared by many fields, with kind choosing how the argument reaches state. Each
@@ -42,15 +44,15 @@ public final class SettingsStateUpdater implements Function1 {
                 }
                 break;
             case 1:
-                j2.w_2 semanticsScope = (j2.w_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-                j2.u_2.e(semanticsScope);
+                SemanticsPropertiesKt.dialog(semanticsScope);
                 // Uses the same state as this instance, so the accessibility action and the
                 // visible control act on one value.
                 CountdownWidgetRenderer2 countdownWidgetRenderer2 = new CountdownWidgetRenderer2(mutableState, 18);
-                j2.v_2 accessibilityKey = j2.j_2.u;
-                j2.a_2 accessibilityAction = new j2.a_2(null, countdownWidgetRenderer2);
-                ((j2.k_2) semanticsScope).f(accessibilityKey, accessibilityAction);
+                androidx.compose.ui.semantics.SemanticsPropertyKey accessibilityKey = SemanticsActions.Dismiss;
+                androidx.compose.ui.semantics.AccessibilityAction accessibilityAction = new androidx.compose.ui.semantics.AccessibilityAction(null, countdownWidgetRenderer2);
+                ((androidx.compose.ui.semantics.SemanticsConfiguration) semanticsScope).set(accessibilityKey, accessibilityAction);
                 break;
             case 2:
                 // The String cases store the text unchanged. A null argument throws from
@@ -121,11 +123,11 @@ public final class SettingsStateUpdater implements Function1 {
                 mutableState.setValue((Boolean) obj);
                 break;
             case 16:
-                j2.w_2 semanticsScope2 = (j2.w_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                 // The label follows the current Boolean state and is chosen between two fixed
                 // strings on every semantics pass.
-                j2.u_2.i(semanticsScope2, ((Boolean) mutableState.getValue()).booleanValue() ? "\u5df2\u5c55\u5f00" : "\u5df2\u6536\u8d77");
+                SemanticsPropertiesKt.setStateDescription(semanticsScope2, ((Boolean) mutableState.getValue()).booleanValue() ? "\u5df2\u5c55\u5f00" : "\u5df2\u6536\u8d77");
                 break;
             case 17:
                 String str10 = (String) obj;
@@ -156,26 +158,26 @@ public final class SettingsStateUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(viewHolder, "it");
                 // Stores the value computed from the holder, not the holder itself, unlike cases
                 // 23 to 25 which store their argument.
-                i1.c_2 x = z1.y0_2.f(viewHolder).x(viewHolder, true);
-                b3.b0_2 listenerFactory = MainShellKt.navItemSpacing;
+                androidx.compose.ui.geometry.Rect x = z1.y0_2.f(viewHolder).x(viewHolder, true);
+                androidx.compose.ui.window.DialogProperties listenerFactory = MainShellKt.navItemSpacing;
                 mutableState.setValue(x);
                 break;
             case 23:
-                i1.c_2 viewItem = (i1.c_2) obj;
+                androidx.compose.ui.geometry.Rect viewItem = (androidx.compose.ui.geometry.Rect) obj;
                 Intrinsics.checkNotNullParameter(viewItem, "it");
-                b3.b0_2 listenerFactory2 = MainShellKt.navItemSpacing;
+                androidx.compose.ui.window.DialogProperties listenerFactory2 = MainShellKt.navItemSpacing;
                 mutableState.setValue(viewItem);
                 break;
             case 24:
-                i1.c_2 viewItem2 = (i1.c_2) obj;
+                androidx.compose.ui.geometry.Rect viewItem2 = (androidx.compose.ui.geometry.Rect) obj;
                 Intrinsics.checkNotNullParameter(viewItem2, "it");
-                b3.b0_2 listenerFactory3 = MainShellKt.navItemSpacing;
+                androidx.compose.ui.window.DialogProperties listenerFactory3 = MainShellKt.navItemSpacing;
                 mutableState.setValue(viewItem2);
                 break;
             case 25:
-                i1.c_2 viewItem3 = (i1.c_2) obj;
+                androidx.compose.ui.geometry.Rect viewItem3 = (androidx.compose.ui.geometry.Rect) obj;
                 Intrinsics.checkNotNullParameter(viewItem3, "it");
-                b3.b0_2 listenerFactory4 = MainShellKt.navItemSpacing;
+                androidx.compose.ui.window.DialogProperties listenerFactory4 = MainShellKt.navItemSpacing;
                 mutableState.setValue(viewItem3);
                 break;
             case 26:

@@ -1,12 +1,14 @@
 package app.sync3;
 
 import com.zentavo.todo.TodoApp;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click handler that launches a SyncResult job on scope. Flag 0 passes false as SyncResult's first
  * argument; any other flag passes true.
  */
-public final class ShowIfIdle implements d7.a_2 {
+public final class ShowIfIdle implements kotlin.jvm.functions.Function0 {
     public final q0.w0_2 backupCount;
     public final q0.w0_2 backupFailed;
     public final q0.w0_2 backupRunning;
@@ -19,7 +21,7 @@ public final class ShowIfIdle implements d7.a_2 {
     public final q0.w0_2 pendingBackup;
     public final q0.w0_2 pendingSync;
     public final q0.w0_2 progress;
-    public final o7.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final q0.w0_2 syncCount;
     public final q0.w0_2 syncFailed;
     public final q0.w0_2 visible;
@@ -31,7 +33,7 @@ public final class ShowIfIdle implements d7.a_2 {
      * SyncResult receives these holders in this constructor's parameter order, between its leading
      * boolean and a trailing null. Keep both lists aligned when adding a holder.
      */
-    public ShowIfIdle(o7.z_2 scope, q0.w0_2 running, TodoApp app, q0.w0_2 lastSyncRun, q0.w0_2 syncFailed, q0.w0_2 backupRunning, q0.w0_2 backupFailed, q0.w0_2 isSyncing, q0.w0_2 isBackingUp, q0.w0_2 lastSyncTime, q0.w0_2 lastBackupTime, q0.w0_2 syncCount, q0.w0_2 backupCount, q0.w0_2 errorMessage, q0.w0_2 pendingSync, q0.w0_2 pendingBackup, q0.w0_2 progress, q0.w0_2 visible, int flag) {
+    public ShowIfIdle(kotlinx.coroutines.CoroutineScope scope, q0.w0_2 running, TodoApp app, q0.w0_2 lastSyncRun, q0.w0_2 syncFailed, q0.w0_2 backupRunning, q0.w0_2 backupFailed, q0.w0_2 isSyncing, q0.w0_2 isBackingUp, q0.w0_2 lastSyncTime, q0.w0_2 lastBackupTime, q0.w0_2 syncCount, q0.w0_2 backupCount, q0.w0_2 errorMessage, q0.w0_2 pendingSync, q0.w0_2 pendingBackup, q0.w0_2 progress, q0.w0_2 visible, int flag) {
         this.flag = flag;
         this.scope = scope;
         this.running = running;
@@ -61,14 +63,14 @@ public final class ShowIfIdle implements d7.a_2 {
                 // running is only read here and never written; it is handed to the job with the
                 // other holders. The value must be a Boolean, since null fails the unboxing.
                 if (!((Boolean) this.running.getValue()).booleanValue()) {
-                    o7.b0_2.x(this.scope, null, null, new SyncResult(false, this.app, this.running, this.lastSyncRun, this.syncFailed, this.backupRunning, this.backupFailed, this.isSyncing, this.isBackingUp, this.lastSyncTime, this.lastBackupTime, this.syncCount, this.backupCount, this.errorMessage, this.pendingSync, this.pendingBackup, this.progress, this.visible, null), 3);
+                    BuildersKt.launch(this.scope, null, null, new SyncResult(false, this.app, this.running, this.lastSyncRun, this.syncFailed, this.backupRunning, this.backupFailed, this.isSyncing, this.isBackingUp, this.lastSyncTime, this.lastBackupTime, this.syncCount, this.backupCount, this.errorMessage, this.pendingSync, this.pendingBackup, this.progress, this.visible, null), 3);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             default:
                 if (!((Boolean) this.running.getValue()).booleanValue()) {
-                    o7.b0_2.x(this.scope, null, null, new SyncResult(true, this.app, this.running, this.lastSyncRun, this.syncFailed, this.backupRunning, this.backupFailed, this.isSyncing, this.isBackingUp, this.lastSyncTime, this.lastBackupTime, this.syncCount, this.backupCount, this.errorMessage, this.pendingSync, this.pendingBackup, this.progress, this.visible, null), 3);
+                    BuildersKt.launch(this.scope, null, null, new SyncResult(true, this.app, this.running, this.lastSyncRun, this.syncFailed, this.backupRunning, this.backupFailed, this.isSyncing, this.isBackingUp, this.lastSyncTime, this.lastBackupTime, this.syncCount, this.backupCount, this.errorMessage, this.pendingSync, this.pendingBackup, this.progress, this.visible, null), 3);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,16 +2,16 @@ package app.sync3;
 
 import app.db.queries.ListComponents;
 import app.runner.ScreenSupport;
-import app.privacy.callback.a_2;
+import kotlin.jvm.functions.Function0;
 import java.time.format.DateTimeFormatter;
-import p6.p_2;
+import kotlin.Unit;
 import q0.w0_2;
 
 /**
  * Backs a click or dismiss handler, with action choosing the write made to target. target is not
  * always boolean: action 25 clears it to null and action 28 stores a message string.
  */
-public final class StateUpdater implements a_2 {
+public final class StateUpdater implements Function0 {
     public final int action;
     public final w0_2 target;
 
@@ -22,7 +22,7 @@ public final class StateUpdater implements a_2 {
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         w0_2 state = this.target;
         switch (this.action) {
             case 0:

@@ -2,16 +2,22 @@ package app.sync3;
 
 import app.countdown.CountdownUiKt;
 import app.runner.MiscUtils;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the layout. In both branches the icon gets null as its second argument.
  */
-public final class StatusIconContent implements d7.e_2 {
+public final class StatusIconContent implements kotlin.jvm.functions.Function2 {
     // 0: padded icon, otherwise: icon centered in a box
     public final int kind;
-    public final p1.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
 
-    public StatusIconContent(p1.f_2 icon, int kind) {
+    public StatusIconContent(androidx.compose.ui.graphics.vector.ImageVector icon, int kind) {
         this.kind = kind;
         this.icon = icon;
     }
@@ -31,12 +37,12 @@ public final class StatusIconContent implements d7.e_2 {
                         // 15 goes to the inner a_2.j call and 36 to the outer d_2.m call. Swapping
                         // the nesting changes which value wraps the other.
                         float padding = 15;
-                        c1.r_2 modifier = androidx.compose.foundation.layout.d_2.m(
-                                androidx.compose.foundation.layout.a_2.j(c1.o_2.a, padding), 36);
+                        c1.r_2 modifier = SizeKt.size(
+                                PaddingKt.padding(c1.o_2.a, padding), 36);
                         long color = CountdownUiKt.getOnSurfaceColor(composer);
-                        m0.l1_2.b(this.icon, null, modifier, color, composer, 432, 0);
+                        IconKt.Icon(this.icon, null, modifier, color, composer, 432, 0);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -68,19 +74,19 @@ public final class StatusIconContent implements d7.e_2 {
                         b2.g_2 setKeyHash = b2.i_2.g;
                         // The key hash is written only for a new node or when the stored value
                         // differs from keyHash.
-                        if (composerImpl.O || !e7.l_2.a(composerImpl.L(), keyHash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), keyHash)) {
                             MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         q0.b_2.y(b2.i_2.d, modifier, composer);
-                        q0.l2_2 colorsKey = m0.g0_2.a;
+                        q0.l2_2 colorsKey = ColorSchemeKt.LocalColorScheme;
                         // The icon tint is field a of the value read through m0.g0_2.a, not an
                         // on-surface color as in kind 0.
-                        long background = ((m0.e0_2) ((q0.o_2) composer).k(colorsKey)).a;
-                        c1.r_2 iconModifier = androidx.compose.foundation.layout.d_2.m(modifierCompanion, 22);
-                        m0.l1_2.b(this.icon, null, iconModifier, background, composer, 432, 0);
+                        long background = ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(colorsKey)).a;
+                        c1.r_2 iconModifier = SizeKt.size(modifierCompanion, 22);
+                        IconKt.Icon(this.icon, null, iconModifier, background, composer, 432, 0);
                         composerImpl.p(true);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,21 +1,19 @@
 package app.sync3;
 
-import animation.AnimatedContentScope;
-import app.accessibility.Semantics;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import app.privacy.callback.Callback1;
 import app.privacy.callback.Callback4;
 import app.sync2.LambdaDispatcher;
-import jvm.Intrinsics;
-import lang.Pair;
-import lang.Unit;
-import material.ColorScheme;
-import material.LocalColors;
-import material.TextButtons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKeys;
 import ui.Modifier;
 import ui.ModifierCompanion;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Content for an AnimatedContent keyed by a (text, isError) pair. A null text renders nothing, so
@@ -26,16 +24,16 @@ public final class StatusTextContent implements Callback4 {
 
    @Override
    public final Object invoke(Object scopeArg, Object pairArg, Object composerArg, Object changedArg) {
-      AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+      androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
       Pair pair = (Pair) pairArg;
       Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       // There is no skip check, so this content runs its full body on every call.
       Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
       Intrinsics.checkNotNullParameter(pair, "$destruct$");
-      String text = (String) pair.first;
+      String text = (String) pair.getFirst();
       // pair.second must be a non-null Boolean, because unboxing a null here throws.
-      boolean isError = (Boolean) pair.second;
+      boolean isError = (Boolean) pair.getSecond();
       if (text != null) {
          ComposerImpl impl = (ComposerImpl) composer;
          impl.X(-1629460707);
@@ -47,18 +45,18 @@ public final class StatusTextContent implements Callback4 {
          }
          Callback1 semanticsBlock = (Callback1) semanticsAction;
          impl.p(false);
-         Modifier modifier = Semantics.semantics(ModifierCompanion.INSTANCE, false, semanticsBlock);
+         Modifier modifier = SemanticsModifierKt.semantics(ModifierCompanion.INSTANCE, false, semanticsBlock);
          long color;
          // Error text and normal text take different colors from the current scheme.
          if (isError) {
             impl.X(-1629457348);
-            color = ((ColorScheme) impl.k(LocalColors.local)).w;
+            color = ((androidx.compose.material3.ColorScheme) impl.k(ColorSchemeKt.LocalColorScheme)).error;
          } else {
             impl.X(-1629456162);
-            color = ((ColorScheme) impl.k(LocalColors.local)).a;
+            color = ((androidx.compose.material3.ColorScheme) impl.k(ColorSchemeKt.LocalColorScheme)).primary;
          }
          impl.p(false);
-         TextButtons.text(text, modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131064);
+         TextKt.Text(text, modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131064);
       }
       return Unit.INSTANCE;
    }

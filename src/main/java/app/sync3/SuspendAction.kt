@@ -107,7 +107,7 @@ class SuspendAction(
     @Suppress("UNCHECKED_CAST")
     private suspend fun loadFilteredRecords(): Any? {
         val app = first as TodoApp
-        val repo = app.repositories.taskLists
+        val repo = app.summaryStore.taskLists
         val entity = second as TaskListEntity
         val list = third as List<*>
         return withContext(

@@ -16,10 +16,10 @@ import app.prefs.SettingsSnapshot
 import app.sync6.TaskRepository2
 import app.background.ReminderScheduler
 import app.storage.AppSettingsHolder
-import app.store.CachedStore
-import app.store.StoreReadFailure
-import app.store.StoreState
-import app.store.SuspendTaskInput
+import app.summaryStore.CachedStore
+import app.summaryStore.StoreReadFailure
+import app.summaryStore.StoreState
+import app.summaryStore.SuspendTaskInput
 import app.sync.PostgresVersionClient
 import app.sync.RemoteFile
 import app.sync.RemoteManifest

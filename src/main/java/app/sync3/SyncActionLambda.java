@@ -2,16 +2,18 @@ package app.sync3;
 
 import a.AppContext;
 import com.zentavo.todo.TodoApp;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs one sync action chosen by index. All indexes share the same scope and states.
  */
-public final class SyncActionLambda implements d7.a_2 {
+public final class SyncActionLambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final q0.w0_2 syncing;
     public final TodoApp app;
     public final q0.w0_2 autoSync;
-    public final o7.z_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final q0.w0_2 sessionState;
     public final q0.w0_2 progressState;
     public final q0.w0_2 resultState;
@@ -20,7 +22,7 @@ public final class SyncActionLambda implements d7.a_2 {
      * This constructor always sets index 0. The other constructor takes the same values in a
      * different order, so match arguments by name when editing either one.
      */
-    public SyncActionLambda(TodoApp app, o7.z_2 scope, q0.w0_2 syncing, q0.w0_2 autoSync, q0.w0_2 sessionState, q0.w0_2 progressState, q0.w0_2 resultState) {
+    public SyncActionLambda(TodoApp app, kotlinx.coroutines.CoroutineScope scope, q0.w0_2 syncing, q0.w0_2 autoSync, q0.w0_2 sessionState, q0.w0_2 progressState, q0.w0_2 resultState) {
         this.index = 0;
         this.syncing = syncing;
         this.app = app;
@@ -31,7 +33,7 @@ public final class SyncActionLambda implements d7.a_2 {
         this.resultState = resultState;
     }
 
-    public SyncActionLambda(o7.z_2 scope, q0.w0_2 syncing, q0.w0_2 autoSync, TodoApp app, q0.w0_2 sessionState, q0.w0_2 progressState, q0.w0_2 resultState, int i) {
+    public SyncActionLambda(kotlinx.coroutines.CoroutineScope scope, q0.w0_2 syncing, q0.w0_2 autoSync, TodoApp app, q0.w0_2 sessionState, q0.w0_2 progressState, q0.w0_2 resultState, int i) {
         this.index = i;
         this.scope = scope;
         this.syncing = syncing;
@@ -50,7 +52,7 @@ public final class SyncActionLambda implements d7.a_2 {
                 // autoSync.
                 this.syncing.setValue(Boolean.FALSE);
                 AppContext.runStatusTask(this.scope, this.sessionState, this.progressState, this.resultState, new StatusUpdateTask(this.app, this.autoSync, null, 1));
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Index 1 and the default branch run the same guarded launch and differ only in
                 // the label passed to SyncRestoreJob. Any index other than 0 or 1 takes the
@@ -58,15 +60,15 @@ public final class SyncActionLambda implements d7.a_2 {
                 q0.w0_2 syncing = this.syncing;
                 // Start only when no sync is running and the action is enabled.
                 if (!(Boolean) syncing.getValue() && (Boolean) this.autoSync.getValue()) {
-                    o7.b0_2.x(this.scope, null, null, new SyncRestoreJob(this.app, false, "合并恢复", this.sessionState, this.progressState, syncing, this.resultState, this.scope, null), 3);
+                    BuildersKt.launch(this.scope, null, null, new SyncRestoreJob(this.app, false, "合并恢复", this.sessionState, this.progressState, syncing, this.resultState, this.scope, null), 3);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             default:
                 q0.w0_2 syncing2 = this.syncing;
                 if (!(Boolean) syncing2.getValue() && (Boolean) this.autoSync.getValue()) {
-                    o7.b0_2.x(this.scope, null, null, new SyncRestoreJob(this.app, false, "同步", this.sessionState, this.progressState, syncing2, this.resultState, this.scope, null), 3);
+                    BuildersKt.launch(this.scope, null, null, new SyncRestoreJob(this.app, false, "同步", this.sessionState, this.progressState, syncing2, this.resultState, this.scope, null), 3);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,10 +3,11 @@ package app.sync3;
 import com.zentavo.todo.TodoApp;
 import app.runner.ScreenSupport;
 import app.settings.AppSettings;
-import o7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import q0.MutableState;
-import p6.Unit;
-import app.privacy.callback.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Three variants selected by constructor overload. The three overloads differ only in parameter
@@ -68,7 +69,7 @@ public final class SyncActionTask implements Function0 {
                 // the job runs.
                 this.busyState.setValue(Boolean.FALSE);
                 RemoteReloadJob task = new RemoteReloadJob(this.app, this.passphrase, this.dataState, this.errorState, null);
-                o7.b0_2.x(this.scope, null, null, task, 3);
+                BuildersKt.launch(this.scope, null, null, task, 3);
                 break;
         }
         return Unit.INSTANCE;

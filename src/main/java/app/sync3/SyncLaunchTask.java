@@ -2,10 +2,11 @@ package app.sync3;
 
 import com.zentavo.todo.TodoApp;
 import app.sync2.SyncAction;
-import o7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import q0.MutableState;
-import p6.Unit;
-import app.privacy.callback.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Each invocation launches a new SyncAction in scope. Nothing here checks flagState first, so
@@ -27,7 +28,7 @@ public final class SyncLaunchTask implements Function0 {
     @Override
     public final Object invoke() {
         SyncAction syncAction = new SyncAction(this.app, this.force, this.flagState, null, 3);
-        o7.b0_2.x(this.scope, null, null, syncAction, 3);
+        BuildersKt.launch(this.scope, null, null, syncAction, 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.sync3;
 
 import a.a_2;
-import app.privacy.callback.e_2;
-import m0.c6_2;
-import m0.e0_2;
-import m0.g0_2;
-import m0.l1_2;
-import p6.p_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import kotlin.Unit;
 import q0.l_2;
 import q0.o_2;
 import q6.x_2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * One shared instance per prompt. invoke chooses its content from index alone, so each constant's
  * number must match the switch case holding its text.
  */
-public final class SyncPrompts implements e_2 {
+public final class SyncPrompts implements Function2 {
 
     /**
      * Indices 0 to 28 each have their own case. credentialsWarning (29) has none and is rendered
@@ -78,170 +78,170 @@ public final class SyncPrompts implements e_2 {
                 // always renders. B() is called only after the mask test passes.
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
-                c6_2.b("确认合并", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return p_2.a;
+                TextKt.Text("确认合并", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                return Unit.INSTANCE;
             case 1:
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
-                c6_2.b("继续暂停", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return p_2.a;
+                TextKt.Text("继续暂停", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                return Unit.INSTANCE;
             case 2:
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
-                c6_2.b("用本机数据重建同步源？", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return p_2.a;
+                TextKt.Text("用本机数据重建同步源？", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                return Unit.INSTANCE;
             case 3:
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
-                c6_2.b(
+                TextKt.Text(
                     "将以执行时的本机 Room 数据建立新的同步代际，旧远端留档供人工回退。NAS 离线时会等待并重试；若没有已核对的远端版本，或等待期间远端被修改，将先停下要求再次确认。其他设备必须重新连接新代际。提交开始后不能取消。",
                     null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return p_2.a;
+                return Unit.INSTANCE;
             case 4:
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Indices 4 and 15 call l1_2.b instead of c6_2.b. That call takes an extra leading
                 // argument and ends with 48, 12, so its argument list does not match the c6_2.b
                 // calls.
-                l1_2.b(a_2.s(), "返回", null, 0L, c, 48, 12);
-                return p_2.a;
+                IconKt.Icon(a_2.s(), "返回", null, 0L, c, 48, 12);
+                return Unit.INSTANCE;
             case 5:
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
                 // This call and the one for index 18 are the only ones that pass a third argument,
                 // read as field w of the e0_2 returned by k(g0_2.a). They are also the only ones
                 // whose last argument is 131066 instead of 131070. The two values differ by
                 // exactly 4, so change the argument and that last number together.
-                c6_2.b("确认清除并恢复", null, ((e0_2) ((o_2) c).k(g0_2.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131066);
-                return p_2.a;
+                TextKt.Text("确认清除并恢复", null, ((ColorScheme) ((o_2) c).k(ColorSchemeKt.LocalColorScheme)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131066);
+                return Unit.INSTANCE;
             case 6:
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Indices 6, 10, 19 and 27 pass the identical "取消" string from separate cases, so
                 // editing one case leaves the other three unchanged.
-                c6_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return p_2.a;
+                TextKt.Text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                return Unit.INSTANCE;
             case 7:
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
-                c6_2.b("确认合并恢复？", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return p_2.a;
+                TextKt.Text("确认合并恢复？", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                return Unit.INSTANCE;
             case 8:
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
-                c6_2.b("本机独有记录会保留；WebDAV 远端较新记录或删除可能覆盖本机内容。建议先备份当前数据。确定继续吗？", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return p_2.a;
+                TextKt.Text("本机独有记录会保留；WebDAV 远端较新记录或删除可能覆盖本机内容。建议先备份当前数据。确定继续吗？", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                return Unit.INSTANCE;
             case 9:
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
-                c6_2.b("确认恢复", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return p_2.a;
+                TextKt.Text("确认恢复", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                return Unit.INSTANCE;
             case 10:
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
-                c6_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return p_2.a;
+                TextKt.Text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                return Unit.INSTANCE;
             case 11:
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
-                c6_2.b("发现远端备份", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return p_2.a;
+                TextKt.Text("发现远端备份", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                return Unit.INSTANCE;
             case 12:
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
-                c6_2.b("这是本机首次连接此 WebDAV 目录。建议先恢复远端数据，再开始备份。本机已有内容会保留并按冲突规则合并。", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return p_2.a;
+                TextKt.Text("这是本机首次连接此 WebDAV 目录。建议先恢复远端数据，再开始备份。本机已有内容会保留并按冲突规则合并。", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                return Unit.INSTANCE;
             case 13:
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
-                c6_2.b("合并恢复", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return p_2.a;
+                TextKt.Text("合并恢复", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                return Unit.INSTANCE;
             case 14:
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
-                c6_2.b("稍后处理", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return p_2.a;
+                TextKt.Text("稍后处理", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                return Unit.INSTANCE;
             case 15:
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Same call shape as index 4, with x_2.v() as the leading argument.
-                l1_2.b(x_2.v(), "编辑配置", null, 0L, c, 48, 12);
-                return p_2.a;
+                IconKt.Icon(x_2.v(), "编辑配置", null, 0L, c, 48, 12);
+                return Unit.INSTANCE;
             case 16:
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
-                c6_2.b("HTTP 连接不安全", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return p_2.a;
+                TextKt.Text("HTTP 连接不安全", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                return Unit.INSTANCE;
             case 17:
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
-                c6_2.b("HTTP 不加密传输。WebDAV 用户名、应用密码及同步内容可能被截获或篡改。仅在可信网络中使用；建议改用 HTTPS。确定继续吗？", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return p_2.a;
+                TextKt.Text("HTTP 不加密传输。WebDAV 用户名、应用密码及同步内容可能被截获或篡改。仅在可信网络中使用；建议改用 HTTPS。确定继续吗？", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                return Unit.INSTANCE;
             case 18:
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Same third argument and 131066 as index 5; see the note there.
-                c6_2.b("仍要继续", null, ((e0_2) ((o_2) c).k(g0_2.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131066);
-                return p_2.a;
+                TextKt.Text("仍要继续", null, ((ColorScheme) ((o_2) c).k(ColorSchemeKt.LocalColorScheme)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131066);
+                return Unit.INSTANCE;
             case 19:
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
-                c6_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return p_2.a;
+                TextKt.Text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                return Unit.INSTANCE;
             case 20:
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
-                c6_2.b("确认清除本机数据并恢复？", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return p_2.a;
+                TextKt.Text("确认清除本机数据并恢复？", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                return Unit.INSTANCE;
             case 21:
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
-                c6_2.b("本操作会清除本机现有待办、清单、标签和子任务，并使用远端 manifest 恢复。应用会先下载并校验完整远端数据；校验失败时不会清除本机。此操作不可撤销，请先确认远端备份正确。", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return p_2.a;
+                TextKt.Text("本操作会清除本机现有待办、清单、标签和子任务，并使用远端 manifest 恢复。应用会先下载并校验完整远端数据；校验失败时不会清除本机。此操作不可撤销，请先确认远端备份正确。", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                return Unit.INSTANCE;
             // Index 22 never passes anything to c6_2.b or l1_2.b. It only calls R() when the low
             // two bits of changed equal 2 and B() is true, and it returns p_2.a on every path.
             case 22:
@@ -253,59 +253,59 @@ public final class SyncPrompts implements e_2 {
                         impl.R();
                     }
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 23:
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
-                c6_2.b("备份目录", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return p_2.a;
+                TextKt.Text("备份目录", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                return Unit.INSTANCE;
             case 24:
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
-                c6_2.b("备份口令", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return p_2.a;
+                TextKt.Text("备份口令", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                return Unit.INSTANCE;
             case 25:
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
-                c6_2.b("定时自动备份", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return p_2.a;
+                TextKt.Text("定时自动备份", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                return Unit.INSTANCE;
             case 26:
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
-                c6_2.b("保存", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return p_2.a;
+                TextKt.Text("保存", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                return Unit.INSTANCE;
             case 27:
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
-                c6_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return p_2.a;
+                TextKt.Text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                return Unit.INSTANCE;
             case 28:
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
-                c6_2.b("HTTP 连接风险", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return p_2.a;
+                TextKt.Text("HTTP 连接风险", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                return Unit.INSTANCE;
             // Every index outside 0 to 28 lands here, including negatives and values past 29. An
             // instance built with an unused index therefore shows this credentials warning rather
             // than failing.
             default:
                 if ((((Number) changed).intValue() & 3) == 2 && ((o_2) c).B()) {
                     ((o_2) c).R();
-                    return p_2.a;
+                    return Unit.INSTANCE;
                 }
-                c6_2.b("WebDAV 凭据以及未加密 ZIP 可能在网络中被窃听或篡改。仅在可信局域网使用。仍要继续吗？", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
-                return p_2.a;
+                TextKt.Text("WebDAV 凭据以及未加密 ZIP 可能在网络中被窃听或篡改。仅在可信局域网使用。仍要继续吗？", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,18 +8,25 @@ import app.runner.ScreenSupport;
 import config.SyncConfig;
 import data.Repository;
 import labels.StateLabelContent;
-import m0.c6_2;
 import storage.StorageManager;
 import theme.CountdownUiKt;
 import widgets.Buttons;
 import widgets.ClickHandlers;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class with three bodies. The constructor sets variant to 0, 1 or 2, and invoke switches on
  * it. Fields are reused with different types per variant, so each cast in invoke must match what
  * that variant's constructor stored.
  */
-public final class SyncSettingsComposable implements d7.e_2 {
+public final class SyncSettingsComposable implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object $backendType;
     public final boolean $loading;
@@ -33,7 +40,7 @@ public final class SyncSettingsComposable implements d7.e_2 {
      * Variant 0 builds the sync connection section: a title, the current backend row and the
      * connection config row.
      */
-    public SyncSettingsComposable(String backendType, boolean loading, d7.a_2 onOpenConfig, d7.a_2 onSave,
+    public SyncSettingsComposable(String backendType, boolean loading, kotlin.jvm.functions.Function0 onOpenConfig, kotlin.jvm.functions.Function0 onSave,
             q0.w0_2 configState, q0.w0_2 testSuccess, q0.w0_2 testLoading) {
         variant = 0;
         this.$backendType = backendType;
@@ -59,14 +66,14 @@ public final class SyncSettingsComposable implements d7.e_2 {
                         skippingComposer.R();
                     } else {
                         c1.o_2 modifier = c1.o_2.a;
-                        c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+                        c1.r_2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         float horizontalPadding = 14;
                         // 14 is applied horizontally here, and the title below reuses the same
                         // value as its top padding.
-                        c1.r_2 padded = androidx.compose.foundation.layout.a_2.l(fillWidth, horizontalPadding, 0.0F, 2);
+                        c1.r_2 padded = PaddingKt.padding$default(fillWidth, horizontalPadding, 0.0F, 2);
                         String backendType = (String) this.$backendType;
-                        d7.a_2 onOpenConfig = (d7.a_2) this.$onOpenConfig;
-                        d7.a_2 onSave = (d7.a_2) this.$onSave;
+                        kotlin.jvm.functions.Function0 onOpenConfig = (kotlin.jvm.functions.Function0) this.$onOpenConfig;
+                        kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) this.$onSave;
                         // Field names do not match their use here: in variant 0, testSuccess
                         // carries the PostgreSQL summary and testLoading the WebDAV one.
                         q0.k2_2 postgresSummary = (q0.w0_2) this.$testSuccess$delegate;
@@ -89,20 +96,20 @@ public final class SyncSettingsComposable implements d7.e_2 {
                         b2.g_2 setKeyHash = b2.i_2.g;
                         // The key hash is written when O is set or when L() differs from keyHash
                         // per e7.l_2.a, and skipped otherwise.
-                        if (composerImpl.O || !e7.l_2.a(composerImpl.L(), keyHash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), keyHash)) {
                             ComposeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         q0.b_2.y(b2.i_2.d, materialized, composer);
-                        q2.k_2 bold = q2.k_2.f;
+                        androidx.compose.ui.text.font.FontWeight bold = FontWeight.Bold;
                         long titleColor = CountdownUiKt.getSecondaryColor(composer);
-                        long titleSize = x6.b_2.f(18);
-                        c6_2.b("同步连接",
-                                androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, horizontalPadding, 0.0F, 0.0F, 13),
+                        long titleSize = TextUnitKt.getSp(18);
+                        TextKt.Text("同步连接",
+                                PaddingKt.padding$default(modifier, 0.0F, horizontalPadding, 0.0F, 0.0F, 13),
                                 titleColor, titleSize, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734,
                                 0, 131024);
                         // Every value for which e7.l_2.a(backendType, "postgres") is false, null
                         // included, is labelled WebDAV.
-                        String backendLabel = e7.l_2.a(backendType, "postgres") ? "PostgreSQL" : "WebDAV";
+                        String backendLabel = Intrinsics.areEqual(backendType, "postgres") ? "PostgreSQL" : "WebDAV";
                         composerImpl.X(-1582499807);
                         Object cachedBackendClick = composerImpl.L();
                         q0.r0_2 emptySlot = q0.k_2.a;
@@ -113,7 +120,7 @@ public final class SyncSettingsComposable implements d7.e_2 {
                             cachedBackendClick = new StateClickLambda(this.$configState, 4);
                             composerImpl.h0(cachedBackendClick);
                         }
-                        d7.a_2 onBackendClick = (d7.a_2) cachedBackendClick;
+                        kotlin.jvm.functions.Function0 onBackendClick = (kotlin.jvm.functions.Function0) cachedBackendClick;
                         composerImpl.p(false);
                         ScreenSupport.SettingsItem("当前同步源", backendLabel, false, false, onBackendClick, composer, 24582,
                                 12);
@@ -123,7 +130,7 @@ public final class SyncSettingsComposable implements d7.e_2 {
                         // summary state is read.
                         if (this.$loading) {
                             summary = "正在读取配置";
-                        } else if (e7.l_2.a(backendType, "postgres")) {
+                        } else if (Intrinsics.areEqual(backendType, "postgres")) {
                             summary = (String) postgresSummary.getValue();
                             // A null PostgreSQL summary shows as an empty string, while the WebDAV
                             // value is passed on as read.
@@ -145,12 +152,12 @@ public final class SyncSettingsComposable implements d7.e_2 {
                             cachedConfigClick = new SectionScreens(backendType, onOpenConfig, onSave, 0);
                             composerImpl.h0(cachedConfigClick);
                         }
-                        d7.a_2 onConfigClick = (d7.a_2) cachedConfigClick;
+                        kotlin.jvm.functions.Function0 onConfigClick = (kotlin.jvm.functions.Function0) cachedConfigClick;
                         composerImpl.p(false);
                         ScreenSupport.SettingsItem("连接配置", summary, false, false, onConfigClick, composer, 6, 12);
                         composerImpl.p(true);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -158,9 +165,9 @@ public final class SyncSettingsComposable implements d7.e_2 {
                     int changedFlags = ((Number) o2).intValue();
                     // Variant 1 holds a d7.c_2 in testLoading and d7.e_2 values in onOpenConfig
                     // and onSave, matching the third constructor.
-                    d7.c_2 onResult = (d7.c_2) this.$testLoading$delegate;
+                    kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.$testLoading$delegate;
                     String text = (String) this.$backendType;
-                    d7.e_2 action = (d7.e_2) this.$onSave;
+                    kotlin.jvm.functions.Function2 action = (kotlin.jvm.functions.Function2) this.$onSave;
                     q0.w0_2 testingState = (q0.w0_2) this.$testSuccess$delegate;
                     q0.o_2 skippingComposer;
                     if ((changedFlags & 3) == 2 && (skippingComposer = (q0.o_2) composer).B()) {
@@ -172,7 +179,7 @@ public final class SyncSettingsComposable implements d7.e_2 {
                         // or a non-null SyncConfig. Testing true with loading false disables the
                         // button. A set onOpenConfig with a null config also disables it.
                         boolean enabled = (!testing || this.$loading)
-                                && ((d7.e_2) this.$onOpenConfig == null || (SyncConfig) configState.getValue() != null);
+                                && ((kotlin.jvm.functions.Function2) this.$onOpenConfig == null || (SyncConfig) configState.getValue() != null);
                         q0.o_2 composerImpl = (q0.o_2) composer;
                         composerImpl.X(-1087635389);
                         // Same | rule: all four inputs go through g before the cached handler is
@@ -184,13 +191,13 @@ public final class SyncSettingsComposable implements d7.e_2 {
                             cachedClick = new ClickHandlers(action, text, onResult, configState, 10);
                             composerImpl.h0(cachedClick);
                         }
-                        d7.a_2 onClick = (d7.a_2) cachedClick;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
                         composerImpl.p(false);
                         Buttons.ActionButton(onClick, null, enabled, false,
                                 y0.i_2.d(2043751620, new StateContentLambda(testingState, 10), composerImpl),
                                 composerImpl, 24576, 10);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -205,12 +212,12 @@ public final class SyncSettingsComposable implements d7.e_2 {
                         composerImpl.X(480641666);
                         // All five inputs are checked with |, so none is skipped. A change in any
                         // one of them builds a new LaunchAction.
-                        boolean changed = composerImpl.i((o7.z_2) this.$backendType)
+                        boolean changed = composerImpl.i((kotlinx.coroutines.CoroutineScope) this.$backendType)
                                 | composerImpl.i((Context) this.$onOpenConfig) | composerImpl.g(repository)
-                                | composerImpl.g(storageManager) | composerImpl.i((d.g_2) this.$testLoading$delegate);
-                        o7.z_2 scope = (o7.z_2) this.$backendType;
+                                | composerImpl.g(storageManager) | composerImpl.i((androidx.activity.result.ActivityResultLauncher) this.$testLoading$delegate);
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.$backendType;
                         Context context = (Context) this.$onOpenConfig;
-                        d.g_2 launcher = (d.g_2) this.$testLoading$delegate;
+                        androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) this.$testLoading$delegate;
                         Object cachedClick = composerImpl.L();
                         q0.w0_2 configState = this.$configState;
                         if (changed || cachedClick == q0.k_2.a) {
@@ -218,14 +225,14 @@ public final class SyncSettingsComposable implements d7.e_2 {
                                     launcher);
                             composerImpl.h0(cachedClick);
                         }
-                        d7.a_2 onClick = (d7.a_2) cachedClick;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
                         composerImpl.p(false);
                         // The button is enabled only while loading is false.
-                        m0.s3.h(onClick, null, !this.$loading, null, null, null,
+                        ButtonKt.TextButton(onClick, null, !this.$loading, null, null, null,
                                 y0.i_2.d(320011103, new StateLabelContent(configState, 2), composerImpl), composerImpl,
                                 805306368, 506);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -234,8 +241,8 @@ public final class SyncSettingsComposable implements d7.e_2 {
      * Variant 2 stores scope in backendType, context in onOpenConfig, repository in onSave,
      * storageManager in testSuccess and launcher in testLoading.
      */
-    public SyncSettingsComposable(o7.z_2 scope, Context context, Repository repository, StorageManager storageManager,
-            d.g_2 launcher, boolean loading, q0.w0_2 configState) {
+    public SyncSettingsComposable(kotlinx.coroutines.CoroutineScope scope, Context context, Repository repository, StorageManager storageManager,
+            androidx.activity.result.ActivityResultLauncher launcher, boolean loading, q0.w0_2 configState) {
         variant = 2;
         this.$backendType = scope;
         this.$onOpenConfig = context;
@@ -246,8 +253,8 @@ public final class SyncSettingsComposable implements d7.e_2 {
         this.$configState = configState;
     }
 
-    public SyncSettingsComposable(boolean loading, d7.e_2 onOpenConfig, d7.e_2 onSave, q0.w0_2 configState,
-            String backendType, d7.c_2 testLoading, q0.w0_2 testSuccess) {
+    public SyncSettingsComposable(boolean loading, kotlin.jvm.functions.Function2 onOpenConfig, kotlin.jvm.functions.Function2 onSave, q0.w0_2 configState,
+            String backendType, kotlin.jvm.functions.Function1 testLoading, q0.w0_2 testSuccess) {
         variant = 1;
         this.$loading = loading;
         this.$onOpenConfig = onOpenConfig;

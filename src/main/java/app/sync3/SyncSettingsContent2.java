@@ -5,16 +5,24 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zentavo.todo.TodoApp;
 
 import countdown.CountdownUiKt;
-import m0.c6_2;
-import m0.f6_2;
-import m0.g6_2;
+import androidx.compose.material3.Typography;
 import app.settings.AppSettings;
 import app.runner.MiscUtils;
 import app.runner.ScreenSupport;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Sync settings card with the master sync switch and the auto-sync switch. */
-public final class SyncSettingsContent2 implements d7.e_2 {
-    public final o7.z_2 $scope;
+public final class SyncSettingsContent2 implements kotlin.jvm.functions.Function2 {
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final TodoApp $app;
     public final q0.w0_2 $syncState;
     public final boolean $connected;
@@ -23,7 +31,7 @@ public final class SyncSettingsContent2 implements d7.e_2 {
     public final q0.w0_2 $modeState;
     public final q0.w0_2 $networkState;
 
-    public SyncSettingsContent2(o7.z_2 scope, TodoApp app, q0.w0_2 syncState, boolean connected, String accountName,
+    public SyncSettingsContent2(kotlinx.coroutines.CoroutineScope scope, TodoApp app, q0.w0_2 syncState, boolean connected, String accountName,
             boolean autoSync, q0.w0_2 modeState, q0.w0_2 networkState) {
         this.$scope = scope;
         this.$app = app;
@@ -43,7 +51,7 @@ public final class SyncSettingsContent2 implements d7.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && ((q0.o_2) composer).B()) {
             ((q0.o_2) composer).R();
         } else {
-            c1.r_2 outerModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.e(c1.o_2.a, 1.0f), 14, 0.0f, 2);
+            c1.r_2 outerModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(c1.o_2.a, 1.0f), 14, 0.0f, 2);
             u.e_2 verticalArrangement = u.k_2.c;
             c1.h_2 startAlignment = c1.c_2.m;
             u.u_2 columnPolicy = u.t_2.a(verticalArrangement, startAlignment, composer, 0);
@@ -66,16 +74,16 @@ public final class SyncSettingsContent2 implements d7.e_2 {
             b2.g_2 setCompositeHash = b2.i_2.g;
             // The composite hash is written only on insertion or when the stored value differs
             // from the current group hash.
-            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), columnHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), columnHash)) {
                 MiscUtils.startGroupAndCall(columnHash, composerImpl, columnHash, setCompositeHash);
             }
             q0.b_2.y(b2.i_2.d, columnModifier, composer);
             long titleColor = CountdownUiKt.primaryTextColor(composer);
-            long titleSize = x6.b_2.f(18);
-            c6_2.b("同步控制", androidx.compose.foundation.layout.a_2.n(c1.o_2.a, 0.0f, 14, 0.0f, 0.0f, 13), titleColor, titleSize, q2.k_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131024);
+            long titleSize = TextUnitKt.getSp(18);
+            TextKt.Text("同步控制", PaddingKt.padding$default(c1.o_2.a, 0.0f, 14, 0.0f, 0.0f, 13), titleColor, titleSize, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131024);
 
             // Master switch row
-            c1.r_2 masterRowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.e(c1.o_2.a, 1.0f), 0.0f, 12, 1);
+            c1.r_2 masterRowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(c1.o_2.a, 1.0f), 0.0f, 12, 1);
             c1.i_2 centerVertically = c1.c_2.k;
             u.c_2 horizontalArrangement = u.k_2.a;
             u.k1_2 masterRowPolicy = u.i1_2.a(horizontalArrangement, centerVertically, composer, 48);
@@ -90,13 +98,13 @@ public final class SyncSettingsContent2 implements d7.e_2 {
             }
             q0.b_2.y(b2.i_2.f, masterRowPolicy, composer);
             q0.b_2.y(b2.i_2.e, masterRowLocals, composer);
-            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), masterRowHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), masterRowHash)) {
                 MiscUtils.startGroupAndCall(masterRowHash, composerImpl, masterRowHash, setCompositeHash);
             }
             q0.b_2.y(b2.i_2.d, masterRowMaterialized, composer);
             // The weight is the constant 1.0, so this check never fires and the clamp keeps 1.0.
             if (!(1.0f > 0.0)) {
-                v.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement masterWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             u.u_2 masterTextColumnPolicy = u.t_2.a(verticalArrangement, startAlignment, composer, 0);
@@ -111,7 +119,7 @@ public final class SyncSettingsContent2 implements d7.e_2 {
             }
             q0.b_2.y(b2.i_2.f, masterTextColumnPolicy, composer);
             q0.b_2.y(b2.i_2.e, masterTextColumnLocals, composer);
-            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), masterTextColumnHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), masterTextColumnHash)) {
                 MiscUtils.startGroupAndCall(masterTextColumnHash, composerImpl, masterTextColumnHash, setCompositeHash);
             }
             q0.b_2.y(b2.i_2.d, masterTextColumnModifier, composer);
@@ -127,11 +135,11 @@ public final class SyncSettingsContent2 implements d7.e_2 {
             }
             q0.b_2.y(b2.i_2.f, masterTitleRowPolicy, composer);
             q0.b_2.y(b2.i_2.e, masterTitleRowLocals, composer);
-            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), masterTitleRowHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), masterTitleRowHash)) {
                 MiscUtils.startGroupAndCall(masterTitleRowHash, composerImpl, masterTitleRowHash, setCompositeHash);
             }
             q0.b_2.y(b2.i_2.d, masterTitleRowModifier, composer);
-            c6_2.b("同步总开关", null, CountdownUiKt.primaryTextColor(composer), 0L, q2.k_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
+            TextKt.Text("同步总开关", null, CountdownUiKt.primaryTextColor(composer), 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
             // Closes the title row; the hint line that follows sits under it in the same text
             // column.
             composerImpl.p(true);
@@ -141,14 +149,14 @@ public final class SyncSettingsContent2 implements d7.e_2 {
                 // restore can still read the remote.
                 String masterHint = ((AppSettings) this.$syncState.getValue()).syncEnabled ? "允许自动同步任务运行" : "自动同步已关闭；手动恢复仍可读取远端";
                 long hintColor = CountdownUiKt.secondaryTextColor(composer);
-                c6_2.b(masterHint, null, hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f6_2) composerImpl.k(g6_2.a)).l, composer, 0, 0, 65530);
+                TextKt.Text(masterHint, null, hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.k(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65530);
             }
             composerImpl.p(true);
             // This switch mirrors syncEnabled directly, unlike the auto-sync switch below, which
             // also needs a connection.
             boolean masterChecked = ((AppSettings) this.$syncState.getValue()).syncEnabled;
             composerImpl.X(-1911005813);
-            o7.z_2 coroutineScope = this.$scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
             boolean scopeChanged = composerImpl.i(coroutineScope);
             TodoApp todoApp = this.$app;
             boolean masterChanged = scopeChanged | composerImpl.i(todoApp);
@@ -161,13 +169,13 @@ public final class SyncSettingsContent2 implements d7.e_2 {
                 composerImpl.h0(masterCallback);
             }
             composerImpl.p(false);
-            androidx.compose.material3.a_2.a(masterChecked, (d7.c_2) masterCallback, null, false, null, composer, 0, 124);
+            SwitchKt.Switch(masterChecked, (kotlin.jvm.functions.Function1) masterCallback, null, false, null, composer, 0, 124);
             // Closes the master switch row before the separator.
             composerImpl.p(true);
             ScreenSupport.rowSeparator(composer, 0);
 
             // Auto-sync switch row
-            c1.r_2 autoRowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.e(c1.o_2.a, 1.0f), 0.0f, 12, 1);
+            c1.r_2 autoRowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(c1.o_2.a, 1.0f), 0.0f, 12, 1);
             u.k1_2 autoRowPolicy = u.i1_2.a(horizontalArrangement, centerVertically, composer, 48);
             int autoRowHash = composerImpl.P;
             q0.h1_2 autoRowLocals = composerImpl.m();
@@ -180,13 +188,13 @@ public final class SyncSettingsContent2 implements d7.e_2 {
             }
             q0.b_2.y(b2.i_2.f, autoRowPolicy, composer);
             q0.b_2.y(b2.i_2.e, autoRowLocals, composer);
-            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), autoRowHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), autoRowHash)) {
                 MiscUtils.startGroupAndCall(autoRowHash, composerImpl, autoRowHash, setCompositeHash);
             }
             q0.b_2.y(b2.i_2.d, autoRowMaterialized, composer);
             float weightValue = 1.0f;
             if (!(1.0f > 0.0)) {
-                v.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement autoWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
             u.u_2 autoTextColumnPolicy = u.t_2.a(verticalArrangement, startAlignment, composer, 0);
@@ -201,7 +209,7 @@ public final class SyncSettingsContent2 implements d7.e_2 {
             }
             q0.b_2.y(b2.i_2.f, autoTextColumnPolicy, composer);
             q0.b_2.y(b2.i_2.e, autoTextColumnLocals, composer);
-            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), autoTextColumnHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), autoTextColumnHash)) {
                 MiscUtils.startGroupAndCall(autoTextColumnHash, composerImpl, autoTextColumnHash, setCompositeHash);
             }
             q0.b_2.y(b2.i_2.d, autoTextColumnModifier, composer);
@@ -217,15 +225,15 @@ public final class SyncSettingsContent2 implements d7.e_2 {
             }
             q0.b_2.y(b2.i_2.f, autoTitleRowPolicy, composer);
             q0.b_2.y(b2.i_2.e, autoTitleRowLocals, composer);
-            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), autoTitleRowHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), autoTitleRowHash)) {
                 MiscUtils.startGroupAndCall(autoTitleRowHash, composerImpl, autoTitleRowHash, setCompositeHash);
             }
             q0.b_2.y(b2.i_2.d, autoTitleRowModifier, composer);
-            c6_2.b("自动同步", null, CountdownUiKt.primaryTextColor(composer), 0L, q2.k_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
+            TextKt.Text("自动同步", null, CountdownUiKt.primaryTextColor(composer), 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
             composerImpl.p(true);
             // Status priority is paused after restore, then master switch off, then the connected
             // flag. A pause is reported even while the master switch is off.
-            c6_2.b(((AppSettings) this.$syncState.getValue()).syncPausedAfterRestore ? "恢复后已暂停" : !((AppSettings) this.$syncState.getValue()).syncEnabled ? "同步总开关已关闭" : this.$connected ? "已开启 · 联网时尝试" : "未开启", null, CountdownUiKt.secondaryTextColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f6_2) composerImpl.k(g6_2.a)).l, composer, 0, 0, 65530);
+            TextKt.Text(((AppSettings) this.$syncState.getValue()).syncPausedAfterRestore ? "恢复后已暂停" : !((AppSettings) this.$syncState.getValue()).syncEnabled ? "同步总开关已关闭" : this.$connected ? "已开启 · 联网时尝试" : "未开启", null, CountdownUiKt.secondaryTextColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.k(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65530);
             composerImpl.p(true);
             // Checked needs all three: connected, master switch on, and not paused after restore.
             // Turning the master off shows this switch off without touching connected.
@@ -246,12 +254,12 @@ public final class SyncSettingsContent2 implements d7.e_2 {
             composerImpl.p(false);
             // The fourth argument is true only while autoSync is set, the master switch is on,
             // readToggle(networkState) is false and sync is not paused after restore.
-            androidx.compose.material3.a_2.a(autoChecked, (d7.c_2) autoCallback, null, this.$autoSync && ((AppSettings) syncState.getValue()).syncEnabled && !ScreenSupport.readToggle(this.$networkState) && !((AppSettings) syncState.getValue()).syncPausedAfterRestore, null, composer, 0, 108);
+            SwitchKt.Switch(autoChecked, (kotlin.jvm.functions.Function1) autoCallback, null, this.$autoSync && ((AppSettings) syncState.getValue()).syncEnabled && !ScreenSupport.readToggle(this.$networkState) && !((AppSettings) syncState.getValue()).syncPausedAfterRestore, null, composer, 0, 108);
             // Closes the auto-sync row and then the outer column; dropping either call leaves the
             // group stack unbalanced.
             composerImpl.p(true);
             composerImpl.p(true);
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.sync3;
 
 import app.runtime.RuntimeRun;
+import kotlin.Unit;
 
-public final class SyncStatusContent implements d7.e_2 {
+public final class SyncStatusContent implements kotlin.jvm.functions.Function2 {
     public final long $endMillis;
     public final long $startMillis;
     public final RuntimeRun $item;
@@ -26,6 +27,6 @@ public final class SyncStatusContent implements d7.e_2 {
         // at construction.
         int changedFlags = q0.b_2.B(1);
         DateFormats.runTimeSpan(this.$item, this.$startMillis, this.$endMillis, composer, changedFlags, this.$$changed);
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

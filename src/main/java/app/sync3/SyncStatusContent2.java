@@ -2,17 +2,18 @@ package app.sync3;
 
 import rows.LocationHelper;
 import app.sync7.WebDavConnectionConfig;
+import kotlin.Unit;
 
-public final class SyncStatusContent2 implements d7.e_2 {
+public final class SyncStatusContent2 implements kotlin.jvm.functions.Function2 {
     public final WebDavConnectionConfig backup;
     public final long sizeBytes;
     public final boolean checked;
-    public final d7.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * flags is not stored, so invoke always passes 1 to q0.b_2.B regardless of the caller's value.
      */
-    public SyncStatusContent2(WebDavConnectionConfig backup, long sizeBytes, boolean checked, d7.a_2 onClick, int flags) {
+    public SyncStatusContent2(WebDavConnectionConfig backup, long sizeBytes, boolean checked, kotlin.jvm.functions.Function0 onClick, int flags) {
         this.backup = backup;
         this.sizeBytes = sizeBytes;
         this.checked = checked;
@@ -24,6 +25,6 @@ public final class SyncStatusContent2 implements d7.e_2 {
         q0.l_2 composer = (q0.l_2) obj;
         ((Integer) obj2).getClass();
         LocationHelper.SyncStatusRow(this.backup, this.sizeBytes, this.checked, this.onClick, composer, q0.b_2.B(1));
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

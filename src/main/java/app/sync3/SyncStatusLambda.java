@@ -6,17 +6,28 @@ import java.text.DateFormat;
 import java.util.Date;
 
 import common.ComposeOutlines;
-import m0.c6_2;
-import m0.f6_2;
-import m0.g6_2;
+import androidx.compose.material3.Typography;
 import theme.CountdownUiKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 draws a titled row with a tinted badge, followed by trailing content. Variant 1 draws
  * the last-sync summary. Fields change type by variant, so casts in invoke must match the
  * constructor used.
  */
-public final class SyncStatusLambda implements d7.e_2 {
+public final class SyncStatusLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String $title;
     public final long $lastSyncTime;
@@ -46,7 +57,7 @@ public final class SyncStatusLambda implements d7.e_2 {
                         skippingComposer.R();
                     } else {
                         c1.o_2 modifier = c1.o_2.a;
-                        c1.r_2 columnModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.e(modifier,
+                        c1.r_2 columnModifier = TestTagKt.testTag(PaddingKt.padding(SizeKt.fillMaxWidth(modifier,
                                 1.0F), 14), "runtimeTask:" + this.$title);
                         float spacing = 10;
                         u.h_2 columnArrangement = u.k_2.g(spacing);
@@ -69,12 +80,12 @@ public final class SyncStatusLambda implements d7.e_2 {
                         b2.g_2 setLocals = b2.i_2.e;
                         q0.b_2.y(setLocals, columnLocals, composer);
                         b2.g_2 setKeyHash = b2.i_2.g;
-                        if (composerImpl.O || !e7.l_2.a(composerImpl.L(), columnKeyHash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), columnKeyHash)) {
                             ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                         }
                         b2.g_2 setModifier = b2.i_2.d;
                         q0.b_2.y(setModifier, columnMaterialized, composer);
-                        c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+                        c1.r_2 rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         c1.i_2 verticalAlignment = c1.c_2.k;
                         // The row uses the same spacing of 10 as the column, placing it between
                         // the title and the badge.
@@ -90,27 +101,27 @@ public final class SyncStatusLambda implements d7.e_2 {
                         }
                         q0.b_2.y(setMeasurePolicy, rowPolicy, composer);
                         q0.b_2.y(setLocals, rowLocals, composer);
-                        if (composerImpl.O || !e7.l_2.a(composerImpl.L(), rowKeyHash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), rowKeyHash)) {
                             ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                         }
                         q0.b_2.y(setModifier, rowMaterialized, composer);
                         // The literal 1.0F always passes, so the message is never raised. A weight
                         // of 0 or less would trigger it.
                         if (!(1.0F > 0.0)) {
-                            v.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // A weight of 1 with fill true lets the title take the width left over
                         // after the badge.
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
                         long secondaryColor = CountdownUiKt.getSecondaryColor(composer);
-                        q0.l2_2 typographyKey = g6_2.a;
-                        m2.n0_2 titleStyle = ((f6_2) ((q0.o_2) composer).k(typographyKey)).h;
-                        c6_2.b(this.$title, layoutWeightElement, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
-                        b0.d_2 badgeShape = b0.e_2.b(6);
+                        q0.l2_2 typographyKey = TypographyKt.LocalTypography;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((Typography) ((q0.o_2) composer).k(typographyKey)).h;
+                        TextKt.Text(this.$title, layoutWeightElement, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
+                        androidx.compose.foundation.shape.RoundedCornerShape badgeShape = RoundedCornerShapeKt.RoundedCornerShape(6);
                         long badgeColor = this.$lastSyncTime;
                         // The badge background is the colour at alpha 0.1F, so an opaque colour
                         // becomes 10% opaque.
-                        m0.m5_2.a(null, badgeShape, j1.p_2.b(0.1F, badgeColor), 0L, 0.0F, 0.0F, null,
+                        SurfaceKt.Surface(null, badgeShape, Color.copy(0.1F, badgeColor), 0L, 0.0F, 0.0F, null,
                                 y0.i_2.d(-965405203, new TodoScreens(this.$scopeLabel, badgeColor), composer), composer, 12582912, 121);
                         composerImpl.p(true);
                         Integer trailingChanged = 6;
@@ -119,7 +130,7 @@ public final class SyncStatusLambda implements d7.e_2 {
                         trailingContent.invoke(u.w_2.a, composer, trailingChanged);
                         composerImpl.p(true);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -129,7 +140,7 @@ public final class SyncStatusLambda implements d7.e_2 {
                         skippingComposer.R();
                     } else {
                         // Uses 16 and 6 where variant 0 uses 14 and 10.
-                        c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.e(c1.o_2.a,
+                        c1.r_2 columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(c1.o_2.a,
                                 1.0F), 16);
                         u.h_2 columnArrangement = u.k_2.g(6);
                         q0.k2_2 pendingCount = (q0.k2_2) this.$pendingCount$delegate;
@@ -149,14 +160,14 @@ public final class SyncStatusLambda implements d7.e_2 {
                         q0.b_2.y(b2.i_2.f, columnPolicy, composer);
                         q0.b_2.y(b2.i_2.e, localMap, composer);
                         b2.g_2 setKeyHash = b2.i_2.g;
-                        if (composerImpl.O || !e7.l_2.a(composerImpl.L(), keyHash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), keyHash)) {
                             ComposeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         q0.b_2.y(b2.i_2.d, materialized, composer);
                         // Any title for which e7.l_2.a(title, "postgres") is false gets the WebDAV
                         // heading.
-                        c6_2.b(e7.l_2.a(this.$title, "postgres") ? "PostgreSQL · 最近成功"
-                                : "WebDAV · 最近成功", null, CountdownUiKt.getOutlineColor(composer), x6.b_2.f(13), null, 0L,
+                        TextKt.Text(Intrinsics.areEqual(this.$title, "postgres") ? "PostgreSQL · 最近成功"
+                                : "WebDAV · 最近成功", null, CountdownUiKt.getOutlineColor(composer), TextUnitKt.getSp(13), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         long lastSyncTime = this.$lastSyncTime;
                         String lastSyncText;
@@ -167,14 +178,14 @@ public final class SyncStatusLambda implements d7.e_2 {
                         } else {
                             lastSyncText = "暂无成功记录";
                         }
-                        c6_2.b(lastSyncText, null, CountdownUiKt.getSecondaryColor(composer), x6.b_2.f(20), q2.k_2.f, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(lastSyncText, null, CountdownUiKt.getSecondaryColor(composer), TextUnitKt.getSp(20), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 199680, 0, 131026);
                         int pending = ((Number) pendingCount.getValue()).intValue();
-                        c6_2.b(this.$scopeLabel + " · 待同步 " + pending + " 项", null, CountdownUiKt.getOutlineColor(composer),
-                                x6.b_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                        TextKt.Text(this.$scopeLabel + " · 待同步 " + pending + " 项", null, CountdownUiKt.getOutlineColor(composer),
+                                TextUnitKt.getSp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         composerImpl.p(true);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,7 +1,11 @@
 package app.sync3;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+
 /** Click handler for an option row: applies the chosen value through the view model and closes the dialog. */
-public final class SyncTriggerAction implements d7.a_2 {
+public final class SyncTriggerAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final SyncController $viewModel;
     public final int $optionValue;
@@ -21,18 +25,18 @@ public final class SyncTriggerAction implements d7.a_2 {
         switch (mode) {
             case 0: {
                 SyncController syncController = this.$viewModel;
-                o7.b0_2.x(androidx.lifecycle.t0_2.h(syncController), null, null, new ApplyOptionJob(syncController, this.$optionValue, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(syncController), null, null, new ApplyOptionJob(syncController, this.$optionValue, null, 1), 3);
                 // The dialog closes right after the launch, without waiting for the job to finish.
                 this.$onSelect.setValue(Boolean.FALSE);
                 break;
             }
             default: {
                 SyncController syncController2 = this.$viewModel;
-                o7.b0_2.x(androidx.lifecycle.t0_2.h(syncController2), null, null, new ApplyOptionJob(syncController2, this.$optionValue, null, 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(syncController2), null, null, new ApplyOptionJob(syncController2, this.$optionValue, null, 0), 3);
                 this.$onSelect.setValue(Boolean.FALSE);
                 break;
             }
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

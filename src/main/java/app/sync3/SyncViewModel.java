@@ -2,12 +2,13 @@ package app.sync3;
 
 import app.runner.CoroutineRunner;
 import com.zentavo.todo.TodoApp;
-import app.privacy.callback.c_2;
-import o7.b0_2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import q0.b_2;
 import q0.e1_2;
+import androidx.lifecycle.ViewModelKt;
 
-public final class SyncViewModel extends androidx.lifecycle.a1_2 {
+public final class SyncViewModel extends androidx.lifecycle.ViewModel {
     public final TodoApp app;
     public final e1_2 loading = b_2.t(Boolean.FALSE);
     public final e1_2 confirmDialog = b_2.t(null);
@@ -36,11 +37,11 @@ public final class SyncViewModel extends androidx.lifecycle.a1_2 {
      * Returns at once while a sync is running, so a second tap cannot start a parallel job.
      * Loading is set before the launch and is not cleared here, and the previous error is dropped.
      */
-    public final void runSync(String state, c_2 callback) {
+    public final void runSync(String state, Function1 callback) {
         if (this.isLoading()) return;
         this.setLoading(true);
         this.errorMessage.setValue(null);
-        b0_2.x(androidx.lifecycle.t0_2.h(this), null, null, new CoroutineRunner(callback, this, state, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineRunner(callback, this, state, null), 3);
     }
 
     public final void setLoading(boolean state) {

@@ -3,10 +3,13 @@ package app.sync3;
 import com.zentavo.todo.TodoApp;
 
 import app.settings.AppSettings;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
-public final class SyncViewModel2 extends androidx.lifecycle.a1_2 {
+public final class SyncViewModel2 extends androidx.lifecycle.ViewModel {
     public final TodoApp app;
-    public final r7.h0 syncState;
+    public final kotlinx.coroutines.flow.StateFlow syncState;
     /**
      * All three states start at FALSE or null, and errorMessage is the only one meant to hold
      * null.
@@ -18,7 +21,7 @@ public final class SyncViewModel2 extends androidx.lifecycle.a1_2 {
     public SyncViewModel2(TodoApp app) {
         super();
         this.app = app;
-        this.syncState = r7.m0_2.m(app.getNoteRepository().settings, androidx.lifecycle.t0_2.h(this), r7.p0_2.a(2), new AppSettings(0, false, false, false, null, false, false, 0, false, false, false, false, 0, null, null, null, -1));
+        this.syncState = FlowKt.stateIn(app.getNoteRepository().settings, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(2), new AppSettings(0, false, false, false, null, false, false, 0, false, false, false, false, 0, null, null, null, -1));
     }
 
     public final boolean getShowProgress() {

@@ -14,7 +14,7 @@ import com.zentavo.todo.TodoApp
 
 internal class SyncWorker(private val dataSource: SyncViewModel, private val source: BackupRestorePreview, private val shouldSilent: Boolean) {
     suspend fun run() {
-        dataSource.app.summaryStore.taskRepository.updateTaskLists(source.json, shouldSilent, source.sections)
+        dataSource.app.summaryStore.reminderManager.updateTaskLists(source.json, shouldSilent, source.sections)
     }
 }
 

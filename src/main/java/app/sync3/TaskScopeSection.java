@@ -4,14 +4,24 @@ import com.zentavo.todo.TodoApp;
 
 import common.ActionLabels;
 import app.sync.db.RepeatRuleEntity;
-import m0.c6_2;
 import picker.DatePickers;
 import app.todo.repeat.RepeatImpact;
 import repeat.RepeatRules;
 import ui.DialogParts;
 import widgets.Buttons;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.selection.SelectableKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TaskScopeSection implements d7.e_2 {
+public final class TaskScopeSection implements kotlin.jvm.functions.Function2 {
     public final q0.w0_2 enabledState;
     public final boolean b;
     public final Object task;
@@ -28,7 +38,7 @@ public final class TaskScopeSection implements d7.e_2 {
      * Mode 1: stop options for a repeat rule. callback may be null, which hides the whole impact
      * block. retryState is stored in the title field.
      */
-    public TaskScopeSection(RepeatRuleEntity rule, boolean b, d7.e_2 callback, q0.w0_2 continueRun, q0.w0_2 enabledState, q0.w0_2 endState, q0.w0_2 rangeState, q0.w0_2 errorState, q0.w0_2 retryState) {
+    public TaskScopeSection(RepeatRuleEntity rule, boolean b, kotlin.jvm.functions.Function2 callback, q0.w0_2 continueRun, q0.w0_2 enabledState, q0.w0_2 endState, q0.w0_2 rangeState, q0.w0_2 errorState, q0.w0_2 retryState) {
         this.kind = 1;
         this.task = rule;
         this.b = b;
@@ -44,7 +54,7 @@ public final class TaskScopeSection implements d7.e_2 {
     /**
      * Mode 0: confirm button that runs a ConfirmAction.
      */
-    public TaskScopeSection(TodoApp todoApp, String title, o7.z_2 scope, q0.w0_2 continueRun, q0.w0_2 enabledState, q0.w0_2 endState, q0.w0_2 rangeState, q0.w0_2 errorState, boolean b) {
+    public TaskScopeSection(TodoApp todoApp, String title, kotlinx.coroutines.CoroutineScope scope, q0.w0_2 continueRun, q0.w0_2 enabledState, q0.w0_2 endState, q0.w0_2 rangeState, q0.w0_2 errorState, boolean b) {
         this.kind = 0;
         this.continueRun = continueRun;
         this.task = scope;
@@ -60,7 +70,7 @@ public final class TaskScopeSection implements d7.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        p6.p_2 unit = p6.p_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         q0.r0_2 emptyComposerSlot = q0.k_2.a;
         Object titleValue = this.title;
         Object appValue = this.app;
@@ -86,9 +96,9 @@ public final class TaskScopeSection implements d7.e_2 {
                 // The action is rebuilt when continueRun, scope, app, title or flag changes.
                 // enabledState, endState, rangeState and errorState are not compared, so swapping
                 // only those state objects keeps the cached action.
-                boolean changed = composerImpl.g(mutableState) | composerImpl.i((o7.z_2) taskValue) | composerImpl.i(todoApp)
+                boolean changed = composerImpl.g(mutableState) | composerImpl.i((kotlinx.coroutines.CoroutineScope) taskValue) | composerImpl.i(todoApp)
                         | composerImpl.g(str) | composerImpl.h(flag);
-                o7.z_2 coroutineScope = (o7.z_2) taskValue;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) taskValue;
                 Object cached = composerImpl.L();
                 if (changed || cached == emptyComposerSlot) {
                     ConfirmAction action = new ConfirmAction(todoApp, str, coroutineScope, this.enabledState, this.endState,
@@ -96,7 +106,7 @@ public final class TaskScopeSection implements d7.e_2 {
                     composerImpl.h0(action);
                     cached = action;
                 }
-                d7.a_2 onClick = (d7.a_2) cached;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                 composerImpl.p(false);
                 Buttons.actionButton(onClick, null, false, false, SectionContents.confirmContent, composerImpl, 24576, 14);
                 return unit;
@@ -113,7 +123,7 @@ public final class TaskScopeSection implements d7.e_2 {
                 c1.o_2 modifier = c1.o_2.a;
                 c1.r_2 rootModifier = DialogParts.bodyModifier(modifier);
                 RepeatRuleEntity repeatRuleEntity = (RepeatRuleEntity) taskValue;
-                d7.e_2 callback = (d7.e_2) appValue;
+                kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) appValue;
                 q0.w0_2 retryState = (q0.w0_2) titleValue;
                 u.u_2 columnPolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
                 q0.o_2 composerImpl = (q0.o_2) composer;
@@ -132,7 +142,7 @@ public final class TaskScopeSection implements d7.e_2 {
                 b2.g_2 setLocals = b2.i_2.e;
                 q0.b_2.y(setLocals, columnLocals, composer);
                 b2.g_2 setHash = b2.i_2.g;
-                if (composerImpl.O || !e7.l_2.a(composerImpl.L(), columnHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), columnHash)) {
                     a5.z_2.s(columnHash, composerImpl, columnHash, setHash);
                 }
                 b2.g_2 setModifier = b2.i_2.d;
@@ -140,17 +150,17 @@ public final class TaskScopeSection implements d7.e_2 {
                 // The rule description is wrapped in corner brackets. For example, a description D
                 // becomes 「D」.
                 String quoted = m.u0_2.o("「", RepeatRules.describe(repeatRuleEntity.ruleSpec), "」");
-                long titleSize = x6.b_2.f(14);
-                q0.l2_2 colorSchemeKey = m0.g0_2.a;
-                c6_2.b(quoted, null, ((m0.e0_2) composerImpl.k(colorSchemeKey)).q, titleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                long titleSize = TextUnitKt.getSp(14);
+                q0.l2_2 colorSchemeKey = ColorSchemeKt.LocalColorScheme;
+                TextKt.Text(quoted, null, ((androidx.compose.material3.ColorScheme) composerImpl.k(colorSchemeKey)).onSurface, titleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         3072, 0, 131058);
-                c1.r_2 stopWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+                c1.r_2 stopWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 q0.w0_2 mutableState = this.continueRun;
                 // continueRun false selects the stop-now option. continueRun true selects the
                 // end-date option. Both rows read the same state, so at most one shows as
                 // selected.
                 boolean stopSelected = !(Boolean) mutableState.getValue();
-                j2.h_2 stopRole = new j2.h_2(3);
+                androidx.compose.ui.semantics.Role stopRole = new androidx.compose.ui.semantics.Role(3);
                 composerImpl.X(2107077264);
                 Object cachedStop = composerImpl.L();
                 // Cached once with no keys. The action stays bound to the first continueRun
@@ -159,11 +169,11 @@ public final class TaskScopeSection implements d7.e_2 {
                     cachedStop = new StateAction(mutableState, 14);
                     composerImpl.h0(cachedStop);
                 }
-                d7.a_2 onStop = (d7.a_2) cachedStop;
+                kotlin.jvm.functions.Function0 onStop = (kotlin.jvm.functions.Function0) cachedStop;
                 composerImpl.p(false);
-                c1.r_2 stopSelectable = androidx.compose.foundation.selection.b_2.b(stopWidth, stopSelected, true, stopRole, onStop);
+                c1.r_2 stopSelectable = SelectableKt.selectable(stopWidth, stopSelected, true, stopRole, onStop);
                 float rowPadding = 12;
-                c1.r_2 stopRowModifier = androidx.compose.foundation.layout.a_2.l(stopSelectable, 0.0F, rowPadding, 1);
+                c1.r_2 stopRowModifier = PaddingKt.padding$default(stopSelectable, 0.0F, rowPadding, 1);
                 c1.i_2 centerVertically = c1.c_2.k;
                 u.c_2 rowArrangement = u.k_2.a;
                 u.k1_2 stopRowPolicy = u.i1_2.a(rowArrangement, centerVertically, composer, 48);
@@ -178,15 +188,15 @@ public final class TaskScopeSection implements d7.e_2 {
                 }
                 q0.b_2.y(setPolicy, stopRowPolicy, composer);
                 q0.b_2.y(setLocals, stopRowLocals, composer);
-                if (composerImpl.O || !e7.l_2.a(composerImpl.L(), stopRowHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), stopRowHash)) {
                     a5.z_2.s(stopRowHash, composerImpl, stopRowHash, setHash);
                 }
                 q0.b_2.y(setModifier, stopRowMaterialized, composer);
-                m0.q3_2.a(!(Boolean) mutableState.getValue(), null, null, false, null, composer, 48, 60);
-                long stopLabelSize = x6.b_2.f(14);
+                RadioButtonKt.RadioButton(!(Boolean) mutableState.getValue(), null, null, false, null, composer, 48, 60);
+                long stopLabelSize = TextUnitKt.getSp(14);
                 float gap = 8;
-                c6_2.b("立即停用",
-                        androidx.compose.foundation.layout.a_2.n(modifier, gap, 0.0F, 0.0F, 0.0F, 14), 0L, stopLabelSize, null, 0L,
+                TextKt.Text("立即停用",
+                        PaddingKt.padding$default(modifier, gap, 0.0F, 0.0F, 0.0F, 14), 0L, stopLabelSize, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131060);
                 composerImpl.p(true);
                 composerImpl.X(2107087282);
@@ -194,18 +204,18 @@ public final class TaskScopeSection implements d7.e_2 {
                 // further down checks only continueRun, so it still shows if continueRun is true
                 // for a rule without this option.
                 if (repeatRuleEntity.allowsEndDate) {
-                    c1.r_2 endWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+                    c1.r_2 endWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     boolean endSelected = (Boolean) mutableState.getValue();
-                    j2.h_2 endRole = new j2.h_2(3);
+                    androidx.compose.ui.semantics.Role endRole = new androidx.compose.ui.semantics.Role(3);
                     composerImpl.X(2107091951);
                     Object cachedEnd = composerImpl.L();
                     if (cachedEnd == emptyComposerSlot) {
                         cachedEnd = new StateAction(mutableState, 15);
                         composerImpl.h0(cachedEnd);
                     }
-                    d7.a_2 onEndDate = (d7.a_2) cachedEnd;
+                    kotlin.jvm.functions.Function0 onEndDate = (kotlin.jvm.functions.Function0) cachedEnd;
                     composerImpl.p(false);
-                    c1.r_2 endRowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.selection.b_2.b(endWidth,
+                    c1.r_2 endRowModifier = PaddingKt.padding$default(SelectableKt.selectable(endWidth,
                             endSelected, true, endRole, onEndDate), 0.0F, rowPadding, 1);
                     u.k1_2 endRowPolicy = u.i1_2.a(rowArrangement, centerVertically, composer, 48);
                     int endRowHash = composerImpl.P;
@@ -219,14 +229,14 @@ public final class TaskScopeSection implements d7.e_2 {
                     }
                     q0.b_2.y(setPolicy, endRowPolicy, composer);
                     q0.b_2.y(setLocals, endRowLocals, composer);
-                    if (composerImpl.O || !e7.l_2.a(composerImpl.L(), endRowHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), endRowHash)) {
                         a5.z_2.s(endRowHash, composerImpl, endRowHash, setHash);
                     }
                     q0.b_2.y(setModifier, endRowMaterialized, composer);
-                    m0.q3_2.a((Boolean) mutableState.getValue(), null, null, false, null, composer, 48, 60);
-                    long endLabelSize = x6.b_2.f(14);
-                    c6_2.b("设置截止日",
-                            androidx.compose.foundation.layout.a_2.n(modifier, gap, 0.0F, 0.0F, 0.0F, 14), 0L, endLabelSize, null,
+                    RadioButtonKt.RadioButton((Boolean) mutableState.getValue(), null, null, false, null, composer, 48, 60);
+                    long endLabelSize = TextUnitKt.getSp(14);
+                    TextKt.Text("设置截止日",
+                            PaddingKt.padding$default(modifier, gap, 0.0F, 0.0F, 0.0F, 14), 0L, endLabelSize, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131060);
                     composerImpl.p(true);
                 }
@@ -242,7 +252,7 @@ public final class TaskScopeSection implements d7.e_2 {
                         cachedPick = new StateAction(this.endState, 16);
                         composerImpl.h0(cachedPick);
                     }
-                    d7.a_2 onPick = (d7.a_2) cachedPick;
+                    kotlin.jvm.functions.Function0 onPick = (kotlin.jvm.functions.Function0) cachedPick;
                     composerImpl.p(false);
                     DatePickers.dateRow(str2, false, onPick, composer, 3078);
                     // flag picks both the hint text and its color. When flag is true, the hint
@@ -252,34 +262,34 @@ public final class TaskScopeSection implements d7.e_2 {
                     String endHint = flag
                             ? "规则继续运行至截止日，仅清理截止日之后的未完成任务；不会延长原有结束日期。"
                             : "截止日期不能早于今天";
-                    long endHintSize = x6.b_2.f(13);
-                    long endHintLineHeight = x6.b_2.f(20);
+                    long endHintSize = TextUnitKt.getSp(13);
+                    long endHintLineHeight = TextUnitKt.getSp(20);
                     long endHintColor;
                     if (flag) {
                         composerImpl.X(2107112907);
-                        endHintColor = ((m0.e0_2) composerImpl.k(colorSchemeKey)).s;
+                        endHintColor = ((androidx.compose.material3.ColorScheme) composerImpl.k(colorSchemeKey)).onSurfaceVariant;
                     } else {
                         composerImpl.X(2107114432);
-                        endHintColor = ((m0.e0_2) composerImpl.k(colorSchemeKey)).w;
+                        endHintColor = ((androidx.compose.material3.ColorScheme) composerImpl.k(colorSchemeKey)).error;
                     }
                     composerImpl.p(false);
-                    c6_2.b(endHint, null, endHintColor, endHintSize, null, 0L, null, null, endHintLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                    TextKt.Text(endHint, null, endHintColor, endHintSize, null, 0L, null, null, endHintLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
                     composerImpl.p(false);
                 } else {
                     composerImpl.X(896073201);
-                    long stopHintSize = x6.b_2.f(13);
-                    long stopHintLineHeight = x6.b_2.f(20);
-                    c6_2.b("立即停止生成，清理今天不限时、今天尚未到点及未来日期的未完成任务。逾期和收集箱任务保留；重新启用从今天继续，不补回停用期间日期。",
-                            null, ((m0.e0_2) composerImpl.k(colorSchemeKey)).s, stopHintSize, null, 0L, null, null, stopHintLineHeight, 0, false, 0, 0, null, composer,
+                    long stopHintSize = TextUnitKt.getSp(13);
+                    long stopHintLineHeight = TextUnitKt.getSp(20);
+                    TextKt.Text("立即停止生成，清理今天不限时、今天尚未到点及未来日期的未完成任务。逾期和收集箱任务保留；重新启用从今天继续，不补回停用期间日期。",
+                            null, ((androidx.compose.material3.ColorScheme) composerImpl.k(colorSchemeKey)).onSurfaceVariant, stopHintSize, null, 0L, null, null, stopHintLineHeight, 0, false, 0, 0, null, composer,
                             3078, 6, 130034);
                     composerImpl.p(false);
                 }
-                u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifier, gap), composer);
-                long noteSize = x6.b_2.f(13);
-                long noteLineHeight = x6.b_2.f(20);
+                SpacerKt.Spacer(SizeKt.height(modifier, gap), composer);
+                long noteSize = TextUnitKt.getSp(13);
+                long noteLineHeight = TextUnitKt.getSp(20);
                 // This note shows in both modes of the choice above, under an 8 spacer.
-                c6_2.b("已完成的保留。单独改期的任务按实际日期和时间判断。",
-                        null, ((m0.e0_2) composerImpl.k(colorSchemeKey)).s, noteSize, null, 0L, null, null, noteLineHeight, 0, false, 0, 0, null, composer, 3078,
+                TextKt.Text("已完成的保留。单独改期的任务按实际日期和时间判断。",
+                        null, ((androidx.compose.material3.ColorScheme) composerImpl.k(colorSchemeKey)).onSurfaceVariant, noteSize, null, 0L, null, null, noteLineHeight, 0, false, 0, 0, null, composer, 3078,
                         6, 130034);
                 composerImpl.X(2107128923);
                 // With no callback, nothing about impact is shown. Otherwise three states apply in
@@ -287,7 +297,7 @@ public final class TaskScopeSection implements d7.e_2 {
                 // If rangeState is null and errorState is true, an error line and retry button
                 // appear. Otherwise a checking-in-progress line appears.
                 if (callback != null) {
-                    u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifier, gap), composer);
+                    SpacerKt.Spacer(SizeKt.height(modifier, gap), composer);
                     q0.w0_2 impactState = this.rangeState;
                     if (impactState.getValue() != null) {
                         composerImpl.X(2107133033);
@@ -296,8 +306,8 @@ public final class TaskScopeSection implements d7.e_2 {
                         composerImpl.p(false);
                     } else if ((Boolean) this.errorState.getValue()) {
                         composerImpl.X(896706779);
-                        c6_2.b("无法读取影响范围，未进行修改。",
-                                null, ((m0.e0_2) composerImpl.k(colorSchemeKey)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text("无法读取影响范围，未进行修改。",
+                                null, ((androidx.compose.material3.ColorScheme) composerImpl.k(colorSchemeKey)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 131066);
                         composerImpl.X(2107141264);
                         Object cachedRetry = composerImpl.L();
@@ -307,13 +317,13 @@ public final class TaskScopeSection implements d7.e_2 {
                             cachedRetry = new StateAction(retryState, 17);
                             composerImpl.h0(cachedRetry);
                         }
-                        d7.a_2 onRetry = (d7.a_2) cachedRetry;
+                        kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) cachedRetry;
                         composerImpl.p(false);
-                        m0.s3.h(onRetry, null, false, null, null, null, ActionLabels.retry, composer, 805306374, 510);
+                        ButtonKt.TextButton(onRetry, null, false, null, null, null, ActionLabels.retry, composer, 805306374, 510);
                         composerImpl.p(false);
                     } else {
                         composerImpl.X(2107144414);
-                        c6_2.b("正在核对影响范围…", null, 0L, x6.b_2.f(13),
+                        TextKt.Text("正在核对影响范围…", null, 0L, TextUnitKt.getSp(13),
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                         composerImpl.p(false);
                     }

@@ -2,8 +2,8 @@ package app.sync3;
 
 import app.context.AppContext;
 import com.zentavo.todo.TodoApp;
-import app.privacy.callback.Function1;
-import p6.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import q0.MutableState;
 
 /**
@@ -16,10 +16,10 @@ public final class TaskSyncCallback implements Function1 {
     public final MutableState $selectedSyncTasks$delegate;
     public final MutableState $showUnlockDialog$delegate;
     public final MutableState $showWebDavDialog$delegate;
-    public final o7.z_2 $repository;
+    public final kotlinx.coroutines.CoroutineScope $repository;
     public final TodoApp $app;
 
-    public TaskSyncCallback(TodoApp todoApp, boolean requestPermission, o7.z_2 repository, MutableState selectedSyncTasks, MutableState showUnlockDialog, MutableState showWebDavDialog) {
+    public TaskSyncCallback(TodoApp todoApp, boolean requestPermission, kotlinx.coroutines.CoroutineScope repository, MutableState selectedSyncTasks, MutableState showUnlockDialog, MutableState showWebDavDialog) {
         this.$app = todoApp;
         this.$requestPermission = requestPermission;
         this.$repository = repository;
@@ -33,6 +33,6 @@ public final class TaskSyncCallback implements Function1 {
         boolean enabled = ((Boolean) obj).booleanValue();
         ToggleSyncTask toggleSyncTask = new ToggleSyncTask(this.$app, enabled, this.$requestPermission, null);
         AppContext.launchTask(this.$repository, this.$selectedSyncTasks$delegate, this.$showUnlockDialog$delegate, this.$showWebDavDialog$delegate, toggleSyncTask);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

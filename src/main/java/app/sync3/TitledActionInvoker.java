@@ -1,19 +1,21 @@
 package app.sync3;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 renders actionCard. Any other kind renders confirmDialog. Both receive title, dismissible
  * and callback.
  */
-public final class TitledActionInvoker implements d7.e_2 {
+public final class TitledActionInvoker implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String title;
     public final boolean dismissible;
-    public final d7.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     /**
      * The first parameter i is ignored.
      */
-    public TitledActionInvoker(int i, int kind, d7.a_2 callback, String title, boolean dismissible) {
+    public TitledActionInvoker(int i, int kind, kotlin.jvm.functions.Function0 callback, String title, boolean dismissible) {
         this.kind = kind;
         this.title = title;
         this.dismissible = dismissible;
@@ -38,6 +40,6 @@ public final class TitledActionInvoker implements d7.e_2 {
                 app.db.queries.ListComponents.confirmDialog(this.title, this.dismissible, this.callback, composer, flags);
                 break;
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

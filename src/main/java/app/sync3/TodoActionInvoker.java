@@ -1,16 +1,17 @@
 package app.sync3;
 
 import com.zentavo.todo.TodoApp;
+import kotlin.Unit;
 
-public final class TodoActionInvoker implements d7.e_2 {
+public final class TodoActionInvoker implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final TodoApp todoApp;
-    public final d7.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     /**
      * The third parameter i is ignored. Only kind, app and action are stored.
      */
-    public TodoActionInvoker(TodoApp app, d7.a_2 action, int i, int kind) {
+    public TodoActionInvoker(TodoApp app, kotlin.jvm.functions.Function0 action, int i, int kind) {
         this.kind = kind;
         this.todoApp = app;
         this.action = action;
@@ -45,6 +46,6 @@ public final class TodoActionInvoker implements d7.e_2 {
                 app.db.queries.ListComponents.clearList(this.todoApp, this.action, composer, q0.b_2.B(1));
                 break;
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

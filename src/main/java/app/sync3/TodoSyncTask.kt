@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.room.withTransaction
 import app.apkfile.ApkFileLoader
 import app.prefs.LastCheckTimeTransform
-import app.settings.dataStore
+import app.settings.settingsDataStore
 import app.sync.db.TaskEntity
 import app.sync6.SweepTasksTransaction
 import app.sync6.TaskRepository
@@ -72,7 +72,7 @@ object TodoSyncTask {
    * [exportChange] is set, hands the new data with its hash and version to the store's cache.
    */
   suspend fun bumpCounter(
-    store: r3.x_2,
+    store: androidx.datastore.core.DataStoreImpl,
     counter: Ref.IntRef,
     scope: r3.f0_2,
     value: Any?,
@@ -89,7 +89,7 @@ object TodoSyncTask {
     j0.d_2.k(scope.a, b6.z0_2(scope, value, null, 4))
     if (exportChange) {
       // A null value is hashed as 0.
-      store.g.d(r3.c_2(value?.hashCode() ?: 0, value, counter.element))
+      store.g.d(androidx.datastore.core.Data(value?.hashCode() ?: 0, value, counter.element))
     }
   }
 
@@ -148,11 +148,11 @@ object TodoSyncTask {
       val auth = app.currentApiModeState.value
       val update = withContext(Dispatchers.IO, UpdateCheckRequest(1, auth, null))
       apkLoader.setLatestUpdate(update)
-      val settings = app.getSettingsRepository()
+      val settings = app.getNoteRepository()
       val currentTimeMillis = System.currentTimeMillis()
       // The check time is stored only after a successful check, so a failure keeps the previous
       // time.
-      settings.context.dataStore.edit(LastCheckTimeTransform(currentTimeMillis, null, 2))
+      settings.context.settingsDataStore.edit(LastCheckTimeTransform(currentTimeMillis, null, 2))
       // A null result means no newer version was found.
       if (showToast && update == null) {
         Toast.makeText(context, "已是最新版本", Toast.LENGTH_SHORT).show()

@@ -1,10 +1,14 @@
 package app.sync3;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * Adapts a one-argument callback into a job launch on the scope taken from owner. The argument
  * must be a Boolean: anything else fails the cast, and null fails the unboxing.
  */
-public final class ToggleAction implements d7.c_2 {
+public final class ToggleAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SyncController owner;
 
@@ -23,21 +27,21 @@ public final class ToggleAction implements d7.c_2 {
             // negative one, falls through to 8.
             case 0:
                 SyncController syncController = this.owner;
-                o7.b0_2.x(androidx.lifecycle.t0_2.h(syncController), null, null, new WidgetRefreshJob(syncController, booleanValue, null, 6), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(syncController), null, null, new WidgetRefreshJob(syncController, booleanValue, null, 6), 3);
                 break;
             case 1:
                 SyncController syncController2 = this.owner;
-                o7.b0_2.x(androidx.lifecycle.t0_2.h(syncController2), null, null, new WidgetRefreshJob(syncController2, booleanValue, null, 7), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(syncController2), null, null, new WidgetRefreshJob(syncController2, booleanValue, null, 7), 3);
                 break;
             case 2:
                 SyncController syncController3 = this.owner;
-                o7.b0_2.x(androidx.lifecycle.t0_2.h(syncController3), null, null, new WidgetRefreshJob(syncController3, booleanValue, null, 5), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(syncController3), null, null, new WidgetRefreshJob(syncController3, booleanValue, null, 5), 3);
                 break;
             default:
                 SyncController syncController4 = this.owner;
-                o7.b0_2.x(androidx.lifecycle.t0_2.h(syncController4), null, null, new WidgetRefreshJob(syncController4, booleanValue, null, 8), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(syncController4), null, null, new WidgetRefreshJob(syncController4, booleanValue, null, 8), 3);
                 break;
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,20 @@ package app.sync3;
 
 import app.backup.ui.BackupDialogsKt;
 import app.todo.ui2.TodoHelpers;
+import kotlin.Unit;
 
 /**
  * Two-argument composable wrapper. switchId 0 renders RetentionPicker and 1 renders LabelChip.
  * payload holds a d7.c_2 or a String to match.
  */
-public final class ToggleCallback implements d7.e_2 {
-    public final d7.a_2 callback;
+public final class ToggleCallback implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 callback;
     public final Object payload;
     public final int mode;
     public final boolean enabled;
     public final int switchId;
 
-    public ToggleCallback(int i, boolean z, d7.a_2 callback, d7.c_2 callback1, int i2) {
+    public ToggleCallback(int i, boolean z, kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function1 callback1, int i2) {
         this.switchId = 0;
         this.mode = i;
         this.enabled = z;
@@ -22,7 +23,7 @@ public final class ToggleCallback implements d7.e_2 {
         this.payload = callback1;
     }
 
-    public ToggleCallback(int i, int i2, d7.a_2 callback, String str, boolean z) {
+    public ToggleCallback(int i, int i2, kotlin.jvm.functions.Function0 callback, String str, boolean z) {
         this.switchId = 1;
         this.payload = str;
         this.mode = i;
@@ -36,7 +37,7 @@ public final class ToggleCallback implements d7.e_2 {
             case 0: {
                 // This cast holds only for switchId 0, whose constructor stores the d7.c_2 in
                 // payload.
-                d7.c_2 callback1 = (d7.c_2) this.payload;
+                kotlin.jvm.functions.Function1 callback1 = (kotlin.jvm.functions.Function1) this.payload;
                 q0.l_2 composer = (q0.l_2) obj;
                 ((Integer) obj2).intValue();
                 // The caller's int is ignored. A fixed 385 passed through q0.b_2.B goes in its
@@ -58,6 +59,6 @@ public final class ToggleCallback implements d7.e_2 {
                 break;
             }
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

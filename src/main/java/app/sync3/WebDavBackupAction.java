@@ -2,9 +2,9 @@ package app.sync3;
 
 import com.zentavo.todo.TodoApp;
 import app.db.queries.ListComponents;
-import app.privacy.callback.a_2;
-import o7.z_2;
-import p6.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import q0.v0_2;
 import q0.w0_2;
 import java.time.format.DateTimeFormatter;
@@ -13,7 +13,7 @@ import java.time.format.DateTimeFormatter;
  * The constructor used fixes switchId, and invoke() branches on it. 0 runs the backup now. 1 binds
  * runModeK and runModeL to a sync lambda.
  */
-public final class WebDavBackupAction implements a_2 {
+public final class WebDavBackupAction implements Function0 {
     public final int switchId;
     public final w0_2 inProgress;
     public final w0_2 runMode;
@@ -23,9 +23,9 @@ public final class WebDavBackupAction implements a_2 {
     public final w0_2 runModeK;
     public final w0_2 runModeL;
     public final TodoApp todoApp;
-    public final z_2 webDavConfig2;
+    public final CoroutineScope webDavConfig2;
 
-    public WebDavBackupAction(TodoApp todoApp, z_2 webDavConfig2, v0_2 runModeK, v0_2 runModeL, w0_2 inProgress, w0_2 runModeD, w0_2 runModeG, w0_2 runModeH, w0_2 runMode) {
+    public WebDavBackupAction(TodoApp todoApp, CoroutineScope webDavConfig2, v0_2 runModeK, v0_2 runModeL, w0_2 inProgress, w0_2 runModeD, w0_2 runModeG, w0_2 runModeH, w0_2 runMode) {
         // Only this constructor takes runModeK and runModeL as v0_2, so the casts in case 0 always
         // succeed.
         this.switchId = 0;
@@ -40,7 +40,7 @@ public final class WebDavBackupAction implements a_2 {
         this.runModeL = runModeL;
     }
 
-    public WebDavBackupAction(z_2 webDavConfig2, w0_2 inProgress, w0_2 runModeD, TodoApp todoApp, w0_2 runModeG, w0_2 runModeH, w0_2 runMode, w0_2 runModeK, w0_2 runModeL) {
+    public WebDavBackupAction(CoroutineScope webDavConfig2, w0_2 inProgress, w0_2 runModeD, TodoApp todoApp, w0_2 runModeG, w0_2 runModeH, w0_2 runMode, w0_2 runModeK, w0_2 runModeL) {
         this.switchId = 1;
         this.webDavConfig2 = webDavConfig2;
         this.inProgress = inProgress;
@@ -56,7 +56,7 @@ public final class WebDavBackupAction implements a_2 {
     @Override
     public final Object invoke() {
         int i = this.switchId;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 DateTimeFormatter formatter = RuntimeStatusScreen.DATE_TIME_FORMATTER;

@@ -3,44 +3,38 @@ package app.sync3;
 import com.zentavo.todo.TodoApp;
 
 import animation.GroupHelpers;
-import app.accessibility.Semantics;
-import app.font.FontWeight;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.font.FontWeight;
 import app.privacy.callback.Callback0;
 import app.privacy.callback.Callback1;
 import app.privacy.callback.Callback3;
 import app.runner.MiscUtils;
 import app.sync2.BackupSettingsContent;
-import app.text.search.StringMatching;
+import kotlin.text.StringsKt;
 import app.text.search.StringUtils;
 import app.todo.ui2.ResultKt;
 import app.todo.ui2.TodoHelpers;
 import app.ui.TaskListKt;
 import composable.ContentLambda;
 import composable.LambdaFactory;
-import coroutines.CoroutineScope;
-import graphics.VectorIcon;
-import input.NoTransformation;
-import input.PasswordMask;
-import input.TextTransformation;
-import jvm.FunctionRef;
-import jvm.Intrinsics;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.ColumnLayout;
 import layout.ColumnPolicy;
 import layout.ColumnScope;
-import layout.LayoutHelpers;
+import androidx.compose.foundation.ScrollKt;
 import layout.RowArrangement;
 import layout.RowLayout;
 import layout.RowPolicy;
 import layout.RowScopeImpl;
 import layout.SpacedArrangement;
-import material.AppTypography;
-import material.ColorScheme;
-import material.DialogStyleKey;
-import material.LocalColors;
-import material.TextButtons;
-import material.TextFields;
+import androidx.compose.material3.Typography;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
@@ -60,7 +54,16 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import uikit.CountdownUiKt;
-import util.ScrollHelpers;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Bottom-sheet body for the WebDAV backup settings. Every form value lives in the passed-in
@@ -132,8 +135,8 @@ public final class WebDavSettingsSheet implements Callback3 {
       } else {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          // Full width, vertically scrollable, inset-padded, with 20 of horizontal padding.
-         Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(ScrollHelpers.scroll(LayoutHelpers.insetPadding(androidx.compose.foundation.layout.d_2.e(modifier,
-               1.0F)), ScrollHelpers.rememberScroll(composer), true), 20, 0.0F, 2);
+         Modifier columnModifier = PaddingKt.padding$default(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.safeDrawingPadding(SizeKt.fillMaxWidth(modifier,
+               1.0F)), ScrollKt.rememberScrollState(composer), true), 20, 0.0F, 2);
          // This 12 is reused as the gap between column children and as the padding around the
          // protocol label.
          float spacing = 12;
@@ -166,7 +169,7 @@ public final class WebDavSettingsSheet implements Callback3 {
          ComposeStates.update(setModifier, materialized, composer);
 
          // Header row: title and close button
-         Modifier headerModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+         Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          // Header row: the title takes weight 1, so the close button is pushed to the far end.
          VerticalAlignment rowAlignment = Alignments.rowAlignment;
          RowArrangement rowArrangement = Arrangements.rowDefault;
@@ -188,10 +191,10 @@ public final class WebDavSettingsSheet implements Callback3 {
          ComposeStates.update(setModifier, headerMaterialized, composer);
          RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
          Modifier titleModifier = rowScope.weight(modifier, 1.0F);
-         FontWeight titleWeight = FontWeight.f;
-         LocalKey typographyKey = DialogStyleKey.local;
-         TextButtons.text("WebDAV 备份配置", titleModifier, 0L, 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0,
-               ((AppTypography) impl.k(typographyKey)).titleStyle, composer, 196614, 0, 65500);
+         FontWeight titleWeight = FontWeight.Bold;
+         LocalKey typographyKey = TypographyKt.LocalTypography;
+         TextKt.Text("WebDAV 备份配置", titleModifier, 0L, 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0,
+               ((Typography) impl.k(typographyKey)).titleMedium, composer, 196614, 0, 65500);
          // Close action is rebuilt only when onDismiss changes or no action is cached yet.
          // Otherwise the cached instance keeps the form states it captured when it was created.
          impl.X(440074766);
@@ -212,7 +215,7 @@ public final class WebDavSettingsSheet implements Callback3 {
                   zipEncryptionState, passwordState, zipPasswordState, 1);
             impl.h0(closeAction);
          }
-         FunctionRef closeReference = (FunctionRef) closeAction;
+         FunctionReferenceImpl closeReference = (FunctionReferenceImpl) closeAction;
          impl.p(false);
          Callback0 onClose = (Callback0) closeReference;
          // Read-only mode is treated as busy, and enabled = !busy is passed to every field and
@@ -223,7 +226,7 @@ public final class WebDavSettingsSheet implements Callback3 {
          impl.p(true);
 
          // Protocol row; the label is derived from the URL prefix
-         Modifier protocolModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
+         Modifier protocolModifier = SizeKt.heightIn$default(SizeKt.fillMaxWidth(modifier, 1.0F),
                48, 0.0F, 2);
          RowPolicy protocolPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 48);
          int protocolKeyHash = impl.P;
@@ -241,9 +244,9 @@ public final class WebDavSettingsSheet implements Callback3 {
             MiscUtils.applyKeyHash(protocolKeyHash, impl, protocolKeyHash, setKeyHash);
          }
          ComposeStates.update(setModifier, protocolMaterialized, composer);
-         TextButtons.text("协议", rowScope.weight(modifier, 1.0F), CountdownUiKt.labelColor(composer), 0L, null, 0L, null, null, 0L, 0,
+         TextKt.Text("协议", rowScope.weight(modifier, 1.0F), CountdownUiKt.labelColor(composer), 0L, null, 0L, null, null, 0L, 0,
                false, 0, 0, null, composer, 6, 0, 131064);
-         String protocol = StringMatching.startsWith(StringUtils.trim((String) urlState.getValue()).toString(), "http://", true) ? "HTTP" : "HTTPS";
+         String protocol = StringsKt.startsWith(StringUtils.trim((String) urlState.getValue()).toString(), "http://", true) ? "HTTP" : "HTTPS";
          impl.X(440087571);
          // Created once with no keys, because it captures only urlState.
          Object protocolAction = impl.L();
@@ -254,12 +257,12 @@ public final class WebDavSettingsSheet implements Callback3 {
          Callback0 onProtocolClick = (Callback0) protocolAction;
          impl.p(false);
          // The label is clickable only when enabled, padded by the same 12 as the column gap.
-         TextButtons.text(protocol, androidx.compose.foundation.layout.a_2.j(TaskListKt.scaledClickableWithDefaults(modifier, enabled, 0.0F, onProtocolClick, 2), spacing),
+         TextKt.Text(protocol, PaddingKt.padding(TaskListKt.scaledClickableWithDefaults(modifier, enabled, 0.0F, onProtocolClick, 2), spacing),
                CountdownUiKt.valueColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
          impl.p(true);
 
          String url = (String) urlState.getValue();
-         Modifier urlModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+         Modifier urlModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          impl.X(-1367642732);
          Object urlChange = impl.L();
          if (urlChange == empty) {
@@ -270,11 +273,11 @@ public final class WebDavSettingsSheet implements Callback3 {
          }
          Callback1 onUrlChange = (Callback1) urlChange;
          impl.p(false);
-         TextFields.textField(url, onUrlChange, urlModifier, enabled, false, null, ComposableLambdas.lambdaTitle, ComposableLambdas.lambdaSubtitle,
+         OutlinedTextFieldKt.OutlinedTextField(url, onUrlChange, urlModifier, enabled, false, null, ComposableLambdas.lambdaTitle, ComposableLambdas.lambdaSubtitle,
                null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8257328);
 
          String username = (String) usernameState.getValue();
-         Modifier usernameModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+         Modifier usernameModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          impl.X(-1367634759);
          Object usernameChange = impl.L();
          if (usernameChange == empty) {
@@ -283,15 +286,15 @@ public final class WebDavSettingsSheet implements Callback3 {
          }
          Callback1 onUsernameChange = (Callback1) usernameChange;
          impl.p(false);
-         TextFields.textField(username, onUsernameChange, usernameModifier, enabled, false, null, ComposableLambdas.lambdaDivider, null, null,
+         OutlinedTextFieldKt.OutlinedTextField(username, onUsernameChange, usernameModifier, enabled, false, null, ComposableLambdas.lambdaDivider, null, null,
                null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257456);
 
          String password = (String) passwordState.getValue();
          MutableState passwordVisibleState = this.passwordVisibleState;
          // Plain text while the visibility flag is true; otherwise a new PasswordMask is built on
          // each composition.
-         TextTransformation transformation = ((Boolean) passwordVisibleState.getValue()).booleanValue() ? NoTransformation.INSTANCE : new PasswordMask();
-         Modifier passwordModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+         VisualTransformation transformation = ((Boolean) passwordVisibleState.getValue()).booleanValue() ? VisualTransformation.None : new PasswordVisualTransformation();
+         Modifier passwordModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          impl.X(-1367628231);
          Object passwordChange = impl.L();
          if (passwordChange == empty) {
@@ -301,13 +304,13 @@ public final class WebDavSettingsSheet implements Callback3 {
          Callback1 onPasswordChange = (Callback1) passwordChange;
          impl.p(false);
          // The trailing content gets busy and the visibility state.
-         TextFields.textField(password, onPasswordChange, passwordModifier, enabled, false, null, ComposableLambdas.lambdaFooter,
+         OutlinedTextFieldKt.OutlinedTextField(password, onPasswordChange, passwordModifier, enabled, false, null, ComposableLambdas.lambdaFooter,
                LambdaFactory.remember(-2063619629, new BackupSettingsContent(hostState, urlState, usernameState, 4), composer), null,
                LambdaFactory.remember(-1796445807, new BackupSectionContent(busy, passwordVisibleState, 1), composer), null, false, transformation,
                null, null, true, 0, 0, null, null, composer, 819462576, 12582912, 8240432);
 
          String dir = (String) dirState.getValue();
-         Modifier dirModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+         Modifier dirModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          impl.X(-1367601669);
          Object dirChange = impl.L();
          if (dirChange == empty) {
@@ -319,7 +322,7 @@ public final class WebDavSettingsSheet implements Callback3 {
          ContentLambda dirLabel = ComposableLambdas.lambdaDialog;
          boolean dirConflict = this.dirConflict;
          // dirConflict is passed to the directory field as its error flag.
-         TextFields.textField(dir, onDirChange, dirModifier, enabled, false, null, dirLabel, null, null, null, null, dirConflict, null, null, null,
+         OutlinedTextFieldKt.OutlinedTextField(dir, onDirChange, dirModifier, enabled, false, null, dirLabel, null, null, null, null, dirConflict, null, null, null,
                true, 0, 0, null, null, composer, 1573296, 12582912, 8249264);
          impl.X(-1367595728);
          // The warning under the directory field appears only when dirConflict is set.
@@ -329,7 +332,7 @@ public final class WebDavSettingsSheet implements Callback3 {
          impl.p(false);
 
          // Encrypted ZIP row: description column and switch
-         Modifier zipRowModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
+         Modifier zipRowModifier = SizeKt.heightIn$default(SizeKt.fillMaxWidth(modifier, 1.0F),
                60, 0.0F, 2);
          // ZIP row: a weighted text column on the left and the encryption switch on the right.
          RowPolicy zipRowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 48);
@@ -365,13 +368,13 @@ public final class WebDavSettingsSheet implements Callback3 {
             MiscUtils.applyKeyHash(zipTextKeyHash, impl, zipTextKeyHash, setKeyHash);
          }
          ComposeStates.update(setModifier, zipTextMaterialized, composer);
-         TextButtons.text("加密 ZIP", null, CountdownUiKt.labelColor(composer), 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614,
+         TextKt.Text("加密 ZIP", null, CountdownUiKt.labelColor(composer), 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614,
                0, 131034);
-         TextButtons.text("启用后，备份文件将进行加密。", null, CountdownUiKt.hintColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-               ((AppTypography) impl.k(typographyKey)).captionStyle, composer, 6, 0, 65530);
+         TextKt.Text("启用后，备份文件将进行加密。", null, CountdownUiKt.hintColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+               ((Typography) impl.k(typographyKey)).bodySmall, composer, 6, 0, 65530);
          impl.p(true);
          boolean zipEncryption = (Boolean) zipEncryptionState.getValue();
-         Modifier switchModifier = androidx.compose.ui.platform.a_2.a(modifier, "webDavZipEncryption");
+         Modifier switchModifier = TestTagKt.testTag(modifier, "webDavZipEncryption");
          impl.X(440159897);
          Object zipEncryptionChange = impl.L();
          if (zipEncryptionChange == empty) {
@@ -380,15 +383,15 @@ public final class WebDavSettingsSheet implements Callback3 {
          }
          Callback1 onZipEncryptionChange = (Callback1) zipEncryptionChange;
          impl.p(false);
-         androidx.compose.material3.a_2.a(zipEncryption, onZipEncryptionChange, switchModifier, enabled, null, composer, 432, 104);
+         SwitchKt.Switch(zipEncryption, onZipEncryptionChange, switchModifier, enabled, null, composer, 432, 104);
          // The ZIP password field shows only while encryption is on. Nothing here clears
          // zipPasswordState when the field is hidden.
          if ((Boolean) GroupHelpers.endAndRead(impl, true, -1367573955, zipEncryptionState)) {
             String zipPassword = (String) zipPasswordState.getValue();
             // The ZIP password is always masked; unlike the WebDAV password, it has no visibility
             // toggle.
-            PasswordMask zipPasswordMask = new PasswordMask();
-            Modifier zipPasswordModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+            PasswordVisualTransformation zipPasswordMask = new PasswordVisualTransformation();
+            Modifier zipPasswordModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             impl.X(-1367572101);
             Object zipPasswordChange = impl.L();
             if (zipPasswordChange == empty) {
@@ -397,11 +400,11 @@ public final class WebDavSettingsSheet implements Callback3 {
             }
             Callback1 onZipPasswordChange = (Callback1) zipPasswordChange;
             impl.p(false);
-            TextFields.textField(zipPassword, onZipPasswordChange, zipPasswordModifier, enabled, false, null, ComposableLambdas.lambdaList,
+            OutlinedTextFieldKt.OutlinedTextField(zipPassword, onZipPasswordChange, zipPasswordModifier, enabled, false, null, ComposableLambdas.lambdaList,
                   LambdaFactory.remember(149535469, new PlaceholderText(hostState, 7), composer), null, null, null, false, zipPasswordMask, null,
                   null, true, 0, 0, null, null, composer, 14156208, 12582912, 8240944);
          }
-         if (StringMatching.startsWith(StringUtils.trim((String) GroupHelpers.endAndRead(impl, false, -1367561739, urlState)).toString(), "http://", true)) {
+         if (StringsKt.startsWith(StringUtils.trim((String) GroupHelpers.endAndRead(impl, false, -1367561739, urlState)).toString(), "http://", true)) {
             CountdownUiKt.warningText("HTTP 会明文传输 WebDAV 凭据和未加密 ZIP；请仅在可信网络使用。", true, composer, 54, 0);
          }
          impl.p(false);
@@ -417,7 +420,7 @@ public final class WebDavSettingsSheet implements Callback3 {
             long statusColor;
             if ((Boolean) errorState.getValue()) {
                impl.X(440182764);
-               statusColor = ((ColorScheme) impl.k(LocalColors.local)).w;
+               statusColor = ((androidx.compose.material3.ColorScheme) impl.k(ColorSchemeKt.LocalColorScheme)).error;
             } else {
                impl.X(440183119);
                statusColor = CountdownUiKt.valueColor(composer);
@@ -432,12 +435,12 @@ public final class WebDavSettingsSheet implements Callback3 {
             }
             Callback1 semanticsBlock = (Callback1) statusSemantics;
             impl.p(false);
-            TextButtons.text(status, Semantics.semantics(modifier, false, semanticsBlock), statusColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(status, SemanticsModifierKt.semantics(modifier, false, semanticsBlock), statusColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   composer, 0, 0, 131064);
          }
          impl.p(false);
 
-         VectorIcon testIcon = TodoHelpers.getWifiTetheringIcon();
+         ImageVector testIcon = TodoHelpers.getWifiTetheringIcon();
          impl.X(-1367549497);
          CoroutineScope controller = this.controller;
          TodoApp app = this.app;
@@ -462,7 +465,7 @@ public final class WebDavSettingsSheet implements Callback3 {
          Callback0 onTest = (Callback0) testAction;
          impl.p(false);
          CountdownUiKt.actionButton("测试连接", testIcon, false, enabled, onTest, composer, 390);
-         VectorIcon saveIcon = ResultKt.getSaveIcon();
+         ImageVector saveIcon = ResultKt.getSaveIcon();
          // Save is also disabled on a directory conflict, while testing the connection stays
          // allowed.
          boolean saveEnabled = !busy && !dirConflict;
@@ -479,7 +482,7 @@ public final class WebDavSettingsSheet implements Callback3 {
          impl.p(false);
          CountdownUiKt.actionButton("保存配置", saveIcon, true, saveEnabled, onSave, composer, 390);
          // 16 of space at the bottom so the last button is not flush with the sheet edge.
-         LayoutHelpers.spacer(androidx.compose.foundation.layout.d_2.g(modifier, 16), composer);
+         SpacerKt.Spacer(SizeKt.height(modifier, 16), composer);
          impl.p(true);
       }
       return Unit.INSTANCE;

@@ -35,7 +35,7 @@ private class WidgetRefreshJob(
             else -> 12
         }
         val settings = owner.app.getNoteRepository()
-        DataStoreProvider.getCountdown(settings.context)
+        DataStoreProvider.getDataStore(settings.context)
             .edit(BooleanPreferenceLambda(forceUpdate, null, preferenceCode))
         when (kind) {
             0, 1, 2, 4 -> Unit

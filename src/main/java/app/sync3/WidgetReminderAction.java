@@ -16,12 +16,15 @@ import com.zentavo.todo.widget.AndroidTodayWidgetProvider;
 
 import app.countdown3.ReminderDelivery;
 import app.countdown3.ReminderStatus;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three actions picked by kind: 0 pins the today widget, 1 sends a test notification,
  * and any other value opens the app settings page. Every path returns the same unit value.
  */
-public final class WidgetReminderAction implements d7.a_2 {
+public final class WidgetReminderAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
     public final q0.w0_2 state;
@@ -39,7 +42,7 @@ public final class WidgetReminderAction implements d7.a_2 {
         int kind = this.kind;
         boolean sent;
         Boolean pinned = Boolean.FALSE;
-        p6.p_2 unit = p6.p_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Context context = this.context;
         q0.w0_2 state = this.state;
         switch (kind) {
@@ -61,10 +64,10 @@ public final class WidgetReminderAction implements d7.a_2 {
                         outcome = pinned;
                     }
                 } catch (Throwable error) {
-                    outcome = j0.a_2.l(error);
+                    outcome = ResultKt.createFailure(error);
                 }
                 // If the request threw, outcome is a p6.j_2, and that is read as not pinned.
-                if ((Boolean) (outcome instanceof p6.j_2 ? pinned : outcome)) {
+                if ((Boolean) (outcome instanceof kotlin.Result.Failure ? pinned : outcome)) {
                     pinned = Boolean.TRUE;
                 }
                 if (pinned.booleanValue()) {
@@ -76,28 +79,28 @@ public final class WidgetReminderAction implements d7.a_2 {
             case 1:
                 // Post a test notification on the reminder channel.
                 sent = false;
-                e7.l_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 if (ReminderDelivery.getChannelStatus(context, "reminder") == ReminderStatus.AVAILABLE) {
                     // 201326592 = FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
                     PendingIntent activity = PendingIntent.getActivity(context, -100002, new Intent(context, MainActivity.class), 201326592);
-                    e3.e_2 notificationBuilder = new e3.e_2(context, "reminder");
-                    notificationBuilder.n.icon = R.drawable.ic_stat_check;
-                    notificationBuilder.e = e3.e_2.b("拾光清单 · 测试提醒");
-                    notificationBuilder.f = e3.e_2.b("收到这条通知表示当前通知渠道可用，定时提醒仍需保持相关系统权限。");
-                    notificationBuilder.g = activity;
-                    notificationBuilder.c(16);
-                    notificationBuilder.h = 1;
-                    Notification notification = notificationBuilder.a();
-                    e7.l_2.d(notification, "build(...)");
+                    androidx.core.app.NotificationCompat.Builder notificationBuilder = new androidx.core.app.NotificationCompat.Builder(context, "reminder");
+                    notificationBuilder.setSmallIcon(R.drawable.ic_stat_check);
+                    notificationBuilder.setContentTitle("拾光清单 · 测试提醒");
+                    notificationBuilder.setContentText("收到这条通知表示当前通知渠道可用，定时提醒仍需保持相关系统权限。");
+                    notificationBuilder.setContentIntent(activity);
+                    notificationBuilder.setAutoCancel(true);
+                    notificationBuilder.setPriority(1);
+                    Notification notification = notificationBuilder.build();
+                    Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
                     try {
-                        new e3.j_2(context).a(null, -100002, notification);
+                        androidx.core.app.NotificationManagerCompat.from(context).notify(null, -100002, notification);
                         outcome = unit;
                     } catch (Throwable error) {
-                        outcome = j0.a_2.l(error);
+                        outcome = ResultKt.createFailure(error);
                     }
                     // Counts as sent only when the channel was available and posting did not
                     // throw.
-                    sent = !(outcome instanceof p6.j_2);
+                    sent = !(outcome instanceof kotlin.Result.Failure);
                 }
                 Toast.makeText(context, sent ? "测试提醒已发送，请查看通知栏" : "通知未发送，请检查通知权限与任务提醒渠道", 1).show();
                 // The counter goes up after every attempt, whether sent or not. For this kind the
@@ -112,7 +115,7 @@ public final class WidgetReminderAction implements d7.a_2 {
                     intent.setData(Uri.parse("package:" + context.getPackageName()));
                     context.startActivity(intent);
                 } catch (Throwable error) {
-                    j0.a_2.l(error);
+                    ResultKt.createFailure(error);
                 }
                 return unit;
         }

@@ -12,6 +12,7 @@ import app.sync4.i_2
 import app.sync4.l_2
 import app.sync4.q_2
 import app.sync6.TaskRepository
+import androidx.room.util.performSuspending
 
 /**
  * Suspend block with three kinds:
@@ -95,7 +96,7 @@ class SuspendedRetry : suspend () -> Any? {
         val uuid = current.uuid
         val name = argument as String?
         val updatedAt = repository.processTaskAt(current)
-        q6.x_2.F(taskDao.database, false, true, TaskFieldUpdate(updatedAt, id, name, uuid))
+        performSuspending(taskDao.database, false, true, TaskFieldUpdate(updatedAt, id, name, uuid))
     }
 
     private suspend fun updateTaskDueAt() {
@@ -112,6 +113,6 @@ class SuspendedRetry : suspend () -> Any? {
         // A null argument is passed on unchanged as the due time.
         val dueAt = argument as Long?
         val updatedAt = repository.processTaskAt(current)
-        q6.x_2.F(taskDao.database, false, true, TaskFieldUpdate(dueAt, updatedAt, id, uuid))
+        performSuspending(taskDao.database, false, true, TaskFieldUpdate(dueAt, updatedAt, id, uuid))
     }
 }

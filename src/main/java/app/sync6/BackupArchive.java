@@ -1,6 +1,6 @@
 package app.sync6;
 
-import app.db.queries.ListComponents;
+import kotlin.io.CloseableKt;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -70,7 +70,7 @@ public abstract class BackupArchive {
                     throw new IllegalArgumentException("ZIP 只能包含一个 backup.json");
                 }
             } catch (Throwable thrown) {
-                ListComponents.closeFinally(zipIn, thrown);
+                CloseableKt.closeFinally(zipIn, thrown);
                 throw thrown;
             }
             zipIn.close();

@@ -5,12 +5,12 @@ import app.config.ConfigAction
 import app.settings.AppSettings
 import app.settings.SyncStateUpdater
 import app.settings.SyncTimestampWriter
-import app.settings.dataStore2
+import app.settings.settingsDataStore
 import app.sync.db.RepeatType
 import app.sync7.SyncSettingsJson
 import app.todo.repeat.DateTimeUtils
 import app.todo.ui2.toCountdownEntity
-import app.util.editDataStore
+import androidx.datastore.preferences.core.edit
 import com.zentavo.todo.widget.WidgetTemplateStore
 import org.json.JSONArray
 import org.json.JSONObject
@@ -100,21 +100,21 @@ class BackupRestorer(
         if ("settings" in selections && settingsJson != null) {
             val next = AppSettings(input = settingsJson.optInt("themeMode", 0),  reduceMotion = settingsJson.optBoolean("reduceMotion", false), showOverdueOnHome = settingsJson.optBoolean("showOverdueOnHome", true), reviewEnabled = settingsJson.optBoolean("reviewEnabled", true), reviewTime = settingsJson.optString("reviewTime", "09:00"), doneSound = settingsJson.optBoolean("doneSound", true), completeSubtasksWithParent = settingsJson.optBoolean("completeSubtasksWithParent", false), autoArchiveDays = settingsJson.optInt("autoArchiveDays", 0), widgetHideDone = settingsJson.optBoolean("widgetHideDone", false), widgetShowSubtasks = settingsJson.optBoolean("widgetShowSubtasks", false), widgetShowDateButtons = settingsJson.optBoolean("widgetShowDateButtons", true), widgetShowQuickActions = settingsJson.optBoolean("widgetShowQuickActions", true), widgetOffsetDays = settingsJson.optInt("widgetOffsetDays", 0), lastGenerateDate = settingsJson.optString("lastGenerateDate", ""), holidayVersion = settingsJson.optString("holidayVersion", "内置 2025–2026"), userName = settingsJson.optString("userName", "用户昵称"))
             // Settings are written only after the database step returned without throwing.
-            backupRepository.settings.context.dataStore2.editDataStore(androidx.lifecycle.r_2(6, next, null))
+            backupRepository.settings.context.settingsDataStore.editDataStore(androidx.lifecycle.r_2(6, next, null))
             // Templates are merged or replaced following the same replaceAll flag as the records.
             settingsTemplates?.let { WidgetTemplateStore.restoreTemplates(backupRepository.context, it, replace = replaceAll) }
             backupRepository.refreshWidgets(backupRepository.context)
         }
         // Selecting holidays always resets this stored state, even when the holidays array is
         // empty.
-        if ("holidays" in selections) backupRepository.settings.context.dataStore2.editDataStore(SyncTimestampWriter(0L, "", null, 0))
+        if ("holidays" in selections) backupRepository.settings.context.settingsDataStore.editDataStore(SyncTimestampWriter(0L, "", null, 0))
         if ("syncConfig" in selections) {
             // A syncConfig that is missing or sanitizes to null writes the ConfigAction instead of
             // keeping the old config.
-            if (syncConfig == null) backupRepository.settings.context.dataStore2.editDataStore(
+            if (syncConfig == null) backupRepository.settings.context.settingsDataStore.editDataStore(
                 ConfigAction(2, null, 1)
             )
-            else backupRepository.settings.context.dataStore2.editDataStore(
+            else backupRepository.settings.context.settingsDataStore.editDataStore(
                 SyncStateUpdater(4, syncConfig.toString(), null)
             )
         }

@@ -8,7 +8,7 @@ import app.sync.db.TaskTagEntity
 import app.todo.repeat.RepeatEditScope
 import app.todo.repeat.RepeatScheduler
 import app.todo.repeat.TagParser
-import app.todo.repeat.TaskDates
+import app.todo.repeat.DateTimeUtils
 import app.todo.repeat.TaskEditBaseline
 import app.todo.repeat.TaskMerger
 import kotlinx.coroutines.Dispatchers
@@ -150,7 +150,7 @@ internal suspend fun cacheSyncCoroutine(
         val ruleId = ruleDao.upsertRepeatRule(rule)
         updated = updated.copy(
             repeatRuleId = ruleId,
-            repeatOriginDate = stored?.repeatOriginDate ?: updated.dueDate ?: TaskDates.todayString(),
+            repeatOriginDate = stored?.repeatOriginDate ?: updated.dueDate ?: DateTimeUtils.todayString(),
             repeatCustomized = updated.dueDate != (stored?.repeatOriginDate ?: updated.dueDate),
         )
     }
@@ -225,7 +225,7 @@ internal suspend fun cacheSyncCoroutine(
         // The rule is read again after the upsert and passed next to the old storedRule.
         // Regeneration starts at the stored origin date, then the stored due date, then today.
         val latestRule = repository.database.repeatRuleDao().getRepeatRuleById(storedRule.id) ?: storedRule
-        val fromDate = TaskDates.parseDate(stored?.repeatOriginDate ?: stored?.dueDate) ?: TaskDates.today()
+        val fromDate = DateTimeUtils.parseDate(stored?.repeatOriginDate ?: stored?.dueDate) ?: DateTimeUtils.today()
         holder.element = RepeatScheduler.regenerateSeries(
             repository.database,
             storedRule,

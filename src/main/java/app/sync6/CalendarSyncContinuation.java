@@ -15,7 +15,7 @@ public final class CalendarSyncContinuation extends ContinuationImpl {
     public final TaskRepository2 owner;
     public Object result;
     public TaskRepository2 parent;
-    public m7.i_2 textData;
+    public kotlin.text.Regex textData;
     public Iterator iterator;
     public String replacement;
     public TaskDao taskDao;

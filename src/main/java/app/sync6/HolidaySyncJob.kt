@@ -3,7 +3,7 @@ package app.sync6
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.z0_2
 import app.settings.SettingsKeys
-import app.settings.dataStore
+import app.settings.settingsDataStore
 import app.sync.db.HolidayEntity
 import app.todo.repeat.DateTimeUtils
 import app.todo.repeat.WorkdayCalculator
@@ -38,7 +38,7 @@ private class HolidaySyncJob(
                 if (!force && !HolidayParser.shouldRefresh(settings.lastHolidayCheckAt, currentTime)) return null
 
                 // 记录本次检查时间与进度
-                z0_2.h(owner).context.dataStore.edit { prefs ->
+                z0_2.h(owner).context.settingsDataStore.edit { prefs ->
                     prefs[SettingsKeys.LAST_HOLIDAY_CHECK_AT] = currentTime
                     // The check time is saved before any year is fetched, so a run where every
                     // year fails still counts toward the refresh interval.

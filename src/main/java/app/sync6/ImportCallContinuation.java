@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ImportCallContinuation extends ContinuationImpl {
     public TodoSyncer syncer;
-    public w7.a_2 resource;
+    public kotlinx.coroutines.sync.Mutex resource;
     public PendingCalendarSyncDao holiday;
     public Iterator iterator;
     public Object result;

@@ -120,7 +120,7 @@ class TaskRepository(
     }
 
     suspend fun purgeOldRecords() {
-        val cutoff = settings.settingsFlow.first().lastGenerateDate
+        val cutoff = settings.store.first().lastGenerateDate
         // Zero or negative disables purging, so nothing is deleted.
         if (cutoff > 0) {
             // The setting is read as a number of days; 24L keeps the product in Long so large

@@ -4,6 +4,7 @@ import android.content.Context
 import app.runtime.ReminderStore
 import app.settings.SettingsRepository
 import app.sync.db.TaskListEntity
+import com.zentavo.todo.TodoApp
 import com.zentavo.todo.data.db.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,6 +16,9 @@ class TodoRepository(
     val settings: SettingsRepository,
     val preferences: ReminderStore
 ) {
+    /** TodoApp.summaryStore: the app's repositories over its database, settings and run recorder. */
+    constructor(app: TodoApp) : this(app, app.database, app.noteRepository, app.taskRepository)
+
     val categoryStore = TaskRepository2(database, 0)
 
     val reminderManager = TaskRepository(

@@ -3,7 +3,7 @@ package app.sync6
 import android.content.Context
 import androidx.room.withTransaction
 import app.countdown2.ReminderSyncAction
-import app.util.DateUtils
+import app.todo.repeat.DateTimeUtils
 import com.zentavo.todo.data.db.AppDatabase
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -44,7 +44,7 @@ class TodoSyncer(
                         linked.reminderAt == null &&
                         linked.repeatInterval == null &&
                         linked.excludedDates == null &&
-                        DateUtils.parseDate(linked.notifiedDates) != null
+                        DateTimeUtils.parseDate(linked.notifiedDates) != null
                 val promoted = if (adoptable) {
                     primaryHelper.invoke(requireNotNull(linked)) as OutboxItem?
                 } else {

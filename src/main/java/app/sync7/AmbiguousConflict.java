@@ -1,7 +1,7 @@
 package app.sync7;
 
-import p6.h_2;
-import e7.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upload phase for a conflict on a single key. Equality and hash use only the key.
@@ -29,12 +29,12 @@ public final class AmbiguousConflict implements WebDavUploadPhase {
     /**
      * The key must be non-null because hashCode dereferences it.
      */
-    public AmbiguousConflict(h_2 key) {
-        Intrinsics.e(key, "key");
+    public AmbiguousConflict(Pair key) {
+        Intrinsics.checkNotNullParameter(key, "key");
 
         this.key = key;
     }
 
 
-    public final h_2 key;
+    public final Pair key;
 }

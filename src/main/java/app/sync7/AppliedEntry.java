@@ -1,6 +1,7 @@
 package app.sync7;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a manifest entry with its set of references. Both take part in equality and hashing, so
@@ -23,7 +24,7 @@ public final class AppliedEntry {
             return false;
         }
         AppliedEntry other = (AppliedEntry) obj;
-        return e7.l_2.a(this.entry, other.entry) && e7.l_2.a(this.references, other.references);
+        return Intrinsics.areEqual(this.entry, other.entry) && Intrinsics.areEqual(this.references, other.references);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.sync7;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A backup error message plus whether a retry is offered. Both fields decide equality.
  */
@@ -22,7 +24,7 @@ public final class BackupFailure {
         }
         BackupFailure other = (BackupFailure) obj;
         return this.retry == other.retry
-                && e7.l_2.a(this.message, other.message);
+                && Intrinsics.areEqual(this.message, other.message);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.sync7
 import app.runtime.ReminderStore
 import app.sync6.BackupSummary
 import app.sync6.TaskRepository
+import com.zentavo.todo.TodoApp
 import java.io.ByteArrayInputStream
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
@@ -23,6 +24,9 @@ class BackupManager(
     private val tasks: TaskRepository,
     private val store: ReminderStore?,
 ) {
+    /** TodoApp.backupManager: WebDAV configs, the task repository and the run recorder of the app. */
+    constructor(app: TodoApp) : this(app.widgetState, app.summaryStore.reminderManager, app.taskRepository)
+
     /**
      * Redirects are not followed, so a 3xx reply fails checkResponse. The size limit passed here
      * is the same upper bound that parseIndex enforces.

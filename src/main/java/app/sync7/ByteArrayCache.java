@@ -1,6 +1,7 @@
 package app.sync7;
 
 import android.util.LruCache;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The cache limit is therefore counted in bytes plus overhead, not in entries.
@@ -15,8 +16,8 @@ public final class ByteArrayCache extends LruCache {
     public final int sizeOf(Object obj, Object obj2) {
         WebDavManifestEntry key = (WebDavManifestEntry) obj;
         byte[] value = (byte[]) obj2;
-        e7.l_2.e(key, "key");
-        e7.l_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         // A 1000-byte value counts as 1256, and an empty array still costs 256.
         return value.length + 256;
     }

@@ -1,13 +1,13 @@
 package app.sync7;
 
-import app.todo.SyncGuard;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CleanupStepContinuation extends ContinuationImpl {
-  public w7.c_2 context; public CleanupStepContinuation(SyncRepository owner, Continuation completion) { super(completion); this.owner = owner; }
+  public kotlinx.coroutines.sync.Mutex context; public CleanupStepContinuation(SyncRepository owner, Continuation completion) { super(completion); this.owner = owner; }
   public final SyncRepository owner;
-  public SyncProtocolUpgradeRequest request; public SyncRepository service; public int state; public Object result; public SyncGuard mutex;
+  public SyncProtocolUpgradeRequest request; public SyncRepository service; public int state; public Object result; public Mutex mutex;
   /**
    * Stores the resumed value and sets the top bit of state, then re-enters runWithTarget with this
    * object as its continuation.

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Suspension state for WebDavSyncRepository.saveConfig, holding its values across each suspension
  * point.
  */
-public final class ContinuationA2 extends v6.c_2 {
+public final class ContinuationA2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object third;
     public Object fifth;
     public Object first;
@@ -23,7 +23,7 @@ public final class ContinuationA2 extends v6.c_2 {
     public int label;
     public final WebDavSyncRepository repository;
 
-    public ContinuationA2(WebDavSyncRepository webDavSyncRepository, v6.c_2 continuation) {
+    public ContinuationA2(WebDavSyncRepository webDavSyncRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = webDavSyncRepository;
     }

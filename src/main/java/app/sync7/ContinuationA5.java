@@ -3,15 +3,15 @@ package app.sync7;
 /**
  * Suspension state for BackupManager.loadBackup.
  */
-public final class ContinuationA5 extends v6.c_2 {
+public final class ContinuationA5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object first;
     public int index;
-    public w7.a_2 channel;
+    public kotlinx.coroutines.sync.Mutex channel;
     public Object result;
     public int label;
     public final BackupManager manager;
 
-    public ContinuationA5(BackupManager backupManager, v6.c_2 continuation) {
+    public ContinuationA5(BackupManager backupManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.manager = backupManager;
     }

@@ -4,7 +4,7 @@ package app.sync7;
  * Suspension state for SyncRepository2.applyTask. Its fields carry values between the steps of
  * that method.
  */
-public final class ContinuationB1 extends v6.c_2 {
+public final class ContinuationB1 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object first;
     public Object second;
     public Object third;
@@ -14,13 +14,13 @@ public final class ContinuationB1 extends v6.c_2 {
     public Object seventh;
     public Long longValue;
     public String text;
-    public e7.w_2 holder;
+    public kotlin.jvm.internal.Ref.ObjectRef holder;
 
     public Object result;
     public int label;
     public final SyncRepository2 repository;
 
-    public ContinuationB1(SyncRepository2 syncRepository2, v6.c_2 continuation) {
+    public ContinuationB1(SyncRepository2 syncRepository2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = syncRepository2;
     }

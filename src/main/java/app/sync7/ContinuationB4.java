@@ -7,7 +7,7 @@ import java.util.Map;
  * Suspension state for the static SyncEngine.flushQueuedChanges, including its map and iterator
  * position.
  */
-public final class ContinuationB4 extends v6.c_2 {
+public final class ContinuationB4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SyncEngine engine;
     public Map map;
     public Iterator iterator;
@@ -15,7 +15,7 @@ public final class ContinuationB4 extends v6.c_2 {
     public int label;
     public final SyncEngine engineRef;
 
-    public ContinuationB4(SyncEngine engine, v6.c_2 continuation) {
+    public ContinuationB4(SyncEngine engine, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.engineRef = engine;
     }

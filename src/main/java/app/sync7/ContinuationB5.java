@@ -3,14 +3,14 @@ package app.sync7;
 /**
  * Suspension state for BackupManager.resolveBackupDir.
  */
-public final class ContinuationB5 extends v6.c_2 {
+public final class ContinuationB5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
     public PostgresConnectionSettings settings;
     public Object result;
     public int label;
     public final BackupManager manager;
 
-    public ContinuationB5(BackupManager backupManager, v6.c_2 continuation) {
+    public ContinuationB5(BackupManager backupManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.manager = backupManager;
     }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * Suspension state for SyncRepository2.applyTaskTag, keeping the JSON payload, entity and time
  * across suspensions.
  */
-public final class ContinuationC1 extends v6.c_2 {
+public final class ContinuationC1 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object first;
     public Object second;
     public Object third;
@@ -19,7 +19,7 @@ public final class ContinuationC1 extends v6.c_2 {
     public int label;
     public final SyncRepository2 repository;
 
-    public ContinuationC1(SyncRepository2 syncRepository2, v6.c_2 continuation) {
+    public ContinuationC1(SyncRepository2 syncRepository2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = syncRepository2;
     }

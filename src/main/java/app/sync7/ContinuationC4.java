@@ -5,17 +5,17 @@ import java.io.Serializable;
 /**
  * Suspension state for SyncEngine.ensureRemoteMatch, including the channel it waits on.
  */
-public final class ContinuationC4 extends v6.c_2 {
+public final class ContinuationC4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object first;
     public Object second;
     public Object third;
     public Serializable serial;
-    public w7.a_2 channel;
+    public kotlinx.coroutines.sync.Mutex channel;
     public Object result;
     public int label;
     public final SyncEngine engine;
 
-    public ContinuationC4(SyncEngine syncEngine, v6.c_2 continuation) {
+    public ContinuationC4(SyncEngine syncEngine, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.engine = syncEngine;
     }

@@ -3,13 +3,13 @@ package app.sync7;
 /**
  * Suspension state for BackupManager.listBackups.
  */
-public final class ContinuationC5 extends v6.c_2 {
+public final class ContinuationC5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BackupManager manager;
     public Object result;
     public int label;
     public final BackupManager owner;
 
-    public ContinuationC5(BackupManager backupManager, v6.c_2 continuation) {
+    public ContinuationC5(BackupManager backupManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = backupManager;
     }

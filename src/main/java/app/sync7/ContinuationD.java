@@ -5,7 +5,7 @@ import com.zentavo.todo.data.db.AppDatabase;
 /**
  * Suspension state for the static SyncUtils.computeNextVersion. It has no owner object.
  */
-public final class ContinuationD extends v6.c_2 {
+public final class ContinuationD extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AppDatabase database;
     public String firstText;
     public String secondText;
@@ -16,7 +16,7 @@ public final class ContinuationD extends v6.c_2 {
     public Object result;
     public int label;
 
-    public ContinuationD(t6.c_2 continuation) {
+    public ContinuationD(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -3,14 +3,14 @@ package app.sync7;
 /**
  * Suspension state for WebDavSyncRepository.loadConfigWithCredentials.
  */
-public final class ContinuationD2 extends v6.c_2 {
+public final class ContinuationD2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public WebDavSyncRepository owner;
     public String text;
     public Object result;
     public int label;
     public final WebDavSyncRepository repository;
 
-    public ContinuationD2(WebDavSyncRepository webDavSyncRepository, v6.c_2 continuation) {
+    public ContinuationD2(WebDavSyncRepository webDavSyncRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = webDavSyncRepository;
     }

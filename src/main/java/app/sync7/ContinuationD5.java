@@ -4,7 +4,7 @@ package app.sync7;
  * Suspension state for BackupManager.listHistory, keeping config, settings and intermediate
  * values.
  */
-public final class ContinuationD5 extends v6.c_2 {
+public final class ContinuationD5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BackupManager manager;
     public WebDavConnectionConfig config;
     public PostgresConnectionSettings settings;
@@ -18,7 +18,7 @@ public final class ContinuationD5 extends v6.c_2 {
     public int label;
     public final BackupManager owner;
 
-    public ContinuationD5(BackupManager backupManager, v6.c_2 continuation) {
+    public ContinuationD5(BackupManager backupManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = backupManager;
     }

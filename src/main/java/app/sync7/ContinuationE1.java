@@ -7,15 +7,15 @@ import java.util.Iterator;
  * Suspension state for the static SyncRepository2.processInChunks, keeping the block, collection
  * and iterator position.
  */
-public final class ContinuationE1 extends v6.c_2 {
-    public d7.e_2 block;
+public final class ContinuationE1 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlin.jvm.functions.Function2 block;
     public Collection collection;
     public Iterator iterator;
     public Object result;
     public int label;
     public final SyncRepository2 repository;
 
-    public ContinuationE1(SyncRepository2 syncRepository2, v6.c_2 continuation) {
+    public ContinuationE1(SyncRepository2 syncRepository2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = syncRepository2;
     }

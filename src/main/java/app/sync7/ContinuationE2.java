@@ -3,7 +3,7 @@ package app.sync7;
 /**
  * Suspension state for WebDavSyncRepository.loadCredentials.
  */
-public final class ContinuationE2 extends v6.c_2 {
+public final class ContinuationE2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public WebDavSyncRepository owner;
     public String text;
@@ -11,7 +11,7 @@ public final class ContinuationE2 extends v6.c_2 {
     public int label;
     public final WebDavSyncRepository repository;
 
-    public ContinuationE2(WebDavSyncRepository webDavSyncRepository, v6.c_2 continuation) {
+    public ContinuationE2(WebDavSyncRepository webDavSyncRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = webDavSyncRepository;
     }

@@ -3,12 +3,12 @@ package app.sync7;
 /**
  * Suspension state for SyncEngine.hasValidConfig.
  */
-public final class ContinuationE4 extends v6.c_2 {
+public final class ContinuationE4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SyncEngine engine;
 
-    public ContinuationE4(SyncEngine engine, v6.c_2 continuation) {
+    public ContinuationE4(SyncEngine engine, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.engine = engine;
     }

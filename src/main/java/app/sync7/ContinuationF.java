@@ -6,7 +6,7 @@ import org.json.JSONObject;
 /**
  * Suspension state for SyncSettingsJson.exportSettings, keeping two JSON objects being built.
  */
-public final class ContinuationF extends v6.c_2 {
+public final class ContinuationF extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SyncSettingsJson settings;
     public Object first;
     public Object second;
@@ -17,7 +17,7 @@ public final class ContinuationF extends v6.c_2 {
     public int label;
     public final SyncSettingsJson owner;
 
-    public ContinuationF(SyncSettingsJson syncSettingsJson, v6.c_2 continuation) {
+    public ContinuationF(SyncSettingsJson syncSettingsJson, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = syncSettingsJson;
     }

@@ -5,14 +5,14 @@ import app.settings.PendingRemoteRebuild;
 /**
  * Suspension state for the static SyncConfigChecker.isActiveBackend, keeping the pending rebuild.
  */
-public final class ContinuationF0 extends v6.c_2 {
+public final class ContinuationF0 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PendingRemoteRebuild pendingRebuild;
     public SyncConfigChecker checker;
     public Object result;
     public int label;
     public final SyncConfigChecker owner;
 
-    public ContinuationF0(SyncConfigChecker syncConfigChecker, v6.c_2 continuation) {
+    public ContinuationF0(SyncConfigChecker syncConfigChecker, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = syncConfigChecker;
     }

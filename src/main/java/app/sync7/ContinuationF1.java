@@ -6,7 +6,7 @@ import java.util.List;
  * Suspension state for SyncRepository2.collectPendingChanges, holding six partial lists across
  * suspensions.
  */
-public final class ContinuationF1 extends v6.c_2 {
+public final class ContinuationF1 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object first;
     public Object second;
     public List firstList;
@@ -19,7 +19,7 @@ public final class ContinuationF1 extends v6.c_2 {
     public int label;
     public final SyncRepository2 repository;
 
-    public ContinuationF1(SyncRepository2 syncRepository2, v6.c_2 continuation) {
+    public ContinuationF1(SyncRepository2 syncRepository2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = syncRepository2;
     }

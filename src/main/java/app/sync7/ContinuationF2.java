@@ -5,7 +5,7 @@ import app.sync5.SyncHost;
 /**
  * Suspension state for WebDavSyncRepository.testConnection, keeping the config and host.
  */
-public final class ContinuationF2 extends v6.c_2 {
+public final class ContinuationF2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public WebDavConnectionConfig config;
     public String text;
     public SyncHost host;
@@ -13,7 +13,7 @@ public final class ContinuationF2 extends v6.c_2 {
     public int label;
     public final WebDavSyncRepository repository;
 
-    public ContinuationF2(WebDavSyncRepository webDavSyncRepository, v6.c_2 continuation) {
+    public ContinuationF2(WebDavSyncRepository webDavSyncRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = webDavSyncRepository;
     }

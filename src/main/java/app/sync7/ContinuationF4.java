@@ -5,13 +5,13 @@ import java.util.ArrayList;
 /**
  * Suspension state for the static SyncEngine.collectPendingEntries.
  */
-public final class ContinuationF4 extends v6.c_2 {
+public final class ContinuationF4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ArrayList list;
     public Object result;
     public int label;
     public final SyncEngine engine;
 
-    public ContinuationF4(SyncEngine syncEngine, v6.c_2 continuation) {
+    public ContinuationF4(SyncEngine syncEngine, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.engine = syncEngine;
     }

@@ -3,14 +3,14 @@ package app.sync7;
 /**
  * Suspension state for BackupManager.fetchLatestIndex.
  */
-public final class ContinuationF5 extends v6.c_2 {
+public final class ContinuationF5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BackupManager firstManager;
     public BackupManager secondManager;
     public Object result;
     public int label;
     public final BackupManager owner;
 
-    public ContinuationF5(BackupManager backupManager, v6.c_2 continuation) {
+    public ContinuationF5(BackupManager backupManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = backupManager;
     }

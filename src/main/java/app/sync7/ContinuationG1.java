@@ -9,7 +9,7 @@ import java.util.Map;
  * Suspension state for SyncRepository2.reconcileTaskTags, holding the map iterator, current tag
  * entity and three long values between steps.
  */
-public final class ContinuationG1 extends v6.c_2 {
+public final class ContinuationG1 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SyncRepository2 repository;
     public TagDao tagDao;
     public Map map;
@@ -26,7 +26,7 @@ public final class ContinuationG1 extends v6.c_2 {
     public int label;
     public final SyncRepository2 owner;
 
-    public ContinuationG1(SyncRepository2 syncRepository2, v6.c_2 continuation) {
+    public ContinuationG1(SyncRepository2 syncRepository2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = syncRepository2;
     }

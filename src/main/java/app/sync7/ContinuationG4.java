@@ -10,23 +10,23 @@ import javax.crypto.SecretKey;
  * Suspension state for SyncEngine.processInBatches, keeping the channel, manifest store, iterator,
  * secret key and batch progress.
  */
-public final class ContinuationG4 extends v6.c_2 {
+public final class ContinuationG4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SyncEngine engine;
-    public w7.a_2 channel;
+    public kotlinx.coroutines.sync.Mutex channel;
     public ManifestStore manifestStore;
     public Collection collection;
     public Iterator iterator;
     public List list;
     public SecretKey secretKey;
-    public d7.c_2 block;
-    public e7.u_2 ref;
+    public kotlin.jvm.functions.Function1 block;
+    public kotlin.jvm.internal.Ref.IntRef ref;
     public long time;
     public boolean flag;
     public Object result;
     public int label;
     public final SyncEngine owner;
 
-    public ContinuationG4(SyncEngine syncEngine, v6.c_2 continuation) {
+    public ContinuationG4(SyncEngine syncEngine, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = syncEngine;
     }

@@ -11,7 +11,7 @@ public final class CredentialLoadContinuation extends ContinuationImpl {
     public BackupConfig config;
     public String directory;
     public String logs;
-    public w7.a_2 channel;
+    public kotlinx.coroutines.sync.Mutex channel;
     public Object attemptResult;
     public int retryFlag;
     public final BackupManager owner;

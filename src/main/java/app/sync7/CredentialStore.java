@@ -32,6 +32,8 @@ import org.json.JSONObject;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.text.Charsets;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps credentials in SharedPreferences, encrypted with AES-GCM keys held in the Android
@@ -65,10 +67,10 @@ public final class CredentialStore {
                 throw new IllegalArgumentException("数据库连接配置无效");
             } else if (password.length() > 0) {
                 String json = new JSONObject()
-                    .put("host", m7.k_2.W0(config.host).toString())
+                    .put("host", StringsKt.trim(config.host).toString())
                     .put("port", config.port)
-                    .put("database", m7.k_2.W0(config.database).toString())
-                    .put("username", m7.k_2.W0(config.username).toString())
+                    .put("database", StringsKt.trim(config.database).toString())
+                    .put("username", StringsKt.trim(config.username).toString())
                     .put("tls", false)
                     .put("password", password)
                     .toString();
@@ -280,9 +282,9 @@ public final class CredentialStore {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         // 128 is the GCM tag length in bits. If the tag does not verify, doFinal throws instead of
         // returning tampered plaintext.
-        GCMParameterSpec spec = new GCMParameterSpec(128, q6.l_2.t(0, data, 12));
+        GCMParameterSpec spec = new GCMParameterSpec(128, ArraysKt.copyOfRange(0, data, 12));
         cipher.init(Cipher.DECRYPT_MODE, getWebDavKey(), spec);
-        byte[] plain = cipher.doFinal(q6.l_2.t(12, data, data.length));
+        byte[] plain = cipher.doFinal(ArraysKt.copyOfRange(12, data, data.length));
         return new String(plain, Charsets.UTF_8);
     }
 
@@ -345,9 +347,9 @@ public final class CredentialStore {
         }
 
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        GCMParameterSpec spec = new GCMParameterSpec(128, q6.l_2.t(0, data, 12));
+        GCMParameterSpec spec = new GCMParameterSpec(128, ArraysKt.copyOfRange(0, data, 12));
         cipher.init(Cipher.DECRYPT_MODE, getPostgresKey(), spec);
-        byte[] plain = cipher.doFinal(q6.l_2.t(12, data, data.length));
+        byte[] plain = cipher.doFinal(ArraysKt.copyOfRange(12, data, data.length));
         return new String(plain, Charsets.UTF_8);
     }
 

@@ -1,9 +1,9 @@
 package app.sync7;
 
-import app.kotlin.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.privacy.callback.Callback0;
 
-public final class CurrentTimeMillisFunction extends FunctionAdapter implements Callback0 {
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Callback0 {
     /**
      * A shared zero-argument function. Each invoke returns System.currentTimeMillis() boxed as a
      * Long.

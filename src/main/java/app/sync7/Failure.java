@@ -1,5 +1,7 @@
 package app.sync7;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The failing Outcome, wrapping one WebDavRemoteFailure. Equality and hashing follow the error
  * alone.
@@ -19,7 +21,7 @@ public final class Failure implements Outcome {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof Failure)) return false;
-        return e7.l_2.a(this.error, ((Failure) obj).error);
+        return Intrinsics.areEqual(this.error, ((Failure) obj).error);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.sync7;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The failing SyncOutcome. Its toString prints Failure(error=...), the same text as the Outcome
  * variant.
@@ -19,7 +21,7 @@ public final class Failure2 implements SyncOutcome {
             return false;
         }
         Failure2 other = (Failure2) obj;
-        return e7.l_2.a(this.error, other.error);
+        return Intrinsics.areEqual(this.error, other.error);
     }
 
     public final int hashCode() {

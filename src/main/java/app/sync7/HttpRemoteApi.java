@@ -5,47 +5,54 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import okhttp3.MediaType;
+import okhttp3.internal.Util;
+import okio.ByteString;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Runs each WebDavHttpRequest as one asynchronous HTTP call and hands back its outcome through the
  * suspended continuation.
  */
 public final class HttpRemoteApi implements HttpClient {
-    public static final x7.u_2 defaultClient;
-    public final x7.u_2 client;
+    public static final okhttp3.OkHttpClient defaultClient;
+    public final okhttp3.OkHttpClient client;
     public final int maxResponseBytes;
 
     static {
         // Shared default client, with four durations of 60, 15, 20 and 20 seconds and two options
         // switched off.
-        x7.t_2 builder = new x7.t_2();
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        e7.l_2.e(timeUnit, "unit");
-        builder.s = y7.f_2.b(60L, timeUnit);
-        e7.l_2.e(timeUnit, "unit");
-        builder.t = y7.f_2.b(15L, timeUnit);
-        e7.l_2.e(timeUnit, "unit");
-        builder.u = y7.f_2.b(20L, timeUnit);
-        e7.l_2.e(timeUnit, "unit");
-        builder.v = y7.f_2.b(20L, timeUnit);
-        builder.i = false;
-        builder.j = false;
-        defaultClient = new x7.u_2(builder);
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        builder.callTimeout(60L, timeUnit);
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        builder.connectTimeout(15L, timeUnit);
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        builder.readTimeout(20L, timeUnit);
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        builder.writeTimeout(20L, timeUnit);
+        builder.followRedirects(false);
+        builder.followSslRedirects(false);
+        defaultClient = builder.build();
     }
 
-    public HttpRemoteApi(x7.u_2 client, int maxResponseBytes) {
-        e7.l_2.e(client, "client");
+    public HttpRemoteApi(okhttp3.OkHttpClient client, int maxResponseBytes) {
+        Intrinsics.checkNotNullParameter(client, "client");
         this.client = client;
         this.maxResponseBytes = maxResponseBytes;
     }
 
     @Override
     public final Object executeRequest(WebDavHttpRequest httpRequest, String username, String password,
-                                       v6.c_2 continuation) {
+                                       kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         Map.Entry entry;
-        o7.l_2 cancellable = new o7.l_2(1,
-                j0.d_2.D(continuation));
-        cancellable.s();
+        kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl(1,
+                IntrinsicsKt.intercepted(continuation));
+        cancellable.initCancellability();
         // The first header whose name matches Content-Type wins. entry ends up null when no header
         // matches.
         Iterator it = ((Iterable) httpRequest.headers.entrySet()).iterator();
@@ -56,71 +63,63 @@ public final class HttpRemoteApi implements HttpClient {
             }
             Object next = it.next();
             entry = (Map.Entry) next;
-            if (m7.r_2.p0((String) entry.getKey(), "Content-Type", true)) {
+            if (StringsKt.equals((String) entry.getKey(), "Content-Type", true)) {
                 break;
             }
         }
         Map.Entry contentTypeEntry = entry;
-        x7.s_2 mediaType = null;
+        okhttp3.MediaType mediaType = null;
         if (contentTypeEntry != null) {
             String contentType = (String) contentTypeEntry.getValue();
             if (contentType != null) {
-                m7.i_2 mediaTypeCompanion = x7.s_2.b;
+                kotlin.text.Regex mediaTypeCompanion = MediaType.Companion;
                 // An unparsable Content-Type is dropped, so the body goes out without a media type
                 // instead of the request failing.
                 try {
-                    mediaType = x7.r_2.a(contentType);
+                    mediaType = MediaType.get(contentType);
                 } catch (IllegalArgumentException ignored) {
                 }
             }
         }
         byte[] body = httpRequest.body;
-        x7.w_2 requestBody = null;
+        okhttp3.RequestBody requestBody = null;
         // A null body sends the method with no request body.
         if (body != null) {
-            int bodyCompanion = x7.w_2.d;
+            okhttp3.RequestBody.Companion bodyCompanion = okhttp3.RequestBody.Companion;
             int length = body.length;
-            y7.d_2.a(body.length, 0, length);
-            requestBody = new x7.w_2(mediaType, length, body);
+            Util.checkOffsetAndCount(body.length, 0, length);
+            requestBody = okhttp3.RequestBody.create(mediaType, body, 0, length);
         }
-        e8.m_2 requestBuilder = new e8.m_2();
-        requestBuilder.m(httpRequest.url);
-        requestBuilder.k(httpRequest.method, requestBody);
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+        requestBuilder.url(httpRequest.url);
+        requestBuilder.method(httpRequest.method, requestBody);
         // Every caller header is copied, Content-Type included, before Authorization is added.
         for (Map.Entry header : (Set<Map.Entry>) httpRequest.headers.entrySet()) {
-            requestBuilder.i((String) header.getKey(), (String) header.getValue());
+            requestBuilder.header((String) header.getKey(), (String) header.getValue());
         }
-        Charset charset = m7.a_2.a;
-        e7.l_2.e(username, "username");
-        e7.l_2.e(password, "password");
-        e7.l_2.e(charset, "charset");
+        Charset charset = Charsets.UTF_8;
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(charset, "charset");
         // Basic credentials are the username and password joined by a colon.
         String credentials = username + ":" + password;
-        n8.h_2 byteStringCompanion = n8.h_2.d;
-        e7.l_2.e(credentials, "<this>");
+        ByteString.Companion byteStringCompanion = ByteString.Companion;
+        Intrinsics.checkNotNullParameter(credentials, "<this>");
         byte[] bytes = credentials.getBytes(charset);
-        e7.l_2.d(bytes, "getBytes(...)");
-        requestBuilder.i("Authorization", "Basic " + new n8.h_2(bytes).a());
-        x7.u_2 httpClient = this.client;
-        k8.a_2 request = new k8.a_2(requestBuilder);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+        requestBuilder.header("Authorization", "Basic " + ByteString.of(bytes).base64());
+        okhttp3.OkHttpClient httpClient = this.client;
+        okhttp3.Request request = requestBuilder.build();
         httpClient.getClass();
-        b8.o_2 call = new b8.o_2(httpClient, request);
-        cancellable.u(new q7.r_2(1, call));
+        okhttp3.internal.connection.RealCall call = new okhttp3.internal.connection.RealCall(httpClient, request, false);
+        cancellable.invokeOnCancellation(new q7.r_2(1, call));
         a5.n_2 callback = new a5.n_2(28, cancellable, this);
-        // A call may start only once, and a second start throws Already Executed.
-        if (!call.e.compareAndSet(false, true)) {
-            throw new IllegalStateException("Already Executed");
-        }
-        h8.e_2 platform = h8.e_2.a;
-        call.f = h8.e_2.a.h();
-        a4.g_2 dispatcher = httpClient.a;
-        b8.l_2 asyncCall = new b8.l_2(call, callback);
-        dispatcher.getClass();
-        // Dispatch is asynchronous, and the result arrives through the callback built just above.
-        a4.g_2.s(dispatcher, asyncCall, null, null, 6);
-        Object outcome = cancellable.q();
-        u6.a_2 suspended =
-                u6.a_2.COROUTINE_SUSPENDED;
+        // A call may start only once, and a second start throws Already Executed. Dispatch is
+        // asynchronous, and the result arrives through the callback built just above.
+        call.enqueue(callback);
+        Object outcome = cancellable.getResult();
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended =
+                kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         return outcome;
     }
 

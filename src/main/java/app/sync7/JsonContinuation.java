@@ -1,12 +1,12 @@
 package app.sync7;
 
 import org.json.JSONObject;
-import v6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resumable calls to SyncRepository2.applyRepeatSubtaskTemplate.
  */
-public final class JsonContinuation extends c_2 {
+public final class JsonContinuation extends ContinuationImpl {
 
     public final SyncRepository2 owner;
     public Object result;
@@ -16,7 +16,7 @@ public final class JsonContinuation extends c_2 {
     public Object third;
     public int label;
 
-    public JsonContinuation(SyncRepository2 repository, c_2 continuation) {
+    public JsonContinuation(SyncRepository2 repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

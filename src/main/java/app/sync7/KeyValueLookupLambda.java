@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class KeyValueLookupLambda extends SuspendLambda implements Function2 {
     public final int kind;
@@ -47,7 +48,7 @@ public final class KeyValueLookupLambda extends SuspendLambda implements Functio
         String str = $passphrase;
         String str2 = $profileId;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j0.a_2.S(value);
+        ResultKt.throwOnFailure(value);
         // Returns the derived key directly without suspending.
         return SyncUtils.deriveKey(str, str2);
     }

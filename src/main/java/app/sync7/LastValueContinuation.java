@@ -6,7 +6,7 @@ public final class LastValueContinuation extends ContinuationImpl {
     public final SyncController this$0;
     public Object result;
     public int label;
-    public w7.a_2 events;
+    public kotlinx.coroutines.sync.Mutex events;
     public Object change;
 
     public LastValueContinuation(SyncController $receiver, ContinuationImpl completion) {

@@ -1,17 +1,17 @@
 package app.sync7;
 
-import v6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resumable calls to loadEncryptionPassphrase.
  */
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
 
     public final WebDavSyncRepository owner;
     public Object result;
     public int label;
 
-    public LoadContinuation(WebDavSyncRepository webDavSyncRepository, c_2 continuation) {
+    public LoadContinuation(WebDavSyncRepository webDavSyncRepository, ContinuationImpl continuation) {
         super(continuation);
         owner = webDavSyncRepository;
     }

@@ -1,6 +1,7 @@
 package app.sync7;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One local record change to upload. Equality and hashing cover all six fields, including payload
@@ -17,9 +18,9 @@ public final class LocalSyncChange {
     public LocalSyncChange(String entityType, String entityUuid, JSONObject payload, long clientUpdatedAt, Long deletedAt, String deviceId) {
         // entityType, entityUuid and deviceId are required, while payload and deletedAt are not
         // checked here.
-        e7.l_2.e(entityType, "entityType");
-        e7.l_2.e(entityUuid, "entityUuid");
-        e7.l_2.e(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(entityType, "entityType");
+        Intrinsics.checkNotNullParameter(entityUuid, "entityUuid");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.entityType = entityType;
         this.entityUuid = entityUuid;
         this.payload = payload;
@@ -44,12 +45,12 @@ public final class LocalSyncChange {
             return false;
         }
         LocalSyncChange other = (LocalSyncChange) obj;
-        return e7.l_2.a(this.entityType, other.entityType)
-                && e7.l_2.a(this.entityUuid, other.entityUuid)
-                && e7.l_2.a(this.payload, other.payload)
+        return Intrinsics.areEqual(this.entityType, other.entityType)
+                && Intrinsics.areEqual(this.entityUuid, other.entityUuid)
+                && Intrinsics.areEqual(this.payload, other.payload)
                 && this.clientUpdatedAt == other.clientUpdatedAt
-                && e7.l_2.a(this.deletedAt, other.deletedAt)
-                && e7.l_2.a(this.deviceId, other.deviceId);
+                && Intrinsics.areEqual(this.deletedAt, other.deletedAt)
+                && Intrinsics.areEqual(this.deviceId, other.deviceId);
     }
 
     public final int hashCode() {

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class ManifestWriteLambda extends SuspendLambda implements Function2 {
   public final String path; public final WebDavManifest manifest; public final List entries; public final long committedAt; public final SecretKey key;
@@ -22,5 +23,5 @@ public final class ManifestWriteLambda extends SuspendLambda implements Function
    * Finishes without suspending. The new generation is the old manifest's plus one, or 1 when
    * there is none; generation 7 yields 8.
    */
-  @Override public final Object invokeSuspend(Object value) { CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED; j0.a_2.S(value); m7.i_2 safeName = PublishManifests.SAFE_SEGMENT_PATTERN; WebDavManifest m0 = manifest; return PublishManifests.buildPublishPlan(path, (m0 == null ? 0L : m0.generation) + 1L, entries, committedAt, new OptionalDecryptor(key, 1)); }
+  @Override public final Object invokeSuspend(Object value) { CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED; ResultKt.throwOnFailure(value); kotlin.text.Regex safeName = PublishManifests.SAFE_SEGMENT_PATTERN; WebDavManifest m0 = manifest; return PublishManifests.buildPublishPlan(path, (m0 == null ? 0L : m0.generation) + 1L, entries, committedAt, new OptionalDecryptor(key, 1)); }
 }

@@ -1,6 +1,6 @@
 package app.sync7;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upload phase that carries a finished merge plan. Equality and hash use only the plan, which must

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class NamedEntryLambda extends SuspendLambda implements Function2 {
     public final int kind;
@@ -47,7 +48,7 @@ public final class NamedEntryLambda extends SuspendLambda implements Function2 {
         String str = $remotePath;
         WebDavManifest webDavManifest = $currentEntry;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j0.a_2.S(obj);
+        ResultKt.throwOnFailure(obj);
         // $currentEntry must be non-null, since its profileId is read here; the key is returned
         // without suspending.
         return SyncUtils.deriveKey(str, webDavManifest.profileId);

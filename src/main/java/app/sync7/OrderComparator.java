@@ -2,6 +2,7 @@ package app.sync7;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Selects one ordering by kind. Each branch casts both arguments, so a mismatched element type
@@ -20,7 +21,7 @@ public final class OrderComparator implements Comparator {
                     final Integer firstOrder = (Integer) typeOrder.get(record.entityType);
                     final Integer firstValue = firstOrder == null ? maxValue : firstOrder;
                     final Integer secondOrder = (Integer) typeOrder.get(((RemoteSyncRecord) second).entityType);
-                    return q6.l_2.i(firstValue, secondOrder != null ? secondOrder : maxValue);
+                    return ComparisonsKt.compareValues(firstValue, secondOrder != null ? secondOrder : maxValue);
                 }
             case 1: 
                 {
@@ -30,12 +31,12 @@ public final class OrderComparator implements Comparator {
                     final Integer firstOrder = (Integer) typeOrder.get(record.entityType);
                     final Integer firstValue = firstOrder == null ? maxValue : firstOrder;
                     final Integer secondOrder = (Integer) typeOrder.get(((RemoteSyncRecord) second).entityType);
-                    return q6.l_2.i(firstValue, secondOrder != null ? secondOrder : maxValue);
+                    return ComparisonsKt.compareValues(firstValue, secondOrder != null ? secondOrder : maxValue);
                 }
             case 2: 
                 // Kinds 2, 4 and 6 all order manifest entries by path alone, and kind 5 does the
                 // same for artifacts.
-                return q6.l_2.i(((WebDavManifestEntry) first).path, ((WebDavManifestEntry) second).path);
+                return ComparisonsKt.compareValues(((WebDavManifestEntry) first).path, ((WebDavManifestEntry) second).path);
             case 3: 
                 {
                     // Orders paths by their depth (number of '/' separators).
@@ -56,19 +57,19 @@ public final class OrderComparator implements Comparator {
                             ++secondDepth;
                         }
                     }
-                    return q6.l_2.i(firstDepthValue, secondDepth);
+                    return ComparisonsKt.compareValues(firstDepthValue, secondDepth);
                 }
             case 4: 
-                return q6.l_2.i(((WebDavManifestEntry) first).path, ((WebDavManifestEntry) second).path);
+                return ComparisonsKt.compareValues(((WebDavManifestEntry) first).path, ((WebDavManifestEntry) second).path);
             case 5: 
-                return q6.l_2.i(((WebDavArtifact) first).path, ((WebDavArtifact) second).path);
+                return ComparisonsKt.compareValues(((WebDavArtifact) first).path, ((WebDavArtifact) second).path);
             case 6: 
-                return q6.l_2.i(((WebDavManifestEntry) first).path, ((WebDavManifestEntry) second).path);
+                return ComparisonsKt.compareValues(((WebDavManifestEntry) first).path, ((WebDavManifestEntry) second).path);
             case 7: 
                 // The arguments are passed second first, the reverse of the other kinds. The
                 // default branch repeats this for any other kind, such as 8.
-                return q6.l_2.i(((WebDavZipVersion) second).createdAt, ((WebDavZipVersion) first).createdAt);
+                return ComparisonsKt.compareValues(((WebDavZipVersion) second).createdAt, ((WebDavZipVersion) first).createdAt);
             default: 
-                return q6.l_2.i(((WebDavZipVersion) second).createdAt, ((WebDavZipVersion) first).createdAt);
+                return ComparisonsKt.compareValues(((WebDavZipVersion) second).createdAt, ((WebDavZipVersion) first).createdAt);
         } }
 }

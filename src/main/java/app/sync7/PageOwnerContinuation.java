@@ -7,7 +7,7 @@ import java.io.Serializable;
  * Suspension state for SyncRepository2.applyTag. Each field keeps one value that applyTag needs
  * again after it resumes.
  */
-public final class PageOwnerContinuation extends v6.c_2 {
+public final class PageOwnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object first;
     public Object second;
     public Object third;
@@ -26,7 +26,7 @@ public final class PageOwnerContinuation extends v6.c_2 {
     public int label;
     public final SyncRepository2 repository;
 
-    public PageOwnerContinuation(SyncRepository2 syncRepository2, v6.c_2 continuation) {
+    public PageOwnerContinuation(SyncRepository2 syncRepository2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.repository = syncRepository2;
     }

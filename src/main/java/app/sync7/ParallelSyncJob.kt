@@ -11,10 +11,10 @@ internal class ParallelSyncJob(
     private val includeAll: Boolean,
     private val repository: WebDavSyncEngine,
     private val remoteApi: ManifestStore,
-    private val logger: w7.a_2,
+    private val logger: kotlinx.coroutines.sync.Mutex,
     private val timeoutMs: Long,
     private val key: SecretKey,
-    private val codec: e7.u_2,
+    private val codec: kotlin.jvm.internal.Ref.IntRef,
     private val onComplete: (Any?) -> Any?,
     private val extras: List<Any>
 ) {

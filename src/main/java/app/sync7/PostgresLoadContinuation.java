@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class PostgresLoadContinuation extends ContinuationImpl {
     public Object savedValue;
-    public w7.c_2 statusLock;
+    public kotlinx.coroutines.sync.Mutex statusLock;
     public Object attemptResult;
     public int resumeFlag;
     public final SyncController owner;

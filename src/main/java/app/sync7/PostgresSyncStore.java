@@ -1,7 +1,7 @@
 package app.sync7;
 
-import app.AppContext;
-import app.sync7.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
 import app.todo.ReadMetaReference;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -46,15 +46,15 @@ public final class PostgresSyncStore {
                     Intrinsics.checkNotNullExpressionValue(pgid, "getString(...)");
                     remoteMeta = new PostgresRemoteMeta(pgid, resultSet.getLong(3), resultSet.getInt(1));
                 } catch (Throwable th2) {
-                    AppContext.closeResource(resultSet, th2);
+                    CloseableKt.closeFinally(resultSet, th2);
                     throw th2;
                 }
-                AppContext.closeResource(resultSet, null);
+                CloseableKt.closeFinally(resultSet, null);
             } catch (Throwable th) {
-                AppContext.closeResource(statement, th);
+                CloseableKt.closeFinally(statement, th);
                 throw th;
             }
-            AppContext.closeResource(statement, null);
+            CloseableKt.closeFinally(statement, null);
             return remoteMeta;
         } catch (Throwable th) {
             // Rethrows checked SQL exceptions without declaring them.
@@ -100,15 +100,15 @@ public final class PostgresSyncStore {
                 Intrinsics.checkNotNullExpressionValue(pgid, "getString(...)");
                 remoteMeta = new PostgresRemoteMeta(pgid, resultSet.getLong(3), resultSet.getInt(1));
             } catch (Throwable th2) {
-                AppContext.closeResource(resultSet, th2);
+                CloseableKt.closeFinally(resultSet, th2);
                 throw th2;
             }
-            AppContext.closeResource(resultSet, null);
+            CloseableKt.closeFinally(resultSet, null);
         } catch (Throwable th) {
-            AppContext.closeResource(statement, th);
+            CloseableKt.closeFinally(statement, th);
             throw th;
         }
-        AppContext.closeResource(statement, null);
+        CloseableKt.closeFinally(statement, null);
         return remoteMeta;
     }
 
@@ -126,15 +126,15 @@ public final class PostgresSyncStore {
             try {
                 remoteSyncRecord = resultSet.next() ? readRecord(resultSet) : null;
             } catch (Throwable th) {
-                AppContext.closeResource(resultSet, th);
+                CloseableKt.closeFinally(resultSet, th);
                 throw th;
             }
-            AppContext.closeResource(resultSet, null);
+            CloseableKt.closeFinally(resultSet, null);
         } catch (Throwable th3) {
-            AppContext.closeResource(preparedStatement, th3);
+            CloseableKt.closeFinally(preparedStatement, th3);
             throw th3;
         }
-        AppContext.closeResource(preparedStatement, null);
+        CloseableKt.closeFinally(preparedStatement, null);
         return remoteSyncRecord;
     }
 

@@ -2,7 +2,7 @@ package app.sync7;
 
 import org.json.JSONObject;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ProfileReadContinuation extends Continuation {
     public SyncRepository2 profile;

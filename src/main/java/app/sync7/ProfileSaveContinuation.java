@@ -2,7 +2,7 @@ package app.sync7;
 
 import org.json.JSONObject;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ProfileSaveContinuation extends Continuation {
     public Object profile;

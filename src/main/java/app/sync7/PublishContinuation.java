@@ -1,11 +1,11 @@
 package app.sync7;
 
-import v6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resumable calls to SyncRepository2.resolveEntityChange.
  */
-public final class PublishContinuation extends c_2 {
+public final class PublishContinuation extends ContinuationImpl {
 
     public final SyncRepository2 owner;
     public Object firstArg;
@@ -14,7 +14,7 @@ public final class PublishContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public PublishContinuation(SyncRepository2 repository, c_2 continuation) {
+    public PublishContinuation(SyncRepository2 repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -2,7 +2,7 @@ package app.sync7;
 
 import java.io.Serializable;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class PublishContinuation2 extends Continuation {
     public Object L$0;

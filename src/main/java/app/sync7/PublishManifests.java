@@ -13,24 +13,22 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.collections.ArraysKt;
-import app.collections.CollectionUtils;
-import app.collections.CollectionsKt;
-import app.collections.MapsKt;
-import app.kotlin.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 import app.privacy.callback.Callback1;
-import app.range.IndexIterator;
-import app.range.IndexRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import app.strings.StringConcat;
 import app.sync.db.SyncDatabaseAction;
 import app.sync5.SyncHost;
-import app.text.search.SafePattern;
+import kotlin.text.Regex;
 import app.text.search.StringUtils;
-import app.text.search.TextCharsets;
-import app.text.search.TextComparison;
-import app.todo.ui2.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 import app.todo.ui2.TimeUtils;
-import app.util.Pair;
+import kotlin.Pair;
 import app.util.ResultUtils;
 
 /**
@@ -44,12 +42,12 @@ public final class PublishManifests {
      * Exactly 64 hex digits in either case. artifactPath checks this, so every built path ends in
      * a full-length digest.
      */
-    public static final SafePattern SHA256_PATTERN;
+    public static final Regex SHA256_PATTERN;
     /**
      * One path segment: letters, digits and . _ ~ : - only. A slash never matches, so a value
      * cannot add levels to an artifact path.
      */
-    public static final SafePattern SAFE_SEGMENT_PATTERN;
+    public static final Regex SAFE_SEGMENT_PATTERN;
 
     /**
      * Validates first, so an invalid manifest is never serialized. Any throwable is rethrown
@@ -62,7 +60,7 @@ public final class PublishManifests {
             JSONArray entries = new JSONArray();
             // Entries are written in the order given by OrderComparator(6), not in the list order
             // of the manifest.
-            for (Iterator iterator = CollectionUtils.sortedWith(manifest.entries, new OrderComparator(6)).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = CollectionsKt.sortedWith(manifest.entries, new OrderComparator(6)).iterator(); iterator.hasNext();) {
                 WebDavManifestEntry entry = (WebDavManifestEntry) iterator.next();
                 // deletedAt is written as an explicit JSON null rather than left out, because
                 // org.json drops a key whose put value is null.
@@ -73,7 +71,7 @@ public final class PublishManifests {
             JSONObject json = (new JSONObject()).put("protocolVersion", manifest.protocolVersion).put("profileId", manifest.profileId).put("generation", manifest.generation).put("committedAt", manifest.committedAt).put("tombstoneRetentionDays", manifest.tombstoneRetentionDays).put("entries", entries);
             String string = json.toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             return string.getBytes(charset);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -180,7 +178,7 @@ public final class PublishManifests {
     public static boolean isEntryMatching(WebDavManifestEntry entry, byte[] bytes) {
         Intrinsics.checkNotNullParameter(entry, "entry");
         Intrinsics.checkNotNullParameter(bytes, "bytes");
-        return (bytes.length == entry.size && TextComparison.equalsIgnoreCase(sha256Hex(bytes), entry.sha256, true));
+        return (bytes.length == entry.size && StringsKt.equals(sha256Hex(bytes), entry.sha256, true));
     }
 
     /**
@@ -194,7 +192,7 @@ public final class PublishManifests {
         List artifacts = plan.artifacts;
         validateManifest(manifest);
         int size = artifacts.size();
-        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(artifacts, 10));
+        int mapCapacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(artifacts, 10));
         // Capacity is never below 16.
         int capacity = mapCapacity < 16 ? 16 : mapCapacity;
         LinkedHashMap artifactsByPath = new LinkedHashMap(capacity);
@@ -215,7 +213,7 @@ public final class PublishManifests {
         }
 
         List entries = manifest.entries;
-        mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
+        mapCapacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         capacity = mapCapacity < 16 ? 16 : mapCapacity;
         LinkedHashMap entriesByPath = new LinkedHashMap(capacity);
         iterator = entries.iterator();
@@ -277,11 +275,11 @@ public final class PublishManifests {
     public static WebDavManifest parseManifest(byte[] bytes) {
         Object result;
         try {
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             String value = new String(bytes, charset);
             result = new JSONObject(value);
         } catch (Throwable thrown) {
-            result = ResultKt.createFailure(thrown);
+            result = kotlin.ResultKt.createFailure(thrown);
         }
         Throwable exception = ResultUtils.exceptionOrNull(result);
         if (exception != null) {
@@ -302,10 +300,10 @@ public final class PublishManifests {
         long committedAt = json.optLong("committedAt", -1L);
         int tombstoneRetentionDays = json.optInt("tombstoneRetentionDays", -1);
         int count = entries.length();
-        IndexRange range = MapsKt.until(0, count);
+        IntRange range = RangesKt.until(0, count);
         int collectionSize = CollectionsKt.collectionSizeOrDefault(range, 10);
         ArrayList parsedEntries = new ArrayList(collectionSize);
-        IndexIterator iterator = range.iterator();
+        IntIterator iterator = range.iterator();
 
         while (iterator.hasNext) {
             int index = iterator.nextInt();
@@ -436,7 +434,7 @@ public final class PublishManifests {
                             Intrinsics.checkNotNullExpressionValue(json, "put(...)");
                             String text = json.toString();
                             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-                            Charset charset = TextCharsets.DEFAULT;
+                            Charset charset = Charsets.UTF_8;
                             byte[] encoded = text.getBytes(charset);
                             Intrinsics.checkNotNullExpressionValue(encoded, "getBytes(...)");
                             // Digest and size are taken after transform, so validatePlan later
@@ -468,10 +466,10 @@ public final class PublishManifests {
                         while (pairIterator.hasNext()) {
                             Pair pair = (Pair) pairIterator.next();
 
-                            manifestEntries.add((WebDavManifestEntry) pair.first);
+                            manifestEntries.add((WebDavManifestEntry) pair.getFirst());
                         }
 
-                        List entries = CollectionUtils.sortedWith(manifestEntries, new OrderComparator(4));
+                        List entries = CollectionsKt.sortedWith(manifestEntries, new OrderComparator(4));
                         // 6 is the highest protocol version validateManifest accepts, and 30 days
                         // is its minimum retention.
                         WebDavManifest manifest = new WebDavManifest(6, profileId1, generation, committedAt, 30, entries);
@@ -484,12 +482,12 @@ public final class PublishManifests {
                         while (pairIterator.hasNext()) {
                             Pair pair = (Pair) pairIterator.next();
 
-                            artifactList.add((WebDavArtifact) pair.second);
+                            artifactList.add((WebDavArtifact) pair.getSecond());
                         }
 
                         // Artifacts are ordered by their own comparator, separately from the
                         // manifest entries.
-                        List artifacts = CollectionUtils.sortedWith(artifactList, new OrderComparator(5));
+                        List artifacts = CollectionsKt.sortedWith(artifactList, new OrderComparator(5));
                         return new PublishPlan(manifest, artifacts);
                     } else {
                         throw new IllegalArgumentException("committedAt must not be negative");
@@ -548,7 +546,7 @@ public final class PublishManifests {
     }
 
     static {
-        SAFE_SEGMENT_PATTERN = new SafePattern("[A-Za-z0-9._~:-]+");
-        SHA256_PATTERN = new SafePattern("[0-9a-fA-F]{64}");
+        SAFE_SEGMENT_PATTERN = new Regex("[A-Za-z0-9._~:-]+");
+        SHA256_PATTERN = new Regex("[0-9a-fA-F]{64}");
     }
 }

@@ -2,7 +2,7 @@ package app.sync7;
 
 import java.util.List;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A manifest together with its artifacts.

@@ -7,7 +7,7 @@ public final class PushCommitContinuation extends ContinuationImpl {
     public final SyncController this$0;
     public Object result;
     public int label;
-    public w7.a_2 events;
+    public kotlinx.coroutines.sync.Mutex events;
     public Function1 block;
     public Object change;
 

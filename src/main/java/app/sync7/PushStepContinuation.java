@@ -9,7 +9,7 @@ public final class PushStepContinuation extends ContinuationImpl {
     public int label;
     public Object owner;
     public SuspendLambda attempt;
-    public w7.c_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
 
     public PushStepContinuation(SyncController $receiver, ContinuationImpl completion) {
         super(completion);

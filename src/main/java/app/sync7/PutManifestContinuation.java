@@ -1,6 +1,6 @@
 package app.sync7;
 
-import app.sync7.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds putManifest's state across a suspension.

@@ -53,7 +53,7 @@ public final class RemoteArtifactDecoder extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        m7.i_2 pattern = PublishManifests.pattern;
+        kotlin.text.Regex pattern = PublishManifests.pattern;
         byte[] bytes = (byte[]) this.artifact.value;
         WebDavManifestEntry entry = this.entry;
         // The checksum is checked on the raw downloaded bytes before any decryption, so corrupted

@@ -1,6 +1,6 @@
 package app.sync7;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class StoreWriteContinuation extends Continuation {
     public WebDavSyncRepository store;

@@ -1,5 +1,7 @@
 package app.sync7;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The successful SyncOutcome, with a value and an etag. Either may be null.
  */
@@ -16,7 +18,7 @@ public final class Success implements SyncOutcome {
         if (this == obj) return true;
         if (!(obj instanceof Success)) return false;
         Success other = (Success) obj;
-        return e7.l_2.a(this.value, other.value) && e7.l_2.a(this.etag, other.etag);
+        return Intrinsics.areEqual(this.value, other.value) && Intrinsics.areEqual(this.etag, other.etag);
     }
 
     public final int hashCode() {

@@ -1,11 +1,11 @@
 package app.sync7;
 
-import v6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resumable calls to SyncRepository.updateSyncState.
  */
-public final class SyncContinuation extends c_2 {
+public final class SyncContinuation extends ContinuationImpl {
 
     public final SyncRepository owner;
 
@@ -18,7 +18,7 @@ public final class SyncContinuation extends c_2 {
     public String name;
     public int label;
 
-    public SyncContinuation(SyncRepository repository, c_2 continuation) {
+    public SyncContinuation(SyncRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

@@ -1,7 +1,7 @@
 package app.sync7;
 
-import app.coroutine.Continuation;
-import app.channel.Channel;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.Channel;
 
 public final class SyncContinuation2 extends Continuation {
     public final BackupManager backupmanager;

@@ -1,7 +1,6 @@
 package app.sync7
 
 import app.sync.db.PostgresOutboxEntity
-import db.SyncStateDao
 import app.sync.db.WebDavSyncStateEntity
 import kotlin.jvm.internal.Ref
 
@@ -20,7 +19,7 @@ class SyncPlanner private constructor(
     private val engine: SyncEngine?,
     private val changes: RepeatRule?,
     private val pendingByKey: MutableMap<Pair<String, String>, *>?,
-    private val stateDao: SyncStateDao?,
+    private val stateDao: app.sync.db.SyncStateDao?,
     private val state: WebDavSyncStateEntity?,
     private val version: Ref.ObjectRef<Map<Pair<String, String>, Any?>>?,
 ) {
@@ -43,7 +42,7 @@ class SyncPlanner private constructor(
         localRecordsByKey: Map<Pair<String, String>, RemoteSyncRecord>,
         remoteRecordsByKey: Map<Pair<String, String>, RemoteSyncRecord>,
         pendingByKey: MutableMap<Pair<String, String>, *>,
-        stateDao: SyncStateDao,
+        stateDao: app.sync.db.SyncStateDao,
         state: WebDavSyncStateEntity,
         version: Ref.ObjectRef<Map<Pair<String, String>, Any?>>,
     ) : this(

@@ -3,12 +3,13 @@ package app.sync7;
 import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** 共享同步源协议升级确认持久存储。 */
 public final class SyncProtocolUpgradeStore {
   public final SharedPreferences preferences;
-  public final r7.v0_2 pending;
-  public final r7.h0 pendingView;
+  public final kotlinx.coroutines.flow.MutableStateFlow pending;
+  public final kotlinx.coroutines.flow.StateFlow pendingView;
 
   public SyncProtocolUpgradeStore(Context context) {
     super();
@@ -17,8 +18,8 @@ public final class SyncProtocolUpgradeStore {
     SharedPreferences sharedPreferences = context.getSharedPreferences("sync_protocol_upgrades", 0);
     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
     this.preferences = sharedPreferences;
-    this.pending = r7.m0_2.b(null);
-    this.pendingView = new r7.h0(pending);
+    this.pending = StateFlowKt.MutableStateFlow(null);
+    this.pendingView = new kotlinx.coroutines.flow.StateFlow(pending);
   }
 
   /**
@@ -58,6 +59,6 @@ public final class SyncProtocolUpgradeStore {
   public synchronized void requireUpgraded(SyncProtocolUpgradeRequest request) throws UpgradeRequiredException {
     Intrinsics.checkNotNullParameter(request, "request");
     // Versions 6 and above pass without a stored confirmation.
-    if (request.fromVersion < 6 && !preferences.getBoolean(request.computeKey(), false)) { r7.v0_2 flow = pending; flow.k(null, request); throw new UpgradeRequiredException(request); }
+    if (request.fromVersion < 6 && !preferences.getBoolean(request.computeKey(), false)) { kotlinx.coroutines.flow.MutableStateFlow flow = pending; flow.compareAndSet(null, request); throw new UpgradeRequiredException(request); }
   }
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 public final class TrueLambda extends SuspendLambda implements Function1 {
     public TrueLambda(int arity, Continuation continuation) {
@@ -30,7 +31,7 @@ public final class TrueLambda extends SuspendLambda implements Function1 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j0.a_2.S(obj);
+        ResultKt.throwOnFailure(obj);
         return Boolean.TRUE;
     }
 }

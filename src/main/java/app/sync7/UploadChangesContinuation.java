@@ -1,7 +1,7 @@
 package app.sync7;
 
 import app.sync.db.WebDavSyncStateEntity;
-import app.sync7.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds uploadChanges' state across a suspension.

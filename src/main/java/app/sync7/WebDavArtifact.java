@@ -3,7 +3,7 @@ package app.sync7;
 import java.util.Arrays;
 
 import app.runner.MiscUtils;
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one synced file. Equality and hash cover path, bytes, sha256 and deleted

@@ -1,6 +1,6 @@
 package app.sync7;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A cleanup lock token paired with a duration in seconds.
@@ -42,7 +42,7 @@ public final class WebDavCleanupLock {
      * The token is stored as given.
      */
     public WebDavCleanupLock(String token, long seconds) {
-        Intrinsics.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
 
         this.token = token;
         this.seconds = seconds;

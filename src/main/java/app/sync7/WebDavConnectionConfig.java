@@ -3,6 +3,8 @@ package app.sync7;
 import app.runner.MiscUtils;
 import app.sync.db.SyncDatabaseAction;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable WebDAV endpoint configuration.
@@ -36,8 +38,8 @@ public final class WebDavConnectionConfig {
     }
 
     public final String normalizedUrl() {
-        String normalizedUrl = m7.k_2.W0(url).toString();
-        String normalizedTrailingSlash = m7.k_2.Y0(normalizedUrl, '/');
+        String normalizedUrl = StringsKt.trim(url).toString();
+        String normalizedTrailingSlash = StringsKt.trimEnd(normalizedUrl, '/');
         return normalizedTrailingSlash;
     }
 
@@ -47,7 +49,7 @@ public final class WebDavConnectionConfig {
     public final String remotePath() {
         String url2 = normalizedUrl();
         String remote = SyncUtils.normalizeRemotePath(remoteRoot);
-        String remote2 = q6.m_2.z0(m7.k_2.O0(remote, new char[]{'/'}), "/", null, null, new SyncDatabaseAction(18), 30);
+        String remote2 = CollectionsKt.joinToString(StringsKt.split(remote, new char[]{'/'}), "/", null, null, new SyncDatabaseAction(18), 30);
         // Exactly one slash is inserted between the base from normalizedUrl and the processed
         // remote root.
         String remoteUrl = MiscUtils.concatTriple(url2, "/", remote2);

@@ -3,7 +3,7 @@ package app.sync7;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a merge, split into key sets by which side's copy is kept. publishPlan may be null;

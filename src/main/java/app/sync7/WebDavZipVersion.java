@@ -2,7 +2,7 @@ package app.sync7;
 
 import app.core.HashMixer;
 import app.runner.MiscUtils;
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One stored version of a zip archive. Every field, including cleanupEligible, takes part in
@@ -41,7 +41,7 @@ public final class WebDavZipVersion {
      * filename and sha256 are stored as passed.
      */
     public WebDavZipVersion(String filename, String indexName, long createdAt, int size, boolean encrypted, String sha256, boolean cleanupEligible) {
-        Intrinsics.e(indexName, "indexName");
+        Intrinsics.checkNotNullParameter(indexName, "indexName");
 
         this.filename = filename;
         this.indexName = indexName;

@@ -4,12 +4,14 @@ import java.util.List;
 
 import app.calendar.CalendarState;
 import app.settings.AppSettings;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Combine step over five flow values plus a continuation. $r8$classId decides whether the result
  * is DateUtils or CalendarState.
  */
-public final class CombineSubtasksLambda extends v6.i_2 implements d7.i_2 {
+public final class CombineSubtasksLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function6 {
     public final int $r8$classId;
     public AppSettings filter;
     public List labels;
@@ -20,7 +22,7 @@ public final class CombineSubtasksLambda extends v6.i_2 implements d7.i_2 {
     /**
      * The 6 passed to super is the five combined values plus the continuation.
      */
-    public CombineSubtasksLambda(int i, t6.c_2 continuation) {
+    public CombineSubtasksLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(6, continuation);
         this.$r8$classId = i;
     }
@@ -31,22 +33,22 @@ public final class CombineSubtasksLambda extends v6.i_2 implements d7.i_2 {
             case 0: {
                 // Each call fills a new instance, so values from one emission are never
                 // overwritten by the next.
-                CombineSubtasksLambda combineSubtasksLambda = new CombineSubtasksLambda(0, (t6.c_2) obj6);
+                CombineSubtasksLambda combineSubtasksLambda = new CombineSubtasksLambda(0, (kotlin.coroutines.Continuation) obj6);
                 combineSubtasksLambda.subtasks = (List) obj;
                 combineSubtasksLambda.labels = (List) obj2;
                 combineSubtasksLambda.filter = (AppSettings) obj3;
                 combineSubtasksLambda.tags = (List) obj4;
                 combineSubtasksLambda.extras = (List) obj5;
-                return combineSubtasksLambda.invokeSuspend(p6.p_2.a);
+                return combineSubtasksLambda.invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                CombineSubtasksLambda combineSubtasksLambda = new CombineSubtasksLambda(1, (t6.c_2) obj6);
+                CombineSubtasksLambda combineSubtasksLambda = new CombineSubtasksLambda(1, (kotlin.coroutines.Continuation) obj6);
                 combineSubtasksLambda.subtasks = (List) obj;
                 combineSubtasksLambda.labels = (List) obj2;
                 combineSubtasksLambda.filter = (AppSettings) obj3;
                 combineSubtasksLambda.tags = (List) obj4;
                 combineSubtasksLambda.extras = (List) obj5;
-                return combineSubtasksLambda.invokeSuspend(p6.p_2.a);
+                return combineSubtasksLambda.invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -55,10 +57,10 @@ public final class CombineSubtasksLambda extends v6.i_2 implements d7.i_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                j0.a_2.S(obj);
+                ResultKt.throwOnFailure(obj);
                 return new DateUtils(this.subtasks, this.labels, this.filter, this.tags, this.extras);
             default:
-                j0.a_2.S(obj);
+                ResultKt.throwOnFailure(obj);
                 // Class 1 builds a CalendarState from the same five inputs plus a fixed 32.
                 return new CalendarState(this.subtasks, this.labels, this.filter, this.tags, this.extras, 32);
         }

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import q.w1_2;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
 
 import q0.w0_2;
 
@@ -25,16 +25,16 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(v_2 scope, t6.c_2 continuation) {
+    public final Object invoke(v_2 scope, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0: {
-                Object result = w1_2.c(scope, new DragDistanceWatcher(this.state, null, 0), continuation);
+                Object result = ForEachGestureKt.awaitEachGesture(scope, new DragDistanceWatcher(this.state, null, 0), continuation);
                 // The suspended marker is returned unchanged, and any completed result is replaced
                 // with Unit.
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             default: {
-                Object result = w1_2.c(scope, new DragDistanceWatcher(this.state, null, 1), continuation);
+                Object result = ForEachGestureKt.awaitEachGesture(scope, new DragDistanceWatcher(this.state, null, 1), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
         }

@@ -11,21 +11,25 @@ import q0.l_2;
 import q0.o_2;
 import q0.w0_2;
 
-import w.x_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material.icons.filled.CloudSyncKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the pull-to-refresh box. It builds one CountMode callback and hands it, with
  * $listConfig, to j0.d_2.e.
  */
-public final class PullToRefreshContent implements d7.f_2 {
-    public final x_2 $listConfig;
+public final class PullToRefreshContent implements kotlin.jvm.functions.Function3 {
+    public final LazyListState $listConfig;
     public final w0_2 $refreshState;
-    public final d7.a_2 $onRefresh;
-    public final d7.a_2 $onLoadMore;
-    public final d7.c_2 $onItemClick;
+    public final kotlin.jvm.functions.Function0 $onRefresh;
+    public final kotlin.jvm.functions.Function0 $onLoadMore;
+    public final kotlin.jvm.functions.Function1 $onItemClick;
     public final int $itemCount;
     public final String $title;
-    public final d7.a_2 $emptyContent;
+    public final kotlin.jvm.functions.Function0 $emptyContent;
     public final List $activeItems;
     public final List $completedItems;
     public final List $pinnedItems;
@@ -39,16 +43,16 @@ public final class PullToRefreshContent implements d7.f_2 {
     public final List $ordered;
     public final List $visible;
     public final TodoListViewModel $viewModel;
-    public final d7.c_2 $onSubtaskToggle;
+    public final kotlin.jvm.functions.Function1 $onSubtaskToggle;
     public final boolean $showDone;
     public final Long $dueDate;
-    public final d7.c_2 $onEdit;
+    public final kotlin.jvm.functions.Function1 $onEdit;
     public final q0.v0_2 $colors;
     public final w0_2 $sortState;
     public final w0_2 $tagState;
     public final w0_2 $searchState;
 
-    public PullToRefreshContent(x_2 x_2Var, w0_2 mutableState, d7.a_2 callback0, d7.a_2 callback02, d7.c_2 callback1, int i, String str, d7.a_2 callback03, List list, List list2, List list3, int i2, MotionPolicy density, int i3, w0_2 mutableState2, List list4, Map map, Map map2, TodoListViewModel todoListViewModel, d7.c_2 callback12, List list5, List list6, boolean z, Long l, d7.c_2 callback13, q0.v0_2 defaultColors, w0_2 mutableState3, w0_2 mutableState4, w0_2 mutableState5) {
+    public PullToRefreshContent(LazyListState x_2Var, w0_2 mutableState, kotlin.jvm.functions.Function0 callback0, kotlin.jvm.functions.Function0 callback02, kotlin.jvm.functions.Function1 callback1, int i, String str, kotlin.jvm.functions.Function0 callback03, List list, List list2, List list3, int i2, MotionPolicy density, int i3, w0_2 mutableState2, List list4, Map map, Map map2, TodoListViewModel todoListViewModel, kotlin.jvm.functions.Function1 callback12, List list5, List list6, boolean z, Long l, kotlin.jvm.functions.Function1 callback13, q0.v0_2 defaultColors, w0_2 mutableState3, w0_2 mutableState4, w0_2 mutableState5) {
         this.$listConfig = x_2Var;
         this.$refreshState = mutableState;
         this.$onRefresh = callback0;
@@ -86,11 +90,11 @@ public final class PullToRefreshContent implements d7.f_2 {
         l_2 composer = (l_2) obj2;
         int i = ((Number) obj3).intValue();
         int i2 = i;
-        e7.l_2.e(scope, "$this$PullToRefreshBox");
+        Intrinsics.checkNotNullParameter(scope, "$this$PullToRefreshBox");
         // The body is skipped only when (i2 & 17) equals 16 and B() is true. Otherwise CountMode
         // is looked up or rebuilt.
         if ((i2 & 17) != 16 || !((o_2) composer).B()) {
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
             ((o_2) composer).X(1391840400);
             // A new CountMode is built only when one of these values changes. $colors, $sortState,
             // $tagState and $searchState are passed to it but not checked, so a change to those
@@ -103,12 +107,12 @@ public final class PullToRefreshContent implements d7.f_2 {
                 remembered = new CountMode(this.$sections, this.$ordered, this.$visible, this.$onRefresh, this.$onLoadMore, this.$onItemClick, this.$emptyContent, this.$refreshState, this.$itemCount, this.$title, this.$activeItems, this.$completedItems, this.$pinnedItems, this.$colors, this.$spacing, this.$columns, this.$density, this.$filterState, this.$childrenMap, this.$parentMap, this.$viewModel, this.$onSubtaskToggle, this.$sortState, this.$showDone, this.$dueDate, this.$onEdit, this.$tagState, this.$searchState);
                 ((o_2) composer).h0(remembered);
             }
-            d7.c_2 callback1 = (d7.c_2) remembered;
+            kotlin.jvm.functions.Function1 callback1 = (kotlin.jvm.functions.Function1) remembered;
             ((o_2) composer).p(false);
-            j0.d_2.e(6, 508, null, fillElement, callback1, null, null, (o_2) composer, null, null, this.$listConfig, false);
+            CloudSyncKt._cloudSync(6, 508, null, fillElement, callback1, null, null, (o_2) composer, null, null, this.$listConfig, false);
         } else {
             ((o_2) composer).R();
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import m0.c6_2;
-import m0.e0_2;
-import m0.g0_2;
+import androidx.compose.material3.ColorScheme;
 
 import q0.h1_2;
 import q0.l2_2;
 
 import u.i1_2;
 import u.k1_2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Row showing a label and then its count. Both use colour a when selected and colour s otherwise.
@@ -43,7 +46,7 @@ public final class SelectableCountLabel implements Function2 {
             // Padding is 13 horizontally and 6 vertically around the whole row, not per text.
             float horizontalPadding = 13;
             float verticalPadding = 6;
-            c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(c1.o_2.a, horizontalPadding,
+            c1.r_2 paddedModifier = PaddingKt.padding(c1.o_2.a, horizontalPadding,
                     verticalPadding);
             c1.i_2 verticalAlignment = c1.c_2.k;
             k1_2 rowMeasurePolicy = i1_2.a(u.k_2.a, verticalAlignment, composer, 48);
@@ -70,41 +73,41 @@ public final class SelectableCountLabel implements Function2 {
             }
             q0.b_2.y(b2.i_2.d, modifier, composer);
             // The label is 12.5 while the count below is 12, so the count reads slightly smaller.
-            long labelSize = x6.b_2.e(12.5);
+            long labelSize = TextUnitKt.getSp(12.5);
             boolean selected = this.selected;
-            q2.k_2 labelWeight = selected ? q2.k_2.f : q2.k_2.d;
+            androidx.compose.ui.text.font.FontWeight labelWeight = selected ? FontWeight.Bold : FontWeight.Medium;
             long labelColor;
             // Each branch opens X with its own key, and the single p(false) after the if closes
             // it. Keep the keys distinct and keep exactly one close after both branches.
             if (selected) {
                 rowComposer.X(-623561269);
-                l2_2 localColors = g0_2.a;
-                labelColor = ((e0_2) ((q0.o_2) composer).k(localColors)).a;
+                l2_2 localColors = ColorSchemeKt.LocalColorScheme;
+                labelColor = ((ColorScheme) ((q0.o_2) composer).k(localColors)).a;
             } else {
                 rowComposer.X(-623560012);
-                l2_2 localColors = g0_2.a;
-                labelColor = ((e0_2) ((q0.o_2) composer).k(localColors)).s;
+                l2_2 localColors = ColorSchemeKt.LocalColorScheme;
+                labelColor = ((ColorScheme) ((q0.o_2) composer).k(localColors)).s;
             }
             rowComposer.p(false);
-            c6_2.b(this.label, null, labelColor, labelSize, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(this.label, null, labelColor, labelSize, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 131026);
             String countText = MiscUtils.concat(" ", this.count);
-            long countSize = x6.b_2.f(12);
-            q2.k_2 countWeight = q2.k_2.f;
+            long countSize = TextUnitKt.getSp(12);
+            androidx.compose.ui.text.font.FontWeight countWeight = FontWeight.Bold;
             long countColor;
             // Same pattern as the label colour, with a separate pair of keys. Reusing the label
             // keys would make the two groups collide.
             if (selected) {
                 rowComposer.X(-623555029);
-                l2_2 localColors = g0_2.a;
-                countColor = ((e0_2) ((q0.o_2) composer).k(localColors)).a;
+                l2_2 localColors = ColorSchemeKt.LocalColorScheme;
+                countColor = ((ColorScheme) ((q0.o_2) composer).k(localColors)).a;
             } else {
                 rowComposer.X(-623553772);
-                l2_2 localColors = g0_2.a;
-                countColor = ((e0_2) ((q0.o_2) composer).k(localColors)).s;
+                l2_2 localColors = ColorSchemeKt.LocalColorScheme;
+                countColor = ((ColorScheme) ((q0.o_2) composer).k(localColors)).s;
             }
             rowComposer.p(false);
-            c6_2.b(countText, null, countColor, countSize, countWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(countText, null, countColor, countSize, countWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 199680, 0, 131026);
             rowComposer.p(true);
         }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.sync.db.TaskEntity;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders p6.n_2 values by their c field, a list of TaskEntity. The same all-completed test runs on
@@ -14,8 +15,8 @@ public final class SubtaskCompletionComparator implements Comparator {
     // Groups whose tasks all have completedAt set sort after the others.
     @Override
     public final int compare(Object obj, Object obj2) {
-        p6.n_2 first = (p6.n_2) obj;
-        List list = (List) first.c;
+        kotlin.Triple first = (kotlin.Triple) obj;
+        List list = (List) first.getThird();
         boolean allCompleted = true;
         // An empty list counts as all completed, so an empty group sorts together with fully
         // completed ones.
@@ -29,7 +30,7 @@ public final class SubtaskCompletionComparator implements Comparator {
             }
         }
         Boolean boolValueOf = Boolean.valueOf(allCompleted);
-        List list2 = (List) ((p6.n_2) obj2).c;
+        List list2 = (List) ((kotlin.Triple) obj2).getThird();
         boolean z = true;
         if (!list2.isEmpty()) {
             Iterator iterator2 = list2.iterator();
@@ -40,6 +41,6 @@ public final class SubtaskCompletionComparator implements Comparator {
                 }
             }
         }
-        return q6.l_2.i(boolValueOf, Boolean.valueOf(z));
+        return ComparisonsKt.compareValues(boolValueOf, Boolean.valueOf(z));
     }
 }

@@ -13,15 +13,13 @@ import app.sync3.SettingsStateUpdater;
 
 import i4.y_2;
 
-import j1.e0_2;
+import androidx.compose.ui.graphics.Outline;
 
 import java.util.List;
 import java.util.Map;
 
 import m.HashMixer;
 
-import m0.c6_2;
-import m0.l1_2;
 
 import app.sync.db.TaskEntity;
 import app.sync.db.TaskListEntity;
@@ -37,18 +35,29 @@ import u.i1_2;
 import u.k1_2;
 import u.t_2;
 import u.u_2;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content for one task. invoke takes the task, the composer and a change mask, and always
  * returns p6.p_2.a.
  */
-public final class SubtaskListContent implements d7.f_2 {
+public final class SubtaskListContent implements kotlin.jvm.functions.Function3 {
     public final Long $activeId;
     public final Map $childrenByTaskId;
     public final Map $childrenByParentId;
     public final Long $completedId;
-    public final d7.c_2 $onSelect;
-    public final d7.c_2 $onToggle;
+    public final kotlin.jvm.functions.Function1 $onSelect;
+    public final kotlin.jvm.functions.Function1 $onToggle;
     public final w0_2 $onDelete;
     public final w0_2 $progressState;
     public final w0_2 $expandedState;
@@ -60,7 +69,7 @@ public final class SubtaskListContent implements d7.f_2 {
      * Argument order differs from field order: the third argument becomes $onToggle and the eighth
      * becomes $onSelect, so callers must pass them in this order.
      */
-    public SubtaskListContent(Long l, Long l2, d7.c_2 callback1, Map map, Map map2, TodoListViewModel todoListViewModel, TaskListEntity completedInfo, d7.c_2 callback12, q0.v0_2 errorState, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3) {
+    public SubtaskListContent(Long l, Long l2, kotlin.jvm.functions.Function1 callback1, Map map, Map map2, TodoListViewModel todoListViewModel, TaskListEntity completedInfo, kotlin.jvm.functions.Function1 callback12, q0.v0_2 errorState, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3) {
         this.$activeId = l;
         this.$completedId = l2;
         this.$onToggle = callback1;
@@ -81,7 +90,7 @@ public final class SubtaskListContent implements d7.f_2 {
         l_2 composer = (l_2) obj2;
         int i = ((Number) obj3).intValue();
         int i2 = i;
-        e7.l_2.e(taskEntity, "t");
+        Intrinsics.checkNotNullParameter(taskEntity, "t");
         final long j = taskEntity.id;
         // The task's change state is filled in only when the caller left bits 6 unset: 4 if
         // g(taskEntity) is true, else 2. Every later (i2 & 14) == 4 test reads this.
@@ -110,7 +119,7 @@ public final class SubtaskListContent implements d7.f_2 {
             b2.g_2 setKeyHash = b2.i_2.g;
             // The key hash is written only on the O path or when the stored value differs from
             // keyHash, so an unchanged key costs no write.
-            if (((o_2) composer).O || !e7.l_2.a(((o_2) composer).L(), Integer.valueOf(keyHash))) {
+            if (((o_2) composer).O || !Intrinsics.areEqual(((o_2) composer).L(), Integer.valueOf(keyHash))) {
                 MiscUtils.startGroupAndCall(keyHash, (o_2) composer, keyHash, setKeyHash);
             }
             b2.g_2 setModifier = b2.i_2.d;
@@ -120,7 +129,7 @@ public final class SubtaskListContent implements d7.f_2 {
             // The hint row appears only for the active task and only when selection mode is not 2.
             // A null $activeId hides it for every row.
             if (l != null && j == l.longValue() && ((b1_2) this.$selectionMode).g() != 2) {
-                c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.e(c1.o_2.a, 1.0f), 14, 9, 0.0f, 3, 4);
+                c1.r_2 rowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(c1.o_2.a, 1.0f), 14, 9, 0.0f, 3, 4);
                 k1_2 rowPolicy = i1_2.a(u.k_2.a, c1.c_2.k, composer, 48);
                 int rowKeyHash = ((o_2) composer).P;
                 h1_2 rowLocalMap = ((o_2) composer).m();
@@ -133,15 +142,15 @@ public final class SubtaskListContent implements d7.f_2 {
                 }
                 q0.b_2.y(setPolicy, rowPolicy, composer);
                 q0.b_2.y(setLocalMap, rowLocalMap, composer);
-                if (((o_2) composer).O || !e7.l_2.a(((o_2) composer).L(), Integer.valueOf(rowKeyHash))) {
+                if (((o_2) composer).O || !Intrinsics.areEqual(((o_2) composer).L(), Integer.valueOf(rowKeyHash))) {
                     MiscUtils.startGroupAndCall(rowKeyHash, (o_2) composer, rowKeyHash, setKeyHash);
                 }
                 q0.b_2.y(setModifier, rowMaterialized, composer);
-                p1.f_2 icon = y_2.n0();
-                long mutedTextColor = e0_2.d(4288192944L);
-                l1_2.b(icon, null, androidx.compose.foundation.layout.d_2.m(c1.o_2.a, 13), mutedTextColor, composer, 3504, 0);
-                u.d_2.d(androidx.compose.foundation.layout.d_2.p(c1.o_2.a, 6), composer);
-                c6_2.b("不限时间 · 随时完成", null, e0_2.d(4288192944L), x6.b_2.f(11), q2.k_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                androidx.compose.ui.graphics.vector.ImageVector icon = y_2.n0();
+                long mutedTextColor = ColorKt.Color(4288192944L);
+                IconKt.Icon(icon, null, SizeKt.size(c1.o_2.a, 13), mutedTextColor, composer, 3504, 0);
+                SpacerKt.Spacer(SizeKt.width(c1.o_2.a, 6), composer);
+                TextKt.Text("不限时间 · 随时完成", null, ColorKt.Color(4288192944L), TextUnitKt.getSp(11), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 ((o_2) composer).p(true);
             }
             ((o_2) composer).p(false);
@@ -155,14 +164,14 @@ public final class SubtaskListContent implements d7.f_2 {
             // Every other row keeps the plain modifier.
             if (l2 != null && j == l2.longValue()) {
                 ((o_2) composer).X(288900998);
-                d7.c_2 callback1 = this.$onToggle;
+                kotlin.jvm.functions.Function1 callback1 = this.$onToggle;
                 boolean changed = ((o_2) composer).g(callback1);
                 Object remembered = ((o_2) composer).L();
                 if (changed || remembered == empty) {
                     remembered = new DispatchCallback(callback1, 6);
                     ((o_2) composer).h0(remembered);
                 }
-                d7.c_2 callback12 = (d7.c_2) remembered;
+                kotlin.jvm.functions.Function1 callback12 = (kotlin.jvm.functions.Function1) remembered;
                 ((o_2) composer).p(false);
                 itemModifier = androidx.compose.ui.layout.a_2.d(c1.o_2.a, callback12);
             }
@@ -170,13 +179,13 @@ public final class SubtaskListContent implements d7.f_2 {
             // A task with no map entry gets q6.r_2.a, so TaskList never receives a null list.
             List list = (List) this.$childrenByTaskId.get(Long.valueOf(j));
             if (list == null) {
-                list = q6.r_2.a;
+                list = EmptyList.INSTANCE;
             }
             List list2 = list;
             Long l3 = (Long) this.$progressState.getValue();
             List list3 = (List) this.$childrenByParentId.get(Long.valueOf(j));
             if (list3 == null) {
-                list3 = q6.r_2.a;
+                list3 = EmptyList.INSTANCE;
             }
             List list4 = list3;
             Long l4 = (Long) this.$expandedState.getValue();
@@ -193,7 +202,7 @@ public final class SubtaskListContent implements d7.f_2 {
                 remembered2 = new ActionDispatcher(1, todoListViewModel, TodoListViewModel.class, "toggleSubtask", "toggleSubtask(Lcom/zentavo/todo/data/db/SubtaskEntity;)Lkotlinx/coroutines/Job;", 8, 9);
                 ((o_2) composer).h0(remembered2);
             }
-            d7.c_2 callback13 = (d7.c_2) remembered2;
+            kotlin.jvm.functions.Function1 callback13 = (kotlin.jvm.functions.Function1) remembered2;
             ((o_2) composer).p(false);
             ((o_2) composer).X(288907342);
             // Callbacks that capture the task are rebuilt when the task changed ((i2 & 14) == 4)
@@ -205,15 +214,15 @@ public final class SubtaskListContent implements d7.f_2 {
                 remembered3 = new TaskItemAction(todoListViewModel, taskEntity, 3);
                 ((o_2) composer).h0(remembered3);
             }
-            d7.a_2 callback0 = (d7.a_2) remembered3;
-            d7.c_2 callback14 = this.$onSelect;
+            kotlin.jvm.functions.Function0 callback0 = (kotlin.jvm.functions.Function0) remembered3;
+            kotlin.jvm.functions.Function1 callback14 = this.$onSelect;
             boolean changed3 = HashMixer.endAndStartGroupChanged((o_2) composer, false, 288908291, callback14) | ((i2 & 14) == 4);
             Object remembered4 = ((o_2) composer).L();
             if (changed3 || remembered4 == empty) {
                 remembered4 = new ActionHandler2(callback14, taskEntity, this.$progressState, this.$expandedState, 12);
                 ((o_2) composer).h0(remembered4);
             }
-            d7.a_2 callback02 = (d7.a_2) remembered4;
+            kotlin.jvm.functions.Function0 callback02 = (kotlin.jvm.functions.Function0) remembered4;
             ((o_2) composer).p(false);
             ((o_2) composer).X(288912430);
             boolean z3 = ((i2 & 14) == 4) | ((o_2) composer).i(todoListViewModel);
@@ -222,7 +231,7 @@ public final class SubtaskListContent implements d7.f_2 {
                 remembered5 = new TaskItemAction(todoListViewModel, taskEntity, 4);
                 ((o_2) composer).h0(remembered5);
             }
-            d7.a_2 callback03 = (d7.a_2) remembered5;
+            kotlin.jvm.functions.Function0 callback03 = (kotlin.jvm.functions.Function0) remembered5;
             ((o_2) composer).p(false);
             ((o_2) composer).X(288913697);
             boolean z4 = ((i2 & 14) == 4) | ((o_2) composer).i(todoListViewModel);
@@ -231,7 +240,7 @@ public final class SubtaskListContent implements d7.f_2 {
                 remembered6 = new TaskItemAction(todoListViewModel, taskEntity, 5);
                 ((o_2) composer).h0(remembered6);
             }
-            d7.a_2 callback04 = (d7.a_2) remembered6;
+            kotlin.jvm.functions.Function0 callback04 = (kotlin.jvm.functions.Function0) remembered6;
             ((o_2) composer).p(false);
             ((o_2) composer).X(288915247);
             boolean z5 = ((i2 & 14) == 4) | ((o_2) composer).i(todoListViewModel);
@@ -240,7 +249,7 @@ public final class SubtaskListContent implements d7.f_2 {
                 remembered7 = new TaskItemAction(todoListViewModel, taskEntity, 6);
                 ((o_2) composer).h0(remembered7);
             }
-            d7.a_2 callback05 = (d7.a_2) remembered7;
+            kotlin.jvm.functions.Function0 callback05 = (kotlin.jvm.functions.Function0) remembered7;
             ((o_2) composer).p(false);
             ((o_2) composer).X(288916226);
             boolean changed4 = ((o_2) composer).i(todoListViewModel) | ((i2 & 14) == 4);
@@ -249,7 +258,7 @@ public final class SubtaskListContent implements d7.f_2 {
                 remembered8 = new CountdownCategory(taskEntity, todoListViewModel, this.$onDelete);
                 ((o_2) composer).h0(remembered8);
             }
-            d7.a_2 callback06 = (d7.a_2) remembered8;
+            kotlin.jvm.functions.Function0 callback06 = (kotlin.jvm.functions.Function0) remembered8;
             // This callback captures only $progressState, which is not checked. It is therefore
             // created once per slot and then reused.
             Object remembered9 = HashMixer.endAndStartGroupRemembered((o_2) composer, false, 288920981);
@@ -257,7 +266,7 @@ public final class SubtaskListContent implements d7.f_2 {
                 remembered9 = new SettingsStateUpdater(this.$progressState, 21);
                 ((o_2) composer).h0(remembered9);
             }
-            d7.c_2 callback15 = (d7.c_2) remembered9;
+            kotlin.jvm.functions.Function1 callback15 = (kotlin.jvm.functions.Function1) remembered9;
             ((o_2) composer).p(false);
             ((o_2) composer).X(288928107);
             // Only a task change rebuilds this callback. $expandedState is captured but not
@@ -268,7 +277,7 @@ public final class SubtaskListContent implements d7.f_2 {
                 remembered10 = new ToggleDateAction(taskEntity, this.$expandedState, 6);
                 ((o_2) composer).h0(remembered10);
             }
-            d7.a_2 callback07 = (d7.a_2) remembered10;
+            kotlin.jvm.functions.Function0 callback07 = (kotlin.jvm.functions.Function0) remembered10;
             ((o_2) composer).p(false);
             // (i2 << 3) & 112 moves the task's change bits three places up to line up with
             // taskEntity as TaskList's second argument. For example, 4 becomes 32.
@@ -277,6 +286,6 @@ public final class SubtaskListContent implements d7.f_2 {
         } else {
             ((o_2) composer).R();
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

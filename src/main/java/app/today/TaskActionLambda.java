@@ -5,9 +5,10 @@ import app.sync.db.TaskEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import o7.b0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import q0.w0_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Task click action. Modes 0 and 1 launch WidgetRefreshTask variants 2 and 1 and then clear state.
@@ -30,12 +31,12 @@ public final class TaskActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                b0_2.x(androidx.lifecycle.t0_2.h(this.viewModel), null, null,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null,
                         new WidgetRefreshTask(this.viewModel, this.task, null, 2), 3);
                 this.state.setValue(null);
                 break;
             case 1:
-                b0_2.x(androidx.lifecycle.t0_2.h(this.viewModel), null, null,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null,
                         new WidgetRefreshTask(this.viewModel, this.task, null, 1), 3);
                 this.state.setValue(null);
                 break;
@@ -46,7 +47,7 @@ public final class TaskActionLambda implements Function0 {
                 if (this.task.repeatRule != null) {
                     this.state.setValue(this.task);
                 } else {
-                    b0_2.x(androidx.lifecycle.t0_2.h(this.viewModel), null, null,
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null,
                             new WidgetRefreshTask(this.viewModel, this.task, null, 1), 3);
                 }
                 break;

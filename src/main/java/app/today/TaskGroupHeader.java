@@ -9,11 +9,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import m0.e0_2;
-import m0.g0_2;
-import m0.m5_2;
+import androidx.compose.material3.ColorScheme;
 
 import q0.l2_2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Lazy-list item that wraps ProgressCardContent in a card. The card fills the full width (1.0F),
@@ -36,7 +39,7 @@ public final class TaskGroupHeader implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        w.c_2 itemScope = (w.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         q0.l_2 composer = (q0.l_2) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -46,16 +49,16 @@ public final class TaskGroupHeader implements Function3 {
         if ((changed & 0x11) == 16 && (composerImpl = (q0.o_2) composer).B()) {
             composerImpl.R();
         } else {
-            c1.r_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(
+            c1.r_2 modifier = PaddingKt.padding(SizeKt.fillMaxWidth(
                     c1.o_2.a, 1.0F), 16, 6);
-            b0.d_2 shape = b0.e_2.b(18);
-            l2_2 localColors = g0_2.a;
-            long containerColor = ((e0_2) ((q0.o_2) composer).k(localColors)).p;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(18);
+            l2_2 localColors = ColorSchemeKt.LocalColorScheme;
+            long containerColor = ((ColorScheme) ((q0.o_2) composer).k(localColors)).p;
             ProgressCardContent content = new ProgressCardContent(this.doneCount, this.doneTasks, this.allTasks,
                     this.totalCount, this.motionPolicy);
             // All five fields pass unchanged into ProgressCardContent; nothing is counted or
             // filtered here.
-            m5_2.a(modifier, shape, containerColor, 0L, 0.0F, 1, null, y0.i_2.d(-2140957097, content, composer),
+            SurfaceKt.Surface(modifier, shape, containerColor, 0L, 0.0F, 1, null, y0.i_2.d(-2140957097, content, composer),
                     composer, 12779526, 88);
         }
         return Unit.INSTANCE;

@@ -8,7 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import o7.b0_2;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Task menu actions, each launched through b0_2.x. Modes 0 and 3 both run TaskActionBlock variant
@@ -34,7 +35,7 @@ public final class TaskMenuLambda implements Function0 {
                 // A null task throws here, before anything is launched.
                 Intrinsics.checkNotNullParameter(task, "task");
                 TodoListViewModel todoListViewModel = this.viewModel;
-                b0_2.x(androidx.lifecycle.t0_2.h(todoListViewModel), null, null,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(todoListViewModel), null, null,
                         new TaskActionBlock(task, todoListViewModel, null, 1), 3);
                 break;
             }
@@ -42,7 +43,7 @@ public final class TaskMenuLambda implements Function0 {
                 TaskEntity task = this.task;
                 Intrinsics.checkNotNullParameter(task, "task");
                 TodoListViewModel todoListViewModel = this.viewModel;
-                b0_2.x(androidx.lifecycle.t0_2.h(todoListViewModel), null, null,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(todoListViewModel), null, null,
                         new WidgetRefreshTask(todoListViewModel, task, null, 3), 3);
                 break;
             }
@@ -50,7 +51,7 @@ public final class TaskMenuLambda implements Function0 {
                 TaskEntity task = this.task;
                 Intrinsics.checkNotNullParameter(task, "task");
                 TodoListViewModel todoListViewModel = this.viewModel;
-                b0_2.x(androidx.lifecycle.t0_2.h(todoListViewModel), null, null,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(todoListViewModel), null, null,
                         new WidgetRefreshTask(todoListViewModel, task, null, 4), 3);
                 break;
             }
@@ -59,7 +60,7 @@ public final class TaskMenuLambda implements Function0 {
                 TaskEntity task = this.task;
                 Intrinsics.checkNotNullParameter(task, "task");
                 TodoListViewModel todoListViewModel = this.viewModel;
-                b0_2.x(androidx.lifecycle.t0_2.h(todoListViewModel), null, null,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(todoListViewModel), null, null,
                         new TaskActionBlock(task, todoListViewModel, null, 1), 3);
                 break;
             }
@@ -67,7 +68,7 @@ public final class TaskMenuLambda implements Function0 {
                 TaskEntity task = this.task;
                 Intrinsics.checkNotNullParameter(task, "task");
                 TodoListViewModel todoListViewModel = this.viewModel;
-                b0_2.x(androidx.lifecycle.t0_2.h(todoListViewModel), null, null,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(todoListViewModel), null, null,
                         new SyncAction(todoListViewModel, task, false, null, 5), 3);
                 break;
             }
@@ -75,7 +76,7 @@ public final class TaskMenuLambda implements Function0 {
                 TaskEntity task = this.task;
                 Intrinsics.checkNotNullParameter(task, "task");
                 TodoListViewModel todoListViewModel = this.viewModel;
-                b0_2.x(androidx.lifecycle.t0_2.h(todoListViewModel), null, null,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(todoListViewModel), null, null,
                         new SyncAction(todoListViewModel, task, true, null, 5), 3);
                 break;
             }
@@ -84,7 +85,7 @@ public final class TaskMenuLambda implements Function0 {
                 TaskEntity task = this.task;
                 Intrinsics.checkNotNullParameter(task, "task");
                 TodoListViewModel todoListViewModel = this.viewModel;
-                b0_2.x(androidx.lifecycle.t0_2.h(todoListViewModel), null, null,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(todoListViewModel), null, null,
                         new WidgetRefreshTask(task, todoListViewModel, null), 3);
                 break;
             }

@@ -5,6 +5,8 @@ import app.ui.TodoScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Three lazy-list item bodies, chosen by mode. Mode 0 shows the empty-day hint and mode 1 a spacer
@@ -22,7 +24,7 @@ public final class TodayItemLambda implements Function3 {
 
     @Override
     public final Object invoke(Object itemScope, Object composer, Object changed) {
-        w.c_2 itemScope2 = (w.c_2) itemScope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) itemScope;
         q0.l_2 composer2 = (q0.l_2) composer;
         int changedFlags = ((Number) changed).intValue();
         switch (this.mode) {
@@ -45,7 +47,7 @@ public final class TodayItemLambda implements Function3 {
                     composerImpl.R();
                 } else {
                     float height = 10;
-                    u.d_2.d(androidx.compose.foundation.layout.d_2.g(c1.o_2.a, height), composer2);
+                    SpacerKt.Spacer(SizeKt.height(c1.o_2.a, height), composer2);
                 }
                 break;
             }
@@ -58,7 +60,7 @@ public final class TodayItemLambda implements Function3 {
                     // This gap is far taller than the 10 used between groups and is added once,
                     // after the last group.
                     float height = 112;
-                    u.d_2.d(androidx.compose.foundation.layout.d_2.g(c1.o_2.a, height), composer2);
+                    SpacerKt.Spacer(SizeKt.height(c1.o_2.a, height), composer2);
                 }
                 break;
             }

@@ -22,7 +22,7 @@ import q0.b1_2;
 import q0.v0_2;
 import q0.w0_2;
 
-import w.s_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the today LazyColumn in a fixed order. First come the header, the SettingsContentLambda
@@ -98,17 +98,17 @@ public final class TodayListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        s_2 listScope = (s_2) obj;
+        LazyListScope listScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         SettingsGroupContent3 header = new SettingsGroupContent3(this.onSearch, this.onManageLists,
                 this.onSelectFilter, this.onAddTask, this.headerState, this.headerCount, this.headerTitle);
-        s_2.a(listScope, null, new y0.c_2(header, true, 1594350794), 3);
+        LazyListScope.item$default(listScope, null, new y0.c_2(header, true, 1594350794), 3);
         SettingsContentLambda settingsContentLambda = new SettingsContentLambda(this.allTasks, this.allLists,
                 this.doneTasks, this.filterState, 4);
-        s_2.a(listScope, null, new y0.c_2(settingsContentLambda, true, -168789645), 3);
+        LazyListScope.item$default(listScope, null, new y0.c_2(settingsContentLambda, true, -168789645), 3);
         TaskGroupHeader taskGroupHeader = new TaskGroupHeader(this.doneCount, this.doneTasks, this.allTasks,
                 this.totalCount, this.motionPolicy);
-        s_2.a(listScope, null, new y0.c_2(taskGroupHeader, true, 1497084050), 3);
+        LazyListScope.item$default(listScope, null, new y0.c_2(taskGroupHeader, true, 1497084050), 3);
         // The overdue block needs three things: the setting is on, the overdue list is non-empty,
         // and the filter state's g() is not 2. Reading dataState here ties the block to the
         // current snapshot.
@@ -116,13 +116,13 @@ public final class TodayListContent implements Function1 {
         if (showOverdue && !this.overdueTasks.isEmpty() && ((b1_2) this.filterState).g() != 2) {
             ReminderLambda reminderLambda = new ReminderLambda(this.overdueTasks, this.tagsByTask, this.linksByTask,
                     this.viewModel, this.onTaskClick, this.dataState, this.selectedTaskState);
-            s_2.a(listScope, null, new y0.c_2(reminderLambda, true, -1971957809), 3);
+            LazyListScope.item$default(listScope, null, new y0.c_2(reminderLambda, true, -1971957809), 3);
         }
         // The hint depends only on todayTasks; group rows can still follow it.
         if (this.todayTasks.isEmpty()) {
-            s_2.a(listScope, null, TodayComposables.emptyHintLambda, 3);
+            LazyListScope.item$default(listScope, null, TodayComposables.emptyHintLambda, 3);
         }
-        for (p6.n_2 group : (List<p6.n_2>) this.groups) {
+        for (kotlin.Triple group : (List<kotlin.Triple>) this.groups) {
             Long listId = (Long) group.a;
             Object key = listId;
             String title = (String) group.b;
@@ -161,7 +161,7 @@ public final class TodayListContent implements Function1 {
             // "today-7". Two groups with the same id would produce identical keys.
             String headerKey = "task-header-" + String.valueOf(key == null ? "none" : key);
             TaskListContent taskListContent = new TaskListContent(title, list, groupTasks, 3);
-            s_2.a(listScope, headerKey, new y0.c_2(taskListContent, true, -3787025), 2);
+            LazyListScope.item$default(listScope, headerKey, new y0.c_2(taskListContent, true, -3787025), 2);
             String itemsKey = "today-" + String.valueOf(key == null ? "none" : key);
             SubtaskListContent subtaskListContent = new SubtaskListContent(rootTaskId, this.focusedTaskId,
                     this.onToggleExpand, this.tagsByTask, this.linksByTask, this.viewModel, list, this.onTaskClick,
@@ -173,10 +173,10 @@ public final class TodayListContent implements Function1 {
             if (key == null) {
                 key = "none";
             }
-            s_2.a(listScope, "task-spacer-" + key, TodayComposables.smallSpacerLambda, 2);
+            LazyListScope.item$default(listScope, "task-spacer-" + key, TodayComposables.smallSpacerLambda, 2);
         }
         // Added even when there are no groups or tasks.
-        s_2.a(listScope, null, TodayComposables.largeSpacerLambda, 3);
+        LazyListScope.item$default(listScope, null, TodayComposables.largeSpacerLambda, 3);
         return Unit.INSTANCE;
     }
 }

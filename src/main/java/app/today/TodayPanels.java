@@ -8,14 +8,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import m0.e0_2;
-import m0.g0_2;
-import m0.l1_2;
+import androidx.compose.material3.ColorScheme;
 
 import q0.h1_2;
 import q0.l2_2;
 
 import z1.f0_2;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One Function2 serving three composable bodies, chosen by mode. Mode 0 draws the search icon and
@@ -42,10 +44,10 @@ public final class TodayPanels implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (q0.o_2) composer2).B()) {
                     composerImpl.R();
                 } else {
-                    p1.f_2 icon = j0.c_2.P();
-                    l2_2 localColors = g0_2.a;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = j0.c_2.P();
+                    l2_2 localColors = ColorSchemeKt.LocalColorScheme;
                     // The icon tint is field s of the colours read from the g0_2.a local.
-                    l1_2.b(icon, "全局搜索", null, ((e0_2) ((q0.o_2) composer2).k(localColors)).s, composer2, 48, 4);
+                    IconKt.Icon(icon, "全局搜索", null, ((ColorScheme) ((q0.o_2) composer2).k(localColors)).s, composer2, 48, 4);
                 }
                 break;
             }
@@ -54,9 +56,9 @@ public final class TodayPanels implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (q0.o_2) composer2).B()) {
                     composerImpl.R();
                 } else {
-                    p1.f_2 icon = y_2.o0();
-                    l2_2 localColors = g0_2.a;
-                    l1_2.b(icon, "清单管理", null, ((e0_2) ((q0.o_2) composer2).k(localColors)).s, composer2, 48, 4);
+                    androidx.compose.ui.graphics.vector.ImageVector icon = y_2.o0();
+                    l2_2 localColors = ColorSchemeKt.LocalColorScheme;
+                    IconKt.Icon(icon, "清单管理", null, ((ColorScheme) ((q0.o_2) composer2).k(localColors)).s, composer2, 48, 4);
                 }
                 break;
             }
@@ -97,12 +99,12 @@ public final class TodayPanels implements Function2 {
                 MiscUtils.updateCompositeKeyHash(compositeKeyHash, boxComposer, compositeKeyHash, setCompositeKeyHash);
             }
             q0.b_2.y(b2.i_2.d, modifier, composer);
-            p1.f_2 icon = h5.b_2.x0();
-            l2_2 localColors = g0_2.a;
-            long tint = ((e0_2) ((q0.o_2) composer).k(localColors)).b;
+            androidx.compose.ui.graphics.vector.ImageVector icon = AddKt.getAdd();
+            l2_2 localColors = ColorSchemeKt.LocalColorScheme;
+            long tint = ((ColorScheme) ((q0.o_2) composer).k(localColors)).b;
             // Unlike the other two icons, this one is sized 28 and tinted with field b rather than
             // s.
-            l1_2.b(icon, "新建待办", androidx.compose.foundation.layout.d_2.m(modifierCompanion, 28), tint, composer,
+            IconKt.Icon(icon, "新建待办", SizeKt.size(modifierCompanion, 28), tint, composer,
                     432, 0);
             boxComposer.p(true);
         }

@@ -13,6 +13,7 @@ import com.zentavo.todo.MainActivity
 import com.zentavo.todo.TodoApp
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
+import androidx.compose.animation.core.animate
 
 internal suspend fun observeTargetState(
     state: MutableState<PressInteraction.Press?>,
@@ -33,10 +34,10 @@ internal suspend fun observeTargetState(
 internal suspend fun MainActivity.openTaskRoute(route: String?, taskId: Long) {
     val app = application as TodoApp
     var resolvedId = taskId
-    val direct = if (taskId <= 0L) null else app.summaryStore.taskRepository.deleteTask(taskId)
+    val direct = if (taskId <= 0L) null else app.summaryStore.reminderManager.deleteTask(taskId)
     // Resolve by uuid only when the id does not already point at the requested task.
     if (route != null && (direct == null || route != direct.uuid)) {
-        val task = app.summaryStore.taskRepository.taskDao.findByUuid(route)
+        val task = app.summaryStore.reminderManager.taskDao.findByUuid(route)
         // An unknown uuid yields -1, which skips navigation even when taskId was positive.
         resolvedId = task?.id ?: -1L
     }
@@ -87,7 +88,7 @@ internal suspend fun animateTaskFraction(
     time: Long,
 ) {
     val fraction = animatable.f(time)
-    n.e_2.e(0f, fraction, null, OutboxItem(onTick, animatable, scope, 6))
+    animate(0f, fraction, null, OutboxItem(onTick, animatable, scope, 6))
 }
 
 internal suspend fun cleanupTasks(repository: TaskRepository, time: Long) {

@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two-argument lambda switched on kind. Which field holds which value depends on both the kind and
@@ -92,23 +94,23 @@ public final class ActionDispatchLambda implements Function2 {
                 TodoPickerKt.FilterSummary(onFilterChange, selectedTasks, selectedProjects, modifier, composer2, q0.b_2.B(changed));
                 return unit;
             case 2:
-                d4.j_2 state = (d4.j_2) this.third;
+                androidx.navigation.NavBackStackEntry state = (androidx.navigation.NavBackStackEntry) this.third;
                 z0.c_2 content = (z0.c_2) this.first;
                 y0.c_2 composable3 = (y0.c_2) this.second;
                 Composer composer4 = (Composer) p0;
                 ((Number) p012).intValue();
                 int changed2 = 385;
-                i4.y_2.h(state, content, composable3, composer4, q0.b_2.B(changed2));
+                NavBackStackEntryProviderKt.LocalOwnersProvider(state, content, composable3, composer4, q0.b_2.B(changed2));
                 return unit;
             case 3:
                 CoroutineScope scope = (CoroutineScope) this.third;
                 n.w0_2 syncState = (n.w0_2) this.first;
-                d4.j_2 canScrollForward = (d4.j_2) this.second;
+                androidx.navigation.NavBackStackEntry canScrollForward = (androidx.navigation.NavBackStackEntry) this.second;
                 // Only the first float is used. The second is unboxed and discarded.
                 float yOffset = ((Number) p0).floatValue();
                 ((Number) p012).floatValue();
                 int start = 3;
-                o7.b0_2.x(scope, null, null, new e4.w_2(yOffset, syncState, canScrollForward, null), start);
+                BuildersKt.launch(scope, null, null, new e4.w_2(yOffset, syncState, canScrollForward, null), start);
                 return unit;
             case 4:
                 ZipCleanupPlan planData = (ZipCleanupPlan) this.second;

@@ -9,12 +9,15 @@ import app.todo.ui2.TodoHelpers2;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves five call sites. kind decides which fields are read and which types they are
  * cast to, so a field holding the wrong type for its kind throws ClassCastException in invoke.
  */
-public final class ActionDispatcher implements d7.e_2 {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object third;
     public final Object fourth;
@@ -25,7 +28,7 @@ public final class ActionDispatcher implements d7.e_2 {
     /**
      * The trailing int is ignored and kind is always 1 here.
      */
-    public ActionDispatcher(EditState editState, List list, String str, d7.c_2 callback1, d7.a_2 callback0, int i) {
+    public ActionDispatcher(EditState editState, List list, String str, kotlin.jvm.functions.Function1 callback1, kotlin.jvm.functions.Function0 callback0, int i) {
         this.kind = 1;
         this.first = editState;
         this.second = list;
@@ -61,37 +64,37 @@ public final class ActionDispatcher implements d7.e_2 {
         switch (this.kind) {
             case 0:
                 int flags = q0.b_2.B(3073);
-                TodoPickerKt.NumberField((Integer) this.first, (d7.c_2) this.fourth, (j7.d_2) this.second, (String) this.third, (c1.r_2) this.fifth, (q0.l_2) obj, flags);
-                return p6.p_2.a;
+                TodoPickerKt.NumberField((Integer) this.first, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.ranges.IntRange) this.second, (String) this.third, (c1.r_2) this.fifth, (q0.l_2) obj, flags);
+                return Unit.INSTANCE;
             case 1:
                 int flags2 = q0.b_2.B(24577);
-                LocationHelper.EditPanel((EditState) this.first, (List) this.second, (String) this.third, (d7.c_2) this.fourth, (d7.a_2) this.fifth, (q0.l_2) obj, flags2);
-                return p6.p_2.a;
+                LocationHelper.EditPanel((EditState) this.first, (List) this.second, (String) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, (q0.l_2) obj, flags2);
+                return Unit.INSTANCE;
             case 2:
                 RepeatRuleEntity repeatRuleEntity = (RepeatRuleEntity) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                e7.l_2.e(repeatRuleEntity, "rule");
+                Intrinsics.checkNotNullParameter(repeatRuleEntity, "rule");
                 ((RuleViewModel) this.first).setWarning(null);
                 // A rule id missing from the map yields q6.r_2.a instead of null, so the first
                 // state is never set to null here.
                 List list = (List) ((Map) this.fourth).get(repeatRuleEntity.id);
                 if (list == null) {
-                    list = q6.r_2.a;
+                    list = EmptyList.INSTANCE;
                 }
                 ((q0.w0_2) this.second).setValue(list);
                 ((q0.w0_2) this.third).setValue(Boolean.valueOf(booleanValue));
                 ((q0.w0_2) this.fifth).setValue(repeatRuleEntity);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 final int flags3 = q0.b_2.B(385);
-                ListComponents.RepeatRuleRow((RepeatRuleEntity) this.first, (d7.c_2) this.fourth, (d7.a_2) this.second, (d7.e_2) this.third, (d7.e_2) this.fifth, (q0.l_2) obj, flags3);
-                return p6.p_2.a;
+                ListComponents.RepeatRuleRow((RepeatRuleEntity) this.first, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function2) this.third, (kotlin.jvm.functions.Function2) this.fifth, (q0.l_2) obj, flags3);
+                return Unit.INSTANCE;
             // Any kind other than 0 to 3 lands here, including a stray value passed to the
             // seven-argument constructor.
             default:
                 int flags4 = q0.b_2.B(1);
                 TodoHelpers2.StatsScreen((List) this.first, (List) this.fourth, (List) this.second, (List) this.third, (LocalDate) this.fifth, (q0.l_2) obj, flags4);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

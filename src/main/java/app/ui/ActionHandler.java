@@ -17,19 +17,21 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback that runs one of eleven actions chosen by kind. _p1 and _p2 hold whatever
  * that kind needs, so the casts in invoke must match the constructor that built the object, or the
  * call fails with ClassCastException.
  */
-public final class ActionHandler implements d7.e_2 {
+public final class ActionHandler implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final Object _p1;
     public final Object _p2;
 
-    public ActionHandler(androidx.lifecycle.a1_2 viewModel, q0.w0_2 mutableState, int i) {
+    public ActionHandler(androidx.lifecycle.ViewModel viewModel, q0.w0_2 mutableState, int i) {
         this.kind = i;
         this._p1 = viewModel;
         this._p2 = mutableState;
@@ -63,12 +65,12 @@ public final class ActionHandler implements d7.e_2 {
         switch (this.kind) {
             case 0:
                 LocalDate thirtyDaysLater = (LocalDate)this._p1;
-                d7.c_2 onDismiss = (d7.c_2)this._p2;
+                kotlin.jvm.functions.Function1 onDismiss = (kotlin.jvm.functions.Function1)this._p2;
                 q0.l_2 composer = (q0.l_2)arg1;
                 ((Integer)arg2).intValue();
                 i = q0.b_2.B(49);
                 BackupDialogsKt.CompactDateCalendar(thirtyDaysLater, onDismiss, composer, i);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
 
             case 1:
                 List tasks = (List)this._p1;
@@ -77,16 +79,16 @@ public final class ActionHandler implements d7.e_2 {
                 ((Integer)arg2).intValue();
                 i = q0.b_2.B(49);
                 TaskListKt.TaskItemList(tasks, itemContent, composer2, i);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
 
             case 2:
                 RepeatEditScope repeatEditScope = (RepeatEditScope)this._p1;
-                d7.c_2 onDone = (d7.c_2)this._p2;
+                kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1)this._p2;
                 q0.l_2 composer3 = (q0.l_2)arg1;
                 ((Integer)arg2).intValue();
                 i = q0.b_2.B(1);
                 LocationHelper.RepeatEditContent(repeatEditScope, onDone, composer3, i);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
 
             case 3:
                 TaskEditViewModel taskEditViewModel = (TaskEditViewModel)this._p1;
@@ -97,7 +99,7 @@ public final class ActionHandler implements d7.e_2 {
                 // The update goes to the view model before the flag is cleared.
                 taskEditViewModel.updateState(new SyncDaoAction(0, uuid, reason));
                 mutableState.setValue(false);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
 
             case 4:
                 List groups = (List)this._p1;
@@ -106,7 +108,7 @@ public final class ActionHandler implements d7.e_2 {
                 ((Integer)arg2).intValue();
                 i = q0.b_2.B(1);
                 ListComponents.GroupSelectionList(groups, selectedIds, composer4, i);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
 
             case 5:
                 z0.c_2 scrollLambda = (z0.c_2)this._p1;
@@ -115,7 +117,7 @@ public final class ActionHandler implements d7.e_2 {
                 ((Integer)arg2).intValue();
                 i = q0.b_2.B(1);
                 LocationHelper.ScrollContent(scrollLambda, composableLambda, composer5, i);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
 
             case 6:
                 String original = (String)this._p1;
@@ -124,14 +126,14 @@ public final class ActionHandler implements d7.e_2 {
                 ((Integer)arg2).intValue();
                 i = q0.b_2.B(7);
                 ListComponents.ValueComparison(original, current, composer6, i);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
 
             case 7:
                 RuleViewModel ruleViewModel = (RuleViewModel)this._p1;
                 q0.w0_2 mutableState2 = (q0.w0_2)this._p2;
                 RepeatRuleEntity entity = (RepeatRuleEntity)arg1;
                 boolean startEditing = ((Boolean)arg2).booleanValue();
-                e7.l_2.e(entity, "rule");
+                Intrinsics.checkNotNullParameter(entity, "rule");
                 // True creates the rule through the view model with the editing flag set. False
                 // only stores the entity in mutableState2 and creates nothing.
                 if (startEditing) {
@@ -139,7 +141,7 @@ public final class ActionHandler implements d7.e_2 {
                 } else {
                     mutableState2.setValue(entity);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
 
             case 8:
                 ArrayList weekData = (ArrayList)this._p2;
@@ -148,25 +150,25 @@ public final class ActionHandler implements d7.e_2 {
                 ((Integer)arg2).intValue();
                 i = q0.b_2.B(1);
                 TodoHelpers2.WeekBarChart(weekData, selectedDate, composer7, i);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
 
             case 9:
                 String message = (String)this._p1;
-                d7.a_2 onConfirm = (d7.a_2)this._p2;
+                kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0)this._p2;
                 q0.l_2 composer8 = (q0.l_2)arg1;
                 ((Integer)arg2).intValue();
                 i = q0.b_2.B(7);
                 TodoHelpers.ActionRow(message, onConfirm, composer8, i);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
 
             default:
                 TodoApp todoApp = (TodoApp)this._p1;
-                d7.c_2 onDismiss2 = (d7.c_2)this._p2;
+                kotlin.jvm.functions.Function1 onDismiss2 = (kotlin.jvm.functions.Function1)this._p2;
                 q0.l_2 composer9 = (q0.l_2)arg1;
                 ((Integer)arg2).intValue();
                 i = q0.b_2.B(1);
                 CalendarComposablesKt.showCalendar(todoApp, onDismiss2, composer9, i);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

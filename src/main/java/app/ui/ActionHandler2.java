@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.compose.runtime.MutableState;
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import app.nav.NavOptionLambdas;
+import app.countdown3.TaskSelector;
 import app.db.queries2.RepeatEndMode;
 import app.db.queries2.RepeatFormState;
 import app.sync.db.TagEntity;
@@ -30,6 +30,12 @@ import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalTime;
 import java.util.Set;
 import java.util.UUID;
+import androidx.lifecycle.ViewModelKt;
+import androidx.work.Logger;
+import androidx.work.impl.foreground.SystemForegroundDispatcher;
+import androidx.work.impl.model.WorkSpecKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs a different action for each $r8$classId. The four f$ slots are untyped, and each case casts
@@ -87,12 +93,12 @@ public final class ActionHandler2 implements Function0 {
                 mutableState7.setValue(Boolean.TRUE);
                 break;
             case 2:
-                o7.z_2 coroutineScope = (o7.z_2) this.f$1;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.f$1;
                 MutableState mutableState8 = (MutableState) this.f$0;
                 TodoApp todoApp3 = (TodoApp) this.f$2;
                 // The state in f$0 is cleared first, before the reschedule job is even created.
                 mutableState8.setValue(null);
-                o7.b0_2.x(coroutineScope, null, null, new TaskRescheduleJob(1, todoApp3, (TaskEntity) this.f$3, null), 3);
+                BuildersKt.launch(coroutineScope, null, null, new TaskRescheduleJob(1, todoApp3, (TaskEntity) this.f$3, null), 3);
                 break;
             case 3:
                 SelectionViewModel selectionViewModel = (SelectionViewModel) this.f$1;
@@ -103,7 +109,7 @@ public final class ActionHandler2 implements Function0 {
                 if (((Boolean) ((MutableState) this.f$0).getValue()).booleanValue()) {
                     selectionViewModel.toggleSelection(taskEntity.id);
                 } else {
-                    o7.b0_2.x(todoApp4.initScope, null, null, new TaskCompletionJob(0, todoApp4, taskEntity, null), 3);
+                    BuildersKt.launch(todoApp4.initScope, null, null, new TaskCompletionJob(0, todoApp4, taskEntity, null), 3);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -129,7 +135,7 @@ public final class ActionHandler2 implements Function0 {
                 Set set = (Set) mutableState10.getValue();
                 long j = taskListEntity.id;
                 Intrinsics.checkNotNullParameter(set, "ids");
-                o7.b0_2.x(androidx.lifecycle.t0_2.h(selectionViewModel3), null, null, new RecurringIdsJob(set, selectionViewModel3, j, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(selectionViewModel3), null, null, new RecurringIdsJob(set, selectionViewModel3, j, null), 3);
                 mutableState11.setValue(Boolean.FALSE);
                 break;
             case 6:
@@ -140,8 +146,8 @@ public final class ActionHandler2 implements Function0 {
                 // callback3 runs only when m7.k_2.H0 returns false for the current text. It
                 // receives W0 of that text plus the int values of f$1 and f$2, which must hold
                 // Numbers.
-                if (!m7.k_2.H0(str)) {
-                    callback3.invoke(m7.k_2.W0((String) mutableState12.getValue()).toString(), Integer.valueOf(((Number) mutableState13.getValue()).intValue()), Integer.valueOf(((Number) ((MutableState) this.f$2).getValue()).intValue()));
+                if (!StringsKt.isBlank(str)) {
+                    callback3.invoke(StringsKt.trim((String) mutableState12.getValue()).toString(), Integer.valueOf(((Number) mutableState13.getValue()).intValue()), Integer.valueOf(((Number) ((MutableState) this.f$2).getValue()).intValue()));
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -160,24 +166,24 @@ public final class ActionHandler2 implements Function0 {
                 break;
             case 9:
                 // Moves the running work to the foreground, then asks the service to show its notification.
-                i5.n_2 foregroundUpdater = (i5.n_2) this.f$0;
+                androidx.work.impl.utils.WorkForegroundUpdater foregroundUpdater = (androidx.work.impl.utils.WorkForegroundUpdater) this.f$0;
                 UUID uuid = (UUID) this.f$1;
-                z4.n_2 foregroundInfo = (z4.n_2) this.f$2;
+                androidx.work.ForegroundInfo foregroundInfo = (androidx.work.ForegroundInfo) this.f$2;
                 Context context = (Context) this.f$3;
                 String uuid2 = uuid.toString();
-                h5.p_2 workSpec = foregroundUpdater.c.e(uuid2);
+                androidx.work.impl.model.WorkSpec workSpec = foregroundUpdater.c.e(uuid2);
                 // A missing spec, or one for which b.a() returns true, ends in
                 // IllegalStateException and no notification is sent.
-                if (workSpec == null || workSpec.b.a()) {
+                if (workSpec == null || workSpec.state.isFinished()) {
                     throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                 }
-                a5.g_2 processor = (a5.g_2) foregroundUpdater.b;
+                androidx.work.impl.Processor processor = (androidx.work.impl.Processor) foregroundUpdater.b;
                 // Under processor.k the wrapper moves from map g to map f, so within this block
                 // one id never sits in both. processor.a is created and acquired only when it is
                 // still null at the moment a wrapper moves.
                 synchronized (processor.k) {
-                    z4.w_2.e().f(a5.g_2.l, "Moving WorkSpec (" + uuid2 + ") to the foreground");
-                    a5.s0_2 workerWrapper = (a5.s0_2) processor.g.remove(uuid2);
+                    Logger.get().info(androidx.work.impl.Processor.l, "Moving WorkSpec (" + uuid2 + ") to the foreground");
+                    androidx.work.impl.WorkerWrapper workerWrapper = (androidx.work.impl.WorkerWrapper) processor.g.remove(uuid2);
                     // If no wrapper is stored under the id, nothing moves and no service is
                     // started here. The ACTION_NOTIFY intent below is still sent.
                     if (workerWrapper != null) {
@@ -186,20 +192,20 @@ public final class ActionHandler2 implements Function0 {
                             processor.a.acquire();
                         }
                         processor.f.put(uuid2, workerWrapper);
-                        processor.b.startForegroundService(g5.b_2.c(processor.b, i8.g_2.K(workerWrapper.a), foregroundInfo));
+                        processor.b.startForegroundService(SystemForegroundDispatcher.createStartForegroundIntent(processor.b, WorkSpecKt.generationalId(workerWrapper.a), foregroundInfo));
                     }
                 }
                 // The intent carries the id and generation taken from the looked-up spec, together
                 // with the notification id, type and notification from foregroundInfo.
-                h5.j_2 workGenerationId = i8.g_2.K(workSpec);
-                String str2 = g5.b_2.j;
+                androidx.work.impl.model.WorkGenerationalId workGenerationId = WorkSpecKt.generationalId(workSpec);
+                String str2 = androidx.work.impl.foreground.SystemForegroundDispatcher.j;
                 Intent intent = new Intent(context, SystemForegroundService.class);
                 intent.setAction("ACTION_NOTIFY");
-                intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.a);
-                intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.b);
-                intent.putExtra("KEY_NOTIFICATION", foregroundInfo.c);
-                intent.putExtra("KEY_WORKSPEC_ID", workGenerationId.a);
-                intent.putExtra("KEY_GENERATION", workGenerationId.b);
+                intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.getNotificationId());
+                intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.getForegroundServiceType());
+                intent.putExtra("KEY_NOTIFICATION", foregroundInfo.getNotification());
+                intent.putExtra("KEY_WORKSPEC_ID", workGenerationId.getWorkSpecId());
+                intent.putExtra("KEY_GENERATION", workGenerationId.getGeneration());
                 context.startService(intent);
                 return null;
             case 10:
@@ -242,11 +248,11 @@ public final class ActionHandler2 implements Function0 {
             // Any id outside 0 to 12 lands here. Both navigation calls run before the StartupJob
             // is handed to o7.b0_2.x.
             default:
-                d4.z_2 navController = (d4.z_2) this.f$0;
-                d4.z_2 navController2 = (d4.z_2) this.f$1;
-                d4.z_2.d(navController, "mainShell");
-                navController2.a("today", new NavOptionLambdas(13));
-                o7.b0_2.x((o7.z_2) this.f$2, null, null, new StartupJob(8, (TodoApp) this.f$3, null), 3);
+                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.f$0;
+                androidx.navigation.NavHostController navController2 = (androidx.navigation.NavHostController) this.f$1;
+                navController.popBackStack("mainShell", false);
+                navController2.navigate("today", new TaskSelector(13));
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.f$2, null, null, new StartupJob(8, (TodoApp) this.f$3, null), 3);
                 break;
         }
         return Unit.INSTANCE;
@@ -289,7 +295,7 @@ public final class ActionHandler2 implements Function0 {
     /**
      * Fixes the id to 2 and stores each argument in the slot case 2 reads.
      */
-    public ActionHandler2(o7.z_2 coroutineScope, MutableState mutableState, TodoApp todoApp, TaskEntity taskEntity) {
+    public ActionHandler2(kotlinx.coroutines.CoroutineScope coroutineScope, MutableState mutableState, TodoApp todoApp, TaskEntity taskEntity) {
         this.$r8$classId = 2;
         this.f$1 = coroutineScope;
         this.f$0 = mutableState;

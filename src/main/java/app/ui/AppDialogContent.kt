@@ -2,13 +2,25 @@ package app.ui
 
 import android.view.View
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import m0.m5_2
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.Surface
+import androidx.compose.foundation.BackgroundKt.background
+import androidx.compose.foundation.ClickableKt.clickableDefault
+import androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize
+import androidx.compose.foundation.layout.SizeKt.fillMaxWidth
+import androidx.compose.foundation.layout.SizeKt.heightIn
+import androidx.compose.foundation.layout.SizeKt.heightInDefault
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.TestTagKt.testTag
 
 // 应用对话框的内容：点击可关闭对话框的遮罩层，上面叠加带图层动画的表面容器。
 // 遮罩透明度随 scrimAlpha 变化，表面尺寸按 isCompact / isMedium 选择。
 class AppDialogContent(
     val properties: AppDialogProperties,
-    val scrimInteractionSource: s.k_2,
+    val scrimInteractionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
     val dismissOnClickOutside: Boolean,
     val onDismiss: () -> Any?,
     val scrimAlpha: q0.k2_2<*>,
@@ -17,7 +29,7 @@ class AppDialogContent(
     val isMedium: Boolean,
     val bottomPadding: Float,
     val contentOffset: q0.k2_2<*>,
-    val surfaceInteractionSource: s.k_2,
+    val surfaceInteractionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
     val content: y0.c_2,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -29,7 +41,7 @@ class AppDialogContent(
         } else {
             val composerImpl = composer as q0.o_2
             val parent = (composerImpl.k(AndroidCompositionLocals_androidKt.f) as View).parent
-            val window = (parent as b3.c0_2).window
+            val window = (parent as androidx.compose.ui.window.DialogWindowProvider).window
 
             // Window animations follow the reduce-motion setting
             composerImpl.X(-1237942248)
@@ -49,15 +61,15 @@ class AppDialogContent(
             q0.b_2.h(windowEffectCallback, composerImpl)
 
             // Build scrim with fade animation
-            val scrimModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c, "appDialogScrim")
-            val scrimBase = j1.p_2.b
-            val fadedScrim = androidx.compose.foundation.a_2.b(
+            val scrimModifier = testTag(FillWholeMaxSize, "appDialogScrim")
+            val scrimBase = Color.Black
+            val fadedScrim = background(
                 scrimModifier,
-                j1.p_2.b((scrimAlpha.value as Number).toFloat() * 0.32f, scrimBase),
-                j1.e0_2.a
+                Color.copy((scrimAlpha.value as Number).toFloat() * 0.32f, scrimBase),
+                RectangleShape
             )
             // Decorate with clickable and no-indication for outside dismissal
-            val clickableModifier = androidx.compose.foundation.a_2.e(
+            val clickableModifier = clickableDefault(
                 fadedScrim, scrimInteractionSource, null, dismissOnClickOutside, null, onDismiss, 24
             )
             val outerBox = u.p_2.d(c1.c_2.a, false)
@@ -91,17 +103,17 @@ class AppDialogContent(
             val startBottomAlignment = androidx.compose.foundation.layout.b_2.a
             val containerAlignment = c1.c_2.e
             val positionedModifier = startBottomAlignment.a(surfaceModifier, containerAlignment)
-            val withTestTag = androidx.compose.ui.platform.a_2.a(positionedModifier, "appDialogSurface")
+            val withTestTag = testTag(positionedModifier, "appDialogSurface")
             // Compact is checked first, so it wins when both flags are true: 0.86 for compact,
             // 0.96 for medium and 0.92 otherwise.
             val maxWidthFraction = if (isCompact) 0.86f else if (isMedium) 0.96f else 0.92f
-            val fractionalModifier = androidx.compose.foundation.layout.d_2.e(withTestTag, maxWidthFraction)
+            val fractionalModifier = fillMaxWidth(withTestTag, maxWidthFraction)
             // The height range is 260 to 380 dp for compact and 280 to 520 dp otherwise.
             val minHeightDp = if (isCompact) 260 else 280
             val maxHeightDp = if (isCompact) 380 else 520
-            val sizedModifier = androidx.compose.foundation.layout.d_2.q(fractionalModifier, minHeightDp, maxHeightDp)
+            val sizedModifier = heightIn(fractionalModifier, minHeightDp, maxHeightDp)
             val finalSizedModifier =
-                androidx.compose.foundation.layout.d_2.i(sizedModifier, 0.0f, bottomPadding, 1)
+                heightInDefault(sizedModifier, 0.0f, bottomPadding, 1)
 
             // Graphics layer driven by scrimAlpha and contentOffset
             composerImpl.X(1295145381)
@@ -115,7 +127,7 @@ class AppDialogContent(
             }
             val animateY = animatable as (Any?) -> Any?
             composerImpl.p(false)
-            val animatedModifier = androidx.compose.ui.graphics.a_2.a(finalSizedModifier, animateY)
+            val animatedModifier = graphicsLayer(finalSizedModifier, animateY)
 
             // Click handler of the surface, remembered once
             composerImpl.X(1295150289)
@@ -128,15 +140,15 @@ class AppDialogContent(
             }
             val surfaceClickCallback = existingSurfaceClick as () -> Any?
             composerImpl.p(false)
-            val surfaceModifierWithClick = androidx.compose.foundation.a_2.e(
+            val surfaceModifierWithClick = clickableDefault(
                 animatedModifier, surfaceInteractionSource, null, false, null, surfaceClickCallback, 28
             )
 
             // Render the Dialog surface container
-            m5_2.a(
+            Surface(
                 surfaceModifierWithClick,
-                b0.e_2.b(if (isCompact) 20 else 24),
-                (composerImpl.k(m0.g0_2.a) as m0.e0_2).p,
+                RoundedCornerShape(if (isCompact) 20 else 24),
+                (composerImpl.k(LocalColorScheme) as androidx.compose.material3.ColorScheme).surface,
                 0L,
                 0.0f,
                 if (isCompact) 10 else 16,

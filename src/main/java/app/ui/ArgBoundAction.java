@@ -2,7 +2,7 @@ package app.ui;
 
 import app.privacy.callback.Callback0;
 import app.privacy.callback.Callback1;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Binds a no-argument callback as the argument of a one-argument action; invoking it passes the

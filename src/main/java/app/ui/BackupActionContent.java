@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.accessibility.ClickableKt;
 import app.actions.ActionHandler;
-import app.font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.runner.MiscUtils;
 import app.runner.ScreenSupport;
 import kotlin.Unit;
@@ -14,14 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnKt;
 import layout.MeasurePolicy;
-import layout.SpacerKt;
-import material.AppTypography;
-import material.CircularProgress;
-import material.ColorScheme;
-import material.DialogHost;
-import material.DialogStyleKey;
-import material.LocalColors;
-import material.TextButtons;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
 import node.ComposeUiNode;
 import node.ComposeUiNodeConstructor;
 import node.ComposeUiNodeSetters;
@@ -36,7 +30,12 @@ import ui.AlignmentHorizontal;
 import ui.ComposedModifierKt;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import unit.DimensionUnit;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable body picked by kind. Every kind renders text; kinds 0 to 6 differ in size, weight,
@@ -64,10 +63,10 @@ public final class BackupActionContent implements Function2 {
                 } else {
                     // Kind 0 uses 17 sp bold text on a 23 sp line height. Kind 2 uses the same
                     // size and weight with the default line height.
-                    long textUnit = DimensionUnit.sp(17);
-                    long textUnit2 = DimensionUnit.sp(23);
+                    long textUnit = TextUnitKt.getSp(17);
+                    long textUnit2 = TextUnitKt.getSp(23);
                     FontWeight fontWeight = FontWeight.Bold;
-                    TextButtons.Text(this.text, null, 0L, textUnit, fontWeight, 0L, null, null, textUnit2, 0, false, 0, 0, null, composer, 199680, 6, 130006);
+                    TextKt.Text(this.text, null, 0L, textUnit, fontWeight, 0L, null, null, textUnit2, 0, false, 0, 0, null, composer, 199680, 6, 130006);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -76,12 +75,12 @@ public final class BackupActionContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
-                    long textUnit3 = DimensionUnit.sp(14);
-                    long textUnit4 = DimensionUnit.sp(21);
+                    long textUnit3 = TextUnitKt.getSp(14);
+                    long textUnit4 = TextUnitKt.getSp(21);
                     // The colour is read from LocalColors during composition, so the text follows
                     // the current colour scheme.
-                    long onSurface = ((ColorScheme) ((ComposerImpl) composer2).consume(LocalColors.key)).onSurface;
-                    TextButtons.Text(this.text, null, onSurface, textUnit3, null, 0L, null, null, textUnit4, 0, false, 0, 0, null, composer2, 3072, 6, 130034);
+                    long onSurface = ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer2).consume(ColorSchemeKt.LocalColorScheme)).onSurface;
+                    TextKt.Text(this.text, null, onSurface, textUnit3, null, 0L, null, null, textUnit4, 0, false, 0, 0, null, composer2, 3072, 6, 130034);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -90,9 +89,9 @@ public final class BackupActionContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl3 = (ComposerImpl) dialog).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
-                    long textUnit5 = DimensionUnit.sp(17);
+                    long textUnit5 = TextUnitKt.getSp(17);
                     FontWeight fontWeight2 = FontWeight.Bold;
-                    TextButtons.Text(this.text, null, 0L, textUnit5, fontWeight2, 0L, null, null, 0L, 0, false, 0, 0, null, dialog, 199680, 0, 131030);
+                    TextKt.Text(this.text, null, 0L, textUnit5, fontWeight2, 0L, null, null, 0L, 0, false, 0, 0, null, dialog, 199680, 0, 131030);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -103,7 +102,7 @@ public final class BackupActionContent implements Function2 {
                 } else {
                     // Kind 3 takes its whole style from DialogStyleKey instead of explicit size or
                     // weight arguments.
-                    TextButtons.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) ((ComposerImpl) composer3).consume(DialogStyleKey.key)).textStyle, composer3, 0, 0, 65534);
+                    TextKt.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer3).consume(TypographyKt.LocalTypography)).textStyle, composer3, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -112,8 +111,8 @@ public final class BackupActionContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl5 = (ComposerImpl) composer4).getSkipping()) {
                     composerImpl5.skipToGroupEnd();
                 } else {
-                    long textUnit6 = DimensionUnit.sp(12);
-                    TextButtons.Text(this.text, null, 0L, textUnit6, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131062);
+                    long textUnit6 = TextUnitKt.getSp(12);
+                    TextKt.Text(this.text, null, 0L, textUnit6, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -125,7 +124,7 @@ public final class BackupActionContent implements Function2 {
                     // Only this kind tolerates a null text, showing an empty string. The other
                     // kinds pass text on unchanged.
                     String text = this.text;
-                    TextButtons.Text(text == null ? "" : text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    TextKt.Text(text == null ? "" : text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -167,7 +166,7 @@ public final class BackupActionContent implements Function2 {
                     }
                     ComposeStates.set(ComposeUiNodeSetters.SetModifier, materialize, composer6);
                     // The layout is a spinner, a 12 dp gap, then the label chosen below.
-                    CircularProgress.show(null, 0L, 0.0F, 0L, 0, composer6, 0, 31);
+                    ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer6, 0, 31);
                     SpacerKt.Spacer(SizeKt.height(modifierCompanion, 12), composer6);
                     String text2 = this.text;
                     String str;
@@ -217,7 +216,7 @@ public final class BackupActionContent implements Function2 {
                     }
                     Function1 semanticsBlock = (Function1) rememberedValue;
                     changed.end(false);
-                    TextButtons.Text(str, ClickableKt.clickableNoRipple(modifierCompanion, false, semanticsBlock), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131068);
+                    TextKt.Text(str, ClickableKt.clickableNoRipple(modifierCompanion, false, semanticsBlock), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131068);
                     // This closes the node opened by startReusableNode above; it must stay after
                     // the last child.
                     changed.end(true);
@@ -231,7 +230,7 @@ public final class BackupActionContent implements Function2 {
                 } else {
                     // String.concat throws on a null argument, so text must be non-null for this
                     // branch. The icon is 19 dp and tinted with onSurface.
-                    DialogHost.show(ScreenSupport.deleteOutlineIcon(), "删除规则：".concat(this.text), SizeKt.size(ModifierCompanion.INSTANCE, 19), ((ColorScheme) ((ComposerImpl) composer7).consume(LocalColors.key)).onSurface, composer7, 384, 0);
+                    IconKt.Icon(ScreenSupport.deleteOutlineIcon(), "删除规则：".concat(this.text), SizeKt.size(ModifierCompanion.INSTANCE, 19), ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer7).consume(ColorSchemeKt.LocalColorScheme)).onSurface, composer7, 384, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 public final class BatchSelectLambda implements Function2 {
     public final int kind;
@@ -102,7 +107,7 @@ public final class BatchSelectLambda implements Function2 {
                         // The tag is "countdownBatchSelect:" plus the id, so id 42 gives
                         // "countdownBatchSelect:42". Anything that looks the checkbox up by tag
                         // depends on this exact prefix.
-                        c1.r_2 tagged = androidx.compose.ui.platform.a_2.a(modifierCompanion, "countdownBatchSelect:" + row.id);
+                        c1.r_2 tagged = TestTagKt.testTag(modifierCompanion, "countdownBatchSelect:" + row.id);
                         selectComposer.X(-426693487);
                         boolean changedInstance = selectComposer.i(row);
                         Object remembered = selectComposer.L();
@@ -114,7 +119,7 @@ public final class BatchSelectLambda implements Function2 {
                         }
                         Function1 semanticsBlock = (Function1) remembered;
                         selectComposer.p(false);
-                        c1.r_2 semanticsModifier = j2.m_2.b(tagged, false, semanticsBlock);
+                        c1.r_2 semanticsModifier = SemanticsModifierKt.semantics(tagged, false, semanticsBlock);
                         selectComposer.X(-426697994);
                         boolean toggleChanged = selectComposer.g(toggle);
                         Object rememberedToggle = selectComposer.L();
@@ -128,7 +133,7 @@ public final class BatchSelectLambda implements Function2 {
                         selectComposer.p(false);
                         // canSelect goes in as the enabled argument, so a row whose reference is
                         // null still shows its checked value but cannot be toggled.
-                        m0.v_2.a(this.checked, onCheckedChange, semanticsModifier, canSelect, null, selectComposer, 0, 48);
+                        CheckboxKt.Checkbox(this.checked, onCheckedChange, semanticsModifier, canSelect, null, selectComposer, 0, 48);
                         // Every X(...) in this branch is closed by a p(false), including the outer
                         // X(-342775883). Dropping one breaks that pairing.
                         selectComposer.p(false);
@@ -171,7 +176,7 @@ public final class BatchSelectLambda implements Function2 {
                         Function0 onOpen = (Function0) rememberedOpen;
                         menuComposer.p(false);
                         y0.c_2 buttonContent = y0.i_2.d(-710420766, new ReminderMenuContent(row, 2), menuComposer);
-                        m0.s3.d(onOpen, null, this.enabled, null, buttonContent, menuComposer, 196614, 26);
+                        IconButtonKt.IconButton(onOpen, null, this.enabled, null, buttonContent, menuComposer, 196614, 26);
                         // This unboxing assumes expandedState holds a Boolean; a null value throws
                         // NullPointerException.
                         boolean expanded = (Boolean) expandedState.getValue();
@@ -183,7 +188,7 @@ public final class BatchSelectLambda implements Function2 {
                         }
                         Function0 onDismiss = (Function0) rememberedDismiss;
                         menuComposer.p(false);
-                        m0.d_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                        AndroidMenu_androidKt.DropdownMenu(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                                 y0.i_2.d(-2137583958, new SettingsContentLambda(action, row, expandedState, secondState, 0), menuComposer), menuComposer, 48, 2044);
                         // p(true) closes the a0() opened above, and the following p(false) closes
                         // X(-426691223).

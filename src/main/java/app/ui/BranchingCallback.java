@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.activity.PermissionLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.activity.ReactiveCallback;
 import app.activity.ReactiveHandle;
 import app.channel.ChannelOps;
@@ -14,15 +14,15 @@ import app.compare.LongComparisons;
 import app.countdown.CountdownEditorViewModel;
 import app.countdown.CountdownErrorHandler;
 import app.countdown2.CleanupAction;
-import app.countdown2.DialogStack;
+import androidx.navigation.compose.DialogNavigator;
 import app.db.queries2.RuleViewModel;
 import app.dispatch.CallbackDispatcher;
-import app.nav.Child;
+import androidx.navigation.NavBackStackEntry;
 import app.reactive.ReactiveResult;
 import app.receiver.ReceiverState;
 import app.runtime.StateValue;
-import app.sqlite.DbConnection;
-import app.sqlite.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.sync.db.CountMode;
 import app.sync.db.RepeatRuleEntity;
 import app.sync2.EditState;
@@ -35,7 +35,7 @@ import app.sync7.PostgresSyncStore;
 import app.sync7.RemoteSyncRecord;
 import app.sync7.SyncProtocolUpgradeRequest;
 import app.sync7.SyncUtils;
-import app.util.AppContext;
+import kotlin.io.CloseableKt;
 import com.zentavo.todo.widget.PendingRenderAction;
 
 import java.sql.Connection;
@@ -136,7 +136,7 @@ public final class BranchingCallback
             }
             case 3: {
                 Context context = (Context) this.third;
-                PermissionLauncher permissionLauncher = (PermissionLauncher) this.first;
+                ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) this.first;
                 TaskEditViewModel taskEditViewModel = (TaskEditViewModel) this.second;
                 boolean enabled = (Boolean) obj;
                 // Both calendar permissions must be granted (0 means granted). Having only one of
@@ -145,7 +145,7 @@ public final class BranchingCallback
                 // Enabling without permission only asks for both permissions and leaves the state
                 // unchanged. Disabling never asks.
                 if (enabled && i13 == 0) {
-                    permissionLauncher.request(new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"});
+                    permissionLauncher.launch(new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"});
                 } else {
                     taskEditViewModel.updateState(new ToggleLambda(2, enabled));
                 }
@@ -187,8 +187,8 @@ public final class BranchingCallback
             }
             case 8: {
                 ChildRegistry childRegistry = (ChildRegistry) this.third;
-                Child child = (Child) this.first;
-                DialogStack dialogStack = (DialogStack) this.second;
+                NavBackStackEntry child = (NavBackStackEntry) this.first;
+                DialogNavigator dialogStack = (DialogNavigator) this.second;
                 // The child is added before the cleanup action is built, and that action gets the
                 // same child and registry.
                 childRegistry.add(child);
@@ -208,8 +208,8 @@ public final class BranchingCallback
                 String newUuid = (String) this.third;
                 String entityType = (String) this.first;
                 String oldUuid = (String) this.second;
-                DbConnection dbConnection = (DbConnection) obj;
-                DbStatement statement = dbConnection.prepare("UPDATE sync_reference_aliases SET entityUuid = ? WHERE entityType = ? AND entityUuid = ?");
+                SQLiteConnection dbConnection = (SQLiteConnection) obj;
+                SQLiteStatement statement = dbConnection.prepare("UPDATE sync_reference_aliases SET entityUuid = ? WHERE entityType = ? AND entityUuid = ?");
                 try {
                     // Binding indices 1 to 3 follow the placeholder order, new id first. Swapping
                     // them would rewrite the wrong alias.
@@ -319,10 +319,10 @@ public final class BranchingCallback
                                 } catch (Throwable th) {
                                     // The statement is closed on failure too, and the original
                                     // error is then rethrown.
-                                    AppContext.closeFinally(preparedStatement, th);
+                                    CloseableKt.closeFinally(preparedStatement, th);
                                     throw th;
                                 }
-                                AppContext.closeFinally(preparedStatement, null);
+                                CloseableKt.closeFinally(preparedStatement, null);
                                 applied.add(pair);
                             } else {
                                 applied.add(pair);
@@ -336,10 +336,10 @@ public final class BranchingCallback
                             preparedStatement.setLong(1, revision);
                             preparedStatement.executeUpdate();
                         } catch (Throwable th) {
-                            AppContext.closeFinally(preparedStatement, th);
+                            CloseableKt.closeFinally(preparedStatement, th);
                             throw th;
                         }
-                        AppContext.closeFinally(preparedStatement, null);
+                        CloseableKt.closeFinally(preparedStatement, null);
                         // The commit happens only after the meta update succeeds. Any Exception
                         // before it rolls back the whole push.
                         it.commit();

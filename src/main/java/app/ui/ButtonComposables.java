@@ -3,29 +3,28 @@ package app.ui;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import app.font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.todo.ui2.TodoHelpers2;
-import app.sync4.AnimateFloatKt;
-import app.sync4.ValueStoreKt;
-import app.sync5.ReminderStore;
-import interaction.InteractionSource;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
-import material.CircularProgress;
-import material.ColorScheme;
-import material.DialogHost;
-import material.LocalColors;
-import material.TextButtons;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKeys;
 import runtime.MutableStateValue;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import unit.DimensionUnit;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Kind 0 is a text-button label coloured by active. Kind 1 is a composed modifier that shrinks on
@@ -57,7 +56,7 @@ public final class ButtonComposables implements Function3 {
             if ((changed & 17) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                composerImpl.skipToGroupEnd();
             } else {
-               long fontSize = DimensionUnit.sp(14);
+               long fontSize = TextUnitKt.getSp(14);
                FontWeight fontWeight = FontWeight.Bold;
                ComposerImpl colorComposer;
                long color;
@@ -67,15 +66,15 @@ public final class ButtonComposables implements Function3 {
                if (this.active) {
                   colorComposer = (ComposerImpl) composer;
                   colorComposer.startReplaceableGroup(-243200914);
-                  color = ((ColorScheme) colorComposer.consume(LocalColors.key)).error;
+                  color = ((androidx.compose.material3.ColorScheme) colorComposer.consume(ColorSchemeKt.LocalColorScheme)).error;
                } else {
                   colorComposer = (ComposerImpl) composer;
                   colorComposer.startReplaceableGroup(-243199728);
-                  color = ((ColorScheme) colorComposer.consume(LocalColors.key)).primary;
+                  color = ((androidx.compose.material3.ColorScheme) colorComposer.consume(ColorSchemeKt.LocalColorScheme)).primary;
                }
                colorComposer.end(false);
                // content must be a String for kind 0.
-               TextButtons.Text((String) this.content, null, color, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+               TextKt.Text((String) this.content, null, color, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             }
             return Unit.INSTANCE;
 
@@ -91,8 +90,8 @@ public final class ButtonComposables implements Function3 {
             MotionPolicy motionPolicy = (MotionPolicy) composerImpl2.consume(TaskListKt.LocalMotionPolicy);
             MutableStateValue isPressed = TodoHelpers2.collectIsPressed((InteractionSource) this.content, composerImpl2, 0);
             // Press feedback shrinks slightly unless reduced motion is on.
-            MutableStateValue pressScale = AnimateFloatKt.animateFloat(this.active && ((Boolean) isPressed.getValue()).booleanValue() && !motionPolicy.reduceMotion ? 0.97F : 1.0F,
-                  ValueStoreKt.tween(motionPolicy.scaledDuration(((Boolean) isPressed.getValue()).booleanValue() ? 70 : 120), 0, MotionTokens.pressEasing, 2),
+            MutableStateValue pressScale = AnimateAsStateKt.animateFloatAsState(this.active && ((Boolean) isPressed.getValue()).booleanValue() && !motionPolicy.reduceMotion ? 0.97F : 1.0F,
+                  AnimationSpecKt.tween(motionPolicy.scaledDuration(((Boolean) isPressed.getValue()).booleanValue() ? 70 : 120), 0, MotionTokens.pressEasing, 2),
                   "appMaterialPressScale", composerImpl2, 3072, 20);
             // This group closes at the first end below, before the outer group from the start of
             // this case. Swapping the two ends would unbalance the groups.
@@ -129,17 +128,17 @@ public final class ButtonComposables implements Function3 {
                if (syncing) {
                   ComposerImpl progressComposer = (ComposerImpl) composer3;
                   progressComposer.startReplaceableGroup(-1603247769);
-                  CircularProgress.show(SizeKt.size(modifierCompanion, 18), 0L, 2, 0L, 0, progressComposer, 390, 26);
+                  ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifierCompanion, 18), 0L, 2, 0L, 0, progressComposer, 390, 26);
                   progressComposer.end(false);
                } else {
                   ComposerImpl iconComposer = (ComposerImpl) composer3;
                   iconComposer.startReplaceableGroup(-1603245046);
                   // For this kind content must be a ReminderStore.
-                  DialogHost.show((ReminderStore) this.content, null, SizeKt.size(modifierCompanion, 18), 0L, iconComposer, 432, 8);
+                  IconKt.Icon((ImageVector) this.content, null, SizeKt.size(modifierCompanion, 18), 0L, iconComposer, 432, 8);
                   iconComposer.end(false);
                }
                // The 8 dp leading padding separates the label from the spinner or icon.
-               TextButtons.Text("立即同步", PaddingKt.padding$default(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 48, 0, 131068);
+               TextKt.Text("立即同步", PaddingKt.padding$default(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 48, 0, 131068);
             }
             return Unit.INSTANCE;
          }

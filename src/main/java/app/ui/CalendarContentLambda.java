@@ -8,10 +8,8 @@ import androidx.compose.foundation.selection.SelectableKt;
 import androidx.compose.ui.platform.TestTagKt;
 
 import app.db.queries2.ActionLambda;
-import animation.AnimatedFloat;
-import app.sync4.ValueStoreKt;
-import app.accessibility.RoleHolder;
-import app.accessibility.SemanticsModifiers;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.backup.ui.BackupDialogsKt;
 import app.calendar.CalendarMode;
 import app.calendar.CalendarViewModel;
@@ -24,15 +22,15 @@ import app.runner.ScreenSupport;
 import app.sync.db.RepeatRuleEntity;
 import app.sync.db.TaskEntity;
 import app.sync.db.TaskListEntity;
-import app.sync5.ReminderStore;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.todo.ui2.TodoHelpers2;
 import collections.ListHelpers;
-import app.font.FontWeight;
-import graphics.Brushes;
-import graphics.ColorValue;
-import intrinsics.Intrinsics;
-import lang.Pair;
-import lang.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.BoxKt;
 import layout.ButtonScope;
@@ -41,23 +39,18 @@ import layout.ColumnMeasurePolicy;
 import layout.FlowRowScope;
 import layout.RowKt;
 import layout.RowMeasurePolicy;
-import layout.SpacerKt;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import mapping.DurationMapper;
 import mapping.PriorityMapper;
-import material.AppTypography;
-import material.ColorScheme;
-import material.DialogHost;
-import material.LocalColors;
-import material.TextButtons;
-import material.TypographyLocals;
+import androidx.compose.material3.Typography;
 import measure.MeasurePolicy;
 import modifiers.RowModifiers;
 import node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
 import node.NodeConstructor;
 import node.NodeSetter;
-import preconditions.PreconditionsKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import runtime.ComposeStates;
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -67,21 +60,31 @@ import runtime.EmptyComposerSlot;
 import runtime.MutableState;
 import runtime.MutableStateValue;
 import runtime.PersistentCompositionLocalMap;
-import shapes.CornerShapes;
-import text.TextStyleHolder;
-import textunit.DimensionUnit;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.OffsetKt;
 import transition.HashMixer;
-import transition.VisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import ui.AlignmentCompanion;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import java.time.LocalTime;
 import java.time.YearMonth;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.draw.ClipKt;
 
 // Composable content for several calendar and task screens; kind selects which one is drawn.
 public final class CalendarContentLambda implements Callback3 {
@@ -126,17 +129,17 @@ public final class CalendarContentLambda implements Callback3 {
                     MotionPolicy motionPolicy = (MotionPolicy) this.config;
                     // The month label crossfades on each YearMonth change, and its duration comes
                     // from the motion policy with 140 as the base.
-                    ListHelpers.crossfade((YearMonth) ((MutableState) this.state).getValue(), null, ValueStoreKt.tween(motionPolicy.reducedDuration(140), 0, null, 6), "calendarMonthLabel", DateFormats.monthFormat, composer, 27648, 2);
+                    ListHelpers.crossfade((YearMonth) ((MutableState) this.state).getValue(), null, AnimationSpecKt.tween(motionPolicy.reducedDuration(140), 0, null, 6), "calendarMonthLabel", DateFormats.monthFormat, composer, 27648, 2);
                     // The arrow and its accessibility label both follow the expanded flag, so they
                     // flip together when the year picker opens or closes.
-                    DialogHost.icon(BackupDialogsKt.isExpanded(mutableState) ? ListComponents.keyboardArrowUpIcon() : ScreenSupport.keyboardArrowDownIcon(), ((Boolean) mutableState.getValue()).booleanValue() ? "收起年份" : "选择年份", SizeKt.m(androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, 4, 0.0f, 0.0f, 0.0f, 14), 18), 0L, composer, 384, 8);
+                    IconKt.Icon(BackupDialogsKt.isExpanded(mutableState) ? ListComponents.keyboardArrowUpIcon() : ScreenSupport.keyboardArrowDownIcon(), ((Boolean) mutableState.getValue()).booleanValue() ? "收起年份" : "选择年份", SizeKt.size(PaddingKt.padding$default(ModifierCompanion.INSTANCE, 4, 0.0f, 0.0f, 0.0f, 14), 18), 0L, composer, 384, 8);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             case 1:
-                VisibilityScope visibilityScope = (VisibilityScope) obj;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -157,7 +160,7 @@ public final class CalendarContentLambda implements Callback3 {
                         remembered = new SemanticsFunction(11);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    modifier = SemanticsModifiers.semantics(modifierCompanion, (Callback1) remembered);
+                    modifier = SemanticsModifierKt.semantics(modifierCompanion, (Callback1) remembered);
                     composerImpl.end(false);
                 }
                 composerImpl.end(false);
@@ -187,7 +190,7 @@ public final class CalendarContentLambda implements Callback3 {
                 }
                 ComposeStates.set(ComposeUiNodeCompanion.SetModifier, composedModifier, composerImpl);
                 Modifier modifier2 = modifierCompanion;
-                SpacerKt.spacer(SizeKt.g(modifier2, 8), composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier2, 8), composerImpl);
                 // A null time fails this check and throws, so the time state must always hold a
                 // value.
                 LocalTime time = (LocalTime) mutableState3.getValue();
@@ -214,7 +217,7 @@ public final class CalendarContentLambda implements Callback3 {
                 }
                 composerImpl.end(false);
                 TodoPickerKt.timePicker(time, callback1, callback12, (Callback1) remembered4, composerImpl, 3504);
-                SpacerKt.spacer(SizeKt.g(modifier2, 8), composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier2, 8), composerImpl);
                 // This closes the column node that was opened above, and it must stay paired with
                 // startReusableNode.
                 composerImpl.end(true);
@@ -244,7 +247,7 @@ public final class CalendarContentLambda implements Callback3 {
                     // Parts keep the order list, priority, subtask count; with 3 subtasks they
                     // render as "Work", "· 高优先级", "· 3 个子任务", and an empty subtask list leaves out
                     // the count.
-                    List parts = ListHelpers.listOfNotNull(new String[]{str, str3, list.isEmpty() ? null : subtaskText});
+                    List parts = CollectionsKt.listOfNotNull(new String[]{str, str3, list.isEmpty() ? null : subtaskText});
                     int size = parts.size();
                     while (i2 < size) {
                         Object obj4 = parts.get(i2);
@@ -259,8 +262,8 @@ public final class CalendarContentLambda implements Callback3 {
                         if (i2 != 0) {
                             str4 = MiscUtils.concat("· ", str4);
                         }
-                        TextStyleHolder textStyleHolder = ((AppTypography) ((ComposerImpl) composer4).consume(TypographyLocals.typography)).bodySmall;
-                        TextButtons.text(str4, null, ((ColorScheme) ((ComposerImpl) composer4).consume(LocalColors.colorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleHolder, composer4, 0, 0, 65530);
+                        TextStyle textStyleHolder = ((Typography) ((ComposerImpl) composer4).consume(TypographyKt.LocalTypography)).bodySmall;
+                        TextKt.Text(str4, null, ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer4).consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleHolder, composer4, 0, 0, 65530);
                         i2 = i4;
                     }
                     break;
@@ -277,8 +280,8 @@ public final class CalendarContentLambda implements Callback3 {
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) composer5).getSkipping()) {
                     String str5 = (String) this.config;
                     // With no list entity, both the icon and the color are looked up with 0.
-                    ReminderStore icon = PriorityMapper.iconFor(taskListEntity2 != null ? taskListEntity2.icon : 0);
-                    ColorValue colorValue = new ColorValue(DurationMapper.colorFor(taskListEntity2 != null ? taskListEntity2.color : 0));
+                    ImageVector icon = PriorityMapper.iconFor(taskListEntity2 != null ? taskListEntity2.icon : 0);
+                    Color colorValue = new Color(DurationMapper.colorFor(taskListEntity2 != null ? taskListEntity2.color : 0));
                     List list2 = (List) this.extra;
                     // Counts the subtasks that are not completed yet.
                     if (list2 == null || !list2.isEmpty()) {
@@ -326,7 +329,7 @@ public final class CalendarContentLambda implements Callback3 {
                     // The indicator offset is the mode's ordinal times the segment width, so a 300
                     // dp width and ordinal 2 put it at 200 dp. When reduceMotion is set it snaps
                     // instead of animating.
-                    MutableStateValue indicatorOffset = AnimatedFloat.animateDp(((CalendarMode) mutableState5.getValue()).ordinal() * segmentWidth, ((MotionPolicy) this.config).reduceMotion ? ValueStoreKt.snap() : ValueStoreKt.tween(180, 0, RemoteClient.INSTANCE, 2), "calendarModeIndicator", composer6, 384, 8);
+                    MutableStateValue indicatorOffset = AnimateAsStateKt.animateDpAsState(((CalendarMode) mutableState5.getValue()).ordinal() * segmentWidth, ((MotionPolicy) this.config).reduceMotion ? AnimationSpecKt.snap() : AnimationSpecKt.tween(180, 0, RemoteClient.INSTANCE, 2), "calendarModeIndicator", composer6, 384, 8);
                     Modifier boxModifier = androidx.compose.foundation.layout.b_2.a.b();
                     MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.topStart, false);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer6;
@@ -357,14 +360,14 @@ public final class CalendarContentLambda implements Callback3 {
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                     // The indicator is one segment wide, fills the full height and is clipped to
                     // rounded corners.
-                    Modifier indicatorModifier = ListComponents.clip(TestTagKt.testTag(SizeKt.c(SizeKt.p(androidx.compose.foundation.layout.a_2.h(modifierCompanion2, f, 0.0f, 2), segmentWidth), 1.0f), "calendarModeIndicator"), CornerShapes.rounded(10));
-                    CompositionKey compositionKey = LocalColors.colorScheme;
-                    BoxKt.box(BackgroundKt.b(indicatorModifier, ((ColorScheme) ((ComposerImpl) composer6).consume(compositionKey)).surface, Brushes.defaultShape), composer6, 0);
+                    Modifier indicatorModifier = ClipKt.clip(TestTagKt.testTag(SizeKt.fillMaxHeight(SizeKt.width(OffsetKt.offset$default(modifierCompanion2, f, 0.0f, 2), segmentWidth), 1.0f), "calendarModeIndicator"), RoundedCornerShapeKt.RoundedCornerShape(10));
+                    CompositionKey compositionKey = ColorSchemeKt.LocalColorScheme;
+                    BoxKt.box(BackgroundKt.background(indicatorModifier, ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer6).consume(compositionKey)).surface, RectangleShapeKt.RectangleShape), composer6, 0);
                     // This closes the indicator box before the row is laid out, so the row draws
                     // above the indicator.
                     composerImpl2.end(true);
                     Modifier modifier3 = modifierCompanion2;
-                    Modifier rowModifier = RowModifiers.group(SizeKt.e(modifier3, 1.0f));
+                    Modifier rowModifier = RowModifiers.group(SizeKt.fillMaxWidth(modifier3, 1.0f));
                     CalendarViewModel viewModel = (CalendarViewModel) this.extra;
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.centerVertically, composer6, 0);
                     int i7 = composerImpl2.compositeKeyHash;
@@ -392,18 +395,18 @@ public final class CalendarContentLambda implements Callback3 {
                     pairArr[1] = new Pair(calendarMode2, "周");
                     CalendarMode calendarMode3 = CalendarMode.MONTH;
                     pairArr[2] = new Pair(calendarMode3, "月");
-                    List<Pair> modes = ListHelpers.listOf(pairArr);
+                    List<Pair> modes = CollectionsKt.listOf(pairArr);
                     int i8 = 0;
                     while (i8 < modes.size()) {
                         Pair pair = modes.get(i8);
-                        CalendarMode calendarMode4 = (CalendarMode) pair.first;
+                        CalendarMode calendarMode4 = (CalendarMode) pair.getFirst();
                         if (!(1.0f > 0.0d)) {
-                            PreconditionsKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Every cell gets weight 1.0, so the three cells share the row evenly;
                         // each also has a 48 dp minimum height and a test tag taken from the mode
                         // name.
-                        Modifier weightedModifier = TestTagKt.testTag(SizeKt.i(new LayoutWeightElement(1.0f, true), 48, 0.0f, 2), "calendarMode-" + calendarMode4.name());
+                        Modifier weightedModifier = TestTagKt.testTag(SizeKt.heightIn$default(new LayoutWeightElement(1.0f, true), 48, 0.0f, 2), "calendarMode-" + calendarMode4.name());
                         boolean z = ((CalendarMode) mutableState5.getValue()) == calendarMode4;
                         composerImpl2.startReplaceGroup(1893654864);
                         // The click lambda is rebuilt only when the view model or the mode
@@ -417,7 +420,7 @@ public final class CalendarContentLambda implements Callback3 {
                         composerImpl2.end(false);
                         // Each cell is selectable, and it counts as selected when it matches the
                         // current mode.
-                        Modifier itemModifier = androidx.compose.foundation.layout.a_2.l(SelectableKt.b(weightedModifier, z, true, new RoleHolder(4), (Callback0) remembered5), 0.0f, 7, 1);
+                        Modifier itemModifier = PaddingKt.padding$default(SelectableKt.selectable(weightedModifier, z, true, new Role(4), (Callback0) remembered5), 0.0f, 7, 1);
                         MeasurePolicy boxMeasurePolicy2 = BoxKt.boxMeasurePolicy(AlignmentCompanion.center, false);
                         int i10 = composerImpl2.compositeKeyHash;
                         PersistentCompositionLocalMap localMap4 = composerImpl2.currentCompositionLocalMap();
@@ -437,7 +440,7 @@ public final class CalendarContentLambda implements Callback3 {
                             MiscUtils.applyCompositeKeyHash(i10, composerImpl2, i10, nodeSetter6);
                         }
                         ComposeStates.set(ComposeUiNodeCompanion.SetModifier, materialized3, composer6);
-                        long textSize = DimensionUnit.sp(12.5d);
+                        long textSize = TextUnitKt.getSp(12.5d);
                         // The selected mode is drawn at weight 600 in the primary color; the other
                         // modes use weight 400 and onSurfaceVariant.
                         FontWeight fontWeight = ((CalendarMode) mutableState5.getValue()) == calendarMode4 ? FontWeight.W600 : FontWeight.W400;
@@ -446,13 +449,13 @@ public final class CalendarContentLambda implements Callback3 {
                             // Each color branch has its own replace group, so switching selection
                             // swaps the group instead of mixing the two slots.
                             composerImpl2.startReplaceGroup(815560545);
-                            color = ((ColorScheme) ((ComposerImpl) composer6).consume(LocalColors.colorScheme)).primary;
+                            color = ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer6).consume(ColorSchemeKt.LocalColorScheme)).primary;
                         } else {
                             composerImpl2.startReplaceGroup(815561802);
-                            color = ((ColorScheme) ((ComposerImpl) composer6).consume(LocalColors.colorScheme)).onSurfaceVariant;
+                            color = ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer6).consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                         }
                         composerImpl2.end(false);
-                        TextButtons.text((String) pair.second, null, color, textSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 3072, 0, 131026);
+                        TextKt.Text((String) pair.getSecond(), null, color, textSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 3072, 0, 131026);
                         composerImpl2.end(true);
                         i8++;
                     }

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Calls AlertDialogContainer again with the arguments captured at construction.
  */
-public final class ChoiceRowBlock implements d7.e_2 {
-    public final d7.a_2 alignment;
+public final class ChoiceRowBlock implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 alignment;
     public final y0.c_2 bias;
     public final boolean horizontalAlignment;
     public final boolean isImportant;
@@ -13,7 +15,7 @@ public final class ChoiceRowBlock implements d7.e_2 {
     public final int trackLoadedKey;
     public final int $default;
 
-    public ChoiceRowBlock(d7.a_2 callback0, c1.r_2 modifier, boolean z, boolean z2, boolean z3, y0.c_2 composableLambda, int i, int i2) {
+    public ChoiceRowBlock(kotlin.jvm.functions.Function0 callback0, c1.r_2 modifier, boolean z, boolean z2, boolean z3, y0.c_2 composableLambda, int i, int i2) {
         this.alignment = callback0;
         this.modifier = modifier;
         this.horizontalAlignment = z;
@@ -31,13 +33,13 @@ public final class ChoiceRowBlock implements d7.e_2 {
         // The incoming int is ignored. The stored flags are reused with bit 0 set, so 6 becomes 7,
         // and $default is passed unchanged.
         int i = this.trackLoadedKey | 1;
-        d7.a_2 callback0 = this.alignment;
+        kotlin.jvm.functions.Function0 callback0 = this.alignment;
         c1.r_2 modifier = this.modifier;
         boolean z = this.horizontalAlignment;
         boolean z2 = this.verticalAlignment;
         boolean z3 = this.isImportant;
         y0.c_2 composableLambda = this.bias;
         TodoPickerKt.AlertDialogContainer(callback0, modifier, z, z2, z3, composableLambda, composer, q0.b_2.B(i), this.$default);
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,20 @@
 package app.ui
 
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * 协程 suspend 代码块的状态机；invokeSuspend 根据 label 在挂起 / 恢复点之间流转。
  * kind 0 以只处理最新值的方式收集列表状态的快照流；kind 1 将列表滚动到 value 后以 id 调用 callback。
  */
 class CollectingSuspendLambda(
-    val receiver: w.x_2,
+    val receiver: androidx.compose.foundation.lazy.LazyListState,
     val value: Int,
     val callback: (Any?) -> Any?,
     val id: Int,
-    completion: t6.c_2?,
+    completion: kotlin.coroutines.Continuation?,
     val kind: Int,
-) : v6.i_2(2, completion), (Any?, Any?) -> Any? {
+) : bridge.SuspendLambdaBridge(2, completion), (Any?, Any?) -> Any? {
 
     /**
      * A label of 0 means the body has not started and 1 means it is resuming after its single
@@ -23,15 +26,15 @@ class CollectingSuspendLambda(
      * Each call copies every field into a fresh instance of the same kind, so every invoke starts
      * from label 0.
      */
-    override fun create(input: Any?, completion: t6.c_2): t6.c_2 =
+    override fun create(input: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation =
         when (this.kind) {
             0 -> CollectingSuspendLambda(receiver, value, callback, id, completion, 0)
             else -> CollectingSuspendLambda(receiver, value, callback, id, completion, 1)
         }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as o7.z_2
-        val completion = p2 as t6.c_2
+        val scope = p1 as kotlinx.coroutines.CoroutineScope
+        val completion = p2 as kotlin.coroutines.Continuation
         return when (this.kind) {
             0 -> (this.create(scope, completion) as CollectingSuspendLambda).invokeSuspend(Unit)
             else -> (this.create(scope, completion) as CollectingSuspendLambda).invokeSuspend(Unit)
@@ -39,7 +42,7 @@ class CollectingSuspendLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = u6.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (this.kind) {
             0 -> {
                 when (this.label) {
@@ -52,7 +55,7 @@ class CollectingSuspendLambda(
                         label = 1
                         val transform = b6.a1_2(handler, null)
                         val collected = r7.m0_2.e(
-                            s7.j_2(transform, snapshots, t6.i_2.a, -2, q7.a_2.SUSPEND),
+                            s7.j_2(transform, snapshots, EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND),
                             0
                         ).a(s7.r_2.a, this)
                         if (collected === suspended) {
@@ -74,7 +77,7 @@ class CollectingSuspendLambda(
                         j0.a_2.S(result)
                         label = 1
                         val scrollBlock = m0.b4_2(receiver, value, 0, null)
-                        val scrolled = receiver.b(o.p0_2.Default, scrollBlock, this)
+                        val scrolled = receiver.b(androidx.compose.foundation.MutatePriority.Default, scrollBlock, this)
                         if (scrolled === suspended) {
                             return suspended
                         }

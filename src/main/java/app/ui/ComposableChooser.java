@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+
 /**
  * Picks the animation spec for a change between two y2.l_2 values. Only index 2 differs: it passes
  * null and 6 where the others pass ThemeColors.COLOR_DARK and 2.
  */
-public final class ComposableChooser implements app.privacy.callback.Function2 {
+public final class ComposableChooser implements kotlin.jvm.functions.Function2 {
     public final MotionPolicy holder;
     public final int index;
 
@@ -24,37 +26,37 @@ public final class ComposableChooser implements app.privacy.callback.Function2 {
             case 0:
                 // reduceMotion swaps in n.e_2.q() in every branch.
                 if (this.holder.reduceMotion) {
-                    obj3 = n.e_2.q();
+                    obj3 = AnimationSpecKt.snap();
                 } else {
-                    obj3 = n.e_2.s(180, 0, ThemeColors.COLOR_DARK, 2);
+                    obj3 = AnimationSpecKt.tween(180, 0, ThemeColors.COLOR_DARK, 2);
                 }
                 return obj3;
             case 1:
                 if (this.holder.reduceMotion) {
-                    obj3 = n.e_2.q();
+                    obj3 = AnimationSpecKt.snap();
                 } else {
-                    obj3 = n.e_2.s(180, 0, ThemeColors.COLOR_DARK, 2);
+                    obj3 = AnimationSpecKt.tween(180, 0, ThemeColors.COLOR_DARK, 2);
                 }
                 return obj3;
             case 2:
                 if (this.holder.reduceMotion) {
-                    obj3 = n.e_2.q();
+                    obj3 = AnimationSpecKt.snap();
                 } else {
-                    obj3 = n.e_2.s(180, 0, null, 6);
+                    obj3 = AnimationSpecKt.tween(180, 0, null, 6);
                 }
                 return obj3;
             case 3:
                 if (this.holder.reduceMotion) {
-                    obj3 = n.e_2.q();
+                    obj3 = AnimationSpecKt.snap();
                 } else {
-                    obj3 = n.e_2.s(180, 0, ThemeColors.COLOR_DARK, 2);
+                    obj3 = AnimationSpecKt.tween(180, 0, ThemeColors.COLOR_DARK, 2);
                 }
                 return obj3;
             default:
                 if (this.holder.reduceMotion) {
-                    obj3 = n.e_2.q();
+                    obj3 = AnimationSpecKt.snap();
                 } else {
-                    obj3 = n.e_2.s(180, 0, ThemeColors.COLOR_DARK, 2);
+                    obj3 = AnimationSpecKt.tween(180, 0, ThemeColors.COLOR_DARK, 2);
                 }
                 return obj3;
         }

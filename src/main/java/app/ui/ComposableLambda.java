@@ -13,15 +13,29 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import m0.c6_2;
-import m0.f6_2;
-import m0.g6_2;
+import androidx.compose.material3.Typography;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.selection.SelectableKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 
 /**
  * One Function4 shared by three composable bodies, chosen by kind: 0 renders a year grid or a
@@ -40,7 +54,7 @@ public final class ComposableLambda implements Function4 {
   /**
    * Sets kind 2, which uses the default branch; innerNavController is kept in action.
    */
-  public ComposableLambda(TodoApp app, d4.z_2 navController, AppSearchCache searchCache, d4.z_2 innerNavController, q0.w0_2 state) {
+  public ComposableLambda(TodoApp app, androidx.navigation.NavHostController navController, AppSearchCache searchCache, androidx.navigation.NavHostController innerNavController, q0.w0_2 state) {
     kind = 2;
     primary = app;
     secondary = navController;
@@ -53,27 +67,27 @@ public final class ComposableLambda implements Function4 {
   public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
     switch (this.kind) {
       case 0: {
-        m.k_2 contentScope = (m.k_2) p1;
-        p6.h_2 destructured = (p6.h_2) p2;
+        androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) p1;
+        kotlin.Pair destructured = (kotlin.Pair) p2;
         q0.l_2 composer = (q0.l_2) p3;
         ((Number) p4).intValue();
         q0.k2_2 selectedMonth = (q0.w0_2) primary;
         Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(destructured, "$destruct$");
-        boolean showYearPicker = (Boolean) destructured.a;
-        YearMonth targetMonth = (YearMonth) destructured.b;
+        boolean showYearPicker = (Boolean) destructured.getFirst();
+        YearMonth targetMonth = (YearMonth) destructured.getSecond();
         c1.r_2 baseModifier = c1.o_2.a;
         q0.k2_2 flag = this.state;
         q0.r0_2 empty = q0.k_2.a;
         if (showYearPicker) {
           q0.o_2 composerImpl = (q0.o_2) composer;
           composerImpl.X(-433831193);
-          List years = q6.m_2.S0(new j7.d_2(1900, 2100, 1));
+          List years = CollectionsKt.toList(new kotlin.ranges.IntRange(1900, 2100, 1));
           // Initial scroll position is the target year's offset from 1900, rounded down to a
           // multiple of 3. For 2025, (2025 - 1900) / 3 * 3 = 123.
-          x.s_2 gridState = x.t_2.a(q6.x_2.m((targetMonth.getYear() - 1900) / 3 * 3, 0, j0.c_2.M(years)), composerImpl, 2);
-          x.a_2 columns = new x.a_2();
-          c1.r_2 gridModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(baseModifier,
+          androidx.compose.foundation.lazy.grid.LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(RangesKt.coerceIn((targetMonth.getYear() - 1900) / 3 * 3, 0, CollectionsKt.getLastIndex(years)), composerImpl, 2);
+          androidx.compose.foundation.lazy.grid.GridCells.Fixed columns = new androidx.compose.foundation.lazy.grid.GridCells.Fixed();
+          c1.r_2 gridModifier = SizeKt.height(SizeKt.fillMaxWidth(baseModifier,
               1.0F), 312);
           composerImpl.X(1787131152);
           // The extra semantics are added to the grid only while flag is false.
@@ -86,7 +100,7 @@ public final class ComposableLambda implements Function4 {
             }
             Function1 semantics = (Function1) remembered;
             composerImpl.p(false);
-            baseModifier = j2.m_2.a(baseModifier, semantics);
+            baseModifier = SemanticsModifierKt.clearAndSetSemantics(baseModifier, semantics);
           }
           composerImpl.p(false);
           c1.r_2 combinedModifier = gridModifier.e(baseModifier);
@@ -102,12 +116,12 @@ public final class ComposableLambda implements Function4 {
           }
           Function1 content = (Function1) remembered;
           composerImpl.p(false);
-          j0.c_2.j(columns, combinedModifier, gridState, null, null, null, null, false, null, content, composerImpl, 0);
+          LazyGridDslKt.LazyVerticalGrid(columns, combinedModifier, gridState, null, null, null, null, false, null, content, composerImpl, 0);
           composerImpl.p(false);
         } else {
           q0.o_2 composerImpl = (q0.o_2) composer;
           composerImpl.X(-432793375);
-          c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F);
+          c1.r_2 fillWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
           composerImpl.X(1787152876);
           c1.r_2 monthSemantics;
           // Semantics are added unless flag is false and this page shows the selected month. So a
@@ -123,7 +137,7 @@ public final class ComposableLambda implements Function4 {
             }
             Function1 semantics = (Function1) remembered;
             composerImpl.p(false);
-            monthSemantics = j2.m_2.a(baseModifier, semantics);
+            monthSemantics = SemanticsModifierKt.clearAndSetSemantics(baseModifier, semantics);
           }
           composerImpl.p(false);
           c1.r_2 columnModifier = fillWidth.e(monthSemantics);
@@ -156,7 +170,7 @@ public final class ComposableLambda implements Function4 {
           }
           b2.g_2 setModifier = b2.i_2.d;
           q0.b_2.y(setModifier, columnMaterialized, composerImpl);
-          c1.r_2 headerModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(baseModifier,
+          c1.r_2 headerModifier = SizeKt.height(SizeKt.fillMaxWidth(baseModifier,
               1.0F), 24);
           c1.i_2 centerVertically = c1.c_2.k;
           u.k1_2 headerPolicy = u.i1_2.a(u.k_2.a, centerVertically, composerImpl, 48);
@@ -177,13 +191,13 @@ public final class ComposableLambda implements Function4 {
           q0.b_2.y(setModifier, headerMaterialized, composerImpl);
           composerImpl.X(-1665123691);
           // Weekday header, Monday first
-          for (String weekday : (List<String>) q6.l_2.c(new String[] { "一", "二", "三", "四", "五", "六", "日" })) {
-            m2.n0_2 labelStyle = ((f6_2) composerImpl.k(g6_2.a)).o;
-            long labelColor = ((m0.e0_2) composerImpl.k(m0.g0_2.a)).s;
+          for (String weekday : (List<String>) CollectionsKt.listOf(new String[] { "一", "二", "三", "四", "五", "六", "日" })) {
+            androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composerImpl.k(TypographyKt.LocalTypography)).labelSmall;
+            long labelColor = ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
             if (!(1.0F > 0.0)) {
-              v.a_2.a("invalid weight; must be greater than zero");
+              InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            c6_2.b(weekday, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, 0L, null, new x2.k_2(3), 0L, 0,
+            TextKt.Text(weekday, new LayoutWeightElement(1.0F, true), labelColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0,
                 false, 0, 0, labelStyle, composerImpl, 0, 0, 65016);
           }
           composerImpl.p(false);
@@ -200,14 +214,14 @@ public final class ComposableLambda implements Function4 {
             days.add(1 <= dayOfMonth && dayOfMonth <= targetMonth.lengthOfMonth() ? targetMonth.atDay(dayOfMonth) : null);
           }
           composerImpl.X(-472093003);
-          ArrayList weeks = q6.m_2.o0(days, 7);
+          ArrayList weeks = CollectionsKt.chunked(days, 7);
           int weekCount = weeks.size();
           int weekIndex = 0;
           while (weekIndex < weekCount) {
             Object weekItem = weeks.get(weekIndex);
             weekIndex++;
             List week = (List) weekItem;
-            c1.r_2 weekModifier = androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F);
+            c1.r_2 weekModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             u.k1_2 weekPolicy = u.i1_2.a(u.k_2.a, c1.c_2.j, composerImpl, 0);
             int weekKeyHash = composerImpl.P;
             q0.h1_2 weekLocals = composerImpl.m();
@@ -230,7 +244,7 @@ public final class ComposableLambda implements Function4 {
             composerImpl.X(1552448318);
             for (int dayIndex = 0; dayIndex < 7; dayIndex++) {
               // date is null for padding cells, and every use below checks for that.
-              LocalDate date = (LocalDate) q6.m_2.u0(dayIndex, week);
+              LocalDate date = (LocalDate) CollectionsKt.getOrNull(dayIndex, week);
               boolean isSelected;
               // Comparison uses equals on the date, so a null selectedDate selects nothing.
               if (date != null && date.equals(selectedDate)) {
@@ -240,9 +254,9 @@ public final class ComposableLambda implements Function4 {
               }
               composerImpl.X(1552454522);
               if (!(1.0F > 0.0)) {
-                v.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
               }
-              c1.r_2 cellModifier = androidx.compose.foundation.layout.d_2.g(new LayoutWeightElement(1.0F,
+              c1.r_2 cellModifier = SizeKt.height(new LayoutWeightElement(1.0F,
                   true), 48);
               composerImpl.X(1552456158);
               // Only real dates become selectable and get semantics. Padding cells keep the plain
@@ -250,7 +264,7 @@ public final class ComposableLambda implements Function4 {
               if (date != null) {
                 // Clicks work only on the selected month's page and while flag is false.
                 boolean enabled = !(Boolean) flag.getValue() && targetMonth.equals((YearMonth) selectedMonth.getValue());
-                j2.h_2 role = new j2.h_2(3);
+                androidx.compose.ui.semantics.Role role = new androidx.compose.ui.semantics.Role(3);
                 composerImpl.X(-1594190275);
                 // The click callback is rebuilt when onDateSelected or date changes, so it never
                 // reports a stale date.
@@ -262,7 +276,7 @@ public final class ComposableLambda implements Function4 {
                 }
                 Function0 onClick = (Function0) rememberedClick;
                 composerImpl.p(false);
-                c1.r_2 selectableModifier = androidx.compose.foundation.selection.b_2.b(cellModifier, isSelected, enabled, role, onClick);
+                c1.r_2 selectableModifier = SelectableKt.selectable(cellModifier, isSelected, enabled, role, onClick);
                 composerImpl.X(-1594187754);
                 // The semantics lambda captures both date and today, so it is rebuilt when either
                 // changes.
@@ -274,7 +288,7 @@ public final class ComposableLambda implements Function4 {
                 }
                 Function1 daySemantics = (Function1) rememberedSemantics;
                 composerImpl.p(false);
-                cellModifier = j2.m_2.b(selectableModifier, false, daySemantics);
+                cellModifier = SemanticsModifierKt.semantics(selectableModifier, false, daySemantics);
               }
               composerImpl.p(false);
               composerImpl.p(false);
@@ -304,23 +318,23 @@ public final class ComposableLambda implements Function4 {
               composerImpl.X(-1594174764);
               if (date != null) {
                 composerImpl.X(-1594166856);
-                c1.r_2 circleModifier = androidx.compose.foundation.layout.d_2.m(baseModifier, 34);
+                c1.r_2 circleModifier = SizeKt.size(baseModifier, 34);
                 long backgroundColor;
                 if (isSelected) {
                   composerImpl.X(-1594170222);
-                  backgroundColor = ((m0.e0_2) composerImpl.k(m0.g0_2.a)).a;
+                  backgroundColor = ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).primary;
                 } else {
                   composerImpl.X(-1594168974);
-                  backgroundColor = ((m0.e0_2) composerImpl.k(m0.g0_2.a)).p;
+                  backgroundColor = ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).surface;
                 }
                 composerImpl.p(false);
-                b0.d_2 circleShape = b0.e_2.a;
-                c1.r_2 backgroundModifier = androidx.compose.foundation.a_2.b(circleModifier, backgroundColor, circleShape);
+                androidx.compose.foundation.shape.RoundedCornerShape circleShape = RoundedCornerShapeKt.CircleShape;
+                c1.r_2 backgroundModifier = BackgroundKt.background(circleModifier, backgroundColor, circleShape);
                 composerImpl.X(-1594166672);
                 // Today gets an outline ring only when it is not selected, because a selected cell
                 // already has a filled background.
                 if (date.equals(today) && !isSelected) {
-                  backgroundModifier = q6.l_2.e(backgroundModifier, 1, ((m0.e0_2) composerImpl.k(m0.g0_2.a)).a, circleShape);
+                  backgroundModifier = BorderKt.border(backgroundModifier, 1, ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).primary, circleShape);
                 }
                 composerImpl.p(false);
                 composerImpl.p(false);
@@ -341,28 +355,28 @@ public final class ComposableLambda implements Function4 {
                 }
                 q0.b_2.y(cellSetModifier, innerMaterialized, composerImpl);
                 String dayText = String.valueOf(date.getDayOfMonth());
-                m2.n0_2 dayStyle = ((f6_2) composerImpl.k(g6_2.a)).k;
+                androidx.compose.ui.text.TextStyle dayStyle = ((Typography) composerImpl.k(TypographyKt.LocalTypography)).bodyMedium;
                 // The heavier weight is used only for the selected day or today; all other days
                 // use the lighter one.
-                q2.k_2 fontWeight = !isSelected && !date.equals(today) ? q2.k_2.c : q2.k_2.e;
+                androidx.compose.ui.text.font.FontWeight fontWeight = !isSelected && !date.equals(today) ? FontWeight.Normal : FontWeight.SemiBold;
                 long textColor;
                 // Text color has three cases in priority order: selected, then today, then other
                 // days.
                 if (isSelected) {
                   composerImpl.X(389071251);
-                  textColor = ((m0.e0_2) composerImpl.k(m0.g0_2.a)).b;
+                  textColor = ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).onPrimary;
                   composerImpl.p(false);
                 } else {
                   if (date.equals(today)) {
                     composerImpl.X(389074577);
-                    textColor = ((m0.e0_2) composerImpl.k(m0.g0_2.a)).a;
+                    textColor = ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).primary;
                   } else {
                     composerImpl.X(389075827);
-                    textColor = ((m0.e0_2) composerImpl.k(m0.g0_2.a)).q;
+                    textColor = ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).onSurface;
                   }
                   composerImpl.p(false);
                 }
-                c6_2.b(dayText, null, textColor, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, dayStyle, composerImpl, 0, 0,
+                TextKt.Text(dayText, null, textColor, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, dayStyle, composerImpl, 0, 0,
                     65498);
                 composerImpl.p(true);
               }
@@ -379,13 +393,13 @@ public final class ComposableLambda implements Function4 {
         return Unit.INSTANCE;
       }
       case 1: {
-        m.k_2 contentScope = (m.k_2) p1;
-        d4.j_2 entry = (d4.j_2) p2;
+        androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) p1;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
         q0.l_2 composer = (q0.l_2) p3;
         ((Number) p4).intValue();
         // A case-1 entry counts as the target when it equals the transition's current value held
         // by primary.
-        boolean isTarget = Intrinsics.areEqual(((n.w0_2) primary).c.getValue(), (d4.j_2) secondary);
+        boolean isTarget = Intrinsics.areEqual(((n.w0_2) primary).c.getValue(), (androidx.navigation.NavBackStackEntry) secondary);
         // When state is false and the entry is not the target, the entry is swapped for the
         // matching element of the list in action. If no element matches, the entry becomes null.
         if (!(Boolean) this.state.getValue() && !isTarget) {
@@ -396,13 +410,13 @@ public final class ComposableLambda implements Function4 {
             Object candidate;
             if (iterator.hasPrevious()) {
               candidate = iterator.previous();
-              if (!Intrinsics.areEqual(entry, (d4.j_2) candidate)) {
+              if (!Intrinsics.areEqual(entry, (androidx.navigation.NavBackStackEntry) candidate)) {
                 continue;
               }
             } else {
               candidate = null;
             }
-            entry = (d4.j_2) candidate;
+            entry = (androidx.navigation.NavBackStackEntry) candidate;
             break;
           }
         }
@@ -413,14 +427,14 @@ public final class ComposableLambda implements Function4 {
         } else {
           composerImpl.X(-1520603531);
           // Content is rendered with the stored extra as holder.
-          i4.y_2.h(entry, (z0.c_2) extra, y0.i_2.d(-1263531443, new EntryContentLambda(6, entry, contentScope), composerImpl), composerImpl, 384);
+          NavBackStackEntryProviderKt.LocalOwnersProvider(entry, (z0.c_2) extra, y0.i_2.d(-1263531443, new EntryContentLambda(6, entry, contentScope), composerImpl), composerImpl, 384);
         }
         composerImpl.p(false);
         return Unit.INSTANCE;
       }
       default: {
-        m.k_2 composableScope = (m.k_2) p1;
-        d4.j_2 entry = (d4.j_2) p2;
+        androidx.compose.animation.AnimatedContentScope composableScope = (androidx.compose.animation.AnimatedContentScope) p1;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) p2;
         q0.l_2 composer = (q0.l_2) p3;
         ((Number) p4).intValue();
         Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
@@ -429,11 +443,11 @@ public final class ComposableLambda implements Function4 {
         // The text state is read here so its current value is passed to OnboardingTips.
         String value = (String) textState.getValue();
         TodoApp app = (TodoApp) primary;
-        d4.z_2 navController = (d4.z_2) secondary;
+        androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) secondary;
         AppSearchCache searchCache = (AppSearchCache) extra;
         q0.o_2 composerImpl = (q0.o_2) composer;
         composerImpl.X(1879579878);
-        d4.z_2 innerNavController = (d4.z_2) this.action;
+        androidx.navigation.NavHostController innerNavController = (androidx.navigation.NavHostController) this.action;
         // Both route handlers are cached per innerNavController and rebuilt only when it changes.
         boolean navChanged = composerImpl.i(innerNavController);
         Object rememberedFirst = composerImpl.L();
@@ -468,7 +482,7 @@ public final class ComposableLambda implements Function4 {
   /**
    * Sets kind 1; action holds the entries state, not a callback.
    */
-  public ComposableLambda(n.w0_2 transition, d4.j_2 targetEntry, z0.f_2 stateHolder, q0.w0_2 state, q0.k2_2 entriesState) {
+  public ComposableLambda(n.w0_2 transition, androidx.navigation.NavBackStackEntry targetEntry, z0.f_2 stateHolder, q0.w0_2 state, q0.k2_2 entriesState) {
     kind = 1;
     primary = transition;
     secondary = targetEntry;

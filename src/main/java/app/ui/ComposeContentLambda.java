@@ -25,6 +25,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * The behaviour is picked by kind. payload is cast to a different type in each branch, so a
@@ -65,7 +76,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                w.c_2 itemScope = (w.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 q0.l_2 composer = (q0.l_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -95,11 +106,11 @@ public final class ComposeContentLambda implements Function3 {
                     }
                 }
 
-                long fontSize = x6.b_2.e(11.5);
-                q2.k_2 weight = q2.k_2.f;
-                q0.l2_2 localColors = m0.g0_2.a;
-                long color = ((m0.e0_2) ((q0.o_2) composer).k(localColors)).s;
-                m0.c6_2.b(dateText, androidx.compose.foundation.layout.a_2.n(c1.o_2.a, 20, 12, 0.0F, 5, 4), color, fontSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+                long fontSize = TextUnitKt.getSp(11.5);
+                androidx.compose.ui.text.font.FontWeight weight = FontWeight.Bold;
+                q0.l2_2 localColors = ColorSchemeKt.LocalColorScheme;
+                long color = ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(localColors)).s;
+                TextKt.Text(dateText, PaddingKt.padding$default(c1.o_2.a, 20, 12, 0.0F, 5, 4), color, fontSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
                 return unit;
             }
             case 2: {
@@ -114,12 +125,12 @@ public final class ComposeContentLambda implements Function3 {
                         return unit;
                     }
                 }
-                p1.f_2 icon = q6.l_2.L();
-                long iconBackground = j1.e0_2.d(4293261294L);
-                long iconTint = j1.e0_2.d(4280264036L);
-                q0.l2_2 localColors = m0.g0_2.a;
-                long primary = ((m0.e0_2) ((q0.o_2) composer).k(localColors)).a;
-                TodoPickerKt.settingsActionRow(icon, iconBackground, iconTint, "功能引导", "重新查看首页功能与待办操作说明", "重新播放", new j1.p_2(primary), null, null, (Function0) payload, true, composer, 224688, 6, 384);
+                androidx.compose.ui.graphics.vector.ImageVector icon = q6.l_2.L();
+                long iconBackground = ColorKt.Color(4293261294L);
+                long iconTint = ColorKt.Color(4280264036L);
+                q0.l2_2 localColors = ColorSchemeKt.LocalColorScheme;
+                long primary = ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(localColors)).a;
+                TodoPickerKt.settingsActionRow(icon, iconBackground, iconTint, "功能引导", "重新查看首页功能与待办操作说明", "重新播放", new androidx.compose.ui.graphics.Color(primary), null, null, (Function0) payload, true, composer, 224688, 6, 384);
                 return unit;
             }
             case 3: {
@@ -144,7 +155,7 @@ public final class ComposeContentLambda implements Function3 {
                         return unit;
                     }
                 }
-                c1.r_2 boxModifier = androidx.compose.foundation.layout.d_2.m(modifierCompanion, 24);
+                c1.r_2 boxModifier = SizeKt.size(modifierCompanion, 24);
                 c1.j_2 center = c1.c_2.e;
                 MotionPolicy motionPolicy = (MotionPolicy) payload;
                 z1.f0_2 measurePolicy = u.p_2.d(center, false);
@@ -177,11 +188,11 @@ public final class ComposeContentLambda implements Function3 {
                     // matches a0() above, so keep these calls balanced when changing either
                     // branch.
                     composerImpl.X(-110070772);
-                    m0.o3_2.a(androidx.compose.foundation.layout.d_2.m(modifierCompanion, 20), 0L, 2, 0L, 0, composer, 390, 26);
+                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifierCompanion, 20), 0L, 2, 0L, 0, composer, 390, 26);
                     composerImpl.p(false);
                 } else {
                     composerImpl.X(-110067526);
-                    m0.l1_2.b(checked ? LocationHelper.checkIcon() : q6.l_2.L(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(checked ? LocationHelper.checkIcon() : q6.l_2.L(), null, null, 0L, composer, 48, 12);
                     composerImpl.p(false);
                 }
                 composerImpl.p(true);
@@ -199,7 +210,7 @@ public final class ComposeContentLambda implements Function3 {
                         return unit;
                     }
                 }
-                m0.c6_2.b(((TodayAction) payload).label, null, 0L, 0L, q2.k_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+                TextKt.Text(((TodayAction) payload).label, null, 0L, 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
                 return unit;
             }
             case 5: {
@@ -216,18 +227,18 @@ public final class ComposeContentLambda implements Function3 {
                     }
                 }
                 String summary = LocationHelper.repeatSummary(rule);
-                long fontSize = x6.b_2.e(12.5);
-                long lineHeight = x6.b_2.f(18);
-                q2.k_2 weight = q2.k_2.d;
-                q0.l2_2 localColors = m0.g0_2.a;
+                long fontSize = TextUnitKt.getSp(12.5);
+                long lineHeight = TextUnitKt.getSp(18);
+                androidx.compose.ui.text.font.FontWeight weight = FontWeight.Medium;
+                q0.l2_2 localColors = ColorSchemeKt.LocalColorScheme;
                 q0.o_2 composerImpl = (q0.o_2) composer;
-                m0.c6_2.b(summary, null, ((m0.e0_2) composerImpl.k(localColors)).a, fontSize, weight, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 199680, 6, 130002);
+                TextKt.Text(summary, null, ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).primary, fontSize, weight, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 199680, 6, 130002);
                 // The generation mode is emitted as a second text item in the same flow row,
                 // prefixed with "· ".
                 String mode = "· " + (rule.generateAhead ? "提前生成" : "按次生成");
-                long fontSize2 = x6.b_2.e(12.5);
-                long lineHeight2 = x6.b_2.f(18);
-                m0.c6_2.b(mode, null, ((m0.e0_2) composerImpl.k(localColors)).a, fontSize2, weight, 0L, null, null, lineHeight2, 0, false, 0, 0, null, composer, 199680, 6, 130002);
+                long fontSize2 = TextUnitKt.getSp(12.5);
+                long lineHeight2 = TextUnitKt.getSp(18);
+                TextKt.Text(mode, null, ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).primary, fontSize2, weight, 0L, null, null, lineHeight2, 0, false, 0, 0, null, composer, 199680, 6, 130002);
                 return unit;
             }
             case 6: {
@@ -244,8 +255,8 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 // A null source shows "不重复" instead of a repeat-type label.
                 RepeatType type = ((RepeatFormState) payload).source;
-                m0.c6_2.b(type != null ? ListComponents.repeatTypeLabel(type) : "不重复", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                m0.l1_2.b(ScreenSupport.dropdownIcon(), null, androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.n(c1.o_2.a, 6, 0.0F, 0.0F, 0.0F, 14), 18), 0L, composer, 432, 8);
+                TextKt.Text(type != null ? ListComponents.repeatTypeLabel(type) : "不重复", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                IconKt.Icon(ScreenSupport.dropdownIcon(), null, SizeKt.size(PaddingKt.padding$default(c1.o_2.a, 6, 0.0F, 0.0F, 0.0F, 14), 18), 0L, composer, 432, 8);
                 return unit;
             }
             case 7: {
@@ -262,24 +273,24 @@ public final class ComposeContentLambda implements Function3 {
                     }
                 }
                 String pendingText = MiscUtils.intWithSuffix(stats.pending, " 项");
-                q0.l2_2 localColors = m0.g0_2.a;
+                q0.l2_2 localColors = ColorSchemeKt.LocalColorScheme;
                 q0.o_2 composerImpl = (q0.o_2) composer;
-                StatLabels.statItem("未完成", pendingText, ((m0.e0_2) composerImpl.k(localColors)).f, composer, 6);
-                StatLabels.statItem("逾期", MiscUtils.intWithSuffix(stats.overdue, " 项"), ((m0.e0_2) composerImpl.k(localColors)).w, composer, 6);
+                StatLabels.statItem("未完成", pendingText, ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).secondary, composer, 6);
+                StatLabels.statItem("逾期", MiscUtils.intWithSuffix(stats.overdue, " 项"), ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).error, composer, 6);
                 // With no completed items the on-time rate is replaced by "—", so no percentage is
                 // shown when there is nothing to base it on.
-                StatLabels.statItem("按时完成", stats.done == 0 ? "—" : MiscUtils.intWithSuffix(stats.onTimeRate, "%"), ((m0.e0_2) composerImpl.k(localColors)).a, composer, 6);
+                StatLabels.statItem("按时完成", stats.done == 0 ? "—" : MiscUtils.intWithSuffix(stats.onTimeRate, "%"), ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).primary, composer, 6);
                 return unit;
             }
             case 8: {
-                m.x_2 visibilityScope = (m.x_2) obj;
+                androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 q0.l_2 composer = (q0.l_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
+                c1.r_2 fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 float horizontal = 16;
                 // The column fills the width, with 16 on each side and 12 at the bottom.
-                c1.r_2 padded = androidx.compose.foundation.layout.a_2.n(fillWidth, horizontal, 0.0F, horizontal, 12, 2);
+                c1.r_2 padded = PaddingKt.padding$default(fillWidth, horizontal, 0.0F, horizontal, 12, 2);
                 u.h_2 spacing = u.k_2.g(8);
                 y0.c_2 content = (y0.c_2) payload;
                 u.u_2 measurePolicy = u.t_2.a(spacing, c1.c_2.m, composer, 6);
@@ -320,8 +331,8 @@ public final class ComposeContentLambda implements Function3 {
                 q0.l2_2 localDensity = c2.s1_2.h;
                 // Both thresholds come from the density local and are used as pointer keys and as
                 // handler arguments.
-                float largePx = ((y2.c_2) composerImpl.k(localDensity)).d0(48);
-                float smallPx = ((y2.c_2) composerImpl.k(localDensity)).d0(24);
+                float largePx = ((androidx.compose.ui.unit.Density) composerImpl.k(localDensity)).toPx(48);
+                float smallPx = ((androidx.compose.ui.unit.Density) composerImpl.k(localDensity)).toPx(24);
                 composerImpl.X(-2024112446);
                 Object offsetSlot = composerImpl.L();
                 q0.r0_2 emptySlot = q0.k_2.a;
@@ -377,7 +388,7 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
                 composerImpl.p(false);
-                v1.j_2 pointerEvents = v1.z_2.a;
+                androidx.compose.ui.input.pointer.PointerEvent pointerEvents = SuspendingPointerInputFilterKt.EmptyPointerEvent;
                 c1.r_2 pointerModifier = ListComponents.decorateModifier(modifier.e(new SuspendPointerInputElement(null, null, pointerKeys, handler, 3)));
                 composerImpl.X(-2024041032);
                 boolean layerChanged = composerImpl.g(motionPolicy);
@@ -392,7 +403,7 @@ public final class ComposeContentLambda implements Function3 {
                 composerImpl.p(false);
                 // The graphics layer is applied after the pointer input and decorateModifier, so
                 // the returned modifier keeps that order.
-                c1.r_2 result = androidx.compose.ui.graphics.a_2.a(pointerModifier, layerBlock);
+                c1.r_2 result = GraphicsLayerModifierKt.graphicsLayer(pointerModifier, layerBlock);
                 composerImpl.p(false);
                 return result;
             }

@@ -1,12 +1,17 @@
 package app.ui;
 
 import app.runner.MiscUtils;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * invoke dispatches on kind. Kinds 0, 1 and 4 call content directly. Kinds 2 and 3 build a node
  * around it. Any other value wraps a new kind-4 wrapper. Every path returns p6.p_2.a.
  */
-public final class ComposeContentWrapper implements d7.e_2 {
+public final class ComposeContentWrapper implements kotlin.jvm.functions.Function2 {
     // Selects which composable body invoke() runs
     public final int kind;
     public final y0.c_2 content;
@@ -29,7 +34,7 @@ public final class ComposeContentWrapper implements d7.e_2 {
                 } else {
                     ((q0.o_2) composer).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 q0.l_2 composer2 = (q0.l_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((q0.o_2) composer2).B()) {
@@ -37,7 +42,7 @@ public final class ComposeContentWrapper implements d7.e_2 {
                 } else {
                     ((q0.o_2) composer2).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 q0.l_2 composer3 = (q0.l_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((q0.o_2) composer3).B()) {
@@ -60,7 +65,7 @@ public final class ComposeContentWrapper implements d7.e_2 {
                     b2.g_2 hashSetter = b2.i_2.g;
                     // startGroupAndCall runs when O is true or when L() no longer equals the
                     // captured key.
-                    if (composerImpl.O || !e7.l_2.a(composerImpl.L(), Integer.valueOf(i))) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(i))) {
                         MiscUtils.startGroupAndCall(i, composerImpl, i, hashSetter);
                     }
                     q0.b_2.y(b2.i_2.d, modifier, composer3);
@@ -71,13 +76,13 @@ public final class ComposeContentWrapper implements d7.e_2 {
                 } else {
                     ((q0.o_2) composer3).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 q0.l_2 composer4 = (q0.l_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((q0.o_2) composer4).B()) {
                     // This is the only difference from kind 2: the base modifier gets a_2.j with
                     // 18 before c1.a_2.c.
-                    c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(c1.o_2.a, 18);
+                    c1.r_2 paddedModifier = PaddingKt.padding(c1.o_2.a, 18);
                     u.u_2 measurePolicy2 = u.t_2.a(u.k_2.c, c1.c_2.m, composer4, 0);
                     q0.o_2 composerImpl2 = (q0.o_2) composer4;
                     int compositeKey2 = composerImpl2.P;
@@ -93,7 +98,7 @@ public final class ComposeContentWrapper implements d7.e_2 {
                     q0.b_2.y(b2.i_2.f, measurePolicy2, composer4);
                     q0.b_2.y(b2.i_2.e, localMap2, composer4);
                     b2.g_2 hashSetter2 = b2.i_2.g;
-                    if (composerImpl2.O || !e7.l_2.a(composerImpl2.L(), Integer.valueOf(compositeKey2))) {
+                    if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.L(), Integer.valueOf(compositeKey2))) {
                         MiscUtils.startGroupAndCall(compositeKey2, composerImpl2, compositeKey2, hashSetter2);
                     }
                     q0.b_2.y(b2.i_2.d, modifier2, composer4);
@@ -102,7 +107,7 @@ public final class ComposeContentWrapper implements d7.e_2 {
                 } else {
                     ((q0.o_2) composer4).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 4:
                 q0.l_2 composer5 = (q0.l_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((q0.o_2) composer5).B()) {
@@ -110,17 +115,17 @@ public final class ComposeContentWrapper implements d7.e_2 {
                 } else {
                     ((q0.o_2) composer5).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             default:
                 q0.l_2 composer6 = (q0.l_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((q0.o_2) composer6).B()) {
                     // The inner body is a kind-4 wrapper over the same content, under key
                     // -1586741218. It repeats the bit check on its own second argument.
-                    q0.b_2.a(m0.o0_2.a.a(new j1.p_2(((m0.e0_2) ((q0.o_2) composer6).k(m0.g0_2.a)).o)), y0.i_2.d(-1586741218, new ComposeContentWrapper(this.content, 4), composer6), composer6, 56);
+                    q0.b_2.a(ContentColorKt.LocalContentColor.a(new androidx.compose.ui.graphics.Color(((androidx.compose.material3.ColorScheme) ((q0.o_2) composer6).k(ColorSchemeKt.LocalColorScheme)).o)), y0.i_2.d(-1586741218, new ComposeContentWrapper(this.content, 4), composer6), composer6, 56);
                 } else {
                     ((q0.o_2) composer6).R();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import app.todo.ui2.TodoHelpers2;
 import app.db.queries.ListComponents;
 import app.runner.ScreenSupport;
-import app.sync5.ReminderStore;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +55,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer3 = (Composer) obj;
                 obj2.getClass();
                 int updateChangedFlags3 = ComposeStates.updateChangedFlags(this.changedFlags | 1);
-                ListComponents.ReminderSection((ReminderStore) this.content, (String) this.items, (String) this.selectedIndex, composer3, updateChangedFlags3);
+                ListComponents.ReminderSection((ImageVector) this.content, (String) this.items, (String) this.selectedIndex, composer3, updateChangedFlags3);
                 break;
             // Any kind other than 0, 1 or 2 lands here.
             default:

@@ -7,35 +7,30 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import animation.AnimatedVisibilityScope;
 import animation.HashMixer;
-import animspec.AnimationState;
-import app.sync4.ValueStoreKt;
 import app.backup.ui.BackupDialogsKt;
-import checks.Preconditions;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import cleanup.BackupInfoHolder;
 import app.sync7.WebDavZipVersion;
-import collections.ArraysKt;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import colors.ColorParser;
 import com.zentavo.todo.widget.CallbackInvoker;
 import compare.StatsFilter;
-import core.Unit;
+import kotlin.Unit;
 import countdown.CountdownUiKt;
 import app.sync.db.SubtaskEntity;
 import app.sync.db.TaskListEntity;
-import app.db.queries.ListComponents;
-import extras.AppContext;
-import app.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
 import app.privacy.callback.Callback0;
 import app.privacy.callback.Callback1;
 import app.privacy.callback.Callback2;
 import app.privacy.callback.Callback3;
 import geometry.AnimatedFloat;
-import graphics.ColorValue;
-import graphics.Colors;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.SpacerKt;
 import app.runner.MiscUtils;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.Arrangement;
 import layout.Box;
@@ -45,15 +40,9 @@ import layout.FlowRowScope;
 import layout.MeasurePolicies;
 import layout.RowColumnPolicies;
 import layout.RowMeasurePolicy;
-import layout.Spacers;
-import lazy.LazyItemScope;
-import material.AppSurfaces;
-import material.AppTypography;
-import material.CleanupContinuation;
-import material.ColorScheme;
-import material.LocalColors;
-import material.LocalTypography;
-import material.TextButtons;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
 import measure.MeasurePolicy;
 import modifier.Alignment;
 import modifier.AlignmentValue;
@@ -74,20 +63,34 @@ import runtime.MutableState;
 import runtime.MutableStateValue;
 import runtime.RecomposeScope;
 import runtime.SnapshotMutableIntState;
-import semantics.AccessibilityModifiers;
-import semantics.SemanticRole;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.semantics.Role;
 import app.settings.AppSettings;
-import shapes.Shapes;
+import androidx.compose.foundation.layout.OffsetKt;
 import app.sync3.SettingsStateUpdater;
 import app.sync3.StateUpdater;
 import app.todo.repeat.Breakdown;
 import app.todo.ui2.TodoHelpers2;
 import app.text.search.StringUtils;
-import style.ContentColors;
-import textstyle.TextStyle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.TextStyle;
 import app.today.TodayComposables;
-import units.DimensionUnit;
-import app.sync5.ReminderStore;
+import androidx.compose.foundation.selection.SelectableKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SnackbarKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.TextUnitKt;
 
 // Composable content blocks; {@code kind} selects which one is rendered.
 public final class ComposeLambda implements Callback3 {
@@ -120,11 +123,11 @@ public final class ComposeLambda implements Callback3 {
         // change flags, so callers must pass them in that order.
         switch (this.kind) {
             case 0:
-                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                Modifier columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.e(ModifierCompanion.INSTANCE, 1.0f), 51, 0.0f, 12, 8, 2);
+                Modifier columnModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 51, 0.0f, 12, 8, 2);
                 List<SubtaskEntity> subtasks = (List) this.firstArg;
                 Callback1 onSubtaskAction = (Callback1) this.secondArg;
                 ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(Arrangement.TOP, Alignment.START, composer, 0);
@@ -163,7 +166,7 @@ public final class ComposeLambda implements Callback3 {
                     // A subtask counts as completed exactly when completedAt is set; this one flag
                     // drives the check mark, the text colour and the strikethrough.
                     boolean completed = subtaskEntity.completedAt != null;
-                    Modifier rowWidth = androidx.compose.foundation.layout.d_2.e(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier rowWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     composerImpl.startReplaceGroup(168931469);
                     // The remembered row handler is rebuilt when either the callback or the
                     // subtask changes; otherwise the instance from the previous pass is kept.
@@ -177,7 +180,7 @@ public final class ComposeLambda implements Callback3 {
                         composerImpl.updateRememberedValue(rowClick);
                     }
                     composerImpl.endGroup(false);
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(TaskListKt.clickable(rowWidth, false, 0.0f, (Callback0) rowClick, 3), 0.0f, 5, 1);
+                    Modifier rowModifier = PaddingKt.padding$default(TaskListKt.clickable(rowWidth, false, 0.0f, (Callback0) rowClick, 3), 0.0f, 5, 1);
                     RowMeasurePolicy rowPolicy = RowColumnPolicies.row(Arrangement.START, Alignment.CENTER_VERTICALLY, composer, 48);
                     int rowHash = composerImpl.compositeKeyHash;
                     RecomposeScope rowLocals = composerImpl.currentScope();
@@ -208,26 +211,26 @@ public final class ComposeLambda implements Callback3 {
                     }
                     composerImpl.endGroup(false);
                     TaskItemKt.o(completed, null, 0L, (Callback0) checkClick, composer, 0);
-                    Spacers.spacer(androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, 10), composer);
+                    SpacerKt.Spacer(SizeKt.width(ModifierCompanion.INSTANCE, 10), composer);
                     String str = subtaskEntity.title;
                     // Blank titles, including whitespace-only ones, are replaced by a fixed
                     // fallback label, so the row never shows empty text.
                     if (StringUtils.isBlank(str)) {
                         str = "\u672a\u547d\u540d\u5b50\u4efb\u52a1";
                     }
-                    long fontSize = DimensionUnit.sp(13);
+                    long fontSize = TextUnitKt.getSp(13);
                     long textColor;
                     if (completed) {
                         // Each colour branch has its own group key, so toggling completion swaps
                         // groups cleanly instead of reusing the other branch's slots.
                         composerImpl.startReplaceGroup(-1832305886);
-                        textColor = ((ColorScheme) composerImpl.consume(LocalColors.LOCAL)).onSurfaceVariant;
+                        textColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                     } else {
                         composerImpl.startReplaceGroup(-1832304357);
-                        textColor = ((ColorScheme) composerImpl.consume(LocalColors.LOCAL)).onSurface;
+                        textColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).onSurface;
                     }
                     composerImpl.endGroup(false);
-                    TextButtons.Text(str, null, textColor, fontSize, null, 0L, completed ? ContentColors.STRIKETHROUGH : null, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122610);
+                    TextKt.Text(str, null, textColor, fontSize, null, 0L, completed ? TextDecoration.LineThrough : null, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122610);
                     // Closes the row node; the following call closes the movable group that was
                     // opened for this subtask.
                     composerImpl.endGroup(true);
@@ -259,7 +262,7 @@ public final class ComposeLambda implements Callback3 {
                         totalSize += (long) ((WebDavZipVersion) it.next()).size;
                     }
                     String sizeText = BackupDialogsKt.formatSize(totalSize);
-                    TextButtons.Text(MiscUtils.appendToString(new StringBuilder("\u81f3\u5c11\u4fdd\u7559 ").append(keepCount)
+                    TextKt.Text(MiscUtils.appendToString(new StringBuilder("\u81f3\u5c11\u4fdd\u7559 ").append(keepCount)
                             .append(" \u4efd\uff0c\u6700\u65b0\u5907\u4efd\u548c\u7f3a\u5c11\u53d1\u5e03\u786e\u8ba4\u7684\u65e7\u7248\u672c\u59cb\u7ec8\u4fdd\u7559\u3002\u5c06\u5220\u9664 ")
                             .append(deleteCount).append(" \u4efd\uff0c\u9884\u8ba1\u91ca\u653e "), sizeText,
                             "\u3002\u5220\u9664\u4e0d\u53ef\u64a4\u9500\u3002"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131070);
@@ -268,7 +271,7 @@ public final class ComposeLambda implements Callback3 {
                     if (!backupInfoHolder.isComplete()) {
                         ComposerImpl errorComposer = (ComposerImpl) itemComposer;
                         errorComposer.startReplaceGroup(658430025);
-                        TextButtons.Text("\u8fdc\u7aef\u76ee\u5f55\u6216\u6700\u65b0\u5907\u4efd\u4e0d\u5b8c\u6574\uff0c\u4e0d\u80fd\u6e05\u7406\u3002", null, ((ColorScheme) errorComposer.consume(LocalColors.LOCAL)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorComposer, 6, 0, 131066);
+                        TextKt.Text("\u8fdc\u7aef\u76ee\u5f55\u6216\u6700\u65b0\u5907\u4efd\u4e0d\u5b8c\u6574\uff0c\u4e0d\u80fd\u6e05\u7406\u3002", null, ((androidx.compose.material3.ColorScheme) errorComposer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorComposer, 6, 0, 131066);
                         errorComposer.endGroup(false);
                     } else {
                         ComposerImpl emptyComposer = (ComposerImpl) itemComposer;
@@ -277,7 +280,7 @@ public final class ComposeLambda implements Callback3 {
                         // same group structure behind.
                         if (toDelete.isEmpty()) {
                             emptyComposer.startReplaceGroup(658433804);
-                            TextButtons.Text("\u6ca1\u6709\u9700\u8981\u6e05\u7406\u7684\u65e7\u5907\u4efd\u3002", null, CountdownUiKt.secondaryTextColor(emptyComposer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyComposer, 6, 0, 131066);
+                            TextKt.Text("\u6ca1\u6709\u9700\u8981\u6e05\u7406\u7684\u65e7\u5907\u4efd\u3002", null, CountdownUiKt.secondaryTextColor(emptyComposer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyComposer, 6, 0, 131066);
                         } else {
                             emptyComposer.startReplaceGroup(-1063352036);
                         }
@@ -297,9 +300,9 @@ public final class ComposeLambda implements Callback3 {
                 // The same skip rule as the other scoped blocks: content is emitted unless the
                 // inputs are unchanged and the composer is skipping.
                 if ((settingsFlags & 17) != 16 || !((ComposerImpl) settingsComposer).getSkipping()) {
-                    ReminderStore archiveIcon = BackupDialogsKt.archiveIcon();
-                    long iconBackground = Colors.fromArgb(4294830824L);
-                    long iconTint = Colors.fromArgb(4293216317L);
+                    ImageVector archiveIcon = BackupDialogsKt.archiveIcon();
+                    long iconBackground = ColorKt.Color(4294830824L);
+                    long iconTint = ColorKt.Color(4293216317L);
                     // Only a positive archiveDays shows a day count; zero or a negative value
                     // shows the "off" label.
                     String concat = ((AppSettings) mutableStateValue.getValue()).archiveDays > 0 ? MiscUtils.joinInt(((AppSettings) mutableStateValue.getValue()).archiveDays, " 天后") : "已关闭";
@@ -321,7 +324,7 @@ public final class ComposeLambda implements Callback3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                AnimatedVisibilityScope animatedVisibilityScope2 = (AnimatedVisibilityScope) obj;
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope2 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 Composer menuComposer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
@@ -336,7 +339,7 @@ public final class ComposeLambda implements Callback3 {
                     menuImpl.updateRememberedValue(semanticsUpdater);
                 }
                 menuImpl.endGroup(false);
-                AppSurfaces.Surface(AccessibilityModifiers.semantics(ModifierCompanion.INSTANCE, false, (Callback1) semanticsUpdater), null, ComposableLambdas.rememberLambda(-1024383347, new DialogContentLambda(mutableState2, 22), menuImpl), null, 0L, 0L, 0L, 0L, ComposableLambdas.rememberLambda(2054278118, new BackupActionContent((String) this.secondArg, 5), menuImpl), menuImpl, 805306752, 506);
+                SnackbarKt.Snackbar(SemanticsModifierKt.semantics(ModifierCompanion.INSTANCE, false, (Callback1) semanticsUpdater), null, ComposableLambdas.rememberLambda(-1024383347, new DialogContentLambda(mutableState2, 22), menuImpl), null, 0L, 0L, 0L, 0L, ComposableLambdas.rememberLambda(2054278118, new BackupActionContent((String) this.secondArg, 5), menuImpl), menuImpl, 805306752, 506);
                 return Unit.INSTANCE;
             case 4:
                 Callback2 callback2 = (Callback2) obj;
@@ -382,7 +385,7 @@ public final class ComposeLambda implements Callback3 {
                     fieldImpl.startReplaceGroup(-823323149);
                     // Placeholder is shown only while the field is empty.
                     if (value.length() == 0) {
-                        TextButtons.Text(placeholder, null, CountdownUiKt.secondaryTextColor(fieldComposer), DimensionUnit.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, fieldComposer, 3072, 0, 131058);
+                        TextKt.Text(placeholder, null, CountdownUiKt.secondaryTextColor(fieldComposer), TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, fieldComposer, 3072, 0, 131058);
                     }
                     fieldImpl.endGroup(false);
                     // The inner field is emitted after the placeholder so it is drawn above it;
@@ -405,25 +408,25 @@ public final class ComposeLambda implements Callback3 {
                 if ((((flowFlags & 6) == 0 ? flowFlags | (((ComposerImpl) flowComposer).changed(flowRowScope) ? 4 : 2) : flowFlags) & 19) != 18 || !((ComposerImpl) flowComposer).getSkipping()) {
                     String title = MiscUtils.join((String) this.firstArg, "\u5df2\u5b8c\u6210");
                     ComposerImpl flowImpl = (ComposerImpl) flowComposer;
-                    TextStyle titleStyle = ((AppTypography) flowImpl.consume(LocalTypography.LOCAL)).titleMedium;
+                    TextStyle titleStyle = ((Typography) flowImpl.consume(TypographyKt.LocalTypography)).titleMedium;
                     Modifier titleModifier = flowRowScope.itemModifier();
                     // The title, the done count and the planned text are three separate flow
                     // items, so they can wrap onto new lines independently.
-                    TextButtons.Text(title, titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, flowComposer, 0, 0, 65532);
+                    TextKt.Text(title, titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, flowComposer, 0, 0, 65532);
                     Modifier countModifier = flowRowScope.itemModifier();
                     // The large number is the completed count; the planned total is shown after it
                     // in smaller text.
                     String doneCount = String.valueOf(breakdown.progress.done);
-                    long countSize = DimensionUnit.sp(36);
-                    long countLineHeight = DimensionUnit.sp(44);
-                    FontWeight fontWeight = FontWeight.BOLD;
-                    long countColor = ((ColorScheme) flowImpl.consume(LocalColors.LOCAL)).primary;
-                    TextButtons.Text(doneCount, countModifier, countColor, countSize, fontWeight, 0L, null, null, countLineHeight, 0, false, 0, 0, null, flowComposer, 199680, 6, 130000);
+                    long countSize = TextUnitKt.getSp(36);
+                    long countLineHeight = TextUnitKt.getSp(44);
+                    FontWeight fontWeight = FontWeight.Bold;
+                    long countColor = ((androidx.compose.material3.ColorScheme) flowImpl.consume(ColorSchemeKt.LocalColorScheme)).primary;
+                    TextKt.Text(doneCount, countModifier, countColor, countSize, fontWeight, 0L, null, null, countLineHeight, 0, false, 0, 0, null, flowComposer, 199680, 6, 130000);
                     String plannedText = HashMixer.format(breakdown.progress.planned, "项 / ", " 项计划");
                     Modifier plannedModifier = flowRowScope.itemModifier();
-                    TextStyle plannedStyle = ((AppTypography) flowImpl.consume(LocalTypography.LOCAL)).bodyMedium;
-                    long plannedColor = ((ColorScheme) flowImpl.consume(LocalColors.LOCAL)).onSurfaceVariant;
-                    TextButtons.Text(plannedText, plannedModifier, plannedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, plannedStyle, flowComposer, 0, 0, 65528);
+                    TextStyle plannedStyle = ((Typography) flowImpl.consume(TypographyKt.LocalTypography)).bodyMedium;
+                    long plannedColor = ((androidx.compose.material3.ColorScheme) flowImpl.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+                    TextKt.Text(plannedText, plannedModifier, plannedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, plannedStyle, flowComposer, 0, 0, 65528);
                 } else {
                     ((ComposerImpl) flowComposer).skipToGroupEnd();
                 }
@@ -444,7 +447,7 @@ public final class ComposeLambda implements Callback3 {
                     // The indicator moves to selected index times tab width, so index 2 with a tab
                     // width of 100 targets 200. With reduceMotion it jumps there at once;
                     // otherwise it takes a 180 ms tween.
-                    MutableStateValue indicatorOffset = AnimationState.animate(selectedTab.getIntValue() * tabWidth, ((MotionPolicy) this.firstArg).reduceMotion ? ValueStoreKt.snap() : ValueStoreKt.tween(180, 0, MotionEasing.EASING, 2), "statsPeriodIndicator", tabsComposer, 384, 8);
+                    MutableStateValue indicatorOffset = AnimateAsStateKt.animateDpAsState(selectedTab.getIntValue() * tabWidth, ((MotionPolicy) this.firstArg).reduceMotion ? AnimationSpecKt.snap() : AnimationSpecKt.tween(180, 0, MotionEasing.EASING, 2), "statsPeriodIndicator", tabsComposer, 384, 8);
                     Modifier matchParent = androidx.compose.foundation.layout.b_2.a.b();
                     MeasurePolicy indicatorPolicy = Box.measurePolicy(Alignment.TOP_START, false);
                     ComposerImpl tabsImpl = (ComposerImpl) tabsComposer;
@@ -475,18 +478,18 @@ public final class ComposeLambda implements Callback3 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // The indicator is shifted horizontally by the animated offset and sized to
                     // one tab width at full height.
-                    Modifier indicator = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.h(modifierCompanion,
+                    Modifier indicator = TestTagKt.testTag(SizeKt.fillMaxHeight(SizeKt.width(OffsetKt.offset$default(modifierCompanion,
                             offset, 0.0f, 2), tabWidth), 1.0f), "statsPeriodIndicator");
                     // The same corner radius is used for the indicator and for each tab's clip, so
                     // the highlight matches the tab outline.
                     float cornerRadius = 10;
-                    Modifier clippedIndicator = ListComponents.clip(indicator, Shapes.rounded(cornerRadius));
-                    Box.box(androidx.compose.foundation.a_2.b(clippedIndicator, ColorValue.withAlpha(0.14f, ((ColorScheme) tabsImpl.consume(LocalColors.LOCAL)).primary),
-                            Colors.DEFAULT_SHAPE), tabsComposer, 0);
+                    Modifier clippedIndicator = ClipKt.clip(indicator, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+                    Box.box(BackgroundKt.background(clippedIndicator, Color.copy(0.14f, ((androidx.compose.material3.ColorScheme) tabsImpl.consume(ColorSchemeKt.LocalColorScheme)).primary),
+                            RectangleShapeKt.RectangleShape), tabsComposer, 0);
                     // Closes the indicator box before the row starts, so the two are siblings and
                     // the row of labels is drawn over the highlight.
                     tabsImpl.endGroup(true);
-                    Modifier rowModifier2 = AppContext.fillMaxSize(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f));
+                    Modifier rowModifier2 = SizeKt.fillMaxSize(SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
                     RowMeasurePolicy tabsRowPolicy = RowColumnPolicies.row(Arrangement.START, Alignment.TOP, tabsComposer, 0);
                     int rowHash2 = tabsImpl.compositeKeyHash;
                     RecomposeScope rowLocals2 = tabsImpl.currentScope();
@@ -506,7 +509,7 @@ public final class ComposeLambda implements Callback3 {
                     // The tab count is fixed at three labels, and this count must stay in step
                     // with the divisor used for tabWidth.
                     tabsImpl.startReplaceGroup(739726201);
-                    Iterator tabIterator = ArraysKt.listOf(new String[]{"周", "月", "年"}).iterator();
+                    Iterator tabIterator = CollectionsKt.listOf(new String[]{"周", "月", "年"}).iterator();
                     int tabIndex = 0;
                     while (tabIterator.hasNext()) {
                         Object next = tabIterator.next();
@@ -518,13 +521,13 @@ public final class ComposeLambda implements Callback3 {
                         }
                         String label = (String) next;
                         if (!(1.0f > 0.0)) {
-                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        Modifier tabModifier = ListComponents.clip(androidx.compose.foundation.layout.d_2.i(new LayoutWeightElement(1.0f, true), 48, 0.0f, 2), Shapes.rounded(cornerRadius));
+                        Modifier tabModifier = ClipKt.clip(SizeKt.heightIn$default(new LayoutWeightElement(1.0f, true), 48, 0.0f, 2), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
                         // Selection is decided by comparing the stored int with the tab's position
                         // in the list.
                         boolean isSelected = selectedTab.getIntValue() == tabIndex;
-                        SemanticRole role = new SemanticRole(4);
+                        Role role = new Role(4);
                         tabsImpl.startReplaceGroup(54214609);
                         // Keyed on both the state and the index, so each tab keeps a handler bound
                         // to its own position.
@@ -537,7 +540,7 @@ public final class ComposeLambda implements Callback3 {
                             tabsImpl.updateRememberedValue(onTabClick);
                         }
                         tabsImpl.endGroup(false);
-                        Modifier selectable = androidx.compose.foundation.selection.b_2.b(tabModifier, isSelected, true, role, (Callback0) onTabClick);
+                        Modifier selectable = SelectableKt.selectable(tabModifier, isSelected, true, role, (Callback0) onTabClick);
                         MeasurePolicy tabPolicy = Box.measurePolicy(Alignment.CENTER, false);
                         int tabHash = tabsImpl.compositeKeyHash;
                         RecomposeScope tabLocals = tabsImpl.currentScope();
@@ -557,20 +560,20 @@ public final class ComposeLambda implements Callback3 {
                             MiscUtils.applyCompositeKeyHash(tabHash, tabsImpl, tabHash, tabHashSetter);
                         }
                         ComposeStates.update(NodeOps.SET_MODIFIER, tabMaterialized, tabsComposer);
-                        long labelSize = DimensionUnit.spDecimal(13.5);
-                        FontWeight labelWeight = FontWeight.SEMI_BOLD;
+                        long labelSize = TextUnitKt.getSp(13.5);
+                        FontWeight labelWeight = FontWeight.SemiBold;
                         long labelColor;
                         // The selected label uses the primary colour and the others use
                         // onSurfaceVariant; each has its own group key.
                         if (selectedTab.getIntValue() == tabIndex) {
                             tabsImpl.startReplaceGroup(-894358331);
-                            labelColor = ((ColorScheme) tabsImpl.consume(LocalColors.LOCAL)).primary;
+                            labelColor = ((androidx.compose.material3.ColorScheme) tabsImpl.consume(ColorSchemeKt.LocalColorScheme)).primary;
                         } else {
                             tabsImpl.startReplaceGroup(-894357074);
-                            labelColor = ((ColorScheme) tabsImpl.consume(LocalColors.LOCAL)).onSurfaceVariant;
+                            labelColor = ((androidx.compose.material3.ColorScheme) tabsImpl.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                         }
                         tabsImpl.endGroup(false);
-                        TextButtons.Text(label, null, labelColor, labelSize, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, null, tabsComposer, 199680, 0, 131026);
+                        TextKt.Text(label, null, labelColor, labelSize, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, null, tabsComposer, 199680, 0, 131026);
                         // Closes this tab's box node before the next label is emitted.
                         tabsImpl.endGroup(true);
                         tabIndex = nextIndex;
@@ -601,7 +604,7 @@ public final class ComposeLambda implements Callback3 {
                         statsImpl.startReplaceGroup(1685375855);
                         // At most six entries are shown, in the order given by StatsFilter(0); the
                         // rest are dropped.
-                        Object topEntries = CollectionUtils.take(CollectionUtils.sortedWith((Iterable) map.entrySet(), new StatsFilter(0)), 6);
+                        Object topEntries = CollectionsKt.take(CollectionsKt.sortedWith((Iterable) map.entrySet(), new StatsFilter(0)), 6);
                         Iterable taskLists = (List) this.firstArg;
                         for (Object obj4 : (Iterable) topEntries) {
                             Map.Entry entry = (Map.Entry) obj4;
@@ -632,17 +635,17 @@ public final class ComposeLambda implements Callback3 {
                             }
                             // Every bar is scaled against the largest value in the whole map, not
                             // just the six entries shown.
-                            Integer num = (Integer) CollectionUtils.max((Iterable) map.values());
+                            Integer num = (Integer) CollectionsKt.maxOrThrow((Iterable) map.values());
                             // 1 is used if there is no maximum, which avoids a zero divisor in the
                             // bar.
                             int maxCount = num != null ? num.intValue() : 1;
                             // A matched list supplies its own parsed colour; otherwise the bar
                             // uses the primary colour.
-                            ColorValue listColor = taskListEntity != null ? new ColorValue(ColorParser.parse(taskListEntity.color)) : null;
+                            Color listColor = taskListEntity != null ? new Color(ColorParser.parse(taskListEntity.color)) : null;
                             // The theme lookup sits in its own group, because it only runs when
                             // the list colour is absent.
                             statsImpl.startReplaceGroup(54374376);
-                            long barColor = listColor == null ? ((ColorScheme) statsImpl.consume(LocalColors.LOCAL)).primary : listColor.value;
+                            long barColor = listColor == null ? ((androidx.compose.material3.ColorScheme) statsImpl.consume(ColorSchemeKt.LocalColorScheme)).primary : listColor.value;
                             statsImpl.endGroup(false);
                             TodoHelpers2.statBar(listName, count, maxCount, barColor, statsImpl, 0);
                         }
@@ -653,13 +656,13 @@ public final class ComposeLambda implements Callback3 {
                 }
                 return Unit.INSTANCE;
             default:
-                AnimatedVisibilityScope animatedVisibilityScope3 = (AnimatedVisibilityScope) obj;
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope3 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 Composer fabComposer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Callback1 onFabClick = (Callback1) this.firstArg;
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope3, "$this$AnimatedVisibility");
                 // The button is a fixed 56 square with corners rounded at 20.
-                Modifier fabSize = androidx.compose.foundation.layout.d_2.m(ModifierCompanion.INSTANCE, 56);
+                Modifier fabSize = SizeKt.size(ModifierCompanion.INSTANCE, 56);
                 ComposerImpl fabImpl = (ComposerImpl) fabComposer;
                 fabImpl.startReplaceGroup(1392195749);
                 Callback1 onPlaced = (Callback1) this.secondArg;
@@ -674,7 +677,7 @@ public final class ComposeLambda implements Callback3 {
                 }
                 fabImpl.endGroup(false);
                 Modifier placedModifier = androidx.compose.ui.layout.a_2.d(fabSize, (Callback1) placedCallback);
-                Modifier clippedFab = ListComponents.clip(placedModifier, Shapes.rounded(20));
+                Modifier clippedFab = ClipKt.clip(placedModifier, RoundedCornerShapeKt.RoundedCornerShape(20));
                 fabImpl.startReplaceGroup(1392199634);
                 // The click wrapper is likewise remembered and keyed only on onFabClick.
                 boolean clickChanged = fabImpl.changed(onFabClick);
@@ -685,7 +688,7 @@ public final class ComposeLambda implements Callback3 {
                 }
                 fabImpl.endGroup(false);
                 Modifier fabModifier = TaskListKt.clickable(clippedFab, false, 0.0f, (Callback0) clickCallback, 3);
-                CleanupContinuation.Card(fabModifier, null, ((ColorScheme) fabImpl.consume(LocalColors.LOCAL)).primary, 0L, 0.0f, 6, null, TodayComposables.ADD_ICON, fabImpl, 12779520, 90);
+                SurfaceKt.Surface(fabModifier, null, ((androidx.compose.material3.ColorScheme) fabImpl.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, 0.0f, 6, null, TodayComposables.ADD_ICON, fabImpl, 12779520, 90);
                 return Unit.INSTANCE;
         }
     }

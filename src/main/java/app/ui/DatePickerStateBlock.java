@@ -6,12 +6,13 @@ import app.todo.repeat.DateTimeUtils;
 import java.time.Instant;
 import java.time.LocalTime;
 import java.time.ZoneId;
+import kotlin.Unit;
 
 /**
  * The field names fit tag 0 only. With any other tag, enabledState receives a String or null,
  * dateState a PickerMode and defaultTime a boolean.
  */
-public final class DatePickerStateBlock implements d7.c_2 {
+public final class DatePickerStateBlock implements kotlin.jvm.functions.Function1 {
     public final int tag;
     public final q0.w0_2 dateState;
     public final q0.w0_2 defaultTime;
@@ -28,7 +29,7 @@ public final class DatePickerStateBlock implements d7.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = p6.p_2.a;
+        Object unit = Unit.INSTANCE;
         switch (this.tag) {
             case 0:
                 Boolean bool = (Boolean) obj;

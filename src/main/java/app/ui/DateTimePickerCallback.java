@@ -2,13 +2,13 @@ package app.ui;
 
 import app.runner.ScreenSupport;
 import app.todo.repeat.DateTimeUtils;
-import app.privacy.callback.Function1;
-import e7.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
-import p6.Unit;
+import kotlin.Unit;
 import q0.MutableState;
 
 /**
@@ -66,7 +66,7 @@ public final class DateTimePickerCallback implements Function1 {
                 this.$linkedState.setValue(Boolean.FALSE);
                 break;
             case 4:
-                Intrinsics.e((f.b_2) value, "it");
+                Intrinsics.checkNotNullParameter((androidx.activity.result.ActivityResult) value, "it");
                 MutableState shown = this.$state;
                 // The switch happens only while $state is true, so a repeated event after the
                 // first does nothing.
@@ -77,7 +77,7 @@ public final class DateTimePickerCallback implements Function1 {
                 break;
             case 5:
                 String it = (String) value;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.$state.setValue(it);
                 // Storing the text also clears $linkedState to null, not to false.
                 this.$linkedState.setValue(null);
@@ -110,11 +110,11 @@ public final class DateTimePickerCallback implements Function1 {
                 break;
             default:
                 String it2 = (String) value;
-                Intrinsics.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 this.$state.setValue(it2);
                 this.$linkedState.setValue(Boolean.FALSE);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.backup.ui.BackupDialogsKt;
-import p6.Unit;
+import kotlin.Unit;
 import q0.Composer;
 
 /**
@@ -9,13 +9,13 @@ import q0.Composer;
  * a String, and the second to a confirmDialog call with payload as a Function0. invoke casts
  * payload on that basis.
  */
-public final class DeferredInvoker implements app.privacy.callback.Function2 {
-    public final app.privacy.callback.Function0 callback;
+public final class DeferredInvoker implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 callback;
     public final Object payload;
     public final boolean enabled;
     public final int index;
 
-    public DeferredInvoker(boolean enabled, boolean checked, String menuCallback, app.privacy.callback.Function0 callback, int prefetchAssistant) {
+    public DeferredInvoker(boolean enabled, boolean checked, String menuCallback, kotlin.jvm.functions.Function0 callback, int prefetchAssistant) {
         this.index = 0;
         this.enabled = enabled;
         this.checked = checked;
@@ -23,7 +23,7 @@ public final class DeferredInvoker implements app.privacy.callback.Function2 {
         this.callback = callback;
     }
 
-    public DeferredInvoker(app.privacy.callback.Function0 callback, app.privacy.callback.Function0 payload, boolean enabled, boolean enableTransitions, int safetyMaxValue) {
+    public DeferredInvoker(kotlin.jvm.functions.Function0 callback, kotlin.jvm.functions.Function0 payload, boolean enabled, boolean enableTransitions, int safetyMaxValue) {
         this.index = 1;
         this.callback = callback;
         this.payload = payload;
@@ -46,7 +46,7 @@ public final class DeferredInvoker implements app.privacy.callback.Function2 {
             default: {
                 Composer $composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BackupDialogsKt.confirmDialog(callback, (app.privacy.callback.Function0) payload, this.enabled,
+                BackupDialogsKt.confirmDialog(callback, (kotlin.jvm.functions.Function0) payload, this.enabled,
                         checked, $composer, q0.b_2.B(391));
                 return Unit.INSTANCE;
             }

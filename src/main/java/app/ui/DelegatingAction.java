@@ -3,12 +3,14 @@ package app.ui;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
-public final class DelegatingAction implements d7.a_2 {
+public final class DelegatingAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final d7.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public DelegatingAction(int i, d7.a_2 delegate) {
+    public DelegatingAction(int i, kotlin.jvm.functions.Function0 delegate) {
         this.kind = i;
         this.action = delegate;
     }
@@ -20,52 +22,52 @@ public final class DelegatingAction implements d7.a_2 {
             // Only kind 0 accepts a null action. Kinds 1 to 12 call it unconditionally, so a null
             // action there throws NullPointerException.
             case 0:
-                d7.a_2 delegate = this.action;
+                kotlin.jvm.functions.Function0 delegate = this.action;
                 if (delegate != null) {
                     delegate.invoke();
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.action.invoke();
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.action.invoke();
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.action.invoke();
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.action.invoke();
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.action.invoke();
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.action.invoke();
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.action.invoke();
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.action.invoke();
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.action.invoke();
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.action.invoke();
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.action.invoke();
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.action.invoke();
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             // Any other kind treats action as a List supplier and returns its result. On
             // SSLPeerUnverifiedException it returns q6.r_2.a instead, and every other exception
             // propagates.
             default:
-                d7.a_2 supplier = this.action;
+                kotlin.jvm.functions.Function0 supplier = this.action;
                 try {
                     // The Kotlin callback can throw this checked exception without declaring it
                     if (false) {
@@ -75,7 +77,7 @@ public final class DelegatingAction implements d7.a_2 {
                     }
                     list = (List) supplier.invoke();
                 } catch (SSLPeerUnverifiedException e) {
-                    list = q6.r_2.a;
+                    list = EmptyList.INSTANCE;
                 }
                 return list;
         }

@@ -2,24 +2,25 @@ package app.ui;
 
 import java.time.YearMonth;
 
-import app.privacy.callback.f_2;
-import m0.c6_2;
-import m0.e0_2;
-import m0.f6_2;
-import m0.g0_2;
-import m0.g6_2;
-import p6.p_2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import kotlin.Unit;
 import q0.l2_2;
 import q0.l_2;
 import q0.o_2;
-import app.font.k_2;
+import androidx.compose.ui.text.font.FontWeight;
 import u.l1_2;
-import x6.b_2;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text content for dialog text buttons, plus a month title; the variant selects which one is shown.
  */
-public final class DialogButtonContent implements f_2 {
+public final class DialogButtonContent implements Function3 {
    /**
     * Each constant's number picks a case in invoke, and the shown text comes from that case, not
     * the name. CANCEL, CANCEL_TIMED, CANCEL_ALT, CANCEL_PLAIN, CANCEL_LONG and CANCEL_SHORT all
@@ -74,37 +75,37 @@ public final class DialogButtonContent implements f_2 {
          sb.append(monthValue);
          sb.append("月");
          String text = sb.toString();
-         l2_2 styleKey = g6_2.a;
+         l2_2 styleKey = TypographyKt.LocalTypography;
          // The style is looked up through g6_2.a on every call, so the title follows that value
          // rather than a fixed style.
-         c6_2.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f6_2)((o_2)composer).k(styleKey)).i, composer, 0, 0, 65534);
-         return p_2.a;
+         TextKt.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)((o_2)composer).k(styleKey)).i, composer, 0, 0, 65534);
+         return Unit.INSTANCE;
       }
       case 1: {
          l1_2 scope = (l1_2)subject;
          l_2 composer = (l_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         e7.l_2.e(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if ((changed & 17) != 16 || !((o_2)composer).B()) {
-            c6_2.b("清除", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextKt.Text("清除", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
             ((o_2)composer).R();
          }
 
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       case 2: {
          l1_2 scope = (l1_2)subject;
          l_2 composer = (l_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         e7.l_2.e(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if ((changed & 17) != 16 || !((o_2)composer).B()) {
-            c6_2.b("确定", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextKt.Text("确定", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
             ((o_2)composer).R();
          }
 
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       // Cases 3, 8 and 14 are identical, with default size and color. Edit them together if the
       // plain cancel buttons must stay alike.
@@ -112,14 +113,14 @@ public final class DialogButtonContent implements f_2 {
          l1_2 scope = (l1_2)subject;
          l_2 composer = (l_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         e7.l_2.e(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if ((changed & 17) != 16 || !((o_2)composer).B()) {
-            c6_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextKt.Text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
             ((o_2)composer).R();
          }
 
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       // Cases 4, 6 and 10 are identical: size 14 and the color from field s. Change them together
       // or the styled cancel buttons drift apart.
@@ -127,219 +128,219 @@ public final class DialogButtonContent implements f_2 {
          l1_2 scope = (l1_2)subject;
          l_2 composer = (l_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         e7.l_2.e(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if ((changed & 17) != 16 || !((o_2)composer).B()) {
-            long fontSize = b_2.f(14);
-            l2_2 colorsKey = g0_2.a;
-            long color = ((e0_2)((o_2)composer).k(colorsKey)).s;
+            long fontSize = TextUnitKt.getSp(14);
+            l2_2 colorsKey = ColorSchemeKt.LocalColorScheme;
+            long color = ((ColorScheme)((o_2)composer).k(colorsKey)).s;
             // The integers 3078 and 131058 appear wherever a color and a size are passed. Cases 5,
             // 9, 13 and 15 pass other arguments and use other pairs, so change these integers
             // together with the argument list.
-            c6_2.b("取消", null, color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+            TextKt.Text("取消", null, color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
          } else {
             ((o_2)composer).R();
          }
 
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       // Cases 5 and 9 differ only in the color field read: a here, w in case 9.
       case 5: {
          l1_2 scope = (l1_2)subject;
          l_2 composer = (l_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         e7.l_2.e(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if ((changed & 17) != 16 || !((o_2)composer).B()) {
-            long fontSize = b_2.f(14);
-            k_2 fontWeight = k_2.f;
-            l2_2 colorsKey = g0_2.a;
-            long color = ((e0_2)((o_2)composer).k(colorsKey)).a;
-            c6_2.b("停止重复", null, color, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+            long fontSize = TextUnitKt.getSp(14);
+            FontWeight fontWeight = FontWeight.Bold;
+            l2_2 colorsKey = ColorSchemeKt.LocalColorScheme;
+            long color = ((ColorScheme)((o_2)composer).k(colorsKey)).a;
+            TextKt.Text("停止重复", null, color, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
          } else {
             ((o_2)composer).R();
          }
 
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       case 6: {
          l1_2 scope = (l1_2)subject;
          l_2 composer = (l_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         e7.l_2.e(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if ((changed & 17) != 16 || !((o_2)composer).B()) {
-            long fontSize = b_2.f(14);
-            l2_2 colorsKey = g0_2.a;
-            long color = ((e0_2)((o_2)composer).k(colorsKey)).s;
-            c6_2.b("取消", null, color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+            long fontSize = TextUnitKt.getSp(14);
+            l2_2 colorsKey = ColorSchemeKt.LocalColorScheme;
+            long color = ((ColorScheme)((o_2)composer).k(colorsKey)).s;
+            TextKt.Text("取消", null, color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
          } else {
             ((o_2)composer).R();
          }
 
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       // Case 11 repeats this case exactly.
       case 7: {
          l1_2 scope = (l1_2)subject;
          l_2 composer = (l_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         e7.l_2.e(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if ((changed & 17) != 16 || !((o_2)composer).B()) {
-            long fontSize = b_2.f(14);
-            l2_2 colorsKey = g0_2.a;
-            long color = ((e0_2)((o_2)composer).k(colorsKey)).s;
-            c6_2.b("仅当前实例", null, color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+            long fontSize = TextUnitKt.getSp(14);
+            l2_2 colorsKey = ColorSchemeKt.LocalColorScheme;
+            long color = ((ColorScheme)((o_2)composer).k(colorsKey)).s;
+            TextKt.Text("仅当前实例", null, color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
          } else {
             ((o_2)composer).R();
          }
 
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       case 8: {
          l1_2 scope = (l1_2)subject;
          l_2 composer = (l_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         e7.l_2.e(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if ((changed & 17) != 16 || !((o_2)composer).B()) {
-            c6_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextKt.Text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
             ((o_2)composer).R();
          }
 
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       case 9: {
          l1_2 scope = (l1_2)subject;
          l_2 composer = (l_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         e7.l_2.e(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if ((changed & 17) != 16 || !((o_2)composer).B()) {
-            long fontSize = b_2.f(14);
-            k_2 fontWeight = k_2.f;
-            l2_2 colorsKey = g0_2.a;
-            long color = ((e0_2)((o_2)composer).k(colorsKey)).w;
-            c6_2.b("停止重复", null, color, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+            long fontSize = TextUnitKt.getSp(14);
+            FontWeight fontWeight = FontWeight.Bold;
+            l2_2 colorsKey = ColorSchemeKt.LocalColorScheme;
+            long color = ((ColorScheme)((o_2)composer).k(colorsKey)).w;
+            TextKt.Text("停止重复", null, color, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
          } else {
             ((o_2)composer).R();
          }
 
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       case 10: {
          l1_2 scope = (l1_2)subject;
          l_2 composer = (l_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         e7.l_2.e(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if ((changed & 17) != 16 || !((o_2)composer).B()) {
-            long fontSize = b_2.f(14);
-            l2_2 colorsKey = g0_2.a;
-            long color = ((e0_2)((o_2)composer).k(colorsKey)).s;
-            c6_2.b("取消", null, color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+            long fontSize = TextUnitKt.getSp(14);
+            l2_2 colorsKey = ColorSchemeKt.LocalColorScheme;
+            long color = ((ColorScheme)((o_2)composer).k(colorsKey)).s;
+            TextKt.Text("取消", null, color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
          } else {
             ((o_2)composer).R();
          }
 
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       case 11: {
          l1_2 scope = (l1_2)subject;
          l_2 composer = (l_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         e7.l_2.e(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if ((changed & 17) != 16 || !((o_2)composer).B()) {
-            long fontSize = b_2.f(14);
-            l2_2 colorsKey = g0_2.a;
-            long color = ((e0_2)((o_2)composer).k(colorsKey)).s;
-            c6_2.b("仅当前实例", null, color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+            long fontSize = TextUnitKt.getSp(14);
+            l2_2 colorsKey = ColorSchemeKt.LocalColorScheme;
+            long color = ((ColorScheme)((o_2)composer).k(colorsKey)).s;
+            TextKt.Text("仅当前实例", null, color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
          } else {
             ((o_2)composer).R();
          }
 
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       // This case repeats case 2 exactly.
       case 12: {
          l1_2 scope = (l1_2)subject;
          l_2 composer = (l_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         e7.l_2.e(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if ((changed & 17) != 16 || !((o_2)composer).B()) {
-            c6_2.b("确定", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextKt.Text("确定", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
             ((o_2)composer).R();
          }
 
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       case 13: {
          l1_2 scope = (l1_2)subject;
          l_2 composer = (l_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         e7.l_2.e(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if ((changed & 17) != 16 || !((o_2)composer).B()) {
             // This case takes 12 where the other sized cases take 14.
-            long fontSize = b_2.f(12);
+            long fontSize = TextUnitKt.getSp(12);
             long defaultColor = 0L;
-            c6_2.b("清除日期", null, defaultColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+            TextKt.Text("清除日期", null, defaultColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
          } else {
             ((o_2)composer).R();
          }
 
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       case 14: {
          l1_2 scope = (l1_2)subject;
          l_2 composer = (l_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         e7.l_2.e(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if ((changed & 17) != 16 || !((o_2)composer).B()) {
-            c6_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextKt.Text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
             ((o_2)composer).R();
          }
 
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       case 15: {
          l1_2 scope = (l1_2)subject;
          l_2 composer = (l_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         e7.l_2.e(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if ((changed & 17) != 16 || !((o_2)composer).B()) {
             long defaultColor = 0L;
-            k_2 fontWeight = k_2.f;
+            FontWeight fontWeight = FontWeight.Bold;
             // This case passes a weight but no size, and its trailing integers (196614, 131038)
             // differ from every other case.
-            c6_2.b("搜索", null, defaultColor, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+            TextKt.Text("搜索", null, defaultColor, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
          } else {
             ((o_2)composer).R();
          }
 
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       case 16: {
          l1_2 scope = (l1_2)subject;
          l_2 composer = (l_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         e7.l_2.e(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if ((changed & 17) != 16 || !((o_2)composer).B()) {
-            c6_2.b("单独设置", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextKt.Text("单独设置", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
             ((o_2)composer).R();
          }
 
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       default: {
          l1_2 scope = (l1_2)subject;
          l_2 composer = (l_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         e7.l_2.e(scope, "$this$TextButton");
+         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
          if ((changed & 17) != 16 || !((o_2)composer).B()) {
-            c6_2.b("跟随待办时间", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextKt.Text("跟随待办时间", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
             ((o_2)composer).R();
          }
 
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

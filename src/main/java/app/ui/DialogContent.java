@@ -1,25 +1,27 @@
 package app.ui;
 
 import app.sync3.DialogTextComposable;
+import androidx.compose.material3.ButtonKt;
+import kotlin.Unit;
 
 /**
  * kind 0 expects content as a d7.a_2 and title as a String. kind 1 expects content as a d7.c_2 and
  * title as a q0.w0_2. Crossing these pairings fails the casts in invoke.
  */
-public final class DialogContent implements d7.e_2 {
+public final class DialogContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final p6.c_2 content;
+    public final kotlin.Function content;
     public final boolean enabled;
     public final Object title;
 
-    public DialogContent(d7.a_2 callback0, boolean z, String str) {
+    public DialogContent(kotlin.jvm.functions.Function0 callback0, boolean z, String str) {
         this.kind = 0;
         this.content = callback0;
         this.enabled = z;
         this.title = str;
     }
 
-    public DialogContent(d7.c_2 callback1, q0.w0_2 mutableState, boolean z) {
+    public DialogContent(kotlin.jvm.functions.Function1 callback1, q0.w0_2 mutableState, boolean z) {
         this.kind = 1;
         this.content = callback1;
         this.title = mutableState;
@@ -31,19 +33,19 @@ public final class DialogContent implements d7.e_2 {
         switch (this.kind) {
             case 0:
                 int i2 = ((Number) obj2).intValue();
-                d7.a_2 action = (d7.a_2) this.content;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.content;
                 if ((i2 & 3) == 2) {
                     q0.l_2 composer = (q0.l_2) obj;
                     q0.o_2 composerImpl = (q0.o_2) composer;
                     if (composerImpl.B()) {
                         composerImpl.R();
-                        return p6.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 q0.l_2 composer2 = (q0.l_2) obj;
                 q0.l2_2 compositionKey = TodoPickerKt.defaultCallback;
                 q0.o_2 composerImpl2 = (q0.o_2) composer2;
-                d7.c_2 handler = (d7.c_2) composerImpl2.k(compositionKey);
+                kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) composerImpl2.k(compositionKey);
                 // X(-1946584063) and p(false) bracket the cached block, so every path between them
                 // must reach p(false).
                 composerImpl2.X(-1946584063);
@@ -56,19 +58,19 @@ public final class DialogContent implements d7.e_2 {
                     obj3 = new ArgBoundAction(3, action, handler);
                     composerImpl2.h0(obj3);
                 }
-                d7.a_2 onClick = (d7.a_2) obj3;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj3;
                 composerImpl2.p(false);
-                m0.s3.h(onClick, null, false, null, null, null, y0.i_2.d(-551250669, new ButtonComposables(this.enabled, (String) this.title, 0), composerImpl2), composerImpl2, 805306368, 510);
-                return p6.p_2.a;
+                ButtonKt.TextButton(onClick, null, false, null, null, null, y0.i_2.d(-551250669, new ButtonComposables(this.enabled, (String) this.title, 0), composerImpl2), composerImpl2, 805306368, 510);
+                return Unit.INSTANCE;
             default:
                 int i4 = ((Number) obj2).intValue();
-                d7.c_2 callback = (d7.c_2) this.content;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.content;
                 if ((i4 & 3) == 2) {
                     q0.l_2 composer3 = (q0.l_2) obj;
                     q0.o_2 composerImpl3 = (q0.o_2) composer3;
                     if (composerImpl3.B()) {
                         composerImpl3.R();
-                        return p6.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 q0.o_2 composerImpl4 = (q0.o_2) ((q0.l_2) obj);
@@ -82,10 +84,10 @@ public final class DialogContent implements d7.e_2 {
                     obj4 = new ValueForwarder(callback, state, 2);
                     composerImpl4.h0(obj4);
                 }
-                d7.a_2 onClick2 = (d7.a_2) obj4;
+                kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) obj4;
                 composerImpl4.p(false);
                 TodoPickerKt.ClickableSurface(onClick2, null, false, false, y0.i_2.d(1708614716, new DialogTextComposable(1, this.enabled), composerImpl4), composerImpl4, 24576, 14);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

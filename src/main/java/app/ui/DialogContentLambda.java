@@ -2,10 +2,14 @@ package app.ui;
 
 import java.time.LocalTime;
 
-import m0.c6_2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 // Composable dialog content; caseIndex picks which content this instance draws.
-public final class DialogContentLambda implements d7.e_2 {
+public final class DialogContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Set once at construction, so an instance always takes the same switch branch. Values outside
      * 0 to 28 fall through to the default branch.
@@ -62,7 +66,7 @@ public final class DialogContentLambda implements d7.e_2 {
                             slot = new app.ui.StateUpdater(state, 6);
                             composerImpl.h0(slot);
                         }
-                        d7.c_2 onSelect = (d7.c_2) slot;
+                        kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) slot;
                         // The next two callbacks go through rememberWithKey, each with false and
                         // its own key, instead of a bare L(). Each is built only when the result
                         // is the sentinel.
@@ -73,13 +77,13 @@ public final class DialogContentLambda implements d7.e_2 {
                             slot1 = new app.ui.StateUpdater(state, 7);
                             composerImpl.h0(slot1);
                         }
-                        d7.c_2 onCancel = (d7.c_2) slot1;
+                        kotlin.jvm.functions.Function1 onCancel = (kotlin.jvm.functions.Function1) slot1;
                         Object slot2 = app.util.HashMixer.rememberWithKey(composerImpl, false, -1690276042);
                         if (slot2 == emptySlot) {
                             slot2 = new app.ui.StateUpdater(state, 8);
                             composerImpl.h0(slot2);
                         }
-                        d7.c_2 onReset = (d7.c_2) slot2;
+                        kotlin.jvm.functions.Function1 onReset = (kotlin.jvm.functions.Function1) slot2;
                         // Runs only after all three slots are settled and before TimePicker, so
                         // the X/p(false) pair encloses just the slot reads.
                         composerImpl.p(false);
@@ -87,7 +91,7 @@ public final class DialogContentLambda implements d7.e_2 {
                         // cancel, reset.
                         app.ui.TodoPickerKt.TimePicker(time, onSelect, onCancel, onReset, composerImpl, 3504);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -105,14 +109,14 @@ public final class DialogContentLambda implements d7.e_2 {
                             slot = new app.ui.ResetStateAction2(this.state, 21);
                             composerImpl.h0(slot);
                         }
-                        d7.a_2 callback = (d7.a_2) slot;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
                         composerImpl.p(false);
                         // Branches that rebuild on g(state) pass 24576 here, and sentinel-only
                         // branches pass 24582. Keep the number matched to the branch's pattern
                         // when copying one.
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.countdown.CountdownComposables2.lambda10, composerImpl, 24582, 14);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -128,11 +132,11 @@ public final class DialogContentLambda implements d7.e_2 {
                             slot = new app.ui.ResetStateAction2(this.state, 24);
                             composerImpl.h0(slot);
                         }
-                        d7.a_2 callback = (d7.a_2) slot;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
                         composerImpl.p(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.countdown.CountdownComposables2.lambda23, composerImpl, 24582, 14);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -148,11 +152,11 @@ public final class DialogContentLambda implements d7.e_2 {
                             slot = new app.ui.ResetStateAction2(this.state, 25);
                             composerImpl.h0(slot);
                         }
-                        d7.a_2 callback = (d7.a_2) slot;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
                         composerImpl.p(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.countdown.CountdownComposables2.lambda26, composerImpl, 24582, 14);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -164,11 +168,11 @@ public final class DialogContentLambda implements d7.e_2 {
                         // The label switches on the Boolean state value. This branch also sets a
                         // size through x6.b_2.f(14) and passes 3072 and 131062 where the other
                         // text branches pass 0 and 131070.
-                        c6_2.b(((Boolean) this.state.getValue()).booleanValue() ? "\u9000\u51fa\u6279\u91cf\u63d0\u9192"
-                                : "\u6279\u91cf\u63d0\u9192", null, 0L, x6.b_2.f(14), null, 0L, null, null, 0L, 0,
+                        TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "\u9000\u51fa\u6279\u91cf\u63d0\u9192"
+                                : "\u6279\u91cf\u63d0\u9192", null, 0L, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 3072, 0, 131062);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -179,11 +183,11 @@ public final class DialogContentLambda implements d7.e_2 {
                     } else {
                         // The Boolean state picks one of two stores. The color is always field a
                         // of the value read through k(m0.g0_2.a), whatever the state.
-                        p1.f_2 store = ((Boolean) this.state.getValue()).booleanValue() ? app.runner.ScreenSupport.closeIcon() : app.db.queries.ListComponents.defaultStore();
-                        q0.l2_2 localColorsKey = m0.g0_2.a;
-                        app.backup.ui.BackupDialogsKt.showCountdownCard(store, ((m0.e0_2) ((q0.o_2) composer).k(localColorsKey)).a, composer, 0);
+                        androidx.compose.ui.graphics.vector.ImageVector store = ((Boolean) this.state.getValue()).booleanValue() ? app.runner.ScreenSupport.closeIcon() : app.db.queries.ListComponents.defaultStore();
+                        q0.l2_2 localColorsKey = ColorSchemeKt.LocalColorScheme;
+                        app.backup.ui.BackupDialogsKt.showCountdownCard(store, ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(localColorsKey)).a, composer, 0);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -199,13 +203,13 @@ public final class DialogContentLambda implements d7.e_2 {
                             slot = new app.countdown.StateActionLambda(this.state, 14);
                             composerImpl.h0(slot);
                         }
-                        d7.a_2 callback = (d7.a_2) slot;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
                         composerImpl.p(false);
                         // titleBar gets only false and the callback, with no content lambda,
                         // unlike the ClickableSurface branches.
                         app.backup.ui.BackupDialogsKt.titleBar(false, callback, composerImpl, 390);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -221,11 +225,11 @@ public final class DialogContentLambda implements d7.e_2 {
                             slot = new app.countdown.StateActionLambda(this.state, 17);
                             composerImpl.h0(slot);
                         }
-                        d7.a_2 callback = (d7.a_2) slot;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
                         composerImpl.p(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync2.SingletonLambdas.lambda4, composerImpl, 24582, 14);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -241,11 +245,11 @@ public final class DialogContentLambda implements d7.e_2 {
                             slot = new app.countdown.StateActionLambda(this.state, 18);
                             composerImpl.h0(slot);
                         }
-                        d7.a_2 callback = (d7.a_2) slot;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
                         composerImpl.p(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync2.SingletonLambdas.lambda8, composerImpl, 24582, 14);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -263,11 +267,11 @@ public final class DialogContentLambda implements d7.e_2 {
                             slot = new com.zentavo.todo.widget.ToggleStateSetter(this.state, 12);
                             composerImpl.h0(slot);
                         }
-                        d7.a_2 callback = (d7.a_2) slot;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
                         composerImpl.p(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.todo.ui.ComposableLambdas.lambdaTau, composerImpl, 24582, 14);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -283,13 +287,13 @@ public final class DialogContentLambda implements d7.e_2 {
                             slot = new com.zentavo.todo.widget.ToggleStateSetter(this.state, 23);
                             composerImpl.h0(slot);
                         }
-                        d7.a_2 callback = (d7.a_2) slot;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
                         composerImpl.p(false);
                         // m0.s3.h takes the place of ClickableSurface here. Cases 10 and 11 differ
                         // only in key, variant and style.
-                        m0.s3.h(callback, null, false, null, null, null, app.sync3.DetailStyles.hintStyle, composerImpl, 805306374, 510);
+                        ButtonKt.TextButton(callback, null, false, null, null, null, app.sync3.DetailStyles.hintStyle, composerImpl, 805306374, 510);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -305,11 +309,11 @@ public final class DialogContentLambda implements d7.e_2 {
                             slot = new com.zentavo.todo.widget.ToggleStateSetter(this.state, 24);
                             composerImpl.h0(slot);
                         }
-                        d7.a_2 callback = (d7.a_2) slot;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
                         composerImpl.p(false);
-                        m0.s3.h(callback, null, false, null, null, null, app.sync3.DetailStyles.footnoteStyle, composerImpl, 805306374, 510);
+                        ButtonKt.TextButton(callback, null, false, null, null, null, app.sync3.DetailStyles.footnoteStyle, composerImpl, 805306374, 510);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -330,11 +334,11 @@ public final class DialogContentLambda implements d7.e_2 {
                             slot = new com.zentavo.todo.widget.ToggleStateSetter(state, 29);
                             composerImpl.h0(slot);
                         }
-                        d7.a_2 callback = (d7.a_2) slot;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
                         composerImpl.p(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ActionComposables.lambda4, composerImpl, 24576, 14);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -355,11 +359,11 @@ public final class DialogContentLambda implements d7.e_2 {
                             slot = new app.sync3.StateUpdater(state, 2);
                             composerImpl.h0(slot);
                         }
-                        d7.a_2 callback = (d7.a_2) slot;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
                         composerImpl.p(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ActionComposables.lambda7, composerImpl, 24576, 14);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -377,11 +381,11 @@ public final class DialogContentLambda implements d7.e_2 {
                             slot = new app.sync3.StateUpdater(state, 10);
                             composerImpl.h0(slot);
                         }
-                        d7.a_2 callback = (d7.a_2) slot;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
                         composerImpl.p(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ComposableSingletons.singletonLambda5, composerImpl, 24576, 14);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -399,11 +403,11 @@ public final class DialogContentLambda implements d7.e_2 {
                             slot = new app.sync3.StateUpdater(state, 11);
                             composerImpl.h0(slot);
                         }
-                        d7.a_2 callback = (d7.a_2) slot;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
                         composerImpl.p(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ComposableSingletons.singletonLambda9, composerImpl, 24576, 14);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -414,11 +418,11 @@ public final class DialogContentLambda implements d7.e_2 {
                     } else {
                         // No size is given here. The final argument is 131070, compared with
                         // 131062 in case 4, where the size is set.
-                        c6_2.b(((Boolean) this.state.getValue()).booleanValue() ? "\u5e94\u7528\u9009\u62e9"
+                        TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "\u5e94\u7528\u9009\u62e9"
                                 : "\u9009\u62e9 ZIP", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 0, 0, 131070);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -436,11 +440,11 @@ public final class DialogContentLambda implements d7.e_2 {
                             slot = new app.sync3.StateUpdater(state, 12);
                             composerImpl.h0(slot);
                         }
-                        d7.a_2 callback = (d7.a_2) slot;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
                         composerImpl.p(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ComposableSingletons.singletonLambda10, composerImpl, 24576, 14);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -451,11 +455,11 @@ public final class DialogContentLambda implements d7.e_2 {
                     } else {
                         // isClearMode picks between the two labels. Case 19 uses the same test for
                         // its color, so the two branches agree for a given state.
-                        c6_2.b(app.db.queries.ListComponents.isClearMode(this.state) ? "\u786e\u8ba4\u6e05\u7a7a\u540e\u6062\u590d\uff1f"
+                        TextKt.Text(app.db.queries.ListComponents.isClearMode(this.state) ? "\u786e\u8ba4\u6e05\u7a7a\u540e\u6062\u590d\uff1f"
                                 : "\u786e\u8ba4\u5408\u5e76\u6062\u590d\uff1f", null, 0L, 0L, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -472,19 +476,19 @@ public final class DialogContentLambda implements d7.e_2 {
                         if (app.db.queries.ListComponents.isClearMode(this.state)) {
                             composerImpl = (q0.o_2) composer;
                             composerImpl.X(1151541850);
-                            color = ((m0.e0_2) composerImpl.k(m0.g0_2.a)).w;
+                            color = ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).error;
                         } else {
                             composerImpl = (q0.o_2) composer;
                             composerImpl.X(1151543036);
-                            color = ((m0.e0_2) composerImpl.k(m0.g0_2.a)).a;
+                            color = ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).primary;
                         }
                         composerImpl.p(false);
                         // The label is fixed and only the color varies. This branch passes 6 and
                         // 131066 because it supplies a color.
-                        c6_2.b("\u786e\u8ba4\u6062\u590d", null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text("\u786e\u8ba4\u6062\u590d", null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 131066);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -502,11 +506,11 @@ public final class DialogContentLambda implements d7.e_2 {
                             slot = new app.sync3.StateUpdater(state, 14);
                             composerImpl.h0(slot);
                         }
-                        d7.a_2 callback = (d7.a_2) slot;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
                         composerImpl.p(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ComposableSingletons.singletonLambda2, composerImpl, 24576, 14);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -522,11 +526,11 @@ public final class DialogContentLambda implements d7.e_2 {
                             slot = new app.sync3.StateUpdater(this.state, 15);
                             composerImpl.h0(slot);
                         }
-                        d7.a_2 callback = (d7.a_2) slot;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
                         composerImpl.p(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ComposableSingletons.singletonLambda17, composerImpl, 24582, 14);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -542,14 +546,14 @@ public final class DialogContentLambda implements d7.e_2 {
                             slot = new app.sync3.StateUpdater(this.state, 19);
                             composerImpl.h0(slot);
                         }
-                        d7.a_2 callback = (d7.a_2) slot;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
                         composerImpl.p(false);
                         // ClickableCard takes its arguments in a different order from
                         // ClickableSurface: callback, false, null, then content. The ints 3078 and
                         // 6 belong to this call.
                         app.ui.TaskListKt.ClickableCard(callback, false, null, app.sync3.ComposableSingletons2.contentBlock6, composerImpl, 3078, 6);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -560,11 +564,11 @@ public final class DialogContentLambda implements d7.e_2 {
                     } else {
                         // isSaving picks between the two labels, and the color is field a in both.
                         String text = app.core.AppContext.isSaving(this.state) ? "\u4fdd\u5b58\u4e2d\u2026" : "\u786e\u8ba4\u5347\u7ea7";
-                        q0.l2_2 localColorsKey = m0.g0_2.a;
-                        c6_2.b(text, null, ((m0.e0_2) ((q0.o_2) composer).k(localColorsKey)).a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        q0.l2_2 localColorsKey = ColorSchemeKt.LocalColorScheme;
+                        TextKt.Text(text, null, ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(localColorsKey)).a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131066);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -580,11 +584,11 @@ public final class DialogContentLambda implements d7.e_2 {
                             slot = new app.sync3.StateUpdater(this.state, 29);
                             composerImpl.h0(slot);
                         }
-                        d7.a_2 callback = (d7.a_2) slot;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
                         composerImpl.p(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ImpactScopeComposables.lambda3, composerImpl, 24582, 14);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -603,11 +607,11 @@ public final class DialogContentLambda implements d7.e_2 {
                             slot = new app.sync3.StateResetAction(this.state, 0);
                             composerImpl.h0(slot);
                         }
-                        d7.a_2 callback = (d7.a_2) slot;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
                         composerImpl.p(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ImpactScopeComposables.lambda7, composerImpl, 24582, 14);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -623,11 +627,11 @@ public final class DialogContentLambda implements d7.e_2 {
                             slot = new app.sync3.StateResetAction(this.state, 1);
                             composerImpl.h0(slot);
                         }
-                        d7.a_2 callback = (d7.a_2) slot;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
                         composerImpl.p(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ImpactScopeComposables.lambda11, composerImpl, 24582, 14);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -643,11 +647,11 @@ public final class DialogContentLambda implements d7.e_2 {
                             slot = new app.sync3.StateResetAction(this.state, 2);
                             composerImpl.h0(slot);
                         }
-                        d7.a_2 callback = (d7.a_2) slot;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
                         composerImpl.p(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ImpactScopeComposables.lambda15, composerImpl, 24582, 14);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -663,11 +667,11 @@ public final class DialogContentLambda implements d7.e_2 {
                             slot = new app.sync3.StateResetAction(this.state, 3);
                             composerImpl.h0(slot);
                         }
-                        d7.a_2 callback = (d7.a_2) slot;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
                         composerImpl.p(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ImpactScopeComposables.lambda17, composerImpl, 24582, 14);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
             // Catches every caseIndex other than 0 to 28, negatives included. Adding a case 29
             // would take index 29 away from this branch.
@@ -685,11 +689,11 @@ public final class DialogContentLambda implements d7.e_2 {
                             slot = new app.sync3.StateResetAction(this.state, 11);
                             composerImpl.h0(slot);
                         }
-                        d7.a_2 callback = (d7.a_2) slot;
+                        kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
                         composerImpl.p(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ResultComposables.lambda6, composerImpl, 24582, 14);
                     }
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import z1.p_2;
 import z1.y0_2;
-import i1.c_2;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Reshapes one argument before forwarding it to callback. kind picks the conversion, and the
@@ -59,19 +59,19 @@ public final class DispatchCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(it4, "it");
                 // Kinds 5, 6 and the default run identical code, so choosing between them changes
                 // nothing.
-                c_2 parse = y0_2.f(it4).x(it4, true);
+                Rect parse = y0_2.f(it4).x(it4, true);
                 callback.invoke(parse);
                 return p112;
             case 6:
                 p_2 it5 = (p_2) p012;
                 Intrinsics.checkNotNullParameter(it5, "it");
-                c_2 parse2 = y0_2.f(it5).x(it5, true);
+                Rect parse2 = y0_2.f(it5).x(it5, true);
                 callback.invoke(parse2);
                 return p112;
             default:
                 p_2 it6 = (p_2) p012;
                 Intrinsics.checkNotNullParameter(it6, "it");
-                c_2 parse3 = y0_2.f(it6).x(it6, true);
+                Rect parse3 = y0_2.f(it6).x(it6, true);
                 callback.invoke(parse3);
                 return p112;
         }

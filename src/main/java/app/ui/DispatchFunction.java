@@ -14,9 +14,17 @@ import lists.ItemKeyFunction;
 import app.db.queries2.DaoMapper;
 
 import m0.s4_2;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.TransformOriginKt;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
 
 /** One-argument lambda bodies merged into one class; {@code kind} selects the body that runs. */
-public final class DispatchFunction extends e7.m_2 implements d7.c_2 {
+public final class DispatchFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object receiver;
     public final Object captured;
@@ -65,20 +73,20 @@ public final class DispatchFunction extends e7.m_2 implements d7.c_2 {
                 return Boolean.valueOf(z);
             case 5:
                 KeyEvent keyEvent2 = ((t1.b_2) obj).a;
-                h1.i_2 focusManager = (h1.i_2) this.receiver;
+                androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) this.receiver;
                 InputDevice device = keyEvent2.getDevice();
                 // D-pad key presses from a physical, non-keyboard device move focus
                 if (device != null && device.supportsSource(513) && !device.isVirtual() && t1.c_2.a0(keyEvent2) == 2 && keyEvent2.getSource() != 257) {
                     // Key codes 19 to 22 are the platform D-pad up, down, left and right codes;
                     // the result of each focus call becomes the return value.
                     if (c0.z0_2.k(19, keyEvent2)) {
-                        z = ((h1.k_2) focusManager).f(5);
+                        z = ((androidx.compose.ui.focus.FocusManager) focusManager).moveFocus(5);
                     } else if (c0.z0_2.k(20, keyEvent2)) {
-                        z = ((h1.k_2) focusManager).f(6);
+                        z = ((androidx.compose.ui.focus.FocusManager) focusManager).moveFocus(6);
                     } else if (c0.z0_2.k(21, keyEvent2)) {
-                        z = ((h1.k_2) focusManager).f(3);
+                        z = ((androidx.compose.ui.focus.FocusManager) focusManager).moveFocus(3);
                     } else if (c0.z0_2.k(22, keyEvent2)) {
-                        z = ((h1.k_2) focusManager).f(4);
+                        z = ((androidx.compose.ui.focus.FocusManager) focusManager).moveFocus(4);
                     } else if (c0.z0_2.k(23, keyEvent2)) {
                         c2.p2_2 keyboardController = ((c0.d1_2) this.captured).c;
                         if (keyboardController != null) {
@@ -91,11 +99,11 @@ public final class DispatchFunction extends e7.m_2 implements d7.c_2 {
             case 6:
                 q0.f0_2 recomposeScope2 = (q0.f0_2) obj;
                 q0.w0_2 mutableState = (q0.w0_2) this.receiver;
-                s.k_2 target = (s.k_2) this.captured;
+                androidx.compose.foundation.interaction.MutableInteractionSource target = (androidx.compose.foundation.interaction.MutableInteractionSource) this.captured;
                 return new ListenerRemover(1, mutableState, target);
             case 7:
                 ((z1.r0_2) obj).d((z1.s0_2) this.receiver, 0, 0, ((c1.v_2) this.captured).o);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 8:
                 q0.f0_2 recomposeScope3 = (q0.f0_2) obj;
                 // Callbacks are registered on the application context. The ListenerRemover gets
@@ -113,7 +121,7 @@ public final class DispatchFunction extends e7.m_2 implements d7.c_2 {
                 applicationContext2.registerComponentCallbacks(callbacks2);
                 return new ListenerRemover(3, context2, callbacks2);
             case 10:
-                o7.z_2 coroutineScope = (o7.z_2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
                 return new c2.b2_2((e0.q_2) this.receiver, new a0.e_2(9, (c2.v0_2) this.captured));
             case 11:
                 // Everything below holds the session.c lock, so no other thread sees e set while
@@ -147,7 +155,7 @@ public final class DispatchFunction extends e7.m_2 implements d7.c_2 {
                 r2.x_2 textInput = ((c2.v0_2) this.captured).b;
                 textInput.b.set(null);
                 textInput.a.e();
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 12:
                 Throwable th2 = (Throwable) obj;
                 c2.a1_2 dispatcher = (c2.a1_2) this.receiver;
@@ -156,43 +164,43 @@ public final class DispatchFunction extends e7.m_2 implements d7.c_2 {
                 synchronized (dispatcher.e) {
                     dispatcher.g.remove(frameCallback);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 13:
                 Throwable th3 = (Throwable) obj;
                 ((Choreographer) ((c2.c1_2) this.receiver).b).removeFrameCallback((c2.b1_2) this.captured);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 14:
                 c2.o_2 owners = (c2.o_2) obj;
-                d7.e_2 content = (d7.e_2) this.captured;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.captured;
                 c2.k3_2 composition = (c2.k3_2) this.receiver;
                 // Nothing happens while c is set; content is stored only past this check.
                 if (!composition.c) {
-                    androidx.lifecycle.q_2 lifecycle = owners.a.getLifecycle();
+                    androidx.lifecycle.Lifecycle lifecycle = owners.a.getLifecycle();
                     composition.e = content;
                     // Only the first call registers the composition as a lifecycle observer. Later
                     // calls reapply content only once the lifecycle is at least CREATED.
                     if (composition.d == null) {
                         composition.d = lifecycle;
-                        lifecycle.a(composition);
-                    } else if (((androidx.lifecycle.z_2) lifecycle).d.compareTo(androidx.lifecycle.p_2.CREATED) >= 0) {
+                        lifecycle.addObserver(composition);
+                    } else if (((androidx.lifecycle.LifecycleRegistry) lifecycle).getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
                         q0.u_2 original = composition.b;
                         c2.j3_2 wrappedContent = new c2.j3_2(composition, content, 1);
                         original.j(new y0.c_2(wrappedContent, true, -2000640158));
                     }
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 15:
-                m7.g_2 match = (m7.g_2) obj;
-                e7.u_2 intRef = (e7.u_2) this.receiver;
-                int i4 = intRef.a;
+                kotlin.text.MatchResult match = (kotlin.text.MatchResult) obj;
+                kotlin.jvm.internal.Ref.IntRef intRef = (kotlin.jvm.internal.Ref.IntRef) this.receiver;
+                int i4 = intRef.element;
                 // -1 means no start recorded yet, so only the first match sets intRef. captured
                 // always ends up one past the end of the latest match. Each match is replaced with
                 // an empty string.
                 if (i4 == -1) {
-                    i4 = match.b().a;
+                    i4 = match.getRange().a;
                 }
-                intRef.a = i4;
-                ((e7.u_2) this.captured).a = match.b().b + 1;
+                intRef.element = i4;
+                ((kotlin.jvm.internal.Ref.IntRef) this.captured).element = match.getRange().b + 1;
                 return "";
             case 16:
                 int intValue4 = ((Number) obj).intValue();
@@ -205,19 +213,19 @@ public final class DispatchFunction extends e7.m_2 implements d7.c_2 {
                 // The range passed runs from 0 to the full text length, so the whole text is
                 // covered.
                 g0.n_2.n((k.c0_2) this.receiver, (g0.s_2) this.captured, textState, 0, textState.f.a.a.b.length());
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 19:
-                m2.g_2 event = (m2.g_2) obj;
+                androidx.compose.ui.text.AnnotatedString event = (androidx.compose.ui.text.AnnotatedString) obj;
                 // UNDISPATCHED starts the coroutine in the calling thread until its first
                 // suspension, instead of queueing it.
-                o7.b0_2.x((o7.z_2) this.receiver, null, o7.a0_2.UNDISPATCHED, new androidx.lifecycle.j0_2((c2.o1_2) this.captured, event, null, 21), 1);
-                return p6.p_2.a;
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.receiver, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new androidx.lifecycle.j0_2((c2.o1_2) this.captured, event, null, 21), 1);
+                return Unit.INSTANCE;
             case 20:
                 // The manager is updated before the captured callback sees the same selection.
                 g0.s_2 selection = (g0.s_2) obj;
                 ((g0.v0_2) this.receiver).m(selection);
-                ((d7.c_2) this.captured).invoke(selection);
-                return p6.p_2.a;
+                ((kotlin.jvm.functions.Function1) this.captured).invoke(selection);
+                return Unit.INSTANCE;
             case 21:
                 p.f_2 menuScope = (p.f_2) obj;
                 p.k_2 menuState = (p.k_2) this.receiver;
@@ -228,12 +236,12 @@ public final class DispatchFunction extends e7.m_2 implements d7.c_2 {
                 if (manager.h()) {
                     p.f_2.b(menuScope, new a1.d0_2(2, copyItem), new g0.y0_2(menuState, manager, 0));
                 }
-                p6.p_2 unit2 = p6.p_2.a;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 c0.j1_2 selectAllItem = c0.j1_2.SelectAll;
                 if (!manager.f()) {
                     p.f_2.b(menuScope, new a1.d0_2(2, selectAllItem), new g0.y0_2(menuState, manager, 1));
                 }
-                j0.c_2.T(new p6.p_2[]{unit2, unit2});
+                CollectionsKt.listOf(new kotlin.Unit[]{unit2, unit2});
                 return unit2;
             case 22:
                 int intValue6 = ((Number) obj).intValue();
@@ -243,39 +251,39 @@ public final class DispatchFunction extends e7.m_2 implements d7.c_2 {
                 return ((ItemKeyFunction) this.receiver).invoke(((List) this.captured).get(intValue7));
             case 24:
                 z1.r0_2.i((z1.r0_2) obj, (z1.s0_2) this.receiver, ((j1.k_2) this.captured).o);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 25:
                 z1.r0_2.i((z1.r0_2) obj, (z1.s0_2) this.receiver, ((j1.j0_2) this.captured).y);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 26:
                 int intValue8 = ((Number) obj).intValue();
                 return ((DaoMapper) this.receiver).invoke(((List) this.captured).get(intValue8));
             case 27:
-                ((z1.r0_2) obj).d((z1.s0_2) this.receiver, 0, 0, ((m.b0_2) this.captured).c.g());
-                return p6.p_2.a;
+                ((z1.r0_2) obj).d((z1.s0_2) this.receiver, 0, 0, ((androidx.compose.animation.ContentTransform) this.captured).targetContentZIndex.g());
+                return Unit.INSTANCE;
             case 28:
-                j1.f0_2 graphicsScope = (j1.f0_2) obj;
+                androidx.compose.ui.graphics.ReusableGraphicsLayerScope graphicsScope = (androidx.compose.ui.graphics.ReusableGraphicsLayerScope) obj;
                 float indicatorOffset = ((s4_2) this.receiver).b.j.g();
-                float width = i1.e_2.b(graphicsScope.p);
+                float width = Size.getWidth(graphicsScope.size);
                 // The NaN and zero-width checks keep the division below from yielding NaN or
                 // infinity. Example: offset 50 and width 100 give a second pivot argument of 1.5.
                 if (!Float.isNaN(indicatorOffset) && !Float.isNaN(width) && width != 0.0f) {
                     float animatedValue = ((Number) ((n.d_2) this.captured).d()).floatValue();
-                    graphicsScope.g(m0.r2_2.d(graphicsScope, animatedValue));
-                    graphicsScope.h(m0.r2_2.e(graphicsScope, animatedValue));
-                    graphicsScope.m(j1.e0_2.h(0.5f, (indicatorOffset + width) / width));
+                    graphicsScope.setScaleX(m0.r2_2.d(graphicsScope, animatedValue));
+                    graphicsScope.setScaleY(m0.r2_2.e(graphicsScope, animatedValue));
+                    graphicsScope.setTransformOrigin(TransformOriginKt.TransformOrigin(0.5f, (indicatorOffset + width) / width));
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             default:
-                j2.w_2 semantics = (j2.w_2) obj;
-                j2.v_2 floatKey = j2.s_2.r;
-                k7.e_2 property = j2.u_2.a[9];
-                floatKey.a(semantics, 1.0f);
-                j2.u_2.d(semantics, (String) this.receiver);
-                m0.n2_2 action = new m0.n2_2(1, (d7.a_2) this.captured);
-                j2.v_2 actionKey = j2.j_2.b;
-                ((j2.k_2) semantics).f(actionKey, new j2.a_2(null, action));
-                return p6.p_2.a;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyKey floatKey = SemanticsProperties.TraversalIndex;
+                kotlin.reflect.KProperty property = j2.u_2.a[9];
+                floatKey.setValue(semantics, 1.0f);
+                SemanticsPropertiesKt.setContentDescription(semantics, (String) this.receiver);
+                m0.n2_2 action = new m0.n2_2(1, (kotlin.jvm.functions.Function0) this.captured);
+                androidx.compose.ui.semantics.SemanticsPropertyKey actionKey = SemanticsActions.OnClick;
+                ((androidx.compose.ui.semantics.SemanticsConfiguration) semantics).set(actionKey, new androidx.compose.ui.semantics.AccessibilityAction(null, action));
+                return Unit.INSTANCE;
         }
     }
 

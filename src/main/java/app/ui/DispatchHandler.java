@@ -6,19 +6,20 @@ import app.runner.ScreenSupport;
 import java.io.Serializable;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Three shapes, each fixed by its constructor. The trailing int is ignored by all three.
  */
-public final class DispatchHandler implements d7.e_2 {
+public final class DispatchHandler implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final Serializable _title;
     public final Object _value;
     public final boolean _enabled;
-    public final d7.a_2 _onAction;
+    public final kotlin.jvm.functions.Function0 _onAction;
 
-    public DispatchHandler(String title, String value, boolean enabled, d7.a_2 onAction, int i) {
+    public DispatchHandler(String title, String value, boolean enabled, kotlin.jvm.functions.Function0 onAction, int i) {
         this.kind = 1;
         this._title = title;
         this._value = value;
@@ -29,7 +30,7 @@ public final class DispatchHandler implements d7.e_2 {
     /**
      * In this shape _title holds a LocalDate and _value holds the change callback, not a String.
      */
-    public DispatchHandler(LocalDate selectedDate, boolean enabled, d7.c_2 onDateChange, d7.a_2 reset, int i) {
+    public DispatchHandler(LocalDate selectedDate, boolean enabled, kotlin.jvm.functions.Function1 onDateChange, kotlin.jvm.functions.Function0 reset, int i) {
         this.kind = 0;
         this._title = selectedDate;
         this._enabled = enabled;
@@ -41,7 +42,7 @@ public final class DispatchHandler implements d7.e_2 {
      * _title holds the list, _enabled the boolean, _onAction the zero-argument callback, and
      * _value the one-argument callback.
      */
-    public DispatchHandler(ArrayList arrayList, boolean tasks, d7.a_2 selectedTaskUuid, d7.c_2 onSelect, int i) {
+    public DispatchHandler(ArrayList arrayList, boolean tasks, kotlin.jvm.functions.Function0 selectedTaskUuid, kotlin.jvm.functions.Function1 onSelect, int i) {
         this.kind = 2;
         this._title = arrayList;
         this._enabled = tasks;
@@ -61,26 +62,26 @@ public final class DispatchHandler implements d7.e_2 {
             case 0:
                 LocalDate localDate = (LocalDate)this._title;
                 boolean tasks = this._enabled;
-                d7.c_2 onChange = (d7.c_2)this._value;
+                kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1)this._value;
                 i = q0.b_2.B(1);
                 BackupDialogsKt.DatePickerSection(localDate, tasks, onChange, this._onAction, (q0.l_2)composer, i);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String title = (String)this._title;
                 String value = (String)this._value;
                 boolean enabled = this._enabled;
                 i = q0.b_2.B(1);
                 ScreenSupport.ReminderRow(title, value, enabled, this._onAction, (q0.l_2)composer, i);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             default:
                 ArrayList arrayList = (ArrayList)this._title;
                 boolean task = this._enabled;
-                d7.c_2 onSelect = (d7.c_2)this._value;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1)this._value;
                 i = q0.b_2.B(1);
                 // Here _onAction is passed before the one-argument callback, the opposite of case
                 // 0.
                 BackupDialogsKt.TaskPickerSheet(arrayList, task, this._onAction, onSelect, (q0.l_2)composer, i);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,13 @@
 package app.ui;
 
 import app.sync.db.TaskEntity;
-import p6.Unit;
+import kotlin.Unit;
 import q0.MutableState;
 import q0.State;
+import androidx.compose.ui.unit.Velocity;
 
-public final class DragEndHandler implements app.privacy.callback.Function0 {
-    public final w1.d_2 draggable;
+public final class DragEndHandler implements kotlin.jvm.functions.Function0 {
+    public final androidx.compose.ui.input.pointer.util.VelocityTracker draggable;
     public final MutableState offsetState;
     public final q0.v0_2 attempts;
     public final q0.a1_2 offsetAnim;
@@ -15,7 +16,7 @@ public final class DragEndHandler implements app.privacy.callback.Function0 {
     public final MutableState onDismissState;
     public final TaskEntity density;
 
-    public DragEndHandler(w1.d_2 draggableState, float f, TaskEntity taskEntity,
+    public DragEndHandler(androidx.compose.ui.input.pointer.util.VelocityTracker draggableState, float f, TaskEntity taskEntity,
                           MutableState offsetState, q0.a1_2 offsetAnim,
                           q0.a1_2 velocityAnim, MutableState onDismissState,
                           q0.v0_2 attempts) {
@@ -34,8 +35,8 @@ public final class DragEndHandler implements app.privacy.callback.Function0 {
         q0.l2_2 pickerLocal = TodoPickerKt.defaultCallback;
         // offsetState is reset at every drag end, whichever way the gesture ends.
         offsetState.setValue(Boolean.FALSE);
-        float totalVelocity = y2.q_2.b(
-                draggable.b(x7.c_2.a(Float.MAX_VALUE, Float.MAX_VALUE)));
+        float totalVelocity = Velocity.getY(
+                draggable.calculateVelocity(x7.c_2.a(Float.MAX_VALUE, Float.MAX_VALUE)));
         float maxOffsetPx = this.maxOffset;
         // A fast fling left past a fifth of the width, or a drag past half of it, dismisses
         boolean shouldDismiss = totalVelocity < -1000.0f && offsetAnim.g() < (-maxOffsetPx) * 0.2f;
@@ -47,10 +48,10 @@ public final class DragEndHandler implements app.privacy.callback.Function0 {
         if (shouldDismiss || (!shouldSnapBack && offsetAnim.g() < (-maxOffsetPx) / 2)) {
             // The callback gets the task id on dismiss and null on snap-back.
             velocityAnim.h(-maxOffsetPx);
-            ((app.privacy.callback.Function1) mutableState.getValue()).invoke(density.id);
+            ((kotlin.jvm.functions.Function1) mutableState.getValue()).invoke(density.id);
         } else {
             velocityAnim.h(0.0f);
-            ((app.privacy.callback.Function1) mutableState.getValue()).invoke(null);
+            ((kotlin.jvm.functions.Function1) mutableState.getValue()).invoke(null);
         }
         q0.b1_2 mutableIntState = (q0.b1_2) attempts;
         // attempts grows by one on every drag end, dismissed or not.

@@ -9,6 +9,7 @@ import app.sync.db.TaskEntity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
 
 /**
  * Pointer-input handler that joins the drag start, change, end and reset callbacks, all fed by one
@@ -48,7 +49,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
 
         float touchSlop = q.d0_2.a;
         q.a0_2 dragBlock = new q.a0_2(effectHandler, dragChangeHandler, dragEndHandler, swipeResetAction, null);
-        Object sw = q.w1_2.c(pointerScope, dragBlock, continuation);
+        Object sw = ForEachGestureKt.awaitEachGesture(pointerScope, dragBlock, continuation);
         // COROUTINE_SUSPENDED must be passed back untouched so the coroutine can resume. Only a
         // finished drag loop returns Unit.
         return sw == CoroutineSingletons.COROUTINE_SUSPENDED ? sw : Unit.INSTANCE;

@@ -17,12 +17,17 @@ import com.zentavo.todo.TodoApp;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One-argument callback whose behaviour depends on kind. The five slots are cast differently in
  * each case.
  */
-public final class EffectHandler implements d7.c_2 {
+public final class EffectHandler implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final Object _exclusion_type;
@@ -54,7 +59,7 @@ public final class EffectHandler implements d7.c_2 {
         this._infoCards = obj4;
     }
 
-    public EffectHandler(d.a_2 holder, f.i_2 registry, String str, g.a_2 contract, q0.w0_2 mutableState) {
+    public EffectHandler(d.a_2 holder, androidx.activity.result.ActivityResultRegistry registry, String str, androidx.activity.result.contract.ActivityResultContract contract, q0.w0_2 mutableState) {
         this.kind = 2;
         this._exclusion_type = holder;
         this._onLoadMore = registry;
@@ -77,12 +82,12 @@ public final class EffectHandler implements d7.c_2 {
         q0.a1_2 animatedValue;
         switch (this.kind) {
             case 0:
-                w1.d_2 controller = (w1.d_2)this._exclusion_type;
+                androidx.compose.ui.input.pointer.util.VelocityTracker controller = (androidx.compose.ui.input.pointer.util.VelocityTracker)this._exclusion_type;
                 q0.w0_2 mutableState = (q0.w0_2)this._onLoadMore;
                 q0.a1_2 animatedValue2 = (q0.a1_2)this._onDateChange;
                 q0.a1_2 animatedValue3 = (q0.a1_2)this._onClick;
                 q0.v0_2 mutableIntState = (q0.v0_2)this._infoCards;
-                i1.b_2 input = (i1.b_2)object;
+                androidx.compose.ui.geometry.Offset input = (androidx.compose.ui.geometry.Offset)object;
                 q0.l2_2 defaultCallback1 = TodoPickerKt.defaultCallback;
                 // Order: raise the flag, copy animatedValue2 into animatedValue3, bump the
                 // counter, then call controller.c(). The input is unused.
@@ -90,98 +95,78 @@ public final class EffectHandler implements d7.c_2 {
                 animatedValue3.h(animatedValue2.g());
                 q0.b1_2 counter = (q0.b1_2)mutableIntState;
                 counter.h(counter.g() + 1);
-                controller.c();
-                return p6.p_2.a;
+                controller.resetTracking();
+                return Unit.INSTANCE;
             case 1:
                 q0.w0_2 mutableState2 = (q0.w0_2)this._exclusion_type;
                 q0.a1_2 animatedValue4 = (q0.a1_2)this._onLoadMore;
                 q0.w0_2 mutableState3 = (q0.w0_2)this._onDateChange;
                 q0.a1_2 animatedValue5 = (q0.a1_2)this._onClick;
                 animatedValue = (q0.a1_2)this._infoCards;
-                i1.b_2 input2 = (i1.b_2)object;
+                androidx.compose.ui.geometry.Offset input2 = (androidx.compose.ui.geometry.Offset)object;
                 // Resets all five values to null, 0, Undecided, 0 and 0. The input is unused.
                 mutableState2.setValue(null);
                 LocationHelper.updateFloat(0.0f, animatedValue4);
                 mutableState3.setValue(ReviewState.Undecided);
                 animatedValue5.h(0.0f);
                 animatedValue.h(0.0f);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 d.a_2 holder = (d.a_2)this._exclusion_type;
-                f.i_2 registry = (f.i_2)this._onLoadMore;
+                androidx.activity.result.ActivityResultRegistry registry = (androidx.activity.result.ActivityResultRegistry)this._onLoadMore;
                 String str = (String)this._onDateChange;
-                g.a_2 contract = (g.a_2)this._onClick;
+                androidx.activity.result.contract.ActivityResultContract contract = (androidx.activity.result.contract.ActivityResultContract)this._onClick;
                 q0.w0_2 mutableState4 = (q0.w0_2)this._infoCards;
                 q0.f0_2 effectScope = (q0.f0_2)object;
                 a1.i_2 callback = new a1.i_2(mutableState4);
-                Bundle bundle = registry.g;
-                e7.l_2.e(str, "key");
-                registry.c(str);
-                // The callback is registered before either pending source is checked.
-                registry.e.put(str, new f.f_2(contract, callback));
-                // Deliver a result that arrived before the callback was registered.
-                LinkedHashMap hashMap = registry.f;
-                if (hashMap.containsKey(str)) {
-                    // Removed before delivery, so the same stored value is delivered only once.
-                    Object obj = hashMap.get(str);
-                    hashMap.remove(str);
-                    callback.a(obj);
-                }
-                // A second source for the same key: the value is removed from the bundle and
-                // passed through contract.c first. If both sources hold a value, the callback runs
-                // twice, map value first.
-                f.b_2 r = (f.b_2)j0.a_2.r(str, bundle);
-                if (r != null) {
-                    bundle.remove(str);
-                    int i = r.a;
-                    callback.a(contract.c(r.b, i));
-                }
-                // holder is filled only after the pending values have been delivered.
-                holder.a = new f.h_2(registry, str, contract, 1);
+                Intrinsics.checkNotNullParameter(str, "key");
+                // The registry registers the callback under the key and hands it any result that
+                // arrived for the key before; the holder keeps the launcher.
+                holder.a = registry.register(str, contract, callback);
                 return new b3.b_2(4, holder);
             case 3:
-                o7.z_2 coroutineScope = (o7.z_2)this._exclusion_type;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this._exclusion_type;
                 TodoApp todoApp = (TodoApp)this._onDateChange;
                 q0.w0_2 mutableState5 = (q0.w0_2)this._onLoadMore;
                 q0.w0_2 mutableState6 = (q0.w0_2)this._onClick;
                 q0.w0_2 mutableState7 = (q0.w0_2)this._infoCards;
                 boolean bl = ((Boolean)object).booleanValue();
                 LocationHelper.runWithStates(mutableState6, mutableState7, new SyncLaunchTask(coroutineScope, todoApp, bl, mutableState5));
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 4:
-                e7.s_2 booleanRef = (e7.s_2)this._exclusion_type;
+                kotlin.jvm.internal.Ref.BooleanRef booleanRef = (kotlin.jvm.internal.Ref.BooleanRef)this._exclusion_type;
                 ArrayList arrayList = (ArrayList)this._onLoadMore;
-                e7.u_2 intRef = (e7.u_2)this._onDateChange;
-                g4.g_2 listener = (g4.g_2)this._onClick;
+                kotlin.jvm.internal.Ref.IntRef intRef = (kotlin.jvm.internal.Ref.IntRef)this._onDateChange;
+                androidx.navigation.internal.NavControllerImpl listener = (androidx.navigation.internal.NavControllerImpl)this._onClick;
                 Bundle bundle2 = (Bundle)this._infoCards;
-                d4.j_2 entry = (d4.j_2)object;
-                e7.l_2.e(entry, "entry");
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)object;
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 // Set on every call, even when the entry is not in the list.
-                booleanRef.a = true;
+                booleanRef.element = true;
                 List subList;
                 int indexOf = arrayList.indexOf(entry);
                 // Hand over the entries from the last handled position up to this one.
                 if (indexOf != -1) {
-                    int start = intRef.a;
+                    int start = intRef.element;
                     // Example: with intRef 2 and the entry at index 4, indices 2 to 4 are handed
                     // over and intRef becomes 5. An entry before intRef makes subList throw
                     // IllegalArgumentException. The result is a view of arrayList, so later
                     // structural changes to arrayList invalidate it.
                     subList = arrayList.subList(start, indexOf + 1);
-                    intRef.a = indexOf + 1;
+                    intRef.element = indexOf + 1;
                 } else {
-                    subList = q6.r_2.a;
+                    subList = EmptyList.INSTANCE;
                 }
-                listener.a(entry.b, bundle2, entry, subList);
-                return p6.p_2.a;
+                listener.getNavigatorState$navigation_runtime_release().get(listener.getNavigatorProvider$navigation_runtime_release().getNavigator(entry.getDestination().getNavigatorName())).push(entry);
+                return Unit.INSTANCE;
             case 5:
                 List list = (List)this._exclusion_type;
                 q0.k2_2 mutableStateValue = (q0.k2_2)this._onLoadMore;
-                o7.z_2 coroutineScope2 = (o7.z_2)this._onDateChange;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope)this._onDateChange;
                 TodoApp todoApp3 = (TodoApp)this._onClick;
-                d7.c_2 callback1 = (d7.c_2)this._infoCards;
-                w.s_2 lazyScope = (w.s_2)object;
-                e7.l_2.e(lazyScope, "$this$LazyColumn");
+                kotlin.jvm.functions.Function1 callback1 = (kotlin.jvm.functions.Function1)this._infoCards;
+                androidx.compose.foundation.lazy.LazyListScope lazyScope = (androidx.compose.foundation.lazy.LazyListScope)object;
+                Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
                 DaoMapper daoMapper = new DaoMapper(8);
                 // The row count is read once, so the rows reflect the list as it is at this call.
                 int size = list.size();
@@ -189,13 +174,13 @@ public final class EffectHandler implements d7.c_2 {
                 CountdownWidgetQueries countdownWidgetQueries = new CountdownWidgetQueries(8, list);
                 TodoItemList reminderList = new TodoItemList(list, mutableStateValue, coroutineScope2, todoApp3, callback1);
                 y0.c_2 composableLambda = new y0.c_2(reminderList, true, -632812321);
-                ((w.h_2)lazyScope).o(size, remoteSuccess, countdownWidgetQueries, composableLambda);
+                ((androidx.compose.foundation.lazy.LazyListIntervalContent)lazyScope).items(size, remoteSuccess, countdownWidgetQueries, composableLambda);
                 // One more item is added after all the rows.
-                w.s_2.a(lazyScope, null, SearchBarItems.spacerItem, 3);
-                return p6.p_2.a;
+                LazyListScope.item$default(lazyScope, null, SearchBarItems.spacerItem, 3);
+                return Unit.INSTANCE;
             default:
                 ApkFileLoader apkFileLoader = (ApkFileLoader)this._exclusion_type;
-                o7.z_2 coroutineScope3 = (o7.z_2)this._onDateChange;
+                kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope)this._onDateChange;
                 q0.w0_2 mutableState8 = (q0.w0_2)this._onLoadMore;
                 TodoApp todoApp2 = (TodoApp)this._onClick;
                 Context context = (Context)this._infoCards;
@@ -205,9 +190,9 @@ public final class EffectHandler implements d7.c_2 {
                     // The flag is raised before the launch, so a second call arriving before the
                     // task runs is skipped.
                     mutableState8.setValue(true);
-                    o7.b0_2.x(coroutineScope3, null, null, new TodoSyncTask(todoApp2, apkFileLoader, bl2, context, mutableState8, null), 3);
+                    BuildersKt.launch(coroutineScope3, null, null, new TodoSyncTask(todoApp2, apkFileLoader, bl2, context, mutableState8, null), 3);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,25 +3,32 @@ package app.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.runner.MiscUtils;
-import m0.c6_2;
-import m0.f6_2;
-import m0.g6_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out an optional prefix, an optional body and a trailing area. The footer is invoked in
  * every branch with no null check, so it must never be null; prefix, body and expandedContent may
  * each be null.
  */
-public final class FilterRowLayout implements d7.e_2 {
+public final class FilterRowLayout implements kotlin.jvm.functions.Function2 {
     public final boolean compact;
     public final boolean large;
-    public final d7.e_2 prefix;
-    public final d7.e_2 body;
+    public final kotlin.jvm.functions.Function2 prefix;
+    public final kotlin.jvm.functions.Function2 body;
     public final boolean expanded;
-    public final d7.e_2 expandedContent;
+    public final kotlin.jvm.functions.Function2 expandedContent;
     public final y0.c_2 footer;
 
-    public FilterRowLayout(boolean compact, boolean large, d7.e_2 prefix, d7.e_2 body, boolean expanded, d7.e_2 expandedContent, y0.c_2 footer) {
+    public FilterRowLayout(boolean compact, boolean large, kotlin.jvm.functions.Function2 prefix, kotlin.jvm.functions.Function2 body, boolean expanded, kotlin.jvm.functions.Function2 expandedContent, y0.c_2 footer) {
         this.compact = compact;
         this.large = large;
         this.prefix = prefix;
@@ -47,7 +54,7 @@ public final class FilterRowLayout implements d7.e_2 {
             float horizontalPadding = this.compact ? (float) 18 : (this.large ? (float) 20 : 24);
             float verticalPadding = this.compact ? (float) 18 : 24;
             c1.o_2 modifierCompanion = c1.o_2.a;
-            c1.r_2 modifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, horizontalPadding, verticalPadding);
+            c1.r_2 modifier = PaddingKt.padding(modifierCompanion, horizontalPadding, verticalPadding);
             u.e_2 arrangement = u.k_2.c;
             u.u_2 policy = u.t_2.a(arrangement, c1.c_2.m, composer, 0);
             q0.o_2 impl = (q0.o_2) composer;
@@ -67,7 +74,7 @@ public final class FilterRowLayout implements d7.e_2 {
             b2.g_2 setCompositeKey = b2.i_2.g;
             // The hash is read from P before a0(). It is written only when O is set or when L()
             // holds a different value.
-            if (impl.O || !e7.l_2.a(impl.L(), compositeKeyHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.L(), compositeKeyHash)) {
                 MiscUtils.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKey);
             }
             b2.g_2 setModifier = b2.i_2.d;
@@ -77,14 +84,14 @@ public final class FilterRowLayout implements d7.e_2 {
             // is present.
             impl.X(-1988666602);
             if (this.prefix != null) {
-                q0.l2_2 key = g6_2.a;
-                c6_2.a(((f6_2) ((q0.o_2) composer).k(key)).h,
+                q0.l2_2 key = TypographyKt.LocalTypography;
+                TextKt.ProvideTextStyle(((Typography) ((q0.o_2) composer).k(key)).h,
                         y0.i_2.d(175464903, new ComposableGuard(this.prefix, 0), composer),
                         composer, 48);
                 // The gap after the prefix appears only when a body follows it: 8 when compact, 14
                 // otherwise.
                 if (this.body != null) {
-                    u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierCompanion, this.compact ? 8 : 14), composer);
+                    SpacerKt.Spacer(SizeKt.height(modifierCompanion, this.compact ? 8 : 14), composer);
                 }
             }
             impl.p(false);
@@ -92,12 +99,12 @@ public final class FilterRowLayout implements d7.e_2 {
             impl.X(-1988659066);
             if (this.body != null) {
                 if (!(1.0F > 0.0)) {
-                    v.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Weight 1 lets the body take whatever width the prefix and the trailing gap leave
                 // over.
-                c1.r_2 bodyModifier = q6.l_2.c0(androidx.compose.foundation.layout.d_2.e(new LayoutWeightElement(1.0F, false),
-                        1.0F), q6.l_2.Z(composer), true);
+                c1.r_2 bodyModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, false),
+                        1.0F), ScrollKt.rememberScrollState(composer), true);
                 z1.f0_2 measurePolicy = u.p_2.d(c1.c_2.a, false);
                 int bodyCompositeHash = impl.P;
                 q0.h1_2 bodyLocals = impl.m();
@@ -108,12 +115,12 @@ public final class FilterRowLayout implements d7.e_2 {
 
                 q0.b_2.y(setMeasurePolicy, measurePolicy, composer);
                 q0.b_2.y(setLocals, bodyLocals, composer);
-                if (impl.O || !e7.l_2.a(impl.L(), bodyCompositeHash)) {
+                if (impl.O || !Intrinsics.areEqual(impl.L(), bodyCompositeHash)) {
                     MiscUtils.applyCompositeKeyHash(bodyCompositeHash, impl, bodyCompositeHash, setCompositeKey);
                 }
                 q0.b_2.y(setModifier, bodyComposed, composer);
-                q0.l2_2 bodyKey = g6_2.a;
-                c6_2.a(((f6_2) ((q0.o_2) composer).k(bodyKey)).k,
+                q0.l2_2 bodyKey = TypographyKt.LocalTypography;
+                TextKt.ProvideTextStyle(((Typography) ((q0.o_2) composer).k(bodyKey)).k,
                         y0.i_2.d(2035014148, new ComposableGuard(this.body, 1), composer),
                         composer, 48);
                 // p(true) pairs with the a0() above, and p(false) after it pairs with the X call.
@@ -125,12 +132,12 @@ public final class FilterRowLayout implements d7.e_2 {
             // The gap before the trailing area needs a prefix or a body. With neither, the
             // trailing area starts at the padding edge.
             if (this.prefix != null || this.body != null) {
-                u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierCompanion, this.compact ? 10 : 16), composer);
+                SpacerKt.Spacer(SizeKt.height(modifierCompanion, this.compact ? 10 : 16), composer);
             }
             impl.p(false);
 
             boolean atEnd = this.expanded;
-            d7.e_2 expandedContent = this.expandedContent;
+            kotlin.jvm.functions.Function2 expandedContent = this.expandedContent;
             y0.c_2 footer = this.footer;
 
             // expanded with content stacks content and footer with the outer arrangement. Not
@@ -138,7 +145,7 @@ public final class FilterRowLayout implements d7.e_2 {
             // only the footer is placed, even when expanded is true.
             if (atEnd && expandedContent != null) {
                 impl.X(-1518462991);
-                c1.r_2 expandedModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
+                c1.r_2 expandedModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 u.u_2 expandedPolicy = u.t_2.a(arrangement, c1.c_2.o, composer, 48);
                 int expandedCompositeHash = impl.P;
                 q0.h1_2 expandedLocals = impl.m();
@@ -149,7 +156,7 @@ public final class FilterRowLayout implements d7.e_2 {
 
                 q0.b_2.y(setMeasurePolicy, expandedPolicy, composer);
                 q0.b_2.y(setLocals, expandedLocals, composer);
-                if (impl.O || !e7.l_2.a(impl.L(), expandedCompositeHash)) {
+                if (impl.O || !Intrinsics.areEqual(impl.L(), expandedCompositeHash)) {
                     MiscUtils.applyCompositeKeyHash(expandedCompositeHash, impl, expandedCompositeHash, setCompositeKey);
                 }
                 q0.b_2.y(setModifier, expandedComposed, composer);
@@ -160,7 +167,7 @@ public final class FilterRowLayout implements d7.e_2 {
                 impl.p(false);
             } else if (expandedContent != null) {
                 impl.X(-1518218153);
-                c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
+                c1.r_2 rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 u.k1_2 rowPolicy = u.i1_2.a(u.k_2.f, centerVertically, composer, 54);
                 int rowCompositeHash = impl.P;
                 q0.h1_2 rowLocals = impl.m();
@@ -171,7 +178,7 @@ public final class FilterRowLayout implements d7.e_2 {
 
                 q0.b_2.y(setMeasurePolicy, rowPolicy, composer);
                 q0.b_2.y(setLocals, rowLocals, composer);
-                if (impl.O || !e7.l_2.a(impl.L(), rowCompositeHash)) {
+                if (impl.O || !Intrinsics.areEqual(impl.L(), rowCompositeHash)) {
                     MiscUtils.applyCompositeKeyHash(rowCompositeHash, impl, rowCompositeHash, setCompositeKey);
                 }
                 q0.b_2.y(setModifier, rowComposed, composer);
@@ -181,7 +188,7 @@ public final class FilterRowLayout implements d7.e_2 {
                 impl.p(false);
             } else {
                 impl.X(-1517947244);
-                c1.r_2 fillModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
+                c1.r_2 fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 u.k1_2 rowPolicy2 = u.i1_2.a(u.k_2.b, centerVertically, composer, 54);
                 int compositeHash = impl.P;
                 q0.h1_2 locals = impl.m();
@@ -192,7 +199,7 @@ public final class FilterRowLayout implements d7.e_2 {
 
                 q0.b_2.y(setMeasurePolicy, rowPolicy2, composer);
                 q0.b_2.y(setLocals, locals, composer);
-                if (impl.O || !e7.l_2.a(impl.L(), compositeHash)) {
+                if (impl.O || !Intrinsics.areEqual(impl.L(), compositeHash)) {
                     MiscUtils.applyCompositeKeyHash(compositeHash, impl, compositeHash, setCompositeKey);
                 }
                 q0.b_2.y(setModifier, modifier2, composer);
@@ -204,6 +211,6 @@ public final class FilterRowLayout implements d7.e_2 {
             // Pairs with the outermost a0().
             impl.p(true);
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,28 +8,41 @@ import app.runner.MiscUtils;
 import app.runner.WorkTask;
 import app.sync.db.TagEntity;
 import app.sync.db.TaskListEntity;
-import m0.c6_2;
-import m0.m5_2;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 builds the filter form. Any other kind wraps a new kind-0 instance, carrying the same
  * fields, in an m5_2 container.
  */
-public final class FilterScreen implements d7.e_2 {
+public final class FilterScreen implements kotlin.jvm.functions.Function2 {
     public final q0.w0_2 filterState;
     public final List checklists;
     public final List tags;
     public final q0.w0_2 startDateState;
     public final q0.w0_2 startDateSetter;
     public final q0.w0_2 endDateSetter;
-    public final d7.c_2 onFilter;
+    public final kotlin.jvm.functions.Function1 onFilter;
     public final int kind; // 0 = filter form, otherwise the sheet around it
 
-    public FilterScreen(q0.w0_2 filterState, List checklists, List tags, q0.w0_2 startDateState, q0.w0_2 startDateSetter, q0.w0_2 endDateSetter, d7.c_2 onFilter, int kind) {
+    public FilterScreen(q0.w0_2 filterState, List checklists, List tags, q0.w0_2 startDateState, q0.w0_2 startDateSetter, q0.w0_2 endDateSetter, kotlin.jvm.functions.Function1 onFilter, int kind) {
         this.kind = kind;
         this.filterState = filterState;
         this.checklists = checklists;
@@ -42,7 +55,7 @@ public final class FilterScreen implements d7.e_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object flags) {
-        p6.p_2 result = p6.p_2.a;
+        kotlin.Unit result = Unit.INSTANCE;
         c1.o_2 modifier = c1.o_2.a;
         switch (this.kind) {
             case 0: {
@@ -55,7 +68,7 @@ public final class FilterScreen implements d7.e_2 {
                     }
                 }
                 // The column scrolls through c0/Z, with padding 14 across and 12 down.
-                c1.r_2 columnModifier = androidx.compose.foundation.layout.a_2.k(q6.l_2.c0(modifier, q6.l_2.Z(composer), true), 14, 12);
+                c1.r_2 columnModifier = PaddingKt.padding(ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(composer), true), 14, 12);
                 u.u_2 policy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
                 q0.o_2 impl = (q0.o_2) composer;
                 int compositeKeyHash = impl.P;
@@ -70,12 +83,12 @@ public final class FilterScreen implements d7.e_2 {
                 q0.b_2.y(b2.i_2.f, policy, composer);
                 q0.b_2.y(b2.i_2.e, compositionLocals, composer);
                 b2.g_2 setCompositeKey = b2.i_2.g;
-                if (impl.O || !e7.l_2.a(impl.L(), compositeKeyHash)) {
+                if (impl.O || !Intrinsics.areEqual(impl.L(), compositeKeyHash)) {
                     MiscUtils.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKey);
                 }
                 q0.b_2.y(b2.i_2.d, composedModifier, composer);
 
-                c6_2.b("筛选条件", null, 0L, x6.b_2.f(14), q2.k_2.f,
+                TextKt.Text("筛选条件", null, 0L, TextUnitKt.getSp(14), FontWeight.Bold,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
 
                 q0.l2_2 defaultCallbacks = TodoScreens.defaultCallback;
@@ -92,22 +105,22 @@ public final class FilterScreen implements d7.e_2 {
                     keywordCallback = new FilterStateUpdater(filterState, 2);
                     impl.h0(keywordCallback);
                 }
-                d7.c_2 keywordChanged = (d7.c_2) keywordCallback;
+                kotlin.jvm.functions.Function1 keywordChanged = (kotlin.jvm.functions.Function1) keywordCallback;
                 impl.p(false);
-                c1.r_2 keywordModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+                c1.r_2 keywordModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 float spacing = 8;
-                m0.d3_2.a(keyword, keywordChanged, androidx.compose.foundation.layout.a_2.n(keywordModifier, 0.0F, spacing, 0.0F, 0.0F, 13),
+                OutlinedTextFieldKt.OutlinedTextField(keyword, keywordChanged, PaddingKt.padding$default(keywordModifier, 0.0F, spacing, 0.0F, 0.0F, 13),
                         false, false, null, null, MaterialIcons.keywordHint, null, null, null,
-                        false, null, null, null, true, 0, 0, b0.e_2.b(13),
+                        false, null, null, null, true, 0, 0, RoundedCornerShapeKt.RoundedCornerShape(13),
                         null, composer, 12583296, 12582912, 6160248);
 
                 // A null key leads, followed by priority values 3 down to 0.
-                List priorities = q6.l_2.c(new p6.h_2[]{
-                        new p6.h_2(null, "全部"),
-                        new p6.h_2(3, "高"),
-                        new p6.h_2(2, "中"),
-                        new p6.h_2(1, "低"),
-                        new p6.h_2(0, "无")
+                List priorities = CollectionsKt.listOf(new kotlin.Pair[]{
+                        new kotlin.Pair(null, "全部"),
+                        new kotlin.Pair(3, "高"),
+                        new kotlin.Pair(2, "中"),
+                        new kotlin.Pair(1, "低"),
+                        new kotlin.Pair(0, "无")
                 });
                 Integer priority = ((TaskFilterValues) filterState.getValue()).priority;
                 impl.X(1770882508);
@@ -117,7 +130,7 @@ public final class FilterScreen implements d7.e_2 {
                     priorityCallback = new FilterStateUpdater(filterState, 3);
                     impl.h0(priorityCallback);
                 }
-                d7.c_2 priorityChanged = (d7.c_2) priorityCallback;
+                kotlin.jvm.functions.Function1 priorityChanged = (kotlin.jvm.functions.Function1) priorityCallback;
                 impl.p(false);
                 TodoScreens.OptionList("优先级", priorities, priority, priorityChanged, composer, 54);
 
@@ -126,16 +139,16 @@ public final class FilterScreen implements d7.e_2 {
                 impl.X(1770886030);
                 List checklists = this.checklists;
                 if (!checklists.isEmpty()) {
-                    List customLists = j0.c_2.S(new p6.h_2(null, "全部清单"));
+                    List customLists = CollectionsKt.listOf(new kotlin.Pair(null, "全部清单"));
                     // Options keep the checklists' order behind the leading null entry, e.g. two
                     // lists give three options.
-                    ArrayList listOptions = new ArrayList<>(q6.n_2.k0(checklists, 10));
+                    ArrayList listOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checklists, 10));
                     Iterator listsIterator = checklists.iterator();
                     while (listsIterator.hasNext()) {
                         TaskListEntity task = (TaskListEntity) listsIterator.next();
-                        listOptions.add(new p6.h_2(task.id, task.name));
+                        listOptions.add(new kotlin.Pair(task.id, task.name));
                     }
-                    ArrayList listOptions2 = q6.m_2.F0(customLists, listOptions);
+                    ArrayList listOptions2 = CollectionsKt.plus(customLists, listOptions);
                     Long listId = ((TaskFilterValues) filterState.getValue()).listId;
                     impl.X(1770896970);
                     boolean listKeyChanged = impl.g(filterState);
@@ -144,7 +157,7 @@ public final class FilterScreen implements d7.e_2 {
                         listCallback = new FilterStateUpdater(filterState, 4);
                         impl.h0(listCallback);
                     }
-                    d7.c_2 listChanged = (d7.c_2) listCallback;
+                    kotlin.jvm.functions.Function1 listChanged = (kotlin.jvm.functions.Function1) listCallback;
                     impl.p(false);
                     TodoScreens.OptionList("清单", listOptions2, listId, listChanged, composer, 6);
                 }
@@ -153,15 +166,15 @@ public final class FilterScreen implements d7.e_2 {
                 impl.X(1770901520);
                 List tags = this.tags;
                 if (!tags.isEmpty()) {
-                    List tagList = j0.c_2.S(new p6.h_2(null, "全部标签"));
-                    ArrayList tagOptions = new ArrayList<>(q6.n_2.k0(tags, 10));
+                    List tagList = CollectionsKt.listOf(new kotlin.Pair(null, "全部标签"));
+                    ArrayList tagOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
                     Iterator tagsIterator = tags.iterator();
                     while (tagsIterator.hasNext()) {
                         TagEntity tag = (TagEntity) tagsIterator.next();
                         // Tag labels get a "#" prefix. The id is the option key.
-                        tagOptions.add(new p6.h_2(tag.id, MiscUtils.concat("#", tag.name)));
+                        tagOptions.add(new kotlin.Pair(tag.id, MiscUtils.concat("#", tag.name)));
                     }
-                    ArrayList tagOptions2 = q6.m_2.F0(tagList, tagOptions);
+                    ArrayList tagOptions2 = CollectionsKt.plus(tagList, tagOptions);
                     Long tagId = ((TaskFilterValues) filterState.getValue()).tagId;
                     impl.X(1770912553);
                     boolean tagKeyChanged = impl.g(filterState);
@@ -170,13 +183,13 @@ public final class FilterScreen implements d7.e_2 {
                         tagCallback = new FilterStateUpdater(filterState, 5);
                         impl.h0(tagCallback);
                     }
-                    d7.c_2 tagChanged = (d7.c_2) tagCallback;
+                    kotlin.jvm.functions.Function1 tagChanged = (kotlin.jvm.functions.Function1) tagCallback;
                     impl.p(false);
                     TodoScreens.OptionList("标签", tagOptions2, tagId, tagChanged, composer, 6);
                 }
                 impl.p(false);
 
-                c1.r_2 dateModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.e(modifier,
+                c1.r_2 dateModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier,
                         1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
                 u.h_2 dateSpacing = u.k_2.g(spacing);
                 c1.i_2 rowVertical = c1.c_2.j;
@@ -195,7 +208,7 @@ public final class FilterScreen implements d7.e_2 {
                 b2.g_2 setLocals = b2.i_2.e;
                 q0.b_2.y(setLocals, dateLocals, composer);
                 b2.g_2 setDateCompositeKey = b2.i_2.g;
-                if (impl.O || !e7.l_2.a(impl.L(), dateCompositeHash)) {
+                if (impl.O || !Intrinsics.areEqual(impl.L(), dateCompositeHash)) {
                     MiscUtils.applyCompositeKeyHash(dateCompositeHash, impl, dateCompositeHash, setDateCompositeKey);
                 }
                 b2.g_2 setModifier = b2.i_2.d;
@@ -204,7 +217,7 @@ public final class FilterScreen implements d7.e_2 {
                 LocalDate startDate = ((TaskFilterValues) filterState.getValue()).startDate;
                 float startWeight = 1.0F;
                 if (!(startWeight > 0.0F)) {
-                    v.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Both date fields have weight 1 with fill, so they split the row width equally.
                 LayoutWeightElement startModifier = new LayoutWeightElement(startWeight > Float.MAX_VALUE ? Float.MAX_VALUE : startWeight, true);
@@ -217,14 +230,14 @@ public final class FilterScreen implements d7.e_2 {
                     startCallbackSlot = new ShowPickerAction(2, startDateState, this.startDateSetter);
                     impl.h0(startCallbackSlot);
                 }
-                d7.a_2 startCallback = (d7.a_2) startCallbackSlot;
+                kotlin.jvm.functions.Function0 startCallback = (kotlin.jvm.functions.Function0) startCallbackSlot;
                 impl.p(false);
                 TodoScreens.DateField("开始日期", startDate, startModifier, startCallback, composer, 3078);
 
                 LocalDate endDate = ((TaskFilterValues) filterState.getValue()).endDate;
                 float endWeight = 1.0F;
                 if (!(endWeight > 0.0F)) {
-                    v.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement endModifier = new LayoutWeightElement(endWeight > Float.MAX_VALUE ? Float.MAX_VALUE : endWeight, true);
                 impl.X(-2120778378);
@@ -235,7 +248,7 @@ public final class FilterScreen implements d7.e_2 {
                     endCallbackSlot = new ShowPickerAction(3, startDateState, this.endDateSetter);
                     impl.h0(endCallbackSlot);
                 }
-                d7.a_2 endCallback = (d7.a_2) endCallbackSlot;
+                kotlin.jvm.functions.Function0 endCallback = (kotlin.jvm.functions.Function0) endCallbackSlot;
                 impl.p(false);
                 TodoScreens.DateField("结束日期", endDate, endModifier, endCallback, composer, 3078);
 
@@ -249,15 +262,15 @@ public final class FilterScreen implements d7.e_2 {
                         clearCallback = new ResetStateAction2(filterState, 11);
                         impl.h0(clearCallback);
                     }
-                    d7.a_2 resetFilters = (d7.a_2) clearCallback;
+                    kotlin.jvm.functions.Function0 resetFilters = (kotlin.jvm.functions.Function0) clearCallback;
                     impl.p(false);
                     c1.h_2 centerHorizontal = c1.c_2.o;
-                    m0.s3.h(resetFilters, new HorizontalAlignElement(centerHorizontal), false, null, null, null,
+                    ButtonKt.TextButton(resetFilters, new HorizontalAlignElement(centerHorizontal), false, null, null, null,
                             MaterialIcons.resetButtonContent, composer, 805306368, 508);
                 }
                 impl.p(false);
 
-                c1.r_2 footerModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.e(modifier,
+                c1.r_2 footerModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier,
                         1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
                 u.k1_2 footerPolicy = u.i1_2.a(u.k_2.b, rowVertical, composer, 6);
                 int footerCompositeHash = impl.P;
@@ -269,7 +282,7 @@ public final class FilterScreen implements d7.e_2 {
 
                 q0.b_2.y(setMeasurePolicy, footerPolicy, composer);
                 q0.b_2.y(setLocals, footerLocals, composer);
-                if (impl.O || !e7.l_2.a(impl.L(), footerCompositeHash)) {
+                if (impl.O || !Intrinsics.areEqual(impl.L(), footerCompositeHash)) {
                     MiscUtils.applyCompositeKeyHash(footerCompositeHash, impl, footerCompositeHash, setDateCompositeKey);
                 }
                 q0.b_2.y(setModifier, footerComposed, composer);
@@ -282,12 +295,12 @@ public final class FilterScreen implements d7.e_2 {
                     clearDatesCallback = new ResetStateAction2(startDateState, 12);
                     impl.h0(clearDatesCallback);
                 }
-                d7.a_2 clearDatesAction = (d7.a_2) clearDatesCallback;
+                kotlin.jvm.functions.Function0 clearDatesAction = (kotlin.jvm.functions.Function0) clearDatesCallback;
                 impl.p(false);
-                m0.s3.h(clearDatesAction, null, false, null, null, null, MaterialIcons.cancelButtonContent, composer, 805306374, 510);
+                ButtonKt.TextButton(clearDatesAction, null, false, null, null, null, MaterialIcons.cancelButtonContent, composer, 805306374, 510);
 
                 impl.X(-2120748330);
-                d7.c_2 onFilter = this.onFilter;
+                kotlin.jvm.functions.Function1 onFilter = this.onFilter;
                 // The single | makes both g() calls run every time. Keep it, so that neither check
                 // is skipped when the other one reports a change.
                 boolean filterChanged = impl.g(onFilter) | impl.g(filterState);
@@ -297,9 +310,9 @@ public final class FilterScreen implements d7.e_2 {
                     filterCallback = new WorkTask(onFilter, filterState, startDateState, 2);
                     impl.h0(filterCallback);
                 }
-                d7.a_2 applyFilter = (d7.a_2) filterCallback;
+                kotlin.jvm.functions.Function0 applyFilter = (kotlin.jvm.functions.Function0) filterCallback;
                 impl.p(false);
-                m0.s3.h(applyFilter, null, false, null, null, null, MaterialIcons.confirmButtonContent, composer, 805306368, 510);
+                ButtonKt.TextButton(applyFilter, null, false, null, null, null, MaterialIcons.confirmButtonContent, composer, 805306368, 510);
                 // The two p(true) calls pair with the footer row's a0() and then the column's
                 // a0().
                 impl.p(true);
@@ -315,15 +328,15 @@ public final class FilterScreen implements d7.e_2 {
                         return result;
                     }
                 }
-                c1.r_2 sheetModifier = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.p(modifier,
+                c1.r_2 sheetModifier = SizeKt.heightIn$default(SizeKt.width(modifier,
                         320), 0.0F, 480, 1);
-                b0.d_2 shape = b0.e_2.b(16);
-                q0.l2_2 colorKey = m0.g0_2.a;
-                long containerColor = ((m0.e0_2) ((q0.o_2) composer).k(colorKey)).p;
-                d7.c_2 onFilter = this.onFilter;
+                androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(16);
+                q0.l2_2 colorKey = ColorSchemeKt.LocalColorScheme;
+                long containerColor = ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(colorKey)).p;
+                kotlin.jvm.functions.Function1 onFilter = this.onFilter;
                 // The inner kind-0 FilterScreen is a new object on every run. It gets the same
                 // fields, so the form reads the same states as this sheet.
-                m5_2.a(sheetModifier, shape, containerColor, 0L, 0.0F, 10, null,
+                SurfaceKt.Surface(sheetModifier, shape, containerColor, 0L, 0.0F, 10, null,
                         y0.i_2.d(-591815926, new FilterScreen(this.filterState, this.checklists, this.tags,
                                 this.startDateState, this.startDateSetter, this.endDateSetter, onFilter, 0), composer),
                         composer, 12779526, 88);

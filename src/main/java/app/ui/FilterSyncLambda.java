@@ -1,10 +1,11 @@
 package app.ui;
 
 import app.db.queries.ListComponents;
+import kotlin.Unit;
 
-public final class FilterSyncLambda implements d7.e_2 {
+public final class FilterSyncLambda implements kotlin.jvm.functions.Function2 {
     public final boolean value;
-    public final d7.c_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final boolean firstOption;
     public final boolean secondOption;
     public final boolean thirdOption;
@@ -12,7 +13,7 @@ public final class FilterSyncLambda implements d7.e_2 {
     /**
      * The trailing int is accepted but never stored.
      */
-    public FilterSyncLambda(boolean z6, d7.c_2 callback1, boolean z10, boolean z11, boolean z12, int i5) {
+    public FilterSyncLambda(boolean z6, kotlin.jvm.functions.Function1 callback1, boolean z10, boolean z11, boolean z12, int i5) {
         this.value = z6;
         this.onValueChange = callback1;
         this.firstOption = z10;
@@ -28,6 +29,6 @@ public final class FilterSyncLambda implements d7.e_2 {
         // a non-null Integer.
         int changed = q0.b_2.B(3073);
         ListComponents.filterSyncPanel(this.value, this.onValueChange, this.firstOption, this.secondOption, this.thirdOption, composer, changed);
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

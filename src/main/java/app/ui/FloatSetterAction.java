@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Both variants write the first Float into state through h. The second argument is only required
  * to be a non-null Float.
  */
-public final class FloatSetterAction implements d7.e_2 {
+public final class FloatSetterAction implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final q0.a1_2 state;
 
@@ -15,7 +17,7 @@ public final class FloatSetterAction implements d7.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p6.p_2 unit = p6.p_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 float floatValue = ((Float) obj).floatValue();

@@ -3,12 +3,16 @@ package app.ui;
 import java.util.List;
 
 import u.FlowRowScope;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two FlowRow bodies. Index 0 draws each item as plain text, and any other index draws each
  * item as a TagChip.
  */
-public final class FlowRowContent implements app.privacy.callback.Function3 {
+public final class FlowRowContent implements kotlin.jvm.functions.Function3 {
     public final List items;
     public final int index;
 
@@ -24,7 +28,7 @@ public final class FlowRowContent implements app.privacy.callback.Function3 {
                 FlowRowScope FlowRow = (FlowRowScope) obj;
                 q0.Composer $composer = (q0.Composer) obj2;
                 int $dirty = ((Number) obj3).intValue();
-                e7.Intrinsics.e(FlowRow, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 // Nothing changed and the composer may skip: jump past this group
                 if (($dirty & 17) == 16 && ((q0.ComposerImpl) $composer).B()) {
                     ((q0.ComposerImpl) $composer).R();
@@ -32,22 +36,22 @@ public final class FlowRowContent implements app.privacy.callback.Function3 {
                     // The unchecked cast means items must hold only Strings, or iteration throws
                     // ClassCastException. An empty list draws nothing.
                     for (String skill : (List<String>) items) {
-                        long j = x6.b_2.e(10.5);
-                        long j2 = x6.b_2.f(14);
-                        q0.l2_2 compositionLocal = m0.g0_2.a;
-                        m0.c6_2.b(skill, null,
-                                ((m0.e0_2) ((q0.ComposerImpl) $composer).k(compositionLocal)).s, j,
+                        long j = TextUnitKt.getSp(10.5);
+                        long j2 = TextUnitKt.getSp(14);
+                        q0.l2_2 compositionLocal = ColorSchemeKt.LocalColorScheme;
+                        TextKt.Text(skill, null,
+                                ((androidx.compose.material3.ColorScheme) ((q0.ComposerImpl) $composer).k(compositionLocal)).s, j,
                                 null, 0L, null, null, j2, 0,
                                 false, 0, 0, null, $composer, 3072, 6, 130034);
                     }
                 }
-                return p6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 FlowRowScope FlowRow = (FlowRowScope) obj;
                 q0.Composer $composer = (q0.Composer) obj2;
                 int $dirty = ((Number) obj3).intValue();
-                e7.Intrinsics.e(FlowRow, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 // Same skip test as index 0, so both bodies skip under identical conditions.
                 if (($dirty & 17) == 16 && ((q0.ComposerImpl) $composer).B()) {
                     ((q0.ComposerImpl) $composer).R();
@@ -56,7 +60,7 @@ public final class FlowRowContent implements app.privacy.callback.Function3 {
                         TodoPickerKt.TagChip(tag, false, $composer, 48);
                     }
                 }
-                return p6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.privacy.callback.a_2;
+import kotlin.jvm.functions.Function0;
 import q0.a1_2;
-import q6.x_2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Yields the negated state value divided by the scale, clamped to the range 0..1.
  */
-public final class FractionCalculator implements a_2 {
+public final class FractionCalculator implements Function0 {
    public final float scale;
    public final a1_2 state;
 
@@ -20,6 +20,6 @@ public final class FractionCalculator implements a_2 {
    public final Object invoke() {
       // With a state of -30 and a scale of 60, the result is 0.5. Any positive state gives 0, and
       // -60 or below gives 1. A zero scale gives an infinite or NaN quotient before clamping.
-      return x_2.l(-this.state.g() / this.scale, 0.0F, 1.0F);
+      return RangesKt.coerceIn(-this.state.g() / this.scale, 0.0F, 1.0F);
    }
 }

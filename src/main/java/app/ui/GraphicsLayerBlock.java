@@ -1,18 +1,19 @@
 package app.ui;
 
-import app.privacy.callback.c_2;
-import e7.l_2;
-import j1.e0_2;
-import j1.f0_2;
-import p6.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import kotlin.Unit;
 import q0.k2_2;
+import androidx.compose.ui.graphics.TransformOriginKt;
 
 /**
  * Layer block whose behaviour is picked by tag. Every case reads valueState when the block runs,
  * so later state changes apply without building a new block. The value must be a Number, or the
  * cast throws ClassCastException.
  */
-public final class GraphicsLayerBlock implements c_2 {
+public final class GraphicsLayerBlock implements Function1 {
     public final int tag;
     public final k2_2 valueState;
 
@@ -27,47 +28,47 @@ public final class GraphicsLayerBlock implements c_2 {
         // it only to f.
         switch (this.tag) {
             case 0:
-                f0_2 graphicsLayerScope = (f0_2) obj;
-                l_2.e(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.g(((Number) this.valueState.getValue()).floatValue());
-                graphicsLayerScope.h(((Number) this.valueState.getValue()).floatValue());
-                return p_2.a;
+                ReusableGraphicsLayerScope graphicsLayerScope = (ReusableGraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                graphicsLayerScope.setScaleX(((Number) this.valueState.getValue()).floatValue());
+                graphicsLayerScope.setScaleY(((Number) this.valueState.getValue()).floatValue());
+                return Unit.INSTANCE;
             case 1:
-                f0_2 graphicsLayerScope2 = (f0_2) obj;
-                l_2.e(graphicsLayerScope2, "$this$graphicsLayer");
-                graphicsLayerScope2.g(((Number) this.valueState.getValue()).floatValue());
-                graphicsLayerScope2.h(((Number) this.valueState.getValue()).floatValue());
-                return p_2.a;
+                ReusableGraphicsLayerScope graphicsLayerScope2 = (ReusableGraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
+                graphicsLayerScope2.setScaleX(((Number) this.valueState.getValue()).floatValue());
+                graphicsLayerScope2.setScaleY(((Number) this.valueState.getValue()).floatValue());
+                return Unit.INSTANCE;
             case 2:
-                f0_2 graphicsLayerScope3 = (f0_2) obj;
-                l_2.e(graphicsLayerScope3, "$this$graphicsLayer");
-                graphicsLayerScope3.g(((Number) this.valueState.getValue()).floatValue());
-                graphicsLayerScope3.h(((Number) this.valueState.getValue()).floatValue());
-                return p_2.a;
+                ReusableGraphicsLayerScope graphicsLayerScope3 = (ReusableGraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(graphicsLayerScope3, "$this$graphicsLayer");
+                graphicsLayerScope3.setScaleX(((Number) this.valueState.getValue()).floatValue());
+                graphicsLayerScope3.setScaleY(((Number) this.valueState.getValue()).floatValue());
+                return Unit.INSTANCE;
             case 3:
-                f0_2 graphicsLayerScope4 = (f0_2) obj;
-                l_2.e(graphicsLayerScope4, "$this$graphicsLayer");
-                graphicsLayerScope4.f(((Number) this.valueState.getValue()).floatValue());
-                return p_2.a;
+                ReusableGraphicsLayerScope graphicsLayerScope4 = (ReusableGraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(graphicsLayerScope4, "$this$graphicsLayer");
+                graphicsLayerScope4.setRotationZ(((Number) this.valueState.getValue()).floatValue());
+                return Unit.INSTANCE;
             case 4:
-                f0_2 graphicsLayerScope5 = (f0_2) obj;
-                l_2.e(graphicsLayerScope5, "$this$graphicsLayer");
-                graphicsLayerScope5.g(((Number) this.valueState.getValue()).floatValue());
-                graphicsLayerScope5.h(((Number) this.valueState.getValue()).floatValue());
+                ReusableGraphicsLayerScope graphicsLayerScope5 = (ReusableGraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(graphicsLayerScope5, "$this$graphicsLayer");
+                graphicsLayerScope5.setScaleX(((Number) this.valueState.getValue()).floatValue());
+                graphicsLayerScope5.setScaleY(((Number) this.valueState.getValue()).floatValue());
                 // Tag 4 also sets m from two fixed constants, which are kept as written.
-                graphicsLayerScope5.m(e0_2.h(0.759375f, 0.15948276f));
-                return p_2.a;
+                graphicsLayerScope5.setTransformOrigin(TransformOriginKt.TransformOrigin(0.759375f, 0.15948276f));
+                return Unit.INSTANCE;
             case 5:
-                f0_2 graphicsLayerScope6 = (f0_2) obj;
-                l_2.e(graphicsLayerScope6, "$this$graphicsLayer");
-                graphicsLayerScope6.f(((Number) this.valueState.getValue()).floatValue());
-                return p_2.a;
+                ReusableGraphicsLayerScope graphicsLayerScope6 = (ReusableGraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(graphicsLayerScope6, "$this$graphicsLayer");
+                graphicsLayerScope6.setRotationZ(((Number) this.valueState.getValue()).floatValue());
+                return Unit.INSTANCE;
             default:
-                f0_2 graphicsLayerScope7 = (f0_2) obj;
-                l_2.e(graphicsLayerScope7, "$this$graphicsLayer");
-                graphicsLayerScope7.g(((Number) this.valueState.getValue()).floatValue());
-                graphicsLayerScope7.h(((Number) this.valueState.getValue()).floatValue());
-                return p_2.a;
+                ReusableGraphicsLayerScope graphicsLayerScope7 = (ReusableGraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(graphicsLayerScope7, "$this$graphicsLayer");
+                graphicsLayerScope7.setScaleX(((Number) this.valueState.getValue()).floatValue());
+                graphicsLayerScope7.setScaleY(((Number) this.valueState.getValue()).floatValue());
+                return Unit.INSTANCE;
         }
     }
 }

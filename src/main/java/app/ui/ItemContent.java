@@ -3,19 +3,30 @@ package app.ui;
 import app.runner.MiscUtils;
 
 import java.util.Iterator;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Draws one row of the repeated list. The row shows its column index and changes alpha, weight and
  * color as its center nears the viewport center.
  */
-public final class ItemContent implements d7.g_2 {
+public final class ItemContent implements kotlin.jvm.functions.Function4 {
     public final int columnCount;
-    public final w.x_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final MotionPolicy theme;
-    public final o7.z_2 scope;
-    public final d7.c_2 onClick;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public ItemContent(int i, w.x_2 state, MotionPolicy motionPolicy, o7.z_2 coroutineScope, d7.c_2 callback1) {
+    public ItemContent(int i, androidx.compose.foundation.lazy.LazyListState state, MotionPolicy motionPolicy, kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.jvm.functions.Function1 callback1) {
         this.columnCount = i;
         this.listState = state;
         this.theme = motionPolicy;
@@ -25,11 +36,11 @@ public final class ItemContent implements d7.g_2 {
 
     @Override
     public final Object invoke(Object receiver, Object target, Object composer, Object index) {
-        w.c_2 itemScope = (w.c_2) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         int itemIndex = ((Number) target).intValue();
         q0.l_2 composer2 = (q0.l_2) composer;
         int changed = ((Number) index).intValue();
-        e7.l_2.e(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         int i = changed;
         // When the caller set neither bit 16 nor bit 32, bit 32 is set if e(itemIndex) returns
         // true and bit 16 otherwise. The (i & 112) == 32 test below reads that result.
@@ -40,42 +51,42 @@ public final class ItemContent implements d7.g_2 {
             q0.o_2 composerImpl = (q0.o_2) composer2;
             if (composerImpl.B()) {
                 composerImpl.R();
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
         }
         // columnCount must be nonzero or this throws ArithmeticException. With 10 columns, index
         // 1234 shows column 4.
         int column = itemIndex % this.columnCount;
-        final w.x_2 listState = this.listState;
+        final androidx.compose.foundation.lazy.LazyListState listState = this.listState;
         // find the visible item for this index, if any
         Object found = null;
-        Iterator iterator = ((Iterable) listState.g().k).iterator();
+        Iterator iterator = ((Iterable) listState.getLayoutInfo().k).iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (((w.r_2) next).a == itemIndex) {
+            if (((androidx.compose.foundation.lazy.LazyListItemInfo) next).index == itemIndex) {
                 found = next;
                 break;
             }
         }
-        w.r_2 itemInfo = (w.r_2) found;
-        int viewportCenter = (listState.g().l + listState.g().m) / 2;
+        androidx.compose.foundation.lazy.LazyListItemInfo itemInfo = (androidx.compose.foundation.lazy.LazyListItemInfo) found;
+        int viewportCenter = (listState.getLayoutInfo().l + listState.getLayoutInfo().m) / 2;
         Integer itemCenter = null;
         // If no entry in g().k has a equal to this index, scale stays 0. That gives alpha 0.94,
         // weight c and the dimmer color.
         if (itemInfo != null) {
-            itemCenter = Integer.valueOf((itemInfo.n / 2) + itemInfo.m);
+            itemCenter = Integer.valueOf((itemInfo.size / 2) + itemInfo.offset);
         }
         // closeness of the item's center to the viewport center, from 0 to 1
         float scale = 0.0f;
         if (itemCenter != null) {
             // An item 48 away from center gives 1 - 48/96 = 0.5. One 24 away gives 0.75, which
             // passes the 0.72 threshold used below.
-            scale = q6.x_2.l(1.0f - (Math.abs(itemCenter.intValue() - viewportCenter) / 96.0f), 0.0f, 1.0f);
+            scale = RangesKt.coerceIn(1.0f - (Math.abs(itemCenter.intValue() - viewportCenter) / 96.0f), 0.0f, 1.0f);
         }
         // Alpha spans 0.94 to 1.0, and scale 0.5 gives 0.97. Reduced motion pins it at 1.0.
         float alpha = this.theme.reduceMotion ? 1.0f : 0.94f + (scale * 0.06f);
         c1.o_2 companion = c1.o_2.a;
-        c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.g(companion, 48), 1.0f);
+        c1.r_2 rowModifier = SizeKt.fillMaxWidth(SizeKt.height(companion, 48), 1.0f);
         q0.o_2 composerImpl2 = (q0.o_2) composer2;
         composerImpl2.X(2107145113);
         boolean scopeChanged = composerImpl2.i(this.scope);
@@ -88,7 +99,7 @@ public final class ItemContent implements d7.g_2 {
             objL = new LaunchBackupTask(this.scope, this.listState, itemIndex, this.onClick, column);
             composerImpl2.h0(objL);
         }
-        d7.a_2 onItemClick = (d7.a_2) objL;
+        kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) objL;
         composerImpl2.p(false);
         c1.r_2 clickableModifier = TaskListKt.scaledClickableWithDefaults$default(rowModifier, false, 0.98f, onItemClick, 1);
         z1.f0_2 measurePolicy = u.p_2.d(c1.c_2.e, false);
@@ -108,22 +119,22 @@ public final class ItemContent implements d7.g_2 {
         q0.b_2.y(b2.i_2.f, measurePolicy, composerImpl3);
         q0.b_2.y(b2.i_2.e, localMap, composerImpl3);
         b2.g_2 setKeyHash = b2.i_2.g;
-        if (composerImpl3.O || !e7.l_2.a(composerImpl3.L(), Integer.valueOf(i3))) {
+        if (composerImpl3.O || !Intrinsics.areEqual(composerImpl3.L(), Integer.valueOf(i3))) {
             MiscUtils.startGroupAndCall(i3, composerImpl3, i3, setKeyHash);
         }
         q0.b_2.y(b2.i_2.d, materialized, composerImpl3);
-        String number = m7.k_2.J0(2, String.valueOf(column));
-        long sp = x6.b_2.f(24);
-        q2.k_2 light = scale > 0.72f ? q2.k_2.f : q2.k_2.c;
+        String number = StringsKt.padStart(2, String.valueOf(column));
+        long sp = TextUnitKt.getSp(24);
+        androidx.compose.ui.text.font.FontWeight light = scale > 0.72f ? FontWeight.Bold : FontWeight.Normal;
         long colorDark;
         if (scale > 0.72f) {
             composerImpl3.X(2015306606);
-            colorDark = ((m0.e0_2) composerImpl3.k(m0.g0_2.a)).a;
+            colorDark = ((androidx.compose.material3.ColorScheme) composerImpl3.k(ColorSchemeKt.LocalColorScheme)).primary;
             composerImpl3.p(false);
         } else {
             composerImpl3.X(2015418113);
             // The factor runs from 0.45 at scale 0 to 0.63 at the 0.72 threshold.
-            colorDark = j1.p_2.b((scale * 0.25f) + 0.45f, ((m0.e0_2) composerImpl3.k(m0.g0_2.a)).s);
+            colorDark = Color.copy((scale * 0.25f) + 0.45f, ((androidx.compose.material3.ColorScheme) composerImpl3.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant);
             composerImpl3.p(false);
         }
         composerImpl3.X(1727589710);
@@ -133,10 +144,10 @@ public final class ItemContent implements d7.g_2 {
             objL2 = new ScaleAlphaLayer(alpha, scale);
             composerImpl3.h0(objL2);
         }
-        d7.c_2 layerBlock = (d7.c_2) objL2;
+        kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) objL2;
         composerImpl3.p(false);
-        m0.c6_2.b(number, androidx.compose.ui.graphics.a_2.a(companion, layerBlock), colorDark, sp, light, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 3072, 0, 131024);
+        TextKt.Text(number, GraphicsLayerModifierKt.graphicsLayer(companion, layerBlock), colorDark, sp, light, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 3072, 0, 131024);
         composerImpl3.p(true);
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,20 @@ package app.ui;
 import app.db.queries.ListComponents;
 import app.runner.ScreenSupport;
 import app.todo.ui2.TodoHelpers2;
-import m0.c6_2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
 
 /**
  * There are twelve shared instances, one for each variant from 0 to 11. Any variant above 10
  * renders the last label.
  */
-public final class LabelContentLambda implements d7.e_2 {
+public final class LabelContentLambda implements kotlin.jvm.functions.Function2 {
     public static final LabelContentLambda lastMonthLabel;
     public static final LabelContentLambda nextMonthLabel;
     public static final LabelContentLambda overdueRepairLabel;
@@ -45,7 +52,7 @@ public final class LabelContentLambda implements d7.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p6.p_2 unit = p6.p_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         q0.l_2 composer = (q0.l_2) obj;
         int changed = ((Number) obj2).intValue();
@@ -59,14 +66,14 @@ public final class LabelContentLambda implements d7.e_2 {
                 } else {
                     // Variants 0 and 1 pass the same trailing arguments and differ only in the
                     // icon and its label text.
-                    m0.l1_2.b(ScreenSupport.keyboardArrowLeftIcon(), "上个月", null, 0L, composer, 48, 12);
+                    IconKt.Icon(ScreenSupport.keyboardArrowLeftIcon(), "上个月", null, 0L, composer, 48, 12);
                 }
                 return unit;
             case 1:
                 if ((changed & 3) == 2 && (composerImpl = (q0.o_2) composer).B()) {
                     composerImpl.R();
                 } else {
-                    m0.l1_2.b(ListComponents.nextMonthIcon(), "下个月", null, 0L, composer, 48, 12);
+                    IconKt.Icon(ListComponents.nextMonthIcon(), "下个月", null, 0L, composer, 48, 12);
                 }
                 return unit;
             case 2:
@@ -75,10 +82,10 @@ public final class LabelContentLambda implements d7.e_2 {
                 } else {
                     // Uses a fixed size of 9.5, weight f and a constant colour, not a colour read
                     // through the composer as variants 4, 6, 7 and 8 do.
-                    long fontSize = x6.b_2.e(9.5);
-                    q2.k_2 fontWeight = q2.k_2.f;
-                    long color = j1.e0_2.d(4293429516L);
-                    c6_2.b("逾期补做", androidx.compose.foundation.layout.a_2.k(c1.o_2.a, 5, 1), color, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
+                    long fontSize = TextUnitKt.getSp(9.5);
+                    androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Bold;
+                    long color = ColorKt.Color(4293429516L);
+                    TextKt.Text("逾期补做", PaddingKt.padding(c1.o_2.a, 5, 1), color, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
                 }
                 return unit;
             case 3:
@@ -87,7 +94,7 @@ public final class LabelContentLambda implements d7.e_2 {
                 } else {
                     // Variants 3 and 5 pass identical styling arguments and differ only in text.
                     // Keep them matched if either one changes.
-                    c6_2.b("移入收集箱", null, 0L, x6.b_2.f(17), q2.k_2.f, 0L, null, null, x6.b_2.f(23), 0, false, 0, 0, null, composer, 199686, 6, 130006);
+                    TextKt.Text("移入收集箱", null, 0L, TextUnitKt.getSp(17), FontWeight.Bold, 0L, null, null, TextUnitKt.getSp(23), 0, false, 0, 0, null, composer, 199686, 6, 130006);
                 }
                 return unit;
             case 4:
@@ -96,21 +103,21 @@ public final class LabelContentLambda implements d7.e_2 {
                 } else {
                     // Variants 4 and 6 also share their styling: colour s read through the
                     // composer, with the values 14 and 21. Only the text differs.
-                    c6_2.b("这是重复任务。请选择仅移入当前实例，还是同时停止未来生成并删除未完成实例。", null, ((m0.e0_2) ((q0.o_2) composer).k(m0.g0_2.a)).s, x6.b_2.f(14), null, 0L, null, null, x6.b_2.f(21), 0, false, 0, 0, null, composer, 3078, 6, 130034);
+                    TextKt.Text("这是重复任务。请选择仅移入当前实例，还是同时停止未来生成并删除未完成实例。", null, ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(ColorSchemeKt.LocalColorScheme)).s, TextUnitKt.getSp(14), null, 0L, null, null, TextUnitKt.getSp(21), 0, false, 0, 0, null, composer, 3078, 6, 130034);
                 }
                 return unit;
             case 5:
                 if ((changed & 3) == 2 && (composerImpl = (q0.o_2) composer).B()) {
                     composerImpl.R();
                 } else {
-                    c6_2.b("删除待办", null, 0L, x6.b_2.f(17), q2.k_2.f, 0L, null, null, x6.b_2.f(23), 0, false, 0, 0, null, composer, 199686, 6, 130006);
+                    TextKt.Text("删除待办", null, 0L, TextUnitKt.getSp(17), FontWeight.Bold, 0L, null, null, TextUnitKt.getSp(23), 0, false, 0, 0, null, composer, 199686, 6, 130006);
                 }
                 return unit;
             case 6:
                 if ((changed & 3) == 2 && (composerImpl = (q0.o_2) composer).B()) {
                     composerImpl.R();
                 } else {
-                    c6_2.b("这是重复任务。请选择仅删除当前实例，还是同时停止重复并删除当前及未来未完成实例。", null, ((m0.e0_2) ((q0.o_2) composer).k(m0.g0_2.a)).s, x6.b_2.f(14), null, 0L, null, null, x6.b_2.f(21), 0, false, 0, 0, null, composer, 3078, 6, 130034);
+                    TextKt.Text("这是重复任务。请选择仅删除当前实例，还是同时停止重复并删除当前及未来未完成实例。", null, ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(ColorSchemeKt.LocalColorScheme)).s, TextUnitKt.getSp(14), null, 0L, null, null, TextUnitKt.getSp(21), 0, false, 0, 0, null, composer, 3078, 6, 130034);
                 }
                 return unit;
             case 7:
@@ -119,21 +126,21 @@ public final class LabelContentLambda implements d7.e_2 {
                 } else {
                     // Variants 7 and 8 tint their icons from the same composer-read value, using
                     // field s and field a respectively.
-                    m0.l1_2.b(ScreenSupport.closeIcon(), "清空筛选", null, ((m0.e0_2) ((q0.o_2) composer).k(m0.g0_2.a)).s, composer, 48, 4);
+                    IconKt.Icon(ScreenSupport.closeIcon(), "清空筛选", null, ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(ColorSchemeKt.LocalColorScheme)).s, composer, 48, 4);
                 }
                 return unit;
             case 8:
                 if ((changed & 3) == 2 && (composerImpl = (q0.o_2) composer).B()) {
                     composerImpl.R();
                 } else {
-                    m0.l1_2.b(TodoHelpers2.getFilledSearchIcon(), "筛选", null, ((m0.e0_2) ((q0.o_2) composer).k(m0.g0_2.a)).a, composer, 48, 4);
+                    IconKt.Icon(TodoHelpers2.getFilledSearchIcon(), "筛选", null, ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(ColorSchemeKt.LocalColorScheme)).a, composer, 48, 4);
                 }
                 return unit;
             case 9:
                 if ((changed & 3) == 2 && (composerImpl = (q0.o_2) composer).B()) {
                     composerImpl.R();
                 } else {
-                    c6_2.b("搜索待办标题或备注", null, 0L, x6.b_2.f(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                    TextKt.Text("搜索待办标题或备注", null, 0L, TextUnitKt.getSp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                 }
                 return unit;
             case 10:
@@ -142,14 +149,14 @@ public final class LabelContentLambda implements d7.e_2 {
                 } else {
                     // Variants 10 and 11 pass only their text and leave every other argument at
                     // its default.
-                    c6_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             default:
                 if ((changed & 3) == 2 && (composerImpl = (q0.o_2) composer).B()) {
                     composerImpl.R();
                 } else {
-                    c6_2.b("确定", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("确定", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
         }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class LaunchBackupTask implements Function0 {
    @Override
    public final Object invoke() {
       CollectingSuspendLambda coroutine = new CollectingSuspendLambda(this.stateHolder, this.index, this.callback, this.flags, null, 1);
-      CoroutineLauncher.launch(this.scope, null, null, coroutine, 3);
+      BuildersKt.launch(this.scope, null, null, coroutine, 3);
       return Unit.INSTANCE;
    }
 }

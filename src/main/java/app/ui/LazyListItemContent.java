@@ -13,6 +13,13 @@ import app.sync.db.TaskEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Item content for an indexed lazy list, called with the item scope, the index, the composer and
@@ -71,10 +78,10 @@ public final class LazyListItemContent extends Lambda implements Function4 {
             float topPad = (index == 0) ? 18 : 0;
             // The bottom pad is matched against keys, not items, so both lists are expected to
             // describe the same rows.
-            float bottomPad = (index == j0.c_2.M(this.keys)) ? 18 : 0;
+            float bottomPad = (index == CollectionsKt.getLastIndex(this.keys)) ? 18 : 0;
 
-            Modifier modifier = androidx.compose.foundation.layout.a_2.l(
-                    androidx.compose.foundation.layout.d_2.e(
+            Modifier modifier = PaddingKt.padding$default(
+                    SizeKt.fillMaxWidth(
                             Modifier.Companion,
                             1.0f
                     ),
@@ -87,7 +94,7 @@ public final class LazyListItemContent extends Lambda implements Function4 {
             // With animateItems off, the modifier is passed on unchanged and rows get no placement
             // animation.
             if (this.animateItems) {
-                animation = n.e_2.r(
+                animation = AnimationSpecKt.spring(
                         1500.0f,
                         null,
                         4
@@ -96,17 +103,17 @@ public final class LazyListItemContent extends Lambda implements Function4 {
 
             ((LazyItemScopeImpl) itemsIndexed).getClass();
 
-            m0.m5_2.a(
+            SurfaceKt.Surface(
                     animation != null ? modifier.then(new LazyLayoutAnimateItemElement(animation)) : modifier,
-                    b0.e_2.c(
+                    RoundedCornerShapeKt.RoundedCornerShape(
                             topPad,
                             topPad,
                             bottomPad,
                             bottomPad
                     ),
-                    ((m0.e0_2) composerImpl.consume(
-                            m0.g0_2.a
-                    )).p,
+                    ((androidx.compose.material3.ColorScheme) composerImpl.consume(
+                            ColorSchemeKt.LocalColorScheme
+                    )).surface,
                     0L,
                     0.0f,
                     0.0f,

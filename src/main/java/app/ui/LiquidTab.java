@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.sync5.ReminderStore;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LiquidTab {
     public final String label;
-    public final ReminderStore icon;
-    public final ReminderStore activeIcon;
+    public final ImageVector icon;
+    public final ImageVector activeIcon;
 
-    public LiquidTab(String str, ReminderStore reminderStore, ReminderStore reminderStore2) {
+    public LiquidTab(String str, ImageVector reminderStore, ImageVector reminderStore2) {
         this.label = str;
         this.icon = reminderStore;
         this.activeIcon = reminderStore2;

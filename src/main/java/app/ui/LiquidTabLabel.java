@@ -1,22 +1,24 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * kind is fixed by the constructor used. With 0, content is a modifier passed to CheckBox; with 1,
  * content is a String passed to h5.b_2.h. A mismatch would fail the cast.
  */
-public final class LiquidTabLabel implements d7.e_2 {
+public final class LiquidTabLabel implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object content;
     public final long color;
     public final boolean selected;
-    public final d7.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changedFlags;
 
 
   @Override
   public final java.lang.Object invoke(Object object, Object object2) {
     int i;
-    p6.p_2 result;
+    kotlin.Unit result;
     switch (kind) {
       case 0: {
         c1.r_2 modifier = (c1.r_2) content;
@@ -39,11 +41,11 @@ public final class LiquidTabLabel implements d7.e_2 {
       }
 
     }
-    result = p6.p_2.a;
+    result = Unit.INSTANCE;
     return result;
   }
     public LiquidTabLabel(boolean z, c1.r_2 modifier, long j,
-                   d7.a_2 callback, int i) {
+                   kotlin.jvm.functions.Function0 callback, int i) {
       kind = 0;
       selected = z;
       content = modifier;
@@ -53,7 +55,7 @@ public final class LiquidTabLabel implements d7.e_2 {
     }
 
     public LiquidTabLabel(String str, long j, boolean z,
-                   d7.a_2 callback, int i) {
+                   kotlin.jvm.functions.Function0 callback, int i) {
       kind = 1;
       content = str;
       color = j;

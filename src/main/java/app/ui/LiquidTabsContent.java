@@ -7,17 +7,44 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import java.util.ArrayList;
 import java.util.List;
 
-import m0.c6_2;
+import androidx.compose.animation.SingleValueAnimationKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws the sliding tab indicator and a weighted row with one box per tab. tabs,
  * interactionSources and tabCount are all indexed by tab position, so they must line up.
  */
-public final class LiquidTabsContent implements d7.f_2 {
+public final class LiquidTabsContent implements kotlin.jvm.functions.Function3 {
     public final java.util.ArrayList tabs;
     public final app.ui.MotionPolicy tabState;
     public final long selectedColor;
-    public final y2.m_2 pagerState;
+    public final androidx.compose.ui.unit.LayoutDirection pagerState;
     public final q0.w0_2 tabStateHolder;
     public final q0.w0_2 pageOffsetState;
     public final q0.a1_2 positionState;
@@ -32,7 +59,7 @@ public final class LiquidTabsContent implements d7.f_2 {
     public final int tabCount;
     public final java.util.List interactionSources;
 
-    public LiquidTabsContent(java.util.ArrayList tabList, app.ui.MotionPolicy motion, long color, y2.m_2 pager, q0.w0_2 holder, q0.w0_2 pageOffset, q0.a1_2 position, q0.k2_2 progress, q0.w0_2 tabSelected, q0.a1_2 scrollPosition, q0.w0_2 indicatorVisible, q0.w0_2 pending, q0.v0_2 scope, java.lang.Integer selected, long unselected, int count, java.util.List sources) {
+    public LiquidTabsContent(java.util.ArrayList tabList, app.ui.MotionPolicy motion, long color, androidx.compose.ui.unit.LayoutDirection pager, q0.w0_2 holder, q0.w0_2 pageOffset, q0.a1_2 position, q0.k2_2 progress, q0.w0_2 tabSelected, q0.a1_2 scrollPosition, q0.w0_2 indicatorVisible, q0.w0_2 pending, q0.v0_2 scope, java.lang.Integer selected, long unselected, int count, java.util.List sources) {
         this.tabs = tabList;
         this.tabState = motion;
         this.selectedColor = color;
@@ -58,7 +85,7 @@ public final class LiquidTabsContent implements d7.f_2 {
         q0.l_2 composer = (q0.l_2) composerArg;
         int changed = ((java.lang.Number) changedArg).intValue();
         c1.j_2 indicatorAlignment = c1.c_2.d;
-        e7.l_2.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         q0.o_2 skippingComposer;
         // If the low bits of changed carry no answer for scope, they are filled from g(scope): 4
         // when true, 2 otherwise. Only the value 18 in bits 0x13, together with B(), takes the R()
@@ -76,14 +103,14 @@ public final class LiquidTabsContent implements d7.f_2 {
             float position = positionState.g();
             // nearestIndex decides which tab gets the selected icon and tint and may be lifted.
             // The clamp keeps it inside the list even while position overshoots.
-            int nearestIndex = q6.x_2.m(h5.b_2.P0(position), 0, j0.c_2.M(tabList));
+            int nearestIndex = RangesKt.coerceIn(MathKt.roundToInt(position), 0, CollectionsKt.getLastIndex(tabList));
             // This uses floor, so the fraction stays in [0, 1) even for negative positions: 1.25
             // gives 0.25, and -0.25 gives 0.75.
             float fraction = position - (float) Math.floor(position);
             app.ui.MotionPolicy motion = tabState;
             boolean reduceMotion = motion.reduceMotion;
             // The indicator stretches while it sits between two tabs
-            float indicatorStretch = 16 * (reduceMotion ? 0.0F : q6.x_2.l(1.0F - Math.abs(fraction - 0.5F) * 2.0F, 0.0F, 1.0F)) + 64;
+            float indicatorStretch = 16 * (reduceMotion ? 0.0F : RangesKt.coerceIn(1.0F - Math.abs(fraction - 0.5F) * 2.0F, 0.0F, 1.0F)) + 64;
             float widthGrowth = 20;
             q0.k2_2 progress = animationProgress;
             // At progress 0 the width equals the stretch. At progress 1 it is 20 wider, for
@@ -95,7 +122,7 @@ public final class LiquidTabsContent implements d7.f_2 {
             // This centres the indicator on the fractional tab position. With tabWidth 100,
             // position 1.5 and indicatorWidth 80: 50 + 150 - 40 = 160.
             float indicatorOffset = tabWidth / half + position * tabWidth - indicatorWidth / half;
-            b0.d_2 shape = b0.e_2.b(28);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(28);
             q0.o_2 composerImpl = (q0.o_2) composer;
             composerImpl.X(835457487);
             c1.o_2 modifier = c1.o_2.a;
@@ -105,38 +132,38 @@ public final class LiquidTabsContent implements d7.f_2 {
             // entirely under reduceMotion.
             if (!reduceMotion) {
                 float ghostShift = 1;
-                u.p_2.a(boxScope.a(q6.l_2.e(h5.b_2.p0(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.h(modifier,
-                        indicatorOffset - ghostShift, 0.0F, 2), indicatorWidth), indicatorHeight), shape), ghostShift, j1.p_2.b(0.22F, j1.e0_2.d(4283685375L)), shape), indicatorAlignment), composerImpl,
+                u.p_2.a(boxScope.a(BorderKt.border(ClipKt.clip(SizeKt.height(SizeKt.width(OffsetKt.offset$default(modifier,
+                        indicatorOffset - ghostShift, 0.0F, 2), indicatorWidth), indicatorHeight), shape), ghostShift, Color.copy(0.22F, ColorKt.Color(4283685375L)), shape), indicatorAlignment), composerImpl,
                         0);
-                u.p_2.a(boxScope.a(q6.l_2.e(h5.b_2.p0(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.h(modifier,
-                        indicatorOffset + ghostShift, 0.0F, 2), indicatorWidth), indicatorHeight), shape), ghostShift, j1.p_2.b(0.15F, j1.e0_2.d(4289166335L)), shape), indicatorAlignment), composerImpl,
+                u.p_2.a(boxScope.a(BorderKt.border(ClipKt.clip(SizeKt.height(SizeKt.width(OffsetKt.offset$default(modifier,
+                        indicatorOffset + ghostShift, 0.0F, 2), indicatorWidth), indicatorHeight), shape), ghostShift, Color.copy(0.15F, ColorKt.Color(4289166335L)), shape), indicatorAlignment), composerImpl,
                         0);
             }
             composerImpl.p(false);
-            c1.r_2 indicatorModifier = h5.b_2.p0(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.p(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.h(modifier,
+            c1.r_2 indicatorModifier = ClipKt.clip(SizeKt.height(SizeKt.width(TestTagKt.testTag(OffsetKt.offset$default(modifier,
                     indicatorOffset, 0.0F, 2), "liquidTabIndicator"), indicatorWidth), indicatorHeight), shape);
-            j1.p_2[] gradientColors = new j1.p_2[2];
-            long highlightColor = j1.p_2.c;
+            androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
+            long highlightColor = Color.White;
             // The top gradient alpha runs from 0.34 to 0.42 as progress goes from 0 to 1. The
             // bottom alpha runs from 0.16 to 0.21.
-            long topColor = j1.p_2.b(((Number) progress.getValue()).floatValue() * 0.08F + 0.34F, highlightColor);
-            gradientColors[0] = new j1.p_2(topColor);
+            long topColor = Color.copy(((Number) progress.getValue()).floatValue() * 0.08F + 0.34F, highlightColor);
+            gradientColors[0] = new androidx.compose.ui.graphics.Color(topColor);
             float bottomAlpha = ((Number) progress.getValue()).floatValue() * 0.05F + 0.16F;
             long selected = this.selectedColor;
-            long bottomColor = j1.p_2.b(bottomAlpha, selected);
-            gradientColors[1] = new j1.p_2(bottomColor);
-            c1.r_2 filledIndicator = androidx.compose.foundation.a_2.a(indicatorModifier, h5.f_2.r(q6.l_2.c(gradientColors)));
+            long bottomColor = Color.copy(bottomAlpha, selected);
+            gradientColors[1] = new androidx.compose.ui.graphics.Color(bottomColor);
+            c1.r_2 filledIndicator = BackgroundKt.background(indicatorModifier, Brush.verticalGradient(CollectionsKt.listOf(gradientColors)));
             float borderWidth = 1;
-            u.p_2.a(boxScope.a(q6.l_2.e(q6.l_2.e(filledIndicator, borderWidth, j1.p_2.b(0.76F, highlightColor), shape), (float) 0.5, j1.p_2.b(0.22F, selected), shape), indicatorAlignment),
+            u.p_2.a(boxScope.a(BorderKt.border(BorderKt.border(filledIndicator, borderWidth, Color.copy(0.76F, highlightColor), shape), (float) 0.5, Color.copy(0.22F, selected), shape), indicatorAlignment),
                     composerImpl, 0);
-            c1.r_2 rowModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c, "liquidTabs");
+            c1.r_2 rowModifier = TestTagKt.testTag(SizeKt.FillWholeMaxSize, "liquidTabs");
             // Compose restarts the pointer-input block whenever any of these keys changes: tab
             // count, reduceMotion, pagerState or width in pixels.
             Object[] keys = new Object[4];
             keys[0] = tabList.size();
             keys[1] = reduceMotion;
             Float maxWidthKey = maxWidthPx;
-            y2.m_2 density = (y2.m_2) (keys[2] = this.pagerState);
+            androidx.compose.ui.unit.LayoutDirection density = (androidx.compose.ui.unit.LayoutDirection) (keys[2] = this.pagerState);
             keys[3] = maxWidthKey;
             composerImpl.X(835516874);
             q0.w0_2 holder = this.tabStateHolder;
@@ -156,7 +183,7 @@ public final class LiquidTabsContent implements d7.f_2 {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
             composerImpl.p(false);
-            v1.j_2 pointerEventKey = v1.z_2.a;
+            androidx.compose.ui.input.pointer.PointerEvent pointerEventKey = SuspendingPointerInputFilterKt.EmptyPointerEvent;
             c1.r_2 pointerModifier = rowModifier.e(new SuspendPointerInputElement(null, null, keys, handler, 3));
             u.k1_2 rowPolicy = u.i1_2.a(u.k_2.e, c1.c_2.k, composerImpl, 54);
             int rowHash = composerImpl.P;
@@ -174,7 +201,7 @@ public final class LiquidTabsContent implements d7.f_2 {
             q0.b_2.y(b2.i_2.e, rowLocals, composerImpl);
             b2.g_2 setRowHash = b2.i_2.g;
             // The hash is written on insertion, or when the stored value differs from rowHash.
-            if (composerImpl.O || !e7.l_2.a(composerImpl.L(), rowHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), rowHash)) {
                 a5.z_2.s(rowHash, composerImpl, rowHash, setRowHash);
             }
             q0.b_2.y(b2.i_2.d, rowMaterialized, composerImpl);
@@ -189,7 +216,7 @@ public final class LiquidTabsContent implements d7.f_2 {
                 // index can only go negative through int overflow. That path throws and never
                 // reaches the cast.
                 if (index < 0) {
-                    j0.c_2.e0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 LiquidTab tab = (LiquidTab) element;
@@ -224,15 +251,15 @@ public final class LiquidTabsContent implements d7.f_2 {
                 // The lift is fast (70) and the return slower (120), both passed through
                 // motion.duration. The label carries the index so that each tab gets its own
                 // animation.
-                q0.k2_2 scale = n.f_2.b(targetScale, n.e_2.s(motion.duration(isLifted != 0 ? 70 : 120), 0, LiquidTabsDefaults.scaleEasing, 2),
+                q0.k2_2 scale = AnimateAsStateKt.animateFloatAsState(targetScale, AnimationSpecKt.tween(motion.duration(isLifted != 0 ? 70 : 120), 0, LiquidTabsDefaults.scaleEasing, 2),
                         a5.z_2.h("liquidTabContentScale-", index), composerImpl, 0, 20);
-                q0.k2_2 tint = m.a1_2.a(isSelected != 0 ? selected : unselectedColor, n.e_2.s(motion.duration(140), 0, null, 6),
+                q0.k2_2 tint = SingleValueAnimationKt.animateColorAsState(isSelected != 0 ? selected : unselectedColor, AnimationSpecKt.tween(motion.duration(140), 0, null, 6),
                         a5.z_2.h("liquidTabTint-", index), composerImpl, 0, 8);
                 // The weight is the constant 1.0, so this check never fires.
                 if (!(1.0F > 0.0)) {
-                    v.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                c1.r_2 weighted = androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(1.0F, true), 1.0F);
+                c1.r_2 weighted = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
                 composerImpl.X(1372369615);
                 boolean indexChanged = composerImpl.e(index);
                 int count = tabCount;
@@ -244,12 +271,12 @@ public final class LiquidTabsContent implements d7.f_2 {
                     semanticsSlot = new TabSemantics(index, count, 2);
                     composerImpl.h0(semanticsSlot);
                 }
-                d7.c_2 semantics = (d7.c_2) semanticsSlot;
+                kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsSlot;
                 composerImpl.p(false);
-                c1.r_2 semanticsModifier = j2.m_2.b(weighted, false, semantics);
+                c1.r_2 semanticsModifier = SemanticsModifierKt.semantics(weighted, false, semantics);
                 // interactionSources must have an entry for every tab index, or this get fails for
                 // the last tabs.
-                s.k_2 interactionSource = (s.k_2) interactionSources.get(index);
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSources.get(index);
                 composerImpl.X(1372379627);
                 boolean invalidClick = composerImpl.g(pageOffset) | composerImpl.e(index);
                 Object clickSlot = composerImpl.L();
@@ -259,9 +286,9 @@ public final class LiquidTabsContent implements d7.f_2 {
                     clickSlot = new TabClickHandler(index, pageOffset, 0);
                     composerImpl.h0(clickSlot);
                 }
-                d7.a_2 onClick = (d7.a_2) clickSlot;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;
                 composerImpl.p(false);
-                c1.r_2 clickable = androidx.compose.foundation.a_2.e(semanticsModifier, interactionSource, null, false, null, onClick, 28);
+                c1.r_2 clickable = ClickableKt.clickable$default(semanticsModifier, interactionSource, null, false, null, onClick, 28);
                 z1.f0_2 boxPolicy = u.p_2.d(c1.c_2.e, false);
                 int boxHash = composerImpl.P;
                 q0.h1_2 boxLocals = composerImpl.m();
@@ -279,7 +306,7 @@ public final class LiquidTabsContent implements d7.f_2 {
                 b2.g_2 setLocals = b2.i_2.e;
                 q0.b_2.y(setLocals, boxLocals, composerImpl);
                 b2.g_2 setHash = b2.i_2.g;
-                if (composerImpl.O || !e7.l_2.a(composerImpl.L(), boxHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), boxHash)) {
                     a5.z_2.s(boxHash, composerImpl, boxHash, setHash);
                 }
                 b2.g_2 setModifier = b2.i_2.d;
@@ -288,12 +315,12 @@ public final class LiquidTabsContent implements d7.f_2 {
                 // The press bubble (58 by 48, corner radius 24) appears only on a pressed tab that
                 // is not the nearest one. The nearest tab shows the indicator instead.
                 if (isPressed != 0 && index != nearestIndex) {
-                    c1.r_2 pressSize = androidx.compose.foundation.layout.d_2.n(modifier, 58, 48);
+                    c1.r_2 pressSize = SizeKt.size(modifier, 58, 48);
                     float pressRadius = 24;
-                    c1.r_2 pressClip = h5.b_2.p0(pressSize, b0.e_2.b(pressRadius));
-                    long pressColor = j1.p_2.c;
-                    u.p_2.a(q6.l_2.e(androidx.compose.foundation.a_2.b(pressClip, j1.p_2.b(0.18F, pressColor), j1.e0_2.a), borderWidth,
-                            j1.p_2.b(0.48F, pressColor), b0.e_2.b(pressRadius)), composerImpl, 0);
+                    c1.r_2 pressClip = ClipKt.clip(pressSize, RoundedCornerShapeKt.RoundedCornerShape(pressRadius));
+                    long pressColor = Color.White;
+                    u.p_2.a(BorderKt.border(BackgroundKt.background(pressClip, Color.copy(0.18F, pressColor), RectangleShapeKt.RectangleShape), borderWidth,
+                            Color.copy(0.48F, pressColor), RoundedCornerShapeKt.RoundedCornerShape(pressRadius)), composerImpl, 0);
                 }
                 composerImpl.p(false);
                 composerImpl.X(-1012383638);
@@ -305,9 +332,9 @@ public final class LiquidTabsContent implements d7.f_2 {
                     layerSlot = new ScaleLayerBlock(scale, 0);
                     composerImpl.h0(layerSlot);
                 }
-                d7.c_2 layerBlock = (d7.c_2) layerSlot;
+                kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerSlot;
                 composerImpl.p(false);
-                c1.r_2 scaled = androidx.compose.ui.graphics.a_2.a(modifier, layerBlock);
+                c1.r_2 scaled = GraphicsLayerModifierKt.graphicsLayer(modifier, layerBlock);
                 c1.h_2 horizontalAlignment = c1.c_2.n;
                 u.u_2 columnPolicy = u.t_2.a(u.k_2.d, horizontalAlignment, composerImpl, 54);
                 int columnHash = composerImpl.P;
@@ -321,11 +348,11 @@ public final class LiquidTabsContent implements d7.f_2 {
                 }
                 q0.b_2.y(setPolicy, columnPolicy, composerImpl);
                 q0.b_2.y(setLocals, columnLocals, composerImpl);
-                if (composerImpl.O || !e7.l_2.a(composerImpl.L(), columnHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), columnHash)) {
                     a5.z_2.s(columnHash, composerImpl, columnHash, setHash);
                 }
                 q0.b_2.y(setModifier, columnMaterialized, composerImpl);
-                p1.f_2 icon;
+                androidx.compose.ui.graphics.vector.ImageVector icon;
                 // Only the nearest tab shows selectedIcon. Every other tab shows icon.
                 if (isSelected != 0) {
                     icon = tab.selectedIcon;
@@ -333,10 +360,10 @@ public final class LiquidTabsContent implements d7.f_2 {
                     icon = tab.icon;
                 }
                 String label = tab.label;
-                long iconTint = ((j1.p_2) tint.getValue()).a;
-                m0.l1_2.b(icon, label, androidx.compose.foundation.layout.d_2.m(modifier, 23), iconTint, composerImpl, 384, 0);
-                u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifier, half), composerImpl);
-                c6_2.b(tab.label, null, ((j1.p_2) tint.getValue()).a, x6.b_2.e(11.5), null, 0L, null, null, x6.b_2.f(14), 0,
+                long iconTint = ((androidx.compose.ui.graphics.Color) tint.getValue()).value;
+                IconKt.Icon(icon, label, SizeKt.size(modifier, 23), iconTint, composerImpl, 384, 0);
+                SpacerKt.Spacer(SizeKt.height(modifier, half), composerImpl);
+                TextKt.Text(tab.label, null, ((androidx.compose.ui.graphics.Color) tint.getValue()).value, TextUnitKt.getSp(11.5), null, 0L, null, null, TextUnitKt.getSp(14), 0,
                         false, 1, 0, null, composerImpl, 3072, 3078, 121842);
                 composerImpl.p(true);
                 composerImpl.p(true);
@@ -345,6 +372,6 @@ public final class LiquidTabsContent implements d7.f_2 {
             composerImpl.p(false);
             composerImpl.p(true);
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,16 @@ package app.ui;
 import app.sync2.EditState;
 
 import java.util.ArrayList;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback. The third constructor argument picks op, and the first two become left
  * and right.
  */
-public final class OperationHandler implements d7.c_2 {
+public final class OperationHandler implements kotlin.jvm.functions.Function1 {
 
     public final int op;
     public final int left;
@@ -32,17 +36,17 @@ public final class OperationHandler implements d7.c_2 {
                 ((Integer) object).intValue();
                 return (-this.left) * this.right;
             case 2:
-                j2.w_2 semanticsScope = (j2.w_2) object;
-                e7.l_2.e(semanticsScope, "$this$semantics");
-                j2.u_2.g(semanticsScope, 4);
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                SemanticsPropertiesKt.setRole(semanticsScope, 4);
                 // The second call gets true only when left equals right.
-                j2.u_2.h(semanticsScope, this.left == this.right);
-                return p6.p_2.a;
+                SemanticsPropertiesKt.setSelected(semanticsScope, this.left == this.right);
+                return Unit.INSTANCE;
             default:
                 EditState st = (EditState) object;
-                e7.l_2.e(st, "st");
+                Intrinsics.checkNotNullParameter(st, "st");
                 // Move the subtask at index right to index left.
-                ArrayList subtasks = q6.m_2.T0(st.subtasks);
+                ArrayList subtasks = CollectionsKt.toMutableList(st.subtasks);
                 // Removing first shifts the later items down before the insert. Example: [A,B,C,D]
                 // with right 3 and left 1 gives [A,D,B,C]. Either index out of range throws
                 // IndexOutOfBoundsException.

@@ -1,29 +1,34 @@
 package app.ui;
 
 import app.runner.MiscUtils;
-import m0.c6_2;
-import m0.f6_2;
-import m0.g6_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor used fixes the variant. (icon, color, text) gives 1, the row with text; (icon,
  * text, color) gives 0, the icon-only box. Swapping the argument order therefore changes the
  * layout.
  */
-public final class PageContentLambda implements d7.e_2 {
+public final class PageContentLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final p1.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final long color;
     public final String text;
 
-    public PageContentLambda(p1.f_2 icon, long color, String text) {
+    public PageContentLambda(androidx.compose.ui.graphics.vector.ImageVector icon, long color, String text) {
         this.variant = 1;
         this.icon = icon;
         this.color = color;
         this.text = text;
     }
 
-    public PageContentLambda(p1.f_2 icon, String text, long color) {
+    public PageContentLambda(androidx.compose.ui.graphics.vector.ImageVector icon, String text, long color) {
         this.variant = 0;
         this.icon = icon;
         this.text = text;
@@ -65,19 +70,19 @@ public final class PageContentLambda implements d7.e_2 {
                     b2.g_2 setKeyHash = b2.i_2.g;
                     // startGroupAndCall runs only when O is true or when the value from L()
                     // differs from keyHash.
-                    if (composerImpl.O || !e7.l_2.a(composerImpl.L(), keyHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), keyHash)) {
                         MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     q0.b_2.y(b2.i_2.d, materialized, composer);
-                    c1.r_2 iconModifier = androidx.compose.foundation.layout.d_2.m(modifierCompanion, 18);
+                    c1.r_2 iconModifier = SizeKt.size(modifierCompanion, 18);
                     // The text only goes to the icon call here and is not drawn as a label. The
                     // icon modifier uses 18, against 20 in the row variant.
-                    m0.l1_2.b(this.icon, this.text, iconModifier, this.color, composer, 384, 0);
+                    IconKt.Icon(this.icon, this.text, iconModifier, this.color, composer, 384, 0);
                     // p(true) is the last call in each layout branch and comes after the children
                     // are emitted.
                     composerImpl.p(true);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 q0.l_2 composer = (q0.l_2) obj;
@@ -88,7 +93,7 @@ public final class PageContentLambda implements d7.e_2 {
                     // Row with the icon followed by the text
                     float padding = 14;
                     c1.o_2 modifierCompanion = c1.o_2.a;
-                    c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, padding);
+                    c1.r_2 rowModifier = PaddingKt.padding(modifierCompanion, padding);
                     c1.i_2 verticalAlignment = c1.c_2.j;
                     u.k1_2 measurePolicy = u.i1_2.a(u.k_2.a, verticalAlignment, composer, 48);
                     q0.o_2 composerImpl = (q0.o_2) composer;
@@ -106,26 +111,26 @@ public final class PageContentLambda implements d7.e_2 {
                     q0.b_2.y(b2.i_2.f, measurePolicy, composer);
                     q0.b_2.y(b2.i_2.e, localMap, composer);
                     b2.g_2 setKeyHash = b2.i_2.g;
-                    if (composerImpl.O || !e7.l_2.a(composerImpl.L(), keyHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), keyHash)) {
                         MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     q0.b_2.y(b2.i_2.d, materialized, composer);
-                    c1.r_2 iconModifier = androidx.compose.foundation.layout.d_2.m(modifierCompanion, 20);
-                    p1.f_2 icon = this.icon;
+                    c1.r_2 iconModifier = SizeKt.size(modifierCompanion, 20);
+                    androidx.compose.ui.graphics.vector.ImageVector icon = this.icon;
                     long color = this.color;
                     // Null takes the place where variant 0 passes the text, because the c6_2.b
                     // call below draws the text separately.
-                    m0.l1_2.b(icon, null, iconModifier, color, composer, 432, 0);
-                    q0.l2_2 typographyKey = g6_2.a;
+                    IconKt.Icon(icon, null, iconModifier, color, composer, 432, 0);
+                    q0.l2_2 typographyKey = TypographyKt.LocalTypography;
                     // The text style is the k field of the value read through the composer with
                     // g6_2.a.
-                    m2.n0_2 textStyle = ((f6_2) ((q0.o_2) composer).k(typographyKey)).k;
+                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) ((q0.o_2) composer).k(typographyKey)).k;
                     // Offsets the text by 8 after the icon.
-                    c1.r_2 textModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14);
-                    c6_2.b(this.text, textModifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
+                    c1.r_2 textModifier = PaddingKt.padding$default(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14);
+                    TextKt.Text(this.text, textModifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
                     composerImpl.p(true);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,9 +2,9 @@ package app.ui;
 
 import app.runner.ScreenSupport;
 import app.sync3.RuntimeStatusScreen;
-import app.privacy.callback.Function0;
-import app.privacy.callback.Function2;
-import p6.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Function2 whose kind picks among three composable calls. Kind 0 and 1 have cases and every other

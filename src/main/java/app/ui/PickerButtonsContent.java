@@ -1,18 +1,21 @@
 package app.ui;
 
 import app.todo.ui.ComposableLambdas;
+import androidx.compose.material3.ButtonKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button row content chosen by $r8$classId. Cases 0 and 1 each place a cancel and a confirm button
  * through m0.s3.h, and differ only in labels, group keys and ArgBoundAction ids. Any other value
  * places ClickableSurface items instead.
  */
-public final class PickerButtonsContent implements d7.e_2 {
+public final class PickerButtonsContent implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
-    public final d7.a_2 onCancel;
-    public final d7.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onConfirm;
 
-    public PickerButtonsContent(d7.a_2 onCancel, d7.a_2 onConfirm, int classId) {
+    public PickerButtonsContent(kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onConfirm, int classId) {
         this.$r8$classId = classId;
         this.onCancel = onCancel;
         this.onConfirm = onConfirm;
@@ -36,7 +39,7 @@ public final class PickerButtonsContent implements d7.e_2 {
                     // rebuilds both of them.
                     q0.l2_2 confirmationLocal = TodoPickerKt.localTodoConfirmationCallback;
                     q0.o_2 composerImpl = (q0.o_2) composer;
-                    d7.c_2 confirmationCallback = (d7.c_2) composerImpl.k(confirmationLocal);
+                    kotlin.jvm.functions.Function1 confirmationCallback = (kotlin.jvm.functions.Function1) composerImpl.k(confirmationLocal);
                     u.k1_2 measurePolicy = u.i1_2.a(u.k_2.a, c1.c_2.j, composerImpl, 0);
                     int compositeKeyHash = composerImpl.P;
                     q0.h1_2 localMap = composerImpl.m();
@@ -54,14 +57,14 @@ public final class PickerButtonsContent implements d7.e_2 {
                     b2.g_2 setCompositeKeyHash = b2.i_2.g;
                     // The composite key hash is written when composerImpl.O is set or the stored
                     // value differs from compositeKeyHash. Otherwise the write is skipped.
-                    if (composerImpl.O || !e7.l_2.a(composerImpl.L(), compositeKeyHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), compositeKeyHash)) {
                         a5.z_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     q0.b_2.y(b2.i_2.d, modifier, composerImpl);
                     composerImpl.X(-1857488160);
                     // Using | rather than || makes both g calls run on every pass.
                     boolean cancelChanged = composerImpl.g(confirmationCallback) | composerImpl.g(this.onCancel);
-                    d7.a_2 callback = this.onCancel;
+                    kotlin.jvm.functions.Function0 callback = this.onCancel;
                     // The stored action is reused unless cancelChanged is set or the slot still
                     // equals emptySlot. In that case a new one is built and stored with h0.
                     Object cancelAction = composerImpl.L();
@@ -73,10 +76,10 @@ public final class PickerButtonsContent implements d7.e_2 {
                     composerImpl.p(false);
                     // m0.s3.h receives the stored action rather than a fresh object, so an
                     // unchanged action stays the same instance across passes.
-                    m0.s3.h((d7.a_2) cancelAction, null, false, null, null, null, PickerComposableLambdas.cancelLabel, composerImpl, 805306368, 510);
+                    ButtonKt.TextButton((kotlin.jvm.functions.Function0) cancelAction, null, false, null, null, null, PickerComposableLambdas.cancelLabel, composerImpl, 805306368, 510);
                     composerImpl.X(-1857482296);
                     boolean confirmChanged = composerImpl.g(confirmationCallback) | composerImpl.g(this.onConfirm);
-                    d7.a_2 callback2 = this.onConfirm;
+                    kotlin.jvm.functions.Function0 callback2 = this.onConfirm;
                     Object confirmAction = composerImpl.L();
                     if (confirmChanged || confirmAction == emptySlot) {
                         // This binds onConfirm with the same confirmation callback as the cancel
@@ -85,10 +88,10 @@ public final class PickerButtonsContent implements d7.e_2 {
                         composerImpl.h0(confirmAction);
                     }
                     composerImpl.p(false);
-                    m0.s3.h((d7.a_2) confirmAction, null, false, null, null, null, PickerComposableLambdas.confirmLabel, composerImpl, 805306368, 510);
+                    ButtonKt.TextButton((kotlin.jvm.functions.Function0) confirmAction, null, false, null, null, null, PickerComposableLambdas.confirmLabel, composerImpl, 805306368, 510);
                     composerImpl.p(true);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 q0.l_2 composer2 = (q0.l_2) obj;
                 q0.o_2 skipComposer2;
@@ -99,7 +102,7 @@ public final class PickerButtonsContent implements d7.e_2 {
                     // ids differ.
                     q0.l2_2 confirmationLocal = TodoPickerKt.localTodoConfirmationCallback;
                     q0.o_2 composerImpl = (q0.o_2) composer2;
-                    d7.c_2 confirmationCallback = (d7.c_2) composerImpl.k(confirmationLocal);
+                    kotlin.jvm.functions.Function1 confirmationCallback = (kotlin.jvm.functions.Function1) composerImpl.k(confirmationLocal);
                     u.k1_2 measurePolicy = u.i1_2.a(u.k_2.a, c1.c_2.j, composerImpl, 0);
                     int compositeKeyHash = composerImpl.P;
                     q0.h1_2 localMap = composerImpl.m();
@@ -115,7 +118,7 @@ public final class PickerButtonsContent implements d7.e_2 {
                     q0.b_2.y(b2.i_2.f, measurePolicy, composerImpl);
                     q0.b_2.y(b2.i_2.e, localMap, composerImpl);
                     b2.g_2 setCompositeKeyHash = b2.i_2.g;
-                    if (composerImpl.O || !e7.l_2.a(composerImpl.L(), compositeKeyHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), compositeKeyHash)) {
                         a5.z_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     q0.b_2.y(b2.i_2.d, modifier, composerImpl);
@@ -123,7 +126,7 @@ public final class PickerButtonsContent implements d7.e_2 {
                     // Both g calls run here too, so cancelAction is rebuilt when either input
                     // changed.
                     boolean cancelChanged = composerImpl.g(confirmationCallback) | composerImpl.g(this.onCancel);
-                    d7.a_2 callback3 = this.onCancel;
+                    kotlin.jvm.functions.Function0 callback3 = this.onCancel;
                     Object cancelAction = composerImpl.L();
                     q0.r0_2 emptySlot2 = q0.k_2.a;
                     if (cancelChanged || cancelAction == emptySlot2) {
@@ -131,20 +134,20 @@ public final class PickerButtonsContent implements d7.e_2 {
                         composerImpl.h0(cancelAction);
                     }
                     composerImpl.p(false);
-                    m0.s3.h((d7.a_2) cancelAction, null, false, null, null, null, PickerComposableLambdas.secondaryCancelLabel, composerImpl, 805306368, 510);
+                    ButtonKt.TextButton((kotlin.jvm.functions.Function0) cancelAction, null, false, null, null, null, PickerComposableLambdas.secondaryCancelLabel, composerImpl, 805306368, 510);
                     composerImpl.X(437172563);
                     boolean confirmChanged = composerImpl.g(confirmationCallback) | composerImpl.g(this.onConfirm);
-                    d7.a_2 callback4 = this.onConfirm;
+                    kotlin.jvm.functions.Function0 callback4 = this.onConfirm;
                     Object confirmAction = composerImpl.L();
                     if (confirmChanged || confirmAction == emptySlot2) {
                         confirmAction = new ArgBoundAction(10, callback4, confirmationCallback);
                         composerImpl.h0(confirmAction);
                     }
                     composerImpl.p(false);
-                    m0.s3.h((d7.a_2) confirmAction, null, false, null, null, null, PickerComposableLambdas.secondaryConfirmLabel, composerImpl, 805306368, 510);
+                    ButtonKt.TextButton((kotlin.jvm.functions.Function0) confirmAction, null, false, null, null, null, PickerComposableLambdas.secondaryConfirmLabel, composerImpl, 805306368, 510);
                     composerImpl.p(true);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             default:
                 q0.l_2 composer3 = (q0.l_2) obj;
                 q0.o_2 skipComposer3;
@@ -169,12 +172,12 @@ public final class PickerButtonsContent implements d7.e_2 {
                     q0.b_2.y(b2.i_2.f, measurePolicy, composer3);
                     q0.b_2.y(b2.i_2.e, localMap, composer3);
                     b2.g_2 setCompositeKeyHash = b2.i_2.g;
-                    if (composerImpl.O || !e7.l_2.a(composerImpl.L(), compositeKeyHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), compositeKeyHash)) {
                         a5.z_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     q0.b_2.y(b2.i_2.d, modifier, composer3);
                     composerImpl.X(1221087386);
-                    d7.a_2 cancelCallback = this.onCancel;
+                    kotlin.jvm.functions.Function0 cancelCallback = this.onCancel;
                     // The cancel surface is only shown when a cancel callback is given.
                     if (cancelCallback != null) {
                         TodoPickerKt.ClickableSurface(cancelCallback, null, false, false, ComposableLambdas.cancelSurfaceContent, composer3, 24576, 14);
@@ -185,7 +188,7 @@ public final class PickerButtonsContent implements d7.e_2 {
                     TodoPickerKt.ClickableSurface(this.onConfirm, null, false, false, ComposableLambdas.confirmSurfaceContent, composer3, 24576, 14);
                     composerImpl.p(true);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

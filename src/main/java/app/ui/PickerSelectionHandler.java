@@ -4,13 +4,15 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler for several picker callbacks, chosen by $r8$classId: 0 sets the start date, 1 the
  * end date, 2 the hour, 3 the minute, and any other value the second. From case 2 on,
  * showTimePicker$delegate is read as a LocalTime, not a Boolean.
  */
-public final class PickerSelectionHandler implements d7.c_2 {
+public final class PickerSelectionHandler implements kotlin.jvm.functions.Function1 {
     public final int $r8$classId;
     public final q0.w0_2 rangeState$delegate;
     public final q0.w0_2 showTimePicker$delegate;
@@ -46,7 +48,7 @@ public final class PickerSelectionHandler implements d7.c_2 {
                 // A start date after the end date moves the end date along with it.
                 if (((TaskFilterValues) range.getValue()).fromDate != null && ((TaskFilterValues) range.getValue()).toDate != null) {
                     LocalDate fromDate = ((TaskFilterValues) range.getValue()).fromDate;
-                    e7.l_2.b(fromDate);
+                    Intrinsics.checkNotNull(fromDate);
                     if (fromDate.isAfter(((TaskFilterValues) range.getValue()).toDate)) {
                         range.setValue(TaskFilterValues.copy((TaskFilterValues) range.getValue(), null, null, null, null, null, ((TaskFilterValues) range.getValue()).fromDate, 31));
                     }
@@ -54,7 +56,7 @@ public final class PickerSelectionHandler implements d7.c_2 {
                 // These flags are set after the date is stored, whether the pick was null or not.
                 rangeState.setValue(Boolean.FALSE);
                 showTimePicker.setValue(Boolean.TRUE);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Number value2 = (Long) obj;
                 q0.w0_2 range2 = this.tempRange$delegate;
@@ -71,14 +73,14 @@ public final class PickerSelectionHandler implements d7.c_2 {
                 // An end date before the start date moves the start date along with it.
                 if (((TaskFilterValues) range2.getValue()).fromDate != null && ((TaskFilterValues) range2.getValue()).toDate != null) {
                     LocalDate toDate = ((TaskFilterValues) range2.getValue()).toDate;
-                    e7.l_2.b(toDate);
+                    Intrinsics.checkNotNull(toDate);
                     if (toDate.isBefore(((TaskFilterValues) range2.getValue()).fromDate)) {
                         range2.setValue(TaskFilterValues.copy((TaskFilterValues) range2.getValue(), null, null, null, null, ((TaskFilterValues) range2.getValue()).toDate, null, 47));
                     }
                 }
                 rangeState2.setValue(Boolean.FALSE);
                 showTimePicker2.setValue(Boolean.TRUE);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Unboxing a null throws NullPointerException, and withHour throws
                 // DateTimeException outside 0 to 23.
@@ -87,21 +89,21 @@ public final class PickerSelectionHandler implements d7.c_2 {
                 if (a5.d0_2.w(this.tempRange$delegate) && !a5.d0_2.t(this.rangeState$delegate)) {
                     this.showTimePicker$delegate.setValue(((LocalTime) this.showTimePicker$delegate.getValue()).withHour(hour));
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // withMinute accepts only 0 to 59.
                 int minute = (Integer) obj;
                 if (a5.d0_2.w(this.tempRange$delegate) && !a5.d0_2.t(this.rangeState$delegate)) {
                     this.showTimePicker$delegate.setValue(((LocalTime) this.showTimePicker$delegate.getValue()).withMinute(minute));
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             default:
                 // withSecond accepts only 0 to 59.
                 int second = (Integer) obj;
                 if (a5.d0_2.w(this.tempRange$delegate) && !a5.d0_2.t(this.rangeState$delegate)) {
                     this.showTimePicker$delegate.setValue(((LocalTime) this.showTimePicker$delegate.getValue()).withSecond(second));
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

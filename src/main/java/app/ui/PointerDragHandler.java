@@ -3,13 +3,15 @@ package app.ui;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final q0.a1_2 anchorState;
     public final ArrayList itemList;
     public final float screenHeightDp;
     public final q0.w0_2 queueProcessor;
-    public final y2.m_2 smoothAnimationScope;
+    public final androidx.compose.ui.unit.LayoutDirection smoothAnimationScope;
     public final q0.w0_2 scaleState;
     public final q0.w0_2 offsetState;
     public final q0.a1_2 startState;
@@ -21,7 +23,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
      * Parameter names do not match field names. anchorState goes to startState, endAnchor to
      * anchorState, screenSize to velocityState and verticalScale to queueProcessor.
      */
-    public PointerDragHandler(q0.a1_2 anchorState, q0.w0_2 verticalOffset, q0.a1_2 endAnchor, q0.w0_2 screenSize, ArrayList itemList, q0.w0_2 pageState, q0.w0_2 scaleState, q0.v0_2 dragConfig, q0.w0_2 verticalScale, float screenHeightDp, y2.m_2 coroutineScope) {
+    public PointerDragHandler(q0.a1_2 anchorState, q0.w0_2 verticalOffset, q0.a1_2 endAnchor, q0.w0_2 screenSize, ArrayList itemList, q0.w0_2 pageState, q0.w0_2 scaleState, q0.v0_2 dragConfig, q0.w0_2 verticalScale, float screenHeightDp, androidx.compose.ui.unit.LayoutDirection coroutineScope) {
         this.startState = anchorState;
         this.offsetState = verticalOffset;
         this.anchorState = endAnchor;
@@ -36,7 +38,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(v1.v_2 scope, t6.c_2 continuation) {
+    public final Object invoke(v1.v_2 scope, kotlin.coroutines.Continuation continuation) {
         // All four handlers are built anew on every invoke. offsetState is shared by all of them,
         // and startState, velocityState and anchorState by several.
         DragStartHandler startHandler = new DragStartHandler(this.startState, this.offsetState, this.anchorState, this.velocityState);
@@ -47,9 +49,9 @@ public final class PointerDragHandler implements PointerInputEventHandler {
 
         // A COROUTINE_SUSPENDED result is handed back unchanged. Any other result is replaced by
         // p6.p_2.a.
-        Object result = q.w1_2.c(scope, new q.a0_2(startHandler, updateHandler, pointerInteractionDispatcher, actionHandler, null), continuation);
-        u6.a_2 coroutineSingletons = u6.a_2.COROUTINE_SUSPENDED;
-        p6.p_2 unit = p6.p_2.a;
+        Object result = ForEachGestureKt.awaitEachGesture(scope, new q.a0_2(startHandler, updateHandler, pointerInteractionDispatcher, actionHandler, null), continuation);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = Unit.INSTANCE;
         if (result != coroutineSingletons) {
             result = unit;
         }

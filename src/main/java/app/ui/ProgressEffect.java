@@ -1,12 +1,14 @@
 package app.ui;
 
 import app.sync.db.TaskEntity;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine block that sets the offset for one task and bumps a counter each time it writes a new
  * value.
  */
-public final class ProgressEffect extends v6.i_2 implements d7.e_2 {
+public final class ProgressEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final float _sort_order;
     public final q0.a1_2 _dueDate;
     public final TaskEntity _item;
@@ -14,7 +16,7 @@ public final class ProgressEffect extends v6.i_2 implements d7.e_2 {
     public final Long _id;
     public final q0.v0_2 _progress;
 
-    public ProgressEffect(Long l, TaskEntity taskEntity, float f, q0.a1_2 animatedValue, q0.a1_2 animatedValue2, q0.v0_2 mutableIntState, t6.c_2 continuation) {
+    public ProgressEffect(Long l, TaskEntity taskEntity, float f, q0.a1_2 animatedValue, q0.a1_2 animatedValue2, q0.v0_2 mutableIntState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this._id = l;
         this._item = taskEntity;
@@ -25,7 +27,7 @@ public final class ProgressEffect extends v6.i_2 implements d7.e_2 {
     }
 
     @Override
-    public final t6.c_2 create(Object object, t6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         q0.a1_2 animatedValue = this._syncStatus;
         q0.v0_2 mutableIntState = this._progress;
         return new ProgressEffect(this._id, this._item, this._sort_order, this._dueDate, animatedValue, mutableIntState, continuation);
@@ -33,8 +35,8 @@ public final class ProgressEffect extends v6.i_2 implements d7.e_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ProgressEffect progressEffect = (ProgressEffect)this.create((o7.z_2)object, (t6.c_2)object2);
-        p6.p_2 unit = p6.p_2.a;
+        ProgressEffect progressEffect = (ProgressEffect)this.create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2);
+        kotlin.Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped and Unit returned.
         progressEffect.invokeSuspend(unit);
         return unit;
@@ -43,8 +45,8 @@ public final class ProgressEffect extends v6.i_2 implements d7.e_2 {
     @Override
     public final Object invokeSuspend(Object object) {
         float f;
-        Object object2 = u6.a_2.COROUTINE_SUSPENDED;
-        j0.a_2.S(object);
+        Object object2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(object);
         long l = this._item.id;
         float f2 = this._sort_order;
         Long l2 = this._id;
@@ -66,6 +68,6 @@ public final class ProgressEffect extends v6.i_2 implements d7.e_2 {
             // The counter goes up once per write, never on a skipped run.
             mutableIntState.h(mutableIntState.g() + 1);
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,12 +20,16 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * A no-argument callback with four behaviours. The constructor used fixes state, and state decides
  * how invoke reads the shared fields back.
  */
-public final class ReminderAction implements d7.a_2 {
+public final class ReminderAction implements kotlin.jvm.functions.Function0 {
     public final int state;
     public final Object primary;
     public final q0.w0_2 flag;
@@ -48,7 +52,7 @@ public final class ReminderAction implements d7.a_2 {
         this.action = mutableState5;
     }
 
-    public ReminderAction(d7.e_2 callback2, LocalTime localTime, q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, q0.w0_2 mutableState4, q0.w0_2 mutableState5, q0.w0_2 mutableState6) {
+    public ReminderAction(kotlin.jvm.functions.Function2 callback2, LocalTime localTime, q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, q0.w0_2 mutableState4, q0.w0_2 mutableState5, q0.w0_2 mutableState6) {
         this.state = 1;
         this.primary = callback2;
         this.extra = localTime;
@@ -60,7 +64,7 @@ public final class ReminderAction implements d7.a_2 {
         this.holder = mutableState6;
     }
 
-    public ReminderAction(EditState editState, Context context, o7.z_2 coroutineScope, d.g_2 activityResultLauncher, TaskEditViewModel taskEditViewModel, q0.w0_2 mutableState, q0.w0_2 mutableState2, TodoApp todoApp) {
+    public ReminderAction(EditState editState, Context context, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.activity.result.ActivityResultLauncher activityResultLauncher, TaskEditViewModel taskEditViewModel, q0.w0_2 mutableState, q0.w0_2 mutableState2, TodoApp todoApp) {
         this.state = 2;
         this.primary = editState;
         this.context = context;
@@ -72,7 +76,7 @@ public final class ReminderAction implements d7.a_2 {
         this.holder = todoApp;
     }
 
-    public ReminderAction(o7.z_2 coroutineScope, q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, d7.e_2 callback2, CountdownWidgetSelection countdownWidgetSelection, List list, q0.w0_2 mutableState4) {
+    public ReminderAction(kotlinx.coroutines.CoroutineScope coroutineScope, q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, kotlin.jvm.functions.Function2 callback2, CountdownWidgetSelection countdownWidgetSelection, List list, q0.w0_2 mutableState4) {
         this.state = 3;
         this.primary = coroutineScope;
         this.flag = mutableState;
@@ -111,10 +115,10 @@ public final class ReminderAction implements d7.a_2 {
                 if (size <= 1) {
                     targetIndex = 0;
                 } else {
-                    int rounded = h5.b_2.P0(floatValue);
+                    int rounded = MathKt.roundToInt(floatValue);
                     int lastIndex = size - 1;
-                    int startIndex = q6.x_2.m(rounded, 0, lastIndex);
-                    targetIndex = q6.x_2.m(h5.b_2.P0(currentValue), 0, lastIndex);
+                    int startIndex = RangesKt.coerceIn(rounded, 0, lastIndex);
+                    targetIndex = RangesKt.coerceIn(MathKt.roundToInt(currentValue), 0, lastIndex);
                     // Example: a start of 2.0 and a current value of 2.3 land on the same index,
                     // and the delta of 0.3 moves the target up one. At 2.05 the delta of 0.05
                     // stays under 0.12, so the index holds.
@@ -124,7 +128,7 @@ public final class ReminderAction implements d7.a_2 {
                         if (Math.abs(delta) < 0.12F) {
                             targetIndex = startIndex;
                         } else {
-                            targetIndex = q6.x_2.m(startIndex + (delta > 0.0f ? 1 : -1), 0, lastIndex);
+                            targetIndex = RangesKt.coerceIn(startIndex + (delta > 0.0f ? 1 : -1), 0, lastIndex);
                         }
                     }
                 }
@@ -136,10 +140,10 @@ public final class ReminderAction implements d7.a_2 {
                 q0.b1_2 snapCounter = (q0.b1_2) snapReminder;
                 // Incremented on every settle, even when targetIndex repeats the previous one.
                 snapCounter.h(snapCounter.g() + 1);
-                ((d7.c_2) reminderGesturePreviewTime$delegate.getValue()).invoke(Integer.valueOf(targetIndex));
-                return p6.p_2.a;
+                ((kotlin.jvm.functions.Function1) reminderGesturePreviewTime$delegate.getValue()).invoke(Integer.valueOf(targetIndex));
+                return Unit.INSTANCE;
             case 1:
-                d7.e_2 onConfirm = (d7.e_2) this.primary;
+                kotlin.jvm.functions.Function2 onConfirm = (kotlin.jvm.functions.Function2) this.primary;
                 LocalTime reminderTime = (LocalTime) this.extra;
                 q0.w0_2 reminderEnabledBeforeTimePicker$delegate = this.flag;
                 q0.k2_2 flingAnimation$delegate2 = (q0.w0_2) this.context;
@@ -166,12 +170,12 @@ public final class ReminderAction implements d7.a_2 {
                     }
                     onConfirm.invoke(formattedTime, reminderTime != null ? reminderTime.format(dateTimeFormatter) : null);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 EditState state = (EditState) this.primary;
                 Context context = (Context) this.context;
-                o7.z_2 scope = (o7.z_2) this.scope;
-                d.g_2 exactAlarmLauncher = (d.g_2) this.callback;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
+                androidx.activity.result.ActivityResultLauncher exactAlarmLauncher = (androidx.activity.result.ActivityResultLauncher) this.callback;
                 TaskEditViewModel vm = (TaskEditViewModel) this.action;
                 q0.k2_2 exactAlarmPending$delegate = (q0.k2_2) this.extra;
                 TodoApp app = (TodoApp) this.holder;
@@ -184,21 +188,21 @@ public final class ReminderAction implements d7.a_2 {
                         // false. After that, the save runs even without exact alarm permission.
                         if (!((AppSettings) exactAlarmPending$delegate.getValue()).exactAlarmPermissionPrompted) {
                             this.flag.setValue(Boolean.TRUE);
-                            o7.b0_2.x(scope, null, null, new StartupJob(0, app, null), 3);
+                            BuildersKt.launch(scope, null, null, new StartupJob(0, app, null), 3);
                             // The package URI opens this app's own entry in the exact-alarm
                             // settings, and returning here skips the save.
-                            exactAlarmLauncher.a(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Uri.parse("package:" + context.getPackageName())));
-                            return p6.p_2.a;
+                            exactAlarmLauncher.launch(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Uri.parse("package:" + context.getPackageName())));
+                            return Unit.INSTANCE;
                         }
                     }
                 }
                 TaskEditViewModel.save(vm);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             default:
-                o7.z_2 scope2 = (o7.z_2) this.primary;
+                kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) this.primary;
                 q0.w0_2 configurationSaveInProgress$delegate = (q0.w0_2) this.context;
                 q0.w0_2 configurationError$delegate = (q0.w0_2) this.scope;
-                d7.e_2 onSaveCompleted = (d7.e_2) this.action;
+                kotlin.jvm.functions.Function2 onSaveCompleted = (kotlin.jvm.functions.Function2) this.action;
                 CountdownWidgetSelection $listState = (CountdownWidgetSelection) this.extra;
                 List $events = (List) this.holder;
                 q0.w0_2 hasConfigurationEdits$delegate = (q0.w0_2) this.callback;

@@ -3,8 +3,8 @@ package app.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import anim.HashMixer;
-import anim.VisibilityScope;
-import app.accessibility.SemanticsModifiers;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.PaddingKt;
 import app.countdown.ScreenContentLambda;
 import app.privacy.callback.Callback0;
 import app.privacy.callback.Callback1;
@@ -16,21 +16,21 @@ import app.sync.db.TaskEntity;
 import app.sync.db.TaskListEntity;
 import app.sync2.SyncSettingsContent;
 import app.sync2.ViewModelFactory;
-import app.sync5.ReminderStore;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.today.TodoListViewModel;
 import app.todo.repeat.DateTimeUtils;
 import app.todo.ui.DateSelectAction;
 import app.todo.ui.SelectionViewModel;
 import app.todo.ui.ToggleDateAction;
-import base.Unit;
-import checks.Preconditions;
-import collections.EmptyList;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.EmptyList;
 import com.zentavo.todo.TodoApp;
-import coroutines.CoroutineScope;
-import graphics.ColorValue;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.Color;
 import holiday.HolidayRunner;
 import icons.LocationHelper;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
@@ -40,14 +40,8 @@ import layout.ColumnPolicy;
 import layout.RowLayouts;
 import layout.RowPolicy;
 import layout.VerticalArrangement;
-import lazylist.LazyItemScope;
-import material.ActionSheet;
-import material.AppTypography;
-import material.CleanupContinuation;
-import material.ColorScheme;
-import material.DialogStyleKey;
-import material.LocalColors;
-import material.TextComponent;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
 import measure.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeOps;
@@ -62,8 +56,8 @@ import runtime.MutableState;
 import runtime.NodeUpdater;
 import runtime.SlotMarker;
 import runtime.State;
-import shape.CornerShapes;
-import shape.RoundedShape;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import uicore.Alignments;
 import uicore.HorizontalAlignment;
 import uicore.Modifier;
@@ -76,6 +70,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Each instance runs one of five composable bodies chosen by kind, and only the constructors set
@@ -114,7 +116,7 @@ public final class ReminderLambda implements Callback3 {
         // unbalanced breaks the group structure the composer reads on the next pass.
         switch (this.kind) {
             case 0: {
-                VisibilityScope visibilityScope = (VisibilityScope) obj;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -143,7 +145,7 @@ public final class ReminderLambda implements Callback3 {
                     }
                     Callback1 semanticsBlock = (Callback1) remembered;
                     composerImpl.end(false);
-                    modifier = SemanticsModifiers.semantics(modifierCompanion, semanticsBlock);
+                    modifier = SemanticsModifierKt.semantics(modifierCompanion, semanticsBlock);
                 }
                 composerImpl.end(false);
                 LocalTime localTime = (LocalTime) this.timeValue;
@@ -179,7 +181,7 @@ public final class ReminderLambda implements Callback3 {
                 }
                 NodeSetter setModifier = NodeOps.setModifier;
                 NodeUpdater.set(setModifier, materialized, composerImpl);
-                Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
+                Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 VerticalAlignment centerVertically = Alignments.centerVertically;
                 RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
                 int rowKeyHash = composerImpl.compoundKeyHash;
@@ -199,7 +201,7 @@ public final class ReminderLambda implements Callback3 {
                 NodeUpdater.set(setModifier, rowModifier, composerImpl);
                 // inlined weight precondition
                 if (!(1.0f > 0.0)) {
-                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
                 ColumnPolicy innerColumnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
@@ -218,19 +220,19 @@ public final class ReminderLambda implements Callback3 {
                     MiscUtils.startGroupAndCall(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(setModifier, innerModifier, composerImpl);
-                LocalKey typographyKey = DialogStyleKey.current;
-                TextComponent.text("提醒时间", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((AppTypography) composerImpl.consume(typographyKey)).bodyStyle, composerImpl, 6, 0, 65534);
+                LocalKey typographyKey = TypographyKt.LocalTypography;
+                TextKt.Text("提醒时间", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((Typography) composerImpl.consume(typographyKey)).bodyMedium, composerImpl, 6, 0, 65534);
                 MutableState selected = this.selectedState;
                 // The fixed label appears only when selected is checked and the stored time is
                 // null. Otherwise the captured localTime is formatted, and a null localTime is
                 // passed on as null for formatTimeOrUnlimited to handle.
-                TextComponent.text(ScreenSupport.readChecked(selected) && ((LocalTime) mutableState.getValue()) == null
+                TextKt.Text(ScreenSupport.readChecked(selected) && ((LocalTime) mutableState.getValue()) == null
                                 ? "与待办时间一致"
                                 : ScreenSupport.formatTimeOrUnlimited(localTime != null ? localTime.format(DateTimeUtils.TIME_FORMAT) : null),
-                        null, ((ColorScheme) composerImpl.consume(LocalColors.current)).onSurfaceVariant,
+                        null, ((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant,
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((AppTypography) composerImpl.consume(typographyKey)).bodyStyle, composerImpl, 0, 0, 65530);
+                        ((Typography) composerImpl.consume(typographyKey)).bodyMedium, composerImpl, 0, 0, 65530);
                 composerImpl.end(true);
                 // The picker button is enabled only while visible is true and the context state
                 // reads false.
@@ -247,7 +249,7 @@ public final class ReminderLambda implements Callback3 {
                 }
                 Callback0 pickTime = (Callback0) onPick;
                 composerImpl.end(false);
-                ActionSheet.textButton(pickTime, null, enabled, null, null, null, ChipStyles.defaultStyle, composerImpl, 805306368, 506);
+                ButtonKt.TextButton(pickTime, null, enabled, null, null, null, ChipStyles.defaultStyle, composerImpl, 805306368, 506);
                 // The reset button is composed only when selected is true and a time is stored.
                 // With no stored time there is nothing to reset.
                 if ((Boolean) HashMixer.endAndGetValue(composerImpl, true, 34536041, selected) && ((LocalTime) mutableState.getValue()) != null) {
@@ -262,7 +264,7 @@ public final class ReminderLambda implements Callback3 {
                     }
                     Callback0 resetTime = (Callback0) onReset;
                     composerImpl.end(false);
-                    ActionSheet.textButton(resetTime, null, resetEnabled, null, null, null, ChipStyles.selectedStyle, composerImpl, 805306374, 506);
+                    ButtonKt.TextButton(resetTime, null, resetEnabled, null, null, null, ChipStyles.selectedStyle, composerImpl, 805306374, 506);
                 }
                 // These two ends close the conditional group and then the outer column opened at
                 // the top.
@@ -422,7 +424,7 @@ public final class ReminderLambda implements Callback3 {
                     // Membership is tested with the boxed task id, so the set must hold Long
                     // values.
                     boolean contains = ((Set) this.visibleState.getValue()).contains(taskId2);
-                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer3, 48);
                     int rowKeyHash = composerImpl2.compoundKeyHash;
@@ -463,7 +465,7 @@ public final class ReminderLambda implements Callback3 {
                     TodoPickerKt.SubtaskToggle(checked, contains, title, toggleCallback, composer3, 0);
                     // inlined weight precondition
                     if (!(1.0f > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement layoutWeightElement2 = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
@@ -535,9 +537,9 @@ public final class ReminderLambda implements Callback3 {
                     // the row inside the column, which the last end(true) closes.
                     composerImpl2.end(true);
                     composerImpl2.end(true);
-                    LocalKey colorsKey = LocalColors.current;
+                    LocalKey colorsKey = ColorSchemeKt.LocalColorScheme;
                     // The divider uses the outline variant color at 0.4 alpha.
-                    ActionSheet.divider(null, 0.0f, ColorValue.withAlpha(0.4f, ((ColorScheme) ((ComposerImpl) composer3).consume(colorsKey)).outlineVariant), composer3, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, Color.copy(0.4f, ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer3).consume(colorsKey)).outlineVariant), composer3, 0, 3);
                     composerImpl2.end(true);
                 }
                 return Unit.INSTANCE;
@@ -553,13 +555,13 @@ public final class ReminderLambda implements Callback3 {
                 if ((changed3 & 17) == 16 && (skipping3 = (ComposerImpl) composer4).getSkipping()) {
                     skipping3.skipToGroupEnd();
                 } else {
-                    RoundedShape shape = CornerShapes.rounded(18);
-                    LocalKey colorsKey = LocalColors.current;
-                    long surfaceColor = ((ColorScheme) ((ComposerImpl) composer4).consume(colorsKey)).surface;
-                    Modifier padded = androidx.compose.foundation.layout.a_2.l(ModifierCompanion.INSTANCE, 16, 0.0f, 2);
+                    RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(18);
+                    LocalKey colorsKey = ColorSchemeKt.LocalColorScheme;
+                    long surfaceColor = ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer4).consume(colorsKey)).surface;
+                    Modifier padded = PaddingKt.padding$default(ModifierCompanion.INSTANCE, 16, 0.0f, 2);
                     // The keyed content lambda keeps one instance across recompositions. It
                     // receives the captured values in the kind 3 constructor's order.
-                    CleanupContinuation.surface(padded, shape, surfaceColor, 0L, 0.0f, 0.0f, null,
+                    SurfaceKt.Surface(padded, shape, surfaceColor, 0L, 0.0f, 0.0f, null,
                             ComposableLambdas.rememberLambda(485577537, new ScreenContentLambda((List) this.context, (HolidayRunner) this.handler, this.visibleState, this.selectedState, (Map) this.dataMap, (Callback1) this.timeValue, (MutableState) this.tasksState), composer4),
                             composer4, 12582918, 120);
                 }
@@ -575,16 +577,16 @@ public final class ReminderLambda implements Callback3 {
                 if ((changed4 & 17) == 16 && (skipping4 = (ComposerImpl) composer5).getSkipping()) {
                     skipping4.skipToGroupEnd();
                 } else {
-                    ReminderStore headerIcon = LocationHelper.headerIcon();
-                    LocalKey colorsKey2 = LocalColors.current;
+                    ImageVector headerIcon = LocationHelper.headerIcon();
+                    LocalKey colorsKey2 = ColorSchemeKt.LocalColorScheme;
                     ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                    long errorColor = ((ColorScheme) composerImpl5.consume(colorsKey2)).error;
-                    TodoPickerKt.SectionHeader("昨日已逾期", headerIcon, new ColorValue(errorColor),
+                    long errorColor = ((androidx.compose.material3.ColorScheme) composerImpl5.consume(colorsKey2)).error;
+                    TodoPickerKt.SectionHeader("昨日已逾期", headerIcon, new Color(errorColor),
                             MiscUtils.concatIntString(((List) this.tasksState).size(), " 项"), composer5, 6);
-                    Modifier padded2 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.e(ModifierCompanion.INSTANCE, 1.0f), 16, 0.0f, 2);
-                    RoundedShape shape2 = CornerShapes.rounded(18);
-                    long surfaceColor2 = ((ColorScheme) composerImpl5.consume(colorsKey2)).surface;
-                    CleanupContinuation.surface(padded2, shape2, surfaceColor2, 0L, 0.0f, 1, null,
+                    Modifier padded2 = PaddingKt.padding$default(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16, 0.0f, 2);
+                    RoundedCornerShape shape2 = RoundedCornerShapeKt.RoundedCornerShape(18);
+                    long surfaceColor2 = ((androidx.compose.material3.ColorScheme) composerImpl5.consume(colorsKey2)).surface;
+                    SurfaceKt.Surface(padded2, shape2, surfaceColor2, 0L, 0.0f, 1, null,
                             ComposableLambdas.rememberLambda(-359489388, new ScreenContentLambda((List) this.tasksState, (Map) this.context, (Map) this.handler, (TodoListViewModel) this.dataMap, (Callback1) this.timeValue, this.visibleState, this.selectedState), composer5),
                             composer5, 12779526, 88);
                 }

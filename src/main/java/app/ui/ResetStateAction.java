@@ -4,12 +4,13 @@ import app.backup.ui.BackupDialogsKt;
 import app.db.queries.ListComponents;
 import app.sync3.MessageLevel;
 import app.sync3.StateResetAction;
+import kotlin.Unit;
 
 /**
  * Each variant writes to the two held states. Where a branch sets both directly, firstState is
  * always written before secondState.
  */
-public final class ResetStateAction implements d7.a_2 {
+public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final q0.w0_2 firstState;
     public final q0.w0_2 secondState;
@@ -22,7 +23,7 @@ public final class ResetStateAction implements d7.a_2 {
 
     @Override
     public final Object invoke() {
-        p6.p_2 unit = p6.p_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         q0.w0_2 mutableState = this.secondState;
         q0.w0_2 mutableState2 = this.firstState;
         // Variants 0 to 5, 7, 8 and 12 all clear firstState and then set secondState to true.

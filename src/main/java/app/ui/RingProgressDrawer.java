@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.privacy.callback.Callback1;
-import drawing.DrawScope;
-import drawing.Stroke;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import runtime.MutableStateValue;
 
 /**
@@ -30,10 +30,10 @@ public final class RingProgressDrawer implements Callback1 {
         // The radius field, converted to pixels, is used as the stroke width of both arcs.
         float strokeWidth = drawScope.toPx(this.radius);
         // Full track ring, then the progress arc starting at the top.
-        DrawScope.drawArc(drawScope, this.trackColor, -90.0f, 360.0f, 0L, 0L, 0.0f, new Stroke(strokeWidth, 0.0f, 0, 0, 30), 880);
+        androidx.compose.ui.graphics.drawscope.DrawScope.drawArc$default(drawScope, this.trackColor, -90.0f, 360.0f, 0L, 0L, 0.0f, new Stroke(strokeWidth, 0.0f, 0, 0, 30), 880);
         // Progress is read as a fraction of a turn, so 0.25 sweeps 90 degrees, from the top to the
         // right.
-        DrawScope.drawArc(drawScope, this.progressColor, -90.0f, ((Number) this.progress.getValue()).floatValue() * 360.0f, 0L, 0L, 0.0f, new Stroke(strokeWidth, 0.0f, 1, 0, 26), 880);
+        androidx.compose.ui.graphics.drawscope.DrawScope.drawArc$default(drawScope, this.progressColor, -90.0f, ((Number) this.progress.getValue()).floatValue() * 360.0f, 0L, 0L, 0.0f, new Stroke(strokeWidth, 0.0f, 1, 0, 26), 880);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The behaviour is picked by kind. Values other than 0 to 3 fall into the default branch, which
@@ -48,22 +51,22 @@ public final class SaveActionLambda implements Function1 {
                 return unit;
             }
             case 1: {
-                w.s_2 lazyListScope = (w.s_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // This builds four count options (5, 10, 20, 50), so size is 4.
-                List list = q6.l_2.c(new Integer[]{5, 10, 20, 50});
+                List list = CollectionsKt.listOf(new Integer[]{5, 10, 20, 50});
                 int size = list.size();
                 CountdownWidgetQueries contentType = new CountdownWidgetQueries(4, list);
                 CountOptionItem itemContent = new CountOptionItem(1, list, state);
                 y0.c_2 composableLambda = new y0.c_2(itemContent, true, -632812321);
-                ((w.h_2) lazyListScope).o(size, null, contentType, composableLambda);
+                ((androidx.compose.foundation.lazy.LazyListIntervalContent) lazyListScope).items(size, null, contentType, composableLambda);
                 BackupHintContent hintContent = new BackupHintContent(0, saving);
                 // The hint item is added after the four option items, so it renders below them.
-                w.s_2.a(lazyListScope, null, new y0.c_2(hintContent, true, -194593023), 3);
+                LazyListScope.item$default(lazyListScope, null, new y0.c_2(hintContent, true, -194593023), 3);
                 break;
             }
             case 2: {
-                j2.w_2 semanticsReceiver = (j2.w_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
                 String label;
                 // While saving, the label is "保存中…" whatever the repeat-day flag says.
@@ -72,24 +75,24 @@ public final class SaveActionLambda implements Function1 {
                 } else {
                     label = CountdownUiKt.isRepeatDayFlagSet(state) ? "保存" : "编辑";
                 }
-                j2.u_2.d(semanticsReceiver, label);
+                SemanticsPropertiesKt.setContentDescription(semanticsReceiver, label);
                 break;
             }
             case 3: {
-                h1.q_2 focusState = (h1.q_2) obj;
+                androidx.compose.ui.focus.FocusState focusState = (androidx.compose.ui.focus.FocusState) obj;
                 Intrinsics.checkNotNullParameter(focusState, "it");
                 // This only ever sets the state to true, on focus while not saving. Nothing here
                 // sets it back to false.
-                if (((h1.r_2) focusState).b() && !saving) {
+                if (((androidx.compose.ui.focus.FocusStateImpl) focusState).isFocused() && !saving) {
                     state.setValue(Boolean.TRUE);
                 }
                 Unit unit4 = Unit.INSTANCE;
                 return unit4;
             }
             default: {
-                h1.q_2 focusState = (h1.q_2) obj;
+                androidx.compose.ui.focus.FocusState focusState = (androidx.compose.ui.focus.FocusState) obj;
                 Intrinsics.checkNotNullParameter(focusState, "it");
-                if (((h1.r_2) focusState).b() && !saving) {
+                if (((androidx.compose.ui.focus.FocusStateImpl) focusState).isFocused() && !saving) {
                     state.setValue(Boolean.TRUE);
                 }
                 Unit unit5 = Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,11 +22,11 @@ public final class ScaleAlphaLayer implements Function1 {
       GraphicsLayerScope layerScope = (GraphicsLayerScope)obj;
       Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
       float scale = this.scale;
-      layerScope.scaleX(scale);
-      layerScope.scaleY(scale);
+      layerScope.setScaleX(scale);
+      layerScope.setScaleY(scale);
       // Alpha maps progress 0..1 onto 0.48..1.0; for example, 0.5 gives 0.74. Progress outside
       // 0..1 gives alpha outside that range.
-      layerScope.alpha(this.pressProgress * 0.52f + 0.48f);
+      layerScope.setAlpha(this.pressProgress * 0.52f + 0.48f);
       return Unit.INSTANCE;
    }
 }

@@ -2,17 +2,18 @@ package app.ui;
 
 import app.screens.LocationHelper;
 import com.zentavo.todo.TodoApp;
+import kotlin.Unit;
 
-public final class ScreenContent implements d7.e_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object subject;
-    public final d7.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final boolean enabled;
-    public final d7.e_2 body;
+    public final kotlin.jvm.functions.Function2 body;
     public final int mask;
     public final int extraFlags;
 
-    public ScreenContent(d7.a_2 callback0, boolean z, c1.r_2 modifier, d7.e_2 callback2, int i, int i2) {
+    public ScreenContent(kotlin.jvm.functions.Function0 callback0, boolean z, c1.r_2 modifier, kotlin.jvm.functions.Function2 callback2, int i, int i2) {
         this.kind = 0;
         this.callback = callback0;
         this.enabled = z;
@@ -22,7 +23,7 @@ public final class ScreenContent implements d7.e_2 {
         this.extraFlags = i2;
     }
 
-    public ScreenContent(TodoApp todoApp, d7.a_2 callback0, boolean z, d7.e_2 callback2, int i, int i2) {
+    public ScreenContent(TodoApp todoApp, kotlin.jvm.functions.Function0 callback0, boolean z, kotlin.jvm.functions.Function2 callback2, int i, int i2) {
         this.kind = 1;
         this.subject = todoApp;
         this.callback = callback0;
@@ -42,13 +43,13 @@ public final class ScreenContent implements d7.e_2 {
                 // through unchanged.
                 int i2 = q0.b_2.B(this.mask | 1);
                 TaskListKt.ClickableCard(this.callback, this.enabled, modifier, this.body, composer, i2, this.extraFlags);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             default:
                 TodoApp todoApp = (TodoApp) this.subject;
                 q0.l_2 composer2 = (q0.l_2) obj;
                 int i4 = q0.b_2.B(this.mask | 1);
                 LocationHelper.TodoAppContent(todoApp, this.callback, this.enabled, this.body, composer2, i4, this.extraFlags);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.db.queries.ListComponents;
+import androidx.compose.ui.draw.ClipKt;
 import app.icons.AppIcons;
 import app.shared.Outlines;
 import app.runner.ScreenSupport;
@@ -14,7 +14,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import m0.c6_2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * variant picks one of four bodies. value is a priority in branch 0, a zero-based index in branch
@@ -47,10 +61,10 @@ public final class ScreenContentLambda3 implements Function2 {
                         String label = priority != 1 ? priority != 2 ? priority != 3 ? "\u65e0" : "\u9ad8" : "\u4e2d" : "\u4f4e";
                         // These checks must stay in the same order as the label chain, or a label
                         // gets another level's color.
-                        long color = priority != 1 ? priority != 2 ? priority != 3 ? j1.e0_2.d(4288192944L) : AppColors.PriorityHigh : AppColors.PriorityMedium : AppColors.PriorityLow;
-                        long fontSize = x6.b_2.e(10.5);
-                        q2.k_2 fontWeight = q2.k_2.f;
-                        c6_2.b(label, androidx.compose.foundation.layout.a_2.k(c1.o_2.a, 8, 2), color, fontSize, fontWeight, 0L, null, null,
+                        long color = priority != 1 ? priority != 2 ? priority != 3 ? ColorKt.Color(4288192944L) : AppColors.PriorityHigh : AppColors.PriorityMedium : AppColors.PriorityLow;
+                        long fontSize = TextUnitKt.getSp(10.5);
+                        androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Bold;
+                        TextKt.Text(label, PaddingKt.padding(c1.o_2.a, 8, 2), color, fontSize, fontWeight, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 196656, 0, 131024);
                     }
                     return Unit.INSTANCE;
@@ -62,13 +76,13 @@ public final class ScreenContentLambda3 implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (q0.o_2) composer).B()) {
                         composerImpl.R();
                     } else {
-                        p1.f_2 icon = ScreenSupport.closeIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = ScreenSupport.closeIcon();
                         // value + 1 turns the index into a one-based number, so 0 shows as 1.
                         // Integer.MAX_VALUE would wrap to a negative number.
                         String description = Outlines.concat("\u79fb\u9664\u5b50\u4efb\u52a1 ", this.value + 1);
-                        q0.l2_2 localColorScheme = m0.g0_2.a;
-                        long tint = ((m0.e0_2) ((q0.o_2) composer).k(localColorScheme)).s;
-                        m0.l1_2.b(icon, description, androidx.compose.foundation.layout.d_2.m(c1.o_2.a, 18), tint, composer, 384, 0);
+                        q0.l2_2 localColorScheme = ColorSchemeKt.LocalColorScheme;
+                        long tint = ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(localColorScheme)).s;
+                        IconKt.Icon(icon, description, SizeKt.size(c1.o_2.a, 18), tint, composer, 384, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -79,15 +93,15 @@ public final class ScreenContentLambda3 implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (q0.o_2) composer).B()) {
                         composerImpl.R();
                     } else {
-                        j1.p_2[] gradientColors = new j1.p_2[2];
+                        androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
                         long start = AppColors.GradientStart;
-                        gradientColors[0] = new j1.p_2(start);
+                        gradientColors[0] = new androidx.compose.ui.graphics.Color(start);
                         long end = AppColors.GradientEnd;
-                        gradientColors[1] = new j1.p_2(end);
-                        List colorList = q6.l_2.c(gradientColors);
-                        j1.y_2 brush = new j1.y_2(colorList, 0L, 9187343241974906880L);
+                        gradientColors[1] = new androidx.compose.ui.graphics.Color(end);
+                        List colorList = CollectionsKt.listOf(gradientColors);
+                        androidx.compose.ui.graphics.LinearGradient brush = new androidx.compose.ui.graphics.LinearGradient(colorList, 0L, 9187343241974906880L);
                         c1.o_2 modifierCompanion = c1.o_2.a;
-                        c1.r_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(modifierCompanion, brush),
+                        c1.r_2 rowModifier = PaddingKt.padding(BackgroundKt.background(modifierCompanion, brush),
                                 16, 15);
                         c1.i_2 verticalAlignment = c1.c_2.k;
                         u.k1_2 rowPolicy = u.i1_2.a(u.k_2.a, verticalAlignment, composer, 48);
@@ -114,10 +128,10 @@ public final class ScreenContentLambda3 implements Function2 {
                         q0.b_2.y(setModifier, rowMaterialized, composer);
                         // Sized to 42 and clipped with a radius of 14 before the background, so
                         // the tint is drawn inside the clip.
-                        c1.r_2 iconBox = ListComponents.clip(androidx.compose.foundation.layout.d_2.m(modifierCompanion, 42), b0.e_2.b(14));
-                        long contentColor = j1.p_2.c;
+                        c1.r_2 iconBox = ClipKt.clip(SizeKt.size(modifierCompanion, 42), RoundedCornerShapeKt.RoundedCornerShape(14));
+                        long contentColor = Color.White;
                         // Background is contentColor at 0.22 alpha.
-                        c1.r_2 iconBackground = androidx.compose.foundation.a_2.b(iconBox, j1.p_2.b(0.22F, contentColor), j1.e0_2.a);
+                        c1.r_2 iconBackground = BackgroundKt.background(iconBox, Color.copy(0.22F, contentColor), RectangleShapeKt.RectangleShape);
                         z1.f0_2 boxPolicy = u.p_2.d(c1.c_2.e, false);
                         int boxKeyHash = impl.P;
                         q0.h1_2 boxLocalMap = impl.m();
@@ -134,13 +148,13 @@ public final class ScreenContentLambda3 implements Function2 {
                             Outlines.applyCompositeKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
                         }
                         q0.b_2.y(setModifier, boxMaterialized, composer);
-                        m0.l1_2.b(AppIcons.inboxIcon(), null, null, contentColor, composer, 3120, 4);
+                        IconKt.Icon(AppIcons.inboxIcon(), null, null, contentColor, composer, 3120, 4);
                         // Closes the icon box, so the spacer and the column after it are siblings
                         // inside the row.
                         impl.p(true);
-                        u.d_2.d(androidx.compose.foundation.layout.d_2.p(modifierCompanion, 13), composer);
+                        SpacerKt.Spacer(SizeKt.width(modifierCompanion, 13), composer);
                         if (!(1.0F > 0.0)) {
-                            v.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1 with fill: the column takes the row width left after the icon
                         // box and the spacer.
@@ -161,18 +175,18 @@ public final class ScreenContentLambda3 implements Function2 {
                             Outlines.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
                         }
                         q0.b_2.y(setModifier, columnMaterialized, composer);
-                        long titleSize = x6.b_2.f(15);
-                        q2.k_2 titleWeight = q2.k_2.g;
-                        c6_2.b("\u6536\u96c6\u7bb1", null, contentColor, titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        long titleSize = TextUnitKt.getSp(15);
+                        androidx.compose.ui.text.font.FontWeight titleWeight = FontWeight.ExtraBold;
+                        TextKt.Text("\u6536\u96c6\u7bb1", null, contentColor, titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 200070, 0, 131026);
-                        c6_2.b("\u6ca1\u6709\u65e5\u671f\u7684\u4efb\u52a1\u90fd\u5728\u8fd9\u91cc", null,
-                                j1.p_2.b(0.85F, contentColor), x6.b_2.f(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                        TextKt.Text("\u6ca1\u6709\u65e5\u671f\u7684\u4efb\u52a1\u90fd\u5728\u8fd9\u91cc", null,
+                                Color.copy(0.85F, contentColor), TextUnitKt.getSp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 3462, 0, 131058);
                         // Closes the column, so the count text follows it in the row. The final
                         // close below ends the row.
                         impl.p(true);
                         // The int is printed as is, so a negative count shows its minus sign.
-                        c6_2.b(String.valueOf(this.value), null, contentColor, x6.b_2.f(19), titleWeight, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(String.valueOf(this.value), null, contentColor, TextUnitKt.getSp(19), titleWeight, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 200064, 0, 131026);
                         impl.p(true);
                     }
@@ -187,7 +201,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else {
                         // Same one-based description as branch 1, but without the size of 18 or
                         // the color-scheme tint.
-                        m0.l1_2.b(ScreenSupport.closeIcon(), Outlines.concat("\u79fb\u9664\u5b50\u4efb\u52a1 ", this.value + 1), null, 0L, composer, 0,
+                        IconKt.Icon(ScreenSupport.closeIcon(), Outlines.concat("\u79fb\u9664\u5b50\u4efb\u52a1 ", this.value + 1), null, 0L, composer, 0,
                                 12);
                     }
                     return Unit.INSTANCE;

@@ -18,6 +18,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import androidx.core.content.ContextCompat;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 
 /**
  * One lambda type serving four effects. What each field holds depends on kind, so a field must be
@@ -71,7 +73,7 @@ public final class ScreenEffectLambda implements Function1 {
                 YearMonth currentMonth = (YearMonth) this.fourth;
                 MutableState selectedDate = (MutableState) this.second;
                 MutableState showDatePicker = (MutableState) this.third;
-                x.h_2 LazyVerticalGrid = (x.h_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridIntervalContent LazyVerticalGrid = (androidx.compose.foundation.lazy.grid.LazyGridIntervalContent) obj;
                 Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
                 ItemKeyLambda keys = new ItemKeyLambda(2);
                 // The size is taken once when the grid content is built. Later changes to filtered
@@ -81,7 +83,7 @@ public final class ScreenEffectLambda implements Function1 {
                 IndexedItemLambda contentTypeProvider = new IndexedItemLambda(1, filtered);
                 MonthGridItemContent itemContent = new MonthGridItemContent(filtered, currentMonth, selectedDate, showDatePicker);
                 y0.c_2 contentProvider = new y0.c_2(itemContent, true, 699646206);
-                LazyVerticalGrid.d.a(size, new x.f_2(keyProvider, x.g_2.b, contentTypeProvider, contentProvider));
+                LazyVerticalGrid.intervals.a(size, new androidx.compose.foundation.lazy.grid.LazyGridInterval(keyProvider, LazyGridIntervalContent.DefaultSpan, contentTypeProvider, contentProvider));
                 return unit;
             case 1:
                 q0.a1_2 animatedXState = (q0.a1_2) this.first;
@@ -90,7 +92,7 @@ public final class ScreenEffectLambda implements Function1 {
                 MutableState dragEnabled = (MutableState) this.third;
                 // The packed long keeps a float's bit pattern in its high 32 bits. For example,
                 // 0x3F800000 in the top half yields 1.0f after the shift and intBitsToFloat.
-                long it = ((i1.b_2) obj).a;
+                long it = ((androidx.compose.ui.geometry.Offset) obj).packedValue;
                 isDragged.setValue(animatedXState.g());
                 animatedYState.h(Float.intBitsToFloat((int) (it >> 32)));
                 dragEnabled.setValue(Boolean.TRUE);
@@ -119,14 +121,14 @@ public final class ScreenEffectLambda implements Function1 {
                     // instead. A result other than 0 (PERMISSION_GRANTED) sends the code to the
                     // fallback.
                     String str = context.getApplicationContext().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-                    if (h5.b_2.o0(context, str) != 0) {
+                    if (ContextCompat.checkSelfPermission(context, str) != 0) {
                         // Fall back to the op package's permission before giving up
                         boolean granted = false;
                         // getOpPackageName exists only from API 29, so earlier versions go
                         // straight to the exception.
                         if (sdk >= 29) {
                             str = context.getOpPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-                            granted = h5.b_2.o0(context, str) == 0;
+                            granted = ContextCompat.checkSelfPermission(context, str) == 0;
                         }
                         if (!granted) {
                             throw new RuntimeException(m.u0_2.o("Permission ", str, " is required by your application to receive broadcasts, please add it to your manifest"));
@@ -140,14 +142,14 @@ public final class ScreenEffectLambda implements Function1 {
                 return new ListenerRemover(0, context, receiver);
             default:
                 Ref.BooleanRef added = (Ref.BooleanRef) this.first;
-                g4.g_2 host = (g4.g_2) this.fourth;
-                d4.u_2 destination = (d4.u_2) this.second;
+                androidx.navigation.internal.NavControllerImpl host = (androidx.navigation.internal.NavControllerImpl) this.fourth;
+                androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) this.second;
                 Bundle arguments = (Bundle) this.third;
-                d4.j_2 entry = (d4.j_2) obj;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
-                // The flag is set before host.a runs, so it stays true even if that call throws.
+                // The flag is set before the entry is pushed, so it stays true even if that call throws.
                 added.element = true;
-                host.a(destination, arguments, entry, EmptyList.INSTANCE);
+                host.getNavigatorState$navigation_runtime_release().get(host.getNavigatorProvider$navigation_runtime_release().getNavigator(destination.getNavigatorName())).push(entry);
                 return unit;
         }
     }

@@ -4,16 +4,17 @@ import com.zentavo.todo.widget.CountdownWidgetConfigurationKt;
 import com.zentavo.todo.widget.CountdownWidgetSelection;
 
 import java.util.List;
+import kotlin.Unit;
 
-public final class SectionHandler implements d7.e_2 {
+public final class SectionHandler implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
-    public final d7.a_2 _title;
+    public final kotlin.jvm.functions.Function0 _title;
     public final Object _sort_order;
-    public final d7.e_2 _exclusion_type;
+    public final kotlin.jvm.functions.Function2 _exclusion_type;
     public final Object _cover;
     public final Object _value;
-    public final p6.c_2 _origin;
+    public final kotlin.Function _origin;
     public final Object _value_float;
     public final boolean _enabled;
     public final int _flags;
@@ -23,7 +24,7 @@ public final class SectionHandler implements d7.e_2 {
      * Mapping: onConfirm to _title, title to _sort_order, content to _exclusion_type, confirmText
      * to _cover, description to _value, dismissText to _origin, dialogOptions to _value_float.
      */
-    public SectionHandler(d7.a_2 onConfirm, c1.r_2 title, d7.e_2 content, d7.e_2 confirmText, y0.c_2 description, d7.e_2 dismissText, DialogOptions dialogOptions, boolean enabled, int flags, int mode) {
+    public SectionHandler(kotlin.jvm.functions.Function0 onConfirm, c1.r_2 title, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 confirmText, y0.c_2 description, kotlin.jvm.functions.Function2 dismissText, DialogOptions dialogOptions, boolean enabled, int flags, int mode) {
         this.kind = 0;
         this._title = onConfirm;
         this._sort_order = title;
@@ -41,7 +42,7 @@ public final class SectionHandler implements d7.e_2 {
      * Here _flags and _mode hold the plain ints wrapContentSize and clipToPadding, and _value
      * holds the key String.
      */
-    public SectionHandler(boolean match, CountdownWidgetSelection loading, List page, d7.a_2 hasMore, d7.a_2 error, d7.e_2 content, String key, List paddingValues, int wrapContentSize, int clipToPadding) {
+    public SectionHandler(boolean match, CountdownWidgetSelection loading, List page, kotlin.jvm.functions.Function0 hasMore, kotlin.jvm.functions.Function0 error, kotlin.jvm.functions.Function2 content, String key, List paddingValues, int wrapContentSize, int clipToPadding) {
         this.kind = 1;
         this._enabled = match;
         this._sort_order = loading;
@@ -64,23 +65,23 @@ public final class SectionHandler implements d7.e_2 {
         switch (this.kind) {
             case 0:
                 c1.r_2 title = (c1.r_2)this._sort_order;
-                d7.e_2 content = this._exclusion_type;
-                d7.e_2 confirmText = (d7.e_2)this._cover;
+                kotlin.jvm.functions.Function2 content = this._exclusion_type;
+                kotlin.jvm.functions.Function2 confirmText = (kotlin.jvm.functions.Function2)this._cover;
                 y0.c_2 description = (y0.c_2)this._value;
-                d7.e_2 dismissText = (d7.e_2)this._origin;
+                kotlin.jvm.functions.Function2 dismissText = (kotlin.jvm.functions.Function2)this._origin;
                 DialogOptions dialogOptions = (DialogOptions)this._value_float;
-                d7.a_2 onConfirm = this._title;
+                kotlin.jvm.functions.Function0 onConfirm = this._title;
                 boolean enabled = this._enabled;
                 // Kind 0 forces bit 0 on _flags, so 2 becomes 3. _mode is passed raw.
                 int i = q0.b_2.B(this._flags | 1);
                 TodoPickerKt.AdaptiveDialog(onConfirm, title, content, confirmText, description, dismissText, dialogOptions, enabled, composer, i, this._mode);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             default:
                 CountdownWidgetSelection loading = (CountdownWidgetSelection)this._sort_order;
                 List page = (List)this._cover;
-                d7.a_2 hasMore = this._title;
-                d7.a_2 error = (d7.a_2)this._origin;
-                d7.e_2 itemContent = this._exclusion_type;
+                kotlin.jvm.functions.Function0 hasMore = this._title;
+                kotlin.jvm.functions.Function0 error = (kotlin.jvm.functions.Function0)this._origin;
+                kotlin.jvm.functions.Function2 itemContent = this._exclusion_type;
                 String key = (String)this._value;
                 List paddingValues = (List)this._value_float;
                 boolean match = this._enabled;

@@ -3,8 +3,11 @@ package app.ui;
 import java.util.Set;
 
 import model.Schedule;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
-public final class SemanticsLambda implements d7.c_2 {
+public final class SemanticsLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object label;
     public final Object value;
@@ -26,7 +29,7 @@ public final class SemanticsLambda implements d7.c_2 {
      * Kind 1 stores the callback in label and the Schedule in value. level is the weekday number
      * added or removed.
      */
-    public SemanticsLambda(d7.c_2 callback, Schedule schedule, boolean enabled, int level) {
+    public SemanticsLambda(kotlin.jvm.functions.Function1 callback, Schedule schedule, boolean enabled, int level) {
         this.kind = 1;
         this.label = callback;
         this.value = schedule;
@@ -40,25 +43,25 @@ public final class SemanticsLambda implements d7.c_2 {
             case 0:
                 String str = (String) this.label;
                 String str2 = (String) this.value;
-                j2.w_2 SemanticsModifier = (j2.w_2) obj;
-                j2.u_2.h(SemanticsModifier, this.enabled);
-                j2.u_2.g(SemanticsModifier, this.level);
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver SemanticsModifier = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setSelected(SemanticsModifier, this.enabled);
+                SemanticsPropertiesKt.setRole(SemanticsModifier, this.level);
                 // Label and value are joined with a full-width colon, e.g. "Volume" and "3" give
                 // "Volume：3".
-                j2.u_2.d(SemanticsModifier, str + "：" + str2);
+                SemanticsPropertiesKt.setContentDescription(SemanticsModifier, str + "：" + str2);
                 break;
             default:
-                d7.c_2 callback = (d7.c_2) this.label;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.label;
                 Schedule schedule = (Schedule) this.value;
                 Set set = schedule.weekdays;
                 int levelValue = this.level;
                 // Add or remove the entry depending on the toggle state
-                Set weekdays = this.enabled ? j0.a_2.F(set, Integer.valueOf(levelValue)) : j0.a_2.J(set, Integer.valueOf(levelValue));
+                Set weekdays = this.enabled ? SetsKt.minus(set, Integer.valueOf(levelValue)) : SetsKt.plus(set, Integer.valueOf(levelValue));
                 // The callback receives the result of Schedule.copyWith with the new weekday set.
                 // The original set is read from schedule.weekdays.
                 callback.invoke(Schedule.copyWith(schedule, null, weekdays, null, null, null, null, null, false, 509));
                 break;
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

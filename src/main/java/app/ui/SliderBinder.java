@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class SliderBinder implements d7.e_2 {
+import kotlin.Unit;
+
+public final class SliderBinder implements kotlin.jvm.functions.Function2 {
     public final int $value;
     public final float $yAxis;
     public final float $xAxis;
@@ -20,6 +22,6 @@ public final class SliderBinder implements d7.e_2 {
         ((Integer) obj2).getClass();
         int i = q0.b_2.B(1);
         TodoPickerKt.ProgressRing(this.$value, this.$yAxis, this.$xAxis, composer, i);
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

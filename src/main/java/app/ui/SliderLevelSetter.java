@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Copies the live float into sliderState only for the matching slot and level while no drag is in
  * progress.
  */
-public final class SliderLevelSetter implements d7.e_2 {
+public final class SliderLevelSetter implements kotlin.jvm.functions.Function2 {
     public final int slot;
     public final int level;
     public final q0.w0_2 dragging;
@@ -30,6 +32,6 @@ public final class SliderLevelSetter implements d7.e_2 {
             this.level == ((Number) this.currentLevel.getValue()).intValue()) {
             this.sliderState.h(snapshot);
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

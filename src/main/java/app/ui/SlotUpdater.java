@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.privacy.callback.Function2;
-import p6.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import q0.Composer;
 import q0.b_2;
 
@@ -21,6 +21,6 @@ public final class SlotUpdater implements Function2 {
         ((Integer) obj2).getClass();
         int changedFlags = b_2.B(1);
         TodoPickerKt.PriorityDot(this.$pageWidth, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

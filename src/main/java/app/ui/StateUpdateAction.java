@@ -3,12 +3,14 @@ package app.ui;
 import app.db.queries.ListComponents;
 import app.sync3.StateResetAction;
 import app.sync7.WebDavZipVersion;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * The constructor takes the three states first and the variant last, in the opposite order to
  * ResetStateAction.
  */
-public final class StateUpdateAction implements d7.a_2 {
+public final class StateUpdateAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final q0.w0_2 firstState;
     public final q0.w0_2 secondState;
@@ -31,31 +33,31 @@ public final class StateUpdateAction implements d7.a_2 {
                 mutableState.setValue(TaskFilterValues.copy((TaskFilterValues) mutableState.getValue(), null, null, null, null, null, null, 47));
                 this.secondState.setValue(Boolean.FALSE);
                 this.thirdState.setValue(Boolean.TRUE);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 q0.w0_2 mutableState2 = this.firstState;
                 mutableState2.setValue(TaskFilterValues.copy((TaskFilterValues) mutableState2.getValue(), null, null, null, null, null, null, 31));
                 this.secondState.setValue(Boolean.FALSE);
                 this.thirdState.setValue(Boolean.TRUE);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.firstState.setValue(Boolean.FALSE);
                 q0.w0_2 mutableState3 = this.secondState;
                 // Flips secondState, which must already hold a non-null Boolean or the unboxing
                 // throws.
                 mutableState3.setValue(!((Boolean) mutableState3.getValue()).booleanValue());
-                this.thirdState.setValue(q6.r_2.a);
-                return p6.p_2.a;
+                this.thirdState.setValue(EmptyList.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
                 ListComponents.runAction(this.secondState, this.thirdState, new StateResetAction(this.firstState, 18));
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             default:
                 // Copies firstState's version into secondState and clears thirdState. firstState
                 // itself is left unchanged.
                 WebDavZipVersion webDavZipVersion = (WebDavZipVersion) this.firstState.getValue();
                 this.secondState.setValue(webDavZipVersion);
                 this.thirdState.setValue(null);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,15 +10,16 @@ import app.todo.repeat.DateTimeUtils;
 import com.zentavo.todo.widget.CountdownConfigContent;
 import com.zentavo.todo.widget.CountdownWidgetPreviewKt;
 import com.zentavo.todo.widget.StylePickerContent;
-import p6.Unit;
+import kotlin.Unit;
 import q0.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 shared by many setters. The index picks the branch, and the value held in state
  * must be the type that branch expects (Boolean, LocalDate, TaskFilterValues, LocalTime, String or
  * Integer). Any index past 27 acts as a String setter.
  */
-public final class StateUpdater implements app.privacy.callback.Function1 {
+public final class StateUpdater implements kotlin.jvm.functions.Function1 {
     public final MutableState state;
     public final int index;
 
@@ -31,8 +32,8 @@ public final class StateUpdater implements app.privacy.callback.Function1 {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0: {
-                app.privacy.callback.Function0 action = (app.privacy.callback.Function0) obj;
-                e7.Intrinsics.e(action, "action");
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) obj;
+                Intrinsics.checkNotNullParameter(action, "action");
                 // Run the action only once
                 if (!(Boolean) state.getValue()) {
                     // The flag is set before the action runs, so an action that calls back in here
@@ -44,14 +45,14 @@ public final class StateUpdater implements app.privacy.callback.Function1 {
             }
             case 1: {
                 LocalDate it = (LocalDate) obj;
-                e7.Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 q0.l2_2 pickerLocal = TodoPickerKt.defaultCallback;
                 state.setValue(it);
                 return Unit.INSTANCE;
             }
             case 2: {
                 String it2 = (String) obj;
-                e7.Intrinsics.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 q0.l2_2 pickerLocal = TodoPickerKt.defaultCallback;
                 // In the copy mask, each set bit keeps that field's current value. 62 (binary
                 // 111110) clears only bit 0, so only the first field takes it2.
@@ -112,7 +113,7 @@ public final class StateUpdater implements app.privacy.callback.Function1 {
             }
             case 10: {
                 String it10 = (String) obj;
-                e7.Intrinsics.e(it10, "it");
+                Intrinsics.checkNotNullParameter(it10, "it");
                 state.setValue(it10);
                 return Unit.INSTANCE;
             }
@@ -151,13 +152,13 @@ public final class StateUpdater implements app.privacy.callback.Function1 {
             }
             case 15: {
                 String it15 = (String) obj;
-                e7.Intrinsics.e(it15, "it");
+                Intrinsics.checkNotNullParameter(it15, "it");
                 state.setValue(it15);
                 return Unit.INSTANCE;
             }
             case 16: {
                 String it16 = (String) obj;
-                e7.Intrinsics.e(it16, "it");
+                Intrinsics.checkNotNullParameter(it16, "it");
                 state.setValue(it16);
                 return Unit.INSTANCE;
             }
@@ -171,7 +172,7 @@ public final class StateUpdater implements app.privacy.callback.Function1 {
                 return CountdownConfigContent.setSearchQuery(state, it18);
             }
             case 19: {
-                j2.w_2 semantics = (j2.w_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 return CountdownWidgetPreviewKt.applyExpandedSemantics(state, semantics);
             }
             case 20: {
@@ -182,13 +183,13 @@ public final class StateUpdater implements app.privacy.callback.Function1 {
             }
             case 21: {
                 String it20 = (String) obj;
-                e7.Intrinsics.e(it20, "it");
+                Intrinsics.checkNotNullParameter(it20, "it");
                 state.setValue(it20);
                 return Unit.INSTANCE;
             }
             case 22: {
                 Map it21 = (Map) obj;
-                e7.Intrinsics.e(it21, "it");
+                Intrinsics.checkNotNullParameter(it21, "it");
                 // The map's contents aren't read. Each call only bumps the counter, which wraps to
                 // negative past Integer.MAX_VALUE.
                 state.setValue(((Number) state.getValue()).intValue() + 1);
@@ -206,25 +207,25 @@ public final class StateUpdater implements app.privacy.callback.Function1 {
             }
             case 25: {
                 String it24 = (String) obj;
-                e7.Intrinsics.e(it24, "it");
+                Intrinsics.checkNotNullParameter(it24, "it");
                 state.setValue(it24);
                 return Unit.INSTANCE;
             }
             case 26: {
                 String it25 = (String) obj;
-                e7.Intrinsics.e(it25, "it");
+                Intrinsics.checkNotNullParameter(it25, "it");
                 state.setValue(it25);
                 return Unit.INSTANCE;
             }
             case 27: {
                 String it26 = (String) obj;
-                e7.Intrinsics.e(it26, "it");
+                Intrinsics.checkNotNullParameter(it26, "it");
                 state.setValue(it26);
                 return Unit.INSTANCE;
             }
             default: {
                 String it27 = (String) obj;
-                e7.Intrinsics.e(it27, "it");
+                Intrinsics.checkNotNullParameter(it27, "it");
                 state.setValue(it27);
                 return Unit.INSTANCE;
             }

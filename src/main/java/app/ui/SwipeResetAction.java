@@ -2,7 +2,7 @@ package app.ui;
 
 import app.privacy.callback.Callback0;
 import app.sync.db.TaskEntity;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.AnimatedValue;
 import runtime.CompositionKey;
 import runtime.ErrorState;

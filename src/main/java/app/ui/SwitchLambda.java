@@ -21,15 +21,14 @@ import app.todo.repeat.DateTimeUtils;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import com.zentavo.todo.TodoApp;
-import d4.NavOptionsBuilder;
-import app.privacy.callback.Function0;
-import app.privacy.callback.Function1;
-import e7.Intrinsics;
-import j1.GraphicsLayerScope;
-import app.accessibility.SemanticsPropertyReceiver;
-import p6.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 import q0.DisposableEffectScope;
-import w.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.ArrayList;
@@ -37,6 +36,19 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.work.Data;
+import androidx.work.impl.model.WorkTypeConverters;
+import androidx.compose.ui.graphics.TransformOriginKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Dispatches on kind. What arg1, arg2 and the argument must be depends on the kind, so a
@@ -68,7 +80,7 @@ public final class SwitchLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                     // Year, month and day are not zero-padded. The "，今天" suffix is added only when
                     // the date equals arg2 by equals().
-                    j2.u_2.d(receiver, localDate.getYear() + "年" + localDate.getMonthValue() + "月" + localDate.getDayOfMonth() + "日 周" + DateTimeUtils.weekdayChar(localDate) + (localDate.equals(localDate2) ? "，今天" : ""));
+                    SemanticsPropertiesKt.setContentDescription(receiver, localDate.getYear() + "年" + localDate.getMonthValue() + "月" + localDate.getDayOfMonth() + "日 周" + DateTimeUtils.weekdayChar(localDate) + (localDate.equals(localDate2) ? "，今天" : ""));
                     return instance;
                 }
                 case 1: {
@@ -83,13 +95,13 @@ public final class SwitchLambda implements Function1 {
                     if (motionPolicy.reduceMotion) {
                         floatValue = 1.0f;
                     }
-                    graphicsLayerScope.g(floatValue);
-                    graphicsLayerScope.h(floatValue);
+                    graphicsLayerScope.setScaleX(floatValue);
+                    graphicsLayerScope.setScaleY(floatValue);
                     return instance;
                 }
                 case 2: {
                     final Function1 callback1 = (Function1) this.arg1;
-                    final j7.b_2 range = (j7.d_2) this.arg2;
+                    final kotlin.ranges.IntProgression range = (kotlin.ranges.IntRange) this.arg2;
                     final String text = (String) object;
                     Intrinsics.checkNotNullParameter(text, "text");
                     final StringBuilder sb = new StringBuilder();
@@ -102,7 +114,7 @@ public final class SwitchLambda implements Function1 {
                         }
                     }
                     // Keeps at most the last four digits and drops values outside the range
-                    Integer intOrNull = m7.r_2.v0(m7.k_2.V0(4, sb.toString()));
+                    Integer intOrNull = StringsKt.toIntOrNull(StringsKt.take(4, sb.toString()));
                     // The result is null when nothing parseable is left.
                     if (intOrNull != null) {
                         final int intValue = intOrNull.intValue();
@@ -128,9 +140,9 @@ public final class SwitchLambda implements Function1 {
                     final q0.l2_2 surfaceLocal = TodoPickerKt.surfaceLocal;
                     // The states are read on every invocation, so each layer update picks up their
                     // current values.
-                    graphicsLayerScope2.b(((Number) mutableStateValue.getValue()).floatValue());
-                    graphicsLayerScope2.g(((Number) mutableStateValue2.getValue()).floatValue());
-                    graphicsLayerScope2.h(((Number) mutableStateValue2.getValue()).floatValue());
+                    graphicsLayerScope2.setAlpha(((Number) mutableStateValue.getValue()).floatValue());
+                    graphicsLayerScope2.setScaleX(((Number) mutableStateValue2.getValue()).floatValue());
+                    graphicsLayerScope2.setScaleY(((Number) mutableStateValue2.getValue()).floatValue());
                     return instance;
                 }
                 case 4: {
@@ -153,7 +165,7 @@ public final class SwitchLambda implements Function1 {
                     final EditState editState = (EditState) object;
                     Intrinsics.checkNotNullParameter(editState, "st");
                     final Iterable subtasks = editState.subtasks;
-                    final ArrayList destination = new ArrayList<>(q6.n_2.k0(subtasks, 10));
+                    final ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subtasks, 10));
                     // Matches by uuid, not identity, so every entry with that uuid is replaced.
                     // List order is kept.
                     for (SubtaskEntity next : (Iterable<SubtaskEntity>) subtasks) {
@@ -175,7 +187,7 @@ public final class SwitchLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                     // The session value is read again for each property, so all three follow the
                     // same progress.
-                    graphicsLayerScope.b(((Number) session.d()).floatValue());
+                    graphicsLayerScope.setAlpha(((Number) session.d()).floatValue());
                     float translationY;
                     if (motionPolicy.reduceMotion) {
                         translationY = 0.0f;
@@ -183,10 +195,10 @@ public final class SwitchLambda implements Function1 {
                     else {
                         // With a() = 2 the offset is 48. At progress 0.5 that gives a translation
                         // of 24, and at progress 1 it gives 0.
-                        final float offset = graphicsLayerScope.a() * 24;
+                        final float offset = graphicsLayerScope.getDensity() * 24;
                         translationY = (1.0f - ((Number) session.d()).floatValue()) * offset;
                     }
-                    graphicsLayerScope.r(translationY);
+                    graphicsLayerScope.setTranslationY(translationY);
                     float scaleX;
                     // Reduced motion removes translation and scaling, but the call at the top of
                     // this case still follows the session.
@@ -197,85 +209,73 @@ public final class SwitchLambda implements Function1 {
                         // Progress 0 gives 0.985 and progress 1 gives 1.0.
                         scaleX = ((Number) session.d()).floatValue() * 0.015f + 0.985f;
                     }
-                    graphicsLayerScope.g(scaleX);
-                    graphicsLayerScope.h(scaleX);
-                    graphicsLayerScope.m(j1.e0_2.h(0.5f, 1.0f));
+                    graphicsLayerScope.setScaleX(scaleX);
+                    graphicsLayerScope.setScaleY(scaleX);
+                    graphicsLayerScope.setTransformOrigin(TransformOriginKt.TransformOrigin(0.5f, 1.0f));
                     return instance;
                 }
                 case 8: {
-                    final d4.u_2 target = (d4.u_2) this.arg1;
-                    final g4.g_2 graph = ((d4.z_2) this.arg2).b;
-                    final NavOptionsBuilder builder = (NavOptionsBuilder) object;
+                    final androidx.navigation.NavDestination target = (androidx.navigation.NavDestination) this.arg1;
+                    final androidx.navigation.NavHostController graph = (androidx.navigation.NavHostController) this.arg2;
+                    final androidx.navigation.NavOptionsBuilder builder = (androidx.navigation.NavOptionsBuilder) object;
                     Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
-                    final d4.b0_2 animBuilder = builder.a;
-                    // Both fields are zeroed for every target, including ones that are not d4.w_2.
-                    animBuilder.d = 0;
-                    animBuilder.e = 0;
-                    if (target instanceof d4.w_2) {
-                        final int destinationFlags = d4.u_2.e;
-                        final Iterator iterator = d4.g_2.c(target).iterator();
-                        d4.u_2 destination;
-                        d4.u_2 currentDestination;
-                        // graph.g() is read again on each step. A match ends the loop and returns
-                        // without setting builder.d or builder.f.
+                    // Both animations are zeroed for every target, including ones that are not graphs.
+                    builder.anim(animBuilder -> {
+                        animBuilder.setEnter(0);
+                        animBuilder.setExit(0);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    if (target instanceof androidx.navigation.NavGraph) {
+                        final androidx.navigation.NavDestination.Companion destinationFlags = androidx.navigation.NavDestination.Companion;
+                        final Iterator iterator = androidx.navigation.NavDestination.getHierarchy(target).iterator();
+                        androidx.navigation.NavDestination destination;
+                        androidx.navigation.NavDestination currentDestination;
+                        // The current destination is read again on each step. A match ends the loop
+                        // and returns without popping.
                         do {
                             // Reached only when no element of the sequence matched, which is the
-                            // only path that sets d and f.
+                            // only path that pops up to the start destination.
                             if (!iterator.hasNext()) {
-                                final int graphFlags = d4.w_2.g;
-                                builder.d = d4.g_2.a(graph.h()).b.d;
-                                builder.f = true;
+                                final androidx.navigation.NavGraph.Companion graphFlags = androidx.navigation.NavGraph.Companion;
+                                builder.popUpTo(androidx.navigation.NavGraph.findStartDestination(graph.getGraph()).getId(), popUpTo -> {
+                                    popUpTo.setSaveState(true);
+                                    return kotlin.Unit.INSTANCE;
+                                });
                                 return instance;
                             }
-                            destination = (d4.u_2) iterator.next();
-                            currentDestination = graph.g();
-                        } while (!Intrinsics.areEqual(destination, currentDestination != null ? currentDestination.c : null));
+                            destination = (androidx.navigation.NavDestination) iterator.next();
+                            currentDestination = graph.getCurrentDestination();
+                        } while (!Intrinsics.areEqual(destination, currentDestination != null ? currentDestination.getParent() : null));
                     }
                     return instance;
                 }
                 case 9: {
-                    final o7.k1_2 job = (o7.r1_2) this.arg1;
-                    final q7.t_2 sink = (q7.t_2) this.arg2;
+                    final kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.arg1;
+                    final kotlinx.coroutines.channels.ProducerScope sink = (kotlinx.coroutines.channels.ProducerScope) this.arg2;
                     final d5.c_2 value = (d5.c_2) object;
                     // The job call runs before the sink receives the value.
                     job.h(null);
-                    ((q7.s_2) sink).j(value);
+                    ((kotlinx.coroutines.channels.SendChannel) sink).j(value);
                     return instance;
                 }
                 case 10: {
                     final q0.k2_2 state = (q0.k2_2) this.arg1;
-                    final e4.i_2 entry = (e4.i_2) this.arg2;
+                    final androidx.navigation.compose.ComposeNavigator entry = (androidx.navigation.compose.ComposeNavigator) this.arg2;
                     final DisposableEffectScope disposableEffectScope = (DisposableEffectScope) object;
                     // The returned object is what the effect keeps for its disposal. The state and
                     // entry are handed over in that order.
                     return new ListenerRemover(5, state, entry);
                 }
                 case 11: {
-                    final d4.z_2 navController = (d4.z_2) this.arg1;
+                    final androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.arg1;
                     final LifecycleOwner lifecycleOwner = (LifecycleOwner) this.arg2;
                     final DisposableEffectScope disposableEffectScope = (DisposableEffectScope) object;
                     navController.getClass();
                     Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
-                    final g4.g_2 graph2 = navController.b;
-                    final LifecycleEventHandler lifecycleHandler = graph2.r;
-                    // Re-registration happens only when the owner changes, so repeated calls with
-                    // the same owner do not add the handler twice.
-                    if (!lifecycleOwner.equals(graph2.n)) {
-                        final LifecycleOwner lifecycleOwner2 = graph2.n;
-                        // The handler is detached from the previous owner before being attached to
-                        // the new one, so it stays on at most one lifecycle.
-                        if (lifecycleOwner2 != null) {
-                            final Lifecycle lifecycle = lifecycleOwner2.getLifecycle();
-                            if (lifecycle != null) {
-                                lifecycle.removeObserver(lifecycleHandler);
-                            }
-                        }
-                        // The field is updated before addObserver, because addObserver can deliver
-                        // events synchronously and the handler may read it then.
-                        graph2.n = lifecycleOwner;
-                        lifecycleOwner.getLifecycle().addObserver(lifecycleHandler);
-                    }
-                    return new e4.y_2();
+                    // The controller moves its lifecycle observer to the new owner; the same owner
+                    // again changes nothing.
+                    navController.setLifecycleOwner(lifecycleOwner);
+                    return disposableEffectScope.onDispose(() -> kotlin.Unit.INSTANCE);
                 }
                 case 12: {
                     final List list = (List) this.arg1;
@@ -285,7 +285,7 @@ public final class SwitchLambda implements Function1 {
                     final ComposeLambda composeLambda = new ComposeLambda(1, cleanupPlan, list, false);
                     // Emission order matters: the header item first, then one item per list
                     // element, then the trailing item.
-                    LazyListScope.a(lazyListScope, null, new y0.c_2(composeLambda, true, 589074008), 3);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new y0.c_2(composeLambda, true, 589074008), 3);
                     final LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(27);
                     // The size is captured once, so the item count is fixed for this call.
                     final int size = list.size();
@@ -293,8 +293,8 @@ public final class SwitchLambda implements Function1 {
                     final TaskListLambda taskListLambda = new TaskListLambda(3, list);
                     final SyncListItem syncListItem = new SyncListItem(0, list);
                     final y0.c_2 itemContent = new y0.c_2(syncListItem, true, -632812321);
-                    ((w.h_2) lazyListScope).o(size, dispatchFunction, taskListLambda, itemContent);
-                    LazyListScope.a(lazyListScope, null, ComposableLambdaCache.lambda4, 3);
+                    ((androidx.compose.foundation.lazy.LazyListIntervalContent) lazyListScope).items(size, dispatchFunction, taskListLambda, itemContent);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, ComposableLambdaCache.lambda4, 3);
                     return instance;
                 }
                 case 13: {
@@ -317,10 +317,10 @@ public final class SwitchLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(time, "it");
                     final String formatted = time.format(DateTimeUtils.timeFormatter);
                     Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
-                    final String shortened = m7.k_2.A0(3, formatted);
+                    final String shortened = StringsKt.dropLast(3, formatted);
                     // The update is launched in the view model's scope. The dialog below is hidden
                     // right away without waiting for it.
-                    o7.b0_2.x(androidx.lifecycle.t0_2.h(viewModel), null, null,
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new androidx.lifecycle.j0_2(viewModel, shortened, null, 18), 3);
                     dialogVisible.setValue(Boolean.FALSE);
                     return instance;
@@ -328,11 +328,11 @@ public final class SwitchLambda implements Function1 {
                 case 15: {
                     final TodoApp todoApp = (TodoApp) this.arg1;
                     final q0.w0_2 mutableState3 = (q0.w0_2) this.arg2;
-                    Intrinsics.checkNotNullParameter((f.b_2) object, "it");
+                    Intrinsics.checkNotNullParameter((androidx.activity.result.ActivityResult) object, "it");
                     // The counter is incremented before the launch, and every invocation starts
                     // another startup job.
                     mutableState3.setValue(((Number) mutableState3.getValue()).intValue() + 1);
-                    o7.b0_2.x(todoApp.initScope, null, null, new StartupJob(1, todoApp, null), 3);
+                    BuildersKt.launch(todoApp.initScope, null, null, new StartupJob(1, todoApp, null), 3);
                     return instance;
                 }
                 case 16: {
@@ -352,7 +352,7 @@ public final class SwitchLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(set, "it");
                     // The confirmation runs before the state receives the selected set.
                     selectionHost.onSelectionConfirmed();
-                    mutableState.setValue(q6.m_2.S0((Iterable) set));
+                    mutableState.setValue(CollectionsKt.toList((Iterable) set));
                     return instance;
                 }
                 case 18: {
@@ -360,8 +360,8 @@ public final class SwitchLambda implements Function1 {
                     final q0.w0_2 mutableState = (q0.w0_2) this.arg2;
                     // The boolean only chooses which of the two set operations applies s to the
                     // current set. The result replaces the stored set.
-                    mutableState.setValue(((Boolean) object).booleanValue() ? j0.a_2.J((Set) mutableState.getValue(), s)
-                            : j0.a_2.F((Set) mutableState.getValue(), s));
+                    mutableState.setValue(((Boolean) object).booleanValue() ? SetsKt.plus((Set) mutableState.getValue(), s)
+                            : SetsKt.minus((Set) mutableState.getValue(), s));
                     return instance;
                 }
                 case 19: {
@@ -386,13 +386,13 @@ public final class SwitchLambda implements Function1 {
                     return new ListenerRemover(7, lifecycleOwner3, lifecycleEventHandler);
                 }
                 case 21: {
-                    final o7.z_2 coroutineScope = (o7.z_2) this.arg1;
-                    final z.b_2 requester = (z.b_2) this.arg2;
-                    final h1.q_2 state = (h1.q_2) object;
+                    final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.arg1;
+                    final androidx.compose.foundation.relocation.BringIntoViewRequester requester = (androidx.compose.foundation.relocation.BringIntoViewRequester) this.arg2;
+                    final androidx.compose.ui.focus.FocusState state = (androidx.compose.ui.focus.FocusState) object;
                     Intrinsics.checkNotNullParameter(state, "state");
                     // Nothing is launched unless b() reports true.
-                    if (((h1.r_2) state).b()) {
-                        o7.b0_2.x(coroutineScope, null, null, new TodoSuspendLambda(2, requester, null), 3);
+                    if (((androidx.compose.ui.focus.FocusStateImpl) state).isFocused()) {
+                        BuildersKt.launch(coroutineScope, null, null, new TodoSuspendLambda(2, requester, null), 3);
                     }
                     return instance;
                 }
@@ -403,7 +403,7 @@ public final class SwitchLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                     // The extra leading item appears only when the full history is not available.
                     if (!webDavZipHistory.fullHistoryAvailable) {
-                        LazyListScope.a(lazyListScope2, null, ComposableLambdas.lambdaMenu, 3);
+                        androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope2, null, ComposableLambdas.lambdaMenu, 3);
                     }
                     final List versions = webDavZipHistory.versions;
                     final ItemKeyFactory itemKeyFactory = new ItemKeyFactory(6);
@@ -412,21 +412,21 @@ public final class SwitchLambda implements Function1 {
                     final TaskListLambda taskListLambda = new TaskListLambda(5, versions);
                     final BackupItemList backupItemList = new BackupItemList(versions, mutableState5, webDavZipHistory);
                     final y0.c_2 itemContent = new y0.c_2(backupItemList, true, -632812321);
-                    ((w.h_2) lazyListScope2).o(size, dispatchFunction, taskListLambda, itemContent);
+                    ((androidx.compose.foundation.lazy.LazyListIntervalContent) lazyListScope2).items(size, dispatchFunction, taskListLambda, itemContent);
                     return instance;
                 }
                 case 23: {
-                    final y2.c_2 density = (y2.c_2) this.arg1;
+                    final androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.arg1;
                     final q0.k2_2 offsetState = (q0.k2_2) this.arg2;
                     final GraphicsLayerScope graphicsLayerScope3 = (GraphicsLayerScope) object;
                     Intrinsics.checkNotNullParameter(graphicsLayerScope3, "$this$graphicsLayer");
-                    graphicsLayerScope3.q(density.d0(((Number) offsetState.getValue()).floatValue()));
+                    graphicsLayerScope3.setTranslationX(density.toPx(((Number) offsetState.getValue()).floatValue()));
                     return instance;
                 }
                 case 24: {
                     final h5.c_2 holder = (h5.c_2) this.arg1;
                     final h5.a_2 value = (h5.a_2) this.arg2;
-                    final r4.a_2 sqliteConnection2 = (r4.a_2) object;
+                    final androidx.sqlite.SQLiteConnection sqliteConnection2 = (androidx.sqlite.SQLiteConnection) object;
                     Intrinsics.checkNotNullParameter(sqliteConnection2, "_connection");
                     // Kinds 24 to 27 differ only in types. Each forwards the given connection and
                     // value unchanged.
@@ -436,7 +436,7 @@ public final class SwitchLambda implements Function1 {
                 case 25: {
                     final h5.e_2 holder = (h5.e_2) this.arg1;
                     final h5.d_2 value = (h5.d_2) this.arg2;
-                    final r4.a_2 sqliteConnection3 = (r4.a_2) object;
+                    final androidx.sqlite.SQLiteConnection sqliteConnection3 = (androidx.sqlite.SQLiteConnection) object;
                     Intrinsics.checkNotNullParameter(sqliteConnection3, "_connection");
                     holder.b.G0(sqliteConnection3, value);
                     return instance;
@@ -444,7 +444,7 @@ public final class SwitchLambda implements Function1 {
                 case 26: {
                     final h5.i_2 holder = (h5.i_2) this.arg1;
                     final h5.g_2 value = (h5.g_2) this.arg2;
-                    final r4.a_2 sqliteConnection4 = (r4.a_2) object;
+                    final androidx.sqlite.SQLiteConnection sqliteConnection4 = (androidx.sqlite.SQLiteConnection) object;
                     Intrinsics.checkNotNullParameter(sqliteConnection4, "_connection");
                     holder.b.G0(sqliteConnection4, value);
                     return instance;
@@ -452,7 +452,7 @@ public final class SwitchLambda implements Function1 {
                 case 27: {
                     final h5.l_2 holder = (h5.l_2) this.arg1;
                     final h5.k_2 value = (h5.k_2) this.arg2;
-                    final r4.a_2 sqliteConnection5 = (r4.a_2) object;
+                    final androidx.sqlite.SQLiteConnection sqliteConnection5 = (androidx.sqlite.SQLiteConnection) object;
                     Intrinsics.checkNotNullParameter(sqliteConnection5, "_connection");
                     holder.b.G0(sqliteConnection5, value);
                     return instance;
@@ -460,23 +460,23 @@ public final class SwitchLambda implements Function1 {
                 case 28: {
                     final String row = (String) this.arg1;
                     final h5.x_2 relations = (h5.x_2) this.arg2;
-                    final r4.a_2 sqliteConnection6 = (r4.a_2) object;
+                    final androidx.sqlite.SQLiteConnection sqliteConnection6 = (androidx.sqlite.SQLiteConnection) object;
                     Intrinsics.checkNotNullParameter(sqliteConnection6, "_connection");
                     // Returns one row per workspec whose id is listed under the bound name.
-                    final r4.c_2 prepare2 = sqliteConnection6.b0("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+                    final androidx.sqlite.SQLiteStatement prepare2 = sqliteConnection6.prepare("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                     ArrayList list3;
                     try {
-                        prepare2.y(1, row);
-                        final k.e_2 arrayMap = new k.e_2(0);
-                        final k.e_2 arrayMap2 = new k.e_2(0);
+                        prepare2.bindText(1, row);
+                        final androidx.collection.ArrayMap arrayMap = new androidx.collection.ArrayMap(0);
+                        final androidx.collection.ArrayMap arrayMap2 = new androidx.collection.ArrayMap(0);
                         // The first pass only creates an empty list per id in both maps. Repeated
                         // ids are keyed once.
-                        while (prepare2.X()) {
-                            final String text = prepare2.P(0);
+                        while (prepare2.step()) {
+                            final String text = prepare2.getText(0);
                             if (!arrayMap.containsKey(text)) {
                                 arrayMap.put(text, new ArrayList<>());
                             }
-                            final String text2 = prepare2.P(0);
+                            final String text2 = prepare2.getText(0);
                             if (!arrayMap2.containsKey(text2)) {
                                 arrayMap2.put(text2, new ArrayList<>());
                             }
@@ -488,46 +488,46 @@ public final class SwitchLambda implements Function1 {
                         relations.b(sqliteConnection6, arrayMap);
                         relations.a(sqliteConnection6, arrayMap2);
                         list3 = new ArrayList<>();
-                        while (prepare2.X()) {
-                            final String text3 = prepare2.P(0);
+                        while (prepare2.step()) {
+                            final String text3 = prepare2.getText(0);
                             // Column indices follow the SELECT list: 0 is id, 1 is state, 2 is
                             // output. Reading them out of order is fine as long as the indices
                             // stay tied to that list.
-                            final z4.k0 workStateFromInt = t1.c_2.e0((int) prepare2.getLong(1));
+                            final androidx.work.WorkInfo.State workStateFromInt = WorkTypeConverters.intToState((int) prepare2.getLong(1));
                             final byte[] blob = prepare2.getBlob(2);
-                            final z4.h_2 empty = z4.h_2.b;
-                            final z4.h_2 data = x7.j_2.k(blob);
+                            final androidx.work.Data empty = Data.EMPTY;
+                            final androidx.work.Data data = Data.fromByteArray(blob);
                             final int n2 = (int) prepare2.getLong(3);
                             final int n3 = (int) prepare2.getLong(4);
                             final long long1 = prepare2.getLong(14);
                             final long long2 = prepare2.getLong(15);
                             final long long3 = prepare2.getLong(16);
-                            final z4.a_2 backoffPolicyFromInt = t1.c_2.b0((int) prepare2.getLong(17));
+                            final androidx.work.BackoffPolicy backoffPolicyFromInt = WorkTypeConverters.intToBackoffPolicy((int) prepare2.getLong(17));
                             final long long4 = prepare2.getLong(18);
                             final long long5 = prepare2.getLong(19);
                             final int n4 = (int) prepare2.getLong(20);
                             final long long6 = prepare2.getLong(21);
                             final int n5 = (int) prepare2.getLong(22);
-                            final z4.x_2 networkTypeFromInt = t1.c_2.c0((int) prepare2.getLong(5));
-                            final i5.f_2 deserializeNetworkRequest = t1.c_2.j0(prepare2.getBlob(6));
+                            final androidx.work.NetworkType networkTypeFromInt = WorkTypeConverters.intToNetworkType((int) prepare2.getLong(5));
+                            final androidx.work.impl.utils.NetworkRequestCompat deserializeNetworkRequest = t1.c_2.j0(prepare2.getBlob(6));
                             final boolean booleanValue = (int) prepare2.getLong(7) != 0;
                             final boolean booleanValue2 = (int) prepare2.getLong(8) != 0;
                             final boolean booleanValue3 = (int) prepare2.getLong(9) != 0;
                             final boolean booleanValue4 = (int) prepare2.getLong(10) != 0;
                             final long long7 = prepare2.getLong(11);
                             final long long8 = prepare2.getLong(12);
-                            final LinkedHashSet deserializeUriSet = t1.c_2.D(prepare2.getBlob(13));
-                            final z4.e_2 constraints = new z4.e_2(deserializeNetworkRequest, networkTypeFromInt, booleanValue, booleanValue2, booleanValue3, booleanValue4, long7, long8, deserializeUriSet);
-                            final Object value3 = q6.x_2.w(prepare2.P(0), arrayMap);
+                            final LinkedHashSet deserializeUriSet = WorkTypeConverters.byteArrayToSetOfTriggers(prepare2.getBlob(13));
+                            final androidx.work.Constraints constraints = new androidx.work.Constraints(deserializeNetworkRequest, networkTypeFromInt, booleanValue, booleanValue2, booleanValue3, booleanValue4, long7, long8, deserializeUriSet);
+                            final Object value3 = MapsKt.getValue(prepare2.getText(0), arrayMap);
                             Intrinsics.checkNotNullExpressionValue(value3, "getValue(...)");
                             final List list4 = (List) value3;
-                            final Object value4 = q6.x_2.w(prepare2.P(0), arrayMap2);
+                            final Object value4 = MapsKt.getValue(prepare2.getText(0), arrayMap2);
                             Intrinsics.checkNotNullExpressionValue(value4, "getValue(...)");
                             final List list5 = (List) value4;
                             // The argument order differs from column order. For example,
                             // generation (n3) comes after period_count (n4), so keep it aligned
                             // with the constructor.
-                            list3.add(new h5.o_2(text3, workStateFromInt, data, long1, long2, long3, constraints, n2, backoffPolicyFromInt, long4, long5, n4, n3, long6, n5, list4, list5));
+                            list3.add(new androidx.work.impl.model.WorkSpec.WorkInfoPojo(text3, workStateFromInt, data, long1, long2, long3, constraints, n2, backoffPolicyFromInt, long4, long5, n4, n3, long6, n5, list4, list5));
                         }
                     }
                     finally {
@@ -538,18 +538,18 @@ public final class SwitchLambda implements Function1 {
                     return list3;
                 }
                 default: {
-                    final z4.k0 workState = (z4.k0) this.arg1;
+                    final androidx.work.WorkInfo.State workState = (androidx.work.WorkInfo.State) this.arg1;
                     final String s = (String) this.arg2;
-                    final r4.a_2 sqliteConnection = (r4.a_2) object;
+                    final androidx.sqlite.SQLiteConnection sqliteConnection = (androidx.sqlite.SQLiteConnection) object;
                     Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
-                    final r4.c_2 prepare = sqliteConnection.b0("UPDATE workspec SET state=? WHERE id=?");
+                    final androidx.sqlite.SQLiteStatement prepare = sqliteConnection.prepare("UPDATE workspec SET state=? WHERE id=?");
                     try {
                         // The state is bound at index 1 and the id at index 2, matching the
                         // placeholders in order.
-                        prepare.a(1, t1.c_2.i0(workState));
-                        prepare.y(2, s);
-                        prepare.X();
-                        return Integer.valueOf(q6.l_2.M(sqliteConnection));
+                        prepare.bindLong(1, WorkTypeConverters.stateToInt(workState));
+                        prepare.bindText(2, s);
+                        prepare.step();
+                        return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(sqliteConnection));
                     }
                     finally {
                         // Closing happens after the return value has been computed.

@@ -25,6 +25,11 @@ import com.zentavo.todo.widget.WidgetStateCallback
 import com.zentavo.todo.widget.countdownAddWidgetIntent
 import java.io.IOException
 import java.util.UUID
+import androidx.lifecycle.viewModelScope
+import androidx.work.Logger
+import androidx.work.impl.Schedulers
+import androidx.compose.ui.focus.FocusManager
+import kotlinx.coroutines.Dispatchers.IO
 
 /**
  * A zero-argument callback whose action is chosen by kind; first and second are the two captured
@@ -40,24 +45,24 @@ class SwitchedCallback(
     /**
      * Fixes kind 9. The Boolean is not stored.
      */
-    constructor(store: d4.m_2, entry: d4.j_2, ignored: Boolean) : this(9, store, entry)
+    constructor(store: androidx.navigation.NavigatorState, entry: androidx.navigation.NavBackStackEntry, ignored: Boolean) : this(9, store, entry)
 
     // Merges the peer's settings into the connection, sends them on, and adds the
     // resulting delta to every open stream, waking waiting writers when it grew
     private fun updateSettings(): Any? {
         val b1 = first as b6.n1_2
-        val c1 = second as e8.c0_2
-        val w_ = e7.w_2(0)
-        val q_ = b1.c as e8.q_2
+        val c1 = second as okhttp3.internal.http2.Settings
+        val w_ = kotlin.jvm.internal.Ref.ObjectRef(0)
+        val q_ = b1.workDatabase as okhttp3.internal.http2.Http2Connection
         var l = 0L
         var index = 0
-        var y_s: Array<e8.y_2>? = null
+        var y_s: Array<okhttp3.internal.http2.Http2Stream>? = null
         // The lock on q_.w is taken before the lock on q_, and the write to q_.w happens after q_
         // is released but while q_.w is still held.
         synchronized(q_.w) {
             synchronized(q_) {
                 val oldA = q_.r
-                val c0 = e8.c0_2()
+                val c0 = okhttp3.internal.http2.Settings()
                 c0.b(oldA)
                 c0.b(c1)
                 w_.a = c0
@@ -72,15 +77,15 @@ class SwitchedCallback(
                 } else {
                     null
                 }
-                q_.r = w_.a as e8.c0_2
+                q_.r = w_.a as okhttp3.internal.http2.Settings
                 // The merged settings travel to kind 21 through w_, which then passes them to
                 // b1.a.
                 a8.c_2.b(q_.j, q_.c + " onSettings", SwitchedCallback(21, q_, w_))
             }
             try {
-                q_.w.c(w_.a as e8.c0_2)
+                q_.w.c(w_.a as okhttp3.internal.http2.Settings)
             } catch (e2: IOException) {
-                val b_ = e8.b_2.PROTOCOL_ERROR
+                val b_ = okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR
                 q_.c(b_, b_, e2)
             }
         }
@@ -141,9 +146,9 @@ class SwitchedCallback(
                 return Unit
             }
             6 -> {
-                val owner = this.first as h1.i_2
+                val owner = this.first as androidx.compose.ui.focus.FocusManager
                 val controller = this.second as c2.p2_2?
-                h1.i_2.a(owner)
+                FocusManager.clearFocus(owner)
                 var done: Unit? = null
                 if (controller != null) {
                     (controller as c2.u1_2).a()
@@ -165,23 +170,11 @@ class SwitchedCallback(
                 )
             }
             9 -> {
-                val b1 = this.first as d4.m_2
-                val c1 = this.second as d4.j_2
-                synchronized(b1.a) {
-                    val b2 = b1.b
-                    val vl = b2.value as Iterable<*>
-                    val arrayList = ArrayList<Any?>()
-                    for (obj in vl) {
-                        // Only the entries before the first match of c1 are kept, so c1 and
-                        // everything after it are dropped; if c1 is absent, the whole list is
-                        // kept.
-                        if (obj == c1) {
-                            break
-                        }
-                        arrayList.add(obj)
-                    }
-                    b2.k(null, arrayList)
-                }
+                val b1 = this.first as androidx.navigation.NavigatorState
+                val c1 = this.second as androidx.navigation.NavBackStackEntry
+                // Only the entries before the first match of c1 are kept, so c1 and everything
+                // after it are dropped.
+                b1.pop(c1, false)
                 return Unit
             }
             10 -> {
@@ -193,7 +186,7 @@ class SwitchedCallback(
                     // The shared network callback is unregistered only when the last registered
                     // callback is removed, and its shared fields are then reset.
                     if (callbacks.isEmpty()) {
-                        z4.w_2.e().a(
+                        Logger.get().debug(
                             d5.n_2.a,
                             "NetworkRequestConstraintController unregister shared callback"
                         )
@@ -206,11 +199,11 @@ class SwitchedCallback(
                 return Unit
             }
             11 -> {
-                (this.first as e4.o_2).e(this.second as d4.j_2, false)
+                (this.first as androidx.navigation.compose.DialogNavigator).popBackStack(this.second as androidx.navigation.NavBackStackEntry, false)
                 return Unit
             }
             12 -> {
-                val b0 = (this.first as e5.b_2).a
+                val b0 = (this.first as androidx.work.impl.constraints.controllers.BaseConstraintController).a
                 val listener = this.second as e5.a_2
                 synchronized(b0.c) {
                     // f() runs only if this listener was present and removing it left the set
@@ -249,20 +242,20 @@ class SwitchedCallback(
             18 -> {
                 val app = this.first as TodoApp
                 val entry = this.second as TodoEntry
-                o7.b0_2.x(o7.b0_2.b(v7.d_2.c), null, null, DetailLaunchTask(1, app, entry, null), 3)
+                o7.b0_2.x(o7.b0_2.b(IO), null, null, DetailLaunchTask(1, app, entry, null), 3)
                 return Unit
             }
             19 -> {
-                val connection = this.first as e8.q_2
-                val stream = this.second as e8.y_2
+                val connection = this.first as okhttp3.internal.http2.Http2Connection
+                val stream = this.second as okhttp3.internal.http2.Http2Stream
                 try {
                     connection.a.b(stream)
                 } catch (e2: IOException) {
                     // A listener failure closes only this stream, and any IOException raised while
                     // closing it is ignored.
-                    h8.e_2.a.j(4, "Http2Connection.Listener failure for " + connection.c, e2)
+                    okhttp3.internal.platform.Platform.a.j(4, "Http2Connection.Listener failure for " + connection.c, e2)
                     try {
-                        stream.c(e8.b_2.PROTOCOL_ERROR, e2)
+                        stream.c(okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR, e2)
                     } catch (ignored: IOException) {
                     }
                 }
@@ -272,9 +265,9 @@ class SwitchedCallback(
                 return this.updateSettings()
             }
             21 -> {
-                val b1 = this.first as e8.q_2
-                val c1 = this.second as e7.w_2
-                b1.a.a(b1, c1.a as e8.c0_2)
+                val b1 = this.first as okhttp3.internal.http2.Http2Connection
+                val c1 = this.second as kotlin.jvm.internal.Ref.ObjectRef
+                b1.a.a(b1, c1.launch as okhttp3.internal.http2.Settings)
                 return Unit
             }
             22 -> {
@@ -286,7 +279,7 @@ class SwitchedCallback(
                 if (!(working.value as Boolean)) {
                     working.value = true
                     o7.b0_2.x(
-                        androidx.lifecycle.t0_2.h(b1), null,
+                        b1.viewModelScope, null,
                         null, a5.r0_2(b1, c1, null, 15), 3
                     )
                 }
@@ -294,7 +287,7 @@ class SwitchedCallback(
             }
             23 -> {
                 val b1 = this.first as Context
-                val c1 = this.second as d.g_2
+                val c1 = this.second as androidx.activity.result.ActivityResultLauncher
                 val intent = Intent(
                     "android.settings.REQUEST_SCHEDULE_EXACT_ALARM",
                     Uri.parse("package:" + b1.packageName)
@@ -302,7 +295,7 @@ class SwitchedCallback(
                 // When no activity handles the exact-alarm request, the app details screen is
                 // opened directly instead of through c1.
                 if (intent.resolveActivity(b1.packageManager) != null) {
-                    c1.a(intent)
+                    c1.launch(intent)
                 } else {
                     val intent3 = Intent(
                         "android.settings.APPLICATION_DETAILS_SETTINGS",
@@ -329,20 +322,20 @@ class SwitchedCallback(
             }
             27 -> {
                 val b1 = this.first as String
-                val c1 = this.second as a5.b0_2
-                val t: WorkDatabase = c1.c
+                val c1 = this.second as androidx.work.impl.WorkManagerImpl
+                val t: WorkDatabase = c1.workDatabase
                 val e_ = a5.e_2(t, b1, c1, 2)
-                t.o(a5.s_2(13, e_))
-                a5.l_2.b(c1.b, t, c1.e)
+                t.runInTransaction(a5.s_2(13, e_))
+                Schedulers.schedule(c1.configuration, t, c1.schedulers)
                 return Unit
             }
             28 -> {
-                val b1 = this.first as a5.b0_2
+                val b1 = this.first as androidx.work.impl.WorkManagerImpl
                 val c1 = this.second as UUID
-                val t: i4.w_2 = b1.c
+                val t: androidx.room.RoomDatabase = b1.workDatabase
                 val f_ = a5.f_2(6, b1, c1)
-                t.o(a5.s_2(13, f_))
-                a5.l_2.b(b1.b, b1.c, b1.e)
+                t.runInTransaction(a5.s_2(13, f_))
+                Schedulers.schedule(b1.configuration, b1.workDatabase, b1.schedulers)
                 return Unit
             }
             else -> {

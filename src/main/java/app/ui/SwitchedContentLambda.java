@@ -72,8 +72,8 @@ public final class SwitchedContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 TodoScreensKt.SectionHeader(
                         (String) this.msg,
-                        (p1.f_2) this.sub,
-                        (j1.p_2) this.sup,
+                        (androidx.compose.ui.graphics.vector.ImageVector) this.sub,
+                        (androidx.compose.ui.graphics.Color) this.sup,
                         (String) this.watchlist,
                         composer3,
                         q0.b_2.B(this.changed | 1));

@@ -7,8 +7,8 @@ import app.sync.db.RepeatRuleEntity;
 import app.todo.repeat.RepeatImpact;
 import com.zentavo.todo.TodoApp;
 import coordinates.LayoutCoordinates;
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -124,7 +124,7 @@ public final class SyncActionHandler implements Function1 {
             if (uri != null && password != null) {
                // The import runs in a launched coroutine, so this handler returns before the
                // import finishes.
-               CoroutineLauncher.launch(scope, null, null, new ImportBackupLambda(this.secondState, app, uri, password, resultState, counter2, null), 3);
+               BuildersKt.launch(scope, null, null, new ImportBackupLambda(this.secondState, app, uri, password, resultState, counter2, null), 3);
             }
             return Unit.INSTANCE;
 

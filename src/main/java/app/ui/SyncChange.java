@@ -1,19 +1,21 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Composable restart body: each call runs DatePickerDialog again with the arguments captured at
  * construction.
  */
-public final class SyncChange implements d7.e_2 {
+public final class SyncChange implements kotlin.jvm.functions.Function2 {
     public final String $label;
     public final Long $priority;
-    public final d7.c_2 onPriorityChange;
-    public final d7.a_2 onDismissRequest;
-    public final d7.a_2 onStop;
+    public final kotlin.jvm.functions.Function1 onPriorityChange;
+    public final kotlin.jvm.functions.Function0 onDismissRequest;
+    public final kotlin.jvm.functions.Function0 onStop;
     public final int $changed;
     public final int $default;
 
-    public SyncChange(String str, Long l, d7.c_2 callback1, d7.a_2 callback0, d7.a_2 callback02, int i, int i2) {
+    public SyncChange(String str, Long l, kotlin.jvm.functions.Function1 callback1, kotlin.jvm.functions.Function0 callback0, kotlin.jvm.functions.Function0 callback02, int i, int i2) {
         this.$label = str;
         this.$priority = l;
         this.onPriorityChange = callback1;
@@ -31,6 +33,6 @@ public final class SyncChange implements d7.e_2 {
         // null-checked.
         int i = q0.b_2.B(this.$changed | 1);
         TodoPickerKt.DatePickerDialog(this.$label, this.$priority, this.onPriorityChange, this.onDismissRequest, this.onStop, composer, i, this.$default);
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

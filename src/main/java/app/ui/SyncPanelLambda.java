@@ -1,14 +1,16 @@
 package app.ui;
 
-public final class SyncPanelLambda implements d7.e_2 {
-    public final p1.f_2 modifier;
+import kotlin.Unit;
+
+public final class SyncPanelLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.graphics.vector.ImageVector modifier;
     public final String text;
     public final long size;
-    public final d7.a_2 onClick;
-    public final d7.a_2 onLongClick;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
     public final int flags;
 
-    public SyncPanelLambda(p1.f_2 modifier, String str, long j, d7.a_2 callback0, d7.a_2 callback02, int i5) {
+    public SyncPanelLambda(androidx.compose.ui.graphics.vector.ImageVector modifier, String str, long j, kotlin.jvm.functions.Function0 callback0, kotlin.jvm.functions.Function0 callback02, int i5) {
         this.modifier = modifier;
         this.text = str;
         this.size = j;
@@ -25,6 +27,6 @@ public final class SyncPanelLambda implements d7.e_2 {
         // 7, and 7 stays 7.
         int changed = q0.b_2.B(this.flags | 1);
         TodoScreens.iconTextAction(this.modifier, this.text, this.size, this.onClick, this.onLongClick, composer, changed);
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

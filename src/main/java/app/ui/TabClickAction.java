@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * kind is fixed by the constructor used. With 0, index goes to the callback; with 1, it goes to h
  * on the state.
  */
-public final class TabClickAction implements d7.a_2 {
+public final class TabClickAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final int index;
     public final Object target;
@@ -12,10 +14,10 @@ public final class TabClickAction implements d7.a_2 {
 
   @Override
   public final java.lang.Object invoke() {
-    p6.p_2 result;
+    kotlin.Unit result;
     switch (kind) {
       case 0: {
-        ((d7.c_2) target).invoke(index);
+        ((kotlin.jvm.functions.Function1) target).invoke(index);
         break;
       }
 
@@ -25,10 +27,10 @@ public final class TabClickAction implements d7.a_2 {
       }
 
     }
-    result = p6.p_2.a;
+    result = Unit.INSTANCE;
     return result;
   }
-    public TabClickAction(d7.c_2 target, int i) {
+    public TabClickAction(kotlin.jvm.functions.Function1 target, int i) {
       kind = 0;
       this.target = target;
       index = i;

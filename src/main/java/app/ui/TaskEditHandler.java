@@ -1,18 +1,20 @@
 package app.ui;
 
-public final class TaskEditHandler implements d7.e_2 {
+import kotlin.Unit;
+
+public final class TaskEditHandler implements kotlin.jvm.functions.Function2 {
 
     public final long _createdAt;
     public final boolean _isDone;
     public final String _title;
     public final String _addedBy;
     public final String _lastModifiedBy;
-    public final d7.c_2 _onShowDetails;
-    public final p1.f_2 _item;
-    public final d7.a_2 _onClick;
+    public final kotlin.jvm.functions.Function1 _onShowDetails;
+    public final androidx.compose.ui.graphics.vector.ImageVector _item;
+    public final kotlin.jvm.functions.Function0 _onClick;
     public final long _sort_order;
     public final Boolean _dueDate;
-    public final j1.p_2 _syncStatus;
+    public final androidx.compose.ui.graphics.Color _syncStatus;
     public final int _flags;
     public final int _mode;
     public final int _flags2;
@@ -21,7 +23,7 @@ public final class TaskEditHandler implements d7.e_2 {
      * j goes to _sort_order and j2 to _createdAt, matching the order TaskItem receives them in
      * invoke, not the order the fields are declared.
      */
-    public TaskEditHandler(p1.f_2 item, long j, long j2, String str, String str2, String str3, j1.p_2 p2, Boolean bool, d7.c_2 callback1, d7.a_2 callback0, boolean bl, int n, int n2, int n3) {
+    public TaskEditHandler(androidx.compose.ui.graphics.vector.ImageVector item, long j, long j2, String str, String str2, String str3, androidx.compose.ui.graphics.Color p2, Boolean bool, kotlin.jvm.functions.Function1 callback1, kotlin.jvm.functions.Function0 callback0, boolean bl, int n, int n2, int n3) {
         this._item = item;
         this._sort_order = j;
         this._createdAt = j2;
@@ -47,6 +49,6 @@ public final class TaskEditHandler implements d7.e_2 {
         int flags = q0.b_2.B(this._flags | 1);
         int flags2 = q0.b_2.B(this._mode);
         TodoPickerKt.TaskItem(this._item, this._sort_order, this._createdAt, this._title, this._addedBy, this._lastModifiedBy, this._syncStatus, this._dueDate, this._onShowDetails, this._onClick, this._isDone, composer, flags, flags2, this._flags2);
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

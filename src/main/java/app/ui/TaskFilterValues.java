@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable filter; equals and hashCode cover all six fields, so instances can serve as map keys
@@ -19,7 +20,7 @@ public final class TaskFilterValues {
      * may be null.
      */
     public TaskFilterValues(String keyword, Integer priority, Long listId, Long tagId, LocalDate fromDate, LocalDate toDate) {
-        e7.l_2.e(keyword, "keyword");
+        Intrinsics.checkNotNullParameter(keyword, "keyword");
         this.keyword = keyword;
         this.priority = priority;
         this.listId = listId;
@@ -51,7 +52,7 @@ public final class TaskFilterValues {
             localDate2 = taskFilterValues.toDate;
         }
         taskFilterValues.getClass();
-        e7.l_2.e(str, "keyword");
+        Intrinsics.checkNotNullParameter(str, "keyword");
         return new TaskFilterValues(str, num, l, l2, localDate, localDate2);
     }
 
@@ -63,22 +64,22 @@ public final class TaskFilterValues {
             return false;
         }
         TaskFilterValues taskFilterValues = (TaskFilterValues) obj;
-        if (!e7.l_2.a(this.keyword, taskFilterValues.keyword)) {
+        if (!Intrinsics.areEqual(this.keyword, taskFilterValues.keyword)) {
             return false;
         }
-        if (!e7.l_2.a(this.priority, taskFilterValues.priority)) {
+        if (!Intrinsics.areEqual(this.priority, taskFilterValues.priority)) {
             return false;
         }
-        if (!e7.l_2.a(this.listId, taskFilterValues.listId)) {
+        if (!Intrinsics.areEqual(this.listId, taskFilterValues.listId)) {
             return false;
         }
-        if (!e7.l_2.a(this.tagId, taskFilterValues.tagId)) {
+        if (!Intrinsics.areEqual(this.tagId, taskFilterValues.tagId)) {
             return false;
         }
-        if (!e7.l_2.a(this.fromDate, taskFilterValues.fromDate)) {
+        if (!Intrinsics.areEqual(this.fromDate, taskFilterValues.fromDate)) {
             return false;
         }
-        if (!e7.l_2.a(this.toDate, taskFilterValues.toDate)) {
+        if (!Intrinsics.areEqual(this.toDate, taskFilterValues.toDate)) {
             return false;
         }
         return true;

@@ -4,12 +4,14 @@ import app.location.LocationHelper;
 import app.runner.MiscUtils;
 import app.sync.db.TaskEntity;
 import app.todo.ui2.TodoHelpers2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 returns a String built from the title and the task. The other kinds draw the title and
  * return Unit.
  */
-public final class TaskKeyHandler implements d7.e_2 {
+public final class TaskKeyHandler implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final String _title;
@@ -34,21 +36,21 @@ public final class TaskKeyHandler implements d7.e_2 {
             case 0:
                 ((Integer)arg1).intValue();
                 TaskEntity task = (TaskEntity)arg2;
-                e7.l_2.e(task, "task");
+                Intrinsics.checkNotNullParameter(task, "task");
                 return MiscUtils.concatTriple(this._title, "-", task.uuid);
             case 1:
                 q0.l_2 composer = (q0.l_2)arg1;
                 ((Integer)arg2).intValue();
                 i = q0.b_2.B(1);
                 LocationHelper.LabelText(this._title, composer, i);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             default:
                 q0.l_2 composer2 = (q0.l_2)arg1;
                 ((Integer)arg2).intValue();
                 // This case passes 7 to B, while case 1 passes 1.
                 i = q0.b_2.B(7);
                 TodoHelpers2.CaptionText(this._title, composer2, i);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

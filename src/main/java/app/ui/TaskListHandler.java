@@ -4,21 +4,22 @@ import app.sync.db.TaskEntity;
 import app.sync.db.TaskListEntity;
 
 import java.util.List;
+import kotlin.Unit;
 
-public final class TaskListHandler implements d7.e_2 {
+public final class TaskListHandler implements kotlin.jvm.functions.Function2 {
 
     public final int _width;
     public final boolean _selected;
-    public final d7.a_2 _onEdit;
-    public final d7.a_2 _onLongClick;
-    public final d7.c_2 _onSelected;
+    public final kotlin.jvm.functions.Function0 _onEdit;
+    public final kotlin.jvm.functions.Function0 _onLongClick;
+    public final kotlin.jvm.functions.Function1 _onSelected;
     public final List _groups;
-    public final d7.a_2 _onShowDetails;
-    public final d7.e_2 _onChecked;
+    public final kotlin.jvm.functions.Function0 _onShowDetails;
+    public final kotlin.jvm.functions.Function2 _onChecked;
     public final List _items;
     public final TaskListEntity _item;
     public final TaskEntity _tabIndex;
-    public final j1.p_2 _syncStatus;
+    public final androidx.compose.ui.graphics.Color _syncStatus;
     public final boolean _tagColors;
     public final int _flags;
     public final int _mode;
@@ -27,7 +28,7 @@ public final class TaskListHandler implements d7.e_2 {
      * _tabIndex holds the TaskEntity and _item the TaskListEntity. The three trailing ints land in
      * _width, _flags and _mode, in that order.
      */
-    public TaskListHandler(TaskEntity taskEntity, TaskListEntity taskListEntity, List list, d7.a_2 callback0, d7.a_2 callback02, d7.e_2 callback2, boolean bl, j1.p_2 p2, List list2, boolean bl2, d7.a_2 callback03, d7.c_2 callback1, int n, int n2, int n3) {
+    public TaskListHandler(TaskEntity taskEntity, TaskListEntity taskListEntity, List list, kotlin.jvm.functions.Function0 callback0, kotlin.jvm.functions.Function0 callback02, kotlin.jvm.functions.Function2 callback2, boolean bl, androidx.compose.ui.graphics.Color p2, List list2, boolean bl2, kotlin.jvm.functions.Function0 callback03, kotlin.jvm.functions.Function1 callback1, int n, int n2, int n3) {
         this._tabIndex = taskEntity;
         this._item = taskListEntity;
         this._groups = list;
@@ -54,6 +55,6 @@ public final class TaskListHandler implements d7.e_2 {
         int flags = q0.b_2.B(this._width | 1);
         int flags2 = q0.b_2.B(this._flags);
         TodoPickerKt.TaskRow(this._tabIndex, this._item, this._groups, this._onShowDetails, this._onEdit, this._onChecked, this._selected, this._syncStatus, this._items, this._tagColors, this._onLongClick, this._onSelected, composer, flags, flags2, this._mode);
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Holds the task list composable, a pressable card, the press-scale modifier helpers and the
@@ -112,7 +114,7 @@ public abstract class TaskListKt {
                 Function2 effect = (Function2) effectValue;
                 composerImpl.p(false);
                 q0.b_2.f(trigger, reduceMotion, effect, composerImpl);
-                c1.r_2 fullWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
+                c1.r_2 fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 composerImpl.X(-1397561687);
                 // Bitwise | runs both checks on every pass. With ||, the policy check would be
                 // skipped whenever the ids check is true, so the two checks would not run the same
@@ -139,7 +141,7 @@ public abstract class TaskListKt {
                 }
                 Function1 layerBlock = (Function1) layerValue;
                 composerImpl.p(false);
-                c1.r_2 itemModifier = androidx.compose.ui.graphics.a_2.a(positioned, layerBlock);
+                c1.r_2 itemModifier = GraphicsLayerModifierKt.graphicsLayer(positioned, layerBlock);
                 z1.f0_2 boxPolicy = u.p_2.d(c1.c_2.a, false);
                 int itemKeyHash = composerImpl.P;
                 q0.h1_2 itemLocalMap = composerImpl.m();
@@ -224,7 +226,7 @@ public abstract class TaskListKt {
             }
             // The size of 48 is applied first, then a press scale of 0.94. This differs from the
             // 0.97 used by scaledClickable$default.
-            c1.r_2 clickable = scaledClickable(androidx.compose.foundation.layout.d_2.m(actualModifier, 48), enabled, 0.94F, onClick);
+            c1.r_2 clickable = scaledClickable(SizeKt.size(actualModifier, 48), enabled, 0.94F, onClick);
             z1.f0_2 boxPolicy = u.p_2.d(c1.c_2.e, false);
             int keyHash = composerImpl.P;
             q0.h1_2 localMap = composerImpl.m();
@@ -268,7 +270,7 @@ public abstract class TaskListKt {
         return scaledClickable(modifier, (mask & 1) != 0 ? true : enabled, (mask & 2) != 0 ? 0.97F : scale, onClick);
     }
 
-    public static c1.r_2 clickableWithSource(c1.r_2 modifier, s.k_2 source, boolean enabled) {
+    public static c1.r_2 clickableWithSource(c1.r_2 modifier, androidx.compose.foundation.interaction.MutableInteractionSource source, boolean enabled) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(source, "source");
         return c1.a_2.a(modifier, new InteractionScaleModifier(source, enabled));

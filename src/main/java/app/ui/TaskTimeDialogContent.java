@@ -10,9 +10,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import m0.c6_2;
-import m0.f6_2;
-import m0.g6_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Draws one of two states. A true second argument draws the time picker; false draws the summary
@@ -22,15 +29,15 @@ import m0.g6_2;
 public final class TaskTimeDialogContent implements Function4 {
     public final MutableState f$0;
     public final MutableState f$1;
-    public final m.r0_2 f$2;
-    public final m.s0_2 f$3;
+    public final androidx.compose.animation.EnterTransition f$2;
+    public final androidx.compose.animation.ExitTransition f$3;
     public final MutableState f$4;
     public final MutableState f$5;
     public final MutableState f$6;
     public final MutableState f$7;
     public final LocalTime f$8;
 
-    public TaskTimeDialogContent(MutableState mutableState, MutableState mutableState2, m.r0_2 enterTransition, m.s0_2 exitTransition, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, LocalTime localTime) {
+    public TaskTimeDialogContent(MutableState mutableState, MutableState mutableState2, androidx.compose.animation.EnterTransition enterTransition, androidx.compose.animation.ExitTransition exitTransition, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, LocalTime localTime) {
         this.f$0 = mutableState;
         this.f$1 = mutableState2;
         this.f$2 = enterTransition;
@@ -44,7 +51,7 @@ public final class TaskTimeDialogContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        m.k_2 animatedContentScope = (m.k_2) obj;
+        androidx.compose.animation.AnimatedContentScope animatedContentScope = (androidx.compose.animation.AnimatedContentScope) obj;
         // This flag alone picks the branch. The fourth argument is cast and unboxed but its value
         // is never used.
         boolean booleanValue = ((Boolean) obj2).booleanValue();
@@ -76,7 +83,7 @@ public final class TaskTimeDialogContent implements Function4 {
                     composerImpl.h0(rememberedValue);
                 }
                 composerImpl.p(false);
-                modifier = j2.m_2.a(modifier, (Function1) rememberedValue);
+                modifier = SemanticsModifierKt.clearAndSetSemantics(modifier, (Function1) rememberedValue);
             }
             composerImpl.p(false);
             z1.f0_2 boxMeasurePolicy = u.p_2.d(c1.c_2.a, false);
@@ -133,7 +140,7 @@ public final class TaskTimeDialogContent implements Function4 {
             // Summary state: time row with its switch, then the reminder row with its switch.
             q0.o_2 composerImpl2 = (q0.o_2) composer;
             composerImpl2.X(-1441786994);
-            c1.r_2 e = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
+            c1.r_2 e = SizeKt.fillMaxWidth(modifier, 1.0f);
             composerImpl2.X(2031698842);
             c1.r_2 semanticsModifier;
             if (a5.d0_2.t(mutableState)) {
@@ -144,7 +151,7 @@ public final class TaskTimeDialogContent implements Function4 {
                     composerImpl2.h0(rememberedValue5);
                 }
                 composerImpl2.p(false);
-                semanticsModifier = j2.m_2.a(modifier, (Function1) rememberedValue5);
+                semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(modifier, (Function1) rememberedValue5);
             } else {
                 semanticsModifier = modifier;
             }
@@ -174,11 +181,11 @@ public final class TaskTimeDialogContent implements Function4 {
             }
             b2.g_2 setModifier = b2.i_2.d;
             q0.b_2.y(setModifier, materialize2, composerImpl2);
-            c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
+            c1.r_2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             // The same 48 goes through d_2.i for both rows, so the rows match only while both use
             // f1.
             float f1 = 48;
-            c1.r_2 paddedRow = androidx.compose.foundation.layout.d_2.i(fillWidth, f1, 0.0f, 2);
+            c1.r_2 paddedRow = SizeKt.heightIn$default(fillWidth, f1, 0.0f, 2);
             c1.i_2 centerVertically = c1.c_2.k;
             u.c_2 startArrangement = u.k_2.a;
             u.k1_2 rowMeasurePolicy = u.i1_2.a(startArrangement, centerVertically, composerImpl2, 48);
@@ -200,7 +207,7 @@ public final class TaskTimeDialogContent implements Function4 {
             // Weight must be above zero, and values above Float.MAX_VALUE are clamped to it. With
             // the literal 1.0 the check passes and the weight stays 1.0.
             if (!(1.0f > 0.0d)) {
-                v.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             u.u_2 columnMeasurePolicy2 = u.t_2.a(top, start, composerImpl2, 0);
@@ -219,17 +226,17 @@ public final class TaskTimeDialogContent implements Function4 {
                 a5.z_2.s(i4, composerImpl2, i4, nodeUpdater2);
             }
             q0.b_2.y(setModifier, materialize4, composerImpl2);
-            q0.l2_2 typographyKey = g6_2.a;
-            c6_2.b("指定时间", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f6_2) composerImpl2.k(typographyKey)).k, composerImpl2, 6, 0, 65534);
+            q0.l2_2 typographyKey = TypographyKt.LocalTypography;
+            TextKt.Text("指定时间", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl2.k(typographyKey)).bodyMedium, composerImpl2, 6, 0, 65534);
             MutableState mutableState4 = this.f$4;
             boolean hasTime = a5.d0_2.w(mutableState4);
             MutableState mutableState5 = this.f$5;
             // When w(f$4) is false, the fixed label 不限时 is shown and f$5 is not read. When it is
             // true, f$5 must hold a non-null time or the format call throws.
             String formatTimeOrUnlimited = hasTime ? a5.d0_2.b0(((LocalTime) mutableState5.getValue()).format(DateTimeUtils.TIME_FORMAT)) : "不限时";
-            m2.n0_2 textStyle = ((f6_2) composerImpl2.k(typographyKey)).l;
-            q0.l2_2 colorSchemeKey = m0.g0_2.a;
-            c6_2.b(formatTimeOrUnlimited, null, ((m0.e0_2) composerImpl2.k(colorSchemeKey)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl2, 0, 0, 65530);
+            androidx.compose.ui.text.TextStyle textStyle = ((Typography) composerImpl2.k(typographyKey)).bodySmall;
+            q0.l2_2 colorSchemeKey = ColorSchemeKt.LocalColorScheme;
+            TextKt.Text(formatTimeOrUnlimited, null, ((androidx.compose.material3.ColorScheme) composerImpl2.k(colorSchemeKey)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl2, 0, 0, 65530);
             composerImpl2.p(true);
             // Both switches receive the negated f$0 in the fourth argument, the slot the reminder
             // switch names enabled, so one flag governs both.
@@ -242,7 +249,7 @@ public final class TaskTimeDialogContent implements Function4 {
                 composerImpl2.h0(rememberedValue6);
             }
             composerImpl2.p(false);
-            c1.r_2 timeSwitchModifier = j2.m_2.b(modifier, false, (Function1) rememberedValue6);
+            c1.r_2 timeSwitchModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) rememberedValue6);
             composerImpl2.X(-848726220);
             Object rememberedValue7 = composerImpl2.L();
             MutableState mutableState6 = this.f$6;
@@ -254,17 +261,17 @@ public final class TaskTimeDialogContent implements Function4 {
                 composerImpl2.h0(rememberedValue7);
             }
             composerImpl2.p(false);
-            androidx.compose.material3.a_2.a(booleanValue1, (Function1) rememberedValue7, timeSwitchModifier, z, null, composerImpl2, 48, 104);
+            SwitchKt.Switch(booleanValue1, (Function1) rememberedValue7, timeSwitchModifier, z, null, composerImpl2, 48, 104);
             composerImpl2.p(true);
             boolean booleanValue2 = ((Boolean) mutableState4.getValue()).booleanValue();
             // The time block receives f$4, f$5 and f$0. It is driven by the f$4 flag with the
             // transitions passed to the constructor.
             y0.c_2 timeContent = y0.i_2.d(-1471637754, new CalendarContentLambda(mutableState4, mutableState5, mutableState), composerImpl2);
-            m.r0_2 enterTransition = this.f$2;
-            m.s0_2 exitTransition = this.f$3;
-            androidx.compose.animation.b_2.d(booleanValue2, null, enterTransition, exitTransition, null, timeContent, composerImpl2, 1572870);
-            m0.s3.c(null, 0.0f, ((m0.e0_2) composerImpl2.k(colorSchemeKey)).B, composerImpl2, 0, 3);
-            c1.r_2 paddedRow2 = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), f1, 0.0f, 2);
+            androidx.compose.animation.EnterTransition enterTransition = this.f$2;
+            androidx.compose.animation.ExitTransition exitTransition = this.f$3;
+            AnimatedVisibilityKt.AnimatedVisibility(booleanValue2, null, enterTransition, exitTransition, null, timeContent, composerImpl2, 1572870);
+            DividerKt.HorizontalDivider(null, 0.0f, ((androidx.compose.material3.ColorScheme) composerImpl2.k(colorSchemeKey)).outlineVariant, composerImpl2, 0, 3);
+            c1.r_2 paddedRow2 = SizeKt.heightIn$default(SizeKt.fillMaxWidth(modifier, 1.0f), f1, 0.0f, 2);
             u.k1_2 rowMeasurePolicy2 = u.i1_2.a(startArrangement, centerVertically, composerImpl2, 48);
             int i5 = composerImpl2.P;
             q0.h1_2 localMap5 = composerImpl2.m();
@@ -283,11 +290,11 @@ public final class TaskTimeDialogContent implements Function4 {
             q0.b_2.y(setModifier, materialize5, composerImpl2);
             float f3 = 1.0f;
             if (!(1.0f > 0.0d)) {
-                v.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The label carries weight 1 with fill true, so the switch after it keeps its own
             // width.
-            c6_2.b("是否提醒", new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f3, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f6_2) composerImpl2.k(typographyKey)).k, composerImpl2, 6, 0, 65532);
+            TextKt.Text("是否提醒", new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f3, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl2.k(typographyKey)).bodyMedium, composerImpl2, 6, 0, 65532);
             boolean booleanValue3 = ((Boolean) mutableState6.getValue()).booleanValue();
             boolean enabled = !((Boolean) mutableState.getValue()).booleanValue();
             composerImpl2.X(-848676367);
@@ -297,7 +304,7 @@ public final class TaskTimeDialogContent implements Function4 {
                 composerImpl2.h0(rememberedValue8);
             }
             composerImpl2.p(false);
-            c1.r_2 reminderSwitchModifier = j2.m_2.b(modifier, false, (Function1) rememberedValue8);
+            c1.r_2 reminderSwitchModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) rememberedValue8);
             composerImpl2.X(-848678879);
             Object rememberedValue9 = composerImpl2.L();
             if (rememberedValue9 == emptyComposerSlot) {
@@ -306,11 +313,11 @@ public final class TaskTimeDialogContent implements Function4 {
                 composerImpl2.h0(rememberedValue9);
             }
             composerImpl2.p(false);
-            androidx.compose.material3.a_2.a(booleanValue3, (Function1) rememberedValue9, reminderSwitchModifier, enabled, null, composerImpl2, 48, 104);
+            SwitchKt.Switch(booleanValue3, (Function1) rememberedValue9, reminderSwitchModifier, enabled, null, composerImpl2, 48, 104);
             composerImpl2.p(true);
             // The reminder block follows the f$6 flag. It receives the fixed f$8 alongside the
             // live states, including f$1, the picker's time.
-            androidx.compose.animation.b_2.d(((Boolean) mutableState6.getValue()).booleanValue(), null, enterTransition, exitTransition, null, y0.i_2.d(521834607, new ReminderLambda(mutableState6, this.f$8, mutableState4, mutableState7, mutableState, mutableState5, this.f$1), composerImpl2), composerImpl2, 1572870);
+            AnimatedVisibilityKt.AnimatedVisibility(((Boolean) mutableState6.getValue()).booleanValue(), null, enterTransition, exitTransition, null, y0.i_2.d(521834607, new ReminderLambda(mutableState6, this.f$8, mutableState4, mutableState7, mutableState, mutableState5, this.f$1), composerImpl2), composerImpl2, 1572870);
             // p(true) then p(false) close this branch just as in the picker branch; keep them
             // after all content.
             composerImpl2.p(true);

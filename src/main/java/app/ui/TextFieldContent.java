@@ -1,37 +1,37 @@
 package app.ui;
 
-import p6.Unit;
+import kotlin.Unit;
 import q0.Composer;
 import t1.CountdownUiKt;
 
 /**
  * Captures every argument for IconLabelRow and passes them on each call.
  */
-public final class TextFieldContent implements app.privacy.callback.Function2 {
-    public final p1.f_2 colors;
+public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.graphics.vector.ImageVector colors;
     public final long background;
     public final long foreground;
     public final String label;
     public final String suffix;
     public final Boolean enabledFlag;
     public final boolean expanded;
-    public final app.privacy.callback.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
     public final float weight;
     public final String placeholder;
     public final int maxLines;
     public final Boolean visibleFlag;
     public final int minLines;
-    public final app.privacy.callback.Function1 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
 
     /**
      * Parameters map by position, not by name. text goes to label, inputModel to placeholder,
      * label to maxLines, placeholder to minLines, and context to flags.
      */
-    public TextFieldContent(p1.f_2 dragHandleSpec, long densityValue, long locale,
+    public TextFieldContent(androidx.compose.ui.graphics.vector.ImageVector dragHandleSpec, long densityValue, long locale,
                             String text, String inputModel, String config,
                             Boolean identifier, Boolean privacyFlag,
-                            app.privacy.callback.Function1 description, app.privacy.callback.Function0 nullCheck,
+                            kotlin.jvm.functions.Function1 description, kotlin.jvm.functions.Function0 nullCheck,
                             boolean enabled, float width, int label,
                             int placeholder, int context) {
         this.colors = dragHandleSpec;

@@ -1,12 +1,20 @@
 package app.ui;
 
 import app.runner.MiscUtils;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one label from fields fixed at construction: text, width, selection and color never change
  * afterwards.
  */
-public final class TextLabel implements d7.e_2 {
+public final class TextLabel implements kotlin.jvm.functions.Function2 {
     public final float width;
     public final boolean selected;
     public final long color;
@@ -29,10 +37,10 @@ public final class TextLabel implements d7.e_2 {
             q0.o_2 composerImpl = (q0.o_2) composer;
             if (composerImpl.B()) {
                 composerImpl.R();
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
         }
-        c1.r_2 sizedModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.r(c1.o_2.a, 48, 0.0f, 2), this.width);
+        c1.r_2 sizedModifier = SizeKt.height(SizeKt.widthIn$default(c1.o_2.a, 48, 0.0f, 2), this.width);
         z1.f0_2 measurePolicy = u.p_2.d(c1.c_2.e, false);
         q0.o_2 composerImpl2 = (q0.o_2) composer;
         int keyHash = composerImpl2.P;
@@ -51,13 +59,13 @@ public final class TextLabel implements d7.e_2 {
         b2.g_2 setKeyHash = b2.i_2.g;
         // The key is written again on first insertion (O true) or when the stored slot no longer
         // equals keyHash.
-        if (composerImpl2.O || !e7.l_2.a(composerImpl2.L(), Integer.valueOf(keyHash))) {
+        if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.L(), Integer.valueOf(keyHash))) {
             MiscUtils.startGroupAndCall(keyHash, composerImpl2, keyHash, setKeyHash);
         }
         q0.b_2.y(b2.i_2.d, materialized, composer);
-        long fontSize = x6.b_2.e(11.5d);
-        long lineHeight = x6.b_2.f(16);
-        q2.k_2 fontWeight = this.selected ? q2.k_2.e : q2.k_2.c;
+        long fontSize = TextUnitKt.getSp(11.5d);
+        long lineHeight = TextUnitKt.getSp(16);
+        androidx.compose.ui.text.font.FontWeight fontWeight = this.selected ? FontWeight.SemiBold : FontWeight.Normal;
         // X(2101109047) and p(false) bracket only the color choice, so any branch added between
         // them must still reach p(false).
         composerImpl2.X(2101109047);
@@ -67,12 +75,12 @@ public final class TextLabel implements d7.e_2 {
             textColor = this.color;
         } else {
             q0.o_2 composerImpl3 = (q0.o_2) composer;
-            textColor = ((m0.e0_2) composerImpl3.k(m0.g0_2.a)).s;
+            textColor = ((androidx.compose.material3.ColorScheme) composerImpl3.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
         }
         composerImpl2.p(false);
 
-        m0.c6_2.b(this.text, androidx.compose.foundation.layout.a_2.l(c1.o_2.a, 6, 0.0f, 2), textColor, fontSize, fontWeight, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 3120, 6, 130000);
+        TextKt.Text(this.text, PaddingKt.padding$default(c1.o_2.a, 6, 0.0f, 2), textColor, fontSize, fontWeight, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 3120, 6, 130000);
         composerImpl2.p(true);
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import app.layout.RowSupport;
 import app.modifier.ModifierSupport;
 import app.runtime.RuntimeSupport;
 import app.theme.Palette;
-import app.units.UnitSupport;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.util.InlineSupport;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +59,7 @@ public final class TextLambda implements Function2 {
                     if ((((Number) p2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
-                        long fontSize = UnitSupport.sp(11.5);
+                        long fontSize = TextUnitKt.getSp(11.5);
                         boolean active = this.active;
                         FontWeight weight = active ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
                         ComposerImpl impl1;
@@ -97,7 +97,7 @@ public final class TextLambda implements Function2 {
                         String label = active ? InlineSupport.concat("#", text) : text;
                         ProvidableCompositionLocal local = ColorSchemeKt.getLocalColorScheme();
                         long color = ((ColorScheme) ((ComposerImpl) composer).consume(local)).primary;
-                        long fontSize = UnitSupport.sp(10.5);
+                        long fontSize = TextUnitKt.getSp(10.5);
                         FontWeight weight = FontWeight.Companion.getMedium();
                         TextKt.Text(label, PaddingKt.padding(Modifier.Companion, 7, 2), color, fontSize, weight, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
@@ -166,8 +166,8 @@ public final class TextLambda implements Function2 {
                             textColor = Palette.labelColor(composer);
                         }
                         impl1.end(false);
-                        long fontSize = UnitSupport.sp(12);
-                        long lineHeight = UnitSupport.sp(16);
+                        long fontSize = TextUnitKt.getSp(12);
+                        long lineHeight = TextUnitKt.getSp(16);
                         TextKt.Text(this.text, null, textColor, fontSize, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
                         // This closes the node opened by startReusableNode. It must come after the
                         // icon and the text so that both are emitted inside the row.

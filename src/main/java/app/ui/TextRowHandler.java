@@ -1,17 +1,19 @@
 package app.ui;
 
-public final class TextRowHandler implements d7.e_2 {
+import kotlin.Unit;
+
+public final class TextRowHandler implements kotlin.jvm.functions.Function2 {
 
     public final int _flags;
     public final String _label;
     public final String _hint;
     public final boolean _enabled;
-    public final d7.a_2 _onTap;
-    public final d7.a_2 _onLongTap;
+    public final kotlin.jvm.functions.Function0 _onTap;
+    public final kotlin.jvm.functions.Function0 _onLongTap;
     public final String _text;
     public final int _mode;
 
-    public TextRowHandler(String text, String label, String hint, boolean enabled, d7.a_2 onTap, d7.a_2 onLongTap, int flags, int mode) {
+    public TextRowHandler(String text, String label, String hint, boolean enabled, kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function0 onLongTap, int flags, int mode) {
         this._text = text;
         this._label = label;
         this._hint = hint;
@@ -30,6 +32,6 @@ public final class TextRowHandler implements d7.e_2 {
         // incoming int is ignored.
         int flags = q0.b_2.B(this._flags | 1);
         TodoPickerKt.ConfirmDialog(this._text, this._label, this._hint, this._enabled, this._onTap, this._onLongTap, composer, flags, this._mode);
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -49,6 +48,24 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * One Function2 holds several composable bodies and picks one by kind. The six slots mean
@@ -170,16 +187,16 @@ public final class TodoScreenContent implements Function2 {
                 }
                 b2.g_2 nodeUpdater4 = b2.i_2.d;
                 q0.b_2.y(nodeUpdater4, modifierResolve, composer);
-                TextStyle textStyle = ((m0.f6_2) ((ComposerImpl) composer).consume(m0.g6_2.a)).h;
-                q2.k_2 fontWeight = q2.k_2.f;
-                m0.c6_2.b(str, androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 20, 18, 20, 6), 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65500);
+                TextStyle textStyle = ((androidx.compose.material3.Typography) ((ComposerImpl) composer).consume(TypographyKt.LocalTypography)).h;
+                androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Bold;
+                TextKt.Text(str, PaddingKt.padding(Modifier.Companion, 20, 18, 20, 6), 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65500);
                 float f = 1.0f;
                 if (f <= 0.0d) {
-                    v.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Weight 1 with fill off gives the picker box the height left over by the title
                 // and the button row, without forcing the box to stretch to it.
-                Modifier modifierResolve2 = q6.l_2.c0(new LayoutWeightElement(f , false), q6.l_2.Z(composer), true);
+                Modifier modifierResolve2 = ScrollKt.verticalScroll(new LayoutWeightElement(f , false), ScrollKt.rememberScrollState(composer), true);
                 MeasurePolicy boxMeasurePolicy = u.p_2.d(c1.c_2.a, false);
                 int i2 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
@@ -211,7 +228,7 @@ public final class TodoScreenContent implements Function2 {
                 // Closes the box around the picker. The button row and the column are closed after
                 // the last button.
                 composerImpl2.endNode();
-                Modifier modifierPaddingSides = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0f), 8, 0.0f, 8, 8, 2);
+                Modifier modifierPaddingSides = PaddingKt.padding$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8, 0.0f, 8, 8, 2);
                 c1.i_2 verticalAlignment = c1.c_2.k;
                 u.k1_2 rowMeasurePolicy = u.i1_2.a(u.k_2.a, verticalAlignment, composer, 48);
                 int i3 = composerImpl2.getCompoundKeyHash();
@@ -245,15 +262,15 @@ public final class TodoScreenContent implements Function2 {
                     }
                     Function0 callback03 = (Function0) objRememberedValue2;
                     composerImpl2.endReplaceableGroup();
-                    m0.s3.h(callback03, null, false, null, null, null, PreferenceKeys.settingAlpha, composer, 805306368, 510);
+                    ButtonKt.TextButton(callback03, null, false, null, null, null, PreferenceKeys.settingAlpha, composer, 805306368, 510);
                 }
                 composerImpl2.endReplaceableGroup();
                 if (f <= 0.0d) {
-                    v.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // A weight-1 spacer takes the row's leftover width between the first button and
                 // the remaining two.
-                u.d_2.d(new LayoutWeightElement(f , true), composer);
+                SpacerKt.Spacer(new LayoutWeightElement(f , true), composer);
                 composerImpl2.startReplaceableGroup(-690018351);
                 boolean zChanged2 = composerImpl2.changed(callback02);
                 Object objRememberedValue3 = composerImpl2.rememberedValue();
@@ -263,7 +280,7 @@ public final class TodoScreenContent implements Function2 {
                 }
                 Function0 callback04 = (Function0) objRememberedValue3;
                 composerImpl2.endReplaceableGroup();
-                m0.s3.h(callback04, null, false, null, null, null, PreferenceKeys.settingBravo, composer, 805306368, 510);
+                ButtonKt.TextButton(callback04, null, false, null, null, null, PreferenceKeys.settingBravo, composer, 805306368, 510);
                 // The last button is enabled only once a date is set; a null date disables it.
                 boolean z2 = ((LocalDate) mutableState.getValue()) != null;
                 composerImpl2.startReplaceableGroup(-690014813);
@@ -275,7 +292,7 @@ public final class TodoScreenContent implements Function2 {
                 }
                 Function0 callback05 = (Function0) objRememberedValue4;
                 composerImpl2.endReplaceableGroup();
-                m0.s3.h(callback05, null, z2, null, null, null, PreferenceKeys.settingCharlie, composer, 805306368, 506);
+                ButtonKt.TextButton(callback05, null, z2, null, null, null, PreferenceKeys.settingCharlie, composer, 805306368, 506);
                 // Ends the button row, then the column opened for the whole dialog body.
                 composerImpl2.endNode();
                 composerImpl2.endNode();
@@ -302,44 +319,44 @@ public final class TodoScreenContent implements Function2 {
                 // same 24 by 24 vector instead of rebuilding the path.
                 ImageVector dnsIcon = ListComponents.cachedDnsIcon;
                 if (dnsIcon == null) {
-                    p1.e_2 imageVectorBuilder = new p1.e_2("Filled.Dns", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Dns", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i4 = p1.i0.a;
-                    j1.k0 fillBrush = new j1.k0(j1.p_2.b);
-                    d5.l_2 pathBuilder = new d5.l_2(2);
-                    pathBuilder.j(20.0f, 13.0f);
-                    pathBuilder.f(4.0f);
-                    pathBuilder.e(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                    pathBuilder.o(6.0f);
-                    pathBuilder.e(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                    pathBuilder.g(16.0f);
-                    pathBuilder.e(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                    pathBuilder.o(-6.0f);
-                    pathBuilder.e(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                    pathBuilder.c();
-                    pathBuilder.j(7.0f, 19.0f);
-                    pathBuilder.e(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
-                    pathBuilder.l(0.9f, -2.0f, 2.0f, -2.0f);
-                    pathBuilder.l(2.0f, 0.9f, 2.0f, 2.0f);
-                    pathBuilder.l(-0.9f, 2.0f, -2.0f, 2.0f);
-                    pathBuilder.c();
-                    pathBuilder.j(20.0f, 3.0f);
-                    pathBuilder.f(4.0f);
-                    pathBuilder.e(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                    pathBuilder.o(6.0f);
-                    pathBuilder.e(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                    pathBuilder.g(16.0f);
-                    pathBuilder.e(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                    pathBuilder.n(4.0f);
-                    pathBuilder.e(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                    pathBuilder.c();
-                    pathBuilder.j(7.0f, 9.0f);
-                    pathBuilder.e(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
-                    pathBuilder.l(0.9f, -2.0f, 2.0f, -2.0f);
-                    pathBuilder.l(2.0f, 0.9f, 2.0f, 2.0f);
-                    pathBuilder.l(-0.9f, 2.0f, -2.0f, 2.0f);
-                    pathBuilder.c();
-                    p1.e_2.a(imageVectorBuilder, pathBuilder.a, 0, fillBrush);
-                    dnsIcon = imageVectorBuilder.b();
+                    androidx.compose.ui.graphics.SolidColor fillBrush = new androidx.compose.ui.graphics.SolidColor(Color.Black);
+                    androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder(2);
+                    pathBuilder.moveTo(20.0f, 13.0f);
+                    pathBuilder.horizontalLineTo(4.0f);
+                    pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                    pathBuilder.verticalLineToRelative(6.0f);
+                    pathBuilder.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                    pathBuilder.horizontalLineToRelative(16.0f);
+                    pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                    pathBuilder.verticalLineToRelative(-6.0f);
+                    pathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(7.0f, 19.0f);
+                    pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+                    pathBuilder.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f);
+                    pathBuilder.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
+                    pathBuilder.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(20.0f, 3.0f);
+                    pathBuilder.horizontalLineTo(4.0f);
+                    pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                    pathBuilder.verticalLineToRelative(6.0f);
+                    pathBuilder.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                    pathBuilder.horizontalLineToRelative(16.0f);
+                    pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                    pathBuilder.verticalLineTo(4.0f);
+                    pathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(7.0f, 9.0f);
+                    pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+                    pathBuilder.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f);
+                    pathBuilder.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
+                    pathBuilder.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
+                    pathBuilder.close();
+                    Builder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, fillBrush);
+                    dnsIcon = imageVectorBuilder.build();
                     ListComponents.cachedDnsIcon = dnsIcon;
                 }
                 String str2 = (String) mutableState6.getValue();
@@ -357,35 +374,35 @@ public final class TodoScreenContent implements Function2 {
                 CountdownUiKt.TextInputField(dnsIcon, "主机", str2, (Function1) objRememberedValue5, "nas.example.net", false, 0, composer2, 27696, 96);
                 ImageVector accountTreeIcon = ScreenSupport.cachedIconB;
                 if (accountTreeIcon == null) {
-                    p1.e_2 imageVectorBuilder2 = new p1.e_2("Filled.AccountTree", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder2 = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.AccountTree", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i5 = p1.i0.a;
-                    j1.k0 fillBrush2 = new j1.k0(j1.p_2.b);
-                    d5.l_2 pathBuilder2 = new d5.l_2(2);
-                    pathBuilder2.j(22.0f, 11.0f);
-                    pathBuilder2.n(3.0f);
-                    pathBuilder2.g(-7.0f);
-                    pathBuilder2.o(3.0f);
-                    pathBuilder2.f(9.0f);
-                    pathBuilder2.n(3.0f);
-                    pathBuilder2.f(2.0f);
-                    pathBuilder2.o(8.0f);
-                    pathBuilder2.g(7.0f);
-                    pathBuilder2.n(8.0f);
-                    pathBuilder2.g(2.0f);
-                    pathBuilder2.o(10.0f);
-                    pathBuilder2.g(4.0f);
-                    pathBuilder2.o(3.0f);
-                    pathBuilder2.g(7.0f);
-                    pathBuilder2.o(-8.0f);
-                    pathBuilder2.g(-7.0f);
-                    pathBuilder2.o(3.0f);
-                    pathBuilder2.g(-2.0f);
-                    pathBuilder2.n(8.0f);
-                    pathBuilder2.g(2.0f);
-                    pathBuilder2.o(3.0f);
-                    pathBuilder2.c();
-                    p1.e_2.a(imageVectorBuilder2, pathBuilder2.a, 0, fillBrush2);
-                    accountTreeIcon = imageVectorBuilder2.b();
+                    androidx.compose.ui.graphics.SolidColor fillBrush2 = new androidx.compose.ui.graphics.SolidColor(Color.Black);
+                    androidx.compose.ui.graphics.vector.PathBuilder pathBuilder2 = new androidx.compose.ui.graphics.vector.PathBuilder(2);
+                    pathBuilder2.moveTo(22.0f, 11.0f);
+                    pathBuilder2.verticalLineTo(3.0f);
+                    pathBuilder2.horizontalLineToRelative(-7.0f);
+                    pathBuilder2.verticalLineToRelative(3.0f);
+                    pathBuilder2.horizontalLineTo(9.0f);
+                    pathBuilder2.verticalLineTo(3.0f);
+                    pathBuilder2.horizontalLineTo(2.0f);
+                    pathBuilder2.verticalLineToRelative(8.0f);
+                    pathBuilder2.horizontalLineToRelative(7.0f);
+                    pathBuilder2.verticalLineTo(8.0f);
+                    pathBuilder2.horizontalLineToRelative(2.0f);
+                    pathBuilder2.verticalLineToRelative(10.0f);
+                    pathBuilder2.horizontalLineToRelative(4.0f);
+                    pathBuilder2.verticalLineToRelative(3.0f);
+                    pathBuilder2.horizontalLineToRelative(7.0f);
+                    pathBuilder2.verticalLineToRelative(-8.0f);
+                    pathBuilder2.horizontalLineToRelative(-7.0f);
+                    pathBuilder2.verticalLineToRelative(3.0f);
+                    pathBuilder2.horizontalLineToRelative(-2.0f);
+                    pathBuilder2.verticalLineTo(8.0f);
+                    pathBuilder2.horizontalLineToRelative(2.0f);
+                    pathBuilder2.verticalLineToRelative(3.0f);
+                    pathBuilder2.close();
+                    Builder.addPath(imageVectorBuilder2, pathBuilder2.nodes, 0, fillBrush2);
+                    accountTreeIcon = imageVectorBuilder2.build();
                     ScreenSupport.cachedIconB = accountTreeIcon;
                 }
                 String str3 = (String) mutableState5.getValue();
@@ -433,7 +450,7 @@ public final class TodoScreenContent implements Function2 {
                 composerImpl4.endReplaceableGroup();
                 // A masked placeholder is shown while the entered connection matches the saved one.
                 CountdownUiKt.TextInputField(lockIcon, "密码", str6, callback13, Intrinsics.areEqual(((TodoApp) this.second).getWidgetRepository().getConfig(), LocationHelper.buildConfig(mutableState5, mutableState6, mutableState4, mutableState3)) ? "••••••••••" : "输入密码", true, 0, composer2, 199728, 64);
-                u.d_2.d(androidx.compose.foundation.layout.d_2.g(Modifier.Companion, 10), composer2);
+                SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 10), composer2);
                 // The hint asks for a database host or IP rather than a web address. The 10 dp
                 // spacer above separates it from the fields.
                 CountdownUiKt.SectionLabel("填写数据库主机或 IP，不是网页地址。", false, composer2, 6, 2);
@@ -502,7 +519,7 @@ public final class TodoScreenContent implements Function2 {
                     }
                 }
                 // The whole chart is inset by 14 dp on every side.
-                Modifier modifierPadding = androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 14);
+                Modifier modifierPadding = PaddingKt.padding(Modifier.Companion, 14);
                 ArrayList arrayList = (ArrayList) this.second;
                 TaskSource taskSource = (TaskSource) this.first;
                 LocalDate localDate2 = (LocalDate) this.fifth;
@@ -531,7 +548,7 @@ public final class TodoScreenContent implements Function2 {
                 }
                 b2.g_2 nodeUpdater8 = b2.i_2.d;
                 q0.b_2.y(nodeUpdater8, modifierResolve5, composer5);
-                Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0f);
+                Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 u.k1_2 rowMeasurePolicy2 = u.i1_2.a(u.k_2.a, verticalAlignment2, composer5, 0);
                 int i7 = composerImpl10.getCompoundKeyHash();
                 CompositionLocalMap localMap5 = composerImpl10.getCurrentCompositionLocalMap();
@@ -549,13 +566,13 @@ public final class TodoScreenContent implements Function2 {
                 }
                 q0.b_2.y(nodeUpdater8, modifierResolve6, composer5);
                 long jSp = TextUnitKt.getSp(13.5d);
-                q2.k_2 fontWeight2 = q2.k_2.f;
+                androidx.compose.ui.text.font.FontWeight fontWeight2 = FontWeight.Bold;
                 float f2 = 1.0f;
                 if (f2 <= 0.0d) {
-                    v.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 boolean z4 = f2 <= 0.0d;
-                m0.c6_2.b("本周负载", new LayoutWeightElement(f2 , true), 0L, jSp, fontWeight2, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 199686, 0, 131028);
+                TextKt.Text("本周负载", new LayoutWeightElement(f2 , true), 0L, jSp, fontWeight2, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 199686, 0, 131028);
                 // The first pass adds up every task on each listed day to give the total shown in
                 // the header.
                 int size = arrayList.size();
@@ -597,12 +614,12 @@ public final class TodoScreenContent implements Function2 {
                 // piece.
                 String strFormatCountLabel = HashMixer.formatCountLabel(i8, i10, "共 ", " 项 · 已完成 ");
                 long jSp2 = TextUnitKt.getSp(11);
-                m0.c6_2.b(strFormatCountLabel, null, ((m0.e0_2) composerImpl10.consume(m0.g0_2.a)).s, jSp2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 131058);
+                TextKt.Text(strFormatCountLabel, null, ((androidx.compose.material3.ColorScheme) composerImpl10.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, jSp2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 131058);
                 composerImpl10.endNode();
-                u.d_2.d(androidx.compose.foundation.layout.d_2.g(Modifier.Companion, 10), composer5);
+                SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 10), composer5);
                 // The bar row is 104 dp tall, leaving room for the tallest 72 dp bar, the 5 dp gap
                 // and the weekday label below it.
-                Modifier modifierHeight = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 1.0f), 104);
+                Modifier modifierHeight = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 104);
                 u.k1_2 rowMeasurePolicy3 = u.i1_2.a(u.k_2.g(9), verticalAlignment2, composer5, 6);
                 int i14 = composerImpl10.getCompoundKeyHash();
                 CompositionLocalMap localMap6 = composerImpl10.getCurrentCompositionLocalMap();
@@ -655,21 +672,21 @@ public final class TodoScreenContent implements Function2 {
                     // The selected day's column gets a background that animates to 0.1 alpha, and
                     // every other day animates to 0. The duration comes from motionPolicy for a
                     // base of 180 ms.
-                    State animatedAlpha = n.f_2.b(localDate5.equals(localDate2) ? 0.1f : 0.0f, n.e_2.s(motionPolicy.reducedDuration(180), 0, ThemeColors.COLOR_DARK, 2), "weekChartSelectionAlpha", composer5, 3072, 20);
+                    State animatedAlpha = AnimateAsStateKt.animateFloatAsState(localDate5.equals(localDate2) ? 0.1f : 0.0f, AnimationSpecKt.tween(motionPolicy.reducedDuration(180), 0, ThemeColors.COLOR_DARK, 2), "weekChartSelectionAlpha", composer5, 3072, 20);
                     float f3 = 1.0f;
                     if (f3 <= 0.0d) {
-                        v.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 gives each day an equal share of the row width, and the column
                     // fills the full row height.
-                    Modifier modifierFillMaxHeight = androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(f3 , true), 1.0f);
-                    Shape shapeRoundedCorner = b0.e_2.b(8);
-                    Modifier modifierClip = ListComponents.clip(modifierFillMaxHeight, shapeRoundedCorner);
-                    CompositionLocal colorSchemeLocal = m0.g0_2.a;
-                    long j = ((m0.e0_2) composerImpl10.consume(colorSchemeLocal)).a;
+                    Modifier modifierFillMaxHeight = SizeKt.fillMaxHeight(new LayoutWeightElement(f3 , true), 1.0f);
+                    Shape shapeRoundedCorner = RoundedCornerShapeKt.RoundedCornerShape(8);
+                    Modifier modifierClip = ClipKt.clip(modifierFillMaxHeight, shapeRoundedCorner);
+                    CompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+                    long j = ((androidx.compose.material3.ColorScheme) composerImpl10.consume(colorSchemeLocal)).primary;
                     float fFloatValue = ((Number) animatedAlpha.getValue()).floatValue();
-                    Shape shape = j1.e0_2.a;
-                    Modifier modifierBackground = androidx.compose.foundation.a_2.b(modifierClip, j1.p_2.b(fFloatValue, j), shape);
+                    Shape shape = RectangleShapeKt.RectangleShape;
+                    Modifier modifierBackground = BackgroundKt.background(modifierClip, Color.copy(fFloatValue, j), shape);
                     composerImpl10.startReplaceableGroup(410053057);
                     // The click action is rebuilt when the view model, the date or the callback
                     // changes, so each column always selects its own date.
@@ -701,30 +718,30 @@ public final class TodoScreenContent implements Function2 {
                     }
                     q0.b_2.y(b2.i_2.d, modifierResolve8, composer5);
                     if (z4) {
-                        v.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // A weight-1 spacer above the bar pushes the bar and the weekday label to the
                     // bottom of the column, so bars of different heights share a baseline.
-                    u.d_2.d(new LayoutWeightElement(f3 , true), composer5);
+                    SpacerKt.Spacer(new LayoutWeightElement(f3 , true), composer5);
                     // Bar height is (count * 0.85 / busiest + 0.15) * 72 dp. An empty day still
                     // shows a 10.8 dp stub and the busiest day reaches 72 dp. Example: busiest 4
                     // and this day 2 gives (0.425 + 0.15) * 72 = 41.4 dp. The bar is half as wide
                     // as its day column.
-                    Modifier modifierClip2 = ListComponents.clip(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(Modifier.Companion, 0.5f), (((size4 * 0.85f) / iMax) + 0.15f) * 72), b0.e_2.b(4));
+                    Modifier modifierClip2 = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 0.5f), (((size4 * 0.85f) / iMax) + 0.15f) * 72), RoundedCornerShapeKt.RoundedCornerShape(4));
                     long j2;
                     // Today's bar uses the full scheme color and other days use it at 0.35 alpha.
                     // Each branch opens its own group so the slot table stays consistent when a
                     // column's date moves to or from today.
                     if (localDate5.equals(DateTimeUtils.today())) {
                         composerImpl10.startReplaceableGroup(90661263);
-                        j2 = ((m0.e0_2) composerImpl10.consume(colorSchemeLocal)).a;
+                        j2 = ((androidx.compose.material3.ColorScheme) composerImpl10.consume(colorSchemeLocal)).primary;
                     } else {
                         composerImpl10.startReplaceableGroup(90662779);
-                        j2 = j1.p_2.b(0.35f, ((m0.e0_2) composerImpl10.consume(colorSchemeLocal)).a);
+                        j2 = Color.copy(0.35f, ((androidx.compose.material3.ColorScheme) composerImpl10.consume(colorSchemeLocal)).primary);
                     }
                     composerImpl10.endReplaceableGroup();
-                    u.p_2.a(androidx.compose.foundation.a_2.b(modifierClip2, j2, shape), composer5, 0);
-                    u.d_2.d(androidx.compose.foundation.layout.d_2.g(Modifier.Companion, 5), composer5);
+                    u.p_2.a(BackgroundKt.background(modifierClip2, j2, shape), composer5, 0);
+                    SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 5), composer5);
                     String strWeekdayChar = DateTimeUtils.weekdayChar(localDate5);
                     long jSp3 = TextUnitKt.getSp(10);
                     long j3;
@@ -732,13 +749,13 @@ public final class TodoScreenContent implements Function2 {
                     // days use a different scheme color and a lighter weight.
                     if (localDate5.equals(DateTimeUtils.today())) {
                         composerImpl10.startReplaceableGroup(90672495);
-                        j3 = ((m0.e0_2) composerImpl10.consume(colorSchemeLocal)).a;
+                        j3 = ((androidx.compose.material3.ColorScheme) composerImpl10.consume(colorSchemeLocal)).primary;
                     } else {
                         composerImpl10.startReplaceableGroup(90673752);
-                        j3 = ((m0.e0_2) composerImpl10.consume(colorSchemeLocal)).s;
+                        j3 = ((androidx.compose.material3.ColorScheme) composerImpl10.consume(colorSchemeLocal)).onSurfaceVariant;
                     }
                     composerImpl10.endReplaceableGroup();
-                    m0.c6_2.b(strWeekdayChar, null, j3, jSp3, localDate5.equals(DateTimeUtils.today()) ? q2.k_2.g : q2.k_2.d, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 131026);
+                    TextKt.Text(strWeekdayChar, null, j3, jSp3, localDate5.equals(DateTimeUtils.today()) ? FontWeight.ExtraBold : FontWeight.Medium, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 131026);
                     composerImpl10.endNode();
                 }
                 composerImpl10.endReplaceableGroup();

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.widget.Toast
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.zentavo.todo.MainActivity
 import com.zentavo.todo.widget.WidgetUpdater
@@ -21,7 +22,7 @@ internal class TodoSuspendLambda private constructor(
 
     constructor(kind: Int, target: Any?) : this(kind, target, 0)
 
-    constructor(state: x.s_2, index: Int) : this(19, state, index)
+    constructor(state: androidx.compose.foundation.lazy.grid.LazyGridState, index: Int) : this(19, state, index)
 
     override suspend fun invoke(receiver: Any?): Any? {
         // Kinds 0 to 18 pick a branch. Any other kind runs the else branch, which casts target to
@@ -37,7 +38,7 @@ internal class TodoSuspendLambda private constructor(
             }
             2 -> {
                 delay(240L)
-                (target as z.b_2).a(null)
+                (target as androidx.compose.foundation.relocation.BringIntoViewRequester).bringIntoView(null)
             }
             3 -> {
                 val scroll = target as o.g1_2
@@ -53,18 +54,18 @@ internal class TodoSuspendLambda private constructor(
             }
             6 -> {
                 // Only kinds 6 and 15 return a value. All other kinds fall through to Unit.
-                return (target as o7.r_2).h0()
+                return (target as kotlinx.coroutines.Deferred).h0()
             }
             7 -> {
-                val ref = e7.u_2(0)
+                val ref = kotlin.jvm.internal.Ref.IntRef(0)
                 val owner = target as m0.e6_2
                 val flow = owner.o.a
                 // 持续收集，不会正常返回
-                r7.l0_2.k(flow, d5.m_2(5, ref, owner))
+                kotlinx.coroutines.flow.MutableStateFlow.k(flow, d5.m_2(5, ref, owner))
             }
             8 -> {
                 val activity = target as MainActivity
-                androidx.lifecycle.t0_2.i(activity.lifecycle, androidx.lifecycle.l0_2(activity, null))
+                activity.lifecycle.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED, androidx.lifecycle.l0_2(activity, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             9 -> {
                 val vm = target as TodoListViewModel
@@ -95,12 +96,12 @@ internal class TodoSuspendLambda private constructor(
                 node.H?.invoke()
             }
             12 -> {
-                val firstRef = e7.u_2(0)
-                val secondRef = e7.u_2(0)
-                val thirdRef = e7.u_2(0)
+                val firstRef = kotlin.jvm.internal.Ref.IntRef(0)
+                val secondRef = kotlin.jvm.internal.Ref.IntRef(0)
+                val thirdRef = kotlin.jvm.internal.Ref.IntRef(0)
                 val owner = target as o.v_2
                 val flow = owner.o.a
-                r7.l0_2.k(flow, c0.u_2(firstRef, secondRef, thirdRef, owner, 2))
+                kotlinx.coroutines.flow.MutableStateFlow.k(flow, c0.u_2(firstRef, secondRef, thirdRef, owner, 2))
             }
             13 -> {
                 i8.g_2.D(target as o.z_2, null)
@@ -122,7 +123,7 @@ internal class TodoSuspendLambda private constructor(
                 }
             }
             15 -> {
-                val channel = (target as h4.a_2).f as q7.e_2
+                val channel = (target as h4.a_2).f as kotlinx.coroutines.channels.Channel
                 return coroutineScope(l0.k_2(13, channel, null))
             }
             16 -> {
@@ -134,16 +135,16 @@ internal class TodoSuspendLambda private constructor(
                     // cancellation.
                     awaitCancellation()
                 } finally {
-                    (target as b8.o_2).d()
+                    (target as okhttp3.internal.connection.RealCall).cancel()
                 }
             }
             18 -> {
-                val node = target as v1.d0_2
+                val node = target as androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
                 val handler: PointerInputEventHandler = node.r
                 with(handler) { node.invoke() }
             }
             else -> {
-                val state = target as x.s_2
+                val state = target as androidx.compose.foundation.lazy.grid.LazyGridState
                 val position = state.d
                 // The cached layout is reset only when the index or offset changes. Scrolling to
                 // index 5 while already at (5, 0) keeps it.

@@ -2,17 +2,19 @@ package app.ui;
 
 import app.db.queries2.RepeatTemplateContent;
 import app.runner.ScreenSupport;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 closes when open, and otherwise starts loading. Any other kind toggles loadingState.
  */
-public final class ToggleAction implements d7.a_2 {
-    public final d7.a_2 action;
+public final class ToggleAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 action;
     public final q0.w0_2 expandedState;
     public final q0.w0_2 loadingState;
     public final int kind; // 0 = close or start loading, otherwise toggle
 
-    public ToggleAction(d7.a_2 action, q0.w0_2 expandedState, q0.w0_2 loadingState, int kind) {
+    public ToggleAction(kotlin.jvm.functions.Function0 action, q0.w0_2 expandedState, q0.w0_2 loadingState, int kind) {
         this.kind = kind;
         this.action = action;
         this.expandedState = expandedState;
@@ -21,7 +23,7 @@ public final class ToggleAction implements d7.a_2 {
 
     @Override
     public final Object invoke() {
-        p6.p_2 result = p6.p_2.a;
+        kotlin.Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 q0.w0_2 expandedState = this.expandedState;
@@ -42,7 +44,7 @@ public final class ToggleAction implements d7.a_2 {
                 // Here expandedState must hold a RepeatTemplateContent. loadingState is flipped on
                 // every call, whether or not the action runs.
                 RepeatTemplateContent content = (RepeatTemplateContent) this.expandedState.getValue();
-                if (m7.k_2.H0(content.note)) {
+                if (StringsKt.isBlank(content.note)) {
                     this.action.invoke();
                 }
                 q0.w0_2 loadingState = this.loadingState;

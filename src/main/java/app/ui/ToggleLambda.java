@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import m0.t4_2;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * One Function1 shared by many small lambdas that differ only by kind and a single captured
@@ -30,12 +31,12 @@ public final class ToggleLambda implements Function1 {
     try {
       switch (this.kind) {
         case 0: {
-          j2.w_2 semantics = (j2.w_2) p;
+          androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p;
           Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-          j2.u_2.g(semantics, 1);
+          SemanticsPropertiesKt.setRole(semantics, 1);
           // The state description follows flag, so screen readers hear the completed or
           // not-completed label.
-          j2.u_2.i(semantics, this.flag ? "已完成" : "未完成");
+          SemanticsPropertiesKt.setStateDescription(semantics, this.flag ? "已完成" : "未完成");
           return Unit.INSTANCE;
         }
         case 1: {
@@ -53,9 +54,9 @@ public final class ToggleLambda implements Function1 {
               null, -1048577, 1);
         }
         case 3: {
-          j2.w_2 semantics = (j2.w_2) p;
+          androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p;
           Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-          j2.u_2.d(semantics, this.flag ? "保存" : "编辑");
+          SemanticsPropertiesKt.setContentDescription(semantics, this.flag ? "保存" : "编辑");
           return Unit.INSTANCE;
         }
         case 4: {
@@ -70,16 +71,16 @@ public final class ToggleLambda implements Function1 {
         case 6:
           return AnimatedStateContent.exitOffset((Integer) p, this.flag);
         case 7: {
-          j2.w_2 it2 = (j2.w_2) p;
+          androidx.compose.ui.semantics.SemanticsPropertyReceiver it2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p;
           Intrinsics.checkNotNullParameter(it2, "$this$semantics");
-          j2.u_2.d(it2, "刷新状态");
-          j2.u_2.i(it2, this.flag ? "正在刷新" : "刷新状态");
+          SemanticsPropertiesKt.setContentDescription(it2, "刷新状态");
+          SemanticsPropertiesKt.setStateDescription(it2, this.flag ? "正在刷新" : "刷新状态");
           return Unit.INSTANCE;
         }
         case 8: {
-          j2.w_2 it = (j2.w_2) p;
+          androidx.compose.ui.semantics.SemanticsPropertyReceiver it = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p;
           Intrinsics.checkNotNullParameter(it, "$this$semantics");
-          j2.u_2.h(it, this.flag);
+          SemanticsPropertiesKt.setSelected(it, this.flag);
           return Unit.INSTANCE;
         }
         case 9:
@@ -87,10 +88,10 @@ public final class ToggleLambda implements Function1 {
           // Returns the negation of flag; the argument is only checked for null.
           return !this.flag;
         case 10: {
-          j2.w_2 semantics2 = (j2.w_2) p;
+          androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p;
           Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
-          j2.u_2.g(semantics2, 0);
-          j2.u_2.i(semantics2, this.flag ? "已展开" : "已收起");
+          SemanticsPropertiesKt.setRole(semantics2, 0);
+          SemanticsPropertiesKt.setStateDescription(semantics2, this.flag ? "已展开" : "已收起");
           return Unit.INSTANCE;
         }
         case 11: {

@@ -1,14 +1,14 @@
 package app.ui;
 
 import app.todo.repeat.RepeatImpact;
-import app.privacy.callback.Function0;
-import app.privacy.callback.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.chrono.ChronoZonedDateTime;
-import p6.Unit;
+import kotlin.Unit;
 import q0.MutableState;
 
 /**
@@ -31,7 +31,7 @@ public final class ValueForwarder implements Function0 {
         int i = this.kind;
         Function1 callback = this.$callback;
         MutableState mutableStateValue = this.$state;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // A null date is forwarded to the callback as null rather than skipped. Example:

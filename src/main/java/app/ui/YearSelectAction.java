@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.privacy.callback.Function0;
+import kotlin.jvm.functions.Function0;
 import java.time.YearMonth;
-import p6.Unit;
+import kotlin.Unit;
 import q0.MutableState;
 
 /**
@@ -26,6 +26,6 @@ public final class YearSelectAction implements Function0 {
         // withYear throws DateTimeException for years outside plus or minus 999,999,999.
         mutableState.setValue(mutableState.getValue().withYear(this.$year));
         this.$yearExpanded$delegate.setValue(Boolean.FALSE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

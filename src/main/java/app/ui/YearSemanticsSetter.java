@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.YearMonth;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * The flag is true only when year equals month.getYear(). The month part is ignored, so any month
@@ -21,14 +22,14 @@ public final class YearSemanticsSetter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        j2.w_2 receiver = (j2.w_2) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         // marks the entry when it shows the year of the given month
         boolean z = true;
         if (this.year != this.month.getYear()) {
             z = false;
         }
-        j2.u_2.h(receiver, z);
+        SemanticsPropertiesKt.setSelected(receiver, z);
         return Unit.INSTANCE;
     }
 }

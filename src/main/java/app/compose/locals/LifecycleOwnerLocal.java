@@ -1,18 +1,19 @@
 package app.compose.locals;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.factory.FallbackFactory;
 
-import e7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import p6.j_2;
+import kotlin.Result.Failure;
 
 import q0.k1_2;
 import q0.l2_2;
+import kotlin.ResultKt;
 
 /**
  * Holds the lifecycle-owner composition local, resolved once when the class is first loaded.
@@ -26,8 +27,8 @@ public abstract class LifecycleOwnerLocal {
       Object result;
       try {
          // Compose UI's class is loaded through the same class loader as x_2.
-         ClassLoader classLoader = x_2.class.getClassLoader();
-         l_2.b(classLoader);
+         ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
+         Intrinsics.checkNotNull(classLoader);
          Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
                .getMethod("getLocalLifecycleOwner", null);
          boolean annotated = false;
@@ -47,10 +48,10 @@ public abstract class LifecycleOwnerLocal {
          }
          result = found;
       } catch (Throwable e) {
-         result = j0.a_2.l(e);
+         result = ResultKt.createFailure(e);
       }
       // A null result, or one that is a j_2, means no usable local was found.
-      k1_2 owner = (k1_2) (!(result instanceof j_2) ? result : null);
+      k1_2 owner = (k1_2) (!(result instanceof Failure) ? result : null);
       if (owner == null) {
          // Fallback when the getter is annotated, throws, or returns something other than a k1_2.
          owner = new l2_2(new FallbackFactory(28));

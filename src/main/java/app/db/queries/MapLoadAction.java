@@ -1,7 +1,7 @@
 package app.db.queries;
 
 import androidx.sqlite.SQLiteConnection;
-import k.e_2;
+import androidx.collection.ArrayMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class MapLoadAction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        e_2 map = (e_2) obj;
+        ArrayMap map = (ArrayMap) obj;
         switch (variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(map, "_tmpMap");

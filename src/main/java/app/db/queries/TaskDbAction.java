@@ -3,11 +3,11 @@ package app.db.queries;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.sync.db.TaskEntity;
-import app.todo.ui2.c_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import q6.l_2;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs one fixed SQL statement on the connection passed to invoke. Variant picks the statement,
@@ -61,7 +61,7 @@ public final class TaskDbAction implements Function1 {
                     statement.step();
                     // Read before the finally block closes the statement. This is the only update
                     // here that returns a count rather than Unit.
-                    changes = l_2.M(_connection);
+                    changes = SQLiteConnectionUtil.getTotalChangedRows(_connection);
                 } finally {
                     statement.close();
                 }
@@ -116,28 +116,28 @@ public final class TaskDbAction implements Function1 {
                     statement.bindText(2, originDate);
                     // All indices are taken from column names before step, so the reads below
                     // don't depend on the column order of SELECT *.
-                    int idIndex = c_2.K(statement, "id");
-                    int uuidIndex = c_2.K(statement, "uuid");
-                    int titleIndex = c_2.K(statement, "title");
-                    int noteIndex = c_2.K(statement, "note");
-                    int listIdIndex = c_2.K(statement, "listId");
-                    int priorityIndex = c_2.K(statement, "priority");
-                    int dueDateIndex = c_2.K(statement, "dueDate");
-                    int dueTimeIndex = c_2.K(statement, "dueTime");
-                    int remindAtIndex = c_2.K(statement, "remindAt");
-                    int repeatRuleIdIndex = c_2.K(statement, "repeatRuleId");
-                    int repeatOriginDateIndex = c_2.K(statement, "repeatOriginDate");
-                    int repeatCustomizedIndex = c_2.K(statement, "repeatCustomized");
-                    int showCountdownIndex = c_2.K(statement, "showCountdown");
-                    int countdownPinnedIndex = c_2.K(statement, "countdownPinned");
-                    int completedAtIndex = c_2.K(statement, "completedAt");
-                    int archivedAtIndex = c_2.K(statement, "archivedAt");
-                    int overdueHiddenIndex = c_2.K(statement, "overdueHidden");
-                    int deletedAtIndex = c_2.K(statement, "deletedAt");
-                    int updatedAtIndex = c_2.K(statement, "updatedAt");
-                    int serverVersionIndex = c_2.K(statement, "serverVersion");
-                    int calendarEventIdIndex = c_2.K(statement, "calendarEventId");
-                    int createdAtIndex = c_2.K(statement, "createdAt");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                    int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int noteIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "note");
+                    int listIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "listId");
+                    int priorityIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "priority");
+                    int dueDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dueDate");
+                    int dueTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dueTime");
+                    int remindAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remindAt");
+                    int repeatRuleIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repeatRuleId");
+                    int repeatOriginDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repeatOriginDate");
+                    int repeatCustomizedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repeatCustomized");
+                    int showCountdownIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "showCountdown");
+                    int countdownPinnedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "countdownPinned");
+                    int completedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completedAt");
+                    int archivedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archivedAt");
+                    int overdueHiddenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "overdueHidden");
+                    int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
+                    int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+                    int serverVersionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverVersion");
+                    int calendarEventIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "calendarEventId");
+                    int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
                     // A single step reads at most one row. With no ORDER BY, which of several rows
                     // sharing rule and origin date comes back is unspecified.
                     if (statement.step()) {

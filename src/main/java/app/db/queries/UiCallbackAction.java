@@ -36,11 +36,11 @@ import app.sync.db.WebDavSyncStateEntity;
 import app.ui.MotionPolicy;
 import b5.a_2;
 import com.zentavo.todo.TodoApp;
-import d4.z_2;
-import h1.i_2;
-import j1.f0_2;
-import app.accessibility.u_2;
-import app.accessibility.w_2;
+import androidx.navigation.NavHostController;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -50,13 +50,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import l7.p_2;
-import o7.r1_2;
+import kotlinx.coroutines.Job;
 import p7.d_2;
 import q0.a1_2;
 import q0.w0_2;
-import q6.m_2;
-import x7.j_2;
-import work.constraints.h_2;
+import kotlin.collections.CollectionsKt;
+import androidx.work.Data;
 
 /**
  * One Function1 whose meaning depends on variant. The argument to invoke differs by branch: a
@@ -89,15 +88,15 @@ public final class UiCallbackAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                h_2 output = (h_2) this.first;
+                Data output = (Data) this.first;
                 String id = (String) this.second;
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // The statement is closed in finally even if binding the blob throws.
                 SQLiteStatement statement = _connection.prepare("UPDATE workspec SET output=? WHERE id=?");
                 try {
-                    h_2 empty = h_2.b;
-                    statement.bindBlob(1, j_2.p(output));
+                    Data empty = Data.EMPTY;
+                    statement.bindBlob(1, Data.toByteArrayInternal(output));
                     statement.bindText(2, id);
                     statement.step();
                 } finally {
@@ -116,15 +115,15 @@ public final class UiCallbackAction implements Function1 {
             case 2: {
                 RepeatRuleEntity repeatRuleEntity = (RepeatRuleEntity) this.first;
                 String title = (String) this.second;
-                w_2 semantics = (w_2) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // The title is appended by string concatenation, so a null title appears as the
                 // text null.
-                u_2.d(semantics, "\u542f\u7528\u91cd\u590d\u4efb\u52a1\uff1a" + title);
+                SemanticsPropertiesKt.setContentDescription(semantics, "\u542f\u7528\u91cd\u590d\u4efb\u52a1\uff1a" + title);
                 // The announced state follows the rule's enabled flag at the time this action
                 // runs.
                 String state = repeatRuleEntity.enabled ? "\u5df2\u542f\u7528" : "\u5df2\u505c\u7528";
-                u_2.i(semantics, state);
+                SemanticsPropertiesKt.setStateDescription(semantics, state);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -149,10 +148,10 @@ public final class UiCallbackAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                i_2 colorScheme = (i_2) this.first;
+                FocusManager colorScheme = (FocusManager) this.first;
                 w0_2 mutableState = (w0_2) this.second;
                 int newValue = ((Integer) obj).intValue();
-                i_2.a(colorScheme);
+                FocusManager.clearFocus(colorScheme);
                 // The copy$default mask 27 is 1+2+8+16. Only bit 4 is clear, so only the third
                 // argument, newValue, is applied, and the other fields keep their current values.
                 mutableState.setValue(RepeatTemplateContent.copy$default((RepeatTemplateContent) mutableState.getValue(), null, null, newValue, null, null, 27));
@@ -160,7 +159,7 @@ public final class UiCallbackAction implements Function1 {
             }
             case 6: {
                 TodoApp todoApp = (TodoApp) this.first;
-                r1_2 job = (r1_2) this.second;
+                Job job = (Job) this.second;
                 Throwable cause = (Throwable) obj;
                 // The flag is reset only when the job ended with a cause. A null cause leaves it
                 // as it was.
@@ -180,14 +179,14 @@ public final class UiCallbackAction implements Function1 {
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Cases 7, 13, 14 and 17 return the helper's result instead of Unit.
-                return countdownDao.queryHelper.H0(_connection, countdownEntity);
+                return countdownDao.queryHelper.insertAndReturnId(_connection, countdownEntity);
             }
             case 8: {
                 SyncReferenceDao syncReferenceDao = (SyncReferenceDao) this.first;
                 List list = (List) this.second;
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                syncReferenceDao.queryHelper.F0(_connection, list);
+                syncReferenceDao.queryHelper.insert(_connection, list);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -195,7 +194,7 @@ public final class UiCallbackAction implements Function1 {
                 PendingCalendarSyncEntity pendingCalendarSyncEntity = (PendingCalendarSyncEntity) this.second;
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                pendingCalendarSyncDao.queryHelper.G0(_connection, pendingCalendarSyncEntity);
+                pendingCalendarSyncDao.queryHelper.insert(_connection, pendingCalendarSyncEntity);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -203,7 +202,7 @@ public final class UiCallbackAction implements Function1 {
                 SyncStateEntity webdavSyncState = (SyncStateEntity) this.second;
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                taskSyncRepository.webdavOutbox.G0(_connection, webdavSyncState);
+                taskSyncRepository.webdavOutbox.insert(_connection, webdavSyncState);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -211,7 +210,7 @@ public final class UiCallbackAction implements Function1 {
                 List list = (List) this.second;
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                taskSyncRepository.postgresOutbox.F0(_connection, list);
+                taskSyncRepository.postgresOutbox.insert(_connection, list);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -219,7 +218,7 @@ public final class UiCallbackAction implements Function1 {
                 RepeatGenerationProgressEntity repeatGenerationProgressEntity = (RepeatGenerationProgressEntity) this.second;
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                repeatRuleDao2.insertAdapter.G0(_connection, repeatGenerationProgressEntity);
+                repeatRuleDao2.insertAdapter.insert(_connection, repeatGenerationProgressEntity);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -227,21 +226,21 @@ public final class UiCallbackAction implements Function1 {
                 RepeatRuleEntity rule = (RepeatRuleEntity) this.second;
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                return repeatRuleDao2.updateAdapter.H0(_connection, rule);
+                return repeatRuleDao2.updateAdapter.insertAndReturnId(_connection, rule);
             }
             case 14: {
                 TaskDao2 taskDao2 = (TaskDao2) this.first;
                 RepeatSubtaskTemplateEntity repeatSubtaskTemplateEntity = (RepeatSubtaskTemplateEntity) this.second;
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                return taskDao2.taskAdapter.H0(_connection, repeatSubtaskTemplateEntity);
+                return taskDao2.taskAdapter.insertAndReturnId(_connection, repeatSubtaskTemplateEntity);
             }
             case 15: {
                 SyncStateDao syncStateDao = (SyncStateDao) this.first;
                 SyncReferenceAliasEntity syncReferenceAliasEntity = (SyncReferenceAliasEntity) this.second;
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                syncStateDao.queryHelper.G0(_connection, syncReferenceAliasEntity);
+                syncStateDao.queryHelper.insert(_connection, syncReferenceAliasEntity);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -249,7 +248,7 @@ public final class UiCallbackAction implements Function1 {
                 TaskTagEntity tagReference = (TaskTagEntity) this.second;
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                tagDao.holidayQueryHelper.G0(_connection, tagReference);
+                tagDao.holidayQueryHelper.insert(_connection, tagReference);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -257,14 +256,14 @@ public final class UiCallbackAction implements Function1 {
                 TaskListEntity taskListEntity = (TaskListEntity) this.second;
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                return repeatRuleDao.ruleCache.H0(_connection, taskListEntity);
+                return repeatRuleDao.ruleCache.insertAndReturnId(_connection, taskListEntity);
             }
             case 18: {
                 RepeatRuleStore repeatRuleStore = (RepeatRuleStore) this.first;
                 TaskSyncAliasEntity taskSyncAliasEntity = (TaskSyncAliasEntity) this.second;
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                repeatRuleStore.cache.G0(_connection, taskSyncAliasEntity);
+                repeatRuleStore.cache.insert(_connection, taskSyncAliasEntity);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -272,7 +271,7 @@ public final class UiCallbackAction implements Function1 {
                 WebDavSyncStateEntity webDavSyncStateEntity = (WebDavSyncStateEntity) this.second;
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                tagDao2.tagUpdateAdapter.G0(_connection, webDavSyncStateEntity);
+                tagDao2.tagUpdateAdapter.insert(_connection, webDavSyncStateEntity);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -280,7 +279,7 @@ public final class UiCallbackAction implements Function1 {
                 WebDavConfigEntity webDavConfigEntity = (WebDavConfigEntity) this.second;
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                tagDao2.tagAdapter.G0(_connection, webDavConfigEntity);
+                tagDao2.tagAdapter.insert(_connection, webDavConfigEntity);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -288,7 +287,7 @@ public final class UiCallbackAction implements Function1 {
                 List list = (List) this.second;
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                syncTransactionRunner.pendingQueue.F0(_connection, list);
+                syncTransactionRunner.listComponents.insert(_connection, list);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -305,7 +304,7 @@ public final class UiCallbackAction implements Function1 {
                 LocalDate date = (LocalDate) obj;
                 // Pairs daysBefore with a variant 25 action built for this date and the captured
                 // time.
-                p_2 mappedSequence = new p_2(m_2.n0(daysBefore), new UiCallbackAction(25, date, localTime), 1);
+                p_2 mappedSequence = new p_2(CollectionsKt.asSequence(daysBefore), new UiCallbackAction(25, date, localTime), 1);
                 return mappedSequence;
             }
             case 24: {
@@ -333,35 +332,35 @@ public final class UiCallbackAction implements Function1 {
                 return new CountdownReminderOccurrence(localDate, remindAt);
             }
             case 26: {
-                z_2 navController = (z_2) this.first;
+                NavHostController navController = (NavHostController) this.first;
                 String currentRoute = (String) this.second;
                 int index = ((Integer) obj).intValue();
                 // index must lie within MainShellKt.tabs, otherwise List.get throws.
                 String route = ((TabItem) MainShellKt.tabs.get(index)).route;
                 // Selecting the tab that is already current does not navigate.
                 if (!route.equals(currentRoute)) {
-                    navController.a(route, new NavigationRouteHandler(navController, 9));
+                    navController.navigate(route, new NavigationRouteHandler(navController, 9));
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
                 MotionPolicy motionPolicy = (MotionPolicy) this.first;
                 a1_2 animatedValue = (a1_2) this.second;
-                f0_2 graphicsLayer = (f0_2) obj;
+                ReusableGraphicsLayerScope graphicsLayer = (ReusableGraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // Whenever reduceMotion is on, graphicsLayer.q receives 0f regardless of the
                 // animated value.
-                graphicsLayer.q(motionPolicy.reduceMotion ? 0.0f : animatedValue.g());
+                graphicsLayer.setTranslationX(motionPolicy.reduceMotion ? 0.0f : animatedValue.g());
                 return Unit.INSTANCE;
             }
             default: {
                 LocalDate day = (LocalDate) this.first;
                 List items = (List) this.second;
-                w_2 semantics = (w_2) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // The label is built from year, month, day, the weekday label and the item count.
                 // An empty list gives a count of 0.
-                u_2.d(semantics,
+                SemanticsPropertiesKt.setContentDescription(semantics,
                         day.getYear() + "\u5e74" + day.getMonthValue() + "\u6708" + day.getDayOfMonth()
                         + "\u65e5 \u5468" + DateTimeUtils.weekdayLabel(day) + "\uff0c" + items.size() + "\u9879\u5f85\u529e");
                 return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package app.db.queries2;
 
 import android.content.Context;
 
-import androidx.lifecycle.t0_2;
 
 import app.calendar.CalendarViewModel;
 import app.calendar.CalendarViewMode;
@@ -15,13 +14,19 @@ import q0.w0_2;
 
 import java.io.File;
 import java.util.List;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs one of several actions picked by variant. What first and second hold depends on the
  * variant, and a mismatch fails with ClassCastException at the cast. Any variant above 8 takes the
  * default branch.
  */
-public final class ActionLambda implements d7.a_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -36,11 +41,11 @@ public final class ActionLambda implements d7.a_2 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                h1.i_2 colourRole = (h1.i_2) this.first;
-                d7.a_2 action = (d7.a_2) this.second;
-                h1.i_2.a(colourRole);
+                androidx.compose.ui.focus.FocusManager colourRole = (androidx.compose.ui.focus.FocusManager) this.first;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
+                FocusManager.clearFocus(colourRole);
                 action.invoke();
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RuleViewModel viewModel = (RuleViewModel) this.first;
@@ -53,9 +58,9 @@ public final class ActionLambda implements d7.a_2 {
                     // Messages and warnings are cleared before SaveRuleLambda is passed on.
                     viewModel.setMessage(null);
                     viewModel.setWarning(null);
-                    o7.b0_2.x(t0_2.h(viewModel), null, null, new SaveRuleLambda(viewModel, savedRule, null, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveRuleLambda(viewModel, savedRule, null, 0), 3);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RuleViewModel viewModel = (RuleViewModel) this.first;
@@ -65,13 +70,13 @@ public final class ActionLambda implements d7.a_2 {
                 if (!viewModel.isSaving()) {
                     pendingLock.setValue(null);
                 }
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                d7.c_2 onChange = (d7.c_2) this.first;
+                kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.first;
                 RepeatFormState current = (RepeatFormState) this.second;
                 onChange.invoke(RepeatFormState.copy(current, null, null, null, null, null, null, null, false, 447));
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 RepeatRuleEntity entity = (RepeatRuleEntity) this.first;
@@ -81,21 +86,21 @@ public final class ActionLambda implements d7.a_2 {
             case 5: {
                 MainActivity mainActivity = (MainActivity) this.first;
                 TodoApp todoApp = (TodoApp) this.second;
-                o7.b0_2.x(t0_2.f(mainActivity), null, null, new StartupJob(5, todoApp, null), 3);
-                return p6.p_2.a;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new StartupJob(5, todoApp, null), 3);
+                return Unit.INSTANCE;
             }
             case 6: {
-                m7.i_2 textSearcher = (m7.i_2) this.first;
+                kotlin.text.Regex textSearcher = (kotlin.text.Regex) this.first;
                 CharSequence query = (CharSequence) this.second;
                 return textSearcher.a(query);
             }
             case 7: {
                 Context context = (Context) this.first;
-                ((t3.a_2) this.second).getClass();
+                ((androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate) this.second).getClass();
                 // Example: the result is the app files dir plus datastore/settings.preferences_pb.
                 // It is resolved through the application context, whichever Context was passed.
                 String name = "settings".concat(".preferences_pb");
-                e7.l_2.e(name, "fileName");
+                Intrinsics.checkNotNullParameter(name, "fileName");
                 return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(name));
             }
             case 8: {
@@ -105,13 +110,13 @@ public final class ActionLambda implements d7.a_2 {
                 // action.
                 viewModel.selectedDate.setValue(DateTimeUtils.today());
                 expanded.setValue(null);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 CalendarViewModel viewModel = (CalendarViewModel) this.first;
                 CalendarViewMode mode = (CalendarViewMode) this.second;
                 viewModel.viewMode.setValue(mode);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

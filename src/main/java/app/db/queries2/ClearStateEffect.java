@@ -1,12 +1,11 @@
 package app.db.queries2;
 
-import app.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.SuspendLambda;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.privacy.callback.Callback2;
-import app.todo.ui2.ResultKt;
 
 /**
  * One coroutine body with two variants. Kind 0 clears the saving flag; any other kind clears
@@ -65,13 +64,13 @@ public final class ClearStateEffect extends SuspendLambda implements Callback2 {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resume value carries a failure, before any state is touched.
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 viewModel.saving.setValue(Boolean.FALSE);
                 return unit;
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 viewModel.ruleId.setValue(null);
                 return unit;
             }

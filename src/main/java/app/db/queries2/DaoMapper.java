@@ -16,12 +16,17 @@ import app.todo.repeat.DateTimeUtils;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single function type that covers many mappings and database queries, picked by variant. Any
  * variant above 28 clears postgres_outbox.
  */
-public final class DaoMapper implements d7.c_2 {
+public final class DaoMapper implements kotlin.jvm.functions.Function1 {
     public final int variant;
 
     public DaoMapper(int variant) {
@@ -36,13 +41,13 @@ public final class DaoMapper implements d7.c_2 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            p6.p_2 unit = p6.p_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             String str = "";
             Long l = null;
             switch (this.variant) {
                 case 0: {
                     List tasks = (List) obj;
-                    e7.l_2.e(tasks, "it");
+                    Intrinsics.checkNotNullParameter(tasks, "it");
                     return tasks;
                 }
                 case 1: {
@@ -56,14 +61,14 @@ public final class DaoMapper implements d7.c_2 {
                 }
                 case 2: {
                     TaskEntity task = (TaskEntity) obj;
-                    e7.l_2.e(task, "it");
+                    Intrinsics.checkNotNullParameter(task, "it");
                     // True only for a task that is not deleted, completed or archived. Any one of
                     // those timestamps being set makes it false.
                     return Boolean.valueOf(task.deletedAt == null && task.completedAt == null && task.archivedAt == null);
                 }
                 case 3: {
                     TaskEntity task = (TaskEntity) obj;
-                    e7.l_2.e(task, "it");
+                    Intrinsics.checkNotNullParameter(task, "it");
                     DateTimeFormatter formatter = DateTimeUtils.DATE_FORMATTER;
                     return DateTimeUtils.parseDate(task.dueDate);
                 }
@@ -74,7 +79,7 @@ public final class DaoMapper implements d7.c_2 {
                     return String.valueOf("一二三四五六日".charAt(((Integer) obj).intValue() - 1));
                 case 5: {
                     Bundle bundle = (Bundle) obj;
-                    e7.l_2.e(bundle, "it");
+                    Intrinsics.checkNotNullParameter(bundle, "it");
                     // Rebuilds a RepeatRuleEntity from a Bundle. uuid and type are required: a
                     // missing one throws IllegalArgumentException, and so does a type string that
                     // names no RepeatType constant.
@@ -131,7 +136,7 @@ public final class DaoMapper implements d7.c_2 {
                 }
                 case 6: {
                     Bundle bundle = (Bundle) obj;
-                    e7.l_2.e(bundle, "it");
+                    Intrinsics.checkNotNullParameter(bundle, "it");
                     // Rebuilds RepeatTemplateContent from a Bundle. A missing note becomes an
                     // empty string, and a missing listId stays null.
                     String note = bundle.getString("note");
@@ -146,28 +151,28 @@ public final class DaoMapper implements d7.c_2 {
                     List children = bundle.getStringArrayList("children");
                     if (children == null) {
                         // When the bundle has no children list, q6.r_2.a is used instead.
-                        children = q6.r_2.a;
+                        children = EmptyList.INSTANCE;
                     }
                     return new RepeatTemplateContent(str, l, priority, remindTime, children);
                 }
                 case 7: {
                     List tasks = (List) obj;
-                    e7.l_2.e(tasks, "it");
-                    return q6.m_2.W0(tasks);
+                    Intrinsics.checkNotNullParameter(tasks, "it");
+                    return CollectionsKt.toSet(tasks);
                 }
                 case 8: {
                     TaskEntity task = (TaskEntity) obj;
-                    e7.l_2.e(task, "it");
+                    Intrinsics.checkNotNullParameter(task, "it");
                     return Long.valueOf(task.id);
                 }
                 case 9: {
-                    j2.w_2 semantics = (j2.w_2) obj;
-                    e7.l_2.e(semantics, "$this$semantics");
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     return unit;
                 }
                 case 10: {
-                    j2.w_2 semantics = (j2.w_2) obj;
-                    e7.l_2.e(semantics, "$this$semantics");
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     return unit;
                 }
                 case 11:
@@ -176,86 +181,86 @@ public final class DaoMapper implements d7.c_2 {
                     return Boolean.valueOf(obj == null);
                 case 13: {
                     TaskEntity task = (TaskEntity) obj;
-                    e7.l_2.e(task, "it");
+                    Intrinsics.checkNotNullParameter(task, "it");
                     return Boolean.valueOf(task.completedAt != null);
                 }
                 case 14: {
                     TaskEntity task = (TaskEntity) obj;
-                    e7.l_2.e(task, "it");
+                    Intrinsics.checkNotNullParameter(task, "it");
                     String dueTime = task.dueTime;
-                    e7.l_2.b(dueTime);
+                    Intrinsics.checkNotNull(dueTime);
                     return dueTime;
                 }
                 case 15: {
                     TaskEntity task = (TaskEntity) obj;
-                    e7.l_2.e(task, "it");
+                    Intrinsics.checkNotNullParameter(task, "it");
                     // Same test as variant 13.
                     return Boolean.valueOf(task.completedAt != null);
                 }
                 case 16: {
                     TaskEntity task = (TaskEntity) obj;
-                    e7.l_2.e(task, "it");
+                    Intrinsics.checkNotNullParameter(task, "it");
                     // Example: priority 3 gives -3, so in ascending order it comes before priority
                     // 1, which gives -1. Integer.MIN_VALUE stays itself when negated.
                     return Integer.valueOf(-task.priority);
                 }
                 case 17: {
                     Throwable error = (Throwable) obj;
-                    e7.l_2.e(error, "it");
+                    Intrinsics.checkNotNullParameter(error, "it");
                     // getCause is null for an error that has no cause. Variants 18 and 19 behave
                     // the same way.
                     return error.getCause();
                 }
                 case 18: {
                     Throwable error = (Throwable) obj;
-                    e7.l_2.e(error, "it");
+                    Intrinsics.checkNotNullParameter(error, "it");
                     return error.getCause();
                 }
                 case 19: {
                     Throwable error = (Throwable) obj;
-                    e7.l_2.e(error, "it");
+                    Intrinsics.checkNotNullParameter(error, "it");
                     return error.getCause();
                 }
                 case 20: {
-                    r4.a_2 _connection = (r4.a_2) obj;
-                    e7.l_2.e(_connection, "_connection");
+                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Returns live countdowns only, ordered by date and then by createdAt for rows
                     // on the same date.
-                    r4.c_2 stmt = _connection.b0("SELECT * FROM countdowns WHERE deletedAt IS NULL ORDER BY date, createdAt");
+                    androidx.sqlite.SQLiteStatement stmt = _connection.prepare("SELECT * FROM countdowns WHERE deletedAt IS NULL ORDER BY date, createdAt");
                     try {
                         // Columns are resolved by name, so the mapping does not depend on the
                         // column order in the table.
-                        int idColumn = j0.c_2.K(stmt, "id");
-                        int uuidColumn = j0.c_2.K(stmt, "uuid");
-                        int titleColumn = j0.c_2.K(stmt, "title");
-                        int dateColumn = j0.c_2.K(stmt, "date");
-                        int categoryColumn = j0.c_2.K(stmt, "category");
-                        int countModeColumn = j0.c_2.K(stmt, "countMode");
-                        int annualColumn = j0.c_2.K(stmt, "annual");
-                        int reminderTimeColumn = j0.c_2.K(stmt, "reminderTime");
-                        int reminderAdvanceDaysColumn = j0.c_2.K(stmt, "reminderAdvanceDays");
-                        int reminderDaysColumn = j0.c_2.K(stmt, "reminderDays");
-                        int noteColumn = j0.c_2.K(stmt, "note");
-                        int colorKeyColumn = j0.c_2.K(stmt, "colorKey");
-                        int pinnedColumn = j0.c_2.K(stmt, "pinned");
-                        int deletedAtColumn = j0.c_2.K(stmt, "deletedAt");
-                        int updatedAtColumn = j0.c_2.K(stmt, "updatedAt");
-                        int serverVersionColumn = j0.c_2.K(stmt, "serverVersion");
-                        int createdAtColumn = j0.c_2.K(stmt, "createdAt");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                        int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "uuid");
+                        int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "title");
+                        int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "date");
+                        int categoryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "category");
+                        int countModeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "countMode");
+                        int annualColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "annual");
+                        int reminderTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "reminderTime");
+                        int reminderAdvanceDaysColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "reminderAdvanceDays");
+                        int reminderDaysColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "reminderDays");
+                        int noteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "note");
+                        int colorKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "colorKey");
+                        int pinnedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "pinned");
+                        int deletedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "deletedAt");
+                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "updatedAt");
+                        int serverVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "serverVersion");
+                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "createdAt");
                         ArrayList countdowns = new ArrayList();
                         // The loop runs while stmt.X() returns true. An empty result yields an
                         // empty list.
-                        while (stmt.X()) {
+                        while (stmt.step()) {
                             long id = stmt.getLong(idColumn);
-                            String uuid = stmt.P(uuidColumn);
-                            String title = stmt.P(titleColumn);
-                            String date = stmt.P(dateColumn);
-                            Category category = CountdownDao.parseCategory(stmt.P(categoryColumn));
-                            CountMode countMode = CountdownDao.parseCountMode(stmt.P(countModeColumn));
+                            String uuid = stmt.getText(uuidColumn);
+                            String title = stmt.getText(titleColumn);
+                            String date = stmt.getText(dateColumn);
+                            Category category = CountdownDao.parseCategory(stmt.getText(categoryColumn));
+                            CountMode countMode = CountdownDao.parseCountMode(stmt.getText(countModeColumn));
                             // annual and pinned are stored as integers and become true for any
                             // non-zero value. reminderTime, reminderDays and deletedAt are checked
                             // for SQL NULL before reading; the other columns are read directly.
-                            countdowns.add(new CountdownEntity(id, uuid, title, date, category, countMode, ((int) stmt.getLong(annualColumn)) != 0, stmt.isNull(reminderTimeColumn) ? null : stmt.P(reminderTimeColumn), (int) stmt.getLong(reminderAdvanceDaysColumn), stmt.isNull(reminderDaysColumn) ? null : stmt.P(reminderDaysColumn), stmt.P(noteColumn), (int) stmt.getLong(colorKeyColumn), ((int) stmt.getLong(pinnedColumn)) != 0, stmt.isNull(deletedAtColumn) ? null : Long.valueOf(stmt.getLong(deletedAtColumn)), stmt.getLong(updatedAtColumn), stmt.getLong(serverVersionColumn), stmt.getLong(createdAtColumn)));
+                            countdowns.add(new CountdownEntity(id, uuid, title, date, category, countMode, ((int) stmt.getLong(annualColumn)) != 0, stmt.isNull(reminderTimeColumn) ? null : stmt.getText(reminderTimeColumn), (int) stmt.getLong(reminderAdvanceDaysColumn), stmt.isNull(reminderDaysColumn) ? null : stmt.getText(reminderDaysColumn), stmt.getText(noteColumn), (int) stmt.getLong(colorKeyColumn), ((int) stmt.getLong(pinnedColumn)) != 0, stmt.isNull(deletedAtColumn) ? null : Long.valueOf(stmt.getLong(deletedAtColumn)), stmt.getLong(updatedAtColumn), stmt.getLong(serverVersionColumn), stmt.getLong(createdAtColumn)));
                         }
                         return countdowns;
                     } finally {
@@ -263,37 +268,37 @@ public final class DaoMapper implements d7.c_2 {
                     }
                 }
                 case 21: {
-                    r4.a_2 _connection = (r4.a_2) obj;
-                    e7.l_2.e(_connection, "_connection");
+                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Returns every countdown, soft-deleted ones included, in no specified order.
-                    r4.c_2 stmt = _connection.b0("SELECT * FROM countdowns");
+                    androidx.sqlite.SQLiteStatement stmt = _connection.prepare("SELECT * FROM countdowns");
                     try {
-                        int idColumn = j0.c_2.K(stmt, "id");
-                        int uuidColumn = j0.c_2.K(stmt, "uuid");
-                        int titleColumn = j0.c_2.K(stmt, "title");
-                        int dateColumn = j0.c_2.K(stmt, "date");
-                        int categoryColumn = j0.c_2.K(stmt, "category");
-                        int countModeColumn = j0.c_2.K(stmt, "countMode");
-                        int annualColumn = j0.c_2.K(stmt, "annual");
-                        int reminderTimeColumn = j0.c_2.K(stmt, "reminderTime");
-                        int reminderAdvanceDaysColumn = j0.c_2.K(stmt, "reminderAdvanceDays");
-                        int reminderDaysColumn = j0.c_2.K(stmt, "reminderDays");
-                        int noteColumn = j0.c_2.K(stmt, "note");
-                        int colorKeyColumn = j0.c_2.K(stmt, "colorKey");
-                        int pinnedColumn = j0.c_2.K(stmt, "pinned");
-                        int deletedAtColumn = j0.c_2.K(stmt, "deletedAt");
-                        int updatedAtColumn = j0.c_2.K(stmt, "updatedAt");
-                        int serverVersionColumn = j0.c_2.K(stmt, "serverVersion");
-                        int createdAtColumn = j0.c_2.K(stmt, "createdAt");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                        int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "uuid");
+                        int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "title");
+                        int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "date");
+                        int categoryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "category");
+                        int countModeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "countMode");
+                        int annualColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "annual");
+                        int reminderTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "reminderTime");
+                        int reminderAdvanceDaysColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "reminderAdvanceDays");
+                        int reminderDaysColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "reminderDays");
+                        int noteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "note");
+                        int colorKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "colorKey");
+                        int pinnedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "pinned");
+                        int deletedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "deletedAt");
+                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "updatedAt");
+                        int serverVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "serverVersion");
+                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "createdAt");
                         ArrayList countdowns = new ArrayList();
-                        while (stmt.X()) {
+                        while (stmt.step()) {
                             long id = stmt.getLong(idColumn);
-                            String uuid = stmt.P(uuidColumn);
-                            String title = stmt.P(titleColumn);
-                            String date = stmt.P(dateColumn);
-                            Category category = CountdownDao.parseCategory(stmt.P(categoryColumn));
-                            CountMode countMode = CountdownDao.parseCountMode(stmt.P(countModeColumn));
-                            countdowns.add(new CountdownEntity(id, uuid, title, date, category, countMode, ((int) stmt.getLong(annualColumn)) != 0, stmt.isNull(reminderTimeColumn) ? null : stmt.P(reminderTimeColumn), (int) stmt.getLong(reminderAdvanceDaysColumn), stmt.isNull(reminderDaysColumn) ? null : stmt.P(reminderDaysColumn), stmt.P(noteColumn), (int) stmt.getLong(colorKeyColumn), ((int) stmt.getLong(pinnedColumn)) != 0, stmt.isNull(deletedAtColumn) ? null : Long.valueOf(stmt.getLong(deletedAtColumn)), stmt.getLong(updatedAtColumn), stmt.getLong(serverVersionColumn), stmt.getLong(createdAtColumn)));
+                            String uuid = stmt.getText(uuidColumn);
+                            String title = stmt.getText(titleColumn);
+                            String date = stmt.getText(dateColumn);
+                            Category category = CountdownDao.parseCategory(stmt.getText(categoryColumn));
+                            CountMode countMode = CountdownDao.parseCountMode(stmt.getText(countModeColumn));
+                            countdowns.add(new CountdownEntity(id, uuid, title, date, category, countMode, ((int) stmt.getLong(annualColumn)) != 0, stmt.isNull(reminderTimeColumn) ? null : stmt.getText(reminderTimeColumn), (int) stmt.getLong(reminderAdvanceDaysColumn), stmt.isNull(reminderDaysColumn) ? null : stmt.getText(reminderDaysColumn), stmt.getText(noteColumn), (int) stmt.getLong(colorKeyColumn), ((int) stmt.getLong(pinnedColumn)) != 0, stmt.isNull(deletedAtColumn) ? null : Long.valueOf(stmt.getLong(deletedAtColumn)), stmt.getLong(updatedAtColumn), stmt.getLong(serverVersionColumn), stmt.getLong(createdAtColumn)));
                         }
                         return countdowns;
                     } finally {
@@ -301,38 +306,38 @@ public final class DaoMapper implements d7.c_2 {
                     }
                 }
                 case 22: {
-                    r4.a_2 _connection = (r4.a_2) obj;
-                    e7.l_2.e(_connection, "_connection");
+                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Returns live countdowns only. There is no ORDER BY, so row order is not
                     // specified.
-                    r4.c_2 stmt = _connection.b0("SELECT * FROM countdowns WHERE deletedAt IS NULL");
+                    androidx.sqlite.SQLiteStatement stmt = _connection.prepare("SELECT * FROM countdowns WHERE deletedAt IS NULL");
                     try {
-                        int idColumn = j0.c_2.K(stmt, "id");
-                        int uuidColumn = j0.c_2.K(stmt, "uuid");
-                        int titleColumn = j0.c_2.K(stmt, "title");
-                        int dateColumn = j0.c_2.K(stmt, "date");
-                        int categoryColumn = j0.c_2.K(stmt, "category");
-                        int countModeColumn = j0.c_2.K(stmt, "countMode");
-                        int annualColumn = j0.c_2.K(stmt, "annual");
-                        int reminderTimeColumn = j0.c_2.K(stmt, "reminderTime");
-                        int reminderAdvanceDaysColumn = j0.c_2.K(stmt, "reminderAdvanceDays");
-                        int reminderDaysColumn = j0.c_2.K(stmt, "reminderDays");
-                        int noteColumn = j0.c_2.K(stmt, "note");
-                        int colorKeyColumn = j0.c_2.K(stmt, "colorKey");
-                        int pinnedColumn = j0.c_2.K(stmt, "pinned");
-                        int deletedAtColumn = j0.c_2.K(stmt, "deletedAt");
-                        int updatedAtColumn = j0.c_2.K(stmt, "updatedAt");
-                        int serverVersionColumn = j0.c_2.K(stmt, "serverVersion");
-                        int createdAtColumn = j0.c_2.K(stmt, "createdAt");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                        int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "uuid");
+                        int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "title");
+                        int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "date");
+                        int categoryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "category");
+                        int countModeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "countMode");
+                        int annualColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "annual");
+                        int reminderTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "reminderTime");
+                        int reminderAdvanceDaysColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "reminderAdvanceDays");
+                        int reminderDaysColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "reminderDays");
+                        int noteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "note");
+                        int colorKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "colorKey");
+                        int pinnedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "pinned");
+                        int deletedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "deletedAt");
+                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "updatedAt");
+                        int serverVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "serverVersion");
+                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "createdAt");
                         ArrayList countdowns = new ArrayList();
-                        while (stmt.X()) {
+                        while (stmt.step()) {
                             long id = stmt.getLong(idColumn);
-                            String uuid = stmt.P(uuidColumn);
-                            String title = stmt.P(titleColumn);
-                            String date = stmt.P(dateColumn);
-                            Category category = CountdownDao.parseCategory(stmt.P(categoryColumn));
-                            CountMode countMode = CountdownDao.parseCountMode(stmt.P(countModeColumn));
-                            countdowns.add(new CountdownEntity(id, uuid, title, date, category, countMode, ((int) stmt.getLong(annualColumn)) != 0, stmt.isNull(reminderTimeColumn) ? null : stmt.P(reminderTimeColumn), (int) stmt.getLong(reminderAdvanceDaysColumn), stmt.isNull(reminderDaysColumn) ? null : stmt.P(reminderDaysColumn), stmt.P(noteColumn), (int) stmt.getLong(colorKeyColumn), ((int) stmt.getLong(pinnedColumn)) != 0, stmt.isNull(deletedAtColumn) ? null : Long.valueOf(stmt.getLong(deletedAtColumn)), stmt.getLong(updatedAtColumn), stmt.getLong(serverVersionColumn), stmt.getLong(createdAtColumn)));
+                            String uuid = stmt.getText(uuidColumn);
+                            String title = stmt.getText(titleColumn);
+                            String date = stmt.getText(dateColumn);
+                            Category category = CountdownDao.parseCategory(stmt.getText(categoryColumn));
+                            CountMode countMode = CountdownDao.parseCountMode(stmt.getText(countModeColumn));
+                            countdowns.add(new CountdownEntity(id, uuid, title, date, category, countMode, ((int) stmt.getLong(annualColumn)) != 0, stmt.isNull(reminderTimeColumn) ? null : stmt.getText(reminderTimeColumn), (int) stmt.getLong(reminderAdvanceDaysColumn), stmt.isNull(reminderDaysColumn) ? null : stmt.getText(reminderDaysColumn), stmt.getText(noteColumn), (int) stmt.getLong(colorKeyColumn), ((int) stmt.getLong(pinnedColumn)) != 0, stmt.isNull(deletedAtColumn) ? null : Long.valueOf(stmt.getLong(deletedAtColumn)), stmt.getLong(updatedAtColumn), stmt.getLong(serverVersionColumn), stmt.getLong(createdAtColumn)));
                         }
                         return countdowns;
                     } finally {
@@ -340,60 +345,60 @@ public final class DaoMapper implements d7.c_2 {
                     }
                 }
                 case 23: {
-                    r4.a_2 _connection = (r4.a_2) obj;
-                    e7.l_2.e(_connection, "_connection");
+                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Removes every countdown row, deleted or not. stmt.X() is called once and its
                     // result ignored.
-                    r4.c_2 stmt = _connection.b0("DELETE FROM countdowns");
+                    androidx.sqlite.SQLiteStatement stmt = _connection.prepare("DELETE FROM countdowns");
                     try {
-                        stmt.X();
+                        stmt.step();
                         return unit;
                     } finally {
                         stmt.close();
                     }
                 }
                 case 24: {
-                    r4.a_2 _connection = (r4.a_2) obj;
-                    e7.l_2.e(_connection, "_connection");
+                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Removes every holiday row.
-                    r4.c_2 stmt = _connection.b0("DELETE FROM holidays");
+                    androidx.sqlite.SQLiteStatement stmt = _connection.prepare("DELETE FROM holidays");
                     try {
-                        stmt.X();
+                        stmt.step();
                         return unit;
                     } finally {
                         stmt.close();
                     }
                 }
                 case 25: {
-                    r4.a_2 _connection = (r4.a_2) obj;
-                    e7.l_2.e(_connection, "_connection");
-                    r4.c_2 stmt = _connection.b0("SELECT COUNT(*) FROM holidays");
+                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
+                    androidx.sqlite.SQLiteStatement stmt = _connection.prepare("SELECT COUNT(*) FROM holidays");
                     try {
                         // Yields 0 when stmt.X() returns false. Otherwise the first column is
                         // narrowed from long to int.
-                        return Integer.valueOf(stmt.X() ? (int) stmt.getLong(0) : 0);
+                        return Integer.valueOf(stmt.step() ? (int) stmt.getLong(0) : 0);
                     } finally {
                         stmt.close();
                     }
                 }
                 case 26: {
-                    r4.a_2 _connection = (r4.a_2) obj;
-                    e7.l_2.e(_connection, "_connection");
+                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Returns holidays in no specified order. Variant 27 is the same read ordered
                     // by date.
-                    r4.c_2 stmt = _connection.b0("SELECT * FROM holidays");
+                    androidx.sqlite.SQLiteStatement stmt = _connection.prepare("SELECT * FROM holidays");
                     try {
-                        int dateColumn = j0.c_2.K(stmt, "date");
-                        int isOffDayColumn = j0.c_2.K(stmt, "isOffDay");
-                        int nameColumn = j0.c_2.K(stmt, "name");
-                        int yearColumn = j0.c_2.K(stmt, "year");
+                        int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "date");
+                        int isOffDayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "isOffDay");
+                        int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "name");
+                        int yearColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "year");
                         ArrayList holidays = new ArrayList();
-                        while (stmt.X()) {
-                            String date = stmt.P(dateColumn);
+                        while (stmt.step()) {
+                            String date = stmt.getText(dateColumn);
                             // HolidayEntity takes year first, then date, name and the off-day
                             // flag, which differs from the order the columns are looked up.
                             // isOffDay is true for any non-zero value.
-                            holidays.add(new HolidayEntity((int) stmt.getLong(yearColumn), date, stmt.P(nameColumn), ((int) stmt.getLong(isOffDayColumn)) != 0));
+                            holidays.add(new HolidayEntity((int) stmt.getLong(yearColumn), date, stmt.getText(nameColumn), ((int) stmt.getLong(isOffDayColumn)) != 0));
                         }
                         return holidays;
                     } finally {
@@ -401,18 +406,18 @@ public final class DaoMapper implements d7.c_2 {
                     }
                 }
                 case 27: {
-                    r4.a_2 _connection = (r4.a_2) obj;
-                    e7.l_2.e(_connection, "_connection");
-                    r4.c_2 stmt = _connection.b0("SELECT * FROM holidays ORDER BY date");
+                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
+                    androidx.sqlite.SQLiteStatement stmt = _connection.prepare("SELECT * FROM holidays ORDER BY date");
                     try {
-                        int dateColumn = j0.c_2.K(stmt, "date");
-                        int isOffDayColumn = j0.c_2.K(stmt, "isOffDay");
-                        int nameColumn = j0.c_2.K(stmt, "name");
-                        int yearColumn = j0.c_2.K(stmt, "year");
+                        int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "date");
+                        int isOffDayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "isOffDay");
+                        int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "name");
+                        int yearColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "year");
                         ArrayList holidays = new ArrayList();
-                        while (stmt.X()) {
-                            String date = stmt.P(dateColumn);
-                            holidays.add(new HolidayEntity((int) stmt.getLong(yearColumn), date, stmt.P(nameColumn), ((int) stmt.getLong(isOffDayColumn)) != 0));
+                        while (stmt.step()) {
+                            String date = stmt.getText(dateColumn);
+                            holidays.add(new HolidayEntity((int) stmt.getLong(yearColumn), date, stmt.getText(nameColumn), ((int) stmt.getLong(isOffDayColumn)) != 0));
                         }
                         return holidays;
                     } finally {
@@ -420,17 +425,17 @@ public final class DaoMapper implements d7.c_2 {
                     }
                 }
                 case 28: {
-                    r4.a_2 _connection = (r4.a_2) obj;
-                    e7.l_2.e(_connection, "_connection");
+                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Returns every queued calendar sync pair of event id and task uuid.
-                    r4.c_2 stmt = _connection.b0("SELECT * FROM pending_calendar_sync");
+                    androidx.sqlite.SQLiteStatement stmt = _connection.prepare("SELECT * FROM pending_calendar_sync");
                     try {
-                        int eventIdColumn = j0.c_2.K(stmt, "eventId");
-                        int taskUuidColumn = j0.c_2.K(stmt, "taskUuid");
+                        int eventIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "eventId");
+                        int taskUuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "taskUuid");
                         ArrayList pending = new ArrayList();
-                        while (stmt.X()) {
+                        while (stmt.step()) {
                             long eventId = stmt.getLong(eventIdColumn);
-                            String taskUuid = stmt.P(taskUuidColumn);
+                            String taskUuid = stmt.getText(taskUuidColumn);
                             pending.add(new PendingCalendarSyncEntity(eventId, taskUuid));
                         }
                         return pending;
@@ -439,12 +444,12 @@ public final class DaoMapper implements d7.c_2 {
                     }
                 }
                 default: {
-                    r4.a_2 _connection = (r4.a_2) obj;
-                    e7.l_2.e(_connection, "_connection");
+                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Empties postgres_outbox entirely.
-                    r4.c_2 stmt = _connection.b0("DELETE FROM postgres_outbox");
+                    androidx.sqlite.SQLiteStatement stmt = _connection.prepare("DELETE FROM postgres_outbox");
                     try {
-                        stmt.X();
+                        stmt.step();
                         return unit;
                     } finally {
                         stmt.close();

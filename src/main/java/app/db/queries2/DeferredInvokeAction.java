@@ -3,7 +3,7 @@ package app.db.queries2;
 import app.privacy.callback.Callback0;
 import app.privacy.callback.Callback1;
 import app.sync.db.RepeatRuleEntity;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument wrapper that calls the captured one-argument action with the captured rule. Every

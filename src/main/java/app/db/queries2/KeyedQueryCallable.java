@@ -21,11 +21,11 @@ import app.sync.db.WebDavConfigEntity;
 import app.sync.db.WebDavSyncStateEntity;
 import app.runner.MiscUtils;
 import app.todo.ui2.TodoHelpers2;
-import app.accessibility.SemanticsScope;
-import app.accessibility.SemanticsUtils;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import app.text.search.StringUtils;
-import app.text.search.TextMatch;
-import app.text.search.MatchGroupValues;
+import kotlin.text.MatchResult;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -752,17 +752,17 @@ public final class KeyedQueryCallable implements Function1 {
           return key;
         }
         case 0: {
-          SemanticsScope scope = (SemanticsScope)arg;
+          SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver)arg;
           // The description is a fixed label followed by this.key; a null key appears as the text
           // "null". The result is Unit because only the side effect on the scope matters.
-          SemanticsUtils.setContentDescription(scope, "\u7f16\u8f91\u4efb\u52a1\uff1a" + this.key);
+          SemanticsPropertiesKt.setContentDescription(scope, "\u7f16\u8f91\u4efb\u52a1\uff1a" + this.key);
           return Unit.INSTANCE;
         }
       }
 
       // Any mode outside 0 to 20 ends up here, including negative values and values above 20.
-      TextMatch match = (TextMatch)arg;
-      arg = ((MatchGroupValues) match.groupValues()).get(1);
+      MatchResult match = (MatchResult)arg;
+      arg = ((List) match.getGroupValues()).get(1);
       String key = this.key;
       // For example, group 1 "abc" with key "7" gives "abc#7", and with a null key it gives "abc".
       // A null group value is rendered as "null" by string concatenation.

@@ -1,15 +1,14 @@
 package app.db.queries2;
 
-import app.core.Intrinsics;
-import app.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
-import app.coroutines.CoroutineSingletons;
-import app.coroutines.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.countdown3.TaskSelector;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.messaging.MessageSink;
 import app.privacy.callback.Callback2;
-import app.todo.ui2.ResultKt;
 import app.todo.repeat.StaleImpactException;
 
 /**
@@ -74,7 +73,7 @@ public final class MessageEffect extends SuspendLambda implements Callback2 {
         switch (kind) {
             case 0:
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 RuleViewModel viewModel = (RuleViewModel) subject;
                 // A StaleImpactException wins over flag. flag picks the other text only when the
                 // exception is of a different type.
@@ -89,7 +88,7 @@ public final class MessageEffect extends SuspendLambda implements Callback2 {
                 break;
             default:
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Sends a switch to "today" only when flag is set and the current route differs.
                 // When already on "today", nothing is sent.
                 if (flag) {

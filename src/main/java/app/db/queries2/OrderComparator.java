@@ -4,6 +4,7 @@ import java.util.Comparator;
 
 import app.sync.db.RepeatRuleEntity;
 import app.sync.db.TaskEntity;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Order 0 compares TaskEntity sortKeys in argument order. Any other value compares
@@ -21,10 +22,10 @@ public final class OrderComparator implements Comparator
     public final int compare(final Object o, final Object o2) {
         switch (order) {
             case 0: {
-                return q6.l_2.i(((TaskEntity)o).sortKey, ((TaskEntity)o2).sortKey);
+                return ComparisonsKt.compareValues(((TaskEntity)o).sortKey, ((TaskEntity)o2).sortKey);
             }
             default: {
-                return q6.l_2.i(((RepeatRuleEntity)o2).sortKey, ((RepeatRuleEntity)o).sortKey);
+                return ComparisonsKt.compareValues(((RepeatRuleEntity)o2).sortKey, ((RepeatRuleEntity)o).sortKey);
             }
         }
     }

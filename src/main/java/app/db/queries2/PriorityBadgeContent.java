@@ -1,25 +1,23 @@
 package app.db.queries2;
 
-import app.compose.animation.AnimatedContentScope;
 import app.compose.material.RepeatFormModule;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.ComposerKeys;
 import app.compose.runtime.MutableState;
 import app.compose.runtime.CompositionKey;
-import app.compose.theme.ColorScheme;
-import app.compose.theme.LocalColors;
-import app.compose.graphics.Color;
+import androidx.compose.ui.graphics.Color;
 import app.countdown.ui.CountdownUiKt;
 import app.backup.ui.BackupDialogsKt;
 import app.db.queries.UiCallbackAction;
 import app.privacy.callback.Callback0;
 import app.privacy.callback.Callback1;
 import app.privacy.callback.Callback4;
-import app.kotlin.Intrinsics;
-import app.kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.AppContext;
-import app.sync5.ReminderStore;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Content for an AnimatedContent keyed on a Boolean. True shows the priority picker. False shows a
@@ -40,7 +38,7 @@ public final class PriorityBadgeContent implements Callback4 {
 
     @Override
     public final Object invoke(Object contentScope, Object targetState, Object composer, Object changed) {
-        AnimatedContentScope animatedScope = (AnimatedContentScope) contentScope;
+        androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) contentScope;
         boolean showPicker = ((Boolean) targetState).booleanValue();
         Composer currentComposer = (Composer) composer;
         ((Number) changed).intValue();
@@ -73,11 +71,11 @@ public final class PriorityBadgeContent implements Callback4 {
         } else {
             ComposerImpl composerImpl = (ComposerImpl) currentComposer;
             composerImpl.startReplaceableGroup(1567876895);
-            ReminderStore flagIcon = BackupDialogsKt.getFlagIcon();
-            CompositionKey colorsKey = LocalColors.current;
+            ImageVector flagIcon = BackupDialogsKt.getFlagIcon();
+            CompositionKey colorsKey = ColorSchemeKt.LocalColorScheme;
             // The background is onSurface at 0.12 alpha and the tint is full onSurface.
-            long background = Color.withAlpha(0.12f, ((ColorScheme) composerImpl.consume(colorsKey)).onSurface);
-            long tint = ((ColorScheme) composerImpl.consume(colorsKey)).onSurface;
+            long background = androidx.compose.ui.graphics.Color.copy(0.12f, ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsKey)).onSurface);
+            long tint = ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsKey)).onSurface;
             int currentPriority = ((RepeatTemplateContent) priorityState.getValue()).priority;
             // 1 = low, 2 = medium, 3 = high, anything else = none
             String priorityName = currentPriority == 1 ? "低" : currentPriority == 2 ? "中" : currentPriority == 3 ? "高" : "无";

@@ -4,11 +4,12 @@ import app.sync.db.RepeatType;
 import q0.w0_2;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Applies the repeat flag, checking the weekday choice first when the mode is weekly.
  */
-public final class RecurrenceFlagAction implements d7.a_2 {
+public final class RecurrenceFlagAction implements kotlin.jvm.functions.Function0 {
     public final boolean enabled;
     public final w0_2 weekdaysInvalid;
     public final w0_2 mode;
@@ -36,6 +37,6 @@ public final class RecurrenceFlagAction implements d7.a_2 {
             // Weekly repetition without any weekday selected: ask the user first.
             this.showPrompt.setValue(Boolean.TRUE);
         }
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

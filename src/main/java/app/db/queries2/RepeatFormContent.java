@@ -11,35 +11,49 @@ import app.ui.ToggleAction;
 
 import java.util.List;
 
-import m0.f6_2;
-import m0.g6_2;
-import m0.p5_2;
-import m0.t5_2;
-import m0.y5_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
 
 import q0.h1_2;
 import q0.l2_2;
 import q0.w0_2;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.material.icons.filled.LabelKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Column body of the form: a title field, a tags row with an expanding section, and a notes row
  * with its editor. notEditable, the negation of editable, goes to the title field and to both
  * IconLabelRow calls.
  */
-public final class RepeatFormContent implements d7.e_2 {
+public final class RepeatFormContent implements kotlin.jvm.functions.Function2 {
     public final Object items;
     public final boolean editable;
     public final w0_2 tags;
     public final w0_2 title;
-    public final d7.a_2 onTagClick;
+    public final kotlin.jvm.functions.Function0 onTagClick;
     public final w0_2 allTagsSelected;
-    public final m.r0_2 onDateChange;
-    public final m.s0_2 onEndModeChange;
+    public final androidx.compose.animation.EnterTransition onDateChange;
+    public final androidx.compose.animation.ExitTransition onEndModeChange;
     public final MotionPolicy repeatSettings;
     public final w0_2 notes;
     public final w0_2 showNotesEditor;
-    public final m.r0_2 onNotesChange;
-    public final m.s0_2 onSave;
+    public final androidx.compose.animation.EnterTransition onNotesChange;
+    public final androidx.compose.animation.ExitTransition onSave;
     public final w0_2 noteDraft;
     public final w0_2 tagNames;
 
@@ -47,15 +61,15 @@ public final class RepeatFormContent implements d7.e_2 {
             final boolean editable,
             final w0_2 tags,
             final w0_2 title,
-            final d7.a_2 onTagClick,
+            final kotlin.jvm.functions.Function0 onTagClick,
             final w0_2 allTagsSelected,
-            final m.r0_2 onDateChange,
-            final m.s0_2 onEndModeChange,
+            final androidx.compose.animation.EnterTransition onDateChange,
+            final androidx.compose.animation.ExitTransition onEndModeChange,
             final MotionPolicy repeatSettings,
             final w0_2 notes,
             final w0_2 showNotesEditor,
-            final m.r0_2 onNotesChange,
-            final m.s0_2 onSave,
+            final androidx.compose.animation.EnterTransition onNotesChange,
+            final androidx.compose.animation.ExitTransition onSave,
             final w0_2 noteDraft,
             final w0_2 tagNames,
             final List items) {
@@ -85,7 +99,7 @@ public final class RepeatFormContent implements d7.e_2 {
             final q0.o_2 composerImpl = (q0.o_2) composer;
             if (composerImpl.B()) {
                 composerImpl.R();
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
         }
         final u.u_2 columnPolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
@@ -105,7 +119,7 @@ public final class RepeatFormContent implements d7.e_2 {
         q0.b_2.y(b2.i_2.f, columnPolicy, composer);
         q0.b_2.y(b2.i_2.e, localMap, composer);
         final b2.g_2 setCompositeKey = b2.i_2.g;
-        if (composerImpl2.O || !e7.l_2.a(composerImpl2.L(), compositeKey)) {
+        if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.L(), compositeKey)) {
             MiscUtils.startGroupAndCall(compositeKey, composerImpl2, compositeKey, setCompositeKey);
         }
         q0.b_2.y(b2.i_2.d, columnModifier, composer);
@@ -115,7 +129,7 @@ public final class RepeatFormContent implements d7.e_2 {
         final boolean readOnly = !CountdownUiKt.isRepeatDayFlagSet(tags);
         final boolean editable = this.editable;
         final boolean notEditable = !editable;
-        final c1.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F),
+        final c1.r_2 paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                 11, 8);
         composerImpl2.X(-1802056478);
         final boolean focusChanged = composerImpl2.h(editable) | composerImpl2.g(tags);
@@ -125,9 +139,9 @@ public final class RepeatFormContent implements d7.e_2 {
             focusHandler = new SaveActionLambda(editable, tags, 3);
             composerImpl2.h0(focusHandler);
         }
-        final d7.c_2 callback1 = (d7.c_2) focusHandler;
+        final kotlin.jvm.functions.Function1 callback1 = (kotlin.jvm.functions.Function1) focusHandler;
         composerImpl2.p(false);
-        final c1.r_2 fieldModifier = androidx.compose.ui.focus.a_2.b(paddedModifier, callback1);
+        final c1.r_2 fieldModifier = FocusChangedModifierKt.onFocusChanged(paddedModifier, callback1);
         // tags holds a Boolean, so unboxing throws if it is null. The label is set only when the
         // value is true.
         final boolean tagsValue = (Boolean) tags.getValue();
@@ -138,12 +152,12 @@ public final class RepeatFormContent implements d7.e_2 {
         // leadingContent and the flag passed after it both come from noteDraft, so they always
         // agree.
         final y0.c_2 leadingContent = ((Boolean) noteDraft.getValue()).booleanValue() ? TaskStyles.iconStyle : null;
-        final t5_2 textFieldDefaults = t5_2.a;
-        final long f = j1.p_2.f;
-        final p5_2 colors = t5_2.c(f, f, 0L, f, f, 0L, composer, 2147477455);
-        final l2_2 typographyKey = g6_2.a;
+        final TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
+        final long f = Color.Transparent;
+        final TextFieldColors colors = TextFieldDefaults.colors(f, f, 0L, f, f, 0L, composer, 2147477455);
+        final l2_2 typographyKey = TypographyKt.LocalTypography;
         final q0.o_2 composerImpl3 = (q0.o_2) composer;
-        final m2.n0_2 titleStyle = m2.n0_2.a(((f6_2) composerImpl3.k(typographyKey)).j, 0L, x6.b_2.f(17), q2.k_2.e, null, 0L, null, 0L, null,
+        final androidx.compose.ui.text.TextStyle titleStyle = TextStyle.copy$default(((Typography) composerImpl3.k(typographyKey)).bodyLarge, 0L, TextUnitKt.getSp(17), FontWeight.SemiBold, null, 0L, null, 0L, null,
                 16777209);
         composerImpl2.X(-1802063593);
         final boolean titleChanged = composerImpl2.g(title);
@@ -152,15 +166,15 @@ public final class RepeatFormContent implements d7.e_2 {
             onTitleChange = new StatusCheckbox(9, title, noteDraft);
             composerImpl2.h0(onTitleChange);
         }
-        final d7.c_2 callback2 = (d7.c_2) onTitleChange;
+        final kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) onTitleChange;
         composerImpl2.p(false);
-        y5_2.a(titleValue, callback2, fieldModifier, notEditable, readOnly, titleStyle, label, TaskStyles.labelStyle, leadingContent, noteDraftValue, null, null, null, 0, 0, null, colors, composer,
+        TextFieldKt.TextField(titleValue, callback2, fieldModifier, notEditable, readOnly, titleStyle, label, TaskStyles.labelStyle, leadingContent, noteDraftValue, null, null, null, 0, 0, null, colors, composer,
                 12582912, 0, 4181760);
         CountdownUiKt.LoadingDivider(composer, 0);
-        final p1.f_2 tagIcon = i4.y_2.r0();
-        final l2_2 colorsKey = m0.g0_2.a;
-        final long tagIconBackground = j1.p_2.b(0.12F, ((m0.e0_2) composerImpl3.k(colorsKey)).a);
-        final long tagIconTint = ((m0.e0_2) composerImpl3.k(colorsKey)).a;
+        final androidx.compose.ui.graphics.vector.ImageVector tagIcon = LabelKt.getLabel();
+        final l2_2 colorsKey = ColorSchemeKt.LocalColorScheme;
+        final long tagIconBackground = Color.copy(0.12F, ((androidx.compose.material3.ColorScheme) composerImpl3.k(colorsKey)).primary);
+        final long tagIconTint = ((androidx.compose.material3.ColorScheme) composerImpl3.k(colorsKey)).primary;
         final w0_2 tagNames = this.tagNames;
         final boolean noTags = ListComponents.splitTags((String) tagNames.getValue()).isEmpty();
         // notAdded starts with the same text as the empty-tag summary. It is later reused as the
@@ -176,22 +190,22 @@ public final class RepeatFormContent implements d7.e_2 {
         // value reaches IconLabelRow.
         booleanValue2.booleanValue();
         composerImpl2.X(-1802019134);
-        final d7.a_2 onTagClick = this.onTagClick;
+        final kotlin.jvm.functions.Function0 onTagClick = this.onTagClick;
         final boolean tagClickChanged = composerImpl2.g(onTagClick) | composerImpl2.g(allTagsSelected);
         Object onTagRowClick = composerImpl2.L();
         if (tagClickChanged || onTagRowClick == empty) {
             onTagRowClick = new ButtonStyle3(onTagClick, allTagsSelected, 15);
             composerImpl2.h0(onTagRowClick);
         }
-        final d7.a_2 callback4 = (d7.a_2) onTagRowClick;
+        final kotlin.jvm.functions.Function0 callback4 = (kotlin.jvm.functions.Function0) onTagRowClick;
         composerImpl2.p(false);
         CountdownUiKt.IconLabelRow(tagIcon, tagIconBackground, tagIconTint, "标签", "选择已有标签或填写新标签", tagSummary, booleanValue2, null, null, callback4, notEditable, 0.0F, composer, 27648, 0, 2432);
         final Boolean expandedValue = (Boolean) allTagsSelected.getValue();
         expandedValue.booleanValue();
         composerImpl2.X(-1802015321);
-        final m.r0_2 onDateChange = this.onDateChange;
+        final androidx.compose.animation.EnterTransition onDateChange = this.onDateChange;
         final boolean dateChanged = composerImpl2.g(onDateChange);
-        final m.s0_2 onEndModeChange = this.onEndModeChange;
+        final androidx.compose.animation.ExitTransition onEndModeChange = this.onEndModeChange;
         // The | operators make all three checks run on every pass. DaySelectorRow1 is rebuilt if
         // any of the three inputs changed.
         final boolean endModeChanged = dateChanged | composerImpl2.g(onEndModeChange);
@@ -202,18 +216,18 @@ public final class RepeatFormContent implements d7.e_2 {
             transitionSpec = new DaySelectorRow1(onDateChange, onEndModeChange, repeatSettings, 0);
             composerImpl2.h0(transitionSpec);
         }
-        final d7.c_2 expandCallback = (d7.c_2) transitionSpec;
+        final kotlin.jvm.functions.Function1 expandCallback = (kotlin.jvm.functions.Function1) transitionSpec;
         composerImpl2.p(false);
         // Visibility follows allTagsSelected. RepeatSectionContent receives the items list,
         // tagNames and editable.
-        androidx.compose.animation.a_2.a(expandedValue, null, expandCallback, c1.c_2.a, "repeatTagsExpansion", null,
+        AnimatedContentKt.AnimatedContent(expandedValue, null, expandCallback, c1.c_2.a, "repeatTagsExpansion", null,
                 y0.i_2.d(294174557, new RepeatSectionContent((List) this.items, tagNames, editable), composer), composer, 1600512, 34);
         CountdownUiKt.LoadingDivider(composer, 0);
-        final p1.f_2 noteIcon = i4.y_2.p0();
-        final long noteIconBackground = j1.p_2.b(0.12F, ((m0.e0_2) composerImpl3.k(colorsKey)).a);
-        final long noteIconTint = ((m0.e0_2) composerImpl3.k(colorsKey)).a;
+        final androidx.compose.ui.graphics.vector.ImageVector noteIcon = i4.y_2.p0();
+        final long noteIconBackground = Color.copy(0.12F, ((androidx.compose.material3.ColorScheme) composerImpl3.k(colorsKey)).primary);
+        final long noteIconTint = ((androidx.compose.material3.ColorScheme) composerImpl3.k(colorsKey)).primary;
         final w0_2 notes = this.notes;
-        final boolean noteBlank = m7.k_2.H0(((RepeatTemplateContent) notes.getValue()).note);
+        final boolean noteBlank = StringsKt.isBlank(((RepeatTemplateContent) notes.getValue()).note);
         final w0_2 showNotesEditor = this.showNotesEditor;
         String noteSummary;
         // When the note test holds, the summary is the prompt text. Otherwise it is the note
@@ -232,7 +246,7 @@ public final class RepeatFormContent implements d7.e_2 {
         }
         // notAdded becomes "" whenever the note test fails, so its text appears only together with
         // the prompt.
-        if (!m7.k_2.H0(((RepeatTemplateContent) notes.getValue()).note)) {
+        if (!StringsKt.isBlank(((RepeatTemplateContent) notes.getValue()).note)) {
             notAdded = "";
         }
         final Boolean booleanValue3 = (Boolean) showNotesEditor.getValue();
@@ -246,15 +260,15 @@ public final class RepeatFormContent implements d7.e_2 {
             onNotesClick = new ToggleAction(onTagClick, notes, showNotesEditor, 1);
             composerImpl2.h0(onNotesClick);
         }
-        final d7.a_2 callback5 = (d7.a_2) onNotesClick;
+        final kotlin.jvm.functions.Function0 callback5 = (kotlin.jvm.functions.Function0) onNotesClick;
         composerImpl2.p(false);
         CountdownUiKt.IconLabelRow(noteIcon, noteIconBackground, noteIconTint, "备注", noteSummary, notAdded, booleanValue3, null, null, callback5, notEditable, 0.0F, composer, 3072, 0, 2432);
         final boolean booleanValue4 = (Boolean) showNotesEditor.getValue();
         // Variant 0 gets editable, tags and notes. The field text comes from the note in notes and
         // its flag from tags, which matches the swapped roles in TagListContent.
         final y0.c_2 editorContent = y0.i_2.d(1953882610, new TagListContent(editable, tags, notes, 0), composer);
-        androidx.compose.animation.b_2.d(booleanValue4, null, this.onNotesChange, this.onSave, null, editorContent, composer, 1572870);
+        AnimatedVisibilityKt.AnimatedVisibility(booleanValue4, null, this.onNotesChange, this.onSave, null, editorContent, composer, 1572870);
         composerImpl2.p(true);
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 }

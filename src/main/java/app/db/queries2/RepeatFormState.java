@@ -5,6 +5,8 @@ import app.sync.db.RepeatRuleEntity;
 import app.sync.db.RepeatType;
 
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of repeat-rule form state.
@@ -29,9 +31,9 @@ public final class RepeatFormState {
      * uses weekdays and endMode with no null guard.
      */
     public RepeatFormState(final RepeatType type, final Set weekdays, final Integer monthDay, final Integer yearMonth, final String startDate, final RepeatEndMode endMode, final String endDate, final Integer count, final boolean ahead) {
-        e7.l_2.e(weekdays, "weekdays");
-        e7.l_2.e(startDate, "startDate");
-        e7.l_2.e(endMode, "endMode");
+        Intrinsics.checkNotNullParameter(weekdays, "weekdays");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endMode, "endMode");
         this.source = type;
         this.weekdays = weekdays;
         this.monthDay = monthDay;
@@ -62,9 +64,9 @@ public final class RepeatFormState {
         final boolean newAhead = (mask & 0x100) != 0 ? state.ahead : ahead;
         // A cleared bit takes the argument as given, so the merged values go through the
         // constructor's checks again.
-        e7.l_2.e(newWeekdays, "weekdays");
-        e7.l_2.e(startDate, "startDate");
-        e7.l_2.e(newEndMode, "endMode");
+        Intrinsics.checkNotNullParameter(newWeekdays, "weekdays");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(newEndMode, "endMode");
         return new RepeatFormState(newType, newWeekdays, newMonthDay, newYearMonth, startDate, newEndMode, newEndDate, newCount, newAhead);
     }
 
@@ -85,7 +87,7 @@ public final class RepeatFormState {
         final Integer noCount = null;
         final RepeatType source = this.source;
         if (source != null) {
-            final String weekdayList = q6.m_2.z0(q6.m_2.M0((Iterable) this.weekdays), ",", null, null, null, 62);
+            final String weekdayList = CollectionsKt.joinToString(CollectionsKt.sorted((Iterable) this.weekdays), ",", null, null, null, 62);
             final RepeatEndMode never = RepeatEndMode.NEVER;
             final RepeatEndMode endMode = this.endMode;
             // Only NEVER drops endDate, so COUNT mode still carries its endDate. Count is kept
@@ -110,7 +112,7 @@ public final class RepeatFormState {
         }
         final RepeatFormState repeatFormState = (RepeatFormState)o;
         // Uses the same nine fields as hashCode. The two enums are compared with ==.
-        return this.source == repeatFormState.source && e7.l_2.a((Object)this.weekdays, (Object)repeatFormState.weekdays) && e7.l_2.a((Object)this.monthDay, (Object)repeatFormState.monthDay) && e7.l_2.a((Object)this.yearMonth, (Object)repeatFormState.yearMonth) && e7.l_2.a((Object)this.startDate, (Object)repeatFormState.startDate) && this.endMode == repeatFormState.endMode && e7.l_2.a((Object)this.endDate, (Object)repeatFormState.endDate) && e7.l_2.a((Object)this.count, (Object)repeatFormState.count) && this.ahead == repeatFormState.ahead;
+        return this.source == repeatFormState.source && Intrinsics.areEqual((Object)this.weekdays, (Object)repeatFormState.weekdays) && Intrinsics.areEqual((Object)this.monthDay, (Object)repeatFormState.monthDay) && Intrinsics.areEqual((Object)this.yearMonth, (Object)repeatFormState.yearMonth) && Intrinsics.areEqual((Object)this.startDate, (Object)repeatFormState.startDate) && this.endMode == repeatFormState.endMode && Intrinsics.areEqual((Object)this.endDate, (Object)repeatFormState.endDate) && Intrinsics.areEqual((Object)this.count, (Object)repeatFormState.count) && this.ahead == repeatFormState.ahead;
     }
 
     @Override

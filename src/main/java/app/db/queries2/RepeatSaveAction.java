@@ -11,13 +11,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import q0.w0_2;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Save handler for the repeat rule. It reads every state when called, so it always acts on the
  * current values.
  */
 public final class RepeatSaveAction implements Function0 {
-    public final h1.i_2 focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final boolean isNew;
     public final RepeatRuleEntity task;
     public final Function2 onSave;
@@ -40,7 +43,7 @@ public final class RepeatSaveAction implements Function0 {
     public final w0_2 pendingState;          // Boolean
     public final w0_2 hintState;             // Boolean
 
-    public RepeatSaveAction(h1.i_2 focusManager, boolean z, RepeatRuleEntity repeatRuleEntity, Function2 callback2, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3, w0_2 mutableState4, w0_2 mutableState5, w0_2 mutableState6, w0_2 mutableState7, w0_2 mutableState8, w0_2 mutableState9, w0_2 mutableState10, w0_2 mutableState11, w0_2 mutableState12, w0_2 mutableState13, w0_2 mutableState14, w0_2 mutableState15, w0_2 mutableState16, w0_2 mutableState17, w0_2 mutableState18) {
+    public RepeatSaveAction(androidx.compose.ui.focus.FocusManager focusManager, boolean z, RepeatRuleEntity repeatRuleEntity, Function2 callback2, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3, w0_2 mutableState4, w0_2 mutableState5, w0_2 mutableState6, w0_2 mutableState7, w0_2 mutableState8, w0_2 mutableState9, w0_2 mutableState10, w0_2 mutableState11, w0_2 mutableState12, w0_2 mutableState13, w0_2 mutableState14, w0_2 mutableState15, w0_2 mutableState16, w0_2 mutableState17, w0_2 mutableState18) {
         this.focusManager = focusManager;
         this.isNew = z;
         this.task = repeatRuleEntity;
@@ -68,13 +71,13 @@ public final class RepeatSaveAction implements Function0 {
     @Override
     public final Object invoke() {
         // Runs before any check, so it happens even when the save is refused.
-        h1.i_2.a(this.focusManager);
+        FocusManager.clearFocus(this.focusManager);
         // onSave is reached only for an existing rule (isNew false) whose title fails H0. A new
         // rule never calls onSave from here.
-        if (!m7.k_2.H0((String) this.titleState.getValue()) && !this.isNew) {
+        if (!StringsKt.isBlank((String) this.titleState.getValue()) && !this.isNew) {
             RepeatType repeatType = (RepeatType) this.repeatModeState.getValue();
             // Only WEEKLY keeps weekdays, joined with commas. Every other type stores "".
-            String joinToString = ((RepeatType) this.repeatModeState.getValue()) == RepeatType.WEEKLY ? q6.m_2.z0(q6.m_2.M0((Iterable) (Set) this.weekdaysState.getValue()), ",", null, null, null, 62) : "";
+            String joinToString = ((RepeatType) this.repeatModeState.getValue()) == RepeatType.WEEKLY ? CollectionsKt.joinToString(CollectionsKt.sorted((Iterable) (Set) this.weekdaysState.getValue()), ",", null, null, null, 62) : "";
             // monthDay is kept for MONTHLY and YEARLY, and yearDay only for YEARLY. In every other
             // case null is stored.
             Integer num = ((RepeatType) this.repeatModeState.getValue()) == RepeatType.MONTHLY || ((RepeatType) this.repeatModeState.getValue()) == RepeatType.YEARLY ? (Integer) this.monthDayState.getValue() : null;
@@ -93,17 +96,17 @@ public final class RepeatSaveAction implements Function0 {
             // Children for which H0 is true are dropped. The rest pass through W0 and are handed
             // to onSave together with the updated rule.
             for (Object obj : iterable) {
-                if (!m7.k_2.H0((String) obj)) {
+                if (!StringsKt.isBlank((String) obj)) {
                     arrayList.add(obj);
                 }
             }
-            ArrayList arrayList2 = new ArrayList(q6.n_2.k0(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                arrayList2.add(m7.k_2.W0((String) it.next()).toString());
+                arrayList2.add(StringsKt.trim((String) it.next()).toString());
             }
             this.onSave.invoke(updated, arrayList2);
-        } else if (m7.k_2.H0((String) this.titleState.getValue())) {
+        } else if (StringsKt.isBlank((String) this.titleState.getValue())) {
             this.errorState.setValue(Boolean.TRUE);
         } else {
             // Reached only for a new rule. An empty weekly selection sets saveFlag; any other case

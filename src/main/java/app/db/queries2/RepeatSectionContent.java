@@ -8,8 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import m.k_2;
+import androidx.compose.animation.AnimatedContentScope;
 import q0.w0_2;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * When the boolean is true, this shows sectionField. When it is false, it shows a row of
@@ -28,7 +29,7 @@ public final class RepeatSectionContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        k_2 k_2Var = (k_2) obj;
+        AnimatedContentScope k_2Var = (AnimatedContentScope) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         q0.l_2 composer = (q0.l_2) obj3;
         ((Number) obj4).intValue();
@@ -57,7 +58,7 @@ public final class RepeatSectionContent implements Function4 {
         } else if (!ListComponents.normalizedText((String) mutableState.getValue()).isEmpty()) {
             q0.o_2 composerImpl2 = (q0.o_2) composer;
             composerImpl2.X(1158784819);
-            c1.r_2 n = androidx.compose.foundation.layout.a_2.n(c1.o_2.a, 16, 0.0f, 16, 12, 2);
+            c1.r_2 n = PaddingKt.padding$default(c1.o_2.a, 16, 0.0f, 16, 12, 2);
             u.d_2.b(n, u.k_2.g(6), u.k_2.g(4), null, 0, 0, y0.i_2.d(1042631956, new UpdateButtons(mutableState, 1), composerImpl2), composerImpl2, 1573302, 56);
             composerImpl2.p(false);
         } else {

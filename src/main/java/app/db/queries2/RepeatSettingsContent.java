@@ -11,21 +11,25 @@ import app.todo.ui.ValueUpdater;
 import q0.MutableState;
 import q0.h1_2;
 import q0.l2_2;
+import androidx.compose.material.icons.filled.SyncKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Content for the repeat settings panel. It puts four setting rows, separated by dividers, inside
  * one layout node. Every value comes from the constructor. The MutableState fields are read during
  * invoke.
  */
-public final class RepeatSettingsContent implements app.privacy.callback.Function2 {
+public final class RepeatSettingsContent implements kotlin.jvm.functions.Function2 {
     public final MutableState enabledState;
     public final String hint;
     public final CountMode model;
-    public final app.privacy.callback.Function0 onEdit;
+    public final kotlin.jvm.functions.Function0 onEdit;
     public final MutableState repeatState;
     public final boolean readOnly;
     public final MutableState switchState;
-    public final h1.i_2 theme;
+    public final androidx.compose.ui.focus.FocusManager theme;
     public final RepeatRuleEntity plan;
     public final MutableState valueState;
     public final MutableState countState;
@@ -34,8 +38,8 @@ public final class RepeatSettingsContent implements app.privacy.callback.Functio
     public RepeatSettingsContent(
             CountMode model,
             boolean readOnly,
-            h1.i_2 theme,
-            app.privacy.callback.Function0 onEdit,
+            androidx.compose.ui.focus.FocusManager theme,
+            kotlin.jvm.functions.Function0 onEdit,
             MutableState repeatState,
             String hint,
             MutableState enabledState,
@@ -65,7 +69,7 @@ public final class RepeatSettingsContent implements app.privacy.callback.Functio
         // is emitted on this pass.
         if ((((Number) changed).intValue() & 3) == 2 && ((q0.ComposerImpl) $composer).B()) {
             ((q0.ComposerImpl) $composer).R();
-            return p6.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         // Settings column
         u.u_2 rowPolicy = u.t_2.a(u.k_2.c, c1.c_2.m, $composer, 0);
@@ -88,20 +92,20 @@ public final class RepeatSettingsContent implements app.privacy.callback.Functio
         b2.g_2 resetBlock = b2.i_2.g;
         // startGroupAndCall runs only when O is set or when the value read by L() differs from
         // rowId.
-        if (composerImpl.O || !e7.Intrinsics.areEqual(composerImpl.L(), rowId)) {
+        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), rowId)) {
             app.runner.MiscUtils.startGroupAndCall(rowId, composerImpl, rowId, resetBlock);
         }
         q0.b_2.y(b2.i_2.d, mod, $composer);
 
         // Repeat row
-        p1.f_2 icon = j0.c_2.O();
-        long iconColor = j1.e0_2.d(4293978877L);
-        long valueColor = j1.e0_2.d(4286340310L);
+        androidx.compose.ui.graphics.vector.ImageVector icon = j0.c_2.O();
+        long iconColor = ColorKt.Color(4293978877L);
+        long valueColor = ColorKt.Color(4286340310L);
 
         // Summary string from the current rule
         RepeatRuleEntity currentRule = model.currentRule();
         // currentRule() must not return null here. A null rule throws before any row is emitted.
-        e7.Intrinsics.checkNotNull(currentRule);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(currentRule);
         String originalRepeatSummary = LocationHelper.formatRepeatSummary(currentRule);
 
         // Type label from valueState
@@ -123,7 +127,7 @@ public final class RepeatSettingsContent implements app.privacy.callback.Functio
             rememberedEditHandler = new CountdownWidgetQueries(theme, onEdit, repeatState, 3);
             composerImpl.h0(rememberedEditHandler);
         }
-        app.privacy.callback.Function0 onEditToggle = (app.privacy.callback.Function0) rememberedEditHandler;
+        kotlin.jvm.functions.Function0 onEditToggle = (kotlin.jvm.functions.Function0) rememberedEditHandler;
         // Closes the X(-1801789966) group. Every X call in this method is paired with a p(false)
         // this way, and the pairs must stay balanced.
         composerImpl.p(false);
@@ -134,10 +138,10 @@ public final class RepeatSettingsContent implements app.privacy.callback.Functio
         CountdownUiKt.divider($composer, 0);
 
         // End condition row
-        p1.f_2 endConditionIcon = i8.g_2.O();
-        l2_2 rowBKey = m0.g0_2.a;
-        long endIconBg = j1.p_2.b(0.12F, ((m0.e0_2) composerImpl.k(rowBKey)).a);
-        long endIconTint = ((m0.e0_2) composerImpl.k(rowBKey)).a;
+        androidx.compose.ui.graphics.vector.ImageVector endConditionIcon = SyncKt.getSync();
+        l2_2 rowBKey = ColorSchemeKt.LocalColorScheme;
+        long endIconBg = Color.copy(0.12F, ((androidx.compose.material3.ColorScheme) composerImpl.k(rowBKey)).primary);
+        long endIconTint = ((androidx.compose.material3.ColorScheme) composerImpl.k(rowBKey)).primary;
         composerImpl.X(-1801777742);
         boolean pin_c_ = composerImpl.i(theme)
                 | composerImpl.g(onEdit)
@@ -147,7 +151,7 @@ public final class RepeatSettingsContent implements app.privacy.callback.Functio
             rememberedEndHandler = new CountdownWidgetQueries(theme, onEdit, repeatState, 4);
             composerImpl.h0(rememberedEndHandler);
         }
-        app.privacy.callback.Function0 onEndClick = (app.privacy.callback.Function0) rememberedEndHandler;
+        kotlin.jvm.functions.Function0 onEndClick = (kotlin.jvm.functions.Function0) rememberedEndHandler;
         composerImpl.p(false);
         CountdownUiKt.settingRow(endConditionIcon, endIconBg, endIconTint, "结束条件", null, hint, null, null, null, onEndClick, isEditable, 140, $composer, 3072, 48, 464);
 
@@ -155,9 +159,9 @@ public final class RepeatSettingsContent implements app.privacy.callback.Functio
         CountdownUiKt.divider($composer, 0);
 
         // Generate-ahead row
-        p1.f_2 genIconCont = j0.c_2.O();
-        long genIconBg = j1.p_2.b(0.12F, ((m0.e0_2) composerImpl.k(rowBKey)).f);
-        long genIconTint = ((m0.e0_2) composerImpl.k(rowBKey)).f;
+        androidx.compose.ui.graphics.vector.ImageVector genIconCont = j0.c_2.O();
+        long genIconBg = Color.copy(0.12F, ((androidx.compose.material3.ColorScheme) composerImpl.k(rowBKey)).secondary);
+        long genIconTint = ((androidx.compose.material3.ColorScheme) composerImpl.k(rowBKey)).secondary;
 
         // The first label is used only when countState and labelState are both null. A value in
         // either one selects the second label.
@@ -173,7 +177,7 @@ public final class RepeatSettingsContent implements app.privacy.callback.Functio
             rememberedGenHandler = new ValueUpdater(onEdit, enabledState, 2);
             composerImpl.h0(rememberedGenHandler);
         }
-        app.privacy.callback.Function1 onGenToggle = (app.privacy.callback.Function1) rememberedGenHandler;
+        kotlin.jvm.functions.Function1 onGenToggle = (kotlin.jvm.functions.Function1) rememberedGenHandler;
         composerImpl.p(false);
 
         CountdownUiKt.settingRow(genIconCont, genIconBg, genIconTint, "提前生成后续任务", genLabel, null, null, enabledValue, onGenToggle, null, isEditable, 0.0F, $composer, 3072, 0, 2656);
@@ -182,9 +186,9 @@ public final class RepeatSettingsContent implements app.privacy.callback.Functio
         CountdownUiKt.divider($composer, 0);
 
         // Enabled-state row
-        p1.f_2 switchIcon = ListComponents.repeatIconAlt();
-        long switchBg = j1.p_2.b(0.12F, ((m0.e0_2) composerImpl.k(rowBKey)).f);
-        long switchTint = ((m0.e0_2) composerImpl.k(rowBKey)).f;
+        androidx.compose.ui.graphics.vector.ImageVector switchIcon = ListComponents.repeatIconAlt();
+        long switchBg = Color.copy(0.12F, ((androidx.compose.material3.ColorScheme) composerImpl.k(rowBKey)).secondary);
+        long switchTint = ((androidx.compose.material3.ColorScheme) composerImpl.k(rowBKey)).secondary;
 
         RepeatRuleEntity safePlan = plan;
         long planId = safePlan.id;
@@ -207,13 +211,13 @@ public final class RepeatSettingsContent implements app.privacy.callback.Functio
             rememberedSwCallback = new SettingsStateUpdater(switchState, 19);
             composerImpl.h0(rememberedSwCallback);
         }
-        app.privacy.callback.Function1 onSwitchToggle = (app.privacy.callback.Function1) rememberedSwCallback;
+        kotlin.jvm.functions.Function1 onSwitchToggle = (kotlin.jvm.functions.Function1) rememberedSwCallback;
         composerImpl.p(false);
         CountdownUiKt.settingRow(switchIcon, switchBg, switchTint, switchLabel, switchSub, rowStatus, null, switchEnabled, onSwitchToggle, null, isEditable, 0.0F, $composer, 0, 0, 2624);
 
         // End of the settings column
         composerImpl.p(true);
 
-        return p6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

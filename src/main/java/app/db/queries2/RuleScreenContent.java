@@ -1,16 +1,15 @@
 package app.db.queries2;
 
-import app.animation.AnimatedContentScope;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.compose.Composer;
 import app.compose.ComposerImpl;
 import app.compose.ComposerKeys;
 import app.compose.EmptyComposerSlot;
 import app.compose.MutableState;
 import app.compose.MutableStateValue;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.foundation.ComposerState;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.privacy.callback.Callback0;
 import app.privacy.callback.Callback1;
 import app.privacy.callback.Callback2;
@@ -76,7 +75,7 @@ public final class RuleScreenContent implements Callback4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object ruleArg, Object composerArg, Object changedArg) {
-        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
         RepeatRuleEntity rule = (RepeatRuleEntity) ruleArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -1,25 +1,21 @@
 package app.db.queries2;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.t0_2;
 
 import app.sync2.BackgroundSyncTask;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.compose.ComposeStates;
 import app.compose.ObservableState;
-import app.core.Intrinsics;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.Dispatchers;
-import app.coroutines.scheduling.DefaultDispatcher;
-import app.coroutines.scheduling.IoDispatcher;
-import app.flow.LocalSyncStateReader;
-import app.flow.SharingStartedFactory;
-import app.flow.SharingStartedOption;
-import app.flow.StateFlow;
-import app.lifecycle.CloseableCoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import app.privacy.callback.Callback1;
 import app.privacy.callback.Callback2;
-import app.stream.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.todo.ui2.TodoHelpers;
 import app.sync.db.RepeatRuleDao2;
 import app.sync.db.RepeatRuleEntity;
@@ -31,6 +27,7 @@ import app.todo.repeat.RepeatImpact;
 import com.zentavo.todo.TodoApp;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * State for the repeat-rule screen. While saving, ruleId or baselineId is set, saveRule and
@@ -69,15 +66,15 @@ public final class RuleViewModel extends ViewModel {
         RepeatRuleDao2 repeatRuleDao = todoApp.getSummaryStore().repeatRuleStore.database.repeatRuleDao();
         String[] strArr = {"repeat_rules"};
         Flow repeatRuleFlow = TodoHelpers.observeTables(repeatRuleDao.db, false, strArr, new RepeatRuleQuery(repeatRuleDao, 7));
-        CloseableCoroutineScope scope = t0_2.h(this);
-        SharingStartedOption started = SharingStartedFactory.create(2);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        SharingStarted started = SharingStarted.Companion.WhileSubscribed(2);
         EmptyList empty = EmptyList.INSTANCE;
         // stateIn seeds each flow with an empty list, so readers see an empty list rather than
         // null before the first query result.
-        this.repeatRules = LocalSyncStateReader.stateIn(repeatRuleFlow, scope, started, empty);
-        this.baselineCandidates = LocalSyncStateReader.stateIn(todoApp.getSummaryStore().baselines.observeAll(), t0_2.h(this), SharingStartedFactory.create(2), empty);
+        this.repeatRules = FlowKt.stateIn(repeatRuleFlow, scope, started, empty);
+        this.baselineCandidates = FlowKt.stateIn(todoApp.getSummaryStore().baselines.observeAll(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(2), empty);
         String[] strArr2 = {"tasks"};
-        this.tasks = LocalSyncStateReader.stateIn(TodoHelpers.observeTables(todoApp.getSummaryStore().database.taskDao().db, false, strArr2, new RepeatRuleQuery(28)), t0_2.h(this), SharingStartedFactory.create(2), empty);
+        this.tasks = FlowKt.stateIn(TodoHelpers.observeTables(todoApp.getSummaryStore().database.taskDao().db, false, strArr2, new RepeatRuleQuery(28)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(2), empty);
     }
 
     public final Long getRuleId() {
@@ -112,9 +109,9 @@ public final class RuleViewModel extends ViewModel {
         this.pendingRule.setValue(null);
         setMessage(null);
         setWarning(null);
-        CloseableCoroutineScope scope = t0_2.h(this);
-        DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-        CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new InvalidRemoteMarker(this, rule, children, baseline, baselineChildren, impact, null), 2);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new InvalidRemoteMarker(this, rule, children, baseline, baselineChildren, impact, null), 2);
     }
 
     public final void setMessage(String str) {
@@ -139,8 +136,8 @@ public final class RuleViewModel extends ViewModel {
         // is set. If rule.id is null, ruleId stays null and the guard does not hold.
         this.ruleId.setValue(id);
         setMessage(null);
-        CloseableCoroutineScope scope = t0_2.h(this);
-        DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-        CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new WidgetRefreshJob(enable, this, rule, origin, impact, null), 2);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new WidgetRefreshJob(enable, this, rule, origin, impact, null), 2);
     }
 }

@@ -14,18 +14,28 @@ import app.ui.WorkSpecQueries;
 
 import java.time.LocalDate;
 
-import m0.c6_2;
-import m0.f6_2;
-import m0.g6_2;
-import m0.o3_2;
-import m0.s3;
+import androidx.compose.material3.Typography;
 
 import q0.h1_2;
 import q0.l2_2;
 
-import u.e1_2;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import u.i1_2;
 import u.k1_2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Content for one repeat rule. A weighted left column holds the title, chips, state rows, and
@@ -33,14 +43,14 @@ import u.k1_2;
  * delete buttons. Two enable flags are used. The item's own enabled field chooses texts and
  * colours. The constructor's enabled flag gates every click target.
  */
-public final class ScheduleDetailContent implements app.privacy.callback.Function2 {
+public final class ScheduleDetailContent implements kotlin.jvm.functions.Function2 {
     public final boolean active;
     public final boolean enabled;
     public final RepeatRuleEntity item;
-    public final app.privacy.callback.Function1 onAdd;
-    public final app.privacy.callback.Function2 onRetry;
-    public final app.privacy.callback.Function1 onRemove;
-    public final app.privacy.callback.Function1 onToggle;
+    public final kotlin.jvm.functions.Function1 onAdd;
+    public final kotlin.jvm.functions.Function2 onRetry;
+    public final kotlin.jvm.functions.Function1 onRemove;
+    public final kotlin.jvm.functions.Function1 onToggle;
     public final boolean paused;
     public final java.util.List tasks;
     public final java.util.List dates;
@@ -50,18 +60,18 @@ public final class ScheduleDetailContent implements app.privacy.callback.Functio
 
     public ScheduleDetailContent(
             boolean enabled,
-            app.privacy.callback.Function1 onToggle,
+            kotlin.jvm.functions.Function1 onToggle,
             RepeatRuleEntity item,
             String title,
             boolean paused,
-            app.privacy.callback.Function2 onRetry,
+            kotlin.jvm.functions.Function2 onRetry,
             java.util.List tasks,
             java.util.List dates,
             TaskListEntity summary,
             java.util.List entries,
             boolean active,
-            app.privacy.callback.Function1 onAdd,
-            app.privacy.callback.Function1 onRemove) {
+            kotlin.jvm.functions.Function1 onAdd,
+            kotlin.jvm.functions.Function1 onRemove) {
         this.enabled = enabled;
         this.onToggle = onToggle;
         this.item = item;
@@ -82,13 +92,13 @@ public final class ScheduleDetailContent implements app.privacy.callback.Functio
         q0.Composer $composer = (q0.Composer) composerObj;
         if (((((Number) changed).intValue() & 3) == 2) && ((q0.ComposerImpl) $composer).B()) {
             ((q0.ComposerImpl) $composer).R();
-            return p6.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         c1.o_2 columnMod = c1.o_2.a;
-        c1.Modifier widthMod = androidx.compose.foundation.layout.d_2.e(columnMod, 1.0F);
+        c1.Modifier widthMod = SizeKt.fillMaxWidth(columnMod, 1.0F);
         float paddingH = 12;
         float paddingV = 8;
-        c1.Modifier paddedMod = androidx.compose.foundation.layout.a_2.k(widthMod, paddingH, paddingV);
+        c1.Modifier paddedMod = PaddingKt.padding(widthMod, paddingH, paddingV);
 
         c1.i_2 hAlign = c1.c_2.j;
         u.h_2 spacing = u.k_2.g(paddingV);
@@ -115,7 +125,7 @@ public final class ScheduleDetailContent implements app.privacy.callback.Functio
         q0.b_2.y(b2.i_2.f, outerColumnMeasure, $composer);
         q0.b_2.y(b2.i_2.e, outerCtx, $composer);
         b2.g_2 densitySetter = b2.i_2.g;
-        if (composerImpl.O || !e7.Intrinsics.areEqual(composerImpl.L(), outerRowId)) {
+        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), outerRowId)) {
             app.runner.MiscUtils.startGroupAndCall(outerRowId, composerImpl, outerRowId, densitySetter);
         }
         q0.b_2.y(b2.i_2.d, outerResolved, $composer);
@@ -125,7 +135,7 @@ public final class ScheduleDetailContent implements app.privacy.callback.Functio
             // Weights must be greater than zero, and the call below reports the error otherwise. A
             // literal of 0 or less would take that branch.
             if (!(1.0F > 0.0)) {
-                v.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement weightMod =
                     new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
@@ -145,13 +155,13 @@ public final class ScheduleDetailContent implements app.privacy.callback.Functio
             q0.b_2.y(b2.i_2.f, rowMeasure, $composer);
             q0.b_2.y(b2.i_2.e, ctx2, $composer);
             b2.g_2 densitySetter2 = b2.i_2.g;
-            if (composerImpl.O || !e7.Intrinsics.areEqual(composerImpl.L(), rowId2)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), rowId2)) {
                 app.runner.MiscUtils.startGroupAndCall(rowId2, composerImpl, rowId2, densitySetter2);
             }
             q0.b_2.y(b2.i_2.d, toggleResolved, $composer);
 
-            c1.Modifier switchMod = androidx.compose.foundation.layout.d_2.e(columnMod, 1.0F);
-            switchMod = androidx.compose.foundation.layout.d_2.i(switchMod, 48, 0.0F, 2);
+            c1.Modifier switchMod = SizeKt.fillMaxWidth(columnMod, 1.0F);
+            switchMod = SizeKt.heightIn$default(switchMod, 48, 0.0F, 2);
 
             composerImpl.X(-829878219);
             // Also keyed on item, so a different rule rebuilds the toggle action instead of
@@ -163,7 +173,7 @@ public final class ScheduleDetailContent implements app.privacy.callback.Functio
                 onToggleValue = new RuleCallbackAction(onToggle, item, 0);
                 composerImpl.h0(onToggleValue);
             }
-            app.privacy.callback.Function0 onToggleLambda = (app.privacy.callback.Function0) onToggleValue;
+            kotlin.jvm.functions.Function0 onToggleLambda = (kotlin.jvm.functions.Function0) onToggleValue;
             composerImpl.p(false);
             boolean enabledFlag = this.enabled;
             // Clickability follows this.enabled, not item.enabled.
@@ -179,10 +189,10 @@ public final class ScheduleDetailContent implements app.privacy.callback.Functio
                 titleValue = new WorkSpecQueries(title, 28);
                 composerImpl.h0(titleValue);
             }
-            app.privacy.callback.Function1 titleSemManager = (app.privacy.callback.Function1) titleValue;
+            kotlin.jvm.functions.Function1 titleSemManager = (kotlin.jvm.functions.Function1) titleValue;
             composerImpl.p(false);
-            switchMod = j2.m_2.b(switchMod, false, titleSemManager);
-            switchMod = androidx.compose.foundation.layout.a_2.l(switchMod, 0.0F, 2, 1);
+            switchMod = SemanticsModifierKt.semantics(switchMod, false, titleSemManager);
+            switchMod = PaddingKt.padding$default(switchMod, 0.0F, 2, 1);
 
             u.u_2 innerRowPolicy = u.t_2.a(u.k_2.g(3), vAlign, $composer, 6);
 
@@ -198,19 +208,19 @@ public final class ScheduleDetailContent implements app.privacy.callback.Functio
             q0.b_2.y(b2.i_2.f, innerRowPolicy, $composer);
             q0.b_2.y(b2.i_2.e, innerCtx, $composer);
             b2.g_2 densitySetter3 = b2.i_2.g;
-            if (composerImpl.O || !e7.Intrinsics.areEqual(composerImpl.L(), innerRowId)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), innerRowId)) {
                 app.runner.MiscUtils.startGroupAndCall(innerRowId, composerImpl, innerRowId, densitySetter3);
             }
             q0.b_2.y(b2.i_2.d, innerResolved, $composer);
 
             // Title text, 14.5sp
-            long titleSize = x6.b_2.e(14.5);
-            long lineHeight = x6.b_2.f(21);
-            q2.k_2 fw = q2.k_2.e;
-            l2_2 colorsKey = m0.g0_2.a;
-            long titleColor = ((m0.e0_2) composerImpl.k(colorsKey)).q;
+            long titleSize = TextUnitKt.getSp(14.5);
+            long lineHeight = TextUnitKt.getSp(21);
+            androidx.compose.ui.text.font.FontWeight fw = FontWeight.SemiBold;
+            l2_2 colorsKey = ColorSchemeKt.LocalColorScheme;
+            long titleColor = ((androidx.compose.material3.ColorScheme) composerImpl.k(colorsKey)).onSurface;
 
-            c6_2.b(title, null, titleColor, titleSize, fw, 0L, null, null, lineHeight, 0, false, 0, 0, null, $composer, 199680, 6, 130002);
+            TextKt.Text(title, null, titleColor, titleSize, fw, 0L, null, null, lineHeight, 0, false, 0, 0, null, $composer, 199680, 6, 130002);
 
             // Chip row
             composerImpl.X(1013121919);
@@ -242,7 +252,7 @@ public final class ScheduleDetailContent implements app.privacy.callback.Functio
                 if (!enabled) {
                     subtitleText = "暂停后续生成";
                 } else {
-                    LocalDate date = (LocalDate) q6.m_2.t0(this.dates);
+                    LocalDate date = (LocalDate) CollectionsKt.firstOrNull(this.dates);
                     if (date != null) {
                         subtitleText = app.runner.MiscUtils.concatPair("下次：", LocationHelper.formatDate(date));
                         // A null from t0 and a null from concatPair both fall back to the
@@ -256,11 +266,11 @@ public final class ScheduleDetailContent implements app.privacy.callback.Functio
                     }
                 }
 
-                long mutedColor = ((m0.e0_2) composerImpl.k(colorsKey)).s;
-                f6_2 typography = (f6_2) composerImpl.k(g6_2.a);
-                m2.n0_2 textStyle = typography.l;
+                long mutedColor = ((androidx.compose.material3.ColorScheme) composerImpl.k(colorsKey)).onSurfaceVariant;
+                Typography typography = (Typography) composerImpl.k(TypographyKt.LocalTypography);
+                androidx.compose.ui.text.TextStyle textStyle = typography.bodySmall;
 
-                c6_2.b(subtitleText, null, mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 65530);
+                TextKt.Text(subtitleText, null, mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 0, 0, 65530);
             }
             // p(false) closes the subtitle group. p(true) closes the inner title row opened with
             // innerRowId.
@@ -269,12 +279,12 @@ public final class ScheduleDetailContent implements app.privacy.callback.Functio
 
             // Action button, shown while paused
             composerImpl.X(-829811523);
-            app.privacy.callback.Function2 retryRowCallback = this.onRetry;
+            kotlin.jvm.functions.Function2 retryRowCallback = this.onRetry;
             // The retry button appears only while paused and passes item to onRetry through
             // SwitchedCallback.
             if (pausedFlag) {
-                c1.Modifier retryMod = androidx.compose.foundation.layout.d_2.e(columnMod, 1.0F);
-                retryMod = androidx.compose.foundation.layout.d_2.i(retryMod, 48, 0.0F, 2);
+                c1.Modifier retryMod = SizeKt.fillMaxWidth(columnMod, 1.0F);
+                retryMod = SizeKt.heightIn$default(retryMod, 48, 0.0F, 2);
                 composerImpl.X(-829806000);
                 boolean titleKey2 = composerImpl.g(title);
                 Object titleValue2 = composerImpl.L();
@@ -282,11 +292,11 @@ public final class ScheduleDetailContent implements app.privacy.callback.Functio
                     titleValue2 = new WorkSpecQueries(title, 29);
                     composerImpl.h0(titleValue2);
                 }
-                app.privacy.callback.Function1 titleSemManager2 = (app.privacy.callback.Function1) titleValue2;
+                kotlin.jvm.functions.Function1 titleSemManager2 = (kotlin.jvm.functions.Function1) titleValue2;
                 composerImpl.p(false);
-                retryMod = j2.m_2.b(retryMod, false, titleSemManager2);
+                retryMod = SemanticsModifierKt.semantics(retryMod, false, titleSemManager2);
 
-                e1_2 retryPadding = androidx.compose.foundation.layout.a_2.a(0, 0.0F, 2);
+                PaddingValuesImpl retryPadding = PaddingKt.PaddingValues$default(0, 0.0F, 2);
                 composerImpl.X(-829809790);
                 // Keyed on onRetry and item. The same onRetry is wrapped again below for the
                 // switch.
@@ -296,9 +306,9 @@ public final class ScheduleDetailContent implements app.privacy.callback.Functio
                     retryValue = new SwitchedCallback(29, retryRowCallback, item);
                     composerImpl.h0(retryValue);
                 }
-                app.privacy.callback.Function0 retryRowLambda = (app.privacy.callback.Function0) retryValue;
+                kotlin.jvm.functions.Function0 retryRowLambda = (kotlin.jvm.functions.Function0) retryValue;
                 composerImpl.p(false);
-                s3.h(retryRowLambda, retryMod, enabledFlag, null, null, retryPadding, DateUtils.DefaultSpec, $composer, 817889280, 376);
+                ButtonKt.TextButton(retryRowLambda, retryMod, enabledFlag, null, null, retryPadding, DateUtils.DefaultSpec, $composer, 817889280, 376);
             }
             // p(false) closes the retry group. p(true) closes the weighted left column.
             composerImpl.p(false);
@@ -318,7 +328,7 @@ public final class ScheduleDetailContent implements app.privacy.callback.Functio
             q0.b_2.y(b2.i_2.f, rowPolicy, $composer);
             q0.b_2.y(b2.i_2.e, importCtx, $composer);
             b2.g_2 densitySetter4 = b2.i_2.g;
-            if (composerImpl.O || !e7.Intrinsics.areEqual(composerImpl.L(), importRowId)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), importRowId)) {
                 app.runner.MiscUtils.startGroupAndCall(importRowId, composerImpl, importRowId, densitySetter4);
             }
             q0.b_2.y(b2.i_2.d, importResolved, $composer);
@@ -338,7 +348,7 @@ public final class ScheduleDetailContent implements app.privacy.callback.Functio
             q0.b_2.y(b2.i_2.f, childColumnPolicy, $composer);
             q0.b_2.y(b2.i_2.e, childColCtx, $composer);
             b2.g_2 densitySetter5 = b2.i_2.g;
-            if (composerImpl.O || !e7.Intrinsics.areEqual(composerImpl.L(), childColId)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), childColId)) {
                 app.runner.MiscUtils.startGroupAndCall(childColId, composerImpl, childColId, densitySetter5);
             }
             q0.b_2.y(b2.i_2.d, childColResolved, $composer);
@@ -346,7 +356,7 @@ public final class ScheduleDetailContent implements app.privacy.callback.Functio
             // Progress indicator while active, otherwise the enabled status
             if (this.active) {
                 composerImpl.X(1013195177);
-                o3_2.a(androidx.compose.foundation.layout.d_2.m(columnMod, paddingH), 0L, (float) 1.5, 0L, 0, $composer, 390, 26);
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(columnMod, paddingH), 0L, (float) 1.5, 0L, 0, $composer, 390, 26);
                 composerImpl.p(false);
             } else {
                 composerImpl.X(1344377501);
@@ -354,19 +364,19 @@ public final class ScheduleDetailContent implements app.privacy.callback.Functio
                 if (!enabled) {
                     failedText = "已停用";
                 }
-                long failedSize = x6.b_2.e(10.5);
+                long failedSize = TextUnitKt.getSp(10.5);
                 long failedColorVal;
                 // Colour field a is used when enabled and s when disabled. s is the same muted
                 // colour the subtitle uses.
                 if (enabled) {
                     composerImpl.X(1013202539);
-                    failedColorVal = ((m0.e0_2) composerImpl.k(colorsKey)).a;
+                    failedColorVal = ((androidx.compose.material3.ColorScheme) composerImpl.k(colorsKey)).primary;
                 } else {
                     composerImpl.X(1013203796);
-                    failedColorVal = ((m0.e0_2) composerImpl.k(colorsKey)).s;
+                    failedColorVal = ((androidx.compose.material3.ColorScheme) composerImpl.k(colorsKey)).onSurfaceVariant;
                 }
                 composerImpl.p(false);
-                c6_2.b(failedText, null, failedColorVal, failedSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+                TextKt.Text(failedText, null, failedColorVal, failedSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
                 // Closes X(1344377501). The inner colour group was closed just above.
                 composerImpl.p(false);
             }
@@ -374,7 +384,7 @@ public final class ScheduleDetailContent implements app.privacy.callback.Functio
             // The switch shows item.enabled but takes this.enabled as its enabled flag. A rule can
             // therefore be shown as on while the switch is locked.
             boolean enabledFinal = item.enabled;
-            c1.Modifier enabledModFinal = androidx.compose.foundation.layout.d_2.i(columnMod, 48, 0.0F, 2);
+            c1.Modifier enabledModFinal = SizeKt.heightIn$default(columnMod, 48, 0.0F, 2);
             composerImpl.X(1013211666);
             boolean updateMapKey = composerImpl.g(title) | composerImpl.g(item);
             Object updateMapValue = composerImpl.L();
@@ -382,9 +392,9 @@ public final class ScheduleDetailContent implements app.privacy.callback.Functio
                 updateMapValue = new UiCallbackAction(title, item, 2);
                 composerImpl.h0(updateMapValue);
             }
-            app.privacy.callback.Function1 updateMapLambda = (app.privacy.callback.Function1) updateMapValue;
+            kotlin.jvm.functions.Function1 updateMapLambda = (kotlin.jvm.functions.Function1) updateMapValue;
             composerImpl.p(false);
-            enabledModFinal = j2.m_2.b(enabledModFinal, false, updateMapLambda);
+            enabledModFinal = SemanticsModifierKt.semantics(enabledModFinal, false, updateMapLambda);
             composerImpl.X(1013208190);
 
             // Switch changes go to onRetry, the same callback the retry button uses. Here it is
@@ -395,10 +405,10 @@ public final class ScheduleDetailContent implements app.privacy.callback.Functio
                 retryChainValue = new UiCallbackAction(3, retryRowCallback, item);
                 composerImpl.h0(retryChainValue);
             }
-            app.privacy.callback.Function1 retryChainLambda = (app.privacy.callback.Function1) retryChainValue;
+            kotlin.jvm.functions.Function1 retryChainLambda = (kotlin.jvm.functions.Function1) retryChainValue;
             composerImpl.p(false);
             boolean finalEnabledFlag = this.enabled;
-            androidx.compose.material3.a_2.a(enabledFinal, retryChainLambda, enabledModFinal, finalEnabledFlag, null, $composer, 0, 104);
+            SwitchKt.Switch(enabledFinal, retryChainLambda, enabledModFinal, finalEnabledFlag, null, $composer, 0, 104);
             // Closes the status column opened with childColId.
             composerImpl.p(true);
 
@@ -416,12 +426,12 @@ public final class ScheduleDetailContent implements app.privacy.callback.Functio
             q0.b_2.y(b2.i_2.f, tableColPolicy, $composer);
             q0.b_2.y(b2.i_2.e, tableColCtx, $composer);
             b2.g_2 densityTyped = b2.i_2.g;
-            if (composerImpl.O || !e7.Intrinsics.areEqual(composerImpl.L(), tableColId)) {
+            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), tableColId)) {
                 app.runner.MiscUtils.startGroupAndCall(tableColId, composerImpl, tableColId, densityTyped);
             }
             q0.b_2.y(b2.i_2.d, tableResolved, $composer);
 
-            c1.Modifier toolbarMod = androidx.compose.foundation.layout.d_2.i(columnMod, 48, 0.0F, 2);
+            c1.Modifier toolbarMod = SizeKt.heightIn$default(columnMod, 48, 0.0F, 2);
             composerImpl.X(1013225130);
             boolean toolbarKey = composerImpl.g(title);
             Object toolbarValue = composerImpl.L();
@@ -429,13 +439,13 @@ public final class ScheduleDetailContent implements app.privacy.callback.Functio
                 toolbarValue = new CountdownEntry(title, 0);
                 composerImpl.h0(toolbarValue);
             }
-            app.privacy.callback.Function1 toolbarSemManager = (app.privacy.callback.Function1) toolbarValue;
+            kotlin.jvm.functions.Function1 toolbarSemManager = (kotlin.jvm.functions.Function1) toolbarValue;
             composerImpl.p(false);
-            toolbarMod = j2.m_2.b(toolbarMod, false, toolbarSemManager);
+            toolbarMod = SemanticsModifierKt.semantics(toolbarMod, false, toolbarSemManager);
 
-            e1_2 toolbarPadding = androidx.compose.foundation.layout.a_2.a(stateSpacing, 0.0F, 2);
+            PaddingValuesImpl toolbarPadding = PaddingKt.PaddingValues$default(stateSpacing, 0.0F, 2);
             composerImpl.X(1013222100);
-            app.privacy.callback.Function1 addCallback = this.onAdd;
+            kotlin.jvm.functions.Function1 addCallback = this.onAdd;
             boolean addKey = composerImpl.g(addCallback) | composerImpl.g(item);
             Object addValue = composerImpl.L();
             if (addKey || addValue == empty) {
@@ -444,22 +454,22 @@ public final class ScheduleDetailContent implements app.privacy.callback.Functio
                 addValue = new RuleCallbackAction(addCallback, item, 1);
                 composerImpl.h0(addValue);
             }
-            app.privacy.callback.Function0 addLambda = (app.privacy.callback.Function0) addValue;
+            kotlin.jvm.functions.Function0 addLambda = (kotlin.jvm.functions.Function0) addValue;
             composerImpl.p(false);
-            s3.h(addLambda, toolbarMod, enabledFlag, null, null, toolbarPadding, DateUtils.AlternateSpec, $composer, 817889280, 376);
+            ButtonKt.TextButton(addLambda, toolbarMod, enabledFlag, null, null, toolbarPadding, DateUtils.AlternateSpec, $composer, 817889280, 376);
 
-            c1.Modifier deleteMod = androidx.compose.foundation.layout.d_2.m(columnMod, 48);
+            c1.Modifier deleteMod = SizeKt.size(columnMod, 48);
             composerImpl.X(1013237622);
-            app.privacy.callback.Function1 removeCallback = this.onRemove;
+            kotlin.jvm.functions.Function1 removeCallback = this.onRemove;
             boolean deleteKey = composerImpl.g(removeCallback) | composerImpl.g(item);
             Object deleteValue = composerImpl.L();
             if (deleteKey || deleteValue == empty) {
                 deleteValue = new RuleCallbackAction(removeCallback, item, 2);
                 composerImpl.h0(deleteValue);
             }
-            app.privacy.callback.Function0 deleteLambda = (app.privacy.callback.Function0) deleteValue;
+            kotlin.jvm.functions.Function0 deleteLambda = (kotlin.jvm.functions.Function0) deleteValue;
             composerImpl.p(false);
-            s3.d(deleteLambda, deleteMod, enabledFlag, null, y0.i_2.d(1574172408, new BackupActionContent(title, 7), $composer), $composer, 196656, 24);
+            IconButtonKt.IconButton(deleteLambda, deleteMod, enabledFlag, null, y0.i_2.d(1574172408, new BackupActionContent(title, 7), $composer), $composer, 196656, 24);
 
             // The first p(true) closes the button column. The second closes the right column.
             composerImpl.p(true);
@@ -469,6 +479,6 @@ public final class ScheduleDetailContent implements app.privacy.callback.Functio
         // Closes the outermost layout opened with outerRowId.
         composerImpl.p(true);
 
-        return p6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

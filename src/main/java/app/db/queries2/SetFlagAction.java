@@ -4,7 +4,7 @@ import app.compose.material.RepeatFormModule;
 import app.compose.runtime.MutableState;
 import app.countdown.ui.CountdownUiKt;
 import app.privacy.callback.Callback0;
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler. It runs the scope's prepare step, then the wrapped action, then marks the

@@ -5,7 +5,7 @@ import q0.MutableState;
 /**
  * Writes a fixed value into state, chosen by actionId. invoke always returns Unit.
  */
-public final class SwitchToggleAction implements app.privacy.callback.Function0 {
+public final class SwitchToggleAction implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final MutableState state;
 
@@ -17,7 +17,7 @@ public final class SwitchToggleAction implements app.privacy.callback.Function0 
     @Override
     public final Object invoke() {
         int id = this.actionId;
-        p6.Unit result = p6.Unit.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         MutableState state = this.state;
         switch (id) {
             case 0:
@@ -51,7 +51,7 @@ public final class SwitchToggleAction implements app.privacy.callback.Function0 
                 return result;
             // Any id outside 0 to 8 clears state to null, the same as ids 5 and 8.
             default:
-                b3.b0_2 listenerFactory = app.apkfile.MainShellKt.navItemSpacing;
+                androidx.compose.ui.window.DialogProperties listenerFactory = app.apkfile.MainShellKt.navItemSpacing;
                 state.setValue(null);
                 return result;
         }

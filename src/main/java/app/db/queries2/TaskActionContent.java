@@ -1,23 +1,24 @@
 package app.db.queries2;
 
-import app.AppContext;
 import app.db.queries.ListComponents;
 import app.runner.ScreenSupport;
-import app.privacy.callback.e_2;
-import m0.c6_2;
-import m0.e0_2;
-import m0.g0_2;
-import m0.l1_2;
-import p6.p_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import kotlin.Unit;
 import q0.l_2;
 import q0.o_2;
-import app.font.k_2;
-import x6.b_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Text and icon slots of the repeat-task dialogs; {@link #type} selects which one is drawn.
  */
-public final class TaskActionContent implements e_2 {
+public final class TaskActionContent implements Function2 {
 
     /**
      * Each constant's number is the case it selects in invoke. Renumbering a constant means moving
@@ -76,28 +77,28 @@ public final class TaskActionContent implements e_2 {
                     // the pairs are 6 and 131070 (0x1FFFE) when only the string is set, 3078 and
                     // 131062 when the fourth argument is also set, 199686 and 131030 with the
                     // fourth and fifth, and 196608 and 131034 with the third and fifth.
-                    c6_2.b("确认修改影响", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 131070);
+                    TextKt.Text("确认修改影响", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 131070);
                 }
                 // Every case returns the same p_2.a, so the result does not show which branch ran.
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 l_2 $composer3 = (l_2) p0;
                 int $changed2 = ((Number) p1).intValue();
                 if (($changed2 & 3) == 2 && ((o_2) $composer3).B()) {
                     ((o_2) $composer3).R();
                 } else {
-                    c6_2.b("确认保存", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 6, 0, 131070);
+                    TextKt.Text("确认保存", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 6, 0, 131070);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 l_2 $composer4 = (l_2) p0;
                 int $changed3 = ((Number) p1).intValue();
                 if (($changed3 & 3) == 2 && ((o_2) $composer4).B()) {
                     ((o_2) $composer4).R();
                 } else {
-                    c6_2.b("返回修改", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer4, 6, 0, 131070);
+                    TextKt.Text("返回修改", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer4, 6, 0, 131070);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 l_2 $composer5 = (l_2) p0;
                 int $changed4 = ((Number) p1).intValue();
@@ -106,18 +107,18 @@ public final class TaskActionContent implements e_2 {
                 } else {
                     // The fourth argument is read from what k(g0_2.a) returns, and the trailing 48
                     // and 4 go with passing it.
-                    l1_2.b(AppContext.backIcon(), "返回", null, ((e0_2) ((o_2) $composer5).k(g0_2.a)).o, $composer5, 48, 4);
+                    IconKt.Icon(ArrowBackKt.getArrowBack(), "返回", null, ((ColorScheme) ((o_2) $composer5).k(ColorSchemeKt.LocalColorScheme)).o, $composer5, 48, 4);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 4:
                 l_2 $composer6 = (l_2) p0;
                 int $changed5 = ((Number) p1).intValue();
                 if (($changed5 & 3) == 2 && ((o_2) $composer6).B()) {
                     ((o_2) $composer6).R();
                 } else {
-                    l1_2.b(ListComponents.addIcon(), "新建重复任务", null, ((e0_2) ((o_2) $composer6).k(g0_2.a)).a, $composer6, 48, 4);
+                    IconKt.Icon(ListComponents.addIcon(), "新建重复任务", null, ((ColorScheme) ((o_2) $composer6).k(ColorSchemeKt.LocalColorScheme)).a, $composer6, 48, 4);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 5:
                 l_2 $composer7 = (l_2) p0;
                 int $changed6 = ((Number) p1).intValue();
@@ -126,9 +127,9 @@ public final class TaskActionContent implements e_2 {
                 } else {
                     // 131030 is 131070 less 40, which clears bits 3 and 5 (8 + 32) for the fourth
                     // and fifth arguments. 199686 is 196608 + 3072 + 6.
-                    c6_2.b("删除重复任务", null, 0L, b_2.f(17), k_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, $composer7, 199686, 0, 131030);
+                    TextKt.Text("删除重复任务", null, 0L, TextUnitKt.getSp(17), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, $composer7, 199686, 0, 131030);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 6:
                 l_2 $composer8 = (l_2) p0;
                 int $changed7 = ((Number) p1).intValue();
@@ -137,45 +138,45 @@ public final class TaskActionContent implements e_2 {
                 } else {
                     // Types 6, 8 and 10 draw identical output. Editing one of these cases leaves
                     // the others unchanged.
-                    c6_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer8, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer8, 6, 0, 131070);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 7:
                 l_2 $composer9 = (l_2) p0;
                 int $changed8 = ((Number) p1).intValue();
                 if (($changed8 & 3) == 2 && ((o_2) $composer9).B()) {
                     ((o_2) $composer9).R();
                 } else {
-                    c6_2.b("停用重复任务？", null, 0L, b_2.f(17), k_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, $composer9, 199686, 0, 131030);
+                    TextKt.Text("停用重复任务？", null, 0L, TextUnitKt.getSp(17), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, $composer9, 199686, 0, 131030);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 8:
                 l_2 $composer10 = (l_2) p0;
                 int $changed9 = ((Number) p1).intValue();
                 if (($changed9 & 3) == 2 && ((o_2) $composer10).B()) {
                     ((o_2) $composer10).R();
                 } else {
-                    c6_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer10, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer10, 6, 0, 131070);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 9:
                 l_2 $composer11 = (l_2) p0;
                 int $changed10 = ((Number) p1).intValue();
                 if (($changed10 & 3) == 2 && ((o_2) $composer11).B()) {
                     ((o_2) $composer11).R();
                 } else {
-                    l1_2.b(ScreenSupport.closeIcon(), "关闭", null, ((e0_2) ((o_2) $composer11).k(g0_2.a)).s, $composer11, 48, 4);
+                    IconKt.Icon(ScreenSupport.closeIcon(), "关闭", null, ((ColorScheme) ((o_2) $composer11).k(ColorSchemeKt.LocalColorScheme)).s, $composer11, 48, 4);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 10:
                 l_2 $composer12 = (l_2) p0;
                 int $changed11 = ((Number) p1).intValue();
                 if (($changed11 & 3) == 2 && ((o_2) $composer12).B()) {
                     ((o_2) $composer12).R();
                 } else {
-                    c6_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer12, 6, 0, 131070);
+                    TextKt.Text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer12, 6, 0, 131070);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 11:
                 l_2 $composer13 = (l_2) p0;
                 int $changed12 = ((Number) p1).intValue();
@@ -184,9 +185,9 @@ public final class TaskActionContent implements e_2 {
                 } else {
                     // Only the fourth argument is added here, so 131062 is 131070 less 8 and 3078
                     // is 3072 + 6.
-                    c6_2.b("取消截止限制", null, 0L, b_2.f(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer13, 3078, 0, 131062);
+                    TextKt.Text("取消截止限制", null, 0L, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer13, 3078, 0, 131062);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 12:
                 // backAction draws nothing. When the flag test fails, the branch simply returns.
                 l_2 $composer14 = (l_2) p0;
@@ -197,7 +198,7 @@ public final class TaskActionContent implements e_2 {
                         composerImpl.R();
                     }
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 13:
                 l_2 $composer15 = (l_2) p0;
                 int $changed14 = ((Number) p1).intValue();
@@ -207,90 +208,90 @@ public final class TaskActionContent implements e_2 {
                     // Unlike the other icon slots, nothing is read for the fourth argument.
                     // Passing 0L goes with a last flag of 12 instead of 4, and the extra bit 8
                     // must stay with that 0L.
-                    l1_2.b(AppContext.backIcon(), "返回", null, 0L, $composer15, 48, 12);
+                    IconKt.Icon(ArrowBackKt.getArrowBack(), "返回", null, 0L, $composer15, 48, 12);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 14:
                 l_2 $composer16 = (l_2) p0;
                 int $changed15 = ((Number) p1).intValue();
                 if (($changed15 & 3) == 2 && ((o_2) $composer16).B()) {
                     ((o_2) $composer16).R();
                 } else {
-                    c6_2.b("完成", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer16, 6, 0, 131070);
+                    TextKt.Text("完成", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer16, 6, 0, 131070);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 15:
                 l_2 $composer17 = (l_2) p0;
                 int $changed16 = ((Number) p1).intValue();
                 if (($changed16 & 3) == 2 && ((o_2) $composer17).B()) {
                     ((o_2) $composer17).R();
                 } else {
-                    c6_2.b("所属清单", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer17, 6, 0, 131070);
+                    TextKt.Text("所属清单", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer17, 6, 0, 131070);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 16:
                 l_2 $composer18 = (l_2) p0;
                 int $changed17 = ((Number) p1).intValue();
                 if (($changed17 & 3) == 2 && ((o_2) $composer18).B()) {
                     ((o_2) $composer18).R();
                 } else {
-                    c6_2.b("关闭", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer18, 6, 0, 131070);
+                    TextKt.Text("关闭", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer18, 6, 0, 131070);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 17:
                 l_2 $composer19 = (l_2) p0;
                 int $changed18 = ((Number) p1).intValue();
                 if (($changed18 & 3) == 2 && ((o_2) $composer19).B()) {
                     ((o_2) $composer19).R();
                 } else {
-                    l1_2.b(AppContext.deleteIcon(), "删除", null, ((e0_2) ((o_2) $composer19).k(g0_2.a)).w, $composer19, 48, 4);
+                    IconKt.Icon(DeleteKt.getDelete(), "删除", null, ((ColorScheme) ((o_2) $composer19).k(ColorSchemeKt.LocalColorScheme)).w, $composer19, 48, 4);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 18:
                 l_2 $composer20 = (l_2) p0;
                 int $changed19 = ((Number) p1).intValue();
                 if (($changed19 & 3) == 2 && ((o_2) $composer20).B()) {
                     ((o_2) $composer20).R();
                 } else {
-                    c6_2.b("任务标题", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer20, 6, 0, 131070);
+                    TextKt.Text("任务标题", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer20, 6, 0, 131070);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 19:
                 l_2 $composer21 = (l_2) p0;
                 int $changed20 = ((Number) p1).intValue();
                 if (($changed20 & 3) == 2 && ((o_2) $composer21).B()) {
                     ((o_2) $composer21).R();
                 } else {
-                    c6_2.b("请填写任务标题", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer21, 6, 0, 131070);
+                    TextKt.Text("请填写任务标题", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer21, 6, 0, 131070);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 20:
                 l_2 $composer22 = (l_2) p0;
                 int $changed21 = ((Number) p1).intValue();
                 if (($changed21 & 3) == 2 && ((o_2) $composer22).B()) {
                     ((o_2) $composer22).R();
                 } else {
-                    c6_2.b("任务标题…", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer22, 6, 0, 131070);
+                    TextKt.Text("任务标题…", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer22, 6, 0, 131070);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 21:
                 l_2 $composer23 = (l_2) p0;
                 int $changed22 = ((Number) p1).intValue();
                 if (($changed22 & 3) == 2 && ((o_2) $composer23).B()) {
                     ((o_2) $composer23).R();
                 } else {
-                    c6_2.b("备注", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer23, 6, 0, 131070);
+                    TextKt.Text("备注", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer23, 6, 0, 131070);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 22:
                 l_2 $composer24 = (l_2) p0;
                 int $changed23 = ((Number) p1).intValue();
                 if (($changed23 & 3) == 2 && ((o_2) $composer24).B()) {
                     ((o_2) $composer24).R();
                 } else {
-                    c6_2.b("填写子任务", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer24, 6, 0, 131070);
+                    TextKt.Text("填写子任务", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer24, 6, 0, 131070);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             // This branch is also reached by any type outside 0 to 22.
             default:
                 l_2 $composer25 = (l_2) p0;
@@ -298,19 +299,19 @@ public final class TaskActionContent implements e_2 {
                 if (($changed24 & 3) == 2 && ((o_2) $composer25).B()) {
                     ((o_2) $composer25).R();
                 } else {
-                    k_2 fontWeight = k_2.f;
+                    FontWeight fontWeight = FontWeight.Bold;
                     o_2 composerImpl2 = (o_2) $composer25;
                     // Keep X(-89024887) and p(false) paired around the color read, in this order,
                     // and keep the key unchanged.
                     composerImpl2.X(-89024887);
-                    long color = ((e0_2) composerImpl2.k(g0_2.a)).b;
+                    long color = ((ColorScheme) composerImpl2.k(ColorSchemeKt.LocalColorScheme)).onPrimary;
                     composerImpl2.p(false);
                     // 131034 is 131070 less 36, which clears bits 2 and 5 (4 + 32) for the color
                     // and the fifth argument. 196608 is 3 << 16 and lacks the 6 added in the other
                     // slots.
-                    c6_2.b("确定", null, color, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer25, 196608, 0, 131034);
+                    TextKt.Text("确定", null, color, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, $composer25, 196608, 0, 131034);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,8 @@ import app.todo.repeat.DateTimeUtils;
 import app.todo.repeat.TagUtils;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Supplies the starting value for one field of task, chosen by kind.
@@ -34,7 +36,7 @@ public final class TaskFieldProvider implements Function0 {
                 mutableStateOf = str == null ? DateTimeUtils.todayString() : str;
                 break;
             case 2:
-                mutableStateOf = q0.b_2.t(q6.m_2.z0(TagUtils.extractTags(repeatRuleEntity.title), " ", null, null, null, 62));
+                mutableStateOf = q0.b_2.t(CollectionsKt.joinToString(TagUtils.extractTags(repeatRuleEntity.title), " ", null, null, null, 62));
                 break;
             case 3:
                 mutableStateOf = q0.b_2.t(repeatRuleEntity.yearMonth);
@@ -48,15 +50,15 @@ public final class TaskFieldProvider implements Function0 {
             case 6:
                 // weekdays is split on commas. Pieces for which m7.r_2.v0 returns null are dropped
                 // instead of causing a failure.
-                Iterable split = m7.k_2.P0(repeatRuleEntity.weekdays, new String[]{","});
+                Iterable split = StringsKt.split(repeatRuleEntity.weekdays, new String[]{","});
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : split) {
-                    Integer number = m7.r_2.v0((String) obj);
+                    Integer number = StringsKt.toIntOrNull((String) obj);
                     if (number != null) {
                         arrayList.add(number);
                     }
                 }
-                mutableStateOf = q0.b_2.t(q6.m_2.W0(arrayList));
+                mutableStateOf = q0.b_2.t(CollectionsKt.toSet(arrayList));
                 break;
             case 7:
                 mutableStateOf = q0.b_2.t(repeatRuleEntity.monthDay);

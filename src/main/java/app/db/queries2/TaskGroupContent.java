@@ -6,7 +6,7 @@ import app.privacy.callback.Callback2;
 import app.runner.ScreenSupport;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposeStates;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.ui.header.HeaderContent;
 
 import java.util.List;

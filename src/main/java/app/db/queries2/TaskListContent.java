@@ -5,7 +5,7 @@ import app.compose.runtime.ComposeStates;
 import app.privacy.callback.Callback1;
 import app.privacy.callback.Callback2;
 import app.runner.ScreenSupport;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.sync.db.RepeatRuleEntity;
 import app.sync.db.TaskListEntity;
 

@@ -16,8 +16,6 @@ import app.compose.runtime.EmptyComposerSlot;
 import app.compose.runtime.MutableState;
 import app.compose.runtime.CompositionKey;
 import app.compose.material.RepeatFormModule;
-import app.compose.theme.ColorScheme;
-import app.compose.theme.LocalColors;
 import app.compose.node.ComposeUi;
 import app.compose.node.NodeCompanion;
 import app.compose.node.NodeFactory;
@@ -29,24 +27,25 @@ import app.compose.ui.ComposedModifiers;
 import app.compose.layout.LayoutFactory;
 import app.compose.layout.LayoutDefaults;
 import app.compose.layout.MeasurePolicy;
-import app.compose.graphics.Color;
+import androidx.compose.ui.graphics.Color;
 import app.compose.icons.IconCatalog;
 import app.compose.icons.ColorConverters;
 import app.compose.lambdas.ComposableLambdas;
 import app.countdown.ui.CountdownUiKt;
 import app.todo.ui2.TodoHelpers;
-import app.sync5.ReminderStore;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.sync.db.TaskListEntity;
 import app.privacy.callback.Callback0;
 import app.privacy.callback.Callback1;
 import app.privacy.callback.Callback2;
-import app.kotlin.Intrinsics;
-import app.kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.ui.MotionPolicy;
 import app.runner.MiscUtils;
 import app.runner.ScreenSupport;
 
 import java.util.List;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Two bodies chosen by mode. Mode 0 draws the start date, reminder, priority and list rows. Mode 1
@@ -153,10 +152,10 @@ public final class TaskPanelContent implements Callback2 {
                         MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, layoutDirectionSetter);
                     }
                     ComposeStates.set(ComposeUi.SetModifier, modifier, currentComposer);
-                    ReminderStore scheduleIcon = TodoHelpers.getScheduleIcon();
-                    CompositionKey colorsKey = LocalColors.current;
-                    long startBackground = Color.withAlpha(0.12f, ((ColorScheme) composerImpl.consume(colorsKey)).primary);
-                    long startTint = ((ColorScheme) composerImpl.consume(colorsKey)).primary;
+                    ImageVector scheduleIcon = TodoHelpers.getScheduleIcon();
+                    CompositionKey colorsKey = ColorSchemeKt.LocalColorScheme;
+                    long startBackground = androidx.compose.ui.graphics.Color.copy(0.12f, ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsKey)).primary);
+                    long startTint = ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsKey)).primary;
                     // The start date row shows the text in titleState, not dateState. dateState is
                     // the one flipped on click.
                     String startDate = (String) this.titleState.getValue();
@@ -218,7 +217,7 @@ public final class TaskPanelContent implements Callback2 {
                     CountdownUiKt.LoadingDivider(currentComposer, 0);
                     // With no list, icon key 0 is used, and the background and tint fall back to
                     // the theme primary.
-                    ReminderStore listIcon = IconCatalog.iconFor(list != null ? list.iconKey : 0);
+                    ImageVector listIcon = IconCatalog.iconFor(list != null ? list.iconKey : 0);
                     Color tintColor = null;
                     Color listColor;
                     if (list != null) {
@@ -232,12 +231,12 @@ public final class TaskPanelContent implements Callback2 {
                     // The background is the list color, or primary when there is no list, at 0.12
                     // alpha.
                     if (listColor == null) {
-                        baseColor = ((ColorScheme) composerImpl.consume(colorsKey)).primary;
+                        baseColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsKey)).primary;
                     } else {
                         baseColor = listColor.value;
                     }
                     composerImpl.endReplaceableGroup(false);
-                    long listBackground = Color.withAlpha(0.12f, baseColor);
+                    long listBackground = androidx.compose.ui.graphics.Color.copy(0.12f, baseColor);
                     // colorKey is converted again for the tint, so background and tint share one
                     // hue.
                     if (list != null) {
@@ -245,7 +244,7 @@ public final class TaskPanelContent implements Callback2 {
                         tintColor = new Color(converted);
                     }
                     composerImpl.startReplaceableGroup(-1801812258);
-                    long listTint = tintColor == null ? ((ColorScheme) composerImpl.consume(colorsKey)).primary : tintColor.value;
+                    long listTint = tintColor == null ? ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsKey)).primary : tintColor.value;
                     composerImpl.endReplaceableGroup(false);
                     String listName;
                     // A list with a null name shows the same placeholder text as no list.

@@ -3,25 +3,31 @@ package app.db.queries2;
 import app.countdown.CountdownUiKt;
 import app.location.LocationHelper;
 import app.runner.MiscUtils;
-import app.privacy.callback.f_2;
-import m0.c6_2;
-import m0.e0_2;
-import m0.f6_2;
-import m0.g0_2;
-import m0.g6_2;
-import p6.p_2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import kotlin.Unit;
 import q0.h1_2;
 import q0.l_2;
 import q0.o_2;
 import u.i1_2;
 import u.k1_2;
 import u.l1_2;
-import w.c_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button labels and list notices of the repeat-task screens; {@link #kind} selects which one is drawn.
  */
-public final class TaskTextContent implements f_2 {
+public final class TaskTextContent implements Function3 {
 
     /**
      * Each constant's number is the case it selects in invoke. Any other kind reaches the default
@@ -47,7 +53,7 @@ public final class TaskTextContent implements f_2 {
                 l1_2 $this$TextButton = (l1_2) p0;
                 l_2 $composer = (l_2) p1;
                 int $changed = ((Number) p2).intValue();
-                e7.l_2.e($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 // This flag test uses 17 (bits 0 and 4). R() replaces drawing only when bit 4 is
                 // set, bit 0 is clear and B() is true. A value of 16 can skip; 0 or 17 always
                 // draw.
@@ -56,32 +62,32 @@ public final class TaskTextContent implements f_2 {
                 } else {
                     // reloadButton and retryButton draw identical output. Editing one case leaves
                     // the other unchanged.
-                    c6_2.b("重新读取", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 131070);
+                    TextKt.Text("重新读取", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 131070);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
-                c_2 $this$item = (c_2) p0;
+                LazyItemScope $this$item = (LazyItemScope) p0;
                 l_2 $composer2 = (l_2) p1;
                 int $changed2 = ((Number) p2).intValue();
-                e7.l_2.e($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($changed2 & 17) == 16 && ((o_2) $composer2).B()) {
                     ((o_2) $composer2).R();
                 } else {
                     // The second, third and fourteenth arguments are set here, hence 54 and 65528
                     // rather than the 6 and 131070 pair.
-                    c6_2.b("修改模板会同步未完成任务；已完成、跳过和单独编辑的任务保留。", androidx.compose.foundation.layout.a_2.l(c1.o_2.a, 4, 0.0f, 2), ((e0_2) ((o_2) $composer2).k(g0_2.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f6_2) ((o_2) $composer2).k(g6_2.a)).l, $composer2, 54, 0, 65528);
+                    TextKt.Text("修改模板会同步未完成任务；已完成、跳过和单独编辑的任务保留。", PaddingKt.padding$default(c1.o_2.a, 4, 0.0f, 2), ((ColorScheme) ((o_2) $composer2).k(ColorSchemeKt.LocalColorScheme)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((o_2) $composer2).k(TypographyKt.LocalTypography)).l, $composer2, 54, 0, 65528);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 2:
-                c_2 $this$item2 = (c_2) p0;
+                LazyItemScope $this$item2 = (LazyItemScope) p0;
                 l_2 $composer3 = (l_2) p1;
                 int $changed3 = ((Number) p2).intValue();
-                e7.l_2.e($this$item2, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 if (($changed3 & 17) == 16 && ((o_2) $composer3).B()) {
                     ((o_2) $composer3).R();
                 } else {
                     float f = 4;
-                    c1.r_2 alignTrace = androidx.compose.foundation.layout.a_2.k(c1.o_2.a, f, f);
+                    c1.r_2 alignTrace = PaddingKt.padding(c1.o_2.a, f, f);
                     k1_2 kd = i1_2.a(u.k_2.g(8), c1.c_2.j, $composer3, 6);
                     o_2 $composer4 = (o_2) $composer3;
                     // Read before a0(), so the later comparison with L() uses the value from entry
@@ -105,66 +111,66 @@ public final class TaskTextContent implements f_2 {
                     b2.g_2 updateBlock = b2.i_2.g;
                     // updateBlock runs only when O is true or L() differs from the hash read
                     // above.
-                    if ($composer4.O || !e7.l_2.a($composer4.L(), Integer.valueOf(compositeKeyHash))) {
+                    if ($composer4.O || !Intrinsics.areEqual($composer4.L(), Integer.valueOf(compositeKeyHash))) {
                         MiscUtils.startGroupAndCall(compositeKeyHash, $composer4, compositeKeyHash, updateBlock);
                     }
                     q0.b_2.y(b2.i_2.d, semanticsApplier, $composer3);
                     // The trailing 432 and 0 go with setting both the third and fourth arguments.
-                    m0.l1_2.b(CountdownUiKt.getInfoIcon(), (String) null, androidx.compose.foundation.layout.d_2.m(c1.o_2.a, 16), ((e0_2) ((o_2) $composer3).k(g0_2.a)).s, $composer3, 432, 0);
-                    c6_2.b("停用清理今天不限时及未来未完成任务，逾期与已完成的保留；也可设置截止日", null, ((e0_2) ((o_2) $composer3).k(g0_2.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f6_2) ((o_2) $composer3).k(g6_2.a)).l, $composer3, 6, 0, 65530);
+                    IconKt.Icon(CountdownUiKt.getInfoIcon(), (String) null, SizeKt.size(c1.o_2.a, 16), ((ColorScheme) ((o_2) $composer3).k(ColorSchemeKt.LocalColorScheme)).s, $composer3, 432, 0);
+                    TextKt.Text("停用清理今天不限时及未来未完成任务，逾期与已完成的保留；也可设置截止日", null, ((ColorScheme) ((o_2) $composer3).k(ColorSchemeKt.LocalColorScheme)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((o_2) $composer3).k(TypographyKt.LocalTypography)).l, $composer3, 6, 0, 65530);
                     $composer4.p(true);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 l1_2 $this$TextButton2 = (l1_2) p0;
                 l_2 $composer5 = (l_2) p1;
                 int $changed4 = ((Number) p2).intValue();
-                e7.l_2.e($this$TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
                 if (($changed4 & 17) == 16 && ((o_2) $composer5).B()) {
                     ((o_2) $composer5).R();
                 } else {
                     // Only the fourth argument is set, giving 3078 and 131062, the same pair used
                     // with b_2.f(12) in TaskActionContent.
-                    c6_2.b("清理今日及未来任务", null, 0L, x6.b_2.e(11.5d), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer5, 3078, 0, 131062);
+                    TextKt.Text("清理今日及未来任务", null, 0L, TextUnitKt.getSp(11.5d), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer5, 3078, 0, 131062);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 4:
                 l1_2 $this$TextButton3 = (l1_2) p0;
                 l_2 $composer6 = (l_2) p1;
                 int $changed5 = ((Number) p2).intValue();
-                e7.l_2.e($this$TextButton3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton3, "$this$TextButton");
                 if (($changed5 & 17) == 16 && ((o_2) $composer6).B()) {
                     ((o_2) $composer6).R();
                 } else {
                     // Here the third argument is set and the fourth left 0L, which gives 432 and
                     // 8.
-                    m0.l1_2.b(LocationHelper.editIcon(), (String) null, androidx.compose.foundation.layout.d_2.m(c1.o_2.a, 14), 0L, $composer6, 432, 8);
-                    u.d_2.d(androidx.compose.foundation.layout.d_2.p(c1.o_2.a, 4), $composer6);
-                    c6_2.b("编辑", null, 0L, x6.b_2.e(12.5d), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer6, 3078, 0, 131062);
+                    IconKt.Icon(LocationHelper.editIcon(), (String) null, SizeKt.size(c1.o_2.a, 14), 0L, $composer6, 432, 8);
+                    SpacerKt.Spacer(SizeKt.width(c1.o_2.a, 4), $composer6);
+                    TextKt.Text("编辑", null, 0L, TextUnitKt.getSp(12.5d), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer6, 3078, 0, 131062);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 5:
                 l1_2 $this$TextButton4 = (l1_2) p0;
                 l_2 $composer7 = (l_2) p1;
                 int $changed6 = ((Number) p2).intValue();
-                e7.l_2.e($this$TextButton4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton4, "$this$TextButton");
                 if (($changed6 & 17) == 16 && ((o_2) $composer7).B()) {
                     ((o_2) $composer7).R();
                 } else {
-                    c6_2.b("重新读取", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer7, 6, 0, 131070);
+                    TextKt.Text("重新读取", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer7, 6, 0, 131070);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 l1_2 $this$TextButton5 = (l1_2) p0;
                 l_2 $composer8 = (l_2) p1;
                 int $changed7 = ((Number) p2).intValue();
-                e7.l_2.e($this$TextButton5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton5, "$this$TextButton");
                 if (($changed7 & 17) == 16 && ((o_2) $composer8).B()) {
                     ((o_2) $composer8).R();
                 } else {
-                    c6_2.b("添加子任务", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer8, 6, 0, 131070);
+                    TextKt.Text("添加子任务", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer8, 6, 0, 131070);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

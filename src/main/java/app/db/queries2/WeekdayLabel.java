@@ -4,8 +4,11 @@ import app.runner.MiscUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import m0.c6_2;
 import q0.h1_2;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Draws one label from the seven-character table below. dayIndex is 1-based, and highlighted
@@ -29,7 +32,7 @@ public final class WeekdayLabel implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (q0.o_2) composer).B()) {
             skipComposer.R();
         } else {
-            c1.r_2 modifier = androidx.compose.foundation.layout.d_2.m(c1.o_2.a, (float) 34);
+            c1.r_2 modifier = SizeKt.size(c1.o_2.a, (float) 34);
             z1.f0_2 boxPolicy = u.p_2.d(c1.c_2.e, false);
             q0.o_2 composerImpl = (q0.o_2) composer;
             int i = composerImpl.P;
@@ -53,19 +56,19 @@ public final class WeekdayLabel implements Function2 {
             // dayIndex must be 1..7. 1 reads index 0 and 7 reads index 6; 0 or 8 throws
             // StringIndexOutOfBoundsException.
             String label = String.valueOf("\u4e00\u4e8c\u4e09\u56db\u4e94\u516d\u65e5".charAt(this.dayIndex - 1));
-            long sp = x6.b_2.f(13);
+            long sp = TextUnitKt.getSp(13);
             long color;
             if (this.highlighted) {
                 // Each branch opens its own key, and the single p(false) below closes whichever
                 // one was opened.
                 composerImpl.X(-1814032682);
-                color = ((m0.e0_2) composerImpl.k(m0.g0_2.a)).b;
+                color = ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).onPrimary;
             } else {
                 composerImpl.X(-1814031363);
-                color = ((m0.e0_2) composerImpl.k(m0.g0_2.a)).s;
+                color = ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
             }
             composerImpl.p(false);
-            c6_2.b(label, null, color, sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            TextKt.Text(label, null, color, sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // Stays after c6_2.b so that the text call runs between a0() and p(true).
             composerImpl.p(true);
         }

@@ -5,26 +5,17 @@ import app.todo.ui2.TodoHelpers2;
 
 import app.db.queries.ListComponents;
 
-import headers.HeadersBuilder;
+import okhttp3.Headers.Builder;
 
 import internal.ArrayIterator;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import builder.RequestBuilder;
 
-import platform.AndroidPlatform;
-import platform.Platform;
 
-import io.BufferedSource;
-import io.ByteString;
 import io.InputStreamSource;
-import io.Timeout;
 
-import lang.Pair;
+import kotlin.Pair;
 
-import http.Headers;
-import http.HttpUrl;
-import http.RequestBody;
 
 import util.SensitiveHeaders;
 import util.TagMap;
@@ -56,14 +47,14 @@ public final class Request {
         this.method = "PublicSuffixDatabase.list";
     }
 
-    public Request(RequestBuilder requestBuilder) {
+    public Request(okhttp3.Request.Builder requestBuilder) {
         this.kind = 1;
-        HttpUrl url = (HttpUrl) requestBuilder.url;
+        okhttp3.HttpUrl url = (okhttp3.HttpUrl) requestBuilder.url;
         if (url != null) {
             this.url = url;
             this.method = (String) requestBuilder.method;
-            this.headers = ((HeadersBuilder) requestBuilder.headers).build();
-            this.body = (RequestBody) requestBuilder.body;
+            this.headers = ((Builder) requestBuilder.headers).build();
+            this.body = (okhttp3.RequestBody) requestBuilder.body;
             this.tags = (TagMap) requestBuilder.tags;
             return;
         }
@@ -72,12 +63,12 @@ public final class Request {
 
     public InputStreamSource openSource() throws IOException {
         Context context;
-        Platform platform = Platform.instance;
-        Platform snapshot = Platform.instance;
+        okhttp3.internal.platform.Platform platform = okhttp3.internal.platform.Platform.instance;
+        okhttp3.internal.platform.Platform snapshot = okhttp3.internal.platform.Platform.instance;
         AssetManager assets = null;
-        AndroidPlatform androidPlatform;
+        okhttp3.internal.platform.AndroidPlatform androidPlatform;
         if (snapshot != null) {
-            androidPlatform = (AndroidPlatform) snapshot;
+            androidPlatform = (okhttp3.internal.platform.AndroidPlatform) snapshot;
         } else {
             androidPlatform = null;
         }
@@ -92,7 +83,7 @@ public final class Request {
         if (assets != null) {
             InputStream inputStreamOpen = assets.open(this.method);
             Intrinsics.checkNotNullExpressionValue(inputStreamOpen, "open(...)");
-            return new InputStreamSource(inputStreamOpen, new Timeout());
+            return new InputStreamSource(inputStreamOpen, new okio.Timeout());
         } else if (Build.FINGERPRINT == null) {
             throw new IOException("Platform applicationContext not initialized. Possibly running Android unit test without Robolectric. Android tests should run with Robolectric and call OkHttp.initialize before test");
         } else {
@@ -100,21 +91,21 @@ public final class Request {
         }
     }
 
-    public RequestBuilder toBuilder() {
-        RequestBuilder requestBuilder = new RequestBuilder(0);
-        requestBuilder.url = (HttpUrl) this.url;
+    public okhttp3.Request.Builder toBuilder() {
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder(0);
+        requestBuilder.url = (okhttp3.HttpUrl) this.url;
         requestBuilder.method = this.method;
-        requestBuilder.body = (RequestBody) this.body;
+        requestBuilder.body = (okhttp3.RequestBody) this.body;
         requestBuilder.tags = (TagMap) this.tags;
-        requestBuilder.headers = ((Headers) this.headers).newBuilder();
+        requestBuilder.headers = ((okhttp3.Headers) this.headers).newBuilder();
         return requestBuilder;
     }
 
     public void loadDatabase() throws IOException {
         try {
-            BufferedSource bufferedSourceBuffer = ResultKt.buffer(openSource());
-            ByteString byteString;
-            ByteString byteString2;
+            okio.BufferedSource bufferedSourceBuffer = ResultKt.buffer(openSource());
+            okio.ByteString byteString;
+            okio.ByteString byteString2;
             try {
                 byteString = bufferedSourceBuffer.readByteString(bufferedSourceBuffer.readInt());
                 byteString2 = bufferedSourceBuffer.readByteString(bufferedSourceBuffer.readInt());
@@ -143,8 +134,8 @@ public final class Request {
                 sb.append("Request{method=");
                 sb.append(this.method);
                 sb.append(", url=");
-                sb.append((HttpUrl) this.url);
-                Headers headers = (Headers) this.headers;
+                sb.append((okhttp3.HttpUrl) this.url);
+                okhttp3.Headers headers = (okhttp3.Headers) this.headers;
                 if (headers.size() != 0) {
                     sb.append(", headers=[");
                     Iterator it = headers.iterator();
@@ -160,8 +151,8 @@ public final class Request {
                             TodoHelpers2.throwIndexOverflow();
                             throw null;
                         }
-                        String str = (String) next.first;
-                        String strComponent2 = (String) next.second;
+                        String str = (String) next.getFirst();
+                        String strComponent2 = (String) next.getSecond();
                         if (i > 0) {
                             sb.append(", ");
                         }

@@ -5,7 +5,7 @@ import app.runner.MiscUtils;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import k.e_2;
+import androidx.collection.ArrayMap;
 
 /**
  * Each field is written as an int size, an int key, then its payload. The size counts from the
@@ -26,7 +26,7 @@ public final class ParcelStructWriter extends ParcelStructBase {
     * Covers the parcel from its current position up to its current data size.
     */
    public ParcelStructWriter(Parcel parcel) {
-      this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new e_2(0), new e_2(0), new e_2(0));
+      this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(0), new ArrayMap(0), new ArrayMap(0));
    }
 
    @Override
@@ -85,7 +85,7 @@ public final class ParcelStructWriter extends ParcelStructBase {
       parcel.writeInt(key);
    }
 
-   public ParcelStructWriter(Parcel parcel, int startPosition, int endPosition, String indent, e_2 typeMap, e_2 valueMap, e_2 nameMap) {
+   public ParcelStructWriter(Parcel parcel, int startPosition, int endPosition, String indent, ArrayMap typeMap, ArrayMap valueMap, ArrayMap nameMap) {
       super(typeMap, valueMap, nameMap);
       this.parcel = parcel;
       this.startPosition = startPosition;

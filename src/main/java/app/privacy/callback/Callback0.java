@@ -1,10 +1,10 @@
 package app.privacy.callback;
 
-import base.ActionCallback;
+import kotlin.Function;
 
 /**
  * Zero-argument callback, used here for click handlers like onPrivacyClick.
  */
-public interface Callback0 extends ActionCallback {
+public interface Callback0 extends Function {
     Object invoke();
 }

@@ -1,10 +1,10 @@
 package app.privacy.callback;
 
-import base.ActionCallback;
+import kotlin.Function;
 
 /**
  * One-argument callback; onAgreedChange in the consent row has this type.
  */
-public interface Callback1 extends ActionCallback {
+public interface Callback1 extends Function {
     Object invoke(Object obj);
 }

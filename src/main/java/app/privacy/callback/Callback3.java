@@ -1,10 +1,10 @@
 package app.privacy.callback;
 
-import base.ActionCallback;
+import kotlin.Function;
 
 /**
  * Three-argument callback; implementers receive scope, Composer and Number flags.
  */
-public interface Callback3 extends ActionCallback {
+public interface Callback3 extends Function {
     Object invoke(Object obj, Object obj2, Object obj3);
 }

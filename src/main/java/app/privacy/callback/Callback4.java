@@ -1,10 +1,10 @@
 package app.privacy.callback;
 
-import base.ActionCallback;
+import kotlin.Function;
 
 /**
  * Four-argument callback; arguments are untyped, so implementers must cast each.
  */
-public interface Callback4 extends ActionCallback {
+public interface Callback4 extends Function {
     Object invoke(Object obj, Object obj2, Object obj3, Object obj4);
 }

@@ -1,9 +1,9 @@
 package app.privacy.callback;
 
-import base.ActionCallback;
+import kotlin.Function;
 
 /**
  * Declares no members; it only adds a type over ActionCallback.
  */
-public interface ComposeMarkerB extends ActionCallback {
+public interface ComposeMarkerB extends Function {
 }

@@ -18,7 +18,7 @@ public final class ConnectionCountFunction implements Function1 {
     @Override
     public final Object invoke(Object objectConnection) {
         int kind = this.kind;
-        r4.a_2 _connection = (r4.a_2) objectConnection;
+        androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) objectConnection;
 
         // kind 0 goes to countdownQueryHelper. Every other value, including the 1 that
         // TagDao.upsertTag passes, goes to tagQueryHelper. A null connection throws before either.
@@ -26,10 +26,10 @@ public final class ConnectionCountFunction implements Function1 {
             // invoke method parameter is called _connection
             case 0:
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                return this.tagDao.countdownQueryHelper.H0(_connection, this.tagEntity);
+                return this.tagDao.countdownQueryHelper.insertAndReturnId(_connection, this.tagEntity);
             default:
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                return this.tagDao.tagQueryHelper.H0(_connection, this.tagEntity);
+                return this.tagDao.tagQueryHelper.insertAndReturnId(_connection, this.tagEntity);
         }
     }
 }

@@ -8,12 +8,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.util.DBUtil;
 
 public final class CountdownDao {
-    public final i4.w_2 database;
+    public final androidx.room.RoomDatabase database;
     public final ListComponents queryHelper = new ListComponents(6, (Object) this);
 
-    public CountdownDao(i4.w_2 database) {
+    public CountdownDao(androidx.room.RoomDatabase database) {
         this.database = database;
     }
 
@@ -53,24 +54,24 @@ public final class CountdownDao {
         throw new IllegalArgumentException(MiscUtils.concatPair("Can't convert value to enum, unknown value: ", rawValue));
     }
 
-    public Object findByUuid(String uuid, v6.c_2 continuation) {
-        return q6.x_2.F(this.database, true, false, new KeyedQueryCallable(uuid, this, 2), continuation);
+    public Object findByUuid(String uuid, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        return DBUtil.performSuspending(this.database, true, false, new KeyedQueryCallable(uuid, this, 2), continuation);
     }
 
-    public Object findByUuids(List uuids, t6.c_2 continuation) {
+    public Object findByUuids(List uuids, kotlin.coroutines.Continuation continuation) {
         List list = uuids;
         // The SQL is rebuilt on every call because its text depends on how many uuids are passed.
         StringBuilder sb = new StringBuilder();
         sb.append("SELECT * FROM countdowns WHERE uuid IN (");
-        q6.x_2.e(list.size(), sb);
+        androidx.room.util.StringUtil.appendPlaceholders(sb, list.size());
         sb.append(")");
         String sql = sb.toString();
         Intrinsics.checkNotNullExpressionValue(sql, "toString(...)");
-        return q6.x_2.F(this.database, true, false, new DatabaseRefresher(sql, list, this), continuation);
+        return DBUtil.performSuspending(this.database, true, false, new DatabaseRefresher(sql, list, this), continuation);
     }
 
-    public Object upsert(CountdownEntity event, v6.c_2 continuation) {
-        Object result = q6.x_2.F(this.database, false, true, new UiCallbackAction(7, this, event), continuation);
+    public Object upsert(CountdownEntity event, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        Object result = DBUtil.performSuspending(this.database, false, true, new UiCallbackAction(7, this, event), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

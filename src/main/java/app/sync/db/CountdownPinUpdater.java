@@ -1,10 +1,13 @@
 package app.sync.db;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sets pinned and updatedAt on the countdown with this uuid. Rows whose deletedAt is set are
  * skipped, and matching no row is silent.
  */
-public final class CountdownPinUpdater implements d7.c_2 {
+public final class CountdownPinUpdater implements kotlin.jvm.functions.Function1 {
    public final boolean pinned;
    public final long updatedAt;
    public final String uuid;
@@ -21,24 +24,24 @@ public final class CountdownPinUpdater implements d7.c_2 {
          int pinnedValue = this.pinned ? 1 : 0;
          long updated = this.updatedAt;
          String countdownUuid = this.uuid;
-         r4.a_2 connection = (r4.a_2) connectionObject;
-         e7.l_2.e(connection, "_connection");
-         r4.c_2 statement = connection.b0(
+         androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) connectionObject;
+         Intrinsics.checkNotNullParameter(connection, "_connection");
+         androidx.sqlite.SQLiteStatement statement = connection.prepare(
             "UPDATE countdowns SET pinned = ?, updatedAt = ? WHERE uuid = ? AND deletedAt IS NULL"
          );
          // The pinned flag is stored as 1 or 0.
          long pinnedLong = pinnedValue;
 
          try {
-            statement.a(1, pinnedLong);
-            statement.a(2, updated);
-            statement.y(3, countdownUuid);
-            statement.X();
+            statement.bindLong(1, pinnedLong);
+            statement.bindLong(2, updated);
+            statement.bindText(3, countdownUuid);
+            statement.step();
          } finally {
             statement.close();
          }
 
-         return p6.p_2.a;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          // Any failure is rethrown unchanged, including checked exceptions.
          throw sneakyThrow(thrown);

@@ -1,10 +1,12 @@
 package app.sync.db;
 
+import kotlin.Unit;
+
 /**
  * Deletes outbox rows that match all four columns. variant 0 targets postgres_outbox and any other
  * value targets webdav_outbox.
  */
-public final class OutboxDeleter implements d7.c_2 {
+public final class OutboxDeleter implements kotlin.jvm.functions.Function1 {
 
     public final String entityType;
     public final String entityUuid;
@@ -28,32 +30,32 @@ public final class OutboxDeleter implements d7.c_2 {
         switch (variant) {
             case 0:
                 final String _sql = "DELETE FROM postgres_outbox WHERE entityType = ? AND entityUuid = ? AND changedAt = ? AND operation = ?";
-                final r4.a_2 _connection_1 = (r4.a_2) _connection;
-                final r4.c_2 _stmt = _connection_1.b0(_sql);
+                final androidx.sqlite.SQLiteConnection _connection_1 = (androidx.sqlite.SQLiteConnection) _connection;
+                final androidx.sqlite.SQLiteStatement _stmt = _connection_1.prepare(_sql);
                 try {
-                    _stmt.y(1, entityType);
-                    _stmt.y(2, entityUuid);
+                    _stmt.bindText(1, entityType);
+                    _stmt.bindText(2, entityUuid);
                     // changedAt must match exactly. A later change to the same entity, queued with
                     // a different changedAt, is not deleted by this call.
-                    _stmt.a(3, changedAt);
-                    _stmt.y(4, operation);
-                    _stmt.X();
-                    return p6.p_2.a;
+                    _stmt.bindLong(3, changedAt);
+                    _stmt.bindText(4, operation);
+                    _stmt.step();
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt.close();
                 }
 
             default:
                 final String _sql1 = "DELETE FROM webdav_outbox WHERE entityType = ? AND entityUuid = ? AND changedAt = ? AND operation = ?";
-                final r4.a_2 _connection_2 = (r4.a_2) _connection;
-                r4.c_2 _stmt_1 = _connection_2.b0(_sql1);
+                final androidx.sqlite.SQLiteConnection _connection_2 = (androidx.sqlite.SQLiteConnection) _connection;
+                androidx.sqlite.SQLiteStatement _stmt_1 = _connection_2.prepare(_sql1);
                 try {
-                    _stmt_1.y(1, entityType);
-                    _stmt_1.y(2, entityUuid);
-                    _stmt_1.a(3, changedAt);
-                    _stmt_1.y(4, operation);
-                    _stmt_1.X();
-                    return p6.p_2.a;
+                    _stmt_1.bindText(1, entityType);
+                    _stmt_1.bindText(2, entityUuid);
+                    _stmt_1.bindLong(3, changedAt);
+                    _stmt_1.bindText(4, operation);
+                    _stmt_1.step();
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt_1.close();
                 }

@@ -1,6 +1,7 @@
 package app.sync.db;
 
 import app.runner.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality is plain value equality over all three strings. Two progress rows for the same ruleUuid
@@ -12,9 +13,9 @@ public final class RepeatGenerationProgressEntity {
     public final String throughDate;
 
     public RepeatGenerationProgressEntity(String ruleUuid, String scheduleKey, String throughDate) {
-        e7.l_2.e(ruleUuid, "ruleUuid");
-        e7.l_2.e(scheduleKey, "scheduleKey");
-        e7.l_2.e(throughDate, "throughDate");
+        Intrinsics.checkNotNullParameter(ruleUuid, "ruleUuid");
+        Intrinsics.checkNotNullParameter(scheduleKey, "scheduleKey");
+        Intrinsics.checkNotNullParameter(throughDate, "throughDate");
         this.ruleUuid = ruleUuid;
         this.scheduleKey = scheduleKey;
         this.throughDate = throughDate;
@@ -29,12 +30,12 @@ public final class RepeatGenerationProgressEntity {
             return false;
         } else {
             RepeatGenerationProgressEntity other = (RepeatGenerationProgressEntity) obj;
-            if (!e7.l_2.a(this.ruleUuid, other.ruleUuid)) {
+            if (!Intrinsics.areEqual(this.ruleUuid, other.ruleUuid)) {
                 return false;
-            } else if (!e7.l_2.a(this.scheduleKey, other.scheduleKey)) {
+            } else if (!Intrinsics.areEqual(this.scheduleKey, other.scheduleKey)) {
                 return false;
             } else {
-                return e7.l_2.a(this.throughDate, other.throughDate);
+                return Intrinsics.areEqual(this.throughDate, other.throughDate);
             }
         }
     }

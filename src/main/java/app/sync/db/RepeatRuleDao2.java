@@ -6,17 +6,18 @@ import app.db.queries2.KeyedQueryCallable;
 import app.sync2.TaskQueries;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.room.util.DBUtil;
 
 /**
  * Each method wraps its query in a block object and passes it to q6.x_2.F with this DAO's
  * database. The trailing $completion argument makes these suspend-style calls.
  */
 public final class RepeatRuleDao2 {
-    public final i4.w_2 database;
+    public final androidx.room.RoomDatabase database;
     public final ListComponents insertAdapter;
     public final ListComponents updateAdapter;
 
-    public RepeatRuleDao2(i4.w_2 database) {
+    public RepeatRuleDao2(androidx.room.RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new ListComponents(11);
         this.updateAdapter = new ListComponents(12, this);
@@ -49,41 +50,41 @@ public final class RepeatRuleDao2 {
      * Unlike the update methods, whatever the block produces is returned as is rather than
      * replaced by Unit.
      */
-    public final Object insert(RepeatRuleEntity rule, v6.c_2 $completion) {
+    public final Object insert(RepeatRuleEntity rule, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         UiCallbackAction block = new UiCallbackAction(13, this, rule);
-        return q6.x_2.F(this.database, false, true, block, $completion);
+        return DBUtil.performSuspending(this.database, false, true, block, $completion);
     }
 
-    public final Object getByUuid(String uuid, v6.c_2 $completion) {
+    public final Object getByUuid(String uuid, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         KeyedQueryCallable block = new KeyedQueryCallable(uuid, this, 4);
-        return q6.x_2.F(this.database, true, false, block, $completion);
+        return DBUtil.performSuspending(this.database, true, false, block, $completion);
     }
 
-    public final Object getAll(v6.c_2 $completion) {
+    public final Object getAll(kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         TaskDatabaseQueries block = new TaskDatabaseQueries(this, 6);
-        return q6.x_2.F(this.database, true, false, block, $completion);
+        return DBUtil.performSuspending(this.database, true, false, block, $completion);
     }
 
-    public final Object getById(long id, v6.c_2 $completion) {
+    public final Object getById(long id, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         TaskQueries block = new TaskQueries(id, this);
-        return q6.x_2.F(this.database, true, false, block, $completion);
+        return DBUtil.performSuspending(this.database, true, false, block, $completion);
     }
 
-    public final Object updateGeneratedCount(long id, int generatedCount, long updatedAt, v6.c_2 $completion) {
+    public final Object updateGeneratedCount(long id, int generatedCount, long updatedAt, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         // The block takes updatedAt first, then id and generatedCount, which is not this method's
         // parameter order.
         RepeatRuleCountUpdate block = new RepeatRuleCountUpdate(updatedAt, id, generatedCount);
-        Object result = q6.x_2.F(this.database, false, true, block, $completion);
+        Object result = DBUtil.performSuspending(this.database, false, true, block, $completion);
         // The block's own result is dropped. Callers get Unit, or the suspension marker unchanged
         // so the coroutine can be resumed later.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object markDeleted(long id, long updatedAt, v6.i_2 $completion) {
+    public final Object markDeleted(long id, long updatedAt, kotlin.coroutines.jvm.internal.SuspendLambda $completion) {
         // Same block class as TaskDao2.updateStatus, differing only in the last argument: 2 here,
         // 3 there.
         RepeatRuleUpdate block = new RepeatRuleUpdate(updatedAt, id, 2);
-        Object result = q6.x_2.F(this.database, false, true, block, $completion);
+        Object result = DBUtil.performSuspending(this.database, false, true, block, $completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

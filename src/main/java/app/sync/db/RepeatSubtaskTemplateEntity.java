@@ -1,5 +1,7 @@
 package app.sync.db;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One row of repeat_subtask_templates, with rowId holding the id column. equals and hashCode use
  * all nine fields, so two objects with the same uuid are unequal if the rowId or any timestamp
@@ -21,8 +23,8 @@ public final class RepeatSubtaskTemplateEntity {
     public final long createdAt;
 
     public RepeatSubtaskTemplateEntity(long rowId, String uuid, long repeatRuleId, String title, int sortOrder, Long deletedAt, long updatedAt, long serverVersion, long createdAt) {
-        e7.l_2.e(uuid, "uuid");
-        e7.l_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.rowId = rowId;
         this.uuid = uuid;
         this.repeatRuleId = repeatRuleId;
@@ -62,19 +64,19 @@ public final class RepeatSubtaskTemplateEntity {
         if (this.rowId != repeatSubtaskTemplateEntity.rowId) {
             return false;
         }
-        if (!e7.l_2.a(this.uuid, repeatSubtaskTemplateEntity.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, repeatSubtaskTemplateEntity.uuid)) {
             return false;
         }
         if (this.repeatRuleId != repeatSubtaskTemplateEntity.repeatRuleId) {
             return false;
         }
-        if (!e7.l_2.a(this.title, repeatSubtaskTemplateEntity.title)) {
+        if (!Intrinsics.areEqual(this.title, repeatSubtaskTemplateEntity.title)) {
             return false;
         }
         if (this.sortOrder != repeatSubtaskTemplateEntity.sortOrder) {
             return false;
         }
-        if (!e7.l_2.a(this.deletedAt, repeatSubtaskTemplateEntity.deletedAt)) {
+        if (!Intrinsics.areEqual(this.deletedAt, repeatSubtaskTemplateEntity.deletedAt)) {
             return false;
         }
         if (this.updatedAt != repeatSubtaskTemplateEntity.updatedAt) {

@@ -2,6 +2,7 @@ package app.sync.db;
 
 import helpers.StringHashMixer;
 import util.HashMixer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash cover all ten fields.
@@ -19,8 +20,8 @@ public final class SubtaskEntity {
    public final long createdAt;
 
    public SubtaskEntity(long id, String uuid, long taskId, String title, int sortOrder, Long completedAt, Long deletedAt, long updatedAt, long serverVersion, long createdAt) {
-      e7.l_2.e(uuid, "uuid");
-      e7.l_2.e(title, "title");
+      Intrinsics.checkNotNullParameter(uuid, "uuid");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.id = id;
       this.uuid = uuid;
       this.taskId = taskId;
@@ -65,17 +66,17 @@ public final class SubtaskEntity {
          SubtaskEntity other = (SubtaskEntity) obj;
          if (this.id != other.id) {
             return false;
-         } else if (!e7.l_2.a(this.uuid, other.uuid)) {
+         } else if (!Intrinsics.areEqual(this.uuid, other.uuid)) {
             return false;
          } else if (this.taskId != other.taskId) {
             return false;
-         } else if (!e7.l_2.a(this.title, other.title)) {
+         } else if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
          } else if (this.sortOrder != other.sortOrder) {
             return false;
-         } else if (!e7.l_2.a(this.completedAt, other.completedAt)) {
+         } else if (!Intrinsics.areEqual(this.completedAt, other.completedAt)) {
             return false;
-         } else if (!e7.l_2.a(this.deletedAt, other.deletedAt)) {
+         } else if (!Intrinsics.areEqual(this.deletedAt, other.deletedAt)) {
             return false;
          } else if (this.updatedAt != other.updatedAt) {
             return false;

@@ -18,6 +18,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.UUID;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
 
 /** Single-argument function whose behaviour is selected by {@link #kind}. */
 public final class SyncDatabaseAction implements Function1 {
@@ -33,50 +37,50 @@ public final class SyncDatabaseAction implements Function1 {
         try {
             switch (this.kind) {
                 case 0: {
-                    r4.a_2 _connection = (r4.a_2) obj;
+                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
-                    r4.c_2 stmt = _connection.b0("SELECT * FROM tasks");
+                    androidx.sqlite.SQLiteStatement stmt = _connection.prepare("SELECT * FROM tasks");
                     try {
                         // Looked up once before the loop, and every row reuses these ints.
-                        int idColumn = j0.c_2.K(stmt, "id");
-                        int uuidColumn = j0.c_2.K(stmt, "uuid");
-                        int titleColumn = j0.c_2.K(stmt, "title");
-                        int noteColumn = j0.c_2.K(stmt, "note");
-                        int listIdColumn = j0.c_2.K(stmt, "listId");
-                        int priorityColumn = j0.c_2.K(stmt, "priority");
-                        int dueDateColumn = j0.c_2.K(stmt, "dueDate");
-                        int dueTimeColumn = j0.c_2.K(stmt, "dueTime");
-                        int remindAtColumn = j0.c_2.K(stmt, "remindAt");
-                        int repeatRuleIdColumn = j0.c_2.K(stmt, "repeatRuleId");
-                        int repeatOriginDateColumn = j0.c_2.K(stmt, "repeatOriginDate");
-                        int repeatCustomizedColumn = j0.c_2.K(stmt, "repeatCustomized");
-                        int showCountdownColumn = j0.c_2.K(stmt, "showCountdown");
-                        int countdownPinnedColumn = j0.c_2.K(stmt, "countdownPinned");
-                        int completedAtColumn = j0.c_2.K(stmt, "completedAt");
-                        int archivedAtColumn = j0.c_2.K(stmt, "archivedAt");
-                        int overdueHiddenColumn = j0.c_2.K(stmt, "overdueHidden");
-                        int deletedAtColumn = j0.c_2.K(stmt, "deletedAt");
-                        int updatedAtColumn = j0.c_2.K(stmt, "updatedAt");
-                        int serverVersionColumn = j0.c_2.K(stmt, "serverVersion");
-                        int calendarEventIdColumn = j0.c_2.K(stmt, "calendarEventId");
-                        int createdAtColumn = j0.c_2.K(stmt, "createdAt");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                        int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "uuid");
+                        int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "title");
+                        int noteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "note");
+                        int listIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "listId");
+                        int priorityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "priority");
+                        int dueDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "dueDate");
+                        int dueTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "dueTime");
+                        int remindAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "remindAt");
+                        int repeatRuleIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "repeatRuleId");
+                        int repeatOriginDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "repeatOriginDate");
+                        int repeatCustomizedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "repeatCustomized");
+                        int showCountdownColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "showCountdown");
+                        int countdownPinnedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "countdownPinned");
+                        int completedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "completedAt");
+                        int archivedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "archivedAt");
+                        int overdueHiddenColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "overdueHidden");
+                        int deletedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "deletedAt");
+                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "updatedAt");
+                        int serverVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "serverVersion");
+                        int calendarEventIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "calendarEventId");
+                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "createdAt");
                         ArrayList tasks = new ArrayList();
                         // Ends when X() returns false, and a table with no rows gives an empty
                         // list.
-                        while (stmt.X()) {
+                        while (stmt.step()) {
                             long id = stmt.getLong(idColumn);
-                            String uuid = stmt.P(uuidColumn);
-                            String title = stmt.P(titleColumn);
-                            String note = stmt.P(noteColumn);
+                            String uuid = stmt.getText(uuidColumn);
+                            String title = stmt.getText(titleColumn);
+                            String note = stmt.getText(noteColumn);
                             // Only columns behind an isNull check become null. id, priority, the
                             // flags, updatedAt, serverVersion and createdAt are read without one.
                             Long listId = stmt.isNull(listIdColumn) ? null : Long.valueOf(stmt.getLong(listIdColumn));
                             int priority = (int) stmt.getLong(priorityColumn);
-                            String dueDate = stmt.isNull(dueDateColumn) ? null : stmt.P(dueDateColumn);
-                            String dueTime = stmt.isNull(dueTimeColumn) ? null : stmt.P(dueTimeColumn);
-                            String remindAt = stmt.isNull(remindAtColumn) ? null : stmt.P(remindAtColumn);
+                            String dueDate = stmt.isNull(dueDateColumn) ? null : stmt.getText(dueDateColumn);
+                            String dueTime = stmt.isNull(dueTimeColumn) ? null : stmt.getText(dueTimeColumn);
+                            String remindAt = stmt.isNull(remindAtColumn) ? null : stmt.getText(remindAtColumn);
                             Long repeatRuleId = stmt.isNull(repeatRuleIdColumn) ? null : Long.valueOf(stmt.getLong(repeatRuleIdColumn));
-                            String repeatOriginDate = stmt.isNull(repeatOriginDateColumn) ? null : stmt.P(repeatOriginDateColumn);
+                            String repeatOriginDate = stmt.isNull(repeatOriginDateColumn) ? null : stmt.getText(repeatOriginDateColumn);
                             // Flags are stored as integers, and any non-zero value counts as true.
                             boolean repeatCustomized = ((int) stmt.getLong(repeatCustomizedColumn)) != 0;
                             boolean showCountdown = ((int) stmt.getLong(showCountdownColumn)) != 0;
@@ -98,23 +102,23 @@ public final class SyncDatabaseAction implements Function1 {
                     }
                 }
                 case 1: {
-                    r4.a_2 _connection = (r4.a_2) obj;
+                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
-                    r4.c_2 stmt = _connection.b0("SELECT * FROM task_lists");
+                    androidx.sqlite.SQLiteStatement stmt = _connection.prepare("SELECT * FROM task_lists");
                     try {
-                        int idColumn = j0.c_2.K(stmt, "id");
-                        int uuidColumn = j0.c_2.K(stmt, "uuid");
-                        int nameColumn = j0.c_2.K(stmt, "name");
-                        int colorKeyColumn = j0.c_2.K(stmt, "colorKey");
-                        int iconKeyColumn = j0.c_2.K(stmt, "iconKey");
-                        int sortOrderColumn = j0.c_2.K(stmt, "sortOrder");
-                        int deletedAtColumn = j0.c_2.K(stmt, "deletedAt");
-                        int updatedAtColumn = j0.c_2.K(stmt, "updatedAt");
-                        int serverVersionColumn = j0.c_2.K(stmt, "serverVersion");
-                        int createdAtColumn = j0.c_2.K(stmt, "createdAt");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                        int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "uuid");
+                        int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "name");
+                        int colorKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "colorKey");
+                        int iconKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "iconKey");
+                        int sortOrderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "sortOrder");
+                        int deletedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "deletedAt");
+                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "updatedAt");
+                        int serverVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "serverVersion");
+                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "createdAt");
                         ArrayList lists = new ArrayList();
-                        while (stmt.X()) {
-                            lists.add(new TaskListEntity(stmt.getLong(idColumn), stmt.P(uuidColumn), stmt.P(nameColumn), (int) stmt.getLong(colorKeyColumn), (int) stmt.getLong(iconKeyColumn), (int) stmt.getLong(sortOrderColumn), stmt.isNull(deletedAtColumn) ? null : Long.valueOf(stmt.getLong(deletedAtColumn)), stmt.getLong(updatedAtColumn), stmt.getLong(serverVersionColumn), stmt.getLong(createdAtColumn)));
+                        while (stmt.step()) {
+                            lists.add(new TaskListEntity(stmt.getLong(idColumn), stmt.getText(uuidColumn), stmt.getText(nameColumn), (int) stmt.getLong(colorKeyColumn), (int) stmt.getLong(iconKeyColumn), (int) stmt.getLong(sortOrderColumn), stmt.isNull(deletedAtColumn) ? null : Long.valueOf(stmt.getLong(deletedAtColumn)), stmt.getLong(updatedAtColumn), stmt.getLong(serverVersionColumn), stmt.getLong(createdAtColumn)));
                         }
                         return lists;
                     } finally {
@@ -122,38 +126,38 @@ public final class SyncDatabaseAction implements Function1 {
                     }
                 }
                 case 2: {
-                    r4.a_2 _connection = (r4.a_2) obj;
+                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
-                    r4.c_2 stmt = _connection.b0("DELETE FROM task_lists");
+                    androidx.sqlite.SQLiteStatement stmt = _connection.prepare("DELETE FROM task_lists");
                     try {
                         // X() is called once and its result ignored. This case always returns
                         // Unit.
-                        stmt.X();
+                        stmt.step();
                         return Unit.INSTANCE;
                     } finally {
                         stmt.close();
                     }
                 }
                 case 3: {
-                    r4.a_2 _connection = (r4.a_2) obj;
+                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Ordering by sortOrder and then id gives lists with equal sortOrder a fixed
                     // order. Soft-deleted lists (deletedAt set) are left out.
-                    r4.c_2 stmt = _connection.b0("SELECT * FROM task_lists WHERE deletedAt IS NULL ORDER BY sortOrder, id");
+                    androidx.sqlite.SQLiteStatement stmt = _connection.prepare("SELECT * FROM task_lists WHERE deletedAt IS NULL ORDER BY sortOrder, id");
                     try {
-                        int idColumn = j0.c_2.K(stmt, "id");
-                        int uuidColumn = j0.c_2.K(stmt, "uuid");
-                        int nameColumn = j0.c_2.K(stmt, "name");
-                        int colorKeyColumn = j0.c_2.K(stmt, "colorKey");
-                        int iconKeyColumn = j0.c_2.K(stmt, "iconKey");
-                        int sortOrderColumn = j0.c_2.K(stmt, "sortOrder");
-                        int deletedAtColumn = j0.c_2.K(stmt, "deletedAt");
-                        int updatedAtColumn = j0.c_2.K(stmt, "updatedAt");
-                        int serverVersionColumn = j0.c_2.K(stmt, "serverVersion");
-                        int createdAtColumn = j0.c_2.K(stmt, "createdAt");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                        int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "uuid");
+                        int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "name");
+                        int colorKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "colorKey");
+                        int iconKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "iconKey");
+                        int sortOrderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "sortOrder");
+                        int deletedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "deletedAt");
+                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "updatedAt");
+                        int serverVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "serverVersion");
+                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "createdAt");
                         ArrayList lists = new ArrayList();
-                        while (stmt.X()) {
-                            lists.add(new TaskListEntity(stmt.getLong(idColumn), stmt.P(uuidColumn), stmt.P(nameColumn), (int) stmt.getLong(colorKeyColumn), (int) stmt.getLong(iconKeyColumn), (int) stmt.getLong(sortOrderColumn), stmt.isNull(deletedAtColumn) ? null : Long.valueOf(stmt.getLong(deletedAtColumn)), stmt.getLong(updatedAtColumn), stmt.getLong(serverVersionColumn), stmt.getLong(createdAtColumn)));
+                        while (stmt.step()) {
+                            lists.add(new TaskListEntity(stmt.getLong(idColumn), stmt.getText(uuidColumn), stmt.getText(nameColumn), (int) stmt.getLong(colorKeyColumn), (int) stmt.getLong(iconKeyColumn), (int) stmt.getLong(sortOrderColumn), stmt.isNull(deletedAtColumn) ? null : Long.valueOf(stmt.getLong(deletedAtColumn)), stmt.getLong(updatedAtColumn), stmt.getLong(serverVersionColumn), stmt.getLong(createdAtColumn)));
                         }
                         return lists;
                     } finally {
@@ -161,23 +165,23 @@ public final class SyncDatabaseAction implements Function1 {
                     }
                 }
                 case 4: {
-                    r4.a_2 _connection = (r4.a_2) obj;
+                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
-                    r4.c_2 stmt = _connection.b0("SELECT * FROM task_lists WHERE deletedAt IS NULL ORDER BY sortOrder, id");
+                    androidx.sqlite.SQLiteStatement stmt = _connection.prepare("SELECT * FROM task_lists WHERE deletedAt IS NULL ORDER BY sortOrder, id");
                     try {
-                        int idColumn = j0.c_2.K(stmt, "id");
-                        int uuidColumn = j0.c_2.K(stmt, "uuid");
-                        int nameColumn = j0.c_2.K(stmt, "name");
-                        int colorKeyColumn = j0.c_2.K(stmt, "colorKey");
-                        int iconKeyColumn = j0.c_2.K(stmt, "iconKey");
-                        int sortOrderColumn = j0.c_2.K(stmt, "sortOrder");
-                        int deletedAtColumn = j0.c_2.K(stmt, "deletedAt");
-                        int updatedAtColumn = j0.c_2.K(stmt, "updatedAt");
-                        int serverVersionColumn = j0.c_2.K(stmt, "serverVersion");
-                        int createdAtColumn = j0.c_2.K(stmt, "createdAt");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                        int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "uuid");
+                        int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "name");
+                        int colorKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "colorKey");
+                        int iconKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "iconKey");
+                        int sortOrderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "sortOrder");
+                        int deletedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "deletedAt");
+                        int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "updatedAt");
+                        int serverVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "serverVersion");
+                        int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "createdAt");
                         ArrayList lists = new ArrayList();
-                        while (stmt.X()) {
-                            lists.add(new TaskListEntity(stmt.getLong(idColumn), stmt.P(uuidColumn), stmt.P(nameColumn), (int) stmt.getLong(colorKeyColumn), (int) stmt.getLong(iconKeyColumn), (int) stmt.getLong(sortOrderColumn), stmt.isNull(deletedAtColumn) ? null : Long.valueOf(stmt.getLong(deletedAtColumn)), stmt.getLong(updatedAtColumn), stmt.getLong(serverVersionColumn), stmt.getLong(createdAtColumn)));
+                        while (stmt.step()) {
+                            lists.add(new TaskListEntity(stmt.getLong(idColumn), stmt.getText(uuidColumn), stmt.getText(nameColumn), (int) stmt.getLong(colorKeyColumn), (int) stmt.getLong(iconKeyColumn), (int) stmt.getLong(sortOrderColumn), stmt.isNull(deletedAtColumn) ? null : Long.valueOf(stmt.getLong(deletedAtColumn)), stmt.getLong(updatedAtColumn), stmt.getLong(serverVersionColumn), stmt.getLong(createdAtColumn)));
                         }
                         return lists;
                     } finally {
@@ -185,54 +189,54 @@ public final class SyncDatabaseAction implements Function1 {
                     }
                 }
                 case 5: {
-                    r4.a_2 _connection = (r4.a_2) obj;
+                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
-                    r4.c_2 stmt = _connection.b0("DELETE FROM task_sync_aliases");
+                    androidx.sqlite.SQLiteStatement stmt = _connection.prepare("DELETE FROM task_sync_aliases");
                     try {
-                        stmt.X();
+                        stmt.step();
                         return Unit.INSTANCE;
                     } finally {
                         stmt.close();
                     }
                 }
                 case 6: {
-                    r4.a_2 _connection = (r4.a_2) obj;
+                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
-                    r4.c_2 stmt = _connection.b0("DELETE FROM webdav_outbox");
+                    androidx.sqlite.SQLiteStatement stmt = _connection.prepare("DELETE FROM webdav_outbox");
                     try {
-                        stmt.X();
+                        stmt.step();
                         return Unit.INSTANCE;
                     } finally {
                         stmt.close();
                     }
                 }
                 case 7: {
-                    r4.a_2 _connection = (r4.a_2) obj;
+                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
-                    r4.c_2 stmt = _connection.b0("SELECT COUNT(*) FROM webdav_outbox");
+                    androidx.sqlite.SQLiteStatement stmt = _connection.prepare("SELECT COUNT(*) FROM webdav_outbox");
                     try {
                         // If X() returns false, the count is 0. Otherwise the COUNT(*) value is
                         // narrowed to int.
-                        return Integer.valueOf(stmt.X() ? (int) stmt.getLong(0) : 0);
+                        return Integer.valueOf(stmt.step() ? (int) stmt.getLong(0) : 0);
                     } finally {
                         stmt.close();
                     }
                 }
                 case 8: {
-                    r4.a_2 _connection = (r4.a_2) obj;
+                    androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
-                    r4.c_2 stmt = _connection.b0("SELECT COUNT(*) FROM webdav_outbox");
+                    androidx.sqlite.SQLiteStatement stmt = _connection.prepare("SELECT COUNT(*) FROM webdav_outbox");
                     try {
-                        return Integer.valueOf(stmt.X() ? (int) stmt.getLong(0) : 0);
+                        return Integer.valueOf(stmt.step() ? (int) stmt.getLong(0) : 0);
                     } finally {
                         stmt.close();
                     }
                 }
                 case 9: {
-                    t6.f_2 element = (t6.f_2) obj;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
                     // Returns the element only when it is an o7.v_2, otherwise null.
-                    if (element instanceof o7.v_2) {
-                        return (o7.v_2) element;
+                    if (element instanceof kotlinx.coroutines.CoroutineDispatcher) {
+                        return (kotlinx.coroutines.CoroutineDispatcher) element;
                     }
                     return null;
                 }
@@ -251,7 +255,7 @@ public final class SyncDatabaseAction implements Function1 {
                     return Unit.INSTANCE;
                 case 12:
                     Intrinsics.checkNotNullParameter((Context) obj, "it");
-                    return q6.r_2.a;
+                    return EmptyList.INSTANCE;
                 case 13:
                     Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                     // Returns null when the throwable has no cause.
@@ -268,17 +272,17 @@ public final class SyncDatabaseAction implements Function1 {
                             // false when there is no row or the first column is not 1.
                             selectOk = resultSet.next() && resultSet.getInt(1) == 1;
                         } catch (Throwable error) {
-                            a.a_2.o(resultSet, error);
+                            CloseableKt.closeFinally(resultSet, error);
                             throw error;
                         }
                         // The result set is passed to a.a_2.o before the statement is. On failure
                         // the caught error is passed along and then rethrown.
-                        a.a_2.o(resultSet, null);
+                        CloseableKt.closeFinally(resultSet, null);
                     } catch (Throwable error) {
-                        a.a_2.o(statement, error);
+                        CloseableKt.closeFinally(statement, error);
                         throw error;
                     }
-                    a.a_2.o(statement, null);
+                    CloseableKt.closeFinally(statement, null);
                     return selectOk;
                 }
                 case 15: {
@@ -302,11 +306,11 @@ public final class SyncDatabaseAction implements Function1 {
                             try {
                                 throw error;
                             } catch (Throwable rethrown) {
-                                a.a_2.o(statement, error);
+                                CloseableKt.closeFinally(statement, error);
                                 throw rethrown;
                             }
                         }
-                        a.a_2.o(statement, null);
+                        CloseableKt.closeFinally(statement, null);
                         // ON CONFLICT DO NOTHING makes reruns leave the existing row alone. The
                         // random profile_id, schema_version 6 and revision 0 are written only when
                         // the row is first created, and an existing row's profile_id or
@@ -319,11 +323,11 @@ public final class SyncDatabaseAction implements Function1 {
                             try {
                                 throw error;
                             } catch (Throwable rethrown) {
-                                a.a_2.o(prepareStatement, error);
+                                CloseableKt.closeFinally(prepareStatement, error);
                                 throw rethrown;
                             }
                         }
-                        a.a_2.o(prepareStatement, null);
+                        CloseableKt.closeFinally(prepareStatement, null);
                         // Read before commit, inside the same transaction, so it returns either
                         // the row just inserted or the one already present.
                         PostgresRemoteMeta meta = PostgresSyncStore.readMeta(connection);
@@ -377,7 +381,7 @@ public final class SyncDatabaseAction implements Function1 {
                     Intrinsics.checkNotNullParameter(entry, "entry");
                     Object value = entry.getValue();
                     if (value instanceof byte[]) {
-                        value = q6.l_2.Q((byte[]) value, ", ", null, 56);
+                        value = ArraysKt.joinToString((byte[]) value, ", ", null, 56);
                     }
                     // Formats one entry as two spaces, the key's a field, " = " and the value, for
                     // example "  k = v". Byte array values are passed through q6.l_2.Q first.
@@ -388,9 +392,9 @@ public final class SyncDatabaseAction implements Function1 {
                 case 25:
                     return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
                 case 26: {
-                    m7.g_2 match = (m7.g_2) obj;
+                    kotlin.text.MatchResult match = (kotlin.text.MatchResult) obj;
                     Intrinsics.checkNotNullParameter(match, "it");
-                    return (String) ((m7.e_2) match.a()).get(1);
+                    return (String) ((java.util.List) match.getGroupValues()).get(1);
                 }
                 case 27:
                     return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));

@@ -2,6 +2,7 @@ package app.sync.db;
 
 import app.runner.MiscUtils;
 import util.HashMixer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals, hashCode and toString cover all five fields, so a new field must be added to all three.
@@ -15,8 +16,8 @@ public final class SyncStateEntity {
     public final long lastSuccessAt;
 
     public SyncStateEntity(int id, String targetFingerprint, String profileId, long pullCursor, long lastSuccessAt) {
-        e7.l_2.e(targetFingerprint, "targetFingerprint");
-        e7.l_2.e(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(targetFingerprint, "targetFingerprint");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
         this.id = id;
         this.targetFingerprint = targetFingerprint;
         this.profileId = profileId;
@@ -52,10 +53,10 @@ public final class SyncStateEntity {
         if (this.id != other.id) {
             return false;
         }
-        if (!e7.l_2.a(this.targetFingerprint, other.targetFingerprint)) {
+        if (!Intrinsics.areEqual(this.targetFingerprint, other.targetFingerprint)) {
             return false;
         }
-        if (!e7.l_2.a(this.profileId, other.profileId)) {
+        if (!Intrinsics.areEqual(this.profileId, other.profileId)) {
             return false;
         }
         if (this.pullCursor != other.pullCursor) {

@@ -5,34 +5,36 @@ import app.db.queries.UiCallbackAction;
 import app.sync2.TaskDatabaseQueries;
 
 import java.util.List;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
 
 public final class SyncTransactionRunner {
-    public final i4.w_2 database;
+    public final androidx.room.RoomDatabase database;
     public final ListComponents listComponents;
 
-    public SyncTransactionRunner(i4.w_2 database) {
+    public SyncTransactionRunner(androidx.room.RoomDatabase database) {
         this.database = database;
         this.listComponents = new ListComponents(25);
     }
 
-    public final Object pullChanges(List list, v6.c_2 continuation) {
-        Object result = q6.x_2.F(this.database, false, true, new UiCallbackAction(21, this, list), continuation);
+    public final Object pullChanges(List list, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        Object result = DBUtil.performSuspending(this.database, false, true, new UiCallbackAction(21, this, list), continuation);
         // A suspended call must return the marker unchanged so the coroutine can resume later. Any
         // completed result is replaced with p6.p_2.a.
-        return result == u6.a_2.COROUTINE_SUSPENDED ? result : p6.p_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object pushChanges(int i, v6.i_2 continuation) {
+    public final Object pushChanges(int i, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
         // Unlike pullChanges, the action's own result is passed back to the caller as is.
-        return q6.x_2.F(this.database, true, false, new TaskDatabaseQueries(i, 10), continuation);
+        return DBUtil.performSuspending(this.database, true, false, new TaskDatabaseQueries(i, 10), continuation);
     }
 
-    public final Object flushOutbox(v6.i_2 continuation) {
-        Object result = q6.x_2.F(this.database, false, true, new SyncDatabaseAction(6), continuation);
-        return result == u6.a_2.COROUTINE_SUSPENDED ? result : p6.p_2.a;
+    public final Object flushOutbox(kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
+        Object result = DBUtil.performSuspending(this.database, false, true, new SyncDatabaseAction(6), continuation);
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object syncAll(v6.c_2 continuation) {
-        return q6.x_2.F(this.database, true, false, new SyncDatabaseAction(7), continuation);
+    public final Object syncAll(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        return DBUtil.performSuspending(this.database, true, false, new SyncDatabaseAction(7), continuation);
     }
 }

@@ -5,18 +5,21 @@ import android.content.pm.Signature;
 import android.database.Cursor;
 import android.graphics.Typeface;
 
-import app.db.queries.ListComponents;
+import kotlin.collections.CollectionsKt;
 import app.runner.MiscUtils;
 import app.todo.ui2.TodoHelpers2;
 import app.util.HashMixer;
 import com.zentavo.todo.data.db.AppDatabase;
-import p6.Pair;
-import q6.EmptyList;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Triggers that record entity changes in the local SQLite outbox tables.
@@ -25,23 +28,23 @@ import java.util.Locale;
  * that upsert the corresponding outbox row. Each trigger is guarded by a
  * {@code sync_control} flag so it can be suppressed.
  */
-public class SyncTriggers implements q2.o_2, s4.d_2 {
+public class SyncTriggers implements q2.o_2, androidx.sqlite.db.SupportSQLiteOpenHelper.Factory {
     public static SyncTriggers instance;
     public final int level;
 
     // Clears the countdown flags on tasks that repeat or have no due date.
-    public static final void createCountdownTriggers(s4.b_2 sqliteConnection) {
+    public static final void createCountdownTriggers(androidx.sqlite.db.SupportSQLiteDatabase sqliteConnection) {
         // Both events are needed: a task can lose its due date or gain a repeat rule on update as
         // well as on insert.
-        List<String> events = q6.l_2.c(new String[]{"INSERT", "UPDATE"});
+        List<String> events = CollectionsKt.listOf(new String[]{"INSERT", "UPDATE"});
         for (String str : events) {
             // Locale.ROOT keeps the trigger name stable; under a Turkish locale "INSERT" would
             // lower-case to a dotless i.
             String obj = str.toLowerCase(Locale.ROOT);
-            e7.Intrinsics.d(obj, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "toLowerCase(...)");
             // The inner UPDATE zeroes both flags, so the row it writes no longer matches the WHEN
             // and the trigger does not fire again for it.
-            sqliteConnection.o("CREATE TRIGGER IF NOT EXISTS countdown_task_" + obj + " AFTER " + str + " ON tasks WHEN (NEW.repeatRuleId IS NOT NULL OR NEW.dueDate IS NULL) AND (NEW.showCountdown != 0 OR NEW.countdownPinned != 0) BEGIN UPDATE tasks SET showCountdown = 0, countdownPinned = 0 WHERE id = NEW.id; END");
+            sqliteConnection.execSQL("CREATE TRIGGER IF NOT EXISTS countdown_task_" + obj + " AFTER " + str + " ON tasks WHEN (NEW.repeatRuleId IS NOT NULL OR NEW.dueDate IS NULL) AND (NEW.showCountdown != 0 OR NEW.countdownPinned != 0) BEGIN UPDATE tasks SET showCountdown = 0, countdownPinned = 0 WHERE id = NEW.id; END");
         }
     }
 
@@ -68,21 +71,21 @@ public class SyncTriggers implements q2.o_2, s4.d_2 {
      * fontWeight.a and style 1 selects italic; an empty but non-null name still goes through
      * Typeface.create.
      */
-    public static Typeface createTypeface(String str, q2.k_2 fontWeight, int i) {
-        if (i == 0 && e7.Intrinsics.a(fontWeight, q2.k_2.c) && (str == null || str.length() == 0)) {
+    public static Typeface createTypeface(String str, androidx.compose.ui.text.font.FontWeight fontWeight, int i) {
+        if (i == 0 && Intrinsics.areEqual(fontWeight, FontWeight.Normal) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
         if (str != null) {
             Typeface base = Typeface.create(str, 0);
-            return Typeface.create(base, fontWeight.a, i == 1);
+            return Typeface.create(base, fontWeight.weight, i == 1);
         }
         Typeface defaultBase = Typeface.DEFAULT;
-        return Typeface.create(defaultBase, fontWeight.a, i == 1);
+        return Typeface.create(defaultBase, fontWeight.weight, i == 1);
     }
 
-    public static Typeface createTypefaceByStyle(String str, q2.k_2 fontWeight, int i) {
+    public static Typeface createTypefaceByStyle(String str, androidx.compose.ui.text.font.FontWeight fontWeight, int i) {
         Typeface typeface;
-        if (i == 0 && e7.Intrinsics.a(fontWeight, q2.k_2.c) && (str == null || str.length() == 0)) {
+        if (i == 0 && Intrinsics.areEqual(fontWeight, FontWeight.Normal) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
         int styleIndex = TodoHelpers2.resolveFontStyleIndex(fontWeight, i);
@@ -99,28 +102,28 @@ public class SyncTriggers implements q2.o_2, s4.d_2 {
      * Backfill records existing rows with a uuid, mapping soft-deleted rows (deletedAt set) to
      * DELETE and taking changedAt from updatedAt.
      */
-    public static final void createPostgresTriggers(s4.b_2 sqliteConnection, boolean backfill) {
+    public static final void createPostgresTriggers(androidx.sqlite.db.SupportSQLiteDatabase sqliteConnection, boolean backfill) {
         for (Pair<String, String> pair : (List<Pair<String, String>>) findTrackedTables(sqliteConnection)) {
             String tableName = pair.a;
             String entityType = pair.b;
             if (backfill) {
-                sqliteConnection.o("INSERT OR REPLACE INTO postgres_outbox(entityType, entityUuid, operation, changedAt) SELECT '" + entityType + "', uuid, CASE WHEN deletedAt IS NULL THEN 'UPSERT' ELSE 'DELETE' END, updatedAt FROM " + tableName + " WHERE uuid != ''");
+                sqliteConnection.execSQL("INSERT OR REPLACE INTO postgres_outbox(entityType, entityUuid, operation, changedAt) SELECT '" + entityType + "', uuid, CASE WHEN deletedAt IS NULL THEN 'UPSERT' ELSE 'DELETE' END, updatedAt FROM " + tableName + " WHERE uuid != ''");
             }
-            for (Pair trigger : (List<Pair>) q6.l_2.c(new Pair[]{new Pair("insert", "NEW"), new Pair("update", "NEW"), new Pair("delete", "OLD")})) {
+            for (Pair trigger : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("insert", "NEW"), new Pair("update", "NEW"), new Pair("delete", "OLD")})) {
                 String event = (String) trigger.a;
                 String rowAlias = (String) trigger.b;
                 // Deletes are always DELETE; inserts and updates that set deletedAt also count as
                 // DELETE.
-                String operationExpr = e7.Intrinsics.a(event, "delete") ? "'DELETE'" : HashMixer.concatThree("CASE WHEN ", rowAlias, ".deletedAt IS NULL THEN 'UPSERT' ELSE 'DELETE' END");
+                String operationExpr = Intrinsics.areEqual(event, "delete") ? "'DELETE'" : HashMixer.concatThree("CASE WHEN ", rowAlias, ".deletedAt IS NULL THEN 'UPSERT' ELSE 'DELETE' END");
                 // A deleted row has no NEW.updatedAt, so the current time is used: whole seconds
                 // times 1000, e.g. 12 becomes 12000 milliseconds.
-                String changedAtExpr = e7.Intrinsics.a(event, "delete") ? "CAST(strftime('%s','now') AS INTEGER) * 1000" : MiscUtils.concatStrings(rowAlias, ".updatedAt");
-                String timing = e7.Intrinsics.a(event, "delete") ? "BEFORE" : "AFTER";
+                String changedAtExpr = Intrinsics.areEqual(event, "delete") ? "CAST(strftime('%s','now') AS INTEGER) * 1000" : MiscUtils.concatStrings(rowAlias, ".updatedAt");
+                String timing = Intrinsics.areEqual(event, "delete") ? "BEFORE" : "AFTER";
                 String upperCase = event.toUpperCase(Locale.ROOT);
-                e7.Intrinsics.d(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 // Setting suppressPostgresOutbox to anything but 0 silences all Postgres triggers
                 // at once; a missing row 1 silences them too.
-                sqliteConnection.o("CREATE TRIGGER IF NOT EXISTS postgres_" + tableName + "_" + event + " " + timing + " " + upperCase + " ON " + tableName + " WHEN (SELECT suppressPostgresOutbox FROM sync_control WHERE id = 1) = 0 BEGIN " + buildOutboxUpsert("postgres_outbox", entityType, rowAlias, operationExpr, changedAtExpr) + " END");
+                sqliteConnection.execSQL("CREATE TRIGGER IF NOT EXISTS postgres_" + tableName + "_" + event + " " + timing + " " + upperCase + " ON " + tableName + " WHEN (SELECT suppressPostgresOutbox FROM sync_control WHERE id = 1) = 0 BEGIN " + buildOutboxUpsert("postgres_outbox", entityType, rowAlias, operationExpr, changedAtExpr) + " END");
             }
         }
     }
@@ -129,33 +132,33 @@ public class SyncTriggers implements q2.o_2, s4.d_2 {
      * Unlike the WebDav and Postgres variants, this covers syncTableNames only (no countdowns) and
      * records UPSERT for inserts and updates even when deletedAt is set.
      */
-    public static final void createSyncTriggers(s4.b_2 sqliteConnection, boolean backfill) {
-        sqliteConnection.o("INSERT OR IGNORE INTO sync_control(id, suppressOutbox) VALUES (1, 0)");
+    public static final void createSyncTriggers(androidx.sqlite.db.SupportSQLiteDatabase sqliteConnection, boolean backfill) {
+        sqliteConnection.execSQL("INSERT OR IGNORE INTO sync_control(id, suppressOutbox) VALUES (1, 0)");
         for (Pair<String, String> pair : AppDatabase.syncTableNames) {
             String tableName = pair.a;
             String entityType = pair.b;
             if (backfill) {
-                sqliteConnection.o("INSERT OR REPLACE INTO sync_outbox(entityType, entityUuid, operation, changedAt) SELECT '" + entityType + "', uuid, 'UPSERT', updatedAt FROM " + tableName + " WHERE uuid != ''");
+                sqliteConnection.execSQL("INSERT OR REPLACE INTO sync_outbox(entityType, entityUuid, operation, changedAt) SELECT '" + entityType + "', uuid, 'UPSERT', updatedAt FROM " + tableName + " WHERE uuid != ''");
             }
-            sqliteConnection.o("CREATE TRIGGER IF NOT EXISTS sync_" + tableName + "_insert AFTER INSERT ON " + tableName + " WHEN (SELECT suppressOutbox FROM sync_control WHERE id = 1) = 0 BEGIN " + buildOutboxUpsert("sync_outbox", entityType, "NEW", "'UPSERT'", "NEW.updatedAt") + " END");
-            sqliteConnection.o("CREATE TRIGGER IF NOT EXISTS sync_" + tableName + "_update AFTER UPDATE ON " + tableName + " WHEN (SELECT suppressOutbox FROM sync_control WHERE id = 1) = 0 BEGIN " + buildOutboxUpsert("sync_outbox", entityType, "NEW", "'UPSERT'", "NEW.updatedAt") + " END");
-            sqliteConnection.o("CREATE TRIGGER IF NOT EXISTS sync_" + tableName + "_delete BEFORE DELETE ON " + tableName + " WHEN (SELECT suppressOutbox FROM sync_control WHERE id = 1) = 0 BEGIN " + buildOutboxUpsert("sync_outbox", entityType, "OLD", "'DELETE'", "CAST(strftime('%s','now') AS INTEGER) * 1000") + " END");
+            sqliteConnection.execSQL("CREATE TRIGGER IF NOT EXISTS sync_" + tableName + "_insert AFTER INSERT ON " + tableName + " WHEN (SELECT suppressOutbox FROM sync_control WHERE id = 1) = 0 BEGIN " + buildOutboxUpsert("sync_outbox", entityType, "NEW", "'UPSERT'", "NEW.updatedAt") + " END");
+            sqliteConnection.execSQL("CREATE TRIGGER IF NOT EXISTS sync_" + tableName + "_update AFTER UPDATE ON " + tableName + " WHEN (SELECT suppressOutbox FROM sync_control WHERE id = 1) = 0 BEGIN " + buildOutboxUpsert("sync_outbox", entityType, "NEW", "'UPSERT'", "NEW.updatedAt") + " END");
+            sqliteConnection.execSQL("CREATE TRIGGER IF NOT EXISTS sync_" + tableName + "_delete BEFORE DELETE ON " + tableName + " WHEN (SELECT suppressOutbox FROM sync_control WHERE id = 1) = 0 BEGIN " + buildOutboxUpsert("sync_outbox", entityType, "OLD", "'DELETE'", "CAST(strftime('%s','now') AS INTEGER) * 1000") + " END");
         }
     }
 
     /**
      * Same rules as the Postgres triggers, gated by suppressWebDavOutbox instead.
      */
-    public static final void createWebDavTriggers(s4.b_2 sqliteConnection, boolean backfill) {
+    public static final void createWebDavTriggers(androidx.sqlite.db.SupportSQLiteDatabase sqliteConnection, boolean backfill) {
         for (Pair<String, String> pair : (List<Pair<String, String>>) findTrackedTables(sqliteConnection)) {
             String tableName = pair.a;
             String entityType = pair.b;
             if (backfill) {
-                sqliteConnection.o("INSERT OR REPLACE INTO webdav_outbox(entityType, entityUuid, operation, changedAt) SELECT '" + entityType + "', uuid, CASE WHEN deletedAt IS NULL THEN 'UPSERT' ELSE 'DELETE' END, updatedAt FROM " + tableName + " WHERE uuid != ''");
+                sqliteConnection.execSQL("INSERT OR REPLACE INTO webdav_outbox(entityType, entityUuid, operation, changedAt) SELECT '" + entityType + "', uuid, CASE WHEN deletedAt IS NULL THEN 'UPSERT' ELSE 'DELETE' END, updatedAt FROM " + tableName + " WHERE uuid != ''");
             }
-            sqliteConnection.o("CREATE TRIGGER IF NOT EXISTS webdav_" + tableName + "_insert AFTER INSERT ON " + tableName + " WHEN (SELECT suppressWebDavOutbox FROM sync_control WHERE id = 1) = 0 BEGIN " + buildOutboxUpsert("webdav_outbox", entityType, "NEW", "CASE WHEN NEW.deletedAt IS NULL THEN 'UPSERT' ELSE 'DELETE' END", "NEW.updatedAt") + " END");
-            sqliteConnection.o("CREATE TRIGGER IF NOT EXISTS webdav_" + tableName + "_update AFTER UPDATE ON " + tableName + " WHEN (SELECT suppressWebDavOutbox FROM sync_control WHERE id = 1) = 0 BEGIN " + buildOutboxUpsert("webdav_outbox", entityType, "NEW", "CASE WHEN NEW.deletedAt IS NULL THEN 'UPSERT' ELSE 'DELETE' END", "NEW.updatedAt") + " END");
-            sqliteConnection.o("CREATE TRIGGER IF NOT EXISTS webdav_" + tableName + "_delete BEFORE DELETE ON " + tableName + " WHEN (SELECT suppressWebDavOutbox FROM sync_control WHERE id = 1) = 0 BEGIN " + buildOutboxUpsert("webdav_outbox", entityType, "OLD", "'DELETE'", "CAST(strftime('%s','now') AS INTEGER) * 1000") + " END");
+            sqliteConnection.execSQL("CREATE TRIGGER IF NOT EXISTS webdav_" + tableName + "_insert AFTER INSERT ON " + tableName + " WHEN (SELECT suppressWebDavOutbox FROM sync_control WHERE id = 1) = 0 BEGIN " + buildOutboxUpsert("webdav_outbox", entityType, "NEW", "CASE WHEN NEW.deletedAt IS NULL THEN 'UPSERT' ELSE 'DELETE' END", "NEW.updatedAt") + " END");
+            sqliteConnection.execSQL("CREATE TRIGGER IF NOT EXISTS webdav_" + tableName + "_update AFTER UPDATE ON " + tableName + " WHEN (SELECT suppressWebDavOutbox FROM sync_control WHERE id = 1) = 0 BEGIN " + buildOutboxUpsert("webdav_outbox", entityType, "NEW", "CASE WHEN NEW.deletedAt IS NULL THEN 'UPSERT' ELSE 'DELETE' END", "NEW.updatedAt") + " END");
+            sqliteConnection.execSQL("CREATE TRIGGER IF NOT EXISTS webdav_" + tableName + "_delete BEFORE DELETE ON " + tableName + " WHEN (SELECT suppressWebDavOutbox FROM sync_control WHERE id = 1) = 0 BEGIN " + buildOutboxUpsert("webdav_outbox", entityType, "OLD", "'DELETE'", "CAST(strftime('%s','now') AS INTEGER) * 1000") + " END");
         }
     }
 
@@ -199,21 +202,21 @@ public class SyncTriggers implements q2.o_2, s4.d_2 {
     }
 
     // The tracked tables, plus countdowns when that table exists.
-    public static ArrayList findTrackedTables(s4.b_2 sqliteConnection) {
+    public static ArrayList findTrackedTables(androidx.sqlite.db.SupportSQLiteDatabase sqliteConnection) {
         boolean hasCountdowns;
         List<Pair<String, String>> syncTableNames = AppDatabase.syncTableNames;
         // CREATE TRIGGER fails on a missing table, so countdowns is only included when
         // sqlite_master lists it.
-        Cursor query = sqliteConnection.J("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = 'countdowns'");
+        Cursor query = sqliteConnection.query("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = 'countdowns'");
         try {
             hasCountdowns = query.moveToFirst();
         } catch (Throwable th) {
-            ListComponents.closeFinally(query, th);
+            CloseableKt.closeFinally(query, th);
             throw th;
         }
         query.close();
         // Sync tables come first, then ("countdowns", "countdown").
-        return q6.m_2.F0(syncTableNames, hasCountdowns ? TodoHelpers2.singletonListOf(new Pair("countdowns", "countdown")) : EmptyList.a);
+        return CollectionsKt.plus(syncTableNames, hasCountdowns ? TodoHelpers2.singletonListOf(new Pair("countdowns", "countdown")) : EmptyList.INSTANCE);
     }
 
     // Upserts an outbox row with a plain UPDATE followed by a guarded INSERT.
@@ -228,8 +231,8 @@ public class SyncTriggers implements q2.o_2, s4.d_2 {
     }
 
     @Override
-    public s4.e_2 b(s4.c_2 configuration) {
-        return new t4.h_2(configuration.a, configuration.b, configuration.c, configuration.d, configuration.e);
+    public androidx.sqlite.db.SupportSQLiteOpenHelper create(androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration configuration) {
+        return new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper(configuration.context, configuration.name, configuration.callback, configuration.useNoBackupDirectory, configuration.allowDataLossOnRecovery);
     }
 
     public Signature[] getSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {

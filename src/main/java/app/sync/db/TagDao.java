@@ -7,79 +7,80 @@ import app.sync2.TaskQueries;
 import app.sync6.CleanupContinuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.room.util.DBUtil;
 
 public final class TagDao {
 
-    public final i4.w_2 database;
+    public final androidx.room.RoomDatabase database;
     public final ListComponents tagQueryHelper = new ListComponents(16);
 
     public final ListComponents countdownQueryHelper = new ListComponents(17);
     public final ListComponents holidayQueryHelper = new ListComponents(18);
 
-    public TagDao(i4.w_2 database) {
+    public TagDao(androidx.room.RoomDatabase database) {
 
         this.database = database;
     }
 
-    public Object getAllTags(v6.c_2 continuation) {
-        return q6.x_2.F(this.database, true, false, new TaskDatabaseQueries(17), continuation);
+    public Object getAllTags(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        return DBUtil.performSuspending(this.database, true, false, new TaskDatabaseQueries(17), continuation);
     }
 
-    public Object getAllHolidays(v6.c_2 continuation) {
-        return q6.x_2.F(this.database, true, false, new TaskDatabaseQueries(20), continuation);
+    public Object getAllHolidays(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        return DBUtil.performSuspending(this.database, true, false, new TaskDatabaseQueries(20), continuation);
     }
 
-    public Object deleteOrphans(v6.i_2 continuation) {
-        Object result = q6.x_2.F(this.database, false, true, new TaskDatabaseQueries(18), continuation);
+    public Object deleteOrphans(kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
+        Object result = DBUtil.performSuspending(this.database, false, true, new TaskDatabaseQueries(18), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    public Object findTagByUuid(String uuid, v6.c_2 continuation) {
-        return q6.x_2.F(this.database, true, false, new KeyedQueryCallable(uuid, 12), continuation);
+    public Object findTagByUuid(String uuid, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        return DBUtil.performSuspending(this.database, true, false, new KeyedQueryCallable(uuid, 12), continuation);
     }
 
-    public Object findCountdownTagsByUuid(String uuid, v6.c_2 continuation) {
-        return q6.x_2.F(this.database, true, false, new KeyedQueryCallable(uuid, 10), continuation);
+    public Object findCountdownTagsByUuid(String uuid, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        return DBUtil.performSuspending(this.database, true, false, new KeyedQueryCallable(uuid, 10), continuation);
     }
 
     public Object deleteTagsBefore(long before, CleanupContinuation continuation) {
         // before is passed on unchanged. Suspension passes through; any other result becomes Unit.
-        Object result = q6.x_2.F(this.database, false, true, new TaskQueries(12, before), continuation);
+        Object result = DBUtil.performSuspending(this.database, false, true, new TaskQueries(12, before), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
-    public Object upsertTag(TagEntity tagEntity, v6.c_2 continuation) {
+    public Object upsertTag(TagEntity tagEntity, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         // Unlike the other writes here, the result is returned unchanged instead of Unit, so
         // callers receive what ConnectionCountFunction yields.
-        return q6.x_2.F(this.database, false, true, new ConnectionCountFunction(this, tagEntity, 1), continuation);
+        return DBUtil.performSuspending(this.database, false, true, new ConnectionCountFunction(this, tagEntity, 1), continuation);
     }
 
-    public Object upsertCountdownTag(TaskTagEntity taskTagEntity, v6.c_2 continuation) {
-        Object result = q6.x_2.F(this.database, false, true, new UiCallbackAction(16, this, taskTagEntity), continuation);
+    public Object upsertCountdownTag(TaskTagEntity taskTagEntity, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        Object result = DBUtil.performSuspending(this.database, false, true, new UiCallbackAction(16, this, taskTagEntity), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    public Object getTagsChangedSince(long first, long second, v6.c_2 continuation) {
+    public Object getTagsChangedSince(long first, long second, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         // RepeatRuleUpdate receives second before first. Keep that swap if these parameters are
         // renamed or reordered.
-        Object result = q6.x_2.F(this.database, false, true, new RepeatRuleUpdate(second, first, 9), continuation);
+        Object result = DBUtil.performSuspending(this.database, false, true, new RepeatRuleUpdate(second, first, 9), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    public Object getHolidaysChangedSince(long first, long second, v6.c_2 continuation) {
+    public Object getHolidaysChangedSince(long first, long second, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         // Same swapped argument order as the tag variant.
-        Object result = q6.x_2.F(this.database, false, true, new RepeatRuleUpdate(second, first, 8), continuation);
+        Object result = DBUtil.performSuspending(this.database, false, true, new RepeatRuleUpdate(second, first, 8), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

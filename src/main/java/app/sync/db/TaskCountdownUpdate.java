@@ -1,10 +1,13 @@
 package app.sync.db;
 
+import androidx.room.util.SQLiteConnectionUtil;
+import kotlin.Unit;
+
 /**
  * Runs one of two countdown updates chosen by variant: 0 turns the countdown on or off, and any
  * other value pins or unpins it.
  */
-public final class TaskCountdownUpdate implements d7.c_2 {
+public final class TaskCountdownUpdate implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final boolean enabled;
     public final long updatedAt;
@@ -29,25 +32,25 @@ public final class TaskCountdownUpdate implements d7.c_2 {
                 // Only tasks with no repeat rule that have a due date and are not deleted,
                 // archived or completed are changed; for any other task the update matches no row
                 // and nothing changes.
-                final r4.a_2 _connection_1 = (r4.a_2) _connection;
-                final r4.c_2 _stmt = _connection_1.b0(_sql);
+                final androidx.sqlite.SQLiteConnection _connection_1 = (androidx.sqlite.SQLiteConnection) _connection;
+                final androidx.sqlite.SQLiteStatement _stmt = _connection_1.prepare(_sql);
                 try {
                     int _argIndex = 1;
                     long _tmp = (enabled) ? 1L : 0L;
-                    _stmt.a(_argIndex, _tmp);
+                    _stmt.bindLong(_argIndex, _tmp);
                     _argIndex = 2;
                     // enabled is bound a second time as the CASE condition, so disabling resets
                     // countdownPinned to 0 while enabling keeps the current pin.
                     _tmp = (enabled) ? 1L : 0L;
-                    _stmt.a(_argIndex, _tmp);
+                    _stmt.bindLong(_argIndex, _tmp);
                     _argIndex = 3;
-                    _stmt.a(_argIndex, updatedAt);
+                    _stmt.bindLong(_argIndex, updatedAt);
                     _argIndex = 4;
-                    _stmt.a(_argIndex, taskId);
-                    _stmt.X();
+                    _stmt.bindLong(_argIndex, taskId);
+                    _stmt.step();
                     // This branch returns q6.l_2.M of the connection, whereas the other branch
                     // returns p6.p_2.a.
-                    return q6.l_2.M(_connection_1);
+                    return SQLiteConnectionUtil.getTotalChangedRows(_connection_1);
                 } finally {
                     _stmt.close();
                 }
@@ -58,15 +61,15 @@ public final class TaskCountdownUpdate implements d7.c_2 {
                 // The update needs showCountdown = 1, so pinning a hidden countdown changes no
                 // row. Unlike variant 0, this branch does not check the deleted, archived or
                 // completed columns.
-                final r4.a_2 _connection_2 = (r4.a_2) _connection;
-                final r4.c_2 _stmt_1 = _connection_2.b0(_sql1);
+                final androidx.sqlite.SQLiteConnection _connection_2 = (androidx.sqlite.SQLiteConnection) _connection;
+                final androidx.sqlite.SQLiteStatement _stmt_1 = _connection_2.prepare(_sql1);
                 try {
                     long _tmp = (enabled) ? 1L : 0L;
-                    _stmt_1.a(1, _tmp);
-                    _stmt_1.a(2, updatedAt);
-                    _stmt_1.a(3, taskId);
-                    _stmt_1.X();
-                    return p6.p_2.a;
+                    _stmt_1.bindLong(1, _tmp);
+                    _stmt_1.bindLong(2, updatedAt);
+                    _stmt_1.bindLong(3, taskId);
+                    _stmt_1.step();
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt_1.close();
                 }

@@ -5,12 +5,13 @@ import app.repository.DeleteTaskContinuation;
 import app.sync2.TaskQueries;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.room.util.DBUtil;
 
 public final class TaskDao2 {
-    public final i4.w_2 database;
+    public final androidx.room.RoomDatabase database;
     public final ListComponents taskAdapter;
 
-    public TaskDao2(i4.w_2 database) {
+    public TaskDao2(androidx.room.RoomDatabase database) {
         this.database = database;
         this.taskAdapter = new ListComponents(13);
     }
@@ -19,24 +20,24 @@ public final class TaskDao2 {
      * Shares RepeatRuleUpdate with RepeatRuleDao2.markDeleted, passing 3 where that method passes
      * 2. The block takes updatedAt before id.
      */
-    public final Object updateStatus(long id, long updatedAt, v6.i_2 $completion) {
+    public final Object updateStatus(long id, long updatedAt, kotlin.coroutines.jvm.internal.SuspendLambda $completion) {
         RepeatRuleUpdate block = new RepeatRuleUpdate(updatedAt, id, 3);
-        Object result = q6.x_2.F(this.database, false, true, block, $completion);
+        Object result = DBUtil.performSuspending(this.database, false, true, block, $completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object getById(long id, v6.c_2 $completion) {
+    public final Object getById(long id, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         // getById uses code 6 and deleteById code 5 of TaskQueries. RepeatRuleDao2.getById uses a
         // different constructor, passing the id and that DAO.
         TaskQueries block = new TaskQueries(6, id);
-        return q6.x_2.F(this.database, true, false, block, $completion);
+        return DBUtil.performSuspending(this.database, true, false, block, $completion);
     }
 
     public final Object deleteById(long id, DeleteTaskContinuation $completion) {
         TaskQueries block = new TaskQueries(5, id);
         // The delete's own result is replaced by Unit, and only the suspension marker passes
         // through.
-        Object result = q6.x_2.F(this.database, false, true, block, $completion);
+        Object result = DBUtil.performSuspending(this.database, false, true, block, $completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * right after clearSyncState has run.
      */
     static Object loadSyncState$lambda$0(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Only the row whose id is 1 can match. Rows with any other id are never read by this
         // query, even if present.
         SqliteStatement _stmt = _connection.prepare("SELECT * FROM postgres_sync_state WHERE id = 1");
@@ -75,7 +75,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * returns null afterwards until the row is written again.
      */
     static Object clearSyncState$lambda$1(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SqliteStatement _stmt = _connection.prepare("DELETE FROM postgres_sync_state");
         try {
             // A single step executes the DELETE. Its boolean result is not used because a DELETE
@@ -94,7 +94,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * survives the call.
      */
     static Object clearReferenceAliases$lambda$2(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SqliteStatement _stmt = _connection.prepare("DELETE FROM sync_reference_aliases");
         try {
             _stmt.step();
@@ -108,7 +108,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * Returns the number of rows in postgres_outbox, boxed as an Integer.
      */
     static Object postgresOutboxCount$lambda$3(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SqliteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM postgres_outbox");
         int _result;
         try {
@@ -135,7 +135,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * No default flags are supplied here; callers decide what a missing row means.
      */
     static Object loadSyncControl$lambda$0(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // As with the sync state, only the row with id 1 is read; step runs once, so a second
         // matching row would never be mapped.
         SqliteStatement _stmt = _connection.prepare("SELECT * FROM sync_control WHERE id = 1");
@@ -168,7 +168,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * Deletes every subtask row, soft-deleted ones included, since there is no WHERE clause.
      */
     static Object clearSubtasks$lambda$0(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SqliteStatement _stmt = _connection.prepare("DELETE FROM subtasks");
         try {
             _stmt.step();
@@ -183,7 +183,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * table gives an empty list, never null.
      */
     static Object loadAllSubtasks$lambda$1(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SqliteStatement _stmt = _connection.prepare("SELECT * FROM subtasks");
         try {
             int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
@@ -242,7 +242,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * Returns subtasks that are not soft-deleted, grouped by task and in display order.
      */
     static Object loadActiveSubtasks$lambda$2(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Ordering by taskId, then sortOrder, keeps each task's subtasks together in display
         // order. id breaks ties, so two subtasks of the same task that share a sortOrder still
         // come out in the same order on every call.
@@ -295,7 +295,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * Deletes every row of repeat_subtask_templates, soft-deleted or not.
      */
     static Object clearRepeatTemplates$lambda$0(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SqliteStatement _stmt = _connection.prepare("DELETE FROM repeat_subtask_templates");
         try {
             _stmt.step();
@@ -310,7 +310,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * table gives an empty list.
      */
     static Object loadAllRepeatTemplates$lambda$1(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SqliteStatement _stmt = _connection.prepare("SELECT * FROM repeat_subtask_templates");
         try {
             int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
@@ -354,7 +354,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * Returns templates that are not soft-deleted, grouped by repeat rule.
      */
     static Object loadActiveRepeatTemplates$lambda$2(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Rows come grouped by repeatRuleId, then in sortOrder within each rule. id keeps the
         // order stable when two templates of one rule share a sortOrder.
         SqliteStatement _stmt = _connection.prepare("SELECT * FROM repeat_subtask_templates WHERE deletedAt IS NULL ORDER BY repeatRuleId, sortOrder, id");
@@ -397,7 +397,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * part of this statement.
      */
     static Object clearRepeatRules$lambda$0(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SqliteStatement _stmt = _connection.prepare("DELETE FROM repeat_rules");
         try {
             _stmt.step();
@@ -411,7 +411,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * Deletes every row of repeat_generation_progress, with no filter.
      */
     static Object clearProgress$lambda$1(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SqliteStatement _stmt = _connection.prepare("DELETE FROM repeat_generation_progress");
         try {
             _stmt.step();
@@ -426,7 +426,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * An empty table gives an empty list.
      */
     static Object loadAllRules$lambda$2(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SqliteStatement _stmt = _connection.prepare("SELECT * FROM repeat_rules");
         try {
             int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
@@ -557,7 +557,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * are included, because enabled is not part of the filter.
      */
     static Object loadActiveRules$lambda$3(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Rules with equal updatedAt have no defined relative order. Their order can differ
         // between calls.
         SqliteStatement _stmt = _connection.prepare("SELECT * FROM repeat_rules WHERE deletedAt IS NULL ORDER BY updatedAt DESC");
@@ -673,7 +673,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * with no repeat rule.
      */
     static Object loadScheduledActiveTasks$lambda$0(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Earliest due date first, compared as the stored values. createdAt orders tasks that
         // share a due date, oldest first. Tasks with a repeatRuleId are left out even when they
         // are due.
@@ -804,7 +804,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * callers that show them in order must sort them.
      */
     static Object loadCountdownActiveTasks$lambda$1(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // showCountdown = 1 matches only the stored integer 1. The flag reads below treat any
         // value with non-zero low 32 bits as true, so a row holding 2 would map to true but is not
         // selected by this filter.
@@ -927,7 +927,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * order is whatever SQLite produces.
      */
     static Object loadCountdownCandidates$lambda$2(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SqliteStatement _stmt = _connection.prepare("SELECT * FROM tasks WHERE showCountdown = 1 AND deletedAt IS NULL AND archivedAt IS NULL AND completedAt IS NULL AND repeatRuleId IS NULL AND dueDate IS NOT NULL");
         try {
             int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
@@ -1045,7 +1045,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * dueDate may be NULL.
      */
     static Object loadDue$lambda$3(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // No ORDER BY, so row order is whatever SQLite produces. Picking which reminders are
         // actually due is left to the caller.
         SqliteStatement _stmt = _connection.prepare("SELECT * FROM tasks WHERE completedAt IS NULL AND deletedAt IS NULL AND archivedAt IS NULL AND remindAt IS NOT NULL");
@@ -1166,7 +1166,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * included, since completedAt is not filtered.
      */
     static Object loadArchived$lambda$4(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // archivedAt DESC puts the most recently archived task first. Tasks archived at the same
         // value have no defined relative order.
         SqliteStatement _stmt = _connection.prepare("SELECT * FROM tasks WHERE deletedAt IS NULL AND archivedAt IS NOT NULL ORDER BY archivedAt DESC");
@@ -1285,7 +1285,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * list order defined by the query.
      */
     static Object loadAllSorted$lambda$5(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // The first key puts open tasks (completedAt NULL, key 0) before completed ones (key 1).
         // The next key, dueDate IS NULL, is 0 for dated tasks and 1 for undated ones, so dated
         // tasks come first. Without it, SQLite would sort NULL due dates ahead of every real date.
@@ -1407,7 +1407,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * Returns every task linked to a repeat rule, in no guaranteed order.
      */
     static Object loadRepeatingTasks$lambda$6(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // There is no deletedAt, archivedAt or completedAt filter here. Soft-deleted, archived and
         // completed occurrences are all returned, so callers that want only live ones must filter
         // the list themselves.
@@ -1527,7 +1527,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * unlisted kind clears the table.
      */
     static Object clearTasks$lambda$0(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SqliteStatement _stmt = _connection.prepare("DELETE FROM tasks");
         try {
             // One step runs the DELETE; the method returns Unit whether or not any rows existed.
@@ -1542,7 +1542,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * Deletes every row of task_tags, soft-deleted or not.
      */
     static Object clearTaskTags$lambda$0(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SqliteStatement _stmt = _connection.prepare("DELETE FROM task_tags");
         try {
             _stmt.step();
@@ -1557,7 +1557,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * taskId and tagId and no id column.
      */
     static Object loadAllTaskTags$lambda$1(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SqliteStatement _stmt = _connection.prepare("SELECT * FROM task_tags");
         try {
             int _columnIndexOfTaskId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "taskId");
@@ -1596,7 +1596,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * is checked, not whether the linked task or tag is still live.
      */
     static Object loadActiveTaskTags$lambda$2(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SqliteStatement _stmt = _connection.prepare("SELECT * FROM task_tags WHERE deletedAt IS NULL");
         try {
             int _columnIndexOfTaskId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "taskId");
@@ -1632,7 +1632,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * Deletes every tag row, soft-deleted or not.
      */
     static Object clearTags$lambda$0(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SqliteStatement _stmt = _connection.prepare("DELETE FROM tags");
         try {
             _stmt.step();
@@ -1647,7 +1647,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * an empty list.
      */
     static Object loadAllTags$lambda$1(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SqliteStatement _stmt = _connection.prepare("SELECT * FROM tags");
         try {
             int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
@@ -1685,7 +1685,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * Returns tags that are not soft-deleted, ordered by name.
      */
     static Object loadActiveTagsSorted$lambda$2(SqliteConnection _connection) {
-        Intrinsics.e(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Names are compared with the column's collation. Under SQLite's default BINARY collation
         // the comparison is by code point, so "Zeta" sorts before "alpha". Equal names have no
         // defined relative order.

@@ -2,6 +2,7 @@ package app.sync.db;
 
 import app.runner.MiscUtils;
 import util.HashMixer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all 22 fields, including updatedAt and serverVersion. Two copies of one task
@@ -189,25 +190,25 @@ public final class TaskEntity {
             TaskEntity other = (TaskEntity) obj;
             if (this.id != other.id) {
                 return false;
-            } else if (!e7.l_2.a(this.uuid, other.uuid)) {
+            } else if (!Intrinsics.areEqual(this.uuid, other.uuid)) {
                 return false;
-            } else if (!e7.l_2.a(this.title, other.title)) {
+            } else if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
-            } else if (!e7.l_2.a(this.note, other.note)) {
+            } else if (!Intrinsics.areEqual(this.note, other.note)) {
                 return false;
-            } else if (!e7.l_2.a(this.listId, other.listId)) {
+            } else if (!Intrinsics.areEqual(this.listId, other.listId)) {
                 return false;
             } else if (this.priority != other.priority) {
                 return false;
-            } else if (!e7.l_2.a(this.dueDate, other.dueDate)) {
+            } else if (!Intrinsics.areEqual(this.dueDate, other.dueDate)) {
                 return false;
-            } else if (!e7.l_2.a(this.dueTime, other.dueTime)) {
+            } else if (!Intrinsics.areEqual(this.dueTime, other.dueTime)) {
                 return false;
-            } else if (!e7.l_2.a(this.remindAt, other.remindAt)) {
+            } else if (!Intrinsics.areEqual(this.remindAt, other.remindAt)) {
                 return false;
-            } else if (!e7.l_2.a(this.repeatRuleId, other.repeatRuleId)) {
+            } else if (!Intrinsics.areEqual(this.repeatRuleId, other.repeatRuleId)) {
                 return false;
-            } else if (!e7.l_2.a(this.repeatOriginDate, other.repeatOriginDate)) {
+            } else if (!Intrinsics.areEqual(this.repeatOriginDate, other.repeatOriginDate)) {
                 return false;
             } else if (this.repeatCustomized != other.repeatCustomized) {
                 return false;
@@ -215,19 +216,19 @@ public final class TaskEntity {
                 return false;
             } else if (this.countdownPinned != other.countdownPinned) {
                 return false;
-            } else if (!e7.l_2.a(this.completedAt, other.completedAt)) {
+            } else if (!Intrinsics.areEqual(this.completedAt, other.completedAt)) {
                 return false;
-            } else if (!e7.l_2.a(this.archivedAt, other.archivedAt)) {
+            } else if (!Intrinsics.areEqual(this.archivedAt, other.archivedAt)) {
                 return false;
-            } else if (!e7.l_2.a(this.overdueHidden, other.overdueHidden)) {
+            } else if (!Intrinsics.areEqual(this.overdueHidden, other.overdueHidden)) {
                 return false;
-            } else if (!e7.l_2.a(this.deletedAt, other.deletedAt)) {
+            } else if (!Intrinsics.areEqual(this.deletedAt, other.deletedAt)) {
                 return false;
             } else if (this.updatedAt != other.updatedAt) {
                 return false;
             } else if (this.serverVersion != other.serverVersion) {
                 return false;
-            } else if (!e7.l_2.a(this.calendarEventId, other.calendarEventId)) {
+            } else if (!Intrinsics.areEqual(this.calendarEventId, other.calendarEventId)) {
                 return false;
             } else {
                 return this.createdAt == other.createdAt;

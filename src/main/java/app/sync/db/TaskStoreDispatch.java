@@ -1,10 +1,12 @@
 package app.sync.db;
 
+import kotlin.Unit;
+
 /**
  * variant 0 stores through taskCache and 1 through taskChanges. Any other value stores through
  * syncStateCache and returns p6.p_2.a.
  */
-public final class TaskStoreDispatch implements d7.c_2 {
+public final class TaskStoreDispatch implements kotlin.jvm.functions.Function1 {
     public final TaskDao daos;
     public final TaskEntity payload;
 
@@ -18,14 +20,14 @@ public final class TaskStoreDispatch implements d7.c_2 {
     public final Object invoke(Object _connection) {
         switch (variant) {
             case 0:
-                return daos.taskCache.H0((r4.a_2) _connection, payload);
+                return daos.taskCache.insertAndReturnId((androidx.sqlite.SQLiteConnection) _connection, payload);
 
             case 1:
-                return daos.taskChanges.H0((r4.a_2) _connection, payload);
+                return daos.taskChanges.insertAndReturnId((androidx.sqlite.SQLiteConnection) _connection, payload);
 
             default:
-                daos.syncStateCache.W((r4.a_2) _connection, payload);
-                return p6.p_2.a;
+                daos.syncStateCache.handle((androidx.sqlite.SQLiteConnection) _connection, payload);
+                return Unit.INSTANCE;
 
         }
     }

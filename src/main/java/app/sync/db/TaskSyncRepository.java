@@ -6,25 +6,27 @@ import app.db.queries2.DaoMapper;
 import app.sync2.SyncDaoAction;
 import app.sync2.TaskDatabaseQueries;
 import java.util.List;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
 
 /**
  * Runs sync reads and writes against the database through q6.x_2.F, with the read-only and
  * transaction flags set per call.
  */
 public final class TaskSyncRepository {
-    public final i4.w_2 database;
+    public final androidx.room.RoomDatabase database;
     public final ListComponents webdavOutbox;
     public final ListComponents postgresOutbox;
 
-    public TaskSyncRepository(i4.w_2 database) {
+    public TaskSyncRepository(androidx.room.RoomDatabase database) {
         this.database = database;
         this.webdavOutbox = new ListComponents(10);
         this.postgresOutbox = new ListComponents(9);
     }
 
     // The two flags after the database are: read-only, in a transaction.
-    public final Object fetchPendingWebdav(v6.c_2 continuation) {
-        return q6.x_2.F(this.database,
+    public final Object fetchPendingWebdav(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        return DBUtil.performSuspending(this.database,
                 true,
                 false,
                 new TaskSyncQuery(2),
@@ -34,37 +36,37 @@ public final class TaskSyncRepository {
     /**
      * Written with read-only false and inside a transaction, as are the other writes here.
      */
-    public final Object insertOutboxBatch( List rows, v6.c_2 continuation) {
-        Object result = q6.x_2.F(this.database,
+    public final Object insertOutboxBatch( List rows, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        Object result = DBUtil.performSuspending(this.database,
                 false,
                 true,
                 new UiCallbackAction(11, this, rows),
                 continuation);
         // A suspension marker is passed through unchanged. Any completed result is replaced by
         // p6.p_2.a, so the caller never sees the action's own return value.
-        return result == u6.a_2.COROUTINE_SUSPENDED ? result : p6.p_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object fetchPendingPostgres(v6.c_2 continuation) {
-        return q6.x_2.F(this.database,
+    public final Object fetchPendingPostgres(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        return DBUtil.performSuspending(this.database,
                 true,
                 false,
                 new TaskSyncQuery(1),
                 continuation);
     }
 
-    public final Object saveTaskRecords(SyncStateEntity record, v6.c_2 continuation) {
-        Object result = q6.x_2.F(this.database,
+    public final Object saveTaskRecords(SyncStateEntity record, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        Object result = DBUtil.performSuspending(this.database,
                 false,
                 true,
                 new UiCallbackAction(10,
                         this, record),
                 continuation);
-        return result == u6.a_2.COROUTINE_SUSPENDED ? result : p6.p_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object updateTaskText(String path, String newContent, v6.c_2 continuation) {
-        return q6.x_2.F(this.database,
+    public final Object updateTaskText(String path, String newContent, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        return DBUtil.performSuspending(this.database,
                 true,
                 false,
                 new SyncDaoAction(1,
@@ -73,8 +75,8 @@ public final class TaskSyncRepository {
                 continuation);
     }
 
-    public final Object deleteOutboxRow(int code, v6.i_2 continuation) {
-        return q6.x_2.F(this.database,
+    public final Object deleteOutboxRow(int code, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
+        return DBUtil.performSuspending(this.database,
                 true,
                 false,
                 new TaskDatabaseQueries(code, 9),
@@ -87,8 +89,8 @@ public final class TaskSyncRepository {
     public final Object deleteOutboxEntry(String entityType, String entityUuid,
                                           long changedAt,
                                           String operation,
-                                          v6.i_2 continuation) {
-        Object result = q6.x_2.F(this.database,
+                                          kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
+        Object result = DBUtil.performSuspending(this.database,
                 false,
                 true,
                 new OutboxDeleter(entityType,
@@ -99,15 +101,15 @@ public final class TaskSyncRepository {
                 continuation);
         // As with the other writes, the action's result is dropped and p6.p_2.a is returned
         // instead, unless the call suspends.
-        return result == u6.a_2.COROUTINE_SUSPENDED ? result : p6.p_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object clearOutbox(v6.i_2 continuation) {
-        Object result = q6.x_2.F(this.database,
+    public final Object clearOutbox(kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
+        Object result = DBUtil.performSuspending(this.database,
                 false,
                 true,
                 new DaoMapper(29),
                 continuation);
-        return result == u6.a_2.COROUTINE_SUSPENDED ? result : p6.p_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package app.sync.db;
 
-import p6.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One single-row update per kind: 0 subtasks.completedAt, 1 tasks.completedAt, 2 archivedAt, 3
  * deletedAt, 4 overdueHidden; any other kind renames a tag. Each also writes updatedAt, which the
  * outbox triggers copy as changedAt.
  */
-public final class TimestampUpdate implements d7.c_2 {
+public final class TimestampUpdate implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final long updatedAt;
     public final Object value;
@@ -24,7 +25,7 @@ public final class TimestampUpdate implements d7.c_2 {
     public final Object invoke(final Object o) {
         final int kind = this.kind;
         final Object value = this.value;
-        final r4.a_2 sqliteConnection = (r4.a_2)o;
+        final androidx.sqlite.SQLiteConnection sqliteConnection = (androidx.sqlite.SQLiteConnection)o;
         switch (kind) {
             default: {
                 // value must be a String here and a Long or null in the other kinds; any other
@@ -32,16 +33,16 @@ public final class TimestampUpdate implements d7.c_2 {
                 final String name = (String)value;
                 final long updatedAt = this.updatedAt;
                 final long id = this.id;
-                e7.Intrinsics.e((Object)sqliteConnection, "_connection");
+                Intrinsics.checkNotNullParameter((Object)sqliteConnection, "_connection");
                 // Bind indices start at 1. An id that matches no row updates nothing and raises no
                 // error.
-                final r4.c_2 statement = sqliteConnection.b0("UPDATE tags SET name = ?, updatedAt = ? WHERE id = ?");
+                final androidx.sqlite.SQLiteStatement statement = sqliteConnection.prepare("UPDATE tags SET name = ?, updatedAt = ? WHERE id = ?");
                 try {
-                    statement.y(1, name);
-                    statement.a(2, updatedAt);
-                    statement.a(3, id);
-                    statement.X();
-                    return Unit.a;
+                    statement.bindText(1, name);
+                    statement.bindLong(2, updatedAt);
+                    statement.bindLong(3, id);
+                    statement.step();
+                    return Unit.INSTANCE;
                 }
                 finally {
                     // Closed in finally so a failed bind or execution does not leave the statement
@@ -53,21 +54,21 @@ public final class TimestampUpdate implements d7.c_2 {
                 final Long timestamp = (Long)value;
                 final long updatedAt = this.updatedAt;
                 final long id = this.id;
-                e7.Intrinsics.e((Object)sqliteConnection, "_connection");
-                final r4.c_2 statement = sqliteConnection.b0("UPDATE tasks SET overdueHidden = ?, updatedAt = ? WHERE id = ?");
+                Intrinsics.checkNotNullParameter((Object)sqliteConnection, "_connection");
+                final androidx.sqlite.SQLiteStatement statement = sqliteConnection.prepare("UPDATE tasks SET overdueHidden = ?, updatedAt = ? WHERE id = ?");
                 try {
                     // A null value takes its own branch instead of a(1, ...), so the column can be
                     // cleared.
                     if (timestamp == null) {
-                        statement.d(1);
+                        statement.bindNull(1);
                     }
                     else {
-                        statement.a(1, timestamp);
+                        statement.bindLong(1, timestamp);
                     }
-                    statement.a(2, updatedAt);
-                    statement.a(3, id);
-                    statement.X();
-                    return Unit.a;
+                    statement.bindLong(2, updatedAt);
+                    statement.bindLong(3, id);
+                    statement.step();
+                    return Unit.INSTANCE;
                 }
                 finally {
                     statement.close();
@@ -77,21 +78,21 @@ public final class TimestampUpdate implements d7.c_2 {
                 final Long timestamp = (Long)value;
                 final long updatedAt = this.updatedAt;
                 final long id = this.id;
-                e7.Intrinsics.e((Object)sqliteConnection, "_connection");
+                Intrinsics.checkNotNullParameter((Object)sqliteConnection, "_connection");
                 // A non-null deletedAt makes the WebDav and Postgres triggers queue DELETE for
                 // this task; clearing it queues UPSERT again.
-                final r4.c_2 statement = sqliteConnection.b0("UPDATE tasks SET deletedAt = ?, updatedAt = ? WHERE id = ?");
+                final androidx.sqlite.SQLiteStatement statement = sqliteConnection.prepare("UPDATE tasks SET deletedAt = ?, updatedAt = ? WHERE id = ?");
                 try {
                     if (timestamp == null) {
-                        statement.d(1);
+                        statement.bindNull(1);
                     }
                     else {
-                        statement.a(1, timestamp);
+                        statement.bindLong(1, timestamp);
                     }
-                    statement.a(2, updatedAt);
-                    statement.a(3, id);
-                    statement.X();
-                    return Unit.a;
+                    statement.bindLong(2, updatedAt);
+                    statement.bindLong(3, id);
+                    statement.step();
+                    return Unit.INSTANCE;
                 }
                 finally {
                     statement.close();
@@ -101,19 +102,19 @@ public final class TimestampUpdate implements d7.c_2 {
                 final Long timestamp = (Long)value;
                 final long updatedAt = this.updatedAt;
                 final long id = this.id;
-                e7.Intrinsics.e((Object)sqliteConnection, "_connection");
-                final r4.c_2 statement = sqliteConnection.b0("UPDATE tasks SET archivedAt = ?, updatedAt = ? WHERE id = ?");
+                Intrinsics.checkNotNullParameter((Object)sqliteConnection, "_connection");
+                final androidx.sqlite.SQLiteStatement statement = sqliteConnection.prepare("UPDATE tasks SET archivedAt = ?, updatedAt = ? WHERE id = ?");
                 try {
                     if (timestamp == null) {
-                        statement.d(1);
+                        statement.bindNull(1);
                     }
                     else {
-                        statement.a(1, timestamp);
+                        statement.bindLong(1, timestamp);
                     }
-                    statement.a(2, updatedAt);
-                    statement.a(3, id);
-                    statement.X();
-                    return Unit.a;
+                    statement.bindLong(2, updatedAt);
+                    statement.bindLong(3, id);
+                    statement.step();
+                    return Unit.INSTANCE;
                 }
                 finally {
                     statement.close();
@@ -123,19 +124,19 @@ public final class TimestampUpdate implements d7.c_2 {
                 final Long timestamp = (Long)value;
                 final long updatedAt = this.updatedAt;
                 final long id = this.id;
-                e7.Intrinsics.e((Object)sqliteConnection, "_connection");
-                final r4.c_2 statement = sqliteConnection.b0("UPDATE tasks SET completedAt = ?, updatedAt = ? WHERE id = ?");
+                Intrinsics.checkNotNullParameter((Object)sqliteConnection, "_connection");
+                final androidx.sqlite.SQLiteStatement statement = sqliteConnection.prepare("UPDATE tasks SET completedAt = ?, updatedAt = ? WHERE id = ?");
                 try {
                     if (timestamp == null) {
-                        statement.d(1);
+                        statement.bindNull(1);
                     }
                     else {
-                        statement.a(1, timestamp);
+                        statement.bindLong(1, timestamp);
                     }
-                    statement.a(2, updatedAt);
-                    statement.a(3, id);
-                    statement.X();
-                    return Unit.a;
+                    statement.bindLong(2, updatedAt);
+                    statement.bindLong(3, id);
+                    statement.step();
+                    return Unit.INSTANCE;
                 }
                 finally {
                     statement.close();
@@ -145,19 +146,19 @@ public final class TimestampUpdate implements d7.c_2 {
                 final Long timestamp = (Long)value;
                 final long updatedAt = this.updatedAt;
                 final long id = this.id;
-                e7.Intrinsics.e((Object)sqliteConnection, "_connection");
-                final r4.c_2 statement = sqliteConnection.b0("UPDATE subtasks SET completedAt = ?, updatedAt = ? WHERE id = ?");
+                Intrinsics.checkNotNullParameter((Object)sqliteConnection, "_connection");
+                final androidx.sqlite.SQLiteStatement statement = sqliteConnection.prepare("UPDATE subtasks SET completedAt = ?, updatedAt = ? WHERE id = ?");
                 try {
                     if (timestamp == null) {
-                        statement.d(1);
+                        statement.bindNull(1);
                     }
                     else {
-                        statement.a(1, timestamp);
+                        statement.bindLong(1, timestamp);
                     }
-                    statement.a(2, updatedAt);
-                    statement.a(3, id);
-                    statement.X();
-                    return Unit.a;
+                    statement.bindLong(2, updatedAt);
+                    statement.bindLong(3, id);
+                    statement.step();
+                    return Unit.INSTANCE;
                 }
                 finally {
                     statement.close();

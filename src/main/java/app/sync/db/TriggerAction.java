@@ -1,12 +1,13 @@
 package app.sync.db;
 
-import p6.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connection callback chosen by kind: 0 passes payload to flowHelper.W and returns Unit; every
  * other kind returns mutexHelper.H0's result for the payload.
  */
-public final class TriggerAction implements d7.c_2 {
+public final class TriggerAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final TodoTransactions owner;
     public final SubtaskEntity payload;
@@ -21,16 +22,16 @@ public final class TriggerAction implements d7.c_2 {
     public final Object invoke(final Object o) {
         final int kind = this.kind;
         final TodoTransactions owner = this.owner;
-        final r4.a_2 sqliteConnection = (r4.a_2)o;
+        final androidx.sqlite.SQLiteConnection sqliteConnection = (androidx.sqlite.SQLiteConnection)o;
         switch (kind) {
             default: {
-                e7.Intrinsics.e(sqliteConnection, "_connection");
-                return owner.mutexHelper.H0(sqliteConnection, this.payload);
+                Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
+                return owner.mutexHelper.insertAndReturnId(sqliteConnection, this.payload);
             }
             case 0: {
-                e7.Intrinsics.e(sqliteConnection, "_connection");
-                owner.flowHelper.W(sqliteConnection, this.payload);
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
+                owner.flowHelper.handle(sqliteConnection, this.payload);
+                return Unit.INSTANCE;
             }
         }
     }

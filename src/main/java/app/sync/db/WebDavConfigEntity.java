@@ -1,5 +1,7 @@
 package app.sync.db;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One row of webdav_configs. configId holds the id column, while the constructor parameter and
  * toString still call it id.
@@ -16,8 +18,8 @@ public final class WebDavConfigEntity {
     public final long updatedAt;
 
     public WebDavConfigEntity(String id, String remoteRoot, boolean encryptionEnabled, boolean enabled, long createdAt, long updatedAt) {
-        e7.l_2.e(id, "id");
-        e7.l_2.e(remoteRoot, "remoteRoot");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(remoteRoot, "remoteRoot");
         this.configId = id;
         this.remoteRoot = remoteRoot;
         this.encryptionEnabled = encryptionEnabled;
@@ -53,10 +55,10 @@ public final class WebDavConfigEntity {
             return false;
         }
         WebDavConfigEntity webDavConfigEntity = (WebDavConfigEntity) obj;
-        if (!e7.l_2.a(this.configId, webDavConfigEntity.configId)) {
+        if (!Intrinsics.areEqual(this.configId, webDavConfigEntity.configId)) {
             return false;
         }
-        if (!e7.l_2.a(this.remoteRoot, webDavConfigEntity.remoteRoot)) {
+        if (!Intrinsics.areEqual(this.remoteRoot, webDavConfigEntity.remoteRoot)) {
             return false;
         }
         if (this.encryptionEnabled != webDavConfigEntity.encryptionEnabled) {

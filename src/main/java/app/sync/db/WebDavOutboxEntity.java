@@ -1,6 +1,7 @@
 package app.sync.db;
 
 import app.runner.MiscUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One WebDav outbox row. equals and hashCode cover all four fields, so the same entity change
@@ -14,9 +15,9 @@ public final class WebDavOutboxEntity
     public final long changedAt;
     
     public WebDavOutboxEntity(final String entityType, final String entityUuid, final String operation, final long changedAt) {
-        e7.Intrinsics.e((Object)entityType, "entityType");
-        e7.Intrinsics.e((Object)entityUuid, "entityUuid");
-        e7.Intrinsics.e((Object)operation, "operation");
+        Intrinsics.checkNotNullParameter((Object)entityType, "entityType");
+        Intrinsics.checkNotNullParameter((Object)entityUuid, "entityUuid");
+        Intrinsics.checkNotNullParameter((Object)operation, "operation");
         this.entityType = entityType;
         this.entityUuid = entityUuid;
         this.operation = operation;
@@ -39,7 +40,7 @@ public final class WebDavOutboxEntity
             return false;
         }
         final WebDavOutboxEntity webDavOutboxEntity = (WebDavOutboxEntity)o;
-        return e7.Intrinsics.a((Object)this.entityType, (Object)webDavOutboxEntity.entityType) && e7.Intrinsics.a((Object)this.entityUuid, (Object)webDavOutboxEntity.entityUuid) && e7.Intrinsics.a((Object)this.operation, (Object)webDavOutboxEntity.operation) && this.changedAt == webDavOutboxEntity.changedAt;
+        return Intrinsics.areEqual((Object)this.entityType, (Object)webDavOutboxEntity.entityType) && Intrinsics.areEqual((Object)this.entityUuid, (Object)webDavOutboxEntity.entityUuid) && Intrinsics.areEqual((Object)this.operation, (Object)webDavOutboxEntity.operation) && this.changedAt == webDavOutboxEntity.changedAt;
     }
     
     @Override

@@ -2,6 +2,7 @@ package app.sync.db;
 
 import app.runner.MiscUtils;
 import app.util.HashMixer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sync state for one config. manifestEtag and lastError may be null; equals and hashCode cover all
@@ -34,14 +35,14 @@ public final class WebDavSyncStateEntity
         final String newManifestEtag = (mask & 8) != 0 ? entity.manifestEtag : manifestEtag;
         final long newLastSuccessAt = (mask & 0x10) != 0 ? entity.lastSuccessAt : lastSuccessAt;
         final String newLastError = (mask & 0x20) != 0 ? entity.lastError : lastError;
-        e7.Intrinsics.e((Object)configId, "configId");
-        e7.Intrinsics.e((Object)newProfileId, "profileId");
+        Intrinsics.checkNotNullParameter((Object)configId, "configId");
+        Intrinsics.checkNotNullParameter((Object)newProfileId, "profileId");
         return new WebDavSyncStateEntity(configId, newProfileId, newGeneration, newManifestEtag, newLastSuccessAt, newLastError);
     }
     
     public WebDavSyncStateEntity(final String configId, final String profileId, final long generation, final String manifestEtag, final long lastSuccessAt, final String lastError) {
-        e7.Intrinsics.e((Object)configId, "configId");
-        e7.Intrinsics.e((Object)profileId, "profileId");
+        Intrinsics.checkNotNullParameter((Object)configId, "configId");
+        Intrinsics.checkNotNullParameter((Object)profileId, "profileId");
         this.configId = configId;
         this.profileId = profileId;
         this.generation = generation;
@@ -59,22 +60,22 @@ public final class WebDavSyncStateEntity
             return false;
         }
         final WebDavSyncStateEntity webDavSyncStateEntity = (WebDavSyncStateEntity)o;
-        if (!e7.Intrinsics.a((Object)this.configId, (Object)webDavSyncStateEntity.configId)) {
+        if (!Intrinsics.areEqual((Object)this.configId, (Object)webDavSyncStateEntity.configId)) {
             return false;
         }
-        if (!e7.Intrinsics.a((Object)this.profileId, (Object)webDavSyncStateEntity.profileId)) {
+        if (!Intrinsics.areEqual((Object)this.profileId, (Object)webDavSyncStateEntity.profileId)) {
             return false;
         }
         if (this.generation != webDavSyncStateEntity.generation) {
             return false;
         }
-        if (!e7.Intrinsics.a((Object)this.manifestEtag, (Object)webDavSyncStateEntity.manifestEtag)) {
+        if (!Intrinsics.areEqual((Object)this.manifestEtag, (Object)webDavSyncStateEntity.manifestEtag)) {
             return false;
         }
         if (this.lastSuccessAt != webDavSyncStateEntity.lastSuccessAt) {
             return false;
         }
-        if (!e7.Intrinsics.a((Object)this.lastError, (Object)webDavSyncStateEntity.lastError)) {
+        if (!Intrinsics.areEqual((Object)this.lastError, (Object)webDavSyncStateEntity.lastError)) {
             return false;
         }
         return true;

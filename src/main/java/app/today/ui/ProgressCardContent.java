@@ -15,23 +15,19 @@ import c1.Modifier;
 
 import java.util.List;
 
-import m0.ColorScheme;
-import m0.c6_2;
-import m0.g0_2;
-import m0.s3;
 
-import p6.Unit;
+import kotlin.Unit;
 
 import q0.ComposerImpl;
 import q0.Composer;
 import q0.k2_2;
 import q0.l2_2;
 
-import app.font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import q6.x_2;
+import kotlin.ranges.RangesKt;
 
-import u.e1_2;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import u.i1_2;
 import u.k1_2;
 import u.k_2;
@@ -40,13 +36,28 @@ import u.u_2;
 
 import z1.f0_2;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable content of the today card: variant 0 shows a single task with its two buttons,
  * variant 1 shows the daily progress row.
  */
-public final class ProgressCardContent implements d7.e_2 {
+public final class ProgressCardContent implements kotlin.jvm.functions.Function2 {
 
     public final int variant;
     public final int primaryCount;
@@ -72,7 +83,7 @@ public final class ProgressCardContent implements d7.e_2 {
      * Single-task variant. TodayCardSlot passes its current and total here as primaryCount and
      * secondaryCount.
      */
-    public ProgressCardContent(TodoSnapshot todoSnapshot, int primaryCount, int secondaryCount, d7.a_2 onPrimaryClick, d7.a_2 onSecondaryClick) {
+    public ProgressCardContent(TodoSnapshot todoSnapshot, int primaryCount, int secondaryCount, kotlin.jvm.functions.Function0 onPrimaryClick, kotlin.jvm.functions.Function0 onSecondaryClick) {
         this.variant = 0;
         this.firstArg = todoSnapshot;
         this.primaryCount = primaryCount;
@@ -92,15 +103,15 @@ public final class ProgressCardContent implements d7.e_2 {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.B()) {
                         skipComposer.R();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 float cardPadding = 18;
                 c1.o_2 modifierCompanion = c1.o_2.a;
-                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, cardPadding);
+                Modifier paddedModifier = PaddingKt.padding(modifierCompanion, cardPadding);
                 TodoSnapshot todoSnapshot = (TodoSnapshot) this.firstArg;
-                d7.a_2 onPrimaryClick = (d7.a_2) this.secondArg;
-                d7.a_2 onSecondaryClick = (d7.a_2) this.thirdArg;
+                kotlin.jvm.functions.Function0 onPrimaryClick = (kotlin.jvm.functions.Function0) this.secondArg;
+                kotlin.jvm.functions.Function0 onSecondaryClick = (kotlin.jvm.functions.Function0) this.thirdArg;
                 u_2 columnPolicy = t_2.a(k_2.c, c1.c_2.m, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int columnKey = composerImpl.P;
@@ -121,12 +132,12 @@ public final class ProgressCardContent implements d7.e_2 {
                 b2.g_2 setKeyHash = b2.i_2.g;
                 // The key hash is rewritten only when O is set or the stored value differs from
                 // columnKey. Every node below repeats this same guard with its own key.
-                if (composerImpl.O || !Intrinsics.a(composerImpl.L(), Integer.valueOf(columnKey))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(columnKey))) {
                     MiscUtils.updateCompositeKeyHash(columnKey, composerImpl, columnKey, setKeyHash);
                 }
                 b2.g_2 setModifier = b2.i_2.d;
                 q0.b_2.y(setModifier, columnModifier, composer);
-                Modifier headerWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
+                Modifier headerWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 k1_2 headerPolicy = i1_2.a(k_2.f, c1.c_2.j, composer, 6);
                 int headerKey = composerImpl.P;
                 q0.h1_2 headerLocals = composerImpl.m();
@@ -139,27 +150,27 @@ public final class ProgressCardContent implements d7.e_2 {
                 }
                 q0.b_2.y(setMeasurePolicy, headerPolicy, composer);
                 q0.b_2.y(setLocals, headerLocals, composer);
-                if (composerImpl.O || !Intrinsics.a(composerImpl.L(), Integer.valueOf(headerKey))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(headerKey))) {
                     MiscUtils.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
                 }
                 q0.b_2.y(setModifier, headerModifier, composer);
-                c6_2.b(todoSnapshot.title, null, 0L, x6.b_2.f(17), FontWeight.f, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                TextKt.Text(todoSnapshot.title, null, 0L, TextUnitKt.getSp(17), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 // This is current over total, so primaryCount 2 and secondaryCount 5 render as
                 // "2/5".
                 String progressText = this.primaryCount + "/" + this.secondaryCount;
-                long progressTextSize = x6.b_2.f(12);
-                l2_2 localColorScheme = g0_2.a;
+                long progressTextSize = TextUnitKt.getSp(12);
+                l2_2 localColorScheme = ColorSchemeKt.LocalColorScheme;
                 ComposerImpl colorComposer = (ComposerImpl) composer;
-                c6_2.b(progressText, null, ((ColorScheme) colorComposer.k(localColorScheme)).s, progressTextSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                TextKt.Text(progressText, null, ((androidx.compose.material3.ColorScheme) colorComposer.k(localColorScheme)).onSurfaceVariant, progressTextSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 // This matches the a0() of the header row. The description and button row that
                 // follow belong to the outer column.
                 composerImpl.p(true);
                 String description = todoSnapshot.description;
-                long descriptionSize = x6.b_2.f(14);
-                long descriptionLineHeight = x6.b_2.f(21);
-                long descriptionColor = ((ColorScheme) colorComposer.k(localColorScheme)).s;
-                c6_2.b(description, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13), descriptionColor, descriptionSize, null, 0L, null, null, descriptionLineHeight, 0, false, 0, 0, null, composer, 3120, 6, 130032);
-                Modifier buttonRowWidth = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 0.0f, 16, 0.0f, 0.0f, 13);
+                long descriptionSize = TextUnitKt.getSp(14);
+                long descriptionLineHeight = TextUnitKt.getSp(21);
+                long descriptionColor = ((androidx.compose.material3.ColorScheme) colorComposer.k(localColorScheme)).onSurfaceVariant;
+                TextKt.Text(description, PaddingKt.padding$default(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13), descriptionColor, descriptionSize, null, 0L, null, null, descriptionLineHeight, 0, false, 0, 0, null, composer, 3120, 6, 130032);
+                Modifier buttonRowWidth = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 16, 0.0f, 0.0f, 13);
                 k1_2 buttonRowPolicy = i1_2.a(new u.h_2(10, new u.j_2(2, 1)), c1.c_2.k, composer, 54);
                 int buttonRowKey = composerImpl.P;
                 q0.h1_2 buttonRowLocals = composerImpl.m();
@@ -172,19 +183,19 @@ public final class ProgressCardContent implements d7.e_2 {
                 }
                 q0.b_2.y(setMeasurePolicy, buttonRowPolicy, composer);
                 q0.b_2.y(setLocals, buttonRowLocals, composer);
-                if (composerImpl.O || !Intrinsics.a(composerImpl.L(), Integer.valueOf(buttonRowKey))) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(buttonRowKey))) {
                     MiscUtils.updateCompositeKeyHash(buttonRowKey, composerImpl, buttonRowKey, setKeyHash);
                 }
                 q0.b_2.y(setModifier, buttonRowModifier, composer);
-                e1_2 buttonPadding = m0.i_2.a;
-                s3.a(onPrimaryClick, null, false, null, m0.i_2.a(((ColorScheme) colorComposer.k(localColorScheme)).r, ((ColorScheme) colorComposer.k(localColorScheme)).s, composer, 12), null, null, null, null, ProgressCardSingletons.primaryButtonContent, composer, 805306368, 494);
-                s3.a(onSecondaryClick, null, false, null, null, null, null, null, null, y0.i_2.d(358108249, new ComposeContentLambda(4, todoSnapshot), composer), composer, 805306368, 510);
+                PaddingValuesImpl buttonPadding = m0.i_2.a;
+                ButtonKt.Button(onPrimaryClick, null, false, null, m0.i_2.a(((androidx.compose.material3.ColorScheme) colorComposer.k(localColorScheme)).surfaceVariant, ((androidx.compose.material3.ColorScheme) colorComposer.k(localColorScheme)).onSurfaceVariant, composer, 12), null, null, null, null, ProgressCardSingletons.primaryButtonContent, composer, 805306368, 494);
+                ButtonKt.Button(onSecondaryClick, null, false, null, null, null, null, null, null, y0.i_2.d(358108249, new ComposeContentLambda(4, todoSnapshot), composer), composer, 805306368, 510);
                 // This matches the a0() of the button row.
                 composerImpl.p(true);
                 // This matches the a0() of the outer column. Adding or removing a layout means
                 // keeping the a0() and p(true) counts equal, innermost first.
                 composerImpl.p(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer rowComposer = (Composer) composerObject;
                 // This is the same skip rule as variant 0: only a low-bit value of 2 allows
@@ -193,12 +204,12 @@ public final class ProgressCardContent implements d7.e_2 {
                     ComposerImpl skipRowComposer = (ComposerImpl) rowComposer;
                     if (skipRowComposer.B()) {
                         skipRowComposer.R();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 float rowPadding = 14;
                 c1.o_2 companion = c1.o_2.a;
-                Modifier paddedRow = androidx.compose.foundation.layout.a_2.j(companion, rowPadding);
+                Modifier paddedRow = PaddingKt.padding(companion, rowPadding);
                 c1.i_2 centerVertically = c1.c_2.k;
                 List doneItems = (List) this.firstArg;
                 List allItems = (List) this.secondArg;
@@ -221,7 +232,7 @@ public final class ProgressCardContent implements d7.e_2 {
                 b2.g_2 rowSetLocals = b2.i_2.e;
                 q0.b_2.y(rowSetLocals, rowLocals, rowComposer);
                 b2.g_2 rowSetKeyHash = b2.i_2.g;
-                if (rowImpl.O || !Intrinsics.a(rowImpl.L(), Integer.valueOf(rowKey))) {
+                if (rowImpl.O || !Intrinsics.areEqual(rowImpl.L(), Integer.valueOf(rowKey))) {
                     MiscUtils.updateCompositeKeyHash(rowKey, rowImpl, rowKey, rowSetKeyHash);
                 }
                 b2.g_2 rowSetModifier = b2.i_2.d;
@@ -229,7 +240,7 @@ public final class ProgressCardContent implements d7.e_2 {
                 // The weight is the constant 1.0, so this branch never runs. A weight of zero or
                 // less would reach it.
                 if (!(1.0f > 0.0)) {
-                    v.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                 u_2 textColumnPolicy = t_2.a(k_2.c, c1.c_2.m, rowComposer, 0);
@@ -244,35 +255,35 @@ public final class ProgressCardContent implements d7.e_2 {
                 }
                 q0.b_2.y(rowSetMeasurePolicy, textColumnPolicy, rowComposer);
                 q0.b_2.y(rowSetLocals, textColumnLocals, rowComposer);
-                if (rowImpl.O || !Intrinsics.a(rowImpl.L(), Integer.valueOf(textColumnKey))) {
+                if (rowImpl.O || !Intrinsics.areEqual(rowImpl.L(), Integer.valueOf(textColumnKey))) {
                     MiscUtils.updateCompositeKeyHash(textColumnKey, rowImpl, textColumnKey, rowSetKeyHash);
                 }
                 q0.b_2.y(rowSetModifier, textColumnModifier, rowComposer);
-                FontWeight fontWeight = FontWeight.f;
-                c6_2.b("今日进度", null, 0L, x6.b_2.f(15), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, rowComposer, 199686, 0, 131030);
+                FontWeight fontWeight = FontWeight.Bold;
+                TextKt.Text("今日进度", null, 0L, TextUnitKt.getSp(15), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, rowComposer, 199686, 0, 131030);
                 // For example, 3 done items, 5 items in all and secondaryCount 2 give "已完成 3/5 项 ·
                 // 高优先 2 项待办".
                 String summary = "已完成 " + doneItems.size() + "/" + allItems.size()
                         + " 项 · 高优先 " + this.secondaryCount + " 项待办";
-                long summarySize = x6.b_2.e(11.5d);
-                l2_2 localColors = g0_2.a;
+                long summarySize = TextUnitKt.getSp(11.5d);
+                l2_2 localColors = ColorSchemeKt.LocalColorScheme;
                 ComposerImpl colorImpl = (ComposerImpl) rowComposer;
-                c6_2.b(summary, null, ((ColorScheme) colorImpl.k(localColors)).s, summarySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowComposer, 3072, 0, 131058);
-                u.d_2.d(androidx.compose.foundation.layout.d_2.g(companion, 8), rowComposer);
+                TextKt.Text(summary, null, ((androidx.compose.material3.ColorScheme) colorImpl.k(localColors)).onSurfaceVariant, summarySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowComposer, 3072, 0, 131058);
+                SpacerKt.Spacer(SizeKt.height(companion, 8), rowComposer);
                 // The target fraction is done/all, so 3 of 4 gives 0.75. An empty allItems list
                 // yields 0 instead of 0f/0, which would be NaN. A done list longer than all would
                 // exceed 1.
-                k2_2 animatedProgress = n.f_2.b(allItems.isEmpty() ? 0.0f : (float) doneItems.size() / allItems.size(), n.e_2.s(motionPolicy.duration(420), 0, ThemeColors.COLOR_PRIMARY, 2), "todayProgress", rowComposer, 3072, 20);
-                Modifier trackWidth = androidx.compose.foundation.layout.d_2.e(companion, 0.62f);
+                k2_2 animatedProgress = AnimateAsStateKt.animateFloatAsState(allItems.isEmpty() ? 0.0f : (float) doneItems.size() / allItems.size(), AnimationSpecKt.tween(motionPolicy.duration(420), 0, ThemeColors.COLOR_PRIMARY, 2), "todayProgress", rowComposer, 3072, 20);
+                Modifier trackWidth = SizeKt.fillMaxWidth(companion, 0.62f);
                 float barHeight = 6;
-                Modifier trackSize = androidx.compose.foundation.layout.d_2.g(trackWidth, barHeight);
+                Modifier trackSize = SizeKt.height(trackWidth, barHeight);
                 // This is half of barHeight (6 / 2 = 3). The same radius clips both the track and
                 // the filled part, so keep the two values in step.
                 float cornerRadius = 3;
-                Modifier clippedTrack = h5.b_2.p0(trackSize, b0.e_2.b(cornerRadius));
-                long trackColor = j1.p_2.b(0.12f, ((ColorScheme) colorImpl.k(localColors)).a);
-                h5.f_2 rectangleShape = j1.e0_2.a;
-                Modifier trackModifier = androidx.compose.foundation.a_2.b(clippedTrack, trackColor, rectangleShape);
+                Modifier clippedTrack = ClipKt.clip(trackSize, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+                long trackColor = Color.copy(0.12f, ((androidx.compose.material3.ColorScheme) colorImpl.k(localColors)).primary);
+                androidx.compose.ui.graphics.Shape rectangleShape = RectangleShapeKt.RectangleShape;
+                Modifier trackModifier = BackgroundKt.background(clippedTrack, trackColor, rectangleShape);
                 f0_2 boxPolicy = u.p_2.d(c1.c_2.a, false);
                 int boxKey = rowImpl.P;
                 q0.h1_2 boxLocals = rowImpl.m();
@@ -285,12 +296,12 @@ public final class ProgressCardContent implements d7.e_2 {
                 }
                 q0.b_2.y(rowSetMeasurePolicy, boxPolicy, rowComposer);
                 q0.b_2.y(rowSetLocals, boxLocals, rowComposer);
-                if (rowImpl.O || !Intrinsics.a(rowImpl.L(), Integer.valueOf(boxKey))) {
+                if (rowImpl.O || !Intrinsics.areEqual(rowImpl.L(), Integer.valueOf(boxKey))) {
                     MiscUtils.updateCompositeKeyHash(boxKey, rowImpl, boxKey, rowSetKeyHash);
                 }
                 q0.b_2.y(rowSetModifier, boxModifier, rowComposer);
                 // Filled part of the bar, its width follows the animated fraction
-                u.p_2.a(androidx.compose.foundation.a_2.b(h5.b_2.p0(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(companion, x_2.l(((Number) animatedProgress.getValue()).floatValue(), 0.0f, 1.0f)), barHeight), b0.e_2.b(cornerRadius)), ((ColorScheme) colorImpl.k(localColors)).a, rectangleShape), rowComposer, 0);
+                u.p_2.a(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(companion, RangesKt.coerceIn(((Number) animatedProgress.getValue()).floatValue(), 0.0f, 1.0f)), barHeight), RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)), ((androidx.compose.material3.ColorScheme) colorImpl.k(localColors)).primary, rectangleShape), rowComposer, 0);
                 // This closes the box, and the next p(true) closes the text column. CountIndicator
                 // therefore sits directly in the outer row.
                 rowImpl.p(true);
@@ -298,7 +309,7 @@ public final class ProgressCardContent implements d7.e_2 {
                 TodoPickerKt.CountIndicator(this.primaryCount, 0.0f, 0.0f, rowComposer, 0);
                 // This closes the outer row opened first.
                 rowImpl.p(true);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

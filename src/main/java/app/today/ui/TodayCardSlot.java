@@ -9,45 +9,51 @@ import app.sync.s1_2;
 
 import app.sync3.TagEntity;
 
-import m.x_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import m0.ColorScheme;
-import m0.g0_2;
-import m0.m5_2;
 
-import p6.Unit;
+import kotlin.Unit;
 
 import q0.ComposerImpl;
 import q0.Composer;
 import q0.k_2;
 import q0.r0_2;
 
-import mcp.z_2;
+import androidx.compose.foundation.CanvasKt;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * Variant 0 draws the highlight around the anchor and places the card above or below it,
  * variant 1 is the full-screen overlay that hosts variant 0.
  */
-public final class TodayCardSlot implements d7.f_2 {
+public final class TodayCardSlot implements kotlin.jvm.functions.Function3 {
 
     /**
      * Every variant reads the same fields. Variant 1 hands all of them unchanged to a nested
      * variant 0.
      */
     public final int variant;
-    public final i1.c_2 anchorBounds;
+    public final androidx.compose.ui.geometry.Rect anchorBounds;
     public final TodoSnapshot snapshot;
     public final int current;
     public final int total;
-    public final d7.a_2 onPrimaryClick;
-    public final d7.a_2 onSecondaryClick;
+    public final kotlin.jvm.functions.Function0 onPrimaryClick;
+    public final kotlin.jvm.functions.Function0 onSecondaryClick;
 
     /**
      * Pass 0 for the highlight and card, and any other value for the full-screen overlay.
      */
-    public TodayCardSlot(i1.c_2 anchorBounds, TodoSnapshot snapshot, int current, int total, d7.a_2 onPrimaryClick, d7.a_2 onSecondaryClick, int variant) {
+    public TodayCardSlot(androidx.compose.ui.geometry.Rect anchorBounds, TodoSnapshot snapshot, int current, int total, kotlin.jvm.functions.Function0 onPrimaryClick, kotlin.jvm.functions.Function0 onSecondaryClick, int variant) {
         this.variant = variant;
         this.anchorBounds = anchorBounds;
         this.snapshot = snapshot;
@@ -65,7 +71,7 @@ public final class TodayCardSlot implements d7.f_2 {
                 androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) scopeObject;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                Intrinsics.e(constraintsScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                 // If bits 1–2 of changed are clear, 4 or 2 is added depending on
                 // g(constraintsScope). Skipping is only possible when the result masked with 19 is
                 // 18. For example, changed 16 with g false gives 18, which may skip. Changed 0
@@ -74,18 +80,18 @@ public final class TodayCardSlot implements d7.f_2 {
                     skipComposer.R();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    y2.c_2 density = (y2.c_2) composerImpl.k(s1_2.h);
-                    float highlightPadding = density.d0(8);
-                    float highlightCorner = density.d0(22);
-                    y2.c_2 scopeDensity = constraintsScope.a;
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.k(s1_2.h);
+                    float highlightPadding = density.toPx(8);
+                    float highlightCorner = density.toPx(22);
+                    androidx.compose.ui.unit.Density scopeDensity = constraintsScope.a;
                     long constraints = constraintsScope.b;
                     // On the false branch positive infinity is fed in instead of a height.
-                    float halfHeight = density.d0(y2.a_2.c(constraints) ? scopeDensity.N(y2.a_2.g(constraints)) : Float.POSITIVE_INFINITY) / 2.0f;
-                    i1.c_2 bounds = this.anchorBounds;
+                    float halfHeight = density.toPx(y2.a_2.c(constraints) ? scopeDensity.toDp(y2.a_2.g(constraints)) : Float.POSITIVE_INFINITY) / 2.0f;
+                    androidx.compose.ui.geometry.Rect bounds = this.anchorBounds;
                     // Each edge moves out by highlightPadding. With a padding of 24, left 100 and
                     // right 200 become 76 and 224, and top and bottom change the same way.
-                    i1.c_2 highlightRect = new i1.c_2(bounds.a - highlightPadding, bounds.b - highlightPadding, bounds.c + highlightPadding, bounds.d + highlightPadding);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    androidx.compose.ui.geometry.Rect highlightRect = new androidx.compose.ui.geometry.Rect(bounds.left - highlightPadding, bounds.top - highlightPadding, bounds.right + highlightPadding, bounds.bottom + highlightPadding);
+                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     composerImpl.X(34803371);
                     boolean anchorBelowMiddle = false;
                     Object layerBlock = composerImpl.L();
@@ -96,9 +102,9 @@ public final class TodayCardSlot implements d7.f_2 {
                         layerBlock = new TagEntity(13);
                         composerImpl.h0(layerBlock);
                     }
-                    d7.c_2 graphicsBlock = (d7.c_2) layerBlock;
+                    kotlin.jvm.functions.Function1 graphicsBlock = (kotlin.jvm.functions.Function1) layerBlock;
                     composerImpl.p(false);
-                    Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(fillMaxSize, graphicsBlock);
+                    Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, graphicsBlock);
                     composerImpl.X(34807418);
                     // Bitwise | runs both checks every time; || would skip the second check
                     // whenever the first is true.
@@ -110,31 +116,31 @@ public final class TodayCardSlot implements d7.f_2 {
                         drawBlock = new DatabaseRefresher(highlightRect, highlightCorner);
                         composerImpl.h0(drawBlock);
                     }
-                    d7.c_2 onDraw = (d7.c_2) drawBlock;
+                    kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawBlock;
                     composerImpl.p(false);
-                    j0.d_2.a(layerModifier, onDraw, composerImpl, 6);
+                    CanvasKt.Canvas(layerModifier, onDraw, composerImpl, 6);
                     c1.o_2 companion = c1.o_2.a;
-                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(companion, 1.0f);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                     float cardSpacing = 20;
-                    Modifier paddedWidth = androidx.compose.foundation.layout.a_2.l(fillWidth, cardSpacing, 0.0f, 2);
+                    Modifier paddedWidth = PaddingKt.padding$default(fillWidth, cardSpacing, 0.0f, 2);
                     // The low 32 bits of bounds.b() are read as a float and compared with
                     // halfHeight. A value exactly equal to halfHeight keeps the card at the
                     // bottom.
-                    if (Float.intBitsToFloat((int) (4294967295L & bounds.b())) > halfHeight) {
+                    if (Float.intBitsToFloat((int) (4294967295L & bounds.getCenter())) > halfHeight) {
                         anchorBelowMiddle = true;
                     }
                     // Card goes to the top when the anchor sits in the lower half, else to the bottom
-                    Modifier cardModifier = paddedWidth.e(anchorBelowMiddle ? androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.b_2.a.a(companion, c1.c_2.b), 0.0f, 126, 1) : androidx.compose.foundation.layout.a_2.n(u.d_2.n(androidx.compose.foundation.layout.b_2.a.a(companion, c1.c_2.h)), 0.0f, 0.0f, 0.0f, 116, 7));
-                    m5_2.a(cardModifier, b0.e_2.b(cardSpacing), ((ColorScheme) composerImpl.k(g0_2.a)).p, 0L, 0.0f, 10, null, y0.i_2.d(-1418302175, new ProgressCardContent(this.snapshot, this.current, this.total, this.onPrimaryClick, this.onSecondaryClick), composerImpl), composerImpl, 12779520, 88);
+                    Modifier cardModifier = paddedWidth.e(anchorBelowMiddle ? OffsetKt.offset$default(androidx.compose.foundation.layout.b_2.a.a(companion, c1.c_2.b), 0.0f, 126, 1) : PaddingKt.padding$default(WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.b_2.a.a(companion, c1.c_2.h)), 0.0f, 0.0f, 0.0f, 116, 7));
+                    SurfaceKt.Surface(cardModifier, RoundedCornerShapeKt.RoundedCornerShape(cardSpacing), ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0f, 10, null, y0.i_2.d(-1418302175, new ProgressCardContent(this.snapshot, this.current, this.total, this.onPrimaryClick, this.onSecondaryClick), composerImpl), composerImpl, 12779520, 88);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Any variant other than 0 takes this branch.
-                x_2 visibilityScope = (x_2) scopeObject;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeObject;
                 Composer overlayComposer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                Intrinsics.e(visibilityScope, "$this$AnimatedVisibility");
-                FillElement overlaySize = androidx.compose.foundation.layout.d_2.c;
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                FillElement overlaySize = SizeKt.FillWholeMaxSize;
                 ComposerImpl overlayImpl = (ComposerImpl) overlayComposer;
                 overlayImpl.X(1357550634);
                 // The pointer handler is stored once and the same instance is reused on later
@@ -146,11 +152,11 @@ public final class TodayCardSlot implements d7.f_2 {
                 }
                 PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) handlerObject;
                 overlayImpl.p(false);
-                Modifier overlayModifier = z_2.a(overlaySize, Unit.a, pointerInputEventHandler);
+                Modifier overlayModifier = SuspendingPointerInputFilterKt.pointerInput(overlaySize, Unit.INSTANCE, pointerInputEventHandler);
                 // The nested slot is built with variant 0, so it draws the highlight and card
                 // instead of nesting another overlay.
                 u.d_2.a(overlayModifier, null, y0.i_2.d(1257673372, new TodayCardSlot(this.anchorBounds, this.snapshot, this.current, this.total, this.onPrimaryClick, this.onSecondaryClick, 0), overlayImpl), overlayImpl, 3072, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,7 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.chrono.ChronoZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import kotlin.ResultKt;
 
 /**
  * Static helpers built on the fixed yyyy-MM-dd and HH:mm:ss text formats, the system clock and the
@@ -85,9 +86,9 @@ public abstract class DateTimeUtils {
         try {
             createFailure = LocalDate.parse(str, DATE_FORMAT);
         } catch (Throwable th) {
-            createFailure = j0.a_2.l(th);
+            createFailure = ResultKt.createFailure(th);
         }
-        if (createFailure instanceof p6.j_2) {
+        if (createFailure instanceof kotlin.Result.Failure) {
             createFailure = null;
         }
         return (LocalDate) createFailure;
@@ -105,9 +106,9 @@ public abstract class DateTimeUtils {
         try {
             createFailure = LocalDateTime.parse(str, DATE_TIME_FORMAT);
         } catch (Throwable th) {
-            createFailure = j0.a_2.l(th);
+            createFailure = ResultKt.createFailure(th);
         }
-        if (createFailure instanceof p6.j_2) {
+        if (createFailure instanceof kotlin.Result.Failure) {
             createFailure = null;
         }
         return (LocalDateTime) createFailure;
@@ -121,9 +122,9 @@ public abstract class DateTimeUtils {
         try {
             createFailure = LocalTime.parse(str, TIME_FORMAT);
         } catch (Throwable th) {
-            createFailure = j0.a_2.l(th);
+            createFailure = ResultKt.createFailure(th);
         }
-        if (createFailure instanceof p6.j_2) {
+        if (createFailure instanceof kotlin.Result.Failure) {
             createFailure = null;
         }
         return (LocalTime) createFailure;

@@ -11,12 +11,15 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 public final class ReminderUtils {
     /**
      * Only these day offsets pass parseReminderDays.
      */
-    public static final List REMINDER_OFFSETS = j0.c_2.T(new Integer[]{0, 1, 3, 7});
+    public static final List REMINDER_OFFSETS = CollectionsKt.listOf(new Integer[]{0, 1, 3, 7});
 
     /**
      * Positive when the second date is after the first: 2024-05-01 to 2024-05-04 gives 3.
@@ -42,28 +45,28 @@ public final class ReminderUtils {
                 LocalDate parse2 = LocalDate.parse(countdownEntity.date);
                 if (countdownEntity.countMode != CountMode.ELAPSED || z) {
                     List reminderDays = parseReminderDays(countdownEntity);
-                    LocalDateTime localDateTime2 = str != null ? LocalDateTime.parse(m7.k_2.S0(str, '|')) : null;
+                    LocalDateTime localDateTime2 = str != null ? LocalDateTime.parse(StringsKt.substringAfter(str, '|')) : null;
                     // Starting from the later of the target year and the current year skips past
                     // years. A target of 2020-03-05 with now in 2024 gives 2024, 2025 and 2026 for
                     // annual items.
                     int startYear = Math.max(parse2.getYear(), localDateTime.getYear());
                     List targetDates;
                     if (z) {
-                        Object rangeCompanion = j7.d_2.d;
+                        Object rangeCompanion = IntRange.Companion;
                         // Caps the end at LocalDate's maximum year so the range cannot exceed it.
                         int endYear = Math.min(startYear + 2, 999999999);
-                        j7.b_2 years = new j7.d_2(startYear, endYear, 1);
-                        ArrayList yearDates = new ArrayList<>(q6.n_2.k0(years, 10));
+                        kotlin.ranges.IntProgression years = new kotlin.ranges.IntRange(startYear, endYear, 1);
+                        ArrayList yearDates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(years, 10));
                         targetDates = yearDates;
-                        j7.c_2 yearIterator = years.iterator();
+                        kotlin.collections.IntIterator yearIterator = years.iterator();
                         while (yearIterator.c) {
                             // withYear moves Feb 29 to Feb 28 in non-leap years.
                             yearDates.add(parse2.withYear(yearIterator.nextInt()));
                         }
                     } else {
-                        targetDates = j0.c_2.S(parse2);
+                        targetDates = CollectionsKt.listOf(parse2);
                     }
-                    l7.m_2 dateSequence = q6.m_2.n0(targetDates);
+                    l7.m_2 dateSequence = CollectionsKt.asSequence(targetDates);
                     c6.v1_2 dateFilter = new c6.v1_2(parse2, 2);
                     l7.h_2 filteredDates = new l7.h_2(dateSequence, true, dateFilter);
                     h5.v_2 toOccurrences = new h5.v_2(23, reminderDays, parse);
@@ -135,7 +138,7 @@ public final class ReminderUtils {
      */
     public static String reminderSignature(CountdownEntity countdownEntity) {
         Intrinsics.checkNotNullParameter(countdownEntity, "item");
-        return countdownEntity.date + "/" + countdownEntity.countMode + "/" + countdownEntity.annual + "/" + countdownEntity.note + "/" + q6.m_2.z0(parseReminderDays(countdownEntity), ",", null, null, null, 62);
+        return countdownEntity.date + "/" + countdownEntity.countMode + "/" + countdownEntity.annual + "/" + countdownEntity.note + "/" + CollectionsKt.joinToString(parseReminderDays(countdownEntity), ",", null, null, null, 62);
     }
 
     /**
@@ -148,18 +151,18 @@ public final class ReminderUtils {
         Intrinsics.checkNotNullParameter(countdownEntity, "item");
         String str = countdownEntity.reminderDays;
         if (str != null) {
-            Iterable splitToChars = m7.k_2.O0(str, new char[]{','});
-            ArrayList arrayList = new ArrayList<>(q6.n_2.k0(splitToChars, 10));
+            Iterable splitToChars = StringsKt.split(str, new char[]{','});
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(splitToChars, 10));
             list = arrayList;
             for (String s : (Iterable<String>) splitToChars) {
                 arrayList.add(Integer.valueOf(Integer.parseInt(s)));
             }
         } else {
-            list = j0.c_2.S(countdownEntity.reminderAdvanceDays);
+            list = CollectionsKt.listOf(countdownEntity.reminderAdvanceDays);
         }
         // Valid only when non-empty, without duplicates and every value is an allowed offset
         valid: {
-            if (!list.isEmpty() && list.size() == q6.m_2.q0(list).size()) {
+            if (!list.isEmpty() && list.size() == CollectionsKt.distinct(list).size()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     int days = ((Number) it.next()).intValue();
@@ -167,7 +170,7 @@ public final class ReminderUtils {
                         break valid;
                     }
                 }
-                return q6.m_2.M0(list);
+                return CollectionsKt.sorted(list);
             }
         }
         // Reached for an empty list, a duplicate such as "1,1", or an offset outside

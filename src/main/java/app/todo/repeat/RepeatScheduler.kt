@@ -3,9 +3,6 @@ package app.todo.repeat
 import com.zentavo.todo.data.db.AppDatabase
 import app.sync.db.RepeatRuleEntity
 import app.sync.db.SubtaskEntity
-import db.TagEntity
-import db.TaskEntity
-import db.TaskTagEntity
 import app.sync6.SubtaskRepository
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -47,7 +44,7 @@ object RepeatScheduler {
         val retiredIds = retired.map { it.id }.toSet()
         val matchingIds = state.matchingTasks.map { it.id }.toSet()
 
-        val tasksToUpdate = mutableListOf<TaskEntity>()
+        val tasksToUpdate = mutableListOf<app.sync.db.TaskEntity>()
         for (t in state.matchingTasks) {
             if (t.id !in retiredIds &&
                 (applyRuleToTask(t, rule, state.referenceTime) != t || oldSubtaskTitles != newSubtaskTitles)) {
@@ -191,7 +188,7 @@ object RepeatScheduler {
             }
         }
 
-        val result = ArrayList<TaskEntity>()
+        val result = ArrayList<app.sync.db.TaskEntity>()
         for (date in occurrenceDates.distinct().filter { !it.isBefore(start) }) {
             val ds = date.format(DateUtils.DATE_FORMATTER)
             // A date that already has a task for this rule is skipped, so repeated runs never
@@ -221,7 +218,7 @@ object RepeatScheduler {
         fromDate: String,
         excludeTaskId: Long?,
         skipTaskIds: Set<Long>
-    ): List<TaskEntity> {
+    ): List<app.sync.db.TaskEntity> {
         val subtasksByTask = database.getSubtaskDao().getByRepeatRule(rule.id).groupBy { it.taskId }
         val tasks = database.getTaskDao().getByRepeatRule(rule.id)
         return tasks.filter { t ->
@@ -246,14 +243,14 @@ object RepeatScheduler {
     /**
      * 按任务标题中的标签重新建立任务与标签的关联。
      */
-    suspend fun syncTaskTags(database: AppDatabase, task: TaskEntity, now: Long) {
+    suspend fun syncTaskTags(database: AppDatabase, task: app.sync.db.TaskEntity, now: Long) {
         val tagDao = database.getTagDao()
         // All links are removed first, so tags no longer in the title stay unlinked.
         tagDao.removeTaskTags(task.id, now)
         for (name in TagParser.extractTags(task.title)) {
             var tag = tagDao.getByName(name)
             if (tag == null) {
-                val created = TagEntity(
+                val created = app.sync.db.TagEntity(
                     createdAt = now,
                     updatedAt = now,
                     uuid = UUID.randomUUID().toString(),
@@ -265,7 +262,7 @@ object RepeatScheduler {
                 tagDao.restore(tag.id, now)
             }
             tagDao.upsertTaskTag(
-                TaskTagEntity(
+                app.sync.db.TaskTagEntity(
                     taskId = task.id,
                     tagId = tag.id,
                     uuid = "${task.uuid}:${tag.uuid}",
@@ -306,7 +303,7 @@ object RepeatScheduler {
         // now is captured once and returned as referenceTime, so every later shouldForceSync check
         // uses the same instant.
         val now = LocalDateTime.now()
-        val matching = ArrayList<TaskEntity>()
+        val matching = ArrayList<app.sync.db.TaskEntity>()
         for (t in tasks) {
             // When shouldForceSync is false, the rule's time and reminder are substituted before
             // matching, so a differing time alone does not exclude the task.
@@ -365,7 +362,7 @@ object RepeatScheduler {
 
         val retiredIds = syncResult.retired.map { it.id }.toSet()
         val updatedAt = System.currentTimeMillis()
-        val updated = ArrayList<TaskEntity>()
+        val updated = ArrayList<app.sync.db.TaskEntity>()
         for (task in state.matchingTasks.filter { it.id !in retiredIds }) {
             val applied = applyRuleToTask(task, parentNew, now)
             if (applied != task) {
@@ -408,7 +405,7 @@ object RepeatScheduler {
     /**
      * 用规则的内容更新任务；只有 shouldForceSync 成立时才同时更新时间和提醒。
      */
-    fun applyRuleToTask(t: TaskEntity, rule: RepeatRuleEntity, now: LocalDateTime): TaskEntity {
+    fun applyRuleToTask(t: app.sync.db.TaskEntity, rule: RepeatRuleEntity, now: LocalDateTime): app.sync.db.TaskEntity {
         val shouldForce = WorkdayCalculator.shouldForceSync(t, now, null)
 
         return t.copy(
@@ -424,7 +421,7 @@ object RepeatScheduler {
     /**
      * 检查任务是否与其来源规则的当前状态匹配。
      */
-    fun matchesRule(t: TaskEntity, rule: RepeatRuleEntity): Boolean {
+    fun matchesRule(t: app.sync.db.TaskEntity, rule: RepeatRuleEntity): Boolean {
         if (t.dueDate != t.repeatOriginDate) return false
         if (t.title != rule.title) return false
         if (t.note != rule.note) return false

@@ -3,9 +3,6 @@ package app.todo.repeat
 import com.zentavo.todo.data.db.AppDatabase
 import app.sync.db.RepeatRuleEntity
 import app.sync.db.SubtaskEntity
-import db.TagEntity
-import db.TaskEntity
-import db.TaskTagEntity
 import java.time.LocalDate
 import java.util.UUID
 
@@ -17,7 +14,7 @@ class RepeatTaskGenerator(
         private val originDate: String,
         private val force: Boolean,
 ) {
-    suspend fun generate(): TaskEntity? {
+    suspend fun generate(): app.sync.db.TaskEntity? {
         val repeat = WorkdayCalculator.loadRule(database, task.id) ?: return null
         // A disabled rule yields no task unless forced.
         if (!repeat.enabled && !force) return null
@@ -34,7 +31,7 @@ class RepeatTaskGenerator(
         }
 
         val newTask =
-                TaskEntity(
+                app.sync.db.TaskEntity(
                         uuid = UUID.randomUUID().toString(),
                         title = repeat.title,
                         note = repeat.note,
@@ -85,7 +82,7 @@ class RepeatTaskGenerator(
                         existing.copy(deletedAt = null, updatedAt = now)
                     } else {
                         val created =
-                                TagEntity(
+                                app.sync.db.TagEntity(
                                         uuid = UUID.randomUUID().toString(),
                                         name = tagName,
                                         createdAt = now,
@@ -96,7 +93,7 @@ class RepeatTaskGenerator(
             // A tag whose insert returned no positive id is not linked.
             if (tag.id > 0L) {
                 database.tagDao.insertTaskTag(
-                        TaskTagEntity(
+                        app.sync.db.TaskTagEntity(
                                 taskId = taskId,
                                 tagId = tag.id,
                                 uuid = "${newTask.uuid}:${tag.uuid}",

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import util.HashMixer;
+import kotlin.collections.EmptyList;
 
 public final class Result {
     public final List retired;
@@ -15,7 +16,7 @@ public final class Result {
      * always takes that default, so a mask of 3 ignores both lists passed in.
      */
     public Result(List list, List list2, int i) {
-        this((i & 1) != 0 ? q6.r_2.a : list, (i & 2) != 0 ? q6.r_2.a : list2, q6.r_2.a);
+        this((i & 1) != 0 ? EmptyList.INSTANCE : list, (i & 2) != 0 ? EmptyList.INSTANCE : list2, EmptyList.INSTANCE);
     }
 
     public final boolean equals(Object obj) {

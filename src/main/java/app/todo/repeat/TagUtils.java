@@ -7,21 +7,24 @@ import java.util.regex.Pattern;
 
 import app.sync.db.IndexedFunction;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public abstract class TagUtils {
     /**
      * A tag must start at the beginning of the text or after whitespace, so "a#b" has no tag. It
      * runs until the next space or '#', and group 1 holds the name without '#'.
      */
-    public static final m7.i_2 TAG_WITH_HASH = new m7.i_2("(?:^|\\s)#([^#\\s]+)");
-    public static final m7.i_2 TAG_NAME = new m7.i_2("[^#\\s]+");
+    public static final kotlin.text.Regex TAG_WITH_HASH = new kotlin.text.Regex("(?:^|\\s)#([^#\\s]+)");
+    public static final kotlin.text.Regex TAG_NAME = new kotlin.text.Regex("[^#\\s]+");
 
     /**
      * Returns null when the result fails the TAG_NAME check.
      */
     public static String normalizeTagName(String str) {
         Intrinsics.checkNotNullParameter(str, "name");
-        String trimStart = m7.k_2.L0(m7.k_2.W0(str).toString(), "#");
+        String trimStart = StringsKt.removePrefix(StringsKt.trim(str).toString(), "#");
         if (TAG_NAME.d(trimStart)) {
             return trimStart;
         }
@@ -30,7 +33,7 @@ public abstract class TagUtils {
 
     public static List extractTags(String str) {
         Intrinsics.checkNotNullParameter(str, "title");
-        m7.i_2 regex = TAG_WITH_HASH;
+        kotlin.text.Regex regex = TAG_WITH_HASH;
         if (str.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + str.length());
         }
@@ -43,11 +46,11 @@ public abstract class TagUtils {
         Iterator it = new l7.b_2(new l7.q_2(tagSequence), distinctKey);
         List tags;
         if (!it.hasNext()) {
-            tags = q6.r_2.a;
+            tags = EmptyList.INSTANCE;
         } else {
             Object first = it.next();
             if (!it.hasNext()) {
-                tags = j0.c_2.S(first);
+                tags = CollectionsKt.listOf(first);
             } else {
                 ArrayList arrayList = new ArrayList<>();
                 arrayList.add(first);
@@ -68,6 +71,6 @@ public abstract class TagUtils {
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String replaceAll = compile.matcher(str).replaceAll("");
         Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
-        return m7.k_2.W0(replaceAll).toString();
+        return StringsKt.trim(replaceAll).toString();
     }
 }

@@ -2,14 +2,14 @@ package app.todo.stats;
 
 import app.privacy.callback.Callback1;
 
-import app.accessibility.SemanticsScope;
-import app.accessibility.SemanticsUtils;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ClearDateSemantics implements Callback1 {
     public final LocalDate $date;
@@ -24,9 +24,9 @@ public final class ClearDateSemantics implements Callback1 {
 
     @Override // app.privacy.callback.Callback1
     public final Object invoke(Object obj) {
-        SemanticsScope semanticsScope = (SemanticsScope) obj;
+        SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semanticsScope, "$this$clearAndSetSemantics");
-        SemanticsUtils.setContentDescription(semanticsScope, this.$date.getMonthValue() + "" + this.$date.getDayOfMonth() + "" + this.$doneCount + "" + this.$totalCount + "");
+        SemanticsPropertiesKt.setContentDescription(semanticsScope, this.$date.getMonthValue() + "" + this.$date.getDayOfMonth() + "" + this.$doneCount + "" + this.$totalCount + "");
         return Unit.INSTANCE;
     }
 }

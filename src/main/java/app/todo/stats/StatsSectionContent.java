@@ -9,23 +9,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import material.ColorScheme;
-import material.LocalColors;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import collections.CollectionUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import layout.ColumnScope;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.PriorityColor;
+import androidx.compose.material3.ColorSchemeKt;
 
 public final class StatsSectionContent implements Callback3 {
     public final int $id;
@@ -66,7 +64,7 @@ public final class StatsSectionContent implements Callback3 {
                     composerImpl3.end(false);
                 } else {
                     composerImpl3.startReplaceableGroup(1686183653);
-                    for (Pair pair : (List<Pair>) CollectionUtils.listOf(new Pair[]{new Pair(3, ""), new Pair(2, ""), new Pair(1, "")})) {
+                    for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(3, ""), new Pair(2, ""), new Pair(1, "")})) {
                         int iIntValue3 = ((Number) pair.first).intValue();
                         String str = (String) pair.second;
                         Integer num = (Integer) linkedHashMap.get(Integer.valueOf(iIntValue3));
@@ -101,7 +99,7 @@ public final class StatsSectionContent implements Callback3 {
                         int iIntValue5 = ((Number) entry.getValue()).intValue();
                         String strConcatPair = MiscUtils.concatPair("#", str2);
                         Integer numMaxOrNull2 = (Integer) CollectionsKt.maxOrNull(linkedHashMap2.values());
-                        TodoHelpers2.ProgressCard(strConcatPair, iIntValue5, numMaxOrNull2 != null ? numMaxOrNull2.intValue() : 1, ((ColorScheme) composerImpl6.consume(LocalColors.local)).accent, composerImpl6, 0);
+                        TodoHelpers2.ProgressCard(strConcatPair, iIntValue5, numMaxOrNull2 != null ? numMaxOrNull2.intValue() : 1, ((androidx.compose.material3.ColorScheme) composerImpl6.consume(ColorSchemeKt.LocalColorScheme)).primary, composerImpl6, 0);
                     }
                     composerImpl6.end(false);
                 }

@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.zentavo.todo.TodoApp;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import flow.FlowKt;
-import flow.SharingPolicy;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class StatsViewModel extends ViewModel {
     public final StateFlow stats;
 
     public StatsViewModel(TodoApp todoApp) {
-        this.stats = FlowKt.stateIn(todoApp.getSummaryStore().summaries.observe(), ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed(2), EmptyList.INSTANCE);
+        this.stats = FlowKt.stateIn(todoApp.getSummaryStore().summaries.observe(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(2), EmptyList.INSTANCE);
     }
 }

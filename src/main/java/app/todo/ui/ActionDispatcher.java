@@ -12,17 +12,18 @@ import app.sync3.SyncViewModel2;
 import app.sync3.WidgetRefreshJob;
 import app.today.TodoListViewModel;
 
-import app.privacy.callback.Function1;
+import kotlin.jvm.functions.Function1;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p6.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Each kind casts the bound receiver to a different type, so a kind must be paired with a matching
  * receiver when constructed or invoke throws ClassCastException.
  */
-public final class ActionDispatcher extends e7.a_2 implements Function1 {
+public final class ActionDispatcher extends kotlin.jvm.internal.AdaptedFunctionReference implements Function1 {
     public final int kind;
 
     /**
@@ -47,7 +48,7 @@ public final class ActionDispatcher extends e7.a_2 implements Function1 {
                 searchViewModel.getClass();
                 // The job runs in the view model's scope, so it is cancelled when that model is
                 // cleared.
-                o7.b0_2.x(ViewModelKt.getViewModelScope(searchViewModel), null, null, new j0_2(searchViewModel, tag, null, 15), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), null, null, new j0_2(searchViewModel, tag, null, 15), 3);
                 return Unit.INSTANCE;
             case 1:
                 // Unboxing a null Boolean throws NullPointerException; kinds 1 to 5 differ only in
@@ -55,38 +56,38 @@ public final class ActionDispatcher extends e7.a_2 implements Function1 {
                 boolean value1 = (Boolean) arg;
                 SyncViewModel2 syncModel1 = (SyncViewModel2) this.a;
                 syncModel1.getClass();
-                o7.b0_2.x(ViewModelKt.getViewModelScope(syncModel1), null, null, new WidgetRefreshJob(syncModel1, value1, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(syncModel1), null, null, new WidgetRefreshJob(syncModel1, value1, null, 2), 3);
                 return Unit.INSTANCE;
             case 2:
                 boolean value2 = (Boolean) arg;
                 SyncViewModel2 syncModel2 = (SyncViewModel2) this.a;
                 syncModel2.getClass();
-                o7.b0_2.x(ViewModelKt.getViewModelScope(syncModel2), null, null, new WidgetRefreshJob(syncModel2, value2, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(syncModel2), null, null, new WidgetRefreshJob(syncModel2, value2, null, 1), 3);
                 return Unit.INSTANCE;
             case 3:
                 boolean value3 = (Boolean) arg;
                 SyncViewModel2 syncModel3 = (SyncViewModel2) this.a;
                 syncModel3.getClass();
-                o7.b0_2.x(ViewModelKt.getViewModelScope(syncModel3), null, null, new WidgetRefreshJob(syncModel3, value3, null, 4), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(syncModel3), null, null, new WidgetRefreshJob(syncModel3, value3, null, 4), 3);
                 return Unit.INSTANCE;
             case 4:
                 boolean value4 = (Boolean) arg;
                 SyncViewModel2 syncModel4 = (SyncViewModel2) this.a;
                 syncModel4.getClass();
-                o7.b0_2.x(ViewModelKt.getViewModelScope(syncModel4), null, null, new WidgetRefreshJob(syncModel4, value4, null, 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(syncModel4), null, null, new WidgetRefreshJob(syncModel4, value4, null, 0), 3);
                 return Unit.INSTANCE;
             case 5:
                 boolean value5 = (Boolean) arg;
                 SyncViewModel2 syncModel5 = (SyncViewModel2) this.a;
                 syncModel5.getClass();
-                o7.b0_2.x(ViewModelKt.getViewModelScope(syncModel5), null, null, new WidgetRefreshJob(syncModel5, value5, null, 3), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(syncModel5), null, null, new WidgetRefreshJob(syncModel5, value5, null, 3), 3);
                 return Unit.INSTANCE;
             case 6:
                 SubtaskEntity task = (SubtaskEntity) arg;
                 Intrinsics.checkNotNullParameter(task, "p0");
                 HolidayRunner runner = (HolidayRunner) this.a;
                 runner.getClass();
-                o7.b0_2.x(ViewModelKt.getViewModelScope(runner), null, null, new j0_2(runner, task, null, 23), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(runner), null, null, new j0_2(runner, task, null, 23), 3);
                 return Unit.INSTANCE;
             case 7:
                 // This kind passes the event on without a null check.
@@ -98,7 +99,7 @@ public final class ActionDispatcher extends e7.a_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(task2, "p0");
                 TodoListViewModel todoListViewModel = (TodoListViewModel) this.a;
                 todoListViewModel.getClass();
-                o7.b0_2.x(ViewModelKt.getViewModelScope(todoListViewModel), null, null, new MultiStepLambda(todoListViewModel, task2, null, 10), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(todoListViewModel), null, null, new MultiStepLambda(todoListViewModel, task2, null, 10), 3);
                 return Unit.INSTANCE;
             case 9:
                 // Kind 9 does exactly what kind 8 does.
@@ -106,7 +107,7 @@ public final class ActionDispatcher extends e7.a_2 implements Function1 {
                 Intrinsics.checkNotNullParameter(task3, "p0");
                 TodoListViewModel todoListViewModel2 = (TodoListViewModel) this.a;
                 todoListViewModel2.getClass();
-                o7.b0_2.x(ViewModelKt.getViewModelScope(todoListViewModel2), null, null, new MultiStepLambda(todoListViewModel2, task3, null, 10), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(todoListViewModel2), null, null, new MultiStepLambda(todoListViewModel2, task3, null, 10), 3);
                 return Unit.INSTANCE;
             case 10:
                 SubtaskEntity task4 = (SubtaskEntity) arg;

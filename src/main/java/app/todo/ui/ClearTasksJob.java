@@ -6,13 +6,12 @@ import android.widget.Toast;
 
 import app.privacy.callback.Callback2;
 import com.zentavo.todo.TodoApp;
-import app.internal.Intrinsics;
-import app.todo.ui2.ResultKt;
-import app.coroutines.CoroutineScope;
-import app.core.Unit;
-import app.continuation.Continuation;
-import app.intrinsics.CoroutineSingletons;
-import app.lambda.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Iterator;
 
@@ -74,7 +73,7 @@ public final class ClearTasksJob extends SuspendLambda implements Callback2 {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure passed in as the resume value is rethrown before any work is done.
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // A duration of 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(app,
                     "已完成，已生成下一次重复任务",
@@ -83,7 +82,7 @@ public final class ClearTasksJob extends SuspendLambda implements Callback2 {
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 Toast.makeText(
                     app,
                     "已完成，已生成下一次重复任务",
@@ -92,19 +91,19 @@ public final class ClearTasksJob extends SuspendLambda implements Callback2 {
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Returns straight away; nothing in this branch suspends.
                 return app.getWidgetRepository().getSummary();
             }
             case 3: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // True only when the widget state's current value is not null.
                 return java.lang.Boolean.valueOf(app.getWidgetRepository().state.getCurrent() != null);
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // The finally block kills the process even if getSystemService, the task lookup or
                 // finishing a task throws.
                 try {

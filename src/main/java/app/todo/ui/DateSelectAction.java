@@ -3,7 +3,7 @@ package app.todo.ui;
 import app.privacy.callback.Callback0;
 import app.privacy.callback.Callback1;
 import app.sync.db.TaskEntity;
-import app.core.Unit;
+import kotlin.Unit;
 import app.runtime.MutableState;
 
 /**

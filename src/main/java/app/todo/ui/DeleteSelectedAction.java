@@ -1,18 +1,18 @@
 package app.todo.ui;
 
-import androidx.lifecycle.t0_2;
 
-import app.collections.DefaultSets;
-import app.core.Unit;
-import app.coroutines.CoroutineLauncher;
+import kotlin.collections.EmptySet;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import app.countdown.SelectedDeleteJob;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.privacy.callback.Callback0;
 import app.runtime.MutableState;
 import app.todo.repeat.DateTimeUtils;
 
 import java.util.Collection;
 import java.util.Set;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Runs one of two actions chosen by kind. Kind 0 leaves selection mode. Any other kind hands the
@@ -36,7 +36,7 @@ public final class DeleteSelectedAction implements Callback0 {
             case 0:
                 selection.setValue(false);
                 // Uses the shared empty set, so no ids from the last selection remain.
-                viewModel.selectedIds.setValue(DefaultSets.EMPTY);
+                viewModel.selectedIds.setValue(EmptySet.INSTANCE);
                 break;
             default:
                 // In this branch the selection state holds a Set of ids, not the boolean that kind
@@ -45,7 +45,7 @@ public final class DeleteSelectedAction implements Callback0 {
                 // Read once when tapped: the day after today, as DATE_FORMAT text.
                 String planDate = DateTimeUtils.today().plusDays(1L).format(DateTimeUtils.DATE_FORMAT);
                 Intrinsics.checkNotNullParameter(ids, "ids");
-                CoroutineLauncher.launch(t0_2.h(viewModel), null, null,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                     new SelectedDeleteJob(ids, viewModel, planDate, null), 3);
                 break;
         }

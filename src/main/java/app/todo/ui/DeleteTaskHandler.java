@@ -1,14 +1,14 @@
 package app.todo.ui;
 
-import androidx.lifecycle.t0_2;
 
 import app.privacy.callback.Callback3;
 import app.sync.db.TaskListEntity;
 import app.ui.DeleteTaskJob;
-import app.internal.Intrinsics;
-import app.coroutines.CoroutineLauncher;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import app.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Three-argument callback: a date string, an item id and a fallback int. All three are passed on
@@ -33,7 +33,7 @@ public final class DeleteTaskHandler implements Callback3 {
         int fallbackValue = ((Integer) fallback).intValue();
         // The int arguments are unboxed above, so a null there throws before this name check.
         Intrinsics.checkNotNullParameter(date, "name");
-        CoroutineLauncher.launch(t0_2.h(viewModel), null, null,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
             new DeleteTaskJob(viewModel, repository, date, itemIdValue, fallbackValue, null, 1), 3);
         // Hidden right away, while the delete job may still be running.
         visible.setValue(null);

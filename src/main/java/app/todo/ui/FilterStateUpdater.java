@@ -2,11 +2,11 @@ package app.todo.ui;
 
 import app.ui.TaskFilterValues;
 
-import app.privacy.callback.Function1;
+import kotlin.jvm.functions.Function1;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p6.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds copy the same six fields in the same order; kind only tells call sites apart.

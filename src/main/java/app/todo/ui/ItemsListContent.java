@@ -2,14 +2,23 @@ package app.todo.ui;
 
 import com.zentavo.todo.widget.ToggleStateSetter;
 
-import app.privacy.callback.Function0;
-import app.privacy.callback.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import p6.Unit;
+import kotlin.Unit;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Kind 0 draws the "show more" label; kind 1 draws the full-width button whose content is a kind 0
@@ -49,10 +58,10 @@ public final class ItemsListContent implements Function3 {
                 // Remaining count is tasks size minus shown count: 25 tasks with 20 shown gives a
                 // label with 5. ListContent adds this item only when the size is larger, so the
                 // count stays positive.
-                m0.c6_2.b(m.u0_2.m(list.size() - ((Number) mutableState.getValue()).intValue(), "查看更多（还有 ", " 条）"), null, ((m0.e0_2) ((q0.o_2) composer).k(m0.g0_2.a)).a, x6.b_2.f(13), q2.k_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                TextKt.Text(m.u0_2.m(list.size() - ((Number) mutableState.getValue()).intValue(), "查看更多（还有 ", " 条）"), null, ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(ColorSchemeKt.LocalColorScheme)).a, TextUnitKt.getSp(13), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 return unit;
             default:
-                w.c_2 itemScope = (w.c_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 q0.l_2 composer2 = (q0.l_2) arg2;
                 int changedFlags2 = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -75,12 +84,12 @@ public final class ItemsListContent implements Function3 {
                 }
                 Function0 onClick = (Function0) rememberedValue;
                 composerImpl3.p(false);
-                c1.r_2 modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(c1.o_2.a, 1.0f), 16, 10);
-                b0.d_2 rounded = b0.e_2.b(20);
-                u.e1_2 buttonPadding = m0.i_2.a;
+                c1.r_2 modifier = PaddingKt.padding(SizeKt.fillMaxWidth(c1.o_2.a, 1.0f), 16, 10);
+                androidx.compose.foundation.shape.RoundedCornerShape rounded = RoundedCornerShapeKt.RoundedCornerShape(20);
+                androidx.compose.foundation.layout.PaddingValuesImpl buttonPadding = m0.i_2.a;
                 // The nested label shares the same list and state, so it reflects the count at
                 // each recomposition.
-                m0.s3.a(onClick, modifier, false, rounded, m0.i_2.a(j1.p_2.b(0.08f, ((m0.e0_2) composerImpl3.k(m0.g0_2.a)).a), 0L, composerImpl3, 14), null, null, null, null, y0.i_2.d(2141363603, new ItemsListContent(list, mutableState), composerImpl3), composerImpl3, 805306416, 484);
+                ButtonKt.Button(onClick, modifier, false, rounded, m0.i_2.a(Color.copy(0.08f, ((androidx.compose.material3.ColorScheme) composerImpl3.k(ColorSchemeKt.LocalColorScheme)).primary), 0L, composerImpl3, 14), null, null, null, null, y0.i_2.d(2141363603, new ItemsListContent(list, mutableState), composerImpl3), composerImpl3, 805306416, 484);
                 return unit;
         }
     }

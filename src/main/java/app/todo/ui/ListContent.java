@@ -12,9 +12,9 @@ import app.ui.ReminderLambda;
 
 import com.zentavo.todo.TodoApp;
 
-import app.privacy.callback.Function1;
+import kotlin.jvm.functions.Function1;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
@@ -22,7 +22,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import p6.Unit;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * The four modes store different types in the same Object fields, so each branch of invoke casts
@@ -85,7 +86,7 @@ public final class ListContent implements Function1 {
                 final q0.k2_2 selection = (q0.k2_2) this.selectionState;
                 final q0.w0_2 dateValue = (q0.w0_2) this.dateState;
                 final q0.w0_2 countValue = (q0.w0_2) this.countState;
-                w.s_2 scope = (w.s_2) arg;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // A LinkedHashMap keeps insertion order, so groups appear in the order they were
                 // added, each as a header followed by its rows.
@@ -96,7 +97,7 @@ public final class ListContent implements Function1 {
                     // non-null.
                     String itemKey = "h_" + (str != null ? str : "none");
                     ComposeContentLambda action = new ComposeContentLambda(1, str);
-                    w.s_2.a(scope, itemKey, new y0.c_2(action, true, 1272678211), 2);
+                    LazyListScope.item$default(scope, itemKey, new y0.c_2(action, true, 1272678211), 2);
                     ComposeLambda composeLambda = new ComposeLambda(this.tagMap, todoApp, this.renderer, groupTasks, selection, dateValue);
                     y0.c_2 composableLambda = new y0.c_2(composeLambda, true, 841080784);
                     AppContext.renderSection(scope, groupTasks, "grouped", this.flag, composableLambda);
@@ -105,10 +106,10 @@ public final class ListContent implements Function1 {
                 // with 30 tasks and a count of 20, the row reports 10 more.
                 if (list.size() > ((Number) countValue.getValue()).intValue()) {
                     ItemsListContent item = new ItemsListContent(countValue, list);
-                    w.s_2.a(scope, null, new y0.c_2(item, true, -1357951101), 3);
+                    LazyListScope.item$default(scope, null, new y0.c_2(item, true, -1357951101), 3);
                 }
                 // The footer is always the last item, even when there are no groups.
-                w.s_2.a(scope, null, ComposableLambdas.lambdaBetaAlt, 3);
+                LazyListScope.item$default(scope, null, ComposableLambdas.lambdaBetaAlt, 3);
                 return unit;
 
             case 1:
@@ -118,14 +119,14 @@ public final class ListContent implements Function1 {
                 q0.w0_2 countValue2 = (q0.w0_2) this.countState;
                 TodoApp todoApp2 = (TodoApp) this.app;
                 q0.w0_2 selection2 = (q0.w0_2) this.selectionState;
-                w.s_2 scope2 = (w.s_2) arg;
+                androidx.compose.foundation.lazy.LazyListScope scope2 = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(scope2, "$this$LazyColumn");
                 ReminderLambda inboxContent = new ReminderLambda(dateValue2, selectionViewModel, countValue2, this.tagMap, todoApp2, this.renderer, selection2);
                 y0.c_2 composableLambda2 = new y0.c_2(inboxContent, true, 600392581);
                 // The section tag ("grouped", "inbox", "archive", "month-task") and flag are
                 // passed through with the rows.
                 AppContext.renderSection(scope2, list2, "inbox", this.flag, composableLambda2);
-                w.s_2.a(scope2, null, ComposableLambdas.lambdaPi, 3);
+                LazyListScope.item$default(scope2, null, ComposableLambdas.lambdaPi, 3);
                 return unit;
 
             case 2:
@@ -134,9 +135,9 @@ public final class ListContent implements Function1 {
                 q0.w0_2 dateValue3 = (q0.w0_2) this.dateState;
                 q0.w0_2 countValue3 = (q0.w0_2) this.countState;
                 // In mode 2 the items field holds a coroutine scope, not a list.
-                o7.z_2 coroutineScope = (o7.z_2) this.items;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.items;
                 q0.w0_2 selection3 = (q0.w0_2) this.selectionState;
-                w.s_2 scope3 = (w.s_2) arg;
+                androidx.compose.foundation.lazy.LazyListScope scope3 = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(scope3, "$this$LazyColumn");
                 for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
                     String str3 = (String) entry2.getKey();
@@ -145,12 +146,12 @@ public final class ListContent implements Function1 {
                     // keeps it apart from the row keys in the same list.
                     String str4 = MiscUtils.concatPair("archive-header-", str3);
                     TaskListContent content = new TaskListContent(0, str3, dueTasks);
-                    w.s_2.a(scope3, str4, new y0.c_2(content, true, -1677559241), 2);
+                    LazyListScope.item$default(scope3, str4, new y0.c_2(content, true, -1677559241), 2);
                     ReminderLambda reminderLambda = new ReminderLambda(this.tagMap, this.renderer, todoApp3, dateValue3, countValue3, coroutineScope, selection3);
                     y0.c_2 composableBeta = new y0.c_2(reminderLambda, true, -85633148);
                     AppContext.renderSection(scope3, dueTasks, "archive", this.flag, composableBeta);
                 }
-                w.s_2.a(scope3, null, ComposableLambdas.lambdaPsi, 3);
+                LazyListScope.item$default(scope3, null, ComposableLambdas.lambdaPsi, 3);
                 return unit;
 
             // Mode 3 and any unknown mode use this branch: source holds the day, app the calendar
@@ -163,16 +164,16 @@ public final class ListContent implements Function1 {
                 Long selectedId = (Long) this.selectionState;
                 CalendarViewModel calendarViewModel = (CalendarViewModel) this.dateState;
                 Function1 onEvent = (Function1) this.countState;
-                w.s_2 lazyScope = (w.s_2) arg;
+                androidx.compose.foundation.lazy.LazyListScope lazyScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
                 DaySummaryItem daySummaryItem = new DaySummaryItem(calendarTasks, day, 0);
                 // The day summary always comes first, before the rows for that day.
-                w.s_2.a(lazyScope, null, new y0.c_2(daySummaryItem, true, 1372851370), 3);
+                LazyListScope.item$default(lazyScope, null, new y0.c_2(daySummaryItem, true, 1372851370), 3);
                 ComposeLambda composeLambda2 = new ComposeLambda(actions, this.tagMap, selectedId, calendarViewModel, this.renderer, onEvent);
                 y0.c_2 composableBeta2 = new y0.c_2(composeLambda2, true, 473742845);
                 AppContext.renderSection(lazyScope, calendarTasks, "month-task", this.flag, composableBeta2);
                 // A trailing spacer follows the rows.
-                w.s_2.a(lazyScope, null, ComposableSingletons.spacerLambda3, 3);
+                LazyListScope.item$default(lazyScope, null, ComposableSingletons.spacerLambda3, 3);
                 return unit;
         }
     }
@@ -180,7 +181,7 @@ public final class ListContent implements Function1 {
     /**
      * Mode 2: the coroutine scope is stored in the items field.
      */
-    public ListContent(LinkedHashMap linkedHashMap, boolean flag, Map map, Function1 renderer, TodoApp todoApp, q0.w0_2 dateState, q0.w0_2 countState, o7.z_2 coroutineScope, q0.w0_2 selectionState) {
+    public ListContent(LinkedHashMap linkedHashMap, boolean flag, Map map, Function1 renderer, TodoApp todoApp, q0.w0_2 dateState, q0.w0_2 countState, kotlinx.coroutines.CoroutineScope coroutineScope, q0.w0_2 selectionState) {
         this.mode = 2;
         this.source = linkedHashMap;
         this.flag = flag;

@@ -1,6 +1,6 @@
 package app.todo.ui;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

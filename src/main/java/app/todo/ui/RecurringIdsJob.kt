@@ -21,13 +21,13 @@ class RecurringIdsJob(
         val selection: SelectionViewModel = owner
 
         for (id in iterator) {
-            val task = selection.app.getSummaryStore().taskRepository.getTaskById(id)
+            val task = selection.app.getSummaryStore().reminderManager.getTaskById(id)
             // Ids with no stored task are skipped without notice.
             if (task != null) {
                 withContext(
                     Dispatchers.IO,
                     TaskCoroutine(
-                        selection.app.getSummaryStore().taskRepository,
+                        selection.app.getSummaryStore().reminderManager,
                         task,
                         lastIdValue,
                         null,

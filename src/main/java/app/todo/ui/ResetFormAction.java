@@ -1,6 +1,6 @@
 package app.todo.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.runtime.MutableState;
 import app.privacy.callback.Callback0;
 

@@ -1,13 +1,13 @@
 package app.todo.ui;
 
-import androidx.lifecycle.t0_2;
 
 import app.privacy.callback.Callback3;
 import app.ui.ReminderSyncJob;
-import app.internal.Intrinsics;
-import app.coroutines.CoroutineLauncher;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import app.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Three-argument callback: task text, then two int slots. Saving starts in the view model's scope.
@@ -29,7 +29,7 @@ public final class SaveTaskHandler implements Callback3 {
         int end = ((Integer) endSlot).intValue();
         // Text must not be null. start and end are unboxed above, so a null there throws first.
         Intrinsics.checkNotNullParameter(text, "name");
-        CoroutineLauncher.launch(t0_2.h(viewModel), null, null,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
             new ReminderSyncJob(viewModel, text, start, end, null, 2), 3);
         // Cleared right after the launch, not when the job finishes.
         saving.setValue(false);

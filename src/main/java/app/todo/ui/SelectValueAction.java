@@ -1,18 +1,18 @@
 package app.todo.ui;
 
-import app.db.entity.TaskListEntity;
 
 import q0.w0_2;
+import kotlin.Unit;
 
 /**
  * Every kind writes value into target and returns p6.p_2.a. A null value is written as is.
  */
-public final class SelectValueAction implements d7.a_2 {
+public final class SelectValueAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final TaskListEntity value;
+    public final app.sync.db.TaskListEntity value;
     public final w0_2 target;
 
-    public SelectValueAction(TaskListEntity value, w0_2 target, int kind) {
+    public SelectValueAction(app.sync.db.TaskListEntity value, w0_2 target, int kind) {
         this.kind = kind;
         this.value = value;
         this.target = target;
@@ -22,14 +22,14 @@ public final class SelectValueAction implements d7.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                TaskListEntity value = this.value;
+                app.sync.db.TaskListEntity value = this.value;
                 this.target.setValue(value);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                TaskListEntity value2 = this.value;
+                app.sync.db.TaskListEntity value2 = this.value;
                 this.target.setValue(value2);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

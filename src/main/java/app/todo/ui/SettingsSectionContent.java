@@ -7,7 +7,7 @@ import app.privacy.callback.Callback1;
 import app.privacy.callback.Callback2;
 import app.todo.ui2.TimeUtils;
 import com.zentavo.todo.TodoApp;
-import app.core.Unit;
+import kotlin.Unit;
 import app.runtime.ComposeStates;
 import app.runtime.Composer;
 

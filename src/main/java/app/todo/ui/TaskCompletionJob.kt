@@ -18,7 +18,7 @@ class TaskCompletionJob(
 ) : suspend CoroutineScope.() -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val taskRepository = app.getSummaryStore().taskRepository
+        val taskRepository = app.getSummaryStore().reminderManager
         val noRepeat = task.completedAt == null
         val hasTask = taskRepository.hasTask(task, noRepeat)
         // Feedback appears only for a task with no completedAt that the repository still reports.

@@ -3,8 +3,8 @@ package app.todo.ui;
 import app.db.queries.ListComponents;
 import app.privacy.callback.Callback0;
 import app.privacy.callback.Callback2;
-import app.sync5.ReminderStore;
-import app.core.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 import app.runtime.ComposeStates;
 import app.runtime.Composer;
 
@@ -13,7 +13,7 @@ import app.runtime.Composer;
  */
 public final class TaskEditorContent implements Callback2 {
 
-    public final ReminderStore navController;
+    public final ImageVector navController;
     public final long id;
     public final String name;
     public final String description;
@@ -22,7 +22,7 @@ public final class TaskEditorContent implements Callback2 {
     public final int flags;
     public final int mask;
 
-    public TaskEditorContent(ReminderStore navController, long id, String name, String description,
+    public TaskEditorContent(ImageVector navController, long id, String name, String description,
                              Callback2 onSave, Callback0 onCancel, int flags, int mask) {
         this.navController = navController;
         this.id = id;

@@ -20,16 +20,12 @@ import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierUtils;
 
-import app.graphics.ColorUtils;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import java.time.LocalDate;
 import java.util.List;
 
-import app.animation.AnimatedVisibilityScope;
 
-import app.material.ColorScheme;
-import app.material.LocalColors;
-import app.material.TextButtons;
 
 import app.runtime.ComposeStates;
 import app.runtime.Composer;
@@ -37,20 +33,25 @@ import app.runtime.ComposerImpl;
 import app.runtime.ComposerKeys;
 import app.runtime.CompositionLocalMap;
 
-import app.font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.layout.Arrangement;
 import app.layout.RowLayout;
 import app.layout.RowMeasurePolicy;
 
-import app.util.Preconditions;
+import androidx.compose.foundation.layout.SizeKt;
 
-import app.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.units.DimensionUnit;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
-import app.internal.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Lazy-list content lambda. Kind 0 draws a group header, kind 1 a date row, and any other kind an
@@ -84,13 +85,13 @@ public final class TaskListContent implements Callback3 {
                     // Header shows the title, a separator, the item count and a count suffix.
                     // Three items gives title + " · 3 项".
                     String text = (title + " · " + n + " 项");
-                    long fontSize = DimensionUnit.sp(11.5);
+                    long fontSize = TextUnitKt.getSp(11.5);
                     ComposerImpl c = (ComposerImpl) composer2;
-                    long textColor = ((ColorScheme) c.consume(LocalColors.scheme)).s;
-                    FontWeight fw = FontWeight.f;
+                    long textColor = ((androidx.compose.material3.ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+                    FontWeight fw = FontWeight.Bold;
                     ModifierCompanion m = ModifierCompanion.INSTANCE;
-                    TextButtons.text(text,
-                        androidx.compose.foundation.layout.a_2.n(
+                    TextKt.Text(text,
+                        PaddingKt.padding$default(
                             m, 20, 12, 0.0F, 5, 4),
                         textColor, fontSize, fw, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer2, 199728, 0, 131024);
@@ -106,8 +107,8 @@ public final class TaskListContent implements Callback3 {
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((flags & 0x11) != 16 || !((ComposerImpl) composer3).getSkipping()) {
                     ModifierCompanion m = ModifierCompanion.INSTANCE;
-                    Modifier mod = androidx.compose.foundation.layout.a_2.k(
-                        androidx.compose.foundation.layout.d_2.e(m, 1.0F),
+                    Modifier mod = PaddingKt.padding(
+                        SizeKt.fillMaxWidth(m, 1.0F),
                         20, 7);
                     RowMeasurePolicy policy = RowLayout.measurePolicy(Arrangement.a, Alignment.j, composer3, 0);
                     ComposerImpl ci = (ComposerImpl) composer3;
@@ -145,17 +146,17 @@ public final class TaskListContent implements Callback3 {
                     // count, for example monthDayText + " 周" + weekday + " · 5 项".
                     String subtitle = dateStr + " 周" + DateTimeUtils.weekdayChar(date2)
                         + " · " + items.size() + " 项";
-                    long fontSize = DimensionUnit.sp(11.5);
-                    FontWeight fw = FontWeight.f;
-                    long textColor = ColorUtils.copyAlpha(0.85F,
-                        ((ColorScheme) ci.consume(LocalColors.scheme)).w);
+                    long fontSize = TextUnitKt.getSp(11.5);
+                    FontWeight fw = FontWeight.Bold;
+                    long textColor = Color.copy(0.85F,
+                        ((androidx.compose.material3.ColorScheme) ci.consume(ColorSchemeKt.LocalColorScheme)).error);
                     // Weight must be greater than zero. A weight of 1.0 with fill on lets the text
                     // take all the row's remaining width.
                     if (!(1.0F > 0.0F)) {
-                        Preconditions.require("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     Modifier weightMod = new LayoutWeightElement(1.0F, true);
-                    TextButtons.text(subtitle, weightMod, textColor, fontSize, fw, 0L, null, null, 0L,
+                    TextKt.Text(subtitle, weightMod, textColor, fontSize, fw, 0L, null, null, 0L,
                         0, false, 0, 0, null, composer3, 199680, 0, 131024);
                     // Closes the node opened by startReusableNode. The two calls must pair up, or
                     // later groups go out of step.
@@ -166,16 +167,16 @@ public final class TaskListContent implements Callback3 {
                 return Unit.INSTANCE;
             }
             default: {
-                AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) composer;
+                androidx.compose.animation.AnimatedVisibilityScope $this$AnimatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) composer;
                 Composer composer4 = (Composer) composerFlags1;
                 ((Number) composerFlags2).intValue();
                 Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
                 ModifierCompanion mc = ModifierCompanion.INSTANCE;
-                Modifier mod = androidx.compose.foundation.layout.d_2.i(
-                    androidx.compose.foundation.layout.d_2.e(mc, 1.0F), 0.0F, 180, 1);
+                Modifier mod = SizeKt.heightIn$default(
+                    SizeKt.fillMaxWidth(mc, 1.0F), 0.0F, 180, 1);
                 // The tag includes the title, so each date's panel gets its own tag.
                 String tagValue = "repeatImpactDetails:" + title;
-                mod = androidx.compose.ui.platform.a_2.a(mod, tagValue);
+                mod = TestTagKt.testTag(mod, tagValue);
                 ComposerImpl c = (ComposerImpl) composer4;
                 // Starts a group around the remembered provider. The key must stay the same across
                 // recompositions, and end(false) closes the group.

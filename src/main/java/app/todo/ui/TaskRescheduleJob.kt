@@ -18,7 +18,7 @@ class TaskRescheduleJob(
 ) : suspend CoroutineScope.() -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val taskRepository = app.getSummaryStore().taskRepository
+        val taskRepository = app.getSummaryStore().reminderManager
         when (kind) {
             0 -> {
                 taskRepository.updateTaskState(task, false)

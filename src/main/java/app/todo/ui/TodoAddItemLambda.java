@@ -1,22 +1,23 @@
 package app.todo.ui;
 
-import androidx.lifecycle.t0_2;
 
 import app.sync.db.TagEntity;
 import app.ui.CoroutineBlock;
 
-import app.privacy.callback.Function0;
-import app.privacy.callback.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p6.Unit;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Forwards a tag, a text and a callback to the SearchViewModel in this.a. A null in any of the
  * three fails before anything is launched.
  */
-public final class TodoAddItemLambda extends e7.a_2 implements Function3 {
+public final class TodoAddItemLambda extends kotlin.jvm.internal.AdaptedFunctionReference implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         TagEntity tag = (TagEntity)p1;
@@ -29,7 +30,7 @@ public final class TodoAddItemLambda extends e7.a_2 implements Function3 {
         // getClass() throws NullPointerException if this.a is null.
         viewModel.getClass();
         // CoroutineBlock takes text before tag, the reverse of invoke's argument order.
-        o7.b0_2.x(t0_2.h(viewModel), null, null, new CoroutineBlock(viewModel, text, tag, callback, null, 8), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CoroutineBlock(viewModel, text, tag, callback, null, 8), 3);
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import app.privacy.callback.Callback0;
 import app.privacy.callback.Callback1;
 import app.privacy.callback.Callback2;
 import com.zentavo.todo.TodoApp;
-import app.core.Unit;
+import kotlin.Unit;
 import app.runtime.ComposeStates;
 import app.runtime.Composer;
 

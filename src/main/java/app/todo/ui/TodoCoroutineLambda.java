@@ -1,6 +1,5 @@
 package app.todo.ui;
 
-import androidx.lifecycle.t0_2;
 
 import app.runner.CoroutineRunner;
 import app.settings.BooleanPreferenceLambda;
@@ -9,30 +8,33 @@ import app.settings.SettingsRepository;
 
 import com.zentavo.todo.TodoApp;
 
-import app.privacy.callback.Function0;
-import app.privacy.callback.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import p6.Unit;
+import kotlin.Unit;
 
 import q.r1_2;
 import q.u1_2;
 
 import q0.Composer;
 
-import t6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import u6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.lifecycle.ViewModelKt;
+import androidx.datastore.preferences.core.PreferencesKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One Function2 serves four call sites. caseIndex picks the branch, and each branch casts this.a
  * to its own type, so the object behind this.a must match caseIndex or a ClassCastException
  * follows.
  */
-public final class TodoCoroutineLambda extends e7.a_2 implements Function2 {
+public final class TodoCoroutineLambda extends kotlin.jvm.internal.AdaptedFunctionReference implements Function2 {
     public final int caseIndex;
 
     public TodoCoroutineLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
@@ -54,7 +56,7 @@ public final class TodoCoroutineLambda extends e7.a_2 implements Function2 {
                 // getClass() throws NullPointerException on a null this.a, so that fails before
                 // launching too.
                 homeViewModel.getClass();
-                o7.b0_2.x(t0_2.h(homeViewModel), null, null, new CoroutineRunner(homeViewModel, text, onDone, null, 12), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new CoroutineRunner(homeViewModel, text, onDone, null, 12), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -62,7 +64,7 @@ public final class TodoCoroutineLambda extends e7.a_2 implements Function2 {
                 Continuation continuation = (Continuation)p2;
                 SettingsRepository aPISettings = (SettingsRepository)this.a;
                 int appState = TodoApp.appState;
-                Object result = q6.l_2.y(DataStoreProvider.getDataStore2(aPISettings.context), new BooleanPreferenceLambda(enabled, null, 7), continuation);
+                Object result = PreferencesKt.edit(DataStoreProvider.getDataStore(aPISettings.context), new BooleanPreferenceLambda(enabled, null, 7), continuation);
                 // COROUTINE_SUSPENDED must go back to the caller unchanged so the caller can
                 // resume later. Any other result is dropped and Unit is returned.
                 if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -71,14 +73,14 @@ public final class TodoCoroutineLambda extends e7.a_2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                long velocity = ((y2.q_2)p1).a;
+                long velocity = ((androidx.compose.ui.unit.Velocity)p1).packedValue;
                 u1_2 scrollNode = (u1_2)this.a;
                 CoroutineScope scope = (CoroutineScope)((Function0)scrollNode.A.d).invoke();
                 // A null scope fails at once with this message instead of launching anything.
                 if(scope == null) {
                     throw new IllegalStateException("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.");
                 }
-                o7.b0_2.x(scope, null, null, new r1_2(scrollNode, velocity, null, 2), 3);
+                BuildersKt.launch(scope, null, null, new r1_2(scrollNode, velocity, null, 2), 3);
                 return Unit.INSTANCE;
             }
             default: {

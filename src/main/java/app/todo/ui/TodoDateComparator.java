@@ -3,6 +3,7 @@ package app.todo.ui;
 import app.sync.db.TaskEntity;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /*
  * Orders tasks by whether they are completed.
@@ -16,6 +17,6 @@ public final class TodoDateComparator implements Comparator {
     public final int compare(Object left, Object right) {
         boolean leftCompleted = ((TaskEntity) left).completedAt != null;
         boolean rightCompleted = ((TaskEntity) right).completedAt != null;
-        return q6.l_2.i(leftCompleted, rightCompleted);
+        return ComparisonsKt.compareValues(leftCompleted, rightCompleted);
     }
 }

@@ -26,14 +26,11 @@ import app.runtime.RuntimeSnapshot;
 
 import app.components.CountdownUiKt;
 
-import m.s0_2;
+import androidx.compose.animation.ExitTransition;
 
-import m0.c6_2;
-import m0.f6_2;
-import m0.g6_2;
-import m0.m5_2;
+import androidx.compose.material3.Typography;
 
-import m2.n0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import q0.h1_2;
 import q0.l2_2;
@@ -42,6 +39,22 @@ import q0.w0_2;
 
 import u.i1_2;
 import u.k1_2;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument content lambda with four layouts chosen by kind, which each constructor fixes: 0 is
@@ -49,7 +62,7 @@ import u.k1_2;
  * button. The fields hold different types per kind, so each branch casts them back to what its
  * constructor accepted.
  */
-public final class TodoDetailContent implements d7.e_2 {
+public final class TodoDetailContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -89,7 +102,7 @@ public final class TodoDetailContent implements d7.e_2 {
      * Kind 1: primary is the dismiss action, secondary the action handler, tertiary the snapshot
      * and extra the select handler.
      */
-    public TodoDetailContent(d7.a_2 primary, d7.c_2 secondary, RuntimeSnapshot tertiary, boolean enabled, d7.c_2 extra, w0_2 stateHolder) {
+    public TodoDetailContent(kotlin.jvm.functions.Function0 primary, kotlin.jvm.functions.Function1 secondary, RuntimeSnapshot tertiary, boolean enabled, kotlin.jvm.functions.Function1 extra, w0_2 stateHolder) {
         this.kind = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -103,7 +116,7 @@ public final class TodoDetailContent implements d7.e_2 {
      * Kind 2: primary and extra are the enter and exit transitions, secondary the editable state
      * and tertiary the template state.
      */
-    public TodoDetailContent(boolean enabled, w0_2 stateHolder, m.r0_2 primary, s0_2 extra, w0_2 secondary, w0_2 tertiary) {
+    public TodoDetailContent(boolean enabled, w0_2 stateHolder, androidx.compose.animation.EnterTransition primary, ExitTransition extra, w0_2 secondary, w0_2 tertiary) {
         this.kind = 2;
         this.enabled = enabled;
         this.stateHolder = stateHolder;
@@ -124,12 +137,12 @@ public final class TodoDetailContent implements d7.e_2 {
                     q0.o_2 skipComposer = (q0.o_2) composer;
                     if (skipComposer.B()) {
                         skipComposer.R();
-                        return p6.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 float horizontalPadding = 18;
                 float verticalPadding = 14;
-                c1.r_2 modifier = androidx.compose.foundation.layout.a_2.k(c1.o_2.a, horizontalPadding, verticalPadding);
+                c1.r_2 modifier = PaddingKt.padding(c1.o_2.a, horizontalPadding, verticalPadding);
                 u.f_2 arrangement = u.k_2.e;
                 CountdownCategory category = (CountdownCategory) this.primary;
                 String title = (String) this.extra;
@@ -152,12 +165,12 @@ public final class TodoDetailContent implements d7.e_2 {
                 q0.b_2.y(b2.i_2.e, locals, composer);
                 b2.g_2 setHash = b2.i_2.g;
                 // The key hash is written when O is true or when the stored value differs from P.
-                if (composerImpl.O || !e7.l_2.a(composerImpl.L(), compositeKeyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), compositeKeyHash)) {
                     MiscUtils.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setHash);
                 }
                 q0.b_2.y(b2.i_2.d, materialized, composer);
-                l2_2 colorSchemeKey = m0.g0_2.a;
-                long todayColor = ((m0.e0_2) composerImpl.k(colorSchemeKey)).a;
+                l2_2 colorSchemeKey = ColorSchemeKt.LocalColorScheme;
+                long todayColor = ((androidx.compose.material3.ColorScheme) composerImpl.k(colorSchemeKey)).primary;
                 composerImpl.X(-425077507);
                 // The today action captures category, selection state and title. It is rebuilt
                 // when any of them changes or when the slot still holds the empty marker.
@@ -173,8 +186,8 @@ public final class TodoDetailContent implements d7.e_2 {
                 composerImpl.p(false);
                 boolean enabled = this.enabled;
                 // All four buttons share the same enabled flag.
-                ListComponents.QuickActionButton("排到今天", todayColor, enabled, (d7.a_2) todayAction, composer, 6);
-                long tomorrowColor = j1.e0_2.d(4280264036L);
+                ListComponents.QuickActionButton("排到今天", todayColor, enabled, (kotlin.jvm.functions.Function0) todayAction, composer, 6);
+                long tomorrowColor = ColorKt.Color(4280264036L);
                 composerImpl.X(-425073613);
                 // The tomorrow action does not take the title, so only category and selection
                 // state invalidate it.
@@ -185,8 +198,8 @@ public final class TodoDetailContent implements d7.e_2 {
                     composerImpl.h0(tomorrowAction);
                 }
                 composerImpl.p(false);
-                ListComponents.QuickActionButton("排到明天", tomorrowColor, enabled, (d7.a_2) tomorrowAction, composer, 54);
-                long addToListColor = j1.e0_2.d(4286340310L);
+                ListComponents.QuickActionButton("排到明天", tomorrowColor, enabled, (kotlin.jvm.functions.Function0) tomorrowAction, composer, 54);
+                long addToListColor = ColorKt.Color(4286340310L);
                 composerImpl.X(-425067149);
                 // No inputs are checked here. The setter is built on the first pass and kept, so a
                 // different addToListState passed later is not picked up.
@@ -196,8 +209,8 @@ public final class TodoDetailContent implements d7.e_2 {
                     composerImpl.h0(addToListAction);
                 }
                 composerImpl.p(false);
-                ListComponents.QuickActionButton("加入清单", addToListColor, enabled, (d7.a_2) addToListAction, composer, 3126);
-                long deleteColor = ((m0.e0_2) composerImpl.k(colorSchemeKey)).w;
+                ListComponents.QuickActionButton("加入清单", addToListColor, enabled, (kotlin.jvm.functions.Function0) addToListAction, composer, 3126);
+                long deleteColor = ((androidx.compose.material3.ColorScheme) composerImpl.k(colorSchemeKey)).error;
                 composerImpl.X(-425063274);
                 // Like add-to-list, this setter is built once, so a later deleteState is ignored.
                 Object deleteAction = composerImpl.L();
@@ -206,10 +219,10 @@ public final class TodoDetailContent implements d7.e_2 {
                     composerImpl.h0(deleteAction);
                 }
                 composerImpl.p(false);
-                ListComponents.QuickActionButton("删除", deleteColor, enabled, (d7.a_2) deleteAction, composer, 3078);
+                ListComponents.QuickActionButton("删除", deleteColor, enabled, (kotlin.jvm.functions.Function0) deleteAction, composer, 3078);
                 // Pairs with the row's a0() and must follow the last button.
                 composerImpl.p(true);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 q0.l_2 composer = (q0.l_2) obj;
@@ -217,16 +230,16 @@ public final class TodoDetailContent implements d7.e_2 {
                     q0.o_2 skipComposer = (q0.o_2) composer;
                     if (skipComposer.B()) {
                         skipComposer.R();
-                        return p6.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 float padding = 18;
                 c1.o_2 modifierCompanion = c1.o_2.a;
-                c1.r_2 modifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, padding);
-                d7.a_2 dismissAction = (d7.a_2) this.primary;
-                d7.c_2 actionHandler = (d7.c_2) this.secondary;
+                c1.r_2 modifier = PaddingKt.padding(modifierCompanion, padding);
+                kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) this.primary;
+                kotlin.jvm.functions.Function1 actionHandler = (kotlin.jvm.functions.Function1) this.secondary;
                 RuntimeSnapshot snapshot = (RuntimeSnapshot) this.tertiary;
-                d7.c_2 selectHandler = (d7.c_2) this.extra;
+                kotlin.jvm.functions.Function1 selectHandler = (kotlin.jvm.functions.Function1) this.extra;
                 u.u_2 columnPolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
                 q0.o_2 composerImpl = (q0.o_2) composer;
                 int columnHash = composerImpl.P;
@@ -245,13 +258,13 @@ public final class TodoDetailContent implements d7.e_2 {
                 b2.g_2 setLocals = b2.i_2.e;
                 q0.b_2.y(setLocals, columnLocals, composer);
                 b2.g_2 setHash = b2.i_2.g;
-                if (composerImpl.O || !e7.l_2.a(composerImpl.L(), columnHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), columnHash)) {
                     MiscUtils.setCompositeKeyHash(columnHash, composerImpl, columnHash, setHash);
                 }
                 b2.g_2 setModifier = b2.i_2.d;
                 q0.b_2.y(setModifier, columnModifier, composer);
                 // The header row fills the full width (fraction 1.0).
-                c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
+                c1.r_2 rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 c1.i_2 verticalAlignment = c1.c_2.k;
                 k1_2 rowPolicy = i1_2.a(u.k_2.a, verticalAlignment, composer, 48);
                 int rowHash = composerImpl.P;
@@ -266,20 +279,20 @@ public final class TodoDetailContent implements d7.e_2 {
                 }
                 q0.b_2.y(setPolicy, rowPolicy, composer);
                 q0.b_2.y(setLocals, rowLocals, composer);
-                if (composerImpl.O || !e7.l_2.a(composerImpl.L(), rowHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), rowHash)) {
                     MiscUtils.setCompositeKeyHash(rowHash, composerImpl, rowHash, setHash);
                 }
                 q0.b_2.y(setModifier, rowMaterialized, composer);
                 // Weights must be greater than zero. The constant 1.0 satisfies this, so the
                 // message is never raised.
                 if (!(1.0F > 0.0)) {
-                    v.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                l2_2 typographyKey = g6_2.a;
-                n0_2 titleStyle = ((f6_2) composerImpl.k(typographyKey)).h;
-                q2.k_2 fontWeight = q2.k_2.f;
-                c6_2.b("提醒操作", weight, CountdownUiKt.textColor(composer), 0L, fontWeight, 0L, null, null, 0L, 0, false,
+                l2_2 typographyKey = TypographyKt.LocalTypography;
+                TextStyle titleStyle = ((Typography) composerImpl.k(typographyKey)).titleMedium;
+                androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Bold;
+                TextKt.Text("提醒操作", weight, CountdownUiKt.textColor(composer), 0L, fontWeight, 0L, null, null, 0L, 0, false,
                         0, 0, titleStyle, composer, 196614, 0, 65496);
                 composerImpl.X(-1896587276);
                 // Only a change of dismissAction rebuilds the close action. A new actionHandler on
@@ -288,7 +301,7 @@ public final class TodoDetailContent implements d7.e_2 {
                 Object closeAction = composerImpl.L();
                 // boundHandler is actionHandler on both paths. It is also handed to the options
                 // content below.
-                d7.c_2 boundHandler;
+                kotlin.jvm.functions.Function1 boundHandler;
                 if (!dismissChanged && closeAction != q0.k_2.a) {
                     boundHandler = actionHandler;
                 } else {
@@ -296,19 +309,19 @@ public final class TodoDetailContent implements d7.e_2 {
                     composerImpl.h0(closeAction);
                 }
                 composerImpl.p(false);
-                TaskListKt.ClickableCard((d7.a_2) closeAction, false, null, ComposableSingletons2.clickableCardContent, composer, 3072, 6);
+                TaskListKt.ClickableCard((kotlin.jvm.functions.Function0) closeAction, false, null, ComposableSingletons2.clickableCardContent, composer, 3072, 6);
                 // Closes the header row. The later p(true) closes the outer column, so their order
                 // must not swap.
                 composerImpl.p(true);
                 // Spacer of 8 between the header and the options card.
-                u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 8), composer);
+                SpacerKt.Spacer(SizeKt.height(modifierCompanion, 8), composer);
                 // Options card with corner radius 12 and a border of width 1.
-                m5_2.a(null, b0.e_2.b(12), ((m0.e0_2) composerImpl.k(m0.g0_2.a)).p, 0L, 0.0F, 0.0F,
-                        j0.c_2.e(1, CountdownUiKt.borderColor(composer)),
+                SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(12), ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0F, 0.0F,
+                        BorderStrokeKt.BorderStroke(1, CountdownUiKt.borderColor(composer)),
                         y0.i_2.d(346441683, new ReminderOptionsContent(snapshot, this.enabled, selectHandler, this.stateHolder, boundHandler), composer),
                         composer, 12582912, 57);
                 composerImpl.p(true);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 q0.l_2 composer = (q0.l_2) obj;
@@ -316,11 +329,11 @@ public final class TodoDetailContent implements d7.e_2 {
                     q0.o_2 skipComposer = (q0.o_2) composer;
                     if (skipComposer.B()) {
                         skipComposer.R();
-                        return p6.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                m.r0_2 enterTransition = (m.r0_2) this.primary;
-                s0_2 exitTransition = (s0_2) this.extra;
+                androidx.compose.animation.EnterTransition enterTransition = (androidx.compose.animation.EnterTransition) this.primary;
+                ExitTransition exitTransition = (ExitTransition) this.extra;
                 w0_2 editableState = (w0_2) this.secondary;
                 w0_2 templateState = (w0_2) this.tertiary;
                 u.u_2 columnPolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
@@ -339,14 +352,14 @@ public final class TodoDetailContent implements d7.e_2 {
                 q0.b_2.y(b2.i_2.f, columnPolicy, composer);
                 q0.b_2.y(b2.i_2.e, locals, composer);
                 b2.g_2 setHash = b2.i_2.g;
-                if (composerImpl.O || !e7.l_2.a(composerImpl.L(), compositeKeyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), compositeKeyHash)) {
                     MiscUtils.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setHash);
                 }
                 q0.b_2.y(b2.i_2.d, materialized, composer);
-                p1.f_2 icon = i4.y_2.o0();
-                l2_2 colorSchemeKey = m0.g0_2.a;
-                long iconBackground = j1.p_2.b(0.12F, ((m0.e0_2) composerImpl.k(colorSchemeKey)).f);
-                long iconTint = ((m0.e0_2) composerImpl.k(colorSchemeKey)).f;
+                androidx.compose.ui.graphics.vector.ImageVector icon = i4.y_2.o0();
+                l2_2 colorSchemeKey = ColorSchemeKt.LocalColorScheme;
+                long iconBackground = Color.copy(0.12F, ((androidx.compose.material3.ColorScheme) composerImpl.k(colorSchemeKey)).secondary);
+                long iconTint = ((androidx.compose.material3.ColorScheme) composerImpl.k(colorSchemeKey)).secondary;
                 // The subtitle wording depends on whether the repeat-day flag is set in
                 // editableState.
                 String subtitle = CountdownUiKt.isRepeatDayFlagSet(editableState) ? "展开查看和修改步骤"
@@ -370,13 +383,13 @@ public final class TodoDetailContent implements d7.e_2 {
                 }
                 composerImpl.p(false);
                 CountdownUiKt.IconLabelRow(icon, iconBackground, iconTint, "子任务", subtitle, countLabel, expanded, null, null,
-                        (d7.a_2) toggleAction, readOnly, 0.0F, composer, 3072, 0, 2432);
+                        (kotlin.jvm.functions.Function0) toggleAction, readOnly, 0.0F, composer, 3072, 0, 2432);
                 // Visibility follows the current value of expandedState, using the transitions
                 // from the constructor.
-                androidx.compose.animation.b_2.d((Boolean) expandedState.getValue(), null, enterTransition, exitTransition, null,
+                AnimatedVisibilityKt.AnimatedVisibility((Boolean) expandedState.getValue(), null, enterTransition, exitTransition, null,
                         y0.i_2.d(1609476123, new TagListContent(enabled, templateState, editableState, 1), composer), composer, 1572870);
                 composerImpl.p(true);
-                return p6.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // These casts run before the early-return check, so a wrong type fails even when
@@ -388,7 +401,7 @@ public final class TodoDetailContent implements d7.e_2 {
                     q0.o_2 skipComposer = (q0.o_2) composer;
                     if (skipComposer.B()) {
                         skipComposer.R();
-                        return p6.p_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 q0.o_2 composerImpl = (q0.o_2) composer;
@@ -407,8 +420,8 @@ public final class TodoDetailContent implements d7.e_2 {
                 }
                 composerImpl.p(false);
                 // This branch opens no layout node, so there is no closing p(true).
-                TodoScreens.ActionButton((d7.a_2) action, null, false, false, TaskStyles.actionButtonContent, composerImpl, 27648, 6);
-                return p6.p_2.a;
+                TodoScreens.ActionButton((kotlin.jvm.functions.Function0) action, null, false, false, TaskStyles.actionButtonContent, composerImpl, 27648, 6);
+                return Unit.INSTANCE;
             }
         }
     }

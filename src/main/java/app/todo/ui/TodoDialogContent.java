@@ -1,13 +1,11 @@
 package app.todo.ui;
 
-import app.privacy.callback.Function3;
+import kotlin.jvm.functions.Function3;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import m0.ColorScheme;
-import m0.c6_2;
 
-import p6.Unit;
+import kotlin.Unit;
 
 import q0.Composer;
 import q0.ComposerImpl;
@@ -15,7 +13,11 @@ import q0.l2_2;
 
 import u.RowScope;
 
-import w.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Seven shared instances picked by caseIndex. Cases 0 to 2 expect a LazyItemScope and the others a
@@ -52,7 +54,7 @@ public final class TodoDialogContent implements Function3 {
                 }
                 // Heights are 96 for case 0 and 30 for cases 1 and 2, which draw identical
                 // spacers.
-                u.d_2.d(androidx.compose.foundation.layout.d_2.g(c1.o_2.a, 96), composer);
+                SpacerKt.Spacer(SizeKt.height(c1.o_2.a, 96), composer);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -64,7 +66,7 @@ public final class TodoDialogContent implements Function3 {
                     ((ComposerImpl)composer).R();
                     return Unit.INSTANCE;
                 }
-                u.d_2.d(androidx.compose.foundation.layout.d_2.g(c1.o_2.a, 30), composer);
+                SpacerKt.Spacer(SizeKt.height(c1.o_2.a, 30), composer);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -76,7 +78,7 @@ public final class TodoDialogContent implements Function3 {
                     ((ComposerImpl)composer).R();
                     return Unit.INSTANCE;
                 }
-                u.d_2.d(androidx.compose.foundation.layout.d_2.g(c1.o_2.a, 30), composer);
+                SpacerKt.Spacer(SizeKt.height(c1.o_2.a, 30), composer);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -88,7 +90,7 @@ public final class TodoDialogContent implements Function3 {
                     ((ComposerImpl)composer).R();
                     return Unit.INSTANCE;
                 }
-                c6_2.b("\u6dfb\u52a0", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                TextKt.Text("\u6dfb\u52a0", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -100,7 +102,7 @@ public final class TodoDialogContent implements Function3 {
                     ((ComposerImpl)composer).R();
                     return Unit.INSTANCE;
                 }
-                c6_2.b("\u4fdd\u5b58", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                TextKt.Text("\u4fdd\u5b58", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -112,7 +114,7 @@ public final class TodoDialogContent implements Function3 {
                     ((ComposerImpl)composer).R();
                     return Unit.INSTANCE;
                 }
-                c6_2.b("\u7f16\u8f91", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                TextKt.Text("\u7f16\u8f91", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             default: {
@@ -126,8 +128,8 @@ public final class TodoDialogContent implements Function3 {
                     ((ComposerImpl)composer).R();
                     return Unit.INSTANCE;
                 }
-                l2_2 localColorScheme = m0.g0_2.a;
-                c6_2.b("\u5220\u9664", null, ((ColorScheme)((ComposerImpl)composer).k(localColorScheme)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                l2_2 localColorScheme = ColorSchemeKt.LocalColorScheme;
+                TextKt.Text("\u5220\u9664", null, ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).k(localColorScheme)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 return Unit.INSTANCE;
             }
         }

@@ -4,15 +4,12 @@ import app.runner.MiscUtils;
 
 import c1.Modifier;
 
-import app.privacy.callback.Function2;
+import kotlin.jvm.functions.Function2;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import m0.ColorScheme;
-import m0.c6_2;
-import m0.l1_2;
 
-import p6.Unit;
+import kotlin.Unit;
 
 import q0.Composer;
 import q0.ComposerImpl;
@@ -21,6 +18,17 @@ import q0.l2_2;
 
 import u.i1_2;
 import u.k1_2;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.RateReviewKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Nineteen shared instances, one for each caseIndex from 0 to 18. They hold no state beyond
@@ -69,7 +77,7 @@ public final class TodoScreenContent implements Function2 {
                     ((ComposerImpl)composer).R();
                     return Unit.INSTANCE;
                 }
-                l1_2.b(a.a_2.s(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
+                IconKt.Icon(a.a_2.s(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -78,7 +86,7 @@ public final class TodoScreenContent implements Function2 {
                     ((ComposerImpl)composer).R();
                     return Unit.INSTANCE;
                 }
-                c6_2.b("\u5b8c\u6210", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                TextKt.Text("\u5b8c\u6210", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -87,7 +95,7 @@ public final class TodoScreenContent implements Function2 {
                     ((ComposerImpl)composer).R();
                     return Unit.INSTANCE;
                 }
-                c6_2.b("\u6e05\u5355\u540d\u79f0", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                TextKt.Text("\u6e05\u5355\u540d\u79f0", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -96,8 +104,8 @@ public final class TodoScreenContent implements Function2 {
                     ((ComposerImpl)composer).R();
                     return Unit.INSTANCE;
                 }
-                l2_2 localColorScheme = m0.g0_2.a;
-                c6_2.b("\u5220\u9664", null, ((ColorScheme)((ComposerImpl)composer).k(localColorScheme)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                l2_2 localColorScheme = ColorSchemeKt.LocalColorScheme;
+                TextKt.Text("\u5220\u9664", null, ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).k(localColorScheme)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -106,7 +114,7 @@ public final class TodoScreenContent implements Function2 {
                     ((ComposerImpl)composer).R();
                     return Unit.INSTANCE;
                 }
-                c6_2.b("\u53d6\u6d88", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                TextKt.Text("\u53d6\u6d88", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -115,7 +123,7 @@ public final class TodoScreenContent implements Function2 {
                     ((ComposerImpl)composer).R();
                     return Unit.INSTANCE;
                 }
-                l1_2.b(a.a_2.s(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
+                IconKt.Icon(a.a_2.s(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -125,14 +133,14 @@ public final class TodoScreenContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // The same helper f also builds the 18 passed as the ninth argument below.
-                long fontSize = x6.b_2.f(12);
-                l2_2 localColorScheme = m0.g0_2.a;
+                long fontSize = TextUnitKt.getSp(12);
+                l2_2 localColorScheme = ColorSchemeKt.LocalColorScheme;
                 // The hint colour is ColorScheme.s, the same field the edit-list icon in case 10
                 // uses.
-                long color = ((ColorScheme)((ComposerImpl)composer).k(localColorScheme)).s;
-                c6_2.b("\u60f3\u5230\u4ec0\u4e48\u5148\u4e22\u8fdb\u6765\uff0c\u7b49\u6709\u7a7a\u518d\u5b89\u6392\u5230\u5177\u4f53\u65e5\u671f\u3002\u52fe\u9009\u540e\u53ef\u6279\u91cf\u6392\u671f\u3002",
-                        androidx.compose.foundation.layout.a_2.j(c1.o_2.a, 13), color, fontSize, null, 0L, null, null,
-                        x6.b_2.f(18), 0, false, 0, 0, null, composer, 3126, 6, 130032);
+                long color = ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).k(localColorScheme)).s;
+                TextKt.Text("\u60f3\u5230\u4ec0\u4e48\u5148\u4e22\u8fdb\u6765\uff0c\u7b49\u6709\u7a7a\u518d\u5b89\u6392\u5230\u5177\u4f53\u65e5\u671f\u3002\u52fe\u9009\u540e\u53ef\u6279\u91cf\u6392\u671f\u3002",
+                        PaddingKt.padding(c1.o_2.a, 13), color, fontSize, null, 0L, null, null,
+                        TextUnitKt.getSp(18), 0, false, 0, 0, null, composer, 3126, 6, 130032);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -170,12 +178,12 @@ public final class TodoScreenContent implements Function2 {
                     MiscUtils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                 }
                 q0.b_2.y(b2.i_2.d, modifier, composer);
-                p1.f_2 icon = h5.b_2.x0();
-                l2_2 localColorScheme = m0.g0_2.a;
-                long color = ((ColorScheme)((ComposerImpl)composer).k(localColorScheme)).b;
+                androidx.compose.ui.graphics.vector.ImageVector icon = AddKt.getAdd();
+                l2_2 localColorScheme = ColorSchemeKt.LocalColorScheme;
+                long color = ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).k(localColorScheme)).b;
                 // The icon size of 28 is applied through the modifier, not through a separate size
                 // argument.
-                l1_2.b(icon, "\u65b0\u5efa\u6536\u96c6\u7bb1\u4efb\u52a1", androidx.compose.foundation.layout.d_2.m(companion, 28), color, composer, 432, 0);
+                IconKt.Icon(icon, "\u65b0\u5efa\u6536\u96c6\u7bb1\u4efb\u52a1", SizeKt.size(companion, 28), color, composer, 432, 0);
                 // This call comes after the icon, so the icon is emitted inside the node set up
                 // above.
                 composerImpl.p(true);
@@ -187,7 +195,7 @@ public final class TodoScreenContent implements Function2 {
                     ((ComposerImpl)composer).R();
                     return Unit.INSTANCE;
                 }
-                c6_2.b("\u52a0\u5165\u6e05\u5355", null, 0L, 0L, q2.k_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+                TextKt.Text("\u52a0\u5165\u6e05\u5355", null, 0L, 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -196,7 +204,7 @@ public final class TodoScreenContent implements Function2 {
                     ((ComposerImpl)composer).R();
                     return Unit.INSTANCE;
                 }
-                c6_2.b("\u5173\u95ed", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                TextKt.Text("\u5173\u95ed", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -205,9 +213,9 @@ public final class TodoScreenContent implements Function2 {
                     ((ComposerImpl)composer).R();
                     return Unit.INSTANCE;
                 }
-                p1.f_2 icon = a.a_2.v();
-                l2_2 localColorScheme = m0.g0_2.a;
-                l1_2.b(icon, "\u7f16\u8f91\u6e05\u5355", null, ((ColorScheme)((ComposerImpl)composer).k(localColorScheme)).s, composer, 48, 4);
+                androidx.compose.ui.graphics.vector.ImageVector icon = a.a_2.v();
+                l2_2 localColorScheme = ColorSchemeKt.LocalColorScheme;
+                IconKt.Icon(icon, "\u7f16\u8f91\u6e05\u5355", null, ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).k(localColorScheme)).s, composer, 48, 4);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -216,7 +224,7 @@ public final class TodoScreenContent implements Function2 {
                     ((ComposerImpl)composer).R();
                     return Unit.INSTANCE;
                 }
-                l1_2.b(a.a_2.s(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
+                IconKt.Icon(a.a_2.s(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -225,11 +233,11 @@ public final class TodoScreenContent implements Function2 {
                     ((ComposerImpl)composer).R();
                     return Unit.INSTANCE;
                 }
-                p1.f_2 icon = q6.l_2.N();
+                androidx.compose.ui.graphics.vector.ImageVector icon = RateReviewKt.getRateReview();
                 // The colour is a fixed literal rather than a ColorScheme read, so it stays the
                 // same under every colour scheme. Case 13 does the same.
-                long color = j1.e0_2.d(4288192944L);
-                l1_2.b(icon, "\u6062\u590d", androidx.compose.foundation.layout.d_2.m(c1.o_2.a, 17), color, composer, 3504, 0);
+                long color = ColorKt.Color(4288192944L);
+                IconKt.Icon(icon, "\u6062\u590d", SizeKt.size(c1.o_2.a, 17), color, composer, 3504, 0);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -238,9 +246,9 @@ public final class TodoScreenContent implements Function2 {
                     ((ComposerImpl)composer).R();
                     return Unit.INSTANCE;
                 }
-                p1.f_2 icon = a.a_2.t();
-                long color = j1.e0_2.d(4293244080L);
-                l1_2.b(icon, "\u5220\u9664", androidx.compose.foundation.layout.d_2.m(c1.o_2.a, 17), color, composer, 3504, 0);
+                androidx.compose.ui.graphics.vector.ImageVector icon = a.a_2.t();
+                long color = ColorKt.Color(4293244080L);
+                IconKt.Icon(icon, "\u5220\u9664", SizeKt.size(c1.o_2.a, 17), color, composer, 3504, 0);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -249,7 +257,7 @@ public final class TodoScreenContent implements Function2 {
                     ((ComposerImpl)composer).R();
                     return Unit.INSTANCE;
                 }
-                l1_2.b(a.a_2.s(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
+                IconKt.Icon(a.a_2.s(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -258,7 +266,7 @@ public final class TodoScreenContent implements Function2 {
                     ((ComposerImpl)composer).R();
                     return Unit.INSTANCE;
                 }
-                l1_2.b(h5.b_2.x0(), "\u65b0\u5efa", null, 0L, composer, 48, 12);
+                IconKt.Icon(AddKt.getAdd(), "\u65b0\u5efa", null, 0L, composer, 48, 12);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -271,7 +279,7 @@ public final class TodoScreenContent implements Function2 {
                 float verticalPadding = 13;
                 c1.o_2 companion = c1.o_2.a;
                 // Only the second padding argument is non-zero (13); the first is 0.
-                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(companion, 0.0f, verticalPadding, 1);
+                Modifier paddedModifier = PaddingKt.padding$default(companion, 0.0f, verticalPadding, 1);
                 k1_2 rowPolicy = i1_2.a(u.k_2.d, c1.c_2.k, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 int compositeKeyHash = composerImpl.P;
@@ -295,18 +303,18 @@ public final class TodoScreenContent implements Function2 {
                     MiscUtils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                 }
                 q0.b_2.y(b2.i_2.d, modifier, composer);
-                p1.f_2 icon = h5.b_2.x0();
-                l2_2 localColorScheme = m0.g0_2.a;
+                androidx.compose.ui.graphics.vector.ImageVector icon = AddKt.getAdd();
+                l2_2 localColorScheme = ColorSchemeKt.LocalColorScheme;
                 ComposerImpl currentComposer = (ComposerImpl)composer;
                 // Icon and label both read ColorScheme.a, so they always share one colour.
-                long iconColor = ((ColorScheme)currentComposer.k(localColorScheme)).a;
+                long iconColor = ((androidx.compose.material3.ColorScheme)currentComposer.k(localColorScheme)).primary;
                 // This is the only icon in the class with a null content description; the label
                 // text follows in the same row.
-                l1_2.b(icon, null, androidx.compose.foundation.layout.d_2.m(companion, 16), iconColor, composer, 432, 0);
-                u.d_2.d(androidx.compose.foundation.layout.d_2.p(companion, 6), composer);
-                long textColor = ((ColorScheme)currentComposer.k(localColorScheme)).a;
-                q2.k_2 fontWeight = q2.k_2.f;
-                c6_2.b("\u65b0\u5efa\u6e05\u5355", null, textColor, x6.b_2.e(13.5), fontWeight, 0L, null, null, 0L, 0, false,
+                IconKt.Icon(icon, null, SizeKt.size(companion, 16), iconColor, composer, 432, 0);
+                SpacerKt.Spacer(SizeKt.width(companion, 6), composer);
+                long textColor = ((androidx.compose.material3.ColorScheme)currentComposer.k(localColorScheme)).primary;
+                androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Bold;
+                TextKt.Text("\u65b0\u5efa\u6e05\u5355", null, textColor, TextUnitKt.getSp(13.5), fontWeight, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 199686, 0, 131026);
                 // The node is closed after the label, so icon, spacer and label all sit inside the
                 // same row.
@@ -319,7 +327,7 @@ public final class TodoScreenContent implements Function2 {
                     ((ComposerImpl)composer).R();
                     return Unit.INSTANCE;
                 }
-                c6_2.b("\u6807\u7b7e\u7ba1\u7406", null, 0L, 0L, q2.k_2.f, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+                TextKt.Text("\u6807\u7b7e\u7ba1\u7406", null, 0L, 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                 return Unit.INSTANCE;
             }
             default: {
@@ -328,7 +336,7 @@ public final class TodoScreenContent implements Function2 {
                     ((ComposerImpl)composer).R();
                     return Unit.INSTANCE;
                 }
-                c6_2.b("\u6dfb\u52a0\u6807\u7b7e", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                TextKt.Text("\u6dfb\u52a0\u6807\u7b7e", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 return Unit.INSTANCE;
             }
         }

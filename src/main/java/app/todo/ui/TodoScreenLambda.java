@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.base.BaseKt;
 import app.db.queries2.SwitchToggleAction;
-import app.font.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.icons.AppIcons;
 import app.privacy.callback.Callback0;
 import app.privacy.callback.Callback1;
@@ -26,15 +26,15 @@ import app.ui.SwitchedCallback;
 import app.ui.TodoPickerKt;
 import app.sync3.WebDavBackupAction;
 
-import async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.zentavo.todo.TodoApp;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import graphics.ImageIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -42,7 +42,7 @@ import java.util.List;
 import lambdas.ComposableLambdas;
 
 import lang.ProviderOption;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.ColumnLayout;
@@ -50,17 +50,10 @@ import layout.ColumnPolicy;
 import layout.RowLayout;
 import layout.RowPolicy;
 import layout.SpacedArrangement;
-import layout.Spacers;
+import androidx.compose.foundation.layout.PaddingKt;
 
-import material.AppTypography;
-import material.Controls;
-import material.DialogHost;
-import material.DialogStyleKey;
-import material.LocalColors;
-import material.Palette;
-import material.RadioChoice;
-import material.TextButtons;
-import material.TextInputs;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
 
 import node.NodeFactory;
 import node.NodeSetter;
@@ -76,7 +69,7 @@ import runtime.StateHolder;
 import runtime.UiComposer;
 import runtime.UiComposerImpl;
 
-import text.TextStyling;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.CountdownUiKt;
 
@@ -87,9 +80,19 @@ import ui.ModifierMaterializer;
 import ui.UiModifier;
 import ui.VerticalAlignment;
 
-import units.DimensionUnit;
+import androidx.compose.foundation.layout.SizeKt;
 
-import validation.Preconditions;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable content lambdas, chosen by {@code caseIndex}: the tag editor (0),
@@ -112,7 +115,7 @@ public final class TodoScreenLambda implements Callback2 {
     public final Object extra;
     public final Object prefix;
 
-    public TodoScreenLambda(TodoApp todoApp, TaskScope scope, ErrorState firstNumber, ErrorState secondNumber, StateHolder textState, StateHolder labelState, StateHolder selectedState, StateHolder extraState, StateHolder hostState) {
+    public TodoScreenLambda(TodoApp todoApp, CoroutineScope scope, ErrorState firstNumber, ErrorState secondNumber, StateHolder textState, StateHolder labelState, StateHolder selectedState, StateHolder extraState, StateHolder hostState) {
         this.caseIndex = 1;
         this.textState = textState;
         this.prefix = scope;
@@ -143,7 +146,7 @@ public final class TodoScreenLambda implements Callback2 {
         this.callback = tagBuckets;
     }
 
-    public TodoScreenLambda(TodoApp todoApp, Callback0 firstAction, Callback0 secondAction, String selectedProvider, TaskScope scope, StateHolder textState, StateHolder labelState, StateHolder selectedState, StateHolder extraState) {
+    public TodoScreenLambda(TodoApp todoApp, Callback0 firstAction, Callback0 secondAction, String selectedProvider, CoroutineScope scope, StateHolder textState, StateHolder labelState, StateHolder selectedState, StateHolder extraState) {
         this.caseIndex = 2;
         this.textState = textState;
         this.source = scope;
@@ -217,7 +220,7 @@ public final class TodoScreenLambda implements Callback2 {
                     NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
                     // The key hash is written to the node when the node is new or when the
                     // remembered hash differs from the current one.
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
                     NodeSetter setModifier = NodeSetters.setModifier;
@@ -234,7 +237,7 @@ public final class TodoScreenLambda implements Callback2 {
                     }
                     ComposeStates.set(setMeasurePolicy, rowPolicy, composer);
                     ComposeStates.set(setCompositionLocals, rowLocals, composer);
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         MiscUtils.startGroupAndCall(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
                     }
                     ComposeStates.set(setModifier, rowMaterialized, composer);
@@ -255,9 +258,9 @@ public final class TodoScreenLambda implements Callback2 {
                     // The weight must be positive. A weight of 1.0 lets the field take the row
                     // width left after the add button.
                     if (!(1.0F > 0.0)) {
-                        Preconditions.check("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    TextInputs.field(text, onTextChange, new LayoutWeightElement(1.0F, true), false, false, null, null, TodoScreenSingletons.inputLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 12582912, 12582912, 8257400);
+                    OutlinedTextFieldKt.OutlinedTextField(text, onTextChange, new LayoutWeightElement(1.0F, true), false, false, null, null, TodoScreenSingletons.inputLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 12582912, 12582912, 8257400);
 
                     composerImpl.startGroup(-1386190193);
                     boolean addChanged = composerImpl.changed(onAdd);
@@ -270,7 +273,7 @@ public final class TodoScreenLambda implements Callback2 {
                     Callback0 onAddClick = (Callback0) addRemembered;
                     composerImpl.endGroup(false);
 
-                    Controls.textButton(onAddClick, null, false, null, null, null, TodoScreenSingletons.addLabel, composer, 805306368, 510);
+                    ButtonKt.TextButton(onAddClick, null, false, null, null, null, TodoScreenSingletons.addLabel, composer, 805306368, 510);
 
                     composerImpl.endGroup(true);
                     // The error text sits in its own group so the slots that follow stay aligned
@@ -278,15 +281,15 @@ public final class TodoScreenLambda implements Callback2 {
                     composerImpl.startGroup(-1782640680);
                     // A null errorText emits no error line at all.
                     if (errorText != null) {
-                        CompositionKey colorsKey = LocalColors.local;
-                        TextButtons.text(errorText, null, ((Palette) ((UiComposerImpl) composer).consume(colorsKey)).error, DimensionUnit.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                        CompositionKey colorsKey = ColorSchemeKt.LocalColorScheme;
+                        TextKt.Text(errorText, null, ((ColorScheme) ((UiComposerImpl) composer).consume(colorsKey)).error, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     }
                     composerImpl.endGroup(false);
                     composerImpl.startGroup(-1782636757);
                     // With an empty tag list, only the input row and the optional error line
                     // remain.
                     for (TagEntity tag : (Iterable<TagEntity>) tags) {
-                        UiModifier tagRowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), 0.0F, 4, 1);
+                        UiModifier tagRowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4, 1);
                         RowPolicy tagRowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int tagKeyHash = composerImpl.compoundKeyHash;
                         LocalsMap tagLocals = composerImpl.currentLocals();
@@ -301,7 +304,7 @@ public final class TodoScreenLambda implements Callback2 {
                         ComposeStates.set(NodeSetters.setMeasurePolicy, tagRowPolicy, composer);
                         ComposeStates.set(NodeSetters.setCompositionLocals, tagLocals, composer);
                         NodeSetter tagKeyHashSetter = NodeSetters.setCompositeKeyHash;
-                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(tagKeyHash))) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(tagKeyHash))) {
                             MiscUtils.startGroupAndCall(tagKeyHash, composerImpl, tagKeyHash, tagKeyHashSetter);
                         }
                         ComposeStates.set(NodeSetters.setModifier, tagMaterialized, composer);
@@ -327,11 +330,11 @@ public final class TodoScreenLambda implements Callback2 {
                             Callback1 onEditChange = (Callback1) editRemembered;
                             composerImpl.endGroup(false);
                             if (!(1.0F > 0.0)) {
-                                Preconditions.check("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             // The weight is capped at Float.MAX_VALUE. With 1.0 the cap never
                             // applies.
-                            TextInputs.field(editText, onEditChange, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, false, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 12582912, 8257528);
+                            OutlinedTextFieldKt.OutlinedTextField(editText, onEditChange, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, false, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 12582912, 8257528);
 
                             composerImpl.startGroup(-484879751);
                             // Keyed on both onSave and tag, so a row that now shows another tag
@@ -346,7 +349,7 @@ public final class TodoScreenLambda implements Callback2 {
                             Callback0 onSaveClick = (Callback0) saveRemembered;
                             composerImpl.endGroup(false);
 
-                            Controls.textButton(onSaveClick, null, false, null, null, null, TodoScreenSingletons.saveLabel, composer, 805306368, 510);
+                            ButtonKt.TextButton(onSaveClick, null, false, null, null, null, TodoScreenSingletons.saveLabel, composer, 805306368, 510);
 
                             composerImpl.endGroup(false);
                         } else {
@@ -354,9 +357,9 @@ public final class TodoScreenLambda implements Callback2 {
                             composerImpl.startGroup(-2146266944);
                             String tagText = MiscUtils.concatPair("#", tag.name);
                             if (!(1.0F > 0.0)) {
-                                Preconditions.check("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
-                            TextButtons.text(tagText, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, DimensionUnit.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060);
+                            TextKt.Text(tagText, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060);
                             composerImpl.startGroup(-484871935);
                             // Keyed on onInputChanged and tag for the same reason as the save
                             // action. labelState and selectedState are captured but not keys.
@@ -370,7 +373,7 @@ public final class TodoScreenLambda implements Callback2 {
                             Callback0 onEditClick = (Callback0) editRemembered;
                             composerImpl.endGroup(false);
 
-                            Controls.textButton(onEditClick, null, false, null, null, null, TodoScreenSingletons.editLabel, composer, 805306368, 510);
+                            ButtonKt.TextButton(onEditClick, null, false, null, null, null, TodoScreenSingletons.editLabel, composer, 805306368, 510);
 
                             composerImpl.startGroup(-484868127);
                             // The delete action is keyed only on tag. pendingTag is captured but
@@ -384,7 +387,7 @@ public final class TodoScreenLambda implements Callback2 {
                             Callback0 onDeleteClick = (Callback0) deleteRemembered;
                             composerImpl.endGroup(false);
 
-                            Controls.textButton(onDeleteClick, null, false, null, null, null, TodoScreenSingletons.deleteLabel, composer, 805306368, 510);
+                            ButtonKt.TextButton(onDeleteClick, null, false, null, null, null, TodoScreenSingletons.deleteLabel, composer, 805306368, 510);
 
                             composerImpl.endGroup(false);
                         }
@@ -398,7 +401,7 @@ public final class TodoScreenLambda implements Callback2 {
                     composerImpl.endGroup(false);
                     composerImpl.endGroup(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 UiComposer composer = (UiComposer) obj;
@@ -409,8 +412,8 @@ public final class TodoScreenLambda implements Callback2 {
                 } else {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     composerImpl.startGroup(-1325636822);
-                    boolean changed = composerImpl.changed(this.textState) | composerImpl.changedInstance((TaskScope) this.prefix) | composerImpl.changedInstance(todoApp);
-                    TaskScope scope = (TaskScope) this.prefix;
+                    boolean changed = composerImpl.changed(this.textState) | composerImpl.changedInstance((CoroutineScope) this.prefix) | composerImpl.changedInstance(todoApp);
+                    CoroutineScope scope = (CoroutineScope) this.prefix;
                     StateHolder extraState = (StateHolder) this.extra;
                     StateHolder hostState = (StateHolder) this.host;
                     ErrorState firstNumber = (ErrorState) this.handler;
@@ -428,7 +431,7 @@ public final class TodoScreenLambda implements Callback2 {
                     // instance reaches it directly.
                     TodoPickerKt.ClickableSurface(onClick, null, false, false, ComposableSingletons2.contentBlock3, composerImpl, 24576, 14);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 // Sync provider picker: one selectable row per provider, then a hint.
@@ -439,7 +442,7 @@ public final class TodoScreenLambda implements Callback2 {
                     ((UiComposerImpl) composer).skipToGroupEnd();
                 } else {
                     SpacedArrangement spacedBy = Arrangements.spacedBy(8);
-                    TaskScope scope = (TaskScope) this.source;
+                    CoroutineScope scope = (CoroutineScope) this.source;
                     TodoApp todoApp = (TodoApp) this.handler;
                     Callback0 firstAction = (Callback0) this.host;
                     Callback0 secondAction = (Callback0) this.callback;
@@ -461,18 +464,18 @@ public final class TodoScreenLambda implements Callback2 {
                     ComposeStates.set(NodeSetters.setMeasurePolicy, columnPolicy, composer);
                     ComposeStates.set(NodeSetters.setCompositionLocals, locals, composer);
                     NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
                     ComposeStates.set(NodeSetters.setModifier, materialized, composer);
                     composerImpl.startGroup(2112974280);
                     // The provider list is fixed at two entries and is built again on every pass.
                     // Each entry's first value is the key compared with selectedProvider.
-                    for (ProviderOption providerOption : (List<ProviderOption>) CollectionHelpers.listOf(new ProviderOption[]{new ProviderOption("webdav", "WebDAV", "使用自己的 WebDAV 空间"), new ProviderOption("postgres", "PostgreSQL", "手机直连自建数据库")})) {
+                    for (ProviderOption providerOption : (List<ProviderOption>) CollectionsKt.listOf(new ProviderOption[]{new ProviderOption("webdav", "WebDAV", "使用自己的 WebDAV 空间"), new ProviderOption("postgres", "PostgreSQL", "手机直连自建数据库")})) {
                         String key = (String) providerOption.first;
                         String title = (String) providerOption.second;
                         String description = (String) providerOption.third;
-                        UiModifier fullWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+                        UiModifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         composerImpl.startGroup(599686586);
                         StateHolder textState = this.textState;
                         // The row action is keyed on every changing value it captures, including
@@ -490,7 +493,7 @@ public final class TodoScreenLambda implements Callback2 {
                         composerImpl.endGroup(false);
 
                         // The row is clickable across its full width.
-                        UiModifier rowModifier = androidx.compose.foundation.layout.a_2.l(WebDavBackupAction.scaledClickableWithDefaults(fullWidth, false, 0.0F, onRowClick, 3), 0.0F, 9, 1);
+                        UiModifier rowModifier = PaddingKt.padding$default(WebDavBackupAction.scaledClickableWithDefaults(fullWidth, false, 0.0F, onRowClick, 3), 0.0F, 9, 1);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                         int rowKeyHash = composerImpl.compoundKeyHash;
@@ -508,7 +511,7 @@ public final class TodoScreenLambda implements Callback2 {
                         NodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
                         ComposeStates.set(setCompositionLocals, rowLocals, composer);
                         NodeSetter rowKeyHashSetter = NodeSetters.setCompositeKeyHash;
-                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             MiscUtils.startGroupAndCall(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
@@ -516,12 +519,12 @@ public final class TodoScreenLambda implements Callback2 {
 
                         // Only the exact key "postgres" gets the storage icon. Every other key,
                         // "webdav" included, gets the cloud icon.
-                        ImageIcon icon = Equality.areEqual(key, "postgres") ? StorageIcons.getStorageIcon() : AppIcons.getCloudIcon();
-                        DialogHost.icon(icon, null, null, CountdownUiKt.getOnSurfaceColor(composer), composer, 48, 4);
+                        ImageVector icon = Intrinsics.areEqual(key, "postgres") ? StorageIcons.getStorageIcon() : AppIcons.getCloudIcon();
+                        IconKt.Icon(icon, null, null, CountdownUiKt.getOnSurfaceColor(composer), composer, 48, 4);
 
-                        Spacers.spacer(androidx.compose.foundation.layout.d_2.m(modifier, 12), composer);
+                        SpacerKt.Spacer(SizeKt.size(modifier, 12), composer);
                         if (!(1.0F > 0.0)) {
-                            Preconditions.check("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // The text column takes the width left between the icon and spacer on one
                         // side and the radio button on the other.
@@ -540,15 +543,15 @@ public final class TodoScreenLambda implements Callback2 {
                         }
                         ComposeStates.set(setMeasurePolicy, textColumnPolicy, composer);
                         ComposeStates.set(setCompositionLocals, textLocals, composer);
-                        if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(textKeyHash))) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(textKeyHash))) {
                             MiscUtils.startGroupAndCall(textKeyHash, composerImpl, textKeyHash, rowKeyHashSetter);
                         }
                         ComposeStates.set(setModifier, textMaterialized, composer);
-                        TextWeight weight = TextWeight.STRONG;
-                        TextButtons.text(title, null, CountdownUiKt.getSecondaryColor(composer), 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
-                        CompositionKey typographyKey = DialogStyleKey.local;
-                        TextStyling style = ((AppTypography) ((UiComposerImpl) composer).consume(typographyKey)).labelStyle;
-                        TextButtons.text(description, null, CountdownUiKt.getOutlineColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+                        FontWeight weight = FontWeight.Bold;
+                        TextKt.Text(title, null, CountdownUiKt.getSecondaryColor(composer), 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+                        CompositionKey typographyKey = TypographyKt.LocalTypography;
+                        TextStyle style = ((Typography) ((UiComposerImpl) composer).consume(typographyKey)).labelStyle;
+                        TextKt.Text(description, null, CountdownUiKt.getOutlineColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                         composerImpl.endGroup(true);
                         // selectedProvider must not be null here. A value matching neither key
                         // leaves both radio buttons unselected.
@@ -566,18 +569,18 @@ public final class TodoScreenLambda implements Callback2 {
                         }
                         Callback0 onSelect = (Callback0) objRememberedValue2;
                         composerImpl.endGroup(false);
-                        RadioChoice.show(zEquals, onSelect, null, false, null, composer, 0, 60);
+                        RadioButtonKt.RadioButton(zEquals, onSelect, null, false, null, composer, 0, 60);
                         composerImpl.endGroup(true);
                     }
                     // Closes the loop group. The hint text follows inside the same column, below
                     // every provider row.
                     composerImpl.endGroup(false);
-                    CompositionKey typographyKey = DialogStyleKey.local;
-                    TextStyling hintStyle = ((AppTypography) ((UiComposerImpl) composer).consume(typographyKey)).labelStyle;
-                    TextButtons.text("切换前建议先做 ZIP 备份；旧同步数据不会删除。", null, CountdownUiKt.getOutlineColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
+                    CompositionKey typographyKey = TypographyKt.LocalTypography;
+                    TextStyle hintStyle = ((Typography) ((UiComposerImpl) composer).consume(typographyKey)).labelStyle;
+                    TextKt.Text("切换前建议先做 ZIP 备份；旧同步数据不会删除。", null, CountdownUiKt.getOutlineColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
                     composerImpl.endGroup(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Runs for caseIndex 3 and for any unknown index. The fields are then cast as
             // statistics data, so an instance built by another constructor would fail on the first
@@ -610,19 +613,19 @@ public final class TodoScreenLambda implements Callback2 {
                     ComposeStates.set(NodeSetters.setMeasurePolicy, columnPolicy, composer);
                     ComposeStates.set(NodeSetters.setCompositionLocals, locals, composer);
                     NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
                     ComposeStates.set(NodeSetters.setModifier, materialized, composer);
-                    CompositionKey typographyKey = DialogStyleKey.local;
-                    TextStyling headlineStyle = ((AppTypography) composerImpl.consume(typographyKey)).headlineStyle;
-                    TextButtons.text("分类统计", androidx.compose.foundation.layout.a_2.j(modifier, 16), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 54, 0, 65532);
-                    CompositionKey colorsKey = LocalColors.local;
-                    Controls.divider(null, 0.0F, ((Palette) composerImpl.consume(colorsKey)).outlineVariant, composer, 0, 3);
+                    CompositionKey typographyKey = TypographyKt.LocalTypography;
+                    TextStyle headlineStyle = ((Typography) composerImpl.consume(typographyKey)).headlineSmall;
+                    TextKt.Text("分类统计", PaddingKt.padding(modifier, 16), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 54, 0, 65532);
+                    CompositionKey colorsKey = ColorSchemeKt.LocalColorScheme;
+                    DividerKt.HorizontalDivider(null, 0.0F, ((ColorScheme) composerImpl.consume(colorsKey)).outlineVariant, composer, 0, 3);
                     // Example: prefix "A" and 5 planned gives "A计划 5 项".
                     String planText = prefix + "计划 " + periodStats.planned + " 项";
-                    ImageIcon defaultIcon = BaseKt.getDefaultIcon();
-                    long secondary = ((Palette) composerImpl.consume(colorsKey)).secondary;
+                    ImageVector defaultIcon = BaseKt.getDefaultIcon();
+                    long secondary = ((ColorScheme) composerImpl.consume(colorsKey)).secondary;
                     StateHolder listExpanded = this.textState;
                     // Unboxing throws if the holder contains null, so each expanded holder must
                     // hold a Boolean before this branch runs.
@@ -643,12 +646,12 @@ public final class TodoScreenLambda implements Callback2 {
                     // The list section's body receives both the list buckets and the plan list.
                     TodoHelpers2.expandableSection("清单分布", planText, defaultIcon, secondary, booleanValue, onListToggle, ComposableLambdas.composableLambda(-1231415729, new ComposeLambda(7, listBuckets, planBuckets, false), composer), composer, 1572870);
 
-                    Controls.divider(null, 0.0F, ((Palette) composerImpl.consume(colorsKey)).outlineVariant, composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0F, ((ColorScheme) composerImpl.consume(colorsKey)).outlineVariant, composer, 0, 3);
                     // The priority section's caption shows the done count rather than the planned
                     // count.
                     String doneText = prefix + "完成 " + periodStats.done + " 项";
-                    ImageIcon iconArrowRight = AppIcons.getArrowRightIcon();
-                    long error = ((Palette) composerImpl.consume(colorsKey)).error;
+                    ImageVector iconArrowRight = AppIcons.getArrowRightIcon();
+                    long error = ((ColorScheme) composerImpl.consume(colorsKey)).error;
                     StateHolder priorityExpanded = this.labelState;
                     boolean booleanValue2 = (Boolean) priorityExpanded.getValue();
                     composerImpl.startGroup(739904776);
@@ -662,11 +665,11 @@ public final class TodoScreenLambda implements Callback2 {
                     composerImpl.endGroup(false);
 
                     TodoHelpers2.expandableSection("优先级分布", doneText, iconArrowRight, error, booleanValue2, onPriorityToggle, ComposableLambdas.composableLambda(1293801286, new StatsSectionContent(priorityBuckets, 0), composer), composer, 1572870);
-                    Controls.divider(null, 0.0F, ((Palette) composerImpl.consume(colorsKey)).outlineVariant, composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0F, ((ColorScheme) composerImpl.consume(colorsKey)).outlineVariant, composer, 0, 3);
                     // The tag caption uses only prefix and a fixed label, with no count.
                     String tagText = MiscUtils.concatStrings(prefix, "已完成任务 · 可包含多个标签");
-                    ImageIcon doneIcon = ResultKt.getDoneIcon();
-                    long primary = ((Palette) composerImpl.consume(colorsKey)).primary;
+                    ImageVector doneIcon = ResultKt.getDoneIcon();
+                    long primary = ((ColorScheme) composerImpl.consume(colorsKey)).primary;
                     StateHolder tagsExpanded = this.selectedState;
                     boolean booleanValue3 = (Boolean) tagsExpanded.getValue();
                     composerImpl.startGroup(739928000);
@@ -683,7 +686,7 @@ public final class TodoScreenLambda implements Callback2 {
                     // Closes the column opened at the top of this branch.
                     composerImpl.endGroup(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

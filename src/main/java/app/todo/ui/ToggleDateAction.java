@@ -1,8 +1,8 @@
 package app.todo.ui;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sync.db.TaskEntity;
-import app.core.Unit;
+import kotlin.Unit;
 import app.runtime.MutableState;
 
 /**

@@ -1,11 +1,11 @@
 package app.todo.ui;
 
-import app.privacy.callback.Function0;
-import app.privacy.callback.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p6.Unit;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 store the text and then notify; every other kind treats the argument as a Boolean.

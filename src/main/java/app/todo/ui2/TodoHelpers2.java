@@ -20,7 +20,7 @@ import android.view.ViewParent;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.z0_2;
 
 import app.countdown.StatsListLambda;
@@ -30,7 +30,7 @@ import app.sync.db.TaskTagEntity;
 
 import app.todo.repeat.Breakdown;
 import app.todo.repeat.Dashboard;
-import app.todo.repeat.DateParsing;
+import app.todo.repeat.DateTimeUtils;
 import app.todo.repeat.PeriodStats;
 import app.todo.repeat.Prepared;
 import app.todo.repeat.TagUtils;
@@ -50,14 +50,13 @@ import app.sync.n1_2;
 import com.zentavo.todo.R;
 import com.zentavo.todo.TodoApp;
 
-import e7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import i4.y_2;
 
-import j1.g_2;
-import j1.h0;
-import j1.k0;
-import j1.p_2;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
 
 import java.io.File;
 import java.io.IOException;
@@ -86,38 +85,33 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import k.m0_2;
+import androidx.collection.MutableScatterSet;
 import k.v0_2;
 
 import app.coroutine.o_2;
 
-import m.s0_2;
+import androidx.compose.animation.ExitTransition;
 
-import m0.c6_2;
-import m0.f6_2;
-import m0.g0_2;
-import m0.g6_2;
-import m0.l1_2;
-import m0.m5_2;
+import androidx.compose.material3.Typography;
 
-import m2.n0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import m3.s_2;
 
-import app.text.search.i_2;
-import app.text.search.k_2;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.sync5.e_2;
-import app.sync5.f_2;
-import app.sync5.i0;
-import app.sync5.v_2;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
 
-import p6.h_2;
+import kotlin.Pair;
 
-import q.c1_2;
+import androidx.compose.foundation.gestures.Orientation;
 import q.o0_2;
 
 import q0.h1_2;
@@ -128,21 +122,57 @@ import q0.r0_2;
 import q0.w0_2;
 
 import q6.j_2;
-import q6.m_2;
-import q6.n_2;
-import q6.r_2;
-import q6.t_2;
-import q6.x_2;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
 
-import u.d1_2;
-import u.e1_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import u.i1_2;
 import u.k1_2;
 import u.u_2;
 
-import x2.q_2;
+import androidx.compose.ui.text.style.TextGeometricTransform;
 
 import z1.f0_2;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.RangesKt;
 
 /**
  * Static helpers for the statistics screen, update parsing, column lookup, icon building and layer
@@ -151,12 +181,12 @@ import z1.f0_2;
  * build an icon and either one is kept.
  */
 public abstract class TodoHelpers2 implements o2.d_2 {
-    public static f_2 filledRepeatIcon;
-    public static f_2 filledSearchIcon;
-    public static f_2 iconCacheC;
-    public static f_2 iconCacheD;
-    public static f_2 outlinedChatIcon;
-    public static f_2 iconCacheF;
+    public static ImageVector filledRepeatIcon;
+    public static ImageVector filledSearchIcon;
+    public static ImageVector iconCacheC;
+    public static ImageVector iconCacheD;
+    public static ImageVector outlinedChatIcon;
+    public static ImageVector iconCacheF;
     public static boolean initialized;
     public static Method reflectMethodH;
     /**
@@ -168,8 +198,8 @@ public abstract class TodoHelpers2 implements o2.d_2 {
     public static Method reflectMethodK;
     public static Method reflectMethodL;
 
-    public static r6.b_2 newBuffer() {
-        return new r6.b_2(10);
+    public static kotlin.collections.builders.ListBuilder newBuffer() {
+        return new kotlin.collections.builders.ListBuilder(10);
     }
 
     public static final long currentThreadId() {
@@ -186,10 +216,10 @@ public abstract class TodoHelpers2 implements o2.d_2 {
      */
     public static Dashboard buildStatsSummary(List tasks, Map tagNameById, List links, LocalDate today, ZoneId zone) {
         LocalDate streakDay = today;
-        l_2.e(tasks, "tasks");
-        l_2.e(links, "links");
-        l_2.e(today, "today");
-        l_2.e(zone, "zone");
+        Intrinsics.checkNotNullParameter(tasks, "tasks");
+        Intrinsics.checkNotNullParameter(links, "links");
+        Intrinsics.checkNotNullParameter(today, "today");
+        Intrinsics.checkNotNullParameter(zone, "zone");
         ArrayList activeLinks = new ArrayList<>();
         Iterator linkIterator = links.iterator();
         while (linkIterator.hasNext()) {
@@ -223,7 +253,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 liveTasks.add(task);
             }
         }
-        ArrayList prepared = new ArrayList<>(n_2.k0(liveTasks, 10));
+        ArrayList prepared = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(liveTasks, 10));
         int liveCount = liveTasks.size();
         int liveIndex = 0;
         while (liveIndex < liveCount) {
@@ -231,10 +261,10 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             Object item = liveTasks.get(liveIndex);
             liveIndex++;
             TaskEntity task = (TaskEntity) item;
-            DateTimeFormatter formatter = DateParsing.formatter;
+            DateTimeFormatter formatter = DateTimeUtils.DATE_FORMAT;
             String timeKey = task.timeKey;
             Long finishTime = task.finishTime;
-            LocalDate due = DateParsing.parseDate(timeKey);
+            LocalDate due = DateTimeUtils.parseDate(timeKey);
             LocalDate done;
             if (finishTime != null) {
                 done = Instant.ofEpochMilli(finishTime.longValue()).atZone(zone).toLocalDate();
@@ -242,7 +272,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 done = null;
             }
             if (due != null) {
-                LocalTime time = DateParsing.parseTime(task.timePoint);
+                LocalTime time = DateTimeUtils.parseTime(task.timePoint);
                 // A due date without a time point is due at the very end of that day. Finishing at
                 // 23:30 on the due day is on time; finishing at 00:10 the next day is late.
                 if (time == null) {
@@ -257,7 +287,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 }
             }
             LocalDate created = Instant.ofEpochMilli(task.gmtCreate).atZone(zone).toLocalDate();
-            l_2.d(created, "toLocalDate(...)");
+            Intrinsics.checkNotNullExpressionValue(created, "toLocalDate(...)");
             boolean onTime;
             if (finishTime != null) {
                 long finishedAt = finishTime.longValue();
@@ -277,11 +307,11 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             // Tags are only collected for finished tasks, because byTag below counts completed
             // tasks only.
             if (done == null) {
-                taskTags = t_2.a;
+                taskTags = EmptySet.INSTANCE;
             } else {
                 Iterable taskLinks = (List) linksByTask.get(task.id);
                 if (taskLinks == null) {
-                    taskLinks = r_2.a;
+                    taskLinks = EmptyList.INSTANCE;
                 }
                 ArrayList tagNames = new ArrayList<>();
                 for (TaskTagEntity link : (Iterable<TaskTagEntity>) taskLinks) {
@@ -292,11 +322,11 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                         tagNames.add(tagName);
                     }
                 }
-                Collection tagSet = (Collection) m_2.W0(tagNames);
+                Collection tagSet = (Collection) CollectionsKt.toSet(tagNames);
                 // Without linked tags, fall back to the tags written in the task itself.
                 if (tagSet.isEmpty()) {
-                    i_2 tagPattern = TagUtils.tagPattern;
-                    tagSet = m_2.W0(TagUtils.parseTags(task.tags));
+                    Regex tagPattern = TagUtils.tagPattern;
+                    tagSet = CollectionsKt.toSet(TagUtils.parseTags(task.tags));
                 }
                 taskTags = (Set) tagSet;
             }
@@ -354,7 +384,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         // comparison keeps the earliest index when counts tie, so Monday wins a tie with Friday.
         // If every count is zero the first index is kept, but peakDay ignores it because
         // completedTotal is then 0.
-        j7.c_2 weekdays = q6.l_2.I(completedByWeekday).iterator();
+        kotlin.collections.IntIterator weekdays = ArraysKt.getIndices(completedByWeekday).iterator();
         if (weekdays.c) {
             bestDay = weekdays.next();
             if (weekdays.c) {
@@ -369,28 +399,28 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 } while (weekdays.c);
             }
         }
-        l_2.b(bestDay);
+        Intrinsics.checkNotNull(bestDay);
         int bestWeekday = ((Number) bestDay).intValue();
         // The order is fixed: week from Monday, month from day 1, year from day 1, each ending at
         // today. StatsScreen uses one selected index for both these breakdowns and its own
         // three-label list, so the two lists must stay in the same order.
-        Iterable periodStarts = q6.l_2.c(new LocalDate[]{today.with(DayOfWeek.MONDAY), today.withDayOfMonth(1),
+        Iterable periodStarts = CollectionsKt.listOf(new LocalDate[]{today.with(DayOfWeek.MONDAY), today.withDayOfMonth(1),
                 today.withDayOfYear(1)});
-        ArrayList breakdowns = new ArrayList<>(n_2.k0(periodStarts, 10));
+        ArrayList breakdowns = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(periodStarts, 10));
         for (LocalDate periodStart : (Iterable<LocalDate>) periodStarts) {
-            l_2.b(periodStart);
+            Intrinsics.checkNotNull(periodStart);
             // Keys 3, 2 and 1 are seeded at zero in that insertion order. Every level appears in
             // the map even with no completions, and the iteration order stays fixed.
-            h_2[] priorityEntries = new h_2[3];
+            Pair[] priorityEntries = new Pair[3];
             Integer zero = 0;
             Integer priorityHigh = 3;
-            priorityEntries[0] = new h_2(priorityHigh, zero);
+            priorityEntries[0] = new Pair(priorityHigh, zero);
             Integer priorityMedium = 2;
-            priorityEntries[1] = new h_2(priorityMedium, zero);
+            priorityEntries[1] = new Pair(priorityMedium, zero);
             Integer priorityLow = 1;
-            priorityEntries[2] = new h_2(priorityLow, zero);
-            LinkedHashMap byPriority = new LinkedHashMap<>(x_2.B(3));
-            x_2.J(byPriority, priorityEntries);
+            priorityEntries[2] = new Pair(priorityLow, zero);
+            LinkedHashMap byPriority = new LinkedHashMap<>(MapsKt.mapCapacity(3));
+            MapsKt.putAll(byPriority, priorityEntries);
             LinkedHashMap byList = new LinkedHashMap<>();
             LinkedHashMap byTag = new LinkedHashMap<>();
             int size = prepared.size();
@@ -440,7 +470,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                         // Priorities other than 3, 2 and 1 are not added to byPriority. Such tasks
                         // still count in planned and done.
                         if (byPriority.containsKey(priority)) {
-                            byPriority.put(priority, ((Number) x_2.w(priority, byPriority)).intValue() + 1);
+                            byPriority.put(priority, ((Number) MapsKt.getValue(priority, byPriority)).intValue() + 1);
                         }
                         for (String tag : (Set<String>) entry.tags) {
                             Integer tagCount = (Integer) byTag.get(tag);
@@ -468,16 +498,16 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         // follows the Monday-first order of completedByWeekday.
         String peakDay = completedTotal == 0 ? "\u2014"
                 : "\u5468" + "\u4e00\u4e8c\u4e09\u56db\u4e94\u516d\u65e5".charAt(bestWeekday);
-        j7.b_2 lastWeek = new j7.b_2(6, 0, -1);
-        ArrayList dayBars = new ArrayList<>(n_2.k0(lastWeek, 10));
-        j7.c_2 dayIterator = lastWeek.iterator();
+        kotlin.ranges.IntProgression lastWeek = new kotlin.ranges.IntProgression(6, 0, -1);
+        ArrayList dayBars = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lastWeek, 10));
+        kotlin.collections.IntIterator dayIterator = lastWeek.iterator();
         while (dayIterator.c) {
             // Each iterated value is a number of days back from today. Days with no entry in
             // either map give a bar of zeros rather than being left out.
             LocalDate day = today.minusDays(dayIterator.nextInt());
             Integer completed = (Integer) completedByDay.get(day);
             Integer createdCount = (Integer) createdByDay.get(day);
-            dayBars.add(new p6.n_2(day, Integer.valueOf(completed != null ? completed.intValue() : 0),
+            dayBars.add(new kotlin.Triple(day, Integer.valueOf(completed != null ? completed.intValue() : 0),
                     Integer.valueOf(createdCount != null ? createdCount.intValue() : 0)));
         }
         return new Dashboard(today, breakdowns, streak, completedTotal, peakDay, dayBars);
@@ -548,7 +578,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
      * applied to the native canvas here, and its content is drawn through a cached draw scope. The
      * layer is also recorded as a dependency of the parent layer, if there is one.
      */
-    public static final void drawRenderNode(l1.d_2 drawScope, m1.b_2 layer) {
+    public static final void drawRenderNode(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, m1.b_2 layer) {
         j1.n_2 canvas = drawScope.e0().t();
         m1.b_2 parentLayer = (m1.b_2) drawScope.e0().c;
         m1.d_2 impl = layer.a;
@@ -588,15 +618,15 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 if (!(alpha < 1.0F) && blendMode == 3 && impl.h() != 1) {
                     nativeCanvas.save();
                 } else {
-                    e9.c_2 paint = layer.p;
+                    androidx.compose.ui.graphics.AndroidPaint paint = layer.p;
                     if (paint == null) {
-                        paint = j1.e0_2.g();
+                        paint = AndroidPaint_androidKt.Paint();
                         layer.p = paint;
                     }
-                    paint.c(alpha);
-                    paint.d(blendMode);
-                    paint.f(null);
-                    nativeCanvas.saveLayer(left, top, right, bottom, (Paint) paint.b);
+                    paint.setAlpha(alpha);
+                    paint.setBlendMode(blendMode);
+                    paint.setColorFilter(null);
+                    nativeCanvas.saveLayer(left, top, right, bottom, (Paint) paint.internalPaint);
                 }
                 // The translate comes before concat, so the layer's matrix is applied in
                 // layer-local coordinates.
@@ -611,23 +641,23 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             }
             if (clipToOutline) {
                 canvas.f();
-                j1.e0_2 outline = layer.d();
-                if (outline instanceof j1.b0_2) {
-                    j1.n_2.m(canvas, ((j1.b0_2) outline).e);
-                } else if (outline instanceof j1.c0_2) {
-                    g_2 outlinePath = layer.m;
+                androidx.compose.ui.graphics.Outline outline = layer.d();
+                if (outline instanceof androidx.compose.ui.graphics.Outline.Rectangle) {
+                    j1.n_2.m(canvas, ((androidx.compose.ui.graphics.Outline.Rectangle) outline).rect);
+                } else if (outline instanceof androidx.compose.ui.graphics.Outline.Rounded) {
+                    AndroidPath outlinePath = layer.m;
                     if (outlinePath != null) {
                         // layer.m is reused by rewinding it rather than allocating a new path on
                         // every draw.
-                        outlinePath.a.rewind();
+                        outlinePath.internalPath.rewind();
                     } else {
                         outlinePath = j1.i_2.a();
                         layer.m = outlinePath;
                     }
-                    g_2.a(outlinePath, ((j1.c0_2) outline).e);
+                    AndroidPath.a(outlinePath, ((androidx.compose.ui.graphics.Outline.Rounded) outline).roundRect);
                     canvas.d(outlinePath);
-                } else if (outline instanceof j1.a0_2) {
-                    canvas.d(((j1.a0_2) outline).e);
+                } else if (outline instanceof androidx.compose.ui.graphics.Outline.Generic) {
+                    canvas.d(((androidx.compose.ui.graphics.Outline.Generic) outline).path);
                 }
             }
             if (parentLayer != null) {
@@ -638,14 +668,14 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 if (!tracker.a) {
                     j1.x_2.a("Only add dependencies during a tracking");
                 }
-                m0_2 dependencies = (m0_2) tracker.d;
+                MutableScatterSet dependencies = (MutableScatterSet) tracker.d;
                 if (dependencies != null) {
                     dependencies.a(layer);
                 } else if ((m1.b_2) tracker.b != null) {
                     int emptySetInit = v0_2.a;
-                    m0_2 dependencySet = new m0_2();
+                    MutableScatterSet dependencySet = new MutableScatterSet();
                     m1.b_2 single = (m1.b_2) tracker.b;
-                    l_2.b(single);
+                    Intrinsics.checkNotNull(single);
                     dependencySet.a(single);
                     dependencySet.a(layer);
                     tracker.d = dependencySet;
@@ -655,7 +685,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 }
                 // layer.q is incremented unless the layer matches the previous record, tracker.e
                 // or tracker.c. A match in c also clears c.
-                m0_2 previous = (m0_2) tracker.e;
+                MutableScatterSet previous = (MutableScatterSet) tracker.e;
                 boolean added;
                 if (previous != null) {
                     added = !previous.l(layer);
@@ -676,12 +706,12 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                     layer.o = cacheScope;
                 }
                 z0_2 context = cacheScope.b;
-                y2.c_2 density = layer.b;
-                y2.m_2 layoutDirection = layer.c;
+                androidx.compose.ui.unit.Density density = layer.b;
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = layer.c;
                 long layerSize = x7.r_2.c(layer.u);
                 l1.a_2 params = ((l1.b_2) context.d).a;
-                y2.c_2 previousDensity = params.a;
-                y2.m_2 previousDirection = params.b;
+                androidx.compose.ui.unit.Density previousDensity = params.a;
+                androidx.compose.ui.unit.LayoutDirection previousDirection = params.b;
                 j1.n_2 previousCanvas = context.t();
                 long previousSize = context.v();
                 m1.b_2 previousLayer = (m1.b_2) context.c;
@@ -741,29 +771,29 @@ public abstract class TodoHelpers2 implements o2.d_2 {
     public static u5.a_2 createAppUpdate(int versionCode, String versionName, String apkUrl, String notes,
             Long fileSize, String sha256Hex) {
         try {
-            String normalizedVersion = k_2.W0(versionName).toString();
-            String normalizedUrl = k_2.W0(apkUrl).toString();
+            String normalizedVersion = StringsKt.trim(versionName).toString();
+            String normalizedUrl = StringsKt.trim(apkUrl).toString();
             // Locale.ROOT keeps the lowercasing independent of the device language. Uppercase hex
             // digits are therefore accepted, and the stored digest is always lowercase.
-            String normalizedSha = k_2.W0(sha256Hex).toString().toLowerCase(Locale.ROOT);
-            l_2.d(normalizedSha, "toLowerCase(...)");
+            String normalizedSha = StringsKt.trim(sha256Hex).toString().toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(normalizedSha, "toLowerCase(...)");
             if (versionCode <= 0) {
                 throw new IllegalArgumentException("versionCode \u65e0\u6548");
             }
             if (normalizedVersion.length() <= 0) {
                 throw new IllegalArgumentException("versionName \u4e0d\u80fd\u4e3a\u7a7a");
             }
-            if (!m7.r_2.p0(new URL(normalizedUrl).getProtocol(), "https", true)) {
+            if (!StringsKt.equals(new URL(normalizedUrl).getProtocol(), "https", true)) {
                 throw new IllegalArgumentException("APK \u4e0b\u8f7d\u5730\u5740\u5fc5\u987b\u4f7f\u7528 HTTPS");
             }
             Pattern pattern = Pattern.compile("[0-9a-f]{64}");
-            l_2.d(pattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             // matches() requires the whole string to fit the pattern, so a digest of 63 or 65
             // characters fails.
             if (!pattern.matcher(normalizedSha).matches()) {
                 throw new IllegalArgumentException("APK SHA-256 \u65e0\u6548");
             }
-            String cleanNotes = k_2.W0(notes).toString();
+            String cleanNotes = StringsKt.trim(notes).toString();
             Long size = fileSize != null && fileSize.longValue() > 0L ? fileSize : null;
             return new u5.a_2(versionCode, normalizedVersion, normalizedUrl, cleanNotes, size, normalizedSha);
         } catch (Throwable error) {
@@ -776,13 +806,13 @@ public abstract class TodoHelpers2 implements o2.d_2 {
      * returns the first owner found in a view tag. The walk ends at the first parent that is not a
      * View, and then null is returned.
      */
-    public static final o4.g_2 findSavedStateRegistryOwner(View view) {
-        l_2.e(view, "<this>");
+    public static final androidx.savedstate.SavedStateRegistryOwner findSavedStateRegistryOwner(View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
-            o4.g_2 owner;
-            if (tag instanceof o4.g_2) {
-                owner = (o4.g_2) tag;
+            androidx.savedstate.SavedStateRegistryOwner owner;
+            if (tag instanceof androidx.savedstate.SavedStateRegistryOwner) {
+                owner = (androidx.savedstate.SavedStateRegistryOwner) tag;
             } else {
                 owner = null;
             }
@@ -803,10 +833,10 @@ public abstract class TodoHelpers2 implements o2.d_2 {
      * Returns 0 for regular, 1 for bold, 2 for italic and 3 for bold italic. Bold means a weight
      * at or above q2.k_2.b, and only fontStyle 1 counts as italic.
      */
-    public static final int resolveFontStyleIndex(q2.k_2 fontWeight, int fontStyle) {
-        q2.k_2 boldThreshold = q2.k_2.b;
+    public static final int resolveFontStyleIndex(androidx.compose.ui.text.font.FontWeight fontWeight, int fontStyle) {
+        androidx.compose.ui.text.font.FontWeight boldThreshold = FontWeight.W600;
         boolean isBold;
-        if (l_2.f(fontWeight.a, boldThreshold.a) >= 0) {
+        if (Intrinsics.compare(fontWeight.weight, boldThreshold.weight) >= 0) {
             isBold = true;
         } else {
             isBold = false;
@@ -833,61 +863,61 @@ public abstract class TodoHelpers2 implements o2.d_2 {
      * Built on the first call and then served from outlinedChatIcon. Later calls return the same
      * instance.
      */
-    public static final f_2 getOutlinedChatIcon() {
-        f_2 cached = outlinedChatIcon;
+    public static final ImageVector getOutlinedChatIcon() {
+        ImageVector cached = outlinedChatIcon;
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2("Outlined.Chat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = i0.a;
-        k0 fill = new k0(p_2.b);
-        d5.l_2 path = new d5.l_2(2);
-        path.j(4.0F, 4.0F);
-        path.g(16.0F);
-        path.o(12.0F);
-        path.h(5.17F, 16.0F);
-        path.h(4.0F, 17.17F);
-        path.h(4.0F, 4.0F);
-        v_2 relativeMove = new v_2(0.0F, -2.0F);
-        ArrayList nodes = path.a;
+        Builder builder = new Builder("Outlined.Chat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = VectorKt.DefaultFillType;
+        SolidColor fill = new SolidColor(Color.Black);
+        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(2);
+        path.moveTo(4.0F, 4.0F);
+        path.horizontalLineToRelative(16.0F);
+        path.verticalLineToRelative(12.0F);
+        path.lineTo(5.17F, 16.0F);
+        path.lineTo(4.0F, 17.17F);
+        path.lineTo(4.0F, 4.0F);
+        RelativeMoveTo relativeMove = new RelativeMoveTo(0.0F, -2.0F);
+        ArrayList nodes = path.nodes;
         nodes.add(relativeMove);
-        path.e(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
-        path.h(2.0F, 22.0F);
-        path.i(4.0F, -4.0F);
-        path.g(14.0F);
-        path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-        path.h(22.0F, 4.0F);
-        path.e(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-        path.h(4.0F, 2.0F);
-        path.c();
-        path.j(6.0F, 12.0F);
-        path.g(8.0F);
-        path.o(2.0F);
-        path.h(6.0F, 14.0F);
-        path.o(-2.0F);
-        path.c();
-        path.j(6.0F, 9.0F);
-        path.g(12.0F);
-        path.o(2.0F);
-        path.h(6.0F, 11.0F);
-        path.h(6.0F, 9.0F);
-        path.c();
-        path.j(6.0F, 6.0F);
-        path.g(12.0F);
-        path.o(2.0F);
-        path.h(6.0F, 8.0F);
-        path.h(6.0F, 6.0F);
-        path.c();
-        e_2.a(builder, nodes, 0, fill);
-        return outlinedChatIcon = builder.b();
+        path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+        path.lineTo(2.0F, 22.0F);
+        path.lineToRelative(4.0F, -4.0F);
+        path.horizontalLineToRelative(14.0F);
+        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.lineTo(22.0F, 4.0F);
+        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+        path.lineTo(4.0F, 2.0F);
+        path.close();
+        path.moveTo(6.0F, 12.0F);
+        path.horizontalLineToRelative(8.0F);
+        path.verticalLineToRelative(2.0F);
+        path.lineTo(6.0F, 14.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.close();
+        path.moveTo(6.0F, 9.0F);
+        path.horizontalLineToRelative(12.0F);
+        path.verticalLineToRelative(2.0F);
+        path.lineTo(6.0F, 11.0F);
+        path.lineTo(6.0F, 9.0F);
+        path.close();
+        path.moveTo(6.0F, 6.0F);
+        path.horizontalLineToRelative(12.0F);
+        path.verticalLineToRelative(2.0F);
+        path.lineTo(6.0F, 8.0F);
+        path.lineTo(6.0F, 6.0F);
+        path.close();
+        Builder.addPath(builder, nodes, 0, fill);
+        return outlinedChatIcon = builder.build();
     }
 
     /**
      * Throws IllegalArgumentException listing every column of the statement, in column order, when
      * the name is found neither plain nor backtick-quoted.
      */
-    public static final int getColumnIndexOrThrow(r4.c_2 stmt, String name) {
-        l_2.e(stmt, "stmt");
+    public static final int getColumnIndexOrThrow(androidx.sqlite.SQLiteStatement stmt, String name) {
+        Intrinsics.checkNotNullParameter(stmt, "stmt");
         int index = findColumnIndex(stmt, name);
         if (index >= 0) {
             return index;
@@ -897,22 +927,22 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         for (int column = 0; column < columnCount; column++) {
             columnNames.add(stmt.getColumnName(column));
         }
-        String available = m_2.z0(columnNames, null, null, null, null, 63);
+        String available = CollectionsKt.joinToString(columnNames, null, null, null, null, 63);
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + available + "]");
     }
 
     /**
      * The end is size - 1, so an empty collection gives an end of -1 before the start of 0.
      */
-    public static j7.d_2 getIndices(Collection collection) {
-        return new j7.d_2(0, collection.size() - 1, 1);
+    public static kotlin.ranges.IntRange getIndices(Collection collection) {
+        return new kotlin.ranges.IntRange(0, collection.size() - 1, 1);
     }
 
     /**
      * Returns -1 for an empty list.
      */
     public static int getLastIndex(List list) {
-        l_2.e(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         return list.size() - 1;
     }
 
@@ -935,75 +965,75 @@ public abstract class TodoHelpers2 implements o2.d_2 {
     /**
      * Built on the first call and then served from filledRepeatIcon.
      */
-    public static final f_2 getFilledRepeatIcon() {
-        f_2 cached = filledRepeatIcon;
+    public static final ImageVector getFilledRepeatIcon() {
+        ImageVector cached = filledRepeatIcon;
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2("Filled.Repeat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = i0.a;
-        k0 fill = new k0(p_2.b);
-        d5.l_2 path = new d5.l_2(2);
-        path.j(7.0F, 7.0F);
-        path.g(10.0F);
-        path.o(3.0F);
-        path.i(4.0F, -4.0F);
-        path.i(-4.0F, -4.0F);
-        path.o(3.0F);
-        path.h(5.0F, 5.0F);
-        path.o(6.0F);
-        path.g(2.0F);
-        path.h(7.0F, 7.0F);
-        path.c();
-        path.j(17.0F, 17.0F);
-        path.h(7.0F, 17.0F);
-        path.o(-3.0F);
-        path.i(-4.0F, 4.0F);
-        path.i(4.0F, 4.0F);
-        path.o(-3.0F);
-        path.g(12.0F);
-        path.o(-6.0F);
-        path.g(-2.0F);
-        path.o(4.0F);
-        path.c();
-        e_2.a(builder, path.a, 0, fill);
-        return filledRepeatIcon = builder.b();
+        Builder builder = new Builder("Filled.Repeat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = VectorKt.DefaultFillType;
+        SolidColor fill = new SolidColor(Color.Black);
+        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(2);
+        path.moveTo(7.0F, 7.0F);
+        path.horizontalLineToRelative(10.0F);
+        path.verticalLineToRelative(3.0F);
+        path.lineToRelative(4.0F, -4.0F);
+        path.lineToRelative(-4.0F, -4.0F);
+        path.verticalLineToRelative(3.0F);
+        path.lineTo(5.0F, 5.0F);
+        path.verticalLineToRelative(6.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.lineTo(7.0F, 7.0F);
+        path.close();
+        path.moveTo(17.0F, 17.0F);
+        path.lineTo(7.0F, 17.0F);
+        path.verticalLineToRelative(-3.0F);
+        path.lineToRelative(-4.0F, 4.0F);
+        path.lineToRelative(4.0F, 4.0F);
+        path.verticalLineToRelative(-3.0F);
+        path.horizontalLineToRelative(12.0F);
+        path.verticalLineToRelative(-6.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.verticalLineToRelative(4.0F);
+        path.close();
+        Builder.addPath(builder, path.nodes, 0, fill);
+        return filledRepeatIcon = builder.build();
     }
 
     /**
      * Built on the first call and then served from filledSearchIcon.
      */
-    public static final f_2 getFilledSearchIcon() {
-        f_2 cached = filledSearchIcon;
+    public static final ImageVector getFilledSearchIcon() {
+        ImageVector cached = filledSearchIcon;
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = i0.a;
-        k0 fill = new k0(p_2.b);
-        d5.l_2 path = new d5.l_2(2);
-        path.j(15.5F, 14.0F);
-        path.g(-0.79F);
-        path.i(-0.28F, -0.27F);
-        path.d(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
-        path.d(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
-        path.k(3.0F, 5.91F, 3.0F, 9.5F);
-        path.k(5.91F, 16.0F, 9.5F, 16.0F);
-        path.e(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
-        path.i(0.27F, 0.28F);
-        path.o(0.79F);
-        path.i(5.0F, 4.99F);
-        path.h(20.49F, 19.0F);
-        path.i(-4.99F, -5.0F);
-        path.c();
-        path.j(9.5F, 14.0F);
-        path.d(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
-        path.k(7.01F, 5.0F, 9.5F, 5.0F);
-        path.k(14.0F, 7.01F, 14.0F, 9.5F);
-        path.k(11.99F, 14.0F, 9.5F, 14.0F);
-        path.c();
-        e_2.a(builder, path.a, 0, fill);
-        return filledSearchIcon = builder.b();
+        Builder builder = new Builder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = VectorKt.DefaultFillType;
+        SolidColor fill = new SolidColor(Color.Black);
+        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder(2);
+        path.moveTo(15.5F, 14.0F);
+        path.horizontalLineToRelative(-0.79F);
+        path.lineToRelative(-0.28F, -0.27F);
+        path.curveTo(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
+        path.curveTo(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
+        path.reflectiveCurveTo(3.0F, 5.91F, 3.0F, 9.5F);
+        path.reflectiveCurveTo(5.91F, 16.0F, 9.5F, 16.0F);
+        path.curveToRelative(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
+        path.lineToRelative(0.27F, 0.28F);
+        path.verticalLineToRelative(0.79F);
+        path.lineToRelative(5.0F, 4.99F);
+        path.lineTo(20.49F, 19.0F);
+        path.lineToRelative(-4.99F, -5.0F);
+        path.close();
+        path.moveTo(9.5F, 14.0F);
+        path.curveTo(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
+        path.reflectiveCurveTo(7.01F, 5.0F, 9.5F, 5.0F);
+        path.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
+        path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
+        path.close();
+        Builder.addPath(builder, path.nodes, 0, fill);
+        return filledSearchIcon = builder.build();
     }
 
     /**
@@ -1048,15 +1078,15 @@ public abstract class TodoHelpers2 implements o2.d_2 {
 
     public static List singletonListOf(Object element) {
         List list = Collections.singletonList(element);
-        l_2.d(list, "singletonList(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "singletonList(...)");
         return list;
     }
 
     public static List listOfOrEmpty(Object... elements) {
         if (elements.length > 0) {
-            return q6.l_2.c(elements);
+            return CollectionsKt.listOf(elements);
         }
-        return r_2.a;
+        return EmptyList.INSTANCE;
     }
 
     public static ArrayList arrayListOf(Object... elements) {
@@ -1078,8 +1108,8 @@ public abstract class TodoHelpers2 implements o2.d_2 {
      * The packed value has its high 32 bits for horizontal and low 32 bits for vertical:
      * 0x00000064_00000032 gives 50 when vertical and 100 when horizontal.
      */
-    public static final int sizeOnAxis(x.o_2 info, c1_2 orientation) {
-        return (int) (orientation == c1_2.Vertical ? info.t_3 & 0xffffffffL : info.t_3 >> 32);
+    public static final int sizeOnAxis(x.o_2 info, Orientation orientation) {
+        return (int) (orientation == Orientation.Vertical ? info.t_3 & 0xffffffffL : info.t_3 >> 32);
     }
 
     /**
@@ -1094,7 +1124,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             }
             return singletonListOf(list.get(0));
         }
-        return r_2.a;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -1106,16 +1136,16 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         JSONObject object = new JSONObject(json);
         int versionCode = object.getInt("versionCode");
         String versionName = object.getString("versionName");
-        l_2.d(versionName, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(versionName, "getString(...)");
         String apkUrl = object.getString("apkUrl");
-        l_2.d(apkUrl, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(apkUrl, "getString(...)");
         String releaseNotes = object.optString("releaseNotes");
-        l_2.d(releaseNotes, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(releaseNotes, "optString(...)");
         long optLong = object.optLong("fileSize");
         Long boxedSize = optLong;
         Long fileSize = optLong <= 0L ? null : boxedSize;
         String sha256 = object.getString("sha256");
-        l_2.d(sha256, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(sha256, "getString(...)");
         return createAppUpdate(versionCode, versionName, apkUrl, releaseNotes, fileSize, sha256);
     }
 
@@ -1123,8 +1153,8 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         throw new ArithmeticException("Count overflow has happened.");
     }
 
-    public static final o.m_2 createColorStop(float position, long color) {
-        return new o.m_2(position, new k0(color));
+    public static final androidx.compose.foundation.BorderStroke createColorStop(float position, long color) {
+        return new androidx.compose.foundation.BorderStroke(position, new SolidColor(color));
     }
 
     public static void throwIndexOverflow() {
@@ -1154,14 +1184,14 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             q0.b_2.y(b2.i_2.f, rowPolicy, composer);
             q0.b_2.y(b2.i_2.e, rowLocals, composer);
             b2.g_2 setHash = b2.i_2.g;
-            if (composer.O || !l_2.a(composer.L(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 z_2.s(rowHash, composer, rowHash, setHash);
             }
             q0.b_2.y(b2.i_2.d, rowModifier, composer);
-            u.p_2.a(androidx.compose.foundation.a_2.b(h5.b_2.p0(androidx.compose.foundation.layout.d_2.m(modifierRoot, 7),
-                    b0.e_2.b(2)), dotColor, j1.e0_2.a), composer, 0);
-            n0_2 labelStyle = ((f6_2) composer.k(g6_2.a)).o;
-            c6_2.b(text, null, ((m0.e0_2) composer.k(g0_2.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            u.p_2.a(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierRoot, 7),
+                    RoundedCornerShapeKt.RoundedCornerShape(2)), dotColor, RectangleShapeKt.RectangleShape), composer, 0);
+            TextStyle labelStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).labelSmall;
+            TextKt.Text(text, null, ((androidx.compose.material3.ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 6, 0, 65530);
             composer.p(true);
         }
@@ -1176,14 +1206,14 @@ public abstract class TodoHelpers2 implements o2.d_2 {
      * each span style is written as tagged fields into a Parcel, Base64-encoded, and attached as
      * an Annotation under the key "androidx.compose.text.SpanStyle" over the span's range.
      */
-    public static final n1_2 buildClipboardText(m2.g_2 annotatedString) {
+    public static final n1_2 buildClipboardText(androidx.compose.ui.text.AnnotatedString annotatedString) {
         if (annotatedString == null) {
             return null;
         }
-        List spans = annotatedString.c;
-        r_2 empty = r_2.a;
+        List spans = annotatedString.spanStylesOrNull;
+        EmptyList empty = EmptyList.INSTANCE;
         List spanStyles = spans == null ? empty : spans;
-        CharSequence text = annotatedString.b;
+        CharSequence text = annotatedString.text;
         if (!spanStyles.isEmpty()) {
             SpannableString spannable = new SpannableString(text);
             p1.c0_2 encoder = new p1.c0_2(9, false);
@@ -1193,50 +1223,50 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             }
             int count = spans.size();
             for (int spanIndex = 0; spanIndex < count; spanIndex++) {
-                m2.e_2 range = (m2.e_2) spans.get(spanIndex);
-                m2.e0_2 style = (m2.e0_2) range.a;
-                int start = range.b;
-                int end = range.c;
+                androidx.compose.ui.text.AnnotatedString.Range range = (androidx.compose.ui.text.AnnotatedString.Range) spans.get(spanIndex);
+                androidx.compose.ui.text.SpanStyle style = (androidx.compose.ui.text.SpanStyle) range.item;
+                int start = range.start;
+                int end = range.end;
                 ((Parcel) encoder.b).recycle();
                 encoder.b = Parcel.obtain();
-                x2.p_2 foreground = style.a;
-                long background = style.l;
-                long letterSpacing = style.h;
-                long fontSize = style.b;
-                long color = foreground.b();
-                long unspecifiedColor = p_2.g;
+                androidx.compose.ui.text.style.TextForegroundStyle foreground = style.textForegroundStyle;
+                long background = style.background;
+                long letterSpacing = style.letterSpacing;
+                long fontSize = style.fontSize;
+                long color = foreground.getColor();
+                long unspecifiedColor = Color.Unspecified;
                 // Each field is written only when it differs from its sentinel (p_2.g, y2.o_2.c)
                 // or is non-null. Each field is preceded by a one-byte tag from 1 to 12, so a
                 // reader can tell which fields follow. Tag numbers and value layouts must stay in
                 // step with whatever decodes this annotation.
-                if (!p_2.c(color, unspecifiedColor)) {
+                if (!Color.equals(color, unspecifiedColor)) {
                     encoder.r((byte) 1);
-                    long styleColor = style.a.b();
+                    long styleColor = style.textForegroundStyle.b();
                     ((Parcel) encoder.b).writeLong(styleColor);
                 }
-                long unspecifiedUnit = y2.o_2.c;
-                boolean fontSizeUnspecified = y2.o_2.a(fontSize, unspecifiedUnit);
+                long unspecifiedUnit = TextUnit.Unspecified;
+                boolean fontSizeUnspecified = TextUnit.equals(fontSize, unspecifiedUnit);
                 int synthesisCode = 2;
                 if (!fontSizeUnspecified) {
                     encoder.r((byte) 2);
                     encoder.t(fontSize);
                 }
-                q2.k_2 fontWeight = style.c;
+                androidx.compose.ui.text.font.FontWeight fontWeight = style.fontWeight;
                 if (fontWeight != null) {
                     encoder.r((byte) 3);
-                    int weight = fontWeight.a;
+                    int weight = fontWeight.weight;
                     ((Parcel) encoder.b).writeInt(weight);
                 }
-                q2.i_2 fontStyle = style.d;
+                androidx.compose.ui.text.font.FontStyle fontStyle = style.fontStyle;
                 if (fontStyle != null) {
-                    int styleValue = fontStyle.a;
+                    int styleValue = fontStyle.value;
                     encoder.r((byte) 4);
                     // Writes 1 only for style value 1, and 0 for every other value.
                     encoder.r(styleValue == 0 || styleValue != 1 ? (byte) 0 : (byte) 1);
                 }
-                q2.j_2 fontSynthesis = style.e;
+                androidx.compose.ui.text.font.FontSynthesis fontSynthesis = style.fontSynthesis;
                 if (fontSynthesis != null) {
-                    int synthesisValue = fontSynthesis.a;
+                    int synthesisValue = fontSynthesis.value;
                     encoder.r((byte) 5);
                     // Mapping of synthesis values to the written byte: 0 gives 0, 65535 gives 1, 1
                     // gives 2 (the initial value), 2 gives 3, and anything else gives 0.
@@ -1256,48 +1286,48 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                     }
                     encoder.r((byte) synthesisCode);
                 }
-                String fontFeatureSettings = style.g;
+                String fontFeatureSettings = style.fontFeatureSettings;
                 if (fontFeatureSettings != null) {
                     encoder.r((byte) 6);
                     ((Parcel) encoder.b).writeString(fontFeatureSettings);
                 }
-                if (!y2.o_2.a(letterSpacing, unspecifiedUnit)) {
+                if (!TextUnit.equals(letterSpacing, unspecifiedUnit)) {
                     encoder.r((byte) 7);
                     encoder.t(letterSpacing);
                 }
-                x2.a_2 baselineShift = style.i;
+                androidx.compose.ui.text.style.BaselineShift baselineShift = style.baselineShift;
                 if (baselineShift != null) {
-                    float shift = baselineShift.a;
+                    float shift = baselineShift.multiplier;
                     encoder.r((byte) 8);
                     encoder.s(shift);
                 }
-                q_2 geometricTransform = style.j;
+                TextGeometricTransform geometricTransform = style.textGeometricTransform;
                 if (geometricTransform != null) {
                     encoder.r((byte) 9);
-                    encoder.s(geometricTransform.a);
-                    encoder.s(geometricTransform.b);
+                    encoder.s(geometricTransform.scaleX);
+                    encoder.s(geometricTransform.skewX);
                 }
-                if (!p_2.c(background, unspecifiedColor)) {
+                if (!Color.equals(background, unspecifiedColor)) {
                     encoder.r((byte) 10);
                     ((Parcel) encoder.b).writeLong(background);
                 }
-                x2.l_2 decoration = style.m_3;
+                androidx.compose.ui.text.style.TextDecoration decoration = style.textDecoration;
                 if (decoration != null) {
                     encoder.r((byte) 11);
-                    int mask = decoration.a;
+                    int mask = decoration.mask;
                     ((Parcel) encoder.b).writeInt(mask);
                 }
-                h0 shadow = style.n;
+                Shadow shadow = style.shadow;
                 if (shadow != null) {
                     encoder.r((byte) 12);
-                    long shadowColor = shadow.a;
+                    long shadowColor = shadow.color;
                     ((Parcel) encoder.b).writeLong(shadowColor);
-                    long offset = shadow.b;
+                    long offset = shadow.offset;
                     // The shadow offset packs two floats as raw bits, x in the high 32 bits and y
                     // in the low 32 bits.
                     encoder.s(Float.intBitsToFloat((int) (offset >> 32)));
                     encoder.s(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
-                    encoder.s(shadow.c);
+                    encoder.s(shadow.blurRadius);
                 }
                 String encoded = Base64.encodeToString(((Parcel) encoder.b).marshall(), 0);
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the annotation does not grow
@@ -1337,16 +1367,16 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             q0.b_2.y(b2.i_2.f, columnPolicy, composer);
             q0.b_2.y(b2.i_2.e, columnLocals, composer);
             b2.g_2 setHash = b2.i_2.g;
-            if (composer.O || !l_2.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 z_2.s(columnHash, composer, columnHash, setHash);
             }
             q0.b_2.y(b2.i_2.d, columnModifier, composer);
-            l2_2 localTypography = g6_2.a;
-            n0_2 nameStyle = ((f6_2) composer.k(localTypography)).l;
-            c6_2.b(name, null, ((m0.e0_2) composer.k(g0_2.a)).s, 0L, null, 0L, null, new x2.k_2(3), 0L, 0, false, 0, 0,
+            l2_2 localTypography = TypographyKt.LocalTypography;
+            TextStyle nameStyle = ((Typography) composer.k(localTypography)).bodySmall;
+            TextKt.Text(name, null, ((androidx.compose.material3.ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
                     nameStyle, composer, dirty & 0xe, 0, 65018);
-            n0_2 valueStyle = ((f6_2) composer.k(localTypography)).h;
-            c6_2.b(value, null, 0L, 0L, null, 0L, null, new x2.k_2(3), 0L, 0, false, 0, 0, valueStyle, composer,
+            TextStyle valueStyle = ((Typography) composer.k(localTypography)).titleMedium;
+            TextKt.Text(value, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, valueStyle, composer,
                     dirty >> 3 & 0xe, 0, 65022);
             composer.p(true);
         }
@@ -1356,12 +1386,12 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         }
     }
 
-    public static final long durationOfInt(int value, n7.c_2 unit) {
-        l_2.e(unit, "unit");
+    public static final long durationOfInt(int value, kotlin.time.DurationUnit unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
         // Units at or before SECONDS in n7.c_2's declaration order take the direct shifted form.
         // Every other unit goes through the range check in durationOfLongUnit.
-        if (unit.compareTo(n7.c_2.SECONDS) <= 0) {
-            long rawValue = d_2.p(value, unit, n7.c_2.NANOSECONDS) << 1;
+        if (unit.compareTo(kotlin.time.DurationUnit.SECONDS) <= 0) {
+            long rawValue = d_2.p(value, unit, kotlin.time.DurationUnit.NANOSECONDS) << 1;
             int durationInit = n7.a_2.c;
             int durationsInit = n7.b_2.a;
             return rawValue;
@@ -1379,16 +1409,16 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             com.zentavo.todo.R();
         } else {
             c1.o_2 modifierRoot = c1.o_2.a;
-            c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.e(modifierRoot, 1.0F);
+            c1.r_2 fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
             composer.X(539375406);
             Object semanticsInit = composer.L();
             if (semanticsInit == q0.k_2.a) {
                 semanticsInit = new i6.r_2(9);
                 composer.h0(semanticsInit);
             }
-            d7.c_2 semanticsBlock = (d7.c_2) semanticsInit;
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsInit;
             composer.p(false);
-            c1.r_2 rowModifier = j2.m_2.b(fillWidth, true, semanticsBlock);
+            c1.r_2 rowModifier = SemanticsModifierKt.semantics(fillWidth, true, semanticsBlock);
             c1.i_2 centerVertically = c1.c_2.k;
             k1_2 rowPolicy = i1_2.a(u.k_2.g(10), centerVertically, composer, 54);
             int rowHash = composer.P;
@@ -1407,22 +1437,22 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             b2.g_2 setLocals = b2.i_2.e;
             q0.b_2.y(setLocals, rowLocals, composer);
             b2.g_2 setHash = b2.i_2.g;
-            if (composer.O || !l_2.a(composer.L(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 z_2.s(rowHash, composer, rowHash, setHash);
             }
             b2.g_2 setModifier = b2.i_2.d;
             q0.b_2.y(setModifier, rowMaterialized, composer);
-            l2_2 localTypography = g6_2.a;
-            n0_2 nameStyle = ((f6_2) composer.k(localTypography)).k;
+            l2_2 localTypography = TypographyKt.LocalTypography;
+            TextStyle nameStyle = ((Typography) composer.k(localTypography)).bodyMedium;
             u.m1_2 rowScope = u.m1_2.a;
-            c6_2.b(name, rowScope.b(modifierRoot, 0.9F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle,
+            TextKt.Text(name, rowScope.b(modifierRoot, 0.9F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle,
                     composer, dirty & 0xe, 0, 65532);
-            c1.r_2 trackShape = h5.b_2.p0(androidx.compose.foundation.layout.d_2.g(rowScope.b(modifierRoot, 1.4F), 8),
-                    b0.e_2.b(4));
-            l2_2 localColors = g0_2.a;
-            long trackColor = ((m0.e0_2) composer.k(localColors)).r;
-            h5.f_2 rectangle = j1.e0_2.a;
-            c1.r_2 track = androidx.compose.foundation.a_2.b(trackShape, trackColor, rectangle);
+            c1.r_2 trackShape = ClipKt.clip(SizeKt.height(rowScope.b(modifierRoot, 1.4F), 8),
+                    RoundedCornerShapeKt.RoundedCornerShape(4));
+            l2_2 localColors = ColorSchemeKt.LocalColorScheme;
+            long trackColor = ((androidx.compose.material3.ColorScheme) composer.k(localColors)).surfaceVariant;
+            androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.RectangleShape;
+            c1.r_2 track = BackgroundKt.background(trackShape, trackColor, rectangle);
             f0_2 boxPolicy = u.p_2.d(c1.c_2.a, false);
             int boxHash = composer.P;
             h1_2 boxLocals = composer.m();
@@ -1435,18 +1465,18 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             }
             q0.b_2.y(setPolicy, boxPolicy, composer);
             q0.b_2.y(setLocals, boxLocals, composer);
-            if (composer.O || !l_2.a(composer.L(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
                 z_2.s(boxHash, composer, boxHash, setHash);
             }
             q0.b_2.y(setModifier, boxModifier, composer);
             // The filled part of the bar; a total below one counts as one.
-            u.p_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.e(modifierRoot,
+            u.p_2.a(BackgroundKt.background(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierRoot,
                     (float) done / (total < 1 ? 1 : total)), 1.0F), color, rectangle), composer, 0);
             composer.p(true);
             String countLabel = done + " \u9879";
-            n0_2 countStyle = ((f6_2) composer.k(localTypography)).l;
-            long mutedColor = ((m0.e0_2) composer.k(localColors)).s;
-            c6_2.b(countLabel, rowScope.b(modifierRoot, 0.6F), mutedColor, 0L, null, 0L, null, new x2.k_2(6), 0L, 0, false,
+            TextStyle countStyle = ((Typography) composer.k(localTypography)).bodySmall;
+            long mutedColor = ((androidx.compose.material3.ColorScheme) composer.k(localColors)).onSurfaceVariant;
+            TextKt.Text(countLabel, rowScope.b(modifierRoot, 0.6F), mutedColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(6), 0L, 0, false,
                     0, 0, countStyle, composer, 0, 0, 65016);
             composer.p(true);
         }
@@ -1461,9 +1491,9 @@ public abstract class TodoHelpers2 implements o2.d_2 {
      * left one bit, with the low bit 0. Values outside that range are clamped to plus or minus
      * 4611686018427387903 (2^62 - 1) before encodeDurationRaw, so its shift cannot overflow.
      */
-    public static final long durationOfLongUnit(long value, n7.c_2 unit) {
-        l_2.e(unit, "unit");
-        n7.c_2 nanos = n7.c_2.NANOSECONDS;
+    public static final long durationOfLongUnit(long value, kotlin.time.DurationUnit unit) {
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        kotlin.time.DurationUnit nanos = kotlin.time.DurationUnit.NANOSECONDS;
         long maxInUnit = d_2.p(4611686018426999999L, nanos, unit);
         if (-maxInUnit <= value && value <= maxInUnit) {
             long rawValue = d_2.p(value, unit, nanos) << 1;
@@ -1471,7 +1501,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             int durationsInit = n7.b_2.a;
             return rawValue;
         }
-        return encodeDurationRaw(x_2.n(d_2.o(value, unit, n7.c_2.MILLISECONDS), -4611686018427387903L,
+        return encodeDurationRaw(RangesKt.coerceIn(d_2.o(value, unit, kotlin.time.DurationUnit.MILLISECONDS), -4611686018427387903L,
                 4611686018427387903L));
     }
 
@@ -1481,8 +1511,8 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         if ((changed & 3) == 2 && composer.B()) {
             com.zentavo.todo.R();
         } else {
-            n0_2 captionStyle = ((f6_2) composer.k(g6_2.a)).k;
-            c6_2.b(text, null, ((m0.e0_2) composer.k(g0_2.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextStyle captionStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).bodyMedium;
+            TextKt.Text(text, null, ((androidx.compose.material3.ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     captionStyle, composer, 6, 0, 65530);
         }
         m1_2 scope = composer.t();
@@ -1507,9 +1537,9 @@ public abstract class TodoHelpers2 implements o2.d_2 {
      * defaults, and enabled becomes true whatever value was passed. The fling object is re-created
      * only when the decay changes.
      */
-    public static final void SelectableMenu(x.a_2 items, c1.r_2 modifier, x.s_2 state, d1_2 contentPadding,
+    public static final void SelectableMenu(androidx.compose.foundation.lazy.grid.GridCells.Fixed items, c1.r_2 modifier, androidx.compose.foundation.lazy.grid.LazyGridState state, PaddingValues contentPadding,
             u.i_2 horizontalArrangement, u.g_2 verticalArrangement, o0_2 indication, boolean enabled,
-            o.e_2 rippleTheme, d7.c_2 onDismissRequest, q0.l_2 composerIn, int changed) {
+            o.e_2 rippleTheme, kotlin.jvm.functions.Function1 onDismissRequest, q0.l_2 composerIn, int changed) {
         q0.o_2 composer = (q0.o_2) composerIn;
         composer.Y(-2072102870);
         int dirty = changed | (composer.g(items) ? 4 : 2) | (composer.g(modifier) ? 32 : 16)
@@ -1520,7 +1550,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         } else {
             dirty1 = 2;
         }
-        d1_2 padding;
+        PaddingValues padding;
         u.i_2 horizontal;
         o.e_2 ripple;
         o0_2 indicationValue;
@@ -1541,10 +1571,10 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 indicationValue = indication;
             } else {
                 float zero = 0;
-                padding = new e1_2(zero, zero, zero, zero);
+                padding = new PaddingValuesImpl(zero, zero, zero, zero);
                 u.e_2 defaultHorizontal = u.k_2.c;
                 u.c_2 defaultVertical = u.k_2.a;
-                n.u_2 decay = m.d1_2.a(composer);
+                androidx.compose.animation.core.DecayAnimationSpec decay = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composer);
                 boolean decayChanged = composer.g(decay);
                 Object flingInit = composer.L();
                 if (decayChanged || flingInit == empty) {
@@ -1597,41 +1627,41 @@ public abstract class TodoHelpers2 implements o2.d_2 {
      * partial overlap, the range is cut at the deletion.
      */
     public static final long intersectRange(long range, long deleted) {
-        int start = m2.m0_2.e(range);
-        int end = m2.m0_2.d(range);
-        int deletedStart = m2.m0_2.e(deleted);
-        int rangeEnd = m2.m0_2.d(range);
+        int start = TextRange.getStart(range);
+        int end = TextRange.getEnd(range);
+        int deletedStart = TextRange.getStart(deleted);
+        int rangeEnd = TextRange.getEnd(range);
         int zero = 0;
         int deletedLength;
         // The overlap test is strict on both sides, so ranges that only touch at an end take the
         // non-overlap path.
-        if (((deletedStart < rangeEnd ? 1 : 0) & (m2.m0_2.e(range) < m2.m0_2.d(deleted) ? 1 : 0)) != 0) {
-            if (((m2.m0_2.e(deleted) <= m2.m0_2.e(range) ? 1 : 0) & (m2.m0_2.d(range) <= m2.m0_2.d(deleted) ? 1 : 0)) != 0) {
-                start = m2.m0_2.e(deleted);
+        if (((deletedStart < rangeEnd ? 1 : 0) & (TextRange.getStart(range) < TextRange.getEnd(deleted) ? 1 : 0)) != 0) {
+            if (((TextRange.getStart(deleted) <= TextRange.getStart(range) ? 1 : 0) & (TextRange.getEnd(range) <= TextRange.getEnd(deleted) ? 1 : 0)) != 0) {
+                start = TextRange.getStart(deleted);
                 end = start;
-            } else if (((m2.m0_2.e(range) <= m2.m0_2.e(deleted) ? 1 : 0)
-                    & (m2.m0_2.d(deleted) <= m2.m0_2.d(range) ? 1 : zero)) != 0) {
-                deletedLength = m2.m0_2.c(deleted);
+            } else if (((TextRange.getStart(range) <= TextRange.getStart(deleted) ? 1 : 0)
+                    & (TextRange.getEnd(deleted) <= TextRange.getEnd(range) ? 1 : zero)) != 0) {
+                deletedLength = TextRange.getLength(deleted);
                 end -= deletedLength;
             } else {
-                int otherStart = m2.m0_2.e(deleted);
-                if (start >= m2.m0_2.d(deleted) || otherStart > start) {
-                    end = m2.m0_2.e(deleted);
+                int otherStart = TextRange.getStart(deleted);
+                if (start >= TextRange.getEnd(deleted) || otherStart > start) {
+                    end = TextRange.getStart(deleted);
                 } else {
-                    start = m2.m0_2.e(deleted);
-                    deletedLength = m2.m0_2.c(deleted);
+                    start = TextRange.getStart(deleted);
+                    deletedLength = TextRange.getLength(deleted);
                     end -= deletedLength;
                 }
             }
-        } else if (end > m2.m0_2.e(deleted)) {
-            start -= m2.m0_2.c(deleted);
-            deletedLength = m2.m0_2.c(deleted);
+        } else if (end > TextRange.getStart(deleted)) {
+            start -= TextRange.getLength(deleted);
+            deletedLength = TextRange.getLength(deleted);
             end -= deletedLength;
         }
         return b_2.e(start, end);
     }
 
-    public static final void StatsCard(f_2 icon, String label, String value, c1.r_2 modifier, q0.l_2 composerIn,
+    public static final void StatsCard(ImageVector icon, String label, String value, c1.r_2 modifier, q0.l_2 composerIn,
             int changed) {
         q0.o_2 composer = (q0.o_2) composerIn;
         composer.Y(1713236703);
@@ -1646,9 +1676,9 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 semanticsInit = new i6.r_2(10);
                 composer.h0(semanticsInit);
             }
-            d7.c_2 semanticsBlock = (d7.c_2) semanticsInit;
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsInit;
             composer.p(false);
-            c1.r_2 cardModifier = j2.m_2.b(modifier, true, semanticsBlock);
+            c1.r_2 cardModifier = SemanticsModifierKt.semantics(modifier, true, semanticsBlock);
             c1.h_2 centerHorizontally = c1.c_2.n;
             u_2 columnPolicy = u.t_2.a(u.k_2.g(4), centerHorizontally, composer, 54);
             int columnHash = composer.P;
@@ -1667,7 +1697,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             b2.g_2 setLocals = b2.i_2.e;
             q0.b_2.y(setLocals, columnLocals, composer);
             b2.g_2 setHash = b2.i_2.g;
-            if (composer.O || !l_2.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 z_2.s(columnHash, composer, columnHash, setHash);
             }
             b2.g_2 setModifier = b2.i_2.d;
@@ -1686,21 +1716,21 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             }
             q0.b_2.y(setPolicy, rowPolicy, composer);
             q0.b_2.y(setLocals, rowLocals, composer);
-            if (composer.O || !l_2.a(composer.L(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 z_2.s(rowHash, composer, rowHash, setHash);
             }
             q0.b_2.y(setModifier, rowModifier, composer);
-            c1.r_2 iconModifier = androidx.compose.foundation.layout.d_2.m(modifierRoot, 16);
-            l2_2 localColors = g0_2.a;
-            l1_2.b(icon, null, iconModifier, ((m0.e0_2) composer.k(localColors)).f, composer, dirty & 0xe | 0x1b0, 0);
-            n0_2 labelStyle = ((f6_2) composer.k(g6_2.a)).l;
-            c6_2.b(label, null, ((m0.e0_2) composer.k(localColors)).s, 0L, null, 0L, null, new x2.k_2(3), 0L, 0, false, 0,
+            c1.r_2 iconModifier = SizeKt.size(modifierRoot, 16);
+            l2_2 localColors = ColorSchemeKt.LocalColorScheme;
+            IconKt.Icon(icon, null, iconModifier, ((androidx.compose.material3.ColorScheme) composer.k(localColors)).secondary, composer, dirty & 0xe | 0x1b0, 0);
+            TextStyle labelStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).bodySmall;
+            TextKt.Text(label, null, ((androidx.compose.material3.ColorScheme) composer.k(localColors)).onSurfaceVariant, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0,
                     0, labelStyle, composer, 6, 0, 65018);
             composer.p(true);
-            long valueSize = x6.b_2.f(17);
-            long valueLineHeight = x6.b_2.f(23);
-            q2.k_2 valueWeight = q2.k_2.f;
-            c6_2.b(value, null, ((m0.e0_2) composer.k(localColors)).q, valueSize, valueWeight, 0L, null, new x2.k_2(3),
+            long valueSize = TextUnitKt.getSp(17);
+            long valueLineHeight = TextUnitKt.getSp(23);
+            androidx.compose.ui.text.font.FontWeight valueWeight = FontWeight.Bold;
+            TextKt.Text(value, null, ((androidx.compose.material3.ColorScheme) composer.k(localColors)).onSurface, valueSize, valueWeight, 0L, null, new androidx.compose.ui.text.style.TextAlign(3),
                     valueLineHeight, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0x30c00, 6, 129490);
             composer.p(true);
         }
@@ -1712,10 +1742,10 @@ public abstract class TodoHelpers2 implements o2.d_2 {
 
     public static final void StatsScreen(List tasks, List lists, List tags, List tagLinks, LocalDate today,
             q0.l_2 composerIn, int changed) {
-        l_2.e(tasks, "tasks");
-        l_2.e(lists, "lists");
-        l_2.e(tags, "tags");
-        l_2.e(tagLinks, "tagLinks");
+        Intrinsics.checkNotNullParameter(tasks, "tasks");
+        Intrinsics.checkNotNullParameter(lists, "lists");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(tagLinks, "tagLinks");
         q0.o_2 composer = (q0.o_2) composerIn;
         composer.Y(1931443182);
         if (((changed | (composer.i(tasks) ? 4 : 2) | (composer.i(lists) ? 32 : 16) | (composer.i(tags) ? 256 : 128)
@@ -1736,7 +1766,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 rangeInit = new i4.f_2(15);
                 composer.h0(rangeInit);
             }
-            d7.a_2 rangeFactory = (d7.a_2) rangeInit;
+            kotlin.jvm.functions.Function0 rangeFactory = (kotlin.jvm.functions.Function0) rangeInit;
             composer.p(false);
             q0.v0_2 selectedRange = (q0.v0_2) x6.b_2.i(rangeInputs, null, rangeFactory, composer, 3072, 6);
             Object[] firstInputs = new Object[0];
@@ -1746,7 +1776,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 firstInit = new i4.f_2(16);
                 composer.h0(firstInit);
             }
-            d7.a_2 firstFactory = (d7.a_2) firstInit;
+            kotlin.jvm.functions.Function0 firstFactory = (kotlin.jvm.functions.Function0) firstInit;
             composer.p(false);
             w0_2 firstExpanded = (w0_2) x6.b_2.i(firstInputs, null, firstFactory, composer, 3072, 6);
             Object[] secondInputs = new Object[0];
@@ -1756,7 +1786,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 secondInit = new i4.f_2(17);
                 composer.h0(secondInit);
             }
-            d7.a_2 secondFactory = (d7.a_2) secondInit;
+            kotlin.jvm.functions.Function0 secondFactory = (kotlin.jvm.functions.Function0) secondInit;
             composer.p(false);
             w0_2 secondExpanded = (w0_2) x6.b_2.i(secondInputs, null, secondFactory, composer, 3072, 6);
             Object[] thirdInputs = new Object[0];
@@ -1766,7 +1796,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 thirdInit = new i4.f_2(18);
                 composer.h0(thirdInit);
             }
-            d7.a_2 thirdFactory = (d7.a_2) thirdInit;
+            kotlin.jvm.functions.Function0 thirdFactory = (kotlin.jvm.functions.Function0) thirdInit;
             composer.p(false);
             w0_2 thirdExpanded = (w0_2) x6.b_2.i(thirdInputs, null, thirdFactory, composer, 3072, 6);
             // The zone is read on every composition. A change of system zone changes the keys
@@ -1779,9 +1809,9 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             // breakdowns and a non-empty dayBars list before the producer delivers; WeekBarChart
             // throws on an empty list.
             if (dateChanged || initialInit == empty) {
-                l_2.b(zone);
-                r_2 none = r_2.a;
-                initialInit = buildStatsSummary(none, q6.s_2.a, none, today, zone);
+                Intrinsics.checkNotNull(zone);
+                EmptyList none = EmptyList.INSTANCE;
+                initialInit = buildStatsSummary(none, EmptyMap.INSTANCE, none, today, zone);
                 composer.h0(initialInit);
             }
             Dashboard initialSummary = (Dashboard) initialInit;
@@ -1797,7 +1827,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 producerInit = new StatsListLambda(tasks, tags, tagLinks, today, zone, null, 5);
                 composer.h0(producerInit);
             }
-            d7.e_2 producer = (d7.e_2) producerInit;
+            kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) producerInit;
             composer.p(false);
             k2_2 summary = q0.b_2.u(initialSummary, keys, producer, composer);
             ArrayList breakdowns = ((Dashboard) summary.getValue()).breakdowns;
@@ -1805,7 +1835,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             // selectedRange.g() indexes both breakdowns and the labels, so its value must stay
             // within 0 to 2.
             Breakdown breakdown = (Breakdown) breakdowns.get(rangeState.g());
-            String rangeLabel = (String) q6.l_2.c(new String[]{"\u672c\u5468", "\u672c\u6708", "\u672c\u5e74"})
+            String rangeLabel = (String) CollectionsKt.listOf(new String[]{"\u672c\u5468", "\u672c\u6708", "\u672c\u5e74"})
                     .get(rangeState.g());
             PeriodStats stats = breakdown.stats;
             int streak = ((Dashboard) summary.getValue()).streak;
@@ -1818,18 +1848,18 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             MotionPolicy motion = (MotionPolicy) composer.k(TaskListKt.LocalMotionPolicy);
             // completionRate runs from 0 to 100, so 66 becomes 0.66 for the progress animation.
             float completion = stats.completionRate / 100.0F;
-            n.k_2 completionSpec;
+            androidx.compose.animation.core.SpringSpec completionSpec;
             if (motion.reduceMotion) {
-                completionSpec = n.e_2.q();
+                completionSpec = AnimationSpecKt.snap();
             } else {
-                completionSpec = n.e_2.s(420, 0, ThemeColors.progressEasing, 2);
+                completionSpec = AnimationSpecKt.tween(420, 0, ThemeColors.progressEasing, 2);
             }
-            k2_2 animatedCompletion = n.f_2.b(completion, completionSpec, "statsCompletion", composer, 3072, 20);
-            FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
-            l2_2 localColors = g0_2.a;
-            long background = ((m0.e0_2) composer.k(localColors)).n;
-            h5.f_2 rectangle = j1.e0_2.a;
-            c1.r_2 rootModifier = androidx.compose.foundation.a_2.b(fillMax, background, rectangle);
+            k2_2 animatedCompletion = AnimateAsStateKt.animateFloatAsState(completion, completionSpec, "statsCompletion", composer, 3072, 20);
+            FillElement fillMax = SizeKt.FillWholeMaxSize;
+            l2_2 localColors = ColorSchemeKt.LocalColorScheme;
+            long background = ((androidx.compose.material3.ColorScheme) composer.k(localColors)).background;
+            androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.RectangleShape;
+            c1.r_2 rootModifier = BackgroundKt.background(fillMax, background, rectangle);
             u.e_2 top = u.k_2.c;
             c1.h_2 start = c1.c_2.m;
             u_2 rootPolicy = u.t_2.a(top, start, composer, 0);
@@ -1849,19 +1879,19 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             b2.g_2 setLocals = b2.i_2.e;
             q0.b_2.y(setLocals, rootLocals, composer);
             b2.g_2 setHash = b2.i_2.g;
-            if (composer.O || !l_2.a(composer.L(), rootHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rootHash)) {
                 z_2.s(rootHash, composer, rootHash, setHash);
             }
             b2.g_2 setModifier = b2.i_2.d;
             q0.b_2.y(setModifier, rootMaterialized, composer);
-            n0_2 titleStyle = ((f6_2) composer.k(g6_2.a)).g;
-            long titleColor = ((m0.e0_2) composer.k(localColors)).o;
+            TextStyle titleStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).titleLarge;
+            long titleColor = ((androidx.compose.material3.ColorScheme) composer.k(localColors)).onBackground;
             float horizontalPadding = 16;
             c1.o_2 modifierRoot = c1.o_2.a;
-            c6_2.b("\u7edf\u8ba1", androidx.compose.foundation.layout.a_2.k(modifierRoot, horizontalPadding, 10), titleColor,
+            TextKt.Text("\u7edf\u8ba1", PaddingKt.padding(modifierRoot, horizontalPadding, 10), titleColor,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 65528);
-            c1.r_2 scrollModifier = androidx.compose.foundation.layout.a_2.l(q6.l_2.c0(androidx.compose.foundation.layout.a_2.n(u.d_2.n(fillMax),
-                    0.0F, 0.0F, 0.0F, 88, 7), q6.l_2.Z(composer), true), horizontalPadding, 0.0F, 2);
+            c1.r_2 scrollModifier = PaddingKt.padding$default(ScrollKt.verticalScroll(PaddingKt.padding$default(WindowInsetsPadding_androidKt.navigationBarsPadding(fillMax),
+                    0.0F, 0.0F, 0.0F, 88, 7), ScrollKt.rememberScrollState(composer), true), horizontalPadding, 0.0F, 2);
             float spacing = 12;
             u_2 contentPolicy = u.t_2.a(u.k_2.g(spacing), start, composer, 6);
             int contentHash = composer.P;
@@ -1875,26 +1905,26 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             }
             q0.b_2.y(setPolicy, contentPolicy, composer);
             q0.b_2.y(setLocals, contentLocals, composer);
-            if (composer.O || !l_2.a(composer.L(), contentHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), contentHash)) {
                 z_2.s(contentHash, composer, contentHash, setHash);
             }
             q0.b_2.y(setModifier, contentModifier, composer);
-            u.d_2.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(h5.b_2.p0(androidx.compose.foundation.layout.d_2.e(modifierRoot,
-                    1.0F), b0.e_2.b(spacing)), ((m0.e0_2) composer.k(localColors)).r, rectangle), 3), null,
+            u.d_2.a(PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierRoot,
+                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(spacing)), ((androidx.compose.material3.ColorScheme) composer.k(localColors)).surfaceVariant, rectangle), 3), null,
                     y0.i_2.d(-225107476, new app.ui.l2_2(6, motion, selectedRange), composer), composer, 3072, 6);
             float cardCorner = 18;
-            m5_2.a(null, b0.e_2.b(cardCorner), ((m0.e0_2) composer.k(localColors)).p, 0L, 0.0F, 0.0F, null,
+            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(cardCorner), ((androidx.compose.material3.ColorScheme) composer.k(localColors)).surface, 0L, 0.0F, 0.0F, null,
                     y0.i_2.d(-909024953, new k6.g_2(rangeLabel, breakdown, motion, stats, animatedCompletion, streak,
                     completedCount), composer), composer, 12582912, 121);
             // This passes the summary's own today, not the parameter, so the bars and their
             // reference day come from the same computed snapshot.
             WeekBarChart(dayBars, ((Dashboard) summary.getValue()).today, composer, 0);
-            m5_2.a(null, b0.e_2.b(cardCorner), ((m0.e0_2) composer.k(localColors)).p, 0L, 0.0F, 0.0F, null,
+            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(cardCorner), ((androidx.compose.material3.ColorScheme) composer.k(localColors)).surface, 0L, 0.0F, 0.0F, null,
                     y0.i_2.d(423702448, new e6.e0_2(rangeLabel, stats, firstExpanded, secondExpanded, thirdExpanded,
                     byList, lists, byPriority, byTag), composer), composer, 12582912, 121);
-            m5_2.a(null, b0.e_2.b(cardCorner), ((m0.e0_2) composer.k(localColors)).p, 0L, 0.0F, 0.0F, null,
+            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(cardCorner), ((androidx.compose.material3.ColorScheme) composer.k(localColors)).surface, 0L, 0.0F, 0.0F, null,
                     y0.i_2.d(2134353295, new f6.c_2(rangeLabel, stats, peakDay, 4), composer), composer, 12582912, 121);
-            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierRoot, 4), composer);
+            SpacerKt.Spacer(SizeKt.height(modifierRoot, 4), composer);
             composer.p(true);
             composer.p(true);
         }
@@ -1925,25 +1955,25 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 factoryInit = new c6.n_2(app, 14);
                 composer.h0(factoryInit);
             }
-            d7.c_2 createViewModel = (d7.c_2) factoryInit;
+            kotlin.jvm.functions.Function1 createViewModel = (kotlin.jvm.functions.Function1) factoryInit;
             composer.p(false);
-            g1_2 owner = b4.a_2.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            e7.f_2 viewModelClass = e7.x_2.a(k6.k_2.class);
-            a4.d_2 initializers = new a4.d_2(0);
-            initializers.a(e7.x_2.a(k6.k_2.class), createViewModel);
-            k2_2 taskState = x7.e_2.f(((k6.k_2) y_2.H0(viewModelClass, owner, initializers.c(),
-                    owner instanceof androidx.lifecycle.k_2
-                    ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras() : a4.a_2.b, composer)).b,
+            kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(k6.k_2.class);
+            androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder initializers = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder();
+            initializers.addInitializer(Reflection.getOrCreateKotlinClass(k6.k_2.class), createViewModel);
+            k2_2 taskState = FlowExtKt.collectAsStateWithLifecycle(((k6.k_2) ViewModelKt.viewModel(viewModelClass, owner, initializers.build(),
+                    owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE, composer)).b,
                     composer);
-            k4.k_2 listFlow = app.h().g.c();
-            r_2 none = r_2.a;
-            k2_2 listState = x7.e_2.e(listFlow, none, composer, 48);
-            k2_2 tagState = x7.e_2.e(app.h().h.e(), none, composer, 48);
-            k2_2 linkState = x7.e_2.e(app.h().h.d(), none, composer, 48);
-            k2_2 todayState = x7.e_2.f(app.d, composer);
+            kotlinx.coroutines.flow.Flow listFlow = app.h().g.c();
+            EmptyList none = EmptyList.INSTANCE;
+            k2_2 listState = FlowExtKt.collectAsStateWithLifecycle(listFlow, none, composer, 48);
+            k2_2 tagState = FlowExtKt.collectAsStateWithLifecycle(app.h().h.e(), none, composer, 48);
+            k2_2 linkState = FlowExtKt.collectAsStateWithLifecycle(app.h().h.d(), none, composer, 48);
+            k2_2 todayState = FlowExtKt.collectAsStateWithLifecycle(app.d, composer);
             StatsScreen((List) taskState.getValue(), (List) listState.getValue(), (List) tagState.getValue(),
                     (List) linkState.getValue(), (LocalDate) todayState.getValue(), composer, 0);
         }
@@ -1958,8 +1988,8 @@ public abstract class TodoHelpers2 implements o2.d_2 {
      * reduce motion is on. The animation label includes the title, so each section's animation has
      * its own label.
      */
-    public static final void StatsExpandable(String title, String subtitle, f_2 icon, long color, boolean expanded,
-            d7.a_2 onToggle, y0.c_2 content, q0.l_2 composerIn, int changed) {
+    public static final void StatsExpandable(String title, String subtitle, ImageVector icon, long color, boolean expanded,
+            kotlin.jvm.functions.Function0 onToggle, y0.c_2 content, q0.l_2 composerIn, int changed) {
         q0.o_2 composer = (q0.o_2) composerIn;
         composer.Y(-1124373186);
         int dirty = changed | (composer.g(subtitle) ? 32 : 16) | (composer.g(icon) ? 256 : 128)
@@ -1971,8 +2001,8 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             MotionPolicy motion = (MotionPolicy) composer.k(TaskListKt.LocalMotionPolicy);
             float rotation = expanded ? 180.0F : 0.0F;
             boolean reduceMotion = motion.reduceMotion;
-            k2_2 arrowRotation = n.f_2.b(rotation,
-                    reduceMotion ? n.e_2.q() : n.e_2.s(180, 0, ThemeColors.standardEasing, 2), "stats".concat(title),
+            k2_2 arrowRotation = AnimateAsStateKt.animateFloatAsState(rotation,
+                    reduceMotion ? AnimationSpecKt.snap() : AnimationSpecKt.tween(180, 0, ThemeColors.standardEasing, 2), "stats".concat(title),
                     composer, 0, 20);
             u.e_2 top = u.k_2.c;
             c1.h_2 start = c1.c_2.m;
@@ -1994,12 +2024,12 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             b2.g_2 setLocals = b2.i_2.e;
             q0.b_2.y(setLocals, columnLocals, composer);
             b2.g_2 setHash = b2.i_2.g;
-            if (composer.O || !l_2.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 z_2.s(columnHash, composer, columnHash, setHash);
             }
             b2.g_2 setModifier = b2.i_2.d;
             q0.b_2.y(setModifier, columnModifier, composer);
-            c1.r_2 headerClick = TaskListKt.pressable(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifierRoot,
+            c1.r_2 headerClick = TaskListKt.pressable(SizeKt.heightIn$default(SizeKt.fillMaxWidth(modifierRoot,
                     1.0F), 64, 0.0F, 2), false, 0.0F, onToggle, 3);
             composer.X(-471538472);
             // The header's semantics block is rebuilt only when expanded changes.
@@ -2010,11 +2040,11 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 semanticsInit = new ToggleLambda(10, expanded);
                 composer.h0(semanticsInit);
             }
-            d7.c_2 semanticsBlock = (d7.c_2) semanticsInit;
+            kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsInit;
             composer.p(false);
-            c1.r_2 headerSemantics = j2.m_2.b(headerClick, true, semanticsBlock);
+            c1.r_2 headerSemantics = SemanticsModifierKt.semantics(headerClick, true, semanticsBlock);
             float gap = 12;
-            c1.r_2 headerPadded = androidx.compose.foundation.layout.a_2.k(headerSemantics, 16, gap);
+            c1.r_2 headerPadded = PaddingKt.padding(headerSemantics, 16, gap);
             c1.i_2 centerVertically = c1.c_2.k;
             k1_2 rowPolicy = i1_2.a(u.k_2.g(gap), centerVertically, composer, 54);
             int rowHash = composer.P;
@@ -2028,12 +2058,12 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             }
             q0.b_2.y(setPolicy, rowPolicy, composer);
             q0.b_2.y(setLocals, rowLocals, composer);
-            if (composer.O || !l_2.a(composer.L(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 z_2.s(rowHash, composer, rowHash, setHash);
             }
             q0.b_2.y(setModifier, rowModifier, composer);
-            c1.r_2 iconBackground = androidx.compose.foundation.a_2.b(h5.b_2.p0(androidx.compose.foundation.layout.d_2.m(modifierRoot, 32),
-                    b0.e_2.b(10)), p_2.b(0.12F, color), j1.e0_2.a);
+            c1.r_2 iconBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierRoot, 32),
+                    RoundedCornerShapeKt.RoundedCornerShape(10)), Color.copy(0.12F, color), RectangleShapeKt.RectangleShape);
             f0_2 boxPolicy = u.p_2.d(c1.c_2.e, false);
             int boxHash = composer.P;
             h1_2 boxLocals = composer.m();
@@ -2046,15 +2076,15 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             }
             q0.b_2.y(setPolicy, boxPolicy, composer);
             q0.b_2.y(setLocals, boxLocals, composer);
-            if (composer.O || !l_2.a(composer.L(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
                 z_2.s(boxHash, composer, boxHash, setHash);
             }
             q0.b_2.y(setModifier, boxModifier, composer);
-            l1_2.b(icon, null, androidx.compose.foundation.layout.d_2.m(modifierRoot, 18), color, composer,
+            IconKt.Icon(icon, null, SizeKt.size(modifierRoot, 18), color, composer,
                     dirty >> 6 & 0xe | 0x1b0 | dirty & 0x1c00, 0);
             composer.p(true);
             if (!(1.0F > 0.0)) {
-                v.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             u_2 textPolicy = u.t_2.a(u.k_2.g(2), start, composer, 6);
@@ -2069,20 +2099,20 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             }
             q0.b_2.y(setPolicy, textPolicy, composer);
             q0.b_2.y(setLocals, textLocals, composer);
-            if (composer.O || !l_2.a(composer.L(), textHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), textHash)) {
                 z_2.s(textHash, composer, textHash, setHash);
             }
             q0.b_2.y(setModifier, textModifier, composer);
-            l2_2 localTypography = g6_2.a;
-            c6_2.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((f6_2) composer.k(localTypography)).h,
+            l2_2 localTypography = TypographyKt.LocalTypography;
+            TextKt.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.k(localTypography)).titleMedium,
                     composer, 6, 0, 65534);
-            n0_2 subtitleStyle = ((f6_2) composer.k(localTypography)).l;
-            l2_2 localColors = g0_2.a;
-            c6_2.b(subtitle, null, ((m0.e0_2) composer.k(localColors)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextStyle subtitleStyle = ((Typography) composer.k(localTypography)).bodySmall;
+            l2_2 localColors = ColorSchemeKt.LocalColorScheme;
+            TextKt.Text(subtitle, null, ((androidx.compose.material3.ColorScheme) composer.k(localColors)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
             composer.p(true);
-            f_2 arrowIcon = a5.d0_2.R();
-            c1.r_2 arrowModifier = androidx.compose.foundation.layout.d_2.m(modifierRoot, 20);
+            ImageVector arrowIcon = a5.d0_2.R();
+            c1.r_2 arrowModifier = SizeKt.size(modifierRoot, 20);
             composer.X(806942086);
             boolean rotationChanged = composer.g(arrowRotation);
             Object layerInit = composer.L();
@@ -2090,19 +2120,19 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 layerInit = new GraphicsLayerBlock(arrowRotation, 5);
                 composer.h0(layerInit);
             }
-            d7.c_2 layerBlock = (d7.c_2) layerInit;
+            kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerInit;
             composer.p(false);
-            l1_2.b(arrowIcon, null, androidx.compose.ui.graphics.a_2.a(arrowModifier, layerBlock),
-                    ((m0.e0_2) composer.k(localColors)).s, composer, 48, 0);
+            IconKt.Icon(arrowIcon, null, GraphicsLayerModifierKt.graphicsLayer(arrowModifier, layerBlock),
+                    ((androidx.compose.material3.ColorScheme) composer.k(localColors)).onSurfaceVariant, composer, 48, 0);
             composer.p(true);
             // With reduce motion on, the size part of the enter and exit transitions is replaced
             // by m.r0_2.b and s0_2.b, and only the 140-step part, scaled by the motion policy,
             // remains.
-            androidx.compose.animation.b_2.d(expanded, null,
-                    m.m0_2.d(n.e_2.s(motion.scaledDuration(140), 0, null, 6), 2)
-                    .a(reduceMotion ? m.r0_2.b : m.m0_2.c(n.e_2.s(180, 0, ThemeColors.standardEasing, 2), 12)),
-                    m.m0_2.e(n.e_2.s(motion.scaledDuration(140), 0, null, 6), 2)
-                    .a(reduceMotion ? s0_2.b : m.m0_2.i(n.e_2.s(180, 0, ThemeColors.exitEasing, 2), 12)), null,
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, null,
+                    EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(motion.scaledDuration(140), 0, null, 6), 2)
+                    .a(reduceMotion ? EnterTransition.None : EnterExitTransitionKt.expandVertically(AnimationSpecKt.tween(180, 0, ThemeColors.standardEasing, 2), 12)),
+                    EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(motion.scaledDuration(140), 0, null, 6), 2)
+                    .a(reduceMotion ? ExitTransition.None : EnterExitTransitionKt.shrinkVertically(AnimationSpecKt.tween(180, 0, ThemeColors.exitEasing, 2), 12)), null,
                     y0.i_2.d(-1577052240, new ComposeContentLambda(8, content), composer), composer,
                     0x180006 | dirty >> 9 & 0x70);
             composer.p(true);
@@ -2126,13 +2156,13 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             if (!iterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            p6.n_2 first = (p6.n_2) iterator.next();
+            kotlin.Triple first = (kotlin.Triple) iterator.next();
             // The scale covers both the completed and the created count of every day, so neither
             // kind of bar can exceed it.
-            int max = Math.max(((Number) first.b).intValue(), ((Number) first.c).intValue());
+            int max = Math.max(((Number) first.getSecond()).intValue(), ((Number) first.getThird()).intValue());
             while (iterator.hasNext()) {
-                p6.n_2 bar = (p6.n_2) iterator.next();
-                int barMax = Math.max(((Number) bar.b).intValue(), ((Number) bar.c).intValue());
+                kotlin.Triple bar = (kotlin.Triple) iterator.next();
+                int barMax = Math.max(((Number) bar.getSecond()).intValue(), ((Number) bar.getThird()).intValue());
                 if (max < barMax) {
                     max = barMax;
                 }
@@ -2140,7 +2170,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             // The scale is floored at 1, so a week with no created or completed tasks still passes
             // a positive scale to the bars.
             int scaleMax = Math.max(1, max);
-            m5_2.a(null, b0.e_2.b(18), ((m0.e0_2) composer.k(g0_2.a)).p, 0L, 0.0F, 0.0F, null,
+            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(18), ((androidx.compose.material3.ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0F, 0.0F, null,
                     y0.i_2.d(610700919, new c6.o0_2(dayBars, scaleMax, motion, today), composer), composer, 12582912,
                     121);
         }
@@ -2172,20 +2202,20 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             q0.b_2.y(b2.i_2.f, rowPolicy, composer);
             q0.b_2.y(b2.i_2.e, rowLocals, composer);
             b2.g_2 setHash = b2.i_2.g;
-            if (composer.O || !l_2.a(composer.L(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 z_2.s(rowHash, composer, rowHash, setHash);
             }
             q0.b_2.y(b2.i_2.d, rowModifier, composer);
-            long labelSize = x6.b_2.f(12);
-            long labelLineHeight = x6.b_2.f(18);
-            long mutedColor = ((m0.e0_2) composer.k(g0_2.a)).s;
+            long labelSize = TextUnitKt.getSp(12);
+            long labelLineHeight = TextUnitKt.getSp(18);
+            long mutedColor = ((androidx.compose.material3.ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
             z1.j_2 firstBaseline = z1.c_2.a;
-            c6_2.b(label, new WithAlignmentLineElement(firstBaseline), mutedColor, labelSize, null, 0L, null, null,
+            TextKt.Text(label, new WithAlignmentLineElement(firstBaseline), mutedColor, labelSize, null, 0L, null, null,
                     labelLineHeight, 0, false, 0, 0, null, composer, 3078, 6, 130032);
-            long valueSize = x6.b_2.f(14);
-            long valueLineHeight = x6.b_2.f(20);
-            q2.k_2 valueWeight = q2.k_2.e;
-            c6_2.b(value, new WithAlignmentLineElement(firstBaseline), color, valueSize, valueWeight, 0L, null, null,
+            long valueSize = TextUnitKt.getSp(14);
+            long valueLineHeight = TextUnitKt.getSp(20);
+            androidx.compose.ui.text.font.FontWeight valueWeight = FontWeight.SemiBold;
+            TextKt.Text(value, new WithAlignmentLineElement(firstBaseline), color, valueSize, valueWeight, 0L, null, null,
                     valueLineHeight, 0, false, 0, 0, null, composer, 0xe & dirty >> 3 | 0x30c00 | dirty & 0x380, 6,
                     130000);
             composer.p(true);
@@ -2220,20 +2250,20 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             q0.b_2.y(b2.i_2.f, columnPolicy, composer);
             q0.b_2.y(b2.i_2.e, columnLocals, composer);
             b2.g_2 setHash = b2.i_2.g;
-            if (composer.O || !l_2.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 z_2.s(columnHash, composer, columnHash, setHash);
             }
             q0.b_2.y(b2.i_2.d, columnModifier, composer);
             String countLabel = String.valueOf(count);
-            long labelSize = x6.b_2.f(9);
-            long labelLineHeight = x6.b_2.f(12);
-            c6_2.b(countLabel, null, ((m0.e0_2) composer.k(g0_2.a)).s, labelSize, null, 0L, null, null, labelLineHeight,
+            long labelSize = TextUnitKt.getSp(9);
+            long labelLineHeight = TextUnitKt.getSp(12);
+            TextKt.Text(countLabel, null, ((androidx.compose.material3.ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, labelSize, null, 0L, null, null, labelLineHeight,
                     0, false, 0, 0, null, composer, 3072, 6, 130034);
             float gap = 4;
-            u.d_2.d(androidx.compose.foundation.layout.d_2.g(modifierRoot, gap), composer);
+            SpacerKt.Spacer(SizeKt.height(modifierRoot, gap), composer);
             // Bar height scales with the ratio, up to 96.
-            u.p_2.a(androidx.compose.foundation.a_2.b(h5.b_2.p0(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.p(modifierRoot,
-                    8), 96 * ratio), b0.e_2.d(gap, gap)), color, j1.e0_2.a), composer, 0);
+            u.p_2.a(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.width(modifierRoot,
+                    8), 96 * ratio), RoundedCornerShapeKt.RoundedCornerShape(gap, gap)), color, RectangleShapeKt.RectangleShape), composer, 0);
             composer.p(true);
         }
         m1_2 scope = composer.t();
@@ -2246,7 +2276,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
      * A transform, when given, takes precedence over the element's own type. A null element with
      * no transform is appended as the text "null". Characters are appended as a single char.
      */
-    public static void appendWithTransform(StringBuilder builder, Object element, d7.c_2 transform) throws IOException {
+    public static void appendWithTransform(StringBuilder builder, Object element, kotlin.jvm.functions.Function1 transform) throws IOException {
         if (transform != null) {
             ((Appendable) builder).append((CharSequence) transform.invoke(element));
             return;
@@ -2285,7 +2315,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             builder.append(" failed to attach additional metadata");
         }
         String message = builder.toString();
-        l_2.d(message, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
         return new IOException(message, cause);
     }
 
@@ -2328,7 +2358,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
      */
     public static int binarySearchInList(ArrayList list, Comparable item) {
         int toIndex = list.size();
-        l_2.e(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         int size = list.size();
         if (toIndex < 0) {
             throw new IllegalArgumentException(m.u0_2.m(toIndex, "fromIndex (0) is greater than toIndex (", ")."));
@@ -2342,7 +2372,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             // The + is evaluated before >>>, giving (low + high) >>> 1. The unsigned shift keeps
             // the midpoint correct even if the sum overflows int.
             int middle = low + high >>> 1;
-            int comparison = q6.l_2.i((Comparable) list.get(middle), item);
+            int comparison = ComparisonsKt.compareValues((Comparable) list.get(middle), item);
             if (comparison < 0) {
                 low = middle + 1;
                 continue;
@@ -2356,20 +2386,20 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         return -low;
     }
 
-    public static r6.b_2 finishOrEmpty(r6.b_2 builder) {
+    public static kotlin.collections.builders.ListBuilder finishOrEmpty(kotlin.collections.builders.ListBuilder builder) {
         builder.g();
         builder.c = true;
         if (builder.b > 0) {
             return builder;
         }
-        return r6.b_2.d;
+        return kotlin.collections.builders.ListBuilder.d;
     }
 
     /**
      * The state object is created once, starting at false, and the same object is returned on
      * every recomposition. The effect that drives it is re-created whenever source changes.
      */
-    public static final w0_2 rememberSelectionState(s.k_2 source, q0.l_2 composerIn, int changed) {
+    public static final w0_2 rememberSelectionState(androidx.compose.foundation.interaction.MutableInteractionSource source, q0.l_2 composerIn, int changed) {
         q0.o_2 composer = (q0.o_2) composerIn;
         Object stateInit = composer.L();
         r0_2 empty = q0.k_2.a;
@@ -2384,7 +2414,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             effectInit = new s.g_2(source, selectionMode, null, 1);
             composer.h0(effectInit);
         }
-        q0.b_2.e((d7.e_2) effectInit, source, composer);
+        q0.b_2.e((kotlin.jvm.functions.Function2) effectInit, source, composer);
         return selectionMode;
     }
 
@@ -2392,8 +2422,8 @@ public abstract class TodoHelpers2 implements o2.d_2 {
      * Tries the name as given, then wrapped in backticks: "id" is looked up as id, then as `id`.
      * Matching uses equals, so case must agree. Returns -1 if neither is found.
      */
-    public static final int findColumnIndex(r4.c_2 stmt, String name) {
-        l_2.e(stmt, "<this>");
+    public static final int findColumnIndex(androidx.sqlite.SQLiteStatement stmt, String name) {
+        Intrinsics.checkNotNullParameter(stmt, "<this>");
         int index = findColumnIndexExact(stmt, name);
         if (index >= 0) {
             return index;
@@ -2405,9 +2435,9 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         return -1;
     }
 
-    public static final int findColumnIndexExact(r4.c_2 stmt, String name) {
-        l_2.e(stmt, "<this>");
-        l_2.e(name, "name");
+    public static final int findColumnIndexExact(androidx.sqlite.SQLiteStatement stmt, String name) {
+        Intrinsics.checkNotNullParameter(stmt, "<this>");
+        Intrinsics.checkNotNullParameter(name, "name");
         int columnCount = stmt.getColumnCount();
         for (int column = 0; column < columnCount; column++) {
             if (name.equals(stmt.getColumnName(column))) {

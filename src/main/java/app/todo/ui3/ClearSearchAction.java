@@ -6,12 +6,12 @@ import app.todo.ui.TaskCompletionJob;
 
 import com.zentavo.todo.TodoApp;
 
-import app.privacy.callback.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o7.b0_2;
-import o7.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import p6.Unit;
+import kotlin.Unit;
 
 public final class ClearSearchAction implements Function0 {
 
@@ -29,7 +29,7 @@ public final class ClearSearchAction implements Function0 {
     public final Object invoke() {
         // Launches the job in scope and returns at once; the job later works on the item captured
         // at construction.
-        b0_2.x(this.scope, null, null, new TaskCompletionJob(2, this.app, this.item, null), 3);
-        return Unit.a;
+        BuildersKt.launch(this.scope, null, null, new TaskCompletionJob(2, this.app, this.item, null), 3);
+        return Unit.INSTANCE;
     }
 }

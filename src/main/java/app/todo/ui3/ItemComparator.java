@@ -4,13 +4,13 @@ import java.util.Comparator;
 
 import app.sync.db.TaskEntity;
 
-import q6.l_2;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ItemComparator implements Comparator {
 
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         // Orders by archived state alone, so tasks with the same state compare equal.
-        return l_2.i(((TaskEntity) obj).archivedAt != null, ((TaskEntity) obj2).archivedAt != null);
+        return ComparisonsKt.compareValues(((TaskEntity) obj).archivedAt != null, ((TaskEntity) obj2).archivedAt != null);
     }
 }

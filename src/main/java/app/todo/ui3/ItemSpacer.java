@@ -1,15 +1,17 @@
 package app.todo.ui3;
 
-import e7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p6.Unit;
+import kotlin.Unit;
 
 import q0.Composer;
 import q0.ComposerImpl;
 
-import w.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.privacy.callback.Function3;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class ItemSpacer implements Function3 {
 
@@ -20,15 +22,15 @@ public final class ItemSpacer implements Function3 {
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer2 = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Intrinsics.e(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Draws a 24-unit spacer unless bits 0 and 4 of the flags read exactly 16 and B() is true;
         // only in that case does it return without drawing.
         if ((iIntValue & 17) != 16 || !((ComposerImpl) composer2).B()) {
-            u.d_2.d(androidx.compose.foundation.layout.d_2.g(c1.o_2.a, 24), composer2);
-            return Unit.a;
+            SpacerKt.Spacer(SizeKt.height(c1.o_2.a, 24), composer2);
+            return Unit.INSTANCE;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer2;
         composerImpl.R();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

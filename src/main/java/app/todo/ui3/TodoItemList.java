@@ -7,29 +7,30 @@ import app.sync2.TodoScreenContent;
 
 import com.zentavo.todo.TodoApp;
 
-import e7.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.List;
 
-import m0.ColorScheme;
-import m0.g0_2;
-import m0.m5_2;
 
-import o7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import p6.Unit;
+import kotlin.Unit;
 
 import q0.Composer;
 import q0.ComposerImpl;
 import q0.k2_2;
 
-import w.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import y0.i_2;
 
-import app.privacy.callback.Function4;
-import app.privacy.callback.c_2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class TodoItemList extends Lambda implements Function4 {
 
@@ -37,9 +38,9 @@ public final class TodoItemList extends Lambda implements Function4 {
     public final k2_2 itemsState;
     public final CoroutineScope scope;
     public final TodoApp app;
-    public final c_2 onItemClick;
+    public final Function1 onItemClick;
 
-    public TodoItemList(List list, k2_2 mutableStateValue, CoroutineScope coroutineScope, TodoApp todoApp, c_2 callback1) {
+    public TodoItemList(List list, k2_2 mutableStateValue, CoroutineScope coroutineScope, TodoApp todoApp, Function1 callback1) {
         super(4);
         this.items = list;
         this.itemsState = mutableStateValue;
@@ -90,12 +91,12 @@ public final class TodoItemList extends Lambda implements Function4 {
                     break;
                 }
             }
-            m5_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.e(c1.o_2.a, 1.0f), 16, 0.0f, 2), null, ((ColorScheme) composerImpl.k(g0_2.a)).p, 0L, 0.0f, 0.0f, null, i_2.d(-690509500, new TodoScreenContent(taskEntity, (TaskListEntity) next, this.scope, this.app, this.onItemClick, 7), composerImpl), composerImpl, 12582918, 122);
+            SurfaceKt.Surface(PaddingKt.padding$default(SizeKt.fillMaxWidth(c1.o_2.a, 1.0f), 16, 0.0f, 2), null, ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0f, 0.0f, null, i_2.d(-690509500, new TodoScreenContent(taskEntity, (TaskListEntity) next, this.scope, this.app, this.onItemClick, 7), composerImpl), composerImpl, 12582918, 122);
             // Paired with the X call above; both run only in this branch.
             composerImpl.p(false);
         } else {
             ((ComposerImpl) composer).R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

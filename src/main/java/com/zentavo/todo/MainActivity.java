@@ -11,31 +11,31 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.lifecycle.t0_2;
 
-import c.q_2;
+import androidx.activity.ComponentActivity;
 
-import e7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import f.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import g.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.List;
 
-import app.text.search.r_2;
+import kotlin.text.StringsKt;
 
-import o7.b0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import q0.b_2;
 import q0.e1_2;
 
-import q6.m_2;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-public final class MainActivity extends q_2 {
+public final class MainActivity extends ComponentActivity {
 
-    public final d_2 activityLauncher = registerForActivityResult(
-            new c_2(2),
+    public final ActivityResultLauncher activityLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(),
             new RemoteSnapshot(10)
     );
     // 承载外部入口意图请求跳转的路由（如 "edit/-1"）。
@@ -50,8 +50,8 @@ public final class MainActivity extends q_2 {
             Uri data = intent.getData();
             e1_2 route = this.pendingRoute;
             if (data != null) {
-                boolean isZentavo = l_2.a(data.getScheme(), "zentavo");
-                Uri it = isZentavo && l_2.a(data.getHost(), "countdown") ? data : null;
+                boolean isZentavo = Intrinsics.areEqual(data.getScheme(), "zentavo");
+                Uri it = isZentavo && Intrinsics.areEqual(data.getHost(), "countdown") ? data : null;
                 if (it != null) {
                     String target;
                     String lastSegment = it.getLastPathSegment();
@@ -81,8 +81,8 @@ public final class MainActivity extends q_2 {
                 Uri taskData = intent.getData();
                 Uri uri;
                 if (taskData != null) {
-                    boolean isZentavo = l_2.a(taskData.getScheme(), "zentavo");
-                    if (isZentavo && l_2.a(taskData.getHost(), "task")) {
+                    boolean isZentavo = Intrinsics.areEqual(taskData.getScheme(), "zentavo");
+                    if (isZentavo && Intrinsics.areEqual(taskData.getHost(), "task")) {
                         uri = taskData;
                     } else {
                         uri = null;
@@ -97,9 +97,9 @@ public final class MainActivity extends q_2 {
                 if (uri != null) {
                     List<String> segments = uri.getPathSegments();
                     if (segments != null) {
-                        String idStr = (String) m_2.B0(segments);
+                        String idStr = (String) CollectionsKt.lastOrNull(segments);
                         if (idStr != null) {
-                            wanted = r_2.w0(10, idStr);
+                            wanted = StringsKt.toLongOrNull(10, idStr);
                         } else {
                             wanted = null;
                         }
@@ -131,7 +131,7 @@ public final class MainActivity extends q_2 {
                 // The coroutine runs for a positive id or any uuid; with only a uuid it receives
                 // -1 as the id.
                 if (longId > 0L || uuid != null) {
-                    b0_2.x(t0_2.f(this), null, null, new TaskCoroutine(this, longId, uuid, null, 1), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TaskCoroutine(this, longId, uuid, null, 1), 3);
                 }
             }
         }
@@ -142,8 +142,8 @@ public final class MainActivity extends q_2 {
         super.onCreate(savedInstanceState);
         // 冷启动：处理 onCreate 时携带的入口意图
         this.handleIntent(this.getIntent());
-        b0_2.x(t0_2.f(this), null, null, new TodoSuspendLambda(8, this, null), 3);
-        b0_2.x(t0_2.f(this), null, null, new MultiStepLambda(7, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TodoSuspendLambda(8, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MultiStepLambda(7, this, null), 3);
         // Host the UI as a Compose content tree.
         HomeScreenContent content = new HomeScreenContent(9, this);
         d.d_2.a(this, new y0.c_2(content, true, -1209843415));
@@ -152,7 +152,7 @@ public final class MainActivity extends q_2 {
     // 复用 Activity 时收到新意图：刷新 intent 并重新路由。
     @Override
     public final void onNewIntent(Intent intent) {
-        l_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // Replace the stored intent so later getIntent() calls see this one, not the launch
         // intent.

@@ -3,10 +3,10 @@ package com.zentavo.todo
 import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
-import app.analytics.TodoSnapshot
+import app.analytics.AnalyticsInitializer
 import app.export.ExportStore
-import app.mcp.McpManager
-import app.note.NoteRepository
+import app.mcp.McpServer
+import app.settings.SettingsRepository
 import app.runtime.ReminderStore
 import app.repository.AlarmScheduler
 import app.sync7.BackupManager
@@ -14,10 +14,9 @@ import app.repository.ClockTicker
 import app.repository.McpConfig
 import app.repository.ReminderRepository
 import app.repository.WidgetRepository
-import app.repository.WidgetState
-import app.settings.Settings
+import app.sync7.WebDavSyncRepository
 import app.schedule.ScheduleManager
-import app.summary.SummaryStore
+import app.sync6.TodoRepository
 import app.todo.repeat.DateTimeUtils
 import com.zentavo.todo.data.db.AppDatabase
 import com.umeng.commonsdk.UMConfigure
@@ -38,7 +37,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * during onCreate.
  */
 class TodoApp : Application() {
-    private val umengHelper by lazy { TodoSnapshot(this) }
+    private val umengHelper by lazy { AnalyticsInitializer(this) }
     val initScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val initLock = Mutex()
     @Volatile
@@ -47,13 +46,13 @@ class TodoApp : Application() {
     private val privacyGranted = AtomicBoolean(false)
 
     val database by lazy { AppDatabase.getInstance(this) }
-    val noteRepository by lazy { NoteRepository(this) }
-    val settings by lazy { Settings(this) }
+    val noteRepository by lazy { SettingsRepository(this) }
+    val settings by lazy { SettingsRepository(this) }
     val reminderStore by lazy { ReminderRepository(this) }
     val taskRepository by lazy { ReminderStore(this) }
-    val summaryStore by lazy { SummaryStore(this) }
-    val syncClient by lazy { McpManager(this) }
-    val widgetState by lazy { WidgetState(this) }
+    val summaryStore by lazy { TodoRepository(this) }
+    val syncClient by lazy { McpServer(this) }
+    val widgetState by lazy { WebDavSyncRepository(this) }
     val clockTicker by lazy { ClockTicker(this) }
     val mcpConfig by lazy { McpConfig(this) }
     val widgetRepository by lazy { WidgetRepository(this) }

@@ -8,14 +8,14 @@ import app.countdown3.BootRescheduleJob;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o7.b0_2;
-import o7.l0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 
-import q6.l_2;
-import q6.m_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.SetsKt;
 
-import v7.d_2;
-import v7.e_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class BootReceiver extends BroadcastReceiver {
     @Override
@@ -24,12 +24,12 @@ public final class BootReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(intent, "intent");
         // Only boot completion, clock or time zone changes, and exact-alarm permission changes
         // start rescheduling. Every other action returns without doing any work.
-        if (m_2.p0((Iterable) l_2.j0(new String[]{"android.intent.action.BOOT_COMPLETED", "android.intent.action.TIME_SET", "android.intent.action.TIMEZONE_CHANGED", "android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED"}), intent.getAction())) {
+        if (CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"android.intent.action.BOOT_COMPLETED", "android.intent.action.TIME_SET", "android.intent.action.TIMEZONE_CHANGED", "android.app.action.SCHEDULE_EXACT_ALARM_PERMISSION_STATE_CHANGED"}), intent.getAction())) {
             // goAsync keeps the broadcast open after onReceive returns. The job owns the
             // PendingResult and must finish it.
             BroadcastReceiver.PendingResult pendingResultGoAsync = goAsync();
-            e_2 coroutineContext = l0_2.a;
-            b0_2.x(b0_2.b(d_2.c), null, null, new BootRescheduleJob(context, pendingResultGoAsync, null, 0), 3);
+            CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new BootRescheduleJob(context, pendingResultGoAsync, null, 0), 3);
         }
     }
 }

@@ -8,11 +8,11 @@ import app.countdown3.BootRescheduleJob;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o7.b0_2;
-import o7.l0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
 
-import v7.d_2;
-import v7.e_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CountdownReminderReceiver extends BroadcastReceiver {
     @Override
@@ -23,7 +23,7 @@ public final class CountdownReminderReceiver extends BroadcastReceiver {
         // BootReceiver, with last argument 1 instead of 0, and that job must finish the
         // PendingResult.
         BroadcastReceiver.PendingResult pendingResultGoAsync = goAsync();
-        e_2 coroutineContext = l0_2.a;
-        b0_2.x(b0_2.b(d_2.c), null, null, new BootRescheduleJob(context, pendingResultGoAsync, null, 1), 3);
+        CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new BootRescheduleJob(context, pendingResultGoAsync, null, 1), 3);
     }
 }

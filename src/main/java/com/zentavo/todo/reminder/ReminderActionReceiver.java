@@ -9,13 +9,13 @@ import app.countdown3.ReminderActionJob;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o7.b0_2;
-import o7.l0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
 
-import v7.d_2;
-import v7.e_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import w6.b_2;
+import kotlin.enums.EnumEntries;
 
 public final class ReminderActionReceiver extends BroadcastReceiver {
     @Override
@@ -24,7 +24,7 @@ public final class ReminderActionReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(intent, "intent");
         // Maps the intent action to an enum constant by exact, case-sensitive name. A null or
         // unknown action matches nothing, and the broadcast ends without work.
-        b_2 enumEntries = ReminderAction.ENTRIES;
+        EnumEntries enumEntries = ReminderAction.ENTRIES;
         enumEntries.getClass();
         e7.b_2 arrayIterator = new e7.b_2(2, enumEntries);
         Object obj;
@@ -54,8 +54,8 @@ public final class ReminderActionReceiver extends BroadcastReceiver {
             // goAsync is called only after validation succeeds. The job receives the parsed
             // action, both extras and the PendingResult, which it must finish.
             BroadcastReceiver.PendingResult pendingResultGoAsync = goAsync();
-            e_2 coroutineContext = l0_2.a;
-            b0_2.x(b0_2.b(d_2.c), null, null, new ReminderActionJob(context, stringExtra, stringExtra2, reminderAction, pendingResultGoAsync, null), 3);
+            CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new ReminderActionJob(context, stringExtra, stringExtra2, reminderAction, pendingResultGoAsync, null), 3);
         }
     }
 }

@@ -8,11 +8,11 @@ import app.core.ReminderBroadcastCoroutine;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o7.b0_2;
-import o7.l0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
 
-import v7.d_2;
-import v7.e_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ReminderReceiver extends BroadcastReceiver {
     @Override
@@ -26,9 +26,9 @@ public final class ReminderReceiver extends BroadcastReceiver {
             return;
         }
         BroadcastReceiver.PendingResult pendingResultGoAsync = goAsync();
-        e_2 coroutineContext = l0_2.a;
+        CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
         // The whole intent goes to the job along with the uuid. The job must finish the
         // PendingResult.
-        b0_2.x(b0_2.b(d_2.c), null, null, new ReminderBroadcastCoroutine(context, pendingResultGoAsync, stringExtra, intent, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new ReminderBroadcastCoroutine(context, pendingResultGoAsync, stringExtra, intent, null), 3);
     }
 }

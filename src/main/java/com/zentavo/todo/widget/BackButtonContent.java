@@ -1,14 +1,15 @@
 package com.zentavo.todo.widget;
 
-import m0.l1_2;
+import androidx.compose.material3.IconKt;
+import kotlin.Unit;
 
-public final class BackButtonContent implements d7.e_2 {
+public final class BackButtonContent implements kotlin.jvm.functions.Function2 {
     public static final BackButtonContent INSTANCE = new BackButtonContent();
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((q0.l_2) obj, ((Number) obj2).intValue());
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -23,6 +24,6 @@ public final class BackButtonContent implements d7.e_2 {
                 return;
             }
         }
-        l1_2.b(a.a_2.s(), "返回", null, 0L, composer, 48, 12);
+        IconKt.Icon(a.a_2.s(), "返回", null, 0L, composer, 48, 12);
     }
 }

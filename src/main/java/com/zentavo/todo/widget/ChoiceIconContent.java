@@ -2,12 +2,13 @@ package com.zentavo.todo.widget;
 
 import app.sync.db.Category;
 
-import m0.c6_2;
+import androidx.compose.material3.TextKt;
+import kotlin.Unit;
 
 /**
  * Chip label that shows the category's label text in default style.
  */
-public final class ChoiceIconContent implements d7.e_2 {
+public final class ChoiceIconContent implements kotlin.jvm.functions.Function2 {
     final Category $choice;
 
     public ChoiceIconContent(Category choice) {
@@ -17,7 +18,7 @@ public final class ChoiceIconContent implements d7.e_2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         invoke((q0.l_2) composerArg, ((Number) changedArg).intValue());
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(q0.l_2 composer, int changed) {
@@ -29,6 +30,6 @@ public final class ChoiceIconContent implements d7.e_2 {
                 return;
             }
         }
-        c6_2.b($choice.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextKt.Text($choice.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 }

@@ -3,16 +3,34 @@ package com.zentavo.todo.widget
 import androidx.compose.foundation.layout.LayoutWeightElement
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import m0.c6_2
-import m0.f6_2
+import androidx.compose.material3.Typography
 import m0.g6_2
 import m0.s3
 import u.i1_2
 import u.k_2
-import w.h_2
+import androidx.compose.foundation.lazy.LazyListIntervalContent
+import androidx.compose.material3.ButtonDefaults.getDefaultTextButtonColors
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.PaddingKt.padding
+import androidx.compose.foundation.layout.PaddingKt.paddingDefault
+import androidx.compose.foundation.layout.SizeKt.fillMaxSize
+import androidx.compose.foundation.layout.SizeKt.fillMaxWidth
+import androidx.compose.foundation.layout.SizeKt.heightInDefault
+import androidx.compose.foundation.layout.SizeKt.size
+import androidx.compose.foundation.layout.SizeKt.width
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException
+import androidx.compose.foundation.lazy.LazyDslKt.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope.Companion.itemDefault
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.TestTagKt.testTag
+import androidx.compose.ui.text.font.FontWeight
 
 class CountdownConfigurationContent(
-    private val listState: w.x_2,
+    private val listState: androidx.compose.foundation.lazy.LazyListState,
     private val single: Boolean,
     private val entries: List<CountdownEntry>?,
     private val selection: CountdownSelection?,
@@ -52,7 +70,7 @@ class CountdownConfigurationContent(
                 return
             }
         }
-        val rootModifier = androidx.compose.ui.platform.a_2.a(u.d_2.k(u.d_2.o()), "countdownConfigurationContent")
+        val rootModifier = testTag(safeDrawingPadding(fillMaxSize()), "countdownConfigurationContent")
         val selectionEntries = entries
         val single = single
         val allState = allDelegate
@@ -101,9 +119,9 @@ class CountdownConfigurationContent(
 
         // Header row: cancel button, title and template menu
         val baseModifier = c1.o_2.a
-        val fullWidth = androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0f)
+        val fullWidth = fillMaxWidth(baseModifier, 1.0f)
         val horizontalPadding = 16f
-        val rowModifier = androidx.compose.foundation.layout.a_2.m(fullWidth, horizontalPadding, 19f, horizontalPadding, 1)
+        val rowModifier = padding(fullWidth, horizontalPadding, 19f, horizontalPadding, 1)
         val rowAlignment = c1.c_2.k
         val rowPolicy = i1_2.a(k_2.a, rowAlignment, composer, 48)
         val rowHash = composerImpl.P
@@ -126,46 +144,46 @@ class CountdownConfigurationContent(
         // before launching the save.
         val cancelEnabled = !CountdownWidgetConfigurationKt.`CountdownWidgetConfiguration$lambda$20`(saving)
         val zero = 0f
-        val cancelPadding = u.e1_2(zero, zero, zero, zero)
+        val cancelPadding = androidx.compose.foundation.layout.PaddingValuesImpl(zero, zero, zero, zero)
         val buttonSize = 48f
-        val cancelModifier = androidx.compose.foundation.layout.d_2.i(
-            androidx.compose.foundation.layout.d_2.p(baseModifier, buttonSize), buttonSize, 0.0f, 2
+        val cancelModifier = heightInDefault(
+            width(baseModifier, buttonSize), buttonSize, 0.0f, 2
         )
         val defaultPadding = m0.i_2.a
-        val colorSchemeLocal = m0.g0_2.a
-        val iconTint = (composerImpl.k(colorSchemeLocal) as m0.e0_2).s
-        val transparent = j1.p_2.g
-        val colorSchemeLocalAgain = m0.g0_2.a
-        val cancelColors = m0.i_2.d(composerImpl.k(colorSchemeLocalAgain) as m0.e0_2)
-            .a(transparent, iconTint, transparent, transparent)
+        val colorSchemeLocal = LocalColorScheme
+        val iconTint = (composerImpl.k(colorSchemeLocal) as androidx.compose.material3.ColorScheme).onSurfaceVariant
+        val transparent = Color.Unspecified
+        val colorSchemeLocalAgain = LocalColorScheme
+        val cancelColors = getDefaultTextButtonColors(composerImpl.k(colorSchemeLocalAgain) as androidx.compose.material3.ColorScheme)
+            .primary(transparent, iconTint, transparent, transparent)
         val singletons = CountdownWidgetConfigurationSingletons.INSTANCE
-        s3.h(
+        TextButton(
             onCancel, cancelModifier, cancelEnabled, null, cancelColors, cancelPadding,
             singletons.`getLambda_3$app_productionRelease`(), composer, 817889328, 360
         )
 
-        val titleStyle = (composerImpl.k(g6_2.a) as f6_2).g
-        val titleWeight = q2.k_2.e
+        val titleStyle = (composerImpl.k(g6_2.a) as Typography).titleLarge
+        val titleWeight = FontWeight.SemiBold
         val weight = 1.0
         // Weight is fixed at 1.0, so this guard never fires here; it only matters if the weight
         // becomes variable.
         if (!(weight > 0.0)) {
-            v.a_2.a("invalid weight; must be greater than zero")
+            throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         val weightElement = LayoutWeightElement(1.0f, true)
         val smallPadding = 8f
-        c6_2.b(
+        Text(
             "选择倒数日",
-            androidx.compose.ui.platform.a_2.a(
-                androidx.compose.foundation.layout.a_2.l(weightElement, smallPadding, 0.0f, 2),
+            testTag(
+                paddingDefault(weightElement, smallPadding, 0.0f, 2),
                 "countdownConfigurationTitle"
             ),
-            0L, 0L, titleWeight, 0L, null, x2.k_2(3), 0L, 0, false, 1, 0, titleStyle, composer, 196614,
+            0L, 0L, titleWeight, 0L, null, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 1, 0, titleStyle, composer, 196614,
             3072, 56796
         )
 
         // Template menu box
-        val boxModifier = androidx.compose.foundation.layout.d_2.m(baseModifier, buttonSize)
+        val boxModifier = size(baseModifier, buttonSize)
         val boxPolicy = u.p_2.d(c1.c_2.a, false)
         val boxHash = composerImpl.P
         val boxLocals = composerImpl.m()
@@ -228,9 +246,9 @@ class CountdownConfigurationContent(
         // The error line appears only while the error state is non-null; onSaveRequested clears it
         // before each save.
         if (errorText != null) {
-            val errorColor = (composerImpl.k(colorSchemeLocal) as m0.e0_2).w
-            c6_2.b(
-                errorText, androidx.compose.foundation.layout.a_2.k(baseModifier, horizontalPadding, smallPadding),
+            val errorColor = (composerImpl.k(colorSchemeLocal) as androidx.compose.material3.ColorScheme).error
+            Text(
+                errorText, padding(baseModifier, horizontalPadding, smallPadding),
                 errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064
             )
         }
@@ -238,10 +256,10 @@ class CountdownConfigurationContent(
 
         // Entry list
         if (!(weight > 0.0)) {
-            v.a_2.a("invalid weight; must be greater than zero")
+            throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         val listWeight = LayoutWeightElement(1.0f, true)
-        val listPadding = u.e1_2(zero, zero, zero, 24f)
+        val listPadding = androidx.compose.foundation.layout.PaddingValuesImpl(zero, zero, zero, 24f)
         composerImpl.X(1901330300)
         // Uses `or` rather than `||` so every comparison runs even after an earlier one reports a
         // change; short-circuiting would skip the later checks.
@@ -254,7 +272,7 @@ class CountdownConfigurationContent(
         // The list callback is rebuilt when any checked input changed or the slot is still empty;
         // otherwise the stored callback is reused.
         if (listInvalid || listValue === emptyMarker) {
-            val listCallback = { lazyScope: w.s_2 ->
+            val listCallback = { lazyScope: androidx.compose.foundation.lazy.LazyListScope ->
                 entryListContent(
                     selectionEntries, matches, single, selection, queryState, validKeys, allState, saving, sortMenu,
                     sortState, orderState, selectedEntries, selectedOnly, keysState, onOpen, selectedKeys,
@@ -264,19 +282,19 @@ class CountdownConfigurationContent(
             composerImpl.h0(listCallback)
             listValue = listCallback
         }
-        val listContent = listValue as (w.s_2) -> Unit
+        val listContent = listValue as (androidx.compose.foundation.lazy.LazyListScope) -> Unit
         composerImpl.p(false)
-        j0.d_2.e(384, 504, null, listWeight, listContent, null, null, composer, null, listPadding, listState, false)
+        LazyColumn(384, 504, null, listWeight, listContent, null, null, composer, null, listPadding, listState, false)
 
         // Save button
         val cornerRadius = 12f
-        val saveShape = b0.e_2.b(cornerRadius)
+        val saveShape = RoundedCornerShape(cornerRadius)
         val verticalPadding = 14f
-        val savePadding = u.e1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-        val saveModifier = androidx.compose.ui.platform.a_2.a(
-            androidx.compose.foundation.layout.d_2.i(
-                androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0f), horizontalPadding, cornerRadius
+        val savePadding = androidx.compose.foundation.layout.PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+        val saveModifier = testTag(
+            heightInDefault(
+                padding(
+                    fillMaxWidth(baseModifier, 1.0f), horizontalPadding, cornerRadius
                 ),
                 52f, 0.0f, 2
             ),
@@ -335,22 +353,22 @@ class CountdownConfigurationContent(
             onOpen: () -> Unit,
             selectedKeys: Set<String>,
             normalizedQuery: String,
-            lazyScope: w.s_2,
+            lazyScope: androidx.compose.foundation.lazy.LazyListScope,
         ) {
             // Preview and controls are always the first two items, under the fixed keys "preview"
             // and "controls", whichever branch follows.
             val preview = SelectionPreview(single, entries, selection)
-            w.s_2.a(lazyScope, "preview", y0.c_2(preview, true, 1399450519), 2)
+            itemDefault(lazyScope, "preview", y0.c_2(preview, true, 1399450519), 2)
             val controls = SelectionControls(
                 single, queryState, validKeys, allState, saving, sortMenu, sortState, orderState, selectedEntries,
                 selectedOnly, entries, keysState
             )
-            w.s_2.a(lazyScope, "controls", y0.c_2(controls, true, -285390834), 2)
+            itemDefault(lazyScope, "controls", y0.c_2(controls, true, -285390834), 2)
             // Order matters: null entries, an empty entry list, and a non-empty list whose matches
             // are empty each get their own single item, and rows are emitted only when matches has
             // items.
             if (entries == null) {
-                w.s_2.a(
+                itemDefault(
                     lazyScope, null,
                     CountdownWidgetConfigurationSingletons.INSTANCE.`getLambda_6$app_productionRelease`(), 3
                 )
@@ -358,10 +376,10 @@ class CountdownConfigurationContent(
                 // Only the empty-list message receives onOpen; the no-match message gets just the
                 // query state.
                 val emptyMessage = EmptyEntriesMessage(onOpen, saving)
-                w.s_2.a(lazyScope, null, y0.c_2(emptyMessage, true, -1916245064), 3)
+                itemDefault(lazyScope, null, y0.c_2(emptyMessage, true, -1916245064), 3)
             } else if (matches.isEmpty()) {
                 val noMatches = NoMatchesMessage(queryState)
-                w.s_2.a(lazyScope, null, y0.c_2(noMatches, true, -1391438953), 3)
+                itemDefault(lazyScope, null, y0.c_2(noMatches, true, -1391438953), 3)
             } else {
                 val entryKey: (CountdownEntry) -> Any = { entry -> keyOf(entry) }
                 val contentType = EntryContentType.INSTANCE
@@ -375,7 +393,7 @@ class CountdownConfigurationContent(
                     allState, sortState
                 )
                 val itemContent = y0.c_2(row, true, -632812321)
-                (lazyScope as h_2).o(count, keyAt, contentTypeAt, itemContent)
+                (lazyScope as LazyListIntervalContent).items(count, keyAt, contentTypeAt, itemContent)
             }
         }
 

@@ -1,6 +1,6 @@
 package com.zentavo.todo.widget;
 
-public final class CountdownWidgetAddAction implements d7.a_2 {
+public final class CountdownWidgetAddAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CountdownWidgetAddActivity activity;
 

@@ -97,8 +97,8 @@ class CountdownWidgetConfigureActivity : ComponentActivity() {
                     // entries are recomputed for the new day.
                     val entriesFlow = remember(today) {
                         combine(
-                            app.repositories.countdowns.observeAll(),
-                            app.repositories.countdowns.observeTasks(),
+                            app.summaryStore.countdowns.observeAll(),
+                            app.summaryStore.countdowns.observeTasks(),
                         ) { countdowns, tasks -> countdownWidgetEntries(countdowns, tasks, today) }
                     }
                     // null means the entries have not loaded yet. It is not the same as an empty

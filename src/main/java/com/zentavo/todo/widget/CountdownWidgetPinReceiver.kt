@@ -52,7 +52,7 @@ class CountdownWidgetPinReceiver : BroadcastReceiver() {
                 }
                 // Runs in the app-wide scope so the render can outlive this coroutine once the
                 // broadcast is finished.
-                val render = app.widgetBackgroundScope.launch {
+                val render = app.initScope.launch {
                     WidgetRenderRecovery.process(
                         context = context,
                         widgetType = "countdown",

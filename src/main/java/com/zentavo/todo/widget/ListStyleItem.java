@@ -1,36 +1,38 @@
 package com.zentavo.todo.widget;
 
 import q0.k_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy item for the list option, shown as a 4×2 card. chooseList reports FALSE to onChoose.
  */
-public final class ListStyleItem implements d7.f_2 {
-    final d7.c_2 $onChoose;
+public final class ListStyleItem implements kotlin.jvm.functions.Function3 {
+    final kotlin.jvm.functions.Function1 $onChoose;
     final int $listImage;
 
-    public ListStyleItem(d7.c_2 onChoose, int listImage) {
+    public ListStyleItem(kotlin.jvm.functions.Function1 onChoose, int listImage) {
         $onChoose = onChoose;
         $listImage = listImage;
     }
 
-    public static p6.p_2 chooseList(d7.c_2 onChoose) {
+    public static kotlin.Unit chooseList(kotlin.jvm.functions.Function1 onChoose) {
         return invoke$lambda$1$lambda$0(onChoose);
     }
 
-    private static final p6.p_2 invoke$lambda$1$lambda$0(d7.c_2 onChoose) {
+    private static final kotlin.Unit invoke$lambda$1$lambda$0(kotlin.jvm.functions.Function1 onChoose) {
         onChoose.invoke(Boolean.FALSE);
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object itemArg, Object composerArg, Object changedArg) {
-        invoke((w.c_2) itemArg, (q0.l_2) composerArg, ((Number) changedArg).intValue());
-        return p6.p_2.a;
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) itemArg, (q0.l_2) composerArg, ((Number) changedArg).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(w.c_2 $this$item, q0.l_2 composer, int changed) {
-        e7.l_2.e($this$item, "$this$item");
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, q0.l_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if ((changed & 0x11) == 16) {
             q0.o_2 composerImpl = (q0.o_2) composer;
             if (composerImpl.B()) {
@@ -42,13 +44,13 @@ public final class ListStyleItem implements d7.f_2 {
         // The handler stays cached until onChoose changes, so StyleCard sees the same instance.
         composerImpl.X(-1089337373);
         boolean changedChoose = composerImpl.g($onChoose);
-        d7.c_2 onChoose = $onChoose;
+        kotlin.jvm.functions.Function1 onChoose = $onChoose;
         Object cached = composerImpl.L();
         if (changedChoose || cached == k_2.a) {
             cached = new CallbackInvoker(onChoose, 1);
             composerImpl.h0(cached);
         }
-        d7.a_2 onClick = (d7.a_2) cached;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
         composerImpl.p(false);
         // 200118 has the same meaning as in SingleStyleContent: the strings and preview are static
         // and onClick is left for StyleCard to compare.

@@ -11,6 +11,8 @@ import app.sync.k_2;
 import com.zentavo.todo.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class NativeWidgets {
     /**
@@ -18,7 +20,7 @@ public abstract class NativeWidgets {
      * 11 for a subtask. Ids stay distinct only while they are below 2^62.
      */
     public static final long nativeWidgetRowId(NativeWidgetRow nativeWidgetRow, int index) {
-        e7.l_2.e(nativeWidgetRow, "row");
+        Intrinsics.checkNotNullParameter(nativeWidgetRow, "row");
         if (nativeWidgetRow.getTask() != null) {
             return nativeWidgetRow.getTask().a << 1;
         }
@@ -31,7 +33,7 @@ public abstract class NativeWidgets {
     }
 
     public static final RemoteViews nativeWidgetLoadingView(Context context) {
-        e7.l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_task_row);
         // 4 is INVISIBLE, which keeps the checkbox's space. 8 is GONE, which drops the time
         // entirely.
@@ -46,8 +48,8 @@ public abstract class NativeWidgets {
         String timeText;
         String dueTime;
         Long completedAt;
-        e7.l_2.e(context, "context");
-        e7.l_2.e(nativeWidgetRow, "item");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(nativeWidgetRow, "item");
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_task_row);
         o5.t0_2 task = nativeWidgetRow.getTask();
         o5.f0_2 subtask = nativeWidgetRow.getSubtask();
@@ -66,7 +68,7 @@ public abstract class NativeWidgets {
         remoteViews.setContentDescription(R.id.w_item_root, null);
         remoteViews.setViewVisibility(R.id.w_item_sub_marker, subtask != null ? 0 : 8);
         remoteViews.setTextViewText(R.id.w_item_sub_marker, "-");
-        m7.i_2 pattern = v5.e0_2.a;
+        kotlin.text.Regex pattern = v5.e0_2.a;
         if (task == null || (title = task.c) == null) {
             if (subtask != null) {
                 title = subtask.d;
@@ -82,7 +84,7 @@ public abstract class NativeWidgets {
         // 16 adds strike-through for completed rows. 129 keeps anti-alias and subpixel text on in
         // both cases.
         remoteViews.setInt(R.id.w_item_text, "setPaintFlags", (completed ? 16 : 0) | 129);
-        if (task == null || (dueTime = task.h) == null || (timeText = m7.k_2.V0(5, dueTime)) == null) {
+        if (task == null || (dueTime = task.h) == null || (timeText = StringsKt.take(5, dueTime)) == null) {
             timeText = "";
         }
         remoteViews.setTextViewText(R.id.w_item_time, timeText);
@@ -91,7 +93,7 @@ public abstract class NativeWidgets {
         // Opening targets the parent, so a subtask row opens its parent task. Root, text and time
         // all share this intent.
         Intent openIntent = new Intent().setAction(WidgetSupport.providerAction("list")).setData(Uri.parse("zentavo://widget/item/open/" + nativeWidgetRow.getParentId()).buildUpon().appendQueryParameter("task_uuid", nativeWidgetRow.getParentUuid()).build()).putExtra("list_action", "open").putExtra("task_id", nativeWidgetRow.getParentId()).putExtra("task_uuid", nativeWidgetRow.getParentUuid());
-        e7.l_2.d(openIntent, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(openIntent, "putExtra(...)");
         remoteViews.setOnClickFillInIntent(R.id.w_item_root, openIntent);
         remoteViews.setOnClickFillInIntent(R.id.w_item_text, openIntent);
         remoteViews.setOnClickFillInIntent(R.id.w_item_time, openIntent);
@@ -103,8 +105,8 @@ public abstract class NativeWidgets {
     }
 
     public static final RemoteViews.RemoteCollectionItems nativeWidgetItems(Context context, List<NativeWidgetRow> rows) {
-        e7.l_2.e(context, "context");
-        e7.l_2.e(rows, "rows");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(rows, "rows");
         // Returns null for more than 100 rows, or when the parceled collection exceeds 262144
         // bytes (256 KiB). Callers need a fallback.
         if (rows.size() <= 100) {
@@ -115,9 +117,9 @@ public abstract class NativeWidgets {
                 index++;
             }
             RemoteViews.RemoteCollectionItems items = builder.build();
-            e7.l_2.d(items, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(items, "build(...)");
             Parcel parcel = Parcel.obtain();
-            e7.l_2.d(parcel, "obtain(...)");
+            Intrinsics.checkNotNullExpressionValue(parcel, "obtain(...)");
             boolean fits;
             try {
                 // The collection is only handed out if its parceled form stays within this size.

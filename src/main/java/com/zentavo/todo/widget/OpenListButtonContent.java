@@ -1,16 +1,18 @@
 package com.zentavo.todo.widget;
 
-import m0.c6_2;
 
 import u.l1_2;
+import androidx.compose.material3.TextKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OpenListButtonContent implements d7.f_2 {
+public final class OpenListButtonContent implements kotlin.jvm.functions.Function3 {
     public static final OpenListButtonContent INSTANCE = new OpenListButtonContent();
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((l1_2) obj, (q0.l_2) obj2, ((Number) obj3).intValue());
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -18,7 +20,7 @@ public final class OpenListButtonContent implements d7.f_2 {
      * composerImpl.B() returns true.
      */
     public final void invoke(l1_2 TextButton, q0.l_2 composer, int changed) {
-        e7.l_2.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((changed & 17) == 16) {
             q0.o_2 composerImpl = (q0.o_2) composer;
             if (composerImpl.B()) {
@@ -26,6 +28,6 @@ public final class OpenListButtonContent implements d7.f_2 {
                 return;
             }
         }
-        c6_2.b("打开拾光清单", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        TextKt.Text("打开拾光清单", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
     }
 }

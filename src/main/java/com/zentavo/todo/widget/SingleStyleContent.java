@@ -3,41 +3,43 @@ package com.zentavo.todo.widget;
 import app.sync.db.Category;
 
 import q0.k_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy item for the single-card option, shown as a 2×2 card. chooseSingle reports TRUE to
  * onChoose.
  */
-public final class SingleStyleContent implements d7.f_2 {
-    final d7.c_2 $onChoose;
+public final class SingleStyleContent implements kotlin.jvm.functions.Function3 {
+    final kotlin.jvm.functions.Function1 $onChoose;
     final int $image;
     final Category $category;
     final q0.w0_2 $previewCategoryState;
 
-    public SingleStyleContent(d7.c_2 onChoose, int image, Category category, q0.w0_2 previewCategoryState) {
+    public SingleStyleContent(kotlin.jvm.functions.Function1 onChoose, int image, Category category, q0.w0_2 previewCategoryState) {
         $onChoose = onChoose;
         $image = image;
         $category = category;
         $previewCategoryState = previewCategoryState;
     }
 
-    public static p6.p_2 chooseSingle(d7.c_2 onChoose) {
+    public static kotlin.Unit chooseSingle(kotlin.jvm.functions.Function1 onChoose) {
         return invoke$lambda$1$lambda$0(onChoose);
     }
 
-    private static final p6.p_2 invoke$lambda$1$lambda$0(d7.c_2 onChoose) {
+    private static final kotlin.Unit invoke$lambda$1$lambda$0(kotlin.jvm.functions.Function1 onChoose) {
         onChoose.invoke(Boolean.TRUE);
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object itemArg, Object composerArg, Object changedArg) {
-        invoke((w.c_2) itemArg, (q0.l_2) composerArg, ((Number) changedArg).intValue());
-        return p6.p_2.a;
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) itemArg, (q0.l_2) composerArg, ((Number) changedArg).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(w.c_2 $this$item, q0.l_2 composer, int changed) {
-        e7.l_2.e($this$item, "$this$item");
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, q0.l_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if ((changed & 0x11) == 16) {
             q0.o_2 composerImpl = (q0.o_2) composer;
             if (composerImpl.B()) {
@@ -50,13 +52,13 @@ public final class SingleStyleContent implements d7.f_2 {
         // StyleCard skip.
         composerImpl.X(-1089398814);
         boolean changedChoose = composerImpl.g($onChoose);
-        d7.c_2 onChoose = $onChoose;
+        kotlin.jvm.functions.Function1 onChoose = $onChoose;
         Object cached = composerImpl.L();
         if (changedChoose || cached == k_2.a) {
             cached = new CallbackInvoker(onChoose, 0);
             composerImpl.h0(cached);
         }
-        d7.a_2 onClick = (d7.a_2) cached;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
         composerImpl.p(false);
         // 200118 is 0x30DB6. It marks the four string fields and the preview as static and leaves
         // onClick's field 0, so StyleCard checks onClick itself.

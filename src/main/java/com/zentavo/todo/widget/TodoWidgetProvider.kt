@@ -56,7 +56,7 @@ abstract class TodoWidgetProvider : BroadcastReceiver() {
                     commitDateAction(app, context, traceId, action, widgetId)
                 }
                 // Give the render a short head start before falling back to the loading state
-                val renderJob = app.applicationScope.launch {
+                val renderJob = app.initScope.launch {
                     // Runs in applicationScope, so rendering continues after the timeout and after
                     // pendingResult finishes.
                     renderWidget(context, widgetId, nextDate)
@@ -111,7 +111,7 @@ abstract class TodoWidgetProvider : BroadcastReceiver() {
         action: String,
         widgetId: Int
     ): Long? {
-        val settings = app.settings.settingsFlow.first()
+        val settings = app.settings.store.first()
         if (!settings.privacyConsentGiven) return null
 
         val currentOffset = TaskDao.get(context, getProviderClass(), widgetId, settings.widgetOffsetDays)

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetActionAuth {
     public static final WidgetActionAuth INSTANCE = new WidgetActionAuth();
@@ -18,10 +19,10 @@ public final class WidgetActionAuth {
      * token if none exists yet.
      */
     public final boolean isTrusted(Context context, Class<?> provider, Intent intent) {
-        e7.l_2.e(context, "context");
-        e7.l_2.e(provider, "provider");
-        e7.l_2.e(intent, "intent");
-        return e7.l_2.a(intent.getStringExtra("widget_action_token"), token(context, provider));
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        return Intrinsics.areEqual(intent.getStringExtra("widget_action_token"), token(context, provider));
     }
 
     /**
@@ -30,14 +31,14 @@ public final class WidgetActionAuth {
      */
     public final synchronized String token(Context context, Class<?> provider) {
         String string;
-        e7.l_2.e(context, "context");
-        e7.l_2.e(provider, "provider");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         SharedPreferences prefs = context.getSharedPreferences(PREFS, 0);
         String name = provider.getName();
         string = prefs.getString(name, null);
         if (string == null) {
             string = UUID.randomUUID().toString();
-            e7.l_2.d(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             prefs.edit().putString(name, string).commit();
         }
         return string;

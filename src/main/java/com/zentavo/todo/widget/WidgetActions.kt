@@ -25,7 +25,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import app.settings.AppSettings
 import settings.WIDGET_DATE_OFFSET
-import settings.settingsDataStore
 
 private const val WIDGET_ACTION_PREFIX = "com.zentavo.todo.widget.action."
 private const val WIDGET_ACTION_TOKEN = "widget_action_token"
@@ -238,13 +237,13 @@ suspend fun executeWidgetAction(
     expectedTaskUuid: String? = null
 ): Boolean {
     val applicationContext = context.applicationContext as TodoApp
-    val settingsRepository = applicationContext.settingsRepository
+    val settingsRepository = applicationContext.noteRepository
     val settings = settingsRepository.settings.first()
     // Without privacy consent no action runs, and the result is false.
     if (!settings.privacyConsentGiven) return false
     return when (action) {
         "toggle" -> {
-            val repository = applicationContext.localSyncStore.taskRepository
+            val repository = applicationContext.summaryStore.reminderManager
             val task = repository.getById(taskId) ?: return false
             // The row must still point to the same task (matching uuid) and the task must not be
             // soft-deleted. Otherwise nothing changes and false is returned.
@@ -258,7 +257,7 @@ suspend fun executeWidgetAction(
         }
 
         "subtoggle" -> {
-            val repository = applicationContext.localSyncStore.subtaskRepository
+            val repository = applicationContext.summaryStore.subtaskRepository
             repository.database.subtaskDao().getById(taskId)
                 ?.takeIf { it.uuid == expectedTaskUuid }
                 ?.let { repository.setCompleted(it, it.completedAt == null) }

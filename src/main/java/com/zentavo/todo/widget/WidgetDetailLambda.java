@@ -3,12 +3,13 @@ package com.zentavo.todo.widget;
 import java.util.List;
 
 import ui.AppContext;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks. $id is fixed by the constructor, and first holds the activity
  * for 0 and the item list for 1.
  */
-public final class WidgetDetailLambda implements d7.e_2 {
+public final class WidgetDetailLambda implements kotlin.jvm.functions.Function2 {
    public final int $id;
    public final boolean flag;
    public final Object first;
@@ -39,7 +40,7 @@ public final class WidgetDetailLambda implements d7.e_2 {
          // The lowest bit of number is set before it is passed through q0.b_2.B.
          int updatedChanged = q0.b_2.B(this.number | 1);
          AppContext.show(this.label, items, this.flag, itemsComposer, updatedChanged, this.count);
-         return p6.p_2.a;
+         return Unit.INSTANCE;
       }
    }
 

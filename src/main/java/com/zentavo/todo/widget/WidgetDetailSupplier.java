@@ -1,6 +1,6 @@
 package com.zentavo.todo.widget;
 
-public final class WidgetDetailSupplier implements d7.a_2 {
+public final class WidgetDetailSupplier implements kotlin.jvm.functions.Function0 {
    public final int $id;
    public final WidgetDetailActivity activity;
 

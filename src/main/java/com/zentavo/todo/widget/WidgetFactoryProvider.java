@@ -4,11 +4,15 @@ import app.sync3.b3_2;
 
 import java.time.format.DateTimeFormatter;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.random.Random;
 
 /**
  * Supplies initial values by kind. Many kinds share the same result, a state holding false.
  */
-public final class WidgetFactoryProvider implements d7.a_2 {
+public final class WidgetFactoryProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public WidgetFactoryProvider(int kind) {
@@ -17,7 +21,7 @@ public final class WidgetFactoryProvider implements d7.a_2 {
 
     @Override
     public final Object invoke() {
-        p6.p_2 unit = p6.p_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return CountdownWidgetConfigurationKt.noopAction();
@@ -42,10 +46,10 @@ public final class WidgetFactoryProvider implements d7.a_2 {
             case 7:
                 return q0.b_2.t(Boolean.FALSE);
             case 8: {
-                h7.a_2 random = h7.d_2.a;
+                kotlin.random.Random random = Random.Default;
                 // The result runs from 65536 to Integer.MAX_VALUE. nextInt gives 0..2147418111,
                 // and adding 65536 tops out at 2147483647, so it never overflows.
-                return h7.d_2.a.a().nextInt(2147418112) + 65536;
+                return Random.Default.a().nextInt(2147418112) + 65536;
             }
             case 9:
                 return q0.b_2.t(Boolean.FALSE);
@@ -60,7 +64,7 @@ public final class WidgetFactoryProvider implements d7.a_2 {
             case 14:
                 return q0.b_2.t(Boolean.FALSE);
             case 15:
-                return q0.b_2.t(q6.m_2.S0((Iterable) f6.i0.a));
+                return q0.b_2.t(CollectionsKt.toList((Iterable) f6.i0.a));
             case 16:
                 return q0.b_2.t(Boolean.FALSE);
             case 17:
@@ -88,13 +92,13 @@ public final class WidgetFactoryProvider implements d7.a_2 {
             case 27:
                 return q0.b_2.t(Boolean.TRUE);
             case 28:
-                return new androidx.lifecycle.w0_2();
+                return new androidx.lifecycle.SavedStateHandlesVM();
             // Any kind above 28 builds a factory with one initializer, keyed by the class g4.b_2.
             default: {
-                a4.d_2 factoryBuilder = new a4.d_2(0);
+                androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder factoryBuilder = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder();
                 f6.n0_2 initializer = new f6.n0_2(8);
-                factoryBuilder.a(e7.x_2.a(g4.b_2.class), initializer);
-                return factoryBuilder.c();
+                factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(androidx.navigation.NavControllerViewModel.class), initializer);
+                return factoryBuilder.build();
             }
         }
     }

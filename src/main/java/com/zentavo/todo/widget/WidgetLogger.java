@@ -3,6 +3,7 @@ package com.zentavo.todo.widget;
 import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetLogger {
     public static final WidgetLogger INSTANCE = new WidgetLogger();
@@ -16,13 +17,13 @@ public final class WidgetLogger {
      * logged.
      */
     public final void error(String message, Throwable error) {
-        e7.l_2.e(message, "message");
-        e7.l_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(error, "error");
         Log.e("ZentavoWidget", "Widget operation failed");
     }
 
     public final void log(String message) {
-        e7.l_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     /**

@@ -6,6 +6,7 @@ import android.content.Context
 import com.zentavo.todo.TodoApp
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 
 private suspend fun WidgetRefreshCoroutine(
     context: Context,
@@ -38,7 +39,7 @@ private suspend fun WidgetRefreshCoroutine(
             }
         }
         // Give the render job a short head start before the broadcast is finished.
-        o7.b0_2.H(150L) {
+        withTimeoutOrNull(150L) {
             job.join()
         }
     } catch (error: CancellationException) {

@@ -1,6 +1,6 @@
 package com.zentavo.todo.widget;
 
-public final class WidgetRowAction implements d7.c_2 {
+public final class WidgetRowAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CountdownEntry entry;
 
@@ -15,9 +15,9 @@ public final class WidgetRowAction implements d7.c_2 {
         // be a j2.w_2.
         switch (this.kind) {
             case 0:
-                return CountdownWidgetConfigurationKt.setMoveUpSemantics(this.entry, (j2.w_2) obj);
+                return CountdownWidgetConfigurationKt.setMoveUpSemantics(this.entry, (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
             default:
-                return CountdownWidgetConfigurationKt.setMoveDownSemantics(this.entry, (j2.w_2) obj);
+                return CountdownWidgetConfigurationKt.setMoveDownSemantics(this.entry, (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
         }
     }
 }

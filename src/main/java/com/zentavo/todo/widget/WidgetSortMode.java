@@ -1,5 +1,7 @@
 package com.zentavo.todo.widget;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum WidgetSortMode {
    PINNED("置顶优先"),
    REMAINING("剩余时间"),
@@ -9,14 +11,14 @@ public enum WidgetSortMode {
     * WidgetTemplateStore persists constants by name. Renaming one makes stored widgets read back
     * as PINNED.
     */
-   private static final w6.a_2 $ENTRIES = q6.l_2.z(values());
+   private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    private final String title;
 
    private WidgetSortMode(String title) {
       this.title = title;
    }
 
-   public static w6.a_2 getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return $ENTRIES;
    }
 

@@ -11,12 +11,7 @@ import app.sync.db.Category;
 
 import app.ui.ActionLambda;
 
-import m0.c6_2;
-import m0.f6_2;
-import m0.g6_2;
-import m0.l1_2;
-import m0.m5_2;
-import m0.s3;
+import androidx.compose.material3.Typography;
 
 import q0.h1_2;
 import q0.k_2;
@@ -25,6 +20,25 @@ import q0.m1_2;
 
 import u.i1_2;
 import u.k1_2;
+import androidx.compose.material.icons.filled.CloudSyncKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the countdown widget style screen: a picker listing a single-card and a list
@@ -35,9 +49,9 @@ public abstract class WidgetStylesKt {
      * onBack is wired to the back button in the top row. onChoose is forwarded to both option
      * items. The preview category is kept as a Category name string and starts at "BIRTHDAY".
      */
-    public static final void CountdownWidgetStylePicker(d7.a_2 onBack, d7.c_2 onChoose, q0.l_2 composer, int changed) {
-        e7.l_2.e(onBack, "onBack");
-        e7.l_2.e(onChoose, "onChoose");
+    public static final void CountdownWidgetStylePicker(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onChoose, q0.l_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onChoose, "onChoose");
         q0.o_2 composerImpl = (q0.o_2) composer;
         composerImpl.Y(711551856);
         int dirty;
@@ -65,7 +79,7 @@ public abstract class WidgetStylesKt {
                 cachedFactory = new WidgetLambdas(3);
                 composerImpl.h0(cachedFactory);
             }
-            d7.a_2 initialState = (d7.a_2) cachedFactory;
+            kotlin.jvm.functions.Function0 initialState = (kotlin.jvm.functions.Function0) cachedFactory;
             composerImpl.p(false);
             q0.w0_2 previewCategoryState = (q0.w0_2) x6.b_2.i(inputs, null, initialState, composerImpl, 3072, 6);
             // valueOf throws for any string that is not an exact Category constant name.
@@ -78,7 +92,7 @@ public abstract class WidgetStylesKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new g9.b_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException(0);
                     }
                     image = R.drawable.countdown_preview_important;
                 } else {
@@ -87,44 +101,44 @@ public abstract class WidgetStylesKt {
             } else {
                 image = R.drawable.countdown_preview_birthday;
             }
-            l2_2 localColors = m0.g0_2.a;
+            l2_2 localColors = ColorSchemeKt.LocalColorScheme;
             // Dark list preview on a dark background, light one otherwise
-            int listImageChoice = j1.e0_2.q(((m0.e0_2) composerImpl.k(localColors)).n) < 0.5F
+            int listImageChoice = ColorKt.luminance(((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).background) < 0.5F
                     ? R.drawable.countdown_preview_list_dark
                     : R.drawable.countdown_preview_list_light;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             // The same colour n is both the screen background and the input to the brightness test
             // above, so the list preview always matches the surface it sits on.
-            long background = ((m0.e0_2) composerImpl.k(localColors)).n;
+            long background = ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).background;
             int listImage = listImageChoice;
-            m5_2.a(fillMaxSize, null, background, 0L, 0.0F, 0.0F, null, y0.i_2.d(-1660382389, new d7.e_2() {
+            SurfaceKt.Surface(fillMaxSize, null, background, 0L, 0.0F, 0.0F, null, y0.i_2.d(-1660382389, new kotlin.jvm.functions.Function2() {
                 // Builds the list in a fixed order: a static header, the "single" item, the "list"
                 // item, then a static footer. The string keys keep each option's item identity
                 // stable across recompositions.
-                public static p6.p_2 styleListContent(d7.c_2 onChoose, int image, Category category,
-                        q0.w0_2 previewCategoryState, int listImage, w.s_2 listScope) {
+                public static kotlin.Unit styleListContent(kotlin.jvm.functions.Function1 onChoose, int image, Category category,
+                        q0.w0_2 previewCategoryState, int listImage, androidx.compose.foundation.lazy.LazyListScope listScope) {
                     return invoke$lambda$3$lambda$2$lambda$1(onChoose, image, category, previewCategoryState,
                             listImage, listScope);
                 }
 
-                private static final p6.p_2 invoke$lambda$3$lambda$2$lambda$1(d7.c_2 onChoose, int image,
-                        Category category, q0.w0_2 previewCategoryState, int listImage, w.s_2 $this$LazyColumn) {
-                    e7.l_2.e($this$LazyColumn, "$this$LazyColumn");
+                private static final kotlin.Unit invoke$lambda$3$lambda$2$lambda$1(kotlin.jvm.functions.Function1 onChoose, int image,
+                        Category category, q0.w0_2 previewCategoryState, int listImage, androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn) {
+                    Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                     ComposableSingletons$WidgetStylesKt singletons = ComposableSingletons$WidgetStylesKt.INSTANCE;
-                    w.s_2.a($this$LazyColumn, null, singletons.getLambda_2$app_productionRelease(), 3);
+                    LazyListScope.item$default($this$LazyColumn, null, singletons.getLambda_2$app_productionRelease(), 3);
                     SingleStyleContent singleContent = new SingleStyleContent(onChoose, image, category,
                             previewCategoryState);
-                    w.s_2.a($this$LazyColumn, "single", new y0.c_2(singleContent, true, -48842615), 2);
+                    LazyListScope.item$default($this$LazyColumn, "single", new y0.c_2(singleContent, true, -48842615), 2);
                     ListStyleItem listContent = new ListStyleItem(onChoose, listImage);
-                    w.s_2.a($this$LazyColumn, "list", new y0.c_2(listContent, true, -290539928), 2);
-                    w.s_2.a($this$LazyColumn, null, singletons.getLambda_3$app_productionRelease(), 3);
-                    return p6.p_2.a;
+                    LazyListScope.item$default($this$LazyColumn, "list", new y0.c_2(listContent, true, -290539928), 2);
+                    LazyListScope.item$default($this$LazyColumn, null, singletons.getLambda_3$app_productionRelease(), 3);
+                    return Unit.INSTANCE;
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((q0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(q0.l_2 innerComposer, int innerChanged) {
@@ -137,13 +151,13 @@ public abstract class WidgetStylesKt {
                             return;
                         }
                     }
-                    c1.r_2 rootModifier = androidx.compose.ui.platform.a_2.a(u.d_2.o(), "countdownWidgetStylePicker");
-                    d7.c_2 chooseCallback = onChoose;
+                    c1.r_2 rootModifier = TestTagKt.testTag(SizeKt.fillMaxSize(), "countdownWidgetStylePicker");
+                    kotlin.jvm.functions.Function1 chooseCallback = onChoose;
                     int imageRes = image;
                     Category selected = category;
                     q0.w0_2 stateRef = previewCategoryState;
                     int listImageRes = listImage;
-                    d7.a_2 backCallback = onBack;
+                    kotlin.jvm.functions.Function0 backCallback = onBack;
                     // Every node here follows the same order: start it, create it when inserting
                     // or reuse it otherwise, then set the measure policy, the locals, the compound
                     // hash (only when inserting or when it differs) and the modifier. The row is
@@ -167,16 +181,16 @@ public abstract class WidgetStylesKt {
                     b2.g_2 setLocals = b2.i_2.e;
                     q0.b_2.y(setLocals, columnLocals, innerComposer);
                     b2.g_2 setHash = b2.i_2.g;
-                    if (innerImpl.O || !e7.l_2.a(innerImpl.L(), columnHash)) {
+                    if (innerImpl.O || !Intrinsics.areEqual(innerImpl.L(), columnHash)) {
                         a5.z_2.s(columnHash, innerImpl, columnHash, setHash);
                     }
                     b2.g_2 setModifier = b2.i_2.d;
                     q0.b_2.y(setModifier, columnModifier, innerComposer);
                     c1.o_2 modifierCompanion = c1.o_2.a;
-                    c1.r_2 fillWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
+                    c1.r_2 fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     float small = 4;
-                    c1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.i(
-                            androidx.compose.foundation.layout.a_2.n(fillWidth, small, 0.0F, 20, 0.0F, 10), 56, 0.0F,
+                    c1.r_2 rowModifier = SizeKt.heightIn$default(
+                            PaddingKt.padding$default(fillWidth, small, 0.0F, 20, 0.0F, 10), 56, 0.0F,
                             2);
                     c1.i_2 centerVertically = c1.c_2.k;
                     k1_2 rowPolicy = i1_2.a(u.k_2.a, centerVertically, innerComposer, 48);
@@ -191,38 +205,38 @@ public abstract class WidgetStylesKt {
                     }
                     q0.b_2.y(setMeasurePolicy, rowPolicy, innerComposer);
                     q0.b_2.y(setLocals, rowLocals, innerComposer);
-                    if (innerImpl.O || !e7.l_2.a(innerImpl.L(), rowHash)) {
+                    if (innerImpl.O || !Intrinsics.areEqual(innerImpl.L(), rowHash)) {
                         a5.z_2.s(rowHash, innerImpl, rowHash, setHash);
                     }
                     q0.b_2.y(setModifier, rowMaterialized, innerComposer);
                     // The back button is sized 48 and receives onBack directly.
-                    s3.d(backCallback, androidx.compose.foundation.layout.d_2.m(modifierCompanion, 48), false, null,
+                    IconButtonKt.IconButton(backCallback, SizeKt.size(modifierCompanion, 48), false, null,
                             ComposableSingletons$WidgetStylesKt.INSTANCE.getLambda_1$app_productionRelease(),
                             innerComposer, 196656, 28);
-                    l2_2 localTypography = g6_2.a;
-                    m2.n0_2 titleStyle = ((f6_2) ((q0.o_2) innerComposer).k(localTypography)).g;
-                    c6_2.b("倒数日小组件",
-                            androidx.compose.foundation.layout.a_2.n(modifierCompanion, small, 0.0F, 0.0F, 0.0F, 14),
+                    l2_2 localTypography = TypographyKt.LocalTypography;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) ((q0.o_2) innerComposer).k(localTypography)).g;
+                    TextKt.Text("倒数日小组件",
+                            PaddingKt.padding$default(modifierCompanion, small, 0.0F, 0.0F, 0.0F, 14),
                             0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, innerComposer, 54, 0,
                             65532);
                     innerImpl.p(true);
                     // A weight must be positive. The constant 1.0 always passes, so the message is
                     // never raised here.
                     if (!(1.0F > 0.0)) {
-                        v.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill lets the list take all the height left below the title
                     // row.
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     float large = 16;
                     // The padding is 16 on both sides, 4 above and 24 below. Items sit 16 apart.
-                    u.e1_2 contentPadding = new u.e1_2(large, small, large, 24);
+                    androidx.compose.foundation.layout.PaddingValuesImpl contentPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(large, small, large, 24);
                     u.h_2 spacing = u.k_2.g(large);
                     innerImpl.X(472743394);
                     // The list content lambda is rebuilt only when one of its five captured values
                     // changes. Otherwise the cached instance is reused and the list content is not
                     // re-run.
-                    d7.c_2 capturedChoose = chooseCallback;
+                    kotlin.jvm.functions.Function1 capturedChoose = chooseCallback;
                     boolean changedChoose = innerImpl.g(capturedChoose);
                     int capturedImage = imageRes;
                     boolean invalid = changedChoose | innerImpl.e(capturedImage);
@@ -234,13 +248,13 @@ public abstract class WidgetStylesKt {
                     boolean invalidAll = invalidState | innerImpl.e(capturedListImage);
                     Object cachedContent = innerImpl.L();
                     if (invalidAll || cachedContent == k_2.a) {
-                        cachedContent = (d7.c_2) listScope -> styleListContent(capturedChoose, capturedImage,
-                                capturedCategory, capturedState, capturedListImage, (w.s_2) listScope);
+                        cachedContent = (kotlin.jvm.functions.Function1) listScope -> styleListContent(capturedChoose, capturedImage,
+                                capturedCategory, capturedState, capturedListImage, (androidx.compose.foundation.lazy.LazyListScope) listScope);
                         innerImpl.h0(cachedContent);
                     }
-                    d7.c_2 listContent = (d7.c_2) cachedContent;
+                    kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
                     innerImpl.p(false);
-                    j0.d_2.e(24576, 490, null, element, listContent, null, null, innerComposer, spacing,
+                    CloudSyncKt._cloudSync(24576, 490, null, element, listContent, null, null, innerComposer, spacing,
                             contentPadding, null, false);
                     innerImpl.p(true);
                 }
@@ -276,10 +290,10 @@ public abstract class WidgetStylesKt {
     /**
      * changed | 1 sets the force bit, so a restarted call never takes the skip path.
      */
-    private static final p6.p_2 CountdownWidgetStylePicker$lambda$4(d7.a_2 onBack, d7.c_2 onChoose, int changed,
+    private static final kotlin.Unit CountdownWidgetStylePicker$lambda$4(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onChoose, int changed,
             q0.l_2 composer, int force) {
         CountdownWidgetStylePicker(onBack, onChoose, composer, q0.b_2.B(changed | 1));
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -287,8 +301,8 @@ public abstract class WidgetStylesKt {
      * icon), then the description, then the preview slot. The preview is called with the column
      * scope.
      */
-    static final void StyleCard(String title, String size, String description, String testTag, d7.a_2 onClick,
-            d7.f_2 preview, q0.l_2 composer, int changed) {
+    static final void StyleCard(String title, String size, String description, String testTag, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function3 preview, q0.l_2 composer, int changed) {
         q0.o_2 composerImpl = (q0.o_2) composer;
         composerImpl.Y(-922885374);
         int dirty;
@@ -319,19 +333,19 @@ public abstract class WidgetStylesKt {
         if ((0x12493 & dirty) == 74898 && composerImpl.B()) {
             com.zentavo.todo.R();
         } else {
-            b0.d_2 shape = b0.e_2.b(20);
-            l2_2 localColors = m0.g0_2.a;
-            long containerColor = ((m0.e0_2) composerImpl.k(localColors)).p;
-            o.m_2 border = j0.c_2.e(1, ((m0.e0_2) composerImpl.k(localColors)).B);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(20);
+            l2_2 localColors = ColorSchemeKt.LocalColorScheme;
+            long containerColor = ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).surface;
+            androidx.compose.foundation.BorderStroke border = BorderStrokeKt.BorderStroke(1, ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).outlineVariant);
             // dirty >> 12 & 0xe moves onClick's field into the first slot of the surface call. For
             // example, 16384 >> 12 = 4, which means "changed".
-            m5_2.c(onClick, androidx.compose.ui.platform.a_2.a(
-                    androidx.compose.foundation.layout.d_2.e(c1.o_2.a, 1.0F), testTag), false, shape, containerColor,
-                    0L, 0.0F, 0.0F, border, null, y0.i_2.d(-1849885097, new d7.e_2() {
+            SurfaceKt.Surface(onClick, TestTagKt.testTag(
+                    SizeKt.fillMaxWidth(c1.o_2.a, 1.0F), testTag), false, shape, containerColor,
+                    0L, 0.0F, 0.0F, border, null, y0.i_2.d(-1849885097, new kotlin.jvm.functions.Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((q0.l_2) composerArg, ((Number) changedArg).intValue());
-                    return p6.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(q0.l_2 innerComposer, int innerChanged) {
@@ -347,11 +361,11 @@ public abstract class WidgetStylesKt {
                     float padding = 16;
                     float spacingValue = 10;
                     c1.o_2 modifierCompanion = c1.o_2.a;
-                    c1.r_2 paddingModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, padding,
+                    c1.r_2 paddingModifier = PaddingKt.padding(modifierCompanion, padding,
                             padding, padding, spacingValue);
                     u.h_2 arrangement = u.k_2.g(spacingValue);
                     String descriptionText = description;
-                    d7.f_2 previewContent = preview;
+                    kotlin.jvm.functions.Function3 previewContent = preview;
                     String titleText = title;
                     String sizeText = size;
                     u.u_2 columnPolicy = u.t_2.a(arrangement, c1.c_2.m, innerComposer, 6);
@@ -373,7 +387,7 @@ public abstract class WidgetStylesKt {
                     b2.g_2 setLocals = b2.i_2.e;
                     q0.b_2.y(setLocals, columnLocals, innerComposer);
                     b2.g_2 setHash = b2.i_2.g;
-                    if (innerImpl.O || !e7.l_2.a(innerImpl.L(), columnHash)) {
+                    if (innerImpl.O || !Intrinsics.areEqual(innerImpl.L(), columnHash)) {
                         a5.z_2.s(columnHash, innerImpl, columnHash, setHash);
                     }
                     b2.g_2 setModifier = b2.i_2.d;
@@ -391,39 +405,39 @@ public abstract class WidgetStylesKt {
                     }
                     q0.b_2.y(setMeasurePolicy, rowPolicy, innerComposer);
                     q0.b_2.y(setLocals, rowLocals, innerComposer);
-                    if (innerImpl.O || !e7.l_2.a(innerImpl.L(), rowHash)) {
+                    if (innerImpl.O || !Intrinsics.areEqual(innerImpl.L(), rowHash)) {
                         a5.z_2.s(rowHash, innerImpl, rowHash, setHash);
                     }
                     q0.b_2.y(setModifier, rowModifier, innerComposer);
-                    l2_2 localTypography = g6_2.a;
+                    l2_2 localTypography = TypographyKt.LocalTypography;
                     q0.o_2 composerRef = (q0.o_2) innerComposer;
-                    m2.n0_2 titleStyle = ((f6_2) composerRef.k(localTypography)).h;
-                    q2.k_2 fontWeight = q2.k_2.f;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composerRef.k(localTypography)).titleMedium;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Bold;
                     if (!(1.0F > 0.0)) {
-                        v.a_2.a("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The title takes weight 1, which pushes the size badge and icon to the row's
                     // end.
-                    c6_2.b(titleText, new LayoutWeightElement(1.0F, true), 0L, 0L, fontWeight, 0L, null, null, 0L, 0,
+                    TextKt.Text(titleText, new LayoutWeightElement(1.0F, true), 0L, 0L, fontWeight, 0L, null, null, 0L, 0,
                             false, 0, 0, titleStyle, innerComposer, 196608, 0, 65500);
-                    m2.n0_2 sizeStyle = ((f6_2) composerRef.k(localTypography)).n;
-                    l2_2 localColorsInner = m0.g0_2.a;
-                    long sizeColor = ((m0.e0_2) composerRef.k(localColorsInner)).s;
-                    c1.r_2 sizeBackground = androidx.compose.foundation.a_2.b(modifierCompanion,
-                            ((m0.e0_2) composerRef.k(localColorsInner)).r, b0.e_2.b(6));
+                    androidx.compose.ui.text.TextStyle sizeStyle = ((Typography) composerRef.k(localTypography)).labelMedium;
+                    l2_2 localColorsInner = ColorSchemeKt.LocalColorScheme;
+                    long sizeColor = ((androidx.compose.material3.ColorScheme) composerRef.k(localColorsInner)).onSurfaceVariant;
+                    c1.r_2 sizeBackground = BackgroundKt.background(modifierCompanion,
+                            ((androidx.compose.material3.ColorScheme) composerRef.k(localColorsInner)).surfaceVariant, RoundedCornerShapeKt.RoundedCornerShape(6));
                     float sizePadding = 8;
                     // The size badge has a background r with corners of 6 and inner padding of 8
                     // by 4.
-                    c6_2.b(sizeText, androidx.compose.foundation.layout.a_2.k(sizeBackground, sizePadding, 4),
+                    TextKt.Text(sizeText, PaddingKt.padding(sizeBackground, sizePadding, 4),
                             sizeColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, sizeStyle, innerComposer, 0, 0,
                             65528);
-                    l1_2.b(t1.c_2.L(), null,
-                            androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.n(
+                    IconKt.Icon(t1.c_2.L(), null,
+                            SizeKt.size(PaddingKt.padding$default(
                             modifierCompanion, sizePadding, 0.0F, 0.0F, 0.0F, 14), 22),
-                            ((m0.e0_2) composerRef.k(localColorsInner)).a, innerComposer, 432, 0);
+                            ((androidx.compose.material3.ColorScheme) composerRef.k(localColorsInner)).primary, innerComposer, 432, 0);
                     innerImpl.p(true);
-                    m2.n0_2 descriptionStyle = ((f6_2) composerRef.k(localTypography)).k;
-                    c6_2.b(descriptionText, null, ((m0.e0_2) composerRef.k(localColorsInner)).s, 0L, null, 0L, null,
+                    androidx.compose.ui.text.TextStyle descriptionStyle = ((Typography) composerRef.k(localTypography)).bodyMedium;
+                    TextKt.Text(descriptionText, null, ((androidx.compose.material3.ColorScheme) composerRef.k(localColorsInner)).onSurfaceVariant, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, descriptionStyle, innerComposer, 0, 0, 65530);
                     // 6 fills only the scope field and leaves bit 16 clear. As a result, the
                     // preview's (changed & 0x11) == 16 check never holds for this caller, and the
@@ -444,16 +458,16 @@ public abstract class WidgetStylesKt {
     /**
      * changed | 1 forces the restarted card to recompose.
      */
-    private static final p6.p_2 StyleCard$lambda$5(String title, String size, String description, String testTag,
-            d7.a_2 onClick, d7.f_2 preview, int changed, q0.l_2 composer, int force) {
+    private static final kotlin.Unit StyleCard$lambda$5(String title, String size, String description, String testTag,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 preview, int changed, q0.l_2 composer, int force) {
         StyleCard(title, size, description, testTag, onClick, preview, composer, q0.b_2.B(changed | 1));
-        return p6.p_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Public entry to the picker's restart path.
      */
-    public static p6.p_2 restartStylePicker(d7.a_2 onBack, d7.c_2 onChoose, int changed, q0.l_2 composer,
+    public static kotlin.Unit restartStylePicker(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onChoose, int changed, q0.l_2 composer,
             int force) {
         return CountdownWidgetStylePicker$lambda$4(onBack, onChoose, changed, composer, force);
     }
@@ -465,8 +479,8 @@ public abstract class WidgetStylesKt {
     /**
      * Public entry to the card's restart path.
      */
-    public static p6.p_2 restartStyleCard(String title, String size, String description, String testTag,
-            d7.a_2 onClick, d7.f_2 preview, int changed, q0.l_2 composer, int force) {
+    public static kotlin.Unit restartStyleCard(String title, String size, String description, String testTag,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 preview, int changed, q0.l_2 composer, int force) {
         return StyleCard$lambda$5(title, size, description, testTag, onClick, preview, changed, composer, force);
     }
 }

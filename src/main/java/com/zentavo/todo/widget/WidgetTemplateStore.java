@@ -12,6 +12,12 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Backed by the "countdown_widgets" preferences. Each widget uses "<id>:all", ":keys", ":sort" and
@@ -42,18 +48,18 @@ public final class WidgetTemplateStore {
     * Every array element must be a JSON object, otherwise JSONException is thrown.
     */
    public final List<CountdownWidgetSelection> decodeTemplates(JSONArray values) throws JSONException {
-      Iterable range = q6.x_2.X(0, values.length());
-      Collection decoded = (Collection)(new ArrayList(q6.n_2.k0(range, 10)));
+      Iterable range = RangesKt.until(0, values.length());
+      Collection decoded = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10)));
       Iterator iterator = range.iterator();
 
       while(iterator.hasNext()) {
-         int index = ((q6.w_2)iterator).nextInt();
+         int index = ((kotlin.collections.IntIterator)iterator).nextInt();
          CountdownWidgetSelection.Companion companion = CountdownWidgetSelection.Companion;
          JSONObject json = values.getJSONObject(index);
          decoded.add(companion.fromJson(json));
       }
 
-      return q6.m_2.q0(decoded);
+      return CollectionsKt.distinct(decoded);
    }
 
    /**
@@ -67,7 +73,7 @@ public final class WidgetTemplateStore {
       // Every configured widget has an "<id>:all" entry; other keys do not parse as an id.
       while(keyIterator.hasNext()) {
          String key = (String)keyIterator.next();
-         Integer widgetId = m7.r_2.v0(m7.k_2.M0(key, ":all"));
+         Integer widgetId = StringsKt.toIntOrNull(StringsKt.removeSuffix(key, ":all"));
          if (widgetId != null) {
             widgetIds.add(widgetId);
          }
@@ -86,7 +92,7 @@ public final class WidgetTemplateStore {
       }
 
       Iterable templates = (Iterable)this.templates(context);
-      return this.encodeTemplates(q6.m_2.q0(q6.m_2.F0(selections, templates)));
+      return this.encodeTemplates(CollectionsKt.distinct(CollectionsKt.plus(selections, templates)));
    }
 
    /**
@@ -109,14 +115,14 @@ public final class WidgetTemplateStore {
             key = new StringBuilder();
             key.append(widgetId);
             key.append(":keys");
-            Set emptySet = (Set)q6.t_2.a;
+            Set emptySet = (Set)EmptySet.INSTANCE;
             Set storedKeys = preferences.getStringSet(key.toString(), emptySet);
             Set keys = storedKeys;
             if (storedKeys == null) {
                keys = emptySet;
             }
 
-            Set keySet = q6.m_2.W0((Iterable)keys);
+            Set keySet = CollectionsKt.toSet((Iterable)keys);
             Iterator modeIterator = WidgetSortMode.getEntries().iterator();
 
             Object match;
@@ -125,7 +131,7 @@ public final class WidgetTemplateStore {
                   match = modeIterator.next();
                   // A missing or unknown sort name matches no constant, so the loop ends with
                   // null.
-                  if (!e7.l_2.a(((WidgetSortMode)match).name(), preferences.getString(widgetId + ":sort", (String)null))) {
+                  if (!Intrinsics.areEqual(((WidgetSortMode)match).name(), preferences.getString(widgetId + ":sort", (String)null))) {
                      continue;
                   }
                   break;
@@ -149,12 +155,12 @@ public final class WidgetTemplateStore {
                order = null;
             } else {
                JSONArray array = new JSONArray(orderJson);
-               Iterable range = q6.x_2.X(0, array.length());
-               List values = new ArrayList(q6.n_2.k0(range, 10));
+               Iterable range = RangesKt.until(0, array.length());
+               List values = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                Iterator indexIterator = range.iterator();
 
                while(indexIterator.hasNext()) {
-                  values.add(array.getString(((q6.w_2)indexIterator).nextInt()));
+                  values.add(array.getString(((kotlin.collections.IntIterator)indexIterator).nextInt()));
                }
 
                order = values;
@@ -162,7 +168,7 @@ public final class WidgetTemplateStore {
 
             List resultOrder = order;
             if (order == null) {
-               resultOrder = (List)q6.r_2.a;
+               resultOrder = (List)EmptyList.INSTANCE;
             }
 
             return new CountdownWidgetSelection(all, keySet, sort, resultOrder);
@@ -188,10 +194,10 @@ public final class WidgetTemplateStore {
       Iterable merged = (Iterable)values;
       if (!replace) {
          merged = INSTANCE.templates(context);
-         merged = (Iterable)q6.m_2.F0((Collection)merged, (Iterable)values);
+         merged = (Iterable)CollectionsKt.plus((Collection)merged, (Iterable)values);
       }
 
-      merged = q6.m_2.q0(merged);
+      merged = CollectionsKt.distinct(merged);
       // Throws when the commit reports failure, so a caller never assumes templates were saved.
       if (!this.prefs(context).edit().putString("restored_templates", this.encodeTemplates((List)merged).toString()).commit()) {
          throw new IllegalStateException("小组件恢复模板未保存");
@@ -222,7 +228,7 @@ public final class WidgetTemplateStore {
          }
 
          if (decoded == null) {
-            return (List)q6.r_2.a;
+            return (List)EmptyList.INSTANCE;
          }
 
          return decoded;

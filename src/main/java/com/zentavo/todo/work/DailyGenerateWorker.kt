@@ -18,8 +18,8 @@ class DailyGenerateWorker(appContext: Context, params: WorkerParameters) :
         val app = applicationContext as TodoApp
         return try {
             WorkdayCalculator.regenerateOccurrences(app.summaryStore)
-            app.summaryStore.taskRepository.purgeOldRecords()
-            app.summaryStore.taskRepository.refreshAll(3)
+            app.summaryStore.reminderManager.purgeOldRecords()
+            app.summaryStore.reminderManager.refreshAll(3)
             com.zentavo.todo.widget.WidgetRefresher.updateAll(applicationContext)
             // 重新排入下一次每日生成，并等待入队完成
             ScheduleManager.enqueueDailyGenerate(applicationContext, true).await()

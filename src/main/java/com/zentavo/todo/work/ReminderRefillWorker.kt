@@ -14,7 +14,7 @@ class ReminderRefillWorker(appContext: Context, params: WorkerParameters) :
         val app = applicationContext as TodoApp
         // Passes 1 where the daily run passes 3; an exception here fails the work instead of
         // retrying.
-        app.summaryStore.taskRepository.refreshAll(1)
+        app.summaryStore.reminderManager.refreshAll(1)
         return Result.success()
     }
 }

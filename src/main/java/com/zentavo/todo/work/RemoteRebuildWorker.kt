@@ -9,7 +9,7 @@ import com.zentavo.todo.TodoApp
 import kotlinx.coroutines.flow.first
 import app.schedule.ScheduleManager
 import settings.SettingsDefaults
-import settings.dataStore
+import app.settings.settingsDataStore
 import app.sync7.ErrorKind2
 import app.sync7.WebDavException
 import java.io.IOException
@@ -81,7 +81,7 @@ class RemoteRebuildWorker(
             }
             // The reason is stored before retrying, so the last failure stays visible across
             // attempts.
-            app.noteRepository.context.dataStore.edit {
+            app.noteRepository.context.settingsDataStore.edit {
                 it[SettingsDefaults.KEY_LAST_SYNC_ERROR] = reason
             }
             Result.retry()

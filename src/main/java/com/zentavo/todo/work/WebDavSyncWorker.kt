@@ -29,7 +29,7 @@ class WebDavSyncWorker(
         }
 
         return try {
-            app.reminderStore.restoreFromBackup { app.webDavSyncEngine.syncNow() }
+            app.reminderStore.restoreFromBackup { app.mcpConfig.syncNow() }
             WidgetRefresher.updateAll(applicationContext)
             // Changes still queued after the sync trigger a retry; the event is logged only once
             // the queue is empty.

@@ -11,7 +11,7 @@ import app.sync7.WebDavZipInfo
 import com.zentavo.todo.TodoApp
 import app.runtime.ScheduleKind
 import app.settings.SyncTimestampWriter
-import settings.dataStore
+import app.settings.settingsDataStore
 import state.LocalSyncStateReader
 import sync.BackupSyncBlock
 import app.todo.ui2.TodoHelpers
@@ -78,7 +78,7 @@ class WebDavZipBackupWorker(context: Context, params: WorkerParameters) : Corout
       val f = BackupFailure(shouldRetry, message)
       val currentTime = System.currentTimeMillis()
       // Store the failure message with its time so the user can see why the backup stopped.
-      settings.context.dataStore.edit(SyncTimestampWriter(currentTime, message))
+      settings.context.settingsDataStore.edit(SyncTimestampWriter(currentTime, message))
       return if (f.retry) Result.retry() else Result.failure()
     }
   }

@@ -13,27 +13,26 @@ import app.sync.db.SyncTransactionRunner;
 import app.sync.db.SyncTriggerMigration;
 import app.sync.db.TagDao;
 import app.sync.db.TagDao2;
-import db.TaskDao;
 import app.sync.db.TaskDao2;
 import app.sync.db.TaskSyncRepository;
 import app.sync.db.TodoTransactions;
 
-import i4.w_2;
+import androidx.room.RoomDatabase;
 
 import java.util.List;
 
 import kotlin.Pair;
 
-import q6.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Abstract database with one getter per DAO type. AppDatabase_Impl backs each getter with a field
  * read through getValue.
  */
-public abstract class AppDatabase extends w_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract TagDao getTaskTagDao();
 
-    public abstract TaskDao getTagDao();
+    public abstract app.sync.db.TaskDao getTagDao();
 
     public abstract RepeatRuleDao getTaskDao();
 
@@ -99,5 +98,30 @@ public abstract class AppDatabase extends w_2 {
      * task_lists, tags and repeat_rules come before tasks, and subtasks and task_tags come last.
      * Only these seven tables are listed here. Outbox, sync-state and alias tables are left out.
      */
-    public static final List syncTableNames = l_2.c(new Pair[]{new Pair("task_lists", "task_list"), new Pair("tags", "tag"), new Pair("repeat_rules", "repeat_rule"), new Pair("tasks", "task"), new Pair("repeat_subtask_templates", "repeat_subtask_template"), new Pair("subtasks", "subtask"), new Pair("task_tags", "task_tag")});
+    public static final List syncTableNames = CollectionsKt.listOf(new Pair[]{new Pair("task_lists", "task_list"), new Pair("tags", "tag"), new Pair("repeat_rules", "repeat_rule"), new Pair("tasks", "task"), new Pair("repeat_subtask_templates", "repeat_subtask_template"), new Pair("subtasks", "subtask"), new Pair("task_tags", "task_tag")});
+
+    /**
+     * Opens zentavo.db as ServiceFactory kind 12 does: every migration step and the sync-trigger
+     * callback. TodoApp keeps the one instance.
+     */
+    public static AppDatabase getInstance(android.content.Context context) {
+        return androidx.room.Room.databaseBuilder(context, AppDatabase.class, "zentavo.db")
+                .addMigrations(migration1To2, migration2To3, migration3To4, migration4To5, migration5To6, migration6To7,
+                        migration7To8, migration8To9, migration9To10, migration10To11, migration11To12, migration12To13,
+                        migration13To14, migration14To15, migration15To16, migration16To17, migration17To18, migration18To19,
+                        migration19To20, migration20To21, migration21To22, migration22To23, migration23To24, migration24To25,
+                        migration25To26)
+                .addCallback(migrationSupport)
+                .build();
+    }
+
+    @Override
+    public void clearAllTables() {
+        performClear(false, runner.RepeatSubtaskTemplateEntity.TABLES);
+    }
+
+    /** Lets the open delegate start table tracking when a connection opens. */
+    public final void initInvalidationTracker(androidx.sqlite.SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
+    }
 }

@@ -14,15 +14,14 @@ import app.sync.db.SyncStateDao;
 import app.sync.db.SyncTransactionRunner;
 import app.sync.db.TagDao;
 import app.sync.db.TagDao2;
-import db.TaskDao;
 import app.sync.db.TaskDao2;
 import app.sync.db.TaskSyncRepository;
 import app.sync.db.TodoTransactions;
 
-import e7.f_2;
+import kotlin.reflect.KClass;
 
-import i4.b0_2;
-import i4.i_2;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.InvalidationTracker;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -30,10 +29,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import p6.m_2;
+import kotlin.Lazy;
 
-import q6.r_2;
-import q6.x_2;
+import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Concrete database. Each getter casts whatever its field's getValue returns, so the type a field
@@ -51,21 +51,21 @@ public final class AppDatabase_Impl extends AppDatabase {
      * 14. Changing an index changes which object a getter receives, and a type mismatch fails only
      * at first use with a ClassCastException.
      */
-    public final m_2 taskListDaoLazy = x_2.A(new DaoProvider(this, 0));
-    public final m_2 tagDaoLazy = x_2.A(new DaoProvider(this, 11));
-    public final m_2 postgresOutboxDaoLazy = x_2.A(new DaoProvider(this, 12));
-    public final m_2 taskDaoLazy = x_2.A(new DaoProvider(this, 13));
-    public final m_2 taskTagDaoLazy = x_2.A(new DaoProvider(this, 14));
-    public final m_2 repeatRuleDaoLazy = x_2.A(new DaoProvider(this, 1));
-    public final m_2 postgresSyncStateDaoLazy = x_2.A(new DaoProvider(this, 2));
-    public final m_2 webdavOutboxDaoLazy = x_2.A(new DaoProvider(this, 3));
-    public final m_2 syncControlDaoLazy = x_2.A(new DaoProvider(this, 4));
-    public final m_2 subtaskDaoLazy = x_2.A(new DaoProvider(this, 5));
-    public final m_2 webdavConfigDaoLazy = x_2.A(new DaoProvider(this, 6));
-    public final m_2 calendarSyncDaoLazy = x_2.A(new DaoProvider(this, 7));
-    public final m_2 holidayDaoLazy = x_2.A(new DaoProvider(this, 8));
-    public final m_2 repeatSubtaskTemplateDaoLazy = x_2.A(new DaoProvider(this, 9));
-    public final m_2 countdownDaoLazy = x_2.A(new DaoProvider(this, 10));
+    public final Lazy taskListDaoLazy = LazyKt.lazy(new DaoProvider(this, 0));
+    public final Lazy tagDaoLazy = LazyKt.lazy(new DaoProvider(this, 11));
+    public final Lazy postgresOutboxDaoLazy = LazyKt.lazy(new DaoProvider(this, 12));
+    public final Lazy taskDaoLazy = LazyKt.lazy(new DaoProvider(this, 13));
+    public final Lazy taskTagDaoLazy = LazyKt.lazy(new DaoProvider(this, 14));
+    public final Lazy repeatRuleDaoLazy = LazyKt.lazy(new DaoProvider(this, 1));
+    public final Lazy postgresSyncStateDaoLazy = LazyKt.lazy(new DaoProvider(this, 2));
+    public final Lazy webdavOutboxDaoLazy = LazyKt.lazy(new DaoProvider(this, 3));
+    public final Lazy syncControlDaoLazy = LazyKt.lazy(new DaoProvider(this, 4));
+    public final Lazy subtaskDaoLazy = LazyKt.lazy(new DaoProvider(this, 5));
+    public final Lazy webdavConfigDaoLazy = LazyKt.lazy(new DaoProvider(this, 6));
+    public final Lazy calendarSyncDaoLazy = LazyKt.lazy(new DaoProvider(this, 7));
+    public final Lazy holidayDaoLazy = LazyKt.lazy(new DaoProvider(this, 8));
+    public final Lazy repeatSubtaskTemplateDaoLazy = LazyKt.lazy(new DaoProvider(this, 9));
+    public final Lazy countdownDaoLazy = LazyKt.lazy(new DaoProvider(this, 10));
 
     @Override
     public final TagDao getTaskTagDao() {
@@ -73,8 +73,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final TaskDao getTagDao() {
-        return (TaskDao) this.tagDaoLazy.getValue();
+    public final app.sync.db.TaskDao getTagDao() {
+        return (app.sync.db.TaskDao) this.tagDaoLazy.getValue();
     }
 
     @Override
@@ -98,54 +98,54 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final List c(LinkedHashMap linkedHashMap) {
+    public final List createAutoMigrations(java.util.Map linkedHashMap) {
         return new ArrayList();
     }
 
     @Override
-    public final i_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Passes two fresh empty maps and all 21 table names. This is a wider set than
         // syncTableNames, since it also includes holidays, countdowns, the outbox, sync-state,
         // alias, calendar, progress and webdav tables.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        return new i_2(this, linkedHashMap, linkedHashMap2, "tasks", "countdowns", "repeat_rules", "task_lists", "tags", "task_tags", "holidays", "subtasks", "repeat_subtask_templates", "webdav_outbox", "postgres_outbox", "postgres_sync_state", "sync_control", "task_sync_aliases", "sync_reference_aliases", "pending_calendar_sync", "repeat_generation_progress", "webdav_configs", "webdav_sync_state");
+        return new InvalidationTracker(this, linkedHashMap, linkedHashMap2, "tasks", "countdowns", "repeat_rules", "task_lists", "tags", "task_tags", "holidays", "subtasks", "repeat_subtask_templates", "webdav_outbox", "postgres_outbox", "postgres_sync_state", "sync_control", "task_sync_aliases", "sync_reference_aliases", "pending_calendar_sync", "repeat_generation_progress", "webdav_configs", "webdav_sync_state");
     }
 
     @Override
-    public final b0_2 e() {
+    public final RoomOpenDelegate createOpenDelegate() {
         // Builds a new instance bound to this database on each call.
         return new RepeatSubtaskTemplateEntity(this);
     }
 
     @Override
-    public final Set i() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         // Returns a new empty set on every call.
         return new LinkedHashSet();
     }
 
     @Override
-    public final LinkedHashMap j() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         // Maps all 15 DAO classes to the same shared r_2.a value. A LinkedHashMap keeps insertion
         // order, and a DAO type left out of this map gets no entry.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        f_2 orCreateKotlinClass = e7.x_2.a(CountdownDao.class);
-        r_2 list = r_2.a;
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(CountdownDao.class);
+        EmptyList list = EmptyList.INSTANCE;
         linkedHashMap.put(orCreateKotlinClass, list);
-        linkedHashMap.put(e7.x_2.a(TaskDao.class), list);
-        linkedHashMap.put(e7.x_2.a(RepeatRuleDao2.class), list);
-        linkedHashMap.put(e7.x_2.a(RepeatRuleDao.class), list);
-        linkedHashMap.put(e7.x_2.a(TagDao.class), list);
-        linkedHashMap.put(e7.x_2.a(SyncReferenceDao.class), list);
-        linkedHashMap.put(e7.x_2.a(TodoTransactions.class), list);
-        linkedHashMap.put(e7.x_2.a(TaskDao2.class), list);
-        linkedHashMap.put(e7.x_2.a(ReminderFlagDao.class), list);
-        linkedHashMap.put(e7.x_2.a(RepeatRuleStore.class), list);
-        linkedHashMap.put(e7.x_2.a(SyncStateDao.class), list);
-        linkedHashMap.put(e7.x_2.a(SyncTransactionRunner.class), list);
-        linkedHashMap.put(e7.x_2.a(TaskSyncRepository.class), list);
-        linkedHashMap.put(e7.x_2.a(TagDao2.class), list);
-        linkedHashMap.put(e7.x_2.a(PendingCalendarSyncDao.class), list);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(app.sync.db.TaskDao.class), list);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(RepeatRuleDao2.class), list);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(RepeatRuleDao.class), list);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(TagDao.class), list);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(SyncReferenceDao.class), list);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(TodoTransactions.class), list);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(TaskDao2.class), list);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(ReminderFlagDao.class), list);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(RepeatRuleStore.class), list);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(SyncStateDao.class), list);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(SyncTransactionRunner.class), list);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(TaskSyncRepository.class), list);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(TagDao2.class), list);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(PendingCalendarSyncDao.class), list);
         return linkedHashMap;
     }
 

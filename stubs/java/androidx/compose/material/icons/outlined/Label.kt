@@ -1,0 +1,15 @@
+// Stand-in for Material icons (androidx.compose.material.icons): Icons.Outlined.Label as a named ImageVector
+// (built once, kept in its cache field; no path data). getter without receiver for the R8-shaped callers.
+package androidx.compose.material.icons.outlined
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.materialIcon
+import androidx.compose.ui.graphics.vector.ImageVector
+
+@JvmField
+var _label: ImageVector? = null
+
+val Icons.Outlined.Label: ImageVector
+    get() = _label ?: materialIcon("Outlined.Label").also { _label = it }
+
+fun getLabel(): ImageVector = Icons.Outlined.Label
