@@ -7,14 +7,14 @@ import kotlin.ranges.RangesKt;
 
 public final class PagerDragHandler implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.unit.LayoutDirection layoutDirection;
-    public final q0.a1_2 offsetState;
+    public final androidx.compose.runtime.MutableFloatState offsetState;
     public final ArrayList offsets;
-    public final q0.w0_2 positionState;
+    public final androidx.compose.runtime.MutableState positionState;
 
     public final float step;
-    public final q0.a1_2 widthState;
+    public final androidx.compose.runtime.MutableFloatState widthState;
 
-    public PagerDragHandler(float step, ArrayList offsets, androidx.compose.ui.unit.LayoutDirection layoutDirection, q0.w0_2 positionState, q0.a1_2 offsetState, q0.a1_2 widthState) {
+    public PagerDragHandler(float step, ArrayList offsets, androidx.compose.ui.unit.LayoutDirection layoutDirection, androidx.compose.runtime.MutableState positionState, androidx.compose.runtime.MutableFloatState offsetState, androidx.compose.runtime.MutableFloatState widthState) {
         this.step = step;
         this.offsets = offsets;
         this.layoutDirection = layoutDirection;
@@ -30,11 +30,11 @@ public final class PagerDragHandler implements kotlin.jvm.functions.Function2 {
         Intrinsics.checkNotNullParameter(change, "change");
         change.consume();
         Float position = (Float) this.positionState.getValue();
-        q0.a1_2 offsetState = this.offsetState;
+        androidx.compose.runtime.MutableFloatState offsetState = this.offsetState;
         // A non-null positionState wins over the current offset.
-        float current = position != null ? position.floatValue() : offsetState.g();
+        float current = position != null ? position.floatValue() : offsetState.getFloatValue();
         // the x coordinate is packed in the upper 32 bits
-        float dragX = Float.intBitsToFloat((int) (change.position >> 32)) - this.widthState.g();
+        float dragX = Float.intBitsToFloat((int) (change.position >> 32)) - this.widthState.getFloatValue();
         int size = this.offsets.size();
         androidx.compose.ui.unit.LayoutDirection rtl = androidx.compose.ui.unit.LayoutDirection.Rtl;
         int isRtl = this.layoutDirection == rtl ? 1 : 0;
@@ -49,7 +49,7 @@ public final class PagerDragHandler implements kotlin.jvm.functions.Function2 {
                 target = RangesKt.coerceIn(dragX / (step / count) * (isRtl != 0 ? -1.0f : 1.0f) + current, 0.0f, count - 1.0f);
             }
         }
-        offsetState.h(target);
+        offsetState.setFloatValue(target);
         return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,11 @@ import kotlin.Unit;
  * the same branch.
  */
 public final class VisibleStateSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final q0.w0_2 visibleState;
+    public final androidx.compose.runtime.MutableState visibleState;
 
     public final int caseIndex;
 
-    public VisibleStateSuspend(q0.w0_2 visibleState, kotlin.coroutines.Continuation continuation, int caseIndex) {
+    public VisibleStateSuspend(androidx.compose.runtime.MutableState visibleState, kotlin.coroutines.Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.visibleState = visibleState;
@@ -60,7 +60,7 @@ public final class VisibleStateSuspend extends kotlin.coroutines.jvm.internal.Su
                 {
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    q0.l2_2 compositionLocal = TodoPickerKt.defaultCallback;
+                    androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = TodoPickerKt.defaultCallback;
                     this.visibleState.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }

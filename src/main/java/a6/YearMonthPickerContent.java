@@ -6,6 +6,9 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content for one entry of times, invoked with item, index, composer and changedBits; the 4 passed
@@ -14,10 +17,10 @@ import kotlin.Unit;
 public final class YearMonthPickerContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List times;
     public final YearMonth month;
-    public final q0.w0_2 expanded;
-    public final q0.w0_2 selectedTime;
+    public final androidx.compose.runtime.MutableState expanded;
+    public final androidx.compose.runtime.MutableState selectedTime;
 
-    public YearMonthPickerContent(List times, YearMonth month, q0.w0_2 expanded, q0.w0_2 selectedTime) {
+    public YearMonthPickerContent(List times, YearMonth month, androidx.compose.runtime.MutableState expanded, androidx.compose.runtime.MutableState selectedTime) {
         super(4);
         this.times = times;
         this.month = month;
@@ -30,58 +33,58 @@ public final class YearMonthPickerContent extends kotlin.jvm.internal.Lambda imp
         int i;
         androidx.compose.foundation.lazy.grid.LazyGridItemScope yearItem = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) item;
         int intValue = ((Number) index).intValue();
-        q0.l_2 composer1 = (q0.l_2) composer;
+        androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
         int intValue1 = ((Number) changedBits).intValue();
         // Only when the bits under mask 6 of changedBits are clear is the item's state worked out
         // again, into 4 or 2; the index likewise into 32 or 16 under mask 48.
         if ((intValue1 & 6) == 0) {
-            i = (((q0.o_2) composer1).g(yearItem) ? 4 : 2) | intValue1;
+            i = (((androidx.compose.runtime.ComposerImpl) composer1).changed(yearItem) ? 4 : 2) | intValue1;
         } else {
             i = intValue1;
         }
         if ((intValue1 & 48) == 0) {
-            i |= ((q0.o_2) composer1).e(intValue) ? 32 : 16;
+            i |= ((androidx.compose.runtime.ComposerImpl) composer1).changed(intValue) ? 32 : 16;
         }
         // 147 is 128 + 16 + 2 + 1, so the body is skipped only when bits 128, 16 and 2 are set and
         // bit 1 is clear.
         boolean shouldRun = (i & 147) != 146;
-        q0.o_2 composerImpl2 = (q0.o_2) composer1;
-        if (composerImpl2.O(i & 1, shouldRun)) {
+        androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer1;
+        if (composerImpl2.inserting(i & 1, shouldRun)) {
             // index must be a valid position in times, and the element there must be a Number.
             int intValue2 = ((Number) this.times.get(intValue)).intValue();
-            composerImpl2.X(879673784);
-            q0.w0_2 expandedState = this.expanded;
+            composerImpl2.startReplaceGroup(879673784);
+            androidx.compose.runtime.MutableState expandedState = this.expanded;
             boolean isExpanded = (Boolean) expandedState.getValue();
 
-            c1.r_2 modifier = SizeKt.heightIn$default(c1.o_2.a, 48, 0.0f, 2);
-            composerImpl2.X(1552402647);
+            androidx.compose.ui.Modifier modifier = SizeKt.heightIn$default(Modifier.Companion, 48, 0.0f, 2);
+            composerImpl2.startReplaceGroup(1552402647);
             // The semantics block is rebuilt only when the year or month changes; otherwise the
             // stored instance is reused.
-            boolean changed = composerImpl2.e(intValue2) | composerImpl2.i(this.month);
-            Object nextValue = composerImpl2.L();
-            q0.r0_2 empty = q0.k_2.a;
+            boolean changed = composerImpl2.changed(intValue2) | composerImpl2.changedInstance(this.month);
+            Object nextValue = composerImpl2.rememberedValue();
+            java.lang.Object empty = Composer.Empty;
             if (changed || nextValue == empty) {
                 nextValue = new YearSemanticsSetter(intValue2, this.month);
-                composerImpl2.h0(nextValue);
+                composerImpl2.updateRememberedValue(nextValue);
             }
             kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) nextValue;
-            composerImpl2.p(false);
-            c1.r_2 semanticsModifier = SemanticsModifierKt.semantics(modifier, false, semanticsBlock);
-            composerImpl2.X(1552398307);
+            composerImpl2.end(false);
+            androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, semanticsBlock);
+            composerImpl2.startReplaceGroup(1552398307);
             // The click action is keyed on the year alone, so selectedTime and expanded are taken
             // from when it was first built.
-            boolean changed1 = composerImpl2.e(intValue2);
-            Object nextValue2 = composerImpl2.L();
+            boolean changed1 = composerImpl2.changed(intValue2);
+            Object nextValue2 = composerImpl2.rememberedValue();
             if (changed1 || nextValue2 == empty) {
                 nextValue2 = new YearSelectAction(intValue2, this.selectedTime, expandedState);
-                composerImpl2.h0(nextValue2);
+                composerImpl2.updateRememberedValue(nextValue2);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) nextValue2;
-            composerImpl2.p(false);
-            ButtonKt.TextButton(onClick, semanticsModifier, isExpanded, null, null, null, y0.i_2.d(-383653555, new YearMonthButtonContent(intValue2, this.month), composerImpl2), composerImpl2, 805306368, 504);
-            composerImpl2.p(false);
+            composerImpl2.end(false);
+            ButtonKt.TextButton(onClick, semanticsModifier, isExpanded, null, null, null, ComposableLambdaKt.rememberComposableLambda(-383653555, new YearMonthButtonContent(intValue2, this.month), composerImpl2), composerImpl2, 805306368, 504);
+            composerImpl2.end(false);
         } else {
-            composerImpl2.R();
+            composerImpl2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

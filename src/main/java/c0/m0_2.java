@@ -144,7 +144,7 @@ public final class m0_2 extends SuspendLambda implements Function2 {
                         ((app.sync2.TaskEditViewModel) arg1).setBusy(true);
                         ((Function0) arg2).invoke();
                     } else {
-                        q0.e1_2 mutableStateOf = ((app.sync2.TaskEditViewModel) arg1).formState;
+                        androidx.compose.runtime.MutableState mutableStateOf = ((app.sync2.TaskEditViewModel) arg1).formState;
                         app.sync2.EditState copy = ((app.sync2.TaskEditViewModel) arg1).getState();
                         Exception exc = (Exception) arg3;
                         // A DraftConflictException shows its own message. Any other exception

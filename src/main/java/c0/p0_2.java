@@ -2,9 +2,10 @@ package c0;
 
 import java.util.List;
 import kotlin.collections.EmptyMap;
+import androidx.compose.ui.unit.Constraints;
 
 // Takes the smallest size the constraints allow and places nothing.
-public final class p0_2 implements z1.f0_2 {
+public final class p0_2 implements androidx.compose.ui.layout.MeasurePolicy {
 
   /**
    * Holds no state, so one shared instance serves every layout.
@@ -14,6 +15,6 @@ public final class p0_2 implements z1.f0_2 {
   @Override
   public final z1.g0_2 d(final z1.h0 scope, final List list, final long constraints) {
     // The children list is not read.
-    return scope.j0(y2.a_2.h(constraints), y2.a_2.g(constraints), EmptyMap.INSTANCE, i_2.e);
+    return scope.j0(Constraints.getMaxWidth(constraints), Constraints.getMaxHeight(constraints), EmptyMap.INSTANCE, i_2.e);
   }
 }

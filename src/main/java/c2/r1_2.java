@@ -1,5 +1,7 @@
 package c2;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Host view whose composed content is held in i and can be swapped at runtime.
  */
@@ -13,21 +15,21 @@ public final class r1_2 extends a_2 {
         super(context);
     }
 
-    public final q0.e1_2 i = q0.b_2.t(null);
+    public final androidx.compose.runtime.MutableState i = SnapshotStateKt.mutableStateOf(null);
 
     @Override
-    public final void b(q0.l_2 composer, int changed) {
-        q0.o_2 composerImpl = (q0.o_2) composer;
-        composerImpl.X(420213850);
+    public final void b(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startReplaceGroup(420213850);
         kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.i.getValue();
         if (content != null) {
-            composerImpl.X(150107208);
+            composerImpl.startReplaceGroup(150107208);
             content.invoke(composerImpl, 0);
         } else {
-            composerImpl.X(358356153);
+            composerImpl.startReplaceGroup(358356153);
         }
-        composerImpl.p(false);
-        composerImpl.p(false);
+        composerImpl.end(false);
+        composerImpl.end(false);
     }
 
     @Override

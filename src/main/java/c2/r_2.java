@@ -28,7 +28,7 @@ public final class r_2 extends kotlin.jvm.internal.PropertyReference0Impl implem
                 return ((androidx.compose.ui.focus.FocusManager) this.b).l;
             default:
                 // Every h other than 0 and 1 reads the q0.w0_2 value.
-                return ((q0.w0_2) this.b).getValue();
+                return ((androidx.compose.runtime.MutableState) this.b).getValue();
         }
     }
 

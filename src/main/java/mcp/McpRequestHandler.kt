@@ -54,7 +54,7 @@ internal class McpRequestHandler(
                 val requestedVersion = params.optString("protocolVersion")
                 // initialize never negotiates the newest revision, even though it is listed as
                 // supported. Unknown or missing versions fall back to "2025-11-25".
-                val selectedVersion = if (requestedVersion in McpJsonRpc.SUPPORTED_VERSIONS &&
+                val selectedVersion = if (requestedVersion in McpJsonRpc.supportedVersions &&
                     requestedVersion != "2026-07-28"
                 ) {
                     requestedVersion
@@ -84,7 +84,7 @@ internal class McpRequestHandler(
                 requestId,
                 statelessVersion,
                 JSONObject()
-                    .put("supportedVersions", JSONArray(McpJsonRpc.SUPPORTED_VERSIONS))
+                    .put("supportedVersions", JSONArray(McpJsonRpc.supportedVersions))
                     .put("capabilities", capabilities)
                     .put("_meta", JSONObject().put("io.modelcontextprotocol/serverInfo", serverInfo))
                     .put("ttlMs", 0).put("cacheScope", "private")

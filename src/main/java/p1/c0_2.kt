@@ -20,9 +20,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.locks.ReadWriteLock
 import kotlin.coroutines.EmptyCoroutineContext
-import lambdas.MergedLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import app.sync4.x1_2
-import q0.k2_2
+import androidx.compose.runtime.State
 import r7.m0_2
 import reminder.NotificationChannels
 import app.countdown3.ReminderScheduler
@@ -54,6 +54,7 @@ import androidx.compose.ui.graphics.vector.PathNode.VerticalTo
 import androidx.compose.ui.unit.TextUnit
 import fi.iki.elonen.NanoHTTPD
 import kotlinx.coroutines.Dispatchers.IO
+import androidx.compose.runtime.mutableStateOf
 
 class c0_2(
     @JvmField val kind: Int,
@@ -776,13 +777,13 @@ class c0_2(
         }
     }
 
-    fun u(): k2_2 {
+    fun u(): State {
         val emojiCompat = v3.j_2.a()
         // When the state is already 1, a completed result returns without taking the lock.
         if (emojiCompat.c() == 1) {
             return u2.j_2(true)
         }
-        val loaded = q0.b_2.t(false)
+        val loaded = mutableStateOf(false)
         val callback = u2.f_2(loaded, this)
         (emojiCompat.a as ReadWriteLock).writeLock().lock()
         try {
@@ -827,7 +828,7 @@ class c0_2(
             StatusInputCombiner(null)
         )
         val snapshots = s7.j_2(
-            a1_2(MergedLambda(27, this, null), null), inputs, EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND
+            a1_2(ComposableLambdaImpl(27, this, null), null), inputs, EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND
         )
         return m0_2.k(snapshots, IO)
     }

@@ -15,28 +15,28 @@ public final class OptionEditorClick implements kotlin.jvm.functions.Function0 {
     public final int value;
     public final boolean enabled;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final q0.w0_2 dialogState;
-    public final q0.w0_2 keyState;
-    public final q0.w0_2 valueState;
+    public final androidx.compose.runtime.MutableState dialogState;
+    public final androidx.compose.runtime.MutableState keyState;
+    public final androidx.compose.runtime.MutableState valueState;
     public final TodoApp app;
-    public final q0.w0_2 spaceState;
-    public final q0.w0_2 retentionState;
-    public final q0.w0_2 previewState;
-    public final q0.w0_2 statusState;
-    public final q0.w0_2 messageState;
-    public final q0.w0_2 loadingState;
-    public final q0.w0_2 confirmState;
-    public final q0.w0_2 pendingState;
-    public final q0.w0_2 resultState;
-    public final q0.w0_2 errorState;
-    public final q0.w0_2 progressState;
-    public final q0.w0_2 selectionState;
+    public final androidx.compose.runtime.MutableState spaceState;
+    public final androidx.compose.runtime.MutableState retentionState;
+    public final androidx.compose.runtime.MutableState previewState;
+    public final androidx.compose.runtime.MutableState statusState;
+    public final androidx.compose.runtime.MutableState messageState;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState confirmState;
+    public final androidx.compose.runtime.MutableState pendingState;
+    public final androidx.compose.runtime.MutableState resultState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState progressState;
+    public final androidx.compose.runtime.MutableState selectionState;
 
-    public OptionEditorClick(int value, boolean enabled, kotlinx.coroutines.CoroutineScope scope, q0.w0_2 dialogState, q0.w0_2 keyState,
-            q0.w0_2 valueState, TodoApp app, q0.w0_2 spaceState, q0.w0_2 retentionState, q0.w0_2 previewState,
-            q0.w0_2 statusState, q0.w0_2 messageState, q0.w0_2 loadingState, q0.w0_2 confirmState,
-            q0.w0_2 pendingState, q0.w0_2 resultState, q0.w0_2 errorState, q0.w0_2 progressState,
-            q0.w0_2 selectionState, int action) {
+    public OptionEditorClick(int value, boolean enabled, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState keyState,
+            androidx.compose.runtime.MutableState valueState, TodoApp app, androidx.compose.runtime.MutableState spaceState, androidx.compose.runtime.MutableState retentionState, androidx.compose.runtime.MutableState previewState,
+            androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState messageState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState confirmState,
+            androidx.compose.runtime.MutableState pendingState, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState progressState,
+            androidx.compose.runtime.MutableState selectionState, int action) {
         this.action = action;
         this.value = value;
         this.enabled = enabled;

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class provides ten fixed slot bodies, and variant selects which one. The constants use 0 to
@@ -50,35 +51,35 @@ public final class SettingsSlotContent implements kotlin.jvm.functions.Function3
             case 0:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o1;
-                    q0.l_2 composer = (q0.l_2) o2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    q0.o_2 composerImpl;
+                    androidx.compose.runtime.ComposerImpl composerImpl;
                     // When o3 masked with 0x11 equals 16 and B() returns true, the branch takes
                     // the R() path and emits no text. Every variant repeats this same check.
-                    if ((changed & 0x11) == 16 && (composerImpl = (q0.o_2) composer).B()) {
-                        composerImpl.R();
+                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         long textColor = FormWidgets.secondaryTextColor(composer);
-                        q0.l2_2 typographyLocal = TypographyKt.LocalTypography;
+                        androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
                         // This hint takes the secondary text colour and a style read from the
                         // g6_2.a local. The plain button labels below leave colour and style at
                         // their defaults (0L and null).
                         TextKt.Text("\u786e\u8ba4\u540e\u91cd\u65b0\u68c0\u67e5\u76ee\u5f55\u5e76\u6821\u9a8c\u6700\u65b0\u5907\u4efd\u3002\u82e5\u7248\u672c\u5df2\u53d8\u5316\u6216\u76ee\u5f55\u9501\u4e0d\u53ef\u7528\uff0c\u5c06\u505c\u6b62\u6e05\u7406\uff1b\u4e0d\u5220\u9664\u672a\u8bc6\u522b\u6587\u4ef6\u3002",
-                                null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((q0.o_2) composer).k(typographyLocal)).l,
+                                null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyLocal)).l,
                                 composer, 6, 0, 65530);
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    u.l1_2 rowScope = (u.l1_2) o1;
-                    q0.l_2 composer = (q0.l_2) o2;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    q0.o_2 composerImpl;
-                    if ((changed & 0x11) == 16 && (composerImpl = (q0.o_2) composer).B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // Variants 1, 2, 3 and 6 differ only in the label string. A new button
                         // label can follow the same shape, with the matching receiver type.
@@ -89,13 +90,13 @@ public final class SettingsSlotContent implements kotlin.jvm.functions.Function3
                 }
             case 2:
                 {
-                    u.l1_2 rowScope = (u.l1_2) o1;
-                    q0.l_2 composer = (q0.l_2) o2;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    q0.o_2 composerImpl;
-                    if ((changed & 0x11) == 16 && (composerImpl = (q0.o_2) composer).B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         TextKt.Text("\u53d6\u6d88", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
                                 131070);
@@ -104,13 +105,13 @@ public final class SettingsSlotContent implements kotlin.jvm.functions.Function3
                 }
             case 3:
                 {
-                    u.l1_2 rowScope = (u.l1_2) o1;
-                    q0.l_2 composer = (q0.l_2) o2;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    q0.o_2 composerImpl;
-                    if ((changed & 0x11) == 16 && (composerImpl = (q0.o_2) composer).B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         TextKt.Text("\u77e5\u9053\u4e86", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 6, 0, 131070);
@@ -119,16 +120,16 @@ public final class SettingsSlotContent implements kotlin.jvm.functions.Function3
                 }
             case 4:
                 {
-                    u.l1_2 rowScope = (u.l1_2) o1;
-                    q0.l_2 composer = (q0.l_2) o2;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                    q0.o_2 composerImpl;
-                    if ((changed & 0x11) == 16 && (composerImpl = (q0.o_2) composer).B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.graphics.vector.ImageVector icon = CommonUi.addWidgetIcon();
-                        c1.o_2 modifier = c1.o_2.a;
+                        androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
                         // The layout is a size-16 icon, a width-6 spacer, then the label with size
                         // x6.b_2.f(15) and weight q2.k_2.f. Any spacing change must keep these
                         // three in step.
@@ -141,13 +142,13 @@ public final class SettingsSlotContent implements kotlin.jvm.functions.Function3
                 }
             case 5:
                 {
-                    u.v_2 columnScope = (u.v_2) o1;
-                    q0.l_2 composer = (q0.l_2) o2;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$SurfaceCard");
-                    q0.o_2 composerImpl;
-                    if ((changed & 0x11) == 16 && (composerImpl = (q0.o_2) composer).B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // The header takes its icon from i8.g_2.N() plus two strings, all passed
                         // to CommonUi.sectionHeader.
@@ -159,13 +160,13 @@ public final class SettingsSlotContent implements kotlin.jvm.functions.Function3
                 }
             case 6:
                 {
-                    u.l1_2 rowScope = (u.l1_2) o1;
-                    q0.l_2 composer = (q0.l_2) o2;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                    q0.o_2 composerImpl;
-                    if ((changed & 0x11) == 16 && (composerImpl = (q0.o_2) composer).B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         TextKt.Text("\u5408\u5e76\u6062\u590d", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 131070);
@@ -174,16 +175,16 @@ public final class SettingsSlotContent implements kotlin.jvm.functions.Function3
                 }
             case 7:
                 {
-                    u.l1_2 rowScope = (u.l1_2) o1;
-                    q0.l_2 composer = (q0.l_2) o2;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                    q0.o_2 composerImpl;
-                    if ((changed & 0x11) == 16 && (composerImpl = (q0.o_2) composer).B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.graphics.vector.ImageVector icon = FormWidgets.restoreIcon();
-                        c1.o_2 modifier = c1.o_2.a;
+                        androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
                         IconKt.Icon(icon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
                         // This variant has no spacer. The gap after the size-18 icon comes from
                         // the padding applied to the label's own modifier.
@@ -195,19 +196,19 @@ public final class SettingsSlotContent implements kotlin.jvm.functions.Function3
                 }
             case 8:
                 {
-                    u.v_2 columnScope = (u.v_2) o1;
-                    q0.l_2 composer = (q0.l_2) o2;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$SurfaceCard");
-                    q0.o_2 composerImpl;
-                    if ((changed & 0x11) == 16 && (composerImpl = (q0.o_2) composer).B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
-                        q0.l2_2 colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+                        androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
                         // The text colour comes from field s of the colour scheme read through
                         // m0.g0_2.a, not from FormWidgets.
                         TextKt.Text("\u6b63\u5728\u8bfb\u53d6 WebDAV \u914d\u7f6e\u2026\u2026", null,
-                                ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(colorSchemeLocal)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(colorSchemeLocal)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 131066);
                     }
                     return Unit.INSTANCE;
@@ -215,12 +216,12 @@ public final class SettingsSlotContent implements kotlin.jvm.functions.Function3
             default:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o1;
-                    q0.l_2 composer = (q0.l_2) o2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    q0.o_2 composerImpl;
-                    if ((changed & 0x11) == 16 && (composerImpl = (q0.o_2) composer).B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // This branch also serves any variant number with no case of its own, so a
                         // new constant needs its own case before this default.

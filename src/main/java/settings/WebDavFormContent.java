@@ -17,6 +17,16 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.runner.MiscUtils;
 
 /**
  * Compose content for the WebDAV account form: a protocol row with a divider, then fields for URL,
@@ -61,42 +71,42 @@ public final class WebDavFormContent implements kotlin.jvm.functions.Function2 {
      */
     @Override
     public final Object invoke(Object o1, Object o2) {
-        q0.l_2 composer = (q0.l_2) o1;
-        q0.o_2 skippingComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+        androidx.compose.runtime.ComposerImpl skippingComposer;
         // The R() path runs only when the low two bits of o2 equal 2 and B() returns true. In that
         // case none of the row or the fields below is emitted.
-        if ((((Number) o2).intValue() & 3) == 2 && (skippingComposer = (q0.o_2) composer).B()) {
-            skippingComposer.R();
+        if ((((Number) o2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+            skippingComposer.skipToGroupEnd();
         } else {
-            c1.o_2 modifier = c1.o_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
             // The row fills the full width (1.0F) and has height 54. Its vertical alignment comes
             // from c1.c_2.k.
-            c1.r_2 rowModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 54);
-            c1.i_2 verticalAlignment = c1.c_2.k;
-            u.k1_2 rowMeasurePolicy = u.i1_2.a(u.k_2.a, verticalAlignment, composer, 48);
-            q0.o_2 composerImpl = (q0.o_2) composer;
-            int compositeKeyHash = composerImpl.P;
-            q0.h1_2 localMap = composerImpl.m();
-            c1.r_2 materializedModifier = c1.a_2.c(rowModifier, composer);
-            b2.j_2.O.getClass();
-            b2.h_2 nodeFactory = b2.i_2.b;
+            androidx.compose.ui.Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 54);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+            androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            int compositeKeyHash = composerImpl.compoundKeyHash;
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(rowModifier, composer);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Constructor;
             // Node setup runs in a fixed sequence: create or reuse, then measure policy, local
             // map, key hash and modifier.
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            q0.b_2.y(b2.i_2.f, rowMeasurePolicy, composer);
-            q0.b_2.y(b2.i_2.e, localMap, composer);
-            b2.g_2 setCompositeKeyHash = b2.i_2.g;
+            Updater.set(ComposeUiNode.SetMeasurePolicy, rowMeasurePolicy, composer);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The hash setter is skipped when O is false and the stored value already equals
             // compositeKeyHash.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), compositeKeyHash)) {
-                a5.z_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                MiscUtils.startGroupAndCall(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            q0.b_2.y(b2.i_2.d, materializedModifier, composer);
+            Updater.set(ComposeUiNode.SetModifier, materializedModifier, composer);
             // Build the language icon once and cache it
             androidx.compose.ui.graphics.vector.ImageVector languageIcon = PreferenceDialogs.languageIcon;
             // The field is a process-wide static. The path is built only on a call that finds it
@@ -192,25 +202,25 @@ public final class WebDavFormContent implements kotlin.jvm.functions.Function2 {
             // protocolAction or protocolFallbackAction changed, or when the slot still holds
             // q0.k_2.a. Otherwise the earlier UrlCallbackAction is reused with the values it
             // captured. Any new value it reads must therefore be added to these change checks.
-            composerImpl.X(1152652054);
-            boolean urlChanged = composerImpl.g(url);
+            composerImpl.startReplaceGroup(1152652054);
+            boolean urlChanged = composerImpl.changed(url);
             kotlin.jvm.functions.Function0 protocolAction = this.protocolAction;
-            boolean actionChanged = urlChanged | composerImpl.g(protocolAction);
+            boolean actionChanged = urlChanged | composerImpl.changed(protocolAction);
             kotlin.jvm.functions.Function0 protocolFallbackAction = this.protocolFallbackAction;
-            boolean anyChanged = actionChanged | composerImpl.g(protocolFallbackAction);
-            Object cachedClick = composerImpl.L();
-            if (anyChanged || cachedClick == q0.k_2.a) {
+            boolean anyChanged = actionChanged | composerImpl.changed(protocolFallbackAction);
+            Object cachedClick = composerImpl.rememberedValue();
+            if (anyChanged || cachedClick == Composer.Empty) {
                 cachedClick = new UrlCallbackAction(url, protocolAction, protocolFallbackAction, 1);
-                composerImpl.h0(cachedClick);
+                composerImpl.updateRememberedValue(cachedClick);
             }
             kotlin.jvm.functions.Function0 onProtocolClick = (kotlin.jvm.functions.Function0) cachedClick;
-            composerImpl.p(false);
+            composerImpl.end(false);
             TextKt.Text(protocolLabel, a6.x3_2.d(modifier, clickEnabled, 0.0F, onProtocolClick, 2), FormWidgets.accentColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 131064);
-            composerImpl.p(true);
+            composerImpl.end(true);
             // This is a full-width divider, 1 high, filled with the divider colour, drawn between
             // the protocol row and the fields.
-            u.p_2.a(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifier,
+            BoxKt.Box(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifier,
                     1.0F), 1), FormWidgets.dividerColor(composer), RectangleShapeKt.RectangleShape), composer, 0);
             // Build the link icon once and cache it
             androidx.compose.ui.graphics.vector.ImageVector linkIcon = LinkKt._link;

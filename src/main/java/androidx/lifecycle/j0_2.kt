@@ -27,6 +27,7 @@ import preferences.PreferencesEditBlock
 import preferences.PreferencesStoreKt
 import q.n2_2
 import q0.r1_2
+import app.countdown3.ReminderScheduler
 import repository.BackupData
 import repository.CountdownRepositoryBlock
 import repository.ListRepository
@@ -830,9 +831,9 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2<Any?, An
                 }
                 // Reminders are rescheduled only after the preference edit has completed. Label 2
                 // marks that both steps are done.
-                val scheduler = app.countdown3.ReminderScheduler.INSTANCE
+                val scheduler = ReminderScheduler.INSTANCE
                 this.label = 2
-                if (app.countdown3.ReminderScheduler.`reschedule$default`(scheduler, app, this, 6) === suspended) {
+                if (ReminderScheduler.`reschedule$default`(scheduler, app, this, 6) === suspended) {
                     return suspended
                 }
                 return Unit
@@ -954,7 +955,7 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2<Any?, An
                     1 -> j0.a_2.S(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                (sheet.c.b as q0.e1_2<Any?>).value = false
+                (sheet.c.b as androidx.compose.runtime.MutableState<Any?>).value = false
                 (param as Runnable).run()
                 return Unit
             }

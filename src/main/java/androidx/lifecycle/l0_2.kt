@@ -14,7 +14,7 @@ import app.sync2.WebDavCheckTask
 import com.zentavo.todo.MainActivity
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.data.db.AppDatabase
-import com.zentavo.todo.widget.TodoWidgetUpdater
+import com.zentavo.todo.widget.WidgetUpdater
 import app.todo.ui.PostgresCheckTask
 import app.sync3.RuntimeStatusScreen
 import app.sync3.SuspendInvokeAction
@@ -34,8 +34,8 @@ import q0.r1_2
 import app.settings.AppSettings
 import app.settings.BooleanPreferenceLambda
 import app.settings.SettingsRepository
-import app.settings.SettingsStore
-import app.settings.SyncModePreferenceLambda
+import app.settings.DataStoreProvider
+import app.settings.SyncStateUpdater
 import app.sync6.BackupRestorePreview
 import app.sync6.SaveTaskTransaction
 import app.sync6.TaskRepository
@@ -58,6 +58,7 @@ import androidx.compose.ui.text.TextRange
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers.IO
+import androidx.compose.runtime.snapshotFlow
 
 /**
  * Thrown when a resumed body finds a label value its steps do not use.
@@ -203,8 +204,8 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
      */
     private fun performSync(result: Any?): Any? {
         val mode = second as String
-        val status = fifth as q0.w0_2
-        val syncing = fourth as q0.w0_2
+        val status = fifth as androidx.compose.runtime.MutableState
+        val syncing = fourth as androidx.compose.runtime.MutableState
         val app = third as TodoApp
         val suspended = COROUTINE_SUSPENDED
         val completed = "\u540c\u6b65\u5b8c\u6210"
@@ -319,7 +320,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
                     // Writes a boolean preference through BooleanPreferenceLambda with false as
                     // its value, after every sync whether or not anything is still pending.
                     if (edit(
-                            SettingsStore.dataStore(settings.context),
+                            DataStoreProvider.getDataStore(settings.context),
                             BooleanPreferenceLambda(false, null, 7),
                             this
                         ) === suspended
@@ -355,11 +356,11 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
                 }
                 if (resumed == 9 || resumed == 10) j0.a_2.S(result)
                 if (resumed <= 10) {
-                    val updater = TodoWidgetUpdater.INSTANCE
+                    val updater = WidgetUpdater.INSTANCE
                     label = 11
                     // In the $default convention, mask 2 marks the second argument as defaulted,
                     // so the false passed here is replaced by the default.
-                    if (TodoWidgetUpdater.`updateAll$default`(updater, app, false, this, 2, null) === suspended) {
+                    if (WidgetUpdater.`updateAll$default`(updater, app, false, this, 2, null) === suspended) {
                         return suspended
                     }
                 }
@@ -619,7 +620,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
             }
             recomposer.u()
         }
-        q0.r0_2.b((third as r1_2).w)
+        java.lang.Object.b((third as r1_2).w)
         // The failure is rethrown only after cleanup has finished.
         if (failure != null) throw failure
         return Unit
@@ -744,7 +745,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
      */
     private fun downloadUpdate(result: Any?): Any? {
         val info = second as UpdateInfo
-        val busy = fifth as q0.w0_2
+        val busy = fifth as androidx.compose.runtime.MutableState
         val controller = third as UpdateController
         val context = first as Context
         val suspended = COROUTINE_SUSPENDED
@@ -938,7 +939,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
                 } else {
                     j0.a_2.S(result)
                     try {
-                        val flow = q0.b_2.z(c0.t_2(second as q0.w0_2, 0))
+                        val flow = snapshotFlow(c0.t_2(second as androidx.compose.runtime.MutableState, 0))
                         val collector = c0.u_2(textState, third as r2.x_2, fourth as g0.n1_2, fifth as r2.k_2, 0)
                         label = 1
                         if (flow.a(collector, this) === suspended) return suspended
@@ -1022,10 +1023,10 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
             }
             // Cancellation while collecting means the gesture was abandoned, not that it failed.
             4 -> {
-                val progress = fourth as q0.a1_2
-                val inPredictiveBack = fifth as q0.w0_2
+                val progress = fourth as androidx.compose.runtime.MutableFloatState
+                val inPredictiveBack = fifth as androidx.compose.runtime.MutableState
                 val navigator = second as androidx.navigation.compose.ComposeNavigator
-                val backStack = third as q0.w0_2
+                val backStack = third as androidx.compose.runtime.MutableState
                 var entry: androidx.navigation.NavBackStackEntry? = null
                 val completed: Boolean
                 if (label != 0) {
@@ -1044,7 +1045,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
                     // Needs at least two entries. The top entry and the one beneath it are both
                     // passed to navigator.prepareForTransition.
                     if ((backStack.getValue() as List<*>).size > 1) {
-                        progress.h(0.0f)
+                        progress.setFloatValue(0.0f)
                         entry = q6.m_2.B0(backStack.getValue() as List<*>) as androidx.navigation.NavBackStackEntry?
                         navigator.prepareForTransition(entry!!)
                         navigator.prepareForTransition(
@@ -1170,10 +1171,10 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
             // Label 1 resumes after the queued operation completes. Both flags are cleared on
             // every exit.
             7 -> {
-                val counter = third as q0.v0_2
-                val message = second as q0.w0_2
-                val running = fifth as q0.w0_2
-                val busy = fourth as q0.w0_2
+                val counter = third as androidx.compose.runtime.MutableIntState
+                val message = second as androidx.compose.runtime.MutableState
+                val running = fifth as androidx.compose.runtime.MutableState
+                val busy = fourth as androidx.compose.runtime.MutableState
                 val resumed = label
                 if (resumed != 0 && resumed != 1) throw IllegalStateException(RESUME_ERROR)
                 if (resumed == 0) j0.a_2.S(result)
@@ -1215,7 +1216,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
             // non-cancellation failure sets the flag in fourth to true. busy is cleared on every
             // exit.
             8 -> {
-                val busy = fifth as q0.w0_2
+                val busy = fifth as androidx.compose.runtime.MutableState
                 val resumed = label
                 if (resumed != 0 && resumed != 1) throw IllegalStateException(RESUME_ERROR)
                 if (resumed == 0) j0.a_2.S(result)
@@ -1232,7 +1233,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
                     } catch (ce: CancellationException) {
                         throw ce
                     } catch (ex: Exception) {
-                        (fourth as q0.w0_2).setValue(true)
+                        (fourth as androidx.compose.runtime.MutableState).setValue(true)
                     }
                 } catch (t: Throwable) {
                     busy.setValue(false)
@@ -1258,7 +1259,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
                     }
                     7 -> {
                         j0.a_2.S(result)
-                        (fifth as q0.w0_2).setValue("\u5df2\u5207\u6362\u540c\u6b65\u65b9\u5f0f\uff1b\u65e7\u8fdc\u7aef\u6570\u636e\u672a\u5220\u9664\u3002\u5efa\u8bae\u5148\u5b8c\u6210\u4e00\u6b21 ZIP \u5907\u4efd\u3002")
+                        (fifth as androidx.compose.runtime.MutableState).setValue("\u5df2\u5207\u6362\u540c\u6b65\u65b9\u5f0f\uff1b\u65e7\u8fdc\u7aef\u6570\u636e\u672a\u5220\u9664\u3002\u5efa\u8bae\u5148\u5b8c\u6210\u4e00\u6b21 ZIP \u5907\u4efd\u3002")
                         return unit
                     }
                     else -> throw IllegalStateException(RESUME_ERROR)
@@ -1301,8 +1302,8 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
                     val settings = app.noteRepository()
                     label = 5
                     if (edit(
-                            SettingsStore.dataStore(settings.context),
-                            SyncModePreferenceLambda(6, mode, null),
+                            DataStoreProvider.getDataStore(settings.context),
+                            SyncStateUpdater(6, mode, null),
                             this
                         ) === suspended
                     ) {
@@ -1317,7 +1318,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
                 val scheduler = ScheduleManager.INSTANCE
                 label = 7
                 if (scheduler.refreshRecurringTasks(app, this) === suspended) return suspended
-                (fifth as q0.w0_2).setValue("\u5df2\u5207\u6362\u540c\u6b65\u65b9\u5f0f\uff1b\u65e7\u8fdc\u7aef\u6570\u636e\u672a\u5220\u9664\u3002\u5efa\u8bae\u5148\u5b8c\u6210\u4e00\u6b21 ZIP \u5907\u4efd\u3002")
+                (fifth as androidx.compose.runtime.MutableState).setValue("\u5df2\u5207\u6362\u540c\u6b65\u65b9\u5f0f\uff1b\u65e7\u8fdc\u7aef\u6570\u636e\u672a\u5220\u9664\u3002\u5efa\u8bae\u5148\u5b8c\u6210\u4e00\u6b21 ZIP \u5907\u4efd\u3002")
                 return unit
             }
             10 -> return performSync(result)
@@ -1582,7 +1583,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
                     if (r7.m0_2.i(entries, matcher, this) === suspended) return suspended
                 }
                 if (resumed <= 1) {
-                    val selected = fifth as q0.w0_2
+                    val selected = fifth as androidx.compose.runtime.MutableState
                     var name: Any? = null
                     // The plain "countdown" route leaves the selection null. Otherwise the
                     // selection is the Uri-decoded text that L0 derives from route and the prefix.

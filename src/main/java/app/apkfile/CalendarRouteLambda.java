@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import m.u0_2;
-import q0.r0_2;
+import java.lang.Object;
 
 // Composable content for the "calendar" route (kind 0) and the "mine" route (other kinds).
 // It remembers the callbacks the screen needs and then shows the screen.
@@ -57,87 +57,87 @@ public final class CalendarRouteLambda implements Function4 {
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 // Eight CallbackInvoker wrappers over content, kinds 16 to 23, are remembered in
                 // this fixed order. Each is rebuilt only when content changes.
-                composerImpl.X(-1436418208);
+                composerImpl.startReplaceGroup(-1436418208);
                 Function1 callback12 = this.content;
-                boolean changed = composerImpl.g(callback12);
-                Object rememberedValue = composerImpl.L();
+                boolean changed = composerImpl.changed(callback12);
+                Object rememberedValue = composerImpl.rememberedValue();
                 // Remembered values are stored by position, so reordering these blocks or skipping
                 // one would pair a callback with another's stored value.
-                r0_2 emptyComposerSlot = q0.k_2.a;
+                Object emptyComposerSlot = Composer.Empty;
                 if (changed || rememberedValue == emptyComposerSlot) {
                     rememberedValue = new CallbackInvoker(callback12, 16);
-                    composerImpl.h0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Function0 callback0 = (Function0) rememberedValue;
                 boolean changedKey = u0_2.w(composerImpl, false, -1436410082, callback12);
-                Object rememberedValue2 = composerImpl.L();
+                Object rememberedValue2 = composerImpl.rememberedValue();
                 if (changedKey || rememberedValue2 == emptyComposerSlot) {
                     rememberedValue2 = new CallbackInvoker(callback12, 17);
-                    composerImpl.h0(rememberedValue2);
+                    composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 Function0 callback02 = (Function0) rememberedValue2;
                 boolean changedKey2 = u0_2.w(composerImpl, false, -1436407650, callback12);
-                Object rememberedValue3 = composerImpl.L();
+                Object rememberedValue3 = composerImpl.rememberedValue();
                 if (changedKey2 || rememberedValue3 == emptyComposerSlot) {
                     rememberedValue3 = new CallbackInvoker(callback12, 18);
-                    composerImpl.h0(rememberedValue3);
+                    composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 Function0 callback03 = (Function0) rememberedValue3;
                 boolean changedKey3 = u0_2.w(composerImpl, false, -1436402817, callback12);
-                Object rememberedValue4 = composerImpl.L();
+                Object rememberedValue4 = composerImpl.rememberedValue();
                 if (changedKey3 || rememberedValue4 == emptyComposerSlot) {
                     rememberedValue4 = new CallbackInvoker(callback12, 19);
-                    composerImpl.h0(rememberedValue4);
+                    composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 Function0 callback04 = (Function0) rememberedValue4;
                 boolean changedKey4 = u0_2.w(composerImpl, false, -1436400156, callback12);
-                Object rememberedValue5 = composerImpl.L();
+                Object rememberedValue5 = composerImpl.rememberedValue();
                 if (changedKey4 || rememberedValue5 == emptyComposerSlot) {
                     rememberedValue5 = new CallbackInvoker(callback12, 20);
-                    composerImpl.h0(rememberedValue5);
+                    composerImpl.updateRememberedValue(rememberedValue5);
                 }
                 Function0 callback05 = (Function0) rememberedValue5;
                 boolean changedKey5 = u0_2.w(composerImpl, false, -1436397439, callback12);
-                Object rememberedValue6 = composerImpl.L();
+                Object rememberedValue6 = composerImpl.rememberedValue();
                 if (changedKey5 || rememberedValue6 == emptyComposerSlot) {
                     rememberedValue6 = new CallbackInvoker(callback12, 21);
-                    composerImpl.h0(rememberedValue6);
+                    composerImpl.updateRememberedValue(rememberedValue6);
                 }
                 Function0 callback06 = (Function0) rememberedValue6;
                 boolean changedKey6 = u0_2.w(composerImpl, false, -1436394914, callback12);
-                Object rememberedValue7 = composerImpl.L();
+                Object rememberedValue7 = composerImpl.rememberedValue();
                 if (changedKey6 || rememberedValue7 == emptyComposerSlot) {
                     rememberedValue7 = new CallbackInvoker(callback12, 22);
-                    composerImpl.h0(rememberedValue7);
+                    composerImpl.updateRememberedValue(rememberedValue7);
                 }
                 Function0 callback07 = (Function0) rememberedValue7;
                 boolean changedKey7 = u0_2.w(composerImpl, false, -1436392449, callback12);
-                Object rememberedValue8 = composerImpl.L();
+                Object rememberedValue8 = composerImpl.rememberedValue();
                 if (changedKey7 || rememberedValue8 == emptyComposerSlot) {
                     rememberedValue8 = new CallbackInvoker(callback12, 23);
-                    composerImpl.h0(rememberedValue8);
+                    composerImpl.updateRememberedValue(rememberedValue8);
                 }
                 Function0 callback08 = (Function0) rememberedValue8;
-                composerImpl.p(false);
+                composerImpl.end(false);
                 // The ServiceFactory (kind 16) is keyed on the app, not on content. The wrapper
                 // after it, kind 24, is still keyed on content.
-                composerImpl.X(-1436415490);
+                composerImpl.startReplaceGroup(-1436415490);
                 TodoApp todoApp = this.app;
-                boolean changed6 = composerImpl.i(todoApp);
-                Object rememberedValue9 = composerImpl.L();
+                boolean changed6 = composerImpl.changedInstance(todoApp);
+                Object rememberedValue9 = composerImpl.rememberedValue();
                 if (changed6 || rememberedValue9 == emptyComposerSlot) {
                     rememberedValue9 = new ServiceFactory(todoApp, 16);
-                    composerImpl.h0(rememberedValue9);
+                    composerImpl.updateRememberedValue(rememberedValue9);
                 }
                 Function0 callback09 = (Function0) rememberedValue9;
                 boolean changedKey8 = u0_2.w(composerImpl, false, -1436405251, callback12);
-                Object rememberedValue10 = composerImpl.L();
+                Object rememberedValue10 = composerImpl.rememberedValue();
                 if (changedKey8 || rememberedValue10 == emptyComposerSlot) {
                     rememberedValue10 = new CallbackInvoker(callback12, 24);
-                    composerImpl.h0(rememberedValue10);
+                    composerImpl.updateRememberedValue(rememberedValue10);
                 }
                 Function0 callback010 = (Function0) rememberedValue10;
-                composerImpl.p(false);
+                composerImpl.end(false);
                 // The argument order is wrappers 16 to 23, then the ServiceFactory, then wrapper
                 // 24, which is not the order in which they are remembered.
                 ListComponents.ListDetailScreen(todoApp, callback0, callback02, callback03, callback04, callback05, callback06, callback07, callback08, callback09, callback010, composerImpl, 0);

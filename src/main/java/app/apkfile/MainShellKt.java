@@ -47,13 +47,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.BackgroundKt;
 
-import q0.h1_2;
-import q0.k2_2;
-import q0.m1_2;
-import q0.r0_2;
-import q0.w0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
 
-import z1.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.compose.NavHostKt;
 import androidx.compose.material.icons.filled.BarChartKt;
@@ -74,6 +74,18 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.runner.MiscUtils;
 
 /**
  * Shared state for the main shell. The bottom tabs are built once during class initialisation and
@@ -189,216 +201,216 @@ public abstract class MainShellKt {
      * Otherwise it sets up navigation, the launch route, intent handling and, while apkState is
      * set, the adaptive dialog.
      */
-    public static final void TodoRoot(TodoApp todoViewModel, AppSettings settings, String startupRoute, kotlin.jvm.functions.Function0 onLaunchConsumed, q0.l_2 $composer, int $changed) {
+    public static final void TodoRoot(TodoApp todoViewModel, AppSettings settings, String startupRoute, kotlin.jvm.functions.Function0 onLaunchConsumed, androidx.compose.runtime.Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(settings, "settings");
         Intrinsics.checkNotNullParameter(onLaunchConsumed, "onLaunchConsumed");
-        q0.o_2 $composer2 = (q0.o_2) $composer;
-        $composer2.Y(1829426319);
+        androidx.compose.runtime.ComposerImpl $composer2 = (androidx.compose.runtime.ComposerImpl) $composer;
+        $composer2.startRestartGroup(1829426319);
         // Each parameter gets a 3-bit group: bits 0–2 for the view model, 3–5 for settings, 6–8
         // for startupRoute and 9–11 for onLaunchConsumed. The larger value (4/32/256/2048) is ORed
         // in when that argument differs, otherwise the smaller one (2/16/128/1024).
-        int dirty = $changed | ($composer2.i(todoViewModel) ? 4 : 2) | ($composer2.g(settings) ? 32 : 16)
-                | ($composer2.g(startupRoute) ? 256 : 128) | ($composer2.i(onLaunchConsumed) ? 2048 : 1024);
+        int dirty = $changed | ($composer2.changedInstance(todoViewModel) ? 4 : 2) | ($composer2.changed(settings) ? 32 : 16)
+                | ($composer2.changed(startupRoute) ? 256 : 128) | ($composer2.changedInstance(onLaunchConsumed) ? 2048 : 1024);
         // 0x493 is 1171, and 1170 is that mask without bit 0. This branch therefore needs bit 0 of
         // $changed clear and the 2/16/128/1024 bit set in every group.
-        if ((dirty & 0x493) == 1170 && $composer2.B()) {
-            $composer2.R();
+        if ((dirty & 0x493) == 1170 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
-            Object it = $composer2.L();
-            r0_2 empty = q0.k_2.a;
+            Object it = $composer2.rememberedValue();
+            Object empty = Composer.Empty;
             if (it == empty) {
-                it = q0.b_2.m($composer2);
-                $composer2.h0(it);
+                it = EffectsKt.createCompositionCoroutineScope($composer2);
+                $composer2.updateRememberedValue(it);
             }
             CoroutineScope coroutineScope = (CoroutineScope) it;
-            $composer2.X(1263024747);
+            $composer2.startReplaceGroup(1263024747);
             // First run means onboardingVersion below 1 and onboardingStep still 0. Steps 1 to 3
             // fall through to the full shell, where OnboardingTips shows the overlay tips.
             if (settings.onboardingVersion < 1 && settings.onboardingStep == 0) {
-                $composer2.X(1263029747);
-                boolean onDoneChanged = $composer2.i(coroutineScope) | $composer2.i(todoViewModel);
-                Object it2 = $composer2.L();
+                $composer2.startReplaceGroup(1263029747);
+                boolean onDoneChanged = $composer2.changedInstance(coroutineScope) | $composer2.changedInstance(todoViewModel);
+                Object it2 = $composer2.rememberedValue();
                 if (onDoneChanged || it2 == empty) {
                     it2 = new ShellCallback(coroutineScope, todoViewModel, 0);
-                    $composer2.h0(it2);
+                    $composer2.updateRememberedValue(it2);
                 }
                 kotlin.jvm.functions.Function0 onboardingOnDone = (kotlin.jvm.functions.Function0) it2;
-                $composer2.p(false);
+                $composer2.end(false);
                 t1.c_2.z(onboardingOnDone, $composer2, 0);
-                $composer2.p(false);
+                $composer2.end(false);
                 // This early return skips the restart registration at the end of the method, so it
                 // registers its own snapshot here. That snapshot carries 1 instead of 0.
-                m1_2 composerRestartScope = $composer2.t();
+                RecomposeScopeImpl composerRestartScope = $composer2.endRestartGroup();
                 if (composerRestartScope != null) {
-                    composerRestartScope.d = new TodoSnapshot(todoViewModel, settings, startupRoute, onLaunchConsumed, $changed, 1);
+                    composerRestartScope.block = new TodoSnapshot(todoViewModel, settings, startupRoute, onLaunchConsumed, $changed, 1);
                     return;
                 }
                 return;
             }
-            $composer2.p(false);
+            $composer2.end(false);
             androidx.navigation.NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], $composer2);
             androidx.navigation.NavHostController statusBarManager = NavHostControllerKt.rememberNavController(new Navigator[0], $composer2);
-            MotionPolicy motionPolicy = (MotionPolicy) $composer2.k(SectionScreens.LocalMotionPolicy);
-            Context context = (Context) $composer2.k(AndroidCompositionLocals_androidKt.b);
+            MotionPolicy motionPolicy = (MotionPolicy) $composer2.consume(SectionScreens.LocalMotionPolicy);
+            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object[] keys = new Object[0];
-            $composer2.X(1263039870);
-            Object it2 = $composer2.L();
+            $composer2.startReplaceGroup(1263039870);
+            Object it2 = $composer2.rememberedValue();
             if (it2 == empty) {
                 it2 = new i4.f_2(29);
-                $composer2.h0(it2);
+                $composer2.updateRememberedValue(it2);
             }
             kotlin.jvm.functions.Function0 isLoadingInit = (kotlin.jvm.functions.Function0) it2;
-            $composer2.p(false);
-            w0_2 isLoading = (w0_2) x6.b_2.i(keys, null, isLoadingInit, $composer2, 3072, 6);
+            $composer2.end(false);
+            MutableState isLoading = (MutableState) x6.b_2.i(keys, null, isLoadingInit, $composer2, 3072, 6);
             Object[] keys2 = new Object[0];
             v1.t_2 saver = ApkFileLoader.emptyState;
-            $composer2.X(1263043285);
-            Object it3 = $composer2.L();
+            $composer2.startReplaceGroup(1263043285);
+            Object it3 = $composer2.rememberedValue();
             if (it3 == empty) {
                 it3 = new NoOpCallback(0);
-                $composer2.h0(it3);
+                $composer2.updateRememberedValue(it3);
             }
             kotlin.jvm.functions.Function0 loaderInit = (kotlin.jvm.functions.Function0) it3;
-            $composer2.p(false);
+            $composer2.end(false);
             ApkFileLoader apkViewModel = (ApkFileLoader) x6.b_2.i(keys2, saver, loaderInit, $composer2, 3072, 4);
-            $composer2.X(1263044927);
-            Object it4 = $composer2.L();
+            $composer2.startReplaceGroup(1263044927);
+            Object it4 = $composer2.rememberedValue();
             if (it4 == empty) {
-                it4 = q0.b_2.t(Boolean.FALSE);
-                $composer2.h0(it4);
+                it4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                $composer2.updateRememberedValue(it4);
             }
             // Both showSplash and showAgreement start as false.
-            w0_2 showSplash = (w0_2) it4;
+            MutableState showSplash = (MutableState) it4;
             Object it5 = u0_2.j($composer2, false, 1263046975);
             if (it5 == empty) {
-                it5 = q0.b_2.t(Boolean.FALSE);
-                $composer2.h0(it5);
+                it5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                $composer2.updateRememberedValue(it5);
             }
-            w0_2 showAgreement = (w0_2) it5;
-            $composer2.p(false);
+            MutableState showAgreement = (MutableState) it5;
+            $composer2.end(false);
             androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult apkPickerLauncher = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
-            $composer2.X(1263052429);
-            boolean pickerChanged = $composer2.g(apkViewModel);
-            Object it6 = $composer2.L();
+            $composer2.startReplaceGroup(1263052429);
+            boolean pickerChanged = $composer2.changed(apkViewModel);
+            Object it6 = $composer2.rememberedValue();
             if (pickerChanged || it6 == empty) {
                 it6 = new CountdownCallback(19, apkViewModel);
-                $composer2.h0(it6);
+                $composer2.updateRememberedValue(it6);
             }
             kotlin.jvm.functions.Function1 onPickResult = (kotlin.jvm.functions.Function1) it6;
-            $composer2.p(false);
-            androidx.activity.result.ActivityResultLauncher apkPicker = h5.b_2.N0(apkPickerLauncher, onPickResult, $composer2, 0);
+            $composer2.end(false);
+            androidx.activity.result.ActivityResultLauncher apkPicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(apkPickerLauncher, onPickResult, $composer2, 0);
             // pending and apkPath are read on each composition and passed together with the
             // effects lambda below.
             Boolean pending = (Boolean) apkViewModel.pending.getValue();
             String apkPath = apkViewModel.getPath();
-            $composer2.X(1263057508);
+            $composer2.startReplaceGroup(1263057508);
             // The StartupSuspendTask is recreated only when the loader or the context changes, or
             // when nothing has been stored yet.
-            boolean effectsChanged = $composer2.g(apkViewModel) | $composer2.i(context);
-            Object it7 = $composer2.L();
+            boolean effectsChanged = $composer2.changed(apkViewModel) | $composer2.changedInstance(context);
+            Object it7 = $composer2.rememberedValue();
             if (effectsChanged || it7 == empty) {
                 it7 = new StartupSuspendTask(apkViewModel, context, null, 4);
-                $composer2.h0(it7);
+                $composer2.updateRememberedValue(it7);
             }
             kotlin.jvm.functions.Function2 effects = (kotlin.jvm.functions.Function2) it7;
-            $composer2.p(false);
-            q0.b_2.f(pending, apkPath, effects, $composer2);
-            $composer2.X(1263085800);
-            boolean intentChanged = $composer2.g(apkViewModel) | $composer2.i(coroutineScope) | $composer2.i(todoViewModel)
-                    | $composer2.i(context);
-            Object it8 = $composer2.L();
+            $composer2.end(false);
+            EffectsKt.LaunchedEffect(pending, apkPath, effects, $composer2);
+            $composer2.startReplaceGroup(1263085800);
+            boolean intentChanged = $composer2.changed(apkViewModel) | $composer2.changedInstance(coroutineScope) | $composer2.changedInstance(todoViewModel)
+                    | $composer2.changedInstance(context);
+            Object it8 = $composer2.rememberedValue();
             if (intentChanged || it8 == empty) {
                 it8 = new EffectHandler(apkViewModel, coroutineScope, showSplash, todoViewModel, context, 6);
-                $composer2.h0(it8);
+                $composer2.updateRememberedValue(it8);
             }
             kotlin.jvm.functions.Function1 onIntent = (kotlin.jvm.functions.Function1) it8;
             boolean navigateUpChanged = u0_2.v($composer2, false, 1263116131, navController);
-            Object it9 = $composer2.L();
+            Object it9 = $composer2.rememberedValue();
             if (navigateUpChanged || it9 == empty) {
                 it9 = (kotlin.jvm.functions.Function0) navController::navigateUp;
-                $composer2.h0(it9);
+                $composer2.updateRememberedValue(it9);
             }
             kotlin.jvm.functions.Function0 navigateUp = (kotlin.jvm.functions.Function0) it9;
-            $composer2.p(false);
-            $composer2.X(1263125195);
-            boolean intentEffectChanged = $composer2.g(apkViewModel) | $composer2.g(onIntent);
-            Object it10 = $composer2.L();
+            $composer2.end(false);
+            $composer2.startReplaceGroup(1263125195);
+            boolean intentEffectChanged = $composer2.changed(apkViewModel) | $composer2.changed(onIntent);
+            Object it10 = $composer2.rememberedValue();
             if (intentEffectChanged || it10 == empty) {
                 it10 = new androidx.lifecycle.r_2(apkViewModel, onIntent, null, 10);
-                $composer2.h0(it10);
+                $composer2.updateRememberedValue(it10);
             }
             kotlin.jvm.functions.Function2 intentEffect = (kotlin.jvm.functions.Function2) it10;
-            $composer2.p(false);
-            q0.b_2.e(intentEffect, Unit.INSTANCE, $composer2);
-            $composer2.X(1263130161);
+            $composer2.end(false);
+            EffectsKt.LaunchedEffect(intentEffect, Unit.INSTANCE, $composer2);
+            $composer2.startReplaceGroup(1263130161);
             // 0x380 isolates the startupRoute group and 0x1c00 the onLaunchConsumed group. A value
             // of 256 or 2048 means that argument was reported as changed.
-            boolean launchChanged = (dirty & 0x380) == 256 | $composer2.i(navController) | $composer2.g(isLoading)
-                    | $composer2.i(statusBarManager) | (dirty & 0x1c00) == 2048;
-            Object it11 = $composer2.L();
+            boolean launchChanged = (dirty & 0x380) == 256 | $composer2.changedInstance(navController) | $composer2.changed(isLoading)
+                    | $composer2.changedInstance(statusBarManager) | (dirty & 0x1c00) == 2048;
+            Object it11 = $composer2.rememberedValue();
             if (launchChanged || it11 == empty) {
                 it11 = new androidx.lifecycle.l0_2(startupRoute, navController, statusBarManager, onLaunchConsumed,
                         isLoading, null, 20);
-                $composer2.h0(it11);
+                $composer2.updateRememberedValue(it11);
             }
             kotlin.jvm.functions.Function2 launchEffect = (kotlin.jvm.functions.Function2) it11;
-            $composer2.p(false);
-            q0.b_2.e(launchEffect, startupRoute, $composer2);
+            $composer2.end(false);
+            EffectsKt.LaunchedEffect(launchEffect, startupRoute, $composer2);
             // Field n of the colour set is the page background. OnboardingTips reads the same
             // field for colorBgPage.
-            long background = ((ColorScheme) $composer2.k(ColorSchemeKt.LocalColorScheme)).background;
+            long background = ((ColorScheme) $composer2.consume(ColorSchemeKt.LocalColorScheme)).background;
             androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.RectangleShape;
-            c1.r_2 modifier = BackgroundKt.background(c1.o_2.a, background, shape);
-            $composer2.X(1263183130);
+            androidx.compose.ui.Modifier modifier = BackgroundKt.background(Modifier.Companion, background, shape);
+            $composer2.startReplaceGroup(1263183130);
             // Each of the four transitions is rebuilt only when motionPolicy changes. The second
             // argument, 5 to 8, selects enter, exit, pop-enter and pop-exit respectively.
-            boolean enterChanged = $composer2.g(motionPolicy);
-            Object it12 = $composer2.L();
+            boolean enterChanged = $composer2.changed(motionPolicy);
+            Object it12 = $composer2.rememberedValue();
             if (enterChanged || it12 == empty) {
                 it12 = new NavTransitionSpec(motionPolicy, 5);
-                $composer2.h0(it12);
+                $composer2.updateRememberedValue(it12);
             }
             kotlin.jvm.functions.Function1 enterTransition = (kotlin.jvm.functions.Function1) it12;
-            $composer2.p(false);
-            $composer2.X(1263201305);
-            boolean exitChanged = $composer2.g(motionPolicy);
-            Object it13 = $composer2.L();
+            $composer2.end(false);
+            $composer2.startReplaceGroup(1263201305);
+            boolean exitChanged = $composer2.changed(motionPolicy);
+            Object it13 = $composer2.rememberedValue();
             if (exitChanged || it13 == empty) {
                 it13 = new NavTransitionSpec(motionPolicy, 6);
-                $composer2.h0(it13);
+                $composer2.updateRememberedValue(it13);
             }
             kotlin.jvm.functions.Function1 exitTransition = (kotlin.jvm.functions.Function1) it13;
-            $composer2.p(false);
-            $composer2.X(1263219575);
-            boolean popEnterChanged = $composer2.g(motionPolicy);
-            Object it14 = $composer2.L();
+            $composer2.end(false);
+            $composer2.startReplaceGroup(1263219575);
+            boolean popEnterChanged = $composer2.changed(motionPolicy);
+            Object it14 = $composer2.rememberedValue();
             if (popEnterChanged || it14 == empty) {
                 it14 = new NavTransitionSpec(motionPolicy, 7);
-                $composer2.h0(it14);
+                $composer2.updateRememberedValue(it14);
             }
             kotlin.jvm.functions.Function1 popEnterTransition = (kotlin.jvm.functions.Function1) it14;
-            $composer2.p(false);
-            $composer2.X(1263237636);
-            boolean popExitChanged = $composer2.g(motionPolicy);
-            Object it15 = $composer2.L();
+            $composer2.end(false);
+            $composer2.startReplaceGroup(1263237636);
+            boolean popExitChanged = $composer2.changed(motionPolicy);
+            Object it15 = $composer2.rememberedValue();
             if (popExitChanged || it15 == empty) {
                 it15 = new NavTransitionSpec(motionPolicy, 8);
-                $composer2.h0(it15);
+                $composer2.updateRememberedValue(it15);
             }
             kotlin.jvm.functions.Function1 popExitTransition = (kotlin.jvm.functions.Function1) it15;
             // (dirty & 0x70) == 32 is the settings group reporting a change. settings is not
             // checked any other way in this condition, so it relies on the dirty bits alone.
-            boolean builderChanged = u0_2.x($composer2, false, 1263257825, isLoading) | $composer2.i(todoViewModel)
-                    | $composer2.i(statusBarManager) | (dirty & 0x70) == 32 | $composer2.i(navController)
-                    | $composer2.i(coroutineScope) | $composer2.g(onIntent) | $composer2.g(navigateUp);
-            Object it16 = $composer2.L();
+            boolean builderChanged = u0_2.x($composer2, false, 1263257825, isLoading) | $composer2.changedInstance(todoViewModel)
+                    | $composer2.changedInstance(statusBarManager) | (dirty & 0x70) == 32 | $composer2.changedInstance(navController)
+                    | $composer2.changedInstance(coroutineScope) | $composer2.changed(onIntent) | $composer2.changed(navigateUp);
+            Object it16 = $composer2.rememberedValue();
             if (builderChanged || it16 == empty) {
                 it16 = new AppNavigationBuilder(todoViewModel, statusBarManager, settings, navController, isLoading,
                         coroutineScope, onIntent, showSplash, navigateUp);
-                $composer2.h0(it16);
+                $composer2.updateRememberedValue(it16);
             }
             kotlin.jvm.functions.Function1 navigationActions = (kotlin.jvm.functions.Function1) it16;
-            $composer2.p(false);
+            $composer2.end(false);
             NavHostKt.NavHost(navController, "mainShell", modifier, null, enterTransition, exitTransition, popEnterTransition,
                     popExitTransition, navigationActions, $composer2, 48);
             RepeatRule apkState = (RepeatRule) apkViewModel.apkState.getValue();
@@ -414,25 +426,25 @@ public abstract class MainShellKt {
                     busy = true;
                 }
                 boolean dismissible = !busy;
-                $composer2.X(641251635);
+                $composer2.startReplaceGroup(641251635);
                 // onDismiss is rebuilt when busy flips, so the callback always sees the current
                 // busy value.
-                boolean dismissChanged = $composer2.h(busy) | $composer2.g(apkViewModel);
-                Object it17 = $composer2.L();
+                boolean dismissChanged = $composer2.changed(busy) | $composer2.changed(apkViewModel);
+                Object it17 = $composer2.rememberedValue();
                 if (dismissChanged || it17 == empty) {
                     it17 = new MultiCaseAction(busy, apkViewModel, 8);
-                    $composer2.h0(it17);
+                    $composer2.updateRememberedValue(it17);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) it17;
-                $composer2.p(false);
+                $composer2.end(false);
                 AdaptiveDialogKt.AdaptiveDialog(
                         onDismiss,
                         null,
-                        y0.i_2.d(-997199392, new HomeScreenContent(10, apkState), $composer2),
-                        y0.i_2.d(-197624863, new ScreenContentLambda2(18, apkState, showAgreement), $composer2),
-                        y0.i_2.d(601949666, new SyncSettingsComposable(coroutineScope, context, apkState, apkViewModel,
+                        ComposableLambdaKt.rememberComposableLambda(-997199392, new HomeScreenContent(10, apkState), $composer2),
+                        ComposableLambdaKt.rememberComposableLambda(-197624863, new ScreenContentLambda2(18, apkState, showAgreement), $composer2),
+                        ComposableLambdaKt.rememberComposableLambda(601949666, new SyncSettingsComposable(coroutineScope, context, apkState, apkViewModel,
                                 apkPicker, busy, showAgreement), $composer2),
-                        y0.i_2.d(1401524195, new BackupSettingsContent2(apkViewModel, busy), $composer2),
+                        ComposableLambdaKt.rememberComposableLambda(1401524195, new BackupSettingsContent2(apkViewModel, busy), $composer2),
                         null,
                         dismissible,
                         $composer2,
@@ -442,9 +454,9 @@ public abstract class MainShellKt {
         }
         // Registered on the normal path and on the skip path. The first-run branch returns before
         // reaching this line.
-        m1_2 composerRestartScope2 = $composer2.t();
+        RecomposeScopeImpl composerRestartScope2 = $composer2.endRestartGroup();
         if (composerRestartScope2 != null) {
-            composerRestartScope2.d = new TodoSnapshot(todoViewModel, settings, startupRoute, onLaunchConsumed, $changed, 0);
+            composerRestartScope2.block = new TodoSnapshot(todoViewModel, settings, startupRoute, onLaunchConsumed, $changed, 0);
         }
     }
 
@@ -453,21 +465,21 @@ public abstract class MainShellKt {
      * onboardingStep, onboardingVersion and taskGestureGuideShown in settings.
      */
     public static final void OnboardingTips(TodoApp todoViewModel, androidx.navigation.NavHostController navController, AppSettings settings, kotlin.jvm.functions.Function1 onAdd,
-            kotlin.jvm.functions.Function1 onEdit, String screenName, kotlin.jvm.functions.Function0 onToggleCompleted, q0.l_2 $composer, int $changed) {
-        q0.o_2 $composer2 = (q0.o_2) $composer;
-        $composer2.Y(-1854133185);
+            kotlin.jvm.functions.Function1 onEdit, String screenName, kotlin.jvm.functions.Function0 onToggleCompleted, androidx.compose.runtime.Composer $composer, int $changed) {
+        androidx.compose.runtime.ComposerImpl $composer2 = (androidx.compose.runtime.ComposerImpl) $composer;
+        $composer2.startRestartGroup(-1854133185);
         // Seven parameter groups of 3 bits each. 0x92493 is 599187, and 599186 is the sum of the
         // seven "unchanged" bits (2 + 16 + 128 + 1024 + 8192 + 65536 + 524288). Skipping needs
         // every argument unchanged and bit 0 clear.
-        if ((($changed | ($composer2.i(todoViewModel) ? 4 : 2) | ($composer2.i(navController) ? 32 : 16)
-                | ($composer2.g(settings) ? 256 : 128) | ($composer2.i(onAdd) ? 2048 : 1024)
-                | ($composer2.i(onEdit) ? 16384 : 8192) | ($composer2.g(screenName) ? 131072 : 65536)
-                | ($composer2.i(onToggleCompleted) ? 1048576 : 524288)) & 0x92493) == 599186 && $composer2.B()) {
-            $composer2.R();
+        if ((($changed | ($composer2.changedInstance(todoViewModel) ? 4 : 2) | ($composer2.changedInstance(navController) ? 32 : 16)
+                | ($composer2.changed(settings) ? 256 : 128) | ($composer2.changedInstance(onAdd) ? 2048 : 1024)
+                | ($composer2.changedInstance(onEdit) ? 16384 : 8192) | ($composer2.changed(screenName) ? 131072 : 65536)
+                | ($composer2.changedInstance(onToggleCompleted) ? 1048576 : 524288)) & 0x92493) == 599186 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
-            MotionPolicy motionPolicy = (MotionPolicy) $composer2.k(SectionScreens.LocalMotionPolicy);
+            MotionPolicy motionPolicy = (MotionPolicy) $composer2.consume(SectionScreens.LocalMotionPolicy);
             kotlinx.coroutines.flow.Flow routes = navController.getCurrentBackStackEntryFlow();
-            androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) q0.b_2.k(routes, null, null, $composer2, 48, 2).getValue();
+            androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) SnapshotStateKt.collectAsState(routes, null, null, $composer2, 48, 2).getValue();
             androidx.navigation.NavDestination destination;
             String currentRoute;
             // When there is no back-stack entry, destination or route yet, the route is taken to
@@ -475,43 +487,43 @@ public abstract class MainShellKt {
             if (entry == null || (destination = entry.getDestination()) == null || (currentRoute = destination.getRoute()) == null) {
                 currentRoute = "today";
             }
-            androidx.compose.ui.unit.LayoutDirection appNavigator = (androidx.compose.ui.unit.LayoutDirection) $composer2.k(s1_2.n);
-            Object it = $composer2.L();
-            r0_2 empty = q0.k_2.a;
+            androidx.compose.ui.unit.LayoutDirection appNavigator = (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(s1_2.n);
+            Object it = $composer2.rememberedValue();
+            Object empty = Composer.Empty;
             if (it == empty) {
-                it = q0.b_2.m($composer2);
-                $composer2.h0(it);
+                it = EffectsKt.createCompositionCoroutineScope($composer2);
+                $composer2.updateRememberedValue(it);
             }
             CoroutineScope coroutineScope = (CoroutineScope) it;
-            $composer2.X(-166637756);
-            Object it2 = $composer2.L();
+            $composer2.startReplaceGroup(-166637756);
+            Object it2 = $composer2.rememberedValue();
             // All four step areas start from this same zero value. The gesture guide below waits
             // until the fourth one differs from it.
             androidx.compose.ui.geometry.Rect zero = Rect.Zero;
             if (it2 == empty) {
-                it2 = q0.b_2.t(zero);
-                $composer2.h0(it2);
+                it2 = SnapshotStateKt.mutableStateOf(zero);
+                $composer2.updateRememberedValue(it2);
             }
-            w0_2 stepOneCompleted = (w0_2) it2;
+            MutableState stepOneCompleted = (MutableState) it2;
             Object it3 = u0_2.j($composer2, false, -166635644);
             if (it3 == empty) {
-                it3 = q0.b_2.t(zero);
-                $composer2.h0(it3);
+                it3 = SnapshotStateKt.mutableStateOf(zero);
+                $composer2.updateRememberedValue(it3);
             }
-            k2_2 stepTwoCompleted = (w0_2) it3;
+            State stepTwoCompleted = (MutableState) it3;
             Object it4 = u0_2.j($composer2, false, -166633724);
             if (it4 == empty) {
-                it4 = q0.b_2.t(zero);
-                $composer2.h0(it4);
+                it4 = SnapshotStateKt.mutableStateOf(zero);
+                $composer2.updateRememberedValue(it4);
             }
-            w0_2 stepThreeCompleted = (w0_2) it4;
+            MutableState stepThreeCompleted = (MutableState) it4;
             Object it5 = u0_2.j($composer2, false, -166631612);
             if (it5 == empty) {
-                it5 = q0.b_2.t(zero);
-                $composer2.h0(it5);
+                it5 = SnapshotStateKt.mutableStateOf(zero);
+                $composer2.updateRememberedValue(it5);
             }
-            w0_2 stepFourCompleted = (w0_2) it5;
-            $composer2.p(false);
+            MutableState stepFourCompleted = (MutableState) it5;
+            $composer2.end(false);
             boolean ready;
             if (settings.onboardingVersion < 1) {
                 int onboardingStep = settings.onboardingStep;
@@ -524,42 +536,42 @@ public abstract class MainShellKt {
                 ready = false;
             }
             Boolean isReady = ready;
-            $composer2.X(-166624216);
-            boolean routeEffectChanged = $composer2.h(ready) | $composer2.g(currentRoute) | $composer2.i(navController);
-            Object it6 = $composer2.L();
+            $composer2.startReplaceGroup(-166624216);
+            boolean routeEffectChanged = $composer2.changed(ready) | $composer2.changed(currentRoute) | $composer2.changedInstance(navController);
+            Object it6 = $composer2.rememberedValue();
             if (routeEffectChanged || it6 == empty) {
                 it6 = new MessageEffect(ready, currentRoute, navController, null);
-                $composer2.h0(it6);
+                $composer2.updateRememberedValue(it6);
             }
             kotlin.jvm.functions.Function2 routeEffect = (kotlin.jvm.functions.Function2) it6;
-            $composer2.p(false);
+            $composer2.end(false);
             // The route effect is rebuilt when ready, the current route or the nav controller
             // changes.
-            q0.b_2.e(routeEffect, isReady, $composer2);
-            f0_2 measurePolicy = u.p_2.d(c1.c_2.a, false);
-            int compositeKeyHash = $composer2.P;
-            h1_2 localMap = $composer2.m();
-            c1.r_2 modifier = c1.a_2.c(c1.o_2.a, $composer2);
-            b2.h_2 nodeFactory = b2.i_2.b;
-            $composer2.a0();
-            if ($composer2.O) {
-                $composer2.l(nodeFactory);
+            EffectsKt.LaunchedEffect(routeEffect, isReady, $composer2);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+            int compositeKeyHash = $composer2.compoundKeyHash;
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(Modifier.Companion, $composer2);
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Constructor;
+            $composer2.startReusableNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(nodeFactory);
             } else {
-                $composer2.k0();
+                $composer2.useNode();
             }
-            q0.b_2.y(b2.i_2.f, measurePolicy, $composer2);
-            q0.b_2.y(b2.i_2.e, localMap, $composer2);
-            b2.g_2 setCompositeKeyHash = b2.i_2.g;
+            Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, $composer2);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, $composer2);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The hash is written when the node is new or when the stored value differs from
             // compositeKeyHash.
-            if ($composer2.O || !Intrinsics.areEqual($composer2.L(), compositeKeyHash)) {
-                a5.z_2.s(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
+                MiscUtils.startGroupAndCall(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
             }
-            q0.b_2.y(b2.i_2.d, modifier, $composer2);
-            long colorBgPage = ((ColorScheme) $composer2.k(ColorSchemeKt.LocalColorScheme)).background;
+            Updater.set(ComposeUiNode.SetModifier, modifier, $composer2);
+            long colorBgPage = ((ColorScheme) $composer2.consume(ColorSchemeKt.LocalColorScheme)).background;
             ScaffoldKt.Scaffold(null,
                     null,
-                    y0.i_2.d(-1309572534,
+                    ComposableLambdaKt.rememberComposableLambda(-1309572534,
                     new ScreenLambda(currentRoute, navController, stepTwoCompleted, 6), $composer2),
                     null,
                     null,
@@ -567,7 +579,7 @@ public abstract class MainShellKt {
                     colorBgPage,
                     0L,
                     null,
-                    y0.i_2.d(173201300,
+                    ComposableLambdaKt.rememberComposableLambda(173201300,
                     new ScreenNavigatorLambda(navController, appNavigator, motionPolicy, todoViewModel, onAdd, onEdit,
                             screenName, onToggleCompleted, stepOneCompleted, stepThreeCompleted, stepFourCompleted),
                     $composer2),
@@ -588,69 +600,69 @@ public abstract class MainShellKt {
                     new OnboardingTip("从这里新建待办", "点击加号记录第一件事。保存后还会提示你如何操作待办项。", "完成")
             });
             if (1 <= step && step < 4) {
-                $composer2.X(280031868);
+                $composer2.startReplaceGroup(280031868);
                 // Step 1 gives index 0 and step 3 gives index 2. The list has no entry for step 0
                 // or step 4.
                 OnboardingTip tip = (OnboardingTip) tips.get(step - 1);
-                $composer2.X(9040279);
+                $composer2.startReplaceGroup(9040279);
                 // onPrimary depends on step, so it is rebuilt whenever the step changes.
-                boolean primaryChanged = $composer2.i(coroutineScope) | $composer2.e(step) | $composer2.i(todoViewModel);
-                Object it8 = $composer2.L();
+                boolean primaryChanged = $composer2.changedInstance(coroutineScope) | $composer2.changed(step) | $composer2.changedInstance(todoViewModel);
+                Object it8 = $composer2.rememberedValue();
                 if (primaryChanged || it8 == empty) {
                     it8 = new StepAction(step, 1, coroutineScope, todoViewModel);
-                    $composer2.h0(it8);
+                    $composer2.updateRememberedValue(it8);
                 }
                 kotlin.jvm.functions.Function0 onPrimary = (kotlin.jvm.functions.Function0) it8;
-                $composer2.p(false);
-                $composer2.X(9047955);
-                boolean secondaryChanged = $composer2.i(coroutineScope) | $composer2.i(todoViewModel);
-                Object it9 = $composer2.L();
+                $composer2.end(false);
+                $composer2.startReplaceGroup(9047955);
+                boolean secondaryChanged = $composer2.changedInstance(coroutineScope) | $composer2.changedInstance(todoViewModel);
+                Object it9 = $composer2.rememberedValue();
                 if (secondaryChanged || it9 == empty) {
                     it9 = new ShellCallback(coroutineScope, todoViewModel, 1);
-                    $composer2.h0(it9);
+                    $composer2.updateRememberedValue(it9);
                 }
                 kotlin.jvm.functions.Function0 onSecondary = (kotlin.jvm.functions.Function0) it9;
-                $composer2.p(false);
+                $composer2.end(false);
                 t1.c_2.d(ready, currentTodoStep, step, 3, tip, onPrimary, onSecondary, $composer2, 3072);
-                $composer2.p(false);
+                $composer2.end(false);
             } else if (settings.onboardingVersion >= 1 && !settings.taskGestureGuideShown
                     && !Intrinsics.areEqual((androidx.compose.ui.geometry.Rect) stepFourCompleted.getValue(), zero)) {
-                $composer2.X(280766692);
+                $composer2.startReplaceGroup(280766692);
                 androidx.compose.ui.geometry.Rect gestureStep = (androidx.compose.ui.geometry.Rect) stepFourCompleted.getValue();
                 OnboardingTip onboardingTip = new OnboardingTip("快速操作待办", "点按进入详情；点击左侧圆圈完成；向左滑动可归档、移入收集箱或删除。", "知道了");
-                $composer2.X(9065402);
-                boolean primaryChanged = $composer2.i(coroutineScope) | $composer2.i(todoViewModel);
-                Object it8 = $composer2.L();
+                $composer2.startReplaceGroup(9065402);
+                boolean primaryChanged = $composer2.changedInstance(coroutineScope) | $composer2.changedInstance(todoViewModel);
+                Object it8 = $composer2.rememberedValue();
                 if (primaryChanged || it8 == empty) {
                     it8 = new ShellCallback(coroutineScope, todoViewModel, 2);
-                    $composer2.h0(it8);
+                    $composer2.updateRememberedValue(it8);
                 }
                 kotlin.jvm.functions.Function0 onPrimary2 = (kotlin.jvm.functions.Function0) it8;
-                $composer2.p(false);
-                $composer2.X(9068218);
-                boolean secondaryChanged = $composer2.i(coroutineScope) | $composer2.i(todoViewModel);
-                Object it9 = $composer2.L();
+                $composer2.end(false);
+                $composer2.startReplaceGroup(9068218);
+                boolean secondaryChanged = $composer2.changedInstance(coroutineScope) | $composer2.changedInstance(todoViewModel);
+                Object it9 = $composer2.rememberedValue();
                 if (secondaryChanged || it9 == empty) {
                     it9 = new ShellCallback(coroutineScope, todoViewModel, 3);
-                    $composer2.h0(it9);
+                    $composer2.updateRememberedValue(it9);
                 }
                 kotlin.jvm.functions.Function0 onSecondary2 = (kotlin.jvm.functions.Function0) it9;
-                $composer2.p(false);
+                $composer2.end(false);
                 t1.c_2.d(true, gestureStep, 1, 1, onboardingTip, onPrimary2, onSecondary2, $composer2, 3462);
-                $composer2.p(false);
+                $composer2.end(false);
             } else {
                 // This branch exists so that every outcome opens and closes a group, including the
                 // one that draws nothing.
-                $composer2.X(281198181);
-                $composer2.p(false);
+                $composer2.startReplaceGroup(281198181);
+                $composer2.end(false);
             }
-            $composer2.p(true);
+            $composer2.end(true);
         }
-        m1_2 composerRestartScope = $composer2.t();
+        RecomposeScopeImpl composerRestartScope = $composer2.endRestartGroup();
         if (composerRestartScope != null) {
             // Restart snapshot with the same arguments and $changed. It is registered whether or
             // not the body was skipped.
-            composerRestartScope.d = new FlowSourceSnapshot(todoViewModel, navController, settings, onAdd, onEdit, screenName,
+            composerRestartScope.block = new FlowSourceSnapshot(todoViewModel, navController, settings, onAdd, onEdit, screenName,
                     onToggleCompleted, $changed, 2);
         }
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import q0.w0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.navigation.compose.NavGraphBuilderKt;
 
 // Lambda that sets up the app navigation host. It receives the navigation graph builder
@@ -16,13 +16,13 @@ public final class NavHostBuilder implements Function1 {
     public final TodoApp app;
     public final Function1 calendarState;
     public final Function1 mineState;
-    public final w0_2 filterA;
-    public final w0_2 filterB;
-    public final w0_2 filterC;
+    public final MutableState filterA;
+    public final MutableState filterB;
+    public final MutableState filterC;
     public final String title;
     public final Function0 onOpen;
 
-    public NavHostBuilder(TodoApp todoApp, Function1 callback1, Function1 callback12, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3, String str, Function0 callback0) {
+    public NavHostBuilder(TodoApp todoApp, Function1 callback1, Function1 callback12, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, String str, Function0 callback0) {
         this.app = todoApp;
         this.calendarState = callback1;
         this.mineState = callback12;
@@ -39,21 +39,21 @@ public final class NavHostBuilder implements Function1 {
         // "today" must stay registered, because the navigation host is started at that route.
         Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
         TodayRouteLambda todayRouteLambda = new TodayRouteLambda(this.app, this.calendarState, this.mineState, this.filterA, this.filterB, this.filterC);
-        NavGraphBuilderKt.composable(builder, "today", null, new y0.c_2(todayRouteLambda, true, 1711957969), 254);
+        NavGraphBuilderKt.composable(builder, "today", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(todayRouteLambda, true, 1711957969), 254);
         // The same calendarState callback goes to "today", "calendar" and, as the controller, to
         // "countdown".
         CalendarRouteLambda calendarRouteLambda = new CalendarRouteLambda(this.app, this.calendarState, 0);
-        NavGraphBuilderKt.composable(builder, "calendar", null, new y0.c_2(calendarRouteLambda, true, 919443514), 254);
+        NavGraphBuilderKt.composable(builder, "calendar", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(calendarRouteLambda, true, 919443514), 254);
         RouteContentLambda routeContentLambda = new RouteContentLambda(this.app, this.calendarState, this.title, this.onOpen, 2);
-        NavGraphBuilderKt.composable(builder, "countdown", null, new y0.c_2(routeContentLambda, true, -724505255), 254);
+        NavGraphBuilderKt.composable(builder, "countdown", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(routeContentLambda, true, -724505255), 254);
         // This constructor takes the kind first and the app second, unlike the other route
         // lambdas.
         StatsRouteLambda statsRouteLambda = new StatsRouteLambda(1, this.app);
-        NavGraphBuilderKt.composable(builder, "stats", null, new y0.c_2(statsRouteLambda, true, 1926513272), 254);
+        NavGraphBuilderKt.composable(builder, "stats", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(statsRouteLambda, true, 1926513272), 254);
         // The same class as "calendar", but kind 1 shows the list detail screen built on
         // mineState.
         CalendarRouteLambda calendarRouteLambda2 = new CalendarRouteLambda(this.app, this.mineState, 1);
-        NavGraphBuilderKt.composable(builder, "mine", null, new y0.c_2(calendarRouteLambda2, true, 282564503), 254);
+        NavGraphBuilderKt.composable(builder, "mine", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(calendarRouteLambda2, true, 282564503), 254);
         return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import m.u0_2;
-import q0.r0_2;
-import q0.w0_2;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
 
 // Composable content for three navigation routes, picked by kind.
 // It remembers the callbacks each route's screen needs and then shows that screen.
@@ -59,31 +59,31 @@ public final class RouteContentLambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "it");
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.X(1879715602);
+                composerImpl.startReplaceGroup(1879715602);
                 // In this branch both controller and callback are cast to z_2, and state is the
                 // o7.z_2 passed on to the second callback.
                 NavHostController navController2 = (NavHostController) this.controller;
-                boolean changed = composerImpl.i(navController2);
-                Object rememberedValue = composerImpl.L();
-                r0_2 emptyComposerSlot = q0.k_2.a;
+                boolean changed = composerImpl.changedInstance(navController2);
+                Object rememberedValue = composerImpl.rememberedValue();
+                Object emptyComposerSlot = Composer.Empty;
                 // Built only when navController2 changed or the slot is empty. Otherwise the
                 // stored callback is reused, so the screen gets the same instance on every
                 // recomposition.
                 if (changed || rememberedValue == emptyComposerSlot) {
                     rememberedValue = new NavActionCallback(navController2, 13);
-                    composerImpl.h0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Function0 callback0 = (Function0) rememberedValue;
-                boolean changedKey = u0_2.v(composerImpl, false, 1879717164, navController2) | composerImpl.i(navController) | composerImpl.i(coroutineScope);
+                boolean changedKey = u0_2.v(composerImpl, false, 1879717164, navController2) | composerImpl.changedInstance(navController) | composerImpl.changedInstance(coroutineScope);
                 TodoApp todoApp = this.app;
-                boolean changed2 = changedKey | composerImpl.i(todoApp);
-                Object rememberedValue2 = composerImpl.L();
+                boolean changed2 = changedKey | composerImpl.changedInstance(todoApp);
+                Object rememberedValue2 = composerImpl.rememberedValue();
                 if (changed2 || rememberedValue2 == emptyComposerSlot) {
                     rememberedValue2 = new ActionHandler2(navController2, navController, coroutineScope, todoApp, 13);
-                    composerImpl.h0(rememberedValue2);
+                    composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 Function0 callback02 = (Function0) rememberedValue2;
-                composerImpl.p(false);
+                composerImpl.end(false);
                 ScreenSupport.AppearanceSettingsScreen(todoApp, callback0, callback02, composerImpl, 0);
                 return Unit.INSTANCE;
             case 1:
@@ -96,53 +96,53 @@ public final class RouteContentLambda implements Function4 {
                 Intrinsics.checkNotNullParameter(backStackEntry2, "it");
                 // The boolean is read from the holder each time this branch runs, and the value is
                 // passed on rather than the holder.
-                boolean booleanValue = ((Boolean) ((w0_2) this.state).getValue()).booleanValue();
+                boolean booleanValue = ((Boolean) ((MutableState) this.state).getValue()).booleanValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                composerImpl2.X(1879734226);
+                composerImpl2.startReplaceGroup(1879734226);
                 Function1 callback1 = (Function1) this.callback;
-                boolean changed3 = composerImpl2.g(callback1);
-                Object rememberedValue3 = composerImpl2.L();
-                r0_2 emptyComposerSlot2 = q0.k_2.a;
+                boolean changed3 = composerImpl2.changed(callback1);
+                Object rememberedValue3 = composerImpl2.rememberedValue();
+                Object emptyComposerSlot2 = Composer.Empty;
                 // The same reuse rule applies as in kind 0, but here it is keyed on the Function1
                 // callback.
                 if (changed3 || rememberedValue3 == emptyComposerSlot2) {
                     rememberedValue3 = new CallbackInvoker(callback1, 12);
-                    composerImpl2.h0(rememberedValue3);
+                    composerImpl2.updateRememberedValue(rememberedValue3);
                 }
                 Function0 callback03 = (Function0) rememberedValue3;
                 boolean changedKey2 = u0_2.v(composerImpl2, false, 1879736190, navController3);
-                Object rememberedValue4 = composerImpl2.L();
+                Object rememberedValue4 = composerImpl2.rememberedValue();
                 if (changedKey2 || rememberedValue4 == emptyComposerSlot2) {
                     rememberedValue4 = new NavActionCallback(navController3, 15);
-                    composerImpl2.h0(rememberedValue4);
+                    composerImpl2.updateRememberedValue(rememberedValue4);
                 }
                 Function0 callback04 = (Function0) rememberedValue4;
                 boolean changedKey3 = u0_2.v(composerImpl2, false, 1879739518, navController3);
-                Object rememberedValue5 = composerImpl2.L();
+                Object rememberedValue5 = composerImpl2.rememberedValue();
                 if (changedKey3 || rememberedValue5 == emptyComposerSlot2) {
                     rememberedValue5 = new NavActionCallback(navController3, 16);
-                    composerImpl2.h0(rememberedValue5);
+                    composerImpl2.updateRememberedValue(rememberedValue5);
                 }
                 Function0 callback05 = (Function0) rememberedValue5;
-                composerImpl2.p(false);
+                composerImpl2.end(false);
                 // app and navController3 are the keys for the callbacks remembered below.
-                composerImpl2.X(1879742874);
+                composerImpl2.startReplaceGroup(1879742874);
                 TodoApp todoApp2 = this.app;
-                boolean changed4 = composerImpl2.i(todoApp2);
-                Object rememberedValue6 = composerImpl2.L();
+                boolean changed4 = composerImpl2.changedInstance(todoApp2);
+                Object rememberedValue6 = composerImpl2.rememberedValue();
                 if (changed4 || rememberedValue6 == emptyComposerSlot2) {
                     rememberedValue6 = new ServiceFactory(todoApp2, 15);
-                    composerImpl2.h0(rememberedValue6);
+                    composerImpl2.updateRememberedValue(rememberedValue6);
                 }
                 Function0 callback06 = (Function0) rememberedValue6;
                 boolean changedKey4 = u0_2.v(composerImpl2, false, 1879744754, navController3);
-                Object rememberedValue7 = composerImpl2.L();
+                Object rememberedValue7 = composerImpl2.rememberedValue();
                 if (changedKey4 || rememberedValue7 == emptyComposerSlot2) {
                     rememberedValue7 = new NavActionCallback(navController3, 17);
-                    composerImpl2.h0(rememberedValue7);
+                    composerImpl2.updateRememberedValue(rememberedValue7);
                 }
                 Function0 callback07 = (Function0) rememberedValue7;
-                composerImpl2.p(false);
+                composerImpl2.end(false);
                 // The argument order is the flag, then the CallbackInvoker wrapper, the
                 // NavActionCallback kinds 15 and 16, the ServiceFactory, and NavActionCallback
                 // kind 17.
@@ -169,7 +169,7 @@ public final class RouteContentLambda implements Function4 {
      * This constructor always sets kind to 1. Its parameter order differs from the other
      * constructor: callback first, then controller, app and state.
      */
-    public RouteContentLambda(Function1 callback1, NavHostController navController, TodoApp todoApp, w0_2 mutableState) {
+    public RouteContentLambda(Function1 callback1, NavHostController navController, TodoApp todoApp, MutableState mutableState) {
         this.kind = 1;
         this.callback = callback1;
         this.controller = navController;

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import q0.r0_2;
-import q0.w0_2;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -30,11 +30,11 @@ public final class ScaffoldContentLambda implements Function3 {
     public final Function1 onAdd;
     public final String route;
     public final Function0 onBack;
-    public final w0_2 filterState;
-    public final w0_2 searchState;
-    public final w0_2 sortState;
+    public final MutableState filterState;
+    public final MutableState searchState;
+    public final MutableState sortState;
 
-    public ScaffoldContentLambda(NavHostController navController, LayoutDirection layoutInfo, MotionPolicy motionPolicy, TodoApp todoApp, Function1 callback1, Function1 callback12, String str, Function0 callback0, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3) {
+    public ScaffoldContentLambda(NavHostController navController, LayoutDirection layoutInfo, MotionPolicy motionPolicy, TodoApp todoApp, Function1 callback1, Function1 callback12, String str, Function0 callback0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.navController = navController;
         this.layoutInfo = layoutInfo;
         this.store = motionPolicy;
@@ -57,75 +57,75 @@ public final class ScaffoldContentLambda implements Function3 {
         // If bits 1 and 2 of the flags are clear, 4 or 2 is added depending on g(innerPadding),
         // and the result is masked with 19. For example, flags 0 with g false gives 2, and 2 & 19
         // = 2, so the content runs. Flags 18 stay at 18, so then only B() decides.
-        if ((((intValue & 6) == 0 ? (((ComposerImpl) composer).g(innerPadding) ? 4 : 2) | intValue : intValue) & 19) != 18 || !((ComposerImpl) composer).B()) {
+        if ((((intValue & 6) == 0 ? (((ComposerImpl) composer).changed(innerPadding) ? 4 : 2) | intValue : intValue) & 19) != 18 || !((ComposerImpl) composer).getSkipping()) {
             // Start and end padding are computed with layoutInfo, while top padding is read
             // directly.
             float startPadding = PaddingKt.calculateStartPadding(innerPadding, this.layoutInfo);
             float topPadding = innerPadding.calculateTopPadding();
             float endPadding = PaddingKt.calculateEndPadding(innerPadding, this.layoutInfo);
-            c1.o_2 companion = c1.o_2.a;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             // Only start, top and end come from the scaffold padding. The fourth value is passed
             // as 0.
             Modifier modifier = PaddingKt.padding$default(companion, startPadding, topPadding, endPadding, 0.0f, 8);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.X(191629511);
+            composerImpl.startReplaceGroup(191629511);
             // Four transition specs, NavTransitionSpec kinds 9 to 12, all keyed on motionPolicy,
             // so a new policy rebuilds all four.
             MotionPolicy motionPolicy = this.store;
-            boolean changed = composerImpl.g(motionPolicy);
-            Object rememberedValue = composerImpl.L();
-            r0_2 emptyComposerSlot = q0.k_2.a;
+            boolean changed = composerImpl.changed(motionPolicy);
+            Object rememberedValue = composerImpl.rememberedValue();
+            Object emptyComposerSlot = Composer.Empty;
             if (changed || rememberedValue == emptyComposerSlot) {
                 rememberedValue = new NavTransitionSpec(motionPolicy, 9);
-                composerImpl.h0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 callback1 = (Function1) rememberedValue;
-            composerImpl.p(false);
-            composerImpl.X(191633929);
-            boolean changed2 = composerImpl.g(motionPolicy);
-            Object rememberedValue2 = composerImpl.L();
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(191633929);
+            boolean changed2 = composerImpl.changed(motionPolicy);
+            Object rememberedValue2 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue2 == emptyComposerSlot) {
                 rememberedValue2 = new NavTransitionSpec(motionPolicy, 10);
-                composerImpl.h0(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function1 callback12 = (Function1) rememberedValue2;
-            composerImpl.p(false);
-            composerImpl.X(191638535);
-            boolean changed3 = composerImpl.g(motionPolicy);
-            Object rememberedValue3 = composerImpl.L();
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(191638535);
+            boolean changed3 = composerImpl.changed(motionPolicy);
+            Object rememberedValue3 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue3 == emptyComposerSlot) {
                 rememberedValue3 = new NavTransitionSpec(motionPolicy, 11);
-                composerImpl.h0(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
             Function1 callback13 = (Function1) rememberedValue3;
-            composerImpl.p(false);
-            composerImpl.X(191643049);
-            boolean changed4 = composerImpl.g(motionPolicy);
-            Object rememberedValue4 = composerImpl.L();
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(191643049);
+            boolean changed4 = composerImpl.changed(motionPolicy);
+            Object rememberedValue4 = composerImpl.rememberedValue();
             if (changed4 || rememberedValue4 == emptyComposerSlot) {
                 rememberedValue4 = new NavTransitionSpec(motionPolicy, 12);
-                composerImpl.h0(rememberedValue4);
+                composerImpl.updateRememberedValue(rememberedValue4);
             }
             Function1 callback14 = (Function1) rememberedValue4;
-            composerImpl.p(false);
-            composerImpl.X(191648837);
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(191648837);
             TodoApp todoApp = this.app;
             // The route builder is rebuilt when app, onSelect, onAdd, route or onBack change. The
             // three state holders are not keys, so the builder keeps the holders it was created
             // with.
-            boolean changed5 = composerImpl.i(todoApp) | composerImpl.g(this.onSelect) | composerImpl.g(this.onAdd) | composerImpl.g(this.route) | composerImpl.g(this.onBack);
-            Object rememberedValue5 = composerImpl.L();
+            boolean changed5 = composerImpl.changedInstance(todoApp) | composerImpl.changed(this.onSelect) | composerImpl.changed(this.onAdd) | composerImpl.changed(this.route) | composerImpl.changed(this.onBack);
+            Object rememberedValue5 = composerImpl.rememberedValue();
             if (changed5 || rememberedValue5 == emptyComposerSlot) {
                 rememberedValue5 = new NavHostBuilder(todoApp, this.onSelect, this.onAdd, this.filterState, this.searchState, this.sortState, this.route, this.onBack);
-                composerImpl.h0(rememberedValue5);
+                composerImpl.updateRememberedValue(rememberedValue5);
             }
             Function1 callback15 = (Function1) rememberedValue5;
-            composerImpl.p(false);
+            composerImpl.end(false);
             // "today" is the start route and must match a route that NavHostBuilder registers.
             ScreenSupport.NavHost(this.navController, "today", modifier, null, callback1, callback12, callback13, callback14, callback15, composerImpl, 48);
             return Unit.INSTANCE;
         }
-        ((ComposerImpl) composer).R();
+        ((ComposerImpl) composer).skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -44,18 +44,18 @@ public final class TaskEntryLambda implements Function3 {
                     taskId = bundle.getLong("taskId");
                 }
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj2);
-                composerImpl.X(1879598290);
+                composerImpl.startReplaceGroup(1879598290);
                 NavHostController navController = this.controller;
-                boolean changed = composerImpl.i(navController);
-                Object rememberedValue = composerImpl.L();
-                if (changed || rememberedValue == q0.k_2.a) {
+                boolean changed = composerImpl.changedInstance(navController);
+                Object rememberedValue = composerImpl.rememberedValue();
+                if (changed || rememberedValue == Composer.Empty) {
                     // Each kind wraps the controller with its own NavActionCallback kind (24, 26
                     // or 29). The wrapper is rebuilt only when the controller changes.
                     rememberedValue = new NavActionCallback(navController, 24);
-                    composerImpl.h0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Function0 callback0 = (Function0) rememberedValue;
-                composerImpl.p(false);
+                composerImpl.end(false);
                 // Kind 1 differs from kind 0 only in the sixth argument (true), the
                 // NavActionCallback kind and the two trailing ints.
                 LocationHelper.TaskEditorSheet(this.app, taskId, callback0, false, null, false, false, null, 0, composerImpl, 0, 504);
@@ -68,31 +68,31 @@ public final class TaskEntryLambda implements Function3 {
                     taskId2 = bundle2.getLong("taskId");
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) ((Composer) obj2);
-                composerImpl2.X(1879609170);
+                composerImpl2.startReplaceGroup(1879609170);
                 NavHostController navController2 = this.controller;
-                boolean changed2 = composerImpl2.i(navController2);
-                Object rememberedValue2 = composerImpl2.L();
-                if (changed2 || rememberedValue2 == q0.k_2.a) {
+                boolean changed2 = composerImpl2.changedInstance(navController2);
+                Object rememberedValue2 = composerImpl2.rememberedValue();
+                if (changed2 || rememberedValue2 == Composer.Empty) {
                     rememberedValue2 = new NavActionCallback(navController2, 26);
-                    composerImpl2.h0(rememberedValue2);
+                    composerImpl2.updateRememberedValue(rememberedValue2);
                 }
                 Function0 callback02 = (Function0) rememberedValue2;
-                composerImpl2.p(false);
+                composerImpl2.end(false);
                 LocationHelper.TaskEditorSheet(this.app, taskId2, callback02, false, null, true, false, null, 0, composerImpl2, 196608, 472);
                 return Unit.INSTANCE;
             default:
                 NavBackStackEntry backStackEntry3 = (NavBackStackEntry) obj;
                 ComposerImpl composerImpl3 = (ComposerImpl) ((Composer) obj2);
-                composerImpl3.X(1879622386);
+                composerImpl3.startReplaceGroup(1879622386);
                 NavHostController navController3 = this.controller;
-                boolean changed3 = composerImpl3.i(navController3);
-                Object rememberedValue3 = composerImpl3.L();
-                if (changed3 || rememberedValue3 == q0.k_2.a) {
+                boolean changed3 = composerImpl3.changedInstance(navController3);
+                Object rememberedValue3 = composerImpl3.rememberedValue();
+                if (changed3 || rememberedValue3 == Composer.Empty) {
                     rememberedValue3 = new NavActionCallback(navController3, 29);
-                    composerImpl3.h0(rememberedValue3);
+                    composerImpl3.updateRememberedValue(rememberedValue3);
                 }
                 Function0 callback03 = (Function0) rememberedValue3;
-                composerImpl3.p(false);
+                composerImpl3.end(false);
                 // The entry's arguments are never read here. The task id is fixed at -1L, and the
                 // fourth argument is true instead of the sixth.
                 LocationHelper.TaskEditorSheet(this.app, -1L, callback03, true, null, false, false, null, 0, composerImpl3, 3072, 496);

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import m.u0_2;
-import q0.r0_2;
-import q0.w0_2;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
 
 // Composable content for the "today" route. It remembers the screen's callbacks,
 // including the ones that write the three state holders, and then shows the screen.
@@ -25,11 +25,11 @@ public final class TodayRouteLambda implements Function4 {
      */
     public final Function1 onToggle;
     public final Function1 onEdit;
-    public final w0_2 doneState;
-    public final w0_2 selectedState;
-    public final w0_2 pinnedState;
+    public final MutableState doneState;
+    public final MutableState selectedState;
+    public final MutableState pinnedState;
 
-    public TodayRouteLambda(TodoApp todoApp, Function1 callback1, Function1 callback12, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3) {
+    public TodayRouteLambda(TodoApp todoApp, Function1 callback1, Function1 callback12, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.app = todoApp;
         this.onToggle = callback1;
         this.onEdit = callback12;
@@ -47,61 +47,61 @@ public final class TodayRouteLambda implements Function4 {
         Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "it");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.X(-1436445033);
+        composerImpl.startReplaceGroup(-1436445033);
         // Three wrappers over onEdit, CallbackInvoker kinds 13, 14 and 15. Each is rebuilt only
         // when onEdit changes.
         Function1 callback1 = this.onEdit;
-        boolean changed = composerImpl.g(callback1);
-        Object rememberedValue = composerImpl.L();
-        r0_2 emptyComposerSlot = q0.k_2.a;
+        boolean changed = composerImpl.changed(callback1);
+        Object rememberedValue = composerImpl.rememberedValue();
+        Object emptyComposerSlot = Composer.Empty;
         if (changed || rememberedValue == emptyComposerSlot) {
             rememberedValue = new CallbackInvoker(callback1, 13);
-            composerImpl.h0(rememberedValue);
+            composerImpl.updateRememberedValue(rememberedValue);
         }
         Function0 callback0 = (Function0) rememberedValue;
         boolean changedKey = u0_2.w(composerImpl, false, -1436443050, callback1);
-        Object rememberedValue2 = composerImpl.L();
+        Object rememberedValue2 = composerImpl.rememberedValue();
         if (changedKey || rememberedValue2 == emptyComposerSlot) {
             rememberedValue2 = new CallbackInvoker(callback1, 14);
-            composerImpl.h0(rememberedValue2);
+            composerImpl.updateRememberedValue(rememberedValue2);
         }
         Function0 callback02 = (Function0) rememberedValue2;
         boolean changedKey2 = u0_2.w(composerImpl, false, -1436441098, callback1);
-        Object rememberedValue3 = composerImpl.L();
+        Object rememberedValue3 = composerImpl.rememberedValue();
         if (changedKey2 || rememberedValue3 == emptyComposerSlot) {
             rememberedValue3 = new CallbackInvoker(callback1, 15);
-            composerImpl.h0(rememberedValue3);
+            composerImpl.updateRememberedValue(rememberedValue3);
         }
         Function0 callback03 = (Function0) rememberedValue3;
-        composerImpl.p(false);
-        composerImpl.X(-1436438963);
+        composerImpl.end(false);
+        composerImpl.startReplaceGroup(-1436438963);
         // This has no change key. It is built only when the slot is empty and keeps the holder it
         // was first built with for as long as the slot lives.
-        Object rememberedValue4 = composerImpl.L();
+        Object rememberedValue4 = composerImpl.rememberedValue();
         if (rememberedValue4 == emptyComposerSlot) {
             rememberedValue4 = new SettingsStateUpdater(this.doneState, 23);
-            composerImpl.h0(rememberedValue4);
+            composerImpl.updateRememberedValue(rememberedValue4);
         }
         Function1 callback12 = (Function1) rememberedValue4;
-        composerImpl.p(false);
-        composerImpl.X(-1436437173);
-        Object rememberedValue5 = composerImpl.L();
+        composerImpl.end(false);
+        composerImpl.startReplaceGroup(-1436437173);
+        Object rememberedValue5 = composerImpl.rememberedValue();
         if (rememberedValue5 == emptyComposerSlot) {
             // The same rule applies here for selectedState, with updater kind 24.
             rememberedValue5 = new SettingsStateUpdater(this.selectedState, 24);
-            composerImpl.h0(rememberedValue5);
+            composerImpl.updateRememberedValue(rememberedValue5);
         }
         Function1 callback13 = (Function1) rememberedValue5;
-        composerImpl.p(false);
-        composerImpl.X(-1436435247);
-        Object rememberedValue6 = composerImpl.L();
+        composerImpl.end(false);
+        composerImpl.startReplaceGroup(-1436435247);
+        Object rememberedValue6 = composerImpl.rememberedValue();
         if (rememberedValue6 == emptyComposerSlot) {
             // The same rule applies here for pinnedState, with updater kind 25.
             rememberedValue6 = new SettingsStateUpdater(this.pinnedState, 25);
-            composerImpl.h0(rememberedValue6);
+            composerImpl.updateRememberedValue(rememberedValue6);
         }
         Function1 callback14 = (Function1) rememberedValue6;
-        composerImpl.p(false);
+        composerImpl.end(false);
         // onToggle is passed directly without being remembered. The three updaters follow the
         // three wrappers in the order done, selected, pinned.
         TodoHelpers.TodoScreen(this.app, this.onToggle, callback0, callback02, callback03, callback12, callback13, callback14, composerImpl, 14352384);

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import q0.b_2;
-import q0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class TodoScreenLambda implements Function2 {
    public final int variant;
@@ -34,7 +34,7 @@ public final class TodoScreenLambda implements Function2 {
    public final Object invoke(Object obj, Object flags) {
       // The first argument must be an l_2 and the second an Integer. Any other type throws
       // ClassCastException.
-      l_2 composer = (l_2) obj;
+      Composer composer = (Composer) obj;
       ((Integer) flags).getClass();
       int variant = this.variant;
       AppSettings appSettings = this.viewModel;
@@ -43,12 +43,12 @@ public final class TodoScreenLambda implements Function2 {
       TodoApp todoApp = this.app;
       switch (variant) {
          case 0: {
-            int changed = b_2.B(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             MainShellKt.TodoRoot(todoApp, appSettings, route, onAction, composer, changed);
             break;
          }
          default: {
-            int changed = b_2.B(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             MainShellKt.TodoRoot(todoApp, appSettings, route, onAction, composer, changed);
             break;
          }

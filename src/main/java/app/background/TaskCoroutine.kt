@@ -36,6 +36,7 @@ import bridge.SuspendLambdaBridge
 import androidx.room.withTransaction
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
+import androidx.compose.runtime.snapshotFlow
 
 /**
  * 按 [kind] 选择执行体的挂起 lambda。
@@ -272,7 +273,7 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val scope = value as kotlinx.coroutines.CoroutineScope
                         val previous = kotlin.jvm.internal.Ref.ObjectRef(0)
-                        val inputs = q0.b_2.z(payload as Function0<Any?>)
+                        val inputs = snapshotFlow(payload as Function0<Any?>)
                         val collector = c6.e1_2(previous, scope, receiver as Function2<Any?, Any?, Any?>, 4)
                         step = 1
                         if (inputs.a(collector, this) === COROUTINE_SUSPENDED) {
@@ -1074,18 +1075,18 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val offset = payload as q0.a1_2
+                val offset = payload as androidx.compose.runtime.MutableFloatState
                 when (step) {
                     0 -> {
                         result.getOrThrow()
                         // Nothing happens while the flag in value is true. Otherwise the offset
                         // goes to 0: at once when receiver.a is set, and animated from its current
                         // value when it is not.
-                        if (!((value as q0.w0_2).getValue() as Boolean)) {
+                        if (!((value as androidx.compose.runtime.MutableState).getValue() as Boolean)) {
                             if ((receiver as a6.y3_2).a) {
-                                offset.h(0.0f)
+                                offset.setFloatValue(0.0f)
                             } else {
-                                val start = offset.g()
+                                val start = offset.getFloatValue()
                                 val spec = tween(180, 0, a6.z3_2.a, 2)
                                 val update = a6.b2_2(offset, 1)
                                 step = 1

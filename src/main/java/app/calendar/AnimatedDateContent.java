@@ -11,6 +11,7 @@ import androidx.compose.material.icons.filled.CloudSyncKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Builds the task list shown for one selected date inside the animated date transition. The date
@@ -39,7 +40,7 @@ public final class AnimatedDateContent implements kotlin.jvm.functions.Function4
     public final Object invoke(Object anim, Object dateParam, Object composer, Object param) {
         androidx.compose.animation.AnimatedContentScope animContent = (androidx.compose.animation.AnimatedContentScope) anim;
         LocalDate selectedDate = (LocalDate) dateParam;
-        q0.l_2 comp = (q0.l_2) composer;
+        androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) composer;
         ((Number) param).intValue();
 
         Intrinsics.checkNotNullParameter(animContent, "$this$AnimatedContent");
@@ -51,31 +52,31 @@ public final class AnimatedDateContent implements kotlin.jvm.functions.Function4
         List tasksForDate = CalendarComposablesKt.tasksForDate(uiState, selectedDate);
 
         FillElement fillModifier = SizeKt.FillWholeMaxSize;
-        q0.o_2 composerImpl = (q0.o_2) comp;
-        composerImpl.X(1472155802);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) comp;
+        composerImpl.startReplaceGroup(1472155802);
         // Non-short-circuit | makes every input check run on each call, even when an earlier one
         // already reports a change.
-        boolean part1 = composerImpl.i(selectedDate) | composerImpl.i(tasksForDate);
-        boolean part2 = composerImpl.h(this.showDone);
-        boolean part3 = composerImpl.i(uiState) | part1 | part2;
-        boolean part4 = composerImpl.i(this.tasksByDate) | part3;
+        boolean part1 = composerImpl.changedInstance(selectedDate) | composerImpl.changedInstance(tasksForDate);
+        boolean part2 = composerImpl.changed(this.showDone);
+        boolean part3 = composerImpl.changedInstance(uiState) | part1 | part2;
+        boolean part4 = composerImpl.changedInstance(this.tasksByDate) | part3;
         Long selectedId = this.selectedId;
-        boolean part5 = part4 | composerImpl.g(selectedId);
+        boolean part5 = part4 | composerImpl.changed(selectedId);
         CalendarViewModel viewModel = this.viewModel;
-        boolean part6 = part5 | composerImpl.i(viewModel);
+        boolean part6 = part5 | composerImpl.changedInstance(viewModel);
         kotlin.jvm.functions.Function1 onToggle = this.onToggle;
-        boolean part7 = part6 | composerImpl.g(onToggle);
+        boolean part7 = part6 | composerImpl.changed(onToggle);
         kotlin.jvm.functions.Function1 onDelete = this.onDelete;
-        boolean part8 = part7 | composerImpl.g(onDelete);
-        Object nextVal = composerImpl.L();
+        boolean part8 = part7 | composerImpl.changed(onDelete);
+        Object nextVal = composerImpl.rememberedValue();
         // A new ListContent is built and stored only when some input changed or nothing has been
         // stored yet. Otherwise the stored instance is reused.
-        if (part8 || nextVal == q0.k_2.a) {
+        if (part8 || nextVal == Composer.Empty) {
             nextVal = new app.todo.ui.ListContent(tasksForDate, this.showDone, selectedDate, uiState, this.tasksByDate, selectedId, viewModel, onToggle, onDelete);
-            composerImpl.h0(nextVal);
+            composerImpl.updateRememberedValue(nextVal);
         }
         kotlin.jvm.functions.Function1 contentFactory = (kotlin.jvm.functions.Function1) nextVal;
-        composerImpl.p(false);
+        composerImpl.end(false);
 
         CloudSyncKt._cloudSync(6, 510, null, fillModifier, contentFactory, null, null, composerImpl, null, null, null, false);
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import app.sync.db.TaskEntity;
 
 import kotlinx.coroutines.Job;
 
-import q0.e1_2;
+import androidx.compose.runtime.MutableState;
 
 import r7.b0_2;
 import kotlinx.coroutines.flow.StateFlow;
@@ -27,6 +27,7 @@ import app.startup2.StartupSuspendTask;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the calendar screen's selection, view mode and editing state, plus a combined uiState from
@@ -34,17 +35,17 @@ import kotlinx.coroutines.flow.SharingStarted;
  */
 public final class CalendarViewModel extends ViewModel {
     public final TodoApp app;
-    public final e1_2 viewMode;
-    public final e1_2 selectedDate;
-    public final e1_2 editingTask;
+    public final MutableState viewMode;
+    public final MutableState selectedDate;
+    public final MutableState editingTask;
     public final StateFlow uiState;
 
     public CalendarViewModel(TodoApp todoApp) {
         this.app = todoApp;
         // Starts in day view on today's date with no task being edited.
-        this.viewMode = q0.b_2.t(TodoSnapshot.DAY);
-        this.selectedDate = q0.b_2.t(DateTimeUtils.today());
-        this.editingTask = q0.b_2.t(null);
+        this.viewMode = SnapshotStateKt.mutableStateOf(TodoSnapshot.DAY);
+        this.selectedDate = SnapshotStateKt.mutableStateOf(DateTimeUtils.today());
+        this.editingTask = SnapshotStateKt.mutableStateOf(null);
         kotlinx.coroutines.flow.Flow taskAreaFlow = todoApp.getSummaryStore().taskAreaDao.observeTaskAreas();
         kotlinx.coroutines.flow.Flow sectionStateFlow = todoApp.getSummaryStore().sectionStateDao.observeSectionStates();
         app.settings.SettingsDataStore settingsStoreFlow = todoApp.getNoteRepository().settingsStore;
@@ -81,7 +82,7 @@ public final class CalendarViewModel extends ViewModel {
      * Negative values move backwards. LocalDate carries across month and year ends.
      */
     public final void moveSelectedDay(int i) {
-        e1_2 observableState = this.selectedDate;
+        MutableState observableState = this.selectedDate;
         observableState.setValue(((LocalDate) observableState.getValue()).plusDays(i));
     }
 
@@ -90,7 +91,7 @@ public final class CalendarViewModel extends ViewModel {
      * moved forward one month into a 30-day month becomes the 30th.
      */
     public final void moveSelectedMonth(int i) {
-        e1_2 observableState = this.selectedDate;
+        MutableState observableState = this.selectedDate;
         LocalDate currentDate = (LocalDate) observableState.getValue();
         // Starting from day 1 keeps plusMonths from clamping before the original day is reapplied.
         LocalDate monthStart = LocalDate.of(currentDate.getYear(), currentDate.getMonth(), 1).plusMonths(i);

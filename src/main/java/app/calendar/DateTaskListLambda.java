@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.icons.filled.CloudSyncKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content for an AnimatedContent keyed by the selected date. It takes the scope, the date, the
@@ -59,7 +60,7 @@ public final class DateTaskListLambda implements Function4 {
                 {
                     AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) p1;
                     LocalDate selectedDate = (LocalDate) p2;
-                    q0.l_2 composer = (q0.l_2) p3;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
                     ((Number) p4).intValue();
                     Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
                     Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
@@ -80,24 +81,24 @@ public final class DateTaskListLambda implements Function4 {
                         }
                     }
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    composerImpl.X(-340617812);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-340617812);
                     // Every value TaskListLambda captures is part of this check, and a new capture
                     // must be added here or the stored lambda keeps the old value. selectedDate is
                     // not checked because this case does not pass it on.
-                    boolean changed = composerImpl.i(withTime) | composerImpl.i(noTime) | composerImpl.h(showDone);
-                    changed = composerImpl.i(taskData) | changed | composerImpl.i(subtasksByTask) | composerImpl.g(selectedId);
+                    boolean changed = composerImpl.changedInstance(withTime) | composerImpl.changedInstance(noTime) | composerImpl.changed(showDone);
+                    changed = composerImpl.changedInstance(taskData) | changed | composerImpl.changedInstance(subtasksByTask) | composerImpl.changed(selectedId);
                     CalendarViewModel viewModel = this.viewModel;
-                    changed = changed | composerImpl.i(viewModel) | composerImpl.g(onSelect) | composerImpl.g(onEdit)
-                            | composerImpl.g(onDelete) | composerImpl.g(highlightId);
-                    Object content = composerImpl.L();
-                    if (changed || content == q0.k_2.a) {
+                    changed = changed | composerImpl.changedInstance(viewModel) | composerImpl.changed(onSelect) | composerImpl.changed(onEdit)
+                            | composerImpl.changed(onDelete) | composerImpl.changed(highlightId);
+                    Object content = composerImpl.rememberedValue();
+                    if (changed || content == Composer.Empty) {
                         TaskListLambda taskList = new TaskListLambda(withTime, noTime, showDone, this.taskData, subtasksByTask, selectedId, viewModel, onSelect, onEdit, onDelete, highlightId);
-                        composerImpl.h0(taskList);
+                        composerImpl.updateRememberedValue(taskList);
                         content = taskList;
                     }
                     Function1 taskCallback = (Function1) content;
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                     CloudSyncKt._cloudSync(6, 510, null, fillMaxSize, taskCallback, null, null, composerImpl, null, null, null, false);
                     return Unit.INSTANCE;
                 }
@@ -105,28 +106,28 @@ public final class DateTaskListLambda implements Function4 {
                 {
                     AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope) p1;
                     LocalDate selectedDate = (LocalDate) p2;
-                    q0.l_2 composer = (q0.l_2) p3;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p3;
                     ((Number) p4).intValue();
                     Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
                     Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
                     TaskData taskData = this.taskData;
                     List tasks = CalendarComposablesKt.getTasksForDate(taskData, selectedDate);
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    composerImpl.X(-1689544119);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-1689544119);
                     // selectedDate is checked here because this case passes it to TaskListLambda.
-                    boolean changed = composerImpl.i(selectedDate) | composerImpl.i(tasks) | composerImpl.h(showDone);
-                    changed = composerImpl.i(taskData) | changed | composerImpl.i(subtasksByTask) | composerImpl.g(selectedId);
+                    boolean changed = composerImpl.changedInstance(selectedDate) | composerImpl.changedInstance(tasks) | composerImpl.changed(showDone);
+                    changed = composerImpl.changedInstance(taskData) | changed | composerImpl.changedInstance(subtasksByTask) | composerImpl.changed(selectedId);
                     CalendarViewModel viewModel = this.viewModel;
-                    changed = changed | composerImpl.i(viewModel) | composerImpl.g(onSelect) | composerImpl.g(onEdit)
-                            | composerImpl.g(onDelete) | composerImpl.g(highlightId);
-                    Object content = composerImpl.L();
-                    if (changed || content == q0.k_2.a) {
+                    changed = changed | composerImpl.changedInstance(viewModel) | composerImpl.changed(onSelect) | composerImpl.changed(onEdit)
+                            | composerImpl.changed(onDelete) | composerImpl.changed(highlightId);
+                    Object content = composerImpl.rememberedValue();
+                    if (changed || content == Composer.Empty) {
                         content = new TaskListLambda(tasks, showDone, selectedDate, this.taskData, subtasksByTask, selectedId, viewModel, onSelect, onEdit, onDelete, highlightId);
-                        composerImpl.h0(content);
+                        composerImpl.updateRememberedValue(content);
                     }
                     Function1 taskCallback = (Function1) content;
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                     CloudSyncKt._cloudSync(6, 510, null, fillMaxSize, taskCallback, null, null, composerImpl, null, null, null, false);
                     return Unit.INSTANCE;
                 }

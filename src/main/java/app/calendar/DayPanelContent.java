@@ -9,11 +9,11 @@ import app.ui.TodoPickerKt;
 import androidx.compose.ui.graphics.Outline;
 
 
-import q0.h1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import u.i1_2;
-import u.k1_2;
-import u.l1_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import u.p0_2;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
@@ -25,6 +25,12 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One shared content block per kind: 0 legend, 1 today-button label, 2 empty-day hint, 3 task-list
@@ -53,8 +59,8 @@ public final class DayPanelContent implements kotlin.jvm.functions.Function3 {
             p0_2 flowRowScope = (p0_2) obj;
             int intValue = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-            q0.l_2 composer = (q0.l_2) obj2;
-            if ((intValue & 17) != 16 || !((q0.o_2) composer).B()) {
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+            if ((intValue & 17) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                 int index = 0;
                 // Entries are symbol and label pairs in display order. The first and third share
                 // the same dot, so color alone tells the holiday marker from the has-tasks marker.
@@ -69,40 +75,40 @@ public final class DayPanelContent implements kotlin.jvm.functions.Function3 {
                     kotlin.Pair pair = (kotlin.Pair) obj4;
                     String symbol = (String) pair.getFirst();
                     String label = (String) pair.getSecond();
-                    k1_2 measurePolicy = i1_2.a(u.k_2.g(5), c1.c_2.k, composer, 54);
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    int compositeKeyHash = composerImpl.P;
-                    h1_2 localMap = composerImpl.m();
-                    c1.r_2 materializedModifier = c1.a_2.c(c1.o_2.a, composer);
-                    b2.j_2.O.getClass();
-                    b2.h_2 nodeFactory = b2.i_2.b;
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(5), Alignment.CenterVertically, composer, 54);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int compositeKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(Modifier.Companion, composer);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
-                    q0.b_2.y(b2.i_2.f, measurePolicy, composer);
-                    q0.b_2.y(b2.i_2.e, localMap, composer);
-                    b2.g_2 setKeyHash = b2.i_2.g;
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(compositeKeyHash))) {
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer);
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         MiscUtils.startGroupAndCall(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                     }
-                    q0.b_2.y(b2.i_2.d, materializedModifier, composer);
+                    Updater.set(ComposeUiNode.SetModifier, materializedModifier, composer);
                     long symbolSize = TextUnitKt.getSp(9);
-                    composerImpl.X(-953842031);
+                    composerImpl.startReplaceGroup(-953842031);
                     // the first legend entry gets a fixed highlight color
-                    long symbolColor = index == 0 ? ColorKt.Color(4294952253L) : ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(ColorSchemeKt.LocalColorScheme)).a;
-                    composerImpl.p(false);
+                    long symbolColor = index == 0 ? ColorKt.Color(4294952253L) : ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).a;
+                    composerImpl.end(false);
                     TextKt.Text(symbol, null, symbolColor, symbolSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // Labels take the color read from the composer rather than the symbol's color,
                     // so only the symbol carries the highlight.
-                    TextKt.Text(label, null, ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(ColorSchemeKt.LocalColorScheme)).s, TextUnitKt.getSp(10.5d), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                    composerImpl.p(true);
+                    TextKt.Text(label, null, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).s, TextUnitKt.getSp(10.5d), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    composerImpl.end(true);
                     index = nextIndex;
                 }
             } else {
-                ((q0.o_2) composer).R();
+                ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
@@ -111,13 +117,13 @@ public final class DayPanelContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                q0.l_2 composer2 = (q0.l_2) obj2;
-                if ((intValue2 & 17) != 16 || !((q0.o_2) composer2).B()) {
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
+                if ((intValue2 & 17) != 16 || !((androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
                     // Same text as the empty hint in DaySummaryItem, so both empty states read
                     // alike.
                     TodoPickerKt.SectionTitle("这一天没有待办", null, composer2, 6, 2);
                 } else {
-                    ((q0.o_2) composer2).R();
+                    ((androidx.compose.runtime.ComposerImpl) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -125,11 +131,11 @@ public final class DayPanelContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
-                q0.l_2 composer3 = (q0.l_2) obj2;
-                if ((intValue3 & 17) != 16 || !((q0.o_2) composer3).B()) {
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
+                if ((intValue3 & 17) != 16 || !((androidx.compose.runtime.ComposerImpl) composer3).getSkipping()) {
                     CalendarComposablesKt.CalendarListItem(composer3, 54);
                 } else {
-                    ((q0.o_2) composer3).R();
+                    ((androidx.compose.runtime.ComposerImpl) composer3).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -138,50 +144,50 @@ public final class DayPanelContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.foundation.lazy.LazyItemScope itemScope6 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     int intValue4 = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope6, "$this$item");
-                    q0.l_2 composer6 = (q0.l_2) obj2;
-                    if ((intValue4 & 17) != 16 || !((q0.o_2) composer6).B()) {
+                    androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj2;
+                    if ((intValue4 & 17) != 16 || !((androidx.compose.runtime.ComposerImpl) composer6).getSkipping()) {
                         // The three spacer kinds keep identical 112 heights. Changing one alone
                         // makes those positions differ.
                         float height = 112;
-                        SpacerKt.Spacer(SizeKt.height(c1.o_2.a, height), composer6);
+                        SpacerKt.Spacer(SizeKt.height(Modifier.Companion, height), composer6);
                     } else {
-                        ((q0.o_2) composer6).R();
+                        ((androidx.compose.runtime.ComposerImpl) composer6).skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
                 androidx.compose.foundation.lazy.LazyItemScope itemScope5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
-                q0.l_2 composer5 = (q0.l_2) obj2;
-                if ((intValue5 & 17) != 16 || !((q0.o_2) composer5).B()) {
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
+                if ((intValue5 & 17) != 16 || !((androidx.compose.runtime.ComposerImpl) composer5).getSkipping()) {
                     float height = 112;
-                    SpacerKt.Spacer(SizeKt.height(c1.o_2.a, height), composer5);
+                    SpacerKt.Spacer(SizeKt.height(Modifier.Companion, height), composer5);
                 } else {
-                    ((q0.o_2) composer5).R();
+                    ((androidx.compose.runtime.ComposerImpl) composer5).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             androidx.compose.foundation.lazy.LazyItemScope itemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
             int intValue6 = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
-            q0.l_2 composer4 = (q0.l_2) obj2;
-            if ((intValue6 & 17) != 16 || !((q0.o_2) composer4).B()) {
+            androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
+            if ((intValue6 & 17) != 16 || !((androidx.compose.runtime.ComposerImpl) composer4).getSkipping()) {
                 float height = 112;
-                SpacerKt.Spacer(SizeKt.height(c1.o_2.a, height), composer4);
+                SpacerKt.Spacer(SizeKt.height(Modifier.Companion, height), composer4);
             } else {
-                ((q0.o_2) composer4).R();
+                ((androidx.compose.runtime.ComposerImpl) composer4).skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
-        l1_2 rowScope = (l1_2) obj;
+        RowScope rowScope = (RowScope) obj;
         int intValue7 = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-        q0.l_2 buttonComposer = (q0.l_2) obj2;
-        if ((intValue7 & 17) != 16 || !((q0.o_2) buttonComposer).B()) {
+        androidx.compose.runtime.Composer buttonComposer = (androidx.compose.runtime.Composer) obj2;
+        if ((intValue7 & 17) != 16 || !((androidx.compose.runtime.ComposerImpl) buttonComposer).getSkipping()) {
             // Only the label text. The click action belongs to the enclosing button.
             TextKt.Text("今天", null, 0L, TextUnitKt.getSp(12), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, buttonComposer, 199686, 0, 131030);
         } else {
-            ((q0.o_2) buttonComposer).R();
+            ((androidx.compose.runtime.ComposerImpl) buttonComposer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

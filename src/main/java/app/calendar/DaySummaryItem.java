@@ -16,10 +16,10 @@ import app.sync.db.TaskEntity;
 
 import app.todo.repeat.DateTimeUtils;
 
-import q0.h1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import u.i1_2;
-import u.k1_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -30,6 +30,12 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws the header row for one day. The constructor takes the tasks, the date and then the kind.
@@ -57,31 +63,31 @@ public final class DaySummaryItem implements kotlin.jvm.functions.Function3 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                q0.l_2 composer = (q0.l_2) obj2;
-                if ((intValue & 17) == 16 && ((q0.o_2) composer).B()) {
-                    ((q0.o_2) composer).R();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+                if ((intValue & 17) == 16 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    c1.r_2 paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(c1.o_2.a, 1.0f), 20, 7);
-                    k1_2 measurePolicy = i1_2.a(u.k_2.a, c1.c_2.j, composer, 0);
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    int compositeKeyHash = composerImpl.P;
-                    h1_2 localMap = composerImpl.m();
-                    c1.r_2 materializedModifier = c1.a_2.c(paddedModifier, composer);
-                    b2.j_2.O.getClass();
-                    b2.h_2 nodeFactory = b2.i_2.b;
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    androidx.compose.ui.Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 20, 7);
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int compositeKeyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(paddedModifier, composer);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
-                    q0.b_2.y(b2.i_2.f, measurePolicy, composer);
-                    q0.b_2.y(b2.i_2.e, localMap, composer);
-                    b2.g_2 setKeyHash = b2.i_2.g;
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(compositeKeyHash))) {
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer);
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         MiscUtils.startGroupAndCall(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                     }
-                    q0.b_2.y(b2.i_2.d, materializedModifier, composer);
+                    Updater.set(ComposeUiNode.SetModifier, materializedModifier, composer);
                     LocalDate localDate = this.date;
                     String strD = DateTimeUtils.formatDate(localDate);
                     LocalDate localDateToday = DateTimeUtils.today();
@@ -96,8 +102,8 @@ public final class DaySummaryItem implements kotlin.jvm.functions.Function3 {
                     List list = this.tasks;
                     // The count is the raw list size, so "3 项" for three tasks, whether or not
                     // they are done.
-                    TextKt.Text(MiscUtils.concatIntString(list.size(), " 项"), null, ((ColorScheme) ((q0.o_2) composer).k(ColorSchemeKt.LocalColorScheme)).s, TextUnitKt.getSp(11.5d), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                    composerImpl.p(true);
+                    TextKt.Text(MiscUtils.concatIntString(list.size(), " 项"), null, ((ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).s, TextUnitKt.getSp(11.5d), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    composerImpl.end(true);
                     // An empty day keeps its header and shows "0 项", followed by the empty-day
                     // hint.
                     if (list.isEmpty()) {
@@ -109,31 +115,31 @@ public final class DaySummaryItem implements kotlin.jvm.functions.Function3 {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
-                q0.l_2 composer2 = (q0.l_2) obj2;
-                if ((intValue2 & 17) == 16 && ((q0.o_2) composer2).B()) {
-                    ((q0.o_2) composer2).R();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
+                if ((intValue2 & 17) == 16 && ((androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer2).skipToGroupEnd();
                 } else {
-                    c1.r_2 paddedModifier2 = PaddingKt.padding(SizeKt.fillMaxWidth(c1.o_2.a, 1.0f), 20, 7);
-                    k1_2 measurePolicy2 = i1_2.a(u.k_2.a, c1.c_2.j, composer2, 0);
-                    q0.o_2 composerImpl2 = (q0.o_2) composer2;
-                    int compositeKeyHash2 = composerImpl2.P;
-                    h1_2 localMap2 = composerImpl2.m();
-                    c1.r_2 materializedModifier2 = c1.a_2.c(paddedModifier2, composer2);
-                    b2.j_2.O.getClass();
-                    b2.h_2 nodeFactory2 = b2.i_2.b;
-                    composerImpl2.a0();
-                    if (composerImpl2.O) {
-                        composerImpl2.l(nodeFactory2);
+                    androidx.compose.ui.Modifier paddedModifier2 = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 20, 7);
+                    RowMeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer2, 0);
+                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2;
+                    int compositeKeyHash2 = composerImpl2.compoundKeyHash;
+                    CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(paddedModifier2, composer2);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory2 = ComposeUiNode.Constructor;
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(nodeFactory2);
                     } else {
-                        composerImpl2.k0();
+                        composerImpl2.useNode();
                     }
-                    q0.b_2.y(b2.i_2.f, measurePolicy2, composer2);
-                    q0.b_2.y(b2.i_2.e, localMap2, composer2);
-                    b2.g_2 setKeyHash2 = b2.i_2.g;
-                    if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.L(), Integer.valueOf(compositeKeyHash2))) {
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy2, composer2);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap2, composer2);
+                    kotlin.jvm.functions.Function2 setKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         MiscUtils.startGroupAndCall(compositeKeyHash2, composerImpl2, compositeKeyHash2, setKeyHash2);
                     }
-                    q0.b_2.y(b2.i_2.d, materializedModifier2, composer2);
+                    Updater.set(ComposeUiNode.SetModifier, materializedModifier2, composer2);
                     LocalDate localDate2 = this.date;
                     String strD2 = DateTimeUtils.formatDate(localDate2);
                     String strA = DateTimeUtils.weekdayName(localDate2);
@@ -162,8 +168,8 @@ public final class DaySummaryItem implements kotlin.jvm.functions.Function3 {
                         }
                     }
                     // For example, two finished tasks out of five give "已完成 2".
-                    TextKt.Text(MiscUtils.concatStringInt("已完成 ", doneCount), null, ((ColorScheme) ((q0.o_2) composer2).k(ColorSchemeKt.LocalColorScheme)).s, TextUnitKt.getSp(11.5d), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
-                    composerImpl2.p(true);
+                    TextKt.Text(MiscUtils.concatStringInt("已完成 ", doneCount), null, ((ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer2).consume(ColorSchemeKt.LocalColorScheme)).s, TextUnitKt.getSp(11.5d), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                    composerImpl2.end(true);
                     // The empty-day hint uses the same text as kind 0, so both layouts read alike
                     // on an empty day.
                     if (list2.isEmpty()) {

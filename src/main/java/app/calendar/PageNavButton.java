@@ -23,17 +23,17 @@ public final class PageNavButton implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         if (this.kind != 0) {
-            q0.l_2 iconComposer = (q0.l_2) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && ((q0.o_2) iconComposer).B()) {
-                ((q0.o_2) iconComposer).R();
+            androidx.compose.runtime.Composer iconComposer = (androidx.compose.runtime.Composer) obj;
+            if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) iconComposer).getSkipping()) {
+                ((androidx.compose.runtime.ComposerImpl) iconComposer).skipToGroupEnd();
             } else {
                 IconKt.Icon(ListComponents.keyboardArrowRightIcon(), "下一页", null, 0L, iconComposer, 48, 12);
             }
             return Unit.INSTANCE;
         }
-        q0.l_2 iconComposer2 = (q0.l_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && ((q0.o_2) iconComposer2).B()) {
-            ((q0.o_2) iconComposer2).R();
+        androidx.compose.runtime.Composer iconComposer2 = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) iconComposer2).getSkipping()) {
+            ((androidx.compose.runtime.ComposerImpl) iconComposer2).skipToGroupEnd();
         } else {
             IconKt.Icon(ScreenSupport.keyboardArrowLeftIcon(), "上一页", null, 0L, iconComposer2, 48, 12);
         }

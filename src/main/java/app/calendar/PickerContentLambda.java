@@ -9,6 +9,7 @@ import java.time.LocalDate;
 import java.util.Map;
 import androidx.navigation.compose.NavHostKt;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PickerContentLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
@@ -22,7 +23,7 @@ public final class PickerContentLambda implements kotlin.jvm.functions.Function2
     public final Object max;
     public final Object options;
 
-    public PickerContentLambda(NavHostController navController, String startDestination, c1.r_2 modifier, c1.e_2 alignment,
+    public PickerContentLambda(NavHostController navController, String startDestination, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment,
             kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition, kotlin.jvm.functions.Function1 popEnterTransition, kotlin.jvm.functions.Function1 popExitTransition,
             kotlin.jvm.functions.Function1 builder, int variant) {
         mode = 2;
@@ -48,9 +49,9 @@ public final class PickerContentLambda implements kotlin.jvm.functions.Function2
                     Long min = (Long) this.min;
                     Long max = (Long) this.max;
                     Map options = (Map) this.options;
-                    q0.l_2 composer = (q0.l_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    int changed = q0.b_2.B(113246209);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(113246209);
                     CalendarComposablesKt.showWeekPage(owner, state, date, onSelect, min, max, options, this.onMinChange, onMaxChange, composer, changed);
                     break;
                 }
@@ -62,9 +63,9 @@ public final class PickerContentLambda implements kotlin.jvm.functions.Function2
                     Long min = (Long) this.min;
                     Long max = (Long) this.max;
                     Map options = (Map) this.options;
-                    q0.l_2 composer = (q0.l_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    int changed = q0.b_2.B(113246209);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(113246209);
                     CalendarComposablesKt.showDayPage(owner, state, date, onSelect, min, max, options, this.onMinChange, onMaxChange, composer, changed);
                     break;
                 }
@@ -72,13 +73,13 @@ public final class PickerContentLambda implements kotlin.jvm.functions.Function2
                 {
                     NavHostController navController = (NavHostController) this.owner;
                     String startDestination = (String) state;
-                    c1.r_2 modifier = (c1.r_2) this.date;
-                    c1.e_2 alignment = (c1.e_2) this.min;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.date;
+                    androidx.compose.ui.Alignment alignment = (androidx.compose.ui.Alignment) this.min;
                     kotlin.jvm.functions.Function1 popExitTransition = (kotlin.jvm.functions.Function1) this.max;
                     kotlin.jvm.functions.Function1 builder = (kotlin.jvm.functions.Function1) this.options;
-                    q0.l_2 composer = (q0.l_2) composerObject;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    int changed = q0.b_2.B(49);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                     NavHostKt.NavHost(navController, startDestination, modifier, alignment, onSelect, this.onMinChange, onMaxChange, popExitTransition, builder, composer, changed);
                     break;
                 }

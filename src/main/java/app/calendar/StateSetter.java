@@ -1,14 +1,14 @@
 package app.calendar;
 
-import q0.w0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StateSetter implements kotlin.jvm.functions.Function1 {
     public final int mode;
-    public final w0_2 state;
+    public final MutableState state;
 
-    public StateSetter(w0_2 state, int i) {
+    public StateSetter(MutableState state, int i) {
         this.mode = i;
         this.state = state;
     }

@@ -22,7 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import m.u0_2;
 
-import q0.r0_2;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
 
 public final class SubtaskPanelLambda implements Function3 {
     public final TaskData taskData;
@@ -68,7 +69,7 @@ public final class SubtaskPanelLambda implements Function3 {
             case 0:
                 {
                     TaskEntity it = (TaskEntity) p1;
-                    q0.l_2 composer = (q0.l_2) p2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int changed = ((Number) p3).intValue();
                     // A null task throws here, before any composer call.
                     Intrinsics.checkNotNullParameter(it, "t");
@@ -76,13 +77,13 @@ public final class SubtaskPanelLambda implements Function3 {
                     // If the caller left the task bits (mask 6) at zero, they are filled from
                     // g(it): 4 when it returns true, 2 otherwise. For example, changed 0 with g
                     // true gives dirty 4, while changed 2 stays 2 without calling g.
-                    int dirty = (changed & 6) == 0 ? changed | (((q0.o_2) composer).g(it) ? 4 : 2) : changed;
-                    q0.o_2 skipComposer;
+                    int dirty = (changed & 6) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(it) ? 4 : 2) : changed;
+                    androidx.compose.runtime.ComposerImpl skipComposer;
                     // The body is skipped only when dirty & 0x13 equals 18 (bits 2 and 16 set, bit
                     // 1 clear) and B() returns true. Dirty 18 may skip, but dirty 20 masks to 16
                     // and always runs the body.
-                    if ((dirty & 0x13) == 18 && (skipComposer = (q0.o_2) composer).B()) {
-                        skipComposer.R();
+                    if ((dirty & 0x13) == 18 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        skipComposer.skipToGroupEnd();
                     } else {
                         TaskData taskData = this.taskData;
                         // Find the list the task belongs to
@@ -105,15 +106,15 @@ public final class SubtaskPanelLambda implements Function3 {
                         Long selectedId = this.selectedId;
                         // With no selected id, no task counts as selected.
                         boolean isSelected = selectedId != null && selectedId.longValue() == taskId;
-                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         // Each block below reuses the value L() returns. It builds and stores a
                         // new one through h0 only when one of its checks is true or L() returned
                         // the marker q0.k_2.a. Every block has its own key for X.
-                        composerImpl.X(101617944);
+                        composerImpl.startReplaceGroup(101617944);
                         CalendarViewModel viewModel = this.viewModel;
-                        boolean viewModelChanged = composerImpl.i(viewModel);
-                        Object toggleSubtask = composerImpl.L();
-                        r0_2 empty = q0.k_2.a;
+                        boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                        Object toggleSubtask = composerImpl.rememberedValue();
+                        Object empty = Composer.Empty;
                         if (viewModelChanged || toggleSubtask == empty) {
                             // The toggle callback is a reference to
                             // CalendarViewModel.toggleSubtask and does not capture the task, so
@@ -121,25 +122,25 @@ public final class SubtaskPanelLambda implements Function3 {
                             toggleSubtask = new ActionDispatcher(1, viewModel, CalendarViewModel.class, "toggleSubtask",
                                     "toggleSubtask(Lcom/zentavo/todo/data/db/SubtaskEntity;)Lkotlinx/coroutines/Job;",
                                     8, 10);
-                            composerImpl.h0(toggleSubtask);
+                            composerImpl.updateRememberedValue(toggleSubtask);
                         }
                         Function1 onToggleSubtask = (Function1) toggleSubtask;
-                        composerImpl.p(false);
-                        composerImpl.X(101595287);
-                        boolean actionChanged = composerImpl.i(viewModel);
+                        composerImpl.end(false);
+                        composerImpl.startReplaceGroup(101595287);
+                        boolean actionChanged = composerImpl.changedInstance(viewModel);
                         // taskDirty is 4 only when the task bits hold 4. Every helper that
                         // captures the task checks it, so those callbacks are replaced rather than
                         // reused.
                         int taskDirty = dirty & 0xe;
                         actionChanged = actionChanged | taskDirty == 4;
-                        Object remembered = composerImpl.L();
+                        Object remembered = composerImpl.rememberedValue();
                         if (actionChanged || remembered == empty) {
                             // The trailing int picks which action a helper builds: 2 to 6 here, 7
                             // to 11 in case 1, and 17 to 21 in the default case. SelectionCallback
                             // and CountdownWidgetQueries follow the same pattern. A block copied
                             // between cases needs its number changed.
                             remembered = new CountdownEntity(viewModel, it, 2);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 taskAction = (Function0) remembered;
                         Function1 onSelect = this.onSelect;
@@ -147,67 +148,67 @@ public final class SubtaskPanelLambda implements Function3 {
                         // so a change to any of the four rebuilds it.
                         boolean callbacksChanged = u0_2.w(composerImpl, false, 101596238, onSelect);
                         Function1 onEdit = this.onEdit;
-                        callbacksChanged = callbacksChanged | composerImpl.g(onEdit);
+                        callbacksChanged = callbacksChanged | composerImpl.changed(onEdit);
                         Function1 onDelete = this.onDelete;
                         // The task check is ORed in last, so the selection action is rebuilt on a
                         // task change even when all three callbacks are unchanged.
-                        callbacksChanged = callbacksChanged | composerImpl.g(onDelete) | taskDirty == 4;
-                        remembered = composerImpl.L();
+                        callbacksChanged = callbacksChanged | composerImpl.changed(onDelete) | taskDirty == 4;
+                        remembered = composerImpl.rememberedValue();
                         if (callbacksChanged || remembered == empty) {
                             remembered = new SelectionCallback(onSelect, onEdit, onDelete, it, 0);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 selectionAction = (Function0) remembered;
-                        composerImpl.p(false);
-                        composerImpl.X(101599511);
-                        actionChanged = composerImpl.i(viewModel) | taskDirty == 4;
-                        remembered = composerImpl.L();
+                        composerImpl.end(false);
+                        composerImpl.startReplaceGroup(101599511);
+                        actionChanged = composerImpl.changedInstance(viewModel) | taskDirty == 4;
+                        remembered = composerImpl.rememberedValue();
                         if (actionChanged || remembered == empty) {
                             remembered = new CountdownEntity(viewModel, it, 3);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 firstExtraAction = (Function0) remembered;
-                        composerImpl.p(false);
-                        composerImpl.X(101600778);
-                        actionChanged = composerImpl.i(viewModel) | taskDirty == 4;
-                        remembered = composerImpl.L();
+                        composerImpl.end(false);
+                        composerImpl.startReplaceGroup(101600778);
+                        actionChanged = composerImpl.changedInstance(viewModel) | taskDirty == 4;
+                        remembered = composerImpl.rememberedValue();
                         if (actionChanged || remembered == empty) {
                             remembered = new CountdownEntity(viewModel, it, 4);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 secondExtraAction = (Function0) remembered;
-                        composerImpl.p(false);
-                        composerImpl.X(101602328);
-                        actionChanged = composerImpl.i(viewModel) | taskDirty == 4;
-                        remembered = composerImpl.L();
+                        composerImpl.end(false);
+                        composerImpl.startReplaceGroup(101602328);
+                        actionChanged = composerImpl.changedInstance(viewModel) | taskDirty == 4;
+                        remembered = composerImpl.rememberedValue();
                         if (actionChanged || remembered == empty) {
                             remembered = new CountdownEntity(viewModel, it, 5);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 thirdExtraAction = (Function0) remembered;
-                        composerImpl.p(false);
-                        composerImpl.X(101603316);
-                        actionChanged = taskDirty == 4 | composerImpl.i(viewModel);
-                        remembered = composerImpl.L();
+                        composerImpl.end(false);
+                        composerImpl.startReplaceGroup(101603316);
+                        actionChanged = taskDirty == 4 | composerImpl.changedInstance(viewModel);
+                        remembered = composerImpl.rememberedValue();
                         if (actionChanged || remembered == empty) {
                             // This helper takes the task before the view model, unlike the blocks
                             // above.
                             remembered = new CountdownEntity(it, viewModel, 6);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 fourthExtraAction = (Function0) remembered;
-                        composerImpl.p(false);
-                        composerImpl.X(101614229);
+                        composerImpl.end(false);
+                        composerImpl.startReplaceGroup(101614229);
                         // The edit action also captures selectedId, so selectedId is checked along
                         // with onEdit and the task.
-                        boolean editChanged = composerImpl.g(onEdit) | composerImpl.g(selectedId) | taskDirty == 4;
-                        remembered = composerImpl.L();
+                        boolean editChanged = composerImpl.changed(onEdit) | composerImpl.changed(selectedId) | taskDirty == 4;
+                        remembered = composerImpl.rememberedValue();
                         if (editChanged || remembered == empty) {
                             remembered = new CountdownWidgetQueries(onEdit, selectedId, it, 0);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 editAction = (Function0) remembered;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         // The task's bits move left by three into mask 0x70, so dirty 4 becomes 32
                         // and dirty 2 becomes 16.
                         TodoPickerKt.TaskList(null, it, list, taskTags, taskAction, selectionAction, firstExtraAction,
@@ -222,14 +223,14 @@ public final class SubtaskPanelLambda implements Function3 {
             case 1:
                 {
                     TaskEntity it = (TaskEntity) p1;
-                    q0.l_2 composer = (q0.l_2) p2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int changed = ((Number) p3).intValue();
                     Intrinsics.checkNotNullParameter(it, "t");
                     long taskId = it.id;
-                    int dirty = (changed & 6) == 0 ? changed | (((q0.o_2) composer).g(it) ? 4 : 2) : changed;
-                    q0.o_2 skipComposer;
-                    if ((dirty & 0x13) == 18 && (skipComposer = (q0.o_2) composer).B()) {
-                        skipComposer.R();
+                    int dirty = (changed & 6) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(it) ? 4 : 2) : changed;
+                    androidx.compose.runtime.ComposerImpl skipComposer;
+                    if ((dirty & 0x13) == 18 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        skipComposer.skipToGroupEnd();
                     } else {
                         TaskData taskData = this.taskData;
                         // Find the list the task belongs to
@@ -248,88 +249,88 @@ public final class SubtaskPanelLambda implements Function3 {
                         List childSubtasks = subtasks == null ? EmptyList.INSTANCE : subtasks;
                         Long selectedId = this.selectedId;
                         boolean isSelected = selectedId != null && selectedId.longValue() == taskId;
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(101655192);
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(101655192);
                         CalendarViewModel viewModel = this.viewModel;
-                        boolean viewModelChanged = composerImpl.i(viewModel);
-                        Object toggleSubtask = composerImpl.L();
-                        r0_2 empty = q0.k_2.a;
+                        boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                        Object toggleSubtask = composerImpl.rememberedValue();
+                        Object empty = Composer.Empty;
                         if (viewModelChanged || toggleSubtask == empty) {
                             toggleSubtask = new ActionDispatcher(1, viewModel, CalendarViewModel.class, "toggleSubtask",
                                     "toggleSubtask(Lcom/zentavo/todo/data/db/SubtaskEntity;)Lkotlinx/coroutines/Job;",
                                     8, 11);
-                            composerImpl.h0(toggleSubtask);
+                            composerImpl.updateRememberedValue(toggleSubtask);
                         }
                         Function1 onToggleSubtask = (Function1) toggleSubtask;
-                        composerImpl.p(false);
-                        composerImpl.X(101632535);
-                        boolean actionChanged = composerImpl.i(viewModel);
+                        composerImpl.end(false);
+                        composerImpl.startReplaceGroup(101632535);
+                        boolean actionChanged = composerImpl.changedInstance(viewModel);
                         int taskDirty = dirty & 0xe;
                         actionChanged = actionChanged | taskDirty == 4;
-                        Object remembered = composerImpl.L();
+                        Object remembered = composerImpl.rememberedValue();
                         if (actionChanged || remembered == empty) {
                             remembered = new CountdownEntity(viewModel, it, 7);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 taskAction = (Function0) remembered;
                         Function1 onSelect = this.onSelect;
                         boolean callbacksChanged = u0_2.w(composerImpl, false, 101633486, onSelect);
                         Function1 onEdit = this.onEdit;
-                        callbacksChanged = callbacksChanged | composerImpl.g(onEdit);
+                        callbacksChanged = callbacksChanged | composerImpl.changed(onEdit);
                         Function1 onDelete = this.onDelete;
-                        callbacksChanged = callbacksChanged | composerImpl.g(onDelete) | taskDirty == 4;
-                        remembered = composerImpl.L();
+                        callbacksChanged = callbacksChanged | composerImpl.changed(onDelete) | taskDirty == 4;
+                        remembered = composerImpl.rememberedValue();
                         if (callbacksChanged || remembered == empty) {
                             remembered = new SelectionCallback(onSelect, onEdit, onDelete, it, 1);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 selectionAction = (Function0) remembered;
-                        composerImpl.p(false);
-                        composerImpl.X(101636759);
-                        actionChanged = composerImpl.i(viewModel) | taskDirty == 4;
-                        remembered = composerImpl.L();
+                        composerImpl.end(false);
+                        composerImpl.startReplaceGroup(101636759);
+                        actionChanged = composerImpl.changedInstance(viewModel) | taskDirty == 4;
+                        remembered = composerImpl.rememberedValue();
                         if (actionChanged || remembered == empty) {
                             remembered = new CountdownEntity(viewModel, it, 8);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 firstExtraAction = (Function0) remembered;
-                        composerImpl.p(false);
-                        composerImpl.X(101638026);
-                        actionChanged = composerImpl.i(viewModel) | taskDirty == 4;
-                        remembered = composerImpl.L();
+                        composerImpl.end(false);
+                        composerImpl.startReplaceGroup(101638026);
+                        actionChanged = composerImpl.changedInstance(viewModel) | taskDirty == 4;
+                        remembered = composerImpl.rememberedValue();
                         if (actionChanged || remembered == empty) {
                             remembered = new CountdownEntity(viewModel, it, 9);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 secondExtraAction = (Function0) remembered;
-                        composerImpl.p(false);
-                        composerImpl.X(101639576);
-                        actionChanged = composerImpl.i(viewModel) | taskDirty == 4;
-                        remembered = composerImpl.L();
+                        composerImpl.end(false);
+                        composerImpl.startReplaceGroup(101639576);
+                        actionChanged = composerImpl.changedInstance(viewModel) | taskDirty == 4;
+                        remembered = composerImpl.rememberedValue();
                         if (actionChanged || remembered == empty) {
                             remembered = new CountdownEntity(viewModel, it, 10);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 thirdExtraAction = (Function0) remembered;
-                        composerImpl.p(false);
-                        composerImpl.X(101640564);
-                        actionChanged = taskDirty == 4 | composerImpl.i(viewModel);
-                        remembered = composerImpl.L();
+                        composerImpl.end(false);
+                        composerImpl.startReplaceGroup(101640564);
+                        actionChanged = taskDirty == 4 | composerImpl.changedInstance(viewModel);
+                        remembered = composerImpl.rememberedValue();
                         if (actionChanged || remembered == empty) {
                             remembered = new CountdownEntity(it, viewModel, 11);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 fourthExtraAction = (Function0) remembered;
-                        composerImpl.p(false);
-                        composerImpl.X(101651477);
-                        boolean editChanged = composerImpl.g(onEdit) | composerImpl.g(selectedId) | taskDirty == 4;
-                        remembered = composerImpl.L();
+                        composerImpl.end(false);
+                        composerImpl.startReplaceGroup(101651477);
+                        boolean editChanged = composerImpl.changed(onEdit) | composerImpl.changed(selectedId) | taskDirty == 4;
+                        remembered = composerImpl.rememberedValue();
                         if (editChanged || remembered == empty) {
                             remembered = new CountdownWidgetQueries(onEdit, selectedId, it, 1);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 editAction = (Function0) remembered;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         TodoPickerKt.TaskList(null, it, list, taskTags, taskAction, selectionAction, firstExtraAction,
                                 secondExtraAction, thirdExtraAction, fourthExtraAction, this.highlightId, this.onSelect,
                                 true, childSubtasks, isSelected, editAction, onToggleSubtask, composerImpl,
@@ -342,14 +343,14 @@ public final class SubtaskPanelLambda implements Function3 {
             default:
                 {
                     TaskEntity it = (TaskEntity) p1;
-                    q0.l_2 composer = (q0.l_2) p2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int changed = ((Number) p3).intValue();
                     Intrinsics.checkNotNullParameter(it, "t");
                     long taskId = it.id;
-                    int dirty = (changed & 6) == 0 ? changed | (((q0.o_2) composer).g(it) ? 4 : 2) : changed;
-                    q0.o_2 skipComposer;
-                    if ((dirty & 0x13) == 18 && (skipComposer = (q0.o_2) composer).B()) {
-                        skipComposer.R();
+                    int dirty = (changed & 6) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(it) ? 4 : 2) : changed;
+                    androidx.compose.runtime.ComposerImpl skipComposer;
+                    if ((dirty & 0x13) == 18 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        skipComposer.skipToGroupEnd();
                     } else {
                         TaskData taskData = this.taskData;
                         // Find the list the task belongs to
@@ -368,88 +369,88 @@ public final class SubtaskPanelLambda implements Function3 {
                         List childSubtasks = subtasks == null ? EmptyList.INSTANCE : subtasks;
                         Long selectedId = this.selectedId;
                         boolean isSelected = selectedId != null && selectedId.longValue() == taskId;
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(410192762);
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(410192762);
                         CalendarViewModel viewModel = this.viewModel;
-                        boolean viewModelChanged = composerImpl.i(viewModel);
-                        Object toggleSubtask = composerImpl.L();
-                        r0_2 empty = q0.k_2.a;
+                        boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                        Object toggleSubtask = composerImpl.rememberedValue();
+                        Object empty = Composer.Empty;
                         if (viewModelChanged || toggleSubtask == empty) {
                             toggleSubtask = new ActionDispatcher(1, viewModel, CalendarViewModel.class, "toggleSubtask",
                                     "toggleSubtask(Lcom/zentavo/todo/data/db/SubtaskEntity;)Lkotlinx/coroutines/Job;",
                                     8, 13);
-                            composerImpl.h0(toggleSubtask);
+                            composerImpl.updateRememberedValue(toggleSubtask);
                         }
                         Function1 onToggleSubtask = (Function1) toggleSubtask;
-                        composerImpl.p(false);
-                        composerImpl.X(410169337);
-                        boolean actionChanged = composerImpl.i(viewModel);
+                        composerImpl.end(false);
+                        composerImpl.startReplaceGroup(410169337);
+                        boolean actionChanged = composerImpl.changedInstance(viewModel);
                         int taskDirty = dirty & 0xe;
                         actionChanged = actionChanged | taskDirty == 4;
-                        Object remembered = composerImpl.L();
+                        Object remembered = composerImpl.rememberedValue();
                         if (actionChanged || remembered == empty) {
                             remembered = new CountdownEntity(viewModel, it, 17);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 taskAction = (Function0) remembered;
                         Function1 onSelect = this.onSelect;
                         boolean callbacksChanged = u0_2.w(composerImpl, false, 410170288, onSelect);
                         Function1 onEdit = this.onEdit;
-                        callbacksChanged = callbacksChanged | composerImpl.g(onEdit);
+                        callbacksChanged = callbacksChanged | composerImpl.changed(onEdit);
                         Function1 onDelete = this.onDelete;
-                        callbacksChanged = callbacksChanged | composerImpl.g(onDelete) | taskDirty == 4;
-                        remembered = composerImpl.L();
+                        callbacksChanged = callbacksChanged | composerImpl.changed(onDelete) | taskDirty == 4;
+                        remembered = composerImpl.rememberedValue();
                         if (callbacksChanged || remembered == empty) {
                             remembered = new SelectionCallback(onSelect, onEdit, onDelete, it, 2);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 selectionAction = (Function0) remembered;
-                        composerImpl.p(false);
-                        composerImpl.X(410173689);
-                        actionChanged = composerImpl.i(viewModel) | taskDirty == 4;
-                        remembered = composerImpl.L();
+                        composerImpl.end(false);
+                        composerImpl.startReplaceGroup(410173689);
+                        actionChanged = composerImpl.changedInstance(viewModel) | taskDirty == 4;
+                        remembered = composerImpl.rememberedValue();
                         if (actionChanged || remembered == empty) {
                             remembered = new CountdownEntity(viewModel, it, 18);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 firstExtraAction = (Function0) remembered;
-                        composerImpl.p(false);
-                        composerImpl.X(410174956);
-                        actionChanged = composerImpl.i(viewModel) | taskDirty == 4;
-                        remembered = composerImpl.L();
+                        composerImpl.end(false);
+                        composerImpl.startReplaceGroup(410174956);
+                        actionChanged = composerImpl.changedInstance(viewModel) | taskDirty == 4;
+                        remembered = composerImpl.rememberedValue();
                         if (actionChanged || remembered == empty) {
                             remembered = new CountdownEntity(viewModel, it, 19);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 secondExtraAction = (Function0) remembered;
-                        composerImpl.p(false);
-                        composerImpl.X(410176506);
-                        actionChanged = composerImpl.i(viewModel) | taskDirty == 4;
-                        remembered = composerImpl.L();
+                        composerImpl.end(false);
+                        composerImpl.startReplaceGroup(410176506);
+                        actionChanged = composerImpl.changedInstance(viewModel) | taskDirty == 4;
+                        remembered = composerImpl.rememberedValue();
                         if (actionChanged || remembered == empty) {
                             remembered = new CountdownEntity(viewModel, it, 20);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 thirdExtraAction = (Function0) remembered;
-                        composerImpl.p(false);
-                        composerImpl.X(410177494);
-                        actionChanged = taskDirty == 4 | composerImpl.i(viewModel);
-                        remembered = composerImpl.L();
+                        composerImpl.end(false);
+                        composerImpl.startReplaceGroup(410177494);
+                        actionChanged = taskDirty == 4 | composerImpl.changedInstance(viewModel);
+                        remembered = composerImpl.rememberedValue();
                         if (actionChanged || remembered == empty) {
                             remembered = new CountdownEntity(it, viewModel, 21);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 fourthExtraAction = (Function0) remembered;
-                        composerImpl.p(false);
-                        composerImpl.X(410188919);
-                        boolean editChanged = composerImpl.g(onEdit) | composerImpl.g(selectedId) | taskDirty == 4;
-                        remembered = composerImpl.L();
+                        composerImpl.end(false);
+                        composerImpl.startReplaceGroup(410188919);
+                        boolean editChanged = composerImpl.changed(onEdit) | composerImpl.changed(selectedId) | taskDirty == 4;
+                        remembered = composerImpl.rememberedValue();
                         if (editChanged || remembered == empty) {
                             remembered = new CountdownWidgetQueries(onEdit, selectedId, it, 3);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 editAction = (Function0) remembered;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         TodoPickerKt.TaskList(null, it, list, taskTags, taskAction, selectionAction, firstExtraAction,
                                 secondExtraAction, thirdExtraAction, fourthExtraAction, this.highlightId, this.onSelect,
                                 true, childSubtasks, isSelected, editAction, onToggleSubtask, composerImpl,

@@ -6,12 +6,12 @@ import app.privacy.callback.Callback3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.material3.Typography;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TypographyKt;
@@ -37,7 +37,7 @@ public final class ConsentLinkButtonLambda implements Callback3 {
         // before case 0.
         switch (this.kind) {
             case 1: {
-                final ButtonScope buttonScope = (ButtonScope)o;
+                final RowScope buttonScope = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = ((Number)o3).intValue();
                 // The receiver must be non-null; checkNotNullParameter throws otherwise.
@@ -55,7 +55,7 @@ public final class ConsentLinkButtonLambda implements Callback3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final ButtonScope buttonScope2 = (ButtonScope)o;
+                final RowScope buttonScope2 = (RowScope)o;
                 final Composer composer2 = (Composer)o2;
                 final int intValue2 = ((Number)o3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
@@ -68,7 +68,7 @@ public final class ConsentLinkButtonLambda implements Callback3 {
                 return Unit.INSTANCE;
             }
             default: {
-                final ButtonScope buttonScope3 = (ButtonScope)o;
+                final RowScope buttonScope3 = (RowScope)o;
                 final Composer composer3 = (Composer)o2;
                 final int intValue3 = ((Number)o3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");
@@ -84,7 +84,7 @@ public final class ConsentLinkButtonLambda implements Callback3 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                final ButtonScope buttonScope4 = (ButtonScope)o;
+                final RowScope buttonScope4 = (RowScope)o;
                 final Composer composer4 = (Composer)o2;
                 final int intValue4 = ((Number)o3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");

@@ -21,27 +21,24 @@ import icons.TimeUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.FlowRowMeasurement;
 import layout.FlowRowScope;
-import layout.GroupScope;
-import layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.material3.Typography;
 
-import node.ComposeUiNode;
-import node.NodeFactory;
-import node.NodeUpdaters;
-import node.SetHashBlock;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeStates;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerKeys;
-import runtime.CompositionKey;
-import runtime.CompositionLocalScope;
-import runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 
 import app.runner.MiscUtils;
 import app.runner.ScreenSupport;
@@ -52,11 +49,10 @@ import settings.StateAction;
 
 import androidx.compose.ui.text.TextStyle;
 
-import ui.Alignment;
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.runtime.Updater;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.ButtonKt;
@@ -103,7 +99,7 @@ public final class ConsentSettingsLambda implements Callback3 {
         // Only the constructors set mode, and only to 0 or 1, so default runs exactly for mode 0.
         switch (this.mode) {
             case 1: {
-                final GroupScope groupScope = (GroupScope)o;
+                final RowScope groupScope = (RowScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = ((Number)o3).intValue();
                 Intrinsics.checkNotNullParameter(groupScope, "$this$MineSettingsGroup");
@@ -120,12 +116,12 @@ public final class ConsentSettingsLambda implements Callback3 {
                     final ComposerImpl composerImpl = (ComposerImpl)composer;
                     // Opens a group that end(false) below must close. The remember lookup has to
                     // stay between the two calls.
-                    composerImpl.X(-111101910);
+                    composerImpl.startReplaceGroup(-111101910);
                     // Remember the revoke action, recreating it when the state changes
                     final boolean changed = composerImpl.changed(this.agreedState);
                     Object remembered = composerImpl.rememberedValue();
                     // EMPTY means nothing has been stored yet, as on first composition.
-                    if (changed || remembered == ComposerKeys.EMPTY) {
+                    if (changed || remembered == Composer.Empty) {
                         remembered = new StateAction(this.agreedState, 9);
                         composerImpl.updateRememberedValue(remembered);
                     }
@@ -160,33 +156,33 @@ public final class ConsentSettingsLambda implements Callback3 {
                     // n2 feeds both the row modifier call and the checkbox modifier, so changing
                     // it affects both.
                     final float n2 = 48;
-                    final Modifier paddedModifier = SizeKt.heightIn$default(ModifierCompanion.INSTANCE, n2, 0.0f, 2);
+                    final Modifier paddedModifier = SizeKt.heightIn$default(Modifier.Companion, n2, 0.0f, 2);
                     // agreedState must hold a non-null Boolean, since unboxing throws
                     // NullPointerException on null.
                     final boolean booleanValue = (boolean)this.agreedState.getValue();
                     final Role role = new Role(1);
                     final ComposerImpl composerImpl2 = (ComposerImpl)composer2;
-                    composerImpl2.X(1915149789);
+                    composerImpl2.startReplaceGroup(1915149789);
                     // Remember the selection handler, recreating it when the state changes
                     final boolean changed2 = composerImpl2.changed(this.agreedState);
                     Object remembered2 = composerImpl2.rememberedValue();
-                    if (changed2 || remembered2 == ComposerKeys.EMPTY) {
+                    if (changed2 || remembered2 == Composer.Empty) {
                         remembered2 = new StateUpdater(this.agreedState, 20);
                         composerImpl2.updateRememberedValue(remembered2);
                     }
                     final Callback1 onAgreedChange = (Callback1)remembered2;
                     composerImpl2.end(false);
                     final Modifier selectable = ToggleableKt.toggleable(paddedModifier, booleanValue, true, role, onAgreedChange);
-                    final Alignment alignment = Alignments.ROW_ALIGNMENT;
-                    final MeasurePolicy measurePolicy = FlowRowMeasurement.measurePolicy(Arrangements.DEFAULT, alignment, composerImpl2, 48);
+                    final Alignment alignment = Alignment.Top;
+                    final MeasurePolicy measurePolicy = FlowRowMeasurement.measurePolicy(Arrangement.Start, alignment, composerImpl2, 48);
                     // Hash and locals are read before the node starts so the setters below can
                     // apply them to the new or reused node.
-                    final int compositeKeyHash = composerImpl2.compositeKeyHash;
-                    final CompositionLocalScope localScope = composerImpl2.getCurrentCompositionLocalMap();
-                    final Modifier materialized = ModifierMaterializer.materialize(selectable, composerImpl2);
+                    final int compositeKeyHash = composerImpl2.compoundKeyHash;
+                    final ProvidableCompositionLocal localScope = composerImpl2.getCurrentCompositionLocalMap();
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(selectable, composerImpl2);
                     // Emit the row node holding the checkbox and its label
                     ComposeUiNode.Companion.getClass();
-                    final NodeFactory factory = NodeUpdaters.CONSTRUCTOR;
+                    final Function0 factory = ComposeUiNode.Constructor;
                     composerImpl2.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused.
@@ -196,19 +192,19 @@ public final class ConsentSettingsLambda implements Callback3 {
                     else {
                         composerImpl2.useNode();
                     }
-                    ComposeStates.set(NodeUpdaters.SET_MEASURE_POLICY, measurePolicy, composerImpl2);
-                    ComposeStates.set(NodeUpdaters.SET_LOCALS, localScope, composerImpl2);
-                    final SetHashBlock setHash = NodeUpdaters.SET_KEY_HASH;
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composerImpl2);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localScope, composerImpl2);
+                    final Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only when inserting or when the stored value differs
                     // from the current hash.
                     if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compositeKeyHash)) {
                         MiscUtils.startGroupAndCall(compositeKeyHash, composerImpl2, compositeKeyHash, setHash);
                     }
-                    ComposeStates.set(NodeUpdaters.SET_MODIFIER, materialized, composerImpl2);
+                    Updater.set(ComposeUiNode.SetModifier, materialized, composerImpl2);
                     // The checkbox and the following text are children of this node because they
                     // come before end(true).
-                    CheckboxKt.Checkbox((Boolean)this.agreedState.getValue(), null, SizeKt.size(ModifierCompanion.INSTANCE, n2), false, null, composerImpl2, 432, 56);
-                    final CompositionKey typographyKey = TypographyKt.LocalTypography;
+                    CheckboxKt.Checkbox((Boolean)this.agreedState.getValue(), null, SizeKt.size(Modifier.Companion, n2), false, null, composerImpl2, 432, 56);
+                    final ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
                     final TextStyle textStyle = ((Typography)composerImpl2.consume(typographyKey)).bodyMedium;
                     TextKt.Text("\u6211\u5df2\u9605\u8bfb\u5e76\u540c\u610f", new VerticalAlignElement(), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl2, 6, 0, 65532);
                     // Closes the node opened by startReusableNode. The link buttons and connector

@@ -6,8 +6,8 @@ import app.privacy.callback.Callback2;
 
 import countdown.CountdownUiKt;
 
-import runtime.ComposeStates;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -34,13 +34,13 @@ public final class ConsentTextLambda implements Callback2 {
             default: {
                 final Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
-                CountdownUiKt.CountdownCard(this.style, this.title, this.description, composer, ComposeStates.updateChangedFlags(433));
+                CountdownUiKt.CountdownCard(this.style, this.title, this.description, composer, RecomposeScopeImplKt.updateChangedFlags(433));
                 return Unit.INSTANCE;
             }
             case 0: {
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
-                DatabaseRefresher.IconRow(this.style, this.title, this.description, composer2, ComposeStates.updateChangedFlags(433));
+                DatabaseRefresher.IconRow(this.style, this.title, this.description, composer2, RecomposeScopeImplKt.updateChangedFlags(433));
                 return Unit.INSTANCE;
             }
         }

@@ -9,10 +9,9 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import b2.i_2;
-import b2.j_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.sync2.MultiCaseLambda;
 
@@ -21,7 +20,7 @@ import com.zentavo.todo.widget.WidgetLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i4.y_2;
+import androidx.activity.compose.BackHandlerKt;
 
 import java.util.List;
 
@@ -31,24 +30,24 @@ import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Pair;
 
-import q0.Composer;
-import q0.ComposerImpl;
-import q0.h1_2;
-import q0.l2_2;
-import q0.m1_2;
-import q0.w0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import u.i1_2;
-import u.k1_2;
-import u.k_2;
-import u.p_2;
-import u.t_2;
-import u.u_2;
-import u.v_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import z1.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.DividerKt;
@@ -71,6 +70,11 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class PrivacyContent {
 
@@ -105,20 +109,20 @@ public abstract class PrivacyContent {
         Iterable iterable;
         Intrinsics.checkNotNullParameter(callback0, "onBack");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(267674327);
+        composerImpl.startRestartGroup(267674327);
         // Each argument has a bit pair: 4 means it changed and 2 means it did not. dateUtils is
         // checked only when the caller left bits 1–2 of i empty. callback0 is always checked,
         // giving 32 or 16.
-        int changed = ((i & 6) == 0 ? (composerImpl.g(dateUtils) ? 4 : 2) | i : i) | (composerImpl.i(callback0) ? 32 : 16);
+        int changed = ((i & 6) == 0 ? (composerImpl.changed(dateUtils) ? 4 : 2) | i : i) | (composerImpl.changedInstance(callback0) ? 32 : 16);
         // The mask 0x13 keeps bit 0 and both "unchanged" bits. The result 18 (16 + 2) means both
         // arguments are unchanged and bit 0 is clear. Only then, and only if B() allows it, is the
         // body left out.
-        if ((changed & 0x13) == 18 && composerImpl.B()) {
+        if ((changed & 0x13) == 18 && composerImpl.getSkipping()) {
             com.zentavo.todo.R();
         } else {
             // changed & 0x70 forwards only callback0's bits, so this call sees the same change
             // state as the caller.
-            y_2.a(false, callback0, composerImpl, changed & 0x70, 1);
+            BackHandlerKt.BackHandler(false, callback0, composerImpl, changed & 0x70, 1);
             // Only ordinals 0 and 1 have content, and any other ordinal throws. A new constant
             // needs its own case here and a title field.
             switch (dateUtils.ordinal()) {
@@ -132,60 +136,60 @@ public abstract class PrivacyContent {
                     throw new kotlin.NoWhenBranchMatchedException(0);
             }
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            l2_2 localColors = ColorSchemeKt.LocalColorScheme;
+            ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
             Modifier rootModifier = WindowInsetsPadding_androidKt.statusBarsPadding(BackgroundKt.background(fillMaxSize,
-                    ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).background, RectangleShapeKt.RectangleShape));
-            u.e_2 verticalArrangement = k_2.c;
-            c1.h_2 horizontalAlignment = c1.c_2.m;
+                    ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).background, RectangleShapeKt.RectangleShape));
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.Top;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Start;
             // Each layout node here follows one order: a0, then l(nodeFactory) when O is set or k0
             // otherwise, then the measure policy, the locals, the key hash and finally the
             // modifier. The key hash is written only when O is set or the stored value differs.
-            u_2 columnPolicy = t_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int keyHash = composerImpl.P;
-            h1_2 localMap = composerImpl.m();
-            Modifier materialized = c1.a_2.c(rootModifier, composerImpl);
-            j_2.O.getClass();
-            b2.h_2 nodeFactory = i_2.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(rootModifier, composerImpl);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            b2.g_2 setMeasurePolicy = i_2.f;
-            q0.b_2.y(setMeasurePolicy, columnPolicy, composerImpl);
-            b2.g_2 setLocalMap = i_2.e;
-            q0.b_2.y(setLocalMap, localMap, composerImpl);
-            b2.g_2 setKeyHash = i_2.g;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(keyHash))) {
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(setMeasurePolicy, columnPolicy, composerImpl);
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(setLocalMap, localMap, composerImpl);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 MiscUtils.s(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            b2.g_2 setModifier = i_2.d;
-            q0.b_2.y(setModifier, materialized, composerImpl);
-            c1.o_2 modifierCompanion = c1.o_2.a;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(setModifier, materialized, composerImpl);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             // Top bar: back button and page title
             Modifier topBarModifier = SizeKt.height(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 56);
-            f0_2 boxPolicy = p_2.d(c1.c_2.e, false);
-            int topBarKeyHash = composerImpl.P;
-            h1_2 topBarLocalMap = composerImpl.m();
-            Modifier topBarMaterialized = c1.a_2.c(topBarModifier, composerImpl);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
+            int topBarKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap topBarLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier topBarMaterialized = ComposedModifierKt.materializeModifier(topBarModifier, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            q0.b_2.y(setMeasurePolicy, boxPolicy, composerImpl);
-            q0.b_2.y(setLocalMap, topBarLocalMap, composerImpl);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(topBarKeyHash))) {
+            Updater.set(setMeasurePolicy, boxPolicy, composerImpl);
+            Updater.set(setLocalMap, topBarLocalMap, composerImpl);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(topBarKeyHash))) {
                 MiscUtils.s(topBarKeyHash, composerImpl, topBarKeyHash, setKeyHash);
             }
-            q0.b_2.y(setModifier, topBarMaterialized, composerImpl);
+            Updater.set(setModifier, topBarMaterialized, composerImpl);
             // Mask 14 leaves the last three values at their defaults, so only the leading 4
             // applies.
             IconButtonKt.IconButton(callback0, PaddingKt.padding$default(
-                    androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, c1.c_2.d), 4, 0.0F, 0.0F, 0.0F, 14),
+                    BoxScopeInstance.INSTANCE.align(modifierCompanion, Alignment.CenterStart), 4, 0.0F, 0.0F, 0.0F, 14),
                     false, null, PrivacyComposables.backIconContent, composerImpl, changed >> 3 & 0xe | 0x30000, 28);
             String title = dateUtils.title;
             FontWeight titleWeight = FontWeight.Bold;
@@ -193,37 +197,37 @@ public abstract class PrivacyContent {
                     composerImpl, 199680, 0, 131030);
             // Pairs with the a0 of the top bar. Every a0 in this method has a matching p(true),
             // and moving one changes which node the following children belong to.
-            composerImpl.p(true);
+            composerImpl.end(true);
             // Scrollable list of sections
             Modifier scrollModifier = ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(composerImpl), true);
             float itemSpacing = 8;
             // itemSpacing is also each heading's top padding, so changing it moves both the list
             // edges and the gap between sections.
             Modifier paddedModifier = PaddingKt.padding(scrollModifier, 20, itemSpacing);
-            u_2 contentPolicy = t_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int contentKeyHash = composerImpl.P;
-            h1_2 contentLocalMap = composerImpl.m();
-            Modifier contentMaterialized = c1.a_2.c(paddedModifier, composerImpl);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            int contentKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(paddedModifier, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            q0.b_2.y(setMeasurePolicy, contentPolicy, composerImpl);
-            q0.b_2.y(setLocalMap, contentLocalMap, composerImpl);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(contentKeyHash))) {
+            Updater.set(setMeasurePolicy, contentPolicy, composerImpl);
+            Updater.set(setLocalMap, contentLocalMap, composerImpl);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(contentKeyHash))) {
                 MiscUtils.s(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
             }
-            q0.b_2.y(setModifier, contentMaterialized, composerImpl);
+            Updater.set(setModifier, contentMaterialized, composerImpl);
             long versionFontSize = TextUnitKt.getSp(12.5);
-            long secondaryColor = ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).onSurfaceVariant;
+            long secondaryColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).onSurfaceVariant;
             TextKt.Text("版本：9 · 更新日期：2026年11月11日",
                     PaddingKt.padding$default(modifierCompanion, 0.0F, 14, 1), secondaryColor,
                     versionFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
             // The loop is bracketed by X here and p(false) after it. These two must stay paired
             // around the loop.
-            composerImpl.X(-2060932401);
+            composerImpl.startReplaceGroup(-2060932401);
             // Sections are drawn in list order. An empty list leaves only the version line.
             for (Pair pair : (Iterable<Pair>) iterable) {
                 String heading = (String) pair.a;
@@ -237,19 +241,19 @@ public abstract class PrivacyContent {
                         0, 131028);
                 long detailFontSize = TextUnitKt.getSp(14);
                 long detailLineHeight = TextUnitKt.getSp(22);
-                TextKt.Text(detail, null, ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, detailFontSize, null, 0L, null, null,
+                TextKt.Text(detail, null, ((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, detailFontSize, null, 0L, null, null,
                         detailLineHeight, 0, false, 0, 0, null, composerImpl, 3072, 6, 130034);
             }
-            composerImpl.p(false);
+            composerImpl.end(false);
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, 32), composerImpl);
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.end(true);
+            composerImpl.end(true);
         }
         // When t() returns a scope, it stores a lambda holding the same dateUtils, callback0 and
         // i, so this page can be run again by itself.
-        m1_2 scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionLambda(dateUtils, callback0, i, 2);
+            scope.block = new ActionLambda(dateUtils, callback0, i, 2);
         }
     }
 
@@ -264,151 +268,151 @@ public abstract class PrivacyContent {
         Intrinsics.checkNotNullParameter(onOpenPrivacy, "onOpenPrivacy");
         Intrinsics.checkNotNullParameter(onOpenAgreement, "onOpenAgreement");
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(742870125);
+        composerImpl.startRestartGroup(742870125);
         // Every callback is always compared, with no check of i first. The bit pairs are 4/2,
         // 32/16, 256/128 and 2048/1024, in parameter order.
-        int changed = i | (composerImpl.i(onAccept) ? 4 : 2) | (composerImpl.i(onExit) ? 32 : 16)
-                | (composerImpl.i(onOpenPrivacy) ? 256 : 128) | (composerImpl.i(onOpenAgreement) ? 2048 : 1024);
+        int changed = i | (composerImpl.changedInstance(onAccept) ? 4 : 2) | (composerImpl.changedInstance(onExit) ? 32 : 16)
+                | (composerImpl.changedInstance(onOpenPrivacy) ? 256 : 128) | (composerImpl.changedInstance(onOpenAgreement) ? 2048 : 1024);
         // 0x493 keeps bit 0 plus the "unchanged" bit of each callback. 1170 = 2 + 16 + 128 + 1024,
         // so all four must be unchanged before skipping is possible.
-        if ((changed & 0x493) == 1170 && composerImpl.B()) {
+        if ((changed & 0x493) == 1170 && composerImpl.getSkipping()) {
             com.zentavo.todo.R();
         } else {
             // Saveable "agreement checked" state
             Object[] inputs = new Object[0];
-            composerImpl.X(1251083111);
+            composerImpl.startReplaceGroup(1251083111);
             // The initializer is built only while the slot still holds q0.k_2.a, and it is stored
             // with h0. Later passes therefore hand the same object to the state call.
-            Object remembered = composerImpl.L();
-            if (remembered == q0.k_2.a) {
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == Composer.Empty) {
                 remembered = new WidgetLambda(7);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 initialValue = (kotlin.jvm.functions.Function0) remembered;
-            composerImpl.p(false);
+            composerImpl.end(false);
             // inputs is empty, so no key ever resets this state during the dialog's life.
-            w0_2 agreedState = (w0_2) x6.b_2.i(inputs, null, initialValue, composerImpl, 3072, 6);
+            MutableState agreedState = (MutableState) x6.b_2.i(inputs, null, initialValue, composerImpl, 3072, 6);
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            l2_2 localColors = ColorSchemeKt.LocalColorScheme;
+            ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
             Modifier rootModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(BackgroundKt.background(fillMaxSize,
-                    ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).background, RectangleShapeKt.RectangleShape)));
-            u.e_2 verticalArrangement = k_2.c;
-            c1.h_2 horizontalAlignment = c1.c_2.m;
-            u_2 columnPolicy = t_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int keyHash = composerImpl.P;
-            h1_2 localMap = composerImpl.m();
-            Modifier materialized = c1.a_2.c(rootModifier, composerImpl);
-            j_2.O.getClass();
-            b2.h_2 nodeFactory = i_2.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+                    ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).background, RectangleShapeKt.RectangleShape)));
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.Top;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Start;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(rootModifier, composerImpl);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            b2.g_2 setMeasurePolicy = i_2.f;
-            q0.b_2.y(setMeasurePolicy, columnPolicy, composerImpl);
-            b2.g_2 setLocalMap = i_2.e;
-            q0.b_2.y(setLocalMap, localMap, composerImpl);
-            b2.g_2 setKeyHash = i_2.g;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(keyHash))) {
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(setMeasurePolicy, columnPolicy, composerImpl);
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(setLocalMap, localMap, composerImpl);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 MiscUtils.s(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            b2.g_2 setModifier = i_2.d;
-            q0.b_2.y(setModifier, materialized, composerImpl);
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(setModifier, materialized, composerImpl);
             // Scrollable upper part: header, intro text and summary card
-            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(v_2.a(1.0F), 1.0F),
+            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(ColumnScope.weight(1.0F), 1.0F),
                     ScrollKt.rememberScrollState(composerImpl), true);
             float horizontalPadding = 24;
             float verticalPadding = 20;
             Modifier paddedModifier = PaddingKt.padding(scrollModifier, horizontalPadding,
                     verticalPadding);
-            u_2 scrollPolicy = t_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int scrollKeyHash = composerImpl.P;
-            h1_2 scrollLocalMap = composerImpl.m();
-            Modifier scrollMaterialized = c1.a_2.c(paddedModifier, composerImpl);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            ColumnMeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            int scrollKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap scrollLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(paddedModifier, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            q0.b_2.y(setMeasurePolicy, scrollPolicy, composerImpl);
-            q0.b_2.y(setLocalMap, scrollLocalMap, composerImpl);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(scrollKeyHash))) {
+            Updater.set(setMeasurePolicy, scrollPolicy, composerImpl);
+            Updater.set(setLocalMap, scrollLocalMap, composerImpl);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(scrollKeyHash))) {
                 MiscUtils.s(scrollKeyHash, composerImpl, scrollKeyHash, setKeyHash);
             }
-            q0.b_2.y(setModifier, scrollMaterialized, composerImpl);
-            c1.o_2 modifierCompanion = c1.o_2.a;
+            Updater.set(setModifier, scrollMaterialized, composerImpl);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, 12), composerImpl);
-            c1.h_2 centerHorizontally = c1.c_2.n;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
             // iconCorner is both the spacing inside the header row and the icon's corner radius,
             // so changing it alters both.
             float iconCorner = 10;
-            k1_2 rowPolicy = i1_2.a(k_2.g(iconCorner), c1.c_2.k, composerImpl, 54);
-            int rowKeyHash = composerImpl.P;
-            h1_2 rowLocalMap = composerImpl.m();
-            Modifier rowMaterialized = c1.a_2.c(element, composerImpl);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(iconCorner), Alignment.CenterVertically, composerImpl, 54);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(element, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            q0.b_2.y(setMeasurePolicy, rowPolicy, composerImpl);
-            q0.b_2.y(setLocalMap, rowLocalMap, composerImpl);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(rowKeyHash))) {
+            Updater.set(setMeasurePolicy, rowPolicy, composerImpl);
+            Updater.set(setLocalMap, rowLocalMap, composerImpl);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 MiscUtils.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            q0.b_2.y(setModifier, rowMaterialized, composerImpl);
+            Updater.set(setModifier, rowMaterialized, composerImpl);
             ImageKt.Image(PainterResources_androidKt.painterResource(composerImpl, R.drawable.ic_launcher_art), null,
                     ClipKt.clip(SizeKt.size(modifierCompanion, 36), RoundedCornerShapeKt.RoundedCornerShape(iconCorner)),
                     null, null, 0.0F, composerImpl, 48, 120);
-            l2_2 localTypography = TypographyKt.LocalTypography;
+            ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
             TextKt.Text("拾光清单", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((Typography) composerImpl.k(localTypography)).titleLarge, composerImpl, 6, 0, 65534);
-            composerImpl.p(true);
+                    ((Typography) composerImpl.consume(localTypography)).titleLarge, composerImpl, 6, 0, 65534);
+            composerImpl.end(true);
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, 28), composerImpl);
             TextKt.Text("欢迎使用拾光清单", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((Typography) composerImpl.k(localTypography)).headlineMedium, composerImpl, 6, 0, 65534);
+                    ((Typography) composerImpl.consume(localTypography)).headlineMedium, composerImpl, 6, 0, 65534);
             // smallSpacing also pads the bottom section and separates the agreement row from the
             // accept action.
             float smallSpacing = 8;
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, smallSpacing), composerImpl);
-            TextStyle introStyle = ((Typography) composerImpl.k(localTypography)).bodyLarge;
-            TextKt.Text("开始使用前，请了解我们如何处理数据。", null, ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).onSurfaceVariant, 0L, null, 0L,
+            TextStyle introStyle = ((Typography) composerImpl.consume(localTypography)).bodyLarge;
+            TextKt.Text("开始使用前，请了解我们如何处理数据。", null, ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).onSurfaceVariant, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, introStyle, composerImpl, 6, 0, 65530);
             // horizontalPadding doubles as the height of this gap. verticalPadding doubles as the
             // card's corner radius below.
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, horizontalPadding), composerImpl);
-            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(verticalPadding), ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).surface,
-                    ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).onSurface, 0.0F, 0.0F, null, PrivacyComposables.cardContent,
+            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(verticalPadding), ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).surface,
+                    ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).onSurface, 0.0F, 0.0F, null, PrivacyComposables.cardContent,
                     composerImpl, 12582912, 113);
-            composerImpl.p(true);
+            composerImpl.end(true);
             // Bottom part: agreement checkbox row and action buttons
             Modifier bottomModifier = PaddingKt.padding(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F), horizontalPadding, smallSpacing);
-            u_2 bottomPolicy = t_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
-            int bottomKeyHash = composerImpl.P;
-            h1_2 bottomLocalMap = composerImpl.m();
-            Modifier bottomMaterialized = c1.a_2.c(bottomModifier, composerImpl);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            ColumnMeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+            int bottomKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap bottomLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(bottomModifier, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            q0.b_2.y(setMeasurePolicy, bottomPolicy, composerImpl);
-            q0.b_2.y(setLocalMap, bottomLocalMap, composerImpl);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(bottomKeyHash))) {
+            Updater.set(setMeasurePolicy, bottomPolicy, composerImpl);
+            Updater.set(setLocalMap, bottomLocalMap, composerImpl);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(bottomKeyHash))) {
                 MiscUtils.s(bottomKeyHash, composerImpl, bottomKeyHash, setKeyHash);
             }
-            q0.b_2.y(setModifier, bottomMaterialized, composerImpl);
+            Updater.set(setModifier, bottomMaterialized, composerImpl);
             // The agreement row gets the checkbox state and both page-opening callbacks. The
             // dialog itself never calls onOpenPrivacy or onOpenAgreement.
-            u.d_2.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, k_2.d, null, 0, 0,
-                    y0.i_2.d(655475237, new ConsentSettingsLambda(agreedState, onOpenAgreement, onOpenPrivacy),
+            u.d_2.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, Arrangement.Bottom, null, 0, 0,
+                    ComposableLambdaKt.rememberComposableLambda(655475237, new ConsentSettingsLambda(agreedState, onOpenAgreement, onOpenPrivacy),
                             composerImpl), composerImpl, 1573254, 58);
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, smallSpacing), composerImpl);
             // The value is read here on each pass, so toggling the row reruns the dialog and
@@ -421,13 +425,13 @@ public abstract class PrivacyContent {
                     PrivacyComposables.acceptButtonContent, composerImpl, changed & 0xe | 0x30000030, 496);
             ButtonKt.TextButton(onExit, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null,
                     PrivacyComposables.exitButtonContent, composerImpl, changed >> 3 & 0xe | 0x30000030, 508);
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.end(true);
+            composerImpl.end(true);
         }
-        m1_2 scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Records the four callbacks and i, so the dialog can be run again by itself.
-            scope.d = new ScreenLambda(onAccept, onExit, onOpenPrivacy, onOpenAgreement, i, 5);
+            scope.block = new ScreenLambda(onAccept, onExit, onOpenPrivacy, onOpenAgreement, i, 5);
         }
     }
 
@@ -437,17 +441,17 @@ public abstract class PrivacyContent {
      */
     public static final void VerticalSpacer(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(1493956488);
-        if (i != 0 || !composerImpl.B()) {
+        composerImpl.startRestartGroup(1493956488);
+        if (i != 0 || !composerImpl.getSkipping()) {
             float verticalPadding = 16;
-            DividerKt.HorizontalDivider(PaddingKt.padding$default(c1.o_2.a, 0.0F, verticalPadding, 1), 0.0F,
-                    ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).outlineVariant, composerImpl, 6, 2);
+            DividerKt.HorizontalDivider(PaddingKt.padding$default(Modifier.Companion, 0.0F, verticalPadding, 1), 0.0F,
+                    ((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).outlineVariant, composerImpl, 6, 2);
         } else {
             com.zentavo.todo.R();
         }
-        m1_2 scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new MultiCaseLambda(i, 2);
+            scope.block = new MultiCaseLambda(i, 2);
         }
     }
 
@@ -456,40 +460,40 @@ public abstract class PrivacyContent {
      */
     public static final void InfoRow(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String text, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Y(-1748995390);
+        composerImpl.startRestartGroup(-1748995390);
         // Only icon is compared here. title and text are never checked, so their "unchanged" bits
         // can come only from i.
-        int changed = i | (composerImpl.g(icon) ? 4 : 2);
+        int changed = i | (composerImpl.changed(icon) ? 4 : 2);
         // 0x93 keeps bit 0 and the bits 2, 16 and 128. 146 = 2 + 16 + 128 needs icon unchanged,
         // plus title and text marked unchanged by the caller.
-        if ((changed & 0x93) == 146 && composerImpl.B()) {
+        if ((changed & 0x93) == 146 && composerImpl.getSkipping()) {
             com.zentavo.todo.R();
         } else {
-            k1_2 rowPolicy = i1_2.a(k_2.g(12), c1.c_2.j, composerImpl, 6);
-            int keyHash = composerImpl.P;
-            h1_2 localMap = composerImpl.m();
-            c1.o_2 modifierCompanion = c1.o_2.a;
-            Modifier materialized = c1.a_2.c(modifierCompanion, composerImpl);
-            j_2.O.getClass();
-            b2.h_2 nodeFactory = i_2.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.Top, composerImpl, 6);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(modifierCompanion, composerImpl);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            b2.g_2 setMeasurePolicy = i_2.f;
-            q0.b_2.y(setMeasurePolicy, rowPolicy, composerImpl);
-            b2.g_2 setLocalMap = i_2.e;
-            q0.b_2.y(setLocalMap, localMap, composerImpl);
-            b2.g_2 setKeyHash = i_2.g;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(keyHash))) {
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(setMeasurePolicy, rowPolicy, composerImpl);
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(setLocalMap, localMap, composerImpl);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 MiscUtils.s(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            b2.g_2 setModifier = i_2.d;
-            q0.b_2.y(setModifier, materialized, composerImpl);
-            l2_2 localColors = ColorSchemeKt.LocalColorScheme;
-            long primaryColor = ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).primary;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(setModifier, materialized, composerImpl);
+            ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
+            long primaryColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).primary;
             IconKt.Icon(icon, null,
                     SizeKt.size(PaddingKt.padding$default(modifierCompanion,
                             0.0F, 2, 0.0F, 0.0F, 13), 24), primaryColor, composerImpl, changed & 0xe | 0x1b0, 0);
@@ -501,35 +505,35 @@ public abstract class PrivacyContent {
             // The column takes all width left after the icon and the gap, filling its share
             // because the second argument is true.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            u_2 columnPolicy = t_2.a(k_2.g(4), c1.c_2.m, composerImpl, 6);
-            int columnKeyHash = composerImpl.P;
-            h1_2 columnLocalMap = composerImpl.m();
-            Modifier columnMaterialized = c1.a_2.c(element, composerImpl);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), Alignment.Start, composerImpl, 6);
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(element, composerImpl);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            q0.b_2.y(setMeasurePolicy, columnPolicy, composerImpl);
-            q0.b_2.y(setLocalMap, columnLocalMap, composerImpl);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(columnKeyHash))) {
+            Updater.set(setMeasurePolicy, columnPolicy, composerImpl);
+            Updater.set(setLocalMap, columnLocalMap, composerImpl);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 MiscUtils.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            q0.b_2.y(setModifier, columnMaterialized, composerImpl);
-            l2_2 localTypography = TypographyKt.LocalTypography;
+            Updater.set(setModifier, columnMaterialized, composerImpl);
+            ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
             TextKt.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((Typography) composerImpl.k(localTypography)).titleMedium, composerImpl, 6, 0, 65534);
-            TextStyle textStyle = ((Typography) composerImpl.k(localTypography)).bodyMedium;
-            TextKt.Text(text, null, ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                    ((Typography) composerImpl.consume(localTypography)).titleMedium, composerImpl, 6, 0, 65534);
+            TextStyle textStyle = ((Typography) composerImpl.consume(localTypography)).bodyMedium;
+            TextKt.Text(text, null, ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, textStyle, composerImpl, 6, 0, 65530);
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.end(true);
+            composerImpl.end(true);
         }
-        m1_2 scope = composerImpl.t();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores the same icon, title, text and i, so the row can be run again by itself.
-            scope.d = new ConsentTextLambda(icon, title, text, i, 0);
+            scope.block = new ConsentTextLambda(icon, title, text, i, 0);
         }
     }
 }

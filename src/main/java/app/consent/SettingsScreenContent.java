@@ -2,11 +2,10 @@ package app.consent;
 
 import app.runner.z_2;
 
-import b2.h_2;
-import b2.i_2;
-import b2.j_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import c1.r_2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.SolidColor;
 
@@ -17,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
-import q0.h1_2;
-import q0.l_2;
-import q0.o_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import u.k_2;
-import u.t_2;
-import u.u_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.material.icons.filled.CloudSyncKt;
 import androidx.compose.material.icons.filled.NotificationsKt;
 import androidx.compose.material.icons.filled.PhoneAndroidKt;
@@ -33,6 +32,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import app.runner.MiscUtils;
 
 /**
  * Stateless content lambda whose behaviour is chosen only by kind: 0 draws the four info rows, any
@@ -54,44 +57,44 @@ public final class SettingsScreenContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedFlags) {
         switch (this.kind) {
             case 0: {
-                l_2 composer = (l_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 // When the low two bits of the changed flags equal 2 and B() reports true, R() is
                 // called and the body returns early, leaving nothing emitted.
                 if ((((Number) changedFlags).intValue() & 3) == 2) {
-                    o_2 composerImpl = (o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                r_2 modifier = PaddingKt.padding(SizeKt.fillMaxWidth(c1.o_2.a, 1.0f), 18);
-                u_2 measurePolicy = t_2.a(k_2.c, c1.c_2.m, composer, 0);
-                o_2 composerImpl = (o_2) composer;
+                Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 18);
+                ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Captured before the node is set up and compared with L() below to decide whether
                 // the key setter must run.
-                int key = composerImpl.P;
-                h1_2 density = composerImpl.m();
-                r_2 composedModifier = c1.a_2.c(modifier, composer);
-                j_2.O.getClass();
-                h_2 constructor = i_2.b;
-                composerImpl.a0();
+                int key = composerImpl.compoundKeyHash;
+                CompositionLocalMap density = composerImpl.getCurrentCompositionLocalMap();
+                Modifier composedModifier = ComposedModifierKt.materializeModifier(modifier, composer);
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
                 // Exactly one branch runs: with O set the node is built from constructor,
                 // otherwise k0() is called; the setters below follow in the order policy, density,
                 // key, modifier.
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
-                q0.b_2.y(i_2.f, measurePolicy, composer);
-                q0.b_2.y(i_2.e, density, composer);
-                b2.g_2 setBlock = i_2.g;
+                Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer);
+                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, density, composer);
+                kotlin.jvm.functions.Function2 setBlock = ComposeUiNode.SetCompositeKeyHash;
                 // The key setter is skipped when O is clear and the stored L() already equals key,
                 // so an unchanged key does no work.
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), key)) {
-                    z_2.s(key, composerImpl, key, setBlock);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), key)) {
+                    MiscUtils.startGroupAndCall(key, composerImpl, key, setBlock);
                 }
-                q0.b_2.y(i_2.d, composedModifier, composer);
+                Updater.set(ComposeUiNode.SetModifier, composedModifier, composer);
                 // Lazily cached in a static field: the first call finds null, builds the vector
                 // once and stores it, and later calls reuse the stored icon.
                 androidx.compose.ui.graphics.vector.ImageVector phoneAndroidIcon = PhoneAndroidKt._phoneAndroid;
@@ -240,17 +243,17 @@ public final class SettingsScreenContent implements Function2 {
 
                 // Kept after the last row so that the a0() call above and this p(true) enclose all
                 // four rows.
-                composerImpl.p(true);
+                composerImpl.end(true);
                 return Unit.INSTANCE;
             }
             default: {
-                l_2 composer = (l_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 // Same early-return rule as kind 0: low bits equal to 2 with B() true skip the
                 // body.
                 if ((((Number) changedFlags).intValue() & 3) == 2) {
-                    o_2 composerImpl = (o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }

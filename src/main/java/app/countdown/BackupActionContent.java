@@ -4,7 +4,8 @@ import app.backup.ui.BackupDialogsKt;
 
 import kotlin.Unit;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes BackupActionRow with the captured arguments each time it is called.
@@ -34,7 +35,7 @@ public final class BackupActionContent implements kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         // The flags passed to BackupActionRow are always q0.b_2.B(1), whatever changed holds.
-        int updatedChanged = q0.b_2.B(1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
         kotlin.jvm.functions.Function0 onRetry = this.onRetry;
         kotlin.jvm.functions.Function0 onConfirm = this.onConfirm;

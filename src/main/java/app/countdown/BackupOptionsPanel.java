@@ -11,9 +11,11 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import q0.Composer;
-import q0.ComposerImpl;
-import q0.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body that shows BackupOptionsDialog and passes it every state holder and callback the
@@ -95,41 +97,41 @@ public final class BackupOptionsPanel implements kotlin.jvm.functions.Function2 
         Composer composer = (Composer) composerObject;
         // Only when the low two bits of changed equal 2 and B() returns true does the body fall
         // through to R(). Every other combination rebuilds the dialog.
-        if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).B()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.X(1741767282);
+            composerImpl.startReplaceGroup(1741767282);
             boolean enabled = this.enabled;
             // Uses | rather than || so every h/g call runs on each pass, even after an earlier one
             // has already returned true.
-            boolean enabledChanged = composerImpl.h(enabled) | composerImpl.g(this.enabledState);
+            boolean enabledChanged = composerImpl.changed(enabled) | composerImpl.changed(this.enabledState);
             boolean manualMode = this.manualMode;
-            boolean backInvalid = enabledChanged | composerImpl.h(manualMode);
-            Object backAction = composerImpl.L();
-            q0.r0_2 empty = q0.k_2.a;
+            boolean backInvalid = enabledChanged | composerImpl.changed(manualMode);
+            Object backAction = composerImpl.rememberedValue();
+            java.lang.Object empty = Composer.Empty;
             // The cached back action is rebuilt only when an input check fired or the slot still
             // holds the empty sentinel. Otherwise the stored instance is reused and keeps its
             // identity across passes.
             if (backInvalid || backAction == empty) {
                 backAction = new ChecklistItemEntity(enabled, manualMode, this.enabledState, this.modeState, this.sortState);
-                composerImpl.h0(backAction);
+                composerImpl.updateRememberedValue(backAction);
             }
             // Each X(...) is closed by p(false) before the next X. Keep the two paired when adding
             // or moving steps.
-            composerImpl.p(false);
-            i4.y_2.a(false, (kotlin.jvm.functions.Function0) backAction, composerImpl, 0, 1);
-            composerImpl.X(1741769486);
+            composerImpl.end(false);
+            BackHandlerKt.BackHandler(false, (kotlin.jvm.functions.Function0) backAction, composerImpl, 0, 1);
+            composerImpl.startReplaceGroup(1741769486);
             // Checks the same three inputs as the back action, so the back and dismiss actions are
             // rebuilt under identical conditions.
-            boolean dismissInvalid = composerImpl.h(enabled) | composerImpl.g(this.enabledState) | composerImpl.h(manualMode);
-            Object dismissAction = composerImpl.L();
+            boolean dismissInvalid = composerImpl.changed(enabled) | composerImpl.changed(this.enabledState) | composerImpl.changed(manualMode);
+            Object dismissAction = composerImpl.rememberedValue();
             if (dismissInvalid || dismissAction == empty) {
                 // Takes the same arguments as the back action, plus the trailing 1 that
                 // WidgetActions receives here.
                 dismissAction = new WidgetActions(enabled, manualMode, this.enabledState, this.modeState, this.sortState, 1);
-                composerImpl.h0(dismissAction);
+                composerImpl.updateRememberedValue(dismissAction);
             }
             kotlin.jvm.internal.FunctionReferenceImpl dismissFunction = (kotlin.jvm.internal.FunctionReferenceImpl) dismissAction;
-            composerImpl.p(false);
+            composerImpl.end(false);
             kotlin.jvm.functions.Function0 onDismissRequest = (kotlin.jvm.functions.Function0) dismissFunction;
             // sortState must hold a Boolean, or this cast throws.
             boolean sorted = ((Boolean) this.sortState.getValue()).booleanValue();
@@ -163,9 +165,9 @@ public final class BackupOptionsPanel implements kotlin.jvm.functions.Function2 
             // arguments positionally in an order that differs from this class's fields: manualMode
             // comes after context, and modeState/sortState come after noteState. Reordering the
             // call silently swaps values of the same type.
-            BackupDialogsKt.BackupOptionsDialog(!enabled, onDismissRequest, sorted, this.onConfirm, y0.i_2.d(2052631763, new CountdownDialogContent(enabled, this.enabledState, selectionState, listState, groupState, filterState, viewState, dialogState, items, searchState, entity, category, dateUtils, title, onSave, onDismiss, showHint, context, manualMode, noteState, modeState, sortState, colors, density, reminderState, timeState, startLauncher, endLauncher, errorState, this.warningState, this.hintState, this.footerState), composerImpl), composer, 24576);
+            BackupDialogsKt.BackupOptionsDialog(!enabled, onDismissRequest, sorted, this.onConfirm, ComposableLambdaKt.rememberComposableLambda(2052631763, new CountdownDialogContent(enabled, this.enabledState, selectionState, listState, groupState, filterState, viewState, dialogState, items, searchState, entity, category, dateUtils, title, onSave, onDismiss, showHint, context, manualMode, noteState, modeState, sortState, colors, density, reminderState, timeState, startLauncher, endLauncher, errorState, this.warningState, this.hintState, this.footerState), composerImpl), composer, 24576);
         } else {
-            ((ComposerImpl) composer).R();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

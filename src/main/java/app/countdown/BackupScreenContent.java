@@ -11,7 +11,7 @@ import app.ui.SelectionUpdater;
 import app.ui.TaskListKt;
 import app.ui.TodoPickerKt;
 
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,15 +20,22 @@ import java.util.Iterator;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import q0.Composer;
-import q0.ComposerImpl;
-import q0.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class for several composable bodies, chosen by kind. Kinds 0, 2, 3 and 4 render a
@@ -54,20 +61,20 @@ public final class BackupScreenContent implements kotlin.jvm.functions.Function2
                 Composer composer = (Composer) composerObject;
                 // Same skip rule in every branch: when the low two bits of changed equal 2 and B()
                 // is true, only R() runs.
-                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer).B()) {
-                    ((ComposerImpl) composer).R();
+                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.X(1742176872);
-                Object action = composerImpl.L();
+                composerImpl.startReplaceGroup(1742176872);
+                Object action = composerImpl.rememberedValue();
                 // No input is checked here, so the action is created once, on the first pass.
                 // Later passes keep the one built with the state holders captured at that time.
-                if (action == q0.k_2.a) {
+                if (action == Composer.Empty) {
                     action = new ResetStateAction(5, this.enabledState, this.modeState);
-                    composerImpl.h0(action);
+                    composerImpl.updateRememberedValue(action);
                 }
-                composerImpl.p(false);
+                composerImpl.end(false);
                 // Each surface case differs only in its X key, the ResetStateAction code (5, 12,
                 // 16, 17) and the content lambda.
                 TodoPickerKt.ClickableSurface((kotlin.jvm.functions.Function0) action, null, false, false, CountdownComposables2.lambda22, composerImpl, 24582, 14);
@@ -75,8 +82,8 @@ public final class BackupScreenContent implements kotlin.jvm.functions.Function2
             }
             case 1: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer).B()) {
-                    ((ComposerImpl) composer).R();
+                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Priority order: enabledState true shows "自定义内容". Otherwise
@@ -86,198 +93,198 @@ public final class BackupScreenContent implements kotlin.jvm.functions.Function2
             }
             case 2: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer).B()) {
-                    ((ComposerImpl) composer).R();
+                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.X(1238485446);
-                Object action = composerImpl.L();
-                if (action == q0.k_2.a) {
+                composerImpl.startReplaceGroup(1238485446);
+                Object action = composerImpl.rememberedValue();
+                if (action == Composer.Empty) {
                     action = new ResetStateAction(12, this.enabledState, this.modeState);
-                    composerImpl.h0(action);
+                    composerImpl.updateRememberedValue(action);
                 }
-                composerImpl.p(false);
+                composerImpl.end(false);
                 TodoPickerKt.ClickableSurface((kotlin.jvm.functions.Function0) action, null, false, false, SyncComposableLambdas.surfaceContent, composerImpl, 24582, 14);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer).B()) {
-                    ((ComposerImpl) composer).R();
+                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.X(-1367396434);
-                Object action = composerImpl.L();
-                if (action == q0.k_2.a) {
+                composerImpl.startReplaceGroup(-1367396434);
+                Object action = composerImpl.rememberedValue();
+                if (action == Composer.Empty) {
                     action = new ResetStateAction(16, this.enabledState, this.modeState);
-                    composerImpl.h0(action);
+                    composerImpl.updateRememberedValue(action);
                 }
-                composerImpl.p(false);
+                composerImpl.end(false);
                 TodoPickerKt.ClickableSurface((kotlin.jvm.functions.Function0) action, null, false, false, ComposableLambdas.lambdaChip, composerImpl, 24582, 14);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerObject;
-                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer).B()) {
-                    ((ComposerImpl) composer).R();
+                if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.X(-1367326027);
-                Object action = composerImpl.L();
-                if (action == q0.k_2.a) {
+                composerImpl.startReplaceGroup(-1367326027);
+                Object action = composerImpl.rememberedValue();
+                if (action == Composer.Empty) {
                     action = new ResetStateAction(17, this.enabledState, this.modeState);
-                    composerImpl.h0(action);
+                    composerImpl.updateRememberedValue(action);
                 }
-                composerImpl.p(false);
+                composerImpl.end(false);
                 TodoPickerKt.ClickableSurface((kotlin.jvm.functions.Function0) action, null, false, false, ComposableLambdas.lambdaTooltip, composerImpl, 24582, 14);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObject;
                 int changedFlags = ((Number) changed).intValue();
-                c1.i_2 centerVertically = c1.c_2.k;
-                if ((changedFlags & 3) != 2 || !((ComposerImpl) composer).B()) {
+                androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                if ((changedFlags & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // The column and each row are built by the same sequence: a0, then l(factory)
                     // when O is true or k0 otherwise, then the y(...) calls, the hash step, and
                     // the modifier. Keep the three copies in the same order. Each one is closed by
                     // p(true).
-                    u.u_2 columnPolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int columnHash = composerImpl.P;
-                    q0.h1_2 columnLocals = composerImpl.m();
-                    Modifier columnModifier = c1.a_2.c(c1.o_2.a, composer);
-                    b2.j_2.O.getClass();
-                    b2.h_2 columnFactory = b2.i_2.b;
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(columnFactory);
+                    int columnHash = composerImpl.compoundKeyHash;
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(Modifier.Companion, composer);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 columnFactory = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(columnFactory);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
-                    q0.b_2.y(b2.i_2.f, columnPolicy, composer);
-                    q0.b_2.y(b2.i_2.e, columnLocals, composer);
-                    b2.g_2 columnSetHash = b2.i_2.g;
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, columnPolicy, composer);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, columnLocals, composer);
+                    kotlin.jvm.functions.Function2 columnSetHash = ComposeUiNode.SetCompositeKeyHash;
                     // The hash step runs when O is true or when the stored value differs from the
                     // current P.
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(columnHash))) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnHash))) {
                         MiscUtils.startGroupAndCall(columnHash, composerImpl, columnHash, columnSetHash);
                     }
-                    q0.b_2.y(b2.i_2.d, columnModifier, composer);
-                    composerImpl.X(-1367512883);
+                    Updater.set(ComposeUiNode.SetModifier, columnModifier, composer);
+                    composerImpl.startReplaceGroup(-1367512883);
                     // Options as (interval, label) pairs. The interval is the value compared with
                     // enabledState and handed to SelectionUpdater.
                     Iterator it = CollectionsKt.listOf(new Pair[]{new Pair(1, "每天"), new Pair(7, "每周")}).iterator();
-                    q0.r0_2 empty = q0.k_2.a;
+                    java.lang.Object empty = Composer.Empty;
                     while (it.hasNext()) {
                         Pair pair = (Pair) it.next();
                         int interval = ((Number) pair.getFirst()).intValue();
                         String label = (String) pair.getSecond();
-                        Modifier fillMaxWidthModifier = SizeKt.fillMaxWidth(c1.o_2.a, 1.0F);
-                        composerImpl.X(440227971);
+                        Modifier fillMaxWidthModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                        composerImpl.startReplaceGroup(440227971);
                         // The row action depends only on interval, so e(interval) decides whether
                         // the cached one is rebuilt.
-                        boolean intervalChanged = composerImpl.e(interval);
-                        Object rowAction = composerImpl.L();
+                        boolean intervalChanged = composerImpl.changed(interval);
+                        Object rowAction = composerImpl.rememberedValue();
                         if (intervalChanged || rowAction == empty) {
                             // The row click and the radio click both get a SelectionUpdater for
                             // the same interval, with kinds 5 and 6 respectively.
                             rowAction = new SelectionUpdater(interval, this.enabledState, 5);
-                            composerImpl.h0(rowAction);
+                            composerImpl.updateRememberedValue(rowAction);
                         }
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         Modifier rowModifier = TaskListKt.scaledClickableWithDefaults(fillMaxWidthModifier, false, 0.0F, (kotlin.jvm.functions.Function0) rowAction, 3);
-                        u.k1_2 rowPolicy = u.i1_2.a(u.k_2.a, centerVertically, composer, 48);
-                        int rowHash = composerImpl.P;
-                        q0.h1_2 rowLocals = composerImpl.m();
-                        Modifier materializedRowModifier = c1.a_2.c(rowModifier, composer);
-                        b2.j_2.O.getClass();
-                        b2.h_2 rowFactory = b2.i_2.b;
-                        composerImpl.a0();
-                        if (composerImpl.O) {
-                            composerImpl.l(rowFactory);
+                        androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+                        int rowHash = composerImpl.compoundKeyHash;
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(rowModifier, composer);
+                        ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 rowFactory = ComposeUiNode.Constructor;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(rowFactory);
                         } else {
-                            composerImpl.k0();
+                            composerImpl.useNode();
                         }
-                        q0.b_2.y(b2.i_2.f, rowPolicy, composer);
-                        q0.b_2.y(b2.i_2.e, rowLocals, composer);
-                        b2.g_2 rowSetHash = b2.i_2.g;
-                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(rowHash))) {
+                        Updater.set(ComposeUiNode.SetMeasurePolicy, rowPolicy, composer);
+                        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, rowLocals, composer);
+                        kotlin.jvm.functions.Function2 rowSetHash = ComposeUiNode.SetCompositeKeyHash;
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowHash))) {
                             MiscUtils.startGroupAndCall(rowHash, composerImpl, rowHash, rowSetHash);
                         }
-                        q0.b_2.y(b2.i_2.d, materializedRowModifier, composer);
+                        Updater.set(ComposeUiNode.SetModifier, materializedRowModifier, composer);
                         // enabledState must hold a Number here. A value of 7 selects the second
                         // row. A value other than 1 or 7 leaves no radio selected.
                         boolean selected = ((Number) this.enabledState.getValue()).intValue() == interval;
-                        composerImpl.X(-1462678398);
-                        boolean intervalChangedAgain = composerImpl.e(interval);
-                        Object radioAction = composerImpl.L();
+                        composerImpl.startReplaceGroup(-1462678398);
+                        boolean intervalChangedAgain = composerImpl.changed(interval);
+                        Object radioAction = composerImpl.rememberedValue();
                         if (intervalChangedAgain || radioAction == empty) {
                             radioAction = new SelectionUpdater(interval, this.enabledState, 6);
-                            composerImpl.h0(radioAction);
+                            composerImpl.updateRememberedValue(radioAction);
                         }
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         RadioButtonKt.RadioButton(selected, (kotlin.jvm.functions.Function0) radioAction, null, false, null, composer, 0, 60);
                         TextKt.Text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                         // Closes the row node opened above for this option.
-                        composerImpl.p(true);
+                        composerImpl.end(true);
                     }
                     // Closes the X(-1367512883) group that wraps the whole loop.
-                    composerImpl.p(false);
-                    Modifier meteredFillModifier = SizeKt.fillMaxWidth(c1.o_2.a, 1.0F);
-                    composerImpl.X(-1367499920);
-                    Object toggleAction = composerImpl.L();
+                    composerImpl.end(false);
+                    Modifier meteredFillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    composerImpl.startReplaceGroup(-1367499920);
+                    Object toggleAction = composerImpl.rememberedValue();
                     // In this branch modeState is a Boolean used for the metered-network setting.
                     // Both the row click and the checkbox are built on it.
                     MutableState meteredState = this.modeState;
                     // Cached once with no input check, like the surface actions above.
                     if (toggleAction == empty) {
                         toggleAction = new StateAction(meteredState, 6);
-                        composerImpl.h0(toggleAction);
+                        composerImpl.updateRememberedValue(toggleAction);
                     }
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                     Modifier meteredRowModifier = TaskListKt.scaledClickableWithDefaults(meteredFillModifier, false, 0.0F, (kotlin.jvm.functions.Function0) toggleAction, 3);
-                    u.k1_2 meteredRowPolicy = u.i1_2.a(u.k_2.a, centerVertically, composer, 48);
-                    int meteredRowHash = composerImpl.P;
-                    q0.h1_2 meteredRowLocals = composerImpl.m();
-                    Modifier materializedMeteredModifier = c1.a_2.c(meteredRowModifier, composer);
-                    b2.j_2.O.getClass();
-                    b2.h_2 meteredRowFactory = b2.i_2.b;
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(meteredRowFactory);
+                    androidx.compose.foundation.layout.RowMeasurePolicy meteredRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+                    int meteredRowHash = composerImpl.compoundKeyHash;
+                    androidx.compose.runtime.CompositionLocalMap meteredRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedMeteredModifier = ComposedModifierKt.materializeModifier(meteredRowModifier, composer);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 meteredRowFactory = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(meteredRowFactory);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
-                    q0.b_2.y(b2.i_2.f, meteredRowPolicy, composer);
-                    q0.b_2.y(b2.i_2.e, meteredRowLocals, composer);
-                    b2.g_2 meteredRowSetHash = b2.i_2.g;
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(meteredRowHash))) {
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, meteredRowPolicy, composer);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, meteredRowLocals, composer);
+                    kotlin.jvm.functions.Function2 meteredRowSetHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(meteredRowHash))) {
                         MiscUtils.startGroupAndCall(meteredRowHash, composerImpl, meteredRowHash, meteredRowSetHash);
                     }
-                    q0.b_2.y(b2.i_2.d, materializedMeteredModifier, composer);
+                    Updater.set(ComposeUiNode.SetModifier, materializedMeteredModifier, composer);
                     // modeState must hold a Boolean, or this cast throws.
                     boolean unmeteredOnly = ((Boolean) meteredState.getValue()).booleanValue();
-                    composerImpl.X(440243776);
-                    Object checkedChange = composerImpl.L();
+                    composerImpl.startReplaceGroup(440243776);
+                    Object checkedChange = composerImpl.rememberedValue();
                     if (checkedChange == empty) {
                         checkedChange = new SettingsStateUpdater(meteredState, 15);
-                        composerImpl.h0(checkedChange);
+                        composerImpl.updateRememberedValue(checkedChange);
                     }
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                     CheckboxKt.Checkbox(unmeteredOnly, (kotlin.jvm.functions.Function1) checkedChange, null, false, null, composer, 48, 60);
                     TextKt.Text("仅在非计量网络下备份", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                    composerImpl.p(true);
+                    composerImpl.end(true);
                     long hintColor = t1.c_2.Y(composer);
-                    q0.l2_2 typographyKey = TypographyKt.LocalTypography;
-                    TextKt.Text("系统可能延后执行定时任务。", null, hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composerImpl.k(typographyKey)).bodySmall, composer, 6, 0, 65530);
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
+                    TextKt.Text("系统可能延后执行定时任务。", null, hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composerImpl.consume(typographyKey)).bodySmall, composer, 6, 0, 65530);
                     // Closes the column node opened at the top of this branch.
-                    composerImpl.p(true);
+                    composerImpl.end(true);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).R();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -3,9 +3,9 @@ package app.countdown;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import q0.Composer;
-import q0.ComposerImpl;
-import u.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TypographyKt;
 
@@ -34,13 +34,13 @@ public final class ButtonLabels implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // The skip test keeps bits 1 and 16. Flags 16 give 16 and take the R path; flags
                 // 17 or 0 render the label.
-                if ((changedFlags & 17) == 16 && ((ComposerImpl) composer).B()) {
-                    ((ComposerImpl) composer).R();
+                if ((changedFlags & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    q0.l2_2 localKey = TypographyKt.LocalTypography;
+                    androidx.compose.runtime.ProvidableCompositionLocal localKey = TypographyKt.LocalTypography;
                     // Only kind 0 passes a style read from the composition local; the other kinds
                     // pass null there.
-                    TextKt.Text("\u901a\u77e5\u672a\u5f00\u542f\uff0c\u70b9\u51fb\u8bbe\u7f6e", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) ((ComposerImpl) composer).k(localKey)).l, composer, 6, 0, 65534);
+                    TextKt.Text("\u901a\u77e5\u672a\u5f00\u542f\uff0c\u70b9\u51fb\u8bbe\u7f6e", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) ((ComposerImpl) composer).consume(localKey)).l, composer, 6, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -49,8 +49,8 @@ public final class ButtonLabels implements Function3 {
                 Composer composer = (Composer) inner;
                 int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
-                if ((changedFlags & 17) == 16 && ((ComposerImpl) composer).B()) {
-                    ((ComposerImpl) composer).R();
+                if ((changedFlags & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     TextKt.Text("\u53d6\u6d88", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
@@ -61,8 +61,8 @@ public final class ButtonLabels implements Function3 {
                 Composer composer = (Composer) inner;
                 int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((changedFlags & 17) == 16 && ((ComposerImpl) composer).B()) {
-                    ((ComposerImpl) composer).R();
+                if ((changedFlags & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     TextKt.Text("\u5168\u9009\u5f53\u524d", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
@@ -73,8 +73,8 @@ public final class ButtonLabels implements Function3 {
                 Composer composer = (Composer) inner;
                 int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((changedFlags & 17) == 16 && ((ComposerImpl) composer).B()) {
-                    ((ComposerImpl) composer).R();
+                if ((changedFlags & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     TextKt.Text("\u8bbe\u7f6e\u63d0\u9192", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }

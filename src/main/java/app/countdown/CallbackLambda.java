@@ -18,6 +18,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument counterpart of ComposeLambda, also dispatched on kind. Kinds 1 and up use the
@@ -59,7 +60,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function2 {
      * kind 0. The four states are stored in order as selectedDate, flag, text and days, and case 0
      * writes to each of them.
      */
-    public CallbackLambda(CountMode countMode, Context context, androidx.activity.result.ActivityResultLauncher activityResultLauncher, q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, q0.w0_2 mutableState4) {
+    public CallbackLambda(CountMode countMode, Context context, androidx.activity.result.ActivityResultLauncher activityResultLauncher, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
         this.kind = 0;
         this.owner = countMode;
         this.context = context;
@@ -77,14 +78,14 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function2 {
                 String str = (String) obj;
                 List list = (List) obj2;
                 Intrinsics.checkNotNullParameter(list, "days");
-                ((q0.w0_2) this.selectedDate).setValue(str);
-                ((q0.w0_2) this.flag).setValue(CollectionsKt.joinToString(list, ",", null, null, null, 62));
+                ((androidx.compose.runtime.MutableState) this.selectedDate).setValue(str);
+                ((androidx.compose.runtime.MutableState) this.flag).setValue(CollectionsKt.joinToString(list, ",", null, null, null, 62));
                 // Only ELAPSED mode records whether a string was chosen. Other modes leave the
                 // text state unchanged.
                 if (((CountMode) this.owner) == CountMode.ELAPSED) {
-                    ((q0.w0_2) this.text).setValue(Boolean.valueOf(str != null));
+                    ((androidx.compose.runtime.MutableState) this.text).setValue(Boolean.valueOf(str != null));
                 }
-                q0.w0_2 mutableState = (q0.w0_2) this.days;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.days;
                 Boolean bool = Boolean.FALSE;
                 // The days state is reset to false on every call, whatever the inputs were.
                 mutableState.setValue(bool);
@@ -96,22 +97,22 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function2 {
                 }
                 break;
             case 1:
-                q0.l_2 composer = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // obj2 must be an Integer. The cast above throws on any other type. The remaining
                 // arguments are the stored fields in constructor order.
-                UrlStateHolder.Content((List) this.owner, (kotlin.jvm.functions.Function2) this.context, (kotlin.jvm.functions.Function3) this.launcher, (kotlin.jvm.functions.Function1) this.selectedDate, (String) this.flag, (kotlin.jvm.functions.Function0) this.text, (kotlin.jvm.functions.Function0) this.days, composer, q0.b_2.B(1));
+                UrlStateHolder.Content((List) this.owner, (kotlin.jvm.functions.Function2) this.context, (kotlin.jvm.functions.Function3) this.launcher, (kotlin.jvm.functions.Function1) this.selectedDate, (String) this.flag, (kotlin.jvm.functions.Function0) this.text, (kotlin.jvm.functions.Function0) this.days, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
-                q0.l_2 composer2 = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                MainShellKt.MainShell((TodoApp) this.owner, (androidx.navigation.NavHostController) this.context, (AppSettings) this.launcher, (kotlin.jvm.functions.Function1) this.selectedDate, (kotlin.jvm.functions.Function1) this.flag, (String) this.text, (kotlin.jvm.functions.Function0) this.days, composer2, q0.b_2.B(1));
+                MainShellKt.MainShell((TodoApp) this.owner, (androidx.navigation.NavHostController) this.context, (AppSettings) this.launcher, (kotlin.jvm.functions.Function1) this.selectedDate, (kotlin.jvm.functions.Function1) this.flag, (String) this.text, (kotlin.jvm.functions.Function0) this.days, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             // Any kind other than 0 to 2 ends here and treats owner as a CalendarViewModel.
             default:
-                q0.l_2 composer3 = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                CalendarComposablesKt.CalendarTaskList((CalendarViewModel) this.owner, (CalendarData) this.context, (LocalDate) this.launcher, (kotlin.jvm.functions.Function1) this.selectedDate, (Long) this.flag, (Map) this.text, (kotlin.jvm.functions.Function1) this.days, composer3, q0.b_2.B(1572865));
+                CalendarComposablesKt.CalendarTaskList((CalendarViewModel) this.owner, (CalendarData) this.context, (LocalDate) this.launcher, (kotlin.jvm.functions.Function1) this.selectedDate, (Long) this.flag, (Map) this.text, (kotlin.jvm.functions.Function1) this.days, composer3, RecomposeScopeImplKt.updateChangedFlags(1572865));
                 break;
         }
         return Unit.INSTANCE;

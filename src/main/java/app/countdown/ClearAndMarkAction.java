@@ -11,9 +11,9 @@ public final class ClearAndMarkAction implements kotlin.jvm.functions.Function0 
     public final int kind;
     public final androidx.compose.ui.focus.FocusManager $prefs;
     public final p2_2 $authStorage;
-    public final q0.w0_2 $deleted$delegate;
+    public final androidx.compose.runtime.MutableState $deleted$delegate;
 
-    public ClearAndMarkAction(androidx.compose.ui.focus.FocusManager prefs, p2_2 authStorage, q0.w0_2 mutableState, int kind) {
+    public ClearAndMarkAction(androidx.compose.ui.focus.FocusManager prefs, p2_2 authStorage, androidx.compose.runtime.MutableState mutableState, int kind) {
         this.kind = kind;
         this.$prefs = prefs;
         this.$authStorage = authStorage;

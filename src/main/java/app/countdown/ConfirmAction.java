@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import q0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Confirm callback for the countdown editor. Kind 0 saves at once. Any other kind needs two calls:

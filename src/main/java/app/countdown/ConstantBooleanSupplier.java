@@ -1,5 +1,7 @@
 package app.countdown;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Both branches return q0.b_2.t(flag); mode never changes the result.
  */
@@ -16,9 +18,9 @@ public final class ConstantBooleanSupplier implements kotlin.jvm.functions.Funct
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return q0.b_2.t(this.flag);
+                return SnapshotStateKt.mutableStateOf(this.flag);
             default:
-                return q0.b_2.t(this.flag);
+                return SnapshotStateKt.mutableStateOf(this.flag);
         }
     }
 }

@@ -3,6 +3,7 @@ package app.countdown;
 import app.backup.ui.BackupDialogsKt;
 import app.todo.ui2.TodoTextKt;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * $countdownId holds an icon for kind 0 and a text string for any other kind. The third
@@ -25,18 +26,18 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
             case 0:
                 {
                     androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.$countdownId;
-                    q0.l_2 composer = (q0.l_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     // The flags are fixed at 1 and 7 here. The second invoke argument is never
                     // read.
-                    int changed = q0.b_2.B(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     BackupDialogsKt.showCountdownCard(icon, this.$tick, composer, changed);
                     break;
                 }
             default:
                 {
                     String text = (String) this.$countdownId;
-                    q0.l_2 composer = (q0.l_2) obj;
-                    int changed = q0.b_2.B(7);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(7);
                     TodoTextKt.ColoredText(text, this.$tick, composer, changed);
                     break;
                 }

@@ -11,13 +11,22 @@ import androidx.compose.material3.Typography;
 
 import kotlin.Unit;
 
-import q0.l2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.runner.MiscUtils;
 
 /**
  * A column holding the countdown text and, when the day count is non-zero, a suffix line below it.
@@ -42,56 +51,56 @@ public final class CountdownCard2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        q0.l_2 composer = (q0.l_2) p1;
-        q0.o_2 skipComposer;
-        if ((((Number) p2).intValue() & 3) == 2 && (skipComposer = (q0.o_2) composer).B()) {
-            skipComposer.R();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        androidx.compose.runtime.ComposerImpl skipComposer;
+        if ((((Number) p2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+            skipComposer.skipToGroupEnd();
         } else {
-            c1.h_2 horizontalAlignment = c1.c_2.o;
-            u.u_2 columnPolicy = u.t_2.a(u.k_2.c, horizontalAlignment, composer, 48);
-            q0.o_2 composerImpl = (q0.o_2) composer;
-            int keyHash = composerImpl.P;
-            q0.h1_2 localMap = composerImpl.m();
-            c1.o_2 modifierCompanion = c1.o_2.a;
-            c1.r_2 modifier = c1.a_2.c(modifierCompanion, composer);
-            b2.j_2.O.getClass();
-            b2.h_2 constructor = b2.i_2.b;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.End;
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48);
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            int keyHash = composerImpl.compoundKeyHash;
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(modifierCompanion, composer);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
             // Emit the layout node, then set its policy, locals, key hash and modifier
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            q0.b_2.y(b2.i_2.f, columnPolicy, composer);
-            q0.b_2.y(b2.i_2.e, localMap, composer);
-            b2.g_2 setKeyHash = b2.i_2.g;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), keyHash)) {
-                a5.z_2.s(keyHash, composerImpl, keyHash, setKeyHash);
+            Updater.set(ComposeUiNode.SetMeasurePolicy, columnPolicy, composer);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            q0.b_2.y(b2.i_2.d, modifier, composer);
+            Updater.set(ComposeUiNode.SetModifier, modifier, composer);
             // The tag embeds summary.count (e.g. count 5 gives "countdownCount:5"). width applies
             // only to the main text, not to the column.
-            c1.r_2 taggedModifier = TestTagKt.testTag(
+            androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTag(
                     SizeKt.width(modifierCompanion, this.width),
                     "countdownCount:" + summary.count);
-            composerImpl.X(1406586637);
+            composerImpl.startReplaceGroup(1406586637);
             CountdownReading countdownReading = this.reading;
-            boolean readingChanged = composerImpl.i(countdownReading);
-            Object rememberedSemantics = composerImpl.L();
+            boolean readingChanged = composerImpl.changedInstance(countdownReading);
+            Object rememberedSemantics = composerImpl.rememberedValue();
             // Rebuilt when reading changes, so the semantics text follows the reading being shown.
-            if (readingChanged || rememberedSemantics == q0.k_2.a) {
+            if (readingChanged || rememberedSemantics == Composer.Empty) {
                 rememberedSemantics = new CountdownSemanticsSetter(countdownReading, 0);
-                composerImpl.h0(rememberedSemantics);
+                composerImpl.updateRememberedValue(rememberedSemantics);
             }
             Function1 semantics = (Function1) rememberedSemantics;
-            composerImpl.p(false);
-            c1.r_2 semanticsModifier = SemanticsModifierKt.semantics(taggedModifier, false, semantics);
+            composerImpl.end(false);
+            androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierKt.semantics(taggedModifier, false, semantics);
             TextKt.Text(text, semanticsModifier, color, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composer, 0,
                     3456, 53240);
             // This group is opened and closed even when days is 0, so the X/p(false) pair stays
             // balanced on every pass.
-            composerImpl.X(1406588503);
+            composerImpl.startReplaceGroup(1406588503);
             long days = countdownReading.days;
             String label = countdownReading.label;
             // A day count of 0 emits no suffix line at all; any other value, including a negative
@@ -101,13 +110,13 @@ public final class CountdownCard2 implements Function2 {
                 // label is appended after the fixed prefix, so label "L" gives that prefix
                 // followed by "L".
                 String suffix = label.equals("\u8fd8\u6709") ? "\u5929\u540e" : "\u5929 \u00b7 ".concat(label);
-                l2_2 typographyKey = TypographyKt.LocalTypography;
-                androidx.compose.ui.text.TextStyle suffixStyle = ((Typography) composerImpl.k(typographyKey)).bodySmall;
-                TextKt.Text(suffix, null, ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
+                androidx.compose.ui.text.TextStyle suffixStyle = ((Typography) composerImpl.consume(typographyKey)).bodySmall;
+                TextKt.Text(suffix, null, ((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0,
                         0, suffixStyle, composer, 0, 0, 65530);
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
+            composerImpl.end(false);
+            composerImpl.end(true);
         }
         return Unit.INSTANCE;
     }

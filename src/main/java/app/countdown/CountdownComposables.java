@@ -12,7 +12,7 @@ import app.todo.ui2.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import q0.l2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material.icons.filled.MoreVertKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconKt;
@@ -24,6 +24,12 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import androidx.compose.ui.graphics.vector.PathNode.Close;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable lambdas of the countdown screens; the index picks which one runs.
 public final class CountdownComposables implements Function2 {
@@ -355,22 +361,22 @@ public final class CountdownComposables implements Function2 {
                 float boxSize = 30;
                 // The box is 30 units and the icon inside is 20, so the icon is always smaller
                 // than its background.
-                c1.o_2 modifierCompanion = c1.o_2.a;
-                c1.r_2 sizedModifier = SizeKt.size(modifierCompanion, boxSize);
-                l2_2 colorsLocal = ColorSchemeKt.LocalColorScheme;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+                androidx.compose.ui.Modifier sizedModifier = SizeKt.size(modifierCompanion, boxSize);
+                ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
                 ComposerImpl boxComposer = (ComposerImpl) composer22;
                 // The background color and the icon tint both read field a from the same
                 // composition local, so the two always follow one theme color. 9 is the corner
                 // value passed for the rounded shape.
-                c1.r_2 backgroundModifier = BackgroundKt.background(sizedModifier, Color.copy(0.1f, ((androidx.compose.material3.ColorScheme) boxComposer.consume(colorsLocal)).primary), RoundedCornerShapeKt.RoundedCornerShape(9));
-                z1.f0_2 measurePolicy = u.p_2.d(c1.c_2.e, false);
+                androidx.compose.ui.Modifier backgroundModifier = BackgroundKt.background(sizedModifier, Color.copy(0.1f, ((androidx.compose.material3.ColorScheme) boxComposer.consume(colorsLocal)).primary), RoundedCornerShapeKt.RoundedCornerShape(9));
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                 // The key hash and local map are read before the node is started, so they reflect
                 // the enclosing group, not the new node.
                 int keyHash = boxComposer.compoundKeyHash;
-                q0.h1_2 localMap = boxComposer.getCurrentCompositionLocalMap();
-                c1.r_2 materializedModifier = c1.a_2.c(backgroundModifier, composer22);
-                b2.j_2.O.getClass();
-                b2.h_2 nodeFactory = b2.i_2.b;
+                androidx.compose.runtime.CompositionLocalMap localMap = boxComposer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(backgroundModifier, composer22);
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Constructor;
                 // Order matters here. The node must be started and then created or reused before
                 // its properties are set. The child icon must be emitted before end(true) closes
                 // the node.
@@ -380,15 +386,15 @@ public final class CountdownComposables implements Function2 {
                 } else {
                     boxComposer.useNode();
                 }
-                q0.b_2.y(b2.i_2.f, measurePolicy, composer22);
-                q0.b_2.y(b2.i_2.e, localMap, composer22);
-                b2.g_2 setKeyHash = b2.i_2.g;
+                Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer22);
+                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer22);
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written on first insertion or when the remembered value no
                 // longer matches. If it is unchanged on recomposition, the write is skipped.
                 if (boxComposer.inserting || !Intrinsics.areEqual(boxComposer.rememberedValue(), Integer.valueOf(keyHash))) {
                     MiscUtils.updateCompositeKeyHash(keyHash, boxComposer, keyHash, setKeyHash);
                 }
-                q0.b_2.y(b2.i_2.d, materializedModifier, composer22);
+                Updater.set(ComposeUiNode.SetModifier, materializedModifier, composer22);
                 // 432 is 48 + 384, which adds the slot of the third argument (the 20-unit
                 // modifier) to that of the description. The last int is 0 because the modifier and
                 // tint are both passed here.

@@ -29,18 +29,28 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class CountdownDialogContent implements kotlin.jvm.functions.Function2 {
     public final boolean $enabled;
-    public final q0.w0_2 editing;
-    public final q0.w0_2 titleState;
+    public final androidx.compose.runtime.MutableState editing;
+    public final androidx.compose.runtime.MutableState titleState;
     public final CountMode countMode;
-    public final q0.w0_2 dateState;
-    public final q0.w0_2 noteState;
-    public final q0.w0_2 repeatState;
-    public final q0.w0_2 pinState;
+    public final androidx.compose.runtime.MutableState dateState;
+    public final androidx.compose.runtime.MutableState noteState;
+    public final androidx.compose.runtime.MutableState repeatState;
+    public final androidx.compose.runtime.MutableState pinState;
     public final ArrayList items;
-    public final q0.w0_2 reminderState;
+    public final androidx.compose.runtime.MutableState reminderState;
     public final CountdownEntity countdown;
     public final Category category;
     public final DateUtils config;
@@ -50,31 +60,31 @@ public final class CountdownDialogContent implements kotlin.jvm.functions.Functi
     public final boolean isNew;
     public final Context context;
     public final boolean isLocked;
-    public final q0.w0_2 resetState;
-    public final q0.w0_2 dismissRequest;
-    public final q0.w0_2 inputBlocked;
+    public final androidx.compose.runtime.MutableState resetState;
+    public final androidx.compose.runtime.MutableState dismissRequest;
+    public final androidx.compose.runtime.MutableState inputBlocked;
     public final androidx.compose.ui.focus.FocusManager focusManager;
     public final p2_2 keyboardController;
-    public final q0.w0_2 pickerVisible;
-    public final q0.w0_2 dialogVisible;
+    public final androidx.compose.runtime.MutableState pickerVisible;
+    public final androidx.compose.runtime.MutableState dialogVisible;
     public final androidx.activity.result.ActivityResultLauncher primaryLauncher;
     public final androidx.activity.result.ActivityResultLauncher secondaryLauncher;
-    public final q0.w0_2 errorText;
-    public final q0.w0_2 menuExpanded;
-    public final q0.w0_2 sheetVisible;
-    public final q0.w0_2 extraExpanded;
+    public final androidx.compose.runtime.MutableState errorText;
+    public final androidx.compose.runtime.MutableState menuExpanded;
+    public final androidx.compose.runtime.MutableState sheetVisible;
+    public final androidx.compose.runtime.MutableState extraExpanded;
 
     public CountdownDialogContent(
             boolean enabled,
-            q0.w0_2 editing,
-            q0.w0_2 titleState,
+            androidx.compose.runtime.MutableState editing,
+            androidx.compose.runtime.MutableState titleState,
             CountMode countMode,
-            q0.w0_2 dateState,
-            q0.w0_2 noteState,
-            q0.w0_2 repeatState,
-            q0.w0_2 pinState,
+            androidx.compose.runtime.MutableState dateState,
+            androidx.compose.runtime.MutableState noteState,
+            androidx.compose.runtime.MutableState repeatState,
+            androidx.compose.runtime.MutableState pinState,
             ArrayList items,
-            q0.w0_2 reminderState,
+            androidx.compose.runtime.MutableState reminderState,
             CountdownEntity countdown,
             Category category,
             DateUtils config,
@@ -84,19 +94,19 @@ public final class CountdownDialogContent implements kotlin.jvm.functions.Functi
             boolean isNew,
             Context context,
             boolean isLocked,
-            q0.w0_2 resetState,
-            q0.w0_2 dismissRequest,
-            q0.w0_2 inputBlocked,
+            androidx.compose.runtime.MutableState resetState,
+            androidx.compose.runtime.MutableState dismissRequest,
+            androidx.compose.runtime.MutableState inputBlocked,
             androidx.compose.ui.focus.FocusManager focusManager,
             p2_2 keyboardController,
-            q0.w0_2 pickerVisible,
-            q0.w0_2 dialogVisible,
+            androidx.compose.runtime.MutableState pickerVisible,
+            androidx.compose.runtime.MutableState dialogVisible,
             androidx.activity.result.ActivityResultLauncher primaryLauncher,
             androidx.activity.result.ActivityResultLauncher secondaryLauncher,
-            q0.w0_2 errorText,
-            q0.w0_2 menuExpanded,
-            q0.w0_2 sheetVisible,
-            q0.w0_2 extraExpanded) {
+            androidx.compose.runtime.MutableState errorText,
+            androidx.compose.runtime.MutableState menuExpanded,
+            androidx.compose.runtime.MutableState sheetVisible,
+            androidx.compose.runtime.MutableState extraExpanded) {
 
 
         this.$enabled = enabled;
@@ -138,75 +148,75 @@ public final class CountdownDialogContent implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        final q0.l_2 _composer = (q0.l_2) composerArg;
+        final androidx.compose.runtime.Composer _composer = (androidx.compose.runtime.Composer) composerArg;
         // Only the low two bits of changed are tested, and only the value 2 allows the early
         // return below; any other value always draws the full content.
         int i = (((Number) changed).intValue() & 0x3);
         if (i == 2) {
-            q0.o_2 composerImpl = (q0.o_2) _composer;
-            if (composerImpl.B()) {
-                composerImpl.R();
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) _composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
 
-        final q0.o_2 composer = (q0.o_2) _composer;
-        final c1.o_2 companion = c1.o_2.a;
+        final androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) _composer;
+        final androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
         // One padding value is shared by the header row's start edge, the error message and the
         // confirm button, so changing it moves all three together.
         final float padding = 20;
 
         // Outer column
-        c1.r_2 modifier = SizeKt.fillMaxWidth(companion, 1.0f);
-        final u.e_2 columnArrangement = u.k_2.c;
-        final c1.h_2 startAlignment = c1.c_2.m;
-        u.u_2 columnPolicy = u.t_2.a(columnArrangement, startAlignment, _composer, 0);
-        int S1 = composer.P;
-        q0.h1_2 localMap = composer.m();
-        modifier = c1.a_2.c(modifier, _composer);
-        final b2.h_2 nodeFactory = b2.i_2.b;
-        composer.a0();
-        if (composer.O) {
-            composer.l(nodeFactory);
+        androidx.compose.ui.Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
+        final androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Arrangement.Top;
+        final androidx.compose.ui.Alignment.Horizontal startAlignment = Alignment.Start;
+        androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, _composer, 0);
+        int S1 = composer.compoundKeyHash;
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        modifier = ComposedModifierKt.materializeModifier(modifier, _composer);
+        final kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Constructor;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.k0();
+            composer.useNode();
         }
 
         // Each layout node below sets its measure policy, local map, composite hash and modifier
         // in this same order; keep the four steps together when adding a node.
-        final b2.g_2 setMeasurePolicy = b2.i_2.f;
-        q0.b_2.y(setMeasurePolicy, columnPolicy, _composer);
-        final b2.g_2 setLocalMap = b2.i_2.e;
-        q0.b_2.y(setLocalMap, localMap, _composer);
-        final b2.g_2 setCompositeHash = b2.i_2.g;
+        final kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+        Updater.set(setMeasurePolicy, columnPolicy, _composer);
+        final kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+        Updater.set(setLocalMap, localMap, _composer);
+        final kotlin.jvm.functions.Function2 setCompositeHash = ComposeUiNode.SetCompositeKeyHash;
         // The hash setter runs only when composer.O is true or the stored value differs from S1,
         // so an unchanged node skips it.
-        if (composer.O || !Intrinsics.areEqual(composer.L(), S1)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), S1)) {
             MiscUtils.updateCompositeKeyHash(S1, composer, S1, setCompositeHash);
         }
-        final b2.g_2 setModifier = b2.i_2.d;
-        q0.b_2.y(setModifier, modifier, _composer);
+        final kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
+        Updater.set(setModifier, modifier, _composer);
 
         // Header row: title and action buttons
-        c1.r_2 modifier2 = PaddingKt.padding$default(
+        androidx.compose.ui.Modifier modifier2 = PaddingKt.padding$default(
                 SizeKt.fillMaxWidth(companion, 1.0f), padding, 0.0f, 4, 0.0f, 10);
-        final u.k1_2 rowPolicy = u.i1_2.a(u.k_2.a, c1.c_2.k, _composer, 48);
-        int S2 = composer.P;
-        q0.h1_2 localMap2 = composer.m();
-        modifier2 = c1.a_2.c(modifier2, _composer);
-        composer.a0();
-        if (composer.O) {
-            composer.l(nodeFactory);
+        final androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, _composer, 48);
+        int S2 = composer.compoundKeyHash;
+        androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+        modifier2 = ComposedModifierKt.materializeModifier(modifier2, _composer);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.k0();
+            composer.useNode();
         }
 
-        q0.b_2.y(setMeasurePolicy, rowPolicy, _composer);
-        q0.b_2.y(setLocalMap, localMap2, _composer);
-        if (composer.O || !Intrinsics.areEqual(composer.L(), S2)) {
+        Updater.set(setMeasurePolicy, rowPolicy, _composer);
+        Updater.set(setLocalMap, localMap2, _composer);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), S2)) {
             MiscUtils.updateCompositeKeyHash(S2, composer, S2, setCompositeHash);
         }
-        q0.b_2.y(setModifier, modifier2, _composer);
+        Updater.set(setModifier, modifier2, _composer);
         final boolean isNew = this.isNew;
         String str;
         // isNew is checked before editing, so a new item always gets the first title even if
@@ -218,7 +228,7 @@ public final class CountdownDialogContent implements kotlin.jvm.functions.Functi
         } else {
             str = "\u5012\u6570\u65e5\u8be6\u60c5";
         }
-        androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).titleMedium;
+        androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium;
         // weight is fixed at 1.0, so this guard never fires; it mirrors the positive-weight rule
         // of LayoutWeightElement.
         double weight = 1.0f;
@@ -231,58 +241,58 @@ public final class CountdownDialogContent implements kotlin.jvm.functions.Functi
                 textStyle, _composer, 0, 0, 65532);
         // Every composer.X group opened in this header is closed by a composer.p(false), including
         // when its branch is skipped; keep them paired when editing a branch.
-        composer.X(49206920);
-        final q0.r0_2 empty = q0.k_2.a;
+        composer.startReplaceGroup(49206920);
+        final java.lang.Object empty = Composer.Empty;
         final boolean enabled = this.$enabled;
         final CountdownEntity countdown = this.countdown;
         final Context context = this.context;
         // The switch button appears only when viewing an existing item that is not being edited.
         if (!isNew && !BackupDialogsKt.readBooleanState(this.editing)) {
-            composer.X(49208251);
+            composer.startReplaceGroup(49208251);
             // The callback is rebuilt only when context or countdown changes; otherwise the stored
             // instance is reused.
-            boolean changed1 = composer.i(context) | composer.g(countdown);
-            Object obj7 = composer.L();
+            boolean changed1 = composer.changedInstance(context) | composer.changed(countdown);
+            Object obj7 = composer.rememberedValue();
             if (changed1 || obj7 == empty) {
                 obj7 = new SwitchedCallback(3, context, countdown);
-                composer.h0(obj7);
+                composer.updateRememberedValue(obj7);
             }
-            composer.p(false);
+            composer.end(false);
             // Header buttons receive !enabled, so they are active only while $enabled is false.
             IconButtonKt.IconButton((kotlin.jvm.functions.Function0) obj7, null, !enabled, null, CountdownDialogSingletons.switchActionIcon,
                     _composer, 196608, 26);
         }
-        composer.p(false);
-        composer.X(49215833);
+        composer.end(false);
+        composer.startReplaceGroup(49215833);
         if (!isNew) {
-            composer.X(49216789);
-            Object obj7 = composer.L();
+            composer.startReplaceGroup(49216789);
+            Object obj7 = composer.rememberedValue();
             // The reset action is created once and is not keyed on resetState, so later
             // recompositions keep the first instance.
             if (obj7 == empty) {
                 obj7 = new ResetStateAction2(this.resetState, 26);
-                composer.h0(obj7);
+                composer.updateRememberedValue(obj7);
             }
-            composer.p(false);
+            composer.end(false);
             IconButtonKt.IconButton((kotlin.jvm.functions.Function0) obj7, null, !enabled, null, CountdownDialogSingletons.resetActionIcon,
                     _composer, 196614, 26);
         }
-        composer.p(false);
-        composer.X(49220875);
+        composer.end(false);
+        composer.startReplaceGroup(49220875);
         // The dismiss action is keyed on enabled, editing and isLocked only; dismissRequest and
         // inputBlocked stay as first captured.
-        boolean changed2 = composer.h(enabled) | composer.g(this.editing) | composer.h(this.isLocked);
-        Object dismissAction = composer.L();
+        boolean changed2 = composer.changed(enabled) | composer.changed(this.editing) | composer.changed(this.isLocked);
+        Object dismissAction = composer.rememberedValue();
         if (changed2 || dismissAction == empty) {
             dismissAction = new CountdownDismissLambda(enabled, this.isLocked, this.editing, this.dismissRequest,
                     this.inputBlocked, 2);
-            composer.h0(dismissAction);
+            composer.updateRememberedValue(dismissAction);
         }
-        composer.p(false);
+        composer.end(false);
         IconButtonKt.IconButton((kotlin.jvm.functions.Function0) dismissAction, null, !enabled, null, CountdownDialogSingletons.dismissActionIcon,
                 _composer, 196608, 26);
         // Closes the header row opened above.
-        composer.p(true);
+        composer.end(true);
 
         // Scrollable form body
         if (!(weight > 0.0)) {
@@ -290,24 +300,24 @@ public final class CountdownDialogContent implements kotlin.jvm.functions.Functi
         }
         // Weight 1.0 without fill lets the form body take the height left over after the header
         // and button, and scroll inside it.
-        c1.r_2 modifier3 = ScrollKt.verticalScroll(new LayoutWeightElement(1.0f, false), ScrollKt.rememberScrollState(_composer), true);
-        final u.u_2 innerColumnPolicy = u.t_2.a(columnArrangement, startAlignment, _composer, 0);
-        int S5 = composer.P;
-        q0.h1_2 localMap3 = composer.m();
-        modifier3 = c1.a_2.c(modifier3, _composer);
-        composer.a0();
-        if (composer.O) {
-            composer.l(nodeFactory);
+        androidx.compose.ui.Modifier modifier3 = ScrollKt.verticalScroll(new LayoutWeightElement(1.0f, false), ScrollKt.rememberScrollState(_composer), true);
+        final androidx.compose.foundation.layout.ColumnMeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, _composer, 0);
+        int S5 = composer.compoundKeyHash;
+        androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+        modifier3 = ComposedModifierKt.materializeModifier(modifier3, _composer);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.k0();
+            composer.useNode();
         }
 
-        q0.b_2.y(setMeasurePolicy, innerColumnPolicy, _composer);
-        q0.b_2.y(setLocalMap, localMap3, _composer);
-        if (composer.O || !Intrinsics.areEqual(composer.L(), S5)) {
+        Updater.set(setMeasurePolicy, innerColumnPolicy, _composer);
+        Updater.set(setLocalMap, localMap3, _composer);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), S5)) {
             MiscUtils.updateCompositeKeyHash(S5, composer, S5, setCompositeHash);
         }
-        q0.b_2.y(setModifier, modifier3, _composer);
+        Updater.set(setModifier, modifier3, _composer);
         final Category category = this.category;
         final DateUtils config = this.config;
 
@@ -320,7 +330,7 @@ public final class CountdownDialogContent implements kotlin.jvm.functions.Functi
         // editing selects which form mode TaskFormModeSwitcher shows; ReminderEditor receives
         // every field state it may change.
         BackupDialogsKt.TaskFormModeSwitcher(BackupDialogsKt.readBooleanState(this.editing),
-                y0.i_2.d(1316987104, new ReminderEditor(enabled, countdown, category, countMode, this.items,
+                ComposableLambdaKt.rememberComposableLambda(1316987104, new ReminderEditor(enabled, countdown, category, countMode, this.items,
                         this.inputBlocked, this.titleState, this.dateState, this.repeatState, this.pinState,
                         this.reminderState, config, this.focusManager, this.keyboardController, this.pickerVisible,
                         this.dialogVisible, context, this.primaryLauncher, this.secondaryLauncher, this.noteState,
@@ -338,48 +348,48 @@ public final class CountdownDialogContent implements kotlin.jvm.functions.Functi
             }
         }
 
-        composer.X(49549867);
+        composer.startReplaceGroup(49549867);
         // The message text is drawn only when one survived the owner check above.
         if (message != null) {
             TextKt.Text(message, PaddingKt.padding(companion, padding),
-                    ((androidx.compose.material3.ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     _composer, 48, 0, 131064);
         }
-        composer.p(false);
+        composer.end(false);
         // Closes the scrollable body column.
-        composer.p(true);
+        composer.end(true);
 
         // Confirm button
         final boolean confirmEnabled = !enabled && !(Boolean) this.inputBlocked.getValue();
         // Full width, inset by padding on all sides, height 48.
-        c1.r_2 buttonModifier = SizeKt.heightIn$default(PaddingKt.padding(
+        androidx.compose.ui.Modifier buttonModifier = SizeKt.heightIn$default(PaddingKt.padding(
                 SizeKt.fillMaxWidth(companion, 1.0f), padding), 48, 0.0f, 2);
         final androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(14);
 
-        composer.X(0x223C1370);
+        composer.startReplaceGroup(0x223C1370);
         // Any change to these keys builds a new ConfirmAction, so it acts on the current dialog
         // inputs rather than an older copy.
-        final boolean changed4 = composer.g(this.editing) | composer.h(enabled) | composer.g(this.titleState)
-                | composer.g(countMode) | composer.g(this.dateState) | composer.g(this.noteState)
-                | composer.g(this.repeatState) | composer.g(this.pinState) | composer.i(this.items)
-                | composer.g(this.reminderState) | composer.g(countdown) | composer.g(category)
-                | composer.i(config) | composer.g(ownerTag) | composer.i(onConfirm)
-                | composer.i(onConfirmWithResult) | composer.h(isNew);
-        Object confirmAction = composer.L();
+        final boolean changed4 = composer.changed(this.editing) | composer.changed(enabled) | composer.changed(this.titleState)
+                | composer.changed(countMode) | composer.changed(this.dateState) | composer.changed(this.noteState)
+                | composer.changed(this.repeatState) | composer.changed(this.pinState) | composer.changedInstance(this.items)
+                | composer.changed(this.reminderState) | composer.changed(countdown) | composer.changed(category)
+                | composer.changedInstance(config) | composer.changed(ownerTag) | composer.changedInstance(onConfirm)
+                | composer.changedInstance(onConfirmWithResult) | composer.changed(isNew);
+        Object confirmAction = composer.rememberedValue();
         if (changed4 || confirmAction == empty) {
             confirmAction = new ConfirmAction(this.editing, enabled, countMode, this.items, countdown, category,
                     config, ownerTag, this.titleState, this.errorText, this.dateState, this.noteState,
                     this.repeatState, this.pinState, this.reminderState, onConfirm, onConfirmWithResult, isNew, 1);
-            composer.h0(confirmAction);
+            composer.updateRememberedValue(confirmAction);
         }
-        composer.p(false);
+        composer.end(false);
         ButtonKt.Button((kotlin.jvm.functions.Function0) confirmAction, buttonModifier, confirmEnabled, shape, null, null, null, null, null,
-                y0.i_2.d(-1474044999, new CardContentLambda(enabled, isNew, this.editing), _composer), _composer,
+                ComposableLambdaKt.rememberComposableLambda(-1474044999, new CardContentLambda(enabled, isNew, this.editing), _composer), _composer,
                 805306416, 496);
 
         // Closes the outer column; the number of composer.p(true) calls must match the layout
         // nodes opened in this method.
-        composer.p(true);
+        composer.end(true);
 
 
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import app.privacy.callback.Callback0;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import functions.WebDavZipBackupScreen;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function-reference adapter for a zero-argument "dismiss". Each call forwards the two flags and

@@ -9,10 +9,9 @@ import app.sync.db.CountdownEntity;
 import app.ui.TodoScreens;
 import kotlin.Unit;
 import java.util.ArrayList;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerKeys;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for a ClickableSurface. It holds the editor's states and callbacks so that
@@ -82,7 +81,7 @@ public final class CountdownEditorContent implements Callback2 {
         Object value$iv$iv = it2.rememberedValue();
         // EMPTY means nothing was remembered yet, so the first composition always builds the
         // action.
-        if (changed || value$iv$iv == ComposerKeys.EMPTY) {
+        if (changed || value$iv$iv == Composer.Empty) {
             ConfirmAction confirmAction = new ConfirmAction(this.titleState, this.isEditing, this.colors, this.reminders, this.colorScheme, this.typography, this.viewModel, this.titleText, this.nameState, this.deleteState, this.dateState, this.timeState, this.repeatState, this.remindState, this.alarmState, this.onSave, this.onConfirm, this.isNew, 0);
             it2.updateRememberedValue(confirmAction);
             value$iv$iv = confirmAction;

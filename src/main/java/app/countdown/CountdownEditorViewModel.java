@@ -1,7 +1,7 @@
 package app.countdown;
 
-import runtime.ComposeStates;
-import runtime.ObservableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * All three states are created in the constructor, starting at false or null. title is not set
@@ -9,14 +9,14 @@ import runtime.ObservableState;
  */
 public final class CountdownEditorViewModel extends androidx.lifecycle.ViewModel {
     public String title;
-    public final ObservableState pickedDate;
-    public final ObservableState visible;
-    public final ObservableState pendingItem;
+    public final MutableState pickedDate;
+    public final MutableState visible;
+    public final MutableState pendingItem;
 
     public CountdownEditorViewModel() {
-        this.visible = ComposeStates.mutableStateOf(Boolean.FALSE);
-        this.pickedDate = ComposeStates.mutableStateOf(null);
-        this.pendingItem = ComposeStates.mutableStateOf(null);
+        this.visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+        this.pickedDate = SnapshotStateKt.mutableStateOf(null);
+        this.pendingItem = SnapshotStateKt.mutableStateOf(null);
     }
 
     /**

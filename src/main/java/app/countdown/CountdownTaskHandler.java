@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CountdownTaskHandler implements kotlin.jvm.functions.Function1 {
     public final TaskRepository2 $uiState;
-    public final q0.w0_2 $uiController;
-    public final q0.w0_2 $settings;
+    public final androidx.compose.runtime.MutableState $uiController;
+    public final androidx.compose.runtime.MutableState $settings;
     /**
      * Despite its name, this holds the boolean constructor argument passed as requestOnce's first
      * value.
@@ -25,11 +25,11 @@ public final class CountdownTaskHandler implements kotlin.jvm.functions.Function
      * Despite its name, this holds the constructor's scope argument.
      */
     public final kotlinx.coroutines.CoroutineScope $activeTasks$delegate;
-    public final q0.w0_2 $taskToEdit$delegate;
+    public final androidx.compose.runtime.MutableState $taskToEdit$delegate;
     public final SnackbarHostState $snackbarHost;
 
-    public CountdownTaskHandler(TaskRepository2 taskRepository2, q0.w0_2 uiController, q0.w0_2 settings,
-            boolean isMenuOpen, kotlinx.coroutines.CoroutineScope scope, q0.w0_2 taskToEdit, SnackbarHostState snackbarHost) {
+    public CountdownTaskHandler(TaskRepository2 taskRepository2, androidx.compose.runtime.MutableState uiController, androidx.compose.runtime.MutableState settings,
+            boolean isMenuOpen, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState taskToEdit, SnackbarHostState snackbarHost) {
         this.$uiState = taskRepository2;
         this.$uiController = uiController;
         this.$settings = settings;

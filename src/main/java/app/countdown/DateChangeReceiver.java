@@ -13,11 +13,11 @@ import java.time.ZonedDateTime;
  * On each broadcast, stores the current date and increments a counter.
  */
 public final class DateChangeReceiver extends BroadcastReceiver {
-    public final runtime.MutableState clock;
-    public final runtime.MutableState lastDate;
-    public final runtime.ErrorState counter;
+    public final androidx.compose.runtime.MutableState clock;
+    public final androidx.compose.runtime.MutableState lastDate;
+    public final androidx.compose.runtime.MutableIntState counter;
 
-    public DateChangeReceiver(runtime.MutableState clock, runtime.MutableState lastDate, runtime.ErrorState counter) {
+    public DateChangeReceiver(androidx.compose.runtime.MutableState clock, androidx.compose.runtime.MutableState lastDate, androidx.compose.runtime.MutableIntState counter) {
         this.clock = clock;
         this.lastDate = lastDate;
         this.counter = counter;
@@ -31,7 +31,7 @@ public final class DateChangeReceiver extends BroadcastReceiver {
         lastDate.setValue(today);
         // counter must be a MutableIntState, or this cast throws. The increment records every
         // broadcast, even a repeated date.
-        runtime.MutableIntState mutableIntState = (runtime.MutableIntState) counter;
+        androidx.compose.runtime.MutableIntState mutableIntState = (androidx.compose.runtime.MutableIntState) counter;
         mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
     }
 }

@@ -17,19 +17,19 @@ public final class DaySelectionHandler implements kotlin.jvm.functions.Function2
     public final /* synthetic */ TodoApp app;
     public final /* synthetic */ List config;
     public final /* synthetic */ boolean dispatcher;
-    public final /* synthetic */ q0.w0_2 action;
-    public final /* synthetic */ q0.w0_2 entry;
+    public final /* synthetic */ androidx.compose.runtime.MutableState action;
+    public final /* synthetic */ androidx.compose.runtime.MutableState entry;
     public final /* synthetic */ SnackbarHostState item;
     public final /* synthetic */ kotlinx.coroutines.CoroutineScope options;
-    public final /* synthetic */ q0.w0_2 rule;
-    public final /* synthetic */ q0.w0_2 scope;
+    public final /* synthetic */ androidx.compose.runtime.MutableState rule;
+    public final /* synthetic */ androidx.compose.runtime.MutableState scope;
     public final /* synthetic */ TaskRepository2 state;
 
     /**
      * Parameter and field names cross over here: options goes to state, entry to options, item to
      * entry, and state to item.
      */
-    public /* synthetic */ DaySelectionHandler(q0.w0_2 action, TodoApp app, List config, TaskRepository2 options, q0.w0_2 scope, q0.w0_2 rule, boolean dispatcher, kotlinx.coroutines.CoroutineScope entry, q0.w0_2 item, SnackbarHostState state) {
+    public /* synthetic */ DaySelectionHandler(androidx.compose.runtime.MutableState action, TodoApp app, List config, TaskRepository2 options, androidx.compose.runtime.MutableState scope, androidx.compose.runtime.MutableState rule, boolean dispatcher, kotlinx.coroutines.CoroutineScope entry, androidx.compose.runtime.MutableState item, SnackbarHostState state) {
         this.action = action;
         this.app = app;
         this.config = config;

@@ -30,7 +30,7 @@ import app.sync2.EditState;
 import app.sync2.ReviewState;
 import app.sync2.TaskEditViewModel;
 import app.sync6.BackupRestorePreview;
-import app.text.search.StringUtils;
+import kotlin.text.StringsKt;
 import app.todo.repeat.DateTimeUtils;
 import app.todo.ui2.ResultKt;
 import app.core.AppContext;
@@ -40,9 +40,9 @@ import app.holiday.HolidayRunner;
 import kotlin.jvm.internal.Intrinsics;
 import helpers.HashMixer;
 import kotlin.Unit;
-import state.AnimatedValue;
-import state.ErrorState;
-import state.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import java.time.LocalDate;
 import java.util.Iterator;
@@ -198,8 +198,8 @@ public final class DeferredAction implements Callback0 {
                 // Blank names are ignored and the payload flag is left unchanged. The trimmed name
                 // is what gets saved, and the flag is cleared right after the job is launched, not
                 // when it finishes.
-                if (!StringUtils.isBlank((String) stateVar.getValue())) {
-                    String trimmedName = StringUtils.trim((String) stateVar.getValue()).toString();
+                if (!StringsKt.isBlank((String) stateVar.getValue())) {
+                    String trimmedName = StringsKt.trim((String) stateVar.getValue()).toString();
                     int intValue = ((Number) mutableState5.getValue()).intValue();
                     int intValue2 = ((Number) mutableState6.getValue()).intValue();
                     Intrinsics.checkNotNullParameter(trimmedName, "name");
@@ -209,10 +209,10 @@ public final class DeferredAction implements Callback0 {
                 return Unit.INSTANCE;
             case 3:
                 MutableState mutableState7 = this.state;
-                AnimatedValue offsetValue = (AnimatedValue) this.target;
+                MutableFloatState offsetValue = (MutableFloatState) this.target;
                 MutableState mutableState8 = (MutableState) this.holder;
-                AnimatedValue animatedValue = (AnimatedValue) this.source;
-                AnimatedValue animatedValue2 = (AnimatedValue) this.payload;
+                MutableFloatState animatedValue = (MutableFloatState) this.source;
+                MutableFloatState animatedValue2 = (MutableFloatState) this.payload;
                 // Kind 3 resets the swipe: the selection is cleared, the offset snaps to 0, the
                 // review goes back to Undecided and both animated values return to 0.
                 mutableState7.setValue(null);
@@ -254,7 +254,7 @@ public final class DeferredAction implements Callback0 {
                 androidx.activity.result.ActivityResultLauncher activityResultLauncher = (androidx.activity.result.ActivityResultLauncher) this.target;
                 MutableState mutableState12 = (MutableState) this.holder;
                 MutableState mutableState13 = (MutableState) this.source;
-                ErrorState errorState = (ErrorState) this.payload;
+                MutableIntState errorState = (MutableIntState) this.payload;
                 // Without a snapshot nothing is built and no file window opens.
                 RuntimeSnapshot snapshot = (RuntimeSnapshot) this.state.getValue();
                 if (snapshot != null) {

@@ -3,7 +3,7 @@ package app.countdown;
 import app.backup.ui.BackupDialogsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import q0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function reference for the dialog's dismiss step. Its descriptor names two MutableState

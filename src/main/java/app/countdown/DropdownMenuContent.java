@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.List;
 
 
-import q0.l2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.SurfaceKt;
@@ -21,6 +21,9 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two menu contents, chosen by kind. The field names fit only kind 0. Kind 1 keeps the draft in
@@ -30,13 +33,13 @@ public final class DropdownMenuContent implements kotlin.jvm.functions.Function3
     public final int kind;
     public final boolean $expanded;
     public final Object $suggestions$delegate;
-    public final q0.w0_2 $expanded$delegate;
+    public final androidx.compose.runtime.MutableState $expanded$delegate;
     public final Object $this_CountdownScreen;
-    public final q0.w0_2 $typedTitle$delegate;
-    public final q0.w0_2 $typedText$delegate;
+    public final androidx.compose.runtime.MutableState $typedTitle$delegate;
+    public final androidx.compose.runtime.MutableState $typedText$delegate;
 
-    public DropdownMenuContent(boolean expanded, ReminderDraft draft, q0.e1_2 expandedState, String label, q0.w0_2 typedTitle,
-            q0.w0_2 typedText) {
+    public DropdownMenuContent(boolean expanded, ReminderDraft draft, androidx.compose.runtime.MutableState expandedState, String label, androidx.compose.runtime.MutableState typedTitle,
+            androidx.compose.runtime.MutableState typedText) {
         kind = 1;
         this.$expanded = expanded;
         this.$suggestions$delegate = draft;
@@ -51,18 +54,18 @@ public final class DropdownMenuContent implements kotlin.jvm.functions.Function3
         switch (kind) {
             case 0:
                 {
-                    q0.l_2 composer = (q0.l_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     TodoApp todoApp = (TodoApp) this.$this_CountdownScreen;
-                    q0.w0_2 suggestions = (q0.w0_2) this.$suggestions$delegate;
-                    q0.o_2 composerImpl;
+                    androidx.compose.runtime.MutableState suggestions = (androidx.compose.runtime.MutableState) this.$suggestions$delegate;
+                    androidx.compose.runtime.ComposerImpl composerImpl;
                     // When the flags masked with 0x11 equal 0x10 and B() returns true, R() is
                     // called and nothing below is emitted.
-                    if ((changed & 0x11) == 16 && (composerImpl = (q0.o_2) composer).B()) {
-                        composerImpl.R();
+                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         boolean expanded = this.$expanded;
-                        q0.w0_2 expandedState = this.$expanded$delegate;
+                        androidx.compose.runtime.MutableState expandedState = this.$expanded$delegate;
                         boolean enabled;
                         // The first item is enabled only when expanded is false and either
                         // expandedState is true or typedText holds a non-empty list. A null list
@@ -82,41 +85,41 @@ public final class DropdownMenuContent implements kotlin.jvm.functions.Function3
                         } else {
                             enabled = false;
                         }
-                        c1.r_2 modifier = TestTagKt.testTag(c1.o_2.a, "countdownBatchReminders");
-                        y0.c_2 text = y0.i_2.d(-1672222859, new DialogContentLambda(expandedState, 4), composer);
-                        q0.o_2 composerImpl1 = (q0.o_2) composer;
+                        androidx.compose.ui.Modifier modifier = TestTagKt.testTag(Modifier.Companion, "countdownBatchReminders");
+                        androidx.compose.runtime.internal.ComposableLambdaImpl text = ComposableLambdaKt.rememberComposableLambda(-1672222859, new DialogContentLambda(expandedState, 4), composer);
+                        androidx.compose.runtime.ComposerImpl composerImpl1 = (androidx.compose.runtime.ComposerImpl) composer;
                         // X opens a group that p(false) closes, and the two calls must stay
                         // paired.
-                        composerImpl1.X(2110213989);
-                        boolean expandedChanged = composerImpl1.g(expandedState);
-                        q0.w0_2 typedTitle = this.$typedTitle$delegate;
-                        boolean invalid = expandedChanged | composerImpl1.g(typedTitle);
-                        Object remembered = composerImpl1.L();
-                        q0.r0_2 empty = q0.k_2.a;
+                        composerImpl1.startReplaceGroup(2110213989);
+                        boolean expandedChanged = composerImpl1.changed(expandedState);
+                        androidx.compose.runtime.MutableState typedTitle = this.$typedTitle$delegate;
+                        boolean invalid = expandedChanged | composerImpl1.changed(typedTitle);
+                        Object remembered = composerImpl1.rememberedValue();
+                        java.lang.Object empty = Composer.Empty;
                         // The click action is rebuilt only when expandedState or typedTitle report
                         // a change or nothing is stored yet. Otherwise the stored action is
                         // reused.
                         if (invalid || remembered == empty) {
                             remembered = new StateUpdateAction(suggestions, expandedState, typedTitle, 2);
-                            composerImpl1.h0(remembered);
+                            composerImpl1.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                        composerImpl1.p(false);
-                        AndroidMenu_androidKt.DropdownMenuItem(text, onClick, modifier, y0.i_2.d(1688539410, new DialogContentLambda(expandedState, 5), composerImpl1), enabled,
+                        composerImpl1.end(false);
+                        AndroidMenu_androidKt.DropdownMenuItem(text, onClick, modifier, ComposableLambdaKt.rememberComposableLambda(1688539410, new DialogContentLambda(expandedState, 5), composerImpl1), enabled,
                                 null, null, composerImpl1, 3462, 464);
                         // The second item depends only on the captured flag: it is enabled exactly
                         // when expanded is false.
                         boolean secondEnabled = !expanded;
-                        y0.c_2 secondText = CountdownSingletons.menuItemText;
-                        composerImpl1.X(2110227554);
-                        boolean appChanged = composerImpl1.i(todoApp);
-                        Object rememberedSecond = composerImpl1.L();
+                        androidx.compose.runtime.internal.ComposableLambdaImpl secondText = CountdownSingletons.menuItemText;
+                        composerImpl1.startReplaceGroup(2110227554);
+                        boolean appChanged = composerImpl1.changedInstance(todoApp);
+                        Object rememberedSecond = composerImpl1.rememberedValue();
                         if (appChanged || rememberedSecond == empty) {
                             rememberedSecond = new SwitchedCallback(5, todoApp, suggestions);
-                            composerImpl1.h0(rememberedSecond);
+                            composerImpl1.updateRememberedValue(rememberedSecond);
                         }
                         kotlin.jvm.functions.Function0 secondClick = (kotlin.jvm.functions.Function0) rememberedSecond;
-                        composerImpl1.p(false);
+                        composerImpl1.end(false);
                         AndroidMenu_androidKt.DropdownMenuItem(secondText, secondClick, null, CountdownSingletons.menuItemIcon, secondEnabled, null, null, composerImpl1, 3078, 468);
                     }
                     return Unit.INSTANCE;
@@ -125,28 +128,28 @@ public final class DropdownMenuContent implements kotlin.jvm.functions.Function3
             // theme color field p. It holds a ReminderCardContent built from every captured value.
             default:
                 {
-                    q0.l_2 composer = (q0.l_2) obj2;
-                    c1.r_2 modifier = SizeKt.fillMaxWidth(c1.o_2.a, 1.0F);
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
+                    androidx.compose.ui.Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     float radius = 22;
                     androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(radius, radius);
-                    l2_2 colorsKey = ColorSchemeKt.LocalColorScheme;
-                    long color = ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(colorsKey)).p;
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
+                    long color = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(colorsKey)).p;
                     ReminderDraft draft = (ReminderDraft) this.$suggestions$delegate;
                     String label = (String) this.$this_CountdownScreen;
-                    q0.w0_2 typedTitle = this.$typedTitle$delegate;
-                    q0.w0_2 typedText = this.$typedText$delegate;
+                    androidx.compose.runtime.MutableState typedTitle = this.$typedTitle$delegate;
+                    androidx.compose.runtime.MutableState typedText = this.$typedText$delegate;
                     boolean expanded = this.$expanded;
-                    q0.w0_2 expandedState = this.$expanded$delegate;
+                    androidx.compose.runtime.MutableState expandedState = this.$expanded$delegate;
                     SurfaceKt.Surface(modifier, shape, color, 0L, 0.0F, 8, null,
-                            y0.i_2.d(1184595764, new ReminderCardContent(expanded, draft, expandedState, label, typedTitle, typedText), composer),
+                            ComposableLambdaKt.rememberComposableLambda(1184595764, new ReminderCardContent(expanded, draft, expandedState, label, typedTitle, typedText), composer),
                             composer, 12779526, 88);
                     return Unit.INSTANCE;
                 }
         }
     }
 
-    public DropdownMenuContent(boolean expanded, q0.w0_2 expandedState, q0.w0_2 typedTitle, TodoApp todoApp, q0.w0_2 typedText,
-            q0.w0_2 suggestions) {
+    public DropdownMenuContent(boolean expanded, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState typedTitle, TodoApp todoApp, androidx.compose.runtime.MutableState typedText,
+            androidx.compose.runtime.MutableState suggestions) {
         kind = 0;
         this.$expanded = expanded;
         this.$expanded$delegate = expandedState;

@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class EnumSelectAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Category $option;
-    public final q0.w0_2 $expanded$delegate;
+    public final androidx.compose.runtime.MutableState $expanded$delegate;
 
-    public EnumSelectAction(int kind, Category category, q0.w0_2 mutableState) {
+    public EnumSelectAction(int kind, Category category, androidx.compose.runtime.MutableState mutableState) {
         this.kind = kind;
         this.$option = category;
         this.$expanded$delegate = mutableState;

@@ -5,7 +5,7 @@ import app.privacy.callback.Callback0;
 
 import theme.ColorScheme;
 import kotlin.Unit;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two behaviours chosen by kind: kind 0 forwards to BackupDialogsKt.updateDismissState, and kind 1

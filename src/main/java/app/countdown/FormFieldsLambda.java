@@ -2,6 +2,7 @@ package app.countdown;
 
 import app.backup.ui.BackupDialogsKt;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Invoked with a composer and an ignored second argument; it re-runs ReminderEditDialog with the
@@ -26,9 +27,9 @@ public final class FormFieldsLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q0.l_2 composer = (q0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The captured flags always have bit 1 forced on before going through q0.b_2.B.
-        int changed = q0.b_2.B(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         BackupDialogsKt.ReminderEditDialog(this.$value, this.$circular, this.$onClick, this.$onFieldValueChange, this.$trailingIcon, composer, changed);
         return Unit.INSTANCE;
     }

@@ -40,6 +40,18 @@ import androidx.compose.ui.res.ColorResources_androidKt.colorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnitKt.getSp
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * One class serves several composable bodies. `index` picks the body, and `captured` must have the
@@ -57,52 +69,52 @@ class HomeScreenContent(
      * read.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as q0.l_2
+        val composer = p1 as androidx.compose.runtime.Composer
         val changed = (p2 as Number).toInt()
         val unit = Unit
-        val modifier = c1.o_2.a
-        val empty = q0.k_2.a
+        val modifier = Modifier.Companion
+        val empty = Composer.Empty
         when (index) {
             0 -> {
                 // The body is emitted unless the low two bits of `changed` equal 2 and B() returns
                 // true; in that case only R() is called. Every branch repeats this gate, and the
                 // gate has to stay in front of any emission.
-                if ((changed and 3) != 2 || !(composer as q0.o_2).B()) SnackbarHost(
+                if ((changed and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).isSkipping()) SnackbarHost(
                     captured as SnackbarHostState,
                     paddingDefault(modifier, 0.0f, 0.0f, 0.0f, 96f, 7),
                     null,
                     composer,
                     0x36,
                 )
-                else (composer as q0.o_2).R()
+                else (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 return unit
             }
 
             3 -> {
-                if ((changed and 3) != 2 || !(composer as q0.o_2).B()) {
+                if ((changed and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).isSkipping()) {
                     // About section: version text followed by an action button
                     val context = captured as Context
-                    val columnPolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0)
-                    val c = composer as q0.o_2
-                    val keyHash = c.P
-                    val locals = c.m()
-                    val materialized = c1.a_2.c(modifier, composer)
-                    val constructor = b2.i_2.b
+                    val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val c = composer as androidx.compose.runtime.ComposerImpl
+                    val keyHash = c.compoundKeyHash
+                    val locals = c.currentCompositionLocalMap()
+                    val materialized = materializeModifier(modifier, composer)
+                    val constructor = ComposeUiNode.Constructor
                     // Node sequence: a0(), then l(constructor) when O is set or k0() otherwise.
                     // The y() setters follow in the order measure policy, locals, key hash,
                     // modifier, and the node is closed by p(true). Moving a setter outside this
                     // window, or dropping the closing p(true), unbalances the composer.
-                    c.a0()
-                    if (c.O) c.l(constructor) else c.k0()
-                    q0.b_2.y(b2.i_2.f, columnPolicy, composer)
-                    q0.b_2.y(b2.i_2.e, locals, composer)
-                    val setKeyHash = b2.i_2.g
+                    c.startReusableNode()
+                    if (c.inserting) c.createNode(constructor) else c.useNode()
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, columnPolicy, composer)
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, locals, composer)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only when O is set or the stored value differs from
                     // keyHash, so an unchanged hash is not rewritten.
-                    if (c.O || c.L() != keyHash) {
+                    if (c.inserting || c.rememberedValue() != keyHash) {
                         MiscUtils.applyCompositeKeyHash(keyHash, c, keyHash, setKeyHash)
                     }
-                    q0.b_2.y(b2.i_2.d, materialized, composer)
+                    Updater.set(ComposeUiNode.SetModifier, materialized, composer)
                     Text(
                         "版本 1.0.15\n构建号 16\n拾起时光 · 规划每一天\n\n本地优先的待办清单：精确到秒的提醒、法定工作日重复、桌面小部件。\n\n可选用 WebDAV 或 PostgreSQL 同步，并通过本地或 WebDAV ZIP 备份。",
                         null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070,
@@ -111,18 +123,18 @@ class HomeScreenContent(
                     // Each X(key) here is closed by p(false) on every path. The keys are fixed per
                     // call site, and reusing one key at two sites would make those sites
                     // indistinguishable.
-                    c.X(-111083083)
-                    val changedContext = c.i(context)
-                    var onClick = c.L()
+                    c.startReplaceGroup(-111083083)
+                    val changedContext = c.changedInstance(context)
+                    var onClick = c.rememberedValue()
                     // The click lambda is cached in the slot read by L(). It is rebuilt and stored
                     // with h0 only when i(context) reports a change or the slot still holds the
                     // `empty` marker, which is compared by identity. Otherwise the same instance
                     // is reused.
                     if (changedContext || onClick === empty) {
                         onClick = e4.q_2(context, 2)
-                        c.h0(onClick)
+                        c.updateRememberedValue(onClick)
                     }
-                    c.p(false)
+                    c.end(false)
                     TodoPickerKt.ModalDialog(
                         onClick as kotlin.jvm.functions.Function0<Unit>,
                         null,
@@ -133,9 +145,9 @@ class HomeScreenContent(
                         27648,
                         6,
                     )
-                    c.p(true)
+                    c.end(true)
                 } else {
-                    (composer as q0.o_2).R()
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 }
                 return unit
             }
@@ -143,7 +155,7 @@ class HomeScreenContent(
             9 -> {
                 val intValue = changed
                 val activity = captured as MainActivity
-                if ((intValue and 3) != 2 || !(composer as q0.o_2).B()) {
+                if ((intValue and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).isSkipping()) {
                     val app = activity.application as TodoApp
                     val settingsState = activity.pendingTaskState
                     val routeState = activity.pendingRoute
@@ -151,16 +163,16 @@ class HomeScreenContent(
                     if (value != null) {
                         val uiState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(app.settings.state, value, composer, 0)
                         val noInputs = arrayOf<Any>()
-                        val c = composer as q0.o_2
-                        c.X(108298249)
-                        var init = c.L()
+                        val c = composer as androidx.compose.runtime.ComposerImpl
+                        c.startReplaceGroup(108298249)
+                        var init = c.rememberedValue()
                         // No inputs are checked, so i4.f_2(19) is built once and then reused for
                         // as long as the slot lives.
                         if (init === empty) {
                             init = i4.f_2(19)
-                            c.h0(init)
+                            c.updateRememberedValue(init)
                         }
-                        c.p(false)
+                        c.end(false)
                         // The inputs array is empty, so the saved state is keyed only by its
                         // position.
                         val savedState = ConstantBooleanSupplier.rememberSaveable(
@@ -170,44 +182,44 @@ class HomeScreenContent(
                             c,
                             3072,
                             6,
-                        ) as q0.w0_2
+                        ) as androidx.compose.runtime.MutableState
                         val stateHolder = x7.c_2.d(c)
                         // Both effect keys are read from uiState.value on this pass and passed to
                         // q0.b_2.f together with the cached effect.
                         val firstKey = (uiState.value as AppSettings).primaryEffectKey
                         val secondKey = (uiState.value as AppSettings).secondaryEffectKey
-                        c.X(108305418)
+                        c.startReplaceGroup(108305418)
                         // Uses non-short-circuit `or` so that g(uiState), i(activity) and i(app)
                         // all run on every pass. With `||`, the later calls would be skipped once
                         // an earlier one returned true, and the number of calls per pass would
                         // then vary.
-                        val changedInputs = c.g(uiState) or c.i(activity) or c.i(app)
-                        var effect = c.L()
+                        val changedInputs = c.changed(uiState) or c.changedInstance(activity) or c.changedInstance(app)
+                        var effect = c.rememberedValue()
                         if (changedInputs || effect === empty) {
                             // The effect is rebuilt when any of uiState, activity or app changes.
                             // It always captures the current three.
                             effect = m5.a_2(activity, app, uiState, null)
-                            c.h0(effect)
+                            c.updateRememberedValue(effect)
                         }
-                        c.p(false)
-                        q0.b_2.f(firstKey, secondKey, effect as kotlin.jvm.functions.Function2<*, *, *>, c)
+                        c.end(false)
+                        LaunchedEffect(firstKey, secondKey, effect as kotlin.jvm.functions.Function2<*, *, *>, c)
                         TodoTheme.provide(
                             (uiState.value as AppSettings).themeMode,
-                            y0.i_2.d(-1265874487, m5.d_2(activity, uiState, savedState, stateHolder, app, routeState), c),
+                            rememberComposableLambda(-1265874487, m5.d_2(activity, uiState, savedState, stateHolder, app, routeState), c),
                             c,
                             48,
                         )
                     }
                 } else {
-                    (composer as q0.o_2).R()
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 }
                 return unit
             }
 
             5 -> {
                 val intValue = changed
-                val centerVertically = c1.c_2.k
-                if ((intValue and 3) != 2 || !(composer as q0.o_2).B()) {
+                val centerVertically = Alignment.CenterVertically
+                if ((intValue and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).isSkipping()) {
                     // Widget preview
                     val columnModifier = padding(
                         fillMaxWidth(modifier, 1.0f),
@@ -215,39 +227,39 @@ class HomeScreenContent(
                     )
                     // Settings are read through `.value` at each use, so every flag reflects the
                     // current value on this pass.
-                    val settings = captured as q0.k2_2<*>
-                    val columnPolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0)
-                    val c = composer as q0.o_2
-                    val columnHash = c.P
-                    val columnLocals = c.m()
-                    val columnMaterialized = c1.a_2.c(columnModifier, composer)
-                    val constructor = b2.i_2.b
-                    c.a0()
-                    if (c.O) c.l(constructor) else c.k0()
-                    val setMeasurePolicy = b2.i_2.f
-                    q0.b_2.y(setMeasurePolicy, columnPolicy, composer)
-                    val setLocals = b2.i_2.e
-                    q0.b_2.y(setLocals, columnLocals, composer)
-                    val setKeyHash = b2.i_2.g
-                    if (c.O || c.L() != columnHash) {
+                    val settings = captured as androidx.compose.runtime.State<*>
+                    val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val c = composer as androidx.compose.runtime.ComposerImpl
+                    val columnHash = c.compoundKeyHash
+                    val columnLocals = c.currentCompositionLocalMap()
+                    val columnMaterialized = materializeModifier(columnModifier, composer)
+                    val constructor = ComposeUiNode.Constructor
+                    c.startReusableNode()
+                    if (c.inserting) c.createNode(constructor) else c.useNode()
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    Updater.set(setMeasurePolicy, columnPolicy, composer)
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    Updater.set(setLocals, columnLocals, composer)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    if (c.inserting || c.rememberedValue() != columnHash) {
                         MiscUtils.applyCompositeKeyHash(columnHash, c, columnHash, setKeyHash)
                     }
-                    val setModifier = b2.i_2.d
-                    q0.b_2.y(setModifier, columnMaterialized, composer)
+                    val setModifier = ComposeUiNode.SetModifier
+                    Updater.set(setModifier, columnMaterialized, composer)
 
                     // Header row
-                    val headerPolicy = u.i1_2.a(u.k_2.a, centerVertically, composer, 48)
-                    val headerHash = c.P
-                    val headerLocals = c.m()
-                    val headerMaterialized = c1.a_2.c(modifier, composer)
-                    c.a0()
-                    if (c.O) c.l(constructor) else c.k0()
-                    q0.b_2.y(setMeasurePolicy, headerPolicy, composer)
-                    q0.b_2.y(setLocals, headerLocals, composer)
-                    if (c.O || c.L() != headerHash) {
+                    val headerPolicy = rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
+                    val headerHash = c.compoundKeyHash
+                    val headerLocals = c.currentCompositionLocalMap()
+                    val headerMaterialized = materializeModifier(modifier, composer)
+                    c.startReusableNode()
+                    if (c.inserting) c.createNode(constructor) else c.useNode()
+                    Updater.set(setMeasurePolicy, headerPolicy, composer)
+                    Updater.set(setLocals, headerLocals, composer)
+                    if (c.inserting || c.rememberedValue() != headerHash) {
                         MiscUtils.applyCompositeKeyHash(headerHash, c, headerHash, setKeyHash)
                     }
-                    q0.b_2.y(setModifier, headerMaterialized, composer)
+                    Updater.set(setModifier, headerMaterialized, composer)
                     val titleSize = ConstantBooleanSupplier.intSp(13)
                     val titleWeight = FontWeight.Bold
                     val titleColor = colorResource(composer, R.color.widget_title)
@@ -265,17 +277,17 @@ class HomeScreenContent(
                     // This group wraps the two day buttons. It is opened and closed whether or not
                     // showOverdueOnHome holds, so the following siblings keep the same group
                     // structure either way.
-                    c.X(661322643)
+                    c.startReplaceGroup(661322643)
                     if ((settings.value as AppSettings).showOverdueOnHome) {
                         ListComponents.previewIconButton(PreviewIcons.previousDay(), false, "预览：前一天", composer, 432)
                         Spacer(width(modifier, 3f), composer)
                         ListComponents.previewIconButton(ListComponents.nextDayIcon(), false, "预览：后一天", composer, 432)
                     }
-                    c.p(false)
+                    c.end(false)
                     // Same as above for the three action buttons, which depend on
                     // widgetShowSubtasks. All of them pass true as the second argument, while the
                     // day buttons pass false.
-                    c.X(661336240)
+                    c.startReplaceGroup(661336240)
                     if ((settings.value as AppSettings).widgetShowSubtasks) {
                         val gap = 3f
                         Spacer(width(modifier, gap), composer)
@@ -285,14 +297,14 @@ class HomeScreenContent(
                         Spacer(width(modifier, gap), composer)
                         ListComponents.previewIconButton(q6.l_2.L(), true, "预览：刷新", composer, 432)
                     }
-                    c.p(false)
+                    c.end(false)
                     // Closes the header row that was opened with its own a0() above. The outer
                     // column stays open until the final p(true).
-                    c.p(true)
+                    c.end(true)
 
                     // Divider under the header
                     Spacer(height(modifier, 5f), composer)
-                    u.p_2.a(
+                    Box(
                         background(
                             height(
                                 fillMaxWidth(modifier, 1.0f),
@@ -306,7 +318,7 @@ class HomeScreenContent(
                     )
 
                     // Sample tasks; completed ones are hidden when the setting asks for it
-                    c.X(98597227)
+                    c.startReplaceGroup(98597227)
                     // Removes done rows only when hideCompletedInWidget is set. With the three
                     // samples, one of which is done, the preview shows either 3 rows or 2.
                     val rows = listOf(
@@ -325,20 +337,20 @@ class HomeScreenContent(
                             3f,
                             5,
                         )
-                        val rowPolicy = u.i1_2.a(u.k_2.a, centerVertically, composer, 48)
-                        val rowHash = c.P
-                        val rowLocals = c.m()
-                        val rowMaterialized = c1.a_2.c(rowModifier, composer)
-                        val rowConstructor = b2.i_2.b
-                        c.a0()
-                        if (c.O) c.l(rowConstructor) else c.k0()
-                        q0.b_2.y(b2.i_2.f, rowPolicy, composer)
-                        q0.b_2.y(b2.i_2.e, rowLocals, composer)
-                        val rowSetKeyHash = b2.i_2.g
-                        if (c.O || c.L() != rowHash) {
+                        val rowPolicy = rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
+                        val rowHash = c.compoundKeyHash
+                        val rowLocals = c.currentCompositionLocalMap()
+                        val rowMaterialized = materializeModifier(rowModifier, composer)
+                        val rowConstructor = ComposeUiNode.Constructor
+                        c.startReusableNode()
+                        if (c.inserting) c.createNode(rowConstructor) else c.useNode()
+                        Updater.set(ComposeUiNode.SetMeasurePolicy, rowPolicy, composer)
+                        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, rowLocals, composer)
+                        val rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash
+                        if (c.inserting || c.rememberedValue() != rowHash) {
                             MiscUtils.applyCompositeKeyHash(rowHash, c, rowHash, rowSetKeyHash)
                         }
-                        q0.b_2.y(b2.i_2.d, rowMaterialized, composer)
+                        Updater.set(ComposeUiNode.SetModifier, rowMaterialized, composer)
                         // Only the first row passes 3 as the second argument; every other row
                         // passes 0.
                         ListComponents.completionMark(done, if (rowIndex == 0) 3 else 0, composer, 0)
@@ -359,13 +371,13 @@ class HomeScreenContent(
                             time, null, colorResource(composer, R.color.widget_secondary), timeSize, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 3072, 0, 131058,
                         )
-                        c.p(true)
+                        c.end(true)
                     }
-                    c.p(false)
+                    c.end(false)
 
                     // This group is opened and closed even when widgetShowPlaceholderRow is off,
                     // which keeps the footer below it in a stable position.
-                    c.X(98627426)
+                    c.startReplaceGroup(98627426)
                     if ((settings.value as AppSettings).widgetShowPlaceholderRow) {
                         val rowModifier = paddingDefault(
                             fillMaxWidth(modifier, 1.0f),
@@ -375,20 +387,20 @@ class HomeScreenContent(
                             3f,
                             5,
                         )
-                        val rowPolicy = u.i1_2.a(u.k_2.a, centerVertically, composer, 48)
-                        val rowHash = c.P
-                        val rowLocals = c.m()
-                        val rowMaterialized = c1.a_2.c(rowModifier, composer)
-                        val rowConstructor = b2.i_2.b
-                        c.a0()
-                        if (c.O) c.l(rowConstructor) else c.k0()
-                        q0.b_2.y(b2.i_2.f, rowPolicy, composer)
-                        q0.b_2.y(b2.i_2.e, rowLocals, composer)
-                        val rowSetKeyHash = b2.i_2.g
-                        if (c.O || c.L() != rowHash) {
+                        val rowPolicy = rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
+                        val rowHash = c.compoundKeyHash
+                        val rowLocals = c.currentCompositionLocalMap()
+                        val rowMaterialized = materializeModifier(rowModifier, composer)
+                        val rowConstructor = ComposeUiNode.Constructor
+                        c.startReusableNode()
+                        if (c.inserting) c.createNode(rowConstructor) else c.useNode()
+                        Updater.set(ComposeUiNode.SetMeasurePolicy, rowPolicy, composer)
+                        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, rowLocals, composer)
+                        val rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash
+                        if (c.inserting || c.rememberedValue() != rowHash) {
                             MiscUtils.applyCompositeKeyHash(rowHash, c, rowHash, rowSetKeyHash)
                         }
-                        q0.b_2.y(b2.i_2.d, rowMaterialized, composer)
+                        Updater.set(ComposeUiNode.SetModifier, rowMaterialized, composer)
                         val dashSize = ConstantBooleanSupplier.intSp(16)
                         val dashColor = colorResource(composer, R.color.widget_secondary)
                         // The dash is given a fixed 28f width so that the placeholder text lines
@@ -408,56 +420,56 @@ class HomeScreenContent(
                             "准备会议材料", LayoutWeightElement(1.0f, true), textColor, textSize, null, 0L, null, null,
                             0L, 0, false, 1, 0, null, composer, 3078, 3072, 122864,
                         )
-                        c.p(true)
+                        c.end(true)
                     }
-                    c.p(false)
+                    c.end(false)
                     Spacer(height(modifier, 2f), composer)
                     val footerSize = ConstantBooleanSupplier.intSp(10)
                     Text(
                         "已完成 1/3", null, colorResource(composer, R.color.widget_secondary), footerSize, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058,
                     )
-                    c.p(true)
+                    c.end(true)
                 } else {
-                    (composer as q0.o_2).R()
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 }
                 return unit
             }
 
             1 -> {
                 val list = captured as List<*>
-                if ((changed and 3) != 2 || !(composer as q0.o_2).B()) {
+                if ((changed and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).isSkipping()) {
                     // An empty list shows "暂无标签". Otherwise the text is built from list.size and "
                     // 个标签".
                     val text = if (list.isEmpty()) "暂无标签" else MiscUtils.concatIntString(list.size, " 个标签")
                     val size = getSp(11.5)
                     val colorsLocal = LocalColorScheme
                     Text(
-                        text, null, ((composer as q0.o_2).k(colorsLocal) as androidx.compose.material3.ColorScheme).s, size, FontWeight.SemiBold, 0L, null,
+                        text, null, ((composer as androidx.compose.runtime.ComposerImpl).consume(colorsLocal) as androidx.compose.material3.ColorScheme).s, size, FontWeight.SemiBold, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026,
                     )
                 } else {
-                    (composer as q0.o_2).R()
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 }
                 return unit
             }
 
             2 -> {
-                if ((changed and 3) != 2 || !(composer as q0.o_2).B()) {
+                if ((changed and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).isSkipping()) {
                     val viewModel = captured as SyncViewModel
                     // The button is enabled only while the view model is not loading.
                     val enabled = !viewModel.isLoading
-                    val c = composer as q0.o_2
-                    c.X(-836950899)
-                    val changedVm = c.i(viewModel)
-                    var callback = c.L()
+                    val c = composer as androidx.compose.runtime.ComposerImpl
+                    c.startReplaceGroup(-836950899)
+                    val changedVm = c.changedInstance(viewModel)
+                    var callback = c.rememberedValue()
                     if (changedVm || callback === empty) {
                         // The bound reference is cached and replaced only when i(viewModel)
                         // reports a change, so a new view model always gets its own clear.
                         callback = viewModel::clear
-                        c.h0(callback)
+                        c.updateRememberedValue(callback)
                     }
-                    c.p(false)
+                    c.end(false)
                     TodoPickerKt.ModalDialog(
                         callback as kotlin.jvm.functions.Function0<Unit>,
                         null,
@@ -469,34 +481,34 @@ class HomeScreenContent(
                         2,
                     )
                 } else {
-                    (composer as q0.o_2).R()
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 }
                 return unit
             }
 
             8 -> {
                 val repeat = captured as RepeatType?
-                if ((changed and 3) != 2 || !(composer as q0.o_2).B()) Text(
+                if ((changed and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).isSkipping()) Text(
                     if (repeat != null) ListComponents.repeatLabel(repeat) else "不重复",
                     null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070,
                 )
-                else (composer as q0.o_2).R()
+                else (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 return unit
             }
 
             4 -> {
-                if ((changed and 3) != 2 || !(composer as q0.o_2).B()) {
+                if ((changed and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).isSkipping()) {
                     val state = captured as SyncViewModel2
-                    val c = composer as q0.o_2
-                    c.X(283856716)
-                    val changedState = c.i(state)
-                    var callback = c.L()
+                    val c = composer as androidx.compose.runtime.ComposerImpl
+                    c.startReplaceGroup(283856716)
+                    val changedState = c.changedInstance(state)
+                    var callback = c.rememberedValue()
                     if (changedState || callback === empty) {
                         // The cached reference is rebuilt only when i(state) reports a change.
                         callback = state::clearBackupPreview
-                        c.h0(callback)
+                        c.updateRememberedValue(callback)
                     }
-                    c.p(false)
+                    c.end(false)
                     TodoPickerKt.ModalDialog(
                         callback as kotlin.jvm.functions.Function0<Unit>,
                         null,
@@ -508,48 +520,48 @@ class HomeScreenContent(
                         14,
                     )
                 } else {
-                    (composer as q0.o_2).R()
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 }
                 return unit
             }
 
             6 -> {
-                if ((changed and 3) != 2 || !(composer as q0.o_2).B()) {
+                if ((changed and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).isSkipping()) {
                     Text(
                         (captured as SyncMode).label + "进行中",
                         null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070,
                     )
                 } else {
-                    (composer as q0.o_2).R()
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 }
                 return unit
             }
 
             7 -> {
-                if ((changed and 3) != 2 || !(composer as q0.o_2).B()) {
-                    val centerVertically = c1.c_2.k
+                if ((changed and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).isSkipping()) {
+                    val centerVertically = Alignment.CenterVertically
                     // Children of this row are spaced 14f apart and centred vertically.
-                    val arrangement = u.k_2.g(14f)
+                    val arrangement = Arrangement.spacedBy(14f)
                     val policy = captured as MotionPolicy
-                    val rowPolicy = u.i1_2.a(arrangement, centerVertically, composer, 54)
-                    val c = composer as q0.o_2
-                    val keyHash = c.P
-                    val locals = c.m()
-                    val materialized = c1.a_2.c(modifier, composer)
-                    val constructor = b2.i_2.b
-                    c.a0()
-                    if (c.O) c.l(constructor) else c.k0()
-                    q0.b_2.y(b2.i_2.f, rowPolicy, composer)
-                    q0.b_2.y(b2.i_2.e, locals, composer)
-                    val setKeyHash = b2.i_2.g
-                    if (c.O || c.L() != keyHash) {
+                    val rowPolicy = rowMeasurePolicy(arrangement, centerVertically, composer, 54)
+                    val c = composer as androidx.compose.runtime.ComposerImpl
+                    val keyHash = c.compoundKeyHash
+                    val locals = c.currentCompositionLocalMap()
+                    val materialized = materializeModifier(modifier, composer)
+                    val constructor = ComposeUiNode.Constructor
+                    c.startReusableNode()
+                    if (c.inserting) c.createNode(constructor) else c.useNode()
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, rowPolicy, composer)
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, locals, composer)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    if (c.inserting || c.rememberedValue() != keyHash) {
                         MiscUtils.applyCompositeKeyHash(keyHash, c, keyHash, setKeyHash)
                     }
-                    q0.b_2.y(b2.i_2.d, materialized, composer)
+                    Updater.set(ComposeUiNode.SetModifier, materialized, composer)
                     // Each alternative has its own X key. This keeps the reduceMotion and animated
                     // paths as separate groups when the flag flips between passes.
                     if (policy.reduceMotion) {
-                        c.X(-1655624709)
+                        c.startReplaceGroup(-1655624709)
                         // When reduceMotion is set, a static 24f check icon is shown in place of
                         // the o3_2 indicator. Both alternatives use the same size and tint.
                         Icon(
@@ -561,9 +573,9 @@ class HomeScreenContent(
                             432,
                             0,
                         )
-                        c.p(false)
+                        c.end(false)
                     } else {
-                        c.X(215340992)
+                        c.startReplaceGroup(215340992)
                         CircularProgressIndicator(
                             size(modifier, 24f),
                             t1.c_2.V(composer),
@@ -574,28 +586,28 @@ class HomeScreenContent(
                             390,
                             24,
                         )
-                        c.p(false)
+                        c.end(false)
                     }
                     Text(
                         "完成后将自动关闭，请稍候。",
                         null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070,
                     )
-                    c.p(true)
+                    c.end(true)
                 } else {
-                    (composer as q0.o_2).R()
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 }
                 return unit
             }
 
             else -> {
-                if ((changed and 3) != 2 || !(composer as q0.o_2).B()) {
+                if ((changed and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).isSkipping()) {
                     Text(
                         "发现新版本 " + (captured as StartupTask).label,
                         null, 0L, 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x30000, 0,
                         131038,
                     )
                 } else {
-                    (composer as q0.o_2).R()
+                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
                 }
                 return unit
             }

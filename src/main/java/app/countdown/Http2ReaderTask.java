@@ -17,7 +17,7 @@ public final class Http2ReaderTask implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ Object options;
     public final /* synthetic */ Object state;
 
-    public /* synthetic */ Http2ReaderTask(CountdownRow row, q0.w0_2 selectedState) {
+    public /* synthetic */ Http2ReaderTask(CountdownRow row, androidx.compose.runtime.MutableState selectedState) {
         this.kind = 0;
         this.options = row;
         this.state = selectedState;
@@ -37,7 +37,7 @@ public final class Http2ReaderTask implements kotlin.jvm.functions.Function0 {
                 // A row with no entity leaves the selection list untouched.
                 if (entity != null) {
                     String uuid = entity.uuid;
-                    q0.w0_2 selected = (q0.w0_2) this.state;
+                    androidx.compose.runtime.MutableState selected = (androidx.compose.runtime.MutableState) this.state;
                     // Toggles the uuid in the selected list
                     selected.setValue(((List) selected.getValue()).contains(uuid) ? CollectionsKt.minus((List) selected.getValue(), uuid)
                             : CollectionsKt.plus((List) selected.getValue(), uuid));

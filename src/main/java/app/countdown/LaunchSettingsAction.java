@@ -12,7 +12,7 @@ import kotlin.Unit;
 public final class LaunchSettingsAction implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ boolean enabled;
-    public final /* synthetic */ q0.w0_2 entry;
+    public final /* synthetic */ androidx.compose.runtime.MutableState entry;
     public final /* synthetic */ CountdownRow options;
     public final /* synthetic */ kotlinx.coroutines.CoroutineScope rule;
     public final /* synthetic */ SnackbarHostState scope;
@@ -22,7 +22,7 @@ public final class LaunchSettingsAction implements kotlin.jvm.functions.Function
      * Parameter and field names cross over here: the entry parameter is stored in rule, and the
      * options parameter in entry.
      */
-    public /* synthetic */ LaunchSettingsAction(TaskRepository2 repository, CountdownRow row, boolean enabled, kotlinx.coroutines.CoroutineScope entry, q0.w0_2 options, SnackbarHostState scope) {
+    public /* synthetic */ LaunchSettingsAction(TaskRepository2 repository, CountdownRow row, boolean enabled, kotlinx.coroutines.CoroutineScope entry, androidx.compose.runtime.MutableState options, SnackbarHostState scope) {
         this.kind = 0;
         this.state = repository;
         this.options = row;
@@ -32,7 +32,7 @@ public final class LaunchSettingsAction implements kotlin.jvm.functions.Function
         this.scope = scope;
     }
 
-    public /* synthetic */ LaunchSettingsAction(CountdownRow row, TaskRepository2 repository, boolean enabled, kotlinx.coroutines.CoroutineScope entry, q0.w0_2 options, SnackbarHostState scope) {
+    public /* synthetic */ LaunchSettingsAction(CountdownRow row, TaskRepository2 repository, boolean enabled, kotlinx.coroutines.CoroutineScope entry, androidx.compose.runtime.MutableState options, SnackbarHostState scope) {
         this.kind = 1;
         this.options = row;
         this.state = repository;

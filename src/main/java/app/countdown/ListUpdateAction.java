@@ -14,9 +14,9 @@ public final class ListUpdateAction implements kotlin.jvm.functions.Function0 {
 
     public final /* synthetic */ int kind;
     public final ArrayList items;
-    public final q0.w0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ListUpdateAction(ArrayList arrayList, q0.w0_2 mutableState, int i2) {
+    public ListUpdateAction(ArrayList arrayList, androidx.compose.runtime.MutableState mutableState, int i2) {
         this.kind = i2;
         this.items = arrayList;
         this.state = mutableState;

@@ -2,6 +2,7 @@ package app.countdown;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Kind 0 passes the list with separator "," to q6.m_2.z0 and wraps the result in state. Kind 1
@@ -20,7 +21,7 @@ public final class ListValueProvider implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return q0.b_2.t(CollectionsKt.joinToString(this.$recentEnabledModules, ",", null, null, null, 62));
+                return SnapshotStateKt.mutableStateOf(CollectionsKt.joinToString(this.$recentEnabledModules, ",", null, null, null, 62));
             case 1:
                 return this.$recentEnabledModules.iterator();
             default:

@@ -8,8 +8,8 @@ import java.util.List;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.sync3.LifecycleEventHandler;
-import q0.DisposableEffectResult;
-import q0.MutableState;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 // Undoes a registration when the owning effect is disposed; kind selects which one.
 public final class ListenerRemover implements DisposableEffectResult {
@@ -60,7 +60,7 @@ public final class ListenerRemover implements DisposableEffectResult {
                 ((androidx.navigation.NavBackStackEntry) this.owner).getLifecycle().removeObserver((app.countdown2.ListLifecycleObserver) this.listener);
                 return;
             case 5:
-                for (androidx.navigation.NavBackStackEntry entry : (List<androidx.navigation.NavBackStackEntry>) ((q0.k2_2) this.owner).getValue()) {
+                for (androidx.navigation.NavBackStackEntry entry : (List<androidx.navigation.NavBackStackEntry>) ((androidx.compose.runtime.State) this.owner).getValue()) {
                     ((androidx.navigation.compose.ComposeNavigator) this.listener).onTransitionComplete(entry);
                 }
                 return;

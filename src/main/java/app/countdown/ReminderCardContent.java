@@ -1,12 +1,13 @@
 package app.countdown;
 
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import q0.Composer;
-import q0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Wraps ReminderLayoutContent in a full-width padded box. cardSpacing becomes the layout's
@@ -14,11 +15,11 @@ import androidx.compose.foundation.layout.SizeKt;
  */
 public final class ReminderCardContent implements Function2 {
     public final float cardSpacing;
-    public final y0.c_2 labelSlot;
-    public final y0.c_2 actionSlot;
-    public final y0.c_2 extraSlot;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl labelSlot;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl actionSlot;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl extraSlot;
 
-    public ReminderCardContent(float cardSpacing, y0.c_2 labelSlot, y0.c_2 actionSlot, y0.c_2 extraSlot) {
+    public ReminderCardContent(float cardSpacing, androidx.compose.runtime.internal.ComposableLambdaImpl labelSlot, androidx.compose.runtime.internal.ComposableLambdaImpl actionSlot, androidx.compose.runtime.internal.ComposableLambdaImpl extraSlot) {
         this.cardSpacing = cardSpacing;
         this.labelSlot = labelSlot;
         this.actionSlot = actionSlot;
@@ -31,17 +32,17 @@ public final class ReminderCardContent implements Function2 {
         ComposerImpl impl;
         // Skips only when the low two flag bits equal 2 and B() returns true.
         if ((((Number) changedArg).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
-            impl.R();
+            impl.skipToGroupEnd();
         } else {
-            Modifier fill = SizeKt.fillMaxWidth(c1.o_2.a, 1.0F);
+            Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float padding = 16;
             // Padding of 16 is passed in three positions and 4 in the third.
             Modifier padded = PaddingKt.padding(fill, padding, padding, 4, padding);
-            y0.c_2 actionSlot = this.actionSlot;
-            y0.c_2 extraSlot = this.extraSlot;
+            androidx.compose.runtime.internal.ComposableLambdaImpl actionSlot = this.actionSlot;
+            androidx.compose.runtime.internal.ComposableLambdaImpl extraSlot = this.extraSlot;
             float cardSpacing = this.cardSpacing;
-            y0.c_2 labelSlot = this.labelSlot;
-            u.d_2.a(padded, null, y0.i_2.d(-3719018, new ReminderLayoutContent(cardSpacing, labelSlot, actionSlot, extraSlot), composer), composer, 3072, 6);
+            androidx.compose.runtime.internal.ComposableLambdaImpl labelSlot = this.labelSlot;
+            u.d_2.a(padded, null, ComposableLambdaKt.rememberComposableLambda(-3719018, new ReminderLayoutContent(cardSpacing, labelSlot, actionSlot, extraSlot), composer), composer, 3072, 6);
         }
         return Unit.INSTANCE;
     }

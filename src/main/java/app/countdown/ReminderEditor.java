@@ -26,7 +26,6 @@ import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.text.StringsKt;
-import app.text.search.StringUtils;
 import app.todo.repeat.CountdownReminderOccurrence;
 import app.todo.repeat.DateTimeUtils;
 import app.todo.repeat.ReminderUtils;
@@ -54,22 +53,20 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import layout.Arrangements;
-import layout.ColumnLayout;
-import layout.ColumnMeasure;
-import layout.RowLayout;
-import layout.RowMeasure;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.TextFieldDefaults;
 import androidx.compose.material3.OutlinedTextFieldDefaults;
 import androidx.compose.material3.Typography;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNodeCompanion;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import palette.AccentColors;
 
@@ -77,15 +74,14 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import kotlin.Unit;
 
-import runtime.ComposeStates;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerKeys;
-import runtime.CompositionKey;
-import runtime.EmptyComposerSlot;
-import runtime.LocalValueMap;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.lang.Object;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
@@ -94,11 +90,11 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 import androidx.compose.ui.text.TextStyle;
 
-import ui.Alignments;
-import ui.ComposedModifierKt;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Alignment.Vertical;
 
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.material3.ButtonKt;
@@ -112,6 +108,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body of the countdown editor form, called with editing, interactive, the composer and
@@ -182,20 +179,20 @@ public final class ReminderEditor implements Callback4 {
       boolean interactive = (Boolean) interactiveArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
-      VerticalAlignment centerVertically = Alignments.centerVertically;
+      Vertical centerVertically = Alignment.CenterVertically;
       // Bitmask of which parameters changed since the last composition
       int dirty;
       // If the caller left the editing bits of changed empty, the value is compared with the slot
       // here: 4 marks it changed and 2 marks it the same as last time.
       if ((changed & 6) == 0) {
-         dirty = (((ComposerImpl) composer).changedBoolean(editing) ? 4 : 2) | changed;
+         dirty = (((ComposerImpl) composer).changed(editing) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       ComposerImpl skipping;
       // Same check for interactive, where 32 means changed and 16 means unchanged. Only when both
       // arguments report unchanged, and the composer is skipping, is the whole body skipped.
-      if ((((changed & 0x30) == 0 ? dirty | (((ComposerImpl) composer).changedBoolean(interactive) ? 32 : 16) : dirty) & 0x93) == 146
+      if ((((changed & 0x30) == 0 ? dirty | (((ComposerImpl) composer).changed(interactive) ? 32 : 16) : dirty) & 0x93) == 146
             && (skipping = (ComposerImpl) composer).isSkipping()) {
          skipping.skipToGroupEnd();
       } else {
@@ -225,39 +222,39 @@ public final class ReminderEditor implements Callback4 {
          // the read-only summary and for the next-occurrence line below.
          CountdownEntity updated = CountdownEntity.copy(reminder, 0L, titleValue, dateValue, reminderType, countMode, repeatValue, noteValue, firstDay, multiDays, null, false, null, 0L,
                0L, 130051);
-         CompositionKey colorsKey = ColorSchemeKt.LocalColorScheme;
+         ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
          ComposerImpl impl = (ComposerImpl) composer;
          long primary = ((androidx.compose.material3.ColorScheme) impl.consume(colorsKey)).primary;
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Companion modifier = Modifier.Companion;
          Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
          // Outer column node
-         ColumnMeasure columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
          // Node emission has a fixed order: start the node, create or reuse it, then set the
          // measure policy, local map, key hash and modifier. The row nodes below repeat this
          // order.
          int keyHash = impl.compoundKeyHash;
-         LocalValueMap localMap = impl.currentLocalMap();
-         Modifier materialized = ComposedModifierKt.materializeModifier(fullWidth, impl);
-         NodeFactory constructor = UiNodeCompanion.constructor;
+         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+         Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(fullWidth, impl);
+         Function0 constructor = ComposeUiNode.Constructor;
          impl.startReusableNode();
          if (impl.inserting) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
-         NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-         ComposeStates.update(setMeasurePolicy, columnPolicy, impl);
-         NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
-         ComposeStates.update(setLocalMap, localMap, impl);
-         NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+         Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+         Updater.set(setMeasurePolicy, columnPolicy, impl);
+         Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+         Updater.set(setLocalMap, localMap, impl);
+         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
          // The key hash is written only on insertion or when it differs from the remembered one.
          // This avoids a node update on every recomposition.
          if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
             MiscUtils.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
          }
-         NodeSetter setModifier = UiNodeCompanion.setModifier;
-         ComposeStates.update(setModifier, materialized, impl);
-         EmptyComposerSlot empty = ComposerKeys.EMPTY;
+         Function2 setModifier = ComposeUiNode.SetModifier;
+         Updater.set(setModifier, materialized, impl);
+         Object empty = Composer.Empty;
          Category category = reminderType;
          CountMode mode = countMode;
          ColorScheme navigatorValue = this.navigator;
@@ -299,22 +296,22 @@ public final class ReminderEditor implements Callback4 {
             Modifier modeRowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier, 1.0F),
                   horizontalPadding, 0.0F, 2);
             // Row of count mode chips
-            RowMeasure rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 0);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, impl, 0);
             int rowKeyHash = impl.compoundKeyHash;
-            LocalValueMap rowLocalMap = impl.currentLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(modeRowModifier, impl);
+            CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(modeRowModifier, impl);
             impl.startReusableNode();
             if (impl.inserting) {
                impl.createNode(constructor);
             } else {
                impl.useNode();
             }
-            ComposeStates.update(setMeasurePolicy, rowPolicy, impl);
-            ComposeStates.update(setLocalMap, rowLocalMap, impl);
+            Updater.set(setMeasurePolicy, rowPolicy, impl);
+            Updater.set(setLocalMap, rowLocalMap, impl);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                MiscUtils.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
-            ComposeStates.update(setModifier, rowMaterialized, impl);
+            Updater.set(setModifier, rowMaterialized, impl);
             impl.startReplaceGroup(-369372744);
             // Chip position doubles as the count mode. A chip is highlighted when mode.ordinal()
             // equals its index, so this list must follow the declaration order of CountMode.
@@ -346,7 +343,7 @@ public final class ReminderEditor implements Callback4 {
                impl.startReplaceGroup(-1859359976);
                // The semantics block is keyed on label, mode and index, so a mode change refreshes
                // each chip's semantics.
-               boolean semanticsInvalid = impl.changed(label) | impl.changed(mode) | impl.changedInt(index);
+               boolean semanticsInvalid = impl.changed(label) | impl.changed(mode) | impl.changed(index);
                Object semanticsBlock = impl.rememberedValue();
                if (semanticsInvalid || semanticsBlock == empty) {
                   semanticsBlock = new ModeSemantics(label, mode, index);
@@ -360,7 +357,7 @@ public final class ReminderEditor implements Callback4 {
                MutableState repeatSaverState = this.repeatSaver;
                // The click callback is rebuilt when any captured input changes, including the loop
                // index. Otherwise a remembered action could refer to a stale chip position.
-               boolean clickInvalid = clickDeps | impl.changed(repeatSaverState) | impl.changedInt(index) | impl.changed(note) | impl.changed(repeat);
+               boolean clickInvalid = clickDeps | impl.changed(repeatSaverState) | impl.changed(index) | impl.changed(note) | impl.changed(repeat);
                Object clickBlock = impl.rememberedValue();
                if (clickInvalid || clickBlock == empty) {
                   clickBlock = new ResetFormAction(navigatorValue, scopeValue, index, repeatSaverState, repeat, note, titleSaverState);
@@ -369,7 +366,7 @@ public final class ReminderEditor implements Callback4 {
                Callback0 onModeClick = (Callback0) clickBlock;
                impl.end(false);
                SurfaceKt.Surface(onModeClick, chipSemantics, fieldsEnabled, chipShape, chipColor, 0L, 0.0F, 0.0F, null, null,
-                     ComposableLambdas.composableLambda(805319034, new ModeLabel(mode, index, primary, label), impl), impl, 0, 992);
+                     ComposableLambdaKt.rememberComposableLambda(805319034, new ModeLabel(mode, index, primary, label), impl), impl, 0, 992);
                index = nextIndex;
             }
             // Closes, in order, the loop group, the row node and the editing replace group. These
@@ -382,7 +379,7 @@ public final class ReminderEditor implements Callback4 {
             repeatFlag = repeat;
             impl.startReplaceGroup(-1680596770);
             String titleText = (String) title.getValue();
-            CompositionKey typographyKey = TypographyKt.LocalTypography;
+            ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
             TextStyle titleStyle = ((Typography) impl.consume(typographyKey)).titleMedium;
             float horizontalPadding = 20;
             float verticalPadding = 12;
@@ -449,24 +446,24 @@ public final class ReminderEditor implements Callback4 {
             Modifier chipsModifier = PaddingKt.padding$default(ArraysKt.horizontalScroll(SizeKt.fillMaxWidth(modifier,
                   1.0F), ArraysKt.rememberScroll(impl), false), 20, 0.0F, 2);
             // Row of category chips
-            RowMeasure chipsPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), centerVertically, impl, 6);
+            RowMeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), centerVertically, impl, 6);
             int chipsKeyHash = impl.compoundKeyHash;
-            LocalValueMap chipsLocalMap = impl.currentLocalMap();
-            Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(chipsModifier, impl);
-            NodeFactory chipsConstructor = UiNodeCompanion.constructor;
+            CompositionLocalMap chipsLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier chipsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(chipsModifier, impl);
+            Function0 chipsConstructor = ComposeUiNode.Constructor;
             impl.startReusableNode();
             if (impl.inserting) {
                impl.createNode(chipsConstructor);
             } else {
                impl.useNode();
             }
-            ComposeStates.update(UiNodeCompanion.setMeasurePolicy, chipsPolicy, impl);
-            ComposeStates.update(UiNodeCompanion.setLocalMap, chipsLocalMap, impl);
-            NodeSetter chipsKeySetter = UiNodeCompanion.setCompositeKeyHash;
+            Updater.set(ComposeUiNode.SetMeasurePolicy, chipsPolicy, impl);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, chipsLocalMap, impl);
+            Function2 chipsKeySetter = ComposeUiNode.SetCompositeKeyHash;
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), chipsKeyHash)) {
                MiscUtils.applyKeyHash(chipsKeyHash, impl, chipsKeyHash, chipsKeySetter);
             }
-            ComposeStates.update(UiNodeCompanion.setModifier, chipsMaterialized, impl);
+            Updater.set(ComposeUiNode.SetModifier, chipsMaterialized, impl);
             impl.startReplaceGroup(-369292222);
             // One filter chip per Category entry, with selection decided by identity against the
             // current category.
@@ -494,8 +491,8 @@ public final class ReminderEditor implements Callback4 {
                }
                Callback0 onSelect = (Callback0) selectBlock;
                impl.end(false);
-               ChipKt.FilterChip(selected, onSelect, ComposableLambdas.composableLambda(-2142699479, new CategoryChip(option, 0), impl), chipModifier, fieldsEnabled,
-                     ComposableLambdas.composableLambda(-397938234, new CategoryChip(option, 1), impl), null, null, null, null, impl, 196992, 0, 4032);
+               ChipKt.FilterChip(selected, onSelect, ComposableLambdaKt.rememberComposableLambda(-2142699479, new CategoryChip(option, 0), impl), chipModifier, fieldsEnabled,
+                     ComposableLambdaKt.rememberComposableLambda(-397938234, new CategoryChip(option, 1), impl), null, null, null, null, impl, 196992, 0, 4032);
             }
             impl.end(false);
             impl.end(true);
@@ -626,12 +623,12 @@ public final class ReminderEditor implements Callback4 {
             // With several days, the text shows the day count plus the time cut to five
             // characters, so "08:30:00" becomes "08:30".
             if (days.size() > 1) {
-               reminderText = days.size() + " \u6b21 \u00b7 " + StringUtils.take(5, timeValue);
+               reminderText = days.size() + " \u6b21 \u00b7 " + StringsKt.take(5, timeValue);
             } else {
                // With one day, a first entry of 0 uses a same-day label. Any other value embeds
                // the number of days ahead in the label.
                reminderText = MiscUtils.join(((Number) CollectionsKt.first(days)).intValue() == 0 ? "\u5f53\u5929"
-                     : "\u63d0\u524d " + CollectionsKt.first(days) + " \u5929", " ", StringUtils.take(5, timeValue));
+                     : "\u63d0\u524d " + CollectionsKt.first(days) + " \u5929", " ", StringsKt.take(5, timeValue));
             }
             if (reminderText == null) {
                reminderText = "\u4e0d\u63d0\u9192";
@@ -694,7 +691,7 @@ public final class ReminderEditor implements Callback4 {
                LocalDateTime nextTime = next.time;
                LocalDate nextDate = nextTime.toLocalDate();
                String clock = nextTime.toLocalTime().format(DateTimeUtils.TIME_FORMAT);
-               String shortClock = StringUtils.take(5, clock);
+               String shortClock = StringsKt.take(5, clock);
                nextText = "\u4e0b\u4e00\u6b21\uff1a" + nextDate + " " + shortClock;
                if (nextText == null) {
                   nextText = "\u672c\u6b21\u63d0\u9192\u65f6\u95f4\u5df2\u8fc7\uff0c\u4e0d\u8865\u53d1\u5386\u53f2\u63d0\u9192";
@@ -764,7 +761,7 @@ public final class ReminderEditor implements Callback4 {
             impl.startReplaceGroup(-1674102859);
             String remarkText = (String) remark.getValue();
             // A null, empty or whitespace-only remark is replaced by placeholder text.
-            String shownRemark = StringUtils.isBlank(remarkText) ? "\u672a\u586b\u5199\u5907\u6ce8" : remarkText;
+            String shownRemark = StringsKt.isBlank(remarkText) ? "\u672a\u586b\u5199\u5907\u6ce8" : remarkText;
             TextStyle bodyStyle = MaterialTheme.getTypography(impl).body();
             TextKt.Text(shownRemark, PaddingKt.padding(modifier, 20, 8), 0L, 0L, null, 0L, null, null, 0L, 0,
                   false, 0, 0, bodyStyle, impl, 48, 0, 65532);

@@ -1,18 +1,25 @@
 package app.countdown;
 
 import app.sync.db.TaskEntity;
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.todo.ui2.TimeUtils;
 import kotlin.Unit;
-import q0.Composer;
-import q0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.todo.repeat.TagUtils;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.runner.MiscUtils;
 
 /**
  * Row content for a TaskEntity. Mode 0 draws the title and due date in a padded column, and any
@@ -39,47 +46,47 @@ public final class ReminderInfoContent implements Function2 {
                     // Skips only when the low two flag bits equal 2 and B() returns true.
                     if ((((Number) changedArg).intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.R();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     float horizontal = 4;
-                    Modifier padded = PaddingKt.padding(c1.o_2.a, horizontal, 12);
-                    u.u_2 measurePolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
+                    Modifier padded = PaddingKt.padding(Modifier.Companion, horizontal, 12);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int hash = composerImpl.P;
-                    q0.h1_2 locals = composerImpl.m();
-                    Modifier composedModifier = c1.a_2.c(padded, composer);
-                    b2.j_2.O.getClass();
-                    b2.h_2 constructor = b2.i_2.b;
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor);
+                    int hash = composerImpl.compoundKeyHash;
+                    androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(padded, composer);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
-                    q0.b_2.y(b2.i_2.f, measurePolicy, composer);
-                    q0.b_2.y(b2.i_2.e, locals, composer);
-                    b2.g_2 localsSetter = b2.i_2.g;
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), hash)) {
-                        a5.z_2.s(hash, composerImpl, hash, localsSetter);
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, locals, composer);
+                    kotlin.jvm.functions.Function2 localsSetter = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
+                        MiscUtils.startGroupAndCall(hash, composerImpl, hash, localsSetter);
                     }
-                    q0.b_2.y(b2.i_2.d, composedModifier, composer);
+                    Updater.set(ComposeUiNode.SetModifier, composedModifier, composer);
                     kotlin.text.Regex tagPattern = TagUtils.TAG_WITH_HASH;
                     // The title is passed through TagUtils.stripTags before it is shown.
                     String tagText = TagUtils.stripTags(reminder.title);
-                    q0.l2_2 styleKey = TypographyKt.LocalTypography;
-                    TextKt.Text(tagText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composerImpl.k(styleKey)).bodyLarge, composer, 0, 0, 65534);
+                    androidx.compose.runtime.ProvidableCompositionLocal styleKey = TypographyKt.LocalTypography;
+                    TextKt.Text(tagText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composerImpl.consume(styleKey)).bodyLarge, composer, 0, 0, 65534);
                     String dueDate = reminder.dueDate;
                     // A null due date becomes an empty string, so the second text is still
                     // emitted.
                     String dueDateLabel = dueDate == null ? "" : dueDate;
-                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composerImpl.k(styleKey)).bodySmall;
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composerImpl.consume(styleKey)).bodySmall;
                     // The due date takes the theme's s color and l style, while the title takes j.
-                    TextKt.Text(dueDateLabel, null, ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+                    TextKt.Text(dueDateLabel, null, ((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                     // This p(true) matches the single a0() block opened for the column.
-                    composerImpl.p(true);
+                    composerImpl.end(true);
                     return unit;
                 }
             default:
@@ -87,8 +94,8 @@ public final class ReminderInfoContent implements Function2 {
                     Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.R();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }

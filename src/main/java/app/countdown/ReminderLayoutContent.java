@@ -1,16 +1,25 @@
 package app.countdown;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import q0.Composer;
-import q0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.runner.MiscUtils;
 
 /**
  * Content for a BoxWithConstraints that places three slots either in one row or in a stacked form,
@@ -19,11 +28,11 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
  */
 public final class ReminderLayoutContent implements Function3 {
     public final float reservedWidth;
-    public final y0.c_2 labelSlot;
-    public final y0.c_2 actionSlot;
-    public final y0.c_2 extraSlot;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl labelSlot;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl actionSlot;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl extraSlot;
 
-    public ReminderLayoutContent(float reservedWidth, y0.c_2 labelSlot, y0.c_2 actionSlot, y0.c_2 extraSlot) {
+    public ReminderLayoutContent(float reservedWidth, androidx.compose.runtime.internal.ComposableLambdaImpl labelSlot, androidx.compose.runtime.internal.ComposableLambdaImpl actionSlot, androidx.compose.runtime.internal.ComposableLambdaImpl extraSlot) {
         this.reservedWidth = reservedWidth;
         this.labelSlot = labelSlot;
         this.actionSlot = actionSlot;
@@ -35,16 +44,16 @@ public final class ReminderLayoutContent implements Function3 {
         androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) boxScopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        c1.j_2 alignment = c1.c_2.a;
+        androidx.compose.ui.Alignment alignment = Alignment.TopStart;
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         Integer flags = 6;
         ComposerImpl impl;
         // If bit group 6 of changed is unset, the composer is asked about the scope and 4 or 2 is
         // merged in. Only when the result masked with 0x13 equals 18 and B() returns true does the
         // call go to R() and emit nothing.
-        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).g(scope) ? 4 : 2) : changed) & 0x13) == 18
+        if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : changed) & 0x13) == 18
                 && (impl = (ComposerImpl) composer).B()) {
-            impl.R();
+            impl.skipToGroupEnd();
         } else {
             // 48 comes off the scope width before any slot is placed. The 12 gap and reservedWidth
             // are then subtracted from what is left.
@@ -57,162 +66,162 @@ public final class ReminderLayoutContent implements Function3 {
             // below 112, so the stacked form is used. In general one row needs a width of at least
             // 226 + reservedWidth.
             int comparison = Float.compare(remaining - labelWidth, 112);
-            c1.o_2 companion = c1.o_2.a;
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
             // Every slot receives the same flags value, 6.
-            y0.c_2 extraSlot = this.extraSlot;
-            y0.c_2 actionSlot = this.actionSlot;
-            y0.c_2 labelSlot = this.labelSlot;
+            androidx.compose.runtime.internal.ComposableLambdaImpl extraSlot = this.extraSlot;
+            androidx.compose.runtime.internal.ComposableLambdaImpl actionSlot = this.actionSlot;
+            androidx.compose.runtime.internal.ComposableLambdaImpl labelSlot = this.labelSlot;
             // Too narrow for one row: the extra slot moves below the other two.
             if (comparison < 0) {
                 // Stacked form: a full-width column holding a row (actionSlot in a weight-1 box,
                 // then labelSlot), with a box holding extraSlot below it.
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The two branches pass different keys to X, so keep the keys distinct.
-                composerImpl.X(1406612882);
+                composerImpl.startReplaceGroup(1406612882);
                 Modifier fill = SizeKt.fillMaxWidth(companion, 1.0F);
-                u.u_2 measurePolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composerImpl, 0);
-                int hash = composerImpl.P;
-                q0.h1_2 locals = composerImpl.m();
-                Modifier composedModifier = c1.a_2.c(fill, composerImpl);
-                b2.j_2.O.getClass();
-                b2.h_2 constructor = b2.i_2.b;
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
+                int hash = composerImpl.compoundKeyHash;
+                androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier composedModifier = ComposedModifierKt.materializeModifier(fill, composerImpl);
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
-                b2.g_2 policySetter = b2.i_2.f;
-                q0.b_2.y(policySetter, measurePolicy, composerImpl);
-                b2.g_2 densitySetter = b2.i_2.e;
-                q0.b_2.y(densitySetter, locals, composerImpl);
-                b2.g_2 localsSetter = b2.i_2.g;
+                kotlin.jvm.functions.Function2 policySetter = ComposeUiNode.SetMeasurePolicy;
+                Updater.set(policySetter, measurePolicy, composerImpl);
+                kotlin.jvm.functions.Function2 densitySetter = ComposeUiNode.SetResolvedCompositionLocals;
+                Updater.set(densitySetter, locals, composerImpl);
+                kotlin.jvm.functions.Function2 localsSetter = ComposeUiNode.SetCompositeKeyHash;
                 // The hash setter runs only when O is set or L() differs from hash. An unchanged
                 // hash is not written again.
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), hash)) {
-                    a5.z_2.s(hash, composerImpl, hash, localsSetter);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
+                    MiscUtils.startGroupAndCall(hash, composerImpl, hash, localsSetter);
                 }
-                b2.g_2 modifierSetter = b2.i_2.d;
-                q0.b_2.y(modifierSetter, composedModifier, composerImpl);
-                c1.i_2 verticalAlignment = c1.c_2.j;
-                u.k1_2 columnMeasure = u.i1_2.a(u.k_2.a, verticalAlignment, composerImpl, 48);
-                int hash2 = composerImpl.P;
-                q0.h1_2 locals2 = composerImpl.m();
-                Modifier composedModifier2 = c1.a_2.c(companion, composerImpl);
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.SetModifier;
+                Updater.set(modifierSetter, composedModifier, composerImpl);
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Top;
+                androidx.compose.foundation.layout.RowMeasurePolicy columnMeasure = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
+                int hash2 = composerImpl.compoundKeyHash;
+                androidx.compose.runtime.CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier composedModifier2 = ComposedModifierKt.materializeModifier(companion, composerImpl);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
-                q0.b_2.y(policySetter, columnMeasure, composerImpl);
-                q0.b_2.y(densitySetter, locals2, composerImpl);
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), hash2)) {
-                    a5.z_2.s(hash2, composerImpl, hash2, localsSetter);
+                Updater.set(policySetter, columnMeasure, composerImpl);
+                Updater.set(densitySetter, locals2, composerImpl);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash2)) {
+                    MiscUtils.startGroupAndCall(hash2, composerImpl, hash2, localsSetter);
                 }
-                q0.b_2.y(modifierSetter, composedModifier2, composerImpl);
+                Updater.set(modifierSetter, composedModifier2, composerImpl);
                 if (!(1.0F > 0.0)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Weight 1 with fill true lets the action box take whatever width the row leaves
                 // after labelSlot.
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                z1.f0_2 measureRow = u.p_2.d(alignment, false);
-                int hash3 = composerImpl.P;
-                q0.h1_2 locals3 = composerImpl.m();
-                Modifier elementModifier = c1.a_2.c(element, composerImpl);
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                androidx.compose.ui.layout.MeasurePolicy measureRow = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                int hash3 = composerImpl.compoundKeyHash;
+                androidx.compose.runtime.CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier elementModifier = ComposedModifierKt.materializeModifier(element, composerImpl);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
-                q0.b_2.y(policySetter, measureRow, composerImpl);
-                q0.b_2.y(densitySetter, locals3, composerImpl);
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), hash3)) {
-                    a5.z_2.s(hash3, composerImpl, hash3, localsSetter);
+                Updater.set(policySetter, measureRow, composerImpl);
+                Updater.set(densitySetter, locals3, composerImpl);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash3)) {
+                    MiscUtils.startGroupAndCall(hash3, composerImpl, hash3, localsSetter);
                 }
-                q0.b_2.y(modifierSetter, elementModifier, composerImpl);
+                Updater.set(modifierSetter, elementModifier, composerImpl);
                 // The p(true) calls match the a0() blocks one for one, in reverse order. A slot
                 // placed between them lands in whichever block is still open, so moving a slot
                 // past a p(true) changes its parent.
                 actionSlot.invoke(composerImpl, flags);
-                composerImpl.p(true);
+                composerImpl.end(true);
                 labelSlot.invoke(composerImpl, flags);
-                composerImpl.p(true);
+                composerImpl.end(true);
                 // This box reuses labelWidth, 54, so changing labelWidth moves this box as well as
                 // changing the width test.
                 Modifier spacer = PaddingKt.padding$default(companion, labelWidth, 8, 0.0F, 0.0F, 12);
-                z1.f0_2 measureRow2 = u.p_2.d(alignment, false);
-                int hash4 = composerImpl.P;
-                q0.h1_2 locals4 = composerImpl.m();
-                Modifier spacerModifier = c1.a_2.c(spacer, composerImpl);
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                androidx.compose.ui.layout.MeasurePolicy measureRow2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                int hash4 = composerImpl.compoundKeyHash;
+                androidx.compose.runtime.CompositionLocalMap locals4 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier spacerModifier = ComposedModifierKt.materializeModifier(spacer, composerImpl);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
-                q0.b_2.y(policySetter, measureRow2, composerImpl);
-                q0.b_2.y(densitySetter, locals4, composerImpl);
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), hash4)) {
-                    a5.z_2.s(hash4, composerImpl, hash4, localsSetter);
+                Updater.set(policySetter, measureRow2, composerImpl);
+                Updater.set(densitySetter, locals4, composerImpl);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash4)) {
+                    MiscUtils.startGroupAndCall(hash4, composerImpl, hash4, localsSetter);
                 }
-                q0.b_2.y(modifierSetter, spacerModifier, composerImpl);
+                Updater.set(modifierSetter, spacerModifier, composerImpl);
                 extraSlot.invoke(composerImpl, flags);
-                composerImpl.p(true);
-                composerImpl.p(true);
-                composerImpl.p(false);
+                composerImpl.end(true);
+                composerImpl.end(true);
+                composerImpl.end(false);
             } else {
                 // One-row form: actionSlot in a weight-1 box, a fixed gap, then extraSlot and
                 // labelSlot, centered vertically.
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.X(1406620549);
-                c1.i_2 centerVertical = c1.c_2.k;
-                u.k1_2 columnMeasure = u.i1_2.a(u.k_2.a, centerVertical, composerImpl, 48);
-                int hash = composerImpl.P;
-                q0.h1_2 locals = composerImpl.m();
-                Modifier composedModifier = c1.a_2.c(companion, composerImpl);
-                b2.j_2.O.getClass();
-                b2.h_2 constructor = b2.i_2.b;
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                composerImpl.startReplaceGroup(1406620549);
+                androidx.compose.ui.Alignment.Vertical centerVertical = Alignment.CenterVertically;
+                androidx.compose.foundation.layout.RowMeasurePolicy columnMeasure = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertical, composerImpl, 48);
+                int hash = composerImpl.compoundKeyHash;
+                androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier composedModifier = ComposedModifierKt.materializeModifier(companion, composerImpl);
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
-                b2.g_2 policySetter = b2.i_2.f;
-                q0.b_2.y(policySetter, columnMeasure, composerImpl);
-                b2.g_2 densitySetter = b2.i_2.e;
-                q0.b_2.y(densitySetter, locals, composerImpl);
-                b2.g_2 localsSetter = b2.i_2.g;
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), hash)) {
-                    a5.z_2.s(hash, composerImpl, hash, localsSetter);
+                kotlin.jvm.functions.Function2 policySetter = ComposeUiNode.SetMeasurePolicy;
+                Updater.set(policySetter, columnMeasure, composerImpl);
+                kotlin.jvm.functions.Function2 densitySetter = ComposeUiNode.SetResolvedCompositionLocals;
+                Updater.set(densitySetter, locals, composerImpl);
+                kotlin.jvm.functions.Function2 localsSetter = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
+                    MiscUtils.startGroupAndCall(hash, composerImpl, hash, localsSetter);
                 }
-                b2.g_2 modifierSetter = b2.i_2.d;
-                q0.b_2.y(modifierSetter, composedModifier, composerImpl);
+                kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.SetModifier;
+                Updater.set(modifierSetter, composedModifier, composerImpl);
                 if (!(1.0F > 0.0)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                z1.f0_2 measureRow = u.p_2.d(alignment, false);
-                int hash2 = composerImpl.P;
-                q0.h1_2 locals2 = composerImpl.m();
-                Modifier elementModifier = c1.a_2.c(element, composerImpl);
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                androidx.compose.ui.layout.MeasurePolicy measureRow = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                int hash2 = composerImpl.compoundKeyHash;
+                androidx.compose.runtime.CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier elementModifier = ComposedModifierKt.materializeModifier(element, composerImpl);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
-                q0.b_2.y(policySetter, measureRow, composerImpl);
-                q0.b_2.y(densitySetter, locals2, composerImpl);
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), hash2)) {
-                    a5.z_2.s(hash2, composerImpl, hash2, localsSetter);
+                Updater.set(policySetter, measureRow, composerImpl);
+                Updater.set(densitySetter, locals2, composerImpl);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash2)) {
+                    MiscUtils.startGroupAndCall(hash2, composerImpl, hash2, localsSetter);
                 }
-                q0.b_2.y(modifierSetter, elementModifier, composerImpl);
+                Updater.set(modifierSetter, elementModifier, composerImpl);
                 actionSlot.invoke(composerImpl, flags);
-                composerImpl.p(true);
+                composerImpl.end(true);
                 // This gap is the same spacing, 12, that the width test subtracts, so the two must
                 // change together.
                 SpacerKt.Spacer(SizeKt.width(companion, spacing), composerImpl);
@@ -220,8 +229,8 @@ public final class ReminderLayoutContent implements Function3 {
                 // straight after actionSlot.
                 extraSlot.invoke(composerImpl, flags);
                 labelSlot.invoke(composerImpl, flags);
-                composerImpl.p(true);
-                composerImpl.p(false);
+                composerImpl.end(true);
+                composerImpl.end(false);
             }
         }
         return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class ReminderListBuilder implements Function1 {
                     DispatchFunction dispatch = new DispatchFunction(3, semantics, list);
                     IndexLookup itemKey = new IndexLookup(3, list);
                     ItemList itemList = new ItemList(list, flag, callback);
-                    y0.c_2 content = new y0.c_2(itemList, true, -632812321);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(itemList, true, -632812321);
                     ((androidx.compose.foundation.lazy.LazyListIntervalContent) scope).items(size, dispatch, itemKey, content);
                     return Unit.INSTANCE;
                 }
@@ -54,7 +54,7 @@ public final class ReminderListBuilder implements Function1 {
                 {
                     androidx.navigation.NavBackStackEntry source = (androidx.navigation.NavBackStackEntry) items;
                     List reminders = (List) callback;
-                    q0.f0_2 effectScope = (q0.f0_2) value;
+                    androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) value;
                     app.countdown2.ListLifecycleObserver observer = new app.countdown2.ListLifecycleObserver(flag, reminders, source);
                     source.getLifecycle().addObserver(observer);
                     return new DisposeCallback(4, source, observer);

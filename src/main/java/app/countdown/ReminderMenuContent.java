@@ -2,13 +2,14 @@ package app.countdown;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import q0.Composer;
-import q0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
+import androidx.compose.ui.Modifier;
 
 /**
  * Text and icon content for a countdown row, chosen by mode: 0 is the confirm question, 1 the
@@ -39,8 +40,8 @@ public final class ReminderMenuContent implements Function2 {
                     // true.
                     if ((((Number) changedArg).intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.R();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -52,8 +53,8 @@ public final class ReminderMenuContent implements Function2 {
                     Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.R();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -67,8 +68,8 @@ public final class ReminderMenuContent implements Function2 {
                     Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.R();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -102,7 +103,7 @@ public final class ReminderMenuContent implements Function2 {
                     }
                     // The content description is "倒数日操作：" followed by the title, so each row's
                     // button is announced with its own title.
-                    IconKt.Icon(icon, a5.z_2.y("倒数日操作：", reminder.title), SizeKt.size(c1.o_2.a, 20), 0L, composer, 384, 8);
+                    IconKt.Icon(icon, a5.z_2.y("倒数日操作：", reminder.title), SizeKt.size(Modifier.Companion, 20), 0L, composer, 384, 8);
                     return unit;
                 }
             case 3:
@@ -110,8 +111,8 @@ public final class ReminderMenuContent implements Function2 {
                     Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.R();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -124,8 +125,8 @@ public final class ReminderMenuContent implements Function2 {
                     Composer composer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.B()) {
-                            composerImpl.R();
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.edit
 import androidx.room.util.performSuspending
 import androidx.room.withTransaction
-import app.settings.PendingRebuildEdit
+import app.settings.PreferenceWriteLambda
 import app.settings.PendingRemoteRebuild
 import app.settings.settingsDataStore
 import app.sync.db.PendingCalendarSyncDao
@@ -172,7 +172,7 @@ object SuspendBlocks {
         val settingsRepository = syncConfigChecker.settingsRepository
         val postgresSyncEngine = syncConfigChecker.postgresSyncEngine
 
-        val appSettings = settingsRepository.settings.first()
+        val appSettings = settingsRepository.store.first()
         if (!appSettings.syncPausedAfterRestore) {
             throw IllegalArgumentException("请先完成 ZIP 恢复并暂停同步")
         }
@@ -245,7 +245,7 @@ object SuspendBlocks {
         // The pending rebuild is persisted only after every check above has passed. A rejected
         // request leaves the settings unchanged.
         settingsRepository.context.settingsDataStore.edit(
-            PendingRebuildEdit(pendingRemoteRebuild, null, 0)
+            PreferenceWriteLambda(pendingRemoteRebuild, null, 0)
         )
         return pendingRemoteRebuild
     }
@@ -273,14 +273,14 @@ object SuspendBlocks {
         val database = syncConfigChecker.database
         val settingsRepository = syncConfigChecker.settingsRepository
 
-        val pending = settingsRepository.settings.first().pendingRemoteRebuild ?: return true
+        val pending = settingsRepository.store.first().pendingRemoteRebuild ?: return true
         // A blocked rebuild stays stored and is not cleared here.
         if (pending.blocked) {
             return false
         }
         // If the backend has changed or the request is no longer pending, it is dropped before any
         // remote call.
-        if (settingsRepository.settings.first().syncBackend != pending.backend ||
+        if (settingsRepository.store.first().syncBackend != pending.backend ||
             !syncConfigChecker.isStillPending(pending)
         ) {
             settingsRepository.clearPendingRemoteRebuild()

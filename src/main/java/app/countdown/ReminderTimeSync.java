@@ -3,7 +3,7 @@ package app.countdown;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import q0.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.todo.repeat.DateTimeUtils;
 
 import java.time.LocalTime;
@@ -21,15 +21,15 @@ public final class ReminderTimeSync implements Function0 {
     public final Object items;
     public final MutableState isSet;
     public final MutableState timeText;
-    public final q0.v0_2 hourState;
-    public final q0.v0_2 minuteState;
-    public final q0.v0_2 secondState;
+    public final androidx.compose.runtime.MutableIntState hourState;
+    public final androidx.compose.runtime.MutableIntState minuteState;
+    public final androidx.compose.runtime.MutableIntState secondState;
     public final MutableState handled;
     public final MutableState savedFlag;
     public final MutableState useFormatter;
     public final List emptyList;
 
-    public ReminderTimeSync(Function2 onConfirm, LocalTime time, List items, MutableState isSet, MutableState timeText, q0.v0_2 hourState, q0.v0_2 minuteState, q0.v0_2 secondState, MutableState handled, MutableState savedFlag, MutableState useFormatter, List emptyList) {
+    public ReminderTimeSync(Function2 onConfirm, LocalTime time, List items, MutableState isSet, MutableState timeText, androidx.compose.runtime.MutableIntState hourState, androidx.compose.runtime.MutableIntState minuteState, androidx.compose.runtime.MutableIntState secondState, MutableState handled, MutableState savedFlag, MutableState useFormatter, List emptyList) {
         this.onConfirm = onConfirm;
         this.time = time;
         this.items = items;
@@ -53,11 +53,11 @@ public final class ReminderTimeSync implements Function0 {
             // LocalTime.parse throws and isSet stays true.
             LocalTime time = LocalTime.parse((String) timeText.getValue());
             int hour = time.getHour();
-            ((q0.b1_2) hourState).h(hour);
+            ((androidx.compose.runtime.ParcelableSnapshotMutableIntState) hourState).setIntValue(hour);
             int minute = time.getMinute();
-            ((q0.b1_2) minuteState).h(minute);
+            ((androidx.compose.runtime.ParcelableSnapshotMutableIntState) minuteState).setIntValue(minute);
             int second = time.getSecond();
-            ((q0.b1_2) secondState).h(second);
+            ((androidx.compose.runtime.ParcelableSnapshotMutableIntState) secondState).setIntValue(second);
             // Clearing isSet last means the next call takes the confirm path.
             isSet.setValue(Boolean.FALSE);
         } else {

@@ -9,12 +9,12 @@ public final class ResetFormAction implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.ui.focus.FocusManager owner;
     public final c2.p2_2 onCancel;
     public final int mode;
-    public final q0.w0_2 modeState;
-    public final q0.w0_2 switchState;
-    public final q0.w0_2 timeText;
-    public final q0.w0_2 errorState;
+    public final androidx.compose.runtime.MutableState modeState;
+    public final androidx.compose.runtime.MutableState switchState;
+    public final androidx.compose.runtime.MutableState timeText;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public ResetFormAction(androidx.compose.ui.focus.FocusManager owner, c2.p2_2 onCancel, int i2, q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, q0.w0_2 mutableState4) {
+    public ResetFormAction(androidx.compose.ui.focus.FocusManager owner, c2.p2_2 onCancel, int i2, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
         this.owner = owner;
         this.onCancel = onCancel;
         this.mode = i2;

@@ -36,6 +36,17 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable body with five variants chosen by kind. Field names fit only some variants: each
@@ -47,8 +58,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     public final /* synthetic */ int kind;
     public final Object scope;
     public final Object app;
-    public final q0.w0_2 hideCompleted;
-    public final q0.w0_2 selectedIds;
+    public final androidx.compose.runtime.MutableState hideCompleted;
+    public final androidx.compose.runtime.MutableState selectedIds;
     public final Object titles;
     public final Object labels;
     public final Object filterState;
@@ -57,7 +68,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
      * Kind 0: app holds the date; titles, labels, filterState and scope hold further states handed
      * to the dialog content.
      */
-    public ScreenContentLambda(q0.w0_2 mutableState, q0.w0_2 mutableState2, LocalDate localDate, q0.w0_2 mutableState3, q0.w0_2 mutableState4, q0.w0_2 mutableState5, q0.w0_2 mutableState6) {
+    public ScreenContentLambda(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, LocalDate localDate, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6) {
         this.kind = 0;
         this.hideCompleted = mutableState;
         this.selectedIds = mutableState2;
@@ -70,172 +81,172 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        c1.o_2 companion = c1.o_2.a;
+        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
         // Marker the composer returns for a slot that holds no remembered value yet
-        q0.r0_2 empty = q0.k_2.a;
+        java.lang.Object empty = Composer.Empty;
         switch (this.kind) {
             case 0: {
-                q0.l_2 composer = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Skip when nothing changed and the composer allows skipping
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 // Kind 0 emits nothing while hideCompleted holds true. Here both hideCompleted and
                 // selectedIds hold Booleans, not sets.
                 if (!((Boolean) this.hideCompleted.getValue()).booleanValue()) {
-                    c1.r_2 n = PaddingKt.padding$default(companion, 0.0f, 0.0f, 0.0f, 84, 7);
+                    androidx.compose.ui.Modifier n = PaddingKt.padding$default(companion, 0.0f, 0.0f, 0.0f, 84, 7);
                     LocalDate localDate = (LocalDate) this.app;
-                    q0.w0_2 snapshotMutableState = (q0.w0_2) this.titles;
-                    q0.w0_2 snapshotMutableState2 = (q0.w0_2) this.labels;
-                    q0.w0_2 snapshotMutableState3 = (q0.w0_2) this.filterState;
-                    q0.w0_2 snapshotMutableState4 = (q0.w0_2) this.scope;
-                    z1.f0_2 boxPolicy = u.p_2.d(c1.c_2.a, false);
-                    q0.o_2 composerImpl2 = (q0.o_2) composer;
+                    androidx.compose.runtime.MutableState snapshotMutableState = (androidx.compose.runtime.MutableState) this.titles;
+                    androidx.compose.runtime.MutableState snapshotMutableState2 = (androidx.compose.runtime.MutableState) this.labels;
+                    androidx.compose.runtime.MutableState snapshotMutableState3 = (androidx.compose.runtime.MutableState) this.filterState;
+                    androidx.compose.runtime.MutableState snapshotMutableState4 = (androidx.compose.runtime.MutableState) this.scope;
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
                     // Key hash taken before the box starts; it is stored below only if O is set or
                     // the remembered value differs from it.
-                    int i2 = composerImpl2.P;
-                    q0.h1_2 m2 = composerImpl2.m();
-                    c1.r_2 boxModifier = c1.a_2.c(n, composer);
-                    b2.j_2.O.getClass();
-                    b2.h_2 gVar = b2.i_2.b;
-                    composerImpl2.a0();
-                    if (composerImpl2.O) {
-                        composerImpl2.l(gVar);
+                    int i2 = composerImpl2.compoundKeyHash;
+                    androidx.compose.runtime.CompositionLocalMap m2 = composerImpl2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(n, composer);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 gVar = ComposeUiNode.Constructor;
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(gVar);
                     } else {
-                        composerImpl2.k0();
+                        composerImpl2.useNode();
                     }
-                    q0.b_2.y(b2.i_2.f, boxPolicy, composer);
-                    q0.b_2.y(b2.i_2.e, m2, composer);
-                    b2.g_2 gVar2 = b2.i_2.g;
-                    if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.L(), Integer.valueOf(i2))) {
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, boxPolicy, composer);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, m2, composer);
+                    kotlin.jvm.functions.Function2 gVar2 = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
                         MiscUtils.setCompositeKeyHash(i2, composerImpl2, i2, gVar2);
                     }
-                    q0.b_2.y(b2.i_2.d, boxModifier, composer);
-                    q0.l2_2 colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-                    long containerColor = ((androidx.compose.material3.ColorScheme) composerImpl2.k(colorSchemeLocal)).primary;
-                    long contentColor = ((androidx.compose.material3.ColorScheme) composerImpl2.k(colorSchemeLocal)).onPrimary;
+                    Updater.set(ComposeUiNode.SetModifier, boxModifier, composer);
+                    androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+                    long containerColor = ((androidx.compose.material3.ColorScheme) composerImpl2.consume(colorSchemeLocal)).primary;
+                    long contentColor = ((androidx.compose.material3.ColorScheme) composerImpl2.consume(colorSchemeLocal)).onPrimary;
                     androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(20);
-                    c1.r_2 tagged = TestTagKt.testTag(companion, "addCountdown");
-                    composerImpl2.X(-57554056);
-                    q0.w0_2 selectedState = this.selectedIds;
-                    boolean changed = composerImpl2.g(selectedState);
-                    Object rememberedClick = composerImpl2.L();
+                    androidx.compose.ui.Modifier tagged = TestTagKt.testTag(companion, "addCountdown");
+                    composerImpl2.startReplaceGroup(-57554056);
+                    androidx.compose.runtime.MutableState selectedState = this.selectedIds;
+                    boolean changed = composerImpl2.changed(selectedState);
+                    Object rememberedClick = composerImpl2.rememberedValue();
                     // The handler is reused unless selectedState changed or the slot still holds
                     // the empty marker, so its identity stays fixed across recompositions.
                     if (changed || rememberedClick == empty) {
                         rememberedClick = new ToggleStateAction(selectedState, 29);
-                        composerImpl2.h0(rememberedClick);
+                        composerImpl2.updateRememberedValue(rememberedClick);
                     }
                     kotlin.jvm.functions.Function0 onAddClick = (kotlin.jvm.functions.Function0) rememberedClick;
-                    composerImpl2.p(false);
+                    composerImpl2.end(false);
                     FloatingActionButtonKt.FloatingActionButton(onAddClick, tagged, shape, containerColor, contentColor, null, composer, 12582960);
                     // The dialog gets the current value of the same state the add button's handler
                     // was built on.
                     boolean booleanValue = ((Boolean) selectedState.getValue()).booleanValue();
-                    composerImpl2.X(-57547271);
-                    boolean changed2 = composerImpl2.g(selectedState);
-                    Object rememberedDismiss = composerImpl2.L();
+                    composerImpl2.startReplaceGroup(-57547271);
+                    boolean changed2 = composerImpl2.changed(selectedState);
+                    Object rememberedDismiss = composerImpl2.rememberedValue();
                     if (changed2 || rememberedDismiss == empty) {
                         rememberedDismiss = new DismissAction(selectedState, 0);
-                        composerImpl2.h0(rememberedDismiss);
+                        composerImpl2.updateRememberedValue(rememberedDismiss);
                     }
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
-                    composerImpl2.p(false);
+                    composerImpl2.end(false);
                     // The dialog content receives the same state objects this screen holds, not
                     // copies of their values.
                     AndroidMenu_androidKt.DropdownMenu(booleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                            y0.i_2.d(550861250, new NestedContentLambda(selectedState, localDate, snapshotMutableState, snapshotMutableState2, snapshotMutableState3, snapshotMutableState4), composer),
+                            ComposableLambdaKt.rememberComposableLambda(550861250, new NestedContentLambda(selectedState, localDate, snapshotMutableState, snapshotMutableState2, snapshotMutableState3, snapshotMutableState4), composer),
                             composer, 0, 2044);
                     // Pairs with a0 above; the early return at the top leaves before either call,
                     // so the two stay balanced.
-                    composerImpl2.p(true);
+                    composerImpl2.end(true);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 TodoApp todoApp = (TodoApp) this.app;
-                q0.l_2 composer = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                q0.o_2 composerImpl = (q0.o_2) composer;
-                composerImpl.X(-1652597051);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-1652597051);
                 // Single | makes both checks run every time; || would skip the second call once
                 // the first reports a change.
-                boolean changed = composerImpl.i((kotlinx.coroutines.CoroutineScope) this.scope) | composerImpl.i(todoApp);
+                boolean changed = composerImpl.changedInstance((kotlinx.coroutines.CoroutineScope) this.scope) | composerImpl.changedInstance(todoApp);
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-                q0.w0_2 snapshotMutableState = (q0.w0_2) this.titles;
-                q0.w0_2 snapshotMutableState2 = (q0.w0_2) this.labels;
-                q0.w0_2 snapshotMutableState3 = (q0.w0_2) this.filterState;
-                Object remembered = composerImpl.L();
+                androidx.compose.runtime.MutableState snapshotMutableState = (androidx.compose.runtime.MutableState) this.titles;
+                androidx.compose.runtime.MutableState snapshotMutableState2 = (androidx.compose.runtime.MutableState) this.labels;
+                androidx.compose.runtime.MutableState snapshotMutableState3 = (androidx.compose.runtime.MutableState) this.filterState;
+                Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == empty) {
                     // Only scope and app are compared; the five states are captured at first build
                     // and kept until one of those two changes.
                     ConfirmAction confirmAction = new ConfirmAction(todoApp, coroutineScope, this.hideCompleted, this.selectedIds, snapshotMutableState, snapshotMutableState2, snapshotMutableState3);
-                    composerImpl.h0(confirmAction);
+                    composerImpl.updateRememberedValue(confirmAction);
                     remembered = confirmAction;
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                composerImpl.p(false);
+                composerImpl.end(false);
                 ButtonKt.TextButton(onClick, null, false, null, null, null, DialogSingletons.buttonContent, composerImpl, 805306368, 510);
                 return Unit.INSTANCE;
             }
             case 2: {
-                q0.w0_2 titlesState = (q0.w0_2) this.titles;
-                q0.l_2 composer = (q0.l_2) obj;
+                androidx.compose.runtime.MutableState titlesState = (androidx.compose.runtime.MutableState) this.titles;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Same object as labels below, read through a narrower type, so the enabled flag
                 // and the handler see one state.
-                q0.k2_2 labelsState = (q0.w0_2) this.labels;
+                androidx.compose.runtime.State labelsState = (androidx.compose.runtime.MutableState) this.labels;
                 if ((intValue & 3) == 2) {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                q0.o_2 composerImpl = (q0.o_2) composer;
-                composerImpl.X(1596988164);
-                q0.w0_2 hideState = this.hideCompleted;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceGroup(1596988164);
+                androidx.compose.runtime.MutableState hideState = this.hideCompleted;
                 // Every operand is evaluated because of the single |; a change in any of the six
                 // states or the launcher rebuilds the handler.
-                boolean changed = composerImpl.g(hideState) | composerImpl.g(this.selectedIds) | composerImpl.g(titlesState)
-                        | composerImpl.g(labelsState) | composerImpl.g((q0.w0_2) this.filterState) | composerImpl.g((q0.w0_2) this.scope)
-                        | composerImpl.i((androidx.activity.result.ActivityResultLauncher) this.app);
+                boolean changed = composerImpl.changed(hideState) | composerImpl.changed(this.selectedIds) | composerImpl.changed(titlesState)
+                        | composerImpl.changed(labelsState) | composerImpl.changed((androidx.compose.runtime.MutableState) this.filterState) | composerImpl.changed((androidx.compose.runtime.MutableState) this.scope)
+                        | composerImpl.changedInstance((androidx.activity.result.ActivityResultLauncher) this.app);
                 androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) this.app;
-                q0.w0_2 snapshotMutableState = (q0.w0_2) this.labels;
-                q0.w0_2 snapshotMutableState2 = (q0.w0_2) this.filterState;
-                q0.w0_2 snapshotMutableState3 = (q0.w0_2) this.scope;
-                Object remembered = composerImpl.L();
+                androidx.compose.runtime.MutableState snapshotMutableState = (androidx.compose.runtime.MutableState) this.labels;
+                androidx.compose.runtime.MutableState snapshotMutableState2 = (androidx.compose.runtime.MutableState) this.filterState;
+                androidx.compose.runtime.MutableState snapshotMutableState3 = (androidx.compose.runtime.MutableState) this.scope;
+                Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == empty) {
                     // Labels are passed before titles here; keep the order matched to
                     // LauncherAction's parameters.
                     LauncherAction launcherAction = new LauncherAction(launcher, hideState, this.selectedIds, snapshotMutableState, titlesState, snapshotMutableState2, snapshotMutableState3, 3);
-                    composerImpl.h0(launcherAction);
+                    composerImpl.updateRememberedValue(launcherAction);
                     remembered = launcherAction;
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                composerImpl.p(false);
+                composerImpl.end(false);
                 // The button is enabled only while the labels set is non-empty; labels must hold a
                 // Set in this variant or the cast fails.
                 TaskListKt.ConfirmButton(onClick, null, !((Collection) (Set) labelsState.getValue()).isEmpty(), false,
-                        y0.i_2.d(2029385680, new ButtonContentLambda(this.selectedIds, 16), composerImpl), composerImpl, 24576, 10);
+                        ComposableLambdaKt.rememberComposableLambda(2029385680, new ButtonContentLambda(this.selectedIds, 16), composerImpl), composerImpl, 24576, 10);
                 return Unit.INSTANCE;
             }
             case 3: {
-                q0.l_2 composer = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -245,56 +256,56 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 HolidayRunner holidayRunner = (HolidayRunner) this.filterState;
                 Map map = (Map) this.scope;
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.app;
-                q0.w0_2 expandedState = (q0.w0_2) this.titles;
-                u.u_2 columnPolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
-                q0.o_2 composerImpl = (q0.o_2) composer;
-                int i1 = composerImpl.P;
-                q0.h1_2 slots = composerImpl.m();
-                c1.r_2 columnModifier = c1.a_2.c(companion, composer);
-                b2.j_2.O.getClass();
-                b2.h_2 gVar = b2.i_2.b;
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(gVar);
+                androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) this.titles;
+                androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                int i1 = composerImpl.compoundKeyHash;
+                androidx.compose.runtime.CompositionLocalMap slots = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(companion, composer);
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 gVar = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(gVar);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
-                q0.b_2.y(b2.i_2.f, columnPolicy, composer);
-                q0.b_2.y(b2.i_2.e, slots, composer);
-                b2.g_2 gVar2 = b2.i_2.g;
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(i1))) {
+                Updater.set(ComposeUiNode.SetMeasurePolicy, columnPolicy, composer);
+                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, slots, composer);
+                kotlin.jvm.functions.Function2 gVar2 = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i1))) {
                     MiscUtils.setCompositeKeyHash(i1, composerImpl, i1, gVar2);
                 }
-                q0.b_2.y(b2.i_2.d, columnModifier, composer);
-                composerImpl.X(1857421194);
+                Updater.set(ComposeUiNode.SetModifier, columnModifier, composer);
+                composerImpl.startReplaceGroup(1857421194);
                 // One row per task, each followed by a divider; an empty list emits only the
                 // column.
                 for (TaskEntity taskEntity : (Iterable<TaskEntity>) iterable) {
-                    c1.r_2 rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                    c1.i_2 alignment = c1.c_2.k;
-                    u.k1_2 rowPolicy = u.i1_2.a(u.k_2.a, alignment, composer, 48);
-                    int i2 = composerImpl.P;
-                    q0.h1_2 slots2 = composerImpl.m();
-                    c1.r_2 rowMaterialized = c1.a_2.c(rowModifier, composer);
-                    b2.j_2.O.getClass();
-                    b2.h_2 gVar3 = b2.i_2.b;
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(gVar3);
+                    androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                    androidx.compose.ui.Alignment.Vertical alignment = Alignment.CenterVertically;
+                    androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
+                    int i2 = composerImpl.compoundKeyHash;
+                    androidx.compose.runtime.CompositionLocalMap slots2 = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(rowModifier, composer);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 gVar3 = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(gVar3);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
-                    b2.g_2 setPolicy = b2.i_2.f;
-                    q0.b_2.y(setPolicy, rowPolicy, composer);
-                    b2.g_2 setSlots = b2.i_2.e;
-                    q0.b_2.y(setSlots, slots2, composer);
-                    b2.g_2 setKeyHash = b2.i_2.g;
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(i2))) {
+                    kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                    Updater.set(setPolicy, rowPolicy, composer);
+                    kotlin.jvm.functions.Function2 setSlots = ComposeUiNode.SetResolvedCompositionLocals;
+                    Updater.set(setSlots, slots2, composer);
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                         MiscUtils.setCompositeKeyHash(i2, composerImpl, i2, setKeyHash);
                     }
-                    b2.g_2 setModifier = b2.i_2.d;
-                    q0.b_2.y(setModifier, rowMaterialized, composer);
-                    q0.w0_2 hideState = this.hideCompleted;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
+                    Updater.set(setModifier, rowMaterialized, composer);
+                    androidx.compose.runtime.MutableState hideState = this.hideCompleted;
                     boolean booleanValue = ((Boolean) hideState.getValue()).booleanValue();
                     Set selected = (Set) this.selectedIds.getValue();
                     long id = taskEntity.id;
@@ -302,15 +313,15 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     // Integer entries never match.
                     boolean contains = selected.contains(id);
                     String title = taskEntity.title;
-                    composerImpl.X(242162096);
-                    boolean changed = composerImpl.i(holidayRunner) | composerImpl.g(taskEntity);
-                    Object rememberedClick = composerImpl.L();
+                    composerImpl.startReplaceGroup(242162096);
+                    boolean changed = composerImpl.changedInstance(holidayRunner) | composerImpl.changed(taskEntity);
+                    Object rememberedClick = composerImpl.rememberedValue();
                     if (changed || rememberedClick == empty) {
                         rememberedClick = new TaskClickAction(26, holidayRunner, taskEntity);
-                        composerImpl.h0(rememberedClick);
+                        composerImpl.updateRememberedValue(rememberedClick);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                     TaskListKt.SelectionHeader(booleanValue, contains, title, onClick, composer, 0);
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -318,22 +329,22 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     // Weight 1 with fill makes the box take the row width left after the selection
                     // header.
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    z1.f0_2 boxPolicy = u.p_2.d(c1.c_2.a, false);
-                    int i3 = composerImpl.P;
-                    q0.h1_2 slots3 = composerImpl.m();
-                    c1.r_2 boxModifier = c1.a_2.c(element, composer);
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(gVar3);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+                    int i3 = composerImpl.compoundKeyHash;
+                    androidx.compose.runtime.CompositionLocalMap slots3 = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(element, composer);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(gVar3);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
-                    q0.b_2.y(setPolicy, boxPolicy, composer);
-                    q0.b_2.y(setSlots, slots3, composer);
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(i3))) {
+                    Updater.set(setPolicy, boxPolicy, composer);
+                    Updater.set(setSlots, slots3, composer);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                         MiscUtils.setCompositeKeyHash(i3, composerImpl, i3, setKeyHash);
                     }
-                    q0.b_2.y(setModifier, boxModifier, composer);
+                    Updater.set(setModifier, boxModifier, composer);
                     // The same Long boxing applies to the map key; a task with no entry gets the
                     // empty list.
                     List subtasks = (List) map.get(id);
@@ -344,69 +355,69 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     Long expandedId = (Long) expandedState.getValue();
                     // A single stored id means at most one task is expanded; null expands none.
                     boolean expanded = expandedId != null && expandedId.longValue() == id;
-                    composerImpl.X(-1613679289);
-                    boolean runnerChanged = composerImpl.i(holidayRunner);
-                    Object rememberedToggle = composerImpl.L();
+                    composerImpl.startReplaceGroup(-1613679289);
+                    boolean runnerChanged = composerImpl.changedInstance(holidayRunner);
+                    Object rememberedToggle = composerImpl.rememberedValue();
                     // The subtask toggle does not depend on the task, so only a change of runner
                     // rebuilds it.
                     if (runnerChanged || rememberedToggle == empty) {
                         rememberedToggle = new MethodReferenceLambda(1, holidayRunner, HolidayRunner.class, "toggleSubtask",
                                 "toggleSubtask(Lcom/zentavo/todo/data/db/SubtaskEntity;)Lkotlinx/coroutines/Job;",
                                 8, 6);
-                        composerImpl.h0(rememberedToggle);
+                        composerImpl.updateRememberedValue(rememberedToggle);
                     }
                     kotlin.jvm.functions.Function1 onToggleSubtask = (kotlin.jvm.functions.Function1) rememberedToggle;
-                    composerImpl.p(false);
-                    composerImpl.X(-1613699722);
-                    boolean changed2 = composerImpl.i(holidayRunner) | composerImpl.g(taskEntity);
-                    Object rememberedSelect = composerImpl.L();
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(-1613699722);
+                    boolean changed2 = composerImpl.changedInstance(holidayRunner) | composerImpl.changed(taskEntity);
+                    Object rememberedSelect = composerImpl.rememberedValue();
                     if (changed2 || rememberedSelect == empty) {
                         rememberedSelect = new TaskSelectAction(holidayRunner, taskEntity, hideState, 21);
-                        composerImpl.h0(rememberedSelect);
+                        composerImpl.updateRememberedValue(rememberedSelect);
                     }
                     kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) rememberedSelect;
-                    composerImpl.p(false);
-                    composerImpl.X(-1613695597);
-                    boolean changed3 = composerImpl.i(holidayRunner) | composerImpl.g(taskEntity) | composerImpl.g(callback);
-                    Object rememberedAction = composerImpl.L();
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(-1613695597);
+                    boolean changed3 = composerImpl.changedInstance(holidayRunner) | composerImpl.changed(taskEntity) | composerImpl.changed(callback);
+                    Object rememberedAction = composerImpl.rememberedValue();
                     if (changed3 || rememberedAction == empty) {
                         // Rebuilt when the runner, the task or the callback changes; the two
                         // states are captured at build time.
                         rememberedAction = new TaskAction(holidayRunner, taskEntity, callback, hideState, expandedState, 7);
-                        composerImpl.h0(rememberedAction);
+                        composerImpl.updateRememberedValue(rememberedAction);
                     }
                     kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) rememberedAction;
-                    composerImpl.p(false);
-                    composerImpl.X(-1613683997);
-                    boolean changed4 = composerImpl.g(taskEntity);
-                    Object rememberedExpand = composerImpl.L();
+                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(-1613683997);
+                    boolean changed4 = composerImpl.changed(taskEntity);
+                    Object rememberedExpand = composerImpl.rememberedValue();
                     if (changed4 || rememberedExpand == empty) {
                         rememberedExpand = new ExpandAction(taskEntity, expandedState, 4);
-                        composerImpl.h0(rememberedExpand);
+                        composerImpl.updateRememberedValue(rememberedExpand);
                     }
                     kotlin.jvm.functions.Function0 onExpand = (kotlin.jvm.functions.Function0) rememberedExpand;
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                     TaskListKt.TaskItem(taskEntity, null, emptyList, onSelect, onAction, null, false, null, subtasks, expanded, onExpand, onToggleSubtask, composer, 102236592, 0, 160);
                     // Ends the weighted box, then the row, in reverse of the order they were
                     // started.
-                    composerImpl.p(true);
-                    composerImpl.p(true);
-                    q0.l2_2 colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+                    composerImpl.end(true);
+                    composerImpl.end(true);
+                    androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
                     // Divider drawn after every row, the last included, at 40% alpha of a scheme
                     // color.
-                    DividerKt.HorizontalDivider(null, 0.0F, Color.copy(0.4F, ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(colorSchemeLocal)).B), composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0F, Color.copy(0.4F, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(colorSchemeLocal)).B), composer, 0, 3);
                 }
                 // Closes the keyed group started before the loop, then the column, in that order.
-                composerImpl.p(false);
-                composerImpl.p(true);
+                composerImpl.end(false);
+                composerImpl.end(true);
                 return Unit.INSTANCE;
             }
             default: {
-                q0.l_2 composer = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -417,36 +428,36 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 Map map2 = (Map) this.filterState;
                 m6.r_2 scopeValue = (m6.r_2) this.scope;
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.app;
-                u.u_2 columnPolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
-                q0.o_2 composerImpl = (q0.o_2) composer;
-                int i1 = composerImpl.P;
-                q0.h1_2 slots = composerImpl.m();
-                c1.r_2 columnModifier = c1.a_2.c(companion, composer);
-                b2.j_2.O.getClass();
-                b2.h_2 gVar = b2.i_2.b;
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(gVar);
+                androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                int i1 = composerImpl.compoundKeyHash;
+                androidx.compose.runtime.CompositionLocalMap slots = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(companion, composer);
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 gVar = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(gVar);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
-                q0.b_2.y(b2.i_2.f, columnPolicy, composer);
-                q0.b_2.y(b2.i_2.e, slots, composer);
-                b2.g_2 gVar2 = b2.i_2.g;
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(i1))) {
+                Updater.set(ComposeUiNode.SetMeasurePolicy, columnPolicy, composer);
+                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, slots, composer);
+                kotlin.jvm.functions.Function2 gVar2 = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i1))) {
                     MiscUtils.setCompositeKeyHash(i1, composerImpl, i1, gVar2);
                 }
-                q0.b_2.y(b2.i_2.d, columnModifier, composer);
+                Updater.set(ComposeUiNode.SetModifier, columnModifier, composer);
                 ChunkedListKt.ChunkedList(CollectionsKt.take(list, 10),
-                        y0.i_2.d(-19012818, new NestedContentLambda(map, map2, scopeValue, callback, this.hideCompleted, this.selectedIds), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-19012818, new NestedContentLambda(map, map2, scopeValue, callback, this.hideCompleted, this.selectedIds), composer),
                         composer, 48);
-                composerImpl.p(true);
+                composerImpl.end(true);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public ScreenContentLambda(TodoApp todoApp, kotlinx.coroutines.CoroutineScope coroutineScope, q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, q0.w0_2 mutableState4, q0.w0_2 mutableState5) {
+    public ScreenContentLambda(TodoApp todoApp, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.app = todoApp;
@@ -460,7 +471,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     /**
      * Kind 3; the task list goes into labels, not titles.
      */
-    public ScreenContentLambda(List list, HolidayRunner holidayRunner, q0.w0_2 mutableState, q0.w0_2 mutableState2, Map map, kotlin.jvm.functions.Function1 callback1, q0.w0_2 mutableState3) {
+    public ScreenContentLambda(List list, HolidayRunner holidayRunner, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, Map map, kotlin.jvm.functions.Function1 callback1, androidx.compose.runtime.MutableState mutableState3) {
         this.kind = 3;
         this.labels = list;
         this.filterState = holidayRunner;
@@ -474,7 +485,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     /**
      * Kind 4; the item list goes into titles.
      */
-    public ScreenContentLambda(List list, Map map, Map map2, m6.r_2 scopeValue, kotlin.jvm.functions.Function1 callback1, q0.w0_2 mutableState, q0.w0_2 mutableState2) {
+    public ScreenContentLambda(List list, Map map, Map map2, m6.r_2 scopeValue, kotlin.jvm.functions.Function1 callback1, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 4;
         this.titles = list;
         this.labels = map;
@@ -488,7 +499,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     /**
      * Kind 2; app holds the launcher and all six other fields hold states.
      */
-    public ScreenContentLambda(q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, q0.w0_2 mutableState4, q0.w0_2 mutableState5, q0.w0_2 mutableState6, androidx.activity.result.ActivityResultLauncher launcher) {
+    public ScreenContentLambda(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.activity.result.ActivityResultLauncher launcher) {
         this.kind = 2;
         this.hideCompleted = mutableState;
         this.selectedIds = mutableState2;

@@ -7,6 +7,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two slots, picked by kind: 0 draws the category title as text, and any other
@@ -25,13 +26,13 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                q0.l_2 composer = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The early return through R() happens only when the low two flag bits equal
                 // exactly 2 and B() is true. Any other flag value draws the content.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -39,11 +40,11 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 TextKt.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             default:
-                q0.l_2 composer2 = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    q0.o_2 composerImpl3 = (q0.o_2) composer2;
-                    if (composerImpl3.B()) {
-                        composerImpl3.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer2;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -51,7 +52,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 // whatever the item holds at that moment.
                 int countdownTypeIconRes = CountdownUiKt.countdownTypeIconRes(item);
                 IconKt.Icon(PainterResources_androidKt.painterResource(composer2, countdownTypeIconRes), null,
-                        SizeKt.size(c1.o_2.a, 18), 0L, composer2, 432, 8);
+                        SizeKt.size(Modifier.Companion, 18), 0L, composer2, 432, 8);
                 return Unit.INSTANCE;
         }
     }

@@ -21,15 +21,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import lambda.ComposableLambda;
-import lambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Updater;
 
 import kotlin.Unit;
 
-import layout.ColumnMeasure;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
-import layout.SpacingHelpers;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -37,19 +36,16 @@ import material.SyncEngine;
 
 import app.mcp.McpState;
 
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
-import node.ComposeNodeSetters;
-import node.ComposeNodes;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import runtime.ComposeStates;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerKeys;
-import runtime.MutableIntState;
-import runtime.MutableState;
-import runtime.MutableStateValue;
-import runtime.SlotTable;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import settings.SettingsSource;
 
@@ -60,13 +56,14 @@ import app.runner.ScreenSupport;
 
 import app.todo.ui2.TodoHelpers;
 
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierHelpers;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.SegmentedButtonKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Composable content lambdas for menus and settings pages; kind selects which body invoke renders.
 public final class SettingsContentLambda implements Callback3 {
@@ -78,7 +75,7 @@ public final class SettingsContentLambda implements Callback3 {
     public final Object callback;
     public final Object source;
     public final Object state;
-    public final MutableStateValue sharedState;
+    public final MutableState sharedState;
 
     /**
      * General constructor for kinds 0, 3 and the filter row. For the filter row, sharedState must
@@ -107,32 +104,32 @@ public final class SettingsContentLambda implements Callback3 {
             // allows skipping. Otherwise the menu items are emitted again.
             if (($changed & 0x11) == 16) {
                 ComposerImpl $composer2 = (ComposerImpl) $composer;
-                if ($composer2.isSkipping()) {
+                if ($composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
             }
-            ComposableLambda icon$IconButtons = ComposableLambdas.composableLambda(250198234, new CountdownSelection(category, 3), $composer);
+            ComposableLambdaImpl icon$IconButtons = ComposableLambdaKt.rememberComposableLambda(250198234, new CountdownSelection(category, 3), $composer);
             ComposerImpl composerImpl = (ComposerImpl) $composer;
             // Rebuilt whenever onOpenGuide changes, so the item never calls a stale guide
             // callback.
             composerImpl.startReplaceGroup(1671356895);
             boolean invalid$iv = composerImpl.changed(onOpenGuide);
             Object it$iv = composerImpl.rememberedValue();
-            if (invalid$iv || it$iv == ComposerKeys.EMPTY) {
+            if (invalid$iv || it$iv == Composer.Empty) {
                 it$iv = new ToggleAction2(onOpenGuide, menuExpanded$delegate, 7);
                 composerImpl.updateRememberedValue(it$iv);
             }
             Callback0 callback0 = (Callback0) it$iv;
             composerImpl.end(false);
             AndroidMenu_androidKt.DropdownMenuItem(icon$IconButtons, callback0, null, null, false, null, null, $composer, 6, 508);
-            ComposableLambda icon$IconButtons2 = ComposableLambdas.composableLambda(-986288125, new CountdownSelection(category, 4), $composer);
+            ComposableLambdaImpl icon$IconButtons2 = ComposableLambdaKt.rememberComposableLambda(-986288125, new CountdownSelection(category, 4), $composer);
             // Cached with no key, so the menuExpanded and sharedState captured first stay in use
             // for the life of this group.
             composerImpl.startReplaceGroup(1671361030);
             MutableState sharedState = (MutableState) this.sharedState;
             Object it$iv2 = composerImpl.rememberedValue();
-            if (it$iv2 == ComposerKeys.EMPTY) {
+            if (it$iv2 == Composer.Empty) {
                 it$iv2 = new ResetStateAction(4, menuExpanded$delegate, sharedState);
                 composerImpl.updateRememberedValue(it$iv2);
             }
@@ -156,7 +153,7 @@ public final class SettingsContentLambda implements Callback3 {
             }
             if (($changed & 0x13) == 18) {
                 ComposerImpl $composer3 = (ComposerImpl) $composer2;
-                if ($composer3.isSkipping()) {
+                if ($composer3.getSkipping()) {
                     $composer3.skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
@@ -172,14 +169,14 @@ public final class SettingsContentLambda implements Callback3 {
             Object it$iv3 = composerImpl.rememberedValue();
             // Each toggle setter is created once per group and keeps the state it was built with.
             // A later state object does not reach it.
-            if (it$iv3 == ComposerKeys.EMPTY) {
+            if (it$iv3 == Composer.Empty) {
                 it$iv3 = new ToggleStateSetter(state, 20);
                 composerImpl.updateRememberedValue(it$iv3);
             }
             Callback0 toggleStateSetter = (Callback0) it$iv3;
             composerImpl.end(false);
-            ComposableLambda label$SegmentedButtonDefaults2 = DetailStyles.LOCAL_LABEL;
-            ComposableLambda icon$SegmentedButtonDefaults2 = ComposableLambdas.composableLambda(-1604201348, new ServerSettingsContent(source, 0), $composer2);
+            ComposableLambdaImpl label$SegmentedButtonDefaults2 = DetailStyles.LOCAL_LABEL;
+            ComposableLambdaImpl icon$SegmentedButtonDefaults2 = ComposableLambdaKt.rememberComposableLambda(-1604201348, new ServerSettingsContent(source, 0), $composer2);
             // ($changed & 14) passes the receiver's change bits on, so segmentedButton can decide
             // skipping from them.
             SegmentedButtonKt.SegmentedButton($this$SingleChoiceSegmentedButtonRow, local$iv, toggleStateSetter, shapes, modifier$iv, false, colors, null, label$SegmentedButtonDefaults2, icon$SegmentedButtonDefaults2, $composer2, ($changed & 14) | 805331328, 208);
@@ -190,14 +187,14 @@ public final class SettingsContentLambda implements Callback3 {
             Modifier modifier$iv2 = TestTagKt.testTag(Modifier.Companion.INSTANCE, "mcpLanAddress");
             composerImpl.startReplaceGroup(-1601293418);
             Object it$iv4 = composerImpl.rememberedValue();
-            if (it$iv4 == ComposerKeys.EMPTY) {
+            if (it$iv4 == Composer.Empty) {
                 it$iv4 = new ToggleStateSetter(state, 21);
                 composerImpl.updateRememberedValue(it$iv4);
             }
             Callback0 toggleStateSetter2 = (Callback0) it$iv4;
             composerImpl.end(false);
-            ComposableLambda label$ServerSettingsContent2 = DetailStyles.LAN_LABEL;
-            ComposableLambda icon$ServerSettingsContent2 = ComposableLambdas.composableLambda(-889040155, new ServerSettingsContent(source, 1), $composer2);
+            ComposableLambdaImpl label$ServerSettingsContent2 = DetailStyles.LAN_LABEL;
+            ComposableLambdaImpl icon$ServerSettingsContent2 = ComposableLambdaKt.rememberComposableLambda(-889040155, new ServerSettingsContent(source, 1), $composer2);
             SegmentedButtonKt.SegmentedButton($this$SingleChoiceSegmentedButtonRow, checked$iv, toggleStateSetter2, shapes2, modifier$iv2, local$iv2, colors, null, label$ServerSettingsContent2, icon$ServerSettingsContent2, $composer2, ($changed & 14) | 805331328, 192);
             yield Unit.INSTANCE;
         }
@@ -209,18 +206,18 @@ public final class SettingsContentLambda implements Callback3 {
             Intrinsics.checkNotNullParameter($this$MineSettingsPage, "$this$MineSettingsPage");
             if (($changed & 0x11) == 16) {
                 ComposerImpl composerImpl2 = (ComposerImpl) $composer3;
-                if (composerImpl2.isSkipping()) {
+                if (composerImpl2.getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
             }
             // Sections render in this fixed order. Each composableLambda key is a constant so a
             // section keeps its slot across recompositions, and the keys must stay distinct.
-            ComposableLambda $this$ScopeInstance = ComposableLambdas.composableLambda(89262136, new SettingsGroupContent((MutableState) state, viewModel, sharedState), $composer3);
+            ComposableLambdaImpl $this$ScopeInstance = ComposableLambdaKt.rememberComposableLambda(89262136, new SettingsGroupContent((MutableState) state, viewModel, sharedState), $composer3);
             ScreenSupport.SectionHeader("外观", $this$ScopeInstance, $composer3, 54);
-            $this$ScopeInstance = ComposableLambdas.composableLambda(-235925649, new SyncToggleGroup(viewModel, sharedState, 0), $composer3);
+            $this$ScopeInstance = ComposableLambdaKt.rememberComposableLambda(-235925649, new SyncToggleGroup(viewModel, sharedState, 0), $composer3);
             ScreenSupport.SectionHeader("操作反馈", $this$ScopeInstance, $composer3, 54);
-            ComposableLambda $this$ScopeInstance2 = ComposableLambdas.composableLambda(1907558512,
+            ComposableLambdaImpl $this$ScopeInstance2 = ComposableLambdaKt.rememberComposableLambda(1907558512,
                     new ComposeContentLambda(2, (Callback0) callback), $composer3);
             ScreenSupport.SectionHeader("使用引导", $this$ScopeInstance2, $composer3, 54);
             yield Unit.INSTANCE;
@@ -230,22 +227,22 @@ public final class SettingsContentLambda implements Callback3 {
             Composer $composer = (Composer) p1;
             int $changed = ((Number) p2).intValue();
             SyncViewModel2 viewModel = (SyncViewModel2) callback;
-            MutableStateValue localEnabledByCategoryId$delegate = (MutableStateValue) source;
+            MutableState localEnabledByCategoryId$delegate = (MutableState) source;
             Intrinsics.checkNotNullParameter($this$MineSettingsPage, "$this$MineSettingsPage");
             if (($changed & 0x11) == 16) {
                 ComposerImpl composerImpl = (ComposerImpl) $composer;
-                if (composerImpl.isSkipping()) {
+                if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
             }
             // Same pattern as the other settings page: three sections, each with its own fixed,
             // distinct key.
-            ComposableLambda $this$ScopeInstance3 = ComposableLambdas.composableLambda(-1777175406, new SyncToggleGroup(viewModel, localEnabledByCategoryId$delegate, 1), $composer);
+            ComposableLambdaImpl $this$ScopeInstance3 = ComposableLambdaKt.rememberComposableLambda(-1777175406, new SyncToggleGroup(viewModel, localEnabledByCategoryId$delegate, 1), $composer);
             ScreenSupport.SectionHeader("待办显示与完成", $this$ScopeInstance3, $composer, 54);
-            ComposableLambda $this$ScopeInstance4 = ComposableLambdas.composableLambda(1959133179, new SettingsGroupContent(viewModel, (MutableState) this.state, localEnabledByCategoryId$delegate), $composer);
+            ComposableLambdaImpl $this$ScopeInstance4 = ComposableLambdaKt.rememberComposableLambda(1959133179, new SettingsGroupContent(viewModel, (MutableState) this.state, localEnabledByCategoryId$delegate), $composer);
             ScreenSupport.SectionHeader("每日回顾", $this$ScopeInstance4, $composer, 54);
-            ComposableLambda $this$ScopeInstance5 = ComposableLambdas.composableLambda(1274902874, new ComposeLambda(2, (MutableState) sharedState, localEnabledByCategoryId$delegate), $composer);
+            ComposableLambdaImpl $this$ScopeInstance5 = ComposableLambdaKt.rememberComposableLambda(1274902874, new ComposeLambda(2, (MutableState) sharedState, localEnabledByCategoryId$delegate), $composer);
             ScreenSupport.SectionHeader("自动整理", $this$ScopeInstance5, $composer, 54);
             yield Unit.INSTANCE;
         }
@@ -256,7 +253,7 @@ public final class SettingsContentLambda implements Callback3 {
             Intrinsics.checkNotNullParameter(item, "$this$item");
             if (($changed & 0x11) == 16) {
                 ComposerImpl composerImpl2 = (ComposerImpl) $composer;
-                if (composerImpl2.isSkipping()) {
+                if (composerImpl2.getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                     yield Unit.INSTANCE;
                 }
@@ -264,13 +261,13 @@ public final class SettingsContentLambda implements Callback3 {
             // A row of three filter chips spaced 8 apart. The row node is created on first
             // composition and reused afterwards.
             Modifier $this$Row$iv$iv = PaddingKt.padding(Modifier.Companion.INSTANCE, 16, 4);
-            ColumnMeasurePolicy measurePolicyC$iv = ColumnMeasure.measurePolicy(SpacingHelpers.spacedBy(8), Alignment.Companion.ROW_VERTICAL, $composer, 6);
+            ColumnMeasurePolicy measurePolicyC$iv = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.ROW_VERTICAL, $composer, 6);
             ComposerImpl composerImpl3 = (ComposerImpl) $composer;
             int i = composerImpl3.compoundKeyHash;
-            SlotTable map$iv = composerImpl3.currentLocalMap();
-            Modifier modifier = ModifierHelpers.materialize($this$Row$iv$iv, $composer);
-            ComposeNodes.COMPANION.getClass();
-            ComposeNodeFactory factory$iv = ComposeNodeSetters.CONSTRUCTOR;
+            CompositionLocalMap map$iv = composerImpl3.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier($this$Row$iv$iv, $composer);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory$iv = ComposeUiNode.Constructor;
             composerImpl3.startReusableNode();
             // Inserting means first composition, so a fresh node is created. Otherwise the
             // existing node at this position is reused.
@@ -279,15 +276,15 @@ public final class SettingsContentLambda implements Callback3 {
             } else {
                 composerImpl3.useNode();
             }
-            ComposeStates.update(ComposeNodeSetters.SET_MEASURE_POLICY, measurePolicyC$iv, $composer);
-            ComposeStates.update(ComposeNodeSetters.SET_LOCALS, map$iv, $composer);
-            ComposeNodeSetter setValue$iv = ComposeNodeSetters.SET_KEY_HASH;
+            Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicyC$iv, $composer);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, map$iv, $composer);
+            Function2 setValue$iv = ComposeUiNode.SetCompositeKeyHash;
             // The compound key hash is written only when the node is new or the stored hash
             // differs, so an unchanged hash causes no update.
             if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), i)) {
                 MiscUtils.updateKeyHash(i, composerImpl3, i, setValue$iv);
             }
-            ComposeStates.update(ComposeNodeSetters.SET_MODIFIER, modifier, $composer);
+            Updater.set(ComposeUiNode.SetModifier, modifier, $composer);
             // Each chip gets a list size and is selected when the shared index equals its
             // position: callback list for 0, source list for 1, state list for 2. Example: with
             // index 2 and a state list of 5 items, the third chip is selected and receives 5.
@@ -298,7 +295,7 @@ public final class SettingsContentLambda implements Callback3 {
             // to chips 0, 1 and 2.
             composerImpl3.startReplaceGroup(275794349);
             Object it$iv5 = composerImpl3.rememberedValue();
-            if (it$iv5 == ComposerKeys.EMPTY) {
+            if (it$iv5 == Composer.Empty) {
                 it$iv5 = new CounterAction(3, mutableIntState);
                 composerImpl3.updateRememberedValue(it$iv5);
             }
@@ -309,7 +306,7 @@ public final class SettingsContentLambda implements Callback3 {
             boolean local$iv4 = mutableIntState.getIntValue() == 1;
             composerImpl3.startReplaceGroup(275796909);
             Object it$iv6 = composerImpl3.rememberedValue();
-            if (it$iv6 == ComposerKeys.EMPTY) {
+            if (it$iv6 == Composer.Empty) {
                 it$iv6 = new CounterAction(4, mutableIntState);
                 composerImpl3.updateRememberedValue(it$iv6);
             }
@@ -320,7 +317,7 @@ public final class SettingsContentLambda implements Callback3 {
             boolean local$iv5 = mutableIntState.getIntValue() == 2;
             composerImpl3.startReplaceGroup(275799405);
             Object it$iv7 = composerImpl3.rememberedValue();
-            if (it$iv7 == ComposerKeys.EMPTY) {
+            if (it$iv7 == Composer.Empty) {
                 it$iv7 = new CounterAction(5, mutableIntState);
                 composerImpl3.updateRememberedValue(it$iv7);
             }

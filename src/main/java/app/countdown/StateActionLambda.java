@@ -9,7 +9,7 @@ import com.zentavo.todo.widget.CountdownWidgetPreviewKt;
 import com.zentavo.todo.widget.SearchField;
 import com.zentavo.todo.widget.WidgetDetailActivity;
 import location.LocationHelper;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Callback0 class serves many small actions. The id given at construction picks which update

@@ -57,7 +57,7 @@ public final class StateLambda implements kotlin.jvm.functions.Function1 {
                 SemanticsPropertiesKt.setRole(semanticsReceiver, 3);
                 return Unit.INSTANCE;
             case 1:
-                q0.w0_2 snapshotMutableState = (q0.w0_2) this.extra;
+                androidx.compose.runtime.MutableState snapshotMutableState = (androidx.compose.runtime.MutableState) this.extra;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Object obj2 = this.payload;
                 int i2 = this.index;

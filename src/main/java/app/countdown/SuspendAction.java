@@ -39,7 +39,7 @@ import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
-import q0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -242,7 +242,7 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                             throw new IllegalArgumentException("请输入数据库密码");
                         }
                         // Static instance is read but not used.
-                        org.postgresql.Driver driverInstance = org.postgresql.Driver.c;
+                        org.postgresql.Driver driverInstance = new org.postgresql.Driver();
                         Properties properties = new Properties();
                         properties.setProperty("user", StringsKt.trim(postgresConfig.username).toString());
                         properties.setProperty("password", password);

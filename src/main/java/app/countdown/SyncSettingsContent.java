@@ -10,6 +10,7 @@ import app.ui.TodoPickerKt;
 import settings.ToggleContent;
 
 import app.db.queries2.ToggleStyles;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * A clickable surface with one of three contents, chosen by variant. In every branch the surface
@@ -34,41 +35,41 @@ public final class SyncSettingsContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    q0.l_2 composer = (q0.l_2) p1;
-                    q0.o_2 skipComposer;
-                    if ((((Number) p2).intValue() & 3) == 2 && (skipComposer = (q0.o_2) composer).B()) {
-                        skipComposer.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                    androidx.compose.runtime.ComposerImpl skipComposer;
+                    if ((((Number) p2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        skipComposer.skipToGroupEnd();
                     } else {
                         boolean enabled = !this.busy;
-                        y0.c_2 content = ScreenComposables.syncButtonContent;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl content = ScreenComposables.syncButtonContent;
                         TodoPickerKt.ClickableSurface(onClick, null, enabled, false, content, composer, 24576, 10);
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    q0.l_2 composer = (q0.l_2) p1;
-                    q0.o_2 skipComposer;
-                    if ((((Number) p2).intValue() & 3) == 2 && (skipComposer = (q0.o_2) composer).B()) {
-                        skipComposer.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                    androidx.compose.runtime.ComposerImpl skipComposer;
+                    if ((((Number) p2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        skipComposer.skipToGroupEnd();
                     } else {
                         boolean busy = this.busy;
                         // The content is created on each pass with busy passed in, unlike the
                         // fixed content of the other two branches.
-                        y0.c_2 content = y0.i_2.d(-1998679896, new ToggleContent(5, busy), composer);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-1998679896, new ToggleContent(5, busy), composer);
                         TodoPickerKt.ClickableSurface(onClick, null, !busy, false, content, composer, 27648, 2);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    q0.l_2 composer = (q0.l_2) p1;
-                    q0.o_2 skipComposer;
-                    if ((((Number) p2).intValue() & 3) == 2 && (skipComposer = (q0.o_2) composer).B()) {
-                        skipComposer.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                    androidx.compose.runtime.ComposerImpl skipComposer;
+                    if ((((Number) p2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        skipComposer.skipToGroupEnd();
                     } else {
                         boolean enabled = !this.busy;
-                        y0.c_2 content = ToggleStyles.toggleOff;
+                        androidx.compose.runtime.internal.ComposableLambdaImpl content = ToggleStyles.toggleOff;
                         TodoPickerKt.ClickableSurface(onClick, null, enabled, false, content, composer, 24576, 10);
                     }
                     return Unit.INSTANCE;

@@ -12,10 +12,10 @@ import kotlin.Unit;
 public final class SyncStatusAction implements kotlin.jvm.functions.Function0 {
     public final CountdownRow $item;
     public final kotlin.jvm.functions.Function1 $onSynced;
-    public final q0.w0_2 $summary$delegate;
-    public final q0.w0_2 $syncing$delegate;
+    public final androidx.compose.runtime.MutableState $summary$delegate;
+    public final androidx.compose.runtime.MutableState $syncing$delegate;
 
-    public SyncStatusAction(CountdownRow countdownRow, kotlin.jvm.functions.Function1 onSynced, q0.w0_2 summary, q0.w0_2 syncing) {
+    public SyncStatusAction(CountdownRow countdownRow, kotlin.jvm.functions.Function1 onSynced, androidx.compose.runtime.MutableState summary, androidx.compose.runtime.MutableState syncing) {
         this.$item = countdownRow;
         this.$onSynced = onSynced;
         this.$summary$delegate = summary;

@@ -3,6 +3,7 @@ package app.countdown;
 import app.sync.db.CountdownEntity;
 import app.todo.repeat.ReminderUtils;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Supplies one starting field of the countdown, picked by kind: 0 title, 1 date, 2 note, 3 count
@@ -22,21 +23,21 @@ public final class TaskFieldsProvider implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return q0.b_2.t(this.task.title);
+                return SnapshotStateKt.mutableStateOf(this.task.title);
             case 1:
-                return q0.b_2.t(this.task.date);
+                return SnapshotStateKt.mutableStateOf(this.task.date);
             case 2:
-                return q0.b_2.t(this.task.note);
+                return SnapshotStateKt.mutableStateOf(this.task.note);
             case 3:
-                return q0.b_2.t(this.task.countMode.name());
+                return SnapshotStateKt.mutableStateOf(this.task.countMode.name());
             case 4:
-                return q0.b_2.t(this.task.annual);
+                return SnapshotStateKt.mutableStateOf(this.task.annual);
             case 5:
-                return q0.b_2.t(this.task.reminderTime);
+                return SnapshotStateKt.mutableStateOf(this.task.reminderTime);
             case 6:
-                return q0.b_2.t(CollectionsKt.joinToString(ReminderUtils.parseReminderDays(this.task), ",", null, null, null, 62));
+                return SnapshotStateKt.mutableStateOf(CollectionsKt.joinToString(ReminderUtils.parseReminderDays(this.task), ",", null, null, null, 62));
             default:
-                return q0.b_2.t(this.task.category.name());
+                return SnapshotStateKt.mutableStateOf(this.task.category.name());
         }
     }
 }

@@ -6,6 +6,7 @@ import app.calendar.CalendarViewModel;
 import app.calendar.TaskItemLambda;
 import app.calendar.WeekHeaderLambda;
 import app.common.LazyListHelpers;
+import app.sync6.TaskRepository;
 import app.list.ListIndexLambda;
 import app.repeat.RepeatEndMode;
 import app.db.queries2.RepeatFormState;
@@ -74,13 +75,13 @@ public final class TaskListLambda implements kotlin.jvm.functions.Function1 {
                 {
                     ArrayList countdowns = (ArrayList) this.$countdowns;
                     kotlin.jvm.functions.Function1 onTap = (kotlin.jvm.functions.Function1) this.$onTap;
-                    q0.w0_2 repeatDaysBefore = (q0.w0_2) this.$repeatDaysBefore$delegate;
-                    q0.w0_2 sList = (q0.w0_2) this.$sList$delegate;
+                    androidx.compose.runtime.MutableState repeatDaysBefore = (androidx.compose.runtime.MutableState) this.$repeatDaysBefore$delegate;
+                    androidx.compose.runtime.MutableState sList = (androidx.compose.runtime.MutableState) this.$sList$delegate;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.$scope;
-                    app.sync6.TaskRepository repo = (app.sync6.TaskRepository) this.$repo;
-                    q0.w0_2 searchQuery = (q0.w0_2) this.$searchQuery$delegate;
-                    q0.w0_2 searchFilter = (q0.w0_2) this.$searchFilter$delegate;
-                    q0.w0_2 scopeState = (q0.w0_2) this.$scope$delegate;
+                    TaskRepository repo = (TaskRepository) this.$repo;
+                    androidx.compose.runtime.MutableState searchQuery = (androidx.compose.runtime.MutableState) this.$searchQuery$delegate;
+                    androidx.compose.runtime.MutableState searchFilter = (androidx.compose.runtime.MutableState) this.$searchFilter$delegate;
+                    androidx.compose.runtime.MutableState scopeState = (androidx.compose.runtime.MutableState) this.$scope$delegate;
                     SnackbarHostState pagerState = (SnackbarHostState) this.$pagerState;
                     androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) o;
                     SemanticsFunction keySource = new SemanticsFunction(15);
@@ -89,7 +90,7 @@ public final class TaskListLambda implements kotlin.jvm.functions.Function1 {
                     ListIndexLambda contentType = new ListIndexLambda(2, countdowns);
                     DayListLambda itemLambda = new DayListLambda(countdowns, $isEdit, onTap, repeatDaysBefore, sList, scope, repo,
                             searchQuery, searchFilter, scopeState, pagerState);
-                    y0.c_2 itemContent = new y0.c_2(itemLambda, true, -632812321);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(itemLambda, true, -632812321);
                     ((androidx.compose.foundation.lazy.LazyListIntervalContent) listScope).items(size, key, contentType, itemContent);
                     break;
                 }
@@ -115,7 +116,7 @@ public final class TaskListLambda implements kotlin.jvm.functions.Function1 {
                     ListItemLambda contentType = new ListItemLambda(7, templates);
                     DayListLambda itemLambda = new DayListLambda(templates, enabledTemplates, templateStates, onTap, onToggle, onChange,
                             onDelete, $isEdit, selectedId, stopped, stopStates);
-                    y0.c_2 itemContent = new y0.c_2(itemLambda, true, -632812321);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(itemLambda, true, -632812321);
                     ((androidx.compose.foundation.lazy.LazyListIntervalContent) listScope).items(size, key, contentType, itemContent);
                     LazyListScope.item$default(listScope, "stop-help", RepeatSingletons.stopHelp, 2);
                     break;
@@ -124,16 +125,16 @@ public final class TaskListLambda implements kotlin.jvm.functions.Function1 {
             // before any state is written, so the form states are never half copied.
             case 2:
                 {
-                    q0.w0_2 typeState = (q0.w0_2) this.$repeatDaysBefore$delegate;
-                    q0.w0_2 intervalState = (q0.w0_2) this.$sList$delegate;
-                    q0.w0_2 weekdaysState = (q0.w0_2) this.$searchQuery$delegate;
-                    q0.w0_2 monthDayState = (q0.w0_2) this.$searchFilter$delegate;
-                    q0.w0_2 endModeState = (q0.w0_2) this.$scope$delegate;
-                    q0.w0_2 endDateState = (q0.w0_2) this.$countdowns;
-                    q0.w0_2 endCountState = (q0.w0_2) this.$onTap;
-                    q0.w0_2 timeState = (q0.w0_2) this.$scope;
-                    q0.w0_2 dirtyState = (q0.w0_2) this.$repo;
-                    q0.w0_2 dialogState = (q0.w0_2) this.$pagerState;
+                    androidx.compose.runtime.MutableState typeState = (androidx.compose.runtime.MutableState) this.$repeatDaysBefore$delegate;
+                    androidx.compose.runtime.MutableState intervalState = (androidx.compose.runtime.MutableState) this.$sList$delegate;
+                    androidx.compose.runtime.MutableState weekdaysState = (androidx.compose.runtime.MutableState) this.$searchQuery$delegate;
+                    androidx.compose.runtime.MutableState monthDayState = (androidx.compose.runtime.MutableState) this.$searchFilter$delegate;
+                    androidx.compose.runtime.MutableState endModeState = (androidx.compose.runtime.MutableState) this.$scope$delegate;
+                    androidx.compose.runtime.MutableState endDateState = (androidx.compose.runtime.MutableState) this.$countdowns;
+                    androidx.compose.runtime.MutableState endCountState = (androidx.compose.runtime.MutableState) this.$onTap;
+                    androidx.compose.runtime.MutableState timeState = (androidx.compose.runtime.MutableState) this.$scope;
+                    androidx.compose.runtime.MutableState dirtyState = (androidx.compose.runtime.MutableState) this.$repo;
+                    androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) this.$pagerState;
                     RepeatFormState form = (RepeatFormState) o;
                     if (!$isEdit) {
                         RepeatType type = form.type;
@@ -183,7 +184,7 @@ public final class TaskListLambda implements kotlin.jvm.functions.Function1 {
                     if (!empty) {
                         TaskItemLambda itemLambda = new TaskItemLambda(viewModel, detailsById, selectedId, variant, onTaskClick, onToggle,
                                 onDelete, highlightId, 0);
-                        LazyListHelpers.sectionItems(listScope, timedTasks, "timed", isEdit, new y0.c_2(itemLambda, true, -593862170));
+                        LazyListHelpers.sectionItems(listScope, timedTasks, "timed", isEdit, new androidx.compose.runtime.internal.ComposableLambdaImpl(itemLambda, true, -593862170));
                     }
                     if (!untimedTasks.isEmpty()) {
                         // The untimed header is emitted only together with a non-empty untimed
@@ -191,7 +192,7 @@ public final class TaskListLambda implements kotlin.jvm.functions.Function1 {
                         LazyListScope.item$default(listScope, null, CalendarSingletons.untimedHeader, 3);
                         TaskItemLambda itemLambda = new TaskItemLambda(viewModel, detailsById, selectedId, variant, onTaskClick, onToggle,
                                 onDelete, highlightId, 1);
-                        LazyListHelpers.sectionItems(listScope, untimedTasks, "untimed", isEdit, new y0.c_2(itemLambda, true, 903583941));
+                        LazyListHelpers.sectionItems(listScope, untimedTasks, "untimed", isEdit, new androidx.compose.runtime.internal.ComposableLambdaImpl(itemLambda, true, 903583941));
                     }
                     LazyListScope.item$default(listScope, null, CalendarSingletons.bottomSpacer, 3);
                     return Unit.INSTANCE;
@@ -213,10 +214,10 @@ public final class TaskListLambda implements kotlin.jvm.functions.Function1 {
                     Long highlightId = (Long) this.$pagerState;
                     androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) o;
                     WeekHeaderLambda header = new WeekHeaderLambda(weekTasks, weekStart, 1);
-                    LazyListScope.item$default(listScope, null, new y0.c_2(header, true, 645984853), 3);
+                    LazyListScope.item$default(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(header, true, 645984853), 3);
                     TaskItemLambda itemLambda = new TaskItemLambda(viewModel, detailsById, selectedId, variant, onTaskClick, onToggle,
                             onDelete, highlightId, 2);
-                    y0.c_2 itemContent = new y0.c_2(itemLambda, true, 1904432744);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(itemLambda, true, 1904432744);
                     LazyListHelpers.sectionItems(listScope, weekTasks, "week-task", $isEdit, itemContent);
                     LazyListScope.item$default(listScope, null, CalendarSingletons.weekBottomSpacer, 3);
                     return Unit.INSTANCE;
@@ -229,8 +230,8 @@ public final class TaskListLambda implements kotlin.jvm.functions.Function1 {
     /**
      * Kind 0: the fields hold exactly what their names say.
      */
-    public TaskListLambda(ArrayList countdowns, boolean isEdit, kotlin.jvm.functions.Function1 onTap, q0.w0_2 repeatDaysBefore, q0.w0_2 sList, kotlinx.coroutines.CoroutineScope scope,
-            app.sync6.TaskRepository repo, q0.w0_2 searchQuery, q0.w0_2 searchFilter, q0.w0_2 scopeState, SnackbarHostState pagerState) {
+    public TaskListLambda(ArrayList countdowns, boolean isEdit, kotlin.jvm.functions.Function1 onTap, androidx.compose.runtime.MutableState repeatDaysBefore, androidx.compose.runtime.MutableState sList, kotlinx.coroutines.CoroutineScope scope,
+            TaskRepository repo, androidx.compose.runtime.MutableState searchQuery, androidx.compose.runtime.MutableState searchFilter, androidx.compose.runtime.MutableState scopeState, SnackbarHostState pagerState) {
         kind = 0;
         this.$countdowns = countdowns;
         this.$isEdit = isEdit;
@@ -291,9 +292,9 @@ public final class TaskListLambda implements kotlin.jvm.functions.Function1 {
      * dirtyState and $pagerState dialogState. The other delegates hold type, interval, weekdays,
      * month day and end mode, in that order.
      */
-    public TaskListLambda(boolean isEdit, q0.w0_2 typeState, q0.w0_2 intervalState, q0.w0_2 weekdaysState, q0.w0_2 monthDayState,
-            q0.w0_2 endModeState, q0.w0_2 endDateState, q0.w0_2 endCountState, q0.w0_2 timeState, q0.w0_2 dirtyState,
-            q0.w0_2 dialogState) {
+    public TaskListLambda(boolean isEdit, androidx.compose.runtime.MutableState typeState, androidx.compose.runtime.MutableState intervalState, androidx.compose.runtime.MutableState weekdaysState, androidx.compose.runtime.MutableState monthDayState,
+            androidx.compose.runtime.MutableState endModeState, androidx.compose.runtime.MutableState endDateState, androidx.compose.runtime.MutableState endCountState, androidx.compose.runtime.MutableState timeState, androidx.compose.runtime.MutableState dirtyState,
+            androidx.compose.runtime.MutableState dialogState) {
         kind = 2;
         this.$isEdit = isEdit;
         this.$repeatDaysBefore$delegate = typeState;

@@ -1,6 +1,7 @@
 package app.countdown;
 
 import java.time.LocalTime;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each kind derives one value from the optional dueTime string: kind 0 whether it is set, kinds 1
@@ -19,7 +20,7 @@ public final class TimeFieldValue implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return q0.b_2.t(this.$dueTime != null);
+                return SnapshotStateKt.mutableStateOf(this.$dueTime != null);
             case 1:
                 {
                     String dueTime = this.$dueTime;
@@ -33,7 +34,7 @@ public final class TimeFieldValue implements kotlin.jvm.functions.Function0 {
                     } else {
                         hour = 9;
                     }
-                    return new q0.b1_2(hour);
+                    return new androidx.compose.runtime.ParcelableSnapshotMutableIntState(hour);
                 }
             case 2:
                 {
@@ -45,7 +46,7 @@ public final class TimeFieldValue implements kotlin.jvm.functions.Function0 {
                     } else {
                         minute = 0;
                     }
-                    return new q0.b1_2(minute);
+                    return new androidx.compose.runtime.ParcelableSnapshotMutableIntState(minute);
                 }
             case 3:
                 {
@@ -57,12 +58,12 @@ public final class TimeFieldValue implements kotlin.jvm.functions.Function0 {
                     } else {
                         second = 0;
                     }
-                    return new q0.b1_2(second);
+                    return new androidx.compose.runtime.ParcelableSnapshotMutableIntState(second);
                 }
             case 4:
                 return new d4.s_2(this.$dueTime);
             default:
-                return q0.b_2.t(this.$dueTime);
+                return SnapshotStateKt.mutableStateOf(this.$dueTime);
         }
     }
 }

@@ -3,6 +3,7 @@ package app.countdown;
 import app.backup.ui.BackupDialogsKt;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs showRepeatPickerDialog with the captured arguments and the composer passed as the first
@@ -39,7 +40,7 @@ public final class TodoRowLambda implements kotlin.jvm.functions.Function2 {
         String str3 = this.scope;
         // The lowest bit of days is always set before it reaches q0.b_2.B. For example, 6 becomes
         // 7 and 7 stays 7. defaults is passed on unchanged.
-        BackupDialogsKt.showRepeatPickerDialog(str, list, callback0, callback2, str2, str3, (q0.l_2) obj, q0.b_2.B(this.days | 1), this.defaults);
+        BackupDialogsKt.showRepeatPickerDialog(str, list, callback0, callback2, str2, str3, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.days | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ boolean entry;
-    public final /* synthetic */ q0.w0_2 scope;
+    public final /* synthetic */ androidx.compose.runtime.MutableState scope;
 
-    public /* synthetic */ ToggleStateAction(boolean item, q0.w0_2 rule, int kind) {
+    public /* synthetic */ ToggleStateAction(boolean item, androidx.compose.runtime.MutableState rule, int kind) {
         this.kind = kind;
         this.entry = item;
         this.scope = rule;

@@ -7,17 +7,17 @@ import app.ui.TodoPickerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import q0.k2_2;
-import q0.l_2;
-import q0.o_2;
-import q0.w0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.TextKt;
 
 public final class UpdateButtons implements Function3 {
     public final int kind;
-    public final w0_2 textState;
+    public final MutableState textState;
 
-    public UpdateButtons(w0_2 mutableState, int i) {
+    public UpdateButtons(MutableState mutableState, int i) {
         this.kind = i;
         this.textState = mutableState;
     }
@@ -25,30 +25,30 @@ public final class UpdateButtons implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int kind = this.kind;
-        k2_2 state = this.textState;
+        State state = this.textState;
         // Each kind reads the state as a different type. Kind 0 and kinds above 1 need a non-null
         // Boolean, and kind 1 needs a String. Any other value throws when it is cast or unboxed.
         switch (kind) {
             case 0: {
-                u.l1_2 buttonScope = (u.l1_2) scopeArg;
-                l_2 composer = (l_2) composerArg;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // The work is skipped only when flags & 17 equals 16 and B() is true. For example,
                 // flags 16 gives 16 and may skip, while flags 17 gives 17 and always draws.
-                if ((intValue & 17) != 16 || !((o_2) composer).B()) {
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     TextKt.Text(((Boolean) state.getValue()).booleanValue() ? "完成" : "确定", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                ((o_2) composer).R();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 1: {
                 u.p0_2 flowRowScope = (u.p0_2) scopeArg;
-                l_2 composer = (l_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-                if ((intValue & 17) != 16 || !((o_2) composer).B()) {
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     // Each element produced for the state's string becomes one TagChip, in
                     // iteration order. An empty result draws no chips.
                     Iterator it = h5.b_2.t0((String) state.getValue()).iterator();
@@ -57,22 +57,22 @@ public final class UpdateButtons implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
-                ((o_2) composer).R();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             default: {
-                u.l1_2 textButtonScope = (u.l1_2) scopeArg;
-                l_2 composer = (l_2) composerArg;
+                androidx.compose.foundation.layout.RowScope textButtonScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !((o_2) composer).B()) {
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     androidx.compose.ui.window.DialogProperties bottomNavItemSpacing = MainShellKt.bottomNavItemSpacing;
                     // The label is picked from the Boolean state on every pass, so it follows that
                     // state directly.
                     TextKt.Text(((Boolean) state.getValue()).booleanValue() ? "下载中" : "立即更新", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }
-                ((o_2) composer).R();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

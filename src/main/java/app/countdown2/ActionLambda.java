@@ -9,8 +9,8 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import app.compose.ComposeStates;
-import app.compose.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
 import app.countdown3.ReminderDelivery;
@@ -20,7 +20,7 @@ import app.host.Hosts;
 import kotlinx.coroutines.Job;
 import app.jobs.JobNode;
 import app.jobs.JobRegistry;
-import app.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -36,7 +36,6 @@ import app.startup2.StartupScope;
 import app.sync.db.CountdownEntity;
 import app.sync.db.TaskEntity;
 import kotlin.text.StringsKt;
-import app.text.search.StringUtils;
 import app.todo.repeat.ReminderUtils;
 import app.todo.ui2.TaskComposables;
 import app.todo.ui2.TodoHelpers2;
@@ -70,35 +69,35 @@ public final class ActionLambda implements Callback2 {
                 androidx.navigation.compose.DialogNavigator this_CountdownDialog = (androidx.navigation.compose.DialogNavigator) captured;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                DialogHostKt.DialogHost(this_CountdownDialog, composer, ComposeStates.updateChangedFlags(1));
+                DialogHostKt.DialogHost(this_CountdownDialog, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposableLambda block = (ComposableLambda) captured;
+                ComposableLambdaImpl block = (ComposableLambdaImpl) captured;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                Hosts.ContentHost(block, composer, ComposeStates.updateChangedFlags(7));
+                Hosts.ContentHost(block, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Callback0 tmp = (Callback0) captured;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                CountdownUiKt.ActionContent(tmp, composer, ComposeStates.updateChangedFlags(1));
+                CountdownUiKt.ActionContent(tmp, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 TaskEntity task = (TaskEntity) captured;
                 Composer composerCompose = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                TaskComposables.TaskContent(task, composerCompose, ComposeStates.updateChangedFlags(1));
+                TaskComposables.TaskContent(task, composerCompose, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 TodoApp this_StatsHost = (TodoApp) captured;
                 Composer composerCompose = (Composer) arg0;
                 ((Integer) arg1).intValue();
-                TodoHelpers2.StatsHost(this_StatsHost, composerCompose, ComposeStates.updateChangedFlags(1));
+                TodoHelpers2.StatsHost(this_StatsHost, composerCompose, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -108,7 +107,7 @@ public final class ActionLambda implements Callback2 {
                 CharSequence $this$DelimitedRangesSequence = (CharSequence) arg0;
                 int startIndex = ((Integer) arg1).intValue();
                 Intrinsics.checkNotNullParameter($this$DelimitedRangesSequence, "$this$DelimitedRangesSequence");
-                int index = StringUtils.indexOfAny($this$DelimitedRangesSequence, chars, startIndex, false);
+                int index = StringsKt.indexOfAny($this$DelimitedRangesSequence, chars, startIndex, false);
                 return index < 0 ? null : new Pair(Integer.valueOf(index), 1);
             }
             case 6: {
@@ -122,7 +121,7 @@ public final class ActionLambda implements Callback2 {
                 // scan below handles several.
                 if (delimiters.size() == 1) {
                     String delimiterString = (String) CollectionsKt.first(delimiters);
-                    int index = StringUtils.indexOf($this$DelimitedRangesSequence, delimiterString, startIndex, false, 4);
+                    int index = StringsKt.indexOf($this$DelimitedRangesSequence, delimiterString, startIndex, false, 4);
                     if (index >= 0) {
                         pair = new Pair(Integer.valueOf(index), delimiterString);
                     }
@@ -180,7 +179,7 @@ public final class ActionLambda implements Callback2 {
                                 if (it3.hasNext()) {
                                     Object element2 = it3.next();
                                     String it4 = (String) element2;
-                                    if (StringUtils.regionMatchesImpl(it4, 0, $this$DelimitedRangesSequence, index3, it4.length(), false)) {
+                                    if (StringsKt.regionMatchesImpl(it4, 0, $this$DelimitedRangesSequence, index3, it4.length(), false)) {
                                         found2 = element2;
                                         break;
                                     }

@@ -1,10 +1,10 @@
 package app.countdown2;
 
-import app.compose.DisposableHandle;
+import androidx.compose.runtime.DisposableEffectResult;
 import app.saveable.StateCache;
 import app.saveable.StateValue;
 import app.scatter.KeyMap;
-import app.snapshot.MutableStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.state.StateReference;
 
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
  * A disposal action whose work depends on kind. source, item and store are cast differently for
  * each kind.
  */
-public final class CleanupAction implements DisposableHandle {
+public final class CleanupAction implements DisposableEffectResult {
     public final int kind;
     public final Object store;
     public final Object source;
@@ -36,11 +36,11 @@ public final class CleanupAction implements DisposableHandle {
                 androidx.navigation.compose.DialogNavigator this_CountdownDialog = (androidx.navigation.compose.DialogNavigator) source;
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) item;
                 this_CountdownDialog.onTransitionComplete(entry);
-                ((MutableStateList) store).remove(entry);
+                ((SnapshotStateList) store).remove(entry);
                 return;
             }
             case 1: {
-                MutableStateList $visibleEntries = (MutableStateList) store;
+                SnapshotStateList $visibleEntries = (SnapshotStateList) store;
                 Object $id = source;
                 $visibleEntries.remove($id);
                 ((StateReference) item).reference.release($id);
@@ -71,7 +71,7 @@ public final class CleanupAction implements DisposableHandle {
         }
     }
 
-    public CleanupAction(MutableStateList store, Object source, StateReference item) {
+    public CleanupAction(SnapshotStateList store, Object source, StateReference item) {
         this.kind = 1;
         this.store = store;
         this.source = source;

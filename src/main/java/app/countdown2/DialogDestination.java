@@ -1,7 +1,7 @@
 package app.countdown2;
 
 import app.dialog.ListenerFactory;
-import app.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.privacy.callback.Callback3;
 
 /**
@@ -13,7 +13,7 @@ public final class DialogDestination extends androidx.navigation.NavDestination 
     public final ListenerFactory options;
     public final Callback3 content;
 
-    public DialogDestination(DialogNavigator dialogNavigator, ListenerFactory listenerFactory, ComposableLambda composableLambda) {
+    public DialogDestination(DialogNavigator dialogNavigator, ListenerFactory listenerFactory, ComposableLambdaImpl composableLambda) {
         super(dialogNavigator);
         this.options = listenerFactory;
         this.content = composableLambda;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import app.privacy.callback.Callback1;
 import app.sync.db.TaskEntity;
 import app.sync6.SyncResult;
-import app.text.search.StringUtils;
+import kotlin.text.StringsKt;
 import app.todo.repeat.DateTimeUtils;
 
 import com.zentavo.todo.reminder.CountdownReminderReceiver;
@@ -89,7 +89,7 @@ public final class ReminderSyncAction implements Callback1 {
                     // milk".
                     String strReplaceAll = patternCompile.matcher(str3).replaceAll("");
                     Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
-                    v.put("title", StringUtils.trim(strReplaceAll).toString());
+                    v.put("title", StringsKt.trim(strReplaceAll).toString());
                     // The event starts at remindAt in the device zone and lasts 10 minutes.
                     v.put("dtstart", Long.valueOf(local.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
                     v.put("dtend", Long.valueOf(local.plusMinutes(10L).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));

@@ -1,7 +1,7 @@
 package app.countdown2
 
 import androidx.navigation.NavDestination.Companion.hierarchy
-import app.runtime.MutableStateValue
+import androidx.compose.runtime.MutableState
 import app.transition.AnimatedScope
 import androidx.navigation.compose.ComposeNavigator.Destination
 
@@ -13,7 +13,7 @@ class TransitionSelector(
     val state: NavigationState,
     val alternate: (Any?) -> Any?,
     val primary: (Any?) -> Any?,
-    val flag: MutableStateValue<Boolean>,
+    val flag: MutableState<Boolean>,
     val kind: Int,
 ) : (Any?) -> Any? {
 

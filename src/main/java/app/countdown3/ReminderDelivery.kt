@@ -18,6 +18,7 @@ import app.todo.repeat.todayString
 import com.zentavo.todo.MainActivity
 import com.zentavo.todo.R
 import com.zentavo.todo.data.db.AppDatabase
+import app.sync.db.TaskEntity
 import com.zentavo.todo.reminder.ReminderActionReceiver
 
 /**
@@ -44,7 +45,7 @@ object ReminderDelivery {
     }
 
     @Synchronized
-    fun wasDelivered(context: Context, task: app.sync.db.TaskEntity): Boolean {
+    fun wasDelivered(context: Context, task: TaskEntity): Boolean {
         // A task with no remindAt never counts as delivered. A changed remindAt no longer matches
         // the stored value, so it counts as undelivered again.
         val remindAt = task.remindAt ?: return false
@@ -55,7 +56,7 @@ object ReminderDelivery {
      * deliver() runs under the object lock, so two callers cannot both deliver the same reminder.
      */
     @Synchronized
-    fun markDelivered(context: Context, task: app.sync.db.TaskEntity, deliver: () -> Boolean) {
+    fun markDelivered(context: Context, task: TaskEntity, deliver: () -> Boolean) {
         val remindAt = task.remindAt ?: return
         val prefs = getDeliveryPrefs(context)
         if (prefs.getString("task:${task.uuid}", null) == remindAt) return
@@ -110,7 +111,7 @@ object ReminderDelivery {
 
     fun postReminder(
         context: Context,
-        task: app.sync.db.TaskEntity,
+        task: TaskEntity,
         text: String
     ): Notification {
         val taskId = task.id
@@ -186,7 +187,7 @@ object ReminderDelivery {
     fun cancelTaskNotifications(
         context: Context,
         uuid: String,
-        task: app.sync.db.TaskEntity?,
+        task: TaskEntity?,
         legacyNotificationId: Long?
     ) {
         val notificationManager = context.getSystemService(NotificationManager::class.java)

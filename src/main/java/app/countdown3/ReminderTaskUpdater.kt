@@ -2,13 +2,14 @@ package app.countdown3
 
 import android.content.Context
 import com.zentavo.todo.data.db.AppDatabase
+import app.sync.db.TaskEntity
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 internal object ReminderTaskUpdater {
     val mutex: Mutex = Mutex()
 
-    suspend fun rescheduleOrCancel(context: Context, database: AppDatabase, scannedTask: app.sync.db.TaskEntity) {
+    suspend fun rescheduleOrCancel(context: Context, database: AppDatabase, scannedTask: TaskEntity) {
         rescheduleTask(
             context,
             database,
@@ -21,9 +22,9 @@ internal object ReminderTaskUpdater {
     suspend fun rescheduleTask(
         context: Context,
         database: AppDatabase,
-        scannedTask: app.sync.db.TaskEntity,
-        reschedule: (Context, app.sync.db.TaskEntity) -> Unit,
-        cancel: (Context, app.sync.db.TaskEntity) -> Unit
+        scannedTask: TaskEntity,
+        reschedule: (Context, TaskEntity) -> Unit,
+        cancel: (Context, TaskEntity) -> Unit
     ) {
         mutex.withLock {
             // The task is re-read by uuid because the scanned copy may be stale.

@@ -2,9 +2,9 @@ package app.font;
 
 import android.graphics.Typeface;
 
-import q0.k2_2;
+import androidx.compose.runtime.State;
 
-public final class TypefaceResult implements k2_2 {
+public final class TypefaceResult implements State {
     public final Object typeface;
     public final boolean cacheable;
 

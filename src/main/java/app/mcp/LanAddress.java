@@ -18,6 +18,27 @@ public final class LanAddress {
       this.address = address;
    }
 
+   /** Whether the caller's address lies in this Wi-Fi subnet (the LAN server's source check). */
+   public boolean accepts(String remote) {
+      try {
+         byte[] own = this.address.getAddress().getAddress();
+         byte[] other = java.net.InetAddress.getByName(remote).getAddress();
+         if (own.length != other.length) {
+            return false;
+         }
+         int bits = this.address.getPrefixLength();
+         for (int i = 0; i < own.length && bits > 0; i++, bits -= 8) {
+            int mask = bits >= 8 ? 0xFF : (0xFF << (8 - bits)) & 0xFF;
+            if ((own[i] & mask) != (other[i] & mask)) {
+               return false;
+            }
+         }
+         return true;
+      } catch (java.io.IOException | RuntimeException e) {
+         return false;
+      }
+   }
+
    @Override
    public boolean equals(Object other) {
       if (this == other) {

@@ -1,7 +1,7 @@
 package app.mcp;
 
-import app.sync5.SyncHost;
-import app.todo.TokenValidator;
+import app.mcp.McpClientRunner;
+import kotlin.jvm.functions.Function1;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -40,14 +40,14 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class McpRequestHandler extends NanoHTTPD {
     public final kotlin.jvm.functions.Function1 localCheck;
-    public final TokenValidator tokenValidator;
+    public final Function1 tokenValidator;
     public final ToolHandler lanService;
     public final String hostAndPort;
     public final ConcurrentHashMap.KeySetView activeKeys;
     public final ThreadPoolExecutor executor;
 
-    public McpRequestHandler(final String host, final kotlin.jvm.functions.Function1 localCheck, final TokenValidator tokenValidator, final ToolHandler lanService) {
-        super(host);
+    public McpRequestHandler(final String host, final kotlin.jvm.functions.Function1 localCheck, final Function1 tokenValidator, final ToolHandler lanService) {
+        super(host, 18765);
         this.localCheck = localCheck;
         this.tokenValidator = tokenValidator;
         this.lanService = lanService;
@@ -65,7 +65,7 @@ public final class McpRequestHandler extends NanoHTTPD {
                 new ArrayBlockingQueue(16),
                 new DaemonThreadFactory()
         );
-        this.d = new SyncHost(20, this);
+        this.asyncRunner = new McpClientRunner(20, this);
     }
 
     /**
@@ -260,10 +260,9 @@ public final class McpRequestHandler extends NanoHTTPD {
                 "application/json; charset=utf-8",
                 body
         );
-        val headers = response.e;
         // Every response forbids caching and closes the connection after it.
-        headers.put("Cache-Control", "no-store");
-        headers.put("Connection", "close");
+        response.addHeader("Cache-Control", "no-store");
+        response.addHeader("Connection", "close");
         return response;
     }
 
@@ -286,11 +285,11 @@ public final class McpRequestHandler extends NanoHTTPD {
     }
 
     @Override
-    public final Response e(IHTTPSession session) {
-        val headerMap = session.i;
+    public final Response serve(IHTTPSession session) {
+        val headerMap = session.getHeaders();
         // The LAN-source check comes first, so a request from elsewhere gets 403 before any header
         // is examined.
-        if (!(Boolean) localCheck.invoke(session.l)) {
+        if (!(Boolean) localCheck.invoke(session.getRemoteIpAddress())) {
             return errorResponse(this, Status.FORBIDDEN, "仅允许当前局域网连接");
         }
 
@@ -304,9 +303,9 @@ public final class McpRequestHandler extends NanoHTTPD {
             return errorResponse(this, Status.FORBIDDEN, "Host / Origin rejected");
         }
 
-        boolean isMcpPath = Intrinsics.areEqual(session.f, "/mcp");
+        boolean isMcpPath = Intrinsics.areEqual(session.getUri(), "/mcp");
         if (isMcpPath) {
-            String query = session.k;
+            String query = session.getQueryParameterString();
             // /mcp with any query string is answered as if the path did not exist.
             if (query != null && !query.isEmpty()) {
                 return errorResponse(this, Status.NOT_FOUND, "Not found");
@@ -321,18 +320,18 @@ public final class McpRequestHandler extends NanoHTTPD {
                         Status.UNAUTHORIZED,
                         "Invalid Bearer token"
                 );
-                response.e.put("WWW-Authenticate", "Bearer realm=\"example-mcp\"");
+                response.addHeader("WWW-Authenticate", "Bearer realm=\"example-mcp\"");
                 return response;
             }
 
             // method 3 is POST
-            if (session.g != 3) {
+            if (session.getMethod() != NanoHTTPD.Method.POST) {
                 val response = errorResponse(
                         this,
                         Status.METHOD_NOT_ALLOWED,
                         "Use POST /mcp"
                 );
-                response.e.put("Allow", "POST");
+                response.addHeader("Allow", "POST");
                 return response;
             }
 
@@ -353,7 +352,7 @@ public final class McpRequestHandler extends NanoHTTPD {
             try {
                 // The body is read only now, after the address, headers and token have passed.
                 byte[] bodyBytes = readBody(
-                        session.c,
+                        session.getInputStream(),
                         headerMap
                 );
 
@@ -569,7 +568,7 @@ public final class McpRequestHandler extends NanoHTTPD {
                         (JSONObject)
                                 BuildersKt.runBlocking(
                                         EmptyCoroutineContext.INSTANCE,
-                                        new McpRequestHandler$serve$2$4$rpc$1
+                                        new McpRpcCall
                                                 (
                                                         this,
                                                         authHeader,
@@ -610,7 +609,7 @@ public final class McpRequestHandler extends NanoHTTPD {
 
                 // Body framing failures keep the status chosen where they were raised, such as
                 // 411, 413 or 400.
-                Status status = ex.a;
+                Status status = ex.getStatus();
 
                 String message = ex.getMessage();
 

@@ -1,10 +1,14 @@
 package app.runner;
 
 import androidx.work.impl.WorkDatabase_Impl;
+import app.sync.db.CountdownDao;
 
 import app.db.queries.HistoryDao;
 import app.db.queries.ReminderDao;
+import app.sync.db.RepeatRuleDao;
 import app.db.queries.SubtaskDao;
+import app.sync.db.SyncStateDao;
+import app.sync.db.TagDao;
 import app.privacy.callback.Callback0;
 
 /**
@@ -23,13 +27,13 @@ public final class DaoFactory implements Callback0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return new app.sync.db.CountdownDao(this.database);
+                return new CountdownDao(this.database);
             case 1:
-                return new app.sync.db.RepeatRuleDao(this.database);
+                return new RepeatRuleDao(this.database);
             case 2:
-                return new app.sync.db.SyncStateDao(this.database);
+                return new SyncStateDao(this.database);
             case 3:
-                return new app.sync.db.TagDao(this.database);
+                return new TagDao(this.database);
             case 4:
                 return new SubtaskDao(this.database);
             case 5:

@@ -2,9 +2,9 @@ package app.runner;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-import app.compose.ComposeSlot;
-import app.compose.ComposeStates;
-import app.compose.CompositionKey;
+import java.lang.Object;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.db.queries.ViewModelFactory;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -40,7 +40,7 @@ public final class DefaultValueProvider implements Callback0 {
                 return new SemanticsFunction(4);
             case 2:
                 // The static field is read only for its side effect; Unit is returned.
-                CompositionKey compositionKey = TodoScreens.defaultCallback;
+                ProvidableCompositionLocal compositionKey = TodoScreens.defaultCallback;
                 return Unit.INSTANCE;
             case 3:
                 return Unit.INSTANCE;
@@ -48,30 +48,30 @@ public final class DefaultValueProvider implements Callback0 {
                 return new MotionPolicy(false);
             case 5:
                 // The static field is read for its side effect; null is returned.
-                ComposeSlot composeSlot = LocalViewModelStoreOwner.LocalViewModelStoreOwner;
+                Object composeSlot = LocalViewModelStoreOwner.LocalViewModelStoreOwner;
                 return null;
             case 6:
-                return ComposeStates.stateOf("");
+                return SnapshotStateKt.mutableStateOf("");
             case 7:
-                return ComposeStates.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 8:
-                return ComposeStates.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 9:
-                return ComposeStates.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 10:
-                return ComposeStates.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 11:
-                return ComposeStates.stateOf(null);
+                return SnapshotStateKt.mutableStateOf(null);
             case 12:
-                return ComposeStates.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 13:
-                return ComposeStates.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 14:
-                return ComposeStates.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 15:
-                return ComposeStates.stateOf(EmptyList.INSTANCE);
+                return SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE);
             case 16:
-                return ComposeStates.stateOf("");
+                return SnapshotStateKt.mutableStateOf("");
             case 17:
                 // The time is taken on each invoke, not at construction.
                 return ZonedDateTime.now();
@@ -79,15 +79,15 @@ public final class DefaultValueProvider implements Callback0 {
                 // A new random UUID string is produced on each call.
                 return UUID.randomUUID().toString();
             case 19:
-                return ComposeStates.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 20:
-                return ComposeStates.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 21:
-                return ComposeStates.stateOf(null);
+                return SnapshotStateKt.mutableStateOf(null);
             case 22:
-                return ComposeStates.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 23:
-                return ComposeStates.stateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 24:
                 return CountdownWidgetAddActivity$a$a$a.createNullableState();
             case 25:

@@ -5,10 +5,10 @@ import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 import android.util.Log;
 
-import app.compose.GroupComposer;
+import androidx.compose.runtime.ComposerImpl;
 import app.diag.Diagnostics;
 import app.error.NoBranchException;
-import app.layout.ComposeCallback;
+import kotlin.jvm.functions.Function2;
 import app.parse.Handle;
 import app.parse.Token;
 import constraints.Vec2;
@@ -131,7 +131,7 @@ public abstract class MiscUtils {
         return first + second + third;
     }
 
-    public static Object composeValue(GroupComposer composer, int i) {
+    public static Object composeValue(ComposerImpl composer, int i) {
         composer.end(false);
         composer.startReplaceGroup(i);
         return composer.rememberedValue();
@@ -323,7 +323,7 @@ public abstract class MiscUtils {
         }
     }
 
-    public static void startGroupAndCall(int key, GroupComposer composer, int callKey, ComposeCallback composeCallback) {
+    public static void startGroupAndCall(int key, ComposerImpl composer, int callKey, Function2 composeCallback) {
         // The keyed group is started before the call, so the call runs inside that group.
         composer.updateRememberedValue(key);
         composer.apply(callKey, composeCallback);

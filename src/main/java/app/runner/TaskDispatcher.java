@@ -17,8 +17,8 @@ import app.apkfile.ApkFileLoader;
 import kotlin.io.CloseableKt;
 import app.cache.SharedFileRegistry;
 import app.calendar.CalendarViewModel;
-import app.compose.AnimatedValue;
-import app.compose.ComposeStates;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import app.db.config.DatabaseHelper;
 import app.db.open.DatabaseOpener;
@@ -45,7 +45,7 @@ import app.sync5.SyncHost;
 import app.sync7.PostgresRemoteMeta;
 import app.sync7.PostgresRemoteSnapshot;
 import app.sync7.PostgresSyncStore;
-import app.text.search.StringUtils;
+import kotlin.text.StringsKt;
 import app.todo.repeat.DateTimeUtils;
 import app.todo.ui2.TodoHelpers2;
 import app.util.RecordList;
@@ -127,23 +127,23 @@ public final class TaskDispatcher implements Callback0 {
                     break;
                 case 2:
                     // True only for a strictly negative value; 0.0f and -0.0f give false.
-                    return Boolean.valueOf(((AnimatedValue) this.target).getCurrentValue() < 0.0f);
+                    return Boolean.valueOf(((MutableFloatState) this.target).getFloatValue() < 0.0f);
                 case 3:
                     return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) this.target);
                 case 4:
                     // A null time throws NullPointerException here, unlike case 5, which turns a
                     // null date into a null state.
-                    return ComposeStates.stateOf(((LocalTime) this.target).format(DateTimeUtils.TIME_FORMAT));
+                    return SnapshotStateKt.mutableStateOf(((LocalTime) this.target).format(DateTimeUtils.TIME_FORMAT));
                 case 5:
                     LocalDate localDate = (LocalDate) this.target;
                     // toString gives the ISO yyyy-MM-dd form.
-                    return ComposeStates.stateOf(localDate != null ? localDate.toString() : null);
+                    return SnapshotStateKt.mutableStateOf(localDate != null ? localDate.toString() : null);
                 case 6:
                     EditState editState = (EditState) this.target;
                     // True only for an entry that is not new and whose note is blank or which has
                     // subtasks. A new entry gives false. An existing entry with note "x" and no
                     // subtasks gives false. An existing entry with a blank note gives true.
-                    return ComposeStates.stateOf(Boolean.valueOf(!(editState.isNew || (StringUtils.hasContent(editState.note) && editState.subtasks.isEmpty()))));
+                    return SnapshotStateKt.mutableStateOf(Boolean.valueOf(!(editState.isNew || (StringsKt.hasContent(editState.note) && editState.subtasks.isEmpty()))));
                 case 7:
                     return WidgetDetailActivity$d$a$a.bind((Countdown) this.target);
                 case 8:
@@ -281,7 +281,7 @@ public final class TaskDispatcher implements Callback0 {
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     // The extension is the text after the last '.', or "" when there is none.
                     // "settings.preferences_pb" passes; "settings" and "a.pb" throw.
-                    if (!StringUtils.substringAfterLast(name, '.', "").equals("preferences_pb")) {
+                    if (!StringsKt.substringAfterLast(name, '.', "").equals("preferences_pb")) {
                         throw new IllegalStateException(("File extension for file: " + preferencesFile + " does not match required extension for Preferences file: preferences_pb").toString());
                     }
                     // Callers always receive an absolute path.

@@ -263,8 +263,8 @@ public final class WorkTask implements Function0 {
             case 10:
                 SelectionViewModel selectionViewModel = (SelectionViewModel) this.first;
                 List tasks = (List) this.second;
-                q0.e1_2 selectedIds = (q0.e1_2) this.third;
-                q0.e1_2 mutableStateFlow = selectionViewModel.selectedIds;
+                androidx.compose.runtime.MutableState selectedIds = (androidx.compose.runtime.MutableState) this.third;
+                androidx.compose.runtime.MutableState mutableStateFlow = selectionViewModel.selectedIds;
                 // Clears the selection when every task is selected, otherwise selects all tasks.
                 Set newSelection;
                 // Compares counts, not ids. Three selected out of three tasks clears the
@@ -285,7 +285,7 @@ public final class WorkTask implements Function0 {
             case 11:
                 SelectionViewModel selectionViewModel2 = (SelectionViewModel) this.first;
                 MutableState shelfLifeDialogVisible = (MutableState) this.second;
-                q0.e1_2 selectedIds2 = (q0.e1_2) this.third;
+                androidx.compose.runtime.MutableState selectedIds2 = (androidx.compose.runtime.MutableState) this.third;
                 shelfLifeDialogVisible.setValue(Boolean.FALSE);
                 // The dialog closes first. The selected ids are read now, so later selection
                 // changes do not reach the coroutine.
@@ -342,7 +342,7 @@ public final class WorkTask implements Function0 {
             case 18:
                 TodoApp todoApp = (TodoApp) this.first;
                 MutableState areas = (MutableState) this.second;
-                q0.v0_2 scrollState = (q0.v0_2) this.third;
+                androidx.compose.runtime.MutableIntState scrollState = (androidx.compose.runtime.MutableIntState) this.third;
                 try {
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is required when starting
                     // an activity from a non-activity context. Any failure shows the message in
@@ -361,7 +361,7 @@ public final class WorkTask implements Function0 {
             case 20:
                 HolidayRunner holidayRunner = (HolidayRunner) this.first;
                 MutableState shelfLifeDialogVisible2 = (MutableState) this.second;
-                q0.e1_2 selectedIds4 = (q0.e1_2) this.third;
+                androidx.compose.runtime.MutableState selectedIds4 = (androidx.compose.runtime.MutableState) this.third;
                 shelfLifeDialogVisible2.setValue(Boolean.FALSE);
                 // The dialog closes before the coroutine starts, and the selected ids are read at
                 // launch.

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import q0.f0_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import java.util.ArrayList;
 import androidx.room.util.SQLiteStatementUtil;
@@ -44,7 +44,7 @@ public final class TodoLambda implements kotlin.jvm.functions.Function1 {
                 case 0:
                     final MainActivity mainActivity = (MainActivity) this.arg;
                     final boolean useDark = this.flag;
-                    Intrinsics.checkNotNullParameter((f0_2) obj, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                     final n_2 bar = new n_2(mainActivity.getWindow(), mainActivity.getWindow().getDecorView());
                     // Read before z() overwrites it, so the returned handle can pass the earlier
                     // value back to z().

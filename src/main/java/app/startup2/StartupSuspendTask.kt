@@ -48,7 +48,7 @@ internal fun closeAfterFailure(session: SyncSession, cause: Throwable): suspend 
 internal fun startMcpServer(service: McpService): suspend CoroutineScope.() -> Unit = {
     val token = service.sessionToken
     try {
-        val config = service.appContainer.mcpServer.config
+        val config = service.app.syncClient.config
         // The config is captured once so that start and the later comparison use the same value.
         service.activeConfig = config
         val callback = NetworkCallbackHandler(2, service)
@@ -60,19 +60,19 @@ internal fun startMcpServer(service: McpService): suspend CoroutineScope.() -> U
         // Set only after registration succeeds, so a registration failure leaves networkCallback
         // unchanged.
         service.networkCallback = callback
-        service.appContainer.mcpServer.start(config, token)
+        service.app.syncClient.start(config, token)
         // 启动期间配置已发生变化
-        if (service.appContainer.mcpServer.config != config) {
+        if (service.app.syncClient.config != config) {
             // The server's config changed during start, so it restarts with the same token start
             // received.
-            service.appContainer.mcpServer.restart(token)
+            service.app.syncClient.restart(token)
         }
     } catch (e: CancellationException) {
         // 被取消时不做处理
     } catch (e: Exception) {
         // Cancellation is caught above this clause, so it neither reports a failure nor stops the
         // service.
-        service.appContainer.mcpServer.reportFailure(
+        service.app.syncClient.reportFailure(
             e.message ?: "MCP \u670d\u52a1\u542f\u52a8\u5931\u8d25",
             token,
         )

@@ -19,8 +19,8 @@ import app.todo.repeat.RepeatImpact
 import app.sync7.PostgresConfig
 import app.sync6.RecurrenceRepository
 import app.repeat.RepeatActions
-import app.settings.SettingsUpdates
-import app.settings.SyncTargetUpdate
+import app.settings.SyncStateUpdater
+import app.settings.SyncSettingsRestorer
 import app.settings.settingsDataStore
 import app.ui.UiActions
 import app.ui.UiCallbacks
@@ -184,8 +184,8 @@ private suspend fun runPostgresAction(
                     .put("port", config.port)
                     .put("database", config.database)
                     .put("username", config.username)
-                settings.context.settingsDataStore.edit(SyncTargetUpdate(settings, false, "postgres", postgresJson))
-                app.settings().context.settingsDataStore.edit(SettingsUpdates(6, "postgres"))
+                settings.context.settingsDataStore.edit(SyncSettingsRestorer(settings, false, "postgres", postgresJson))
+                app.settings().context.settingsDataStore.edit(SyncStateUpdater(6, "postgres"))
                 SyncScheduler.enable(app)
                 SyncScheduler.schedule(app)
                 // The password is cleared only after every save step has succeeded.
@@ -418,11 +418,11 @@ private suspend fun startMcpServer(server: McpServer, owner: Any?, lan: LanAddre
         if (!server.tokens.prefs.contains("token_digest")) {
             throw IllegalStateException("\u8bf7\u5148\u751f\u6210 Bearer \u4ee4\u724c")
         }
-        val consent = server.app.settings().privacyConsent.first()
+        val consent = server.app.settings.store.first()
         if (!consent.isGranted()) {
             throw IllegalStateException("\u8bf7\u5148\u5728\u624b\u673a\u5b8c\u6210\u9690\u79c1\u6388\u6743")
         }
-        server.app.awaitReady()
+        server.app.awaitInit()()
 
         // Existing servers are stopped before new ones are created, so a restart rebinds cleanly.
         server.running = false
@@ -443,7 +443,7 @@ private suspend fun startMcpServer(server: McpServer, owner: Any?, lan: LanAddre
 
         val lanError: String?
         if (lan != null) {
-            val hostAddress = lan.interfaceAddress.address.hostAddress!!
+            val hostAddress = lan.address.address.hostAddress!!
             val lanServer = McpServer.createServer(server, hostAddress, lan::accepts)
             lanError = try {
                 lanServer.f()
@@ -462,7 +462,7 @@ private suspend fun startMcpServer(server: McpServer, owner: Any?, lan: LanAddre
         val hasToken = server.tokens.prefs.contains("token_digest")
         // The LAN URL is set only when the LAN server actually started.
         val lanUrl = if (lan != null && server.lanServer != null) {
-            "http://" + lan.interfaceAddress.address.hostAddress!! + ":18765/mcp"
+            "http://" + lan.address.address.hostAddress!! + ":18765/mcp"
         } else {
             null
         }

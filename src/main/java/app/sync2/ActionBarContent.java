@@ -3,8 +3,8 @@ package app.sync2;
 import app.privacy.callback.Callback2;
 import i4.LocationHelper;
 import kotlin.Unit;
-import q0.Composer;
-import q0.ComposeStates;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionBarContent implements Callback2 {
 
@@ -25,7 +25,7 @@ public final class ActionBarContent implements Callback2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // Recomposition entry point forwarding the captured state with updated change flags.
-        LocationHelper.ActionBar(taskState, elapsedTime, showBadge, isEnabled, (Composer) composer, ComposeStates.updateChangedFlags(iconRes | 1));
+        LocationHelper.ActionBar(taskState, elapsedTime, showBadge, isEnabled, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(iconRes | 1));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import q0.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.sync7.SyncProtocolUpgradeRequest;
 import u5.RepeatRule;
 
@@ -36,7 +36,7 @@ public final class ActionRunner implements Function0 {
     public final Object fifth;
     public final MutableState enabledState;
 
-    public ActionRunner(EditState editState, TaskEditViewModel taskEditViewModel, androidx.compose.ui.focus.FocusManager focusManager, c2.p2_2 keyboardController, Function0 function0, MutableState mutableState) {
+    public ActionRunner(EditState editState, TaskEditViewModel taskEditViewModel, androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.ui.platform.SoftwareKeyboardController keyboardController, Function0 function0, MutableState mutableState) {
         this.kind = 0;
         this.first = editState;
         this.second = taskEditViewModel;
@@ -53,7 +53,7 @@ public final class ActionRunner implements Function0 {
                 EditState editState = (EditState) this.first;
                 TaskEditViewModel tasksViewModel = (TaskEditViewModel) this.second;
                 androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) this.third;
-                c2.p2_2 keyboardController = (c2.p2_2) this.fourth;
+                androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) this.fourth;
                 Function0 onSave = (Function0) this.fifth;
                 MutableState isSaving = this.enabledState;
                 // If this title check passes, only SemanticsFunction(18) is posted. Focus,
@@ -64,7 +64,7 @@ public final class ActionRunner implements Function0 {
                     FocusManager.clearFocus(focusManager);
                     // keyboardController may be null, in which case only focus is handled.
                     if (keyboardController != null) {
-                        ((c2.u1_2) keyboardController).a();
+                        ((androidx.compose.ui.platform.SoftwareKeyboardController) keyboardController).hide();
                     }
                     // For a task reported complete, state 19 is posted and isSaving set to true
                     // instead of calling onSave.

@@ -5,12 +5,13 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import q0.Composer;
-import q0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of the add-subtask text button: an icon, a gap, then the label. It holds no state, so
@@ -21,7 +22,7 @@ public final class AddSubtaskButtonContent implements Function3 {
 
     @Override // app.privacy.callback.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        u.l1_2 TextButton = (u.l1_2) obj;
+        androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
@@ -35,7 +36,7 @@ public final class AddSubtaskButtonContent implements Function3 {
             }
         }
         androidx.compose.ui.graphics.vector.ImageVector addIcon = AddKt.getAdd();
-        c1.o_2 modifier = c1.o_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
         IconKt.Icon(addIcon, null, SizeKt.size(modifier, 18), 0L, composer, 432, 8);
         SpacerKt.Spacer(SizeKt.width(modifier, 6), composer);
         TextKt.Text("添加子任务", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);

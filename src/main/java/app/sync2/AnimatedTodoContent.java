@@ -12,6 +12,13 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The content receives the Boolean state, plus z, which says whether that state equals
@@ -19,9 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AnimatedTodoContent implements kotlin.jvm.functions.Function4 {
     public final boolean targetExpanded;
-    public final y0.c_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
-    public AnimatedTodoContent(boolean targetExpanded, y0.c_2 content) {
+    public AnimatedTodoContent(boolean targetExpanded, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.targetExpanded = targetExpanded;
         this.content = content;
     }
@@ -30,75 +37,75 @@ public final class AnimatedTodoContent implements kotlin.jvm.functions.Function4
     public Object invoke(Object touchTargetSize, Object currentState, Object contentPadding, Object targetState) {
         androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) touchTargetSize;
         Boolean targetState2 = (Boolean) currentState;
-        q0.l_2 composer = (q0.l_2) contentPadding;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) contentPadding;
         int flags = ((Number) targetState).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
 
         boolean expanded2 = targetState2.booleanValue();
         boolean z = expanded2 == this.targetExpanded;
-        c1.r_2 semanticsModifier = c1.o_2.a;
-        c1.r_2 e = SizeKt.fillMaxWidth(semanticsModifier, 1.0f);
-        q0.o_2 composer3 = (q0.o_2) composer;
-        c1.r_2 contentModifierFactory = BackgroundKt.background(e,
-                ((androidx.compose.material3.ColorScheme) composer3.k(ColorSchemeKt.LocalColorScheme)).surface, RectangleShapeKt.RectangleShape);
+        androidx.compose.ui.Modifier semanticsModifier = Modifier.Companion;
+        androidx.compose.ui.Modifier e = SizeKt.fillMaxWidth(semanticsModifier, 1.0f);
+        androidx.compose.runtime.ComposerImpl composer3 = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.ui.Modifier contentModifierFactory = BackgroundKt.background(e,
+                ((androidx.compose.material3.ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).surface, RectangleShapeKt.RectangleShape);
         // Each X(key) here is matched by exactly one p(false) on the same path. The inner pair
         // sits wholly inside the !z branch, so moving either call out of it breaks the pairing.
-        composer3.X(727534148);
-        q0.r0_2 cached = q0.k_2.a;
+        composer3.startReplaceGroup(727534148);
+        java.lang.Object cached = Composer.Empty;
         // The extra semantics apply only when z is false. The SemanticsFunction is built only
         // while the stored value is still the q0.k_2.a marker, and is stored with h0 after that.
         if (!z) {
-            composer3.X(727535884);
-            Object currentValue = composer3.L();
+            composer3.startReplaceGroup(727535884);
+            Object currentValue = composer3.rememberedValue();
             if (currentValue == cached) {
                 currentValue = new SemanticsFunction(26);
-                composer3.h0(currentValue);
+                composer3.updateRememberedValue(currentValue);
             }
             semanticsModifier = SemanticsModifierKt.clearAndSetSemantics(semanticsModifier, (kotlin.jvm.functions.Function1) currentValue);
-            composer3.p(false);
+            composer3.end(false);
         }
-        composer3.p(false);
-        c1.r_2 contentModifier = contentModifierFactory.e(semanticsModifier);
-        composer3.X(727537326);
-        boolean hasChanged = composer3.h(z);
-        Object currentValue = composer3.L();
+        composer3.end(false);
+        androidx.compose.ui.Modifier contentModifier = contentModifierFactory.then(semanticsModifier);
+        composer3.startReplaceGroup(727537326);
+        boolean hasChanged = composer3.changed(z);
+        Object currentValue = composer3.rememberedValue();
         // The handler is rebuilt when h(z) returns true or nothing is stored yet. The handler and
         // the key passed beside it therefore always use the same z.
         if (hasChanged || currentValue == cached) {
             currentValue = new PointerGestureHandler(0, z);
-            composer3.h0(currentValue);
+            composer3.updateRememberedValue(currentValue);
         }
         PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) currentValue;
-        composer3.p(false);
-        c1.r_2 mutatedContainerModifier = SuspendingPointerInputFilterKt.pointerInput(contentModifier, Boolean.valueOf(z), pointerInputEventHandler);
-        z1.f0_2 measurePolicy = u.p_2.d(c1.c_2.a, false);
-        int composerCompositionKey = composer3.P;
-        q0.h1_2 compositionLocalMap = composer3.m();
-        c1.r_2 sizedModifier = c1.a_2.c(mutatedContainerModifier, composer3);
-        b2.j_2.O.getClass();
-        b2.h_2 factory = b2.i_2.b;
-        composer3.a0();
-        if (composer3.O) {
-            composer3.l(factory);
+        composer3.end(false);
+        androidx.compose.ui.Modifier mutatedContainerModifier = SuspendingPointerInputFilterKt.pointerInput(contentModifier, Boolean.valueOf(z), pointerInputEventHandler);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+        int composerCompositionKey = composer3.compoundKeyHash;
+        androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer3.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier sizedModifier = ComposedModifierKt.materializeModifier(mutatedContainerModifier, composer3);
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 factory = ComposeUiNode.Constructor;
+        composer3.startReusableNode();
+        if (composer3.inserting) {
+            composer3.createNode(factory);
         } else {
-            composer3.k0();
+            composer3.useNode();
         }
-        q0.b_2.y(b2.i_2.f, measurePolicy, composer3);
-        q0.b_2.y(b2.i_2.e, compositionLocalMap, composer3);
-        b2.g_2 appliedExpansion = b2.i_2.g;
+        Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer3);
+        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap, composer3);
+        kotlin.jvm.functions.Function2 appliedExpansion = ComposeUiNode.SetCompositeKeyHash;
         // The key hash is written when O is set or the stored value differs from
         // composerCompositionKey. It is not rewritten on every pass.
-        if (composer3.O || !Intrinsics.areEqual(composer3.L(), composerCompositionKey)) {
+        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), composerCompositionKey)) {
             MiscUtils.updateCompositeKeyHash(composerCompositionKey, composer3, composerCompositionKey, appliedExpansion);
         }
-        q0.b_2.y(b2.i_2.d, sizedModifier, composer3);
+        Updater.set(ComposeUiNode.SetModifier, sizedModifier, composer3);
         // flags >> 3 & 14 moves the caller's bits 4-6 down to bits 1-3. For example, 0x70 gives
         // 14.
         Integer currentSlot = flags >> 3 & 14;
         this.content.invoke(targetState2, Boolean.valueOf(z), composer3, currentSlot);
         // p(true) must follow the content call so that the content is emitted inside the node
         // opened by a0().
-        composer3.p(true);
+        composer3.end(true);
         return Unit.INSTANCE;
     }
 }

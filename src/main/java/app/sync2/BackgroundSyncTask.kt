@@ -1,7 +1,7 @@
 package app.sync2
 
 import androidx.work.await
-import app.backup.ui.executeTask
+import androidx.room.util.performInTransactionSuspending
 import app.runtime.ScheduleKind
 import app.schedule.ScheduleManager
 import app.sync3.SuspendTask
@@ -35,7 +35,7 @@ class BackgroundSyncTask(private val tag: Int, private val app: TodoApp) {
             val db = app.database
             val repo = TaskRepository2(db, 3)
             val task = SuspendTask(7, repo)
-            executeTask(db, task)
+            performInTransactionSuspending(db, task)
             Unit
         }
         8 -> {

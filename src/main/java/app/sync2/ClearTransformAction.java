@@ -9,11 +9,11 @@ import kotlin.Unit;
  */
 public final class ClearTransformAction implements kotlin.jvm.functions.Function0 {
     public final TaskEditViewModel viewModel;
-    public final q0.w0_2 busyState;
+    public final androidx.compose.runtime.MutableState busyState;
     public final TaskListEntity item;
     public final int kind;
 
-    public ClearTransformAction(TaskEditViewModel viewModel, TaskListEntity taskListEntity, q0.w0_2 mutableState, int i) {
+    public ClearTransformAction(TaskEditViewModel viewModel, TaskListEntity taskListEntity, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.viewModel = viewModel;
         this.item = taskListEntity;

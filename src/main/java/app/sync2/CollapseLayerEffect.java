@@ -26,12 +26,12 @@ public final class CollapseLayerEffect implements Function1 {
     public Object invoke(Object layerArg) {
         androidx.compose.ui.graphics.ReusableGraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.ReusableGraphicsLayerScope) layerArg;
         Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-        graphicsLayer.setTranslationY(graphicsLayer.graphicsDensity.a() * scaleFactor);
+        graphicsLayer.setTranslationY(graphicsLayer.graphicsDensity.getDensity() * scaleFactor);
         float elevation = 0.0f;
         // Elevation is six times q.a() only when collapsed and reduceMotion is off. In every other
         // case it is 0.
         if (collapsed && !state.reduceMotion) {
-            elevation = graphicsLayer.graphicsDensity.a() * 6;
+            elevation = graphicsLayer.graphicsDensity.getDensity() * 6;
         }
         graphicsLayer.setShadowElevation(elevation);
         graphicsLayer.setShape(RoundedCornerShapeKt.RoundedCornerShape(12));

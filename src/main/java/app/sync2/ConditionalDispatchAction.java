@@ -10,9 +10,9 @@ public final class ConditionalDispatchAction implements kotlin.jvm.functions.Fun
     public final int mode;
     public final kotlin.jvm.functions.Function0 first;
     public final kotlin.jvm.functions.Function0 second;
-    public final q0.w0_2 flagState;
+    public final androidx.compose.runtime.MutableState flagState;
 
-    public ConditionalDispatchAction(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, q0.w0_2 flagState, int mode) {
+    public ConditionalDispatchAction(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, androidx.compose.runtime.MutableState flagState, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;

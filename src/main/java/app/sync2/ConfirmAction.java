@@ -2,23 +2,23 @@ package app.sync2;
 
 import app.state.LocationHelper;
 
-import app.sync.p2_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import q0.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusManager;
 
 public final class ConfirmAction implements Function0 {
-   public final p2_2 job;
+   public final SoftwareKeyboardController job;
    public final TaskEditViewModel viewModel;
    public final MutableState visible;
    public final int mode;
    public final androidx.compose.ui.focus.FocusManager sheet;
 
-   public ConfirmAction(TaskEditViewModel viewModel, androidx.compose.ui.focus.FocusManager sheet, p2_2 job, MutableState visible, int mode) {
+   public ConfirmAction(TaskEditViewModel viewModel, androidx.compose.ui.focus.FocusManager sheet, SoftwareKeyboardController job, MutableState visible, int mode) {
       this.mode = mode;
       this.viewModel = viewModel;
       this.sheet = sheet;
@@ -34,11 +34,11 @@ public final class ConfirmAction implements Function0 {
          // only then marks visible.
          this.viewModel.showDialog();
          FocusManager.clearFocus(this.sheet);
-         p2_2 keyboard = this.job;
+         SoftwareKeyboardController keyboard = this.job;
          // job may be null, in which case the call is skipped. A non-null job must be a c2.u1_2 or
          // the cast throws.
          if(keyboard != null) {
-            ((c2.u1_2)keyboard).a();
+            ((androidx.compose.ui.platform.SoftwareKeyboardController)keyboard).hide();
          }
 
          this.visible.setValue(Boolean.TRUE);
@@ -46,9 +46,9 @@ public final class ConfirmAction implements Function0 {
       case 1:
          this.viewModel.showDialog();
          FocusManager.clearFocus(this.sheet);
-         p2_2 keyboardController = this.job;
+         SoftwareKeyboardController keyboardController = this.job;
          if(keyboardController != null) {
-            ((c2.u1_2)keyboardController).a();
+            ((androidx.compose.ui.platform.SoftwareKeyboardController)keyboardController).hide();
          }
 
          this.visible.setValue(Boolean.TRUE);
@@ -56,9 +56,9 @@ public final class ConfirmAction implements Function0 {
       case 2:
          this.viewModel.showDialog();
          FocusManager.clearFocus(this.sheet);
-         p2_2 softKeyboard = this.job;
+         SoftwareKeyboardController softKeyboard = this.job;
          if(softKeyboard != null) {
-            ((c2.u1_2)softKeyboard).a();
+            ((androidx.compose.ui.platform.SoftwareKeyboardController)softKeyboard).hide();
          }
 
          // Modes 2 and default go through LocationHelper (setShown, setVisible) rather than
@@ -68,9 +68,9 @@ public final class ConfirmAction implements Function0 {
       default:
          this.viewModel.showDialog();
          FocusManager.clearFocus(this.sheet);
-         p2_2 inputKeyboard = this.job;
+         SoftwareKeyboardController inputKeyboard = this.job;
          if(inputKeyboard != null) {
-            ((c2.u1_2)inputKeyboard).a();
+            ((androidx.compose.ui.platform.SoftwareKeyboardController)inputKeyboard).hide();
          }
 
          LocationHelper.setVisible(this.visible, true);

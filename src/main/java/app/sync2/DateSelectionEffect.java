@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DateSelectionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final LocalDate date;
     public final boolean enabled;
-    public final q0.w0_2 isBusy;
+    public final androidx.compose.runtime.MutableState isBusy;
     public final int day;
-    public final q0.w0_2 dayState;
-    public final q0.w0_2 dateText;
+    public final androidx.compose.runtime.MutableState dayState;
+    public final androidx.compose.runtime.MutableState dateText;
     public final TaskEditViewModel store;
     public final EditState state;
-    public final q0.w0_2 selectedDateText;
+    public final androidx.compose.runtime.MutableState selectedDateText;
 
-    public DateSelectionEffect(boolean enabled, LocalDate localDate, EditState editState, int day, TaskEditViewModel taskEditViewModel, q0.w0_2 isBusy, q0.w0_2 dateText, q0.w0_2 dayState, q0.w0_2 selectedDateText, kotlin.coroutines.Continuation continuation) {
+    public DateSelectionEffect(boolean enabled, LocalDate localDate, EditState editState, int day, TaskEditViewModel taskEditViewModel, androidx.compose.runtime.MutableState isBusy, androidx.compose.runtime.MutableState dateText, androidx.compose.runtime.MutableState dayState, androidx.compose.runtime.MutableState selectedDateText, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.date = localDate;

@@ -5,6 +5,7 @@ import java.util.List;
 import app.sync.db.RepeatRuleEntity;
 import app.db.queries.ListComponents;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two renderers in one class, selected by kind: 0 renders a list and 1 renders a repeat rule. The
@@ -21,7 +22,7 @@ public final class DeferredAction2 implements kotlin.jvm.functions.Function2 {
     /**
      * The trailing int is ignored, and kind is fixed to 0.
      */
-    public DeferredAction2(String label, List items, kotlin.jvm.functions.Function1 onFirst, c1.r_2 modifier, boolean z, int i) {
+    public DeferredAction2(String label, List items, kotlin.jvm.functions.Function1 onFirst, androidx.compose.ui.Modifier modifier, boolean z, int i) {
         this.kind = 0;
         this.label = label;
         this.payload = items;
@@ -44,19 +45,19 @@ public final class DeferredAction2 implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) this.onFirst;
-                c1.r_2 modifier = (c1.r_2) this.onSecond;
-                q0.l_2 composer = (q0.l_2) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.onSecond;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = q0.b_2.B(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListComponents.renderList(this.label, (List) this.payload, listener, modifier, this.enabled, composer, changed);
                 return Unit.INSTANCE;
             default:
                 RepeatRuleEntity repeatRuleEntity = (RepeatRuleEntity) this.payload;
                 kotlin.jvm.functions.Function0 callback0 = (kotlin.jvm.functions.Function0) this.onFirst;
                 kotlin.jvm.functions.Function0 callback02 = (kotlin.jvm.functions.Function0) this.onSecond;
-                q0.l_2 composer2 = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = q0.b_2.B(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListComponents.renderRule(repeatRuleEntity, this.enabled, this.label, callback0, callback02, composer2, flags);
                 return Unit.INSTANCE;
         }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The constructor used decides the function, and invoke casts the shared fields to match it.
@@ -28,7 +29,7 @@ public final class DelegatingLambda implements Function2 {
     public final Function0 callback;
     public final int changed;
 
-    public DelegatingLambda(final boolean primaryFlag, final Function0 callback, final boolean secondaryFlag, final Function0 action, final y0.c_2 content, final int changed) {
+    public DelegatingLambda(final boolean primaryFlag, final Function0 callback, final boolean secondaryFlag, final Function0 action, final androidx.compose.runtime.internal.ComposableLambdaImpl content, final int changed) {
         this.function = 0;
         this.primaryFlag = primaryFlag;
         this.callback = callback;
@@ -55,11 +56,11 @@ public final class DelegatingLambda implements Function2 {
                 final Composer composer = (Composer) o;
                 // The lowest bit of changed is always set before the value is passed on, whatever
                 // the caller supplied.
-                BackupDialogsKt.drawDismissibleWindow(this.primaryFlag, this.callback, this.secondaryFlag, (Function0) this.labelOrAction, (y0.c_2) this.iconOrContent, composer, q0.b_2.B(changed | 0x1));
+                BackupDialogsKt.drawDismissibleWindow(this.primaryFlag, this.callback, this.secondaryFlag, (Function0) this.labelOrAction, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.iconOrContent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
                 return Unit.INSTANCE;
             default:
                 final Composer composer2 = (Composer) o;
-                CountdownUiKt.CountdownItem((String) this.labelOrAction, (androidx.compose.ui.graphics.vector.ImageVector) this.iconOrContent, this.primaryFlag, this.secondaryFlag, this.callback, composer2, q0.b_2.B(changed | 0x1));
+                CountdownUiKt.CountdownItem((String) this.labelOrAction, (androidx.compose.ui.graphics.vector.ImageVector) this.iconOrContent, this.primaryFlag, this.secondaryFlag, this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import q0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class DismissAction implements Function0 {
    public final TaskEditViewModel viewModel;

@@ -16,19 +16,19 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
 
     public final int index;
 
-    public final q0.w0_2 axisState;
+    public final androidx.compose.runtime.MutableState axisState;
 
-    public final q0.a1_2 dragX;
+    public final androidx.compose.runtime.MutableFloatState dragX;
 
-    public final q0.a1_2 dragY;
+    public final androidx.compose.runtime.MutableFloatState dragY;
 
-    public final q0.w0_2 indexState;
+    public final androidx.compose.runtime.MutableState indexState;
 
-    public final q0.w0_2 sizesState;
+    public final androidx.compose.runtime.MutableState sizesState;
 
-    public final q0.a1_2 offset;
+    public final androidx.compose.runtime.MutableFloatState offset;
 
-    public DragGestureHandler(float threshold, int index, q0.w0_2 axisState, q0.a1_2 dragX, q0.a1_2 dragY, q0.w0_2 indexState, q0.w0_2 sizesState, q0.a1_2 offset) {
+    public DragGestureHandler(float threshold, int index, androidx.compose.runtime.MutableState axisState, androidx.compose.runtime.MutableFloatState dragX, androidx.compose.runtime.MutableFloatState dragY, androidx.compose.runtime.MutableState indexState, androidx.compose.runtime.MutableState sizesState, androidx.compose.runtime.MutableFloatState offset) {
         this.threshold = threshold;
         this.index = index;
         this.axisState = axisState;
@@ -44,11 +44,11 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
         androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
         androidx.compose.ui.geometry.Offset delta = (androidx.compose.ui.geometry.Offset) obj2;
         Intrinsics.checkNotNullParameter(change, "change");
-        q0.w0_2 axisState = this.axisState;
+        androidx.compose.runtime.MutableState axisState = this.axisState;
         int ordinal = ((ReviewState) axisState.getValue()).ordinal();
-        q0.w0_2 indexState = this.indexState;
-        q0.k2_2 sizesState = this.sizesState;
-        q0.a1_2 offset = this.offset;
+        androidx.compose.runtime.MutableState indexState = this.indexState;
+        androidx.compose.runtime.State sizesState = this.sizesState;
+        androidx.compose.runtime.MutableFloatState offset = this.offset;
         // Ordinals outside 0 to 2 throw.
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -63,31 +63,31 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
                 Integer value = (Integer) indexState.getValue();
                 Intrinsics.checkNotNull(value);
                 int current = value;
-                float current1 = offset.g();
+                float current1 = offset.getFloatValue();
                 // The packed offset keeps x in the high 32 bits and y in the low 32 bits.
                 LocationHelper.setOffset(RangesKt.coerceIn(Float.intBitsToFloat((int) (delta.packedValue & 0xffffffffL)) + current1,
                         -CollectionsKt.sumOfFloat(CollectionsKt.take((List) sizesState.getValue(), current)),
                         CollectionsKt.sumOfFloat(CollectionsKt.drop(current + 1, (List) sizesState.getValue()))), offset);
             }
         } else {
-            q0.a1_2 dragX = this.dragX;
-            float x = dragX.g();
+            androidx.compose.runtime.MutableFloatState dragX = this.dragX;
+            float x = dragX.getFloatValue();
             // Worked example: delta.a = 0x3F800000_40000000 gives x = 1.0f from the high half and
             // y = 2.0f from the low half.
-            dragX.h(Float.intBitsToFloat((int) (delta.packedValue >> 32)) + x);
-            q0.a1_2 dragY = this.dragY;
-            float y = dragY.g();
-            dragY.h(Float.intBitsToFloat((int) (0xffffffffL & delta.packedValue)) + y);
+            dragX.setFloatValue(Float.intBitsToFloat((int) (delta.packedValue >> 32)) + x);
+            androidx.compose.runtime.MutableFloatState dragY = this.dragY;
+            float y = dragY.getFloatValue();
+            dragY.setFloatValue(Float.intBitsToFloat((int) (0xffffffffL & delta.packedValue)) + y);
             // Decide the drag axis once the movement passes the threshold.
-            if (Math.max(Math.abs(dragX.g()), Math.abs(dragY.g())) >= this.threshold) {
+            if (Math.max(Math.abs(dragX.getFloatValue()), Math.abs(dragY.getFloatValue())) >= this.threshold) {
                 // Ties cancel. With threshold 10, x 4 and y -12, the larger magnitude 12 reaches
                 // 10 and |y| > |x|, so the drag turns vertical. x 10 and y 10 goes to Cancelled.
-                if (Math.abs(dragY.g()) > Math.abs(dragX.g())) {
+                if (Math.abs(dragY.getFloatValue()) > Math.abs(dragX.getFloatValue())) {
                     axisState.setValue(ReviewState.Vertical);
                     int index = this.index;
                     indexState.setValue(index);
                     // The offset starts at the y already travelled, not at zero.
-                    LocationHelper.setOffset(RangesKt.coerceIn(dragY.g(), -CollectionsKt.sumOfFloat(CollectionsKt.take((List) sizesState.getValue(), index)),
+                    LocationHelper.setOffset(RangesKt.coerceIn(dragY.getFloatValue(), -CollectionsKt.sumOfFloat(CollectionsKt.take((List) sizesState.getValue(), index)),
                             CollectionsKt.sumOfFloat(CollectionsKt.drop(index + 1, (List) sizesState.getValue()))), offset);
                 } else {
                     axisState.setValue(ReviewState.Cancelled);
@@ -96,8 +96,8 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
                 }
                 // The accumulators reset after either decision, because they only matter until the
                 // axis is chosen.
-                dragX.h(0.0f);
-                dragY.h(0.0f);
+                dragX.setFloatValue(0.0f);
+                dragY.setFloatValue(0.0f);
             }
             change.consume();
         }

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import q.DragBlock;
 import q.Gestures;
 import q.ViewConfig;
-import q0.AnimatedValue;
-import q0.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -21,10 +21,10 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
 
     public final boolean enabled;
     public final MutableState dragState;
-    public final AnimatedValue dragOffset;
+    public final MutableFloatState dragOffset;
     public final MutableState dropState;
-    public final AnimatedValue startOffset;
-    public final AnimatedValue endOffset;
+    public final MutableFloatState startOffset;
+    public final MutableFloatState endOffset;
     public final MutableState scrollState;
     public final TaskEditViewModel taskState;
     public final float threshold;
@@ -33,10 +33,10 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
     public DragGestureHandler2(
             boolean enabled,
             MutableState dragState,
-            AnimatedValue dragOffset,
+            MutableFloatState dragOffset,
             MutableState dropState,
-            AnimatedValue startOffset,
-            AnimatedValue endOffset,
+            MutableFloatState startOffset,
+            MutableFloatState endOffset,
             MutableState scrollState,
             TaskEditViewModel taskState,
             float threshold,

@@ -25,20 +25,20 @@ public final class DragStateAction implements kotlin.jvm.functions.Function0 {
 
     public final Object other;
 
-    public final q0.w0_2 firstState;
+    public final androidx.compose.runtime.MutableState firstState;
 
-    public final q0.w0_2 secondState;
+    public final androidx.compose.runtime.MutableState secondState;
 
-    public final q0.w0_2 thirdState;
+    public final androidx.compose.runtime.MutableState thirdState;
 
-    public final q0.w0_2 fourthState;
+    public final androidx.compose.runtime.MutableState fourthState;
 
     public final Object extra;
 
     /**
      * Fixes kind 2, the sort mode selection.
      */
-    public DragStateAction(WidgetSortMode target, List other, q0.w0_2 firstState, q0.w0_2 secondState, q0.w0_2 thirdState, q0.w0_2 fourthState, q0.w0_2 extra) {
+    public DragStateAction(WidgetSortMode target, List other, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState extra) {
         this.kind = 2;
         this.target = target;
         this.other = other;
@@ -55,20 +55,20 @@ public final class DragStateAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 {
                     // End of a drag: move the item if it settled on another index, then reset the drag state.
-                    q0.a1_2 offset = (q0.a1_2) this.target;
+                    androidx.compose.runtime.MutableFloatState offset = (androidx.compose.runtime.MutableFloatState) this.target;
                     TaskEditViewModel viewModel = (TaskEditViewModel) this.extra;
-                    q0.a1_2 dragX = (q0.a1_2) this.other;
-                    q0.a1_2 dragY = (q0.a1_2) this.fourthState;
-                    q0.w0_2 axisState = this.firstState;
+                    androidx.compose.runtime.MutableFloatState dragX = (androidx.compose.runtime.MutableFloatState) this.other;
+                    androidx.compose.runtime.MutableFloatState dragY = (androidx.compose.runtime.MutableFloatState) this.fourthState;
+                    androidx.compose.runtime.MutableState axisState = this.firstState;
                     ReviewState value = (ReviewState) axisState.getValue();
                     ReviewState vertical = ReviewState.Vertical;
-                    q0.w0_2 indexState = this.secondState;
+                    androidx.compose.runtime.MutableState indexState = this.secondState;
                     // Only a vertical drag reorders; any other axis just resets.
                     if (value == vertical) {
                         Integer fromIndex = (Integer) indexState.getValue();
                         Integer toIndex;
                         if (fromIndex != null) {
-                            toIndex = LocationHelper.targetIndex(fromIndex.intValue(), offset.g(), (List) this.thirdState.getValue());
+                            toIndex = LocationHelper.targetIndex(fromIndex.intValue(), offset.getFloatValue(), (List) this.thirdState.getValue());
                         } else {
                             toIndex = null;
                         }
@@ -87,16 +87,16 @@ public final class DragStateAction implements kotlin.jvm.functions.Function0 {
                     indexState.setValue(null);
                     LocationHelper.setOffset(0.0f, offset);
                     axisState.setValue(ReviewState.Undecided);
-                    dragX.h(0.0f);
-                    dragY.h(0.0f);
+                    dragX.setFloatValue(0.0f);
+                    dragY.setFloatValue(0.0f);
                     return Unit.INSTANCE;
                 }
 
             case 1:
                 {
                     CountdownWidgetSelection selection = (CountdownWidgetSelection) this.target;
-                    q0.w0_2 otherState = (q0.w0_2) this.other;
-                    q0.w0_2 extraState = (q0.w0_2) this.extra;
+                    androidx.compose.runtime.MutableState otherState = (androidx.compose.runtime.MutableState) this.other;
+                    androidx.compose.runtime.MutableState extraState = (androidx.compose.runtime.MutableState) this.extra;
                     return CompatibleMenuItems.onSelect(selection, this.firstState, this.secondState, this.thirdState, otherState, this.fourthState, extraState);
                 }
 
@@ -104,15 +104,15 @@ public final class DragStateAction implements kotlin.jvm.functions.Function0 {
                 {
                     WidgetSortMode mode = (WidgetSortMode) this.target;
                     List list = (List) this.other;
-                    q0.w0_2 extraState = (q0.w0_2) this.extra;
+                    androidx.compose.runtime.MutableState extraState = (androidx.compose.runtime.MutableState) this.extra;
                     return SortMenuItems.onSelect(mode, list, this.firstState, this.secondState, this.thirdState, this.fourthState, extraState);
                 }
 
             default:
                 {
                     androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) this.target;
-                    q0.w0_2 otherState = (q0.w0_2) this.other;
-                    q0.w0_2 extraState = (q0.w0_2) this.extra;
+                    androidx.compose.runtime.MutableState otherState = (androidx.compose.runtime.MutableState) this.other;
+                    androidx.compose.runtime.MutableState extraState = (androidx.compose.runtime.MutableState) this.extra;
                     Boolean no = Boolean.FALSE;
                     this.firstState.setValue(no);
                     // When secondState is true, otherState receives a value built from the set in
@@ -135,7 +135,7 @@ public final class DragStateAction implements kotlin.jvm.functions.Function0 {
      * General constructor. Here other is the fifth parameter, not the second, so the argument
      * order differs from the field order.
      */
-    public DragStateAction(Object target, q0.w0_2 firstState, q0.w0_2 secondState, q0.w0_2 thirdState, q0.w0_2 other, q0.w0_2 fourthState, q0.w0_2 extra, int kind) {
+    public DragStateAction(Object target, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState other, androidx.compose.runtime.MutableState fourthState, androidx.compose.runtime.MutableState extra, int kind) {
         this.kind = kind;
         this.target = target;
         this.firstState = firstState;
@@ -149,7 +149,7 @@ public final class DragStateAction implements kotlin.jvm.functions.Function0 {
     /**
      * Fixes kind 0, the end-of-drag handling.
      */
-    public DragStateAction(q0.w0_2 firstState, q0.w0_2 secondState, q0.a1_2 target, q0.w0_2 thirdState, TaskEditViewModel extra, q0.a1_2 other, q0.a1_2 fourthState) {
+    public DragStateAction(androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableFloatState target, androidx.compose.runtime.MutableState thirdState, TaskEditViewModel extra, androidx.compose.runtime.MutableFloatState other, androidx.compose.runtime.MutableFloatState fourthState) {
         this.kind = 0;
         this.firstState = firstState;
         this.secondState = secondState;

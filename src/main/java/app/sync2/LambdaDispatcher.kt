@@ -29,7 +29,7 @@ class LambdaDispatcher(private val tag: Int) {
         }
         1 -> {
             val receiver = arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver
-            SemanticsProperties.TestTag.a(receiver, "widgetQuickAddSurface")
+            SemanticsProperties.TestTag.setValue(receiver, "widgetQuickAddSurface")
             Unit
         }
         // Does nothing for any argument, null included.

@@ -33,6 +33,7 @@ import androidx.core.os.BundleKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Each instance runs exactly one of the cases below, chosen by variant, so one class serves many
@@ -57,7 +58,7 @@ public final class MultiCaseLambda implements Function2 {
         switch (this.variant) {
             case 0: {
                 final Composer composer = (Composer) o;
-                BackupDialogsKt.BackupDialogsPreview(composer, q0.b_2.B(1));
+                BackupDialogsKt.BackupDialogsPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -65,7 +66,7 @@ public final class MultiCaseLambda implements Function2 {
             }
             case 2: {
                 final Composer composer = (Composer) o;
-                PreviewContentKt.PreviewContent(composer, q0.b_2.B(1));
+                PreviewContentKt.PreviewContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -75,7 +76,7 @@ public final class MultiCaseLambda implements Function2 {
             }
             case 4: {
                 final Composer composer = (Composer) o;
-                ComponentsKt.ComponentsPreview(composer, q0.b_2.B(1));
+                ComponentsKt.ComponentsPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -84,17 +85,17 @@ public final class MultiCaseLambda implements Function2 {
             }
             case 6: {
                 final Composer composer = (Composer) o;
-                ComponentsKt.ComponentsScreen(composer, q0.b_2.B(1));
+                ComponentsKt.ComponentsScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
                 final Composer composer = (Composer) o;
-                DetailsKt.DetailsPreview(composer, q0.b_2.B(1));
+                DetailsKt.DetailsPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 final Composer composer = (Composer) o;
-                DetailsKt.DetailsScreen(composer, q0.b_2.B(7));
+                DetailsKt.DetailsScreen(composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -144,7 +145,7 @@ public final class MultiCaseLambda implements Function2 {
             }
             case 12: {
                 final Composer composer = (Composer) o;
-                CountdownUiKt.CountdownPreview(composer, q0.b_2.B(1));
+                CountdownUiKt.CountdownPreview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -321,12 +322,12 @@ public final class MultiCaseLambda implements Function2 {
             }
             case 25: {
                 final Composer composer = (Composer) o;
-                CalendarComposablesKt.CalendarPreview(composer, q0.b_2.B(55));
+                CalendarComposablesKt.CalendarPreview(composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
             }
             default: {
                 final Composer composer = (Composer) o;
-                CalendarComposablesKt.CalendarScreen(composer, q0.b_2.B(1));
+                CalendarComposablesKt.CalendarScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

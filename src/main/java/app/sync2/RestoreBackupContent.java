@@ -20,6 +20,16 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one of three composable bodies, chosen by kind; each constructor fixes kind together
@@ -51,7 +61,7 @@ public final class RestoreBackupContent implements kotlin.jvm.functions.Function
     /**
      * kind 0: the confirm dialog bound to the view model and a mutable state.
      */
-    public RestoreBackupContent(TaskEditViewModel taskEditViewModel, q0.w0_2 mutableState, boolean enabled, boolean showHint) {
+    public RestoreBackupContent(TaskEditViewModel taskEditViewModel, androidx.compose.runtime.MutableState mutableState, boolean enabled, boolean showHint) {
         this.kind = 0;
         this.enabled = enabled;
         this.showHint = showHint;
@@ -62,7 +72,7 @@ public final class RestoreBackupContent implements kotlin.jvm.functions.Function
     /**
      * kind 2: an animated block whose target state is enabled.
      */
-    public RestoreBackupContent(boolean enabled, MotionPolicy motionPolicy, boolean showHint, q0.k2_2 stateValue) {
+    public RestoreBackupContent(boolean enabled, MotionPolicy motionPolicy, boolean showHint, androidx.compose.runtime.State stateValue) {
         this.kind = 2;
         this.enabled = enabled;
         this.items = motionPolicy;
@@ -74,93 +84,93 @@ public final class RestoreBackupContent implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                q0.l_2 composer = (q0.l_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((q0.o_2) composer).B()) {
-                    ((q0.o_2) composer).R();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // The dialog flag is true only when both enabled and showHint are false.
                     boolean z = !this.enabled && !this.showHint;
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    composerImpl.X(-855794459);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-855794459);
                     TaskEditViewModel taskEditViewModel = (TaskEditViewModel) this.items;
                     // The save action is rebuilt whenever enabled, the view model or showHint
                     // changes, so it never captures stale flags. A different state holder alone
                     // does not rebuild it.
-                    boolean changed = composerImpl.h(this.enabled) | composerImpl.i(taskEditViewModel) | composerImpl.h(this.showHint);
-                    Object rememberedValue = composerImpl.L();
-                    q0.r0_2 emptyComposerSlot = q0.k_2.a;
+                    boolean changed = composerImpl.changed(this.enabled) | composerImpl.changedInstance(taskEditViewModel) | composerImpl.changed(this.showHint);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    java.lang.Object emptyComposerSlot = Composer.Empty;
                     if (changed || rememberedValue == emptyComposerSlot) {
-                        rememberedValue = new SaveResultAction(taskEditViewModel, (q0.w0_2) this.state, this.enabled, this.showHint);
-                        composerImpl.h0(rememberedValue);
+                        rememberedValue = new SaveResultAction(taskEditViewModel, (androidx.compose.runtime.MutableState) this.state, this.enabled, this.showHint);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     kotlin.jvm.functions.Function0 confirmAction = (kotlin.jvm.functions.Function0) rememberedValue;
                     // The dismiss action is created only while its slot is empty, so it keeps the
                     // first state holder it was built with.
                     Object rememberValue = m.u0_2.j(composerImpl, false, -855797890);
                     if (rememberValue == emptyComposerSlot) {
-                        rememberValue = new StateActionLambda((q0.w0_2) this.state, 16);
-                        composerImpl.h0(rememberValue);
+                        rememberValue = new StateActionLambda((androidx.compose.runtime.MutableState) this.state, 16);
+                        composerImpl.updateRememberedValue(rememberValue);
                     }
                     kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) rememberValue;
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                     BackupDialogsKt.confirmDialog(confirmAction, dismissAction, false, z, composerImpl, 390);
                 }
                 return Unit.INSTANCE;
             case 1:
-                q0.l_2 composer2 = (q0.l_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((q0.o_2) composer2).B()) {
-                    ((q0.o_2) composer2).R();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl) composer2).skipToGroupEnd();
                 } else {
-                    c1.o_2 modifier = c1.o_2.a;
-                    c1.r_2 fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
+                    androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     float sidePadding = 16;
-                    c1.r_2 paddedWidth = PaddingKt.padding$default(fullWidth, sidePadding, 0.0f, 2);
+                    androidx.compose.ui.Modifier paddedWidth = PaddingKt.padding$default(fullWidth, sidePadding, 0.0f, 2);
                     Set set = (Set) this.items;
                     kotlin.jvm.functions.Function0 onImportClick = (kotlin.jvm.functions.Function0) this.state;
-                    u.u_2 columnMeasurePolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer2, 0);
-                    q0.o_2 composerImpl2 = (q0.o_2) composer2;
-                    int key = composerImpl2.P;
-                    q0.h1_2 currentCompositionLocalScope = composerImpl2.m();
-                    c1.r_2 materialize = c1.a_2.c(paddedWidth, composer2);
-                    b2.j_2.O.getClass();
-                    b2.h_2 nodeConstructor = b2.i_2.b;
-                    composerImpl2.a0();
-                    if (composerImpl2.O) {
-                        composerImpl2.l(nodeConstructor);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer2, 0);
+                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2;
+                    int key = composerImpl2.compoundKeyHash;
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialize = ComposedModifierKt.materializeModifier(paddedWidth, composer2);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Constructor;
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(nodeConstructor);
                     } else {
-                        composerImpl2.k0();
+                        composerImpl2.useNode();
                     }
-                    q0.b_2.y(b2.i_2.f, columnMeasurePolicy, composer2);
-                    q0.b_2.y(b2.i_2.e, currentCompositionLocalScope, composer2);
-                    b2.g_2 nodeOps = b2.i_2.g;
-                    if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.L(), Integer.valueOf(key))) {
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, columnMeasurePolicy, composer2);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalScope, composer2);
+                    kotlin.jvm.functions.Function2 nodeOps = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(key))) {
                         MiscUtils.startGroupAndCall(key, composerImpl2, key, nodeOps);
                     }
-                    q0.b_2.y(b2.i_2.d, materialize, composer2);
+                    Updater.set(ComposeUiNode.SetModifier, materialize, composer2);
                     long textUnit = TextUnitKt.getSp(18);
                     TextKt.Text("从文件恢复", PaddingKt.padding$default(modifier, 0.0f, 14, 0.0f, 0.0f, 13), 0L, textUnit, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199734, 0, 131028);
                     // The row is clickable only when enabled is false and the set has at least one
                     // entry. An empty set leaves it inert.
-                    c1.r_2 scaledClickableWithDefaults = TaskListKt.scaledClickableWithDefaults(SizeKt.fillMaxWidth(modifier, 1.0f), !this.enabled && !set.isEmpty(), 0.0f, onImportClick, 2);
+                    androidx.compose.ui.Modifier scaledClickableWithDefaults = TaskListKt.scaledClickableWithDefaults(SizeKt.fillMaxWidth(modifier, 1.0f), !this.enabled && !set.isEmpty(), 0.0f, onImportClick, 2);
                     // The "importLocalBackup" tag identifies this row; renaming it breaks anything
                     // that looks the row up by tag.
-                    c1.r_2 rowModifier = TestTagKt.testTag(PaddingKt.padding$default(scaledClickableWithDefaults, 0.0f, sidePadding, 1), "importLocalBackup");
-                    u.k1_2 rowMeasurePolicy = u.i1_2.a(u.k_2.a, c1.c_2.k, composer2, 48);
-                    int key2 = composerImpl2.P;
-                    q0.h1_2 currentCompositionLocalScope2 = composerImpl2.m();
-                    c1.r_2 materialize2 = c1.a_2.c(rowModifier, composer2);
-                    composerImpl2.a0();
-                    if (composerImpl2.O) {
-                        composerImpl2.l(nodeConstructor);
+                    androidx.compose.ui.Modifier rowModifier = TestTagKt.testTag(PaddingKt.padding$default(scaledClickableWithDefaults, 0.0f, sidePadding, 1), "importLocalBackup");
+                    androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer2, 48);
+                    int key2 = composerImpl2.compoundKeyHash;
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope2 = composerImpl2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialize2 = ComposedModifierKt.materializeModifier(rowModifier, composer2);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(nodeConstructor);
                     } else {
-                        composerImpl2.k0();
+                        composerImpl2.useNode();
                     }
-                    q0.b_2.y(b2.i_2.f, rowMeasurePolicy, composer2);
-                    q0.b_2.y(b2.i_2.e, currentCompositionLocalScope2, composer2);
-                    if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.L(), Integer.valueOf(key2))) {
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, rowMeasurePolicy, composer2);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalScope2, composer2);
+                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(key2))) {
                         MiscUtils.startGroupAndCall(key2, composerImpl2, key2, nodeOps);
                     }
-                    q0.b_2.y(b2.i_2.d, materialize2, composer2);
+                    Updater.set(ComposeUiNode.SetModifier, materialize2, composer2);
                     long unspecifiedColor = 0;
                     if (!(1.0f > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -168,43 +178,43 @@ public final class RestoreBackupContent implements kotlin.jvm.functions.Function
                     // Weight 1 with fill lets the text column take the row width left after the
                     // trailing 20-unit element.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                    u.u_2 columnMeasurePolicy2 = u.t_2.a(u.k_2.c, c1.c_2.m, composer2, 0);
-                    int key3 = composerImpl2.P;
-                    q0.h1_2 currentCompositionLocalScope3 = composerImpl2.m();
-                    c1.r_2 materialize3 = c1.a_2.c(layoutWeightElement, composer2);
-                    composerImpl2.a0();
-                    if (composerImpl2.O) {
-                        composerImpl2.l(nodeConstructor);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer2, 0);
+                    int key3 = composerImpl2.compoundKeyHash;
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope3 = composerImpl2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialize3 = ComposedModifierKt.materializeModifier(layoutWeightElement, composer2);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(nodeConstructor);
                     } else {
-                        composerImpl2.k0();
+                        composerImpl2.useNode();
                     }
-                    q0.b_2.y(b2.i_2.f, columnMeasurePolicy2, composer2);
-                    q0.b_2.y(b2.i_2.e, currentCompositionLocalScope3, composer2);
-                    if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.L(), Integer.valueOf(key3))) {
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, columnMeasurePolicy2, composer2);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalScope3, composer2);
+                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(key3))) {
                         MiscUtils.startGroupAndCall(key3, composerImpl2, key3, nodeOps);
                     }
-                    q0.b_2.y(b2.i_2.d, materialize3, composer2);
+                    Updater.set(ComposeUiNode.SetModifier, materialize3, composer2);
                     TextKt.Text("选择 ZIP 文件", null, unspecifiedColor, TextUnitKt.getSp(15), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199686, 0, 131030);
                     // showHint picks which of the two hint texts is shown under the title.
                     TextKt.Text(this.showHint ? "支持倒数日 ZIP 或完整 ZIP，仅恢复独立倒数日。选择后先预览。" : "选择后先预览，可选合并或清空后恢复。", null, t1.c_2.Y(composer2), TextUnitKt.getSp(12), null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, composer2, 3072, 6, 130034);
                     // The three p(true) calls mirror the three nested layouts opened above,
                     // innermost first. Adding or removing a layout must keep them balanced.
-                    composerImpl2.p(true);
+                    composerImpl2.end(true);
                     IconKt.Icon(t1.c_2.L(), null, SizeKt.size(modifier, 20), t1.c_2.Y(composer2), composer2, 432, 0);
-                    composerImpl2.p(true);
-                    composerImpl2.p(true);
+                    composerImpl2.end(true);
+                    composerImpl2.end(true);
                 }
                 return Unit.INSTANCE;
         }
-        q0.l_2 composer3 = (q0.l_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && ((q0.o_2) composer3).B()) {
-            ((q0.o_2) composer3).R();
+        androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) composer3).getSkipping()) {
+            ((androidx.compose.runtime.ComposerImpl) composer3).skipToGroupEnd();
         } else {
             Boolean targetState = Boolean.valueOf(this.enabled);
             // The transition length is reducedDuration(140), so the motion policy decides the
             // final duration.
             androidx.compose.animation.core.TweenSpec tweenSpec = AnimationSpecKt.tween(((MotionPolicy) this.items).reducedDuration(140), 0, null, 6);
-            CrossfadeKt.Crossfade(targetState, null, tweenSpec, "runtimeActionState", y0.i_2.d(919903406, new TaskActionComposable(this.showHint, (MotionPolicy) this.items, (q0.k2_2) this.state), composer3), composer3, 27648, 2);
+            CrossfadeKt.Crossfade(targetState, null, tweenSpec, "runtimeActionState", ComposableLambdaKt.rememberComposableLambda(919903406, new TaskActionComposable(this.showHint, (MotionPolicy) this.items, (androidx.compose.runtime.State) this.state), composer3), composer3, 27648, 2);
         }
         return Unit.INSTANCE;
     }

@@ -4,15 +4,15 @@ import app.state.StateUpdate;
 import app.ui.LocationHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import q0.w0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class SaveResultAction implements Function0 {
    public final EditViewModel $result;
-   public final w0_2 $saved$delegate;
+   public final MutableState $saved$delegate;
    public final boolean $success;
    public final boolean $warning;
 
-   public SaveResultAction(EditViewModel viewModel, w0_2 savedState$delegate, boolean success, boolean warning) {
+   public SaveResultAction(EditViewModel viewModel, MutableState savedState$delegate, boolean success, boolean warning) {
       this.$success = success;
       this.$result = viewModel;
       this.$warning = warning;

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import q0.e1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One lambda class serves two save follow-ups, chosen by kind. create passes kind on, so each
@@ -77,7 +77,7 @@ public final class SaveTaskCoroutine extends SuspendLambda implements Function2 
             // The mask -67108865 is every bit except 67108864 (1 << 26). Because the sign bit is
             // set and mask2 is 1, completedAt and archivedAt are kept. The placeholder nulls and
             // zeros passed for the other fields are never read.
-            e1_2 formState = this.$result.formState;
+            MutableState formState = this.$result.formState;
             // Every bit except the "saving" one keeps the current value, so this only clears saving.
             formState.setValue(EditState.copy$default((EditState)formState.getValue(), false, (String)null, (String)null, (String)null, (Long)null, 0, (String)null, (String)null, (String)null, (RepeatType)null, (Set)null, (Integer)null, (Integer)null, (String)null, (Integer)null, false, (RepeatEditScope)null, (RepeatEndMode)null, false, false, false, false, false, false, false, (String)null, (ArrayList)null, -67108865, 1));
             return Unit.INSTANCE;

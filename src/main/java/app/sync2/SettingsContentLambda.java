@@ -11,7 +11,7 @@ import app.runner.ScreenSupport;
 import app.sync3.StateUpdater;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
-import app.text.search.StringUtils;
+import kotlin.text.StringsKt;
 import app.todo.repeat.TagUtils;
 import app.todo.ui2.TodoHelpers2;
 import app.ui.BackupActionContent;
@@ -38,26 +38,24 @@ import androidx.compose.ui.graphics.SolidColor;
 import holiday.HolidayRunner;
 import icons.CountdownUiKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ButtonScope;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.FlowRowScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.Typography;
 import material.ChipDefaults;
 import androidx.compose.material3.SelectableChipColors;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerKeys;
-import runtime.CompositionKey;
-import runtime.MutableState;
-import runtime.ObservableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.ui.graphics.PathFillType;
 import androidx.compose.ui.text.TextStyle;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ChipKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -91,7 +89,7 @@ public final class SettingsContentLambda implements Callback3 {
         this.flag = z;
     }
 
-    public SettingsContentLambda(HolidayRunner holidayRunner, ObservableState observableState, boolean z, MutableState mutableState) {
+    public SettingsContentLambda(HolidayRunner holidayRunner, MutableState observableState, boolean z, MutableState mutableState) {
         this.kind = 4;
         this.first = holidayRunner;
         this.second = observableState;
@@ -137,7 +135,7 @@ public final class SettingsContentLambda implements Callback3 {
                 // reports skipping. Any other mask always runs the body in full.
                 if ((intValue & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -158,7 +156,7 @@ public final class SettingsContentLambda implements Callback3 {
                 for (String str2 : (Iterable<String>) iterable) {
                     boolean contains = list.contains(str2);
                     float highlightAlpha = ChipDefaults.ChipHighlightAlpha;
-                    CompositionKey compositionKey = ColorSchemeKt.LocalColorScheme;
+                    ProvidableCompositionLocal compositionKey = ColorSchemeKt.LocalColorScheme;
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     SelectableChipColors chipColors = FilterChipDefaults.filterChipColors(0L, 0L, androidx.compose.ui.graphics.Color.copy(0.12f, ((androidx.compose.material3.ColorScheme) composerImpl2.consume(compositionKey)).primary), ((androidx.compose.material3.ColorScheme) composerImpl2.consume(compositionKey)).primary, composer, 3455);
                     // Every startReplaceableGroup must be closed by endReplaceableGroup before the
@@ -170,13 +168,13 @@ public final class SettingsContentLambda implements Callback3 {
                     // the chip does not see a new lambda on every recomposition.
                     boolean chipChanged = composerImpl2.changed(onToggle) | composerImpl2.changedInstance(list) | composerImpl2.changed(str2);
                     Object chipRemembered = composerImpl2.rememberedValue();
-                    if (chipChanged || chipRemembered == ComposerKeys.Empty) {
+                    if (chipChanged || chipRemembered == Composer.Empty) {
                         chipRemembered = new Callback0String(onToggle, list, str2, 6);
                         composerImpl2.updateRememberedValue(chipRemembered);
                     }
                     Callback0 onChipClick = (Callback0) chipRemembered;
                     composerImpl2.endReplaceableGroup(false);
-                    ChipKt.FilterChip(contains, onChipClick, ComposableLambdas.composableLambda(280847680, new BackupActionContent(str2, 4), composerImpl2), null, this.flag, null, null, chipColors, null, null, composerImpl2, 384, 0, 3816);
+                    ChipKt.FilterChip(contains, onChipClick, ComposableLambdaKt.rememberComposableLambda(280847680, new BackupActionContent(str2, 4), composerImpl2), null, this.flag, null, null, chipColors, null, null, composerImpl2, 384, 0, 3816);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -191,7 +189,7 @@ public final class SettingsContentLambda implements Callback3 {
                 Callback1 onSelect = (Callback1) this.third;
                 boolean changed = composerImpl3.changed(onSelect);
                 Object rememberedValue = composerImpl3.rememberedValue();
-                if (changed || rememberedValue == ComposerKeys.Empty) {
+                if (changed || rememberedValue == Composer.Empty) {
                     rememberedValue = new DispatchCallback(onSelect, 4);
                     composerImpl3.updateRememberedValue(rememberedValue);
                 }
@@ -210,7 +208,7 @@ public final class SettingsContentLambda implements Callback3 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$MineSettingsGroup");
                 if ((intValue2 & 17) == 16) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                    if (composerImpl4.isSkipping()) {
+                    if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -255,9 +253,9 @@ public final class SettingsContentLambda implements Callback3 {
                 }
                 long j3 = ColorKt.Color(4293978877L);
                 long j4 = ColorKt.Color(4286340310L);
-                String versionText = Texts.concat("当前版本 ", StringUtils.replaceText("1.0.15", "-debug"), " · 构建 16");
+                String versionText = Texts.concat("当前版本 ", StringsKt.removeSuffix("1.0.15", "-debug"), " · 构建 16");
                 String actionText = this.flag ? "检查中…" : "检查更新";
-                CompositionKey compositionKey3 = ColorSchemeKt.LocalColorScheme;
+                ProvidableCompositionLocal compositionKey3 = ColorSchemeKt.LocalColorScheme;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer4;
                 long primary = ((androidx.compose.material3.ColorScheme) composerImpl5.consume(compositionKey3)).primary;
                 // While flag is true, the in-progress label is shown and the click callback is
@@ -267,13 +265,13 @@ public final class SettingsContentLambda implements Callback3 {
                 ImageVector info = CountdownUiKt.getInfo();
                 long j5 = ColorKt.Color(4293390846L);
                 long j6 = ColorKt.Color(4281240816L);
-                String versionLabel = "v".concat(StringUtils.replaceText("1.0.15", "-debug"));
+                String versionLabel = "v".concat(StringsKt.removeSuffix("1.0.15", "-debug"));
                 composerImpl5.startReplaceableGroup(-111130304);
                 // The about callback is keyed on the MutableState. A new state object gives a new
                 // callback, and the same one keeps the remembered callback.
                 boolean stateChanged = composerImpl5.changed(mutableState);
                 Object aboutRemembered = composerImpl5.rememberedValue();
-                if (stateChanged || aboutRemembered == ComposerKeys.Empty) {
+                if (stateChanged || aboutRemembered == Composer.Empty) {
                     aboutRemembered = new StateUpdater(mutableState, 8);
                     composerImpl5.updateRememberedValue(aboutRemembered);
                 }
@@ -289,7 +287,7 @@ public final class SettingsContentLambda implements Callback3 {
                 // replaces it.
                 boolean contextChanged = composerImpl5.changedInstance(context);
                 Object feedbackRemembered = composerImpl5.rememberedValue();
-                if (contextChanged || feedbackRemembered == ComposerKeys.Empty) {
+                if (contextChanged || feedbackRemembered == Composer.Empty) {
                     feedbackRemembered = new FeedbackAction(context, 1);
                     composerImpl5.updateRememberedValue(feedbackRemembered);
                 }
@@ -305,7 +303,7 @@ public final class SettingsContentLambda implements Callback3 {
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$SurfaceCard");
                 if ((intValue3 & 17) == 16) {
                     ComposerImpl composerImpl6 = (ComposerImpl) composer5;
-                    if (composerImpl6.isSkipping()) {
+                    if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -314,30 +312,30 @@ public final class SettingsContentLambda implements Callback3 {
                 // The value 14 serves as both the spacer height and the button corner radius.
                 // Changing it changes both.
                 float f1 = 14;
-                SpacerKt.Spacer(SizeKt.height(ModifierCompanion.INSTANCE, f1), composer5);
+                SpacerKt.Spacer(SizeKt.height(Modifier.Companion, f1), composer5);
                 // Clicks are enabled only while flag is false. The same value gates both the
                 // clickable modifier and the button.
                 boolean z4 = !this.flag;
                 MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) this.second;
                 // One interaction source feeds both the clickable modifier and the button, so both
                 // see the same press state.
-                Modifier clickableWithSource = TaskListKt.clickableWithSource(SizeKt.height(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 48), mutableInteractionSource, z4);
+                Modifier clickableWithSource = TaskListKt.clickableWithSource(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48), mutableInteractionSource, z4);
                 CornerBasedShape roundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(f1);
-                ButtonKt.Button((Callback0) this.third, clickableWithSource, z4, roundedCornerShape, null, null, null, null, mutableInteractionSource, ComposableLambdas.composableLambda(-1671471676, new ButtonComposables(this.flag, reminderStore2, 2), composer5), composer5, 905969664, 240);
+                ButtonKt.Button((Callback0) this.third, clickableWithSource, z4, roundedCornerShape, null, null, null, null, mutableInteractionSource, ComposableLambdaKt.rememberComposableLambda(-1671471676, new ButtonComposables(this.flag, reminderStore2, 2), composer5), composer5, 905969664, 240);
                 return Unit.INSTANCE;
             case 4:
                 androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope2 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 Composer composer6 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
-                Modifier fillMaxWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 float f2 = 22;
                 CornerBasedShape cornerShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(f2, f2);
-                CompositionKey compositionKey2 = ColorSchemeKt.LocalColorScheme;
-                SurfaceKt.Surface(fillMaxWidth, cornerShape, ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer6).consume(compositionKey2)).surface, 0L, 0.0f, 8, null, ComposableLambdas.composableLambda(-553687656, new TodoScreenContent((HolidayRunner) this.first, (MutableState) this.second, this.flag, (MutableState) this.third), composer6), composer6, 12779526, 88);
+                ProvidableCompositionLocal compositionKey2 = ColorSchemeKt.LocalColorScheme;
+                SurfaceKt.Surface(fillMaxWidth, cornerShape, ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer6).consume(compositionKey2)).surface, 0L, 0.0f, 8, null, ComposableLambdaKt.rememberComposableLambda(-553687656, new TodoScreenContent((HolidayRunner) this.first, (MutableState) this.second, this.flag, (MutableState) this.third), composer6), composer6, 12779526, 88);
                 return Unit.INSTANCE;
             default:
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Collection collection = (List) this.first;
@@ -349,13 +347,13 @@ public final class SettingsContentLambda implements Callback3 {
                 // changed scope gives 20, and 20 & 19 = 16, so the body runs.
                 if ((((intValue4 & 6) == 0 ? intValue4 | (((ComposerImpl) composer7).changed(buttonScope) ? 4 : 2) : intValue4) & 19) == 18) {
                     ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                    if (composerImpl7.isSkipping()) {
+                    if (composerImpl7.getSkipping()) {
                         composerImpl7.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                Modifier weight = buttonScope.weight(ModifierCompanion.INSTANCE, 1.0f);
-                CompositionKey typographyKey = TypographyKt.LocalTypography;
+                Modifier weight = buttonScope.weight(Modifier.Companion, 1.0f);
+                ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer7;
                 TextStyle textStyle = ((Typography) composerImpl8.consume(typographyKey)).labelLarge;
                 long textColor;

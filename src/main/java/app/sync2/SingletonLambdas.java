@@ -5,34 +5,34 @@ package app.sync2;
  * fixed integer key and false. All keys here are distinct, so keep a new key unique.
  */
 public abstract class SingletonLambdas {
-    public static final y0.c_2 belongingListLabel;
-    public static final y0.c_2 newListLabel;
-    public static final y0.c_2 emptyContent;
-    public static final y0.c_2 closeLabel;
-    public static final y0.c_2 newListButton;
-    public static final y0.c_2 listNameLabel;
-    public static final y0.c_2 createLabel;
-    public static final y0.c_2 cancelAction;
-    public static final y0.c_2 subtaskTitleLabel;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl belongingListLabel;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl newListLabel;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl emptyContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl closeLabel;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl newListButton;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl listNameLabel;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl createLabel;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cancelAction;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl subtaskTitleLabel;
 
     static {
         TaskDialogContent belongingListContent = TaskDialogContent.belongingListLabel;
-        belongingListLabel = new y0.c_2(belongingListContent, false, -437068975);
+        belongingListLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(belongingListContent, false, -437068975);
         TaskDialogContent newListContent = TaskDialogContent.newListLabel;
-        newListLabel = new y0.c_2(newListContent, false, -1888243093);
+        newListLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(newListContent, false, -1888243093);
         TaskDialogContent emptyBody = TaskDialogContent.emptyContent;
-        emptyContent = new y0.c_2(emptyBody, false, 1086693647);
+        emptyContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(emptyBody, false, 1086693647);
         TaskDialogContent closeContent = TaskDialogContent.closeLabel;
-        closeLabel = new y0.c_2(closeContent, false, 1563587989);
+        closeLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(closeContent, false, 1563587989);
         TaskDialogContent newListButtonContent = TaskDialogContent.newListButton;
-        newListButton = new y0.c_2(newListButtonContent, false, -244137774);
+        newListButton = new androidx.compose.runtime.internal.ComposableLambdaImpl(newListButtonContent, false, -244137774);
         TaskDialogContent listNameContent = TaskDialogContent.listNameLabel;
-        listNameLabel = new y0.c_2(listNameContent, false, -1594047646);
+        listNameLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(listNameContent, false, -1594047646);
         TaskDialogContent createContent = TaskDialogContent.createLabel;
-        createLabel = new y0.c_2(createContent, false, 994637879);
+        createLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(createContent, false, 994637879);
         TaskDialogContent cancelContent = TaskDialogContent.cancelAction;
-        cancelAction = new y0.c_2(cancelContent, false, 1756519190);
+        cancelAction = new androidx.compose.runtime.internal.ComposableLambdaImpl(cancelContent, false, 1756519190);
         TaskDialogContent subtaskTitleContent = TaskDialogContent.subtaskTitleLabel;
-        subtaskTitleLabel = new y0.c_2(subtaskTitleContent, false, 262935639);
+        subtaskTitleLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(subtaskTitleContent, false, 262935639);
     }
 }

@@ -20,11 +20,11 @@ import androidx.compose.material3.Typography;
 import kotlin.Triple;
 import kotlin.Unit;
 
-import q0.Composer;
-import q0.ComposerImpl;
-import q0.MutableState;
-import q0.State;
-import q0.l2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -39,6 +39,16 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.runner.MiscUtils;
 
 /**
  * Function2 over a Composer and a changed-bits Number. What data, state, value and selectedIndex
@@ -87,36 +97,36 @@ public final class StatsContentLambda implements Function2 {
          Composer composer = (Composer)composerArg;
          ComposerImpl skipping;
          if((((Number)changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl)composer).B()) {
-            skipping.R();
+            skipping.skipToGroupEnd();
          } else {
-            c1.j_2 center = c1.c_2.e;
+            androidx.compose.ui.Alignment center = Alignment.Center;
             androidx.compose.ui.graphics.vector.ImageVector painter = (androidx.compose.ui.graphics.vector.ImageVector)this.data;
             State selected = (MutableState)this.state;
             State color = (MutableState)this.value;
-            z1.f0_2 measurePolicy = u.p_2.d(center, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             ComposerImpl impl = (ComposerImpl)composer;
-            int keyHash = impl.P;
-            q0.h1_2 locals = impl.m();
-            c1.o_2 modifierCompanion = c1.o_2.a;
-            c1.Modifier modifier = c1.a_2.c(modifierCompanion, composer);
-            b2.j_2.O.getClass();
-            b2.h_2 factory = b2.i_2.b;
-            impl.a0();
-            if(impl.O) {
-               impl.l(factory);
+            int keyHash = impl.compoundKeyHash;
+            androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(modifierCompanion, composer);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Constructor;
+            impl.startReusableNode();
+            if(impl.inserting) {
+               impl.createNode(factory);
             } else {
-               impl.k0();
+               impl.useNode();
             }
 
-            q0.b_2.y(b2.i_2.f, measurePolicy, composer);
-            q0.b_2.y(b2.i_2.e, locals, composer);
-            b2.g_2 setKeyHash = b2.i_2.g;
-            if(impl.O || !Intrinsics.areEqual(impl.L(), keyHash)) {
-               a5.z_2.s(keyHash, impl, keyHash, setKeyHash);
+            Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, locals, composer);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+               MiscUtils.startGroupAndCall(keyHash, impl, keyHash, setKeyHash);
             }
 
-            q0.b_2.y(b2.i_2.d, modifier, composer);
-            impl.X(-1763131215);
+            Updater.set(ComposeUiNode.SetModifier, modifier, composer);
+            impl.startReplaceGroup(-1763131215);
             long tint;
             // The painter takes the int held in the color state, converted by l6.c_2.b, only when
             // the selected state equals this instance's selectedIndex. Every other index falls
@@ -124,13 +134,13 @@ public final class StatsContentLambda implements Function2 {
             if(((Number)selected.getValue()).intValue() == this.selectedIndex) {
                tint = l6.c_2.b(((Number)color.getValue()).intValue());
             } else {
-               l2_2 colorsLocal = ColorSchemeKt.LocalColorScheme;
-               tint = ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).k(colorsLocal)).s;
+               ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
+               tint = ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).consume(colorsLocal)).s;
             }
 
-            impl.p(false);
+            impl.end(false);
             IconKt.Icon(painter, null, SizeKt.size(modifierCompanion, 19), tint, composer, 432, 0);
-            impl.p(true);
+            impl.end(true);
          }
 
          return Unit.INSTANCE;
@@ -139,47 +149,47 @@ public final class StatsContentLambda implements Function2 {
          Composer composer = (Composer)composerArg;
          ComposerImpl skipping;
          if((((Number)changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl)composer).B()) {
-            skipping.R();
+            skipping.skipToGroupEnd();
          } else {
-            c1.j_2 center = c1.c_2.e;
+            androidx.compose.ui.Alignment center = Alignment.Center;
             androidx.compose.ui.graphics.vector.ImageVector painter = (androidx.compose.ui.graphics.vector.ImageVector)this.data;
             State selected = (MutableState)this.state;
             State color = (MutableState)this.value;
-            z1.f0_2 measurePolicy = u.p_2.d(center, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             ComposerImpl impl = (ComposerImpl)composer;
-            int keyHash = impl.P;
-            q0.h1_2 locals = impl.m();
-            c1.o_2 modifierCompanion = c1.o_2.a;
-            c1.Modifier modifier = c1.a_2.c(modifierCompanion, composer);
-            b2.j_2.O.getClass();
-            b2.h_2 factory = b2.i_2.b;
-            impl.a0();
-            if(impl.O) {
-               impl.l(factory);
+            int keyHash = impl.compoundKeyHash;
+            androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(modifierCompanion, composer);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Constructor;
+            impl.startReusableNode();
+            if(impl.inserting) {
+               impl.createNode(factory);
             } else {
-               impl.k0();
+               impl.useNode();
             }
 
-            q0.b_2.y(b2.i_2.f, measurePolicy, composer);
-            q0.b_2.y(b2.i_2.e, locals, composer);
-            b2.g_2 setKeyHash = b2.i_2.g;
-            if(impl.O || !Intrinsics.areEqual(impl.L(), keyHash)) {
-               a5.z_2.s(keyHash, impl, keyHash, setKeyHash);
+            Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, locals, composer);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+               MiscUtils.startGroupAndCall(keyHash, impl, keyHash, setKeyHash);
             }
 
-            q0.b_2.y(b2.i_2.d, modifier, composer);
-            impl.X(921516788);
+            Updater.set(ComposeUiNode.SetModifier, modifier, composer);
+            impl.startReplaceGroup(921516788);
             long tint;
             if(((Number)selected.getValue()).intValue() == this.selectedIndex) {
                tint = l6.c_2.b(((Number)color.getValue()).intValue());
             } else {
-               l2_2 colorsLocal = ColorSchemeKt.LocalColorScheme;
-               tint = ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).k(colorsLocal)).s;
+               ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
+               tint = ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).consume(colorsLocal)).s;
             }
 
-            impl.p(false);
+            impl.end(false);
             IconKt.Icon(painter, null, SizeKt.size(modifierCompanion, 19), tint, composer, 432, 0);
-            impl.p(true);
+            impl.end(true);
          }
 
          return Unit.INSTANCE;
@@ -188,65 +198,65 @@ public final class StatsContentLambda implements Function2 {
          Composer composer = (Composer)composerArg;
          ComposerImpl skipping;
          if((((Number)changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl)composer).B()) {
-            skipping.R();
+            skipping.skipToGroupEnd();
          } else {
-            c1.o_2 modifierCompanion = c1.o_2.a;
-            c1.Modifier outerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion,
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier outerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion,
                   1.0F), 16);
-            u.h_2 columnSpacing = u.k_2.g(12);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = Arrangement.spacedBy(12);
             ArrayList days = (ArrayList)this.data;
             MotionPolicy motion = (MotionPolicy)this.state;
             LocalDate today = (LocalDate)this.value;
-            c1.h_2 start = c1.c_2.m;
-            u.u_2 columnPolicy = u.t_2.a(columnSpacing, start, composer, 6);
+            androidx.compose.ui.Alignment.Horizontal start = Alignment.Start;
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
             ComposerImpl impl = (ComposerImpl)composer;
-            int columnHash = impl.P;
-            q0.h1_2 columnLocals = impl.m();
-            c1.Modifier columnModifier = c1.a_2.c(outerModifier, composer);
-            b2.j_2.O.getClass();
-            b2.h_2 factory = b2.i_2.b;
-            impl.a0();
-            if(impl.O) {
-               impl.l(factory);
+            int columnHash = impl.compoundKeyHash;
+            androidx.compose.runtime.CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(outerModifier, composer);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Constructor;
+            impl.startReusableNode();
+            if(impl.inserting) {
+               impl.createNode(factory);
             } else {
-               impl.k0();
+               impl.useNode();
             }
 
-            b2.g_2 setMeasurePolicy = b2.i_2.f;
-            q0.b_2.y(setMeasurePolicy, columnPolicy, composer);
-            b2.g_2 setLocals = b2.i_2.e;
-            q0.b_2.y(setLocals, columnLocals, composer);
-            b2.g_2 setKeyHash = b2.i_2.g;
-            if(impl.O || !Intrinsics.areEqual(impl.L(), columnHash)) {
-               a5.z_2.s(columnHash, impl, columnHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(setMeasurePolicy, columnPolicy, composer);
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(setLocals, columnLocals, composer);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
+               MiscUtils.startGroupAndCall(columnHash, impl, columnHash, setKeyHash);
             }
 
-            b2.g_2 setModifier = b2.i_2.d;
-            q0.b_2.y(setModifier, columnModifier, composer);
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(setModifier, columnModifier, composer);
 
             // header row: title and legend
-            c1.i_2 centerVertically = c1.c_2.k;
-            u.k1_2 headerPolicy = u.i1_2.a(u.k_2.a, centerVertically, composer, 48);
-            int headerHash = impl.P;
-            q0.h1_2 headerLocals = impl.m();
-            c1.Modifier headerModifier = c1.a_2.c(modifierCompanion, composer);
-            impl.a0();
-            if(impl.O) {
-               impl.l(factory);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            androidx.compose.foundation.layout.RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            int headerHash = impl.compoundKeyHash;
+            androidx.compose.runtime.CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerModifier = ComposedModifierKt.materializeModifier(modifierCompanion, composer);
+            impl.startReusableNode();
+            if(impl.inserting) {
+               impl.createNode(factory);
             } else {
-               impl.k0();
+               impl.useNode();
             }
 
-            q0.b_2.y(setMeasurePolicy, headerPolicy, composer);
-            q0.b_2.y(setLocals, headerLocals, composer);
-            if(impl.O || !Intrinsics.areEqual(impl.L(), headerHash)) {
-               a5.z_2.s(headerHash, impl, headerHash, setKeyHash);
+            Updater.set(setMeasurePolicy, headerPolicy, composer);
+            Updater.set(setLocals, headerLocals, composer);
+            if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), headerHash)) {
+               MiscUtils.startGroupAndCall(headerHash, impl, headerHash, setKeyHash);
             }
 
-            q0.b_2.y(setModifier, headerModifier, composer);
-            l2_2 typographyLocal = TypographyKt.LocalTypography;
+            Updater.set(setModifier, headerModifier, composer);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
             ComposerImpl current = (ComposerImpl)composer;
-            androidx.compose.ui.text.TextStyle titleStyle = ((Typography)current.k(typographyLocal)).titleMedium;
+            androidx.compose.ui.text.TextStyle titleStyle = ((Typography)current.consume(typographyLocal)).titleMedium;
             // weight is fixed at 1.0, so this check never fires. It mirrors the
             // LayoutWeightElement weights below, which must stay greater than zero.
             double weight = 1.0F;
@@ -256,94 +266,94 @@ public final class StatsContentLambda implements Function2 {
 
             // Only the title carries a weight, so it takes the width the two legend labels leave.
             TextKt.Text("近 7 日完成", new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65532);
-            l2_2 colorsLocal = ColorSchemeKt.LocalColorScheme;
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
             // Legend colours match the bars: 完成 uses ColorScheme field a, and 新增 uses the same
             // colour passed through j1.p_2.b with 0.3F. Change them together with the CountBadge
             // calls in the loop.
-            TodoHelpers2.StatsLabel("完成", ((androidx.compose.material3.ColorScheme)current.k(colorsLocal)).primary, composer, 6);
+            TodoHelpers2.StatsLabel("完成", ((androidx.compose.material3.ColorScheme)current.consume(colorsLocal)).primary, composer, 6);
             SpacerKt.Spacer(SizeKt.width(modifierCompanion, 10), composer);
-            TodoHelpers2.StatsLabel("新增", Color.copy(0.3F, ((androidx.compose.material3.ColorScheme)current.k(colorsLocal)).primary), composer, 6);
-            impl.p(true);
+            TodoHelpers2.StatsLabel("新增", Color.copy(0.3F, ((androidx.compose.material3.ColorScheme)current.consume(colorsLocal)).primary), composer, 6);
+            impl.end(true);
 
             // chart box
-            c1.Modifier chartModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            z1.f0_2 boxPolicy = u.p_2.d(c1.c_2.a, false);
-            int boxHash = impl.P;
-            q0.h1_2 boxLocals = impl.m();
-            c1.Modifier boxModifier = c1.a_2.c(chartModifier, composer);
-            impl.a0();
-            if(impl.O) {
-               impl.l(factory);
+            androidx.compose.ui.Modifier chartModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+            int boxHash = impl.compoundKeyHash;
+            androidx.compose.runtime.CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(chartModifier, composer);
+            impl.startReusableNode();
+            if(impl.inserting) {
+               impl.createNode(factory);
             } else {
-               impl.k0();
+               impl.useNode();
             }
 
-            q0.b_2.y(setMeasurePolicy, boxPolicy, composer);
-            q0.b_2.y(setLocals, boxLocals, composer);
-            if(impl.O || !Intrinsics.areEqual(impl.L(), boxHash)) {
-               a5.z_2.s(boxHash, impl, boxHash, setKeyHash);
+            Updater.set(setMeasurePolicy, boxPolicy, composer);
+            Updater.set(setLocals, boxLocals, composer);
+            if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxHash)) {
+               MiscUtils.startGroupAndCall(boxHash, impl, boxHash, setKeyHash);
             }
 
-            q0.b_2.y(setModifier, boxModifier, composer);
+            Updater.set(setModifier, boxModifier, composer);
 
             // background grid lines
-            c1.Modifier gridBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier gridBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // chartHeight is used for the grid column here and for every day's bar-pair row below.
             // Keep both uses on the same value.
             float chartHeight = 124;
-            c1.Modifier gridModifier = SizeKt.height(gridBase, chartHeight);
-            u.u_2 gridPolicy = u.t_2.a(u.k_2.f, start, composer, 6);
-            int gridHash = impl.P;
-            q0.h1_2 gridLocals = impl.m();
-            c1.Modifier gridNodeModifier = c1.a_2.c(gridModifier, composer);
-            impl.a0();
-            if(impl.O) {
-               impl.l(factory);
+            androidx.compose.ui.Modifier gridModifier = SizeKt.height(gridBase, chartHeight);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(Arrangement.SpaceEvenly, start, composer, 6);
+            int gridHash = impl.compoundKeyHash;
+            androidx.compose.runtime.CompositionLocalMap gridLocals = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier gridNodeModifier = ComposedModifierKt.materializeModifier(gridModifier, composer);
+            impl.startReusableNode();
+            if(impl.inserting) {
+               impl.createNode(factory);
             } else {
-               impl.k0();
+               impl.useNode();
             }
 
-            q0.b_2.y(setMeasurePolicy, gridPolicy, composer);
-            q0.b_2.y(setLocals, gridLocals, composer);
-            if(impl.O || !Intrinsics.areEqual(impl.L(), gridHash)) {
-               a5.z_2.s(gridHash, impl, gridHash, setKeyHash);
+            Updater.set(setMeasurePolicy, gridPolicy, composer);
+            Updater.set(setLocals, gridLocals, composer);
+            if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), gridHash)) {
+               MiscUtils.startGroupAndCall(gridHash, impl, gridHash, setKeyHash);
             }
 
-            q0.b_2.y(setModifier, gridNodeModifier, composer);
-            impl.X(1685746037);
+            Updater.set(setModifier, gridNodeModifier, composer);
+            impl.startReplaceGroup(1685746037);
 
             // The count is fixed at three, independent of days and maxCount.
             for(int line = 0; line < 3; line++) {
-               DividerKt.HorizontalDivider(null, 0.0F, ((androidx.compose.material3.ColorScheme)current.k(ColorSchemeKt.LocalColorScheme)).outlineVariant, composer, 0, 3);
+               DividerKt.HorizontalDivider(null, 0.0F, ((androidx.compose.material3.ColorScheme)current.consume(ColorSchemeKt.LocalColorScheme)).outlineVariant, composer, 0, 3);
             }
 
-            impl.p(false);
-            impl.p(true);
+            impl.end(false);
+            impl.end(true);
 
             // one bar pair per day
-            c1.Modifier barsBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            u.k1_2 barsPolicy = u.i1_2.a(u.k_2.g(4), c1.c_2.j, composer, 6);
-            int barsHash = impl.P;
-            q0.h1_2 barsLocals = impl.m();
-            c1.Modifier barsModifier = c1.a_2.c(barsBase, composer);
-            b2.j_2.O.getClass();
-            b2.h_2 barsFactory = b2.i_2.b;
-            impl.a0();
-            if(impl.O) {
-               impl.l(barsFactory);
+            androidx.compose.ui.Modifier barsBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            androidx.compose.foundation.layout.RowMeasurePolicy barsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(4), Alignment.Top, composer, 6);
+            int barsHash = impl.compoundKeyHash;
+            androidx.compose.runtime.CompositionLocalMap barsLocals = impl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier barsModifier = ComposedModifierKt.materializeModifier(barsBase, composer);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 barsFactory = ComposeUiNode.Constructor;
+            impl.startReusableNode();
+            if(impl.inserting) {
+               impl.createNode(barsFactory);
             } else {
-               impl.k0();
+               impl.useNode();
             }
 
-            q0.b_2.y(b2.i_2.f, barsPolicy, composer);
-            q0.b_2.y(b2.i_2.e, barsLocals, composer);
-            b2.g_2 barsKeyHash = b2.i_2.g;
-            if(impl.O || !Intrinsics.areEqual(impl.L(), barsHash)) {
-               a5.z_2.s(barsHash, impl, barsHash, barsKeyHash);
+            Updater.set(ComposeUiNode.SetMeasurePolicy, barsPolicy, composer);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, barsLocals, composer);
+            kotlin.jvm.functions.Function2 barsKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), barsHash)) {
+               MiscUtils.startGroupAndCall(barsHash, impl, barsHash, barsKeyHash);
             }
 
-            q0.b_2.y(b2.i_2.d, barsModifier, composer);
-            impl.X(1685754919);
+            Updater.set(ComposeUiNode.SetModifier, barsModifier, composer);
+            impl.startReplaceGroup(1685754919);
             // days is read by index. Each element must be a Triple of LocalDate, Number done and
             // Number created, or the casts below throw.
             int size = days.size();
@@ -357,7 +367,7 @@ public final class StatsContentLambda implements Function2 {
                int created = ((Number)day.getThird()).intValue();
                // The date goes to V and into both animation labels. Two entries with the same date
                // would share the same V argument and the same labels.
-               impl.V(-1738983627, date);
+               impl.startMovableGroup(-1738983627, date);
                // Fractions are done / maxCount in float. Done 3 with maxCount 6 gives 0.5, and
                // done equal to maxCount gives 1.0. A count above maxCount gives a value above 1.
                float max = this.selectedIndex;
@@ -381,72 +391,72 @@ public final class StatsContentLambda implements Function2 {
 
                // Every day column gets weight 1.0, so all days share the row width equally.
                LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-               impl.X(-1738965511);
+               impl.startReplaceGroup(-1738965511);
                // Bitwise | rather than || so that i and both e calls run on every pass.
                // ClearDateSemantics is rebuilt when any of them returns true or L() yields
                // q0.k_2.a; otherwise the stored instance is reused.
-               boolean changed = impl.i(date) | impl.e(done) | impl.e(created);
-               Object remembered = impl.L();
-               if(changed || remembered == q0.k_2.a) {
+               boolean changed = impl.changedInstance(date) | impl.changed(done) | impl.changed(created);
+               Object remembered = impl.rememberedValue();
+               if(changed || remembered == Composer.Empty) {
                   remembered = new ClearDateSemantics(date, done, created);
-                  impl.h0(remembered);
+                  impl.updateRememberedValue(remembered);
                }
 
                Function1 semantics = (Function1)remembered;
-               impl.p(false);
-               c1.Modifier barModifier = SemanticsModifierKt.clearAndSetSemantics(element, semantics);
-               c1.h_2 centerHorizontally = c1.c_2.n;
-               u.u_2 barPolicy = u.t_2.a(u.k_2.c, centerHorizontally, composer, 48);
-               int barHash = impl.P;
-               q0.h1_2 barLocals = impl.m();
-               c1.Modifier barNodeModifier = c1.a_2.c(barModifier, composer);
-               b2.j_2.O.getClass();
-               b2.h_2 barFactory = b2.i_2.b;
-               impl.a0();
-               if(impl.O) {
-                  impl.l(barFactory);
+               impl.end(false);
+               androidx.compose.ui.Modifier barModifier = SemanticsModifierKt.clearAndSetSemantics(element, semantics);
+               androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+               androidx.compose.foundation.layout.ColumnMeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+               int barHash = impl.compoundKeyHash;
+               androidx.compose.runtime.CompositionLocalMap barLocals = impl.getCurrentCompositionLocalMap();
+               androidx.compose.ui.Modifier barNodeModifier = ComposedModifierKt.materializeModifier(barModifier, composer);
+               ComposeUiNode.Companion.getClass();
+               kotlin.jvm.functions.Function0 barFactory = ComposeUiNode.Constructor;
+               impl.startReusableNode();
+               if(impl.inserting) {
+                  impl.createNode(barFactory);
                } else {
-                  impl.k0();
+                  impl.useNode();
                }
 
-               b2.g_2 barSetPolicy = b2.i_2.f;
-               q0.b_2.y(barSetPolicy, barPolicy, composer);
-               b2.g_2 barSetLocals = b2.i_2.e;
-               q0.b_2.y(barSetLocals, barLocals, composer);
-               b2.g_2 barSetKeyHash = b2.i_2.g;
-               if(impl.O || !Intrinsics.areEqual(impl.L(), barHash)) {
-                  a5.z_2.s(barHash, impl, barHash, barSetKeyHash);
+               kotlin.jvm.functions.Function2 barSetPolicy = ComposeUiNode.SetMeasurePolicy;
+               Updater.set(barSetPolicy, barPolicy, composer);
+               kotlin.jvm.functions.Function2 barSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
+               Updater.set(barSetLocals, barLocals, composer);
+               kotlin.jvm.functions.Function2 barSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
+               if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), barHash)) {
+                  MiscUtils.startGroupAndCall(barHash, impl, barHash, barSetKeyHash);
                }
 
-               b2.g_2 barSetModifier = b2.i_2.d;
-               q0.b_2.y(barSetModifier, barNodeModifier, composer);
-               c1.Modifier pairModifier = SizeKt.height(modifierCompanion, chartHeight);
-               c1.i_2 bottom = c1.c_2.l;
-               u.k1_2 pairPolicy = u.i1_2.a(u.k_2.g(3), bottom, composer, 54);
-               int pairHash = impl.P;
-               q0.h1_2 pairLocals = impl.m();
-               c1.Modifier pairNodeModifier = c1.a_2.c(pairModifier, composer);
-               impl.a0();
-               if(impl.O) {
-                  impl.l(barFactory);
+               kotlin.jvm.functions.Function2 barSetModifier = ComposeUiNode.SetModifier;
+               Updater.set(barSetModifier, barNodeModifier, composer);
+               androidx.compose.ui.Modifier pairModifier = SizeKt.height(modifierCompanion, chartHeight);
+               androidx.compose.ui.Alignment.Vertical bottom = Alignment.Bottom;
+               androidx.compose.foundation.layout.RowMeasurePolicy pairPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(3), bottom, composer, 54);
+               int pairHash = impl.compoundKeyHash;
+               androidx.compose.runtime.CompositionLocalMap pairLocals = impl.getCurrentCompositionLocalMap();
+               androidx.compose.ui.Modifier pairNodeModifier = ComposedModifierKt.materializeModifier(pairModifier, composer);
+               impl.startReusableNode();
+               if(impl.inserting) {
+                  impl.createNode(barFactory);
                } else {
-                  impl.k0();
+                  impl.useNode();
                }
 
-               q0.b_2.y(barSetPolicy, pairPolicy, composer);
-               q0.b_2.y(barSetLocals, pairLocals, composer);
-               if(impl.O || !Intrinsics.areEqual(impl.L(), pairHash)) {
-                  a5.z_2.s(pairHash, impl, pairHash, barSetKeyHash);
+               Updater.set(barSetPolicy, pairPolicy, composer);
+               Updater.set(barSetLocals, pairLocals, composer);
+               if(impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), pairHash)) {
+                  MiscUtils.startGroupAndCall(pairHash, impl, pairHash, barSetKeyHash);
                }
 
-               q0.b_2.y(barSetModifier, pairNodeModifier, composer);
+               Updater.set(barSetModifier, pairNodeModifier, composer);
                // CountBadge gets the raw count and, separately, the current animated fraction.
                float doneValue = ((Number)doneProgress.getValue()).floatValue();
-               l2_2 barColorsLocal = ColorSchemeKt.LocalColorScheme;
-               TodoHelpers2.CountBadge(done, doneValue, ((androidx.compose.material3.ColorScheme)current.k(barColorsLocal)).primary, composer, 0);
+               ProvidableCompositionLocal barColorsLocal = ColorSchemeKt.LocalColorScheme;
+               TodoHelpers2.CountBadge(done, doneValue, ((androidx.compose.material3.ColorScheme)current.consume(barColorsLocal)).primary, composer, 0);
                TodoHelpers2.CountBadge(created, ((Number)createdProgress.getValue()).floatValue(),
-                     Color.copy(0.3F, ((androidx.compose.material3.ColorScheme)current.k(barColorsLocal)).primary), composer, 0);
-               impl.p(true);
+                     Color.copy(0.3F, ((androidx.compose.material3.ColorScheme)current.consume(barColorsLocal)).primary), composer, 0);
+               impl.end(true);
                SpacerKt.Spacer(SizeKt.height(modifierCompanion, 6), composer);
                // Today shows 今天. Other dates show month/day without zero padding, e.g. March 5
                // gives 3/5.
@@ -458,24 +468,24 @@ public final class StatsContentLambda implements Function2 {
                // Today's label uses ColorScheme field a, the same as the done bars, and other days
                // use field s. X takes a different constant in each branch.
                if(Intrinsics.areEqual(date, today)) {
-                  impl.X(-1119494840);
-                  labelColor = ((androidx.compose.material3.ColorScheme)current.k(barColorsLocal)).primary;
+                  impl.startReplaceGroup(-1119494840);
+                  labelColor = ((androidx.compose.material3.ColorScheme)current.consume(barColorsLocal)).primary;
                } else {
-                  impl.X(-1119493583);
-                  labelColor = ((androidx.compose.material3.ColorScheme)current.k(barColorsLocal)).onSurfaceVariant;
+                  impl.startReplaceGroup(-1119493583);
+                  labelColor = ((androidx.compose.material3.ColorScheme)current.consume(barColorsLocal)).onSurfaceVariant;
                }
 
-               impl.p(false);
+               impl.end(false);
                TextKt.Text(label, null, labelColor, labelSize, null, 0L, null, null, labelLineHeight, 0, false, 0, 0, null, composer, 3072, 6,
                      130034);
-               impl.p(true);
-               impl.p(false);
+               impl.end(true);
+               impl.end(false);
             }
 
-            impl.p(false);
-            impl.p(true);
-            impl.p(true);
-            impl.X(94382191);
+            impl.end(false);
+            impl.end(true);
+            impl.end(true);
+            impl.startReplaceGroup(94382191);
             // the hint is skipped as soon as any day has done or created entries
             hint: {
                // The hint is also shown for an empty days list. Entries that all have done 0 and
@@ -493,14 +503,14 @@ public final class StatsContentLambda implements Function2 {
                   }
                }
 
-               androidx.compose.ui.text.TextStyle hintStyle = ((Typography)current.k(TypographyKt.LocalTypography)).bodySmall;
+               androidx.compose.ui.text.TextStyle hintStyle = ((Typography)current.consume(TypographyKt.LocalTypography)).bodySmall;
                TextKt.Text("近 7 日还没有完成或新增记录", null,
-                     ((androidx.compose.material3.ColorScheme)current.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer,
+                     ((androidx.compose.material3.ColorScheme)current.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer,
                      6, 0, 65530);
             }
 
-            impl.p(false);
-            impl.p(true);
+            impl.end(false);
+            impl.end(true);
          }
 
          return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.sync2;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * resId is resolved on each invoke, not when the object is built.
  */
@@ -12,6 +14,6 @@ public final class StringResourceProvider implements kotlin.jvm.functions.Functi
 
     @Override
     public Object invoke() {
-        return q0.b_2.t(this.resId);
+        return SnapshotStateKt.mutableStateOf(this.resId);
     }
 }

@@ -5,27 +5,28 @@ import app.runner.MiscUtils;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.backup.ui.BackupDialogsKt;
 import a.AppContext;
-import c1.Alignment;
-import c1.AlignmentCompanion;
-import c1.ComposedModifier;
-import c1.Modifier;
-import c1.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 import kotlin.jvm.internal.Intrinsics;
 import m.HashMixer;
 import kotlin.Unit;
-import q0.Composer;
-import q0.ComposerImpl;
-import q0.ComposeStates;
-import q0.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.OffsetKt;
-import z1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two composable bodies selected by {@link #mode}:
@@ -57,7 +58,7 @@ public final class SubtaskItemContent implements Callback2 {
         if (mode == 0) {
             // Icon labelled "remove subtask N" for new entries, otherwise "delete subtask".
             if ((((Number) changed).intValue() & 3) != 2
-                    || !((ComposerImpl) composer).isSkipping()) {
+                    || !((ComposerImpl) composer).getSkipping()) {
                 ImageVector store = AppContext.reminderStore();
                 // The displayed number is 1-based: index 0 gives "移除子任务 1".
                 String message = ((EditState) payload).isNew
@@ -72,19 +73,19 @@ public final class SubtaskItemContent implements Callback2 {
         }
         // Centered box holding the inbox icon and the label; longer labels use a smaller font.
         if ((((Number) changed).intValue() & 3) != 2
-                || !((ComposerImpl) composer).isSkipping()) {
-            Modifier fill = ModifierCompanion.INSTANCE;
+                || !((ComposerImpl) composer).getSkipping()) {
+            Modifier fill = Modifier.Companion;
             fill = SizeKt.size(fill, 30f);
-            Alignment alignCenter = AlignmentCompanion.center;
+            Alignment alignCenter = Alignment.Center;
             String letter = (String) payload;
-            MeasurePolicy measurePolicy = u.BoxLayout.boxMeasurePolicy(alignCenter, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignCenter, false);
             // The composite key hash is read before the node starts so it can be written to the
             // node below.
-            int k = ((ComposerImpl) composer).compositeKeyHash;
-            CompositionLocalMap d2 = ((ComposerImpl) composer).currentCompositionLocalMap();
-            Modifier fillModifier = ComposedModifier.materialize(fill, (Composer) composer);
-            b2.ComposeUiNode.Constructor.getClass();
-            b2.UiNodeFactory factory = b2.NodeSetters.Constructor;
+            int k = ((ComposerImpl) composer).compoundKeyHash;
+            CompositionLocalMap d2 = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+            Modifier fillModifier = ComposedModifierKt.materializeModifier(fill, (Composer) composer);
+            ComposeUiNode.Constructor.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Constructor;
             ((ComposerImpl) composer).startNode();
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused.
@@ -93,23 +94,23 @@ public final class SubtaskItemContent implements Callback2 {
             } else {
                 ((ComposerImpl) composer).useNode();
             }
-            ComposeStates.set(b2.NodeSetters.SetMeasurePolicy, measurePolicy, (Composer) composer);
-            ComposeStates.set(b2.NodeSetters.SetDensity, d2, (Composer) composer);
-            b2.Setter setter = b2.NodeSetters.SetCompositeKeyHash;
+            Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, (Composer) composer);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, d2, (Composer) composer);
+            kotlin.jvm.functions.Function2 setter = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, avoiding redundant setter calls.
             if (((ComposerImpl) composer).inserting
                     || !Intrinsics.areEqual(((ComposerImpl) composer).rememberedValue(), k)) {
                 MiscUtils.startGroupAndCall(k, (ComposerImpl) composer, k, setter);
             }
-            ComposeStates.set(b2.NodeSetters.SetModifier, fillModifier, (Composer) composer);
+            Updater.set(ComposeUiNode.SetModifier, fillModifier, (Composer) composer);
             ImageVector store = BackupDialogsKt.getReminderStore();
             // The label carries index as the item count between the two fixed fragments.
             String label = HashMixer.concatIntStrings(index, "\u6536\u96c6\u7bb1\uff0c\u5171 ", " \u9879\u5f85\u529e");
             long badgeColour = ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).surface;
-            IconKt.Icon(store, label, SizeKt.size(ModifierCompanion.INSTANCE, 28), badgeColour, (Composer) composer, 384, 0);
+            IconKt.Icon(store, label, SizeKt.size(Modifier.Companion, 28), badgeColour, (Composer) composer, 384, 0);
             TextKt.Text(letter,
-                OffsetKt.offset$default(ModifierCompanion.INSTANCE, 0.0F, -2, 1),
+                OffsetKt.offset$default(Modifier.Companion, 0.0F, -2, 1),
                 ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).surface,
                 TextUnitKt.getSp(letter.length() > 2 ? 6.5 : 7.5),
                 FontWeight.ExtraBold,
@@ -117,7 +118,7 @@ public final class SubtaskItemContent implements Callback2 {
                 DpKt.getDp(8),
                 0, false, 0, 0,
                 null, (Composer) composer, 196656, 6, 130000);
-            ((ComposerImpl) composer).endGroup(true);
+            ((ComposerImpl) composer).end(true);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

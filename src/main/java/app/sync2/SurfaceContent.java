@@ -7,11 +7,10 @@ import app.sync.db.SubtaskEntity;
 import app.ui.CallbackAction;
 import app.ui.ScreenContentLambda3;
 import kotlin.Unit;
-import q0.Composer;
-import q0.ComposerImpl;
-import q0.ComposerKeys;
-import y0.ComposableLambda;
-import y0.ComposableLambdas;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.IconButtonKt;
 
 public final class SurfaceContent implements Callback2 {
@@ -54,14 +53,14 @@ public final class SurfaceContent implements Callback2 {
             boolean invalid = closeChanged | composerImpl.changed(dismissContent);
             // Remember the click action until one of its inputs changes.
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == ComposerKeys.Empty) {
+            if (invalid || remembered == Composer.Empty) {
                 remembered = new CallbackAction(onClose, dismissContent, 2);
                 composerImpl.updateRememberedValue(remembered);
             }
             Callback0 onClick = (Callback0) remembered;
-            composerImpl.endGroup(false);
+            composerImpl.end(false);
             // The content lambda is remembered under a fixed key and reads only titleRes.
-            ComposableLambda content = ComposableLambdas.rememberComposableLambda(1792554998, new ScreenContentLambda3(titleRes, 1), composerImpl);
+            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1792554998, new ScreenContentLambda3(titleRes, 1), composerImpl);
             IconButtonKt.IconButton(onClick, null, isVisible, null, content, composerImpl, 196608, 26);
         }
         return Unit.INSTANCE;

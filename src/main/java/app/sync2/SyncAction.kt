@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.calendar.CalendarViewModel
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.data.db.AppDatabase
-import com.zentavo.todo.widget.TaskWidgets
+import com.zentavo.todo.widget.WidgetRefresher
 import detail.TaskDetailViewModel
 import entity.Habit
 import entity.Task
@@ -18,6 +18,7 @@ import repository.Step
 import settings.SettingsState
 import settings.SyncEnabledEdit
 import settings.SyncIntervalEdit
+import app.settings.settingsStore
 import sync.SyncScheduler
 import tasklist.StepCompletionUpdate
 import tasklist.TaskListViewModel
@@ -69,7 +70,7 @@ sealed interface SyncAction {
             // default scheduler below.
             if (backend == "postgres") {
                 val settingsRepository = app.settings()
-                edit(app.settings.settingsStore(settingsRepository.context), SyncEnabledEdit(enabled, null, 2))
+                edit(settingsStore(settingsRepository.context), SyncEnabledEdit(enabled, null, 2))
                 // Rescheduling follows the stored edit so the scheduler sees the new setting; an
                 // immediate sync runs only when sync is turned on.
                 SyncScheduler.reschedulePostgres(app)
@@ -80,7 +81,7 @@ sealed interface SyncAction {
                 return
             }
             val settingsRepository = app.settings()
-            edit(app.settings.settingsStore(settingsRepository.context), SyncEnabledEdit(enabled, null, 8))
+            edit(settingsStore(settingsRepository.context), SyncEnabledEdit(enabled, null, 8))
             SyncScheduler.rescheduleDefault(app)
             if (enabled) {
                 SyncScheduler.syncDefaultNow(app)
@@ -100,7 +101,7 @@ sealed interface SyncAction {
             val intervalMinutes = settingsState.value.intervalMinutes
             val wifiOnly = settingsState.value.wifiOnly
             edit(
-                app.settings.settingsStore(settingsRepository.context),
+                settingsStore(settingsRepository.context),
                 SyncIntervalEdit(intervalMinutes, enabled, wifiOnly, null),
             )
             SyncScheduler.reschedule(app)
@@ -129,7 +130,7 @@ sealed interface SyncAction {
             tasks.setCompleted(task, completed)
             // Widgets are refreshed only after the completion change is stored, so they show the
             // new state.
-            TaskWidgets.updateAll(viewModel.app)
+            WidgetRefresher.updateAll(viewModel.app)
         }
     }
 
@@ -155,7 +156,7 @@ sealed interface SyncAction {
         override suspend operator fun invoke(scope: CoroutineScope) {
             val tasks = viewModel.app.repositories().tasks
             tasks.setCompleted(task, completed)
-            TaskWidgets.updateAll(viewModel.app)
+            WidgetRefresher.updateAll(viewModel.app)
         }
     }
 }

@@ -170,7 +170,7 @@ class SyncStep(
                 // With one entry or none, the event is ignored.
                 if (entries.size > 1) {
                     (block as MutableState<Boolean>).value = true
-                    (state as q0.a1_2).h(event.progress)
+                    (state as androidx.compose.runtime.MutableFloatState).setFloatValue(event.progress)
                 }
             }
 

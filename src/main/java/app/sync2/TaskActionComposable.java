@@ -22,12 +22,12 @@ import androidx.compose.ui.graphics.vector.PathNode.Close;
 import app.privacy.callback.Callback1;
 import app.privacy.callback.Callback3;
 
-import uicore.Alignment;
-import uicore.ComposedModifier;
-import uicore.HorizontalAlignment;
-import uicore.Modifier;
-import uicore.ModifierCompanion;
-import uicore.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Alignment.Vertical;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -36,35 +36,31 @@ import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.ui.text.TextStyle;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerKeys;
-import runtime.CompositionKey;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.State;
-import runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxKt;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeOps;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import countdown.CountdownUiKt;
 
-import layout.Arrangements;
-import layout.Boxes;
-import layout.ColumnPolicy;
-import layout.ColumnScope;
-import layout.Columns;
-import layout.HorizontalArrangement;
-import layout.RowPolicy;
-import layout.RowScope;
-import layout.Rows;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -76,7 +72,7 @@ import glyphs.IconSet;
 
 import settings.SettingsRows;
 
-import app.text.search.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -129,7 +125,7 @@ public final class TaskActionComposable implements Callback3 {
     public final Object invoke(Object o1, Object o2, Object o3) {
         int variant = this.variant;
         String runningLabel = "\u6267\u884c\u4e2d";
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object extra = this.extra;
@@ -182,7 +178,7 @@ public final class TaskActionComposable implements Callback3 {
                         // nothing is stored yet. Recomposing with the same duration reuses it.
                         boolean durationChanged = impl.changed(halfDuration);
                         Object remembered = impl.rememberedValue();
-                        if (durationChanged || remembered == ComposerKeys.EMPTY) {
+                        if (durationChanged || remembered == Composer.Empty) {
                             remembered = new TransitionSpecFunction(halfDuration, 4);
                             impl.updateRememberedValue(remembered);
                         }
@@ -191,7 +187,7 @@ public final class TaskActionComposable implements Callback3 {
                         // The label string is the animated target, so any label change runs the
                         // transition. The content lambda is built with the same label.
                         AnimatedContentKt.AnimatedContent(label, null, transitionSpec, null, "taskPrimaryLabel", null,
-                                ComposableLambdas.create(-693329640, new LabelContent(0, label), impl), impl, 1597440, 42);
+                                ComposableLambdaKt.rememberComposableLambda(-693329640, new LabelContent(0, label), impl), impl, 1597440, 42);
                         impl.end(false);
                     }
                     return unit;
@@ -226,7 +222,7 @@ public final class TaskActionComposable implements Callback3 {
                     int changed = ((Number) o3).intValue();
                     // When the caller has not supplied change bits for running, they are computed
                     // from changedBoolean before the skip test.
-                    if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changedBoolean(running) ? 4 : 2)
+                    if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(running) ? 4 : 2)
                             : changed) & 0x13) == 18) {
                         ComposerImpl impl = (ComposerImpl) composer;
                         if (impl.getSkipping()) {
@@ -235,16 +231,16 @@ public final class TaskActionComposable implements Callback3 {
                         }
                     }
                     Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+                    Horizontal centerHorizontally = Alignment.CenterHorizontally;
                     MotionPolicy motionPolicy = (MotionPolicy) extra;
                     State tint = (State) subject;
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int keyHash = impl.compoundKeyHash;
-                    CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifier.materialize(columnModifier, composer);
-                    UiNode.Companion.getClass();
-                    NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, composer);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Constructor;
                     // Node emission order is start, then create or reuse, then measure policy,
                     // locals, key hash and modifier. Each start is matched by an end(true) further
                     // down.
@@ -254,37 +250,37 @@ public final class TaskActionComposable implements Callback3 {
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
-                    Updater.set(setMeasurePolicy, columnPolicy, composer);
-                    NodeSetter setLocals = UiNodeOps.SET_LOCALS;
-                    Updater.set(setLocals, localMap, composer);
-                    NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    androidx.compose.runtime.Updater.set(setMeasurePolicy, columnPolicy, composer);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    androidx.compose.runtime.Updater.set(setLocals, localMap, composer);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when the stored value differs.
                     if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         MiscUtils.updateCompositeKey(keyHash, impl, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
-                    Updater.set(setModifier, materialized, composer);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    androidx.compose.runtime.Updater.set(setModifier, materialized, composer);
                     // Shared by the box and the static icon, so switching between spinner and icon
                     // keeps the same 20-unit footprint.
                     float iconBoxSize = 20;
                     Modifier boxModifier = SizeKt.size(modifier, iconBoxSize);
-                    MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                     int boxKeyHash = impl.compoundKeyHash;
-                    CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
-                    Modifier boxMaterialized = ComposedModifier.materialize(boxModifier, composer);
+                    CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(boxModifier, composer);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(setMeasurePolicy, boxPolicy, composer);
-                    Updater.set(setLocals, boxLocalMap, composer);
+                    androidx.compose.runtime.Updater.set(setMeasurePolicy, boxPolicy, composer);
+                    androidx.compose.runtime.Updater.set(setLocals, boxLocalMap, composer);
                     if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
                         MiscUtils.updateCompositeKey(boxKeyHash, impl, boxKeyHash, setKeyHash);
                     }
-                    Updater.set(setModifier, boxMaterialized, composer);
+                    androidx.compose.runtime.Updater.set(setModifier, boxMaterialized, composer);
                     // Under reduced motion, the static running icon replaces the spinner, so the
                     // running state still shows without animation.
                     if (running && !motionPolicy.reduced) {
@@ -376,7 +372,7 @@ public final class TaskActionComposable implements Callback3 {
                     SpacerKt.Spacer(SizeKt.width(modifier, 6), composer);
                     // With flag true, runningLabel replaces the supplied text.
                     String label = !flag ? (String) extra : runningLabel;
-                    CompositionKey typographyKey = TypographyKt.LocalTypography;
+                    ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
                     TextStyle labelStyle = ((androidx.compose.material3.Typography) ((ComposerImpl) composer).consume(typographyKey)).labelStyle;
                     TextKt.Text(label, null, 0L, 0L, FontWeight.SemiBold, 0L, null, new TextAlign(3), 0L, 0, false,
                             0, 0, labelStyle, composer, 196608, 0, 64990);
@@ -398,49 +394,49 @@ public final class TaskActionComposable implements Callback3 {
                     SettingsRows.sectionHeader(StorageKt.getStorage(), "\u5f53\u524d\u5b58\u50a8\u4f4d\u7f6e",
                             "\u5730\u5740\u4e0e\u76ee\u5f55\u53ea\u4fdd\u5b58\u5728\u672c\u673a", composer, 432);
                     float iconSize = 16;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Companion companion = Modifier.Companion;
                     SpacerKt.Spacer(SizeKt.height(companion, iconSize), composer);
                     SettingsRows.infoRow("\u5730\u5740", (String) subject, composer, 6);
                     // The directory is trimmed, stripped of leading slashes and given exactly one.
                     // "  //docs/ " becomes "/docs/", and an empty value becomes "/".
                     SettingsRows.infoRow("\u76ee\u5f55",
-                            "/" + StringUtils.trimStart(StringUtils.trim((String) extra).toString(), '/'), composer, 6);
-                    VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+                            "/" + StringsKt.trimStart(StringsKt.trim((String) extra).toString(), '/'), composer, 6);
+                    Vertical centerVertically = Alignment.CenterVertically;
                     // 12 units of top padding separate the info rows from the status rows.
                     Modifier rowModifier = PaddingKt.padding$default(companion, 0.0F, 12, 0.0F, 0.0F, 13);
-                    HorizontalArrangement start = Arrangements.START;
-                    RowPolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.Start;
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int keyHash = impl.compoundKeyHash;
-                    CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifier.materialize(rowModifier, composer);
-                    UiNode.Companion.getClass();
-                    NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(rowModifier, composer);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Constructor;
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
-                    Updater.set(setMeasurePolicy, rowPolicy, composer);
-                    NodeSetter setLocals = UiNodeOps.SET_LOCALS;
-                    Updater.set(setLocals, localMap, composer);
-                    NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    androidx.compose.runtime.Updater.set(setMeasurePolicy, rowPolicy, composer);
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    androidx.compose.runtime.Updater.set(setLocals, localMap, composer);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         MiscUtils.updateCompositeKey(keyHash, impl, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
-                    Updater.set(setModifier, materialized, composer);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    androidx.compose.runtime.Updater.set(setModifier, materialized, composer);
                     // This first status row is always shown. The second appears only when flag is
                     // set.
                     ImageVector checkIcon = CountdownUiKt.checkIcon();
                     long checkTint = ColorKt.Color(4279992139L);
                     IconKt.Icon(checkIcon, null, SizeKt.size(companion, iconSize),
                             checkTint, composer, 3504, 0);
-                    CompositionKey typographyKey = TypographyKt.LocalTypography;
+                    ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
                     TextStyle captionStyle = ((androidx.compose.material3.Typography) impl.consume(typographyKey)).bodySmall;
-                    CompositionKey colorSchemeKey = ColorSchemeKt.LocalColorScheme;
+                    ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.LocalColorScheme;
                     long mutedColor = ((androidx.compose.material3.ColorScheme) impl.consume(colorSchemeKey)).onSurfaceVariant;
                     float gap = 6;
                     TextKt.Text("\u5e94\u7528\u5bc6\u7801\u5df2\u7531 Android \u5b89\u5168\u5b58\u50a8\u4fdd\u62a4",
@@ -454,22 +450,22 @@ public final class TaskActionComposable implements Callback3 {
                     if (flag) {
                         Modifier encryptionRowModifier = PaddingKt.padding$default(companion, 0.0F, gap,
                                 0.0F, 0.0F, 13);
-                        RowPolicy encryptionRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
+                        RowMeasurePolicy encryptionRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                         int encryptionKeyHash = impl.compoundKeyHash;
-                        CompositionLocalMap encryptionLocalMap = impl.currentCompositionLocalMap();
-                        Modifier encryptionMaterialized = ComposedModifier.materialize(encryptionRowModifier, composer);
+                        CompositionLocalMap encryptionLocalMap = impl.getCurrentCompositionLocalMap();
+                        Modifier encryptionMaterialized = ComposedModifierKt.materializeModifier(encryptionRowModifier, composer);
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(setMeasurePolicy, encryptionRowPolicy, composer);
-                        Updater.set(setLocals, encryptionLocalMap, composer);
+                        androidx.compose.runtime.Updater.set(setMeasurePolicy, encryptionRowPolicy, composer);
+                        androidx.compose.runtime.Updater.set(setLocals, encryptionLocalMap, composer);
                         if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), encryptionKeyHash)) {
                             MiscUtils.updateCompositeKey(encryptionKeyHash, impl, encryptionKeyHash, setKeyHash);
                         }
-                        Updater.set(setModifier, encryptionMaterialized, composer);
+                        androidx.compose.runtime.Updater.set(setModifier, encryptionMaterialized, composer);
                         ImageVector encryptionIcon = CountdownUiKt.checkIcon();
                         // Same tint as the first row's check icon.
                         long encryptionTint = ColorKt.Color(4279992139L);

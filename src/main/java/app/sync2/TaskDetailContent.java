@@ -6,7 +6,7 @@ import app.ui.ArgBoundAction;
 import app.ui.DispatchCallback;
 import app.ui.SemanticsFunction;
 import app.ui.SwitchLambda;
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -16,11 +16,11 @@ import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.OutlinedTextFieldDefaults;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
-import q0.Composer;
-import q0.ComposerImpl;
-import q0.l2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import t1.CountdownUiKt;
-import y0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.Iterator;
 import java.util.List;
@@ -36,6 +36,13 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Body of the task detail panel for an AnimatedVisibility scope. It lays out the note, subtask and
@@ -97,25 +104,25 @@ public final class TaskDetailContent implements Function3 {
         EditState task = this.task;
         boolean syncCalendar = task.syncCalendar;
         List subtasks = task.subtasks;
-        u.u_2 measurePolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
+        androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        int keyHash = composerImpl.P;
-        q0.h1_2 localMap = composerImpl.m();
-        Modifier modifier = c1.a_2.c(c1.o_2.a, composer);
-        b2.h_2 nodeFactory = b2.i_2.b;
-        composerImpl.a0();
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory);
+        int keyHash = composerImpl.compoundKeyHash;
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier modifier = ComposedModifierKt.materializeModifier(Modifier.Companion, composer);
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Constructor;
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
-        q0.b_2.y(b2.i_2.f, measurePolicy, composer);
-        q0.b_2.y(b2.i_2.e, localMap, composer);
-        b2.g_2 setKeyHash = b2.i_2.g;
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(keyHash))) {
+        Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer);
+        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer);
+        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
             MiscUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        q0.b_2.y(b2.i_2.d, modifier, composer);
+        Updater.set(ComposeUiNode.SetModifier, modifier, composer);
         // One color set shared by the note field and every subtask field.
         TextFieldColors textFieldColors = OutlinedTextFieldDefaults.colors(
                 MaterialTheme.getColorScheme(composer).r,
@@ -126,8 +133,8 @@ public final class TaskDetailContent implements Function3 {
                 Color.Transparent,
                 composer,
                 2147469199);
-        composerImpl.X(-549639810);
-        Object empty = q0.k_2.a;
+        composerImpl.startReplaceGroup(-549639810);
+        Object empty = Composer.Empty;
         // While editing, the note row appears even for an empty note. Otherwise it appears only
         // when H0(task.note) is false.
         if (editing || !StringsKt.isBlank(task.note)) {
@@ -150,45 +157,45 @@ public final class TaskDetailContent implements Function3 {
                     4080
             );
             if (!editing) {
-                composerImpl.X(-549631948);
+                composerImpl.startReplaceGroup(-549631948);
                 g0.x0_2.c(
                         null,
-                        y0.i_2.d(-1848935757, new SyncTarget(task, 1), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1848935757, new SyncTarget(task, 1), composer),
                         composer,
                         48
                 );
-                composerImpl.p(false);
+                composerImpl.end(false);
             } else {
-                composerImpl.X(141553086);
+                composerImpl.startReplaceGroup(141553086);
                 Modifier noteModifier = TestTagKt.testTag(
                         PaddingKt.padding$default(
-                                SizeKt.fillMaxWidth(c1.o_2.a, 1.0f),
+                                SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                                 16,
                                 0.0f,
                                 2
                         ),
                         "widgetNoteInput"
                 );
-                composerImpl.X(-549614996);
-                Object semanticsBlock = composerImpl.L();
+                composerImpl.startReplaceGroup(-549614996);
+                Object semanticsBlock = composerImpl.rememberedValue();
                 if (semanticsBlock == empty) {
                     semanticsBlock = new SemanticsFunction(27);
-                    composerImpl.h0(semanticsBlock);
+                    composerImpl.updateRememberedValue(semanticsBlock);
                 }
-                composerImpl.p(false);
+                composerImpl.end(false);
                 Modifier noteFieldModifier = SemanticsModifierKt.semantics(noteModifier, false, (Function1) semanticsBlock);
                 androidx.compose.ui.text.TextStyle textStyle = MaterialTheme.getTypography(composer).k;
                 androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
-                composerImpl.X(-549622660);
-                boolean callbackChanged = composerImpl.g(onNoteChange);
-                Object onValueChange = composerImpl.L();
+                composerImpl.startReplaceGroup(-549622660);
+                boolean callbackChanged = composerImpl.changed(onNoteChange);
+                Object onValueChange = composerImpl.rememberedValue();
                 // A new DispatchCallback is built only when g reports a different onNoteChange or
                 // L() gives the empty marker. Otherwise the object stored earlier is reused.
                 if (callbackChanged || onValueChange == empty) {
                     onValueChange = new DispatchCallback(onNoteChange, 3);
-                    composerImpl.h0(onValueChange);
+                    composerImpl.updateRememberedValue(onValueChange);
                 }
-                composerImpl.p(false);
+                composerImpl.end(false);
                 OutlinedTextFieldKt.OutlinedTextField(
                         task.note,
                         (Function1) onValueChange,
@@ -215,11 +222,11 @@ public final class TaskDetailContent implements Function3 {
                         805306368,
                         1572688
                 );
-                composerImpl.p(false);
+                composerImpl.end(false);
             }
         }
-        composerImpl.p(false);
-        composerImpl.X(-549601094);
+        composerImpl.end(false);
+        composerImpl.startReplaceGroup(-549601094);
         // While editing, the section shows even with no subtasks so they can be added. Outside
         // editing an empty list hides it.
         if (editing || !subtasks.isEmpty()) {
@@ -270,12 +277,12 @@ public final class TaskDetailContent implements Function3 {
             // Custom content takes precedence, so none of the built-in fields or the add button
             // are emitted when it is supplied.
             if (customContent != null) {
-                composerImpl.X(-549590488);
+                composerImpl.startReplaceGroup(-549590488);
                 customContent.invoke(Boolean.valueOf(editing), Boolean.valueOf(showDivider), composer, 0);
-                composerImpl.p(false);
+                composerImpl.end(false);
             } else {
-                composerImpl.X(142660065);
-                composerImpl.X(-549586651);
+                composerImpl.startReplaceGroup(142660065);
+                composerImpl.startReplaceGroup(-549586651);
                 Iterator iterator = subtasks.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -288,42 +295,42 @@ public final class TaskDetailContent implements Function3 {
                         throw null;
                     }
                     SubtaskEntity subtaskEntity = (SubtaskEntity) next;
-                    composerImpl.V(-116771739, subtaskEntity.uuid);
+                    composerImpl.startMovableGroup(-116771739, subtaskEntity.uuid);
                     String title = subtaskEntity.title;
                     Modifier rowModifier = PaddingKt.padding(
                             SizeKt.fillMaxWidth(
-                                    c1.o_2.a,
+                                    Modifier.Companion,
                                     1.0f
                             ),
                             16,
                             4
                     );
-                    composerImpl.X(-116760583);
+                    composerImpl.startReplaceGroup(-116760583);
                     // The semantics block is built from the row index, so a changed index forces a
                     // new one.
-                    boolean indexChanged = composerImpl.e(index);
-                    Object semanticsBlock = composerImpl.L();
+                    boolean indexChanged = composerImpl.changed(index);
+                    Object semanticsBlock = composerImpl.rememberedValue();
                     if (indexChanged || semanticsBlock == empty) {
                         semanticsBlock = new CountdownWidgetRenderer(index, 3);
-                        composerImpl.h0(semanticsBlock);
+                        composerImpl.updateRememberedValue(semanticsBlock);
                     }
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                     Modifier fieldModifier = SemanticsModifierKt.semantics(rowModifier, false, (Function1) semanticsBlock);
-                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composerImpl.k(TypographyKt.LocalTypography)).bodyMedium;
+                    androidx.compose.ui.text.TextStyle textStyle = ((androidx.compose.material3.Typography) composerImpl.consume(TypographyKt.LocalTypography)).bodyMedium;
                     androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
-                    composerImpl.X(-116770227);
+                    composerImpl.startReplaceGroup(-116770227);
                     // The value-change action is bound to this subtask entity, so a change in
                     // either the callback or the entity rebuilds it.
-                    boolean itemChanged = composerImpl.g(onNoteChange) | composerImpl.g(subtaskEntity);
-                    Object onValueChange = composerImpl.L();
+                    boolean itemChanged = composerImpl.changed(onNoteChange) | composerImpl.changed(subtaskEntity);
+                    Object onValueChange = composerImpl.rememberedValue();
                     if (itemChanged || onValueChange == empty) {
                         onValueChange = new SwitchLambda(5, onNoteChange, subtaskEntity);
-                        composerImpl.h0(onValueChange);
+                        composerImpl.updateRememberedValue(onValueChange);
                     }
-                    composerImpl.p(false);
-                    ComposableLambda placeholder = CountdownCategory.subtaskPlaceholder;
+                    composerImpl.end(false);
+                    ComposableLambdaImpl placeholder = CountdownCategory.subtaskPlaceholder;
                     // Built every pass with the current noteEnabled and index rather than reused.
-                    ComposableLambda trailingIcon = y0.i_2.d(-1010246093, new DirectoryLock(onNoteChange, subtaskEntity, noteEnabled, index), composer);
+                    ComposableLambdaImpl trailingIcon = ComposableLambdaKt.rememberComposableLambda(-1010246093, new DirectoryLock(onNoteChange, subtaskEntity, noteEnabled, index), composer);
                     OutlinedTextFieldKt.OutlinedTextField(
                             title,
                             (Function1) onValueChange,
@@ -350,28 +357,28 @@ public final class TaskDetailContent implements Function3 {
                             12582912,
                             1965392
                     );
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                     index = nextIndex;
                 }
-                composerImpl.p(false);
+                composerImpl.end(false);
                 Modifier buttonModifier = PaddingKt.padding$default(
-                        c1.o_2.a,
+                        Modifier.Companion,
                         8,
                         0.0f,
                         2
                 );
                 androidx.compose.foundation.shape.RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(12);
-                composerImpl.X(-549539752);
+                composerImpl.startReplaceGroup(-549539752);
                 // The add action binds both callbacks, so a change in either one rebuilds it.
-                boolean actionsChanged = composerImpl.g(onAddSubtask) | composerImpl.g(onNoteChange);
-                Object onAdd = composerImpl.L();
+                boolean actionsChanged = composerImpl.changed(onAddSubtask) | composerImpl.changed(onNoteChange);
+                Object onAdd = composerImpl.rememberedValue();
                 if (actionsChanged || onAdd == empty) {
                     onAdd = new ArgBoundAction(onAddSubtask, onNoteChange);
-                    composerImpl.h0(onAdd);
+                    composerImpl.updateRememberedValue(onAdd);
                 }
-                composerImpl.p(false);
+                composerImpl.end(false);
                 Function0 onAddClick = (Function0) onAdd;
-                ComposableLambda addLabel = CountdownCategory.addSubtaskLabel;
+                ComposableLambdaImpl addLabel = CountdownCategory.addSubtaskLabel;
                 ButtonKt.TextButton(
                         onAddClick,
                         buttonModifier,
@@ -384,14 +391,14 @@ public final class TaskDetailContent implements Function3 {
                         805306416,
                         496
                 );
-                composerImpl.p(false);
+                composerImpl.end(false);
             }
         }
-        composerImpl.p(false);
+        composerImpl.end(false);
         androidx.compose.ui.graphics.vector.ImageVector syncIcon = SyncKt.getSync();
-        l2_2 localColors = ColorSchemeKt.LocalColorScheme;
-        long syncBackground = Color.copy(0.12f, ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).secondary);
-        long syncTint = ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).secondary;
+        ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
+        long syncBackground = Color.copy(0.12f, ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).secondary);
+        long syncTint = ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).secondary;
         // The switch state is supplied only while editing. Outside editing it is null.
         Boolean checked = editing ? syncCalendar : null;
         // The status text follows syncCalendar in both modes.
@@ -417,7 +424,7 @@ public final class TaskDetailContent implements Function3 {
                 0,
                 2128
         );
-        composerImpl.p(true);
+        composerImpl.end(true);
         return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,15 @@ package app.sync2;
  */
 public abstract class TaskDialogLabels {
 
-    public static final y0.c_2 fillTagLabel = new y0.c_2(TaskDialogContent.fillTagLabel, false, -843034232);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl fillTagLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(TaskDialogContent.fillTagLabel, false, -843034232);
 
-    public static final y0.c_2 tagExampleLabel = new y0.c_2(TaskDialogContent.tagExampleLabel, false, 411747785);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl tagExampleLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(TaskDialogContent.tagExampleLabel, false, 411747785);
 
-    public static final y0.c_2 multiTagHint = new y0.c_2(TaskDialogContent.multiTagHint, false, -1513291109);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl multiTagHint = new androidx.compose.runtime.internal.ComposableLambdaImpl(TaskDialogContent.multiTagHint, false, -1513291109);
 
-    public static final y0.c_2 saveRepeatLabel = new y0.c_2(TaskDialogContent.saveRepeatLabel, false, -1053381454);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl saveRepeatLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(TaskDialogContent.saveRepeatLabel, false, -1053381454);
 
-    public static final y0.c_2 saveLabel = new y0.c_2(TaskDialogContent.saveLabel, false, -203704297);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl saveLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(TaskDialogContent.saveLabel, false, -203704297);
 
-    public static final y0.c_2 cancelLabel = new y0.c_2(TaskDialogContent.cancelLabel, false, 743462646);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl cancelLabel = new androidx.compose.runtime.internal.ComposableLambdaImpl(TaskDialogContent.cancelLabel, false, 743462646);
 }

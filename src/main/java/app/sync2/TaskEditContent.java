@@ -25,8 +25,8 @@ import app.actions.ValueChangeLambda;
 import app.backup.ui.BackupDialogsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import app.compose.ComposableBlock;
-import app.compose.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Updater;
 import app.countdown.CountdownUiKt;
 import app.db.queries.ListComponents;
 import app.errors.NoBranchException;
@@ -44,12 +44,11 @@ import androidx.compose.material3.TextFieldDefaults;
 import app.priority.PriorityPicker;
 import app.runner.MiscUtils;
 import app.runner.ScreenSupport;
-import app.state.ComposerSlots;
-import app.state.EmptyComposerSlot;
-import app.state.NodeUpdater;
+import java.lang.Object;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.strings.HashMixer;
 import app.sync.db.RepeatType;
-import app.text.search.StringUtils;
+import kotlin.text.StringsKt;
 import app.text.selection.SelectionContainers;
 import androidx.compose.ui.text.TextStyle;
 import app.todo.repeat.DateTimeUtils;
@@ -158,15 +157,15 @@ public final class TaskEditContent implements Function4 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy$iv, composer);
-            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap$iv, composer);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy$iv, composer);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap$iv, composer);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on first insertion, or when it differs from the
             // remembered value. This avoids a node update on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf($changed$iv))) {
                 MiscUtils.applyCompositeKeyHash($changed$iv, composerImpl, $changed$iv, setCompositeKeyHash);
             }
-            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), modifier$iv2, composer);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), modifier$iv2, composer);
             String saveError = task.saveError;
             boolean showCountdown = task.showCountdown;
             RepeatType repeatType = task.repeatType;
@@ -183,13 +182,13 @@ public final class TaskEditContent implements Function4 {
                 TextKt.Text(saveError, PaddingKt.padding$default(modifierCompanion, 20, 0.0f, 2), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
             }
             composerImpl.endReplaceGroup();
-            EmptyComposerSlot empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Empty;
             Function1 onTitleChange = this.onTitleChange;
             // Out of expanded mode the title is shown read-only but selectable. In expanded mode
             // it becomes an editable text field.
             if (!isExpanded) {
                 composerImpl.startReplaceGroup(1301130643);
-                SelectionContainers.SelectionContainer(null, ComposableLambdas.remember(1141803283, new SyncTarget(task, 2), composer), composer, 48);
+                SelectionContainers.SelectionContainer(null, ComposableLambdaKt.rememberComposableLambda(1141803283, new SyncTarget(task, 2), composer), composer, 48);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1680715279);
@@ -198,7 +197,7 @@ public final class TaskEditContent implements Function4 {
                 boolean titleError = task.titleError;
                 // The error indicator is passed only when the title is flagged as invalid.
                 // Otherwise it is null.
-                ComposableBlock errorIndicator = titleError ? CountdownCategory.errorIndicator : null;
+                ComposableLambdaImpl errorIndicator = titleError ? CountdownCategory.errorIndicator : null;
                 StaticProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
                 TextStyle titleStyle = TextStyle.copy$default(((Typography) composerImpl.consume(typographyKey)).bodyLarge, 0L, TextUnitKt.getSp(17), FontWeight.SemiBold, null, 0L, null, 0L, null, 16777209);
                 TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
@@ -240,7 +239,7 @@ public final class TaskEditContent implements Function4 {
             // Tag names are joined with "、". A blank result falls back to a placeholder, and the
             // placeholder text differs between expanded and read-only mode.
             String tagText = CollectionsKt.joinToString(ListComponents.names(task.tagText), "、", null, null, null, 62);
-            if (StringUtils.isBlank(tagText)) {
+            if (StringsKt.isBlank(tagText)) {
                 if (isExpanded) {
                     tagText = "选择或填写";
                 } else {
@@ -270,7 +269,7 @@ public final class TaskEditContent implements Function4 {
             // The state is read again here rather than reusing flagged. The tag editor shows only
             // when that state is true and the screen is in expanded mode.
             boolean showTagEditor = (Boolean) flaggedState.getValue() && isExpanded;
-            ComposableBlock tagEditor = ComposableLambdas.remember(-1028678355, new SettingsContentLambda(task, this.subtasks, onTitleChange, enabled, 1), composer);
+            ComposableLambdaImpl tagEditor = ComposableLambdaKt.rememberComposableLambda(-1028678355, new SettingsContentLambda(task, this.subtasks, onTitleChange, enabled, 1), composer);
             EnterTransition enterTransition = this.enterTransition;
             ExitTransition exitTransition = this.exitTransition;
             AnimatedVisibilityKt.AnimatedVisibility(showTagEditor, null, enterTransition, exitTransition, null, tagEditor, composer, 1572870);
@@ -600,7 +599,7 @@ public final class TaskEditContent implements Function4 {
             // The extra options stay visible at all times in read-only mode. In expanded mode they
             // follow the toggle state.
             AnimatedVisibilityKt.AnimatedVisibility((Boolean) expandedState.getValue() || !isExpanded, null, enterTransition, exitTransition, null,
-                    ComposableLambdas.remember(763513252, new MoreOptionsContent(isExpanded, task, onTitleChange, enabled, this.subtaskContent, isSelected, onStartDateClick, onTagsClick, this.onSubtaskDelete), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(763513252, new MoreOptionsContent(isExpanded, task, onTitleChange, enabled, this.subtaskContent, isSelected, onStartDateClick, onTagsClick, this.onSubtaskDelete), composer), composer,
                     1572870);
             // Closes the node opened by startReusableNode. It must run after every child so the
             // children attach to this column.

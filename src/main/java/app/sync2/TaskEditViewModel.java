@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Edit-dialog state for one task. It keeps the form, a baseline snapshot used for dirty checks,
@@ -33,12 +34,12 @@ public final class TaskEditViewModel extends androidx.lifecycle.ViewModel {
     public final TodoApp app;
     public final kotlin.jvm.functions.Function3 repository;
     public final kotlin.jvm.functions.Function1 notifier;
-    public final q0.e1_2 dialogVisible;
-    public final q0.e1_2 formState;
-    public final q0.e1_2 baselineState;
-    public final q0.e1_2 busy;
-    public final q0.e1_2 saving;
-    public final q0.e1_2 error;
+    public final androidx.compose.runtime.MutableState dialogVisible;
+    public final androidx.compose.runtime.MutableState formState;
+    public final androidx.compose.runtime.MutableState baselineState;
+    public final androidx.compose.runtime.MutableState busy;
+    public final androidx.compose.runtime.MutableState saving;
+    public final androidx.compose.runtime.MutableState error;
     public Long loadedId;
     public TaskEntity task;
     public RepeatRuleEntity rule;
@@ -53,8 +54,8 @@ public final class TaskEditViewModel extends androidx.lifecycle.ViewModel {
         this.notifier = new BackgroundSyncTask(0, todoApp, null);
         // Starts as not loaded, so save and submitThen return early until loadTask replaces this
         // state.
-        this.formState = q0.b_2.t(new EditState(false, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, false, null, null, false, false, false, false, null, null, null, -1, 1));
-        this.baselineState = q0.b_2.t(null);
+        this.formState = SnapshotStateKt.mutableStateOf(new EditState(false, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, false, null, null, false, false, false, false, null, null, null, -1, 1));
+        this.baselineState = SnapshotStateKt.mutableStateOf(null);
         // A draft is restored only when the saved bundle has a "state" key. The baseline, task and
         // rule bundles are optional and stay null when absent.
         Bundle bundle = (Bundle) savedStateHandle.get("taskEditDraft");
@@ -146,11 +147,11 @@ public final class TaskEditViewModel extends androidx.lifecycle.ViewModel {
         DraftSaver draftSaver = new DraftSaver(2, this);
         savedStateHandle.setSavedStateProvider("taskEditDraft", draftSaver);
 
-        this.dialogVisible = q0.b_2.t(Boolean.TRUE);
+        this.dialogVisible = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
         Boolean bool2 = Boolean.FALSE;
-        this.saving = q0.b_2.t(bool2);
-        this.busy = q0.b_2.t(bool2);
-        this.error = q0.b_2.t(null);
+        this.saving = SnapshotStateKt.mutableStateOf(bool2);
+        this.busy = SnapshotStateKt.mutableStateOf(bool2);
+        this.error = SnapshotStateKt.mutableStateOf(null);
     }
 
     /**
@@ -160,7 +161,7 @@ public final class TaskEditViewModel extends androidx.lifecycle.ViewModel {
      */
     public static void save(TaskEditViewModel viewModel) {
         DefaultValueProvider createRuleFn = new DefaultValueProvider(3);
-        q0.e1_2 formState = viewModel.formState;
+        androidx.compose.runtime.MutableState formState = viewModel.formState;
         EditState currentState = (EditState) formState.getValue();
         // The repeat checks below are skipped when the task qualifies under isTaskComplete and the
         // scope is CURRENT.
@@ -373,7 +374,7 @@ public final class TaskEditViewModel extends androidx.lifecycle.ViewModel {
      */
     public void updateState(kotlin.jvm.functions.Function1 callback) {
         Intrinsics.checkNotNullParameter(callback, "transform");
-        q0.e1_2 observableState = this.formState;
+        androidx.compose.runtime.MutableState observableState = this.formState;
         observableState.setValue(callback.invoke(observableState.getValue()));
     }
 

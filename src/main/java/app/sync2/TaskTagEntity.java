@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import q0.Composer;
-import q0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * AnimatedVisibility content for the tag at position index. Both the click action and the label
@@ -31,19 +32,19 @@ public final class TaskTagEntity implements Function3 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        ((ComposerImpl) composer).X(1904097789);
+        ((ComposerImpl) composer).startReplaceGroup(1904097789);
         EditViewModel viewModel = this.viewModel;
         int index = this.index;
-        Object empty = q0.k_2.a;
+        Object empty = Composer.Empty;
         // The click action is rebuilt when either the view model or the index changes. Otherwise
         // the stored ViewModelIndexAction is reused.
-        boolean changed = ((ComposerImpl) composer).i(viewModel) | ((ComposerImpl) composer).e(index);
-        Object onClick = ((ComposerImpl) composer).L();
+        boolean changed = ((ComposerImpl) composer).changedInstance(viewModel) | ((ComposerImpl) composer).changed(index);
+        Object onClick = ((ComposerImpl) composer).rememberedValue();
         if (changed || onClick == empty) {
             onClick = new ViewModelIndexAction(viewModel, index);
-            ((ComposerImpl) composer).h0(onClick);
+            ((ComposerImpl) composer).updateRememberedValue(onClick);
         }
-        ((ComposerImpl) composer).p(false);
+        ((ComposerImpl) composer).end(false);
         // The visible flag is passed straight to s3.d. The label lambda is created on every pass
         // with the current task and index.
         IconButtonKt.IconButton(
@@ -51,7 +52,7 @@ public final class TaskTagEntity implements Function3 {
                 null,
                 visible,
                 null,
-                y0.i_2.d(-1915811434, new BackupLambda(task, index), composer),
+                ComposableLambdaKt.rememberComposableLambda(-1915811434, new BackupLambda(task, index), composer),
                 composer,
                 196608,
                 26

@@ -5,6 +5,7 @@ import screens.LocationHelper;
 
 import java.time.LocalDate;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TodoItemEditorContent implements kotlin.jvm.functions.Function2 {
     public final TodoApp app;
@@ -46,10 +47,10 @@ public final class TodoItemEditorContent implements kotlin.jvm.functions.Functio
 
     @Override
     public Object invoke(Object a, Object b) {
-        q0.l_2 composer = (q0.l_2) a;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
         // Bit 0 is always forced on before extraFlags reaches q0.b_2.B, so extraFlags 6 goes in as
         // 7, and 0 goes in as 1.
-        int changed = q0.b_2.B(this.extraFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.extraFlags | 1);
         TodoApp app = this.app;
         long groupId = this.groupId;
         kotlin.jvm.functions.Function0 onSave = this.onSave;

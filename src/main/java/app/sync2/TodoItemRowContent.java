@@ -16,7 +16,7 @@ public final class TodoItemRowContent implements kotlin.jvm.functions.Function4 
     public Object invoke(Object a1, Object b1, Object c1, Object d1) {
         boolean selected = (Boolean) a1;
         boolean compact = (Boolean) b1;
-        q0.l_2 composer = (q0.l_2) c1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) c1;
         int flags = ((Number) d1).intValue();
 
         TaskEditViewModel editor = this.editor;
@@ -26,21 +26,21 @@ public final class TodoItemRowContent implements kotlin.jvm.functions.Function4 
         // The selected bits (mask 6) are filled in only when the caller left them clear: 4 if
         // h(selected) returns true, else 2.
         if ((flags & 6) == 0) {
-            flags2 = flags | (((q0.o_2) composer).h(selected) ? 4 : 2);
+            flags2 = flags | (((androidx.compose.runtime.ComposerImpl) composer).changed(selected) ? 4 : 2);
         }
         // The same rule applies to compact in the bits under mask 0x30, giving 32 or 16.
         flags2 = (flags & 0x30) == 0
-                ? flags2 | (((q0.o_2) composer).h(compact) ? 32 : 16)
+                ? flags2 | (((androidx.compose.runtime.ComposerImpl) composer).changed(compact) ? 32 : 16)
                 : flags2;
 
         int mask = 0x93;
         // Mask 0x93 keeps bits 0, 1, 4 and 7. The row may skip only when bits 1, 4 and 7 are set
         // and bit 0 is clear (146).
         if ((flags2 & mask) == 146) {
-            q0.o_2 composerImpl2 = (q0.o_2) composer;
-            boolean skipping = composerImpl2.B();
+            androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+            boolean skipping = composerImpl2.getSkipping();
             if (skipping) {
-                composerImpl2.R();
+                composerImpl2.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind selects the body: 0 draws the close icon, 1 the note, and any other value the title.
@@ -29,39 +30,39 @@ public final class TodoToolbarContent implements kotlin.jvm.functions.Function2 
     public Object invoke(Object a, Object b) {
         switch (this.kind) {
             case 0:
-                q0.l_2 composer = (q0.l_2) a;
-                q0.o_2 composerImpl;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) a;
+                androidx.compose.runtime.ComposerImpl composerImpl;
                 // A branch draws nothing only when the two low bits of b equal 2 and B() returns
                 // true.
-                if ((((Number) b).intValue() & 3) == 2 && (composerImpl = (q0.o_2) composer).B()) {
-                    composerImpl.R();
+                if ((((Number) b).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     IconKt.Icon(ScreenSupport.closeIcon(), this.state.isNew ? "关闭新增待办" : "关闭待办", null,
                             0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             case 1:
-                composer = (q0.l_2) a;
-                if ((((Number) b).intValue() & 3) == 2 && (composerImpl = (q0.o_2) composer).B()) {
-                    composerImpl.R();
+                composer = (androidx.compose.runtime.Composer) a;
+                if ((((Number) b).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     String note = this.state.note;
-                    c1.r_2 modifier = PaddingKt.padding(
-                            SizeKt.fillMaxWidth(c1.o_2.a, 1.0F), 20, 8);
+                    androidx.compose.ui.Modifier modifier = PaddingKt.padding(
+                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 20, 8);
                     TextKt.Text(note, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((Typography) ((q0.o_2) composer).k(TypographyKt.LocalTypography)).k, composer, 48, 0, 65532);
+                            ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(TypographyKt.LocalTypography)).k, composer, 48, 0, 65532);
                 }
                 return Unit.INSTANCE;
             default:
-                composer = (q0.l_2) a;
-                if ((((Number) b).intValue() & 3) == 2 && (composerImpl = (q0.o_2) composer).B()) {
-                    composerImpl.R();
+                composer = (androidx.compose.runtime.Composer) a;
+                if ((((Number) b).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     EditState state = this.state;
                     String title = state.title;
-                    c1.r_2 modifier = PaddingKt.padding(
-                            SizeKt.fillMaxWidth(c1.o_2.a, 1.0F), 20, 12);
-                    androidx.compose.ui.text.TextStyle style = ((Typography) ((q0.o_2) composer).k(TypographyKt.LocalTypography)).h;
+                    androidx.compose.ui.Modifier modifier = PaddingKt.padding(
+                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 20, 12);
+                    androidx.compose.ui.text.TextStyle style = ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(TypographyKt.LocalTypography)).h;
                     TextKt.Text(title, modifier, 0L, 0L, null, 0L, state.completedAt != null ? TextDecoration.LineThrough : null, null,
                             0L, 0, false, 0, 0, style, composer, 48, 0, 65276);
                 }

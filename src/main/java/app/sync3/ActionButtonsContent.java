@@ -4,6 +4,7 @@ import com.zentavo.todo.TodoApp;
 
 import widgets.SettingsWidgets;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shows one restore button. kind 0 and every other value differ in their label, their rebuild
@@ -11,16 +12,16 @@ import kotlin.Unit;
  */
 public final class ActionButtonsContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final q0.w0_2 dialogState;
-    public final q0.w0_2 searchState;
-    public final q0.w0_2 groupState;
-    public final q0.w0_2 selectionState;
+    public final androidx.compose.runtime.MutableState dialogState;
+    public final androidx.compose.runtime.MutableState searchState;
+    public final androidx.compose.runtime.MutableState groupState;
+    public final androidx.compose.runtime.MutableState selectionState;
     public final TodoApp app;
     public final kotlinx.coroutines.CoroutineScope mcpServer;
-    public final q0.w0_2 filterState;
-    public final q0.w0_2 sortState;
+    public final androidx.compose.runtime.MutableState filterState;
+    public final androidx.compose.runtime.MutableState sortState;
 
-    public ActionButtonsContent(kotlinx.coroutines.CoroutineScope mcpServer, TodoApp app, q0.w0_2 filterState, q0.w0_2 sortState, q0.w0_2 searchState, q0.w0_2 groupState, q0.w0_2 selectionState, q0.w0_2 dialogState, int kind) {
+    public ActionButtonsContent(kotlinx.coroutines.CoroutineScope mcpServer, TodoApp app, androidx.compose.runtime.MutableState filterState, androidx.compose.runtime.MutableState sortState, androidx.compose.runtime.MutableState searchState, androidx.compose.runtime.MutableState groupState, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState dialogState, int kind) {
         this.kind = kind;
         this.mcpServer = mcpServer;
         this.app = app;
@@ -34,58 +35,58 @@ public final class ActionButtonsContent implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        q0.o_2 composerImpl;
+        androidx.compose.runtime.ComposerImpl composerImpl;
         switch (this.kind) {
             case 0:
-                composerImpl = (q0.o_2) ((q0.l_2) composerObject);
+                composerImpl = (androidx.compose.runtime.ComposerImpl) ((androidx.compose.runtime.Composer) composerObject);
                 int intValue = ((Number) changedObject).intValue();
-                if ((intValue & 3) != 2 || !composerImpl.B()) {
-                    composerImpl.X(1238376754);
-                    boolean serverChanged = composerImpl.i(this.mcpServer);
+                if ((intValue & 3) != 2 || !composerImpl.getSkipping()) {
+                    composerImpl.startReplaceGroup(1238376754);
+                    boolean serverChanged = composerImpl.changedInstance(this.mcpServer);
                     TodoApp todoApp = this.app;
-                    boolean anyChanged = serverChanged | composerImpl.i(todoApp);
-                    Object cached = composerImpl.L();
+                    boolean anyChanged = serverChanged | composerImpl.changedInstance(todoApp);
+                    Object cached = composerImpl.rememberedValue();
                     // For kind 0 the action is rebuilt only when the server or the app changes, or
                     // when the slot is empty. A new filterState by itself keeps the cached action.
-                    if (anyChanged || cached == q0.k_2.a) {
+                    if (anyChanged || cached == Composer.Empty) {
                         RestoreDataAction action = new RestoreDataAction(this.filterState, this.mcpServer, this.sortState, this.searchState, todoApp, this.groupState, this.selectionState, this.dialogState);
-                        composerImpl.h0(action);
+                        composerImpl.updateRememberedValue(action);
                         cached = action;
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                     SettingsWidgets.actionButton(onClick, null, false, false, ButtonStyles.actionButtonLabel, composerImpl, 24576, 14);
                     break;
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
             default:
-                composerImpl = (q0.o_2) ((q0.l_2) composerObject);
+                composerImpl = (androidx.compose.runtime.ComposerImpl) ((androidx.compose.runtime.Composer) composerObject);
                 int intValue2 = ((Number) changedObject).intValue();
-                if ((intValue2 & 3) != 2 || !composerImpl.B()) {
-                    composerImpl.X(-727964159);
-                    boolean serverChanged = composerImpl.i(this.mcpServer);
+                if ((intValue2 & 3) != 2 || !composerImpl.getSkipping()) {
+                    composerImpl.startReplaceGroup(-727964159);
+                    boolean serverChanged = composerImpl.changedInstance(this.mcpServer);
                     TodoApp todoApp = this.app;
-                    boolean appChanged = serverChanged | composerImpl.i(todoApp);
-                    q0.w0_2 filter = this.filterState;
+                    boolean appChanged = serverChanged | composerImpl.changedInstance(todoApp);
+                    androidx.compose.runtime.MutableState filter = this.filterState;
                     // Unlike kind 0, this branch also rebuilds the action when the filter holder
                     // changes.
-                    boolean anyChanged = appChanged | composerImpl.g(filter);
-                    Object cached = composerImpl.L();
-                    if (anyChanged || cached == q0.k_2.a) {
+                    boolean anyChanged = appChanged | composerImpl.changed(filter);
+                    Object cached = composerImpl.rememberedValue();
+                    if (anyChanged || cached == Composer.Empty) {
                         // Here the sort holder goes first and the filter holder fourth. Keep this
                         // positional order when editing either branch.
                         RestoreDataAction action = new RestoreDataAction(this.sortState, this.mcpServer, todoApp, filter, this.searchState, this.groupState, this.selectionState, this.dialogState);
-                        composerImpl.h0(action);
+                        composerImpl.updateRememberedValue(action);
                         cached = action;
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                     SettingsWidgets.actionButton(onClick, null, false, false, RepeatRule.actionButtonLabel, composerImpl, 24576, 14);
                     break;
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                     break;
                 }
         }

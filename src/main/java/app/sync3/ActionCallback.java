@@ -10,14 +10,14 @@ import kotlin.Unit;
  * other id, including the 3 set by the second constructor, takes the default branch.
  */
 public final class ActionCallback implements kotlin.jvm.functions.Function0 {
-    public final q0.w0_2 resultState;
-    public final q0.w0_2 statusState;
-    public final q0.w0_2 dataState;
-    public final q0.w0_2 listState;
-    public final q0.w0_2 filterState;
-    public final q0.w0_2 loadingState;
-    public final q0.w0_2 errorState;
-    public final q0.w0_2 dialogState;
+    public final androidx.compose.runtime.MutableState resultState;
+    public final androidx.compose.runtime.MutableState statusState;
+    public final androidx.compose.runtime.MutableState dataState;
+    public final androidx.compose.runtime.MutableState listState;
+    public final androidx.compose.runtime.MutableState filterState;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState dialogState;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final TodoApp app;
     public final int switchId;
@@ -26,7 +26,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
      * States are assigned by position: mutableState goes to statusState, and so on in order until
      * mutableState8 goes to resultState. Swapping arguments silently rewires the fields.
      */
-    public ActionCallback(int i, TodoApp todoApp, kotlinx.coroutines.CoroutineScope coroutineScope, q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, q0.w0_2 mutableState4, q0.w0_2 mutableState5, q0.w0_2 mutableState6, q0.w0_2 mutableState7, q0.w0_2 mutableState8) {
+    public ActionCallback(int i, TodoApp todoApp, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8) {
         this.switchId = i;
         this.scope = coroutineScope;
         this.statusState = mutableState;
@@ -43,7 +43,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
     /**
      * Always switchId 3, so this instance only ever runs the default branch.
      */
-    public ActionCallback(q0.w0_2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, q0.w0_2 mutableState2, q0.w0_2 mutableState3, TodoApp todoApp, q0.w0_2 mutableState4, q0.w0_2 mutableState5, q0.w0_2 mutableState6, q0.w0_2 mutableState7, q0.w0_2 mutableState8) {
+    public ActionCallback(androidx.compose.runtime.MutableState mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, TodoApp todoApp, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8) {
         this.switchId = 3;
         this.statusState = mutableState;
         this.scope = coroutineScope;

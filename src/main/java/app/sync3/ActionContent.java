@@ -3,6 +3,7 @@ package app.sync3;
 import app.db.queries.ListComponents;
 import rows.LocationHelper;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -28,23 +29,23 @@ public final class ActionContent implements kotlin.jvm.functions.Function2 {
                 // The action's type must match kind. Kinds 0 and 1 cast it to d7.c_2 and any other
                 // kind to d7.a_2, and a mismatch throws ClassCastException.
                 kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.action;
-                q0.l_2 composer = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags = q0.b_2.B(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListComponents.ToggleRow(this.flag, this.enabled, onChange, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 kotlin.jvm.functions.Function1 onChange2 = (kotlin.jvm.functions.Function1) this.action;
-                q0.l_2 composer2 = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = q0.b_2.B(1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 LocationHelper.ActionRow(this.flag, this.enabled, onChange2, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.action;
-                q0.l_2 composer3 = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags3 = q0.b_2.B(1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 LocationHelper.ActionButton(this.flag, this.enabled, onClick, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
         }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeStates;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 class serves four composable content lambdas. kind picks the ListComponents call,
@@ -41,26 +41,26 @@ public final class ActionLambda implements Function2 {
         // obj is the Composer and obj2 is never read. Any kind outside 0 to 2 goes to listCaption.
         switch (this.kind) {
             case 0:
-                int iUpdateChangedFlags = ComposeStates.updateChangedFlags(433);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(433);
                 String text = (String) this.second;
                 ImageVector reminderStore = (ImageVector) this.third;
                 boolean z = this.type;
                 ListComponents.reminderRow(reminderStore, z, text, (Composer) obj, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                int iUpdateChangedFlags2 = ComposeStates.updateChangedFlags(433);
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(433);
                 Function0 onConfirm = (Function0) this.third;
                 Function0 callback0 = (Function0) this.second;
                 boolean z2 = this.type;
                 ListComponents.dialogActions(z2, onConfirm, callback0, (Composer) obj, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
-                int iUpdateChangedFlags3 = ComposeStates.updateChangedFlags(3505);
+                int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(3505);
                 Function0 action = (Function0) this.second;
                 ListComponents.reminderCheck((ImageVector) this.third, this.type, action, (Composer) obj, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
             default:
-                int iUpdateChangedFlags4 = ComposeStates.updateChangedFlags(1);
+                int iUpdateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 String label = (String) this.second;
                 ListComponents.listCaption(label, (String) this.third, this.type, (Composer) obj, iUpdateChangedFlags4);
                 return Unit.INSTANCE;

@@ -78,8 +78,8 @@ public final class AppNavigationBuilder implements Function1 {
                 MutableState mutableState2 = (MutableState) settingsOrItems;
                 MutableState mutableState3 = (MutableState) navControllerOrRunner;
                 TodoApp todoApp = (TodoApp) appOrMap;
-                q0.v0_2 errorState = (q0.v0_2) callbackOrCount;
-                q0.v0_2 errorState2 = (q0.v0_2) actionOrCallback;
+                androidx.compose.runtime.MutableIntState errorState = (androidx.compose.runtime.MutableIntState) callbackOrCount;
+                androidx.compose.runtime.MutableIntState errorState2 = (androidx.compose.runtime.MutableIntState) actionOrCallback;
                 SyncMode syncMode = (SyncMode) obj;
                 RuntimeStatusScreen.startRun(coroutineScope, sharedState, secondState, mutableState, mutableState2, mutableState3, todoApp, errorState, errorState2, syncMode, false);
                 break;
@@ -93,7 +93,7 @@ public final class AppNavigationBuilder implements Function1 {
                 Map map = (Map) appOrMap;
                 Function1 callback1 = (Function1) actionOrCallback;
                 MutableState mutableState = (MutableState) navControllerOrState;
-                q0.v0_2 countState = (q0.v0_2) callbackOrCount;
+                androidx.compose.runtime.MutableIntState countState = (androidx.compose.runtime.MutableIntState) callbackOrCount;
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
 
                 // Header keys take an "h_" prefix and group keys are "g_" plus the name, so a
@@ -106,19 +106,19 @@ public final class AppNavigationBuilder implements Function1 {
                     // Header
                     String headerKey = MiscUtils.concatPair("h_", str);
                     TaskListContent content = new TaskListContent(1, str, list);
-                    LazyListScope.item$default(lazyListScope, headerKey, new y0.c_2(content, true, -1062074769), 2);
+                    LazyListScope.item$default(lazyListScope, headerKey, new androidx.compose.runtime.internal.ComposableLambdaImpl(content, true, -1062074769), 2);
 
                     // Group
                     String groupKey = "g_" + str;
                     ReminderLambda reminderLambda = new ReminderLambda(list, holidayRunner, sharedState, secondState, map, callback1, mutableState);
-                    LazyListScope.item$default(lazyListScope, groupKey, new y0.c_2(reminderLambda, true, -1646914010), 2);
+                    LazyListScope.item$default(lazyListScope, groupKey, new androidx.compose.runtime.internal.ComposableLambdaImpl(reminderLambda, true, -1646914010), 2);
                 }
 
                 // The banner is added only when there are more items than the count state holds.
                 // For example, 12 items with a count of 10 shows it, but 10 with 10 adds nothing.
-                if (items.size() > ((q0.b1_2) countState).g()) {
+                if (items.size() > ((androidx.compose.runtime.ParcelableSnapshotMutableIntState) countState).getIntValue()) {
                     HolidayBanner banner = new HolidayBanner(countState, items);
-                    LazyListScope.item$default(lazyListScope, null, new y0.c_2(banner, true, 1348625967), 3);
+                    LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(banner, true, 1348625967), 3);
                 }
 
                 // The footer is appended unconditionally, so it always ends the list, after the
@@ -136,7 +136,7 @@ public final class AppNavigationBuilder implements Function1 {
                 Function0 callback0 = (Function0) actionOrCallback;
                 androidx.navigation.NavGraphBuilder navHostController = (androidx.navigation.NavGraphBuilder) obj;
                 MainShellRoute mainShellRoute = new MainShellRoute(todoApp, navController, appSettings, navController2, sharedState);
-                NavGraphBuilderKt.composable(navHostController, "mainShell", null, new y0.c_2(mainShellRoute, true, -1075791348), 254);
+                NavGraphBuilderKt.composable(navHostController, "mainShell", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(mainShellRoute, true, -1075791348), 254);
 
                 androidx.compose.ui.window.DialogProperties listenerFactory = MainShellKt.navItemSpacing;
                 // The name in a route's braces must match the argument name in this list.
@@ -144,100 +144,100 @@ public final class AppNavigationBuilder implements Function1 {
                 // selector.
                 List singletonListOf = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("taskId", new TaskSelector(3)));
                 TaskEntryLambda taskEntryLambda = new TaskEntryLambda(todoApp, navController2, 0);
-                NavGraphBuilderKt.dialog(navHostController, "edit/{taskId}", singletonListOf, listenerFactory, new y0.c_2(taskEntryLambda, true, 634156617), 4);
+                NavGraphBuilderKt.dialog(navHostController, "edit/{taskId}", singletonListOf, listenerFactory, new androidx.compose.runtime.internal.ComposableLambdaImpl(taskEntryLambda, true, 634156617), 4);
 
                 List singletonListOf2 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("taskId", new TaskSelector(4)));
                 TaskEntryLambda taskEntryLambda2 = new TaskEntryLambda(todoApp, navController2, 1);
-                NavGraphBuilderKt.dialog(navHostController, "task/{taskId}", singletonListOf2, listenerFactory, new y0.c_2(taskEntryLambda2, true, -1142647886), 4);
+                NavGraphBuilderKt.dialog(navHostController, "task/{taskId}", singletonListOf2, listenerFactory, new androidx.compose.runtime.internal.ComposableLambdaImpl(taskEntryLambda2, true, -1142647886), 4);
 
                 PageLambda pageLambda = new PageLambda(todoApp, navController2, 12);
-                NavGraphBuilderKt.composable(navHostController, "inbox", null, new y0.c_2(pageLambda, true, 569832117), 254);
+                NavGraphBuilderKt.composable(navHostController, "inbox", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(pageLambda, true, 569832117), 254);
 
                 TaskEntryLambda taskEntryLambda3 = new TaskEntryLambda(todoApp, navController2, 2);
                 // inboxEdit declares no argument but, unlike the other plain routes, is registered
                 // through H with listenerFactory.
-                NavGraphBuilderKt.dialog(navHostController, "inboxEdit", null, listenerFactory, new y0.c_2(taskEntryLambda3, true, -195480943), 6);
+                NavGraphBuilderKt.dialog(navHostController, "inboxEdit", null, listenerFactory, new androidx.compose.runtime.internal.ComposableLambdaImpl(taskEntryLambda3, true, -195480943), 6);
                 PageLambda pageLambda2 = new PageLambda(todoApp, navController2, 13);
-                NavGraphBuilderKt.composable(navHostController, "archive", null, new y0.c_2(pageLambda2, true, 1516999060), 254);
+                NavGraphBuilderKt.composable(navHostController, "archive", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(pageLambda2, true, 1516999060), 254);
 
                 PageLambda pageLambda3 = new PageLambda(todoApp, navController2, 14);
-                NavGraphBuilderKt.composable(navHostController, "lists", null, new y0.c_2(pageLambda3, true, -1830801293), 254);
+                NavGraphBuilderKt.composable(navHostController, "lists", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(pageLambda3, true, -1830801293), 254);
 
                 List singletonListOf3 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("name", new TaskSelector(5)));
                 PageLambda pageLambda4 = new PageLambda(todoApp, navController2, 0);
                 // "tag/{name}" and "list/{listId}" declare arguments yet go through F, without
                 // listenerFactory.
-                NavGraphBuilderKt.composable(navHostController, "tag/{name}", singletonListOf3, new y0.c_2(pageLambda4, true, -883634350), 252);
+                NavGraphBuilderKt.composable(navHostController, "tag/{name}", singletonListOf3, new androidx.compose.runtime.internal.ComposableLambdaImpl(pageLambda4, true, -883634350), 252);
 
                 List singletonListOf4 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("listId", new TaskSelector(6)));
                 PageLambda pageLambda5 = new PageLambda(todoApp, navController2, 1);
-                NavGraphBuilderKt.composable(navHostController, "list/{listId}", singletonListOf4, new y0.c_2(pageLambda5, true, 63532593), 252);
+                NavGraphBuilderKt.composable(navHostController, "list/{listId}", singletonListOf4, new androidx.compose.runtime.internal.ComposableLambdaImpl(pageLambda5, true, 63532593), 252);
 
                 PageLambda pageLambda6 = new PageLambda(todoApp, navController2, 2);
-                NavGraphBuilderKt.composable(navHostController, "widgetSettings", null, new y0.c_2(pageLambda6, true, 1010699536), 254);
+                NavGraphBuilderKt.composable(navHostController, "widgetSettings", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(pageLambda6, true, 1010699536), 254);
 
                 PageLambda pageLambda7 = new PageLambda(todoApp, navController2, 3);
-                NavGraphBuilderKt.composable(navHostController, "repeatManage", null, new y0.c_2(pageLambda7, true, 1957866479), 254);
+                NavGraphBuilderKt.composable(navHostController, "repeatManage", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(pageLambda7, true, 1957866479), 254);
 
                 PageLambda pageLambda8 = new PageLambda(todoApp, navController2, 4);
-                NavGraphBuilderKt.composable(navHostController, "overdueList", null, new y0.c_2(pageLambda8, true, -1389933874), 254);
+                NavGraphBuilderKt.composable(navHostController, "overdueList", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(pageLambda8, true, -1389933874), 254);
 
                 PageLambda pageLambda9 = new PageLambda(todoApp, navController2, 5);
-                NavGraphBuilderKt.composable(navHostController, "search", null, new y0.c_2(pageLambda9, true, -442766931), 254);
+                NavGraphBuilderKt.composable(navHostController, "search", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(pageLambda9, true, -442766931), 254);
 
                 // These five routes share one SimpleRouteLambda mode and one content key, so they
                 // render the same content, and any route added to this list does too. Each
                 // iteration builds its own lambda instance.
                 for (String str : (List<String>) CollectionsKt.listOf(new String[]{"account", "devices", "cloudBackup", "premium", "licenseActivate"})) {
                     SimpleRouteLambda simpleRouteLambda = new SimpleRouteLambda(navController2, 0);
-                    NavGraphBuilderKt.composable(navHostController, str, null, new y0.c_2(simpleRouteLambda, true, -1264516692), 254);
+                    NavGraphBuilderKt.composable(navHostController, str, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(simpleRouteLambda, true, -1264516692), 254);
                 }
 
                 PageLambda pageLambda10 = new PageLambda(todoApp, navController2, 6);
-                NavGraphBuilderKt.composable(navHostController, "backupRestore", null, new y0.c_2(pageLambda10, true, -822812607), 254);
+                NavGraphBuilderKt.composable(navHostController, "backupRestore", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(pageLambda10, true, -822812607), 254);
 
                 PageLambda pageLambda11 = new PageLambda(todoApp, navController2, 7);
-                NavGraphBuilderKt.composable(navHostController, "runtimeStatus", null, new y0.c_2(pageLambda11, true, 124354336), 254);
+                NavGraphBuilderKt.composable(navHostController, "runtimeStatus", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(pageLambda11, true, 124354336), 254);
 
                 RouteContentLambda routeContentLambda = new RouteContentLambda(todoApp, navController2, navController, coroutineScope, 0);
-                NavGraphBuilderKt.composable(navHostController, "appearanceSettings", null, new y0.c_2(routeContentLambda, true, 1071521279), 254);
+                NavGraphBuilderKt.composable(navHostController, "appearanceSettings", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(routeContentLambda, true, 1071521279), 254);
 
                 PageLambda pageLambda12 = new PageLambda(todoApp, navController2, 8);
-                NavGraphBuilderKt.composable(navHostController, "taskPreferences", null, new y0.c_2(pageLambda12, true, 2018688222), 254);
+                NavGraphBuilderKt.composable(navHostController, "taskPreferences", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(pageLambda12, true, 2018688222), 254);
 
                 // This RouteContentLambda constructor differs from the one above: it takes
                 // callback1 and secondState instead of the second nav controller and the scope.
                 RouteContentLambda routeContentLambda2 = new RouteContentLambda(callback1, navController2, todoApp, secondState);
-                NavGraphBuilderKt.composable(navHostController, "aboutSupport", null, new y0.c_2(routeContentLambda2, true, -1329112131), 254);
+                NavGraphBuilderKt.composable(navHostController, "aboutSupport", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(routeContentLambda2, true, -1329112131), 254);
 
                 PageLambda pageLambda13 = new PageLambda(todoApp, navController2, 9);
-                NavGraphBuilderKt.composable(navHostController, "mcpSettings", null, new y0.c_2(pageLambda13, true, -381945188), 254);
+                NavGraphBuilderKt.composable(navHostController, "mcpSettings", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(pageLambda13, true, -381945188), 254);
 
                 PageLambda pageLambda14 = new PageLambda(todoApp, navController2, 10);
-                NavGraphBuilderKt.composable(navHostController, "syncSettings", null, new y0.c_2(pageLambda14, true, 565221755), 254);
+                NavGraphBuilderKt.composable(navHostController, "syncSettings", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(pageLambda14, true, 565221755), 254);
 
                 ScreenRouteLambda screenRouteLambda = new ScreenRouteLambda(todoApp, callback0, 0);
                 // postgresConfig and webDavBackup receive callback0 rather than a nav controller.
-                NavGraphBuilderKt.composable(navHostController, "postgresConfig", null, new y0.c_2(screenRouteLambda, true, 1512388698), 254);
+                NavGraphBuilderKt.composable(navHostController, "postgresConfig", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(screenRouteLambda, true, 1512388698), 254);
 
                 PageLambda pageLambda15 = new PageLambda(todoApp, navController2, 11);
-                NavGraphBuilderKt.composable(navHostController, "webDavZipBackup", null, new y0.c_2(pageLambda15, true, -1835411655), 254);
+                NavGraphBuilderKt.composable(navHostController, "webDavZipBackup", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(pageLambda15, true, -1835411655), 254);
 
                 ScreenRouteLambda screenRouteLambda2 = new ScreenRouteLambda(todoApp, callback0, 1);
-                NavGraphBuilderKt.composable(navHostController, "webDavBackup", null, new y0.c_2(screenRouteLambda2, true, -888244712), 254);
+                NavGraphBuilderKt.composable(navHostController, "webDavBackup", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(screenRouteLambda2, true, -888244712), 254);
 
                 SimpleRouteLambda simpleRouteLambda2 = new SimpleRouteLambda(navController2, 1);
-                NavGraphBuilderKt.composable(navHostController, "privacyPolicy", null, new y0.c_2(simpleRouteLambda2, true, -1525408446), 254);
+                NavGraphBuilderKt.composable(navHostController, "privacyPolicy", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(simpleRouteLambda2, true, -1525408446), 254);
 
                 SimpleRouteLambda simpleRouteLambda3 = new SimpleRouteLambda(navController2, 2);
-                NavGraphBuilderKt.composable(navHostController, "userAgreement", null, new y0.c_2(simpleRouteLambda3, true, -578241503), 254);
+                NavGraphBuilderKt.composable(navHostController, "userAgreement", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(simpleRouteLambda3, true, -578241503), 254);
                 break;
             }
         }
         return Unit.INSTANCE;
     }
 
-    public AppNavigationBuilder(LinkedHashMap linkedHashMap, List list, HolidayRunner holidayRunner, MutableState mutableState, q0.e1_2 observableState, Map map, Function1 callback1, MutableState mutableState2, q0.b1_2 mutableIntState) {
+    public AppNavigationBuilder(LinkedHashMap linkedHashMap, List list, HolidayRunner holidayRunner, MutableState mutableState, androidx.compose.runtime.MutableState observableState, Map map, Function1 callback1, MutableState mutableState2, androidx.compose.runtime.ParcelableSnapshotMutableIntState mutableIntState) {
         this.discriminator = 1;
         this.scopeOrGroups = linkedHashMap;
         this.settingsOrItems = list;
@@ -250,7 +250,7 @@ public final class AppNavigationBuilder implements Function1 {
         this.callbackOrCount = mutableIntState;
     }
 
-    public AppNavigationBuilder(TodoApp todoApp, CoroutineScope coroutineScope, q0.v0_2 errorState, q0.v0_2 errorState2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public AppNavigationBuilder(TodoApp todoApp, CoroutineScope coroutineScope, androidx.compose.runtime.MutableIntState errorState, androidx.compose.runtime.MutableIntState errorState2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.discriminator = 0;
         this.scopeOrGroups = coroutineScope;
         this.sharedState = mutableState;

@@ -13,48 +13,48 @@ import kotlin.jvm.functions.Function0;
 public final class ApplyStrategyAction implements Function0 {
     public final boolean replaceMode;
     public final SyncPlan plan;
-    public final q0.w0_2 isReady;
+    public final androidx.compose.runtime.MutableState isReady;
     public final boolean keepOrder;
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
-    public final q0.w0_2 name;
-    public final q0.w0_2 notes;
-    public final q0.w0_2 tags;
+    public final androidx.compose.runtime.MutableState name;
+    public final androidx.compose.runtime.MutableState notes;
+    public final androidx.compose.runtime.MutableState tags;
     public final TodoApp app;
-    public final q0.w0_2 startDate;
-    public final q0.w0_2 endDate;
-    public final q0.w0_2 priority;
-    public final q0.w0_2 repeatRule;
-    public final q0.w0_2 reminder;
-    public final q0.w0_2 location;
-    public final q0.w0_2 color;
-    public final q0.w0_2 listId;
-    public final q0.w0_2 sortKey;
-    public final q0.w0_2 flags;
-    public final q0.w0_2 owner;
-    public final q0.w0_2 version;
+    public final androidx.compose.runtime.MutableState startDate;
+    public final androidx.compose.runtime.MutableState endDate;
+    public final androidx.compose.runtime.MutableState priority;
+    public final androidx.compose.runtime.MutableState repeatRule;
+    public final androidx.compose.runtime.MutableState reminder;
+    public final androidx.compose.runtime.MutableState location;
+    public final androidx.compose.runtime.MutableState color;
+    public final androidx.compose.runtime.MutableState listId;
+    public final androidx.compose.runtime.MutableState sortKey;
+    public final androidx.compose.runtime.MutableState flags;
+    public final androidx.compose.runtime.MutableState owner;
+    public final androidx.compose.runtime.MutableState version;
 
     public ApplyStrategyAction(
             boolean replaceMode,
             SyncPlan plan,
-            q0.w0_2 isReady,
+            androidx.compose.runtime.MutableState isReady,
             boolean keepOrder,
             kotlinx.coroutines.CoroutineScope coroutineScope,
-            q0.w0_2 name,
-            q0.w0_2 notes,
-            q0.w0_2 tags,
+            androidx.compose.runtime.MutableState name,
+            androidx.compose.runtime.MutableState notes,
+            androidx.compose.runtime.MutableState tags,
             TodoApp app,
-            q0.w0_2 startDate,
-            q0.w0_2 endDate,
-            q0.w0_2 priority,
-            q0.w0_2 repeatRule,
-            q0.w0_2 reminder,
-            q0.w0_2 location,
-            q0.w0_2 color,
-            q0.w0_2 listId,
-            q0.w0_2 sortKey,
-            q0.w0_2 flags,
-            q0.w0_2 owner,
-            q0.w0_2 version
+            androidx.compose.runtime.MutableState startDate,
+            androidx.compose.runtime.MutableState endDate,
+            androidx.compose.runtime.MutableState priority,
+            androidx.compose.runtime.MutableState repeatRule,
+            androidx.compose.runtime.MutableState reminder,
+            androidx.compose.runtime.MutableState location,
+            androidx.compose.runtime.MutableState color,
+            androidx.compose.runtime.MutableState listId,
+            androidx.compose.runtime.MutableState sortKey,
+            androidx.compose.runtime.MutableState flags,
+            androidx.compose.runtime.MutableState owner,
+            androidx.compose.runtime.MutableState version
     ) {
         this.replaceMode = replaceMode;
         this.plan = plan;

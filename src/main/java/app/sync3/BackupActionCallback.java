@@ -14,31 +14,31 @@ public final class BackupActionCallback implements kotlin.jvm.functions.Function
     public final int kind;
     public final boolean enabled;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final q0.w0_2 state1;
-    public final q0.w0_2 state2;
-    public final q0.w0_2 state3;
+    public final androidx.compose.runtime.MutableState state1;
+    public final androidx.compose.runtime.MutableState state2;
+    public final androidx.compose.runtime.MutableState state3;
     public final TodoApp app;
-    public final q0.w0_2 state4;
-    public final q0.w0_2 state5;
-    public final q0.w0_2 state6;
-    public final q0.w0_2 state7;
-    public final q0.w0_2 state8;
-    public final q0.w0_2 state9;
-    public final q0.w0_2 state10;
-    public final q0.w0_2 state11;
-    public final q0.w0_2 state12;
-    public final q0.w0_2 state13;
-    public final q0.w0_2 state14;
-    public final q0.w0_2 state15;
+    public final androidx.compose.runtime.MutableState state4;
+    public final androidx.compose.runtime.MutableState state5;
+    public final androidx.compose.runtime.MutableState state6;
+    public final androidx.compose.runtime.MutableState state7;
+    public final androidx.compose.runtime.MutableState state8;
+    public final androidx.compose.runtime.MutableState state9;
+    public final androidx.compose.runtime.MutableState state10;
+    public final androidx.compose.runtime.MutableState state11;
+    public final androidx.compose.runtime.MutableState state12;
+    public final androidx.compose.runtime.MutableState state13;
+    public final androidx.compose.runtime.MutableState state14;
+    public final androidx.compose.runtime.MutableState state15;
 
     /**
      * kind comes last among the arguments. The eighteen state and app values must keep this order,
      * because launchAction receives them positionally.
      */
-    public BackupActionCallback(boolean enabled, kotlinx.coroutines.CoroutineScope scope, q0.w0_2 state1, q0.w0_2 state2, q0.w0_2 state3,
-            TodoApp app, q0.w0_2 state4, q0.w0_2 state5, q0.w0_2 state6, q0.w0_2 state7, q0.w0_2 state8,
-            q0.w0_2 state9, q0.w0_2 state10, q0.w0_2 state11, q0.w0_2 state12, q0.w0_2 state13, q0.w0_2 state14,
-            q0.w0_2 state15, int kind) {
+    public BackupActionCallback(boolean enabled, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState state1, androidx.compose.runtime.MutableState state2, androidx.compose.runtime.MutableState state3,
+            TodoApp app, androidx.compose.runtime.MutableState state4, androidx.compose.runtime.MutableState state5, androidx.compose.runtime.MutableState state6, androidx.compose.runtime.MutableState state7, androidx.compose.runtime.MutableState state8,
+            androidx.compose.runtime.MutableState state9, androidx.compose.runtime.MutableState state10, androidx.compose.runtime.MutableState state11, androidx.compose.runtime.MutableState state12, androidx.compose.runtime.MutableState state13, androidx.compose.runtime.MutableState state14,
+            androidx.compose.runtime.MutableState state15, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.scope = scope;

@@ -3,6 +3,7 @@ package app.sync3;
 import screens.AppContext;
 import app.sync7.SyncProtocolUpgradeStore;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that re-invokes AppContext.BackupActionContent with the arguments
@@ -39,23 +40,23 @@ public final class BackupActionContent implements kotlin.jvm.functions.Function2
         // Every variant recomposes the same content.
         switch (kind) {
             case 0:
-                q0.l_2 composer = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is always forced on before conversion. For example, stored flags 6 are
                 // passed as 7.
-                int updateChangedFlags = q0.b_2.B(this.flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppContext.BackupActionContent(this.backupState, this.title, this.subtitle, this.description, this.enabled, this.action, this.onClick, this.onDismiss, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                q0.l_2 composer2 = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = q0.b_2.B(this.flags | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppContext.BackupActionContent(this.backupState, this.title, this.subtitle, this.description, this.enabled, this.action, this.onClick, this.onDismiss, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
-                q0.l_2 composer3 = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags3 = q0.b_2.B(this.flags | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AppContext.BackupActionContent(this.backupState, this.title, this.subtitle, this.description, this.enabled, this.action, this.onClick, this.onDismiss, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
         }

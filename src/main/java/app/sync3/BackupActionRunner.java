@@ -3,6 +3,7 @@ package app.sync3;
 import app.runner.ScreenSupport;
 import com.zentavo.todo.TodoApp;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both kinds hand app and the three callbacks to their screen in the same order. Any callback
@@ -33,17 +34,17 @@ public final class BackupActionRunner implements kotlin.jvm.functions.Function2 
         switch (kind) {
             case 0:
                 {
-                    q0.l_2 composer = (q0.l_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int updatedFlags = q0.b_2.B(1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     RuntimeStatusScreen.runtimeScreen(app, this.onFirst, onSecond, onThird, composer, updatedFlags);
                     break;
                 }
             default:
                 {
-                    q0.l_2 composer = (q0.l_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    int updatedFlags = q0.b_2.B(1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     ScreenSupport.SyncSettingsScreen(app, this.onFirst, onSecond, onThird, composer, updatedFlags);
                     break;
                 }

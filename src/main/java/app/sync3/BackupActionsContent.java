@@ -2,6 +2,7 @@ package app.sync3;
 
 import app.db.queries.ListComponents;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Same shape as BackupScopeContent. The five callbacks reach ListComponents.BackupActions in
@@ -27,9 +28,9 @@ public final class BackupActionsContent implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        q0.l_2 composer = (q0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = q0.b_2.B(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ListComponents.BackupActions(enabled, onExport, this.onImport, onDelete, onSave, onTest, composer,
                 updatedFlags);
         return Unit.INSTANCE;

@@ -82,7 +82,7 @@ class BackupCoroutine {
                 context,
                 q.y_2(
                     syncFailureMessage,
-                    e7.v_2(),
+                    kotlin.jvm.internal.Ref.LongRef(),
                     ticker.q_3,
                     repository,
                     statusMessage,

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeStates;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the captured arguments of ListComponents.listHeader and replays them when run as a
@@ -61,7 +61,7 @@ public final class BackupDialogLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The flag word is a fixed constant, not taken from any caller flags, so every run passes
         // the same change information.
-        int iUpdateChangedFlags = ComposeStates.updateChangedFlags(905969665);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(905969665);
         ListComponents.listHeader(this.enabledTitle, this.enabledSubtitle, this.label, this.hint, this.enabled, this.status, this.busy, this.expanded, this.onTitleChange, this.onSubtitleChange, this.onLabelChange, this.onHintChange, this.onEnabledChange, this.onStatusChange, this.onRefresh, this.onConfirm, this.onDismiss, this.onReset, (Composer) obj, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -29,14 +29,14 @@ public final class BackupHintContent implements kotlin.jvm.functions.Function3 {
             case 0:
                 {
                     androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
-                    q0.l_2 composer = (q0.l_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    q0.o_2 skipComposer;
+                    androidx.compose.runtime.ComposerImpl skipComposer;
                     // When bits 0x11 of changed equal 16 and B() is true, only R() runs and no
                     // text is emitted. Any other flag value emits the text again.
-                    if ((changed & 0x11) == 16 && (skipComposer = (q0.o_2) composer).B()) {
-                        skipComposer.R();
+                    if ((changed & 0x11) == 16 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        skipComposer.skipToGroupEnd();
                     } else {
                         // enabled picks one of two fixed hints. Both strings are passed exactly as
                         // written, with no formatting arguments.
@@ -44,21 +44,21 @@ public final class BackupHintContent implements kotlin.jvm.functions.Function3 {
                                 ? "开启后，每次新备份及索引校验成功才清理旧版本。最新备份及缺少发布确认的旧版文件始终保留；服务器不支持安全目录锁时跳过清理。删除不可撤销。本次仅保存策略，不立即删除。"
                                 : "下一步将读取远端版本并列出待删除文件，不会立即删除。手动清理不会开启自动清理。";
                         long color = CountdownUiKt.getOutlineColor(composer);
-                        q0.l2_2 typographyKey = TypographyKt.LocalTypography;
+                        androidx.compose.runtime.ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
                         TextKt.Text(text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((Typography) ((q0.o_2) composer).k(typographyKey)).l, composer, 0, 0, 65530);
+                                ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyKey)).l, composer, 0, 0, 65530);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    u.l1_2 rowScope = (u.l1_2) scopeArg;
-                    q0.l_2 composer = (q0.l_2) composerArg;
+                    androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                    q0.o_2 skipComposer;
-                    if ((changed & 0x11) == 16 && (skipComposer = (q0.o_2) composer).B()) {
-                        skipComposer.R();
+                    androidx.compose.runtime.ComposerImpl skipComposer;
+                    if ((changed & 0x11) == 16 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        skipComposer.skipToGroupEnd();
                     } else {
                         // enabled picks the longer label. Both labels use size 14 and weight
                         // q2.k_2.f.

@@ -16,6 +16,16 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.runner.MiscUtils;
 
 /**
  * Draws one lazy-list item: a row with a radio button and a column holding the entry's date and
@@ -25,10 +35,10 @@ public final class BackupItemList extends kotlin.jvm.internal.Lambda implements 
 
     public final List entries;
 
-    public final q0.w0_2 selectedState;
+    public final androidx.compose.runtime.MutableState selectedState;
     public final BackupState backupState;
 
-    public BackupItemList(List entries, q0.w0_2 selectedState, BackupState backupState) {
+    public BackupItemList(List entries, androidx.compose.runtime.MutableState selectedState, BackupState backupState) {
         this.entries = entries;
         this.selectedState = selectedState;
         this.backupState = backupState;
@@ -39,93 +49,93 @@ public final class BackupItemList extends kotlin.jvm.internal.Lambda implements 
     public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) itemScopeArg;
         int index = ((Number) indexArg).intValue();
-        q0.l_2 composer = (q0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // If the caller left the scope's bits unset, compare the scope now and record changed or
         // unchanged. The index is handled the same way below.
         if ((changed & 6) == 0) {
-            changed |= ((q0.o_2) composer).g(itemScope) ? 4 : 2;
+            changed |= ((androidx.compose.runtime.ComposerImpl) composer).changed(itemScope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= ((q0.o_2) composer).e(index) ? 32 : 16;
+            changed |= ((androidx.compose.runtime.ComposerImpl) composer).changed(index) ? 32 : 16;
         }
-        q0.o_2 composerImpl = (q0.o_2) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // The item is composed only when something changed or skipping isn't allowed. Otherwise
         // the body is skipped.
-        if (composerImpl.O(changed & 1, (changed & 147) != 146)) {
+        if (composerImpl.inserting(changed & 1, (changed & 147) != 146)) {
             BackupEntry entry = (BackupEntry) this.entries.get(index);
-            composerImpl.X(-1452140923);
-            c1.o_2 modifier = c1.o_2.a;
-            c1.r_2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-            composerImpl.X(1754272674);
-            boolean entryChanged = composerImpl.g(entry);
+            composerImpl.startReplaceGroup(-1452140923);
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+            composerImpl.startReplaceGroup(1754272674);
+            boolean entryChanged = composerImpl.changed(entry);
             // The row's click action is cached and rebuilt only when the entry changes. The radio
             // button keeps its own cache with variant 1.
-            Object rowClick = composerImpl.L();
-            q0.r0_2 empty = q0.k_2.a;
-            q0.w0_2 selectedState = this.selectedState;
+            Object rowClick = composerImpl.rememberedValue();
+            java.lang.Object empty = Composer.Empty;
+            androidx.compose.runtime.MutableState selectedState = this.selectedState;
             if (entryChanged || rowClick == empty) {
                 rowClick = new SelectBackupAction(entry, selectedState, 0);
-                composerImpl.h0(rowClick);
+                composerImpl.updateRememberedValue(rowClick);
             }
             kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) rowClick;
-            composerImpl.p(false);
-            c1.r_2 rowModifier = PaddingKt.padding$default(a6.x3_2.d(fillWidth, false, 0.0f, onRowClick, 3), 0.0f, 7, 1);
-            c1.i_2 verticalAlignment = c1.c_2.k;
-            u.k1_2 rowPolicy = u.i1_2.a(u.k_2.a, verticalAlignment, composerImpl, 48);
-            int rowKey = composerImpl.P;
-            q0.h1_2 rowLocals = composerImpl.m();
-            c1.r_2 rowMaterialized = c1.a_2.c(rowModifier, composerImpl);
-            b2.j_2.O.getClass();
-            b2.h_2 nodeFactory = b2.i_2.b;
+            composerImpl.end(false);
+            androidx.compose.ui.Modifier rowModifier = PaddingKt.padding$default(a6.x3_2.d(fillWidth, false, 0.0f, onRowClick, 3), 0.0f, 7, 1);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48);
+            int rowKey = composerImpl.compoundKeyHash;
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(rowModifier, composerImpl);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Constructor;
             // Row node: radio button plus the entry's details.
-            composerImpl.a0();
+            composerImpl.startReusableNode();
             // While inserting, a new node is created. Otherwise the existing node is reused.
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            b2.g_2 setPolicy = b2.i_2.f;
-            q0.b_2.y(setPolicy, rowPolicy, composerImpl);
-            b2.g_2 setLocals = b2.i_2.e;
-            q0.b_2.y(setLocals, rowLocals, composerImpl);
-            b2.g_2 setKey = b2.i_2.g;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(setPolicy, rowPolicy, composerImpl);
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(setLocals, rowLocals, composerImpl);
+            kotlin.jvm.functions.Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
             // The compound key is written only on insert or when the stored value differs from it.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(rowKey))) {
-                a5.z_2.s(rowKey, composerImpl, rowKey, setKey);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKey))) {
+                MiscUtils.startGroupAndCall(rowKey, composerImpl, rowKey, setKey);
             }
-            b2.g_2 setModifier = b2.i_2.d;
-            q0.b_2.y(setModifier, rowMaterialized, composerImpl);
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(setModifier, rowMaterialized, composerImpl);
             // Selection is decided by equality with the stored entry, not identity.
             boolean selected = Intrinsics.areEqual((BackupEntry) selectedState.getValue(), entry);
-            composerImpl.X(-718455167);
-            boolean entryChanged2 = composerImpl.g(entry);
-            Object radioClick = composerImpl.L();
+            composerImpl.startReplaceGroup(-718455167);
+            boolean entryChanged2 = composerImpl.changed(entry);
+            Object radioClick = composerImpl.rememberedValue();
             if (entryChanged2 || radioClick == empty) {
                 radioClick = new SelectBackupAction(entry, selectedState, 1);
-                composerImpl.h0(radioClick);
+                composerImpl.updateRememberedValue(radioClick);
             }
             kotlin.jvm.functions.Function0 onRadioClick = (kotlin.jvm.functions.Function0) radioClick;
-            composerImpl.p(false);
+            composerImpl.end(false);
             RadioButtonKt.RadioButton(selected, onRadioClick, null, false, null, composerImpl, 0, 60);
-            u.u_2 columnPolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composerImpl, 0);
-            int columnKey = composerImpl.P;
-            q0.h1_2 columnLocals = composerImpl.m();
-            c1.r_2 columnMaterialized = c1.a_2.c(modifier, composerImpl);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
+            int columnKey = composerImpl.compoundKeyHash;
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(modifier, composerImpl);
             // Column node: date line and details line.
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            q0.b_2.y(setPolicy, columnPolicy, composerImpl);
-            q0.b_2.y(setLocals, columnLocals, composerImpl);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(columnKey))) {
-                a5.z_2.s(columnKey, composerImpl, columnKey, setKey);
+            Updater.set(setPolicy, columnPolicy, composerImpl);
+            Updater.set(setLocals, columnLocals, composerImpl);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKey))) {
+                MiscUtils.startGroupAndCall(columnKey, composerImpl, columnKey, setKey);
             }
-            q0.b_2.y(setModifier, columnMaterialized, composerImpl);
+            Updater.set(setModifier, columnMaterialized, composerImpl);
             // createdAt is read as epoch milliseconds and shown in the default locale and time
             // zone.
             String format = DateFormat.getDateTimeInstance().format(new Date(entry.createdAt));
@@ -136,15 +146,15 @@ public final class BackupItemList extends kotlin.jvm.internal.Lambda implements 
             // equal to q6.m_2.s0 of the backups.
             String str = (entry.encrypted ? "已加密" : "未加密") + " · " + (entry.sizeBytes / 1024) + " KB" + (entry.equals(CollectionsKt.first(this.backupState.backups)) ? " · 最近版本" : "");
             long color = t1.c_2.Y(composerImpl);
-            Typography typography = (Typography) composerImpl.k(TypographyKt.LocalTypography);
+            Typography typography = (Typography) composerImpl.consume(TypographyKt.LocalTypography);
             TextKt.Text(str, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, typography.bodySmall, composerImpl, 0, 0, 65530);
             // These close the column, then the row, then the item group opened above. The order
             // must mirror the opens.
-            composerImpl.p(true);
-            composerImpl.p(true);
-            composerImpl.p(false);
+            composerImpl.end(true);
+            composerImpl.end(true);
+            composerImpl.end(false);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -12,29 +12,29 @@ public final class BackupLaunchAction implements kotlin.jvm.functions.Function0 
     public final int slot;
     public final boolean enabled;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final q0.w0_2 pendingState;
-    public final q0.w0_2 loadingState;
-    public final q0.w0_2 errorState;
+    public final androidx.compose.runtime.MutableState pendingState;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState errorState;
     public final TodoApp app;
-    public final q0.w0_2 saveState;
-    public final q0.w0_2 restoreState;
-    public final q0.w0_2 importState;
-    public final q0.w0_2 exportState;
-    public final q0.w0_2 clearState;
-    public final q0.w0_2 resetState;
-    public final q0.w0_2 refreshState;
-    public final q0.w0_2 syncState;
-    public final q0.w0_2 flagState;
-    public final q0.w0_2 dismissState;
-    public final q0.w0_2 confirmState;
-    public final q0.w0_2 cancelState;
-    public final q0.w0_2 navState;
+    public final androidx.compose.runtime.MutableState saveState;
+    public final androidx.compose.runtime.MutableState restoreState;
+    public final androidx.compose.runtime.MutableState importState;
+    public final androidx.compose.runtime.MutableState exportState;
+    public final androidx.compose.runtime.MutableState clearState;
+    public final androidx.compose.runtime.MutableState resetState;
+    public final androidx.compose.runtime.MutableState refreshState;
+    public final androidx.compose.runtime.MutableState syncState;
+    public final androidx.compose.runtime.MutableState flagState;
+    public final androidx.compose.runtime.MutableState dismissState;
+    public final androidx.compose.runtime.MutableState confirmState;
+    public final androidx.compose.runtime.MutableState cancelState;
+    public final androidx.compose.runtime.MutableState navState;
 
-    public BackupLaunchAction(int slot, TodoApp app, kotlinx.coroutines.CoroutineScope scope, q0.w0_2 pendingState,
-            q0.w0_2 loadingState, q0.w0_2 errorState, q0.w0_2 saveState, q0.w0_2 restoreState,
-            q0.w0_2 importState, q0.w0_2 exportState, q0.w0_2 clearState, q0.w0_2 resetState,
-            q0.w0_2 refreshState, q0.w0_2 syncState, q0.w0_2 flagState, q0.w0_2 dismissState,
-            q0.w0_2 confirmState, q0.w0_2 cancelState, q0.w0_2 navState, boolean enabled) {
+    public BackupLaunchAction(int slot, TodoApp app, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState pendingState,
+            androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState saveState, androidx.compose.runtime.MutableState restoreState,
+            androidx.compose.runtime.MutableState importState, androidx.compose.runtime.MutableState exportState, androidx.compose.runtime.MutableState clearState, androidx.compose.runtime.MutableState resetState,
+            androidx.compose.runtime.MutableState refreshState, androidx.compose.runtime.MutableState syncState, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState dismissState,
+            androidx.compose.runtime.MutableState confirmState, androidx.compose.runtime.MutableState cancelState, androidx.compose.runtime.MutableState navState, boolean enabled) {
         this.slot = slot;
         this.enabled = enabled;
         this.scope = scope;

@@ -2,6 +2,7 @@ package app.sync3;
 
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds its constructor values and forwards them in the same order to BackupScreens.BackupContent.
@@ -28,10 +29,10 @@ public final class BackupScopeContent implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        q0.l_2 composer = (q0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The flag word passed on is always q0.b_2.B(1), whatever flags the constructor received.
-        int updatedFlags = q0.b_2.B(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         BackupScreens.BackupContent(selection, enabled, title, onChange, onClick, onDismiss, onConfirm, composer,
                 updatedFlags);
         return Unit.INSTANCE;

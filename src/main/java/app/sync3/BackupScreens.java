@@ -8,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import app.todo.ui2.KeySets;
-import auth.AuthHeaders;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.collections.ArraysKt;
 import content.RestoreCardContent;
@@ -17,25 +17,23 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambdas;
-import layout.Arrangements;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.RowPolicies;
-import layout.RowPolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.material3.ColorScheme;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeSetters;
-import runtime.ComposeStates;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.runner.MiscUtils;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.selection.SelectableKt;
 import theme.CountdownUiKt;
-import ui.Alignments;
-import ui.ModifierMaterializer;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -77,31 +75,31 @@ public abstract class BackupScreens {
             Modifier modifyClickable = SelectableKt.selectable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), checked, enabled, new Role(3), onCheckedChange);
             Modifier then = PaddingKt.padding$default(modifyClickable, 0.0f, 12, 1);
             Modifier modifierAppendMarker = TestTagKt.testTag(then, testTag);
-            VerticalAlignment vertical = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, vertical, $composer, 48);
+            Vertical vertical = Alignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, vertical, $composer, 48);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(modifierAppendMarker, $composer);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(modifierAppendMarker, $composer);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            ComposeStates.set(setMeasurePolicy, rowPolicy, $composer);
-            NodeSetter setLocals = UiNodeSetters.setCompositionLocals;
-            ComposeStates.set(setLocals, localMap, $composer);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(setMeasurePolicy, rowPolicy, $composer);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(setLocals, localMap, $composer);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written to the node only on first insert or when it differs from the
             // remembered value, not on every recomposition.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
-                AuthHeaders.applyKeyHash(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
+                MiscUtils.startGroupAndCall(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            ComposeStates.set(setModifier, materialized, $composer);
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(setModifier, materialized, $composer);
             // The text column takes the remaining row width (weight 1, fill).
             if (!(1.0f > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -109,22 +107,22 @@ public abstract class BackupScreens {
             // fill = true gives the column its whole weighted share, so the switch lands at the
             // row's end.
             LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, $composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
             int compoundKeyHash2 = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(element, $composer);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(element, $composer);
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeStates.set(setMeasurePolicy, columnPolicy, $composer);
-            ComposeStates.set(setLocals, localMap2, $composer);
+            Updater.set(setMeasurePolicy, columnPolicy, $composer);
+            Updater.set(setLocals, localMap2, $composer);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash2)) {
-                AuthHeaders.applyKeyHash(compoundKeyHash2, $composer, compoundKeyHash2, setKeyHash);
+                MiscUtils.startGroupAndCall(compoundKeyHash2, $composer, compoundKeyHash2, setKeyHash);
             }
-            ComposeStates.set(setModifier, materialized2, $composer);
+            Updater.set(setModifier, materialized2, $composer);
             TextKt.Text(title, null, 0L, TextUnitKt.getSp(15), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 199686, 0, 131030);
             TextKt.Text(subtitle, null, CountdownUiKt.getOutlineColor($composer), TextUnitKt.getSp(12), null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, $composer, 3078, 6, 130034);
             $composer.endNode();
@@ -167,33 +165,33 @@ public abstract class BackupScreens {
             // an empty one, is not countdowns-only. The scope card, export hint and restore card
             // all read this flag.
             boolean countdownsOnly = selection.equals(KeySets.singleKeySet("countdowns"));
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(12), Alignments.start, composerImpl, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.Start, composerImpl, 6);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(Modifier.Companion, composerImpl);
-            UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(Modifier.Companion, composerImpl);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeStates.set(UiNodeSetters.setMeasurePolicy, columnPolicy, composerImpl);
-            ComposeStates.set(UiNodeSetters.setCompositionLocals, localMap, composerImpl);
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Updater.set(ComposeUiNode.SetMeasurePolicy, columnPolicy, composerImpl);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composerImpl);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                AuthHeaders.applyKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+                MiscUtils.startGroupAndCall(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
-            ComposeStates.set(UiNodeSetters.setModifier, materialized, composerImpl);
-            SurfaceKt.Surface(null, PaddingKt.PaddingValues(16), ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1207227919, new ScopeCardContent(selection, busy, onSelect, countdownsOnly, onCustomize), composerImpl), composerImpl, 12582912, 121);
+            Updater.set(ComposeUiNode.SetModifier, materialized, composerImpl);
+            SurfaceKt.Surface(null, PaddingKt.PaddingValues(16), ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1207227919, new ScopeCardContent(selection, busy, onSelect, countdownsOnly, onCustomize), composerImpl), composerImpl, 12582912, 121);
             Modifier modifierAppendMarker = TestTagKt.testTag(SizeKt.heightIn$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48, 0.0f, 2), "exportLocalBackup");
             // Export stays disabled while busy or when nothing is selected.
             boolean exportEnabled = !busy && !((Collection) selection).isEmpty();
             // onExport's slot bits move to slot 0 of show: (131072 >> 15) & 14 = 4 when changed, 2
             // when not.
-            ButtonKt.Button(onExport, modifierAppendMarker, exportEnabled, PaddingKt.PaddingValues(13), null, null, null, null, null, ComposableLambdas.composableLambda(1967230692, new BackupHintContent(1, countdownsOnly), composerImpl), composerImpl, ((i2 >> 15) & 14) | 805306416, 496);
-            SurfaceKt.Surface(null, PaddingKt.PaddingValues(16), ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(-1699354106, new RestoreCardContent(busy, selection, onRestore, countdownsOnly), composerImpl), composerImpl, 12582912, 121);
+            ButtonKt.Button(onExport, modifierAppendMarker, exportEnabled, PaddingKt.PaddingValues(13), null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1967230692, new BackupHintContent(1, countdownsOnly), composerImpl), composerImpl, ((i2 >> 15) & 14) | 805306416, 496);
+            SurfaceKt.Surface(null, PaddingKt.PaddingValues(16), ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1699354106, new RestoreCardContent(busy, selection, onRestore, countdownsOnly), composerImpl), composerImpl, 12582912, 121);
             // Replaceable groups keep the optional progress and result children in stable slots as
             // busy and result flip.
             composerImpl.startReplaceableGroup(509334405);

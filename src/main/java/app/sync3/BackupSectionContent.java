@@ -10,6 +10,9 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind 0 builds dialog content, 1 builds a button, and any other value builds a progress indicator
@@ -19,9 +22,9 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
     // 0: list content, 1: action button, otherwise: status icon or progress
     public final int kind;
     public final boolean enabled;
-    public final q0.w0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public BackupSectionContent(boolean enabled, q0.w0_2 state, int kind) {
+    public BackupSectionContent(boolean enabled, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.state = state;
@@ -32,30 +35,30 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
         switch (this.kind) {
             case 0:
                 {
-                    q0.l_2 composer = (q0.l_2) composerArg;
-                    q0.o_2 skipComposer;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (skipComposer = (q0.o_2) composer).B()) {
-                        skipComposer.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.runtime.ComposerImpl skipComposer;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        skipComposer.skipToGroupEnd();
                     } else {
                         // 340 is passed as the third argument of d_2.i, with mask 1.
                         float height = 340;
-                        c1.r_2 modifier = SizeKt.heightIn$default(c1.o_2.a, 0.0F, height, 1);
-                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        androidx.compose.ui.Modifier modifier = SizeKt.heightIn$default(Modifier.Companion, 0.0F, height, 1);
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         // This group key is closed by p(false) after the lambda is read. Each call
                         // site uses a distinct key.
-                        composerImpl.X(-1026046388);
+                        composerImpl.startReplaceGroup(-1026046388);
                         boolean enabled = this.enabled;
                         // A new SaveActionLambda is created only when h(enabled) reports a change
                         // or nothing is stored yet. state is captured from the field at creation
                         // and is not checked on recomposition.
-                        boolean changed = composerImpl.h(enabled);
-                        Object remembered = composerImpl.L();
-                        if (changed || remembered == q0.k_2.a) {
+                        boolean changed = composerImpl.changed(enabled);
+                        Object remembered = composerImpl.rememberedValue();
+                        if (changed || remembered == Composer.Empty) {
                             remembered = new SaveActionLambda(this.state, enabled);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) remembered;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         TimeUtils.AlertDialog(6, 510, null, modifier, content, null, null, composerImpl, null, null,
                                 null, false);
                     }
@@ -63,50 +66,50 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                 }
             case 1:
                 {
-                    q0.l_2 composer = (q0.l_2) composerArg;
-                    q0.o_2 skipComposer;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (skipComposer = (q0.o_2) composer).B()) {
-                        skipComposer.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.runtime.ComposerImpl skipComposer;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        skipComposer.skipToGroupEnd();
                     } else {
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(440122829);
-                        Object remembered = composerImpl.L();
-                        q0.r0_2 empty = q0.k_2.a;
-                        q0.w0_2 state = this.state;
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(440122829);
+                        Object remembered = composerImpl.rememberedValue();
+                        java.lang.Object empty = Composer.Empty;
+                        androidx.compose.runtime.MutableState state = this.state;
                         // Created only while the slot is empty, so this CleanupResult stays fixed
                         // for this position even if state or enabled later changes.
                         if (remembered == empty) {
                             remembered = new CleanupResult(state, 5);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         // The button receives the negation of enabled, as the scope rows do.
                         IconButtonKt.IconButton(onClick, null, !this.enabled, null,
-                                y0.i_2.d(-880592940, new ActionButtonContent(state, 8), composerImpl), composerImpl,
+                                ComposableLambdaKt.rememberComposableLambda(-880592940, new ActionButtonContent(state, 8), composerImpl), composerImpl,
                                 196614, 26);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    q0.l_2 composer = (q0.l_2) composerArg;
-                    q0.o_2 skipComposer;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (skipComposer = (q0.o_2) composer).B()) {
-                        skipComposer.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.runtime.ComposerImpl skipComposer;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        skipComposer.skipToGroupEnd();
                     } else if (this.enabled) {
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(-1802083880);
-                        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(c1.o_2.a, 20), 0L, 2, 0L, 0, composerImpl,
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-1802083880);
+                        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(Modifier.Companion, 20), 0L, 2, 0L, 0, composerImpl,
                                 390, 26);
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                     } else {
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(-1802080904);
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-1802080904);
                         // The icon depends only on isRepeatDayFlagSet(state).
                         IconKt.Icon(CountdownUiKt.isRepeatDayFlagSet(this.state) ? ResultKt.defaultIcon()
                                 : LocationHelper.emptyLocation(), null, null, 0L, composerImpl, 48, 12);
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                     }
                     return Unit.INSTANCE;
                 }

@@ -5,6 +5,8 @@ import refresh.RefreshSingletons;
 import androidx.compose.animation.CrossfadeKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two composable bodies in one class. The constructor decides `variant` and what `target` holds:
@@ -28,44 +30,44 @@ public final class BackupSettingsContent2 implements kotlin.jvm.functions.Functi
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                q0.l_2 composer = (q0.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 a6.y3_2 owner = (a6.y3_2) this.target;
                 // Skip when nothing changed since the last composition.
                 if ((changed & 3) == 2) {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                CrossfadeKt.Crossfade(this.refreshing, null, AnimationSpecKt.tween(owner.a(140), 0, null, 6), "runtimeRefresh", y0.i_2.d(-472741145, new a6.o1_2(3, owner), composer), composer, 27648, 2);
+                CrossfadeKt.Crossfade(this.refreshing, null, AnimationSpecKt.tween(owner.a(140), 0, null, 6), "runtimeRefresh", ComposableLambdaKt.rememberComposableLambda(-472741145, new a6.o1_2(3, owner), composer), composer, 27648, 2);
                 return Unit.INSTANCE;
             }
             default: {
-                q0.l_2 composer = (q0.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 RefreshController controller = (RefreshController) this.target;
                 if ((changed & 3) == 2) {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                q0.o_2 composerImpl = (q0.o_2) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 // The click callback is cached in the composition. It is rebuilt only when the
                 // controller differs from last time or nothing is cached yet. This group must be
                 // closed by p(false) below.
-                composerImpl.X(480694881);
-                boolean controllerChanged = composerImpl.g(controller);
-                Object onClick = composerImpl.L();
-                if (controllerChanged || onClick == q0.k_2.a) {
+                composerImpl.startReplaceGroup(480694881);
+                boolean controllerChanged = composerImpl.changed(controller);
+                Object onClick = composerImpl.rememberedValue();
+                if (controllerChanged || onClick == Composer.Empty) {
                     onClick = new a5.s_2(25, controller);
-                    composerImpl.h0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 kotlin.jvm.functions.Function0 onClickAction = (kotlin.jvm.functions.Function0) onClick;
-                composerImpl.p(false);
+                composerImpl.end(false);
                 // The button is enabled only while no refresh is running, so a second refresh
                 // cannot start during one.
                 a6.y2_2.c(onClickAction, null, !this.refreshing, false, RefreshSingletons.buttonContent, composerImpl, 24576, 10);

@@ -26,6 +26,16 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.runner.MiscUtils;
 
 /**
  * Composes the remote backup space section: the size summary, history notes, the auto-cleanup
@@ -54,44 +64,44 @@ public final class BackupSettingsScreen implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q0.l_2 composer = (q0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changedFlags = ((Number) obj2).intValue();
-        c1.h_2 start = c1.c_2.m;
+        androidx.compose.ui.Alignment.Horizontal start = Alignment.Start;
         // The early return needs bits 0-1 of changedFlags to equal 2 and the composer check to
         // pass. For example, 6 (binary 110) qualifies and 7 does not.
         if ((changedFlags & 3) == 2) {
-            q0.o_2 composerImpl = (q0.o_2) composer;
-            if (composerImpl.B()) {
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
                 com.zentavo.todo.R();
                 return Unit.INSTANCE;
             }
         }
         // Outer column holding the whole backup section.
-        c1.r_2 paddedModifier = PaddingKt.padding$default(c1.o_2.a, 0.0f, 12, 0.0f, 0.0f, 13);
-        u.u_2 rememberColumnPolicy = u.t_2.a(u.k_2.g(10), start, composer, 6);
-        q0.o_2 composerImpl2 = (q0.o_2) composer;
-        int keyHash = composerImpl2.P;
-        q0.h1_2 currentCompositionLocalMap = composerImpl2.m();
-        c1.r_2 materialize = c1.a_2.c(paddedModifier, composer);
-        b2.j_2.O.getClass();
-        b2.h_2 nodeConstructor = b2.i_2.b;
+        androidx.compose.ui.Modifier paddedModifier = PaddingKt.padding$default(Modifier.Companion, 0.0f, 12, 0.0f, 0.0f, 13);
+        androidx.compose.foundation.layout.ColumnMeasurePolicy rememberColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10), start, composer, 6);
+        androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+        int keyHash = composerImpl2.compoundKeyHash;
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier materialize = ComposedModifierKt.materializeModifier(paddedModifier, composer);
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Constructor;
         // Each node opened with a0 is closed by a later p(true) in reverse order: inner column,
         // then row, then this outer column last. The nesting must stay balanced.
-        composerImpl2.a0();
-        if (composerImpl2.O) {
-            composerImpl2.l(nodeConstructor);
+        composerImpl2.startReusableNode();
+        if (composerImpl2.inserting) {
+            composerImpl2.createNode(nodeConstructor);
         } else {
-            composerImpl2.k0();
+            composerImpl2.useNode();
         }
-        q0.b_2.y(b2.i_2.f, rememberColumnPolicy, composer);
-        q0.b_2.y(b2.i_2.e, currentCompositionLocalMap, composer);
-        b2.g_2 nodeSetBlock = b2.i_2.g;
+        Updater.set(ComposeUiNode.SetMeasurePolicy, rememberColumnPolicy, composer);
+        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap, composer);
+        kotlin.jvm.functions.Function2 nodeSetBlock = ComposeUiNode.SetCompositeKeyHash;
         // The set block runs on insertion, or when the stored key hash differs from the current
         // one.
-        if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.L(), Integer.valueOf(keyHash))) {
-            a5.z_2.s(keyHash, composerImpl2, keyHash, nodeSetBlock);
+        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(keyHash))) {
+            MiscUtils.startGroupAndCall(keyHash, composerImpl2, keyHash, nodeSetBlock);
         }
-        q0.b_2.y(b2.i_2.d, materialize, composer);
+        Updater.set(ComposeUiNode.SetModifier, materialize, composer);
         ZipCleanupPlan zipCleanupPlan = this.backupInfo;
         String spaceSummary = "尚未读取远端空间";
         // With no plan the placeholder text stays. Otherwise versions are counted and their sizes
@@ -112,27 +122,27 @@ public final class BackupSettingsScreen implements kotlin.jvm.functions.Function
         }
         TextKt.Text(spaceSummary, null, CountdownUiKt.getSecondaryColor(composer), 0L, FontWeight.Medium, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
         long outlineColor = CountdownUiKt.getOutlineColor(composer);
-        Typography appTypography = (Typography) ((q0.o_2) composer).k(TypographyKt.LocalTypography);
+        Typography appTypography = (Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(TypographyKt.LocalTypography);
         TextKt.Text("仅统计已识别的 ZIP，不含其他文件或服务器剩余容量。", null, outlineColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, appTypography.bodySmall, composer, 6, 0, 65530);
         WebDavZipHistory webDavZipHistory;
         // The empty note needs a complete history with no versions and no latest entry. A partial
         // or non-empty listing falls through to the completeness check.
         if (zipCleanupPlan != null && (webDavZipHistory = zipCleanupPlan.history).versions.isEmpty() && zipCleanupPlan.latest == null && webDavZipHistory.fullHistoryAvailable) {
-            composerImpl2.X(-601880328);
-            TextKt.Text("暂无已登记的备份，请先完成一次备份。", null, CountdownUiKt.getOutlineColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl2.k(TypographyKt.LocalTypography)).bodySmall, composer, 6, 0, 65530);
-            composerImpl2.p(false);
+            composerImpl2.startReplaceGroup(-601880328);
+            TextKt.Text("暂无已登记的备份，请先完成一次备份。", null, CountdownUiKt.getOutlineColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl2.consume(TypographyKt.LocalTypography)).bodySmall, composer, 6, 0, 65530);
+            composerImpl2.end(false);
         } else {
             // Both branches open a group and the p(false) after them closes it, so the group count
             // matches whichever branch runs.
             if (zipCleanupPlan == null || zipCleanupPlan.isLatestInHistory()) {
-                composerImpl2.X(-1478242205);
+                composerImpl2.startReplaceGroup(-1478242205);
             } else {
-                composerImpl2.X(-601875801);
+                composerImpl2.startReplaceGroup(-601875801);
                 CountdownUiKt.SectionLabel("目录或最新版本不完整，只展示已识别的备份，暂不允许清理。", false, composer, 6, 2);
             }
-            composerImpl2.p(false);
+            composerImpl2.end(false);
         }
-        composerImpl2.X(-601873906);
+        composerImpl2.startReplaceGroup(-601873906);
         if (zipCleanupPlan != null) {
             WebDavZipHistory webDavZipHistory2 = zipCleanupPlan.history;
             List list = webDavZipHistory2.versions;
@@ -163,29 +173,29 @@ public final class BackupSettingsScreen implements kotlin.jvm.functions.Function
                             }
                         }
                     }
-                    TextKt.Text(a5.z_2.f(retainedCount, " 份旧版或未完成发布的备份缺少确认记录，将安全保留。"), null, CountdownUiKt.getOutlineColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl2.k(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65530);
+                    TextKt.Text(a5.z_2.f(retainedCount, " 份旧版或未完成发布的备份缺少确认记录，将安全保留。"), null, CountdownUiKt.getOutlineColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl2.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65530);
                 }
             }
         }
-        composerImpl2.p(false);
+        composerImpl2.end(false);
         // Row with the auto-cleanup description and its switch.
-        c1.r_2 fillWidth = SizeKt.fillMaxWidth(c1.o_2.a, 1.0f);
-        u.k1_2 rememberRowPolicy = u.i1_2.a(u.k_2.a, c1.c_2.k, composer, 48);
-        int keyHash2 = composerImpl2.P;
-        q0.h1_2 currentCompositionLocalMap2 = composerImpl2.m();
-        c1.r_2 materialize2 = c1.a_2.c(fillWidth, composer);
-        composerImpl2.a0();
-        if (composerImpl2.O) {
-            composerImpl2.l(nodeConstructor);
+        androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+        androidx.compose.foundation.layout.RowMeasurePolicy rememberRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
+        int keyHash2 = composerImpl2.compoundKeyHash;
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier materialize2 = ComposedModifierKt.materializeModifier(fillWidth, composer);
+        composerImpl2.startReusableNode();
+        if (composerImpl2.inserting) {
+            composerImpl2.createNode(nodeConstructor);
         } else {
-            composerImpl2.k0();
+            composerImpl2.useNode();
         }
-        q0.b_2.y(b2.i_2.f, rememberRowPolicy, composer);
-        q0.b_2.y(b2.i_2.e, currentCompositionLocalMap2, composer);
-        if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.L(), Integer.valueOf(keyHash2))) {
-            a5.z_2.s(keyHash2, composerImpl2, keyHash2, nodeSetBlock);
+        Updater.set(ComposeUiNode.SetMeasurePolicy, rememberRowPolicy, composer);
+        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap2, composer);
+        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(keyHash2))) {
+            MiscUtils.startGroupAndCall(keyHash2, composerImpl2, keyHash2, nodeSetBlock);
         }
-        q0.b_2.y(b2.i_2.d, materialize2, composer);
+        Updater.set(ComposeUiNode.SetModifier, materialize2, composer);
         float f = 1.0f;
         // A weight of zero or less is rejected. Weight 1 lets the text column take the width left
         // beside the switch.
@@ -193,70 +203,70 @@ public final class BackupSettingsScreen implements kotlin.jvm.functions.Function
             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(f, true);
-        u.u_2 rememberColumnPolicy2 = u.t_2.a(u.k_2.c, start, composer, 0);
-        int keyHash3 = composerImpl2.P;
-        q0.h1_2 currentCompositionLocalMap3 = composerImpl2.m();
-        c1.r_2 materialize3 = c1.a_2.c(layoutWeightElement, composer);
-        composerImpl2.a0();
-        if (composerImpl2.O) {
-            composerImpl2.l(nodeConstructor);
+        androidx.compose.foundation.layout.ColumnMeasurePolicy rememberColumnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composer, 0);
+        int keyHash3 = composerImpl2.compoundKeyHash;
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composerImpl2.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier materialize3 = ComposedModifierKt.materializeModifier(layoutWeightElement, composer);
+        composerImpl2.startReusableNode();
+        if (composerImpl2.inserting) {
+            composerImpl2.createNode(nodeConstructor);
         } else {
-            composerImpl2.k0();
+            composerImpl2.useNode();
         }
-        q0.b_2.y(b2.i_2.f, rememberColumnPolicy2, composer);
-        q0.b_2.y(b2.i_2.e, currentCompositionLocalMap3, composer);
-        if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.L(), Integer.valueOf(keyHash3))) {
-            a5.z_2.s(keyHash3, composerImpl2, keyHash3, nodeSetBlock);
+        Updater.set(ComposeUiNode.SetMeasurePolicy, rememberColumnPolicy2, composer);
+        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap3, composer);
+        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(keyHash3))) {
+            MiscUtils.startGroupAndCall(keyHash3, composerImpl2, keyHash3, nodeSetBlock);
         }
-        q0.b_2.y(b2.i_2.d, materialize3, composer);
+        Updater.set(ComposeUiNode.SetModifier, materialize3, composer);
         TextKt.Text("备份后自动清理", null, CountdownUiKt.getSecondaryColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
         // Any retainCount above zero shows the keep-recent label; zero or a negative value shows
         // the default-off text.
         String formatCount = this.retainCount > 0 ? m.u0_2.m(this.retainCount, "保留最近 ", " 份") : "默认关闭，旧备份不会自动删除";
         long outlineColor2 = CountdownUiKt.getOutlineColor(composer);
-        Typography appTypography2 = (Typography) ((q0.o_2) composer).k(TypographyKt.LocalTypography);
+        Typography appTypography2 = (Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(TypographyKt.LocalTypography);
         TextKt.Text(formatCount, null, outlineColor2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, appTypography2.bodySmall, composer, 0, 0, 65530);
-        composerImpl2.p(true);
+        composerImpl2.end(true);
         boolean autoCleanEnabled = this.retainCount > 0;
-        composerImpl2.X(235693920);
-        Object rememberedValue = composerImpl2.L();
-        q0.r0_2 emptyComposerSlot = q0.k_2.a;
+        composerImpl2.startReplaceGroup(235693920);
+        Object rememberedValue = composerImpl2.rememberedValue();
+        java.lang.Object emptyComposerSlot = Composer.Empty;
         // The semantics lambda is created once and then reused from the slot on later
         // recompositions.
         if (rememberedValue == emptyComposerSlot) {
             rememberedValue = new LambdaDispatcher(28);
-            composerImpl2.h0(rememberedValue);
+            composerImpl2.updateRememberedValue(rememberedValue);
         }
-        composerImpl2.p(false);
-        c1.r_2 semantics = SemanticsModifierKt.semantics(c1.o_2.a, false, (kotlin.jvm.functions.Function1) rememberedValue);
-        composerImpl2.X(235696305);
-        boolean changed = composerImpl2.g(this.onCleanClick) | composerImpl2.g(this.onConfirm);
-        Object rememberedValue2 = composerImpl2.L();
+        composerImpl2.end(false);
+        androidx.compose.ui.Modifier semantics = SemanticsModifierKt.semantics(Modifier.Companion, false, (kotlin.jvm.functions.Function1) rememberedValue);
+        composerImpl2.startReplaceGroup(235696305);
+        boolean changed = composerImpl2.changed(this.onCleanClick) | composerImpl2.changed(this.onConfirm);
+        Object rememberedValue2 = composerImpl2.rememberedValue();
         // The switch callback is rebuilt whenever onCleanClick or onConfirm changes, so it never
         // holds stale callbacks.
         if (changed || rememberedValue2 == emptyComposerSlot) {
             rememberedValue2 = new SwitchLambda(13, this.onCleanClick, this.onConfirm);
-            composerImpl2.h0(rememberedValue2);
+            composerImpl2.updateRememberedValue(rememberedValue2);
         }
-        composerImpl2.p(false);
+        composerImpl2.end(false);
         // The checked state comes from retainCount alone, not from a separately stored toggle.
         SwitchKt.Switch(autoCleanEnabled, (kotlin.jvm.functions.Function1) rememberedValue2, semantics, this.enabled, null, composer, 0, 104);
-        composerImpl2.p(true);
-        composerImpl2.X(-601845948);
+        composerImpl2.end(true);
+        composerImpl2.startReplaceGroup(-601845948);
         // The manual cleanup surface appears only while auto-cleanup is on.
         if (this.retainCount > 0) {
             TodoPickerKt.ClickableSurface(this.onCleanClick, null, this.enabled, false, ComposableLambdaCache.lambda1, composer, 24576, 10);
         }
-        composerImpl2.p(false);
+        composerImpl2.end(false);
         CountdownUiKt.ToggleChip("刷新空间统计", q6.l_2.L(), false, this.enabled, this.onRefresh, composer, 390);
         CountdownUiKt.ToggleChip("预览手动清理", a5.d0_2.Q(), false, this.enabled, this.onPreview, composer, 390);
-        composerImpl2.X(-601835048);
+        composerImpl2.startReplaceGroup(-601835048);
         String warningText = this.warning;
         if (!StringsKt.isBlank(warningText)) {
             CountdownUiKt.SectionLabel(warningText, true, composer, 48, 0);
         }
-        composerImpl2.p(false);
-        composerImpl2.p(true);
+        composerImpl2.end(false);
+        composerImpl2.end(true);
         return Unit.INSTANCE;
     }
 }

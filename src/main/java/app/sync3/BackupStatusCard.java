@@ -20,6 +20,14 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws a column holding a header row, the last backup time, and a server line. Each node opened
@@ -40,55 +48,55 @@ public final class BackupStatusCard implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q0.l_2 composer = (q0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // The card is skipped only when (flags & 3) == 2 and B() is true. Flags 2 may skip, while
         // 3 always draws.
-        if ((intValue & 3) != 2 || !((q0.o_2) composer).B()) {
-            c1.o_2 m = c1.o_2.a;
-            c1.r_2 columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(m, 1.0f), 16);
-            u.u_2 columnPolicy = u.t_2.a(u.k_2.g(6), c1.c_2.m, composer, 6);
-            q0.o_2 composerImpl = (q0.o_2) composer;
-            int i = composerImpl.P;
-            q0.h1_2 m2 = composerImpl.m();
-            c1.r_2 c = c1.a_2.c(columnModifier, composer);
-            b2.h_2 nodeFactory = b2.i_2.b;
-            composerImpl.a0();
+        if ((intValue & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
+            androidx.compose.ui.Modifier.Companion m = Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(m, 1.0f), 16);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(6), Alignment.Start, composer, 6);
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            int i = composerImpl.compoundKeyHash;
+            androidx.compose.runtime.CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier c = ComposedModifierKt.materializeModifier(columnModifier, composer);
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
             // When inserting, O is true and a new node is created from nodeFactory; otherwise the
             // existing node is reused. The row below repeats the same order.
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            q0.b_2.y(b2.i_2.f, columnPolicy, composer);
-            q0.b_2.y(b2.i_2.e, m2, composer);
-            b2.g_2 setCompositeKey = b2.i_2.g;
+            Updater.set(ComposeUiNode.SetMeasurePolicy, columnPolicy, composer);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, m2, composer);
+            kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
             // The composite key is written only while inserting or when the stored value differs
             // from i.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(i))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
                 MiscUtils.startGroupAndCall(i, composerImpl, i, setCompositeKey);
             }
-            q0.b_2.y(b2.i_2.d, c, composer);
+            Updater.set(ComposeUiNode.SetModifier, c, composer);
 
             // header row: title and configure link
-            c1.r_2 rowModifier = SizeKt.fillMaxWidth(m, 1.0f);
-            u.k1_2 rowPolicy = u.i1_2.a(u.k_2.a, c1.c_2.k, composer, 48);
-            int i2 = composerImpl.P;
-            q0.h1_2 m3 = composerImpl.m();
-            c1.r_2 c2 = c1.a_2.c(rowModifier, composer);
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(m, 1.0f);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
+            int i2 = composerImpl.compoundKeyHash;
+            androidx.compose.runtime.CompositionLocalMap m3 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier c2 = ComposedModifierKt.materializeModifier(rowModifier, composer);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            q0.b_2.y(b2.i_2.f, rowPolicy, composer);
-            q0.b_2.y(b2.i_2.e, m3, composer);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(i2))) {
+            Updater.set(ComposeUiNode.SetMeasurePolicy, rowPolicy, composer);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, m3, composer);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 MiscUtils.startGroupAndCall(i2, composerImpl, i2, setCompositeKey);
             }
-            q0.b_2.y(b2.i_2.d, c2, composer);
+            Updater.set(ComposeUiNode.SetModifier, c2, composer);
             if (!(1.0f > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -99,11 +107,11 @@ public final class BackupStatusCard implements kotlin.jvm.functions.Function2 {
             // Only the label depends on whether a config exists. The click always goes to
             // onConfigClick and is gated by showHeader.
             String configLabel = config == null ? "去配置 ›" : "配置 ›";
-            c1.r_2 linkModifier = TaskListKt.scaledClickableWithDefaults(m, this.showHeader, 0.0f, this.onConfigClick, 2);
+            androidx.compose.ui.Modifier linkModifier = TaskListKt.scaledClickableWithDefaults(m, this.showHeader, 0.0f, this.onConfigClick, 2);
             float spacing = 8;
             TextKt.Text(configLabel, PaddingKt.padding(linkModifier, spacing), CountdownUiKt.getOnSurfaceColor(composer), TextUnitKt.getSp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
             // Closes the header row. The p(true) further down closes the outer column.
-            composerImpl.p(true);
+            composerImpl.end(true);
 
             String string;
             // A backupTime of zero or below shows "暂无备份". Otherwise DateFormat style 3 (SHORT)
@@ -147,9 +155,9 @@ public final class BackupStatusCard implements kotlin.jvm.functions.Function2 {
                 serverText = MiscUtils.concatTriple(host, " / ", config.remoteRoot);
             }
             TextKt.Text(serverText, PaddingKt.padding$default(m, 0.0f, spacing, 0.0f, 0.0f, 13), CountdownUiKt.getOutlineColor(composer), TextUnitKt.getSp(12), null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, composer, 3120, 6, 130032);
-            composerImpl.p(true);
+            composerImpl.end(true);
         } else {
-            ((q0.o_2) composer).R();
+            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

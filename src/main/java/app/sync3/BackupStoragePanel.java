@@ -14,6 +14,14 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Backup panel body. It shows a title, an auto-backup row with summary and switch, a divider, and
@@ -43,73 +51,73 @@ public final class BackupStoragePanel implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        q0.Composer composer = (q0.Composer) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         // If the low two bits of the changed mask equal 2 and the composer check passes, nothing
         // is emitted.
         if ((((Number) changedObj).intValue() & 3) == 2) {
-            q0.ComposerImpl skippingComposer = (q0.ComposerImpl) composer;
-            if (skippingComposer.B()) {
-                skippingComposer.R();
+            androidx.compose.runtime.ComposerImpl skippingComposer = (androidx.compose.runtime.ComposerImpl) composer;
+            if (skippingComposer.getSkipping()) {
+                skippingComposer.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             }
         }
-        c1.o_2 modifierCompanion = c1.o_2.a;
-        c1.Modifier columnModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16, 0.0f, 2);
-        u.e_2 verticalArrangement = u.k_2.c;
-        c1.h_2 horizontalAlignment = c1.c_2.m;
-        u.u_2 columnPolicy = u.t_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-        q0.ComposerImpl composerImpl = (q0.ComposerImpl) composer;
-        int columnKey = composerImpl.P;
-        q0.h1_2 columnLocals = composerImpl.m();
-        c1.Modifier columnMaterialized = c1.a_2.c(columnModifier, composer);
-        b2.j_2.O.getClass();
-        b2.h_2 nodeFactory = b2.i_2.b;
-        composerImpl.a0();
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory);
+        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+        androidx.compose.ui.Modifier columnModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16, 0.0f, 2);
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.Top;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Start;
+        androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        int columnKey = composerImpl.compoundKeyHash;
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(columnModifier, composer);
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Constructor;
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
         // Every node below repeats this same sequence: create or reuse, then policy, locals, key,
         // and modifier. Keep the order identical for each node.
-        q0.b_2.y(b2.i_2.f, columnPolicy, composer);
-        q0.b_2.y(b2.i_2.e, columnLocals, composer);
-        b2.g_2 setKeyHash = b2.i_2.g;
+        Updater.set(ComposeUiNode.SetMeasurePolicy, columnPolicy, composer);
+        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, columnLocals, composer);
+        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
         // The key is applied only while inserting or when the stored slot differs from the current
         // key.
-        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(columnKey))) {
+        if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKey))) {
             MiscUtils.startGroupAndCall(columnKey, composerImpl, columnKey, setKeyHash);
         }
-        q0.b_2.y(b2.i_2.d, columnMaterialized, composer);
+        Updater.set(ComposeUiNode.SetModifier, columnMaterialized, composer);
         long titleColor = CountdownUiKt.primaryTextColor(composer);
         long titleSize = TextUnitKt.getSp(18);
         androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Bold;
         TextKt.Text("\u5907\u4efd\u7ba1\u7406", PaddingKt.padding$default(modifierCompanion, 0.0f, 14, 0.0f, 0.0f, 13), titleColor, titleSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131024);
         // Both clickable rows share this height so they line up.
         float rowHeight = 72;
-        c1.Modifier autoRowSized = SizeKt.heightIn$default(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), rowHeight, 0.0f, 2);
+        androidx.compose.ui.Modifier autoRowSized = SizeKt.heightIn$default(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), rowHeight, 0.0f, 2);
         // The same flag is passed to the auto-backup row's clickableRow call and to the switch.
         // The storage row passes false instead.
         boolean clickEnabled = this.autoBackupEnabled;
-        c1.Modifier autoRowModifier = PaddingKt.padding$default(TaskListKt.clickableRow(autoRowSized, clickEnabled, 0.0f, this.onOpenSettings, 2), 0.0f, 12, 1);
-        c1.i_2 verticalAlignment = c1.c_2.k;
-        u.c_2 horizontalArrangement = u.k_2.a;
-        u.k1_2 autoRowPolicy = u.i1_2.a(horizontalArrangement, verticalAlignment, composer, 48);
-        int autoRowKey = composerImpl.P;
-        q0.h1_2 autoRowLocals = composerImpl.m();
-        c1.Modifier autoRowMaterialized = c1.a_2.c(autoRowModifier, composer);
-        composerImpl.a0();
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory);
+        androidx.compose.ui.Modifier autoRowModifier = PaddingKt.padding$default(TaskListKt.clickableRow(autoRowSized, clickEnabled, 0.0f, this.onOpenSettings, 2), 0.0f, 12, 1);
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
+        androidx.compose.foundation.layout.RowMeasurePolicy autoRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
+        int autoRowKey = composerImpl.compoundKeyHash;
+        androidx.compose.runtime.CompositionLocalMap autoRowLocals = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier autoRowMaterialized = ComposedModifierKt.materializeModifier(autoRowModifier, composer);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
-        q0.b_2.y(b2.i_2.f, autoRowPolicy, composer);
-        q0.b_2.y(b2.i_2.e, autoRowLocals, composer);
-        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(autoRowKey))) {
+        Updater.set(ComposeUiNode.SetMeasurePolicy, autoRowPolicy, composer);
+        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, autoRowLocals, composer);
+        if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(autoRowKey))) {
             MiscUtils.startGroupAndCall(autoRowKey, composerImpl, autoRowKey, setKeyHash);
         }
-        q0.b_2.y(b2.i_2.d, autoRowMaterialized, composer);
+        Updater.set(ComposeUiNode.SetModifier, autoRowMaterialized, composer);
         float weight = 1.0f;
         // The weight is the constant 1.0, so this check never fires and the clamp below keeps 1.0.
         // A zero or negative weight would reach the invalid-weight message.
@@ -117,42 +125,42 @@ public final class BackupStoragePanel implements kotlin.jvm.functions.Function2 
             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         LayoutWeightElement autoTextWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-        u.u_2 autoTextPolicy = u.t_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-        int autoTextKey = composerImpl.P;
-        q0.h1_2 autoTextLocals = composerImpl.m();
-        c1.Modifier autoTextMaterialized = c1.a_2.c(autoTextWeight, composer);
-        composerImpl.a0();
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory);
+        androidx.compose.foundation.layout.ColumnMeasurePolicy autoTextPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+        int autoTextKey = composerImpl.compoundKeyHash;
+        androidx.compose.runtime.CompositionLocalMap autoTextLocals = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier autoTextMaterialized = ComposedModifierKt.materializeModifier(autoTextWeight, composer);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
-        q0.b_2.y(b2.i_2.f, autoTextPolicy, composer);
-        q0.b_2.y(b2.i_2.e, autoTextLocals, composer);
-        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(autoTextKey))) {
+        Updater.set(ComposeUiNode.SetMeasurePolicy, autoTextPolicy, composer);
+        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, autoTextLocals, composer);
+        if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(autoTextKey))) {
             MiscUtils.startGroupAndCall(autoTextKey, composerImpl, autoTextKey, setKeyHash);
         }
-        q0.b_2.y(b2.i_2.d, autoTextMaterialized, composer);
-        u.k1_2 labelRowPolicy = u.i1_2.a(horizontalArrangement, verticalAlignment, composer, 48);
-        int labelRowKey = composerImpl.P;
-        q0.h1_2 labelRowLocals = composerImpl.m();
-        c1.Modifier labelRowMaterialized = c1.a_2.c(modifierCompanion, composer);
-        composerImpl.a0();
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory);
+        Updater.set(ComposeUiNode.SetModifier, autoTextMaterialized, composer);
+        androidx.compose.foundation.layout.RowMeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
+        int labelRowKey = composerImpl.compoundKeyHash;
+        androidx.compose.runtime.CompositionLocalMap labelRowLocals = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier labelRowMaterialized = ComposedModifierKt.materializeModifier(modifierCompanion, composer);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
-        q0.b_2.y(b2.i_2.f, labelRowPolicy, composer);
-        q0.b_2.y(b2.i_2.e, labelRowLocals, composer);
-        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(labelRowKey))) {
+        Updater.set(ComposeUiNode.SetMeasurePolicy, labelRowPolicy, composer);
+        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, labelRowLocals, composer);
+        if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(labelRowKey))) {
             MiscUtils.startGroupAndCall(labelRowKey, composerImpl, labelRowKey, setKeyHash);
         }
-        q0.b_2.y(b2.i_2.d, labelRowMaterialized, composer);
+        Updater.set(ComposeUiNode.SetModifier, labelRowMaterialized, composer);
         TextKt.Text("\u81ea\u52a8\u5907\u4efd", null, CountdownUiKt.primaryTextColor(composer), TextUnitKt.getSp(14), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
         // This p(true) pairs with the label row. The ones that follow close the text column and
         // then the auto-backup row.
-        composerImpl.p(true);
+        composerImpl.end(true);
         boolean checked = this.enabled;
         // When disabled, the summary is a single fixed label. Otherwise it is frequency label, " ·
         // ", network label. Frequency 1 picks the first label and any other value the second.
@@ -161,57 +169,57 @@ public final class BackupStoragePanel implements kotlin.jvm.functions.Function2 
         long summaryColor = CountdownUiKt.secondaryTextColor(composer);
         long summarySize = TextUnitKt.getSp(12);
         TextKt.Text(summary, null, summaryColor, summarySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-        composerImpl.p(true);
+        composerImpl.end(true);
         // The checked state comes from enabled, while autoBackupEnabled is passed as the switch's
         // fourth argument.
         SwitchKt.Switch(checked, this.onToggle, null, clickEnabled, null, composer, 0, 108);
-        composerImpl.p(true);
+        composerImpl.end(true);
         DividerKt.HorizontalDivider(null, 0.0f, CountdownUiKt.dividerColor(composer), composer, 0, 3);
-        c1.Modifier spaceRowModifier = PaddingKt.padding$default(TaskListKt.clickableRow(SizeKt.heightIn$default(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), rowHeight, 0.0f, 2), false, 0.0f, this.onAction, 3), 0.0f, 12, 1);
-        u.k1_2 spaceRowPolicy = u.i1_2.a(horizontalArrangement, verticalAlignment, composer, 48);
-        int spaceRowKey = composerImpl.P;
-        q0.h1_2 spaceRowLocals = composerImpl.m();
-        c1.Modifier spaceRowMaterialized = c1.a_2.c(spaceRowModifier, composer);
-        composerImpl.a0();
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory);
+        androidx.compose.ui.Modifier spaceRowModifier = PaddingKt.padding$default(TaskListKt.clickableRow(SizeKt.heightIn$default(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), rowHeight, 0.0f, 2), false, 0.0f, this.onAction, 3), 0.0f, 12, 1);
+        androidx.compose.foundation.layout.RowMeasurePolicy spaceRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
+        int spaceRowKey = composerImpl.compoundKeyHash;
+        androidx.compose.runtime.CompositionLocalMap spaceRowLocals = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier spaceRowMaterialized = ComposedModifierKt.materializeModifier(spaceRowModifier, composer);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
-        q0.b_2.y(b2.i_2.f, spaceRowPolicy, composer);
-        q0.b_2.y(b2.i_2.e, spaceRowLocals, composer);
-        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(spaceRowKey))) {
+        Updater.set(ComposeUiNode.SetMeasurePolicy, spaceRowPolicy, composer);
+        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, spaceRowLocals, composer);
+        if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(spaceRowKey))) {
             MiscUtils.startGroupAndCall(spaceRowKey, composerImpl, spaceRowKey, setKeyHash);
         }
-        q0.b_2.y(b2.i_2.d, spaceRowMaterialized, composer);
+        Updater.set(ComposeUiNode.SetModifier, spaceRowMaterialized, composer);
         if (!(1.0f > 0.0)) {
             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         LayoutWeightElement spaceTextWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-        u.u_2 spaceTextPolicy = u.t_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-        int spaceTextKey = composerImpl.P;
-        q0.h1_2 spaceTextLocals = composerImpl.m();
-        c1.Modifier spaceTextMaterialized = c1.a_2.c(spaceTextWeight, composer);
-        composerImpl.a0();
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory);
+        androidx.compose.foundation.layout.ColumnMeasurePolicy spaceTextPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+        int spaceTextKey = composerImpl.compoundKeyHash;
+        androidx.compose.runtime.CompositionLocalMap spaceTextLocals = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier spaceTextMaterialized = ComposedModifierKt.materializeModifier(spaceTextWeight, composer);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
-        q0.b_2.y(b2.i_2.f, spaceTextPolicy, composer);
-        q0.b_2.y(b2.i_2.e, spaceTextLocals, composer);
-        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(spaceTextKey))) {
+        Updater.set(ComposeUiNode.SetMeasurePolicy, spaceTextPolicy, composer);
+        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, spaceTextLocals, composer);
+        if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(spaceTextKey))) {
             MiscUtils.startGroupAndCall(spaceTextKey, composerImpl, spaceTextKey, setKeyHash);
         }
-        q0.b_2.y(b2.i_2.d, spaceTextMaterialized, composer);
+        Updater.set(ComposeUiNode.SetModifier, spaceTextMaterialized, composer);
         TextKt.Text("\u5907\u4efd\u7a7a\u95f4\u4e0e\u6e05\u7406", null, CountdownUiKt.primaryTextColor(composer), TextUnitKt.getSp(14), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
         // expanded chooses between the two subtitle labels.
         TextKt.Text(this.expanded ? "\u6536\u8d77\u7a7a\u95f4\u548c\u4fdd\u7559\u7b56\u7565" : "\u67e5\u770b\u7a7a\u95f4\u548c\u4fdd\u7559\u7b56\u7565", null, CountdownUiKt.secondaryTextColor(composer), TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-        composerImpl.p(true);
+        composerImpl.end(true);
         IconKt.Icon(CountdownUiKt.arrowIcon(), null, SizeKt.size(modifierCompanion, 22), CountdownUiKt.secondaryTextColor(composer), composer, 432, 0);
         // The last two p(true) calls close the storage row and then the outer column.
-        composerImpl.p(true);
-        composerImpl.p(true);
+        composerImpl.end(true);
+        composerImpl.end(true);
         return kotlin.Unit.INSTANCE;
     }
 }

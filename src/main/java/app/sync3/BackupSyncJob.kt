@@ -6,8 +6,8 @@ import app.todo.ui2.TodoHelpers
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import q0.ErrorState
-import q0.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 class BackupSyncJob(
     private val syncMode: SyncMode,
@@ -15,9 +15,9 @@ class BackupSyncJob(
     private val app: TodoApp,
     private val urlReadyState: MutableState<Boolean>,
     private val syncStateOut: MutableState<String?>,
-    private val messageLog: ErrorState,
+    private val messageLog: MutableIntState,
     private val busyState: MutableState<String?>,
-    private val retryTracker: ErrorState,
+    private val retryTracker: MutableIntState,
 ) {
     suspend fun run() {
         try {

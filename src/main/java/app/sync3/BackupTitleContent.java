@@ -2,6 +2,7 @@ package app.sync3;
 
 import app.db.queries.ListComponents;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BackupTitleContent implements kotlin.jvm.functions.Function2 {
     public final String text;
@@ -20,11 +21,11 @@ public final class BackupTitleContent implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        q0.l_2 composer = (q0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Unlike the sibling holders, the stored flags are ORed with 1, so bit 0 is always set.
         // For example, flags 4 gives B(5).
-        int updatedFlags = q0.b_2.B(flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ListComponents.BackupTitle(text, style, this.startSize, endSize, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Modifier;
 
 /**
  * Button label content with an optional icon and spacer followed by the text. Discriminator 0 uses
@@ -32,24 +33,24 @@ public final class ButtonContentLambda implements Function3 {
             case 0: {
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                q0.o_2 composerImpl;
+                androidx.compose.runtime.ComposerImpl composerImpl;
                 // Skip when nothing changed and the composer may skip
-                if ((intValue & 17) == 16 && (composerImpl = (q0.o_2) composer2).B()) {
-                    composerImpl.R();
+                if ((intValue & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer2).B()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    q0.o_2 composerImpl2 = (q0.o_2) composer2;
+                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2;
                     // This call and the one after the icon block must stay paired, because the
                     // block between them runs only when icon is non-null.
-                    composerImpl2.X(-2032750518);
+                    composerImpl2.startReplaceGroup(-2032750518);
                     androidx.compose.ui.graphics.vector.ImageVector icon = this.icon;
                     // With no icon, neither the icon nor the spacer is drawn, so the text starts
                     // at the leading edge.
                     if (icon != null) {
-                        c1.o_2 companion = c1.o_2.a;
+                        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         IconKt.Icon(icon, null, SizeKt.size(companion, 19), 0L, composerImpl2, 432, 8);
                         SpacerKt.Spacer(SizeKt.width(companion, 9), composerImpl2);
                     }
-                    composerImpl2.p(false);
+                    composerImpl2.end(false);
                     androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Bold;
                     TextKt.Text(text, null, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 196608, 0, 131038);
                 }
@@ -58,19 +59,19 @@ public final class ButtonContentLambda implements Function3 {
             default: {
                 Composer composer3 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                q0.o_2 composerImpl3;
-                if ((intValue & 17) == 16 && (composerImpl3 = (q0.o_2) composer3).B()) {
-                    composerImpl3.R();
+                androidx.compose.runtime.ComposerImpl composerImpl3;
+                if ((intValue & 17) == 16 && (composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer3).B()) {
+                    composerImpl3.skipToGroupEnd();
                 } else {
-                    q0.o_2 composerImpl4 = (q0.o_2) composer3;
-                    composerImpl4.X(-2032740613);
+                    androidx.compose.runtime.ComposerImpl composerImpl4 = (androidx.compose.runtime.ComposerImpl) composer3;
+                    composerImpl4.startReplaceGroup(-2032740613);
                     androidx.compose.ui.graphics.vector.ImageVector icon = this.icon;
                     if (icon != null) {
-                        c1.o_2 companion2 = c1.o_2.a;
+                        androidx.compose.ui.Modifier.Companion companion2 = Modifier.Companion;
                         IconKt.Icon(icon, null, SizeKt.size(companion2, 19), CountdownUiKt.getOnSurfaceColor(composerImpl4), composerImpl4, 432, 0);
                         SpacerKt.Spacer(SizeKt.width(companion2, 9), composerImpl4);
                     }
-                    composerImpl4.p(false);
+                    composerImpl4.end(false);
                     // The text colour is read from the composer here, the same source as the icon
                     // tint above, so both always match.
                     long onSurfaceColor = CountdownUiKt.getOnSurfaceColor(composerImpl4);

@@ -15,9 +15,9 @@ public final class CancelManualBackupAction implements Function0 {
     public final int discriminator;
     public final MutableState dialogVisible;
     public final MutableState message;
-    public final q0.v0_2 errorState;
+    public final androidx.compose.runtime.MutableIntState errorState;
 
-    public CancelManualBackupAction(MutableState mutableState, MutableState mutableState2, q0.v0_2 errorState, int i) {
+    public CancelManualBackupAction(MutableState mutableState, MutableState mutableState2, androidx.compose.runtime.MutableIntState errorState, int i) {
         this.discriminator = i;
         this.dialogVisible = mutableState;
         this.message = mutableState2;
@@ -28,7 +28,7 @@ public final class CancelManualBackupAction implements Function0 {
     public final Object invoke() {
         int i = discriminator;
         Unit unit = Unit.INSTANCE;
-        q0.v0_2 errorState = this.errorState;
+        androidx.compose.runtime.MutableIntState errorState = this.errorState;
         MutableState mutableState = this.message;
         MutableState mutableState2 = this.dialogVisible;
         switch (i) {

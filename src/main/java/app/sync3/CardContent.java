@@ -21,6 +21,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content with two layouts chosen by the constructor. Variant 0 is the restore card
@@ -35,7 +38,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
     public final Object third;
     public final Object fourth;
 
-    public CardContent(boolean flag, String first, kotlin.jvm.functions.Function1 second, ScreenModel third, q0.w0_2 fourth) {
+    public CardContent(boolean flag, String first, kotlin.jvm.functions.Function1 second, ScreenModel third, androidx.compose.runtime.MutableState fourth) {
         this.variant = 1;
         this.flag = flag;
         this.first = first;
@@ -50,15 +53,15 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                u.v_2 columnScope = (u.v_2) obj;
-                q0.l_2 composer = (q0.l_2) obj2;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$SurfaceCard");
                 // Skip when nothing changed and the composer can skip.
                 if ((changedFlags & 17) == 16) {
-                    q0.o_2 skippingComposer = (q0.o_2) composer;
-                    if (skippingComposer.B()) {
-                        skippingComposer.R();
+                    androidx.compose.runtime.ComposerImpl skippingComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                         break;
                     }
                 }
@@ -93,36 +96,36 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                 ListComponents.infoCard(icon, "\u4ece同步目录恢复", "新设备可合并远端内容，或清除本机后恢复。", composer, 432);
                 // 14 serves as both the spacer height and the corner size of both buttons.
                 float spacing = 14;
-                c1.o_2 modifier = c1.o_2.a;
+                androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
                 SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer);
                 // While flag is set, both buttons are disabled, and their interaction modifiers
                 // receive the same state.
                 boolean enabled = !this.flag;
-                c1.r_2 fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 float buttonHeight = 48;
-                c1.r_2 firstButtonModifier = InteractionModifiers.withInteraction(SizeKt.height(fullWidth, buttonHeight), (androidx.compose.foundation.interaction.MutableInteractionSource) this.first, enabled);
+                androidx.compose.ui.Modifier firstButtonModifier = InteractionModifiers.withInteraction(SizeKt.height(fullWidth, buttonHeight), (androidx.compose.foundation.interaction.MutableInteractionSource) this.first, enabled);
                 androidx.compose.foundation.shape.RoundedCornerShape firstButtonShape = RoundedCornerShapeKt.RoundedCornerShape(spacing);
                 ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) this.third, firstButtonModifier, enabled, firstButtonShape, null, null, null, (androidx.compose.foundation.interaction.MutableInteractionSource) this.first, ComposableContents.mergeRestoreContent, composer, 905969664, 240);
                 SpacerKt.Spacer(SizeKt.height(modifier, 10), composer);
-                c1.r_2 secondButtonModifier = InteractionModifiers.withInteraction(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), buttonHeight), (androidx.compose.foundation.interaction.MutableInteractionSource) this.second, enabled);
+                androidx.compose.ui.Modifier secondButtonModifier = InteractionModifiers.withInteraction(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), buttonHeight), (androidx.compose.foundation.interaction.MutableInteractionSource) this.second, enabled);
                 androidx.compose.foundation.shape.RoundedCornerShape secondButtonShape = RoundedCornerShapeKt.RoundedCornerShape(spacing);
                 androidx.compose.foundation.layout.PaddingValuesImpl contentPadding = m0.i_2.a;
-                q0.l2_2 colorSchemeKey = ColorSchemeKt.LocalColorScheme;
+                androidx.compose.runtime.ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.LocalColorScheme;
                 // Only the second button takes custom colors, read from the current color scheme.
-                androidx.compose.material3.ButtonColors buttonColors = ButtonDefaults.outlinedButtonColors(((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(colorSchemeKey)).w, composer);
+                androidx.compose.material3.ButtonColors buttonColors = ButtonDefaults.outlinedButtonColors(((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(colorSchemeKey)).w, composer);
                 ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) this.fourth, secondButtonModifier, enabled, secondButtonShape, buttonColors, null, null, (androidx.compose.foundation.interaction.MutableInteractionSource) this.second, ComposableContents.clearRestoreContent, composer, 905969664, 224);
                 break;
             default:
-                u.v_2 menuScope = (u.v_2) obj;
-                q0.l_2 menuComposer = (q0.l_2) obj2;
+                androidx.compose.foundation.layout.ColumnScope menuScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.runtime.Composer menuComposer = (androidx.compose.runtime.Composer) obj2;
                 int menuFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 // Same skip check as the card: nothing is emitted when the composer reports it can
                 // skip.
                 if ((menuFlags & 17) == 16) {
-                    q0.o_2 skippingMenuComposer = (q0.o_2) menuComposer;
-                    if (skippingMenuComposer.B()) {
-                        skippingMenuComposer.R();
+                    androidx.compose.runtime.ComposerImpl skippingMenuComposer = (androidx.compose.runtime.ComposerImpl) menuComposer;
+                    if (skippingMenuComposer.getSkipping()) {
+                        skippingMenuComposer.skipToGroupEnd();
                         break;
                     }
                 }
@@ -131,26 +134,26 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                 String text = (String) this.first;
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.second;
                 ScreenModel model = (ScreenModel) this.third;
-                q0.w0_2 expandedState = (q0.w0_2) this.fourth;
+                androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) this.fourth;
                 for (Object option : options) {
                     RepeatType repeatType = (RepeatType) option;
-                    y0.c_2 itemLabel = y0.i_2.d(-1614866727, new HomeScreenContent(8, repeatType), menuComposer);
-                    q0.o_2 itemComposer = (q0.o_2) menuComposer;
-                    itemComposer.X(-160114109);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl itemLabel = ComposableLambdaKt.rememberComposableLambda(-1614866727, new HomeScreenContent(8, repeatType), menuComposer);
+                    androidx.compose.runtime.ComposerImpl itemComposer = (androidx.compose.runtime.ComposerImpl) menuComposer;
+                    itemComposer.startReplaceGroup(-160114109);
                     // The click action is rebuilt only when the text, callback, model or this
                     // option changes, or when the slot still holds q0.k_2.a. Otherwise the stored
                     // action is reused. expandedState is not one of the keys.
-                    boolean changed = itemComposer.g(text) | itemComposer.g(onSelect) | itemComposer.i(model) | itemComposer.g(repeatType);
-                    Object rememberedValue = itemComposer.L();
-                    if (changed || rememberedValue == q0.k_2.a) {
+                    boolean changed = itemComposer.changed(text) | itemComposer.changed(onSelect) | itemComposer.changedInstance(model) | itemComposer.changed(repeatType);
+                    Object rememberedValue = itemComposer.rememberedValue();
+                    if (changed || rememberedValue == Composer.Empty) {
                         DeferredAction action = new DeferredAction(text, onSelect, model, repeatType, expandedState);
-                        itemComposer.h0(action);
+                        itemComposer.updateRememberedValue(action);
                         rememberedValue = action;
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                     // p(false) follows X(-160114109) for every option, so keep the two paired
                     // inside the loop.
-                    itemComposer.p(false);
+                    itemComposer.end(false);
                     AndroidMenu_androidKt.DropdownMenuItem(itemLabel, onClick, null, null, false, null, null, itemComposer, 6, 508);
                 }
                 break;

@@ -5,21 +5,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics.Kotlin;
 import kotlin.Unit;
-import q0.w0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class CloseScreenReference extends FunctionReferenceImpl implements Function0 {
     public final int switchId;
-    public final w0_2 webDavConfig1;
-    public final w0_2 webDavConfig2;
-    public final w0_2 webDavConfig3;
-    public final w0_2 webDavConfig4;
+    public final MutableState webDavConfig1;
+    public final MutableState webDavConfig2;
+    public final MutableState webDavConfig3;
+    public final MutableState webDavConfig4;
     public final Function0 webDavConfig5;
-    public final w0_2 webDavConfig6;
-    public final w0_2 webDavConfig7;
-    public final w0_2 webDavConfig8;
-    public final w0_2 webDavConfig9;
+    public final MutableState webDavConfig6;
+    public final MutableState webDavConfig7;
+    public final MutableState webDavConfig8;
+    public final MutableState webDavConfig9;
 
-    public CloseScreenReference(Function0 webDavConfig5, w0_2 webDavConfig1, w0_2 webDavConfig2, w0_2 webDavConfig3, w0_2 webDavConfig4, w0_2 webDavConfig6, w0_2 webDavConfig7, w0_2 webDavConfig8, w0_2 webDavConfig9, int switchId) {
+    public CloseScreenReference(Function0 webDavConfig5, MutableState webDavConfig1, MutableState webDavConfig2, MutableState webDavConfig3, MutableState webDavConfig4, MutableState webDavConfig6, MutableState webDavConfig7, MutableState webDavConfig8, MutableState webDavConfig9, int switchId) {
         // The descriptor string names one function argument and eight MutableState arguments.
         // These match the nine values invoke() forwards, in the same order, so keep the two in
         // step.

@@ -5,10 +5,10 @@ package app.sync3;
  * per composition.
  */
 public abstract class ComposableLambdaCache {
-    public static final y0.c_2 lambda1 = new y0.c_2(CountdownEntity.b, false, -2096435087);
-    public static final y0.c_2 lambda2 = new y0.c_2(CountdownEntity.c, false, 1877758491);
-    public static final y0.c_2 lambda3 = new y0.c_2(CountdownEntity.d, false, -1477169982);
-    public static final y0.c_2 lambda4 = new y0.c_2(CountMode.b, false, 126274319);
-    public static final y0.c_2 lambda5 = new y0.c_2(CountdownEntity.e, false, 1182638269);
-    public static final y0.c_2 lambda6 = new y0.c_2(CountdownEntity.f, false, 1905928702);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(CountdownEntity.b, false, -2096435087);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(CountdownEntity.c, false, 1877758491);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda3 = new androidx.compose.runtime.internal.ComposableLambdaImpl(CountdownEntity.d, false, -1477169982);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda4 = new androidx.compose.runtime.internal.ComposableLambdaImpl(CountMode.b, false, 126274319);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda5 = new androidx.compose.runtime.internal.ComposableLambdaImpl(CountdownEntity.e, false, 1182638269);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lambda6 = new androidx.compose.runtime.internal.ComposableLambdaImpl(CountdownEntity.f, false, 1905928702);
 }

@@ -12,21 +12,21 @@ import kotlin.Unit;
 public final class ConnectionConfigAction implements kotlin.jvm.functions.Function0 {
     public final boolean showConfig;
     public final String serverUrl;
-    public final q0.w0_2 settingsState;
+    public final androidx.compose.runtime.MutableState settingsState;
     public final TodoApp app;
-    public final q0.w0_2 dialogState;
+    public final androidx.compose.runtime.MutableState dialogState;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final q0.w0_2 progressState;
-    public final q0.w0_2 snackbarState;
-    public final q0.w0_2 pendingState;
+    public final androidx.compose.runtime.MutableState progressState;
+    public final androidx.compose.runtime.MutableState snackbarState;
+    public final androidx.compose.runtime.MutableState pendingState;
     public final boolean allowRetry;
     public final Context context;
 
     public ConnectionConfigAction(boolean showConfig, String serverUrl,
-            q0.w0_2 settingsState, TodoApp app,
-            q0.w0_2 dialogState, kotlinx.coroutines.CoroutineScope scope,
-            q0.w0_2 progressState, q0.w0_2 snackbarState,
-            q0.w0_2 pendingState, boolean allowRetry, Context context) {
+            androidx.compose.runtime.MutableState settingsState, TodoApp app,
+            androidx.compose.runtime.MutableState dialogState, kotlinx.coroutines.CoroutineScope scope,
+            androidx.compose.runtime.MutableState progressState, androidx.compose.runtime.MutableState snackbarState,
+            androidx.compose.runtime.MutableState pendingState, boolean allowRetry, Context context) {
         this.showConfig = showConfig;
         this.serverUrl = serverUrl;
         this.settingsState = settingsState;

@@ -5,6 +5,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * One content lambda shared by several buttons. Each branch draws one text label in `style`, and
@@ -28,56 +29,56 @@ public final class CopyButtonContent implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                u.l1_2 rowScope = (u.l1_2) scopeArg;
-                q0.l_2 composer = (q0.l_2) composerArg;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                q0.o_2 composerImpl;
+                androidx.compose.runtime.ComposerImpl composerImpl;
                 // Skip when nothing changed since the last composition.
-                if ((changed & 17) == 16 && (composerImpl = (q0.o_2) composer).B()) {
-                    composerImpl.R();
+                if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     TextKt.Text("复制链接", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, this.style, composer, 6, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                u.l1_2 rowScope = (u.l1_2) scopeArg;
-                q0.l_2 composer = (q0.l_2) composerArg;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                q0.o_2 composerImpl;
-                if ((changed & 17) == 16 && (composerImpl = (q0.o_2) composer).B()) {
-                    composerImpl.R();
+                androidx.compose.runtime.ComposerImpl composerImpl;
+                if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     TextKt.Text("重置", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, this.style, composer, 6, 0, 65534);
                     // Only this branch adds an icon after the label, sized to 18 through the
                     // modifier.
-                    IconKt.Icon(t1.c_2.L(), null, SizeKt.size(c1.o_2.a, 18), 0L, composer, 432, 8);
+                    IconKt.Icon(t1.c_2.L(), null, SizeKt.size(Modifier.Companion, 18), 0L, composer, 432, 8);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                u.l1_2 rowScope = (u.l1_2) scopeArg;
-                q0.l_2 composer = (q0.l_2) composerArg;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                q0.o_2 composerImpl;
-                if ((changed & 17) == 16 && (composerImpl = (q0.o_2) composer).B()) {
-                    composerImpl.R();
+                androidx.compose.runtime.ComposerImpl composerImpl;
+                if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     TextKt.Text("复制令牌", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, this.style, composer, 6, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                u.l1_2 rowScope = (u.l1_2) scopeArg;
-                q0.l_2 composer = (q0.l_2) composerArg;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                q0.o_2 composerImpl;
-                if ((changed & 17) == 16 && (composerImpl = (q0.o_2) composer).B()) {
-                    composerImpl.R();
+                androidx.compose.runtime.ComposerImpl composerImpl;
+                if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // Unlike the other branches this one passes a non-null x2.k_2(3), and its
                     // trailing constant is 65022 instead of 65534. Change the argument and the

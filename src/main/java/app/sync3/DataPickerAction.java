@@ -19,20 +19,20 @@ public final class DataPickerAction implements kotlin.jvm.functions.Function0 {
     public final Object owner;
     public final Object payload;
     public final Object callback;
-    public final q0.w0_2 loadingState;
-    public final q0.w0_2 reloadState;
-    public final q0.w0_2 syncState;
-    public final q0.w0_2 errorState;
-    public final q0.w0_2 pendingState;
-    public final q0.w0_2 flagState;
-    public final q0.w0_2 retryState;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState reloadState;
+    public final androidx.compose.runtime.MutableState syncState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState pendingState;
+    public final androidx.compose.runtime.MutableState flagState;
+    public final androidx.compose.runtime.MutableState retryState;
 
     public DataPickerAction(WidgetActions widgetActions, Set selection,
             androidx.activity.result.ActivityResultLauncher launcher,
-            q0.w0_2 loadingState, q0.w0_2 reloadState,
-            q0.w0_2 syncState, q0.w0_2 errorState,
-            q0.w0_2 pendingState, q0.w0_2 flagState,
-            q0.w0_2 retryState) {
+            androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState reloadState,
+            androidx.compose.runtime.MutableState syncState, androidx.compose.runtime.MutableState errorState,
+            androidx.compose.runtime.MutableState pendingState, androidx.compose.runtime.MutableState flagState,
+            androidx.compose.runtime.MutableState retryState) {
         this.state = 0;
         this.owner = widgetActions;
         this.payload = selection;
@@ -46,11 +46,11 @@ public final class DataPickerAction implements kotlin.jvm.functions.Function0 {
         this.retryState = retryState;
     }
 
-    public DataPickerAction(kotlinx.coroutines.CoroutineScope scope, q0.w0_2 loadingState,
-            q0.w0_2 reloadState, q0.w0_2 syncState,
-            q0.w0_2 errorState, q0.w0_2 pendingState,
-            q0.w0_2 flagState, TodoApp app,
-            q0.w0_2 retryState, q0.v0_2 progress) {
+    public DataPickerAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState loadingState,
+            androidx.compose.runtime.MutableState reloadState, androidx.compose.runtime.MutableState syncState,
+            androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState pendingState,
+            androidx.compose.runtime.MutableState flagState, TodoApp app,
+            androidx.compose.runtime.MutableState retryState, androidx.compose.runtime.MutableIntState progress) {
         this.state = 1;
         this.owner = scope;
         this.loadingState = loadingState;
@@ -100,7 +100,7 @@ public final class DataPickerAction implements kotlin.jvm.functions.Function0 {
                         // job runs fails the check above.
                         this.loadingState.setValue(bool2);
                         this.reloadState.setValue(bool2);
-                        BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.owner, null, null, new androidx.lifecycle.l0_2((TodoApp) this.payload, this.retryState, (q0.v0_2) this.callback, this.loadingState, this.reloadState, null, 7), 3);
+                        BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.owner, null, null, new androidx.lifecycle.l0_2((TodoApp) this.payload, this.retryState, (androidx.compose.runtime.MutableIntState) this.callback, this.loadingState, this.reloadState, null, 7), 3);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.sync3;
 
 import app.theme.CountdownUiKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards a composable call by mode. Mode 0 goes to RuntimeStatusScreen.caption, and every other
@@ -25,17 +26,17 @@ public final class DelegatingComposable implements kotlin.jvm.functions.Function
     public final Object invoke(Object composerObj, Object changedObj) {
         int updatedChanged;
         int mode = this.mode;
-        q0.Composer composer = (q0.Composer) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Number) changedObj).intValue();
         switch (mode) {
             case 0:
                 // Both branches forward the stored changed value with its lowest bit forced on,
                 // along with the stored defaultFlags.
-                updatedChanged = q0.b_2.B(this.changed | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 RuntimeStatusScreen.caption(this.title, this.enabled, composer, updatedChanged, this.defaultFlags);
                 break;
             default:
-                updatedChanged = q0.b_2.B(this.changed | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CountdownUiKt.statusLabel(this.title, this.enabled, composer, updatedChanged, this.defaultFlags);
                 break;
         }

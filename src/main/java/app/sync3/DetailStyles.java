@@ -5,12 +5,12 @@ package app.sync3;
  * BackupDialogContent entry with a fixed int.
  */
 public abstract class DetailStyles {
-    public static final y0.c_2 titleStyle = new y0.c_2(DialogActionHandler.SyncData, false, -1126238149);
-    public static final y0.c_2 subtitleStyle = new y0.c_2(DialogActionHandler.SyncSettings, false, -1127906588);
-    public static final y0.c_2 bodyStyle = new y0.c_2(DialogActionHandler.ResetBearerToken, false, -355227446);
-    public static final y0.c_2 captionStyle = new y0.c_2(DialogActionHandler.ClientPermissionWarning, false, -1803234293);
-    public static final y0.c_2 labelStyle = new y0.c_2(BackupDialogContent.Label, false, 171340041);
-    public static final y0.c_2 hintStyle = new y0.c_2(BackupDialogContent.Hint, false, -1276666806);
-    public static final y0.c_2 buttonStyle = new y0.c_2(DialogActionHandler.AccessSecurityInfo, false, 1932814707);
-    public static final y0.c_2 footnoteStyle = new y0.c_2(BackupDialogContent.Footnote, false, 1158028786);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl titleStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(DialogActionHandler.SyncData, false, -1126238149);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl subtitleStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(DialogActionHandler.SyncSettings, false, -1127906588);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl bodyStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(DialogActionHandler.ResetBearerToken, false, -355227446);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl captionStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(DialogActionHandler.ClientPermissionWarning, false, -1803234293);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl labelStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(BackupDialogContent.Label, false, 171340041);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl hintStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(BackupDialogContent.Hint, false, -1276666806);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl buttonStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(DialogActionHandler.AccessSecurityInfo, false, 1932814707);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl footnoteStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(BackupDialogContent.Footnote, false, 1158028786);
 }

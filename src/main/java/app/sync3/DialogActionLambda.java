@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DialogActionLambda implements Function2 {
 
@@ -31,7 +32,7 @@ public final class DialogActionLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The flags are a fixed constant, independent of any constructor argument, so
         // SelectableRow gets the same value on every call.
-        int updateChangedFlags = q0.b_2.B(24631);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(24631);
         BackupScreens.SelectableRow(this.title, this.subtitle, this.selected, this.enabled, this.detail, this.onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -3,9 +3,9 @@ package app.sync3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
-import q0.l2_2;
-import q0.l_2;
-import q0.o_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
 
@@ -28,12 +28,12 @@ public final class DialogTextComposable implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    l_2 composer = (l_2) input;
-                    o_2 composerImpl;
+                    Composer composer = (Composer) input;
+                    ComposerImpl composerImpl;
                     // Skipping is tried only when the low two bits of changed equal 2. For any
                     // other value, or when B() is false, the text is emitted again.
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (o_2) composer).B()) {
-                        composerImpl.R();
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).B()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         TextKt.Text(this.isSaving ? "\u81ea\u52a8\u6e05\u7406\u4fdd\u7559\u7b56\u7565" : "\u9009\u62e9\u4fdd\u7559\u4efd\u6570", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
@@ -41,10 +41,10 @@ public final class DialogTextComposable implements Function2 {
                 }
             case 1:
                 {
-                    l_2 composer = (l_2) input;
-                    o_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (o_2) composer).B()) {
-                        composerImpl.R();
+                    Composer composer = (Composer) input;
+                    ComposerImpl composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).B()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         TextKt.Text(this.isSaving ? "\u4fdd\u5b58\u5e76\u5f00\u542f" : "\u8bfb\u53d6\u9884\u89c8", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
@@ -52,10 +52,10 @@ public final class DialogTextComposable implements Function2 {
                 }
             case 2:
                 {
-                    l_2 composer = (l_2) input;
-                    o_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (o_2) composer).B()) {
-                        composerImpl.R();
+                    Composer composer = (Composer) input;
+                    ComposerImpl composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).B()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         TextKt.Text(this.isSaving ? "\u786e\u8ba4\u6e05\u7a7a\u540e\u6062\u590d\uff1f" : "\u786e\u8ba4\u5408\u5e76\u6062\u590d\uff1f", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
@@ -63,10 +63,10 @@ public final class DialogTextComposable implements Function2 {
                 }
             case 3:
                 {
-                    l_2 composer = (l_2) input;
-                    o_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (o_2) composer).B()) {
-                        composerImpl.R();
+                    Composer composer = (Composer) input;
+                    ComposerImpl composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).B()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         TextKt.Text(this.isSaving ? "将先校验远端数据，再替换本机同步数据；若远端已重建，也会接入新的同步代际。此操作不可撤销，请确认远端备份完整。" : "本机独有记录会保留；远端较新记录或删除可能覆盖本机内容。建议先备份当前数据。确定继续吗？", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
@@ -74,44 +74,44 @@ public final class DialogTextComposable implements Function2 {
                 }
             case 4:
                 {
-                    l_2 composer = (l_2) input;
-                    o_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (o_2) composer).B()) {
-                        composerImpl.R();
+                    Composer composer = (Composer) input;
+                    ComposerImpl composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).B()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         long color;
-                        o_2 groupComposer;
+                        ComposerImpl groupComposer;
                         // Each path opens a group with its own key before reading the colour. The
                         // single p(false) below closes whichever group was opened, so any new path
                         // must also call X first.
                         if (this.isSaving) {
-                            groupComposer = (o_2) composer;
-                            groupComposer.X(440408748);
+                            groupComposer = (ComposerImpl) composer;
+                            groupComposer.startReplaceGroup(440408748);
                             // When isSaving is set, this uses colour field w, the same field the
                             // default delete label uses. Otherwise it uses field a.
-                            color = ((ColorScheme) groupComposer.k(ColorSchemeKt.LocalColorScheme)).error;
+                            color = ((ColorScheme) groupComposer.consume(ColorSchemeKt.LocalColorScheme)).error;
                         } else {
-                            groupComposer = (o_2) composer;
-                            groupComposer.X(440409934);
-                            color = ((ColorScheme) groupComposer.k(ColorSchemeKt.LocalColorScheme)).primary;
+                            groupComposer = (ComposerImpl) composer;
+                            groupComposer.startReplaceGroup(440409934);
+                            color = ((ColorScheme) groupComposer.consume(ColorSchemeKt.LocalColorScheme)).primary;
                         }
-                        groupComposer.p(false);
+                        groupComposer.end(false);
                         TextKt.Text("确认恢复", null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    l_2 composer = (l_2) input;
-                    o_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (o_2) composer).B()) {
-                        composerImpl.R();
+                    Composer composer = (Composer) input;
+                    ComposerImpl composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).B()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // The label changes while a delete is in progress, so one composable
                         // serves both the idle and the busy button.
                         String label = this.isSaving ? "删除中…" : "删除";
-                        l2_2 colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-                        TextKt.Text(label, null, ((ColorScheme) ((o_2) composer).k(colorSchemeLocal)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+                        TextKt.Text(label, null, ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     }
                     return Unit.INSTANCE;
                 }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.Typography;
 import kotlin.Unit;
-import q0.Composer;
-import q0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.material.icons.filled.KeyKt;
 import androidx.compose.material.icons.filled.ShieldKt;
 import androidx.compose.material3.IconKt;
@@ -25,6 +25,14 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import androidx.compose.ui.graphics.vector.PathNode.Close;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Row with an icon, a weighted text column and a switch, then the passphrase field when enabled,
@@ -56,30 +64,30 @@ public final class EncryptionSettingsCard implements kotlin.jvm.functions.Functi
         if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            c1.o_2 modifier = c1.o_2.a;
-            c1.r_2 x = SizeKt.heightIn$default(SizeKt.fillMaxWidth(modifier, 1.0f), 62, 0.0f, 2);
-            c1.i_2 i_2Var = c1.c_2.k;
-            u.c_2 c_2Var = u.k_2.a;
-            u.k1_2 a3 = u.i1_2.a(c_2Var, i_2Var, composer, 48);
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
+            androidx.compose.ui.Modifier x = SizeKt.heightIn$default(SizeKt.fillMaxWidth(modifier, 1.0f), 62, 0.0f, 2);
+            androidx.compose.ui.Alignment.Vertical i_2Var = Alignment.CenterVertically;
+            androidx.compose.foundation.layout.Arrangement.Horizontal c_2Var = Arrangement.Start;
+            androidx.compose.foundation.layout.RowMeasurePolicy a3 = RowKt.rowMeasurePolicy(c_2Var, i_2Var, composer, 48);
             ComposerImpl composerImpl2 = (ComposerImpl) composer;
-            int i = composerImpl2.P;
-            q0.h1_2 l3 = composerImpl2.m();
-            c1.r_2 c4 = c1.a_2.c(x, composer);
-            b2.j_2.O.getClass();
-            b2.h_2 h_2Var = b2.i_2.b;
-            composerImpl2.a0();
-            if (composerImpl2.O) {
-                composerImpl2.l(h_2Var);
+            int i = composerImpl2.compoundKeyHash;
+            androidx.compose.runtime.CompositionLocalMap l3 = composerImpl2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier c4 = ComposedModifierKt.materializeModifier(x, composer);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 h_2Var = ComposeUiNode.Constructor;
+            composerImpl2.startReusableNode();
+            if (composerImpl2.inserting) {
+                composerImpl2.createNode(h_2Var);
             } else {
-                composerImpl2.k0();
+                composerImpl2.useNode();
             }
-            q0.b_2.y(b2.i_2.f, a3, composer);
-            q0.b_2.y(b2.i_2.e, l3, composer);
-            b2.g_2 g_2Var = b2.i_2.g;
-            if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.L(), Integer.valueOf(i))) {
+            Updater.set(ComposeUiNode.SetMeasurePolicy, a3, composer);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, l3, composer);
+            kotlin.jvm.functions.Function2 g_2Var = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
                 MiscUtils.startGroupAndCall(i, composerImpl2, i, g_2Var);
             }
-            q0.b_2.y(b2.i_2.d, c4, composer);
+            Updater.set(ComposeUiNode.SetModifier, c4, composer);
             // Build the shield icon once and cache it.
             androidx.compose.ui.graphics.vector.ImageVector cachedShieldIcon = ShieldKt._shield;
             // The icon lives in a static field, so every card shares one instance and only the
@@ -110,47 +118,47 @@ public final class EncryptionSettingsCard implements kotlin.jvm.functions.Functi
             // Weight 1 with fill true gives the text column all width left after the icon, spacer
             // and switch, so long text wraps instead of pushing the switch out.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-            u.u_2 b3 = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
-            int i3 = composerImpl2.P;
-            q0.h1_2 l4 = composerImpl2.m();
-            c1.r_2 c5 = c1.a_2.c(layoutWeightElement, composer);
-            composerImpl2.a0();
-            if (composerImpl2.O) {
-                composerImpl2.l(h_2Var);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy b3 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+            int i3 = composerImpl2.compoundKeyHash;
+            androidx.compose.runtime.CompositionLocalMap l4 = composerImpl2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier c5 = ComposedModifierKt.materializeModifier(layoutWeightElement, composer);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.inserting) {
+                composerImpl2.createNode(h_2Var);
             } else {
-                composerImpl2.k0();
+                composerImpl2.useNode();
             }
-            q0.b_2.y(b2.i_2.f, b3, composer);
-            q0.b_2.y(b2.i_2.e, l4, composer);
-            if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.L(), Integer.valueOf(i3))) {
+            Updater.set(ComposeUiNode.SetMeasurePolicy, b3, composer);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, l4, composer);
+            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
                 MiscUtils.startGroupAndCall(i3, composerImpl2, i3, g_2Var);
             }
-            q0.b_2.y(b2.i_2.d, c5, composer);
-            u.k1_2 a4 = u.i1_2.a(c_2Var, i_2Var, composer, 48);
-            int i4 = composerImpl2.P;
-            q0.h1_2 l5 = composerImpl2.m();
-            c1.r_2 c6 = c1.a_2.c(modifier, composer);
-            composerImpl2.a0();
-            if (composerImpl2.O) {
-                composerImpl2.l(h_2Var);
+            Updater.set(ComposeUiNode.SetModifier, c5, composer);
+            androidx.compose.foundation.layout.RowMeasurePolicy a4 = RowKt.rowMeasurePolicy(c_2Var, i_2Var, composer, 48);
+            int i4 = composerImpl2.compoundKeyHash;
+            androidx.compose.runtime.CompositionLocalMap l5 = composerImpl2.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier c6 = ComposedModifierKt.materializeModifier(modifier, composer);
+            composerImpl2.startReusableNode();
+            if (composerImpl2.inserting) {
+                composerImpl2.createNode(h_2Var);
             } else {
-                composerImpl2.k0();
+                composerImpl2.useNode();
             }
-            q0.b_2.y(b2.i_2.f, a4, composer);
-            q0.b_2.y(b2.i_2.e, l5, composer);
-            if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.L(), Integer.valueOf(i4))) {
+            Updater.set(ComposeUiNode.SetMeasurePolicy, a4, composer);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, l5, composer);
+            if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i4))) {
                 MiscUtils.startGroupAndCall(i4, composerImpl2, i4, g_2Var);
             }
-            q0.b_2.y(b2.i_2.d, c6, composer);
+            Updater.set(ComposeUiNode.SetModifier, c6, composer);
             TextKt.Text("端到端加密", null, CountdownUiKt.getSecondaryColor(composer), 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
-            composerImpl2.p(true);
-            TextKt.Text("启用后，数据在本地加密后再上传。", null, CountdownUiKt.getOutlineColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer).k(TypographyKt.LocalTypography)).l, composer, 6, 0, 65530);
-            composerImpl2.p(true);
+            composerImpl2.end(true);
+            TextKt.Text("启用后，数据在本地加密后再上传。", null, CountdownUiKt.getOutlineColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer).consume(TypographyKt.LocalTypography)).l, composer, 6, 0, 65530);
+            composerImpl2.end(true);
             // The switch is disabled when readOnly, but it still shows encryptionEnabled. Changes
             // go only through onEnabledChange.
             SwitchKt.Switch(this.encryptionEnabled, this.onEnabledChange, null, !this.readOnly, null, composer, 0, 108);
-            composerImpl2.p(true);
-            composerImpl2.X(-1230548533);
+            composerImpl2.end(true);
+            composerImpl2.startReplaceGroup(-1230548533);
             // The field leaves the composition when encryption is off. The passphrase value itself
             // is not cleared here.
             if (this.encryptionEnabled) {
@@ -192,7 +200,7 @@ public final class EncryptionSettingsCard implements kotlin.jvm.functions.Functi
                 // beyond the value passed in.
                 CountdownUiKt.w(cachedKeyIcon, "同步口令", this.passphrase, this.onPassphraseChange, str, true, 0, composer, 196656, 64);
             }
-            composerImpl2.p(false);
+            composerImpl2.end(false);
             SpacerKt.Spacer(SizeKt.height(modifier, 9), composer);
             // Shown whether or not encryption is enabled.
             CountdownUiKt.v("密码由本机安全存储保护；连接时发送至所选服务器。", false, composer, 6, 2);

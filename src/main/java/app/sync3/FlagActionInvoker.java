@@ -1,6 +1,7 @@
 package app.sync3;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards its stored values to ListComponents.showFlags.
@@ -20,7 +21,7 @@ public final class FlagActionInvoker implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object o, Object o2) {
         ((Number) o2).intValue();
         // Low bit always set: flags 0 becomes 1, flags 6 becomes 7.
-        app.db.queries.ListComponents.showFlags(this.visible, this.mode, (q0.l_2) o, q0.b_2.B(this.flags | 1));
+        app.db.queries.ListComponents.showFlags(this.visible, this.mode, (androidx.compose.runtime.Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

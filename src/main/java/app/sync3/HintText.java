@@ -4,12 +4,12 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.privacy.callback.Callback2;
 import kotlin.Unit;
 import androidx.compose.material3.Typography;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.LocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -33,13 +33,13 @@ public final class HintText implements Callback2 {
       // Low bits equal to 2 mean no input changed. In that case, when the composer allows
       // skipping, the previous output is kept.
       if ((((Number) changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).B()) {
-         skipping.R();
+         skipping.skipToGroupEnd();
       } else {
          float paddingX = 8;
          float paddingY = 4;
-         Modifier modifier = PaddingKt.padding(ModifierCompanion.INSTANCE, paddingX, paddingY);
-         LocalKey typographyKey = TypographyKt.LocalTypography;
-         TextStyle style = ((Typography) ((ComposerImpl) composer).k(typographyKey)).captionStyle;
+         Modifier modifier = PaddingKt.padding(Modifier.Companion, paddingX, paddingY);
+         ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
+         TextStyle style = ((Typography) ((ComposerImpl) composer).consume(typographyKey)).captionStyle;
          FontWeight weight = FontWeight.Bold;
          // The color is fixed at construction, so a theme change does not recolor this hint.
          TextKt.Text(this.text, modifier, color, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 196656, 0, 65496);

@@ -4,7 +4,7 @@ import app.components.Buttons;
 import app.impact.ImpactScope;
 import app.impactview.ImpactScopeViews;
 import app.labels.ButtonLabels;
-import app.support.ComposeNodes;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,6 +14,14 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.runner.MiscUtils;
 
 /**
  * Composable body with two layouts chosen by kind: 0 draws a single button, and any other value
@@ -22,11 +30,11 @@ import androidx.compose.material3.TypographyKt;
  */
 public final class ImpactScopeSheet implements Function2 {
     public final int kind;
-    public final q0.w0_2 impactResult;
-    public final q0.w0_2 showError;
-    public final q0.v0_2 onConfirm;
+    public final androidx.compose.runtime.MutableState impactResult;
+    public final androidx.compose.runtime.MutableState showError;
+    public final androidx.compose.runtime.MutableIntState onConfirm;
 
-    public ImpactScopeSheet(q0.w0_2 impactResult, q0.w0_2 showError, q0.v0_2 onConfirm, int kind) {
+    public ImpactScopeSheet(androidx.compose.runtime.MutableState impactResult, androidx.compose.runtime.MutableState showError, androidx.compose.runtime.MutableIntState onConfirm, int kind) {
         this.kind = kind;
         this.impactResult = impactResult;
         this.showError = showError;
@@ -38,70 +46,70 @@ public final class ImpactScopeSheet implements Function2 {
         // kind is fixed at construction, so one instance always renders the same layout.
         switch (this.kind) {
             case 0: {
-                q0.l_2 composer = (q0.l_2) o1;
-                q0.o_2 skipCheck;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+                androidx.compose.runtime.ComposerImpl skipCheck;
                 // Drawing is skipped only when the low two bits of the second argument equal 2 and
                 // B() returns true. For example, 6 (6 & 3 = 2) can skip, while 0 or 1 always
                 // draws.
-                if ((((Number) o2).intValue() & 3) == 2 && (skipCheck = (q0.o_2) composer).B()) {
-                    skipCheck.R();
+                if ((((Number) o2).intValue() & 3) == 2 && (skipCheck = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    skipCheck.skipToGroupEnd();
                 } else {
-                    q0.o_2 level = (q0.o_2) composer;
-                    level.X(-1325629334);
-                    Object self = level.L();
+                    androidx.compose.runtime.ComposerImpl level = (androidx.compose.runtime.ComposerImpl) composer;
+                    level.startReplaceGroup(-1325629334);
+                    Object self = level.rememberedValue();
                     // The click action is created only when the value read back is the q0.k_2.a
                     // marker. Any other value is reused as is, so later passes keep the first
                     // ImpactScopeAction.
-                    if (self == q0.k_2.a) {
+                    if (self == Composer.Empty) {
                         // Passes kind 1 to ImpactScopeAction along with the same three state
                         // holders.
                         self = new ImpactScopeAction(this.impactResult, this.showError, this.onConfirm, 1);
-                        level.h0(self);
+                        level.updateRememberedValue(self);
                     }
                     Function0 onClick = (Function0) self;
-                    level.p(false);
+                    level.end(false);
                     Buttons.button(onClick, null, false, false, ImpactScopeSingletons.buttonContent, level, 24582, 14);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                q0.l_2 composer = (q0.l_2) o1;
-                q0.o_2 skipCheck;
-                if ((((Number) o2).intValue() & 3) == 2 && (skipCheck = (q0.o_2) composer).B()) {
-                    skipCheck.R();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+                androidx.compose.runtime.ComposerImpl skipCheck;
+                if ((((Number) o2).intValue() & 3) == 2 && (skipCheck = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    skipCheck.skipToGroupEnd();
                 } else {
-                    u.u_2 measurePolicy = u.t_2.a(u.k_2.g(8), c1.c_2.m, composer, 6);
-                    q0.o_2 level = (q0.o_2) composer;
-                    int count = level.P;
-                    q0.h1_2 block = level.m();
-                    c1.r_2 wrapped = c1.a_2.c(c1.o_2.a, composer);
-                    b2.j_2.O.getClass();
-                    b2.h_2 interactive = b2.i_2.b;
-                    level.a0();
-                    if (level.O) {
-                        level.l(interactive);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.Start, composer, 6);
+                    androidx.compose.runtime.ComposerImpl level = (androidx.compose.runtime.ComposerImpl) composer;
+                    int count = level.compoundKeyHash;
+                    androidx.compose.runtime.CompositionLocalMap block = level.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier wrapped = ComposedModifierKt.materializeModifier(Modifier.Companion, composer);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 interactive = ComposeUiNode.Constructor;
+                    level.startReusableNode();
+                    if (level.inserting) {
+                        level.createNode(interactive);
                     } else {
-                        level.k0();
+                        level.useNode();
                     }
-                    q0.b_2.y(b2.i_2.f, measurePolicy, composer);
-                    q0.b_2.y(b2.i_2.e, block, composer);
-                    b2.g_2 setKeyHash = b2.i_2.g;
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, block, composer);
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // Refresh the node's key hash when inserting or when the remembered one differs.
-                    if (level.O || !Intrinsics.areEqual(level.L(), count)) {
-                        ComposeNodes.setCompositeKeyHash(count, level, count, setKeyHash);
+                    if (level.inserting || !Intrinsics.areEqual(level.rememberedValue(), count)) {
+                        MiscUtils.startGroupAndCall(count, level, count, setKeyHash);
                     }
-                    q0.b_2.y(b2.i_2.d, wrapped, composer);
-                    q0.l2_2 label = TypographyKt.LocalTypography;
-                    q0.o_2 localsReader = (q0.o_2) composer;
-                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) localsReader.k(label)).bodySmall;
-                    q0.l2_2 colorsLabel = ColorSchemeKt.LocalColorScheme;
+                    Updater.set(ComposeUiNode.SetModifier, wrapped, composer);
+                    androidx.compose.runtime.ProvidableCompositionLocal label = TypographyKt.LocalTypography;
+                    androidx.compose.runtime.ComposerImpl localsReader = (androidx.compose.runtime.ComposerImpl) composer;
+                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) localsReader.consume(label)).bodySmall;
+                    androidx.compose.runtime.ProvidableCompositionLocal colorsLabel = ColorSchemeKt.LocalColorScheme;
                     // This note always shows first. It says only generated instances are counted,
                     // new tasks use the new template, and cleared instances are rescheduled by the
                     // new rules when the schedule changes.
                     TextKt.Text(
                             "仅统计已生成实例。后续新任务将使用新模板；排期改变时，清理的实例会按新规则重新安排。",
                             null,
-                            ((androidx.compose.material3.ColorScheme) localsReader.k(colorsLabel)).onSurfaceVariant,
+                            ((androidx.compose.material3.ColorScheme) localsReader.consume(colorsLabel)).onSurfaceVariant,
                             0L,
                             null,
                             0L,
@@ -121,23 +129,23 @@ public final class ImpactScopeSheet implements Function2 {
                     // Order matters here. A non-null impact result wins even when showError is
                     // also true. The error text appears only when the result is null and showError
                     // is true; otherwise the checking text shows.
-                    q0.k2_2 status = this.impactResult;
+                    androidx.compose.runtime.State status = this.impactResult;
                     if ((ImpactScope) status.getValue() != null) {
-                        level.X(-1181688868);
+                        level.startReplaceGroup(-1181688868);
                         ImpactScope value = (ImpactScope) status.getValue();
                         // The value is read again after the null test. If it became null in
                         // between, checkNotNull throws rather than handing null to the summary.
                         Intrinsics.checkNotNull(value);
                         ImpactScopeViews.impactSummary(value, false, composer, 0, 2);
-                        level.p(false);
+                        level.end(false);
                     } else if ((Boolean) this.showError.getValue()) {
                         // This branch calls X twice and p(false) twice, while the other two
                         // branches call each once. Keep the counts matched when editing.
-                        level.X(2022410929);
+                        level.startReplaceGroup(2022410929);
                         TextKt.Text(
                                 "无法读取影响范围，未进行修改。",
                                 null,
-                                ((androidx.compose.material3.ColorScheme) localsReader.k(colorsLabel)).error,
+                                ((androidx.compose.material3.ColorScheme) localsReader.consume(colorsLabel)).error,
                                 0L,
                                 null,
                                 0L,
@@ -154,20 +162,20 @@ public final class ImpactScopeSheet implements Function2 {
                                 0,
                                 131066
                         );
-                        level.X(-1181682995);
-                        Object self = level.L();
-                        if (self == q0.k_2.a) {
+                        level.startReplaceGroup(-1181682995);
+                        Object self = level.rememberedValue();
+                        if (self == Composer.Empty) {
                             // Built only while the slot still holds the marker, as in the button
                             // layout, so onConfirm is captured once.
                             self = new ConfirmStateAction(2, this.onConfirm);
-                            level.h0(self);
+                            level.updateRememberedValue(self);
                         }
                         Function0 onClick = (Function0) self;
-                        level.p(false);
+                        level.end(false);
                         ButtonKt.TextButton(onClick, null, false, null, null, null, ButtonLabels.actionContent, composer, 805306374, 510);
-                        level.p(false);
+                        level.end(false);
                     } else {
-                        level.X(-1181680592);
+                        level.startReplaceGroup(-1181680592);
                         // Shown while there is neither a result nor the error flag. Unlike the two
                         // texts above, it passes no colour.
                         TextKt.Text(
@@ -190,9 +198,9 @@ public final class ImpactScopeSheet implements Function2 {
                                 0,
                                 131070
                         );
-                        level.p(false);
+                        level.end(false);
                     }
-                    level.p(true);
+                    level.end(true);
                 }
                 return Unit.INSTANCE;
             }

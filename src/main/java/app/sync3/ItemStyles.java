@@ -5,7 +5,7 @@ package app.sync3;
  * int.
  */
 public abstract class ItemStyles {
-    public static final y0.c_2 primaryStyle = new y0.c_2(DialogActionHandler.RestoreDaysConfirm, false, -1630834385);
-    public static final y0.c_2 secondaryStyle = new y0.c_2(DialogActionHandler.RestoreConfirm, false, -478528726);
-    public static final y0.c_2 tertiaryStyle = new y0.c_2(DialogActionHandler.CancelUpgradeSheet, false, -1926535573);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(DialogActionHandler.RestoreDaysConfirm, false, -1630834385);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(DialogActionHandler.RestoreConfirm, false, -478528726);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl tertiaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(DialogActionHandler.CancelUpgradeSheet, false, -1926535573);
 }

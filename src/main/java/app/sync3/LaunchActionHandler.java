@@ -13,15 +13,15 @@ public final class LaunchActionHandler implements kotlin.jvm.functions.Function0
     public final int variant;
 
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final q0.w0_2 dialogState;
+    public final androidx.compose.runtime.MutableState dialogState;
 
     public final TodoApp app;
 
-    public final q0.w0_2 statusState;
+    public final androidx.compose.runtime.MutableState statusState;
 
-    public final q0.w0_2 resultState;
+    public final androidx.compose.runtime.MutableState resultState;
 
-    public LaunchActionHandler(kotlinx.coroutines.CoroutineScope scope, TodoApp app, q0.w0_2 dialogState, q0.w0_2 statusState, q0.w0_2 resultState) {
+    public LaunchActionHandler(kotlinx.coroutines.CoroutineScope scope, TodoApp app, androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState resultState) {
         this.variant = 1;
         this.scope = scope;
         this.app = app;
@@ -47,7 +47,7 @@ public final class LaunchActionHandler implements kotlin.jvm.functions.Function0
         }
     }
 
-    public LaunchActionHandler(kotlinx.coroutines.CoroutineScope scope, q0.w0_2 dialogState, TodoApp app, q0.w0_2 statusState, q0.w0_2 resultState) {
+    public LaunchActionHandler(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState dialogState, TodoApp app, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState resultState) {
         this.variant = 0;
         this.scope = scope;
         this.dialogState = dialogState;

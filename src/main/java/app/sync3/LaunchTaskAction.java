@@ -4,7 +4,7 @@ import app.db.queries.ListComponents;
 import com.zentavo.todo.TodoApp;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import q0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both cases build a ShowIfIdle from the same states and pass it to ListComponents.runGuarded with

@@ -22,7 +22,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
-                q0.w0_2 mutableState = (q0.w0_2) this.target;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.target;
                 // Counts resumes: each ON_RESUME adds 1 to the stored Integer, e.g. 2 becomes 3.
                 if (event == Lifecycle.Event.ON_RESUME) {
                     mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
@@ -30,9 +30,9 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                 }
                 break;
             case 1:
-                q0.v0_2 counterState = (q0.v0_2) this.target;
+                androidx.compose.runtime.MutableIntState counterState = (androidx.compose.runtime.MutableIntState) this.target;
                 if (event == Lifecycle.Event.ON_RESUME) {
-                    RuntimeStatusScreen.setCounter(((q0.b1_2) counterState).g() + 1, counterState);
+                    RuntimeStatusScreen.setCounter(((androidx.compose.runtime.ParcelableSnapshotMutableIntState) counterState).getIntValue() + 1, counterState);
                     break;
                 }
                 break;

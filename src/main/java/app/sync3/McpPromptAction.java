@@ -14,12 +14,12 @@ public final class McpPromptAction implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final String address;
     public final Context context;
-    public final q0.w0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     /**
      * Action 0 opens the address. Every other value, negatives included, takes the prompt branch.
      */
-    public McpPromptAction(String address, Context context, q0.w0_2 state, int action) {
+    public McpPromptAction(String address, Context context, androidx.compose.runtime.MutableState state, int action) {
         this.action = action;
         this.address = address;
         this.context = context;

@@ -15,12 +15,12 @@ public final class McpServiceToggle extends kotlin.jvm.internal.FunctionReferenc
     public final boolean enabled;
     public final TodoApp app;
     public final Context context;
-    public final q0.MutableState statusState;
+    public final androidx.compose.runtime.MutableState statusState;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final q0.MutableState runningState;
-    public final q0.MutableState restoringState;
+    public final androidx.compose.runtime.MutableState runningState;
+    public final androidx.compose.runtime.MutableState restoringState;
 
-    public McpServiceToggle(boolean enabled, TodoApp app, Context context, q0.MutableState statusState, kotlinx.coroutines.CoroutineScope scope, q0.MutableState runningState, q0.MutableState restoringState) {
+    public McpServiceToggle(boolean enabled, TodoApp app, Context context, androidx.compose.runtime.MutableState statusState, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState runningState, androidx.compose.runtime.MutableState restoringState) {
         super(1, kotlin.jvm.internal.Intrinsics.Kotlin.class, "service", "McpSettingsScreen$service(ZLcom/zentavo/todo/TodoApp;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Z)V", 0);
         this.enabled = enabled;
         this.app = app;
@@ -37,10 +37,10 @@ public final class McpServiceToggle extends kotlin.jvm.internal.FunctionReferenc
         boolean enabled = this.enabled;
         TodoApp todoApp = this.app;
         Context context = this.context;
-        q0.MutableState statusState = this.statusState;
+        androidx.compose.runtime.MutableState statusState = this.statusState;
         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
-        q0.MutableState runningState = this.runningState;
-        q0.MutableState restoringState = this.restoringState;
+        androidx.compose.runtime.MutableState runningState = this.runningState;
+        androidx.compose.runtime.MutableState restoringState = this.restoringState;
         if (enabled) {
             if (checked) {
                 // Turning on is handed to launchAction with the running and restoring states, so
@@ -51,7 +51,7 @@ public final class McpServiceToggle extends kotlin.jvm.internal.FunctionReferenc
                 // the service is stopped through the sync client's own app context.
                 statusState.setValue("stop");
                 McpServer syncClient = todoApp.getSyncClient();
-                syncClient.connected = false;
+                syncClient.running = false;
                 syncClient.app.stopService(new Intent(syncClient.app, McpService.class));
             }
         }

@@ -7,10 +7,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zentavo.todo.TodoApp;
 import com.zentavo.todo.widget.ToggleStateSetter;
 
-import app.runner.ComposeHelpers;
+import androidx.compose.foundation.layout.Arrangement;
 import app.runner.WorkTask;
 import app.countdown.SettingsContentLambda;
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 import app.sync2.SyncSettingsContent;
 import app.sync2.TaskActionComposable;
 import kotlin.jvm.functions.Function0;
@@ -21,10 +21,10 @@ import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import q0.Composer;
-import q0.ComposerImpl;
-import q0.MutableState;
-import q0.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.mcp.McpState;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -45,6 +45,14 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.runner.MiscUtils;
 
 /**
  * Content for the settings page, receiving the column scope, the composer and the changed flags.
@@ -96,7 +104,7 @@ public final class MineSettingsContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        u.v_2 columnScope = (u.v_2) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$MineSettingsPage");
@@ -105,7 +113,7 @@ public final class MineSettingsContent2 implements Function3 {
         // R() runs and nothing below is emitted, so any state read further down is not re-read on
         // that pass.
         if ((intValue & 17) == 16 && (skipComposer = (ComposerImpl) composer).B()) {
-            skipComposer.R();
+            skipComposer.skipToGroupEnd();
         } else {
             float horizontalPadding = 16;
             androidx.compose.foundation.shape.RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(horizontalPadding);
@@ -113,11 +121,11 @@ public final class MineSettingsContent2 implements Function3 {
             long surfaceColor = colorScheme.surface;
             long secondaryTextColor = colorScheme.onSurfaceVariant;
             long accentColor = colorScheme.primary;
-            c1.o_2 modifierBase = c1.o_2.a;
+            androidx.compose.ui.Modifier.Companion modifierBase = Modifier.Companion;
             Modifier cardModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifierBase, 1.0F),
                     horizontalPadding, 0.0F, 2);
             SurfaceKt.Surface(cardModifier, cardShape, surfaceColor, 0L, 0.0F, 0.0F, null,
-                    y0.i_2.d(-76257028, new McpServiceScreen(this.colors, this.textStyle, this.enabled, this.isServing, this.scope,
+                    ComposableLambdaKt.rememberComposableLambda(-76257028, new McpServiceScreen(this.colors, this.textStyle, this.enabled, this.isServing, this.scope,
                             this.app, this.context, this.sessionState, this.statusState, this.promptState, this.urlState), composer),
                     composer, 12582918, 120);
             float sectionGap = 18;
@@ -128,40 +136,40 @@ public final class MineSettingsContent2 implements Function3 {
             float smallGap = 12;
             Modifier panelModifier = PaddingKt.padding(panelBackground, horizontalPadding, sectionGap,
                     horizontalPadding, smallGap);
-            c1.h_2 startAlignment = c1.c_2.n;
-            u.e_2 topArrangement = u.k_2.c;
-            u.u_2 panelPolicy = u.t_2.a(topArrangement, startAlignment, composer, 48);
+            androidx.compose.ui.Alignment.Horizontal startAlignment = Alignment.CenterHorizontally;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangement.Top;
+            androidx.compose.foundation.layout.ColumnMeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 48);
             ComposerImpl impl = (ComposerImpl) composer;
 
             // Panel column node
-            int panelKeyHash = impl.P;
-            q0.h1_2 panelLocals = impl.m();
-            Modifier panelMaterialized = c1.a_2.c(panelModifier, composer);
-            b2.j_2.O.getClass();
-            b2.h_2 nodeFactory = b2.i_2.b;
-            impl.a0();
+            int panelKeyHash = impl.compoundKeyHash;
+            androidx.compose.runtime.CompositionLocalMap panelLocals = impl.getCurrentCompositionLocalMap();
+            Modifier panelMaterialized = ComposedModifierKt.materializeModifier(panelModifier, composer);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Constructor;
+            impl.startReusableNode();
             // While inserting, a new node is created from the factory. On later passes the
             // existing node is reused, and the setters below update it in place.
-            if (impl.O) {
-                impl.l(nodeFactory);
+            if (impl.inserting) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.k0();
+                impl.useNode();
             }
-            b2.g_2 setMeasurePolicy = b2.i_2.f;
-            q0.b_2.y(setMeasurePolicy, panelPolicy, composer);
-            b2.g_2 setLocals = b2.i_2.e;
-            q0.b_2.y(setLocals, panelLocals, composer);
-            b2.g_2 setKeyHash = b2.i_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(setMeasurePolicy, panelPolicy, composer);
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(setLocals, panelLocals, composer);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written when inserting or when the stored hash differs from the
             // current one. This avoids a redundant write on a stable pass.
-            if (impl.O || !Intrinsics.areEqual(impl.L(), panelKeyHash)) {
-                ComposeHelpers.updateKeyHash(panelKeyHash, impl, panelKeyHash, setKeyHash);
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), panelKeyHash)) {
+                MiscUtils.startGroupAndCall(panelKeyHash, impl, panelKeyHash, setKeyHash);
             }
-            b2.g_2 setModifier = b2.i_2.d;
-            q0.b_2.y(setModifier, panelMaterialized, composer);
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(setModifier, panelMaterialized, composer);
 
             TextKt.Text("连接与令牌", SizeKt.fillMaxWidth(modifierBase, 1.0F), 0L, 0L, null,
-                    0L, null, null, 0L, 0, false, 0, 0, ((Typography) impl.k(TypographyKt.LocalTypography)).titleMedium, composer, 54, 0, 65532);
+                    0L, null, null, 0L, 0, false, 0, 0, ((Typography) impl.consume(TypographyKt.LocalTypography)).titleMedium, composer, 54, 0, 65532);
             SpacerKt.Spacer(SizeKt.height(modifierBase, smallGap), composer);
             Modifier modeLabelModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
             TextStyle bodyStyle = this.textStyle;
@@ -175,7 +183,7 @@ public final class MineSettingsContent2 implements Function3 {
             long tintedAccent = Color.copy(0.18F, accentColor);
             long transparentColor = Color.Transparent;
             long unspecifiedColor = Color.Unspecified;
-            androidx.compose.material3.ColorScheme localScheme = (androidx.compose.material3.ColorScheme) impl.k(ColorSchemeKt.LocalColorScheme);
+            androidx.compose.material3.ColorScheme localScheme = (androidx.compose.material3.ColorScheme) impl.consume(ColorSchemeKt.LocalColorScheme);
             androidx.compose.material3.SegmentedButtonColors defaultColors = localScheme.defaultSegmentedButtonColorsCached;
             // The default segmented colors are built once from the local scheme and cached in
             // localScheme.S. Later passes reuse the cached instance instead of rebuilding it.
@@ -216,7 +224,7 @@ public final class MineSettingsContent2 implements Function3 {
                     inactiveBorder, disabledActiveContainer, disabledActiveContent, disabledActiveBorder, disabledInactiveContainer,
                     disabledInactiveContent, disabledInactiveBorder);
             Modifier modeRowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
-            SegmentedButtonKt.SingleChoiceSegmentedButtonRow(modeRowModifier, 0.0F, y0.i_2.d(-1024455732, new SettingsContentLambda(segmentedColors, this.messageState,
+            SegmentedButtonKt.SingleChoiceSegmentedButtonRow(modeRowModifier, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1024455732, new SettingsContentLambda(segmentedColors, this.messageState,
                     this.buttonTextStyle, this.statusState), composer), composer, 390);
             float addressGap = 10;
             SpacerKt.Spacer(SizeKt.height(modifierBase, addressGap), composer);
@@ -224,25 +232,25 @@ public final class MineSettingsContent2 implements Function3 {
                     null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65528);
             SpacerKt.Spacer(SizeKt.height(modifierBase, 6), composer);
             Modifier endpointRowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
-            c1.i_2 centerVertically = c1.c_2.k;
-            u.k1_2 endpointRowPolicy = u.i1_2.a(u.k_2.g(itemGap), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            androidx.compose.foundation.layout.RowMeasurePolicy endpointRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(itemGap), centerVertically, composer, 54);
 
             // Endpoint row node
-            int endpointRowKeyHash = impl.P;
-            q0.h1_2 endpointRowLocals = impl.m();
-            Modifier endpointRowMaterialized = c1.a_2.c(endpointRowModifier, composer);
-            impl.a0();
-            if (impl.O) {
-                impl.l(nodeFactory);
+            int endpointRowKeyHash = impl.compoundKeyHash;
+            androidx.compose.runtime.CompositionLocalMap endpointRowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier endpointRowMaterialized = ComposedModifierKt.materializeModifier(endpointRowModifier, composer);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.k0();
+                impl.useNode();
             }
-            q0.b_2.y(setMeasurePolicy, endpointRowPolicy, composer);
-            q0.b_2.y(setLocals, endpointRowLocals, composer);
-            if (impl.O || !Intrinsics.areEqual(impl.L(), endpointRowKeyHash)) {
-                ComposeHelpers.updateKeyHash(endpointRowKeyHash, impl, endpointRowKeyHash, setKeyHash);
+            Updater.set(setMeasurePolicy, endpointRowPolicy, composer);
+            Updater.set(setLocals, endpointRowLocals, composer);
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), endpointRowKeyHash)) {
+                MiscUtils.startGroupAndCall(endpointRowKeyHash, impl, endpointRowKeyHash, setKeyHash);
             }
-            q0.b_2.y(setModifier, endpointRowMaterialized, composer);
+            Updater.set(setModifier, endpointRowMaterialized, composer);
 
             String endpoint = this.endpoint;
             // A null endpoint still shows this fixed address, but the copy-link and copy-prompt
@@ -277,49 +285,49 @@ public final class MineSettingsContent2 implements Function3 {
             // Each X(...) group opened here must be closed by the matching p(false) after the
             // button's action is resolved. Unbalanced groups would misalign the slot table on the
             // next pass.
-            impl.X(-1601257039);
+            impl.startReplaceGroup(-1601257039);
             // The cached copy-link action is rebuilt only when the endpoint or the context differs
             // from the last pass or the slot is still empty. Otherwise the same object is handed
             // to the button again.
-            boolean endpointChanged = impl.g(endpoint);
+            boolean endpointChanged = impl.changed(endpoint);
             Context context = this.context;
-            boolean copyLinkInvalid = endpointChanged | impl.i(context);
-            Object copyLinkAction = impl.L();
-            q0.r0_2 emptySlot = q0.k_2.a;
+            boolean copyLinkInvalid = endpointChanged | impl.changedInstance(context);
+            Object copyLinkAction = impl.rememberedValue();
+            java.lang.Object emptySlot = Composer.Empty;
             MutableState urlState = this.urlState;
             if (copyLinkInvalid || copyLinkAction == emptySlot) {
                 copyLinkAction = new McpPromptAction(endpoint, context, urlState, 0);
-                impl.h0(copyLinkAction);
+                impl.updateRememberedValue(copyLinkAction);
             }
             Function0 onCopyLink = (Function0) copyLinkAction;
-            impl.p(false);
+            impl.end(false);
             ButtonKt.OutlinedButton(onCopyLink, copyLinkModifier, copyLinkEnabled, copyLinkShape, null, copyLinkBorder, copyLinkPadding, null,
-                    y0.i_2.d(-1620782037, new CopyButtonContent(this.buttonTextStyle, 0), composer), composer, 817889328, 304);
+                    ComposableLambdaKt.rememberComposableLambda(-1620782037, new CopyButtonContent(this.buttonTextStyle, 0), composer), composer, 817889328, 304);
             // p(true) closes the endpoint row node. Node closes must stay in the reverse order of
             // their opens: endpoint row here, then token column, token row, and finally the panel.
-            impl.p(true);
+            impl.end(true);
             SpacerKt.Spacer(SizeKt.height(modifierBase, smallGap), composer);
             DividerKt.HorizontalDivider(null, 0.0F, colorScheme.outlineVariant, composer, 0, 3);
             Modifier tokenRowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifierBase,
                     1.0F), 0.0F, addressGap, 1);
-            u.k1_2 tokenRowPolicy = u.i1_2.a(u.k_2.a, centerVertically, composer, 48);
+            androidx.compose.foundation.layout.RowMeasurePolicy tokenRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
 
             // Token row node
-            int tokenRowKeyHash = impl.P;
-            q0.h1_2 tokenRowLocals = impl.m();
-            Modifier tokenRowMaterialized = c1.a_2.c(tokenRowModifier, composer);
-            impl.a0();
-            if (impl.O) {
-                impl.l(nodeFactory);
+            int tokenRowKeyHash = impl.compoundKeyHash;
+            androidx.compose.runtime.CompositionLocalMap tokenRowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier tokenRowMaterialized = ComposedModifierKt.materializeModifier(tokenRowModifier, composer);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.k0();
+                impl.useNode();
             }
-            q0.b_2.y(setMeasurePolicy, tokenRowPolicy, composer);
-            q0.b_2.y(setLocals, tokenRowLocals, composer);
-            if (impl.O || !Intrinsics.areEqual(impl.L(), tokenRowKeyHash)) {
-                ComposeHelpers.updateKeyHash(tokenRowKeyHash, impl, tokenRowKeyHash, setKeyHash);
+            Updater.set(setMeasurePolicy, tokenRowPolicy, composer);
+            Updater.set(setLocals, tokenRowLocals, composer);
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), tokenRowKeyHash)) {
+                MiscUtils.startGroupAndCall(tokenRowKeyHash, impl, tokenRowKeyHash, setKeyHash);
             }
-            q0.b_2.y(setModifier, tokenRowMaterialized, composer);
+            Updater.set(setModifier, tokenRowMaterialized, composer);
 
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -327,24 +335,24 @@ public final class MineSettingsContent2 implements Function3 {
             float tokenWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
             Modifier tokenColumnModifier = PaddingKt.padding$default(new LayoutWeightElement(tokenWeight, true), 0.0F,
                     0.0F, itemGap, 0.0F, 11);
-            u.u_2 tokenColumnPolicy = u.t_2.a(topArrangement, c1.c_2.m, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy tokenColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Start, composer, 0);
 
             // Token text column node
-            int tokenColumnKeyHash = impl.P;
-            q0.h1_2 tokenColumnLocals = impl.m();
-            Modifier tokenColumnMaterialized = c1.a_2.c(tokenColumnModifier, composer);
-            impl.a0();
-            if (impl.O) {
-                impl.l(nodeFactory);
+            int tokenColumnKeyHash = impl.compoundKeyHash;
+            androidx.compose.runtime.CompositionLocalMap tokenColumnLocals = impl.getCurrentCompositionLocalMap();
+            Modifier tokenColumnMaterialized = ComposedModifierKt.materializeModifier(tokenColumnModifier, composer);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.k0();
+                impl.useNode();
             }
-            q0.b_2.y(setMeasurePolicy, tokenColumnPolicy, composer);
-            q0.b_2.y(setLocals, tokenColumnLocals, composer);
-            if (impl.O || !Intrinsics.areEqual(impl.L(), tokenColumnKeyHash)) {
-                ComposeHelpers.updateKeyHash(tokenColumnKeyHash, impl, tokenColumnKeyHash, setKeyHash);
+            Updater.set(setMeasurePolicy, tokenColumnPolicy, composer);
+            Updater.set(setLocals, tokenColumnLocals, composer);
+            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), tokenColumnKeyHash)) {
+                MiscUtils.startGroupAndCall(tokenColumnKeyHash, impl, tokenColumnKeyHash, setKeyHash);
             }
-            q0.b_2.y(setModifier, tokenColumnMaterialized, composer);
+            Updater.set(setModifier, tokenColumnMaterialized, composer);
 
             TextKt.Text("Bearer 令牌", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, this.buttonTextStyle, composer, 6, 0,
                     65534);
@@ -360,24 +368,24 @@ public final class MineSettingsContent2 implements Function3 {
             // all. When hasToken is false, the row holds only the two labels.
             if (((McpState) ComposeSteps.endAndRead(impl, true, -1601226562, this.statusState)).hasToken) {
                 Modifier tokenActionModifier = TestTagKt.testTag(modifierBase, "mcpTokenAction");
-                impl.X(-1601224139);
-                Object tokenAction = impl.L();
+                impl.startReplaceGroup(-1601224139);
+                Object tokenAction = impl.rememberedValue();
                 // This action is created only when the slot is empty. It has no change keys, so
                 // later passes always reuse the first instance.
                 if (tokenAction == emptySlot) {
                     tokenAction = new ToggleStateSetter(this.tokenTarget, 19);
-                    impl.h0(tokenAction);
+                    impl.updateRememberedValue(tokenAction);
                 }
                 Function0 onTokenAction = (Function0) tokenAction;
-                impl.p(false);
+                impl.end(false);
                 ButtonKt.TextButton(onTokenAction, tokenActionModifier, enabled, null, null, null,
-                        y0.i_2.d(-1587521810, new CopyButtonContent(this.buttonTextStyle, 1), composer), composer, 805306422, 504);
+                        ComposableLambdaKt.rememberComposableLambda(-1587521810, new CopyButtonContent(this.buttonTextStyle, 1), composer), composer, 805306422, 504);
             }
             // These two closes end the conditional group and then the token row node, in that
             // order.
-            impl.p(false);
-            impl.p(true);
-            impl.X(-1017024670);
+            impl.end(false);
+            impl.end(true);
+            impl.startReplaceGroup(-1017024670);
             // The warning and the copy-token button appear only while tokenState holds a value.
             // Once it is null, both drop out of the tree.
             if ((String) tokenState.getValue() != null) {
@@ -385,23 +393,23 @@ public final class MineSettingsContent2 implements Function3 {
                         colorScheme.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 54, 0, 65528);
                 Modifier copyTokenModifier = SizeKt.heightIn$default(SizeKt.fillMaxWidth(modifierBase,
                         1.0F), buttonHeight, 0.0F, 2);
-                impl.X(-1017018451);
-                boolean copyTokenInvalid = impl.i(context);
-                Object copyTokenAction = impl.L();
+                impl.startReplaceGroup(-1017018451);
+                boolean copyTokenInvalid = impl.changedInstance(context);
+                Object copyTokenAction = impl.rememberedValue();
                 // The copy-token action is rebuilt only when the context changes or the slot is
                 // empty. tokenState and urlState are captured once per build.
                 if (copyTokenInvalid || copyTokenAction == emptySlot) {
                     copyTokenAction = new WorkTask(tokenState, context, urlState, 17);
-                    impl.h0(copyTokenAction);
+                    impl.updateRememberedValue(copyTokenAction);
                 }
                 Function0 onCopyToken = (Function0) copyTokenAction;
-                impl.p(false);
+                impl.end(false);
                 ButtonKt.TextButton(onCopyToken, copyTokenModifier, enabled, null, null, null,
-                        y0.i_2.d(-1745647127, new CopyButtonContent(this.buttonTextStyle, 2), composer), composer, 805306416, 504);
+                        ComposableLambdaKt.rememberComposableLambda(-1745647127, new CopyButtonContent(this.buttonTextStyle, 2), composer), composer, 805306416, 504);
             }
             // This closes the group opened before the tokenState check, whether or not the warning
             // and copy button were emitted.
-            impl.p(false);
+            impl.end(false);
             SpacerKt.Spacer(SizeKt.height(modifierBase, smallGap), composer);
             // Enabled means enabled and, while serving, an endpoint is known. For example,
             // serving=true with endpoint=null disables the button, while serving=false leaves it
@@ -411,24 +419,24 @@ public final class MineSettingsContent2 implements Function3 {
             androidx.compose.foundation.layout.PaddingValuesImpl primaryPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(smallGap, smallGap, smallGap, smallGap);
             Modifier primaryModifier = TestTagKt.testTag(SizeKt.heightIn$default(
                     SizeKt.fillMaxWidth(modifierBase, 1.0F), buttonHeight, 0.0F, 2), "mcpPrimaryAction");
-            impl.X(-1017007763);
-            boolean statusChanged = impl.g(this.statusState);
+            impl.startReplaceGroup(-1017007763);
+            boolean statusChanged = impl.changed(this.statusState);
             CoroutineScope scope = this.scope;
             // The single | is deliberate: every g/i/h comparison runs on each pass, even after one
             // has already returned true. This keeps the number and order of slot checks the same
             // between passes, so reordering or short-circuiting them would break that.
-            boolean primaryInvalid = statusChanged | impl.i(scope) | impl.i(this.app) | impl.h(serving) | impl.h(enabled)
-                    | impl.i(context) | impl.g(endpoint);
-            Object primaryAction = impl.L();
+            boolean primaryInvalid = statusChanged | impl.changedInstance(scope) | impl.changedInstance(this.app) | impl.changed(serving) | impl.changed(enabled)
+                    | impl.changedInstance(context) | impl.changed(endpoint);
+            Object primaryAction = impl.rememberedValue();
             if (primaryInvalid || primaryAction == emptySlot) {
                 primaryAction = new McpPrimaryAction(serving, endpoint, this.statusState, this.app, tokenState, scope,
                         this.promptState, urlState, this.sessionState, enabled, context);
-                impl.h0(primaryAction);
+                impl.updateRememberedValue(primaryAction);
             }
             Function0 onPrimary = (Function0) primaryAction;
-            impl.p(false);
+            impl.end(false);
             ButtonKt.Button(onPrimary, primaryModifier, primaryEnabled, primaryShape, null, null, null, primaryPadding, null,
-                    y0.i_2.d(1495291985, new TaskActionComposable(serving, this.buttonTextStyle, this.statusState), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1495291985, new TaskActionComposable(serving, this.buttonTextStyle, this.statusState), composer),
                     composer, 817889328, 368);
             SpacerKt.Spacer(SizeKt.height(modifierBase, itemGap), composer);
             // Copy-prompt follows the same rule as copy-link: it needs a non-null endpoint and
@@ -438,19 +446,19 @@ public final class MineSettingsContent2 implements Function3 {
             androidx.compose.foundation.layout.PaddingValuesImpl copyPromptPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(smallGap, smallGap, smallGap, smallGap);
             Modifier copyPromptModifier = TestTagKt.testTag(SizeKt.heightIn$default(
                     SizeKt.fillMaxWidth(modifierBase, 1.0F), buttonHeight, 0.0F, 2), "mcpCopyPrompt");
-            impl.X(-1016974007);
+            impl.startReplaceGroup(-1016974007);
             // As with copy-link, the prompt action is rebuilt only on an endpoint or context
             // change or an empty slot. The last argument selects the prompt variant rather than
             // the link.
-            boolean copyPromptInvalid = impl.g(endpoint) | impl.i(context);
-            Object copyPromptAction = impl.L();
+            boolean copyPromptInvalid = impl.changed(endpoint) | impl.changedInstance(context);
+            Object copyPromptAction = impl.rememberedValue();
             if (copyPromptInvalid || copyPromptAction == emptySlot) {
                 copyPromptAction = new McpPromptAction(endpoint, context, urlState, 1);
-                impl.h0(copyPromptAction);
+                impl.updateRememberedValue(copyPromptAction);
             }
             Function0 onCopyPrompt = (Function0) copyPromptAction;
-            impl.p(false);
-            y0.c_2 copyPromptLabel = y0.i_2.d(1278053263, new CopyButtonContent(this.buttonTextStyle, 3), composer);
+            impl.end(false);
+            androidx.compose.runtime.internal.ComposableLambdaImpl copyPromptLabel = ComposableLambdaKt.rememberComposableLambda(1278053263, new CopyButtonContent(this.buttonTextStyle, 3), composer);
             // hintState is the same object as urlState, read only for the message fallback.
             State hintState = urlState;
             ButtonKt.OutlinedButton(onCopyPrompt, copyPromptModifier, copyPromptEnabled, copyPromptShape, null, null, copyPromptPadding, null,
@@ -465,7 +473,7 @@ public final class MineSettingsContent2 implements Function3 {
             if (message == null) {
                 message = (String) hintState.getValue();
             }
-            impl.X(-1016955280);
+            impl.startReplaceGroup(-1016955280);
             if (message != null) {
                 Modifier messageModifier = TestTagKt.testTag(modifierBase, "mcpMessage");
                 // The message turns to colorScheme.w only when it comes from an error. A hint
@@ -476,17 +484,17 @@ public final class MineSettingsContent2 implements Function3 {
                 TextKt.Text(message, messageModifier, accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48,
                         0, 65528);
             }
-            impl.p(false);
+            impl.end(false);
             // This closes the panel column node opened at the start of the connection and token
             // panel.
-            impl.p(true);
+            impl.end(true);
             SpacerKt.Spacer(SizeKt.height(modifierBase, sectionGap), composer);
             float sectionCorner = 20;
             androidx.compose.foundation.shape.RoundedCornerShape writableShape = RoundedCornerShapeKt.RoundedCornerShape(sectionCorner);
             Modifier writableModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifierBase,
                     1.0F), horizontalPadding, 0.0F, 2);
             SurfaceKt.Surface(writableModifier, writableShape, colorScheme.surface, 0L, 0.0F, 0.0F, null,
-                    y0.i_2.d(774521125, new McpWritableSection(this.colors, this.statusState, scope, this.app, enabled,
+                    ComposableLambdaKt.rememberComposableLambda(774521125, new McpWritableSection(this.colors, this.statusState, scope, this.app, enabled,
                             this.buttonTextStyle, this.textStyle, this.promptState, urlState, this.sessionState), composer),
                     composer, 12582918, 120);
             SpacerKt.Spacer(SizeKt.height(modifierBase, fieldPadding), composer);
@@ -494,7 +502,7 @@ public final class MineSettingsContent2 implements Function3 {
             Modifier syncModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifierBase,
                     1.0F), horizontalPadding, 0.0F, 2);
             SurfaceKt.Surface(syncModifier, syncShape, colorScheme.surface, 0L, 0.0F, 0.0F, null,
-                    y0.i_2.d(-262489276, new SyncSettingsContent(this.bodyState, colorScheme, this.buttonTextStyle, this.textStyle, 3),
+                    ComposableLambdaKt.rememberComposableLambda(-262489276, new SyncSettingsContent(this.bodyState, colorScheme, this.buttonTextStyle, this.textStyle, 3),
                             composer), composer, 12582918, 120);
         }
         return Unit.INSTANCE;

@@ -9,23 +9,23 @@ import kotlin.Unit;
  * action's last argument is 1 when enabled is true and 2 otherwise.
  */
 public final class ReduceMotionCallback implements kotlin.jvm.functions.Function1 {
-    public final q0.w0_2 stateB;
-    public final q0.w0_2 stateE;
-    public final q0.w0_2 stateF;
-    public final q0.w0_2 stateG;
-    public final q0.w0_2 stateI;
-    public final q0.w0_2 stateJ;
-    public final q0.w0_2 stateK;
-    public final q0.w0_2 stateL;
-    public final q0.w0_2 stateM;
-    public final q0.w0_2 stateN;
-    public final q0.w0_2 stateO;
-    public final q0.w0_2 stateP;
-    public final q0.w0_2 stateQ;
-    public final q0.w0_2 stateR;
-    public final q0.w0_2 stateS;
-    public final q0.w0_2 stateT;
-    public final q0.w0_2 stateU;
+    public final androidx.compose.runtime.MutableState stateB;
+    public final androidx.compose.runtime.MutableState stateE;
+    public final androidx.compose.runtime.MutableState stateF;
+    public final androidx.compose.runtime.MutableState stateG;
+    public final androidx.compose.runtime.MutableState stateI;
+    public final androidx.compose.runtime.MutableState stateJ;
+    public final androidx.compose.runtime.MutableState stateK;
+    public final androidx.compose.runtime.MutableState stateL;
+    public final androidx.compose.runtime.MutableState stateM;
+    public final androidx.compose.runtime.MutableState stateN;
+    public final androidx.compose.runtime.MutableState stateO;
+    public final androidx.compose.runtime.MutableState stateP;
+    public final androidx.compose.runtime.MutableState stateQ;
+    public final androidx.compose.runtime.MutableState stateR;
+    public final androidx.compose.runtime.MutableState stateS;
+    public final androidx.compose.runtime.MutableState stateT;
+    public final androidx.compose.runtime.MutableState stateU;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final TodoApp app;
     public final boolean enabled;
@@ -35,7 +35,7 @@ public final class ReduceMotionCallback implements kotlin.jvm.functions.Function
      * The states are mapped by position, with no stateH because the app argument takes that slot.
      * stateU is only passed to launchWith and never to the action.
      */
-    public ReduceMotionCallback(boolean z, q0.w0_2 mutableState, boolean z2, kotlinx.coroutines.CoroutineScope coroutineScope, q0.w0_2 mutableState2, q0.w0_2 mutableState3, q0.w0_2 mutableState4, TodoApp todoApp, q0.w0_2 mutableState5, q0.w0_2 mutableState6, q0.w0_2 mutableState7, q0.w0_2 mutableState8, q0.w0_2 mutableState9, q0.w0_2 mutableState10, q0.w0_2 mutableState11, q0.w0_2 mutableState12, q0.w0_2 mutableState13, q0.w0_2 mutableState14, q0.w0_2 mutableState15, q0.w0_2 mutableState16, q0.w0_2 mutableState17) {
+    public ReduceMotionCallback(boolean z, androidx.compose.runtime.MutableState mutableState, boolean z2, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, TodoApp todoApp, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6, androidx.compose.runtime.MutableState mutableState7, androidx.compose.runtime.MutableState mutableState8, androidx.compose.runtime.MutableState mutableState9, androidx.compose.runtime.MutableState mutableState10, androidx.compose.runtime.MutableState mutableState11, androidx.compose.runtime.MutableState mutableState12, androidx.compose.runtime.MutableState mutableState13, androidx.compose.runtime.MutableState mutableState14, androidx.compose.runtime.MutableState mutableState15, androidx.compose.runtime.MutableState mutableState16, androidx.compose.runtime.MutableState mutableState17) {
         this.enabled = z;
         this.stateB = mutableState;
         this.flagC = z2;

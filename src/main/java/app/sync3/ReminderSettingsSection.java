@@ -11,19 +11,25 @@ import app.runner.TaskDispatcher;
 import app.ui.SwitchedCallback;
 import app.ui.TodoPickerKt;
 import app.ui.ToggleAction2;
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import q0.Composer;
-import q0.ComposerImpl;
-import q0.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.material.icons.outlined.CalendarMonthKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.ResultKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Builds six settings rows in a fixed order: task reminder, review reminder, test reminder, exact
@@ -60,50 +66,50 @@ public final class ReminderSettingsSection implements Function2 {
         Composer composer = (Composer) obj;
         // When the low two bits of the flags equal 2 and B() returns true, no row is emitted on
         // this pass. Any new row must go inside the else branch so it follows the same rule.
-        if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).B()) {
-            ((ComposerImpl) composer).R();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            Modifier fillWidth = SizeKt.fillMaxWidth(c1.o_2.a, 1.0f);
-            u.u_2 measurePolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int compositeKeyHash = composerImpl.P;
-            q0.h1_2 localMap = composerImpl.m();
-            Modifier modifier = c1.a_2.c(fillWidth, composer);
-            b2.j_2.O.getClass();
-            b2.h_2 nodeFactory = b2.i_2.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            int compositeKeyHash = composerImpl.compoundKeyHash;
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(fillWidth, composer);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            q0.b_2.y(b2.i_2.f, measurePolicy, composer);
-            q0.b_2.y(b2.i_2.e, localMap, composer);
-            b2.g_2 setCompositeKeyHash = b2.i_2.g;
+            Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is applied on the O path, or when the stored value differs from
             // compositeKeyHash. A repeat pass with an unchanged hash skips this call.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 MiscUtils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            q0.b_2.y(b2.i_2.d, modifier, composer);
+            Updater.set(ComposeUiNode.SetModifier, modifier, composer);
             androidx.compose.ui.graphics.vector.ImageVector taskIcon = LocationHelper.notificationIcon();
             long taskBackground = ColorKt.Color(4293390846L);
             long taskTint = ColorKt.Color(4281240816L);
             ReminderStatus reminderStatus = this.$taskReminderStatus;
             String taskStatusLabel = reminderStatus.label;
-            composerImpl.X(311407335);
+            composerImpl.startReplaceGroup(311407335);
             // Only AVAILABLE gets the fixed color. Every other status, including any value added
             // to ReminderStatus later, falls back to the w field of the themed value.
-            long taskStatusColor = reminderStatus == ReminderStatus.AVAILABLE ? ColorKt.Color(4280264036L) : ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).error;
-            composerImpl.p(false);
+            long taskStatusColor = reminderStatus == ReminderStatus.AVAILABLE ? ColorKt.Color(4280264036L) : ((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).error;
+            composerImpl.end(false);
             androidx.compose.ui.graphics.Color taskStatusTint = new androidx.compose.ui.graphics.Color(taskStatusColor);
-            composerImpl.X(311411843);
+            composerImpl.startReplaceGroup(311411843);
             Context context = this.$context;
             // Non-short-circuit | runs both i(context) and g(reminderStatus) on every pass.
             // Switching to || would skip the second call whenever the first returns true.
-            boolean taskChanged = composerImpl.i(context) | composerImpl.g(reminderStatus);
-            Object remembered = composerImpl.L();
-            q0.r0_2 emptySlot = q0.k_2.a;
+            boolean taskChanged = composerImpl.changedInstance(context) | composerImpl.changed(reminderStatus);
+            Object remembered = composerImpl.rememberedValue();
+            java.lang.Object emptySlot = Composer.Empty;
             // The action is rebuilt when an input differs or when the slot still holds emptySlot
             // on the first pass. Otherwise the stored instance is reused, so the row keeps the
             // same callback object.
@@ -111,46 +117,46 @@ public final class ReminderSettingsSection implements Function2 {
                 // The same class serves both notification rows. The last argument is 0 here and 1
                 // for the review row.
                 remembered = new NotificationSettingsAction(reminderStatus, context, 0);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function0 taskAction = (Function0) remembered;
-            composerImpl.p(false);
+            composerImpl.end(false);
             TodoPickerKt.settingsRow(taskIcon, taskBackground, taskTint, "\u4efb\u52a1\u63d0\u9192\u901a\u77e5", "\u68c0\u67e5\u901a\u77e5\u6743\u9650\u3001\u603b\u5f00\u5173\u4e0e\u4efb\u52a1\u63d0\u9192\u6e20\u9053", taskStatusLabel, taskStatusTint, null, null, taskAction, false, composer, 28080, 0, 1408);
             androidx.compose.ui.graphics.vector.ImageVector reviewIcon = LocationHelper.notificationIcon();
             long reviewBackground = ColorKt.Color(4293390846L);
             long reviewTint = ColorKt.Color(4281240816L);
             ReminderStatus reviewStatus = this.$reviewReminderStatus;
             String reviewStatusLabel = reviewStatus.label;
-            composerImpl.X(311423845);
-            long reviewStatusColor = reviewStatus == ReminderStatus.AVAILABLE ? ColorKt.Color(4280264036L) : ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).error;
-            composerImpl.p(false);
+            composerImpl.startReplaceGroup(311423845);
+            long reviewStatusColor = reviewStatus == ReminderStatus.AVAILABLE ? ColorKt.Color(4280264036L) : ((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).error;
+            composerImpl.end(false);
             androidx.compose.ui.graphics.Color reviewStatusTint = new androidx.compose.ui.graphics.Color(reviewStatusColor);
-            composerImpl.X(311428287);
+            composerImpl.startReplaceGroup(311428287);
             // This guard mirrors the task row. Keep the two in step if NotificationSettingsAction
             // gains inputs.
-            boolean reviewChanged = composerImpl.i(context) | composerImpl.g(reviewStatus);
-            Object remembered2 = composerImpl.L();
+            boolean reviewChanged = composerImpl.changedInstance(context) | composerImpl.changed(reviewStatus);
+            Object remembered2 = composerImpl.rememberedValue();
             if (reviewChanged || remembered2 == emptySlot) {
                 remembered2 = new NotificationSettingsAction(reviewStatus, context, 1);
-                composerImpl.h0(remembered2);
+                composerImpl.updateRememberedValue(remembered2);
             }
             Function0 reviewAction = (Function0) remembered2;
-            composerImpl.p(false);
+            composerImpl.end(false);
             TodoPickerKt.settingsRow(reviewIcon, reviewBackground, reviewTint, "\u6bcf\u65e5\u56de\u987e\u901a\u77e5", "\u901a\u77e5\u6e20\u9053\u72b6\u6001\uff1b\u56de\u987e\u5f00\u5173\u5728\u5f85\u529e\u4e0e\u63d0\u9192\u4e2d\u914d\u7f6e", reviewStatusLabel, reviewStatusTint, null, null, reviewAction, false, composer, 28080, 0, 1408);
             androidx.compose.ui.graphics.vector.ImageVector testIcon = LocationHelper.notificationIcon();
             long testBackground = ColorKt.Color(4293390846L);
             long testTint = ColorKt.Color(4281240816L);
-            composerImpl.X(311439805);
+            composerImpl.startReplaceGroup(311439805);
             // Only the context is checked. A different testReminderSent state passed in later does
             // not replace the stored action until the context also changes.
-            boolean testChanged = composerImpl.i(context);
-            Object remembered3 = composerImpl.L();
+            boolean testChanged = composerImpl.changedInstance(context);
+            Object remembered3 = composerImpl.rememberedValue();
             if (testChanged || remembered3 == emptySlot) {
                 remembered3 = new ContextStateAction(context, this.$testReminderSent$delegate, 1);
-                composerImpl.h0(remembered3);
+                composerImpl.updateRememberedValue(remembered3);
             }
             Function0 testAction = (Function0) remembered3;
-            composerImpl.p(false);
+            composerImpl.end(false);
             // Unlike the other rows, this label is fixed text and the tint argument is null.
             TodoPickerKt.settingsRow(testIcon, testBackground, testTint, "\u53d1\u9001\u6d4b\u8bd5\u63d0\u9192", "\u9a8c\u8bc1\u901a\u77e5\u6e20\u9053\uff1b\u4e0d\u4ee3\u8868\u540e\u53f0\u5b9a\u65f6\u63d0\u9192\u4e00\u5b9a\u51c6\u65f6", "\u6d4b\u8bd5", null, null, null, testAction, false, composer, 224688, 0, 1472);
             androidx.compose.ui.graphics.vector.ImageVector alarmIcon = LocationHelper.alarmIcon();
@@ -158,59 +164,59 @@ public final class ReminderSettingsSection implements Function2 {
             long alarmTint = ColorKt.Color(4293429516L);
             boolean hasExactAlarm = this.$hasExactAlarmPermission;
             String exactAlarmLabel = hasExactAlarm ? "\u5df2\u6388\u6743" : "\u53bb\u6388\u6743";
-            composerImpl.X(311458732);
-            long exactAlarmColor = hasExactAlarm ? ColorKt.Color(4280264036L) : ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).primary;
-            composerImpl.p(false);
+            composerImpl.startReplaceGroup(311458732);
+            long exactAlarmColor = hasExactAlarm ? ColorKt.Color(4280264036L) : ((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).primary;
+            composerImpl.end(false);
             androidx.compose.ui.graphics.Color exactAlarmTint = new androidx.compose.ui.graphics.Color(exactAlarmColor);
-            composerImpl.X(311463227);
+            composerImpl.startReplaceGroup(311463227);
             // calendarAction stays null unless the calendar permission is missing.
             Function0 calendarAction = null;
             Function0 exactAlarmAction;
             // The exact alarm permission can only be requested from Android 12 on
             if (!hasExactAlarm && Build.VERSION.SDK_INT >= 31) {
-                composerImpl.X(311466673);
+                composerImpl.startReplaceGroup(311466673);
                 androidx.activity.result.ActivityResultLauncher exactAlarmLauncher = this.$onExactAlarmPermissionRequest;
                 // Both the context and the launcher take part in the check, because
                 // SwitchedCallback captures both.
-                boolean exactAlarmChanged = composerImpl.i(context) | composerImpl.i(exactAlarmLauncher);
-                Object remembered4 = composerImpl.L();
+                boolean exactAlarmChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(exactAlarmLauncher);
+                Object remembered4 = composerImpl.rememberedValue();
                 if (exactAlarmChanged || remembered4 == emptySlot) {
                     remembered4 = new SwitchedCallback(23, context, exactAlarmLauncher);
-                    composerImpl.h0(remembered4);
+                    composerImpl.updateRememberedValue(remembered4);
                 }
                 exactAlarmAction = (Function0) remembered4;
-                composerImpl.p(false);
+                composerImpl.end(false);
             } else {
                 // When the permission is already granted, or on releases below 31, the row gets no
                 // action.
                 exactAlarmAction = null;
             }
-            composerImpl.p(false);
+            composerImpl.end(false);
             TodoPickerKt.settingsRow(alarmIcon, alarmBackground, alarmTint, "\u7cbe\u786e\u63d0\u9192\u6743\u9650", "\u5141\u8bb8\u5728\u6307\u5b9a\u65f6\u523b\u51c6\u65f6\u89e6\u53d1\u63d0\u9192", exactAlarmLabel, exactAlarmTint, null, null, exactAlarmAction, false, composer, 28080, 0, 1408);
             androidx.compose.ui.graphics.vector.ImageVector calendarIcon = CalendarMonthKt.getCalendarMonth();
             long calendarBackground = ColorKt.Color(4293978877L);
             long calendarTint = ColorKt.Color(4286340310L);
             boolean hasCalendar = this.$hasCalendarPermission;
             String calendarLabel = hasCalendar ? "\u5df2\u6388\u6743" : "\u53bb\u6388\u6743";
-            composerImpl.X(311501226);
-            long calendarColor = hasCalendar ? ColorKt.Color(4280264036L) : ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).primary;
-            composerImpl.p(false);
+            composerImpl.startReplaceGroup(311501226);
+            long calendarColor = hasCalendar ? ColorKt.Color(4280264036L) : ((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).primary;
+            composerImpl.end(false);
             androidx.compose.ui.graphics.Color calendarStatusTint = new androidx.compose.ui.graphics.Color(calendarColor);
-            composerImpl.X(311505100);
+            composerImpl.startReplaceGroup(311505100);
             if (!hasCalendar) {
-                composerImpl.X(311506965);
+                composerImpl.startReplaceGroup(311506965);
                 androidx.activity.result.ActivityResultLauncher calendarLauncher = this.$onCalendarPermissionRequest;
                 // Only the launcher is checked, because TaskDispatcher captures nothing else.
-                boolean calendarChanged = composerImpl.i(calendarLauncher);
-                Object remembered5 = composerImpl.L();
+                boolean calendarChanged = composerImpl.changedInstance(calendarLauncher);
+                Object remembered5 = composerImpl.rememberedValue();
                 if (calendarChanged || remembered5 == emptySlot) {
                     remembered5 = new TaskDispatcher(11, calendarLauncher);
-                    composerImpl.h0(remembered5);
+                    composerImpl.updateRememberedValue(remembered5);
                 }
                 calendarAction = (Function0) remembered5;
-                composerImpl.p(false);
+                composerImpl.end(false);
             }
-            composerImpl.p(false);
+            composerImpl.end(false);
             TodoPickerKt.settingsRow(calendarIcon, calendarBackground, calendarTint, "\u7cfb\u7edf\u65e5\u5386\u6743\u9650", "\u4ec5\u5728\u540c\u6b65\u5f85\u529e\u5230\u7cfb\u7edf\u65e5\u5386\u65f6\u4f7f\u7528", calendarLabel, calendarStatusTint, null, null, calendarAction, false, composer, 28080, 0, 1408);
             // A failed capability check counts as "pinning not supported"
             Object pinSupported;
@@ -231,24 +237,24 @@ public final class ReminderSettingsSection implements Function2 {
             // canRequestPin changes only the label. The tint and the widget action are built the
             // same way either way.
             String widgetLabel = canRequestPin ? "\u53bb\u6dfb\u52a0" : "\u8bf7\u624b\u52a8\u6dfb\u52a0";
-            long widgetColor = ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).primary;
+            long widgetColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).primary;
             androidx.compose.ui.graphics.Color widgetStatusTint = new androidx.compose.ui.graphics.Color(widgetColor);
-            composerImpl.X(311534683);
+            composerImpl.startReplaceGroup(311534683);
             MutableState<Boolean> widgetRequestSent = this.$widgetRequestSent$delegate;
-            boolean widgetStateChanged = composerImpl.g(widgetRequestSent);
+            boolean widgetStateChanged = composerImpl.changed(widgetRequestSent);
             Function0 onRequestPinAppWidget = this.$onRequestPinAppWidget;
             // The action is rebuilt when either the sent-state holder or the pin callback differs,
             // since ToggleAction2 captures both.
-            boolean widgetChanged = widgetStateChanged | composerImpl.g(onRequestPinAppWidget);
-            Object remembered6 = composerImpl.L();
+            boolean widgetChanged = widgetStateChanged | composerImpl.changed(onRequestPinAppWidget);
+            Object remembered6 = composerImpl.rememberedValue();
             if (widgetChanged || remembered6 == emptySlot) {
                 remembered6 = new ToggleAction2(onRequestPinAppWidget, widgetRequestSent, 13);
-                composerImpl.h0(remembered6);
+                composerImpl.updateRememberedValue(remembered6);
             }
             Function0 widgetAction = (Function0) remembered6;
-            composerImpl.p(false);
+            composerImpl.end(false);
             TodoPickerKt.settingsRow(widgetIcon, widgetBackground, widgetTint, "\u684c\u9762\u5c0f\u90e8\u4ef6\u6dfb\u52a0", "\u5141\u8bb8\u4ece\u5e94\u7528\u5185\u8bf7\u6c42\u6dfb\u52a0\u5c0f\u90e8\u4ef6\u5230\u684c\u9762", widgetLabel, widgetStatusTint, null, null, widgetAction, false, composer, 28080, 0, 1408);
-            composerImpl.p(true);
+            composerImpl.end(true);
         }
         return Unit.INSTANCE;
     }

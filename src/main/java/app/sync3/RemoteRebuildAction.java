@@ -13,24 +13,24 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class RemoteRebuildAction implements Function0 {
     public final boolean keepLocal;
-    public final q0.w0_2 pendingTask;
+    public final androidx.compose.runtime.MutableState pendingTask;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final q0.w0_2 guardFlag;
-    public final q0.w0_2 syncState;
-    public final q0.w0_2 errorMessage;
+    public final androidx.compose.runtime.MutableState guardFlag;
+    public final androidx.compose.runtime.MutableState syncState;
+    public final androidx.compose.runtime.MutableState errorMessage;
     public final TodoApp app;
     public final String accountId;
-    public final q0.w0_2 confirmed;
+    public final androidx.compose.runtime.MutableState confirmed;
 
     public RemoteRebuildAction(
             TodoApp app,
             String accountId,
             kotlinx.coroutines.CoroutineScope scope,
-            q0.w0_2 pendingTask,
-            q0.w0_2 guardFlag,
-            q0.w0_2 syncState,
-            q0.w0_2 errorMessage,
-            q0.w0_2 confirmed,
+            androidx.compose.runtime.MutableState pendingTask,
+            androidx.compose.runtime.MutableState guardFlag,
+            androidx.compose.runtime.MutableState syncState,
+            androidx.compose.runtime.MutableState errorMessage,
+            androidx.compose.runtime.MutableState confirmed,
             boolean keepLocal
     ) {
         this.keepLocal = keepLocal;
@@ -49,12 +49,12 @@ public final class RemoteRebuildAction implements Function0 {
         // pendingTask is cleared on every click, before the guard check, so it ends up null even
         // when nothing starts.
         pendingTask.setValue(null);
-        q0.w0_2 guard = this.guardFlag;
+        androidx.compose.runtime.MutableState guard = this.guardFlag;
         // Nothing starts while StateFlags reports the guard as set.
         if (!StateFlags.isSet(guard)) {
-            q0.w0_2 localResetDialog = this.syncState;
+            androidx.compose.runtime.MutableState localResetDialog = this.syncState;
             RemoteRebuild remoteRebuild = ((SyncUiState) localResetDialog.getValue()).pendingRemoteRebuild;
-            q0.w0_2 provider = this.errorMessage;
+            androidx.compose.runtime.MutableState provider = this.errorMessage;
             // A pending remote rebuild blocks the restore. The user is told to cancel that rebuild
             // first, and no job is launched.
             if (remoteRebuild != null) {

@@ -6,18 +6,18 @@ import kotlinx.coroutines.BuildersKt;
 
 public final class ResetAction implements kotlin.jvm.functions.Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final q0.w0_2 busyState;
+    public final androidx.compose.runtime.MutableState busyState;
     public final TodoApp app;
     public final boolean forceRefresh;
-    public final q0.w0_2 dialogState;
-    public final q0.w0_2 resultState;
-    public final q0.w0_2 statusState;
+    public final androidx.compose.runtime.MutableState dialogState;
+    public final androidx.compose.runtime.MutableState resultState;
+    public final androidx.compose.runtime.MutableState statusState;
     public final String token;
 
     public ResetAction(TodoApp app, String token,
-            kotlinx.coroutines.CoroutineScope scope, q0.w0_2 busyState,
-            q0.w0_2 dialogState, q0.w0_2 resultState,
-            q0.w0_2 statusState, boolean forceRefresh) {
+            kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState busyState,
+            androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.MutableState resultState,
+            androidx.compose.runtime.MutableState statusState, boolean forceRefresh) {
         this.scope = scope;
         this.busyState = busyState;
         this.app = app;

@@ -11,34 +11,34 @@ import kotlin.Unit;
 public final class ResetAndCollect implements kotlin.jvm.functions.Function0 {
     public final WebDavZipVersion settings;
     public final boolean lastSyncRun;
-    public final q0.w0_2 lastBackupRun;
-    public final q0.w0_2 loading;
+    public final androidx.compose.runtime.MutableState lastBackupRun;
+    public final androidx.compose.runtime.MutableState loading;
     public final boolean forceFlag;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final q0.w0_2 mode;
-    public final q0.w0_2 query;
-    public final q0.w0_2 autoFlag;
-    public final q0.w0_2 history;
-    public final q0.w0_2 refresh;
-    public final q0.w0_2 detail;
-    public final q0.w0_2 sort;
-    public final q0.w0_2 filter;
-    public final q0.w0_2 target;
-    public final q0.w0_2 count;
-    public final q0.w0_2 logs;
-    public final q0.w0_2 backingUp;
-    public final q0.w0_2 syncing;
-    public final q0.w0_2 selectedTab;
-    public final q0.w0_2 state;
-    public final q0.w0_2 dialog;
+    public final androidx.compose.runtime.MutableState mode;
+    public final androidx.compose.runtime.MutableState query;
+    public final androidx.compose.runtime.MutableState autoFlag;
+    public final androidx.compose.runtime.MutableState history;
+    public final androidx.compose.runtime.MutableState refresh;
+    public final androidx.compose.runtime.MutableState detail;
+    public final androidx.compose.runtime.MutableState sort;
+    public final androidx.compose.runtime.MutableState filter;
+    public final androidx.compose.runtime.MutableState target;
+    public final androidx.compose.runtime.MutableState count;
+    public final androidx.compose.runtime.MutableState logs;
+    public final androidx.compose.runtime.MutableState backingUp;
+    public final androidx.compose.runtime.MutableState syncing;
+    public final androidx.compose.runtime.MutableState selectedTab;
+    public final androidx.compose.runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState dialog;
     public final TodoApp app;
-    public final q0.w0_2 error;
+    public final androidx.compose.runtime.MutableState error;
 
     /**
      * The parameter order differs from the field order; the two booleans, forceFlag and
      * lastSyncRun, come last.
      */
-    public ResetAndCollect(TodoApp app, kotlinx.coroutines.CoroutineScope scope, q0.w0_2 syncing, q0.w0_2 backingUp, q0.w0_2 autoFlag, q0.w0_2 lastBackupRun, q0.w0_2 selectedTab, q0.w0_2 state, q0.w0_2 logs, q0.w0_2 history, q0.w0_2 count, q0.w0_2 filter, q0.w0_2 query, q0.w0_2 sort, q0.w0_2 mode, q0.w0_2 detail, q0.w0_2 dialog, q0.w0_2 error, q0.w0_2 loading, q0.w0_2 refresh, q0.w0_2 target, WebDavZipVersion settings, boolean forceFlag, boolean lastSyncRun) {
+    public ResetAndCollect(TodoApp app, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState syncing, androidx.compose.runtime.MutableState backingUp, androidx.compose.runtime.MutableState autoFlag, androidx.compose.runtime.MutableState lastBackupRun, androidx.compose.runtime.MutableState selectedTab, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState logs, androidx.compose.runtime.MutableState history, androidx.compose.runtime.MutableState count, androidx.compose.runtime.MutableState filter, androidx.compose.runtime.MutableState query, androidx.compose.runtime.MutableState sort, androidx.compose.runtime.MutableState mode, androidx.compose.runtime.MutableState detail, androidx.compose.runtime.MutableState dialog, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState refresh, androidx.compose.runtime.MutableState target, WebDavZipVersion settings, boolean forceFlag, boolean lastSyncRun) {
         this.syncing = syncing;
         this.backingUp = backingUp;
         this.forceFlag = forceFlag;

@@ -70,7 +70,7 @@ suspend fun publishMcpState(
     enabled: Boolean,
     writable: Boolean?
 ) = server.mutex.withLock {
-    val prefs = server.prefs
+    val prefs = server.tokens
     prefs.setWritable(enabled, writable)
     // Flags are re-read from prefs after saving, so the published state matches what was stored,
     // even when writable is null.

@@ -6,16 +6,16 @@ import kotlinx.coroutines.BuildersKt;
 
 public final class RestoreDataAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final q0.MutableState isRunning;
+    public final androidx.compose.runtime.MutableState isRunning;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final TodoApp app;
-    public final q0.MutableState enabledState;
-    public final q0.MutableState confirmState;
-    public final q0.MutableState dataState;
-    public final q0.MutableState progressState;
-    public final q0.MutableState resultState;
+    public final androidx.compose.runtime.MutableState enabledState;
+    public final androidx.compose.runtime.MutableState confirmState;
+    public final androidx.compose.runtime.MutableState dataState;
+    public final androidx.compose.runtime.MutableState progressState;
+    public final androidx.compose.runtime.MutableState resultState;
 
-    public RestoreDataAction(q0.MutableState isRunning, kotlinx.coroutines.CoroutineScope scope, TodoApp app, q0.MutableState enabledState, q0.MutableState confirmState, q0.MutableState dataState, q0.MutableState progressState, q0.MutableState resultState) {
+    public RestoreDataAction(androidx.compose.runtime.MutableState isRunning, kotlinx.coroutines.CoroutineScope scope, TodoApp app, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState confirmState, androidx.compose.runtime.MutableState dataState, androidx.compose.runtime.MutableState progressState, androidx.compose.runtime.MutableState resultState) {
         this.kind = 1;
         this.isRunning = isRunning;
         this.scope = scope;
@@ -27,7 +27,7 @@ public final class RestoreDataAction implements kotlin.jvm.functions.Function0 {
         this.resultState = resultState;
     }
 
-    public RestoreDataAction(q0.MutableState isRunning, kotlinx.coroutines.CoroutineScope scope, q0.MutableState enabledState, q0.MutableState confirmState, TodoApp app, q0.MutableState dataState, q0.MutableState progressState, q0.MutableState resultState) {
+    public RestoreDataAction(androidx.compose.runtime.MutableState isRunning, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState confirmState, TodoApp app, androidx.compose.runtime.MutableState dataState, androidx.compose.runtime.MutableState progressState, androidx.compose.runtime.MutableState resultState) {
         this.kind = 0;
         this.isRunning = isRunning;
         this.scope = scope;
@@ -43,14 +43,14 @@ public final class RestoreDataAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         Boolean falseValue = Boolean.FALSE;
         int kind = this.kind;
-        q0.MutableState resultState = this.resultState;
-        q0.MutableState progressState = this.progressState;
-        q0.MutableState isRunning = this.isRunning;
+        androidx.compose.runtime.MutableState resultState = this.resultState;
+        androidx.compose.runtime.MutableState progressState = this.progressState;
+        androidx.compose.runtime.MutableState isRunning = this.isRunning;
         switch (kind) {
             case 0:
                 // Both kinds clear isRunning first, even when nothing else follows.
                 isRunning.setValue(falseValue);
-                q0.MutableState enabledFlagState = this.enabledState;
+                androidx.compose.runtime.MutableState enabledFlagState = this.enabledState;
                 // Kind 0 starts SyncRestoreJob only when enabledState is false and confirmState is
                 // true. In every other case it just returns.
                 if (!((Boolean) enabledFlagState.getValue()).booleanValue() && ((Boolean) this.confirmState.getValue()).booleanValue()) {
@@ -61,9 +61,9 @@ public final class RestoreDataAction implements kotlin.jvm.functions.Function0 {
                 isRunning.setValue(falseValue);
                 kotlinx.coroutines.CoroutineScope scope = this.scope;
                 TodoApp todoApp = this.app;
-                q0.MutableState enabledState = this.enabledState;
-                q0.MutableState confirmState = this.confirmState;
-                q0.MutableState dataState = this.dataState;
+                androidx.compose.runtime.MutableState enabledState = this.enabledState;
+                androidx.compose.runtime.MutableState confirmState = this.confirmState;
+                androidx.compose.runtime.MutableState dataState = this.dataState;
                 LaunchActionHandler launchActionHandler = new LaunchActionHandler(scope, todoApp, enabledState, confirmState, dataState);
                 // Kind 1 passes progressState and resultState to LocationHelper.request. The
                 // handler carries the scope, the app, and the remaining three states.

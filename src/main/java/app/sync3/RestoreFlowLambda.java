@@ -15,6 +15,14 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.runner.MiscUtils;
 
 /**
  * Each instance renders one fixed piece of the restore and backup-config UI, chosen by index. The
@@ -50,14 +58,14 @@ public final class RestoreFlowLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        q0.l_2 composer = (q0.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skip the body when nothing changed and the composer allows skipping.
-        if ((((Number) changed).intValue() & 3) != 2 || !((q0.o_2) composer).B()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             switch (this.index) {
                 case 0:
                     // Only this branch and the default one read a colour from the composer's
                     // locals. The other text branches pass 0L in that position.
-                    TextKt.Text("仍要继续", null, ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(ColorSchemeKt.LocalColorScheme)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    TextKt.Text("仍要继续", null, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     break;
                 case 1:
                     TextKt.Text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -65,41 +73,41 @@ public final class RestoreFlowLambda implements kotlin.jvm.functions.Function2 {
                 case 2:
                     // The row gets 24 units of padding. The spacer further down adds 12 units
                     // between its two children.
-                    c1.r_2 padding = PaddingKt.padding(c1.o_2.a, 24);
-                    u.k1_2 measurePolicy = u.i1_2.a(u.k_2.a, c1.c_2.k, composer, 48);
-                    q0.o_2 composerImpl = (q0.o_2) composer;
+                    androidx.compose.ui.Modifier padding = PaddingKt.padding(Modifier.Companion, 24);
+                    androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     // This is captured before the node is opened and compared with
                     // composerImpl.L() below to decide whether setKeyHash runs.
-                    int compositeKeyHash = composerImpl.P;
-                    q0.h1_2 currentLocals = composerImpl.m();
-                    c1.r_2 materialized = c1.a_2.c(padding, composer);
-                    b2.j_2.O.getClass();
-                    b2.h_2 nodeConstructor = b2.i_2.b;
+                    int compositeKeyHash = composerImpl.compoundKeyHash;
+                    androidx.compose.runtime.CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(padding, composer);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Constructor;
                     // The children of this row are emitted between a0() here and p(true) at the
                     // end of the branch. An early break between the two would skip p(true).
-                    composerImpl.a0();
+                    composerImpl.startReusableNode();
                     // composerImpl.O decides between building the node with nodeConstructor and
                     // calling k0(). Both paths continue into the same property updates.
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeConstructor);
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     // The measure policy, the locals and the materialized modifier are applied on
                     // every pass. Only the key hash update is conditional.
-                    q0.b_2.y(b2.i_2.f, measurePolicy, composer);
-                    q0.b_2.y(b2.i_2.e, currentLocals, composer);
-                    b2.g_2 setKeyHash = b2.i_2.g;
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, currentLocals, composer);
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // setKeyHash runs when composerImpl.O is set or the stored value differs from
                     // compositeKeyHash. A reused node whose hash is unchanged skips it.
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), compositeKeyHash)) {
-                        a5.z_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                        MiscUtils.startGroupAndCall(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                     }
-                    q0.b_2.y(b2.i_2.d, materialized, composer);
+                    Updater.set(ComposeUiNode.SetModifier, materialized, composer);
                     ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
-                    SpacerKt.Spacer(SizeKt.width(c1.o_2.a, 12), composer);
+                    SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 12), composer);
                     TextKt.Text("正在读取历史备份……", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                    composerImpl.p(true);
+                    composerImpl.end(true);
                     break;
                 case 3:
                     IconKt.Icon(ArrowBackKt.getArrowBack(), "返回", null, 0L, composer, 48, 12);
@@ -272,41 +280,41 @@ public final class RestoreFlowLambda implements kotlin.jvm.functions.Function2 {
                 default:
                     // The default branch uses 14 units of padding, an 18 unit icon, and 8 units of
                     // start padding on the message so it sits beside the icon.
-                    c1.r_2 padding2 = PaddingKt.padding(c1.o_2.a, 14);
+                    androidx.compose.ui.Modifier padding2 = PaddingKt.padding(Modifier.Companion, 14);
                     // This follows the same node pattern as index 2. Children go between a0() and
                     // p(true), and setKeyHash runs only on insert or when the hash has changed.
-                    u.k1_2 measurePolicy2 = u.i1_2.a(u.k_2.a, c1.c_2.j, composer, 48);
-                    q0.o_2 composerImpl2 = (q0.o_2) composer;
-                    int compositeKeyHash2 = composerImpl2.P;
-                    q0.h1_2 currentLocals2 = composerImpl2.m();
-                    c1.r_2 materialized2 = c1.a_2.c(padding2, composer);
-                    b2.j_2.O.getClass();
-                    b2.h_2 nodeConstructor2 = b2.i_2.b;
-                    composerImpl2.a0();
-                    if (composerImpl2.O) {
-                        composerImpl2.l(nodeConstructor2);
+                    androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 48);
+                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+                    int compositeKeyHash2 = composerImpl2.compoundKeyHash;
+                    androidx.compose.runtime.CompositionLocalMap currentLocals2 = composerImpl2.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.materializeModifier(padding2, composer);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeConstructor2 = ComposeUiNode.Constructor;
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(nodeConstructor2);
                     } else {
-                        composerImpl2.k0();
+                        composerImpl2.useNode();
                     }
-                    q0.b_2.y(b2.i_2.f, measurePolicy2, composer);
-                    q0.b_2.y(b2.i_2.e, currentLocals2, composer);
-                    b2.g_2 setKeyHash2 = b2.i_2.g;
-                    if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.L(), compositeKeyHash2)) {
-                        a5.z_2.s(compositeKeyHash2, composerImpl2, compositeKeyHash2, setKeyHash2);
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy2, composer);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, currentLocals2, composer);
+                    kotlin.jvm.functions.Function2 setKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compositeKeyHash2)) {
+                        MiscUtils.startGroupAndCall(compositeKeyHash2, composerImpl2, compositeKeyHash2, setKeyHash2);
                     }
-                    q0.b_2.y(b2.i_2.d, materialized2, composer);
+                    Updater.set(ComposeUiNode.SetModifier, materialized2, composer);
                     androidx.compose.ui.graphics.vector.ImageVector infoIcon = InfoKt.getInfo();
-                    q0.l2_2 colorsKey = ColorSchemeKt.LocalColorScheme;
-                    q0.o_2 composerImpl3 = (q0.o_2) composer;
+                    androidx.compose.runtime.ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
+                    androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer;
                     // The icon and the message both read colour entry s from colorsKey, so
                     // changing that entry changes both together.
-                    IconKt.Icon(infoIcon, null, SizeKt.size(c1.o_2.a, 18), ((androidx.compose.material3.ColorScheme) composerImpl3.k(colorsKey)).onSurfaceVariant, composer, 432, 0);
-                    TextKt.Text("手动同步不是实时同步。只有 manifest 提交并回读校验成功才算完成；失败时本机待同步内容会保留，可安全重试。", PaddingKt.padding$default(c1.o_2.a, 8, 0.0f, 0.0f, 0.0f, 14), ((androidx.compose.material3.ColorScheme) composerImpl3.k(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl3.k(TypographyKt.LocalTypography)).bodySmall, composer, 48, 0, 65528);
-                    composerImpl2.p(true);
+                    IconKt.Icon(infoIcon, null, SizeKt.size(Modifier.Companion, 18), ((androidx.compose.material3.ColorScheme) composerImpl3.consume(colorsKey)).onSurfaceVariant, composer, 432, 0);
+                    TextKt.Text("手动同步不是实时同步。只有 manifest 提交并回读校验成功才算完成；失败时本机待同步内容会保留，可安全重试。", PaddingKt.padding$default(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), ((androidx.compose.material3.ColorScheme) composerImpl3.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl3.consume(TypographyKt.LocalTypography)).bodySmall, composer, 48, 0, 65528);
+                    composerImpl2.end(true);
                     break;
             }
         } else {
-            ((q0.o_2) composer).R();
+            ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

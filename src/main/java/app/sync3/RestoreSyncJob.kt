@@ -3,7 +3,7 @@ package app.sync3
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.edit
 import app.schedule.ScheduleManager
-import app.settings.LOCAL_ONLY
+import app.settings.SettingsKeys.syncPausedAfterRestore
 import app.settings.settingsDataStore
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.widget.WidgetRefresher
@@ -28,7 +28,7 @@ suspend fun restoreSync(
         prefs.logTimedEvent(source)
         // LOCAL_ONLY is set to false only after the restore returned; a failed restore leaves it
         // unchanged.
-        app.noteRepository.context.settingsDataStore.edit { it[LOCAL_ONLY] = false }
+        app.noteRepository.context.settingsDataStore.edit { it[syncPausedAfterRestore] = false }
         ScheduleManager.scheduleWebDavSync(app)
         ScheduleManager.schedulePostgresSync(app)
         // Only the restored source gets an immediate run; any other source value gets the periodic

@@ -7,11 +7,11 @@ import app.settings.SettingsUpdate
 import app.schedule.ScheduleManager
 import app.sync5.SyncHost
 import constraints.StatusCollector
-import q0.w0_2
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import androidx.datastore.preferences.core.edit
 
-internal class ResyncHandler(private val app: TodoApp, private val isRunningState: w0_2<Boolean>, private val canSyncState: w0_2<Boolean>, private val messageState: w0_2<String?>) {
+internal class ResyncHandler(private val app: TodoApp, private val isRunningState: MutableState<Boolean>, private val canSyncState: MutableState<Boolean>, private val messageState: MutableState<String?>) {
     suspend fun run() {
         val timeFormatter = RuntimeStatusScreen.timeFormatter
         // Marks the run as active and disables a second start before the flow is collected.
@@ -44,10 +44,10 @@ internal class ResyncHandler(private val app: TodoApp, private val isRunningStat
     suspend fun applySettings() {
         val repository = app.noteRepository
         // The states hold other value types when this handler is used for settings.
-        val zipAutoEnabled = ((isRunningState as w0_2<*>).value as AppSettings).webDavZipAutoEnabled
+        val zipAutoEnabled = ((isRunningState as MutableState<*>).value as AppSettings).webDavZipAutoEnabled
         // Any stored numeric type is accepted. toInt drops a fraction, so 15.9 becomes 15.
-        val interval = ((canSyncState as w0_2<*>).value as Number).toInt()
-        val enabled = (messageState as w0_2<*>).value as Boolean
+        val interval = ((canSyncState as MutableState<*>).value as Number).toInt()
+        val enabled = (messageState as MutableState<*>).value as Boolean
         edit(DataStoreProvider.getDataStore(repository.context), SettingsUpdate(interval, zipAutoEnabled, enabled, null))
         // Rescheduling happens only after l_2.y returns.
         ScheduleManager.instance.scheduleWebDavZipBackup(app)

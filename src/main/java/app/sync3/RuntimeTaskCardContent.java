@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import q0.Composer;
-import q0.ComposerImpl;
-import q0.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -43,15 +43,15 @@ public final class RuntimeTaskCardContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$r8$classId) {
             case 0: {
-                u.v_2 scope = (u.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Function1 reloadAndRefresh = (Function1) this.$target;
                 Intrinsics.checkNotNullParameter(scope, "$this$RuntimeTaskCard");
                 // With mask 17, a result of 16 together with B() returning true skips all content
                 // for this pass.
-                if ((changedFlags & 17) == 16 && ((ComposerImpl) composer).B()) {
-                    ((ComposerImpl) composer).R();
+                if ((changedFlags & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     RuntimeRun runtimeRun = this.$item;
                     // A missing run becomes time 0 before formatting. formatTime decides how 0 is
@@ -65,27 +65,27 @@ public final class RuntimeTaskCardContent implements Function3 {
                     // Running requires allowActions and no GENERATION warning from getTaskWarning.
                     boolean canRun = this.$allowActions && BackupDialogsKt.getTaskWarning(runtimeSnapshot, SyncMode.GENERATION) == null;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.X(1800759574);
-                    boolean changed = composerImpl.g(reloadAndRefresh);
-                    Object remembered = composerImpl.L();
-                    if (changed || remembered == q0.k_2.a) {
+                    composerImpl.startReplaceGroup(1800759574);
+                    boolean changed = composerImpl.changed(reloadAndRefresh);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (changed || remembered == Composer.Empty) {
                         remembered = new CallbackInvoker(reloadAndRefresh, 5);
-                        composerImpl.h0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onRun = (Function0) remembered;
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                     RuntimeStatusScreen.statusRows("\u6700\u8fd1\u6267\u884c", formatTime, "\u4e0b\u6b21\u68c0\u67e5", planText, "\u6267\u884c\u91cd\u590d\u4efb\u52a1\u751f\u6210", canRun, this.$canToggle, false, onRun, composerImpl, 24966, 128);
                     RuntimeStatusScreen.runResultSummary(this.$item, runtimeSnapshot.now, 0L, composerImpl, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                u.v_2 scope2 = (u.v_2) obj;
+                androidx.compose.foundation.layout.ColumnScope scope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changedFlags2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$RuntimeTaskCard");
-                if ((changedFlags2 & 17) == 16 && ((ComposerImpl) composer2).B()) {
-                    ((ComposerImpl) composer2).R();
+                if ((changedFlags2 & 17) == 16 && ((ComposerImpl) composer2).getSkipping()) {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
                     RuntimeRun runtimeRun2 = this.$item;
                     long lastRunTime2 = runtimeRun2 != null ? runtimeRun2.time : 0L;
@@ -101,17 +101,17 @@ public final class RuntimeTaskCardContent implements Function3 {
                     // warning.
                     boolean canReschedule = this.$allowActions && !this.$canToggle && (BackupDialogsKt.getTaskWarning(runtimeSnapshot2, SyncMode.REMINDERS) == null || BackupDialogsKt.getTaskWarning(runtimeSnapshot2, SyncMode.REVIEW) == null);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    composerImpl2.X(1800799241);
+                    composerImpl2.startReplaceGroup(1800799241);
                     MutableState counter = (MutableState) this.$target;
-                    Object remembered2 = composerImpl2.L();
+                    Object remembered2 = composerImpl2.rememberedValue();
                     // No input is checked here. The stored action keeps the counter from the first
                     // pass even if a different MutableState arrives later.
-                    if (remembered2 == q0.k_2.a) {
+                    if (remembered2 == Composer.Empty) {
                         remembered2 = new CountdownWidgetRenderer2(counter, 17);
-                        composerImpl2.h0(remembered2);
+                        composerImpl2.updateRememberedValue(remembered2);
                     }
                     Function0 onReschedule = (Function0) remembered2;
-                    composerImpl2.p(false);
+                    composerImpl2.end(false);
                     RuntimeStatusScreen.statusRows("\u6700\u8fd1\u91cd\u6392", formatTime2, "\u4e0b\u6b21\u56de\u987e", planText2, "\u9009\u62e9\u63d0\u9192\u64cd\u4f5c", canReschedule, this.$canToggle, true, onReschedule, composerImpl2, 113271174, 0);
                     kotlin.collections.builders.ListBuilder warnings = CollectionsKt.createListBuilder();
                     ReminderStatus taskStatus = runtimeSnapshot2.taskNotificationStatus;

@@ -7,6 +7,7 @@ import app.backup.ui.BackupDialogsKt;
 import com.zentavo.todo.widget.CallbackInvoker;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the body of a task card. Variant 0 renders the sync card; any other value renders the
@@ -36,16 +37,16 @@ public final class RuntimeTaskCardContent2 implements kotlin.jvm.functions.Funct
         String planText;
         switch (this.variant) {
             case 0:
-                u.v_2 cardScope = (u.v_2) receiver;
-                q0.l_2 composer = (q0.l_2) composerArg;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$RuntimeTaskCard");
                 // Skip the content when nothing changed and the composer allows skipping
-                q0.o_2 skipComposer;
-                if ((intValue & 17) == 16 && (skipComposer = (q0.o_2) composer).B()) {
-                    skipComposer.R();
+                androidx.compose.runtime.ComposerImpl skipComposer;
+                if ((intValue & 17) == 16 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    skipComposer.skipToGroupEnd();
                 } else {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     RuntimeRun runtimeRun = this.lastRun;
                     // The success label is used only when there is no recorded run and
                     // syncLastSuccessAt is above 0. In every other case the execution label is
@@ -75,19 +76,19 @@ public final class RuntimeTaskCardContent2 implements kotlin.jvm.functions.Funct
                     } else {
                         canRun = false;
                     }
-                    composerImpl.X(1800875472);
+                    composerImpl.startReplaceGroup(1800875472);
                     kotlin.jvm.functions.Function1 retry = this.onRetry;
                     // The CallbackInvoker is rebuilt only when onRetry changed or nothing is
                     // stored yet. Otherwise the stored instance is reused, so onClick keeps its
                     // identity across recompositions.
-                    boolean changed = composerImpl.g(retry);
-                    Object remembered = composerImpl.L();
-                    if (changed || remembered == q0.k_2.a) {
+                    boolean changed = composerImpl.changed(retry);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (changed || remembered == Composer.Empty) {
                         remembered = new CallbackInvoker(retry, 6);
-                        composerImpl.h0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                     RuntimeStatusScreen.actionRows(planText2, format, "下次自动同步", planText, "执行数据同步", canRun, this.enabled, false, onClick, composerImpl, 24960, 128);
                     // The status takes the first condition that holds, in this order: paused,
                     // disabled, unconfigured, automatic off, then on. Reordering the checks
@@ -101,16 +102,16 @@ public final class RuntimeTaskCardContent2 implements kotlin.jvm.functions.Funct
                 }
                 return Unit.INSTANCE;
             default:
-                u.v_2 cardScope2 = (u.v_2) receiver;
-                q0.l_2 composer2 = (q0.l_2) composerArg;
+                androidx.compose.foundation.layout.ColumnScope cardScope2 = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$RuntimeTaskCard");
                 // Skip the content when nothing changed and the composer allows skipping
-                q0.o_2 skipComposer2;
-                if ((intValue2 & 17) == 16 && (skipComposer2 = (q0.o_2) composer2).B()) {
-                    skipComposer2.R();
+                androidx.compose.runtime.ComposerImpl skipComposer2;
+                if ((intValue2 & 17) == 16 && (skipComposer2 = (androidx.compose.runtime.ComposerImpl) composer2).B()) {
+                    skipComposer2.skipToGroupEnd();
                 } else {
-                    q0.o_2 composerImpl2 = (q0.o_2) composer2;
+                    androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2;
                     RuntimeRun runtimeRun2 = this.lastRun;
                     // Backup keeps no success time, so without a run the shown time is always 0.
                     long lastTime2 = runtimeRun2 != null ? runtimeRun2.startedAt : 0L;
@@ -121,16 +122,16 @@ public final class RuntimeTaskCardContent2 implements kotlin.jvm.functions.Funct
                     // through getSchedule as in the sync branch.
                     String planText3 = this.autoEnabled ? RuntimeStatusScreen.planText((WorkSchedule) runtimeSnapshot2.schedules.get("backup"), this.state.capturedAt) : "不自动执行";
                     boolean canRun2 = this.autoRunAllowed && BackupDialogsKt.getTaskWarning(this.state, BackupMode.BACKUP) == null;
-                    composerImpl2.X(1800920562);
+                    composerImpl2.startReplaceGroup(1800920562);
                     kotlin.jvm.functions.Function1 retry2 = this.onRetry;
-                    boolean changed2 = composerImpl2.g(retry2);
-                    Object remembered2 = composerImpl2.L();
-                    if (changed2 || remembered2 == q0.k_2.a) {
+                    boolean changed2 = composerImpl2.changed(retry2);
+                    Object remembered2 = composerImpl2.rememberedValue();
+                    if (changed2 || remembered2 == Composer.Empty) {
                         remembered2 = new CallbackInvoker(retry2, 7);
-                        composerImpl2.h0(remembered2);
+                        composerImpl2.updateRememberedValue(remembered2);
                     }
                     kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) remembered2;
-                    composerImpl2.p(false);
+                    composerImpl2.end(false);
                     RuntimeStatusScreen.actionRows("最近执行", format2, "下次自动备份", planText3, "执行 ZIP 备份", canRun2, this.enabled, false, onClick2, composerImpl2, 24966, 128);
                     // The checks run in order: unconfigured first, then automatic off. Only when
                     // automatic backup is on does backupWifiOnly pick the network note.

@@ -12,10 +12,10 @@ public final class ScopedLaunchAction implements kotlin.jvm.functions.Function0 
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final TodoApp todoApp;
-    public final q0.w0_2 dataState;
-    public final q0.w0_2 doneFlag;
+    public final androidx.compose.runtime.MutableState dataState;
+    public final androidx.compose.runtime.MutableState doneFlag;
 
-    public ScopedLaunchAction(kotlinx.coroutines.CoroutineScope scope, TodoApp app, q0.w0_2 dataState, q0.w0_2 doneFlag, int kind) {
+    public ScopedLaunchAction(kotlinx.coroutines.CoroutineScope scope, TodoApp app, androidx.compose.runtime.MutableState dataState, androidx.compose.runtime.MutableState doneFlag, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.todoApp = app;

@@ -2,6 +2,7 @@ package app.sync3;
 
 import app.runtime.RuntimeSnapshot;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenContentInvoker implements kotlin.jvm.functions.Function2 {
     public final RuntimeSnapshot snapshot;
@@ -21,10 +22,10 @@ public final class ScreenContentInvoker implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The incoming Integer is unboxed but not used, so a null one would still throw.
-        q0.l_2 composer = (q0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is OR-ed into the saved flags before they go through q0.b_2.B.
-        int flags = q0.b_2.B(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         RuntimeStatusScreen.reminderActionsDialog(this.snapshot, this.enabled, this.onDismiss, this.onAction, composer, flags);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import app.countdown.ui.CountdownUiKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs TextInputField with the arguments captured at construction, so every invocation draws
@@ -39,7 +40,7 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The low bit is forced on in the captured changed flags before conversion, while defaults
         // passes through unchanged.
-        int updateChangedFlags = q0.b_2.B(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CountdownUiKt.TextInputField(this.icon, this.label, this.value, this.onValueChange, this.placeholder, this.enabled, this.option, composer, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }

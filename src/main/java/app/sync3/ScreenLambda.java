@@ -53,6 +53,19 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /** Composable content lambdas; {@code responseKind} selects which body runs. */
 public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
@@ -81,21 +94,21 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int responseKind = this.responseKind;
-        c1.o_2 modifierCompanion = c1.o_2.a;
-        q0.r0_2 emptySlot = q0.k_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+        java.lang.Object emptySlot = Composer.Empty;
         kotlin.Unit unit = Unit.INSTANCE;
         Object captured2 = this.captured2;
         Object captured0 = this.captured0;
         Object captured1 = this.captured1;
         switch (responseKind) {
             case 0: {
-                q0.l_2 composer = (q0.l_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 // The early return after R() happens only when the low two bits of second equal 2
                 // and B() returns true. Any other combination runs the full body.
                 if ((((Number) second).intValue() & 3) == 2) {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -105,37 +118,37 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 return unit;
             }
             case 1: {
-                q0.l_2 composer = (q0.l_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 3) == 2) {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                c1.r_2 m = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier m = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) captured0;
                 String title = (String) captured1;
                 String subtitle = (String) captured2;
-                z1.f0_2 columnMeasurePolicy = u.p_2.d(c1.c_2.a, false);
-                q0.o_2 composerImpl = (q0.o_2) composer;
-                int compositeKeyHash = composerImpl.P;
-                q0.h1_2 currentCompositionLocalMap = composerImpl.m();
-                c1.r_2 modifier = c1.a_2.c(m, composer);
-                b2.h_2 constructor = b2.i_2.b;
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                int compositeKeyHash = composerImpl.compoundKeyHash;
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(m, composer);
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
-                q0.b_2.y(b2.i_2.f, columnMeasurePolicy, composer);
-                q0.b_2.y(b2.i_2.e, currentCompositionLocalMap, composer);
-                b2.g_2 setCompositeKeyHash = b2.i_2.g;
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), compositeKeyHash)) {
+                Updater.set(ComposeUiNode.SetMeasurePolicy, columnMeasurePolicy, composer);
+                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap, composer);
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     MiscUtils.startGroupAndCall(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
-                q0.b_2.y(b2.i_2.d, modifier, composer);
+                Updater.set(ComposeUiNode.SetModifier, modifier, composer);
                 // Cloud icon vector is built once and cached.
                 androidx.compose.ui.graphics.vector.ImageVector cloudIcon = CloudKt._cloud;
                 if (cloudIcon == null) {
@@ -155,112 +168,112 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     cloudIcon = builder.build();
                     CloudKt._cloud = cloudIcon;
                 }
-                c1.j_2 centerVertical = c1.c_2.i;
-                c1.r_2 modifier2 = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, centerVertical);
+                androidx.compose.ui.Alignment centerVertical = Alignment.BottomEnd;
+                androidx.compose.ui.Modifier modifier2 = BoxScopeInstance.INSTANCE.align(modifierCompanion, centerVertical);
                 int i11 = 360341060;
-                c1.r_2 modifier3 = SizeKt.size(PaddingKt.padding$default(modifier2, 0.0f, 0.0f, 8, 0.0f, 11), 88);
-                composerImpl.X(i11);
-                Object lVar = composerImpl.L();
+                androidx.compose.ui.Modifier modifier3 = SizeKt.size(PaddingKt.padding$default(modifier2, 0.0f, 0.0f, 8, 0.0f, 11), 88);
+                composerImpl.startReplaceGroup(i11);
+                Object lVar = composerImpl.rememberedValue();
                 // TagEntity(4) is created only while the slot holds the empty marker, so one
                 // instance is kept for this position across later passes.
                 if (lVar == emptySlot) {
                     lVar = new TagEntity(4);
-                    composerImpl.h0(lVar);
+                    composerImpl.updateRememberedValue(lVar);
                 }
                 kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) lVar;
-                composerImpl.p(false);
+                composerImpl.end(false);
                 IconKt.Icon(cloudIcon, null, GraphicsLayerModifierKt.graphicsLayer(modifier3, handler), t1.c_2.V(composer), composer, 48, 0);
-                c1.r_2 m2 = SizeKt.heightIn$default(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 108, 0.0f, 2);
+                androidx.compose.ui.Modifier m2 = SizeKt.heightIn$default(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 108, 0.0f, 2);
                 float f = 16;
-                c1.r_2 modifier4 = PaddingKt.padding(m2, f, f);
-                c1.i_2 alignment = c1.c_2.k;
-                u.k1_2 verticalMeasurePolicy = u.i1_2.a(u.k_2.a, alignment, composer, 48);
-                int i12 = composerImpl.P;
-                q0.h1_2 currentCompositionLocalMap2 = composerImpl.m();
-                c1.r_2 cursor = c1.a_2.c(modifier4, composer);
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                androidx.compose.ui.Modifier modifier4 = PaddingKt.padding(m2, f, f);
+                androidx.compose.ui.Alignment.Vertical alignment = Alignment.CenterVertically;
+                androidx.compose.foundation.layout.RowMeasurePolicy verticalMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
+                int i12 = composerImpl.compoundKeyHash;
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier cursor = ComposedModifierKt.materializeModifier(modifier4, composer);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
-                q0.b_2.y(b2.i_2.f, verticalMeasurePolicy, composer);
-                q0.b_2.y(b2.i_2.e, currentCompositionLocalMap2, composer);
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), i12)) {
+                Updater.set(ComposeUiNode.SetMeasurePolicy, verticalMeasurePolicy, composer);
+                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap2, composer);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i12)) {
                     MiscUtils.startGroupAndCall(i12, composerImpl, i12, setCompositeKeyHash);
                 }
-                q0.b_2.y(b2.i_2.d, cursor, composer);
+                Updater.set(ComposeUiNode.SetModifier, cursor, composer);
                 androidx.compose.foundation.shape.RoundedCornerShape background = RoundedCornerShapeKt.getCircleShape();
-                q0.l2_2 composeCompositeKey = ColorSchemeKt.LocalColorScheme;
-                SurfaceKt.Surface(null, background, Color.copy(0.65f, ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(composeCompositeKey)).p), 0L, 0.0f, 0.0f, null, y0.i_2.d(-1136823340, new RemoteSuccess(icon, 0), composer), composer, 12582912, 121);
+                androidx.compose.runtime.ProvidableCompositionLocal composeCompositeKey = ColorSchemeKt.LocalColorScheme;
+                SurfaceKt.Surface(null, background, Color.copy(0.65f, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(composeCompositeKey)).p), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1136823340, new RemoteSuccess(icon, 0), composer), composer, 12582912, 121);
                 SpacerKt.Spacer(SizeKt.width(modifierCompanion, f), composer);
                 if (1.0f <= 0.0) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement textModifier = new LayoutWeightElement(1.0f, true);
-                u.u_2 rowMeasurePolicy = u.t_2.a(u.k_2.g(5), c1.c_2.m, composer, 6);
-                int i13 = composerImpl.P;
-                q0.h1_2 currentCompositionLocalMap3 = composerImpl.m();
-                c1.r_2 supportColors = c1.a_2.c(textModifier, composer);
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                androidx.compose.foundation.layout.ColumnMeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(5), Alignment.Start, composer, 6);
+                int i13 = composerImpl.compoundKeyHash;
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier supportColors = ComposedModifierKt.materializeModifier(textModifier, composer);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
-                q0.b_2.y(b2.i_2.f, rowMeasurePolicy, composer);
-                q0.b_2.y(b2.i_2.e, currentCompositionLocalMap3, composer);
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), i13)) {
+                Updater.set(ComposeUiNode.SetMeasurePolicy, rowMeasurePolicy, composer);
+                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap3, composer);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i13)) {
                     MiscUtils.startGroupAndCall(i13, composerImpl, i13, setCompositeKeyHash);
                 }
-                q0.b_2.y(b2.i_2.d, supportColors, composer);
+                Updater.set(ComposeUiNode.SetModifier, supportColors, composer);
                 TextKt.Text(title, null, t1.c_2.W(composer), TextUnitKt.getSp(18), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 TextKt.Text(subtitle, null, t1.c_2.Y(composer), TextUnitKt.getSp(13), null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 // There are three a0() openings above. These three p(true) calls close them one
                 // each, innermost first; removing one leaves a node open.
-                composerImpl.p(true);
-                composerImpl.p(true);
-                composerImpl.p(true);
+                composerImpl.end(true);
+                composerImpl.end(true);
+                composerImpl.end(true);
                 return unit;
             }
             case 2: {
-                q0.l_2 composer = (q0.l_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
 
                 if ((((Number) second).intValue() & 3) == 2) {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                c1.r_2 modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                c1.r_2 modifier2 = PaddingKt.padding(modifier, 24);
+                androidx.compose.ui.Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier modifier2 = PaddingKt.padding(modifier, 24);
                 WebDavRestoreProgress progress = (WebDavRestoreProgress) captured0;
                 Float kV = (Float) captured1;
-                q0.k2_2 state = (q0.k2_2) captured2;
-                u.u_2 rowMeasurePolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
-                q0.o_2 composerImpl = (q0.o_2) composer;
-                int compositeKeyHash = composerImpl.P;
-                q0.h1_2 l = composerImpl.m();
-                c1.r_2 supportColors = c1.a_2.c(modifier2, composer);
-                b2.h_2 constructor = b2.i_2.b;
-                composerImpl.a0();
+                androidx.compose.runtime.State state = (androidx.compose.runtime.State) captured2;
+                androidx.compose.foundation.layout.ColumnMeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                int compositeKeyHash = composerImpl.compoundKeyHash;
+                androidx.compose.runtime.CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier supportColors = ComposedModifierKt.materializeModifier(modifier2, composer);
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
 
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
 
-                q0.b_2.y(b2.i_2.f, rowMeasurePolicy, composer);
-                q0.b_2.y(b2.i_2.e, l, composer);
-                b2.g_2 setCompositeKeyHash = b2.i_2.g;
+                Updater.set(ComposeUiNode.SetMeasurePolicy, rowMeasurePolicy, composer);
+                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, l, composer);
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
 
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), compositeKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     MiscUtils.startGroupAndCall(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
 
-                q0.b_2.y(b2.i_2.d, supportColors, composer);
+                Updater.set(ComposeUiNode.SetModifier, supportColors, composer);
                 // phase, total and completed are read once here and used by every branch below, so
                 // all of them show the same snapshot.
                 RestorePhase phase = progress.phase;
@@ -285,8 +298,8 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                         throw new kotlin.NoWhenBranchMatchedException(0);
                 }
 
-                q0.o_2 composerImpl2 = (q0.o_2) composer;
-                androidx.compose.ui.text.TextStyle textStyle = ((Typography) composerImpl2.k(TypographyKt.LocalTypography)).titleMedium;
+                androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.ui.text.TextStyle textStyle = ((Typography) composerImpl2.consume(TypographyKt.LocalTypography)).titleMedium;
                 TextKt.Text(label, null, 0L, 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65502);
                 SpacerKt.Spacer(SizeKt.height(modifierCompanion, 18), composer);
 
@@ -295,7 +308,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 // value. The bar in the last branch gets its value through ProgressReader over
                 // state.
                 if (phase != RestorePhase.READING) {
-                    composerImpl.X(-224610533);
+                    composerImpl.startReplaceGroup(-224610533);
                     ProgressIndicatorKt.LinearProgressIndicator(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
                     SpacerKt.Spacer(SizeKt.height(modifierCompanion, 12), composer);
                     String progressText;
@@ -310,81 +323,81 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     }
 
                     TextKt.Text(progressText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                 } else if (kV == null) {
-                    composerImpl.X(-224124205);
+                    composerImpl.startReplaceGroup(-224124205);
                     ProgressIndicatorKt.LinearProgressIndicator(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
                     SpacerKt.Spacer(SizeKt.height(modifierCompanion, 12), composer);
                     TextKt.Text("正在读取远端备份索引……", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                 } else {
-                    composerImpl.X(-223924472);
+                    composerImpl.startReplaceGroup(-223924472);
 
                     int i = 131326276;
-                    c1.r_2 m2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    androidx.compose.ui.Modifier m2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
 
-                    composerImpl.X(i);
+                    composerImpl.startReplaceGroup(i);
                     Object fromKV;
                     // The cached ProgressReader is replaced when g(state) returns true or the slot
                     // still holds the empty marker, so a new state holder is never read through an
                     // old reader.
-                    boolean state1 = composerImpl.g(state);
-                    Object lambda$invoke$16$0 = composerImpl.L();
+                    boolean state1 = composerImpl.changed(state);
+                    Object lambda$invoke$16$0 = composerImpl.rememberedValue();
 
                     if (state1 || lambda$invoke$16$0 == emptySlot) {
                         fromKV = new ProgressReader(state, 1);
-                        composerImpl.h0(fromKV);
+                        composerImpl.updateRememberedValue(fromKV);
                     } else {
                         fromKV = lambda$invoke$16$0;
                     }
 
                     kotlin.jvm.functions.Function0 value = (kotlin.jvm.functions.Function0) fromKV;
 
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                     ProgressIndicatorKt.LinearProgressIndicator(value, m2, 0L, 0L, 0, 0.0f, null, composer, 48);
                     SpacerKt.Spacer(SizeKt.height(modifierCompanion, 12), composer);
                     // This uses the same counts as the APPLYING text, e.g. 3 and 10 give "已读取 3 /
                     // 10 项".
                     TextKt.Text("已读取 " + completed + " / " + total + " 项", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                 }
 
-                composerImpl.p(true);
+                composerImpl.end(true);
                 return unit;
             }
             case 3: {
-                q0.l_2 composer = (q0.l_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 3) == 2) {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                c1.r_2 modifier = a.a_2.G(modifierCompanion);
+                androidx.compose.ui.Modifier modifier = a.a_2.G(modifierCompanion);
                 List lists = (List) captured2;
-                q0.k2_2 selectedListIdState = (q0.w0_2) captured0;
-                q0.w0_2 onListSelected = (q0.w0_2) captured1;
-                u.u_2 rowMeasurePolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
-                q0.o_2 composerImpl = (q0.o_2) composer;
-                int i10 = composerImpl.P;
-                q0.h1_2 currentCompositionLocalMap = composerImpl.m();
-                c1.r_2 supportColors = c1.a_2.c(modifier, composer);
-                b2.h_2 constructor = b2.i_2.b;
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                androidx.compose.runtime.State selectedListIdState = (androidx.compose.runtime.MutableState) captured0;
+                androidx.compose.runtime.MutableState onListSelected = (androidx.compose.runtime.MutableState) captured1;
+                androidx.compose.foundation.layout.ColumnMeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                int i10 = composerImpl.compoundKeyHash;
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier supportColors = ComposedModifierKt.materializeModifier(modifier, composer);
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
-                q0.b_2.y(b2.i_2.f, rowMeasurePolicy, composer);
-                q0.b_2.y(b2.i_2.e, currentCompositionLocalMap, composer);
-                b2.g_2 setCompositeKeyHash = b2.i_2.g;
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), i10)) {
+                Updater.set(ComposeUiNode.SetMeasurePolicy, rowMeasurePolicy, composer);
+                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap, composer);
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i10)) {
                     MiscUtils.startGroupAndCall(i10, composerImpl, i10, setCompositeKeyHash);
                 }
-                q0.b_2.y(b2.i_2.d, supportColors, composer);
-                composerImpl.X(306047253);
+                Updater.set(ComposeUiNode.SetModifier, supportColors, composer);
+                composerImpl.startReplaceGroup(306047253);
                 // The first option always has a null id, so it appears even when lists is empty.
                 // It shows as selected when e7.l_2.a on the editor's listId and null returns true.
                 List options = TodoHelpers2.singletonListOf(new kotlin.Pair(null, "无清单"));
@@ -404,200 +417,200 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     kotlin.Pair pair = (kotlin.Pair) item;
                     Long listId = (Long) pair.getFirst();
                     String labelText = (String) pair.getSecond();
-                    c1.r_2 selectableModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                    androidx.compose.ui.Modifier selectableModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // selected is computed here for the selectable modifier and again further down
                     // for the m0.q3_2 control. Both read the same state value, so within one pass
                     // they agree.
                     boolean selected = Intrinsics.areEqual(((TodoEditorState) selectedListIdState.getValue()).listId, listId);
                     androidx.compose.ui.semantics.Role role = new androidx.compose.ui.semantics.Role(3);
-                    composerImpl.X(451331479);
+                    composerImpl.startReplaceGroup(451331479);
                     // The handler is rebuilt when any of the three g checks returns true. Using |
                     // instead of || means all three checks run on every pass, whatever the first
                     // one returns.
-                    boolean listChanged = composerImpl.g(selectedListIdState) | composerImpl.g(listId) | composerImpl.g(onListSelected);
-                    Object handleSelection = composerImpl.L();
+                    boolean listChanged = composerImpl.changed(selectedListIdState) | composerImpl.changed(listId) | composerImpl.changed(onListSelected);
+                    Object handleSelection = composerImpl.rememberedValue();
                     if (listChanged || handleSelection == emptySlot) {
                         // The WorkTask captures this option's own listId. Each option's handler
                         // therefore sits in its own slot inside the loop.
                         handleSelection = new WorkTask(listId, selectedListIdState, onListSelected, 22);
-                        composerImpl.h0(handleSelection);
+                        composerImpl.updateRememberedValue(handleSelection);
                     }
                     kotlin.jvm.functions.Function0 onListSelectedCb = (kotlin.jvm.functions.Function0) handleSelection;
-                    composerImpl.p(false);
-                    c1.r_2 rowModifier = SelectableKt.selectable(selectableModifier, selected, true, role, onListSelectedCb);
-                    c1.r_2 labelPadded = PaddingKt.padding$default(rowModifier, 0.0f, 4, 1);
-                    c1.i_2 centerX = c1.c_2.k;
-                    u.k1_2 columnByCenterX = u.i1_2.a(u.k_2.a, centerX, composer, 48);
-                    int i13 = composerImpl.P;
-                    q0.h1_2 l = composerImpl.m();
-                    c1.r_2 supportColors2 = c1.a_2.c(labelPadded, composer);
+                    composerImpl.end(false);
+                    androidx.compose.ui.Modifier rowModifier = SelectableKt.selectable(selectableModifier, selected, true, role, onListSelectedCb);
+                    androidx.compose.ui.Modifier labelPadded = PaddingKt.padding$default(rowModifier, 0.0f, 4, 1);
+                    androidx.compose.ui.Alignment.Vertical centerX = Alignment.CenterVertically;
+                    androidx.compose.foundation.layout.RowMeasurePolicy columnByCenterX = RowKt.rowMeasurePolicy(Arrangement.Start, centerX, composer, 48);
+                    int i13 = composerImpl.compoundKeyHash;
+                    androidx.compose.runtime.CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier supportColors2 = ComposedModifierKt.materializeModifier(labelPadded, composer);
 
-                    b2.h_2 supportColors3 = constructor;
+                    kotlin.jvm.functions.Function0 supportColors3 = constructor;
 
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(supportColors3);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(supportColors3);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
 
-                    q0.b_2.y(b2.i_2.f, columnByCenterX, composer);
-                    q0.b_2.y(b2.i_2.e, l, composer);
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, columnByCenterX, composer);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, l, composer);
 
-                    b2.g_2 setCompositeKeyHash2 = b2.i_2.g;
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), i13)) {
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i13)) {
                         MiscUtils.startGroupAndCall(i13, composerImpl, i13, setCompositeKeyHash2);
                     }
 
-                    q0.b_2.y(b2.i_2.d, supportColors2, composer);
+                    Updater.set(ComposeUiNode.SetModifier, supportColors2, composer);
                     RadioButtonKt.RadioButton(Intrinsics.areEqual(((TodoEditorState) selectedListIdState.getValue()).listId, listId), null, null, false, null, composer, 48, 60);
                     TextKt.Text(labelText, PaddingKt.padding$default(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
-                    composerImpl.p(true);
+                    composerImpl.end(true);
                 }
                 // Closes the X(306047253) group opened before the loop with p(false), then the
                 // node opened at the top of this case with p(true).
-                composerImpl.p(false);
-                composerImpl.p(true);
+                composerImpl.end(false);
+                composerImpl.end(true);
                 return unit;
             }
             case 4: {
-                q0.l_2 composer = (q0.l_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 if ((((Number) second).intValue() & 3) == 2) {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                c1.r_2 fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                c1.r_2 r5 = PaddingKt.padding(fillModifier, 16);
-                u.h_2 gap = u.k_2.g(10);
+                androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier r5 = PaddingKt.padding(fillModifier, 16);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical gap = Arrangement.spacedBy(10);
                 String displayName = (String) captured0;
                 StatsSummary st7 = (StatsSummary) captured1;
                 String top = (String) captured2;
-                u.u_2 rowMeasurePolicy = u.t_2.a(gap, c1.c_2.m, composer, 6);
-                q0.o_2 composerImpl = (q0.o_2) composer;
-                int i15 = composerImpl.P;
-                q0.h1_2 compositionLocalMap = composerImpl.m();
-                c1.r_2 r1 = c1.a_2.c(r5, composer);
-                b2.h_2 constructor = b2.i_2.b;
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                androidx.compose.foundation.layout.ColumnMeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(gap, Alignment.Start, composer, 6);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                int i15 = composerImpl.compoundKeyHash;
+                androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier r1 = ComposedModifierKt.materializeModifier(r5, composer);
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
-                q0.b_2.y(b2.i_2.f, rowMeasurePolicy, composer);
-                q0.b_2.y(b2.i_2.e, compositionLocalMap, composer);
-                b2.g_2 setCompositeKeyHash = b2.i_2.g;
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), i15)) {
+                Updater.set(ComposeUiNode.SetMeasurePolicy, rowMeasurePolicy, composer);
+                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap, composer);
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i15)) {
                     MiscUtils.startGroupAndCall(i15, composerImpl, i15, setCompositeKeyHash);
                 }
-                q0.b_2.y(b2.i_2.d, r1, composer);
-                q0.l2_2 dialogStyle = TypographyKt.LocalTypography;
-                q0.o_2 composerImpl2 = (q0.o_2) composer;
-                androidx.compose.ui.text.TextStyle headlineStyle = ((Typography) composerImpl2.k(dialogStyle)).titleMedium;
+                Updater.set(ComposeUiNode.SetModifier, r1, composer);
+                androidx.compose.runtime.ProvidableCompositionLocal dialogStyle = TypographyKt.LocalTypography;
+                androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
+                androidx.compose.ui.text.TextStyle headlineStyle = ((Typography) composerImpl2.consume(dialogStyle)).titleMedium;
                 TextKt.Text("补充指标", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 65534);
                 float dp = 12;
-                u.h_2 arrangement = u.k_2.g(dp);
-                c1.i_2 alignment = c1.c_2.j;
-                u.k1_2 columnPolicy = u.i1_2.a(arrangement, alignment, composer, 6);
-                int columnHash = composerImpl.P;
-                q0.h1_2 colors = composerImpl.m();
-                c1.r_2 p = c1.a_2.c(modifierCompanion, composer);
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(dp);
+                androidx.compose.ui.Alignment.Vertical alignment = Alignment.Top;
+                androidx.compose.foundation.layout.RowMeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 6);
+                int columnHash = composerImpl.compoundKeyHash;
+                androidx.compose.runtime.CompositionLocalMap colors = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier p = ComposedModifierKt.materializeModifier(modifierCompanion, composer);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
-                q0.b_2.y(b2.i_2.f, columnPolicy, composer);
-                q0.b_2.y(b2.i_2.e, colors, composer);
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), columnHash)) {
+                Updater.set(ComposeUiNode.SetMeasurePolicy, columnPolicy, composer);
+                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, colors, composer);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                     MiscUtils.startGroupAndCall(columnHash, composerImpl, columnHash, setCompositeKeyHash);
                 }
-                q0.b_2.y(b2.i_2.d, p, composer);
+                Updater.set(ComposeUiNode.SetModifier, p, composer);
 
                 String addLabel = MiscUtils.concatStrings(displayName, "新增");
                 String addValue = MiscUtils.concatIntString(st7.createdCount, " 项");
-                u.m1_2 rowScope = u.m1_2.a;
-                TodoHelpers2.StatsRow(addLabel, addValue, rowScope.b(modifierCompanion, 1.0f), composer, 0);
-                TodoHelpers2.StatsRow(MiscUtils.appendTwo(new StringBuilder(), displayName, "已归档"), MiscUtils.concatIntString(st7.archivedCount, " 项"), rowScope.b(modifierCompanion, 1.0f), composer, 0);
+                androidx.compose.foundation.layout.RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                TodoHelpers2.StatsRow(addLabel, addValue, rowScope.weight(modifierCompanion, 1.0f), composer, 0);
+                TodoHelpers2.StatsRow(MiscUtils.appendTwo(new StringBuilder(), displayName, "已归档"), MiscUtils.concatIntString(st7.archivedCount, " 项"), rowScope.weight(modifierCompanion, 1.0f), composer, 0);
                 // Closes the first column, which holds the added and archived rows, before the
                 // m0.s3.c call and the second column.
-                composerImpl.p(true);
+                composerImpl.end(true);
 
-                q0.l2_2 colors2 = ColorSchemeKt.LocalColorScheme;
-                DividerKt.HorizontalDivider(null, 0.0f, ((androidx.compose.material3.ColorScheme) composerImpl2.k(colors2)).outlineVariant, composer, 0, 3);
-                u.k1_2 columnPolicy2 = u.i1_2.a(u.k_2.g(dp), alignment, composer, 6);
-                int columnHash2 = composerImpl.P;
-                q0.h1_2 colors2Local = composerImpl.m();
-                c1.r_2 p2 = c1.a_2.c(modifierCompanion, composer);
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                androidx.compose.runtime.ProvidableCompositionLocal colors2 = ColorSchemeKt.LocalColorScheme;
+                DividerKt.HorizontalDivider(null, 0.0f, ((androidx.compose.material3.ColorScheme) composerImpl2.consume(colors2)).outlineVariant, composer, 0, 3);
+                androidx.compose.foundation.layout.RowMeasurePolicy columnPolicy2 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(dp), alignment, composer, 6);
+                int columnHash2 = composerImpl.compoundKeyHash;
+                androidx.compose.runtime.CompositionLocalMap colors2Local = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier p2 = ComposedModifierKt.materializeModifier(modifierCompanion, composer);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
-                q0.b_2.y(b2.i_2.f, columnPolicy2, composer);
-                q0.b_2.y(b2.i_2.e, colors2Local, composer);
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), columnHash2)) {
+                Updater.set(ComposeUiNode.SetMeasurePolicy, columnPolicy2, composer);
+                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, colors2Local, composer);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash2)) {
                     MiscUtils.startGroupAndCall(columnHash2, composerImpl, columnHash2, setCompositeKeyHash);
                 }
-                q0.b_2.y(b2.i_2.d, p2, composer);
+                Updater.set(ComposeUiNode.SetModifier, p2, composer);
 
                 // The label is displayName followed by the suffix. An empty displayName leaves
                 // only the suffix.
                 String onTimeLabel = displayName + "逾期率";
-                TodoHelpers2.StatsRow(onTimeLabel, MiscUtils.concatIntString(st7.overdueRate, "%"), rowScope.b(modifierCompanion, 1.0f), composer, 0);
-                TodoHelpers2.StatsRow("累计最活跃", top, rowScope.b(modifierCompanion, 1.0f), composer, 6);
-                composerImpl.p(true);
+                TodoHelpers2.StatsRow(onTimeLabel, MiscUtils.concatIntString(st7.overdueRate, "%"), rowScope.weight(modifierCompanion, 1.0f), composer, 0);
+                TodoHelpers2.StatsRow("累计最活跃", top, rowScope.weight(modifierCompanion, 1.0f), composer, 6);
+                composerImpl.end(true);
 
-                androidx.compose.ui.text.TextStyle textStyle = ((Typography) composerImpl2.k(dialogStyle)).bodySmall;
-                TextKt.Text("计划与完成按计划日期统计，新增按创建日期统计。按时完成以设置的时刻为准，不限时则以当天结束为准。近 7 日按实际完成与新增日期统计。", null, ((androidx.compose.material3.ColorScheme) composerImpl2.k(colors2)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
+                androidx.compose.ui.text.TextStyle textStyle = ((Typography) composerImpl2.consume(dialogStyle)).bodySmall;
+                TextKt.Text("计划与完成按计划日期统计，新增按创建日期统计。按时完成以设置的时刻为准，不限时则以当天结束为准。近 7 日按实际完成与新增日期统计。", null, ((androidx.compose.material3.ColorScheme) composerImpl2.consume(colors2)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
                 // Closes the outer node opened at the start of this case. Both inner columns were
                 // already closed above.
-                composerImpl.p(true);
+                composerImpl.end(true);
                 return unit;
             }
             case 5: {
-                q0.l_2 composer = (q0.l_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int dialogFlags = ((Number) second).intValue();
                 TodoApp app = (TodoApp) captured1;
-                q0.w0_2 dialog = (q0.w0_2) captured2;
+                androidx.compose.runtime.MutableState dialog = (androidx.compose.runtime.MutableState) captured2;
                 MainActivity activity = (MainActivity) captured0;
 
                 if ((dialogFlags & 3) == 2) {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
 
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
 
-                q0.o_2 composerImpl = (q0.o_2) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
 
-                composerImpl.X(-1126685805);
+                composerImpl.startReplaceGroup(-1126685805);
                 // | runs both i checks on every pass. The ActionLambda is rebuilt when either
                 // activity or app is flagged.
-                boolean changedActivity = composerImpl.i(activity) | composerImpl.i(app);
-                Object activityAction = composerImpl.L();
+                boolean changedActivity = composerImpl.changedInstance(activity) | composerImpl.changedInstance(app);
+                Object activityAction = composerImpl.rememberedValue();
 
                 if (changedActivity || activityAction == emptySlot) {
                     activityAction = new ActionLambda(5, activity, app);
-                    composerImpl.h0(activityAction);
+                    composerImpl.updateRememberedValue(activityAction);
                 }
 
                 kotlin.jvm.functions.Function0 onActivity = (kotlin.jvm.functions.Function0) activityAction;
-                composerImpl.p(false);
-                composerImpl.X(-1126672718);
-                boolean changedStart = composerImpl.i(activity);
-                Object startAction = composerImpl.L();
+                composerImpl.end(false);
+                composerImpl.startReplaceGroup(-1126672718);
+                boolean changedStart = composerImpl.changedInstance(activity);
+                Object startAction = composerImpl.rememberedValue();
 
                 if (changedStart || startAction == emptySlot) {
                     startAction = new ActivityLambda(activity, 1);
-                    composerImpl.h0(startAction);
+                    composerImpl.updateRememberedValue(startAction);
                 }
 
                 kotlin.jvm.functions.Function0 onStart = (kotlin.jvm.functions.Function0) startAction;
@@ -605,41 +618,41 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 // the SwitchToggleAction kind, 6 and 7. Swapping the numbers swaps the two
                 // callbacks that ConsentDialog receives.
                 boolean x = m.u0_2.x(composerImpl, false, -1126670329, dialog);
-                Object a = composerImpl.L();
+                Object a = composerImpl.rememberedValue();
 
                 if (x || a == emptySlot) {
                     a = new SwitchToggleAction(dialog, 6);
-                    composerImpl.h0(a);
+                    composerImpl.updateRememberedValue(a);
                 }
 
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) a;
                 boolean x2 = m.u0_2.x(composerImpl, false, -1126667223, dialog);
-                Object lVar2 = composerImpl.L();
+                Object lVar2 = composerImpl.rememberedValue();
 
                 if (x2 || lVar2 == emptySlot) {
                     lVar2 = new SwitchToggleAction(dialog, 7);
-                    composerImpl.h0(lVar2);
+                    composerImpl.updateRememberedValue(lVar2);
                 }
 
                 kotlin.jvm.functions.Function0 continueAction = (kotlin.jvm.functions.Function0) lVar2;
-                composerImpl.p(false);
+                composerImpl.end(false);
                 // The callback order must match ConsentDialog's parameters: the activity action,
                 // then the start action, then dismiss, then continue.
                 PrivacyContent.ConsentDialog(onActivity, onStart, onDismiss, continueAction, composerImpl, 0);
                 return unit;
             }
             default: {
-                q0.l_2 composer = (q0.l_2) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
 
                 int flags = ((Number) second).intValue();
                 androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) captured1;
                 String currentRoute = (String) captured0;
 
                 if ((flags & 3) == 2) {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
 
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -673,36 +686,36 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 // unknown route gives 0. With no tabs at all it is also 0.
                 int selectedIdx = idx < 0 ? 0 : idx;
 
-                q0.o_2 composerImpl = (q0.o_2) composer;
-                composerImpl.X(191598071);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceGroup(191598071);
                 // The callback is rebuilt when currentRoute or navController is flagged, so the
                 // cached UiCallbackAction always captures the current pair.
-                boolean changed = composerImpl.g(currentRoute) | composerImpl.i(navController);
-                Object onSelect = composerImpl.L();
+                boolean changed = composerImpl.changed(currentRoute) | composerImpl.changedInstance(navController);
+                Object onSelect = composerImpl.rememberedValue();
 
                 if (changed || onSelect == emptySlot) {
                     onSelect = new UiCallbackAction(currentRoute, navController, 26);
-                    composerImpl.h0(onSelect);
+                    composerImpl.updateRememberedValue(onSelect);
                 }
 
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) onSelect;
-                composerImpl.p(false);
-                composerImpl.X(191612739);
+                composerImpl.end(false);
+                composerImpl.startReplaceGroup(191612739);
                 Object pendingRoute = captured2;
-                q0.w0_2 state = (q0.w0_2) pendingRoute;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) pendingRoute;
 
-                Object onTabClick = composerImpl.L();
+                Object onTabClick = composerImpl.rememberedValue();
 
                 // Unlike the other cached callbacks here, this one has no change check. The
                 // StateHolder is created once per slot and keeps the first state holder taken from
                 // captured2, even if a later call passes another one.
                 if (onTabClick == emptySlot) {
                     onTabClick = new StateHolder(state, 22);
-                    composerImpl.h0(onTabClick);
+                    composerImpl.updateRememberedValue(onTabClick);
                 }
 
                 kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) onTabClick;
-                composerImpl.p(false);
+                composerImpl.end(false);
                 // items and selectedIdx are computed again on every pass; only the two callbacks
                 // are cached.
                 LiquidTabBarKt.LiquidTabBar(items, selectedIdx, callback, androidx.compose.ui.layout.a_2.d(modifierCompanion, callback2), composerImpl, 3072);
@@ -716,7 +729,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
      * goes into captured2 and the two state holders into captured0 and captured1. Case 3 reads
      * them back from exactly those slots, so swapping them breaks its casts.
      */
-    public ScreenLambda(List list, q0.w0_2 selectedListIdState, q0.w0_2 onListSelected) {
+    public ScreenLambda(List list, androidx.compose.runtime.MutableState selectedListIdState, androidx.compose.runtime.MutableState onListSelected) {
         this.responseKind = 3;
         this.captured2 = list;
         this.captured0 = selectedListIdState;

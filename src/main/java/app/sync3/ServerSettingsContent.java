@@ -1,18 +1,15 @@
 package app.sync3;
 
-import app.compose.ComposeStates;
-import app.compose.Composer;
-import app.compose.ComposerImpl;
-import app.compose.CompositionLocal;
-import app.compose.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import app.layout.ArrangementKt;
-import app.layout.ColumnKt;
-import app.layout.ColumnMeasure;
-import app.node.NodeFactory;
-import app.node.NodeKind;
-import app.node.Setter;
-import app.node.Updater;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import app.privacy.callback.Callback2;
 import app.runner.MiscUtils;
 import app.runner.ScreenSupport;
@@ -20,10 +17,10 @@ import app.state.ServerState;
 import androidx.compose.foundation.ScrollKt;
 import app.theme.AppTypography;
 import app.theme.DialogStyleKey;
-import app.ui.modifier.Alignments;
-import app.ui.modifier.Modifier;
-import app.ui.modifier.ModifierCompanion;
-import app.ui.modifier.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -80,19 +77,19 @@ public final class ServerSettingsContent implements Callback2 {
                         float maxWidth = 420;
                         // The scroll state is remembered in the composition, so the scroll offset
                         // survives recomposition of this column.
-                        Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.heightIn$default(ModifierCompanion.INSTANCE, 0.0F, maxWidth, 1),
+                        Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.heightIn$default(Modifier.Companion, 0.0F, maxWidth, 1),
                                 ScrollKt.rememberScrollState(composer), true);
                         // Children are placed from the start edge with 14 between consecutive
                         // texts.
-                        ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(ArrangementKt.spacedBy(14), Alignments.START, composer, 6);
+                        ColumnMeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(14), Alignment.Start, composer, 6);
                         ComposerImpl composerImpl2 = (ComposerImpl) composer;
                         // The key hash and local map are read before the node starts, so they
                         // describe this position and not a child's.
                         int keyHash = composerImpl2.compoundKeyHash;
-                        CompositionLocalMap localMap = composerImpl2.currentCompositionLocalMap();
-                        Modifier c = ModifierMaterializer.materialize(scrollModifier, composer);
-                        NodeKind.COMPANION.getClass();
-                        NodeFactory b = Setter.FACTORY;
+                        CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+                        Modifier c = ComposedModifierKt.materializeModifier(scrollModifier, composer);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 b = ComposeUiNode.Constructor;
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused and the setters below update it in place.
                         composerImpl2.startReusableNode();
@@ -101,16 +98,16 @@ public final class ServerSettingsContent implements Callback2 {
                         } else {
                             composerImpl2.useNode();
                         }
-                        ComposeStates.applyUpdate(Setter.MEASURE_POLICY, columnMeasure, composer);
-                        ComposeStates.applyUpdate(Setter.LOCAL_MAP, localMap, composer);
-                        Updater g = Setter.KEY_HASH;
+                        androidx.compose.runtime.Updater.set(ComposeUiNode.SetMeasurePolicy, columnMeasure, composer);
+                        androidx.compose.runtime.Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer);
+                        Function2 g = ComposeUiNode.SetCompositeKeyHash;
                         // The key hash is written on first insertion, or when the remembered value
                         // no longer matches. Otherwise the write is skipped.
                         if (composerImpl2.inserting || !MiscUtils.areEqual(composerImpl2.rememberedValue(), keyHash)) {
                             ScreenSupport.updateCompositeKeyHash(keyHash, composerImpl2, keyHash, g);
                         }
-                        ComposeStates.applyUpdate(Setter.MODIFIER, c, composer);
-                        CompositionLocal typographyLocal = DialogStyleKey.LOCAL;
+                        androidx.compose.runtime.Updater.set(ComposeUiNode.SetModifier, c, composer);
+                        ProvidableCompositionLocal typographyLocal = DialogStyleKey.LOCAL;
                         // Headings take titleStyle from the typography local, and body paragraphs
                         // take serverState, so headings and bodies alternate down the column.
                         TextKt.Text("\u672c\u673a\u4e0e\u5c40\u57df\u7f51", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl2.consume(typographyLocal)).titleStyle, composer, 6, 0, 65534);

@@ -4,21 +4,22 @@ import com.zentavo.todo.TodoApp;
 
 import widgets.SettingsWidgets;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shows the reset action button and caches its click handler in a composition slot.
  */
 public final class ServiceEffect implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final q0.w0_2 tokenState;
+    public final androidx.compose.runtime.MutableState tokenState;
     public final String mode;
     public final kotlinx.coroutines.CoroutineScope mcpServer;
-    public final q0.w0_2 statusState;
+    public final androidx.compose.runtime.MutableState statusState;
     public final TodoApp app;
-    public final q0.w0_2 portState;
-    public final q0.w0_2 pathState;
+    public final androidx.compose.runtime.MutableState portState;
+    public final androidx.compose.runtime.MutableState pathState;
 
-    public ServiceEffect(TodoApp app, String mode, kotlinx.coroutines.CoroutineScope mcpServer, q0.w0_2 statusState, q0.w0_2 portState, q0.w0_2 tokenState, q0.w0_2 pathState, boolean enabled) {
+    public ServiceEffect(TodoApp app, String mode, kotlinx.coroutines.CoroutineScope mcpServer, androidx.compose.runtime.MutableState statusState, androidx.compose.runtime.MutableState portState, androidx.compose.runtime.MutableState tokenState, androidx.compose.runtime.MutableState pathState, boolean enabled) {
         this.mcpServer = mcpServer;
         this.app = app;
         this.enabled = enabled;
@@ -31,32 +32,32 @@ public final class ServiceEffect implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        q0.l_2 composer = (q0.l_2) composerObject;
-        q0.o_2 composerImpl;
-        if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (q0.o_2) composer).B()) {
-            composerImpl.R();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+        androidx.compose.runtime.ComposerImpl composerImpl;
+        if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            q0.o_2 impl = (q0.o_2) composer;
-            impl.X(-1756146381);
-            boolean serverChanged = impl.i(mcpServer);
+            androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+            impl.startReplaceGroup(-1756146381);
+            boolean serverChanged = impl.changedInstance(mcpServer);
             TodoApp todoApp = this.app;
             // A new ResetAction is built when the server, app, enabled flag, status holder or mode
             // changes, or when the slot is empty.
-            boolean inputsChanged = serverChanged | impl.i(todoApp) | impl.h(enabled);
-            q0.w0_2 status = this.statusState;
-            boolean statusChanged = inputsChanged | impl.g(status);
+            boolean inputsChanged = serverChanged | impl.changedInstance(todoApp) | impl.changed(enabled);
+            androidx.compose.runtime.MutableState status = this.statusState;
+            boolean statusChanged = inputsChanged | impl.changed(status);
             String currentMode = this.mode;
-            boolean anyChanged = statusChanged | impl.g(currentMode);
-            Object cached = impl.L();
-            if (anyChanged || cached == q0.k_2.a) {
+            boolean anyChanged = statusChanged | impl.changed(currentMode);
+            Object cached = impl.rememberedValue();
+            if (anyChanged || cached == Composer.Empty) {
                 // The port, token and path holders are handed over but not compared, so replacing
                 // them alone keeps the older action.
                 ResetAction action = new ResetAction(todoApp, currentMode, mcpServer, portState, tokenState, pathState, status, enabled);
-                impl.h0(action);
+                impl.updateRememberedValue(action);
                 cached = action;
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
-            impl.p(false);
+            impl.end(false);
             SettingsWidgets.actionButton(onClick, null, false, false, CountdownSelection.actionButtonLabel, impl, 24576, 14);
         }
         return Unit.INSTANCE;

@@ -8,8 +8,8 @@ import app.settings.DataStoreProvider
 import app.sync7.SyncProtocolUpgradeRequest
 import app.ui.UiResetAction
 import com.zentavo.todo.TodoApp
-import com.zentavo.todo.widget.CompactWidgetUpdater
-import com.zentavo.todo.widget.TodoWidgetUpdater
+import com.zentavo.todo.widget.CountdownWidgets
+import com.zentavo.todo.widget.WidgetUpdater
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -71,10 +71,10 @@ class SessionTask(
         // Each widget clear is guarded on its own, so a failure in one still lets the other run
         // and shutdown continue.
         runCatching {
-            TodoWidgetUpdater.clearAll(app)
+            WidgetUpdater.clearAll(app)
         }
         runCatching {
-            CompactWidgetUpdater.clearAll(app)
+            CountdownWidgets.clearAll(app)
         }
         // The job is cancelled before the running flag is cleared.
         app.syncJob?.cancel()

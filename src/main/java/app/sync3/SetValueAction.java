@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.privacy.callback.Callback0;
 import app.sync7.WebDavZipVersion;

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import androidx.compose.ui.graphics.vector.PathNode.Close;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content lambda with two bodies picked by switchId. Each constructor fixes the id, so
@@ -26,14 +27,14 @@ public final class SettingsGroupContent implements kotlin.jvm.functions.Function
     // 0: theme and reduce-motion items, otherwise the review items
     public final int switchId;
     public final SyncController viewModel;
-    public final q0.w0_2 themeState;
-    public final q0.k2_2 settingsState;
+    public final androidx.compose.runtime.MutableState themeState;
+    public final androidx.compose.runtime.State settingsState;
 
     /**
      * SyncController comes first here, which selects switchId 1 (review and review-time items).
      * The constructor that takes the state first selects 0.
      */
-    public SettingsGroupContent(SyncController syncController, q0.w0_2 mutableState, q0.k2_2 state) {
+    public SettingsGroupContent(SyncController syncController, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.State state) {
         this.switchId = 1;
         this.viewModel = syncController;
         this.themeState = mutableState;
@@ -44,20 +45,20 @@ public final class SettingsGroupContent implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // A slot read from L() that equals this value has never been filled. The branches then
         // build a fresh callback and store it with h0.
-        q0.r0_2 empty = q0.k_2.a;
+        java.lang.Object empty = Composer.Empty;
         switch (this.switchId) {
             case 0: {
-                u.v_2 MineSettingsGroup = (u.v_2) obj;
-                q0.l_2 composer = (q0.l_2) obj2;
+                androidx.compose.foundation.layout.ColumnScope MineSettingsGroup = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MineSettingsGroup, "$this$MineSettingsGroup");
                 // Only when bit 0 of the mask is clear and bit 4 is set (mask & 17 == 16) can the
                 // body return early after R(). That happens only if B() also holds, and then
                 // nothing below is emitted.
                 if ((intValue & 17) == 16) {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -68,20 +69,20 @@ public final class SettingsGroupContent implements kotlin.jvm.functions.Function
                 // 1 and 2 have their own labels. Any other value, including 0 or an unknown mode,
                 // shows 跟随系统.
                 String themeLabel = themeMode != 1 ? themeMode != 2 ? "跟随系统" : "深色" : "浅色";
-                q0.o_2 composerImpl = (q0.o_2) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 // Every X(key) is closed by p(false) on the same path before the next item.
                 // Removing either one leaves the pairs unbalanced.
-                composerImpl.X(-1448900923);
-                boolean changed = composerImpl.g(this.themeState);
-                Object remembered = composerImpl.L();
+                composerImpl.startReplaceGroup(-1448900923);
+                boolean changed = composerImpl.changed(this.themeState);
+                Object remembered = composerImpl.rememberedValue();
                 // The click handler is rebuilt only when themeState changed or the slot is empty.
                 // Otherwise the same instance is reused across recompositions.
                 if (changed || remembered == empty) {
                     remembered = new ToggleStateSetter(this.themeState, 28);
-                    composerImpl.h0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function0 onThemeClick = (kotlin.jvm.functions.Function0) remembered;
-                composerImpl.p(false);
+                composerImpl.end(false);
                 TodoPickerKt.TaskItem(themeIcon, argb, argb2, "主题", null, themeLabel, null, null, null, onThemeClick, true, composerImpl, 3504, 6, 464);
                 ScreenSupport.Divider(composerImpl, 0);
                 // Builds the Outlined.Architecture icon once and caches it
@@ -139,31 +140,31 @@ public final class SettingsGroupContent implements kotlin.jvm.functions.Function
                 long argb3 = ColorKt.Color(4293390846L);
                 long argb4 = ColorKt.Color(4281240816L);
                 Boolean bool = ((AppSettings) this.settingsState.getValue()).reduceMotion;
-                composerImpl.X(-1448891996);
+                composerImpl.startReplaceGroup(-1448891996);
                 SyncController syncController = this.viewModel;
                 // A new dispatcher bound to setReduceMotion is built only when the viewModel
                 // instance changes.
-                boolean changedInstance = composerImpl.i(syncController);
-                Object state = composerImpl.L();
+                boolean changedInstance = composerImpl.changedInstance(syncController);
+                Object state = composerImpl.rememberedValue();
                 if (changedInstance || state == empty) {
                     ActionDispatcher actionDispatcher = new ActionDispatcher(1, syncController, SyncController.class, "setReduceMotion", "setReduceMotion(Z)Lkotlinx/coroutines/Job;", 8, 1);
-                    composerImpl.h0(actionDispatcher);
+                    composerImpl.updateRememberedValue(actionDispatcher);
                     state = actionDispatcher;
                 }
                 kotlin.jvm.functions.Function1 onReduceMotionChange = (kotlin.jvm.functions.Function1) state;
-                composerImpl.p(false);
+                composerImpl.end(false);
                 TodoPickerKt.TaskItem(architectureIcon, argb3, argb4, "减少动态效果", "减少位移、缩放与图表动画", null, null, bool, onReduceMotionChange, null, false, composerImpl, 28080, 0, 1632);
                 return Unit.INSTANCE;
             }
             default: {
-                u.v_2 MineSettingsGroup2 = (u.v_2) obj;
-                q0.l_2 composer2 = (q0.l_2) obj2;
+                androidx.compose.foundation.layout.ColumnScope MineSettingsGroup2 = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(MineSettingsGroup2, "$this$MineSettingsGroup");
                 if ((intValue & 17) == 16) {
-                    q0.o_2 composerImpl3 = (q0.o_2) composer2;
-                    if (composerImpl3.B()) {
-                        composerImpl3.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer2;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -171,17 +172,17 @@ public final class SettingsGroupContent implements kotlin.jvm.functions.Function
                 long argb = ColorKt.Color(4293390846L);
                 long argb2 = ColorKt.Color(4281240816L);
                 Boolean reviewEnabled = ((AppSettings) this.settingsState.getValue()).reviewEnabled;
-                q0.o_2 composerImpl3 = (q0.o_2) composer2;
-                composerImpl3.X(1744929962);
+                androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer2;
+                composerImpl3.startReplaceGroup(1744929962);
                 SyncController syncController = this.viewModel;
-                boolean changedInstance = composerImpl3.i(syncController);
-                Object state = composerImpl3.L();
+                boolean changedInstance = composerImpl3.changedInstance(syncController);
+                Object state = composerImpl3.rememberedValue();
                 if (changedInstance || state == empty) {
                     state = new ActionDispatcher(1, syncController, SyncController.class, "setReview", "setReview(Z)Lkotlinx/coroutines/Job;", 8, 5);
-                    composerImpl3.h0(state);
+                    composerImpl3.updateRememberedValue(state);
                 }
                 kotlin.jvm.functions.Function1 onReviewChange = (kotlin.jvm.functions.Function1) state;
-                composerImpl3.p(false);
+                composerImpl3.end(false);
                 TodoPickerKt.TaskItem(reviewIcon, argb, argb2, "昨日未完成回顾", "每天汇总昨天没有完成的待办", null, null, reviewEnabled, onReviewChange, null, false, composerImpl3, 28080, 0, 1632);
                 ScreenSupport.Divider(composerImpl3, 0);
                 androidx.compose.ui.graphics.vector.ImageVector reminderIcon = LocationHelper.getReminderIcon();
@@ -195,34 +196,34 @@ public final class SettingsGroupContent implements kotlin.jvm.functions.Function
                 // Each branch uses its own group key, so the enabled and disabled paths stay
                 // distinct. Field a is used when review is on, field s when it is off.
                 if (((AppSettings) this.settingsState.getValue()).reviewEnabled) {
-                    composerImpl3.X(1744940612);
-                    valueColor = ((androidx.compose.material3.ColorScheme) composerImpl3.k(ColorSchemeKt.LocalColorScheme)).primary;
+                    composerImpl3.startReplaceGroup(1744940612);
+                    valueColor = ((androidx.compose.material3.ColorScheme) composerImpl3.consume(ColorSchemeKt.LocalColorScheme)).primary;
                 } else {
-                    composerImpl3.X(1744941869);
-                    valueColor = ((androidx.compose.material3.ColorScheme) composerImpl3.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+                    composerImpl3.startReplaceGroup(1744941869);
+                    valueColor = ((androidx.compose.material3.ColorScheme) composerImpl3.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                 }
-                composerImpl3.p(false);
+                composerImpl3.end(false);
                 androidx.compose.ui.graphics.Color color = new androidx.compose.ui.graphics.Color(valueColor);
-                composerImpl3.X(1744943319);
+                composerImpl3.startReplaceGroup(1744943319);
                 kotlin.jvm.functions.Function0 onTimeClick;
                 // The time row gets a click handler only while review is enabled. The same flag is
                 // passed as the item's last boolean.
                 if (((AppSettings) this.settingsState.getValue()).reviewEnabled) {
-                    composerImpl3.X(1744943990);
-                    boolean changed = composerImpl3.g(this.themeState);
-                    Object remembered = composerImpl3.L();
+                    composerImpl3.startReplaceGroup(1744943990);
+                    boolean changed = composerImpl3.changed(this.themeState);
+                    Object remembered = composerImpl3.rememberedValue();
                     if (changed || remembered == empty) {
                         // This reuses the themeState field passed to the constructor, not a
                         // separate time state.
                         remembered = new CountdownWidgetRenderer2(this.themeState, 0);
-                        composerImpl3.h0(remembered);
+                        composerImpl3.updateRememberedValue(remembered);
                     }
                     onTimeClick = (kotlin.jvm.functions.Function0) remembered;
-                    composerImpl3.p(false);
+                    composerImpl3.end(false);
                 } else {
                     onTimeClick = null;
                 }
-                composerImpl3.p(false);
+                composerImpl3.end(false);
                 TodoPickerKt.TaskItem(reminderIcon, argb3, argb4, "回顾时间", subtitle, reviewTime, color, null, null, onTimeClick, ((AppSettings) this.settingsState.getValue()).reviewEnabled, composerImpl3, 3504, 0, 384);
                 return Unit.INSTANCE;
             }
@@ -232,7 +233,7 @@ public final class SettingsGroupContent implements kotlin.jvm.functions.Function
     /**
      * With the state first, switchId is 0 (theme and reduce-motion items).
      */
-    public SettingsGroupContent(q0.w0_2 mutableState, SyncController syncController, q0.k2_2 state) {
+    public SettingsGroupContent(androidx.compose.runtime.MutableState mutableState, SyncController syncController, androidx.compose.runtime.State state) {
         this.switchId = 0;
         this.themeState = mutableState;
         this.viewModel = syncController;

@@ -33,11 +33,11 @@ public final class SettingsGroupContent2 implements kotlin.jvm.functions.Functio
         // rows but not after the last one.
         switch (this.kind) {
             case 0:
-                q0.l_2 composer = (q0.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
                 // The group is skipped via R() only when (flags & 17) equals 16 and B() returns
                 // true.
-                if ((intValue & 17) != 16 || !((q0.o_2) composer).B()) {
+                if ((intValue & 17) != 16 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     SettingsWidgets.settingsRow(j0.c_2.O(), ColorKt.Color(4293978877L), ColorKt.Color(4286340310L), "管理重复任务", "重复规则与任务模板", null, null, null, null, this.onFirstClick, true, composer, 28080, 6, 480);
                     Dividers.settingsDivider(composer, 0);
                     SettingsWidgets.settingsRow(q6.l_2.L(), ColorKt.Color(4293390846L), ColorKt.Color(4281240816L), "同步设置", "WebDAV 或 PostgreSQL · 自动同步", null, null, null, null, this.onSecondClick, true, composer, 28080, 6, 480);
@@ -46,15 +46,15 @@ public final class SettingsGroupContent2 implements kotlin.jvm.functions.Functio
                     Dividers.settingsDivider(composer, 0);
                     SettingsWidgets.settingsRow(q6.x_2.v(), ColorKt.Color(4293390846L), ColorKt.Color(4281240816L), "MCP 管理", "局域网连接 AI · 查询与管理", null, null, null, null, this.onFourthClick, true, composer, 28080, 6, 480);
                 } else {
-                    ((q0.o_2) composer).R();
+                    ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 break;
             // Every kind other than 0 lands here, so a new kind value silently shows this group.
             default:
-                q0.l_2 composer2 = (q0.l_2) composerObject;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObject;
                 int intValue2 = ((Number) changedObject).intValue();
-                if ((intValue2 & 17) != 16 || !((q0.o_2) composer2).B()) {
+                if ((intValue2 & 17) != 16 || !((androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
                     SettingsWidgets.settingsRow(i4.y_2.o0(), ColorKt.Color(4293261294L), ColorKt.Color(4280264036L), "待办与提醒", "逾期 · 子任务 · 回顾 · 归档", null, null, null, null, this.onFirstClick, true, composer2, 28080, 6, 480);
                     Dividers.settingsDivider(composer2, 0);
                     SettingsWidgets.settingsRow(PaletteKt.getPalette(), ColorKt.Color(4293978877L), ColorKt.Color(4286340310L), "外观与体验", "主题 · 动态效果 · 音效 · 功能引导", null, null, null, null, this.onSecondClick, true, composer2, 28080, 6, 480);
@@ -63,7 +63,7 @@ public final class SettingsGroupContent2 implements kotlin.jvm.functions.Functio
                     Dividers.settingsDivider(composer2, 0);
                     SettingsWidgets.settingsRow(j0.b_2.w(), ColorKt.Color(4293390846L), ColorKt.Color(4281240816L), "倒数日小组件", "单项卡片 · 多项列表 · 添加到桌面", null, null, null, null, this.onFourthClick, true, composer2, 28080, 6, 480);
                 } else {
-                    ((q0.o_2) composer2).R();
+                    ((androidx.compose.runtime.ComposerImpl) composer2).skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 break;

@@ -7,18 +7,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-import app.compose.ComposableLambda;
-import app.compose.ComposableLambdas;
-import app.compose.ComposeStates;
-import app.compose.Composer;
-import app.compose.ComposerImpl;
-import app.compose.ComposerKeys;
-import app.compose.CompositionLocal;
-import app.compose.CompositionLocalMap;
-import app.compose.EmptyValue;
-import app.compose.MutableState;
-import app.compose.ObservableState;
-import app.compose.ReadableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.Color;
@@ -27,17 +23,14 @@ import app.holiday.HolidayStatus;
 import app.icons.AboutIcons;
 import app.icons.PermissionIcons;
 import app.icons.StatusIcons;
-import app.layout.ArrangementKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
-import app.layout.ColumnKt;
-import app.layout.ColumnMeasure;
-import app.layout.ColumnScope;
-import app.layout.RowKt;
-import app.layout.RowMeasure;
-import app.node.NodeFactory;
-import app.node.NodeKind;
-import app.node.Setter;
-import app.node.Updater;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import app.privacy.callback.Callback0;
 import app.privacy.callback.Callback1;
 import app.privacy.callback.Callback3;
@@ -47,7 +40,7 @@ import app.runner.UiSupport;
 import app.support.ComposeSupport;
 import app.sync2.SubtaskItemContent;
 import androidx.compose.foundation.layout.PaddingKt;
-import app.text.search.StringUtils;
+import kotlin.text.StringsKt;
 import app.theme.AppTypography;
 import app.theme.DialogStyleKey;
 import app.theme.LocalColors;
@@ -57,11 +50,11 @@ import app.ui.ContextCallback;
 import app.ui.DispatchCallback;
 import app.db.queries.ListComponents;
 import app.ui.SettingsRows;
-import app.ui.modifier.Alignments;
-import app.ui.modifier.Modifier;
-import app.ui.modifier.ModifierCompanion;
-import app.ui.modifier.ModifierMaterializer;
-import app.ui.modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment.Vertical;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -117,7 +110,7 @@ public final class SettingsGroupContent3 implements Callback3 {
     public final Object invoke(Object o1, Object o2, Object o3) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = ComposerKeys.EMPTY;
+        Object empty = Composer.Empty;
         Object extra = this.extraValue;
         int number = this.number;
         MutableState state = this.state;
@@ -130,15 +123,15 @@ public final class SettingsGroupContent3 implements Callback3 {
                     Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
                     Context context = (Context) secondary;
-                    ReadableState holidayState = (ReadableState) extra;
+                    MutableState holidayState = (MutableState) extra;
                     ListHolder model = (ListHolder) primary;
-                    ObservableState checking = model.checking;
+                    MutableState checking = model.checking;
                     MiscUtils.checkNotNullParameter(columnScope, "$this$MineSettingsGroup");
                     // The branch returns early, emitting nothing new, only when the masked change
                     // bits equal 16 and the composer allows skipping.
                     if ((changed & 0x11) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.skipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -157,7 +150,7 @@ public final class SettingsGroupContent3 implements Callback3 {
                     // A blank detail is dropped, so the subtitle gets no trailing line break. With
                     // summary "S" and detail "D", the subtitle is "S" + the fixed suffix + "\nD".
                     // With a detail of "  ", it is just "S" + the suffix.
-                    boolean blank = StringUtils.isBlank(detail);
+                    boolean blank = StringsKt.isBlank(detail);
                     Callback0 onCheck = null;
                     if (blank) {
                         detail = null;
@@ -173,7 +166,7 @@ public final class SettingsGroupContent3 implements Callback3 {
                     // label switches and onCheck stays null, so no new ContextCallback is built.
                     String actionLabel = ((Boolean) checking.getValue()).booleanValue() ? "\u68c0\u67e5\u4e2d"
                             : "\u68c0\u67e5\u66f4\u65b0";
-                    CompositionLocal colorsLocal = LocalColors.LOCAL;
+                    ProvidableCompositionLocal colorsLocal = LocalColors.LOCAL;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     long accent = ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsLocal)).primary;
                     Color accentColor = new Color(accent);
@@ -238,39 +231,39 @@ public final class SettingsGroupContent3 implements Callback3 {
                     MiscUtils.checkNotNullParameter(listComponents, "$this$item");
                     if ((changed & 0x11) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.skipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Companion modifierCompanion = Modifier.Companion;
                     Modifier m = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion,
                             1.0F), 16, 10, 6, 4);
-                    VerticalAlignment k = Alignments.CENTER_VERTICALLY;
+                    Vertical k = Alignment.CenterVertically;
                     Callback1 onPositioned = (Callback1) primary;
                     Callback0 lastAction = (Callback0) secondary;
                     String label = (String) extra;
                     // The outer row arranges its children from the start and centers them
                     // vertically.
-                    RowMeasure rowMeasure = RowKt.rowMeasurePolicy(ArrangementKt.START, k, composer, 48);
+                    RowMeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.Start, k, composer, 48);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     int keyHash = composerImpl2.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl2.currentCompositionLocalMap();
-                    Modifier c = ModifierMaterializer.materialize(m, composer);
-                    NodeKind.COMPANION.getClass();
-                    NodeFactory b = Setter.FACTORY;
+                    CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier c = ComposedModifierKt.materializeModifier(m, composer);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 b = ComposeUiNode.Constructor;
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(b);
                     } else {
                         composerImpl2.useNode();
                     }
-                    Updater setMeasurePolicy = Setter.MEASURE_POLICY;
-                    ComposeStates.applyUpdate(setMeasurePolicy, rowMeasure, composer);
-                    Updater setLocalMap = Setter.LOCAL_MAP;
-                    ComposeStates.applyUpdate(setLocalMap, localMap, composer);
-                    Updater g = Setter.KEY_HASH;
-                    ReadableState dateState;
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    androidx.compose.runtime.Updater.set(setMeasurePolicy, rowMeasure, composer);
+                    Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+                    androidx.compose.runtime.Updater.set(setLocalMap, localMap, composer);
+                    Function2 g = ComposeUiNode.SetCompositeKeyHash;
+                    MutableState dateState;
                     // On insertion the key hash is always written. On recomposition it is written
                     // only when the remembered hash differs. Both paths bind dateState to the same
                     // state.
@@ -284,31 +277,31 @@ public final class SettingsGroupContent3 implements Callback3 {
                         dateState = state;
                         ScreenSupport.updateCompositeKeyHash(keyHash, composerImpl2, keyHash, g);
                     }
-                    Updater setModifier = Setter.MODIFIER;
-                    ComposeStates.applyUpdate(setModifier, c, composer);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    androidx.compose.runtime.Updater.set(setModifier, c, composer);
                     if (!(1.0F > 0.0)) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill true gives the date column the row width left over after
                     // the buttons, which pushes the buttons to the end.
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(ArrangementKt.TOP, Alignments.START, composer, 0);
+                    ColumnMeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                     int columnKeyHash = composerImpl2.compoundKeyHash;
-                    CompositionLocalMap columnLocalMap = composerImpl2.currentCompositionLocalMap();
-                    Modifier c3 = ModifierMaterializer.materialize(element, composer);
+                    CompositionLocalMap columnLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier c3 = ComposedModifierKt.materializeModifier(element, composer);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(b);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeStates.applyUpdate(setMeasurePolicy, columnMeasure, composer);
-                    ComposeStates.applyUpdate(setLocalMap, columnLocalMap, composer);
+                    androidx.compose.runtime.Updater.set(setMeasurePolicy, columnMeasure, composer);
+                    androidx.compose.runtime.Updater.set(setLocalMap, columnLocalMap, composer);
                     if (composerImpl2.inserting || !MiscUtils.areEqual(composerImpl2.rememberedValue(), columnKeyHash)) {
                         ScreenSupport.updateCompositeKeyHash(columnKeyHash, composerImpl2, columnKeyHash, g);
                     }
-                    ComposeStates.applyUpdate(setModifier, c3, composer);
-                    CompositionLocal typographyLocal = DialogStyleKey.LOCAL;
+                    androidx.compose.runtime.Updater.set(setModifier, c3, composer);
+                    ProvidableCompositionLocal typographyLocal = DialogStyleKey.LOCAL;
                     TextKt.Text("\u4eca\u65e5", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl2.consume(typographyLocal)).labelStyle,
                             composer, 6, 0, 65534);
                     // The date is read three times from the same state. Month 3 and day 5 give "3"
@@ -325,7 +318,7 @@ public final class SettingsGroupContent3 implements Callback3 {
                     // This closes the weighted column. The three buttons that follow are children
                     // of the row.
                     composerImpl2.end(true);
-                    ComposableLambda a3 = TodayComposables.LEADING_ICON;
+                    ComposableLambdaImpl a3 = TodayComposables.LEADING_ICON;
                     IconButtonKt.IconButton(this.firstAction, null, false, null, a3, composer, 196608, 30);
                     // The positioning callback is wrapped once and reused until onPositioned
                     // changes.
@@ -341,7 +334,7 @@ public final class SettingsGroupContent3 implements Callback3 {
                     // Only the middle button carries the modifier built from the remembered
                     // callback.
                     Modifier d = androidx.compose.ui.layout.a_2.d(modifierCompanion, positionCallback);
-                    ComposableLambda d2 = ComposableLambdas.rememberComposableLambda(-1130523246, new SubtaskItemContent(number, label), composer);
+                    ComposableLambdaImpl d2 = ComposableLambdaKt.rememberComposableLambda(-1130523246, new SubtaskItemContent(number, label), composer);
                     IconButtonKt.IconButton(this.secondAction, d, false, null, d2, composer, 196608, 28);
                     IconButtonKt.IconButton(lastAction, null, false, null, TodayComposables.TRAILING_ICON, composer, 196608, 30);
                     // This closes the outer row node started at the top of this branch.

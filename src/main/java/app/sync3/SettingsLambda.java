@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import location.LocationHelper;
-import runtime.ComposeStates;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of LocationHelper.settingsRow and replays them in order each run; obj is the
@@ -36,7 +36,7 @@ public final class SettingsLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Flag word 1 sets only bit 0, so settingsRow is never skipped on this call.
-        int iUpdateChangedFlags = ComposeStates.updateChangedFlags(1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         LocationHelper.settingsRow(this.enabled, this.checked, this.selectedIndex, this.expanded, this.onSelect, this.onToggle, this.onDismiss, this.locked, (Composer) obj, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,8 @@ import app.db.queries.ListComponents;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import q0.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Content lambda that forwards the app and ten callbacks to ListComponents.SettingsContent.
@@ -48,7 +49,7 @@ public final class SettingsLayout implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming Integer is unboxed only for its null check. It is not forwarded; a fixed
         // value is passed instead.
-        ListComponents.SettingsContent(this.app, this.callback1, this.callback2, this.callback3, this.callback4, this.callback5, this.callback6, this.callback7, this.callback8, this.callback9, this.callback10, composer, q0.b_2.B(1));
+        ListComponents.SettingsContent(this.app, this.callback1, this.callback2, this.callback3, this.callback4, this.callback5, this.callback6, this.callback7, this.callback8, this.callback9, this.callback10, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

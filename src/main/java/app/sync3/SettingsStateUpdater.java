@@ -6,7 +6,7 @@ import app.apkfile.MainShellKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import q0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;

@@ -9,31 +9,31 @@ import kotlinx.coroutines.BuildersKt;
  * argument; any other flag passes true.
  */
 public final class ShowIfIdle implements kotlin.jvm.functions.Function0 {
-    public final q0.w0_2 backupCount;
-    public final q0.w0_2 backupFailed;
-    public final q0.w0_2 backupRunning;
-    public final q0.w0_2 errorMessage;
-    public final q0.w0_2 isBackingUp;
-    public final q0.w0_2 isSyncing;
-    public final q0.w0_2 lastBackupTime;
-    public final q0.w0_2 lastSyncRun;
-    public final q0.w0_2 lastSyncTime;
-    public final q0.w0_2 pendingBackup;
-    public final q0.w0_2 pendingSync;
-    public final q0.w0_2 progress;
+    public final androidx.compose.runtime.MutableState backupCount;
+    public final androidx.compose.runtime.MutableState backupFailed;
+    public final androidx.compose.runtime.MutableState backupRunning;
+    public final androidx.compose.runtime.MutableState errorMessage;
+    public final androidx.compose.runtime.MutableState isBackingUp;
+    public final androidx.compose.runtime.MutableState isSyncing;
+    public final androidx.compose.runtime.MutableState lastBackupTime;
+    public final androidx.compose.runtime.MutableState lastSyncRun;
+    public final androidx.compose.runtime.MutableState lastSyncTime;
+    public final androidx.compose.runtime.MutableState pendingBackup;
+    public final androidx.compose.runtime.MutableState pendingSync;
+    public final androidx.compose.runtime.MutableState progress;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final q0.w0_2 syncCount;
-    public final q0.w0_2 syncFailed;
-    public final q0.w0_2 visible;
+    public final androidx.compose.runtime.MutableState syncCount;
+    public final androidx.compose.runtime.MutableState syncFailed;
+    public final androidx.compose.runtime.MutableState visible;
     public final TodoApp app;
-    public final q0.w0_2 running;
+    public final androidx.compose.runtime.MutableState running;
     public final int flag;
 
     /**
      * SyncResult receives these holders in this constructor's parameter order, between its leading
      * boolean and a trailing null. Keep both lists aligned when adding a holder.
      */
-    public ShowIfIdle(kotlinx.coroutines.CoroutineScope scope, q0.w0_2 running, TodoApp app, q0.w0_2 lastSyncRun, q0.w0_2 syncFailed, q0.w0_2 backupRunning, q0.w0_2 backupFailed, q0.w0_2 isSyncing, q0.w0_2 isBackingUp, q0.w0_2 lastSyncTime, q0.w0_2 lastBackupTime, q0.w0_2 syncCount, q0.w0_2 backupCount, q0.w0_2 errorMessage, q0.w0_2 pendingSync, q0.w0_2 pendingBackup, q0.w0_2 progress, q0.w0_2 visible, int flag) {
+    public ShowIfIdle(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState running, TodoApp app, androidx.compose.runtime.MutableState lastSyncRun, androidx.compose.runtime.MutableState syncFailed, androidx.compose.runtime.MutableState backupRunning, androidx.compose.runtime.MutableState backupFailed, androidx.compose.runtime.MutableState isSyncing, androidx.compose.runtime.MutableState isBackingUp, androidx.compose.runtime.MutableState lastSyncTime, androidx.compose.runtime.MutableState lastBackupTime, androidx.compose.runtime.MutableState syncCount, androidx.compose.runtime.MutableState backupCount, androidx.compose.runtime.MutableState errorMessage, androidx.compose.runtime.MutableState pendingSync, androidx.compose.runtime.MutableState pendingBackup, androidx.compose.runtime.MutableState progress, androidx.compose.runtime.MutableState visible, int flag) {
         this.flag = flag;
         this.scope = scope;
         this.running = running;

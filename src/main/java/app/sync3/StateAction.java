@@ -5,7 +5,7 @@ import app.countdown.CountdownUiKt;
 import app.db.queries2.RepeatTemplateContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import q0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 

@@ -5,7 +5,7 @@ import app.runner.ScreenSupport;
 import kotlin.jvm.functions.Function0;
 import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
-import q0.w0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Backs a click or dismiss handler, with action choosing the write made to target. target is not
@@ -13,9 +13,9 @@ import q0.w0_2;
  */
 public final class StateUpdater implements Function0 {
     public final int action;
-    public final w0_2 target;
+    public final MutableState target;
 
-    public StateUpdater(w0_2 target, int action) {
+    public StateUpdater(MutableState target, int action) {
         this.action = action;
         this.target = target;
     }
@@ -23,7 +23,7 @@ public final class StateUpdater implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        w0_2 state = this.target;
+        MutableState state = this.target;
         switch (this.action) {
             case 0:
                 state.setValue(Boolean.TRUE);

@@ -8,6 +8,12 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * kind selects the layout. In both branches the icon gets null as its second argument.
@@ -27,18 +33,18 @@ public final class StatusIconContent implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    q0.l_2 composer = (q0.l_2) composerArg;
-                    q0.o_2 skipComposer;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.runtime.ComposerImpl skipComposer;
                     // When bits 0b11 of the flags equal 2 and B() is true, only R() runs and the
                     // icon is not emitted.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (skipComposer = (q0.o_2) composer).B()) {
-                        skipComposer.R();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        skipComposer.skipToGroupEnd();
                     } else {
                         // 15 goes to the inner a_2.j call and 36 to the outer d_2.m call. Swapping
                         // the nesting changes which value wraps the other.
                         float padding = 15;
-                        c1.r_2 modifier = SizeKt.size(
-                                PaddingKt.padding(c1.o_2.a, padding), 36);
+                        androidx.compose.ui.Modifier modifier = SizeKt.size(
+                                PaddingKt.padding(Modifier.Companion, padding), 36);
                         long color = CountdownUiKt.getOnSurfaceColor(composer);
                         IconKt.Icon(this.icon, null, modifier, color, composer, 432, 0);
                     }
@@ -46,45 +52,45 @@ public final class StatusIconContent implements kotlin.jvm.functions.Function2 {
                 }
             default:
                 {
-                    q0.l_2 composer = (q0.l_2) composerArg;
-                    q0.o_2 skipComposer;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (skipComposer = (q0.o_2) composer).B()) {
-                        skipComposer.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.runtime.ComposerImpl skipComposer;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        skipComposer.skipToGroupEnd();
                     } else {
-                        z1.f0_2 measurePolicy = u.p_2.d(c1.c_2.e, false);
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        int keyHash = composerImpl.P;
-                        q0.h1_2 localMap = composerImpl.m();
-                        c1.o_2 modifierCompanion = c1.o_2.a;
-                        c1.r_2 modifier = c1.a_2.c(modifierCompanion, composer);
-                        b2.j_2.O.getClass();
-                        b2.h_2 nodeConstructor = b2.i_2.b;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        int keyHash = composerImpl.compoundKeyHash;
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+                        androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(modifierCompanion, composer);
+                        ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Constructor;
                         // a0() opens a node that must be closed by p(true) further down.
                         // Everything emitted in between, here the icon, becomes its child.
-                        composerImpl.a0();
+                        composerImpl.startReusableNode();
                         // When O is true a new node is built with nodeConstructor. Otherwise k0()
                         // reuses the existing one.
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeConstructor);
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.k0();
+                            composerImpl.useNode();
                         }
-                        q0.b_2.y(b2.i_2.f, measurePolicy, composer);
-                        q0.b_2.y(b2.i_2.e, localMap, composer);
-                        b2.g_2 setKeyHash = b2.i_2.g;
+                        Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer);
+                        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer);
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         // The key hash is written only for a new node or when the stored value
                         // differs from keyHash.
-                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), keyHash)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setKeyHash);
                         }
-                        q0.b_2.y(b2.i_2.d, modifier, composer);
-                        q0.l2_2 colorsKey = ColorSchemeKt.LocalColorScheme;
+                        Updater.set(ComposeUiNode.SetModifier, modifier, composer);
+                        androidx.compose.runtime.ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
                         // The icon tint is field a of the value read through m0.g0_2.a, not an
                         // on-surface color as in kind 0.
-                        long background = ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(colorsKey)).a;
-                        c1.r_2 iconModifier = SizeKt.size(modifierCompanion, 22);
+                        long background = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(colorsKey)).a;
+                        androidx.compose.ui.Modifier iconModifier = SizeKt.size(modifierCompanion, 22);
                         IconKt.Icon(this.icon, null, iconModifier, background, composer, 432, 0);
-                        composerImpl.p(true);
+                        composerImpl.end(true);
                     }
                     return Unit.INSTANCE;
                 }

@@ -7,11 +7,10 @@ import app.sync2.LambdaDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerKeys;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
 
@@ -36,26 +35,26 @@ public final class StatusTextContent implements Callback4 {
       boolean isError = (Boolean) pair.getSecond();
       if (text != null) {
          ComposerImpl impl = (ComposerImpl) composer;
-         impl.X(-1629460707);
-         Object semanticsAction = impl.L();
-         if (semanticsAction == ComposerKeys.EMPTY) {
+         impl.startReplaceGroup(-1629460707);
+         Object semanticsAction = impl.rememberedValue();
+         if (semanticsAction == Composer.Empty) {
             // Semantics block created once and reused on later compositions.
             semanticsAction = new LambdaDispatcher(29);
-            impl.h0(semanticsAction);
+            impl.updateRememberedValue(semanticsAction);
          }
          Callback1 semanticsBlock = (Callback1) semanticsAction;
-         impl.p(false);
-         Modifier modifier = SemanticsModifierKt.semantics(ModifierCompanion.INSTANCE, false, semanticsBlock);
+         impl.end(false);
+         Modifier modifier = SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsBlock);
          long color;
          // Error text and normal text take different colors from the current scheme.
          if (isError) {
-            impl.X(-1629457348);
-            color = ((androidx.compose.material3.ColorScheme) impl.k(ColorSchemeKt.LocalColorScheme)).error;
+            impl.startReplaceGroup(-1629457348);
+            color = ((androidx.compose.material3.ColorScheme) impl.consume(ColorSchemeKt.LocalColorScheme)).error;
          } else {
-            impl.X(-1629456162);
-            color = ((androidx.compose.material3.ColorScheme) impl.k(ColorSchemeKt.LocalColorScheme)).primary;
+            impl.startReplaceGroup(-1629456162);
+            color = ((androidx.compose.material3.ColorScheme) impl.consume(ColorSchemeKt.LocalColorScheme)).primary;
          }
-         impl.p(false);
+         impl.end(false);
          TextKt.Text(text, modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131064);
       }
       return Unit.INSTANCE;

@@ -87,7 +87,7 @@ class SuspendAction(
         val context = second as Context
         val app = first as TodoApp
         // The server is prepared before the foreground service starts.
-        app.mcpServer.prepare()
+        app.syncClient.resetState()()
         (third as MutableState<String>).value = "start"
         context.startForegroundService(Intent(context, McpService::class.java))
         return Unit
@@ -260,7 +260,7 @@ class SuspendAction(
 
     private suspend fun handleMcpRequest(): Any? {
         val server = first as McpServer
-        val store = server.settings
+        val store = server.tokens
         val tool = server.tools
         val args = second as JSONObject
         val name = third as String

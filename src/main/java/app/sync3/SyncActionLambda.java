@@ -10,19 +10,19 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class SyncActionLambda implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final q0.w0_2 syncing;
+    public final androidx.compose.runtime.MutableState syncing;
     public final TodoApp app;
-    public final q0.w0_2 autoSync;
+    public final androidx.compose.runtime.MutableState autoSync;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final q0.w0_2 sessionState;
-    public final q0.w0_2 progressState;
-    public final q0.w0_2 resultState;
+    public final androidx.compose.runtime.MutableState sessionState;
+    public final androidx.compose.runtime.MutableState progressState;
+    public final androidx.compose.runtime.MutableState resultState;
 
     /**
      * This constructor always sets index 0. The other constructor takes the same values in a
      * different order, so match arguments by name when editing either one.
      */
-    public SyncActionLambda(TodoApp app, kotlinx.coroutines.CoroutineScope scope, q0.w0_2 syncing, q0.w0_2 autoSync, q0.w0_2 sessionState, q0.w0_2 progressState, q0.w0_2 resultState) {
+    public SyncActionLambda(TodoApp app, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState syncing, androidx.compose.runtime.MutableState autoSync, androidx.compose.runtime.MutableState sessionState, androidx.compose.runtime.MutableState progressState, androidx.compose.runtime.MutableState resultState) {
         this.index = 0;
         this.syncing = syncing;
         this.app = app;
@@ -33,7 +33,7 @@ public final class SyncActionLambda implements kotlin.jvm.functions.Function0 {
         this.resultState = resultState;
     }
 
-    public SyncActionLambda(kotlinx.coroutines.CoroutineScope scope, q0.w0_2 syncing, q0.w0_2 autoSync, TodoApp app, q0.w0_2 sessionState, q0.w0_2 progressState, q0.w0_2 resultState, int i) {
+    public SyncActionLambda(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState syncing, androidx.compose.runtime.MutableState autoSync, TodoApp app, androidx.compose.runtime.MutableState sessionState, androidx.compose.runtime.MutableState progressState, androidx.compose.runtime.MutableState resultState, int i) {
         this.index = i;
         this.scope = scope;
         this.syncing = syncing;
@@ -57,14 +57,14 @@ public final class SyncActionLambda implements kotlin.jvm.functions.Function0 {
                 // Index 1 and the default branch run the same guarded launch and differ only in
                 // the label passed to SyncRestoreJob. Any index other than 0 or 1 takes the
                 // default branch.
-                q0.w0_2 syncing = this.syncing;
+                androidx.compose.runtime.MutableState syncing = this.syncing;
                 // Start only when no sync is running and the action is enabled.
                 if (!(Boolean) syncing.getValue() && (Boolean) this.autoSync.getValue()) {
                     BuildersKt.launch(this.scope, null, null, new SyncRestoreJob(this.app, false, "合并恢复", this.sessionState, this.progressState, syncing, this.resultState, this.scope, null), 3);
                 }
                 return Unit.INSTANCE;
             default:
-                q0.w0_2 syncing2 = this.syncing;
+                androidx.compose.runtime.MutableState syncing2 = this.syncing;
                 if (!(Boolean) syncing2.getValue() && (Boolean) this.autoSync.getValue()) {
                     BuildersKt.launch(this.scope, null, null, new SyncRestoreJob(this.app, false, "同步", this.sessionState, this.progressState, syncing2, this.resultState, this.scope, null), 3);
                 }

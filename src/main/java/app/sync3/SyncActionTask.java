@@ -4,7 +4,7 @@ import com.zentavo.todo.TodoApp;
 import app.runner.ScreenSupport;
 import app.settings.AppSettings;
 import kotlinx.coroutines.CoroutineScope;
-import q0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeStates;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for RuntimeStatusScreen.runtimeContent. It keeps every argument, so the call can
@@ -61,8 +61,8 @@ public final class SyncDialogLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 is forced on the first word only. It is the bit that stops a skip, as the masks in
         // BackupScreens show, so the replayed call always runs.
-        int iUpdateChangedFlags = ComposeStates.updateChangedFlags(this.changed | 1);
-        int iUpdateChangedFlags2 = ComposeStates.updateChangedFlags(this.changed1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         RuntimeStatusScreen.runtimeContent(this.snapshot, this.initialized, this.shouldRequestBackgroundPermission, this.locked, this.statusText, this.onLogin, this.onLogout, this.onRefresh, this.onOpenSystemSettings, this.onRequestBackgroundPermission, this.onRetry, this.onDismiss, this.onAutoSyncChange, this.options, this.requestTitle, this.showDetails, (Composer) obj, iUpdateChangedFlags, iUpdateChangedFlags2);
         return Unit.INSTANCE;
     }

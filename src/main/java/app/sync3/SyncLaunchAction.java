@@ -5,7 +5,7 @@ import com.zentavo.todo.TodoApp;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import q0.w0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the arguments for a deferred source switch; invoke always returns p_2.a whatever the mode.
@@ -16,13 +16,13 @@ public final class SyncLaunchAction implements Function0 {
     public final Function0 onConfirm;
     public final String label;
     public final CoroutineScope scope;
-    public final w0_2 first;
-    public final w0_2 second;
-    public final w0_2 third;
-    public final w0_2 fourth;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
+    public final MutableState fourth;
     public final TodoApp app;
 
-    public SyncLaunchAction(String label, CoroutineScope scope, w0_2 first, w0_2 second, w0_2 third, w0_2 fourth, TodoApp app, Function0 onConfirm,
+    public SyncLaunchAction(String label, CoroutineScope scope, MutableState first, MutableState second, MutableState third, MutableState fourth, TodoApp app, Function0 onConfirm,
             Function0 onCancel, int mode) {
         this.mode = mode;
         this.label = label;

@@ -3,7 +3,7 @@ package app.sync3;
 import com.zentavo.todo.TodoApp;
 import app.sync2.SyncAction;
 import kotlinx.coroutines.CoroutineScope;
-import q0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;

@@ -3,7 +3,7 @@ package app.sync3;
 import android.content.Context;
 
 import actions.LaunchAction;
-import common.ComposeOutlines;
+import androidx.compose.foundation.layout.Arrangement;
 import app.runner.ScreenSupport;
 import config.SyncConfig;
 import data.Repository;
@@ -20,6 +20,15 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.runner.MiscUtils;
 
 /**
  * One class with three bodies. The constructor sets variant to 0, 1 or 2, and invoke switches on
@@ -32,7 +41,7 @@ public final class SyncSettingsComposable implements kotlin.jvm.functions.Functi
     public final boolean $loading;
     public final Object $onOpenConfig;
     public final Object $onSave;
-    public final q0.w0_2 $configState;
+    public final androidx.compose.runtime.MutableState $configState;
     public final Object $testSuccess$delegate;
     public final Object $testLoading$delegate;
 
@@ -41,7 +50,7 @@ public final class SyncSettingsComposable implements kotlin.jvm.functions.Functi
      * connection config row.
      */
     public SyncSettingsComposable(String backendType, boolean loading, kotlin.jvm.functions.Function0 onOpenConfig, kotlin.jvm.functions.Function0 onSave,
-            q0.w0_2 configState, q0.w0_2 testSuccess, q0.w0_2 testLoading) {
+            androidx.compose.runtime.MutableState configState, androidx.compose.runtime.MutableState testSuccess, androidx.compose.runtime.MutableState testLoading) {
         variant = 0;
         this.$backendType = backendType;
         this.$loading = loading;
@@ -57,49 +66,49 @@ public final class SyncSettingsComposable implements kotlin.jvm.functions.Functi
         switch (this.variant) {
             case 0:
                 {
-                    q0.l_2 composer = (q0.l_2) o1;
-                    q0.o_2 skippingComposer;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+                    androidx.compose.runtime.ComposerImpl skippingComposer;
                     // The body is skipped only when the low two bits of the flags equal 2 and B()
                     // returns true. For example, flags 6 gives 6 & 3 = 2. Flag values such as 0 or
                     // 1 always run the body.
-                    if ((((Number) o2).intValue() & 3) == 2 && (skippingComposer = (q0.o_2) composer).B()) {
-                        skippingComposer.R();
+                    if ((((Number) o2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        skippingComposer.skipToGroupEnd();
                     } else {
-                        c1.o_2 modifier = c1.o_2.a;
-                        c1.r_2 fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
+                        androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         float horizontalPadding = 14;
                         // 14 is applied horizontally here, and the title below reuses the same
                         // value as its top padding.
-                        c1.r_2 padded = PaddingKt.padding$default(fillWidth, horizontalPadding, 0.0F, 2);
+                        androidx.compose.ui.Modifier padded = PaddingKt.padding$default(fillWidth, horizontalPadding, 0.0F, 2);
                         String backendType = (String) this.$backendType;
                         kotlin.jvm.functions.Function0 onOpenConfig = (kotlin.jvm.functions.Function0) this.$onOpenConfig;
                         kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) this.$onSave;
                         // Field names do not match their use here: in variant 0, testSuccess
                         // carries the PostgreSQL summary and testLoading the WebDAV one.
-                        q0.k2_2 postgresSummary = (q0.w0_2) this.$testSuccess$delegate;
-                        q0.k2_2 webDavSummary = (q0.w0_2) this.$testLoading$delegate;
-                        u.u_2 columnPolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        int keyHash = composerImpl.P;
-                        q0.h1_2 localMap = composerImpl.m();
-                        c1.r_2 materialized = c1.a_2.c(padded, composer);
-                        b2.j_2.O.getClass();
-                        b2.h_2 nodeFactory = b2.i_2.b;
-                        composerImpl.a0();
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeFactory);
+                        androidx.compose.runtime.State postgresSummary = (androidx.compose.runtime.MutableState) this.$testSuccess$delegate;
+                        androidx.compose.runtime.State webDavSummary = (androidx.compose.runtime.MutableState) this.$testLoading$delegate;
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        int keyHash = composerImpl.compoundKeyHash;
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(padded, composer);
+                        ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Constructor;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.k0();
+                            composerImpl.useNode();
                         }
-                        q0.b_2.y(b2.i_2.f, columnPolicy, composer);
-                        q0.b_2.y(b2.i_2.e, localMap, composer);
-                        b2.g_2 setKeyHash = b2.i_2.g;
+                        Updater.set(ComposeUiNode.SetMeasurePolicy, columnPolicy, composer);
+                        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer);
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         // The key hash is written when O is set or when L() differs from keyHash
                         // per e7.l_2.a, and skipped otherwise.
-                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), keyHash)) {
-                            ComposeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                            MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setKeyHash);
                         }
-                        q0.b_2.y(b2.i_2.d, materialized, composer);
+                        Updater.set(ComposeUiNode.SetModifier, materialized, composer);
                         androidx.compose.ui.text.font.FontWeight bold = FontWeight.Bold;
                         long titleColor = CountdownUiKt.getSecondaryColor(composer);
                         long titleSize = TextUnitKt.getSp(18);
@@ -110,18 +119,18 @@ public final class SyncSettingsComposable implements kotlin.jvm.functions.Functi
                         // Every value for which e7.l_2.a(backendType, "postgres") is false, null
                         // included, is labelled WebDAV.
                         String backendLabel = Intrinsics.areEqual(backendType, "postgres") ? "PostgreSQL" : "WebDAV";
-                        composerImpl.X(-1582499807);
-                        Object cachedBackendClick = composerImpl.L();
-                        q0.r0_2 emptySlot = q0.k_2.a;
+                        composerImpl.startReplaceGroup(-1582499807);
+                        Object cachedBackendClick = composerImpl.rememberedValue();
+                        java.lang.Object emptySlot = Composer.Empty;
                         // The handler is built only when the slot still holds emptySlot, with no
                         // change check. The handler made on the first pass keeps the first
                         // $configState it was given.
                         if (cachedBackendClick == emptySlot) {
                             cachedBackendClick = new StateClickLambda(this.$configState, 4);
-                            composerImpl.h0(cachedBackendClick);
+                            composerImpl.updateRememberedValue(cachedBackendClick);
                         }
                         kotlin.jvm.functions.Function0 onBackendClick = (kotlin.jvm.functions.Function0) cachedBackendClick;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         ScreenSupport.SettingsItem("当前同步源", backendLabel, false, false, onBackendClick, composer, 24582,
                                 12);
                         ScreenSupport.ThinDivider(composer, 0);
@@ -140,61 +149,61 @@ public final class SyncSettingsComposable implements kotlin.jvm.functions.Functi
                         } else {
                             summary = (String) webDavSummary.getValue();
                         }
-                        composerImpl.X(-1582491278);
+                        composerImpl.startReplaceGroup(-1582491278);
                         // Uses | rather than || so that g runs for all three inputs, even after
                         // one returns true.
-                        boolean changed = composerImpl.g(backendType) | composerImpl.g(onOpenConfig)
-                                | composerImpl.g(onSave);
-                        Object cachedConfigClick = composerImpl.L();
+                        boolean changed = composerImpl.changed(backendType) | composerImpl.changed(onOpenConfig)
+                                | composerImpl.changed(onSave);
+                        Object cachedConfigClick = composerImpl.rememberedValue();
                         // A new handler is built when backendType, onOpenConfig or onSave changed,
                         // or when the slot is still empty.
                         if (changed || cachedConfigClick == emptySlot) {
                             cachedConfigClick = new SectionScreens(backendType, onOpenConfig, onSave, 0);
-                            composerImpl.h0(cachedConfigClick);
+                            composerImpl.updateRememberedValue(cachedConfigClick);
                         }
                         kotlin.jvm.functions.Function0 onConfigClick = (kotlin.jvm.functions.Function0) cachedConfigClick;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         ScreenSupport.SettingsItem("连接配置", summary, false, false, onConfigClick, composer, 6, 12);
-                        composerImpl.p(true);
+                        composerImpl.end(true);
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    q0.l_2 composer = (q0.l_2) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changedFlags = ((Number) o2).intValue();
                     // Variant 1 holds a d7.c_2 in testLoading and d7.e_2 values in onOpenConfig
                     // and onSave, matching the third constructor.
                     kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.$testLoading$delegate;
                     String text = (String) this.$backendType;
                     kotlin.jvm.functions.Function2 action = (kotlin.jvm.functions.Function2) this.$onSave;
-                    q0.w0_2 testingState = (q0.w0_2) this.$testSuccess$delegate;
-                    q0.o_2 skippingComposer;
-                    if ((changedFlags & 3) == 2 && (skippingComposer = (q0.o_2) composer).B()) {
-                        skippingComposer.R();
+                    androidx.compose.runtime.MutableState testingState = (androidx.compose.runtime.MutableState) this.$testSuccess$delegate;
+                    androidx.compose.runtime.ComposerImpl skippingComposer;
+                    if ((changedFlags & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        skippingComposer.skipToGroupEnd();
                     } else {
                         boolean testing = (Boolean) testingState.getValue();
-                        q0.w0_2 configState = this.$configState;
+                        androidx.compose.runtime.MutableState configState = this.$configState;
                         // Both parts must hold: not testing or loading, and either no onOpenConfig
                         // or a non-null SyncConfig. Testing true with loading false disables the
                         // button. A set onOpenConfig with a null config also disables it.
                         boolean enabled = (!testing || this.$loading)
                                 && ((kotlin.jvm.functions.Function2) this.$onOpenConfig == null || (SyncConfig) configState.getValue() != null);
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(-1087635389);
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-1087635389);
                         // Same | rule: all four inputs go through g before the cached handler is
                         // reused.
-                        boolean changed = composerImpl.g(action) | composerImpl.g(configState) | composerImpl.g(text)
-                                | composerImpl.g(onResult);
-                        Object cachedClick = composerImpl.L();
-                        if (changed || cachedClick == q0.k_2.a) {
+                        boolean changed = composerImpl.changed(action) | composerImpl.changed(configState) | composerImpl.changed(text)
+                                | composerImpl.changed(onResult);
+                        Object cachedClick = composerImpl.rememberedValue();
+                        if (changed || cachedClick == Composer.Empty) {
                             cachedClick = new ClickHandlers(action, text, onResult, configState, 10);
-                            composerImpl.h0(cachedClick);
+                            composerImpl.updateRememberedValue(cachedClick);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         Buttons.ActionButton(onClick, null, enabled, false,
-                                y0.i_2.d(2043751620, new StateContentLambda(testingState, 10), composerImpl),
+                                ComposableLambdaKt.rememberComposableLambda(2043751620, new StateContentLambda(testingState, 10), composerImpl),
                                 composerImpl, 24576, 10);
                     }
                     return Unit.INSTANCE;
@@ -203,33 +212,33 @@ public final class SyncSettingsComposable implements kotlin.jvm.functions.Functi
                 {
                     StorageManager storageManager = (StorageManager) this.$testSuccess$delegate;
                     Repository repository = (Repository) this.$onSave;
-                    q0.l_2 composer = (q0.l_2) o1;
-                    q0.o_2 skippingComposer;
-                    if ((((Number) o2).intValue() & 3) == 2 && (skippingComposer = (q0.o_2) composer).B()) {
-                        skippingComposer.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+                    androidx.compose.runtime.ComposerImpl skippingComposer;
+                    if ((((Number) o2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        skippingComposer.skipToGroupEnd();
                     } else {
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(480641666);
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(480641666);
                         // All five inputs are checked with |, so none is skipped. A change in any
                         // one of them builds a new LaunchAction.
-                        boolean changed = composerImpl.i((kotlinx.coroutines.CoroutineScope) this.$backendType)
-                                | composerImpl.i((Context) this.$onOpenConfig) | composerImpl.g(repository)
-                                | composerImpl.g(storageManager) | composerImpl.i((androidx.activity.result.ActivityResultLauncher) this.$testLoading$delegate);
+                        boolean changed = composerImpl.changedInstance((kotlinx.coroutines.CoroutineScope) this.$backendType)
+                                | composerImpl.changedInstance((Context) this.$onOpenConfig) | composerImpl.changed(repository)
+                                | composerImpl.changed(storageManager) | composerImpl.changedInstance((androidx.activity.result.ActivityResultLauncher) this.$testLoading$delegate);
                         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.$backendType;
                         Context context = (Context) this.$onOpenConfig;
                         androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) this.$testLoading$delegate;
-                        Object cachedClick = composerImpl.L();
-                        q0.w0_2 configState = this.$configState;
-                        if (changed || cachedClick == q0.k_2.a) {
+                        Object cachedClick = composerImpl.rememberedValue();
+                        androidx.compose.runtime.MutableState configState = this.$configState;
+                        if (changed || cachedClick == Composer.Empty) {
                             cachedClick = new LaunchAction(scope, configState, context, repository, storageManager,
                                     launcher);
-                            composerImpl.h0(cachedClick);
+                            composerImpl.updateRememberedValue(cachedClick);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         // The button is enabled only while loading is false.
                         ButtonKt.TextButton(onClick, null, !this.$loading, null, null, null,
-                                y0.i_2.d(320011103, new StateLabelContent(configState, 2), composerImpl), composerImpl,
+                                ComposableLambdaKt.rememberComposableLambda(320011103, new StateLabelContent(configState, 2), composerImpl), composerImpl,
                                 805306368, 506);
                     }
                     return Unit.INSTANCE;
@@ -242,7 +251,7 @@ public final class SyncSettingsComposable implements kotlin.jvm.functions.Functi
      * storageManager in testSuccess and launcher in testLoading.
      */
     public SyncSettingsComposable(kotlinx.coroutines.CoroutineScope scope, Context context, Repository repository, StorageManager storageManager,
-            androidx.activity.result.ActivityResultLauncher launcher, boolean loading, q0.w0_2 configState) {
+            androidx.activity.result.ActivityResultLauncher launcher, boolean loading, androidx.compose.runtime.MutableState configState) {
         variant = 2;
         this.$backendType = scope;
         this.$onOpenConfig = context;
@@ -253,8 +262,8 @@ public final class SyncSettingsComposable implements kotlin.jvm.functions.Functi
         this.$configState = configState;
     }
 
-    public SyncSettingsComposable(boolean loading, kotlin.jvm.functions.Function2 onOpenConfig, kotlin.jvm.functions.Function2 onSave, q0.w0_2 configState,
-            String backendType, kotlin.jvm.functions.Function1 testLoading, q0.w0_2 testSuccess) {
+    public SyncSettingsComposable(boolean loading, kotlin.jvm.functions.Function2 onOpenConfig, kotlin.jvm.functions.Function2 onSave, androidx.compose.runtime.MutableState configState,
+            String backendType, kotlin.jvm.functions.Function1 testLoading, androidx.compose.runtime.MutableState testSuccess) {
         variant = 1;
         this.$loading = loading;
         this.$onOpenConfig = onOpenConfig;

@@ -2,6 +2,7 @@ package app.sync3;
 
 import app.runtime.RuntimeRun;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SyncStatusContent implements kotlin.jvm.functions.Function2 {
     public final long $endMillis;
@@ -21,11 +22,11 @@ public final class SyncStatusContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q0.l_2 composer = (q0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Changed flags built from the constant 1 are passed alongside the changed value captured
         // at construction.
-        int changedFlags = q0.b_2.B(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         DateFormats.runTimeSpan(this.$item, this.$startMillis, this.$endMillis, composer, changedFlags, this.$$changed);
         return Unit.INSTANCE;
     }

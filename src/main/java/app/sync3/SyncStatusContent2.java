@@ -3,6 +3,7 @@ package app.sync3;
 import rows.LocationHelper;
 import app.sync7.WebDavConnectionConfig;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SyncStatusContent2 implements kotlin.jvm.functions.Function2 {
     public final WebDavConnectionConfig backup;
@@ -22,9 +23,9 @@ public final class SyncStatusContent2 implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q0.l_2 composer = (q0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        LocationHelper.SyncStatusRow(this.backup, this.sizeBytes, this.checked, this.onClick, composer, q0.b_2.B(1));
+        LocationHelper.SyncStatusRow(this.backup, this.sizeBytes, this.checked, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.text.DateFormat;
 import java.util.Date;
 
-import common.ComposeOutlines;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.Typography;
 import theme.CountdownUiKt;
 import androidx.compose.material3.SurfaceKt;
@@ -21,6 +21,15 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.runner.MiscUtils;
 
 /**
  * Variant 0 draws a titled row with a tinted badge, followed by trailing content. Variant 1 draws
@@ -38,7 +47,7 @@ public final class SyncStatusLambda implements kotlin.jvm.functions.Function2 {
      * Variant 1: pendingCount is a q0.w0_2 whose value is read as a Number, and lastSyncTime is in
      * epoch milliseconds.
      */
-    public SyncStatusLambda(String title, long lastSyncTime, String scopeLabel, q0.w0_2 pendingCount) {
+    public SyncStatusLambda(String title, long lastSyncTime, String scopeLabel, androidx.compose.runtime.MutableState pendingCount) {
         this.variant = 1;
         this.$title = title;
         this.$lastSyncTime = lastSyncTime;
@@ -51,60 +60,60 @@ public final class SyncStatusLambda implements kotlin.jvm.functions.Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    q0.l_2 composer = (q0.l_2) o1;
-                    q0.o_2 skippingComposer;
-                    if ((((Number) o2).intValue() & 3) == 2 && (skippingComposer = (q0.o_2) composer).B()) {
-                        skippingComposer.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+                    androidx.compose.runtime.ComposerImpl skippingComposer;
+                    if ((((Number) o2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        skippingComposer.skipToGroupEnd();
                     } else {
-                        c1.o_2 modifier = c1.o_2.a;
-                        c1.r_2 columnModifier = TestTagKt.testTag(PaddingKt.padding(SizeKt.fillMaxWidth(modifier,
+                        androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
+                        androidx.compose.ui.Modifier columnModifier = TestTagKt.testTag(PaddingKt.padding(SizeKt.fillMaxWidth(modifier,
                                 1.0F), 14), "runtimeTask:" + this.$title);
                         float spacing = 10;
-                        u.h_2 columnArrangement = u.k_2.g(spacing);
-                        y0.c_2 trailingContent = (y0.c_2) this.$pendingCount$delegate;
-                        u.u_2 columnPolicy = u.t_2.a(columnArrangement, c1.c_2.m, composer, 6);
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        int columnKeyHash = composerImpl.P;
-                        q0.h1_2 columnLocals = composerImpl.m();
-                        c1.r_2 columnMaterialized = c1.a_2.c(columnModifier, composer);
-                        b2.j_2.O.getClass();
-                        b2.h_2 nodeFactory = b2.i_2.b;
-                        composerImpl.a0();
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeFactory);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = Arrangement.spacedBy(spacing);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.$pendingCount$delegate;
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Start, composer, 6);
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        int columnKeyHash = composerImpl.compoundKeyHash;
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(columnModifier, composer);
+                        ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Constructor;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.k0();
+                            composerImpl.useNode();
                         }
-                        b2.g_2 setMeasurePolicy = b2.i_2.f;
-                        q0.b_2.y(setMeasurePolicy, columnPolicy, composer);
-                        b2.g_2 setLocals = b2.i_2.e;
-                        q0.b_2.y(setLocals, columnLocals, composer);
-                        b2.g_2 setKeyHash = b2.i_2.g;
-                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), columnKeyHash)) {
-                            ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                        Updater.set(setMeasurePolicy, columnPolicy, composer);
+                        kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                        Updater.set(setLocals, columnLocals, composer);
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                            MiscUtils.startGroupAndCall(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                         }
-                        b2.g_2 setModifier = b2.i_2.d;
-                        q0.b_2.y(setModifier, columnMaterialized, composer);
-                        c1.r_2 rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                        c1.i_2 verticalAlignment = c1.c_2.k;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
+                        Updater.set(setModifier, columnMaterialized, composer);
+                        androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
                         // The row uses the same spacing of 10 as the column, placing it between
                         // the title and the badge.
-                        u.k1_2 rowPolicy = u.i1_2.a(u.k_2.g(spacing), verticalAlignment, composer, 54);
-                        int rowKeyHash = composerImpl.P;
-                        q0.h1_2 rowLocals = composerImpl.m();
-                        c1.r_2 rowMaterialized = c1.a_2.c(rowModifier, composer);
-                        composerImpl.a0();
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeFactory);
+                        androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), verticalAlignment, composer, 54);
+                        int rowKeyHash = composerImpl.compoundKeyHash;
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(rowModifier, composer);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.k0();
+                            composerImpl.useNode();
                         }
-                        q0.b_2.y(setMeasurePolicy, rowPolicy, composer);
-                        q0.b_2.y(setLocals, rowLocals, composer);
-                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), rowKeyHash)) {
-                            ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                        Updater.set(setMeasurePolicy, rowPolicy, composer);
+                        Updater.set(setLocals, rowLocals, composer);
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                            MiscUtils.startGroupAndCall(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                         }
-                        q0.b_2.y(setModifier, rowMaterialized, composer);
+                        Updater.set(setModifier, rowMaterialized, composer);
                         // The literal 1.0F always passes, so the message is never raised. A weight
                         // of 0 or less would trigger it.
                         if (!(1.0F > 0.0)) {
@@ -114,56 +123,56 @@ public final class SyncStatusLambda implements kotlin.jvm.functions.Function2 {
                         // after the badge.
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
                         long secondaryColor = CountdownUiKt.getSecondaryColor(composer);
-                        q0.l2_2 typographyKey = TypographyKt.LocalTypography;
-                        androidx.compose.ui.text.TextStyle titleStyle = ((Typography) ((q0.o_2) composer).k(typographyKey)).h;
+                        androidx.compose.runtime.ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyKey)).h;
                         TextKt.Text(this.$title, layoutWeightElement, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
                         androidx.compose.foundation.shape.RoundedCornerShape badgeShape = RoundedCornerShapeKt.RoundedCornerShape(6);
                         long badgeColor = this.$lastSyncTime;
                         // The badge background is the colour at alpha 0.1F, so an opaque colour
                         // becomes 10% opaque.
                         SurfaceKt.Surface(null, badgeShape, Color.copy(0.1F, badgeColor), 0L, 0.0F, 0.0F, null,
-                                y0.i_2.d(-965405203, new TodoScreens(this.$scopeLabel, badgeColor), composer), composer, 12582912, 121);
-                        composerImpl.p(true);
+                                ComposableLambdaKt.rememberComposableLambda(-965405203, new TodoScreens(this.$scopeLabel, badgeColor), composer), composer, 12582912, 121);
+                        composerImpl.end(true);
                         Integer trailingChanged = 6;
                         // Invoked between the two p(true) calls, after the title and badge have
                         // been emitted.
                         trailingContent.invoke(u.w_2.a, composer, trailingChanged);
-                        composerImpl.p(true);
+                        composerImpl.end(true);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    q0.l_2 composer = (q0.l_2) o1;
-                    q0.o_2 skippingComposer;
-                    if ((((Number) o2).intValue() & 3) == 2 && (skippingComposer = (q0.o_2) composer).B()) {
-                        skippingComposer.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
+                    androidx.compose.runtime.ComposerImpl skippingComposer;
+                    if ((((Number) o2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        skippingComposer.skipToGroupEnd();
                     } else {
                         // Uses 16 and 6 where variant 0 uses 14 and 10.
-                        c1.r_2 columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(c1.o_2.a,
+                        androidx.compose.ui.Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion,
                                 1.0F), 16);
-                        u.h_2 columnArrangement = u.k_2.g(6);
-                        q0.k2_2 pendingCount = (q0.k2_2) this.$pendingCount$delegate;
-                        u.u_2 columnPolicy = u.t_2.a(columnArrangement, c1.c_2.m, composer, 6);
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        int keyHash = composerImpl.P;
-                        q0.h1_2 localMap = composerImpl.m();
-                        c1.r_2 materialized = c1.a_2.c(columnModifier, composer);
-                        b2.j_2.O.getClass();
-                        b2.h_2 nodeFactory = b2.i_2.b;
-                        composerImpl.a0();
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeFactory);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = Arrangement.spacedBy(6);
+                        androidx.compose.runtime.State pendingCount = (androidx.compose.runtime.State) this.$pendingCount$delegate;
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Start, composer, 6);
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        int keyHash = composerImpl.compoundKeyHash;
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, composer);
+                        ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Constructor;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.k0();
+                            composerImpl.useNode();
                         }
-                        q0.b_2.y(b2.i_2.f, columnPolicy, composer);
-                        q0.b_2.y(b2.i_2.e, localMap, composer);
-                        b2.g_2 setKeyHash = b2.i_2.g;
-                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), keyHash)) {
-                            ComposeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                        Updater.set(ComposeUiNode.SetMeasurePolicy, columnPolicy, composer);
+                        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer);
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                            MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setKeyHash);
                         }
-                        q0.b_2.y(b2.i_2.d, materialized, composer);
+                        Updater.set(ComposeUiNode.SetModifier, materialized, composer);
                         // Any title for which e7.l_2.a(title, "postgres") is false gets the WebDAV
                         // heading.
                         TextKt.Text(Intrinsics.areEqual(this.$title, "postgres") ? "PostgreSQL · 最近成功"
@@ -183,7 +192,7 @@ public final class SyncStatusLambda implements kotlin.jvm.functions.Function2 {
                         int pending = ((Number) pendingCount.getValue()).intValue();
                         TextKt.Text(this.$scopeLabel + " · 待同步 " + pending + " 项", null, CountdownUiKt.getOutlineColor(composer),
                                 TextUnitKt.getSp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                        composerImpl.p(true);
+                        composerImpl.end(true);
                     }
                     return Unit.INSTANCE;
                 }
@@ -194,7 +203,7 @@ public final class SyncStatusLambda implements kotlin.jvm.functions.Function2 {
      * Variant 0: trailingContent goes into pendingCount$delegate, and lastSyncTime carries the
      * badge colour, not a time.
      */
-    public SyncStatusLambda(String title, y0.c_2 trailingContent, long lastSyncTime, String scopeLabel) {
+    public SyncStatusLambda(String title, androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent, long lastSyncTime, String scopeLabel) {
         this.variant = 0;
         this.$title = title;
         this.$pendingCount$delegate = trailingContent;

@@ -9,9 +9,9 @@ public final class SyncTriggerAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final SyncController $viewModel;
     public final int $optionValue;
-    public final q0.w0_2 $onSelect;
+    public final androidx.compose.runtime.MutableState $onSelect;
 
-    public SyncTriggerAction(SyncController viewModel, int optionValue, q0.w0_2 onSelect, int mode) {
+    public SyncTriggerAction(SyncController viewModel, int optionValue, androidx.compose.runtime.MutableState onSelect, int mode) {
         this.mode = mode;
         this.$viewModel = viewModel;
         this.$optionValue = optionValue;

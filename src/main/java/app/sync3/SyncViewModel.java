@@ -4,15 +4,15 @@ import app.runner.CoroutineRunner;
 import com.zentavo.todo.TodoApp;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
-import q0.b_2;
-import q0.e1_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 public final class SyncViewModel extends androidx.lifecycle.ViewModel {
     public final TodoApp app;
-    public final e1_2 loading = b_2.t(Boolean.FALSE);
-    public final e1_2 confirmDialog = b_2.t(null);
-    public final e1_2 errorMessage = b_2.t(null);
+    public final MutableState loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    public final MutableState confirmDialog = SnapshotStateKt.mutableStateOf(null);
+    public final MutableState errorMessage = SnapshotStateKt.mutableStateOf(null);
 
     public SyncViewModel(TodoApp app) {
         this.app = app;

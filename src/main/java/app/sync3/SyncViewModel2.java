@@ -6,6 +6,7 @@ import app.settings.AppSettings;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class SyncViewModel2 extends androidx.lifecycle.ViewModel {
     public final TodoApp app;
@@ -14,9 +15,9 @@ public final class SyncViewModel2 extends androidx.lifecycle.ViewModel {
      * All three states start at FALSE or null, and errorMessage is the only one meant to hold
      * null.
      */
-    public final q0.e1_2 configLoaded = q0.b_2.t(Boolean.FALSE);
-    public final q0.e1_2 showProgress = q0.b_2.t(Boolean.FALSE);
-    public final q0.e1_2 errorMessage = q0.b_2.t(null);
+    public final androidx.compose.runtime.MutableState configLoaded = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    public final androidx.compose.runtime.MutableState showProgress = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+    public final androidx.compose.runtime.MutableState errorMessage = SnapshotStateKt.mutableStateOf(null);
 
     public SyncViewModel2(TodoApp app) {
         super();

@@ -20,17 +20,27 @@ import androidx.compose.foundation.selection.SelectableKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.runner.MiscUtils;
 
 public final class TaskScopeSection implements kotlin.jvm.functions.Function2 {
-    public final q0.w0_2 enabledState;
+    public final androidx.compose.runtime.MutableState enabledState;
     public final boolean b;
     public final Object task;
     public final Object app;
-    public final q0.w0_2 rangeState;
-    public final q0.w0_2 continueRun;
+    public final androidx.compose.runtime.MutableState rangeState;
+    public final androidx.compose.runtime.MutableState continueRun;
     public final Object title;
-    public final q0.w0_2 endState;
-    public final q0.w0_2 errorState;
+    public final androidx.compose.runtime.MutableState endState;
+    public final androidx.compose.runtime.MutableState errorState;
     // 0: confirm button, 1: stop options with optional end date
     public final int kind;
 
@@ -38,7 +48,7 @@ public final class TaskScopeSection implements kotlin.jvm.functions.Function2 {
      * Mode 1: stop options for a repeat rule. callback may be null, which hides the whole impact
      * block. retryState is stored in the title field.
      */
-    public TaskScopeSection(RepeatRuleEntity rule, boolean b, kotlin.jvm.functions.Function2 callback, q0.w0_2 continueRun, q0.w0_2 enabledState, q0.w0_2 endState, q0.w0_2 rangeState, q0.w0_2 errorState, q0.w0_2 retryState) {
+    public TaskScopeSection(RepeatRuleEntity rule, boolean b, kotlin.jvm.functions.Function2 callback, androidx.compose.runtime.MutableState continueRun, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState endState, androidx.compose.runtime.MutableState rangeState, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState retryState) {
         this.kind = 1;
         this.task = rule;
         this.b = b;
@@ -54,7 +64,7 @@ public final class TaskScopeSection implements kotlin.jvm.functions.Function2 {
     /**
      * Mode 0: confirm button that runs a ConfirmAction.
      */
-    public TaskScopeSection(TodoApp todoApp, String title, kotlinx.coroutines.CoroutineScope scope, q0.w0_2 continueRun, q0.w0_2 enabledState, q0.w0_2 endState, q0.w0_2 rangeState, q0.w0_2 errorState, boolean b) {
+    public TaskScopeSection(TodoApp todoApp, String title, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState continueRun, androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState endState, androidx.compose.runtime.MutableState rangeState, androidx.compose.runtime.MutableState errorState, boolean b) {
         this.kind = 0;
         this.continueRun = continueRun;
         this.task = scope;
@@ -71,7 +81,7 @@ public final class TaskScopeSection implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         kotlin.Unit unit = Unit.INSTANCE;
-        q0.r0_2 emptyComposerSlot = q0.k_2.a;
+        java.lang.Object emptyComposerSlot = Composer.Empty;
         Object titleValue = this.title;
         Object appValue = this.app;
         boolean flag = this.b;
@@ -82,178 +92,178 @@ public final class TaskScopeSection implements kotlin.jvm.functions.Function2 {
             case 0: {
                 String str = (String) titleValue;
                 TodoApp todoApp = (TodoApp) appValue;
-                q0.l_2 composer = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                q0.o_2 composerImpl = (q0.o_2) composer;
-                composerImpl.X(2113137434);
-                q0.w0_2 mutableState = this.continueRun;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                composerImpl.startReplaceGroup(2113137434);
+                androidx.compose.runtime.MutableState mutableState = this.continueRun;
                 // The action is rebuilt when continueRun, scope, app, title or flag changes.
                 // enabledState, endState, rangeState and errorState are not compared, so swapping
                 // only those state objects keeps the cached action.
-                boolean changed = composerImpl.g(mutableState) | composerImpl.i((kotlinx.coroutines.CoroutineScope) taskValue) | composerImpl.i(todoApp)
-                        | composerImpl.g(str) | composerImpl.h(flag);
+                boolean changed = composerImpl.changed(mutableState) | composerImpl.changedInstance((kotlinx.coroutines.CoroutineScope) taskValue) | composerImpl.changedInstance(todoApp)
+                        | composerImpl.changed(str) | composerImpl.changed(flag);
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) taskValue;
-                Object cached = composerImpl.L();
+                Object cached = composerImpl.rememberedValue();
                 if (changed || cached == emptyComposerSlot) {
                     ConfirmAction action = new ConfirmAction(todoApp, str, coroutineScope, this.enabledState, this.endState,
                             mutableState, this.rangeState, this.errorState, this.b);
-                    composerImpl.h0(action);
+                    composerImpl.updateRememberedValue(action);
                     cached = action;
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
-                composerImpl.p(false);
+                composerImpl.end(false);
                 Buttons.actionButton(onClick, null, false, false, SectionContents.confirmContent, composerImpl, 24576, 14);
                 return unit;
             }
             default: {
-                q0.l_2 composer = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                c1.o_2 modifier = c1.o_2.a;
-                c1.r_2 rootModifier = DialogParts.bodyModifier(modifier);
+                androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
+                androidx.compose.ui.Modifier rootModifier = DialogParts.bodyModifier(modifier);
                 RepeatRuleEntity repeatRuleEntity = (RepeatRuleEntity) taskValue;
                 kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) appValue;
-                q0.w0_2 retryState = (q0.w0_2) titleValue;
-                u.u_2 columnPolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
-                q0.o_2 composerImpl = (q0.o_2) composer;
-                int columnHash = composerImpl.P;
-                q0.h1_2 columnLocals = composerImpl.m();
-                c1.r_2 columnMaterialized = c1.a_2.c(rootModifier, composer);
-                b2.h_2 constructor = b2.i_2.b;
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                androidx.compose.runtime.MutableState retryState = (androidx.compose.runtime.MutableState) titleValue;
+                androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                int columnHash = composerImpl.compoundKeyHash;
+                androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(rootModifier, composer);
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
-                b2.g_2 setPolicy = b2.i_2.f;
-                q0.b_2.y(setPolicy, columnPolicy, composer);
-                b2.g_2 setLocals = b2.i_2.e;
-                q0.b_2.y(setLocals, columnLocals, composer);
-                b2.g_2 setHash = b2.i_2.g;
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), columnHash)) {
-                    a5.z_2.s(columnHash, composerImpl, columnHash, setHash);
+                kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                Updater.set(setPolicy, columnPolicy, composer);
+                kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                Updater.set(setLocals, columnLocals, composer);
+                kotlin.jvm.functions.Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
+                    MiscUtils.startGroupAndCall(columnHash, composerImpl, columnHash, setHash);
                 }
-                b2.g_2 setModifier = b2.i_2.d;
-                q0.b_2.y(setModifier, columnMaterialized, composer);
+                kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
+                Updater.set(setModifier, columnMaterialized, composer);
                 // The rule description is wrapped in corner brackets. For example, a description D
                 // becomes 「D」.
                 String quoted = m.u0_2.o("「", RepeatRules.describe(repeatRuleEntity.ruleSpec), "」");
                 long titleSize = TextUnitKt.getSp(14);
-                q0.l2_2 colorSchemeKey = ColorSchemeKt.LocalColorScheme;
-                TextKt.Text(quoted, null, ((androidx.compose.material3.ColorScheme) composerImpl.k(colorSchemeKey)).onSurface, titleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                androidx.compose.runtime.ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.LocalColorScheme;
+                TextKt.Text(quoted, null, ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorSchemeKey)).onSurface, titleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         3072, 0, 131058);
-                c1.r_2 stopWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                q0.w0_2 mutableState = this.continueRun;
+                androidx.compose.ui.Modifier stopWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                androidx.compose.runtime.MutableState mutableState = this.continueRun;
                 // continueRun false selects the stop-now option. continueRun true selects the
                 // end-date option. Both rows read the same state, so at most one shows as
                 // selected.
                 boolean stopSelected = !(Boolean) mutableState.getValue();
                 androidx.compose.ui.semantics.Role stopRole = new androidx.compose.ui.semantics.Role(3);
-                composerImpl.X(2107077264);
-                Object cachedStop = composerImpl.L();
+                composerImpl.startReplaceGroup(2107077264);
+                Object cachedStop = composerImpl.rememberedValue();
                 // Cached once with no keys. The action stays bound to the first continueRun
                 // instance it saw. The same holds for the other StateAction lambdas below.
                 if (cachedStop == emptyComposerSlot) {
                     cachedStop = new StateAction(mutableState, 14);
-                    composerImpl.h0(cachedStop);
+                    composerImpl.updateRememberedValue(cachedStop);
                 }
                 kotlin.jvm.functions.Function0 onStop = (kotlin.jvm.functions.Function0) cachedStop;
-                composerImpl.p(false);
-                c1.r_2 stopSelectable = SelectableKt.selectable(stopWidth, stopSelected, true, stopRole, onStop);
+                composerImpl.end(false);
+                androidx.compose.ui.Modifier stopSelectable = SelectableKt.selectable(stopWidth, stopSelected, true, stopRole, onStop);
                 float rowPadding = 12;
-                c1.r_2 stopRowModifier = PaddingKt.padding$default(stopSelectable, 0.0F, rowPadding, 1);
-                c1.i_2 centerVertically = c1.c_2.k;
-                u.c_2 rowArrangement = u.k_2.a;
-                u.k1_2 stopRowPolicy = u.i1_2.a(rowArrangement, centerVertically, composer, 48);
-                int stopRowHash = composerImpl.P;
-                q0.h1_2 stopRowLocals = composerImpl.m();
-                c1.r_2 stopRowMaterialized = c1.a_2.c(stopRowModifier, composer);
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                androidx.compose.ui.Modifier stopRowModifier = PaddingKt.padding$default(stopSelectable, 0.0F, rowPadding, 1);
+                androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangement.Start;
+                androidx.compose.foundation.layout.RowMeasurePolicy stopRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
+                int stopRowHash = composerImpl.compoundKeyHash;
+                androidx.compose.runtime.CompositionLocalMap stopRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier stopRowMaterialized = ComposedModifierKt.materializeModifier(stopRowModifier, composer);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
-                q0.b_2.y(setPolicy, stopRowPolicy, composer);
-                q0.b_2.y(setLocals, stopRowLocals, composer);
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), stopRowHash)) {
-                    a5.z_2.s(stopRowHash, composerImpl, stopRowHash, setHash);
+                Updater.set(setPolicy, stopRowPolicy, composer);
+                Updater.set(setLocals, stopRowLocals, composer);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), stopRowHash)) {
+                    MiscUtils.startGroupAndCall(stopRowHash, composerImpl, stopRowHash, setHash);
                 }
-                q0.b_2.y(setModifier, stopRowMaterialized, composer);
+                Updater.set(setModifier, stopRowMaterialized, composer);
                 RadioButtonKt.RadioButton(!(Boolean) mutableState.getValue(), null, null, false, null, composer, 48, 60);
                 long stopLabelSize = TextUnitKt.getSp(14);
                 float gap = 8;
                 TextKt.Text("立即停用",
                         PaddingKt.padding$default(modifier, gap, 0.0F, 0.0F, 0.0F, 14), 0L, stopLabelSize, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131060);
-                composerImpl.p(true);
-                composerImpl.X(2107087282);
+                composerImpl.end(true);
+                composerImpl.startReplaceGroup(2107087282);
                 // The end-date option appears only when the rule allows an end date. The date row
                 // further down checks only continueRun, so it still shows if continueRun is true
                 // for a rule without this option.
                 if (repeatRuleEntity.allowsEndDate) {
-                    c1.r_2 endWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                    androidx.compose.ui.Modifier endWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     boolean endSelected = (Boolean) mutableState.getValue();
                     androidx.compose.ui.semantics.Role endRole = new androidx.compose.ui.semantics.Role(3);
-                    composerImpl.X(2107091951);
-                    Object cachedEnd = composerImpl.L();
+                    composerImpl.startReplaceGroup(2107091951);
+                    Object cachedEnd = composerImpl.rememberedValue();
                     if (cachedEnd == emptyComposerSlot) {
                         cachedEnd = new StateAction(mutableState, 15);
-                        composerImpl.h0(cachedEnd);
+                        composerImpl.updateRememberedValue(cachedEnd);
                     }
                     kotlin.jvm.functions.Function0 onEndDate = (kotlin.jvm.functions.Function0) cachedEnd;
-                    composerImpl.p(false);
-                    c1.r_2 endRowModifier = PaddingKt.padding$default(SelectableKt.selectable(endWidth,
+                    composerImpl.end(false);
+                    androidx.compose.ui.Modifier endRowModifier = PaddingKt.padding$default(SelectableKt.selectable(endWidth,
                             endSelected, true, endRole, onEndDate), 0.0F, rowPadding, 1);
-                    u.k1_2 endRowPolicy = u.i1_2.a(rowArrangement, centerVertically, composer, 48);
-                    int endRowHash = composerImpl.P;
-                    q0.h1_2 endRowLocals = composerImpl.m();
-                    c1.r_2 endRowMaterialized = c1.a_2.c(endRowModifier, composer);
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor);
+                    androidx.compose.foundation.layout.RowMeasurePolicy endRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
+                    int endRowHash = composerImpl.compoundKeyHash;
+                    androidx.compose.runtime.CompositionLocalMap endRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier endRowMaterialized = ComposedModifierKt.materializeModifier(endRowModifier, composer);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
-                    q0.b_2.y(setPolicy, endRowPolicy, composer);
-                    q0.b_2.y(setLocals, endRowLocals, composer);
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), endRowHash)) {
-                        a5.z_2.s(endRowHash, composerImpl, endRowHash, setHash);
+                    Updater.set(setPolicy, endRowPolicy, composer);
+                    Updater.set(setLocals, endRowLocals, composer);
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), endRowHash)) {
+                        MiscUtils.startGroupAndCall(endRowHash, composerImpl, endRowHash, setHash);
                     }
-                    q0.b_2.y(setModifier, endRowMaterialized, composer);
+                    Updater.set(setModifier, endRowMaterialized, composer);
                     RadioButtonKt.RadioButton((Boolean) mutableState.getValue(), null, null, false, null, composer, 48, 60);
                     long endLabelSize = TextUnitKt.getSp(14);
                     TextKt.Text("设置截止日",
                             PaddingKt.padding$default(modifier, gap, 0.0F, 0.0F, 0.0F, 14), 0L, endLabelSize, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131060);
-                    composerImpl.p(true);
+                    composerImpl.end(true);
                 }
-                composerImpl.p(false);
+                composerImpl.end(false);
                 // continueRun true shows the date picker bound to enabledState plus an end-date
                 // hint. False shows the stop-now explanation instead.
                 if ((Boolean) mutableState.getValue()) {
-                    composerImpl.X(895692583);
+                    composerImpl.startReplaceGroup(895692583);
                     String str2 = (String) this.enabledState.getValue();
-                    composerImpl.X(2107104720);
-                    Object cachedPick = composerImpl.L();
+                    composerImpl.startReplaceGroup(2107104720);
+                    Object cachedPick = composerImpl.rememberedValue();
                     if (cachedPick == emptyComposerSlot) {
                         cachedPick = new StateAction(this.endState, 16);
-                        composerImpl.h0(cachedPick);
+                        composerImpl.updateRememberedValue(cachedPick);
                     }
                     kotlin.jvm.functions.Function0 onPick = (kotlin.jvm.functions.Function0) cachedPick;
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                     DatePickers.dateRow(str2, false, onPick, composer, 3078);
                     // flag picks both the hint text and its color. When flag is true, the hint
                     // says the rule runs on to the end date and only later unfinished tasks are
@@ -266,70 +276,70 @@ public final class TaskScopeSection implements kotlin.jvm.functions.Function2 {
                     long endHintLineHeight = TextUnitKt.getSp(20);
                     long endHintColor;
                     if (flag) {
-                        composerImpl.X(2107112907);
-                        endHintColor = ((androidx.compose.material3.ColorScheme) composerImpl.k(colorSchemeKey)).onSurfaceVariant;
+                        composerImpl.startReplaceGroup(2107112907);
+                        endHintColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorSchemeKey)).onSurfaceVariant;
                     } else {
-                        composerImpl.X(2107114432);
-                        endHintColor = ((androidx.compose.material3.ColorScheme) composerImpl.k(colorSchemeKey)).error;
+                        composerImpl.startReplaceGroup(2107114432);
+                        endHintColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorSchemeKey)).error;
                     }
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                     TextKt.Text(endHint, null, endHintColor, endHintSize, null, 0L, null, null, endHintLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                 } else {
-                    composerImpl.X(896073201);
+                    composerImpl.startReplaceGroup(896073201);
                     long stopHintSize = TextUnitKt.getSp(13);
                     long stopHintLineHeight = TextUnitKt.getSp(20);
                     TextKt.Text("立即停止生成，清理今天不限时、今天尚未到点及未来日期的未完成任务。逾期和收集箱任务保留；重新启用从今天继续，不补回停用期间日期。",
-                            null, ((androidx.compose.material3.ColorScheme) composerImpl.k(colorSchemeKey)).onSurfaceVariant, stopHintSize, null, 0L, null, null, stopHintLineHeight, 0, false, 0, 0, null, composer,
+                            null, ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorSchemeKey)).onSurfaceVariant, stopHintSize, null, 0L, null, null, stopHintLineHeight, 0, false, 0, 0, null, composer,
                             3078, 6, 130034);
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                 }
                 SpacerKt.Spacer(SizeKt.height(modifier, gap), composer);
                 long noteSize = TextUnitKt.getSp(13);
                 long noteLineHeight = TextUnitKt.getSp(20);
                 // This note shows in both modes of the choice above, under an 8 spacer.
                 TextKt.Text("已完成的保留。单独改期的任务按实际日期和时间判断。",
-                        null, ((androidx.compose.material3.ColorScheme) composerImpl.k(colorSchemeKey)).onSurfaceVariant, noteSize, null, 0L, null, null, noteLineHeight, 0, false, 0, 0, null, composer, 3078,
+                        null, ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorSchemeKey)).onSurfaceVariant, noteSize, null, 0L, null, null, noteLineHeight, 0, false, 0, 0, null, composer, 3078,
                         6, 130034);
-                composerImpl.X(2107128923);
+                composerImpl.startReplaceGroup(2107128923);
                 // With no callback, nothing about impact is shown. Otherwise three states apply in
                 // order. A non-null rangeState shows the summary, even if errorState is also set.
                 // If rangeState is null and errorState is true, an error line and retry button
                 // appear. Otherwise a checking-in-progress line appears.
                 if (callback != null) {
                     SpacerKt.Spacer(SizeKt.height(modifier, gap), composer);
-                    q0.w0_2 impactState = this.rangeState;
+                    androidx.compose.runtime.MutableState impactState = this.rangeState;
                     if (impactState.getValue() != null) {
-                        composerImpl.X(2107133033);
+                        composerImpl.startReplaceGroup(2107133033);
                         RepeatImpact repeatImpact = (RepeatImpact) impactState.getValue();
                         DialogParts.impactSummary(repeatImpact, true, composer, 48, 0);
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                     } else if ((Boolean) this.errorState.getValue()) {
-                        composerImpl.X(896706779);
+                        composerImpl.startReplaceGroup(896706779);
                         TextKt.Text("无法读取影响范围，未进行修改。",
-                                null, ((androidx.compose.material3.ColorScheme) composerImpl.k(colorSchemeKey)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                null, ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorSchemeKey)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 131066);
-                        composerImpl.X(2107141264);
-                        Object cachedRetry = composerImpl.L();
+                        composerImpl.startReplaceGroup(2107141264);
+                        Object cachedRetry = composerImpl.rememberedValue();
                         if (cachedRetry == emptyComposerSlot) {
                             // Retry acts only through retryState. The rule, the range and the
                             // error flag are not touched here.
                             cachedRetry = new StateAction(retryState, 17);
-                            composerImpl.h0(cachedRetry);
+                            composerImpl.updateRememberedValue(cachedRetry);
                         }
                         kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) cachedRetry;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         ButtonKt.TextButton(onRetry, null, false, null, null, null, ActionLabels.retry, composer, 805306374, 510);
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                     } else {
-                        composerImpl.X(2107144414);
+                        composerImpl.startReplaceGroup(2107144414);
                         TextKt.Text("正在核对影响范围…", null, 0L, TextUnitKt.getSp(13),
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                     }
                 }
-                composerImpl.p(false);
-                composerImpl.p(true);
+                composerImpl.end(false);
+                composerImpl.end(true);
                 return unit;
             }
         }

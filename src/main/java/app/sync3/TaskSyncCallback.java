@@ -4,7 +4,7 @@ import app.context.AppContext;
 import com.zentavo.todo.TodoApp;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import q0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The argument must be a non-null Boolean, or the cast throws. Each call creates a new

@@ -1,6 +1,7 @@
 package app.sync3;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 renders actionCard. Any other kind renders confirmDialog. Both receive title, dismissible
@@ -26,17 +27,17 @@ public final class TitledActionInvoker implements kotlin.jvm.functions.Function2
     public Object invoke(Object o, Object o2) {
         int flags;
         int kind = this.kind;
-        q0.l_2 composer = (q0.l_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         ((Number) o2).intValue();
         switch (kind) {
             case 0:
                 // The two branches pass different values to q0.b_2.B: 7 here and 3079 below (3072
                 // + 7).
-                flags = q0.b_2.B(7);
+                flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 RuntimeStatusScreen.actionCard(this.title, this.dismissible, this.callback, composer, flags);
                 break;
             default:
-                flags = q0.b_2.B(3079);
+                flags = RecomposeScopeImplKt.updateChangedFlags(3079);
                 app.db.queries.ListComponents.confirmDialog(this.title, this.dismissible, this.callback, composer, flags);
                 break;
         }

@@ -2,6 +2,7 @@ package app.sync3;
 
 import com.zentavo.todo.TodoApp;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TodoActionInvoker implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -20,30 +21,30 @@ public final class TodoActionInvoker implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        q0.l_2 composer = (q0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Kinds 0 to 5 each map to one call. Any other kind, including negatives, calls clearList.
         switch (i) {
             case 0:
-                ui.AppContext.invokeAction(this.todoApp, this.action, composer, q0.b_2.B(1));
+                ui.AppContext.invokeAction(this.todoApp, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                app.runner.ScreenSupport.TodoReminderScreen(this.todoApp, this.action, composer, q0.b_2.B(1));
+                app.runner.ScreenSupport.TodoReminderScreen(this.todoApp, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
-                app.db.queries.ListComponents.pickList(this.todoApp, this.action, composer, q0.b_2.B(1));
+                app.db.queries.ListComponents.pickList(this.todoApp, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
-                app.db.queries.ListComponents.confirmList(this.todoApp, this.action, composer, q0.b_2.B(1));
+                app.db.queries.ListComponents.confirmList(this.todoApp, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 4:
-                location.LocationHelper.showLocation(this.todoApp, this.action, composer, q0.b_2.B(1));
+                location.LocationHelper.showLocation(this.todoApp, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 5:
-                app.db.queries.ListComponents.resetList(this.todoApp, this.action, composer, q0.b_2.B(1));
+                app.db.queries.ListComponents.resetList(this.todoApp, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                app.db.queries.ListComponents.clearList(this.todoApp, this.action, composer, q0.b_2.B(1));
+                app.db.queries.ListComponents.clearList(this.todoApp, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

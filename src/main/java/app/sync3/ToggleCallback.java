@@ -3,6 +3,7 @@ package app.sync3;
 import app.backup.ui.BackupDialogsKt;
 import app.todo.ui2.TodoHelpers;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument composable wrapper. switchId 0 renders RetentionPicker and 1 renders LabelChip.
@@ -38,11 +39,11 @@ public final class ToggleCallback implements kotlin.jvm.functions.Function2 {
                 // This cast holds only for switchId 0, whose constructor stores the d7.c_2 in
                 // payload.
                 kotlin.jvm.functions.Function1 callback1 = (kotlin.jvm.functions.Function1) this.payload;
-                q0.l_2 composer = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The caller's int is ignored. A fixed 385 passed through q0.b_2.B goes in its
                 // place.
-                int changedInstance = q0.b_2.B(385);
+                int changedInstance = RecomposeScopeImplKt.updateChangedFlags(385);
                 BackupDialogsKt.RetentionPicker(this.mode, this.enabled, this.callback, callback1, composer, changedInstance);
                 break;
             }
@@ -50,11 +51,11 @@ public final class ToggleCallback implements kotlin.jvm.functions.Function2 {
                 // This cast holds only for switchId 1, whose constructor stores the String in
                 // payload.
                 String label = (String) this.payload;
-                q0.l_2 composer = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The caller's int is ignored here too. A fixed 3079 passed through B is used
                 // instead.
-                int changedInstance = q0.b_2.B(3079);
+                int changedInstance = RecomposeScopeImplKt.updateChangedFlags(3079);
                 TodoHelpers.LabelChip(label, this.mode, this.enabled, this.callback, composer, changedInstance);
                 break;
             }

@@ -5,8 +5,8 @@ import app.db.queries.ListComponents;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import q0.v0_2;
-import q0.w0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import java.time.format.DateTimeFormatter;
 
 /**
@@ -15,17 +15,17 @@ import java.time.format.DateTimeFormatter;
  */
 public final class WebDavBackupAction implements Function0 {
     public final int switchId;
-    public final w0_2 inProgress;
-    public final w0_2 runMode;
-    public final w0_2 runModeD;
-    public final w0_2 runModeG;
-    public final w0_2 runModeH;
-    public final w0_2 runModeK;
-    public final w0_2 runModeL;
+    public final MutableState inProgress;
+    public final MutableState runMode;
+    public final MutableState runModeD;
+    public final MutableState runModeG;
+    public final MutableState runModeH;
+    public final MutableState runModeK;
+    public final MutableState runModeL;
     public final TodoApp todoApp;
     public final CoroutineScope webDavConfig2;
 
-    public WebDavBackupAction(TodoApp todoApp, CoroutineScope webDavConfig2, v0_2 runModeK, v0_2 runModeL, w0_2 inProgress, w0_2 runModeD, w0_2 runModeG, w0_2 runModeH, w0_2 runMode) {
+    public WebDavBackupAction(TodoApp todoApp, CoroutineScope webDavConfig2, MutableIntState runModeK, MutableIntState runModeL, MutableState inProgress, MutableState runModeD, MutableState runModeG, MutableState runModeH, MutableState runMode) {
         // Only this constructor takes runModeK and runModeL as v0_2, so the casts in case 0 always
         // succeed.
         this.switchId = 0;
@@ -40,7 +40,7 @@ public final class WebDavBackupAction implements Function0 {
         this.runModeL = runModeL;
     }
 
-    public WebDavBackupAction(CoroutineScope webDavConfig2, w0_2 inProgress, w0_2 runModeD, TodoApp todoApp, w0_2 runModeG, w0_2 runModeH, w0_2 runMode, w0_2 runModeK, w0_2 runModeL) {
+    public WebDavBackupAction(CoroutineScope webDavConfig2, MutableState inProgress, MutableState runModeD, TodoApp todoApp, MutableState runModeG, MutableState runModeH, MutableState runMode, MutableState runModeK, MutableState runModeL) {
         this.switchId = 1;
         this.webDavConfig2 = webDavConfig2;
         this.inProgress = inProgress;
@@ -63,7 +63,7 @@ public final class WebDavBackupAction implements Function0 {
                 // inProgress is set to false before createImpl receives it, so createImpl starts
                 // from a cleared flag.
                 this.inProgress.setValue(Boolean.FALSE);
-                RuntimeStatusScreen.createImpl(this.webDavConfig2, this.runModeD, this.runModeG, this.runModeH, this.inProgress, this.runMode, this.todoApp, (v0_2) this.runModeK, (v0_2) this.runModeL, SyncMode.BACKUP, true);
+                RuntimeStatusScreen.createImpl(this.webDavConfig2, this.runModeD, this.runModeG, this.runModeH, this.inProgress, this.runMode, this.todoApp, (MutableIntState) this.runModeK, (MutableIntState) this.runModeL, SyncMode.BACKUP, true);
                 break;
             default:
                 // Variant 2 of SyncActionLambda is passed to bindStates together with the two

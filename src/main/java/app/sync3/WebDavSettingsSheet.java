@@ -11,12 +11,11 @@ import app.privacy.callback.Callback3;
 import app.runner.MiscUtils;
 import app.sync2.BackupSettingsContent;
 import kotlin.text.StringsKt;
-import app.text.search.StringUtils;
 import app.todo.ui2.ResultKt;
 import app.todo.ui2.TodoHelpers;
 import app.ui.TaskListKt;
-import composable.ContentLambda;
-import composable.LambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.RowKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.input.VisualTransformation;
@@ -24,35 +23,30 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import layout.Arrangements;
-import layout.ColumnLayout;
-import layout.ColumnPolicy;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.ScrollKt;
-import layout.RowArrangement;
-import layout.RowLayout;
-import layout.RowPolicy;
-import layout.RowScopeImpl;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SpacedArrangement;
 import androidx.compose.material3.Typography;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeSetters;
-import runtime.ComposeStates;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerKeys;
-import runtime.EmptyComposerSlot;
-import runtime.LocalKey;
-import runtime.LocalMap;
-import runtime.MutableState;
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import java.lang.Object;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Alignment.Vertical;
 import uikit.CountdownUiKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -64,6 +58,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Bottom-sheet body for the WebDAV backup settings. Every form value lives in the passed-in
@@ -131,77 +127,77 @@ public final class WebDavSettingsSheet implements Callback3 {
       ComposerImpl skipping;
       // Nothing changed since the last composition: skip the whole group
       if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).B()) {
-         skipping.R();
+         skipping.skipToGroupEnd();
       } else {
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+         Companion modifier = Modifier.Companion;
          // Full width, vertically scrollable, inset-padded, with 20 of horizontal padding.
          Modifier columnModifier = PaddingKt.padding$default(ScrollKt.verticalScroll(WindowInsetsPadding_androidKt.safeDrawingPadding(SizeKt.fillMaxWidth(modifier,
                1.0F)), ScrollKt.rememberScrollState(composer), true), 20, 0.0F, 2);
          // This 12 is reused as the gap between column children and as the padding around the
          // protocol label.
          float spacing = 12;
-         SpacedArrangement arrangement = Arrangements.spacedBy(spacing);
-         HorizontalAlignment columnAlignment = Alignments.columnAlignment;
-         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, columnAlignment, composer, 6);
+         SpacedArrangement arrangement = Arrangement.spacedBy(spacing);
+         Horizontal columnAlignment = Alignment.Start;
+         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer, 6);
          ComposerImpl impl = (ComposerImpl) composer;
-         int keyHash = impl.P;
-         LocalMap localMap = impl.m();
-         Modifier materialized = ComposedModifiers.materialize(columnModifier, composer);
-         UiNode.companion.getClass();
-         NodeFactory factory = UiNodeSetters.constructor;
+         int keyHash = impl.compoundKeyHash;
+         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, composer);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.Constructor;
          // Each layout below (header row, protocol row, ZIP row and its text column) repeats this
          // sequence in the same order: node, measure policy, locals, key hash, then modifier.
-         impl.a0();
-         if (impl.O) {
-            impl.l(factory);
+         impl.startReusableNode();
+         if (impl.inserting) {
+            impl.createNode(factory);
          } else {
-            impl.k0();
+            impl.useNode();
          }
-         NodeSetter setPolicy = UiNodeSetters.setMeasurePolicy;
-         ComposeStates.update(setPolicy, columnPolicy, composer);
-         NodeSetter setLocals = UiNodeSetters.setLocalMap;
-         ComposeStates.update(setLocals, localMap, composer);
-         NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-         if (impl.O || !Intrinsics.areEqual(impl.L(), keyHash)) {
+         Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+         Updater.set(setPolicy, columnPolicy, composer);
+         Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+         Updater.set(setLocals, localMap, composer);
+         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+         if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
             MiscUtils.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
          }
-         NodeSetter setModifier = UiNodeSetters.setModifier;
-         ComposeStates.update(setModifier, materialized, composer);
+         Function2 setModifier = ComposeUiNode.SetModifier;
+         Updater.set(setModifier, materialized, composer);
 
          // Header row: title and close button
          Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          // Header row: the title takes weight 1, so the close button is pushed to the far end.
-         VerticalAlignment rowAlignment = Alignments.rowAlignment;
-         RowArrangement rowArrangement = Arrangements.rowDefault;
-         RowPolicy headerPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 48);
-         int headerKeyHash = impl.P;
-         LocalMap headerLocalMap = impl.m();
-         Modifier headerMaterialized = ComposedModifiers.materialize(headerModifier, composer);
-         impl.a0();
-         if (impl.O) {
-            impl.l(factory);
+         Vertical rowAlignment = Alignment.CenterVertically;
+         androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangement.Start;
+         RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+         int headerKeyHash = impl.compoundKeyHash;
+         CompositionLocalMap headerLocalMap = impl.getCurrentCompositionLocalMap();
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(headerModifier, composer);
+         impl.startReusableNode();
+         if (impl.inserting) {
+            impl.createNode(factory);
          } else {
-            impl.k0();
+            impl.useNode();
          }
-         ComposeStates.update(setPolicy, headerPolicy, composer);
-         ComposeStates.update(setLocals, headerLocalMap, composer);
-         if (impl.O || !Intrinsics.areEqual(impl.L(), headerKeyHash)) {
+         Updater.set(setPolicy, headerPolicy, composer);
+         Updater.set(setLocals, headerLocalMap, composer);
+         if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), headerKeyHash)) {
             MiscUtils.applyKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
          }
-         ComposeStates.update(setModifier, headerMaterialized, composer);
-         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+         Updater.set(setModifier, headerMaterialized, composer);
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          Modifier titleModifier = rowScope.weight(modifier, 1.0F);
          FontWeight titleWeight = FontWeight.Bold;
-         LocalKey typographyKey = TypographyKt.LocalTypography;
+         ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
          TextKt.Text("WebDAV 备份配置", titleModifier, 0L, 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0,
-               ((Typography) impl.k(typographyKey)).titleMedium, composer, 196614, 0, 65500);
+               ((Typography) impl.consume(typographyKey)).titleMedium, composer, 196614, 0, 65500);
          // Close action is rebuilt only when onDismiss changes or no action is cached yet.
          // Otherwise the cached instance keeps the form states it captured when it was created.
-         impl.X(440074766);
+         impl.startReplaceGroup(440074766);
          Callback0 onDismiss = this.onDismiss;
-         boolean dismissChanged = impl.g(onDismiss);
-         Object closeAction = impl.L();
-         EmptyComposerSlot empty = ComposerKeys.EMPTY;
+         boolean dismissChanged = impl.changed(onDismiss);
+         Object closeAction = impl.rememberedValue();
+         Object empty = Composer.Empty;
          MutableState pathState = this.pathState;
          MutableState hostState = this.hostState;
          MutableState urlState = this.urlState;
@@ -213,79 +209,79 @@ public final class WebDavSettingsSheet implements Callback3 {
          if (dismissChanged || closeAction == empty) {
             closeAction = new CloseScreenReference(onDismiss, pathState, hostState, urlState, usernameState, dirState,
                   zipEncryptionState, passwordState, zipPasswordState, 1);
-            impl.h0(closeAction);
+            impl.updateRememberedValue(closeAction);
          }
          FunctionReferenceImpl closeReference = (FunctionReferenceImpl) closeAction;
-         impl.p(false);
+         impl.end(false);
          Callback0 onClose = (Callback0) closeReference;
          // Read-only mode is treated as busy, and enabled = !busy is passed to every field and
          // button below.
          boolean busy = readOnly;
          boolean enabled = !busy;
          TaskListKt.iconButton(onClose, enabled, null, ComposableLambdas.lambdaCloseIcon, composer, 3072, 4);
-         impl.p(true);
+         impl.end(true);
 
          // Protocol row; the label is derived from the URL prefix
          Modifier protocolModifier = SizeKt.heightIn$default(SizeKt.fillMaxWidth(modifier, 1.0F),
                48, 0.0F, 2);
-         RowPolicy protocolPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 48);
-         int protocolKeyHash = impl.P;
-         LocalMap protocolLocalMap = impl.m();
-         Modifier protocolMaterialized = ComposedModifiers.materialize(protocolModifier, composer);
-         impl.a0();
-         if (impl.O) {
-            impl.l(factory);
+         RowMeasurePolicy protocolPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+         int protocolKeyHash = impl.compoundKeyHash;
+         CompositionLocalMap protocolLocalMap = impl.getCurrentCompositionLocalMap();
+         Modifier protocolMaterialized = ComposedModifierKt.materializeModifier(protocolModifier, composer);
+         impl.startReusableNode();
+         if (impl.inserting) {
+            impl.createNode(factory);
          } else {
-            impl.k0();
+            impl.useNode();
          }
-         ComposeStates.update(setPolicy, protocolPolicy, composer);
-         ComposeStates.update(setLocals, protocolLocalMap, composer);
-         if (impl.O || !Intrinsics.areEqual(impl.L(), protocolKeyHash)) {
+         Updater.set(setPolicy, protocolPolicy, composer);
+         Updater.set(setLocals, protocolLocalMap, composer);
+         if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), protocolKeyHash)) {
             MiscUtils.applyKeyHash(protocolKeyHash, impl, protocolKeyHash, setKeyHash);
          }
-         ComposeStates.update(setModifier, protocolMaterialized, composer);
+         Updater.set(setModifier, protocolMaterialized, composer);
          TextKt.Text("协议", rowScope.weight(modifier, 1.0F), CountdownUiKt.labelColor(composer), 0L, null, 0L, null, null, 0L, 0,
                false, 0, 0, null, composer, 6, 0, 131064);
-         String protocol = StringsKt.startsWith(StringUtils.trim((String) urlState.getValue()).toString(), "http://", true) ? "HTTP" : "HTTPS";
-         impl.X(440087571);
+         String protocol = StringsKt.startsWith(StringsKt.trim((String) urlState.getValue()).toString(), "http://", true) ? "HTTP" : "HTTPS";
+         impl.startReplaceGroup(440087571);
          // Created once with no keys, because it captures only urlState.
-         Object protocolAction = impl.L();
+         Object protocolAction = impl.rememberedValue();
          if (protocolAction == empty) {
             protocolAction = new StateAction(urlState, 4);
-            impl.h0(protocolAction);
+            impl.updateRememberedValue(protocolAction);
          }
          Callback0 onProtocolClick = (Callback0) protocolAction;
-         impl.p(false);
+         impl.end(false);
          // The label is clickable only when enabled, padded by the same 12 as the column gap.
          TextKt.Text(protocol, PaddingKt.padding(TaskListKt.scaledClickableWithDefaults(modifier, enabled, 0.0F, onProtocolClick, 2), spacing),
                CountdownUiKt.valueColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
-         impl.p(true);
+         impl.end(true);
 
          String url = (String) urlState.getValue();
          Modifier urlModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-         impl.X(-1367642732);
-         Object urlChange = impl.L();
+         impl.startReplaceGroup(-1367642732);
+         Object urlChange = impl.rememberedValue();
          if (urlChange == empty) {
             // Field updaters capture only their own state, so each is remembered once and never
             // rebuilt.
             urlChange = new SettingsStateUpdater(urlState, 9);
-            impl.h0(urlChange);
+            impl.updateRememberedValue(urlChange);
          }
          Callback1 onUrlChange = (Callback1) urlChange;
-         impl.p(false);
+         impl.end(false);
          OutlinedTextFieldKt.OutlinedTextField(url, onUrlChange, urlModifier, enabled, false, null, ComposableLambdas.lambdaTitle, ComposableLambdas.lambdaSubtitle,
                null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8257328);
 
          String username = (String) usernameState.getValue();
          Modifier usernameModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-         impl.X(-1367634759);
-         Object usernameChange = impl.L();
+         impl.startReplaceGroup(-1367634759);
+         Object usernameChange = impl.rememberedValue();
          if (usernameChange == empty) {
             usernameChange = new SettingsStateUpdater(usernameState, 10);
-            impl.h0(usernameChange);
+            impl.updateRememberedValue(usernameChange);
          }
          Callback1 onUsernameChange = (Callback1) usernameChange;
-         impl.p(false);
+         impl.end(false);
          OutlinedTextFieldKt.OutlinedTextField(username, onUsernameChange, usernameModifier, enabled, false, null, ComposableLambdas.lambdaDivider, null, null,
                null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257456);
 
@@ -295,94 +291,94 @@ public final class WebDavSettingsSheet implements Callback3 {
          // each composition.
          VisualTransformation transformation = ((Boolean) passwordVisibleState.getValue()).booleanValue() ? VisualTransformation.None : new PasswordVisualTransformation();
          Modifier passwordModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-         impl.X(-1367628231);
-         Object passwordChange = impl.L();
+         impl.startReplaceGroup(-1367628231);
+         Object passwordChange = impl.rememberedValue();
          if (passwordChange == empty) {
             passwordChange = new SettingsStateUpdater(passwordState, 11);
-            impl.h0(passwordChange);
+            impl.updateRememberedValue(passwordChange);
          }
          Callback1 onPasswordChange = (Callback1) passwordChange;
-         impl.p(false);
+         impl.end(false);
          // The trailing content gets busy and the visibility state.
          OutlinedTextFieldKt.OutlinedTextField(password, onPasswordChange, passwordModifier, enabled, false, null, ComposableLambdas.lambdaFooter,
-               LambdaFactory.remember(-2063619629, new BackupSettingsContent(hostState, urlState, usernameState, 4), composer), null,
-               LambdaFactory.remember(-1796445807, new BackupSectionContent(busy, passwordVisibleState, 1), composer), null, false, transformation,
+               ComposableLambdaKt.rememberComposableLambda(-2063619629, new BackupSettingsContent(hostState, urlState, usernameState, 4), composer), null,
+               ComposableLambdaKt.rememberComposableLambda(-1796445807, new BackupSectionContent(busy, passwordVisibleState, 1), composer), null, false, transformation,
                null, null, true, 0, 0, null, null, composer, 819462576, 12582912, 8240432);
 
          String dir = (String) dirState.getValue();
          Modifier dirModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-         impl.X(-1367601669);
-         Object dirChange = impl.L();
+         impl.startReplaceGroup(-1367601669);
+         Object dirChange = impl.rememberedValue();
          if (dirChange == empty) {
             dirChange = new SettingsStateUpdater(dirState, 12);
-            impl.h0(dirChange);
+            impl.updateRememberedValue(dirChange);
          }
          Callback1 onDirChange = (Callback1) dirChange;
-         impl.p(false);
-         ContentLambda dirLabel = ComposableLambdas.lambdaDialog;
+         impl.end(false);
+         ComposableLambdaImpl dirLabel = ComposableLambdas.lambdaDialog;
          boolean dirConflict = this.dirConflict;
          // dirConflict is passed to the directory field as its error flag.
          OutlinedTextFieldKt.OutlinedTextField(dir, onDirChange, dirModifier, enabled, false, null, dirLabel, null, null, null, null, dirConflict, null, null, null,
                true, 0, 0, null, null, composer, 1573296, 12582912, 8249264);
-         impl.X(-1367595728);
+         impl.startReplaceGroup(-1367595728);
          // The warning under the directory field appears only when dirConflict is set.
          if (dirConflict) {
             CountdownUiKt.warningText("备份目录与同步目录相同或互相包含，请更换目录。", true, composer, 54, 0);
          }
-         impl.p(false);
+         impl.end(false);
 
          // Encrypted ZIP row: description column and switch
          Modifier zipRowModifier = SizeKt.heightIn$default(SizeKt.fillMaxWidth(modifier, 1.0F),
                60, 0.0F, 2);
          // ZIP row: a weighted text column on the left and the encryption switch on the right.
-         RowPolicy zipRowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 48);
-         int zipRowKeyHash = impl.P;
-         LocalMap zipRowLocalMap = impl.m();
-         Modifier zipRowMaterialized = ComposedModifiers.materialize(zipRowModifier, composer);
-         impl.a0();
-         if (impl.O) {
-            impl.l(factory);
+         RowMeasurePolicy zipRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+         int zipRowKeyHash = impl.compoundKeyHash;
+         CompositionLocalMap zipRowLocalMap = impl.getCurrentCompositionLocalMap();
+         Modifier zipRowMaterialized = ComposedModifierKt.materializeModifier(zipRowModifier, composer);
+         impl.startReusableNode();
+         if (impl.inserting) {
+            impl.createNode(factory);
          } else {
-            impl.k0();
+            impl.useNode();
          }
-         ComposeStates.update(setPolicy, zipRowPolicy, composer);
-         ComposeStates.update(setLocals, zipRowLocalMap, composer);
-         if (impl.O || !Intrinsics.areEqual(impl.L(), zipRowKeyHash)) {
+         Updater.set(setPolicy, zipRowPolicy, composer);
+         Updater.set(setLocals, zipRowLocalMap, composer);
+         if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), zipRowKeyHash)) {
             MiscUtils.applyKeyHash(zipRowKeyHash, impl, zipRowKeyHash, setKeyHash);
          }
-         ComposeStates.update(setModifier, zipRowMaterialized, composer);
+         Updater.set(setModifier, zipRowMaterialized, composer);
          Modifier zipTextModifier = rowScope.weight(modifier, 1.0F);
-         ColumnPolicy zipTextPolicy = ColumnLayout.measurePolicy(Arrangements.columnDefault, columnAlignment, composer, 0);
-         int zipTextKeyHash = impl.P;
-         LocalMap zipTextLocalMap = impl.m();
-         Modifier zipTextMaterialized = ComposedModifiers.materialize(zipTextModifier, composer);
-         impl.a0();
-         if (impl.O) {
-            impl.l(factory);
+         ColumnMeasurePolicy zipTextPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, columnAlignment, composer, 0);
+         int zipTextKeyHash = impl.compoundKeyHash;
+         CompositionLocalMap zipTextLocalMap = impl.getCurrentCompositionLocalMap();
+         Modifier zipTextMaterialized = ComposedModifierKt.materializeModifier(zipTextModifier, composer);
+         impl.startReusableNode();
+         if (impl.inserting) {
+            impl.createNode(factory);
          } else {
-            impl.k0();
+            impl.useNode();
          }
-         ComposeStates.update(setPolicy, zipTextPolicy, composer);
-         ComposeStates.update(setLocals, zipTextLocalMap, composer);
-         if (impl.O || !Intrinsics.areEqual(impl.L(), zipTextKeyHash)) {
+         Updater.set(setPolicy, zipTextPolicy, composer);
+         Updater.set(setLocals, zipTextLocalMap, composer);
+         if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), zipTextKeyHash)) {
             MiscUtils.applyKeyHash(zipTextKeyHash, impl, zipTextKeyHash, setKeyHash);
          }
-         ComposeStates.update(setModifier, zipTextMaterialized, composer);
+         Updater.set(setModifier, zipTextMaterialized, composer);
          TextKt.Text("加密 ZIP", null, CountdownUiKt.labelColor(composer), 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614,
                0, 131034);
          TextKt.Text("启用后，备份文件将进行加密。", null, CountdownUiKt.hintColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-               ((Typography) impl.k(typographyKey)).bodySmall, composer, 6, 0, 65530);
-         impl.p(true);
+               ((Typography) impl.consume(typographyKey)).bodySmall, composer, 6, 0, 65530);
+         impl.end(true);
          boolean zipEncryption = (Boolean) zipEncryptionState.getValue();
          Modifier switchModifier = TestTagKt.testTag(modifier, "webDavZipEncryption");
-         impl.X(440159897);
-         Object zipEncryptionChange = impl.L();
+         impl.startReplaceGroup(440159897);
+         Object zipEncryptionChange = impl.rememberedValue();
          if (zipEncryptionChange == empty) {
             zipEncryptionChange = new SettingsStateUpdater(zipEncryptionState, 13);
-            impl.h0(zipEncryptionChange);
+            impl.updateRememberedValue(zipEncryptionChange);
          }
          Callback1 onZipEncryptionChange = (Callback1) zipEncryptionChange;
-         impl.p(false);
+         impl.end(false);
          SwitchKt.Switch(zipEncryption, onZipEncryptionChange, switchModifier, enabled, null, composer, 432, 104);
          // The ZIP password field shows only while encryption is on. Nothing here clears
          // zipPasswordState when the field is hidden.
@@ -392,62 +388,62 @@ public final class WebDavSettingsSheet implements Callback3 {
             // toggle.
             PasswordVisualTransformation zipPasswordMask = new PasswordVisualTransformation();
             Modifier zipPasswordModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            impl.X(-1367572101);
-            Object zipPasswordChange = impl.L();
+            impl.startReplaceGroup(-1367572101);
+            Object zipPasswordChange = impl.rememberedValue();
             if (zipPasswordChange == empty) {
                zipPasswordChange = new SettingsStateUpdater(zipPasswordState, 14);
-               impl.h0(zipPasswordChange);
+               impl.updateRememberedValue(zipPasswordChange);
             }
             Callback1 onZipPasswordChange = (Callback1) zipPasswordChange;
-            impl.p(false);
+            impl.end(false);
             OutlinedTextFieldKt.OutlinedTextField(zipPassword, onZipPasswordChange, zipPasswordModifier, enabled, false, null, ComposableLambdas.lambdaList,
-                  LambdaFactory.remember(149535469, new PlaceholderText(hostState, 7), composer), null, null, null, false, zipPasswordMask, null,
+                  ComposableLambdaKt.rememberComposableLambda(149535469, new PlaceholderText(hostState, 7), composer), null, null, null, false, zipPasswordMask, null,
                   null, true, 0, 0, null, null, composer, 14156208, 12582912, 8240944);
          }
-         if (StringsKt.startsWith(StringUtils.trim((String) GroupHelpers.endAndRead(impl, false, -1367561739, urlState)).toString(), "http://", true)) {
+         if (StringsKt.startsWith(StringsKt.trim((String) GroupHelpers.endAndRead(impl, false, -1367561739, urlState)).toString(), "http://", true)) {
             CountdownUiKt.warningText("HTTP 会明文传输 WebDAV 凭据和未加密 ZIP；请仅在可信网络使用。", true, composer, 54, 0);
          }
-         impl.p(false);
+         impl.end(false);
 
          // Status message of the last test or save
          MutableState statusState = this.statusState;
          String status = (String) statusState.getValue();
-         impl.X(-1367557356);
+         impl.startReplaceGroup(-1367557356);
          MutableState errorState = this.errorState;
          // A null status shows nothing. Otherwise the error flag picks between the scheme's error
          // color and the normal value color.
          if (status != null) {
             long statusColor;
             if ((Boolean) errorState.getValue()) {
-               impl.X(440182764);
-               statusColor = ((androidx.compose.material3.ColorScheme) impl.k(ColorSchemeKt.LocalColorScheme)).error;
+               impl.startReplaceGroup(440182764);
+               statusColor = ((androidx.compose.material3.ColorScheme) impl.consume(ColorSchemeKt.LocalColorScheme)).error;
             } else {
-               impl.X(440183119);
+               impl.startReplaceGroup(440183119);
                statusColor = CountdownUiKt.valueColor(composer);
             }
-            impl.p(false);
-            impl.X(440185069);
-            Object statusSemantics = impl.L();
+            impl.end(false);
+            impl.startReplaceGroup(440185069);
+            Object statusSemantics = impl.rememberedValue();
             if (statusSemantics == empty) {
                // Semantics block for the status text, created once and reused.
                statusSemantics = new TagEntity(7);
-               impl.h0(statusSemantics);
+               impl.updateRememberedValue(statusSemantics);
             }
             Callback1 semanticsBlock = (Callback1) statusSemantics;
-            impl.p(false);
+            impl.end(false);
             TextKt.Text(status, SemanticsModifierKt.semantics(modifier, false, semanticsBlock), statusColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   composer, 0, 0, 131064);
          }
-         impl.p(false);
+         impl.end(false);
 
          ImageVector testIcon = TodoHelpers.getWifiTetheringIcon();
-         impl.X(-1367549497);
+         impl.startReplaceGroup(-1367549497);
          CoroutineScope controller = this.controller;
          TodoApp app = this.app;
          // Only busy, controller and app are keys. If one of the captured state objects is swapped
          // for another, the cached action keeps using the old one.
-         boolean testChanged = impl.h(busy) | impl.i(controller) | impl.i(app);
-         Object testAction = impl.L();
+         boolean testChanged = impl.changed(busy) | impl.changedInstance(controller) | impl.changedInstance(app);
+         Object testAction = impl.rememberedValue();
          MutableState syncDirState = this.syncDirState;
          MutableState backupDirState = this.backupDirState;
          MutableState lastResultState = this.lastResultState;
@@ -460,30 +456,30 @@ public final class WebDavSettingsSheet implements Callback3 {
             testAction = new DialogSceneAction(1, app, controller, syncDirState, backupDirState, lastResultState, statusState, urlState,
                   usernameState, dirState, zipEncryptionState, passwordState, zipPasswordState, hostState, testingState, pathState, savingState,
                   errorState, loadingState, busy);
-            impl.h0(testAction);
+            impl.updateRememberedValue(testAction);
          }
          Callback0 onTest = (Callback0) testAction;
-         impl.p(false);
+         impl.end(false);
          CountdownUiKt.actionButton("测试连接", testIcon, false, enabled, onTest, composer, 390);
          ImageVector saveIcon = ResultKt.getSaveIcon();
          // Save is also disabled on a directory conflict, while testing the connection stays
          // allowed.
          boolean saveEnabled = !busy && !dirConflict;
-         impl.X(-1367545625);
-         boolean saveChanged = impl.h(busy) | impl.i(controller) | impl.i(app);
-         Object saveAction = impl.L();
+         impl.startReplaceGroup(-1367545625);
+         boolean saveChanged = impl.changed(busy) | impl.changedInstance(controller) | impl.changedInstance(app);
+         Object saveAction = impl.rememberedValue();
          if (saveChanged || saveAction == empty) {
             saveAction = new DialogSceneAction(2, app, controller, syncDirState, backupDirState, lastResultState, statusState, urlState,
                   usernameState, dirState, zipEncryptionState, passwordState, zipPasswordState, hostState, testingState, pathState, savingState,
                   errorState, loadingState, busy);
-            impl.h0(saveAction);
+            impl.updateRememberedValue(saveAction);
          }
          Callback0 onSave = (Callback0) saveAction;
-         impl.p(false);
+         impl.end(false);
          CountdownUiKt.actionButton("保存配置", saveIcon, true, saveEnabled, onSave, composer, 390);
          // 16 of space at the bottom so the last button is not flush with the sheet edge.
          SpacerKt.Spacer(SizeKt.height(modifier, 16), composer);
-         impl.p(true);
+         impl.end(true);
       }
       return Unit.INSTANCE;
    }

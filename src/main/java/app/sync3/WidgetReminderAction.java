@@ -27,9 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WidgetReminderAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
-    public final q0.w0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public WidgetReminderAction(Context context, q0.w0_2 state, int kind) {
+    public WidgetReminderAction(Context context, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.context = context;
         this.state = state;
@@ -44,7 +44,7 @@ public final class WidgetReminderAction implements kotlin.jvm.functions.Function
         Boolean pinned = Boolean.FALSE;
         kotlin.Unit unit = Unit.INSTANCE;
         Context context = this.context;
-        q0.w0_2 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         switch (kind) {
             case 0:
                 // Ask the launcher to pin the today widget; raise the state flag when that is not possible.
@@ -125,7 +125,7 @@ public final class WidgetReminderAction implements kotlin.jvm.functions.Function
     /**
      * Kind 2 falls to the default branch, which is the settings action.
      */
-    public WidgetReminderAction(q0.w0_2 state, Context context) {
+    public WidgetReminderAction(androidx.compose.runtime.MutableState state, Context context) {
         this.kind = 2;
         this.state = state;
         this.context = context;

@@ -1,6 +1,6 @@
 package app.sync6
 
-import app.backup.ui.executeTask
+import androidx.room.withTransaction
 import app.config.ConfigAction
 import app.settings.AppSettings
 import app.settings.SyncStateUpdater
@@ -95,7 +95,7 @@ class BackupRestorer(
             countdowns = countdownRoomEntities,
             holidays = holidays.objs().map { o -> app.sync.db.HolidayEntity(o.optInt("year"), o.getString("date"), o.optString("name", "节假日"), o.optBoolean("isOffDay")) },
         )
-        backupRepository.database.executeTask(executeTask)
+        backupRepository.database.withTransaction(executeTask)
 
         if ("settings" in selections && settingsJson != null) {
             val next = AppSettings(input = settingsJson.optInt("themeMode", 0),  reduceMotion = settingsJson.optBoolean("reduceMotion", false), showOverdueOnHome = settingsJson.optBoolean("showOverdueOnHome", true), reviewEnabled = settingsJson.optBoolean("reviewEnabled", true), reviewTime = settingsJson.optString("reviewTime", "09:00"), doneSound = settingsJson.optBoolean("doneSound", true), completeSubtasksWithParent = settingsJson.optBoolean("completeSubtasksWithParent", false), autoArchiveDays = settingsJson.optInt("autoArchiveDays", 0), widgetHideDone = settingsJson.optBoolean("widgetHideDone", false), widgetShowSubtasks = settingsJson.optBoolean("widgetShowSubtasks", false), widgetShowDateButtons = settingsJson.optBoolean("widgetShowDateButtons", true), widgetShowQuickActions = settingsJson.optBoolean("widgetShowQuickActions", true), widgetOffsetDays = settingsJson.optInt("widgetOffsetDays", 0), lastGenerateDate = settingsJson.optString("lastGenerateDate", ""), holidayVersion = settingsJson.optString("holidayVersion", "内置 2025–2026"), userName = settingsJson.optString("userName", "用户昵称"))

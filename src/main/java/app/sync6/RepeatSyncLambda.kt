@@ -1,6 +1,6 @@
 package app.sync6
 
-import app.backup.ui.executeTask
+import androidx.room.withTransaction
 import app.sync.db.TaskEntity
 import kotlinx.coroutines.flow.first
 
@@ -15,14 +15,14 @@ class RepeatSyncLambda(
         when (kind) {
             0 -> {
                 // A null result skips both rescheduling and the scheduler call.
-                val newAlarm = repository.database.executeTask(RepeatCheckLambda(repository, inputRecord, isRepeat)) ?: return
+                val newAlarm = repository.database.withTransaction(RepeatCheckLambda(repository, inputRecord, isRepeat)) ?: return
                 repository.rescheduleTask(newAlarm)
                 repository.workScheduler()
             }
             else -> {
                 // Reads the setting once, from the store's first emission.
                 val isPostUpload = repository.settings.store.first().completeSubtasksWithParent
-                val reminder = repository.database.executeTask(ReminderCheckJob(repository, inputRecord, isRepeat, isPostUpload)) ?: return
+                val reminder = repository.database.withTransaction(ReminderCheckJob(repository, inputRecord, isRepeat, isPostUpload)) ?: return
                 repository.rescheduleTask(reminder)
                 repository.workScheduler()
             }

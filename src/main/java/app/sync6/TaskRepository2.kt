@@ -4,7 +4,7 @@ import app.sync.db.CountdownEntity
 import app.sync.db.TagEntity
 import app.sync.db.TaskListEntity
 import app.sync.db.TaskTagEntity
-import app.backup.ui.executeTask
+import androidx.room.withTransaction
 import app.sync7.SyncUtils
 import com.zentavo.todo.data.db.AppDatabase
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ class TaskRepository2(val db: AppDatabase) {
     fun observeTags(): Flow<List<TagEntity>> = db.getTaskTagDao().getAllTags()
 
     suspend fun removeTag(tag: String) {
-        db.executeTask { replaceTagInTasks(this@TaskRepository2, tag, null, System.currentTimeMillis()) }
+        db.withTransaction { replaceTagInTasks(this@TaskRepository2, tag, null, System.currentTimeMillis()) }
     }
 
     suspend fun mergeTaskLists(source: CountdownEntity, target: CountdownEntity) = withContext(Dispatchers.IO) {

@@ -1,6 +1,6 @@
 package app.sync7
 
-import app.backup.ui.executeTask
+import androidx.room.util.performInTransactionSuspending
 import app.sync3.SuspendAction
 
 // 重复同步直到没有待处理项或本轮不再产生变化，累计上传与下载数
@@ -14,7 +14,7 @@ class ChangeCounter(
         var totalUploads = 0
         var totalDownloads = 0
         // Entity types are computed once and reused for every round.
-        var entityTypes = executeTask(dao, SuspendAction(syncer, userId, null, 12))
+        var entityTypes = performInTransactionSuspending(dao, SuspendAction(syncer, userId, null, 12))
         // Snapshot of up to 1000 queued rows. A round whose counts are zero still counts as a
         // change if this snapshot differs.
         var initialIds = dao.getSyncControlDao().pullChanges(1000).toSet()

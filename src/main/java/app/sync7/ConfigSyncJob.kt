@@ -1,6 +1,6 @@
 package app.sync7
 
-import app.backup.ui.executeTask
+import androidx.room.util.performInTransactionSuspending
 import app.sync6.CountdownCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -51,7 +51,7 @@ internal class ConfigSyncJob(
         // Stores this manifest's generation and ETag so the next run's rollback and change checks
         // compare against them.
         val updatedState = WebDavSyncStateEntity("default", manifest.profileId, manifest.generation, remote.etag, syncedAt)
-        val countdowns = executeTask(database, CountdownCoroutine(owner, downloadedEntries, taskDao, updatedState))
+        val countdowns = performInTransactionSuspending(database, CountdownCoroutine(owner, downloadedEntries, taskDao, updatedState))
         val autoList = database.getSyncControlDao().syncAll()
         return WebDavSyncResult(0, countdowns, autoList, manifest.generation, syncedAt, false)
     }

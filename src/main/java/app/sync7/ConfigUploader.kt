@@ -1,6 +1,6 @@
 package app.sync7
 
-import app.backup.ui.executeTask
+import androidx.room.util.performInTransactionSuspending
 import app.sync3.SuspendTask
 
 // 读取当前数据库配置，并通过 ProfileArchiver 上传数据
@@ -15,7 +15,7 @@ class ConfigUploader(
         // Fails before any work when no stored config exists.
         val stored = owner.configProvider.currentConfig()
             ?: throw IllegalStateException("数据库配置不可用，请重新保存")
-        val entityTypes = executeTask(owner.db, SuspendTask(owner, payloadType, null, 8)) as List<String>
+        val entityTypes = performInTransactionSuspending(owner.db, SuspendTask(owner, payloadType, null, 8)) as List<String>
         // The same stored config and password are used for both the IO run and the Postgres store
         // inside the archiver.
         return SyncUtils.runOnIo(

@@ -19,8 +19,8 @@ public final class PageOwnerContinuation extends kotlin.coroutines.jvm.internal.
     public boolean flagC;
     public TagEntity entity;
     public Serializable payload;
-    public e7.v_2 ref;
-    public e7.v_2 ref2;
+    public kotlin.jvm.internal.Ref.LongRef ref;
+    public kotlin.jvm.internal.Ref.LongRef ref2;
     public String tag;
     public Object result;
     public int label;

@@ -24,7 +24,6 @@ import app.strings.StringConcat;
 import app.sync.db.SyncDatabaseAction;
 import app.sync5.SyncHost;
 import kotlin.text.Regex;
-import app.text.search.StringUtils;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import app.todo.ui2.TimeUtils;
@@ -87,7 +86,7 @@ public final class PublishManifests {
         if (1 <= protocolVersion && protocolVersion < 7) {
             String profileId = manifest.profileId;
             Object obj;
-            if (StringUtils.isBlank(profileId) || !SAFE_SEGMENT_PATTERN.matches(profileId)) {
+            if (StringsKt.isBlank(profileId) || !SAFE_SEGMENT_PATTERN.matches(profileId)) {
                 obj = null;
             } else {
                 obj = profileId;
@@ -129,7 +128,7 @@ public final class PublishManifests {
                     if (deletedAt != null && deletedAt.longValue() < 0L) {
                         throw new IllegalArgumentException("entry deletedAt must not be negative");
                     }
-                    if (StringUtils.isBlank(entry.deviceId)) {
+                    if (StringsKt.isBlank(entry.deviceId)) {
                         throw new IllegalArgumentException("entry deviceId must not be blank");
                     }
                     if (entry.size < 0) {
@@ -368,7 +367,7 @@ public final class PublishManifests {
             Intrinsics.checkNotNullParameter(profileId, "profileId");
             Intrinsics.checkNotNullParameter(changes, "changes");
             String profileId1 = profileId;
-            boolean flag = StringUtils.isBlank(profileId);
+            boolean flag = StringsKt.isBlank(profileId);
             if (!flag && SAFE_SEGMENT_PATTERN.matches(profileId)) {
                 flag = true;
             } else {
@@ -419,7 +418,7 @@ public final class PublishManifests {
                                 throw new IllegalArgumentException("clientUpdatedAt must not be negative");
                             }
 
-                            if (StringUtils.isBlank(deviceId)) {
+                            if (StringsKt.isBlank(deviceId)) {
                                 throw new IllegalArgumentException("deviceId must not be blank");
                             }
 
@@ -513,14 +512,14 @@ public final class PublishManifests {
         }
 
         String entityType1 = entityType;
-        if (StringUtils.isBlank(entityType) || !SAFE_SEGMENT_PATTERN.matches(entityType)) {
+        if (StringsKt.isBlank(entityType) || !SAFE_SEGMENT_PATTERN.matches(entityType)) {
             entityType1 = null;
         }
 
         if (entityType1 != null) {
             String entityUuid1 = entityUuid;
 
-            if (StringUtils.isBlank(entityUuid) || !SAFE_SEGMENT_PATTERN.matches(entityUuid)) {
+            if (StringsKt.isBlank(entityUuid) || !SAFE_SEGMENT_PATTERN.matches(entityUuid)) {
                 entityUuid1 = null;
             }
 

@@ -1,7 +1,9 @@
 package app.sync7
 
+import app.settings.SettingsRepository
 import app.sync2.BackgroundSyncTask
 import app.todo.ui.TodoCoroutineLambda
+import com.zentavo.todo.TodoApp
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -18,6 +20,20 @@ class SyncController(
     private val handleSyncFailureInternal: BackgroundSyncTask,
     private val handleErrorInternal: BackgroundSyncTask
 ) {
+    /**
+     * TodoApp.reminderStore: pause check (tag 4), the settings' pause switch, startup recovery
+     * (tag 5), pending-rebuild check (tag 6), after-sync regeneration (tag 7) and clock recovery
+     * on failure (tag 8).
+     */
+    constructor(app: TodoApp) : this(
+        BackgroundSyncTask(4, app),
+        TodoCoroutineLambda(2, app.noteRepository, SettingsRepository::class.java, "setSyncPausedAfterRestore", "setSyncPausedAfterRestore(ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1),
+        BackgroundSyncTask(5, app),
+        BackgroundSyncTask(6, app),
+        BackgroundSyncTask(7, app),
+        BackgroundSyncTask(8, app),
+    )
+
     /**
      * This Mutex is not reentrant, so calling any locked method of this class from inside a block
      * it runs will suspend forever.

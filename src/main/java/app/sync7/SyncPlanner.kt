@@ -1,6 +1,7 @@
 package app.sync7
 
 import app.sync.db.PostgresOutboxEntity
+import app.sync.db.SyncStateDao
 import app.sync.db.WebDavSyncStateEntity
 import kotlin.jvm.internal.Ref
 
@@ -19,7 +20,7 @@ class SyncPlanner private constructor(
     private val engine: SyncEngine?,
     private val changes: RepeatRule?,
     private val pendingByKey: MutableMap<Pair<String, String>, *>?,
-    private val stateDao: app.sync.db.SyncStateDao?,
+    private val stateDao: SyncStateDao?,
     private val state: WebDavSyncStateEntity?,
     private val version: Ref.ObjectRef<Map<Pair<String, String>, Any?>>?,
 ) {
@@ -42,7 +43,7 @@ class SyncPlanner private constructor(
         localRecordsByKey: Map<Pair<String, String>, RemoteSyncRecord>,
         remoteRecordsByKey: Map<Pair<String, String>, RemoteSyncRecord>,
         pendingByKey: MutableMap<Pair<String, String>, *>,
-        stateDao: app.sync.db.SyncStateDao,
+        stateDao: SyncStateDao,
         state: WebDavSyncStateEntity,
         version: Ref.ObjectRef<Map<Pair<String, String>, Any?>>,
     ) : this(

@@ -1,6 +1,6 @@
 package app.sync7
 
-import app.backup.ui.executeTask
+import androidx.room.util.performInTransactionSuspending
 import app.countdown.SyncContinuation
 import app.sync.db.WebDavSyncStateEntity
 import java.util.concurrent.CancellationException
@@ -80,7 +80,7 @@ internal class WebDavSyncJob(
                         WebDavRestoreProgress(changes.size, snap.files.size, SyncPhase.APPLYING)
                     )
                     // The new state is persisted before uploading begins.
-                    executeTask(
+                    performInTransactionSuspending(
                         syncEngine.database,
                         SyncContinuation(syncEngine, changes, meta, nextExisting, null, 9),
                     )

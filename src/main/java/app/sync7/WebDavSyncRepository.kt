@@ -1,6 +1,6 @@
 package app.sync7
 
-import app.backup.ui.executeTask
+import androidx.room.util.performInTransactionSuspending
 import app.privacy.callback.Callback1
 import app.sync.db.WebDavConfigEntity
 import app.sync5.SyncHost
@@ -113,7 +113,7 @@ class WebDavSyncRepository(
                 ),
             )
             stage = WebDavConfigSaveStage.WRITE_METADATA
-            executeTask(db) {
+            performInTransactionSuspending(db) {
                 val dao = db.repeatSubtaskTemplateDao()
                 dao.upsert(
                     existing?.copy(

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.foundation.gestures.ForEachGestureKt;
 
-import q0.w0_2;
+import androidx.compose.runtime.MutableState;
 
 import mcp.v_2;
 
@@ -17,9 +17,9 @@ import mcp.v_2;
  */
 public final class PointerHandler implements PointerInputEventHandler {
     public final int mode;
-    public final w0_2 state;
+    public final MutableState state;
 
-    public PointerHandler(w0_2 state, int i) {
+    public PointerHandler(MutableState state, int i) {
         this.mode = i;
         this.state = state;
     }

@@ -7,9 +7,9 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.List;
 import java.util.Map;
 
-import q0.l_2;
-import q0.o_2;
-import q0.w0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material.icons.filled.CloudSyncKt;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PullToRefreshContent implements kotlin.jvm.functions.Function3 {
     public final LazyListState $listConfig;
-    public final w0_2 $refreshState;
+    public final MutableState $refreshState;
     public final kotlin.jvm.functions.Function0 $onRefresh;
     public final kotlin.jvm.functions.Function0 $onLoadMore;
     public final kotlin.jvm.functions.Function1 $onItemClick;
@@ -36,7 +36,7 @@ public final class PullToRefreshContent implements kotlin.jvm.functions.Function
     public final int $columns;
     public final MotionPolicy $density;
     public final int $spacing;
-    public final w0_2 $filterState;
+    public final MutableState $filterState;
     public final List $sections;
     public final Map $childrenMap;
     public final Map $parentMap;
@@ -47,12 +47,12 @@ public final class PullToRefreshContent implements kotlin.jvm.functions.Function
     public final boolean $showDone;
     public final Long $dueDate;
     public final kotlin.jvm.functions.Function1 $onEdit;
-    public final q0.v0_2 $colors;
-    public final w0_2 $sortState;
-    public final w0_2 $tagState;
-    public final w0_2 $searchState;
+    public final androidx.compose.runtime.MutableIntState $colors;
+    public final MutableState $sortState;
+    public final MutableState $tagState;
+    public final MutableState $searchState;
 
-    public PullToRefreshContent(LazyListState x_2Var, w0_2 mutableState, kotlin.jvm.functions.Function0 callback0, kotlin.jvm.functions.Function0 callback02, kotlin.jvm.functions.Function1 callback1, int i, String str, kotlin.jvm.functions.Function0 callback03, List list, List list2, List list3, int i2, MotionPolicy density, int i3, w0_2 mutableState2, List list4, Map map, Map map2, TodoListViewModel todoListViewModel, kotlin.jvm.functions.Function1 callback12, List list5, List list6, boolean z, Long l, kotlin.jvm.functions.Function1 callback13, q0.v0_2 defaultColors, w0_2 mutableState3, w0_2 mutableState4, w0_2 mutableState5) {
+    public PullToRefreshContent(LazyListState x_2Var, MutableState mutableState, kotlin.jvm.functions.Function0 callback0, kotlin.jvm.functions.Function0 callback02, kotlin.jvm.functions.Function1 callback1, int i, String str, kotlin.jvm.functions.Function0 callback03, List list, List list2, List list3, int i2, MotionPolicy density, int i3, MutableState mutableState2, List list4, Map map, Map map2, TodoListViewModel todoListViewModel, kotlin.jvm.functions.Function1 callback12, List list5, List list6, boolean z, Long l, kotlin.jvm.functions.Function1 callback13, androidx.compose.runtime.MutableIntState defaultColors, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.$listConfig = x_2Var;
         this.$refreshState = mutableState;
         this.$onRefresh = callback0;
@@ -87,31 +87,31 @@ public final class PullToRefreshContent implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         u.r_2 scope = (u.r_2) obj;
-        l_2 composer = (l_2) obj2;
+        Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         int i2 = i;
         Intrinsics.checkNotNullParameter(scope, "$this$PullToRefreshBox");
         // The body is skipped only when (i2 & 17) equals 16 and B() is true. Otherwise CountMode
         // is looked up or rebuilt.
-        if ((i2 & 17) != 16 || !((o_2) composer).B()) {
+        if ((i2 & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             FillElement fillElement = SizeKt.FillWholeMaxSize;
-            ((o_2) composer).X(1391840400);
+            ((ComposerImpl) composer).startReplaceGroup(1391840400);
             // A new CountMode is built only when one of these values changes. $colors, $sortState,
             // $tagState and $searchState are passed to it but not checked, so a change to those
             // alone reuses the stored instance.
-            boolean changed = ((o_2) composer).g(this.$refreshState) | ((o_2) composer).g(this.$onRefresh) | ((o_2) composer).g(this.$onLoadMore) | ((o_2) composer).g(this.$onItemClick) | ((o_2) composer).e(this.$itemCount) | ((o_2) composer).g(this.$title) | ((o_2) composer).g(this.$emptyContent) | ((o_2) composer).i(this.$activeItems) | ((o_2) composer).i(this.$completedItems) | ((o_2) composer).i(this.$pinnedItems) | ((o_2) composer).e(this.$columns) | ((o_2) composer).g(this.$density) | ((o_2) composer).e(this.$spacing) | ((o_2) composer).g(this.$filterState) | ((o_2) composer).i(this.$sections) | ((o_2) composer).i(this.$childrenMap) | ((o_2) composer).i(this.$parentMap) | ((o_2) composer).i(this.$viewModel) | ((o_2) composer).g(this.$onSubtaskToggle) | ((o_2) composer).i(this.$ordered) | ((o_2) composer).i(this.$visible) | ((o_2) composer).h(this.$showDone) | ((o_2) composer).g(this.$dueDate) | ((o_2) composer).g(this.$onEdit);
-            Object remembered = ((o_2) composer).L();
-            if (changed || remembered == q0.k_2.a) {
+            boolean changed = ((ComposerImpl) composer).changed(this.$refreshState) | ((ComposerImpl) composer).changed(this.$onRefresh) | ((ComposerImpl) composer).changed(this.$onLoadMore) | ((ComposerImpl) composer).changed(this.$onItemClick) | ((ComposerImpl) composer).changed(this.$itemCount) | ((ComposerImpl) composer).changed(this.$title) | ((ComposerImpl) composer).changed(this.$emptyContent) | ((ComposerImpl) composer).changedInstance(this.$activeItems) | ((ComposerImpl) composer).changedInstance(this.$completedItems) | ((ComposerImpl) composer).changedInstance(this.$pinnedItems) | ((ComposerImpl) composer).changed(this.$columns) | ((ComposerImpl) composer).changed(this.$density) | ((ComposerImpl) composer).changed(this.$spacing) | ((ComposerImpl) composer).changed(this.$filterState) | ((ComposerImpl) composer).changedInstance(this.$sections) | ((ComposerImpl) composer).changedInstance(this.$childrenMap) | ((ComposerImpl) composer).changedInstance(this.$parentMap) | ((ComposerImpl) composer).changedInstance(this.$viewModel) | ((ComposerImpl) composer).changed(this.$onSubtaskToggle) | ((ComposerImpl) composer).changedInstance(this.$ordered) | ((ComposerImpl) composer).changedInstance(this.$visible) | ((ComposerImpl) composer).changed(this.$showDone) | ((ComposerImpl) composer).changed(this.$dueDate) | ((ComposerImpl) composer).changed(this.$onEdit);
+            Object remembered = ((ComposerImpl) composer).rememberedValue();
+            if (changed || remembered == Composer.Empty) {
                 // CountMode takes its arguments in its own order, starting with $sections,
                 // $ordered and $visible. This order does not follow the constructor of this class.
                 remembered = new CountMode(this.$sections, this.$ordered, this.$visible, this.$onRefresh, this.$onLoadMore, this.$onItemClick, this.$emptyContent, this.$refreshState, this.$itemCount, this.$title, this.$activeItems, this.$completedItems, this.$pinnedItems, this.$colors, this.$spacing, this.$columns, this.$density, this.$filterState, this.$childrenMap, this.$parentMap, this.$viewModel, this.$onSubtaskToggle, this.$sortState, this.$showDone, this.$dueDate, this.$onEdit, this.$tagState, this.$searchState);
-                ((o_2) composer).h0(remembered);
+                ((ComposerImpl) composer).updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function1 callback1 = (kotlin.jvm.functions.Function1) remembered;
-            ((o_2) composer).p(false);
-            CloudSyncKt._cloudSync(6, 508, null, fillElement, callback1, null, null, (o_2) composer, null, null, this.$listConfig, false);
+            ((ComposerImpl) composer).end(false);
+            CloudSyncKt._cloudSync(6, 508, null, fillElement, callback1, null, null, (ComposerImpl) composer, null, null, this.$listConfig, false);
         } else {
-            ((o_2) composer).R();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

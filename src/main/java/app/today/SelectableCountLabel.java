@@ -8,16 +8,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.material3.ColorScheme;
 
-import q0.h1_2;
-import q0.l2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import u.i1_2;
-import u.k1_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Row showing a label and then its count. Both use colour a when selected and colour s otherwise.
@@ -36,42 +42,42 @@ public final class SelectableCountLabel implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        q0.l_2 composer = (q0.l_2) obj;
-        q0.o_2 composerImpl;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.ComposerImpl composerImpl;
         // When the low two bits of changed equal 2 and B() returns true, only R() runs and the row
         // is not emitted.
-        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (q0.o_2) composer).B()) {
-            composerImpl.R();
+        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Padding is 13 horizontally and 6 vertically around the whole row, not per text.
             float horizontalPadding = 13;
             float verticalPadding = 6;
-            c1.r_2 paddedModifier = PaddingKt.padding(c1.o_2.a, horizontalPadding,
+            androidx.compose.ui.Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, horizontalPadding,
                     verticalPadding);
-            c1.i_2 verticalAlignment = c1.c_2.k;
-            k1_2 rowMeasurePolicy = i1_2.a(u.k_2.a, verticalAlignment, composer, 48);
-            q0.o_2 rowComposer = (q0.o_2) composer;
-            int compositeKeyHash = rowComposer.P;
-            h1_2 localMap = rowComposer.m();
-            c1.r_2 modifier = c1.a_2.c(paddedModifier, composer);
-            b2.j_2.O.getClass();
-            b2.h_2 nodeConstructor = b2.i_2.b;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+            androidx.compose.runtime.ComposerImpl rowComposer = (androidx.compose.runtime.ComposerImpl) composer;
+            int compositeKeyHash = rowComposer.compoundKeyHash;
+            CompositionLocalMap localMap = rowComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(paddedModifier, composer);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Constructor;
             // a0() opens the row node here, and p(true) at the end of this branch closes it.
-            rowComposer.a0();
-            if (rowComposer.O) {
-                rowComposer.l(nodeConstructor);
+            rowComposer.startReusableNode();
+            if (rowComposer.inserting) {
+                rowComposer.createNode(nodeConstructor);
             } else {
-                rowComposer.k0();
+                rowComposer.useNode();
             }
-            q0.b_2.y(b2.i_2.f, rowMeasurePolicy, composer);
-            q0.b_2.y(b2.i_2.e, localMap, composer);
-            b2.g_2 setCompositeKeyHash = b2.i_2.g;
+            Updater.set(ComposeUiNode.SetMeasurePolicy, rowMeasurePolicy, composer);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The hash is rewritten when the node is new, or when L() no longer matches
             // compositeKeyHash.
-            if (rowComposer.O || !Intrinsics.areEqual(rowComposer.L(), compositeKeyHash)) {
+            if (rowComposer.inserting || !Intrinsics.areEqual(rowComposer.rememberedValue(), compositeKeyHash)) {
                 MiscUtils.updateCompositeKeyHash(compositeKeyHash, rowComposer, compositeKeyHash, setCompositeKeyHash);
             }
-            q0.b_2.y(b2.i_2.d, modifier, composer);
+            Updater.set(ComposeUiNode.SetModifier, modifier, composer);
             // The label is 12.5 while the count below is 12, so the count reads slightly smaller.
             long labelSize = TextUnitKt.getSp(12.5);
             boolean selected = this.selected;
@@ -80,15 +86,15 @@ public final class SelectableCountLabel implements Function2 {
             // Each branch opens X with its own key, and the single p(false) after the if closes
             // it. Keep the keys distinct and keep exactly one close after both branches.
             if (selected) {
-                rowComposer.X(-623561269);
-                l2_2 localColors = ColorSchemeKt.LocalColorScheme;
-                labelColor = ((ColorScheme) ((q0.o_2) composer).k(localColors)).a;
+                rowComposer.startReplaceGroup(-623561269);
+                ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
+                labelColor = ((ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColors)).a;
             } else {
-                rowComposer.X(-623560012);
-                l2_2 localColors = ColorSchemeKt.LocalColorScheme;
-                labelColor = ((ColorScheme) ((q0.o_2) composer).k(localColors)).s;
+                rowComposer.startReplaceGroup(-623560012);
+                ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
+                labelColor = ((ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColors)).s;
             }
-            rowComposer.p(false);
+            rowComposer.end(false);
             TextKt.Text(this.label, null, labelColor, labelSize, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 131026);
             String countText = MiscUtils.concat(" ", this.count);
@@ -98,18 +104,18 @@ public final class SelectableCountLabel implements Function2 {
             // Same pattern as the label colour, with a separate pair of keys. Reusing the label
             // keys would make the two groups collide.
             if (selected) {
-                rowComposer.X(-623555029);
-                l2_2 localColors = ColorSchemeKt.LocalColorScheme;
-                countColor = ((ColorScheme) ((q0.o_2) composer).k(localColors)).a;
+                rowComposer.startReplaceGroup(-623555029);
+                ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
+                countColor = ((ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColors)).a;
             } else {
-                rowComposer.X(-623553772);
-                l2_2 localColors = ColorSchemeKt.LocalColorScheme;
-                countColor = ((ColorScheme) ((q0.o_2) composer).k(localColors)).s;
+                rowComposer.startReplaceGroup(-623553772);
+                ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
+                countColor = ((ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColors)).s;
             }
-            rowComposer.p(false);
+            rowComposer.end(false);
             TextKt.Text(countText, null, countColor, countSize, countWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 199680, 0, 131026);
-            rowComposer.p(true);
+            rowComposer.end(true);
         }
         return Unit.INSTANCE;
     }

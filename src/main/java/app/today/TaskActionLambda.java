@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 
-import q0.w0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -18,9 +18,9 @@ public final class TaskActionLambda implements Function0 {
     public final int mode;
     public final TodoListViewModel viewModel;
     public final TaskEntity task;
-    public final w0_2 state;
+    public final MutableState state;
 
-    public TaskActionLambda(TodoListViewModel todoListViewModel, TaskEntity task, w0_2 state, int i) {
+    public TaskActionLambda(TodoListViewModel todoListViewModel, TaskEntity task, MutableState state, int i) {
         this.mode = i;
         this.viewModel = todoListViewModel;
         this.task = task;
@@ -55,7 +55,7 @@ public final class TaskActionLambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public TaskActionLambda(TaskEntity task, TodoListViewModel todoListViewModel, w0_2 state) {
+    public TaskActionLambda(TaskEntity task, TodoListViewModel todoListViewModel, MutableState state) {
         this.mode = 2;
         this.task = task;
         this.viewModel = todoListViewModel;

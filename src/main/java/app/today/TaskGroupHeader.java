@@ -11,12 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.material3.ColorScheme;
 
-import q0.l2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lazy-list item that wraps ProgressCardContent in a card. The card fills the full width (1.0F),
@@ -40,25 +42,25 @@ public final class TaskGroupHeader implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-        q0.l_2 composer = (q0.l_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        q0.o_2 composerImpl;
+        androidx.compose.runtime.ComposerImpl composerImpl;
         // When only bit 4 of the 0x11 mask is set and B() returns true, R() runs and no card is
         // emitted.
-        if ((changed & 0x11) == 16 && (composerImpl = (q0.o_2) composer).B()) {
-            composerImpl.R();
+        if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            c1.r_2 modifier = PaddingKt.padding(SizeKt.fillMaxWidth(
-                    c1.o_2.a, 1.0F), 16, 6);
+            androidx.compose.ui.Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(
+                    Modifier.Companion, 1.0F), 16, 6);
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(18);
-            l2_2 localColors = ColorSchemeKt.LocalColorScheme;
-            long containerColor = ((ColorScheme) ((q0.o_2) composer).k(localColors)).p;
+            ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
+            long containerColor = ((ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColors)).p;
             ProgressCardContent content = new ProgressCardContent(this.doneCount, this.doneTasks, this.allTasks,
                     this.totalCount, this.motionPolicy);
             // All five fields pass unchanged into ProgressCardContent; nothing is counted or
             // filtered here.
-            SurfaceKt.Surface(modifier, shape, containerColor, 0L, 0.0F, 1, null, y0.i_2.d(-2140957097, content, composer),
+            SurfaceKt.Surface(modifier, shape, containerColor, 0L, 0.0F, 1, null, ComposableLambdaKt.rememberComposableLambda(-2140957097, content, composer),
                     composer, 12779526, 88);
         }
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three lazy-list item bodies, chosen by mode. Mode 0 shows the empty-day hint and mode 1 a spacer
@@ -25,16 +26,16 @@ public final class TodayItemLambda implements Function3 {
     @Override
     public final Object invoke(Object itemScope, Object composer, Object changed) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) itemScope;
-        q0.l_2 composer2 = (q0.l_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         int changedFlags = ((Number) changed).intValue();
         switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
-                q0.o_2 composerImpl;
+                androidx.compose.runtime.ComposerImpl composerImpl;
                 // Mask 0x11 keeps bits 0 and 4. When only bit 4 is set and B() returns true, R()
                 // runs and nothing is emitted.
-                if ((changedFlags & 0x11) == 16 && (composerImpl = (q0.o_2) composer2).B()) {
-                    composerImpl.R();
+                if ((changedFlags & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer2).B()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     TodoScreens.HintText("今天还没有待办，点右下角 + 添加", null, composer2, 6, 2);
                 }
@@ -42,25 +43,25 @@ public final class TodayItemLambda implements Function3 {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
-                q0.o_2 composerImpl;
-                if ((changedFlags & 0x11) == 16 && (composerImpl = (q0.o_2) composer2).B()) {
-                    composerImpl.R();
+                androidx.compose.runtime.ComposerImpl composerImpl;
+                if ((changedFlags & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer2).B()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     float height = 10;
-                    SpacerKt.Spacer(SizeKt.height(c1.o_2.a, height), composer2);
+                    SpacerKt.Spacer(SizeKt.height(Modifier.Companion, height), composer2);
                 }
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
-                q0.o_2 composerImpl;
-                if ((changedFlags & 0x11) == 16 && (composerImpl = (q0.o_2) composer2).B()) {
-                    composerImpl.R();
+                androidx.compose.runtime.ComposerImpl composerImpl;
+                if ((changedFlags & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer2).B()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // This gap is far taller than the 10 used between groups and is added once,
                     // after the last group.
                     float height = 112;
-                    SpacerKt.Spacer(SizeKt.height(c1.o_2.a, height), composer2);
+                    SpacerKt.Spacer(SizeKt.height(Modifier.Companion, height), composer2);
                 }
                 break;
             }

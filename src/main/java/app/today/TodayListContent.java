@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import q0.b1_2;
-import q0.v0_2;
-import q0.w0_2;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
@@ -38,34 +38,34 @@ public final class TodayListContent implements Function1 {
     public final Function0 onManageLists;
     public final Function1 onSelectFilter;
     public final Function0 onAddTask;
-    public final w0_2 headerState;
+    public final MutableState headerState;
     public final int headerCount;
     public final String headerTitle;
     public final List allTasks;
     public final List allLists;
     public final List doneTasks;
-    public final v0_2 filterState;
+    public final MutableIntState filterState;
     public final int doneCount;
     public final int totalCount;
     public final MotionPolicy motionPolicy;
-    public final w0_2 dataState;
+    public final MutableState dataState;
     public final Map tagsByTask;
     public final Map linksByTask;
     public final TodoListViewModel viewModel;
     public final Function1 onTaskClick;
-    public final w0_2 selectedTaskState;
+    public final MutableState selectedTaskState;
     public final boolean animateItems;
     public final Long focusedTaskId;
     public final Function1 onToggleExpand;
-    public final w0_2 expandedState;
-    public final w0_2 confirmState;
+    public final MutableState expandedState;
+    public final MutableState confirmState;
 
     public TodayListContent(List overdueTasks, List todayTasks, List groups, Function0 onSearch,
-            Function0 onManageLists, Function1 onSelectFilter, Function0 onAddTask, w0_2 headerState, int headerCount,
-            String headerTitle, List allTasks, List allLists, List doneTasks, v0_2 filterState, int doneCount,
-            int totalCount, MotionPolicy motionPolicy, w0_2 dataState, Map tagsByTask, Map linksByTask,
-            TodoListViewModel viewModel, Function1 onTaskClick, w0_2 selectedTaskState, boolean animateItems,
-            Long focusedTaskId, Function1 onToggleExpand, w0_2 expandedState, w0_2 confirmState) {
+            Function0 onManageLists, Function1 onSelectFilter, Function0 onAddTask, MutableState headerState, int headerCount,
+            String headerTitle, List allTasks, List allLists, List doneTasks, MutableIntState filterState, int doneCount,
+            int totalCount, MotionPolicy motionPolicy, MutableState dataState, Map tagsByTask, Map linksByTask,
+            TodoListViewModel viewModel, Function1 onTaskClick, MutableState selectedTaskState, boolean animateItems,
+            Long focusedTaskId, Function1 onToggleExpand, MutableState expandedState, MutableState confirmState) {
         this.overdueTasks = overdueTasks;
         this.todayTasks = todayTasks;
         this.groups = groups;
@@ -102,21 +102,21 @@ public final class TodayListContent implements Function1 {
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         SettingsGroupContent3 header = new SettingsGroupContent3(this.onSearch, this.onManageLists,
                 this.onSelectFilter, this.onAddTask, this.headerState, this.headerCount, this.headerTitle);
-        LazyListScope.item$default(listScope, null, new y0.c_2(header, true, 1594350794), 3);
+        LazyListScope.item$default(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(header, true, 1594350794), 3);
         SettingsContentLambda settingsContentLambda = new SettingsContentLambda(this.allTasks, this.allLists,
                 this.doneTasks, this.filterState, 4);
-        LazyListScope.item$default(listScope, null, new y0.c_2(settingsContentLambda, true, -168789645), 3);
+        LazyListScope.item$default(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(settingsContentLambda, true, -168789645), 3);
         TaskGroupHeader taskGroupHeader = new TaskGroupHeader(this.doneCount, this.doneTasks, this.allTasks,
                 this.totalCount, this.motionPolicy);
-        LazyListScope.item$default(listScope, null, new y0.c_2(taskGroupHeader, true, 1497084050), 3);
+        LazyListScope.item$default(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(taskGroupHeader, true, 1497084050), 3);
         // The overdue block needs three things: the setting is on, the overdue list is non-empty,
         // and the filter state's g() is not 2. Reading dataState here ties the block to the
         // current snapshot.
         boolean showOverdue = ((TodayData) this.dataState.getValue()).settings.showOverdueOnHome;
-        if (showOverdue && !this.overdueTasks.isEmpty() && ((b1_2) this.filterState).g() != 2) {
+        if (showOverdue && !this.overdueTasks.isEmpty() && ((ParcelableSnapshotMutableIntState) this.filterState).getIntValue() != 2) {
             ReminderLambda reminderLambda = new ReminderLambda(this.overdueTasks, this.tagsByTask, this.linksByTask,
                     this.viewModel, this.onTaskClick, this.dataState, this.selectedTaskState);
-            LazyListScope.item$default(listScope, null, new y0.c_2(reminderLambda, true, -1971957809), 3);
+            LazyListScope.item$default(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(reminderLambda, true, -1971957809), 3);
         }
         // The hint depends only on todayTasks; group rows can still follow it.
         if (this.todayTasks.isEmpty()) {
@@ -161,12 +161,12 @@ public final class TodayListContent implements Function1 {
             // "today-7". Two groups with the same id would produce identical keys.
             String headerKey = "task-header-" + String.valueOf(key == null ? "none" : key);
             TaskListContent taskListContent = new TaskListContent(title, list, groupTasks, 3);
-            LazyListScope.item$default(listScope, headerKey, new y0.c_2(taskListContent, true, -3787025), 2);
+            LazyListScope.item$default(listScope, headerKey, new androidx.compose.runtime.internal.ComposableLambdaImpl(taskListContent, true, -3787025), 2);
             String itemsKey = "today-" + String.valueOf(key == null ? "none" : key);
             SubtaskListContent subtaskListContent = new SubtaskListContent(rootTaskId, this.focusedTaskId,
                     this.onToggleExpand, this.tagsByTask, this.linksByTask, this.viewModel, list, this.onTaskClick,
                     this.filterState, this.expandedState, this.selectedTaskState, this.confirmState);
-            y0.c_2 itemLambda = new y0.c_2(subtaskListContent, true, 1578898690);
+            androidx.compose.runtime.internal.ComposableLambdaImpl itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(subtaskListContent, true, 1578898690);
             LazyItems.keyedItems(listScope, groupTasks, itemsKey, this.animateItems, itemLambda);
             // key is replaced only after the lookups and the two keys above, since those handle
             // null themselves. The spacer key for a group without an id is "task-spacer-none".

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.zentavo.todo.TodoApp;
 
-import q0.e1_2;
+import androidx.compose.runtime.MutableState;
 
 import r7.b0_2;
 import kotlinx.coroutines.flow.StateFlow;
@@ -16,6 +16,7 @@ import app.countdown.ReminderJobCoroutine;
 import app.settings.AppSettings;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Exposes subtasksFlow, which is combined from five sources and kept in the view model's scope.
@@ -23,13 +24,13 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class TodoListViewModel extends ViewModel {
     public final TodoApp app;
     public final StateFlow subtasksFlow;
-    public final e1_2 loadingState;
+    public final MutableState loadingState;
 
     public TodoListViewModel(TodoApp todoApp) {
         this.app = todoApp;
         Boolean boolValueOf = Boolean.FALSE;
         // Loading starts as false.
-        this.loadingState = q0.b_2.t(boolValueOf);
+        this.loadingState = SnapshotStateKt.mutableStateOf(boolValueOf);
 
         // Sources combined into the screen state, in the order the combine lambda expects.
         kotlinx.coroutines.flow.Flow[] flows = {

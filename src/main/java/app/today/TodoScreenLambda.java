@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TodoScreenLambda implements Function2 {
     public final TodoApp app;
@@ -33,11 +34,11 @@ public final class TodoScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        q0.l_2 composer = (q0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) changed).getClass();
         // The incoming changed value is only unboxed, which throws on null or a non-Integer. The
         // flags passed on come from q0.b_2.B(14352385) whatever changed held.
-        int updatedChanged = q0.b_2.B(14352385);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(14352385);
         TodoHelpers.TodoScreen(this.app, this.onAdd, this.onEdit, this.onDelete, this.onToggle, this.onOpenLists,
                 this.onOpenSettings, this.onOpenSearch, composer, updatedChanged);
         return Unit.INSTANCE;

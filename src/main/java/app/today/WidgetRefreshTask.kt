@@ -1,13 +1,14 @@
 package app.today
 
 import app.data.TaskIoBlock
+import app.sync.db.TaskEntity
 import com.zentavo.todo.widget.WidgetRefresher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Changes [task] through the task repository, chosen by [kind], and then refreshes all widgets. */
-fun widgetRefreshTask(viewModel: TodayViewModel, task: app.sync.db.TaskEntity, kind: Int): suspend CoroutineScope.() -> Unit = {
+fun widgetRefreshTask(viewModel: TodayViewModel, task: TaskEntity, kind: Int): suspend CoroutineScope.() -> Unit = {
     when (kind) {
         0 -> {
             val app = viewModel.app
@@ -42,5 +43,5 @@ fun widgetRefreshTask(viewModel: TodayViewModel, task: app.sync.db.TaskEntity, k
 }
 
 /** Same as the first form with kind 0. */
-fun widgetRefreshTask(task: app.sync.db.TaskEntity, viewModel: TodayViewModel): suspend CoroutineScope.() -> Unit =
+fun widgetRefreshTask(task: TaskEntity, viewModel: TodayViewModel): suspend CoroutineScope.() -> Unit =
     widgetRefreshTask(viewModel, task, 0)

@@ -83,7 +83,7 @@ internal suspend fun handleComposeTargets(
 
 internal suspend fun animateTaskFraction(
     animatable: q.c2_2,
-    onTick: e7.t_2,
+    onTick: kotlin.jvm.internal.Ref.FloatRef,
     scope: q.a2_2,
     time: Long,
 ) {

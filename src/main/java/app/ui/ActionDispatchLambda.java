@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import androidx.navigation.compose.NavBackStackEntryProviderKt;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument lambda switched on kind. Which field holds which value depends on both the kind and
@@ -80,7 +81,7 @@ public final class ActionDispatchLambda implements Function2 {
                 ((Number) p012).intValue();
                 // The incoming change int is read but not passed on. A fixed value goes to the
                 // composable instead.
-                TodoPickerKt.RepeatDialog(onDismiss, onPreview, onApply, composer, q0.b_2.B(7));
+                TodoPickerKt.RepeatDialog(onDismiss, onPreview, onApply, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 1:
                 List selectedTasks = (List) this.first;
@@ -91,16 +92,16 @@ public final class ActionDispatchLambda implements Function2 {
 
                 Modifier modifier = Modifier.Companion;
                 int changed = 1;
-                TodoPickerKt.FilterSummary(onFilterChange, selectedTasks, selectedProjects, modifier, composer2, q0.b_2.B(changed));
+                TodoPickerKt.FilterSummary(onFilterChange, selectedTasks, selectedProjects, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(changed));
                 return unit;
             case 2:
                 androidx.navigation.NavBackStackEntry state = (androidx.navigation.NavBackStackEntry) this.third;
-                z0.c_2 content = (z0.c_2) this.first;
-                y0.c_2 composable3 = (y0.c_2) this.second;
+                androidx.compose.runtime.saveable.SaveableStateHolder content = (androidx.compose.runtime.saveable.SaveableStateHolder) this.first;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composable3 = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.second;
                 Composer composer4 = (Composer) p0;
                 ((Number) p012).intValue();
                 int changed2 = 385;
-                NavBackStackEntryProviderKt.LocalOwnersProvider(state, content, composable3, composer4, q0.b_2.B(changed2));
+                NavBackStackEntryProviderKt.LocalOwnersProvider(state, content, composable3, composer4, RecomposeScopeImplKt.updateChangedFlags(changed2));
                 return unit;
             case 3:
                 CoroutineScope scope = (CoroutineScope) this.third;
@@ -119,7 +120,7 @@ public final class ActionDispatchLambda implements Function2 {
                 Composer composer5 = (Composer) p0;
                 ((Number) p012).intValue();
 
-                BackupDialogsKt.ConfirmDialog(planData, onPick, onDismiss2, composer5, q0.b_2.B(49));
+                BackupDialogsKt.ConfirmDialog(planData, onPick, onDismiss2, composer5, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 5:
                 TodoApp viewModel = (TodoApp) this.second;
@@ -127,7 +128,7 @@ public final class ActionDispatchLambda implements Function2 {
                 Function0 onBack = (Function0) this.first;
                 Composer composer6 = (Composer) p0;
                 ((Number) p012).intValue();
-                ScreenSupport.AppearanceSettingsScreen(viewModel, onSaveAndBack, onBack, composer6, q0.b_2.B(1));
+                ScreenSupport.AppearanceSettingsScreen(viewModel, onSaveAndBack, onBack, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 6:
                 Function1 defaultOther = (Function1) this.first;
@@ -135,7 +136,7 @@ public final class ActionDispatchLambda implements Function2 {
                 Function0 difference = (Function0) this.third;
                 Composer composer7 = (Composer) p0;
                 ((Number) p012).intValue();
-                AppContext.ChoiceDialog(defaultOther, defaultSelf, difference, composer7, q0.b_2.B(385));
+                AppContext.ChoiceDialog(defaultOther, defaultSelf, difference, composer7, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 7:
                 RuleViewModel repeatRules = (RuleViewModel) this.third;

@@ -12,6 +12,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves five call sites. kind decides which fields are read and which types they are
@@ -37,7 +38,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function2 {
         this.fifth = callback0;
     }
 
-    public ActionDispatcher(RuleViewModel ruleViewModel, Map map, q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3) {
+    public ActionDispatcher(RuleViewModel ruleViewModel, Map map, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3) {
         this.kind = 2;
         this.first = ruleViewModel;
         this.fourth = map;
@@ -63,12 +64,12 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                int flags = q0.b_2.B(3073);
-                TodoPickerKt.NumberField((Integer) this.first, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.ranges.IntRange) this.second, (String) this.third, (c1.r_2) this.fifth, (q0.l_2) obj, flags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
+                TodoPickerKt.NumberField((Integer) this.first, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.ranges.IntRange) this.second, (String) this.third, (androidx.compose.ui.Modifier) this.fifth, (androidx.compose.runtime.Composer) obj, flags);
                 return Unit.INSTANCE;
             case 1:
-                int flags2 = q0.b_2.B(24577);
-                LocationHelper.EditPanel((EditState) this.first, (List) this.second, (String) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, (q0.l_2) obj, flags2);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(24577);
+                LocationHelper.EditPanel((EditState) this.first, (List) this.second, (String) this.third, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, (androidx.compose.runtime.Composer) obj, flags2);
                 return Unit.INSTANCE;
             case 2:
                 RepeatRuleEntity repeatRuleEntity = (RepeatRuleEntity) obj;
@@ -81,19 +82,19 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function2 {
                 if (list == null) {
                     list = EmptyList.INSTANCE;
                 }
-                ((q0.w0_2) this.second).setValue(list);
-                ((q0.w0_2) this.third).setValue(Boolean.valueOf(booleanValue));
-                ((q0.w0_2) this.fifth).setValue(repeatRuleEntity);
+                ((androidx.compose.runtime.MutableState) this.second).setValue(list);
+                ((androidx.compose.runtime.MutableState) this.third).setValue(Boolean.valueOf(booleanValue));
+                ((androidx.compose.runtime.MutableState) this.fifth).setValue(repeatRuleEntity);
                 return Unit.INSTANCE;
             case 3:
-                final int flags3 = q0.b_2.B(385);
-                ListComponents.RepeatRuleRow((RepeatRuleEntity) this.first, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function2) this.third, (kotlin.jvm.functions.Function2) this.fifth, (q0.l_2) obj, flags3);
+                final int flags3 = RecomposeScopeImplKt.updateChangedFlags(385);
+                ListComponents.RepeatRuleRow((RepeatRuleEntity) this.first, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function2) this.third, (kotlin.jvm.functions.Function2) this.fifth, (androidx.compose.runtime.Composer) obj, flags3);
                 return Unit.INSTANCE;
             // Any kind other than 0 to 3 lands here, including a stray value passed to the
             // seven-argument constructor.
             default:
-                int flags4 = q0.b_2.B(1);
-                TodoHelpers2.StatsScreen((List) this.first, (List) this.fourth, (List) this.second, (List) this.third, (LocalDate) this.fifth, (q0.l_2) obj, flags4);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(1);
+                TodoHelpers2.StatsScreen((List) this.first, (List) this.fourth, (List) this.second, (List) this.third, (LocalDate) this.fifth, (androidx.compose.runtime.Composer) obj, flags4);
                 return Unit.INSTANCE;
         }
     }

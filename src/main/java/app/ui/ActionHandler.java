@@ -19,6 +19,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument callback that runs one of eleven actions chosen by kind. _p1 and _p2 hold whatever
@@ -31,7 +32,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function2 {
     public final Object _p1;
     public final Object _p2;
 
-    public ActionHandler(androidx.lifecycle.ViewModel viewModel, q0.w0_2 mutableState, int i) {
+    public ActionHandler(androidx.lifecycle.ViewModel viewModel, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this._p1 = viewModel;
         this._p2 = mutableState;
@@ -66,33 +67,33 @@ public final class ActionHandler implements kotlin.jvm.functions.Function2 {
             case 0:
                 LocalDate thirtyDaysLater = (LocalDate)this._p1;
                 kotlin.jvm.functions.Function1 onDismiss = (kotlin.jvm.functions.Function1)this._p2;
-                q0.l_2 composer = (q0.l_2)arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg1;
                 ((Integer)arg2).intValue();
-                i = q0.b_2.B(49);
+                i = RecomposeScopeImplKt.updateChangedFlags(49);
                 BackupDialogsKt.CompactDateCalendar(thirtyDaysLater, onDismiss, composer, i);
                 return Unit.INSTANCE;
 
             case 1:
                 List tasks = (List)this._p1;
-                y0.c_2 itemContent = (y0.c_2)this._p2;
-                q0.l_2 composer2 = (q0.l_2)arg1;
+                androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = (androidx.compose.runtime.internal.ComposableLambdaImpl)this._p2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)arg1;
                 ((Integer)arg2).intValue();
-                i = q0.b_2.B(49);
+                i = RecomposeScopeImplKt.updateChangedFlags(49);
                 TaskListKt.TaskItemList(tasks, itemContent, composer2, i);
                 return Unit.INSTANCE;
 
             case 2:
                 RepeatEditScope repeatEditScope = (RepeatEditScope)this._p1;
                 kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1)this._p2;
-                q0.l_2 composer3 = (q0.l_2)arg1;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer)arg1;
                 ((Integer)arg2).intValue();
-                i = q0.b_2.B(1);
+                i = RecomposeScopeImplKt.updateChangedFlags(1);
                 LocationHelper.RepeatEditContent(repeatEditScope, onDone, composer3, i);
                 return Unit.INSTANCE;
 
             case 3:
                 TaskEditViewModel taskEditViewModel = (TaskEditViewModel)this._p1;
-                q0.w0_2 mutableState = (q0.w0_2)this._p2;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState)this._p2;
                 // Here both arguments are Strings, not a composer and an int.
                 String uuid = (String)arg1;
                 String reason = (String)arg2;
@@ -104,33 +105,33 @@ public final class ActionHandler implements kotlin.jvm.functions.Function2 {
             case 4:
                 List groups = (List)this._p1;
                 Collection selectedIds = (Collection)this._p2;
-                q0.l_2 composer4 = (q0.l_2)arg1;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer)arg1;
                 ((Integer)arg2).intValue();
-                i = q0.b_2.B(1);
+                i = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListComponents.GroupSelectionList(groups, selectedIds, composer4, i);
                 return Unit.INSTANCE;
 
             case 5:
-                z0.c_2 scrollLambda = (z0.c_2)this._p1;
-                y0.c_2 composableLambda = (y0.c_2)this._p2;
-                q0.l_2 composer5 = (q0.l_2)arg1;
+                androidx.compose.runtime.saveable.SaveableStateHolder scrollLambda = (androidx.compose.runtime.saveable.SaveableStateHolder)this._p1;
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl)this._p2;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer)arg1;
                 ((Integer)arg2).intValue();
-                i = q0.b_2.B(1);
+                i = RecomposeScopeImplKt.updateChangedFlags(1);
                 LocationHelper.ScrollContent(scrollLambda, composableLambda, composer5, i);
                 return Unit.INSTANCE;
 
             case 6:
                 String original = (String)this._p1;
                 String current = (String)this._p2;
-                q0.l_2 composer6 = (q0.l_2)arg1;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer)arg1;
                 ((Integer)arg2).intValue();
-                i = q0.b_2.B(7);
+                i = RecomposeScopeImplKt.updateChangedFlags(7);
                 ListComponents.ValueComparison(original, current, composer6, i);
                 return Unit.INSTANCE;
 
             case 7:
                 RuleViewModel ruleViewModel = (RuleViewModel)this._p1;
-                q0.w0_2 mutableState2 = (q0.w0_2)this._p2;
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState)this._p2;
                 RepeatRuleEntity entity = (RepeatRuleEntity)arg1;
                 boolean startEditing = ((Boolean)arg2).booleanValue();
                 Intrinsics.checkNotNullParameter(entity, "rule");
@@ -146,27 +147,27 @@ public final class ActionHandler implements kotlin.jvm.functions.Function2 {
             case 8:
                 ArrayList weekData = (ArrayList)this._p2;
                 LocalDate selectedDate = (LocalDate)this._p1;
-                q0.l_2 composer7 = (q0.l_2)arg1;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer)arg1;
                 ((Integer)arg2).intValue();
-                i = q0.b_2.B(1);
+                i = RecomposeScopeImplKt.updateChangedFlags(1);
                 TodoHelpers2.WeekBarChart(weekData, selectedDate, composer7, i);
                 return Unit.INSTANCE;
 
             case 9:
                 String message = (String)this._p1;
                 kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0)this._p2;
-                q0.l_2 composer8 = (q0.l_2)arg1;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer)arg1;
                 ((Integer)arg2).intValue();
-                i = q0.b_2.B(7);
+                i = RecomposeScopeImplKt.updateChangedFlags(7);
                 TodoHelpers.ActionRow(message, onConfirm, composer8, i);
                 return Unit.INSTANCE;
 
             default:
                 TodoApp todoApp = (TodoApp)this._p1;
                 kotlin.jvm.functions.Function1 onDismiss2 = (kotlin.jvm.functions.Function1)this._p2;
-                q0.l_2 composer9 = (q0.l_2)arg1;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer)arg1;
                 ((Integer)arg2).intValue();
-                i = q0.b_2.B(1);
+                i = RecomposeScopeImplKt.updateChangedFlags(1);
                 CalendarComposablesKt.showCalendar(todoApp, onDismiss2, composer9, i);
                 return Unit.INSTANCE;
         }

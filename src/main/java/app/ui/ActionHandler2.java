@@ -70,14 +70,14 @@ public final class ActionHandler2 implements Function0 {
                 MutableState mutableState2 = (MutableState) this.f$0;
                 MutableState mutableState3 = (MutableState) this.f$1;
                 MutableState mutableState4 = (MutableState) this.f$2;
-                q0.v0_2 counter = (q0.v0_2) this.f$3;
+                androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) this.f$3;
                 mutableState2.setValue(null);
                 mutableState3.setValue(Boolean.TRUE);
                 mutableState4.setValue(Boolean.FALSE);
                 // The counter is raised by one only after the three states are set, so 3 becomes
                 // 4. The read and the write are two separate calls.
-                q0.b1_2 counterState = (q0.b1_2) counter;
-                counterState.h(counterState.g() + 1);
+                androidx.compose.runtime.ParcelableSnapshotMutableIntState counterState = (androidx.compose.runtime.ParcelableSnapshotMutableIntState) counter;
+                counterState.setIntValue(counterState.getIntValue() + 1);
                 break;
             case 1:
                 LocalTime localTime = (LocalTime) this.f$3;

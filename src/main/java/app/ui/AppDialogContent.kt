@@ -1,7 +1,7 @@
 package app.ui
 
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.Surface
 import androidx.compose.foundation.BackgroundKt.background
@@ -15,6 +15,16 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.TestTagKt.testTag
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.LocalView
+import app.runner.MiscUtils
 
 // 应用对话框的内容：点击可关闭对话框的遮罩层，上面叠加带图层动画的表面容器。
 // 遮罩透明度随 scrimAlpha 变化，表面尺寸按 isCompact / isMedium 选择。
@@ -23,42 +33,42 @@ class AppDialogContent(
     val scrimInteractionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
     val dismissOnClickOutside: Boolean,
     val onDismiss: () -> Any?,
-    val scrimAlpha: q0.k2_2<*>,
-    val surfaceModifier: c1.r_2,
+    val scrimAlpha: androidx.compose.runtime.State<*>,
+    val surfaceModifier: androidx.compose.ui.Modifier,
     val isCompact: Boolean,
     val isMedium: Boolean,
     val bottomPadding: Float,
-    val contentOffset: q0.k2_2<*>,
+    val contentOffset: androidx.compose.runtime.State<*>,
     val surfaceInteractionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
-    val content: y0.c_2,
+    val content: androidx.compose.runtime.internal.ComposableLambdaImpl,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as q0.l_2
+        val composer = p1 as androidx.compose.runtime.Composer
         // When the low two bits of the changed flags equal 2 and B() returns true, the body is
         // skipped and only R() runs; any other value recomposes everything below.
-        if (((p2 as Number).toInt() and 3) == 2 && (composer as q0.o_2).B()) {
-            (composer as q0.o_2).R()
+        if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+            (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
-            val composerImpl = composer as q0.o_2
-            val parent = (composerImpl.k(AndroidCompositionLocals_androidKt.f) as View).parent
+            val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+            val parent = (composerImpl.consume(LocalView) as View).parent
             val window = (parent as androidx.compose.ui.window.DialogWindowProvider).window
 
             // Window animations follow the reduce-motion setting
-            composerImpl.X(-1237942248)
+            composerImpl.startReplaceGroup(-1237942248)
             val shouldUpdateWindowEffect =
-                composerImpl.i(window) or composerImpl.g(properties)
-            var existingWindowEffect = composerImpl.L()
-            val empty = q0.k_2.a
+                composerImpl.changedInstance(window) or composerImpl.changed(properties)
+            var existingWindowEffect = composerImpl.rememberedValue()
+            val empty = Composer.Empty
             // The window-animation callback is rebuilt when the window or the properties changed,
             // or when the slot still holds the empty marker on first composition; otherwise the
             // stored one is reused.
             if (shouldUpdateWindowEffect || existingWindowEffect === empty) {
                 existingWindowEffect = SwitchedCallback(1, window, properties)
-                composerImpl.h0(existingWindowEffect)
+                composerImpl.updateRememberedValue(existingWindowEffect)
             }
             val windowEffectCallback = existingWindowEffect as () -> Any?
-            composerImpl.p(false)
-            q0.b_2.h(windowEffectCallback, composerImpl)
+            composerImpl.end(false)
+            SideEffect(windowEffectCallback, composerImpl)
 
             // Build scrim with fade animation
             val scrimModifier = testTag(FillWholeMaxSize, "appDialogScrim")
@@ -72,36 +82,36 @@ class AppDialogContent(
             val clickableModifier = clickableDefault(
                 fadedScrim, scrimInteractionSource, null, dismissOnClickOutside, null, onDismiss, 24
             )
-            val outerBox = u.p_2.d(c1.c_2.a, false)
-            val localComposeNode = composerImpl.P
+            val outerBox = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val localComposeNode = composerImpl.compoundKeyHash
 
-            val isApplying = composerImpl.m()
-            val finalModifier = c1.a_2.c(clickableModifier, composerImpl)
-            val nodeFactory = b2.i_2.b
+            val isApplying = composerImpl.getCurrentCompositionLocalMap()
+            val finalModifier = materializeModifier(clickableModifier, composerImpl)
+            val nodeFactory = ComposeUiNode.Constructor
 
-            composerImpl.a0()
+            composerImpl.startReusableNode()
             // When O is set, a new node is created from nodeFactory; otherwise the existing node
             // is reused through k0().
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
 
             // Apply composition local values to the dialog composition node
-            q0.b_2.y(b2.i_2.f, outerBox, composerImpl)
-            q0.b_2.y(b2.i_2.e, isApplying, composerImpl)
-            val setNodeState = b2.i_2.g
+            Updater.set(ComposeUiNode.SetMeasurePolicy, outerBox, composerImpl)
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, isApplying, composerImpl)
+            val setNodeState = ComposeUiNode.SetCompositeKeyHash
             // The node state is written only on insertion or when the remembered value differs
             // from localComposeNode, which avoids redundant updates on recomposition.
-            if (composerImpl.O || composerImpl.L() != localComposeNode) {
-                a5.z_2.s(localComposeNode, composerImpl, localComposeNode, setNodeState)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != localComposeNode) {
+                MiscUtils.startGroupAndCall(localComposeNode, composerImpl, localComposeNode, setNodeState)
             }
-            q0.b_2.y(b2.i_2.d, finalModifier, composerImpl)
+            Updater.set(ComposeUiNode.SetModifier, finalModifier, composerImpl)
 
             // Build the surface container
-            val startBottomAlignment = androidx.compose.foundation.layout.b_2.a
-            val containerAlignment = c1.c_2.e
+            val startBottomAlignment = BoxScopeInstance
+            val containerAlignment = Alignment.Center
             val positionedModifier = startBottomAlignment.a(surfaceModifier, containerAlignment)
             val withTestTag = testTag(positionedModifier, "appDialogSurface")
             // Compact is checked first, so it wins when both flags are true: 0.86 for compact,
@@ -116,30 +126,30 @@ class AppDialogContent(
                 heightInDefault(sizedModifier, 0.0f, bottomPadding, 1)
 
             // Graphics layer driven by scrimAlpha and contentOffset
-            composerImpl.X(1295145381)
-            val boolAnimObj = composerImpl.g(scrimAlpha) or composerImpl.g(contentOffset)
-            var animatable = composerImpl.L()
+            composerImpl.startReplaceGroup(1295145381)
+            val boolAnimObj = composerImpl.changed(scrimAlpha) or composerImpl.changed(contentOffset)
+            var animatable = composerImpl.rememberedValue()
             // The graphics-layer lambda is recreated only when scrimAlpha or contentOffset
             // changes, so unchanged state reuses the same layer block.
             if (boolAnimObj || animatable === empty) {
                 animatable = SwitchedUnaryCallback(3, scrimAlpha, contentOffset)
-                composerImpl.h0(animatable)
+                composerImpl.updateRememberedValue(animatable)
             }
             val animateY = animatable as (Any?) -> Any?
-            composerImpl.p(false)
+            composerImpl.end(false)
             val animatedModifier = graphicsLayer(finalSizedModifier, animateY)
 
             // Click handler of the surface, remembered once
-            composerImpl.X(1295150289)
-            var existingSurfaceClick = composerImpl.L()
+            composerImpl.startReplaceGroup(1295150289)
+            var existingSurfaceClick = composerImpl.rememberedValue()
             // No keys are checked here, so the surface click handler is created once and kept for
             // the life of this slot.
             if (existingSurfaceClick === empty) {
                 existingSurfaceClick = a5.y_2(3)
-                composerImpl.h0(existingSurfaceClick)
+                composerImpl.updateRememberedValue(existingSurfaceClick)
             }
             val surfaceClickCallback = existingSurfaceClick as () -> Any?
-            composerImpl.p(false)
+            composerImpl.end(false)
             val surfaceModifierWithClick = clickableDefault(
                 animatedModifier, surfaceInteractionSource, null, false, null, surfaceClickCallback, 28
             )
@@ -148,12 +158,12 @@ class AppDialogContent(
             Surface(
                 surfaceModifierWithClick,
                 RoundedCornerShape(if (isCompact) 20 else 24),
-                (composerImpl.k(LocalColorScheme) as androidx.compose.material3.ColorScheme).surface,
+                (composerImpl.consume(LocalColorScheme) as androidx.compose.material3.ColorScheme).surface,
                 0L,
                 0.0f,
                 if (isCompact) 10 else 16,
                 null,
-                y0.i_2.d(1789637869, SwitchedComposable(content, 0), composerImpl),
+                rememberComposableLambda(1789637869, SwitchedComposable(content, 0), composerImpl),
                 composerImpl,
                 12582912,
                 88
@@ -161,7 +171,7 @@ class AppDialogContent(
 
             // This pairs with the a0() call that opened the scrim node, so the surface above is
             // emitted as that node's child.
-            composerImpl.p(true)
+            composerImpl.end(true)
         }
         return Unit
     }

@@ -11,25 +11,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.Typography;
-import node.ComposeUiNode;
-import node.ComposeUiNodeConstructor;
-import node.ComposeUiNodeSetters;
-import node.CompositeKeyHashSetter;
-import runtime.ComposeStates;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerKeys;
-import runtime.CompositionLocalMap;
-import ui.Alignment;
-import ui.AlignmentHorizontal;
-import ui.ComposedModifierKt;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconKt;
@@ -134,20 +129,20 @@ public final class BackupActionContent implements Function2 {
                     composerImpl7.skipToGroupEnd();
                 } else {
                     float padding = 24;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Companion modifierCompanion = Modifier.Companion;
                     Modifier padded = PaddingKt.padding(modifierCompanion, padding);
-                    AlignmentHorizontal horizontal = Alignment.CenterHorizontally;
+                    Horizontal horizontal = Alignment.CenterHorizontally;
                     // The children stack from the top and are centred horizontally inside 24 dp
                     // padding.
-                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontal, composer6, 48);
+                    MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontal, composer6, 48);
                     ComposerImpl changed = (ComposerImpl) composer6;
                     // The key hash and local map are captured before the node is started because
                     // they are written into it below.
                     int compoundKeyHash = changed.compoundKeyHash;
                     CompositionLocalMap localMap = changed.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierKt.materialize(padded, composer6);
+                    Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(padded, composer6);
                     ComposeUiNode.Companion.getClass();
-                    ComposeUiNodeConstructor constructor = ComposeUiNodeSetters.Constructor;
+                    Function0 constructor = ComposeUiNode.Constructor;
                     // startReusableNode must come before createNode or useNode. While inserting, a
                     // new node is built; otherwise the existing one is reused.
                     changed.startReusableNode();
@@ -156,15 +151,15 @@ public final class BackupActionContent implements Function2 {
                     } else {
                         changed.useNode();
                     }
-                    ComposeStates.set(ComposeUiNodeSetters.SetMeasurePolicy, columnMeasurePolicy, composer6);
-                    ComposeStates.set(ComposeUiNodeSetters.SetCompositionLocalMap, localMap, composer6);
-                    CompositeKeyHashSetter keyHashSetter = ComposeUiNodeSetters.SetCompositeKeyHash;
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, columnMeasurePolicy, composer6);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer6);
+                    Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on first insertion or when the remembered hash
                     // differs, so an unchanged node gets no redundant write.
                     if (changed.inserting || !Intrinsics.areEqual(changed.rememberedValue(), compoundKeyHash)) {
                         MiscUtils.startGroupAndCall(compoundKeyHash, changed, compoundKeyHash, keyHashSetter);
                     }
-                    ComposeStates.set(ComposeUiNodeSetters.SetModifier, materialize, composer6);
+                    Updater.set(ComposeUiNode.SetModifier, materialize, composer6);
                     // The layout is a spinner, a 12 dp gap, then the label chosen below.
                     ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer6, 0, 31);
                     SpacerKt.Spacer(SizeKt.height(modifierCompanion, 12), composer6);
@@ -210,7 +205,7 @@ public final class BackupActionContent implements Function2 {
                     // modifier receives the same instance on every recomposition.
                     changed.startReplaceableGroup(297851665);
                     Object rememberedValue = changed.rememberedValue();
-                    if (rememberedValue == ComposerKeys.Empty) {
+                    if (rememberedValue == Composer.Empty) {
                         rememberedValue = new ActionHandler(5);
                         changed.updateRememberedValue(rememberedValue);
                     }
@@ -230,7 +225,7 @@ public final class BackupActionContent implements Function2 {
                 } else {
                     // String.concat throws on a null argument, so text must be non-null for this
                     // branch. The icon is 19 dp and tinted with onSurface.
-                    IconKt.Icon(ScreenSupport.deleteOutlineIcon(), "删除规则：".concat(this.text), SizeKt.size(ModifierCompanion.INSTANCE, 19), ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer7).consume(ColorSchemeKt.LocalColorScheme)).onSurface, composer7, 384, 0);
+                    IconKt.Icon(ScreenSupport.deleteOutlineIcon(), "删除规则：".concat(this.text), SizeKt.size(Modifier.Companion, 19), ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer7).consume(ColorSchemeKt.LocalColorScheme)).onSurface, composer7, 384, 0);
                 }
                 return Unit.INSTANCE;
         }

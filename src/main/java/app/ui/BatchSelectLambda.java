@@ -4,7 +4,7 @@ import app.countdown.CountdownRow;
 import app.countdown.CountdownSelectCallback;
 import app.countdown.ReminderMenuContent;
 import app.countdown.SettingsContentLambda;
-import app.layout.NodeUpdates;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,6 +16,15 @@ import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.runner.MiscUtils;
 
 public final class BatchSelectLambda implements Function2 {
     public final int kind;
@@ -32,7 +41,7 @@ public final class BatchSelectLambda implements Function2 {
      * Kind 0: subject holds function1, menuState holds a Function2, and extraState holds the
      * y0.c_2 content.
      */
-    public BatchSelectLambda(Function1 function1, boolean selectionMode, boolean enabled, Function2 toggle, Function2 menu, boolean checked, Function2 action, y0.c_2 content) {
+    public BatchSelectLambda(Function1 function1, boolean selectionMode, boolean enabled, Function2 toggle, Function2 menu, boolean checked, Function2 action, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.kind = 0;
         this.subject = function1;
         this.selectionMode = selectionMode;
@@ -48,7 +57,7 @@ public final class BatchSelectLambda implements Function2 {
      * Kind 1: onToggle and onAction are Function0, while menuState and extraState are q0.w0_2
      * values that the menu branch casts back.
      */
-    public BatchSelectLambda(boolean selectionMode, boolean enabled, CountdownRow countdownRow, boolean checked, Function0 toggle, q0.w0_2 menuState, Function0 action, q0.w0_2 extraState) {
+    public BatchSelectLambda(boolean selectionMode, boolean enabled, CountdownRow countdownRow, boolean checked, Function0 toggle, androidx.compose.runtime.MutableState menuState, Function0 action, androidx.compose.runtime.MutableState extraState) {
         this.kind = 1;
         this.selectionMode = selectionMode;
         this.enabled = enabled;
@@ -64,136 +73,136 @@ public final class BatchSelectLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                q0.l_2 composer = (q0.l_2) obj;
-                q0.o_2 composerImpl;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.ComposerImpl composerImpl;
                 // nothing changed and the composer may skip: jump to the end of the group
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (q0.o_2) composer).B()) {
-                    composerImpl.R();
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // The captured fields go into EditViewModel in the order (mode, enabled,
                     // toggle, menu, checked, action, content). That order must match its
                     // constructor, or two booleans or two Function2s silently swap.
-                    q0.l1_2 provided = TodoScreens.defaultCallback.a((Function1) this.subject);
+                    androidx.compose.runtime.ProvidedValue provided = TodoScreens.defaultCallback.a((Function1) this.subject);
                     Function2 toggle = (Function2) this.onToggle;
                     Function2 menu = (Function2) this.menuState;
                     Function2 action = (Function2) this.onAction;
-                    y0.c_2 content = (y0.c_2) this.extraState;
+                    androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.extraState;
                     boolean mode = this.selectionMode;
                     boolean isEnabled = this.enabled;
                     boolean isChecked = this.checked;
-                    q0.b_2.a(provided, y0.i_2.d(-766234427, new EditViewModel(mode, isEnabled, toggle, menu, isChecked, action, content), composer), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(provided, ComposableLambdaKt.rememberComposableLambda(-766234427, new EditViewModel(mode, isEnabled, toggle, menu, isChecked, action, content), composer), composer, 56);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                q0.l_2 composer = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 Function0 toggle = (Function0) this.onToggle;
                 CountdownRow row = (CountdownRow) this.subject;
-                q0.o_2 composerImpl;
+                androidx.compose.runtime.ComposerImpl composerImpl;
                 // This is the same low-two-bit test as kind 0. For example, intValue 6 gives 6 & 3
                 // = 2, so drawing is skipped only if B() also returns true.
-                if ((intValue & 3) == 2 && (composerImpl = (q0.o_2) composer).B()) {
-                    composerImpl.R();
+                if ((intValue & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     boolean mode = this.selectionMode;
-                    c1.o_2 modifierCompanion = c1.o_2.a;
-                    q0.r0_2 empty = q0.k_2.a;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+                    java.lang.Object empty = Composer.Empty;
                     if (mode) {
-                        q0.o_2 selectComposer = (q0.o_2) composer;
-                        selectComposer.X(-342775883);
+                        androidx.compose.runtime.ComposerImpl selectComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                        selectComposer.startReplaceGroup(-342775883);
                         // the checkbox is only usable when the row has a reference
                         boolean canSelect = this.enabled && row.reference != null;
                         // The tag is "countdownBatchSelect:" plus the id, so id 42 gives
                         // "countdownBatchSelect:42". Anything that looks the checkbox up by tag
                         // depends on this exact prefix.
-                        c1.r_2 tagged = TestTagKt.testTag(modifierCompanion, "countdownBatchSelect:" + row.id);
-                        selectComposer.X(-426693487);
-                        boolean changedInstance = selectComposer.i(row);
-                        Object remembered = selectComposer.L();
+                        androidx.compose.ui.Modifier tagged = TestTagKt.testTag(modifierCompanion, "countdownBatchSelect:" + row.id);
+                        selectComposer.startReplaceGroup(-426693487);
+                        boolean changedInstance = selectComposer.changedInstance(row);
+                        Object remembered = selectComposer.rememberedValue();
                         // The semantics callback is rebuilt only when i(row) reports a change or
                         // L() returns q0.k_2.a. Otherwise the stored instance is reused.
                         if (changedInstance || remembered == empty) {
                             remembered = new CountdownSelectCallback(0, row);
-                            selectComposer.h0(remembered);
+                            selectComposer.updateRememberedValue(remembered);
                         }
                         Function1 semanticsBlock = (Function1) remembered;
-                        selectComposer.p(false);
-                        c1.r_2 semanticsModifier = SemanticsModifierKt.semantics(tagged, false, semanticsBlock);
-                        selectComposer.X(-426697994);
-                        boolean toggleChanged = selectComposer.g(toggle);
-                        Object rememberedToggle = selectComposer.L();
+                        selectComposer.end(false);
+                        androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierKt.semantics(tagged, false, semanticsBlock);
+                        selectComposer.startReplaceGroup(-426697994);
+                        boolean toggleChanged = selectComposer.changed(toggle);
+                        Object rememberedToggle = selectComposer.rememberedValue();
                         // The toggle wrapper is keyed on the toggle function through g(), so
                         // passing a new toggle yields a new ValueForwarderAction(2, toggle).
                         if (toggleChanged || rememberedToggle == empty) {
                             rememberedToggle = new ValueForwarderAction(2, toggle);
-                            selectComposer.h0(rememberedToggle);
+                            selectComposer.updateRememberedValue(rememberedToggle);
                         }
                         Function1 onCheckedChange = (Function1) rememberedToggle;
-                        selectComposer.p(false);
+                        selectComposer.end(false);
                         // canSelect goes in as the enabled argument, so a row whose reference is
                         // null still shows its checked value but cannot be toggled.
                         CheckboxKt.Checkbox(this.checked, onCheckedChange, semanticsModifier, canSelect, null, selectComposer, 0, 48);
                         // Every X(...) in this branch is closed by a p(false), including the outer
                         // X(-342775883). Dropping one breaks that pairing.
-                        selectComposer.p(false);
+                        selectComposer.end(false);
                     } else {
-                        q0.o_2 menuComposer = (q0.o_2) composer;
-                        menuComposer.X(-426691223);
-                        q0.w0_2 expandedState = (q0.w0_2) this.menuState;
+                        androidx.compose.runtime.ComposerImpl menuComposer = (androidx.compose.runtime.ComposerImpl) composer;
+                        menuComposer.startReplaceGroup(-426691223);
+                        androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) this.menuState;
                         Function0 action = (Function0) this.onAction;
-                        q0.w0_2 secondState = (q0.w0_2) this.extraState;
-                        z1.f0_2 measurePolicy = u.p_2.d(c1.c_2.a, false);
-                        int keyHash = menuComposer.P;
-                        q0.h1_2 localMap = menuComposer.m();
-                        c1.r_2 materialized = c1.a_2.c(modifierCompanion, menuComposer);
-                        b2.j_2.O.getClass();
-                        b2.h_2 factory = b2.i_2.b;
-                        menuComposer.a0();
-                        if (menuComposer.O) {
-                            menuComposer.l(factory);
+                        androidx.compose.runtime.MutableState secondState = (androidx.compose.runtime.MutableState) this.extraState;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+                        int keyHash = menuComposer.compoundKeyHash;
+                        androidx.compose.runtime.CompositionLocalMap localMap = menuComposer.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(modifierCompanion, menuComposer);
+                        ComposeUiNode.Companion.getClass();
+                        kotlin.jvm.functions.Function0 factory = ComposeUiNode.Constructor;
+                        menuComposer.startReusableNode();
+                        if (menuComposer.inserting) {
+                            menuComposer.createNode(factory);
                         } else {
-                            menuComposer.k0();
+                            menuComposer.useNode();
                         }
-                        q0.b_2.y(b2.i_2.f, measurePolicy, menuComposer);
-                        q0.b_2.y(b2.i_2.e, localMap, menuComposer);
-                        b2.g_2 keyHashSetter = b2.i_2.g;
+                        Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, menuComposer);
+                        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, menuComposer);
+                        kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                         // The key hash is written on the O path, or when the value from L()
                         // differs from keyHash. An unchanged key skips the call.
-                        if (menuComposer.O || !Intrinsics.areEqual(menuComposer.L(), keyHash)) {
-                            NodeUpdates.setCompositeKeyHash(keyHash, menuComposer, keyHash, keyHashSetter);
+                        if (menuComposer.inserting || !Intrinsics.areEqual(menuComposer.rememberedValue(), keyHash)) {
+                            MiscUtils.startGroupAndCall(keyHash, menuComposer, keyHash, keyHashSetter);
                         }
-                        q0.b_2.y(b2.i_2.d, materialized, menuComposer);
-                        menuComposer.X(1406533206);
-                        Object rememberedOpen = menuComposer.L();
+                        Updater.set(ComposeUiNode.SetModifier, materialized, menuComposer);
+                        menuComposer.startReplaceGroup(1406533206);
+                        Object rememberedOpen = menuComposer.rememberedValue();
                         // onOpen and onDismiss are built only while L() returns q0.k_2.a. Unlike
                         // the toggle wrapper, no input is compared, so an existing instance keeps
                         // the expandedState it first captured.
                         if (rememberedOpen == empty) {
                             rememberedOpen = new TodoSnapshot(expandedState, 22);
-                            menuComposer.h0(rememberedOpen);
+                            menuComposer.updateRememberedValue(rememberedOpen);
                         }
                         Function0 onOpen = (Function0) rememberedOpen;
-                        menuComposer.p(false);
-                        y0.c_2 buttonContent = y0.i_2.d(-710420766, new ReminderMenuContent(row, 2), menuComposer);
+                        menuComposer.end(false);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = ComposableLambdaKt.rememberComposableLambda(-710420766, new ReminderMenuContent(row, 2), menuComposer);
                         IconButtonKt.IconButton(onOpen, null, this.enabled, null, buttonContent, menuComposer, 196614, 26);
                         // This unboxing assumes expandedState holds a Boolean; a null value throws
                         // NullPointerException.
                         boolean expanded = (Boolean) expandedState.getValue();
-                        menuComposer.X(1406538775);
-                        Object rememberedDismiss = menuComposer.L();
+                        menuComposer.startReplaceGroup(1406538775);
+                        Object rememberedDismiss = menuComposer.rememberedValue();
                         if (rememberedDismiss == empty) {
                             rememberedDismiss = new TodoSnapshot(expandedState, 23);
-                            menuComposer.h0(rememberedDismiss);
+                            menuComposer.updateRememberedValue(rememberedDismiss);
                         }
                         Function0 onDismiss = (Function0) rememberedDismiss;
-                        menuComposer.p(false);
+                        menuComposer.end(false);
                         AndroidMenu_androidKt.DropdownMenu(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                                y0.i_2.d(-2137583958, new SettingsContentLambda(action, row, expandedState, secondState, 0), menuComposer), menuComposer, 48, 2044);
+                                ComposableLambdaKt.rememberComposableLambda(-2137583958, new SettingsContentLambda(action, row, expandedState, secondState, 0), menuComposer), menuComposer, 48, 2044);
                         // p(true) closes the a0() opened above, and the following p(false) closes
                         // X(-426691223).
-                        menuComposer.p(true);
-                        menuComposer.p(false);
+                        menuComposer.end(true);
+                        menuComposer.end(false);
                     }
                 }
                 return Unit.INSTANCE;

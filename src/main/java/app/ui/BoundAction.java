@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.db.queries.ListComponents;
-import app.runtime.ComposeStates;
-import app.runtime.ComposerHandle;
-import app.ui.layout.UiModifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.zentavo.todo.TodoApp;
 import com.zentavo.todo.widget.WidgetStylesKt;
 
@@ -29,7 +29,7 @@ public final class BoundAction implements Function2 {
     public final Object handler;
     public final int flags;
 
-    public BoundAction(TaskFilterValues taskFilterValues, List list, List list2, Function1 callback1, Function0 callback0, UiModifier modifier, int i, int i2) {
+    public BoundAction(TaskFilterValues taskFilterValues, List list, List list2, Function1 callback1, Function0 callback0, Modifier modifier, int i, int i2) {
         this.kind = 0;
         this.first = taskFilterValues;
         this.second = list;
@@ -74,13 +74,13 @@ public final class BoundAction implements Function2 {
                 List list = (List) this.second;
                 List list2 = (List) this.third;
                 Function1 callback1 = (Function1) this.fourth;
-                UiModifier modifier = (UiModifier) this.handler;
-                TodoScreens.FilterPanel(taskFilterValues, list, list2, callback1, this.callback, modifier, (ComposerHandle) obj, ComposeStates.mergeFlags(27649), this.flags);
+                Modifier modifier = (Modifier) this.handler;
+                TodoScreens.FilterPanel(taskFilterValues, list, list2, callback1, this.callback, modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(27649), this.flags);
                 return Unit.INSTANCE;
             case 1:
                 // Only this branch uses obj2 as an int and returns the callee's result instead of
                 // Unit.
-                return WidgetStylesKt.renderOption((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, this.callback, (Function3) this.handler, this.flags, (ComposerHandle) obj, ((Number) obj2).intValue());
+                return WidgetStylesKt.renderOption((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, this.callback, (Function3) this.handler, this.flags, (Composer) obj, ((Number) obj2).intValue());
             default:
                 TodoApp todoApp = (TodoApp) this.first;
                 String str = (String) this.second;
@@ -88,7 +88,7 @@ public final class BoundAction implements Function2 {
                 Long l = (Long) this.handler;
                 Function1 callback12 = (Function1) this.fourth;
                 // Sets bit 1 in the stored flags before merging, whatever flags held.
-                ListComponents.ListScreen(todoApp, str, str2, l, this.callback, callback12, (ComposerHandle) obj, ComposeStates.mergeFlags(this.flags | 1));
+                ListComponents.ListScreen(todoApp, str, str2, l, this.callback, callback12, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -20,7 +20,7 @@ import app.dispatch.CallbackDispatcher;
 import androidx.navigation.NavBackStackEntry;
 import app.reactive.ReactiveResult;
 import app.receiver.ReceiverState;
-import app.runtime.StateValue;
+import androidx.compose.runtime.MutableState;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.sync.db.CountMode;
@@ -100,8 +100,8 @@ public final class BranchingCallback
             }
             case 1: {
                 CountdownEditorViewModel countdownEditorViewModel = (CountdownEditorViewModel) this.third;
-                StateValue mutableState = (StateValue) this.first;
-                StateValue mutableState2 = (StateValue) this.second;
+                MutableState mutableState = (MutableState) this.first;
+                MutableState mutableState2 = (MutableState) this.second;
                 String text = (String) obj;
                 // Stores the new text and then clears the second state and the view model's
                 // pending item, so no value left over from earlier stays attached to the edited
@@ -113,8 +113,8 @@ public final class BranchingCallback
             }
             case 2: {
                 CountMode countMode = (CountMode) this.third;
-                StateValue mutableState = (StateValue) this.first;
-                StateValue mutableState2 = (StateValue) this.second;
+                MutableState mutableState = (MutableState) this.first;
+                MutableState mutableState2 = (MutableState) this.second;
                 Boolean checked = (Boolean) obj;
                 boolean t = checked;
                 mutableState.setValue(checked);
@@ -197,7 +197,7 @@ public final class BranchingCallback
             case 9: {
                 RuleViewModel ruleViewModel = (RuleViewModel) this.third;
                 RepeatRuleEntity repeatRuleEntity = (RepeatRuleEntity) this.first;
-                StateValue mutableState3 = (StateValue) this.second;
+                MutableState mutableState3 = (MutableState) this.second;
                 String name = (String) obj;
                 // Clears the state before creating the rule.
                 mutableState3.setValue(null);

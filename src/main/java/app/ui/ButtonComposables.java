@@ -11,13 +11,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ButtonScope;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerKeys;
-import runtime.MutableStateValue;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -46,7 +45,7 @@ public final class ButtonComposables implements Function3 {
          switch (this.kind) {
 
          case 0:
-            ButtonScope textButtonScope = (ButtonScope) obj;
+            RowScope textButtonScope = (RowScope) obj;
             Composer composer = (Composer) obj2;
             int changed = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
@@ -88,9 +87,9 @@ public final class ButtonComposables implements Function3 {
             // The motion policy is read once per composition. It drives both the target scale and
             // the animation duration.
             MotionPolicy motionPolicy = (MotionPolicy) composerImpl2.consume(TaskListKt.LocalMotionPolicy);
-            MutableStateValue isPressed = TodoHelpers2.collectIsPressed((InteractionSource) this.content, composerImpl2, 0);
+            MutableState isPressed = TodoHelpers2.collectIsPressed((InteractionSource) this.content, composerImpl2, 0);
             // Press feedback shrinks slightly unless reduced motion is on.
-            MutableStateValue pressScale = AnimateAsStateKt.animateFloatAsState(this.active && ((Boolean) isPressed.getValue()).booleanValue() && !motionPolicy.reduceMotion ? 0.97F : 1.0F,
+            MutableState pressScale = AnimateAsStateKt.animateFloatAsState(this.active && ((Boolean) isPressed.getValue()).booleanValue() && !motionPolicy.reduceMotion ? 0.97F : 1.0F,
                   AnimationSpecKt.tween(motionPolicy.scaledDuration(((Boolean) isPressed.getValue()).booleanValue() ? 70 : 120), 0, MotionTokens.pressEasing, 2),
                   "appMaterialPressScale", composerImpl2, 3072, 20);
             // This group closes at the first end below, before the outer group from the start of
@@ -100,7 +99,7 @@ public final class ButtonComposables implements Function3 {
             Object rememberedBlock = composerImpl2.rememberedValue();
             // The layer block is rebuilt only on first composition or when the pressScale state
             // object changes.
-            if (scaleChanged || rememberedBlock == ComposerKeys.Empty) {
+            if (scaleChanged || rememberedBlock == Composer.Empty) {
                rememberedBlock = new PressScaleLayer(pressScale, 2);
                composerImpl2.updateRememberedValue(rememberedBlock);
             }
@@ -113,7 +112,7 @@ public final class ButtonComposables implements Function3 {
             return graphicsLayer;
 
          default:
-            ButtonScope buttonScope = (ButtonScope) obj;
+            RowScope buttonScope = (RowScope) obj;
             Composer composer3 = (Composer) obj2;
             int changed3 = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
@@ -122,7 +121,7 @@ public final class ButtonComposables implements Function3 {
                composerImpl3.skipToGroupEnd();
             } else {
                boolean syncing = this.active;
-               ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+               Companion modifierCompanion = Modifier.Companion;
                // While syncing, a spinner replaces the icon. Both are 18 dp, so the label keeps
                // its position.
                if (syncing) {

@@ -31,44 +31,39 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.ButtonScope;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.FlowRowScope;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
+import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import mapping.DurationMapper;
 import mapping.PriorityMapper;
 import androidx.compose.material3.Typography;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifiers.RowModifiers;
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
-import node.NodeConstructor;
-import node.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
-import runtime.ComposeStates;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerKeys;
-import runtime.CompositionKey;
-import runtime.EmptyComposerSlot;
-import runtime.MutableState;
-import runtime.MutableStateValue;
-import runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.OffsetKt;
 import transition.HashMixer;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import ui.AlignmentCompanion;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierFactory;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.unit.Dp;
 
 import java.time.LocalTime;
@@ -118,7 +113,7 @@ public final class CalendarContentLambda implements Callback3 {
         int i2 = 0;
         switch (this.kind) {
             case 0:
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 MutableState mutableState = (MutableState) this.extra;
@@ -132,7 +127,7 @@ public final class CalendarContentLambda implements Callback3 {
                     ListHelpers.crossfade((YearMonth) ((MutableState) this.state).getValue(), null, AnimationSpecKt.tween(motionPolicy.reducedDuration(140), 0, null, 6), "calendarMonthLabel", DateFormats.monthFormat, composer, 27648, 2);
                     // The arrow and its accessibility label both follow the expanded flag, so they
                     // flip together when the year picker opens or closes.
-                    IconKt.Icon(BackupDialogsKt.isExpanded(mutableState) ? ListComponents.keyboardArrowUpIcon() : ScreenSupport.keyboardArrowDownIcon(), ((Boolean) mutableState.getValue()).booleanValue() ? "收起年份" : "选择年份", SizeKt.size(PaddingKt.padding$default(ModifierCompanion.INSTANCE, 4, 0.0f, 0.0f, 0.0f, 14), 18), 0L, composer, 384, 8);
+                    IconKt.Icon(BackupDialogsKt.isExpanded(mutableState) ? ListComponents.keyboardArrowUpIcon() : ScreenSupport.keyboardArrowDownIcon(), ((Boolean) mutableState.getValue()).booleanValue() ? "收起年份" : "选择年份", SizeKt.size(PaddingKt.padding$default(Modifier.Companion, 4, 0.0f, 0.0f, 0.0f, 14), 18), 0L, composer, 384, 8);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -149,8 +144,8 @@ public final class CalendarContentLambda implements Callback3 {
                 // The semantics modifier is added only while the checked state is false; when it
                 // is true the column uses the plain modifier.
                 boolean checked = ScreenSupport.readChecked(mutableState2);
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                EmptyComposerSlot emptyComposerSlot = ComposerKeys.empty;
+                Companion modifierCompanion = Modifier.Companion;
+                Object emptyComposerSlot = Composer.Empty;
                 Modifier modifier = modifierCompanion;
                 if (!checked) {
                     composerImpl.startReplaceGroup(-848708428);
@@ -166,12 +161,12 @@ public final class CalendarContentLambda implements Callback3 {
                 composerImpl.end(false);
                 MutableState mutableState3 = (MutableState) this.extra;
                 MutableState mutableState4 = (MutableState) this.config;
-                ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.start, composerImpl, 0);
-                int keyHash = composerImpl.compositeKeyHash;
-                PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                Modifier composedModifier = ModifierFactory.materialize(modifier, composerImpl);
+                ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
+                int keyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier composedModifier = ComposedModifierKt.materializeModifier(modifier, composerImpl);
                 ComposeUiNode.Companion.getClass();
-                NodeConstructor nodeConstructor = ComposeUiNodeCompanion.Constructor;
+                Function0 nodeConstructor = ComposeUiNode.Constructor;
                 // A new layout node is created only while inserting; on recomposition the existing
                 // node is reused and its setters are applied again.
                 composerImpl.startReusableNode();
@@ -180,15 +175,15 @@ public final class CalendarContentLambda implements Callback3 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeStates.set(ComposeUiNodeCompanion.SetMeasurePolicy, measurePolicy, composerImpl);
-                ComposeStates.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap, composerImpl);
-                NodeSetter nodeSetter = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composerImpl);
+                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composerImpl);
+                Function2 nodeSetter = ComposeUiNode.SetCompositeKeyHash;
                 // The composite key hash is written only on insert or when the remembered hash
                 // differs, which avoids a redundant node update.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     MiscUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, nodeSetter);
                 }
-                ComposeStates.set(ComposeUiNodeCompanion.SetModifier, composedModifier, composerImpl);
+                Updater.set(ComposeUiNode.SetModifier, composedModifier, composerImpl);
                 Modifier modifier2 = modifierCompanion;
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier2, 8), composerImpl);
                 // A null time fails this check and throws, so the time state must always hold a
@@ -316,7 +311,7 @@ public final class CalendarContentLambda implements Callback3 {
                 BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                MutableStateValue mutableState5 = (MutableState) this.state;
+                MutableState mutableState5 = (MutableState) this.state;
                 Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 // The skip check also records whether the scope changed, so a new width always
                 // recomposes the selector.
@@ -325,66 +320,66 @@ public final class CalendarContentLambda implements Callback3 {
                     break;
                 } else {
                     // Each of the three mode segments takes a third of the width.
-                    float segmentWidth = boxWithConstraintsScope.b() / 3;
+                    float segmentWidth = boxWithConstraintsScope.getMaxWidth() / 3;
                     // The indicator offset is the mode's ordinal times the segment width, so a 300
                     // dp width and ordinal 2 put it at 200 dp. When reduceMotion is set it snaps
                     // instead of animating.
-                    MutableStateValue indicatorOffset = AnimateAsStateKt.animateDpAsState(((CalendarMode) mutableState5.getValue()).ordinal() * segmentWidth, ((MotionPolicy) this.config).reduceMotion ? AnimationSpecKt.snap() : AnimationSpecKt.tween(180, 0, RemoteClient.INSTANCE, 2), "calendarModeIndicator", composer6, 384, 8);
-                    Modifier boxModifier = androidx.compose.foundation.layout.b_2.a.b();
-                    MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.topStart, false);
+                    MutableState indicatorOffset = AnimateAsStateKt.animateDpAsState(((CalendarMode) mutableState5.getValue()).ordinal() * segmentWidth, ((MotionPolicy) this.config).reduceMotion ? AnimationSpecKt.snap() : AnimationSpecKt.tween(180, 0, RemoteClient.INSTANCE, 2), "calendarModeIndicator", composer6, 384, 8);
+                    Modifier boxModifier = BoxScopeInstance.INSTANCE.matchParentSize();
+                    MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer6;
-                    int i6 = composerImpl2.compositeKeyHash;
-                    PersistentCompositionLocalMap localMap2 = composerImpl2.currentCompositionLocalMap();
-                    Modifier materialized = ModifierFactory.materialize(boxModifier, composer6);
+                    int i6 = composerImpl2.compoundKeyHash;
+                    CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(boxModifier, composer6);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor nodeConstructor2 = ComposeUiNodeCompanion.Constructor;
+                    Function0 nodeConstructor2 = ComposeUiNode.Constructor;
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(nodeConstructor2);
                     } else {
                         composerImpl2.useNode();
                     }
-                    NodeSetter nodeSetter2 = ComposeUiNodeCompanion.SetMeasurePolicy;
-                    ComposeStates.set(nodeSetter2, boxMeasurePolicy, composer6);
-                    NodeSetter nodeSetter3 = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
-                    ComposeStates.set(nodeSetter3, localMap2, composer6);
-                    NodeSetter nodeSetter4 = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    Function2 nodeSetter2 = ComposeUiNode.SetMeasurePolicy;
+                    Updater.set(nodeSetter2, boxMeasurePolicy, composer6);
+                    Function2 nodeSetter3 = ComposeUiNode.SetResolvedCompositionLocals;
+                    Updater.set(nodeSetter3, localMap2, composer6);
+                    Function2 nodeSetter4 = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i6))) {
                         MiscUtils.applyCompositeKeyHash(i6, composerImpl2, i6, nodeSetter4);
                     }
-                    NodeSetter nodeSetter5 = ComposeUiNodeCompanion.SetModifier;
-                    ComposeStates.set(nodeSetter5, materialized, composer6);
+                    Function2 nodeSetter5 = ComposeUiNode.SetModifier;
+                    Updater.set(nodeSetter5, materialized, composer6);
                     // Reading the animated value here means the indicator box follows every frame
                     // of the animation.
                     float f = ((Dp) indicatorOffset.getValue()).value;
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
+                    Companion modifierCompanion2 = Modifier.Companion;
                     // The indicator is one segment wide, fills the full height and is clipped to
                     // rounded corners.
                     Modifier indicatorModifier = ClipKt.clip(TestTagKt.testTag(SizeKt.fillMaxHeight(SizeKt.width(OffsetKt.offset$default(modifierCompanion2, f, 0.0f, 2), segmentWidth), 1.0f), "calendarModeIndicator"), RoundedCornerShapeKt.RoundedCornerShape(10));
-                    CompositionKey compositionKey = ColorSchemeKt.LocalColorScheme;
-                    BoxKt.box(BackgroundKt.background(indicatorModifier, ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer6).consume(compositionKey)).surface, RectangleShapeKt.RectangleShape), composer6, 0);
+                    ProvidableCompositionLocal compositionKey = ColorSchemeKt.LocalColorScheme;
+                    androidx.compose.foundation.layout.BoxKt.Box(BackgroundKt.background(indicatorModifier, ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer6).consume(compositionKey)).surface, RectangleShapeKt.RectangleShape), composer6, 0);
                     // This closes the indicator box before the row is laid out, so the row draws
                     // above the indicator.
                     composerImpl2.end(true);
                     Modifier modifier3 = modifierCompanion2;
                     Modifier rowModifier = RowModifiers.group(SizeKt.fillMaxWidth(modifier3, 1.0f));
                     CalendarViewModel viewModel = (CalendarViewModel) this.extra;
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentCompanion.centerVertically, composer6, 0);
-                    int i7 = composerImpl2.compositeKeyHash;
-                    PersistentCompositionLocalMap localMap3 = composerImpl2.currentCompositionLocalMap();
-                    Modifier materialized2 = ModifierFactory.materialize(rowModifier, composer6);
+                    RowMeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer6, 0);
+                    int i7 = composerImpl2.compoundKeyHash;
+                    CompositionLocalMap localMap3 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(rowModifier, composer6);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(nodeConstructor2);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeStates.set(nodeSetter2, rowMeasurePolicy, composer6);
-                    ComposeStates.set(nodeSetter3, localMap3, composer6);
+                    Updater.set(nodeSetter2, rowMeasurePolicy, composer6);
+                    Updater.set(nodeSetter3, localMap3, composer6);
                     if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i7))) {
                         MiscUtils.applyCompositeKeyHash(i7, composerImpl2, i7, nodeSetter4);
                     }
-                    ComposeStates.set(nodeSetter5, materialized2, composer6);
+                    Updater.set(nodeSetter5, materialized2, composer6);
                     composerImpl2.startReplaceGroup(1933728518);
                     // The pair order must match CalendarMode's ordinals, or the indicator offset
                     // lands under the wrong label.
@@ -413,7 +408,7 @@ public final class CalendarContentLambda implements Callback3 {
                         // changes, and otherwise the remembered one is reused.
                         boolean changed = composerImpl2.changedInstance(viewModel) | composerImpl2.changed(calendarMode4);
                         Object remembered5 = composerImpl2.rememberedValue();
-                        if (changed || remembered5 == ComposerKeys.empty) {
+                        if (changed || remembered5 == Composer.Empty) {
                             remembered5 = new ActionLambda(9, viewModel, calendarMode4);
                             composerImpl2.updateRememberedValue(remembered5);
                         }
@@ -421,25 +416,25 @@ public final class CalendarContentLambda implements Callback3 {
                         // Each cell is selectable, and it counts as selected when it matches the
                         // current mode.
                         Modifier itemModifier = PaddingKt.padding$default(SelectableKt.selectable(weightedModifier, z, true, new Role(4), (Callback0) remembered5), 0.0f, 7, 1);
-                        MeasurePolicy boxMeasurePolicy2 = BoxKt.boxMeasurePolicy(AlignmentCompanion.center, false);
-                        int i10 = composerImpl2.compositeKeyHash;
-                        PersistentCompositionLocalMap localMap4 = composerImpl2.currentCompositionLocalMap();
-                        Modifier materialized3 = ModifierFactory.materialize(itemModifier, composer6);
+                        MeasurePolicy boxMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
+                        int i10 = composerImpl2.compoundKeyHash;
+                        CompositionLocalMap localMap4 = composerImpl2.getCurrentCompositionLocalMap();
+                        Modifier materialized3 = ComposedModifierKt.materializeModifier(itemModifier, composer6);
                         ComposeUiNode.Companion.getClass();
-                        NodeConstructor nodeConstructor3 = ComposeUiNodeCompanion.Constructor;
+                        Function0 nodeConstructor3 = ComposeUiNode.Constructor;
                         composerImpl2.startReusableNode();
                         if (composerImpl2.inserting) {
                             composerImpl2.createNode(nodeConstructor3);
                         } else {
                             composerImpl2.useNode();
                         }
-                        ComposeStates.set(ComposeUiNodeCompanion.SetMeasurePolicy, boxMeasurePolicy2, composer6);
-                        ComposeStates.set(ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap4, composer6);
-                        NodeSetter nodeSetter6 = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                        Updater.set(ComposeUiNode.SetMeasurePolicy, boxMeasurePolicy2, composer6);
+                        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap4, composer6);
+                        Function2 nodeSetter6 = ComposeUiNode.SetCompositeKeyHash;
                         if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i10))) {
                             MiscUtils.applyCompositeKeyHash(i10, composerImpl2, i10, nodeSetter6);
                         }
-                        ComposeStates.set(ComposeUiNodeCompanion.SetModifier, materialized3, composer6);
+                        Updater.set(ComposeUiNode.SetModifier, materialized3, composer6);
                         long textSize = TextUnitKt.getSp(12.5d);
                         // The selected mode is drawn at weight 600 in the primary color; the other
                         // modes use weight 400 and onSurfaceVariant.

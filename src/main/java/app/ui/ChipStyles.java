@@ -6,19 +6,19 @@ package app.ui;
  * written.
  */
 public abstract class ChipStyles {
-    public static final y0.c_2 defaultStyle;
-    public static final y0.c_2 selectedStyle;
-    public static final y0.c_2 pressedStyle;
-    public static final y0.c_2 disabledStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl selectedStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl pressedStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl disabledStyle;
 
     static {
         ColorPalette colorPalette1 = ColorPalette.DEFAULT;
-        defaultStyle = new y0.c_2(colorPalette1, false, -1978794632);
+        defaultStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(colorPalette1, false, -1978794632);
         ColorPalette colorPalette2 = ColorPalette.SELECTED;
-        selectedStyle = new y0.c_2(colorPalette2, false, -1726834079);
+        selectedStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(colorPalette2, false, -1726834079);
         ColorPalette2 colorPalette4 = ColorPalette2.PRESSED;
-        pressedStyle = new y0.c_2(colorPalette4, false, -1576882286);
-        y0.c_2 composableLambda = new y0.c_2(ColorPalette2.DISABLED, false, 971177865);
+        pressedStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(colorPalette4, false, -1576882286);
+        androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(ColorPalette2.DISABLED, false, 971177865);
         disabledStyle = composableLambda;
     }
 }

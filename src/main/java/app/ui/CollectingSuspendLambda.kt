@@ -2,6 +2,7 @@ package app.ui
 
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.snapshotFlow
 
 /**
  * 协程 suspend 代码块的状态机；invokeSuspend 根据 label 在挂起 / 恢复点之间流转。
@@ -48,7 +49,7 @@ class CollectingSuspendLambda(
                 when (this.label) {
                     0 -> {
                         j0.a_2.S(result)
-                        val snapshots = r7.m0_2.g(q0.b_2.z(ListStateReader(receiver, 0)))
+                        val snapshots = r7.m0_2.g(snapshotFlow(ListStateReader(receiver, 0)))
                         val handler = LatestSnapshotHandler(value, callback, id, receiver, null)
                         // The label is set to 1 before the suspending call so that a later resume
                         // enters branch 1 instead of restarting the collection.

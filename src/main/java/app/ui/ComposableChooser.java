@@ -20,8 +20,8 @@ public final class ComposableChooser implements kotlin.jvm.functions.Function2 {
         Object obj3;
         // Both casts run for every index, so an argument of another type throws
         // ClassCastException.
-        y2.l_2 initial = (y2.l_2) obj;
-        y2.l_2 target = (y2.l_2) obj2;
+        androidx.compose.ui.unit.IntSize initial = (androidx.compose.ui.unit.IntSize) obj;
+        androidx.compose.ui.unit.IntSize target = (androidx.compose.ui.unit.IntSize) obj2;
         switch (this.index) {
             case 0:
                 // reduceMotion swaps in n.e_2.q() in every branch.

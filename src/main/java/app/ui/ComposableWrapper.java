@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableWrapper implements Function2 {
     public final int index;
@@ -49,14 +50,14 @@ public final class ComposableWrapper implements Function2 {
                 Number it = (Number) p012;
                 it.intValue();
                 boolean note = this.flag;
-                AppContext.OptionPicker(this.index, note, onPick, composer2, q0.b_2.B(1));
+                AppContext.OptionPicker(this.index, note, onPick, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
-                y0.c_2 content = (y0.c_2) this.content;
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.content;
                 Composer composer4 = (Composer) p0;
                 ((Number) p012).intValue();
                 // index | 1 always sets bit 0: 6 becomes 7, and 7 stays 7.
-                BackupDialogsKt.visibleContent(this.flag, content, composer4, q0.b_2.B(this.index | 1));
+                BackupDialogsKt.visibleContent(this.flag, content, composer4, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return unit;
             case 2:
                 List previewTasks = (List) this.content;
@@ -70,13 +71,13 @@ public final class ComposableWrapper implements Function2 {
                 Function2 callback2 = (Function2) this.content;
                 Composer composer6 = (Composer) p0;
                 ((Number) p012).intValue();
-                BackupDialogsKt.backHandler(this.flag, callback2, composer6, q0.b_2.B(this.index | 1));
+                BackupDialogsKt.backHandler(this.flag, callback2, composer6, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return unit;
             default:
                 Function0 callback0 = (Function0) this.content;
                 Composer composer8 = (Composer) p0;
                 ((Number) p012).intValue();
-                BackupDialogsKt.titleBar(this.flag, callback0, composer8, q0.b_2.B(this.index | 1));
+                BackupDialogsKt.titleBar(this.flag, callback0, composer8, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return unit;
         }
     }

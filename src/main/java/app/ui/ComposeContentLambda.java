@@ -36,6 +36,18 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * The behaviour is picked by kind. payload is cast to a different type in each branch, so a
@@ -53,22 +65,22 @@ public final class ComposeContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        c1.o_2 modifierCompanion = c1.o_2.a;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (kind) {
             case 0: {
-                u.l1_2 rowScope = (u.l1_2) obj;
-                q0.l_2 composer = (q0.l_2) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // When the flag bits equal 16 after masking with 17 and composerImpl.B() is true,
                 // this returns before emitting anything. Code added below this check does not run
                 // on that path.
                 if ((intValue & 17) == 16) {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -77,13 +89,13 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 1: {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
-                q0.l_2 composer = (q0.l_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16) {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -108,105 +120,105 @@ public final class ComposeContentLambda implements Function3 {
 
                 long fontSize = TextUnitKt.getSp(11.5);
                 androidx.compose.ui.text.font.FontWeight weight = FontWeight.Bold;
-                q0.l2_2 localColors = ColorSchemeKt.LocalColorScheme;
-                long color = ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(localColors)).s;
-                TextKt.Text(dateText, PaddingKt.padding$default(c1.o_2.a, 20, 12, 0.0F, 5, 4), color, fontSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+                androidx.compose.runtime.ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
+                long color = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColors)).s;
+                TextKt.Text(dateText, PaddingKt.padding$default(Modifier.Companion, 20, 12, 0.0F, 5, 4), color, fontSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
                 return unit;
             }
             case 2: {
-                u.v_2 columnScope = (u.v_2) obj;
-                q0.l_2 composer = (q0.l_2) obj2;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$MineSettingsGroup");
                 if ((intValue & 17) == 16) {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 androidx.compose.ui.graphics.vector.ImageVector icon = q6.l_2.L();
                 long iconBackground = ColorKt.Color(4293261294L);
                 long iconTint = ColorKt.Color(4280264036L);
-                q0.l2_2 localColors = ColorSchemeKt.LocalColorScheme;
-                long primary = ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(localColors)).a;
+                androidx.compose.runtime.ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
+                long primary = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColors)).a;
                 TodoPickerKt.settingsActionRow(icon, iconBackground, iconTint, "功能引导", "重新查看首页功能与待办操作说明", "重新播放", new androidx.compose.ui.graphics.Color(primary), null, null, (Function0) payload, true, composer, 224688, 6, 384);
                 return unit;
             }
             case 3: {
                 boolean checked = (Boolean) obj;
-                q0.l_2 composer = (q0.l_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 int dirty = intValue;
                 // When the caller leaves the low bits (mask 6) clear, they are filled from
                 // composer.h(checked): 4 if it returns true, otherwise 2. For example, an incoming
                 // 16 becomes 18 or 20, and only 18 passes the test below.
                 if ((intValue & 6) == 0) {
-                    if (((q0.o_2) composer).h(checked)) {
+                    if (((androidx.compose.runtime.ComposerImpl) composer).changed(checked)) {
                         dirty = intValue | 4;
                     } else {
                         dirty = intValue | 2;
                     }
                 }
                 if ((dirty & 19) == 18) {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                c1.r_2 boxModifier = SizeKt.size(modifierCompanion, 24);
-                c1.j_2 center = c1.c_2.e;
+                androidx.compose.ui.Modifier boxModifier = SizeKt.size(modifierCompanion, 24);
+                androidx.compose.ui.Alignment center = Alignment.Center;
                 MotionPolicy motionPolicy = (MotionPolicy) payload;
-                z1.f0_2 measurePolicy = u.p_2.d(center, false);
-                q0.o_2 composerImpl = (q0.o_2) composer;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 // keyHash is read before the node is created or reused, so it is the value
                 // compared and stored below.
-                int keyHash = composerImpl.P;
-                q0.h1_2 localMap = composerImpl.m();
-                c1.r_2 materialized = c1.a_2.c(boxModifier, composer);
-                b2.j_2.O.getClass();
-                b2.h_2 nodeFactory = b2.i_2.b;
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory);
+                int keyHash = composerImpl.compoundKeyHash;
+                androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(boxModifier, composer);
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
-                q0.b_2.y(b2.i_2.f, measurePolicy, composer);
-                q0.b_2.y(b2.i_2.e, localMap, composer);
-                b2.g_2 setKeyHash = b2.i_2.g;
+                Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer);
+                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer);
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is only set when composerImpl.O is true or the stored value differs
                 // from keyHash.
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), keyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     MiscUtils.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                q0.b_2.y(b2.i_2.d, materialized, composer);
+                Updater.set(ComposeUiNode.SetModifier, materialized, composer);
                 // Spinner while busy, unless motion is reduced; otherwise a static icon.
                 if (checked && !motionPolicy.reduceMotion) {
                     // Each branch pairs its own X key with p(false). The outer p(true) below
                     // matches a0() above, so keep these calls balanced when changing either
                     // branch.
-                    composerImpl.X(-110070772);
+                    composerImpl.startReplaceGroup(-110070772);
                     ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifierCompanion, 20), 0L, 2, 0L, 0, composer, 390, 26);
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                 } else {
-                    composerImpl.X(-110067526);
+                    composerImpl.startReplaceGroup(-110067526);
                     IconKt.Icon(checked ? LocationHelper.checkIcon() : q6.l_2.L(), null, null, 0L, composer, 48, 12);
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                 }
-                composerImpl.p(true);
+                composerImpl.end(true);
                 return unit;
             }
             case 4: {
-                u.l1_2 rowScope = (u.l1_2) obj;
-                q0.l_2 composer = (q0.l_2) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((intValue & 17) == 16) {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -215,14 +227,14 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 5: {
                 u.p0_2 flowRowScope = (u.p0_2) obj;
-                q0.l_2 composer = (q0.l_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 RepeatRuleEntity rule = (RepeatRuleEntity) payload;
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((intValue & 17) == 16) {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -230,181 +242,181 @@ public final class ComposeContentLambda implements Function3 {
                 long fontSize = TextUnitKt.getSp(12.5);
                 long lineHeight = TextUnitKt.getSp(18);
                 androidx.compose.ui.text.font.FontWeight weight = FontWeight.Medium;
-                q0.l2_2 localColors = ColorSchemeKt.LocalColorScheme;
-                q0.o_2 composerImpl = (q0.o_2) composer;
-                TextKt.Text(summary, null, ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).primary, fontSize, weight, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 199680, 6, 130002);
+                androidx.compose.runtime.ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                TextKt.Text(summary, null, ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).primary, fontSize, weight, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 199680, 6, 130002);
                 // The generation mode is emitted as a second text item in the same flow row,
                 // prefixed with "· ".
                 String mode = "· " + (rule.generateAhead ? "提前生成" : "按次生成");
                 long fontSize2 = TextUnitKt.getSp(12.5);
                 long lineHeight2 = TextUnitKt.getSp(18);
-                TextKt.Text(mode, null, ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).primary, fontSize2, weight, 0L, null, null, lineHeight2, 0, false, 0, 0, null, composer, 199680, 6, 130002);
+                TextKt.Text(mode, null, ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).primary, fontSize2, weight, 0L, null, null, lineHeight2, 0, false, 0, 0, null, composer, 199680, 6, 130002);
                 return unit;
             }
             case 6: {
-                u.l1_2 rowScope = (u.l1_2) obj;
-                q0.l_2 composer = (q0.l_2) obj2;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16) {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // A null source shows "不重复" instead of a repeat-type label.
                 RepeatType type = ((RepeatFormState) payload).source;
                 TextKt.Text(type != null ? ListComponents.repeatTypeLabel(type) : "不重复", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                IconKt.Icon(ScreenSupport.dropdownIcon(), null, SizeKt.size(PaddingKt.padding$default(c1.o_2.a, 6, 0.0F, 0.0F, 0.0F, 14), 18), 0L, composer, 432, 8);
+                IconKt.Icon(ScreenSupport.dropdownIcon(), null, SizeKt.size(PaddingKt.padding$default(Modifier.Companion, 6, 0.0F, 0.0F, 0.0F, 14), 18), 0L, composer, 432, 8);
                 return unit;
             }
             case 7: {
                 u.p0_2 flowRowScope = (u.p0_2) obj;
-                q0.l_2 composer = (q0.l_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 PeriodStats stats = (PeriodStats) payload;
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if ((intValue & 17) == 16) {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 String pendingText = MiscUtils.intWithSuffix(stats.pending, " 项");
-                q0.l2_2 localColors = ColorSchemeKt.LocalColorScheme;
-                q0.o_2 composerImpl = (q0.o_2) composer;
-                StatLabels.statItem("未完成", pendingText, ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).secondary, composer, 6);
-                StatLabels.statItem("逾期", MiscUtils.intWithSuffix(stats.overdue, " 项"), ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).error, composer, 6);
+                androidx.compose.runtime.ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                StatLabels.statItem("未完成", pendingText, ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).secondary, composer, 6);
+                StatLabels.statItem("逾期", MiscUtils.intWithSuffix(stats.overdue, " 项"), ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).error, composer, 6);
                 // With no completed items the on-time rate is replaced by "—", so no percentage is
                 // shown when there is nothing to base it on.
-                StatLabels.statItem("按时完成", stats.done == 0 ? "—" : MiscUtils.intWithSuffix(stats.onTimeRate, "%"), ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).primary, composer, 6);
+                StatLabels.statItem("按时完成", stats.done == 0 ? "—" : MiscUtils.intWithSuffix(stats.onTimeRate, "%"), ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).primary, composer, 6);
                 return unit;
             }
             case 8: {
                 androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
-                q0.l_2 composer = (q0.l_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                c1.r_2 fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 float horizontal = 16;
                 // The column fills the width, with 16 on each side and 12 at the bottom.
-                c1.r_2 padded = PaddingKt.padding$default(fillWidth, horizontal, 0.0F, horizontal, 12, 2);
-                u.h_2 spacing = u.k_2.g(8);
-                y0.c_2 content = (y0.c_2) payload;
-                u.u_2 measurePolicy = u.t_2.a(spacing, c1.c_2.m, composer, 6);
-                q0.o_2 composerImpl = (q0.o_2) composer;
-                int keyHash = composerImpl.P;
-                q0.h1_2 localMap = composerImpl.m();
-                c1.r_2 materialized = c1.a_2.c(padded, composer);
-                b2.j_2.O.getClass();
-                b2.h_2 nodeFactory = b2.i_2.b;
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(nodeFactory);
+                androidx.compose.ui.Modifier padded = PaddingKt.padding$default(fillWidth, horizontal, 0.0F, horizontal, 12, 2);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(8);
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) payload;
+                androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Start, composer, 6);
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                int keyHash = composerImpl.compoundKeyHash;
+                androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(padded, composer);
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
-                q0.b_2.y(b2.i_2.f, measurePolicy, composer);
-                q0.b_2.y(b2.i_2.e, localMap, composer);
-                b2.g_2 setKeyHash = b2.i_2.g;
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), keyHash)) {
+                Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer);
+                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer);
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     MiscUtils.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                q0.b_2.y(b2.i_2.d, materialized, composer);
+                Updater.set(ComposeUiNode.SetModifier, materialized, composer);
                 content.invoke(u.w_2.a, composer, Integer.valueOf(6));
-                composerImpl.p(true);
+                composerImpl.end(true);
                 return unit;
             }
             default: {
-                c1.r_2 modifier = (c1.r_2) obj;
-                q0.l_2 composer = (q0.l_2) obj2;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(modifier, "$this$composed");
-                q0.o_2 composerImpl = (q0.o_2) composer;
+                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 // This X call pairs with the final p(false) before the return. The inner
                 // X/p(false) pairs must stay nested inside it.
-                composerImpl.X(1613898814);
-                q0.w0_2 latestCallback = q0.b_2.x((Function1) payload, composerImpl);
-                MotionPolicy motionPolicy = (MotionPolicy) composerImpl.k(TaskListKt.LocalMotionPolicy);
-                q0.l2_2 localDensity = c2.s1_2.h;
+                composerImpl.startReplaceGroup(1613898814);
+                androidx.compose.runtime.MutableState latestCallback = SnapshotStateKt.rememberUpdatedState((Function1) payload, composerImpl);
+                MotionPolicy motionPolicy = (MotionPolicy) composerImpl.consume(TaskListKt.LocalMotionPolicy);
+                androidx.compose.runtime.ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
                 // Both thresholds come from the density local and are used as pointer keys and as
                 // handler arguments.
-                float largePx = ((androidx.compose.ui.unit.Density) composerImpl.k(localDensity)).toPx(48);
-                float smallPx = ((androidx.compose.ui.unit.Density) composerImpl.k(localDensity)).toPx(24);
-                composerImpl.X(-2024112446);
-                Object offsetSlot = composerImpl.L();
-                q0.r0_2 emptySlot = q0.k_2.a;
+                float largePx = ((androidx.compose.ui.unit.Density) composerImpl.consume(localDensity)).toPx(48);
+                float smallPx = ((androidx.compose.ui.unit.Density) composerImpl.consume(localDensity)).toPx(24);
+                composerImpl.startReplaceGroup(-2024112446);
+                Object offsetSlot = composerImpl.rememberedValue();
+                java.lang.Object emptySlot = Composer.Empty;
                 // Each slot is filled only when it holds emptySlot. Offset starts at 0, dragging
                 // at false and the counter at 0, and they keep those objects afterwards.
                 if (offsetSlot == emptySlot) {
-                    offsetSlot = new q0.a1_2(0.0F);
-                    composerImpl.h0(offsetSlot);
+                    offsetSlot = new androidx.compose.runtime.MutableFloatState(0.0F);
+                    composerImpl.updateRememberedValue(offsetSlot);
                 }
-                q0.a1_2 offset = (q0.a1_2) offsetSlot;
+                androidx.compose.runtime.MutableFloatState offset = (androidx.compose.runtime.MutableFloatState) offsetSlot;
                 Object draggingSlot = m.u0_2.j(composerImpl, false, -2024110624);
                 if (draggingSlot == emptySlot) {
-                    draggingSlot = q0.b_2.t(Boolean.FALSE);
-                    composerImpl.h0(draggingSlot);
+                    draggingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                    composerImpl.updateRememberedValue(draggingSlot);
                 }
-                q0.w0_2 dragging = (q0.w0_2) draggingSlot;
+                androidx.compose.runtime.MutableState dragging = (androidx.compose.runtime.MutableState) draggingSlot;
                 Object counterSlot = m.u0_2.j(composerImpl, false, -2024108929);
                 if (counterSlot == emptySlot) {
-                    counterSlot = new q0.b1_2(0);
-                    composerImpl.h0(counterSlot);
+                    counterSlot = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
+                    composerImpl.updateRememberedValue(counterSlot);
                 }
-                q0.v0_2 counter = (q0.v0_2) counterSlot;
-                composerImpl.p(false);
-                Integer counterValue = ((q0.b1_2) counter).g();
+                androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) counterSlot;
+                composerImpl.end(false);
+                Integer counterValue = ((androidx.compose.runtime.ParcelableSnapshotMutableIntState) counter).getIntValue();
                 Boolean reduceMotion = motionPolicy.reduceMotion;
-                composerImpl.X(-2024106071);
-                boolean policyChanged = composerImpl.g(motionPolicy);
-                Object effectSlot = composerImpl.L();
+                composerImpl.startReplaceGroup(-2024106071);
+                boolean policyChanged = composerImpl.changed(motionPolicy);
+                Object effectSlot = composerImpl.rememberedValue();
                 // The effect is rebuilt only when motionPolicy changes. It shares the dragging and
                 // offset objects with the drag handler and the layer block.
                 if (policyChanged || effectSlot == emptySlot) {
                     effectSlot = new TaskCoroutine(motionPolicy, dragging, offset, null, 29);
-                    composerImpl.h0(effectSlot);
+                    composerImpl.updateRememberedValue(effectSlot);
                 }
                 Function2 effect = (Function2) effectSlot;
-                composerImpl.p(false);
+                composerImpl.end(false);
                 // The effect is keyed on the counter value and reduceMotion, so a counter change
                 // also restarts it.
-                q0.b_2.f(counterValue, reduceMotion, effect, composerImpl);
+                EffectsKt.LaunchedEffect(counterValue, reduceMotion, effect, composerImpl);
                 // Only the two thresholds and reduceMotion are keys of the pointer input element.
                 // A new handler from a callback change alone does not change these keys.
                 Object[] pointerKeys = {largePx, smallPx, motionPolicy.reduceMotion};
-                composerImpl.X(-2024094117);
+                composerImpl.startReplaceGroup(-2024094117);
                 // The handler is rebuilt when either threshold, latestCallback or motionPolicy
                 // changes. It receives the same offset, dragging and counter objects as the
                 // effect.
-                boolean handlerChanged = composerImpl.d(smallPx) | composerImpl.d(largePx) | composerImpl.g(latestCallback) | composerImpl.g(motionPolicy);
-                Object handlerSlot = composerImpl.L();
+                boolean handlerChanged = composerImpl.changed(smallPx) | composerImpl.changed(largePx) | composerImpl.changed(latestCallback) | composerImpl.changed(motionPolicy);
+                Object handlerSlot = composerImpl.rememberedValue();
                 if (handlerChanged || handlerSlot == emptySlot) {
                     PointerDragHandler dragHandler = new PointerDragHandler(smallPx, largePx, motionPolicy, dragging, offset, counter, latestCallback);
-                    composerImpl.h0(dragHandler);
+                    composerImpl.updateRememberedValue(dragHandler);
                     handlerSlot = dragHandler;
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-                composerImpl.p(false);
+                composerImpl.end(false);
                 androidx.compose.ui.input.pointer.PointerEvent pointerEvents = SuspendingPointerInputFilterKt.EmptyPointerEvent;
-                c1.r_2 pointerModifier = ListComponents.decorateModifier(modifier.e(new SuspendPointerInputElement(null, null, pointerKeys, handler, 3)));
-                composerImpl.X(-2024041032);
-                boolean layerChanged = composerImpl.g(motionPolicy);
-                Object layerSlot = composerImpl.L();
+                androidx.compose.ui.Modifier pointerModifier = ListComponents.decorateModifier(modifier.then(new SuspendPointerInputElement(null, null, pointerKeys, handler, 3)));
+                composerImpl.startReplaceGroup(-2024041032);
+                boolean layerChanged = composerImpl.changed(motionPolicy);
+                Object layerSlot = composerImpl.rememberedValue();
                 // The layer block reads the shared offset and is rebuilt only when motionPolicy
                 // changes.
                 if (layerChanged || layerSlot == emptySlot) {
                     layerSlot = new UiCallbackAction(27, motionPolicy, offset);
-                    composerImpl.h0(layerSlot);
+                    composerImpl.updateRememberedValue(layerSlot);
                 }
                 Function1 layerBlock = (Function1) layerSlot;
-                composerImpl.p(false);
+                composerImpl.end(false);
                 // The graphics layer is applied after the pointer input and decorateModifier, so
                 // the returned modifier keeps that order.
-                c1.r_2 result = GraphicsLayerModifierKt.graphicsLayer(pointerModifier, layerBlock);
-                composerImpl.p(false);
+                androidx.compose.ui.Modifier result = GraphicsLayerModifierKt.graphicsLayer(pointerModifier, layerBlock);
+                composerImpl.end(false);
                 return result;
             }
         }

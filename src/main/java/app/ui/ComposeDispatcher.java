@@ -7,10 +7,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeStates;
-import runtime.Composer;
-import runtime.internal.ComposableLambda;
-import ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes one of four composables, chosen by kind, with its captured arguments. The three
@@ -40,28 +40,28 @@ public final class ComposeDispatcher implements Function2 {
                 // This only forces a null check: a null argument throws NullPointerException
                 // before anything is composed.
                 obj2.getClass();
-                int updateChangedFlags = ComposeStates.updateChangedFlags(this.changedFlags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 TodoPickerKt.RepeatSheet((Function0) this.content, (Function0) this.items, (Function0) this.selectedIndex, composer, updateChangedFlags);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 obj2.getClass();
-                int updateChangedFlags2 = ComposeStates.updateChangedFlags(this.changedFlags | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // The second constructor fills these fields: items holds the title, content holds
                 // onBack, and selectedIndex holds the body.
-                ScreenSupport.SettingsScaffold((String) this.items, (Function0) this.content, (ComposableLambda) this.selectedIndex, composer2, updateChangedFlags2);
+                ScreenSupport.SettingsScaffold((String) this.items, (Function0) this.content, (ComposableLambdaImpl) this.selectedIndex, composer2, updateChangedFlags2);
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
                 obj2.getClass();
-                int updateChangedFlags3 = ComposeStates.updateChangedFlags(this.changedFlags | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ListComponents.ReminderSection((ImageVector) this.content, (String) this.items, (String) this.selectedIndex, composer3, updateChangedFlags3);
                 break;
             // Any kind other than 0, 1 or 2 lands here.
             default:
                 Composer composer4 = (Composer) obj;
                 obj2.getClass();
-                int updateChangedFlags4 = ComposeStates.updateChangedFlags(this.changedFlags | 1);
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 TodoHelpers2.StatsRow((String) this.content, (String) this.items, (Modifier) this.selectedIndex, composer4, updateChangedFlags4);
                 break;
         }
@@ -72,7 +72,7 @@ public final class ComposeDispatcher implements Function2 {
      * This constructor always yields kind 1 and maps its arguments onto the shared fields in that
      * case's order.
      */
-    public ComposeDispatcher(String title, Function0 onBack, ComposableLambda body, int changedFlags) {
+    public ComposeDispatcher(String title, Function0 onBack, ComposableLambdaImpl body, int changedFlags) {
         this.kind = 1;
         this.items = title;
         this.content = onBack;

@@ -31,38 +31,33 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.SpacerKt;
 import app.runner.MiscUtils;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambdas;
-import layout.Arrangement;
-import layout.Box;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.FlowRowScope;
-import layout.MeasurePolicies;
-import layout.RowColumnPolicies;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.Typography;
-import measure.MeasurePolicy;
-import modifier.Alignment;
-import modifier.AlignmentValue;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import modifier.ModifierUtils;
-import node.ComposeNodeSupport;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import runtime.ComposeStates;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerKeys;
-import runtime.EmptyComposerSlot;
-import runtime.MutableIntState;
-import runtime.MutableState;
-import runtime.MutableStateValue;
-import runtime.RecomposeScope;
-import runtime.SnapshotMutableIntState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import java.lang.Object;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.semantics.Role;
 import app.settings.AppSettings;
@@ -71,7 +66,7 @@ import app.sync3.SettingsStateUpdater;
 import app.sync3.StateUpdater;
 import app.todo.repeat.Breakdown;
 import app.todo.ui2.TodoHelpers2;
-import app.text.search.StringUtils;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.TextStyle;
 import app.today.TodayComposables;
@@ -91,6 +86,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Composable content blocks; {@code kind} selects which one is rendered.
 public final class ComposeLambda implements Callback3 {
@@ -127,18 +123,18 @@ public final class ComposeLambda implements Callback3 {
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                Modifier columnModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 51, 0.0f, 12, 8, 2);
+                Modifier columnModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 51, 0.0f, 12, 8, 2);
                 List<SubtaskEntity> subtasks = (List) this.firstArg;
                 Callback1 onSubtaskAction = (Callback1) this.secondArg;
-                ColumnMeasurePolicy columnPolicy = MeasurePolicies.column(Arrangement.TOP, Alignment.START, composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The key hash and the locals are read before the node is started, so they
                 // describe this call site rather than the child being emitted.
-                int columnHash = composerImpl.compositeKeyHash;
-                RecomposeScope columnLocals = composerImpl.currentScope();
-                Modifier columnMaterialized = ModifierUtils.materialize(columnModifier, composer);
-                ComposeNodeSupport.Companion.getClass();
-                NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
+                int columnHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(columnModifier, composer);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Constructor;
                 // On first composition a new layout node is created; on later passes the existing
                 // node at this slot is reused.
                 composerImpl.startReusableNode();
@@ -147,15 +143,15 @@ public final class ComposeLambda implements Callback3 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeStates.update(NodeOps.SET_MEASURE_POLICY, columnPolicy, composer);
-                ComposeStates.update(NodeOps.SET_LOCALS, columnLocals, composer);
-                NodeSetter hashSetter = NodeOps.SET_COMPOSITE_KEY_HASH;
+                Updater.set(ComposeUiNode.SetMeasurePolicy, columnPolicy, composer);
+                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, columnLocals, composer);
+                Function2 hashSetter = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only when the node is new or the stored hash differs,
                 // which avoids a redundant node update on each recomposition.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                     MiscUtils.applyCompositeKeyHash(columnHash, composerImpl, columnHash, hashSetter);
                 }
-                ComposeStates.update(NodeOps.SET_MODIFIER, columnMaterialized, composer);
+                Updater.set(ComposeUiNode.SetModifier, columnMaterialized, composer);
                 composerImpl.startReplaceGroup(-1126521473);
                 // An empty list emits the column with no rows.
                 for (SubtaskEntity subtaskEntity : subtasks) {
@@ -166,40 +162,40 @@ public final class ComposeLambda implements Callback3 {
                     // A subtask counts as completed exactly when completedAt is set; this one flag
                     // drives the check mark, the text colour and the strikethrough.
                     boolean completed = subtaskEntity.completedAt != null;
-                    Modifier rowWidth = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier rowWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     composerImpl.startReplaceGroup(168931469);
                     // The remembered row handler is rebuilt when either the callback or the
                     // subtask changes; otherwise the instance from the previous pass is kept.
                     boolean rowChanged = composerImpl.changed(onSubtaskAction) | composerImpl.changed(subtaskEntity);
                     Object rowClick = composerImpl.rememberedValue();
-                    EmptyComposerSlot compositionKey = ComposerKeys.EMPTY;
+                    Object compositionKey = Composer.Empty;
                     if (rowChanged || rowClick == compositionKey) {
                         // Mode 0 is the row tap; the check mark below uses mode 1 with the same
                         // callback and subtask.
                         rowClick = new CallbackAction(onSubtaskAction, subtaskEntity, 0);
                         composerImpl.updateRememberedValue(rowClick);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.end(false);
                     Modifier rowModifier = PaddingKt.padding$default(TaskListKt.clickable(rowWidth, false, 0.0f, (Callback0) rowClick, 3), 0.0f, 5, 1);
-                    RowMeasurePolicy rowPolicy = RowColumnPolicies.row(Arrangement.START, Alignment.CENTER_VERTICALLY, composer, 48);
-                    int rowHash = composerImpl.compositeKeyHash;
-                    RecomposeScope rowLocals = composerImpl.currentScope();
-                    Modifier rowMaterialized = ModifierUtils.materialize(rowModifier, composer);
-                    ComposeNodeSupport.Companion.getClass();
-                    NodeFactory rowFactory = NodeOps.CONSTRUCTOR;
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
+                    int rowHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(rowModifier, composer);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rowFactory = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(rowFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeStates.update(NodeOps.SET_MEASURE_POLICY, rowPolicy, composer);
-                    ComposeStates.update(NodeOps.SET_LOCALS, rowLocals, composer);
-                    NodeSetter rowHashSetter = NodeOps.SET_COMPOSITE_KEY_HASH;
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, rowPolicy, composer);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, rowLocals, composer);
+                    Function2 rowHashSetter = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                         MiscUtils.applyCompositeKeyHash(rowHash, composerImpl, rowHash, rowHashSetter);
                     }
-                    ComposeStates.update(NodeOps.SET_MODIFIER, rowMaterialized, composer);
+                    Updater.set(ComposeUiNode.SetModifier, rowMaterialized, composer);
                     composerImpl.startReplaceGroup(-1832316245);
                     // Same keys as the row handler, but held in its own group so the two
                     // remembered slots never get mixed up.
@@ -209,13 +205,13 @@ public final class ComposeLambda implements Callback3 {
                         checkClick = new CallbackAction(onSubtaskAction, subtaskEntity, 1);
                         composerImpl.updateRememberedValue(checkClick);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.end(false);
                     TaskItemKt.o(completed, null, 0L, (Callback0) checkClick, composer, 0);
-                    SpacerKt.Spacer(SizeKt.width(ModifierCompanion.INSTANCE, 10), composer);
+                    SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 10), composer);
                     String str = subtaskEntity.title;
                     // Blank titles, including whitespace-only ones, are replaced by a fixed
                     // fallback label, so the row never shows empty text.
-                    if (StringUtils.isBlank(str)) {
+                    if (StringsKt.isBlank(str)) {
                         str = "\u672a\u547d\u540d\u5b50\u4efb\u52a1";
                     }
                     long fontSize = TextUnitKt.getSp(13);
@@ -229,16 +225,16 @@ public final class ComposeLambda implements Callback3 {
                         composerImpl.startReplaceGroup(-1832304357);
                         textColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).onSurface;
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.end(false);
                     TextKt.Text(str, null, textColor, fontSize, null, 0L, completed ? TextDecoration.LineThrough : null, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122610);
                     // Closes the row node; the following call closes the movable group that was
                     // opened for this subtask.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.end(true);
+                    composerImpl.end(false);
                 }
                 // Closes the group around the loop, then the column node itself.
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(true);
+                composerImpl.end(false);
+                composerImpl.end(true);
                 return Unit.INSTANCE;
             case 1:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
@@ -272,7 +268,7 @@ public final class ComposeLambda implements Callback3 {
                         ComposerImpl errorComposer = (ComposerImpl) itemComposer;
                         errorComposer.startReplaceGroup(658430025);
                         TextKt.Text("\u8fdc\u7aef\u76ee\u5f55\u6216\u6700\u65b0\u5907\u4efd\u4e0d\u5b8c\u6574\uff0c\u4e0d\u80fd\u6e05\u7406\u3002", null, ((androidx.compose.material3.ColorScheme) errorComposer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorComposer, 6, 0, 131066);
-                        errorComposer.endGroup(false);
+                        errorComposer.end(false);
                     } else {
                         ComposerImpl emptyComposer = (ComposerImpl) itemComposer;
                         // When there is nothing to delete, a hint in the secondary colour is
@@ -284,7 +280,7 @@ public final class ComposeLambda implements Callback3 {
                         } else {
                             emptyComposer.startReplaceGroup(-1063352036);
                         }
-                        emptyComposer.endGroup(false);
+                        emptyComposer.end(false);
                     }
                 } else {
                     ((ComposerImpl) itemComposer).skipToGroupEnd();
@@ -295,7 +291,7 @@ public final class ComposeLambda implements Callback3 {
                 Composer settingsComposer = (Composer) obj2;
                 int settingsFlags = ((Number) obj3).intValue();
                 MutableState mutableState = (MutableState) this.firstArg;
-                MutableStateValue mutableStateValue = (MutableStateValue) this.secondArg;
+                MutableState mutableStateValue = (MutableState) this.secondArg;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$MineSettingsGroup");
                 // The same skip rule as the other scoped blocks: content is emitted unless the
                 // inputs are unchanged and the composer is skipping.
@@ -312,12 +308,12 @@ public final class ComposeLambda implements Callback3 {
                     // object changes.
                     boolean stateChanged = settingsImpl.changed(mutableState);
                     Object onArchiveClick = settingsImpl.rememberedValue();
-                    EmptyComposerSlot compositionKey2 = ComposerKeys.EMPTY;
+                    Object compositionKey2 = Composer.Empty;
                     if (stateChanged || onArchiveClick == compositionKey2) {
                         onArchiveClick = new StateUpdater(mutableState, 1);
                         settingsImpl.updateRememberedValue(onArchiveClick);
                     }
-                    settingsImpl.endGroup(false);
+                    settingsImpl.end(false);
                     TaskItemKt.q(archiveIcon, iconBackground, iconTint, "自动归档", "仅整理已完成的待办", concat, null, null, null, (Callback0) onArchiveClick, true, settingsImpl, 28080, 6, 448);
                 } else {
                     ((ComposerImpl) settingsComposer).skipToGroupEnd();
@@ -334,12 +330,12 @@ public final class ComposeLambda implements Callback3 {
                 // Remembered with no keys, so the updater is created once for this slot and keeps
                 // the state object it was first given.
                 Object semanticsUpdater = menuImpl.rememberedValue();
-                if (semanticsUpdater == ComposerKeys.EMPTY) {
+                if (semanticsUpdater == Composer.Empty) {
                     semanticsUpdater = new SettingsStateUpdater(mutableState2, 1);
                     menuImpl.updateRememberedValue(semanticsUpdater);
                 }
-                menuImpl.endGroup(false);
-                SnackbarKt.Snackbar(SemanticsModifierKt.semantics(ModifierCompanion.INSTANCE, false, (Callback1) semanticsUpdater), null, ComposableLambdas.rememberLambda(-1024383347, new DialogContentLambda(mutableState2, 22), menuImpl), null, 0L, 0L, 0L, 0L, ComposableLambdas.rememberLambda(2054278118, new BackupActionContent((String) this.secondArg, 5), menuImpl), menuImpl, 805306752, 506);
+                menuImpl.end(false);
+                SnackbarKt.Snackbar(SemanticsModifierKt.semantics(Modifier.Companion, false, (Callback1) semanticsUpdater), null, ComposableLambdaKt.rememberComposableLambda(-1024383347, new DialogContentLambda(mutableState2, 22), menuImpl), null, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(2054278118, new BackupActionContent((String) this.secondArg, 5), menuImpl), menuImpl, 805306752, 506);
                 return Unit.INSTANCE;
             case 4:
                 Callback2 callback2 = (Callback2) obj;
@@ -357,42 +353,42 @@ public final class ComposeLambda implements Callback3 {
                 // Content is emitted unless the computed flags mark every input as unchanged and
                 // the composer is skipping.
                 if ((dirty & 19) != 18 || !((ComposerImpl) fieldComposer).getSkipping()) {
-                    AlignmentValue alignment = Alignment.CENTER_END;
+                    Alignment alignment = Alignment.CenterEnd;
                     String value = (String) this.firstArg;
                     String placeholder = (String) this.secondArg;
                     // The box aligns its children to the centre end; the placeholder and the inner
                     // field are laid out on top of each other in the same box.
-                    MeasurePolicy boxPolicy = Box.measurePolicy(alignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     ComposerImpl fieldImpl = (ComposerImpl) fieldComposer;
-                    int fieldHash = fieldImpl.compositeKeyHash;
-                    RecomposeScope fieldLocals = fieldImpl.currentScope();
-                    Modifier fieldMaterialized = ModifierUtils.materialize(ModifierCompanion.INSTANCE, fieldComposer);
-                    ComposeNodeSupport.Companion.getClass();
-                    NodeFactory fieldFactory = NodeOps.CONSTRUCTOR;
+                    int fieldHash = fieldImpl.compoundKeyHash;
+                    CompositionLocalMap fieldLocals = fieldImpl.getCurrentCompositionLocalMap();
+                    Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(Modifier.Companion, fieldComposer);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 fieldFactory = ComposeUiNode.Constructor;
                     fieldImpl.startReusableNode();
                     if (fieldImpl.inserting) {
                         fieldImpl.createNode(fieldFactory);
                     } else {
                         fieldImpl.useNode();
                     }
-                    ComposeStates.update(NodeOps.SET_MEASURE_POLICY, boxPolicy, fieldComposer);
-                    ComposeStates.update(NodeOps.SET_LOCALS, fieldLocals, fieldComposer);
-                    NodeSetter fieldHashSetter = NodeOps.SET_COMPOSITE_KEY_HASH;
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, boxPolicy, fieldComposer);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, fieldLocals, fieldComposer);
+                    Function2 fieldHashSetter = ComposeUiNode.SetCompositeKeyHash;
                     if (fieldImpl.inserting || !Intrinsics.areEqual(fieldImpl.rememberedValue(), fieldHash)) {
                         MiscUtils.applyCompositeKeyHash(fieldHash, fieldImpl, fieldHash, fieldHashSetter);
                     }
-                    ComposeStates.update(NodeOps.SET_MODIFIER, fieldMaterialized, fieldComposer);
+                    Updater.set(ComposeUiNode.SetModifier, fieldMaterialized, fieldComposer);
                     fieldImpl.startReplaceGroup(-823323149);
                     // Placeholder is shown only while the field is empty.
                     if (value.length() == 0) {
                         TextKt.Text(placeholder, null, CountdownUiKt.secondaryTextColor(fieldComposer), TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, fieldComposer, 3072, 0, 131058);
                     }
-                    fieldImpl.endGroup(false);
+                    fieldImpl.end(false);
                     // The inner field is emitted after the placeholder so it is drawn above it;
                     // only its own change bits (mask 14) are forwarded.
                     callback2.invoke(fieldComposer, dirty & 14);
                     // Closes the box node that was opened above.
-                    fieldImpl.endGroup(true);
+                    fieldImpl.end(true);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) fieldComposer).skipToGroupEnd();
@@ -432,7 +428,7 @@ public final class ComposeLambda implements Callback3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) obj;
+                androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl constraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl) obj;
                 Composer tabsComposer = (Composer) obj2;
                 int tabsFlags = ((Number) obj3).intValue();
                 MutableIntState mutableIntState = (MutableIntState) this.secondArg;
@@ -442,40 +438,40 @@ public final class ComposeLambda implements Callback3 {
                 if ((((tabsFlags & 6) == 0 ? tabsFlags | (((ComposerImpl) tabsComposer).changed(constraintsScope) ? 4 : 2) : tabsFlags) & 19) != 18 || !((ComposerImpl) tabsComposer).getSkipping()) {
                     // The width is split evenly over the three tabs; for example, if b() is 300,
                     // each tab is 100 wide.
-                    float tabWidth = constraintsScope.b() / 3;
-                    SnapshotMutableIntState selectedTab = (SnapshotMutableIntState) mutableIntState;
+                    float tabWidth = constraintsScope.getMaxWidth() / 3;
+                    MutableIntState selectedTab = (MutableIntState) mutableIntState;
                     // The indicator moves to selected index times tab width, so index 2 with a tab
                     // width of 100 targets 200. With reduceMotion it jumps there at once;
                     // otherwise it takes a 180 ms tween.
-                    MutableStateValue indicatorOffset = AnimateAsStateKt.animateDpAsState(selectedTab.getIntValue() * tabWidth, ((MotionPolicy) this.firstArg).reduceMotion ? AnimationSpecKt.snap() : AnimationSpecKt.tween(180, 0, MotionEasing.EASING, 2), "statsPeriodIndicator", tabsComposer, 384, 8);
-                    Modifier matchParent = androidx.compose.foundation.layout.b_2.a.b();
-                    MeasurePolicy indicatorPolicy = Box.measurePolicy(Alignment.TOP_START, false);
+                    MutableState indicatorOffset = AnimateAsStateKt.animateDpAsState(selectedTab.getIntValue() * tabWidth, ((MotionPolicy) this.firstArg).reduceMotion ? AnimationSpecKt.snap() : AnimationSpecKt.tween(180, 0, MotionEasing.EASING, 2), "statsPeriodIndicator", tabsComposer, 384, 8);
+                    Modifier matchParent = BoxScopeInstance.INSTANCE.matchParentSize();
+                    MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                     ComposerImpl tabsImpl = (ComposerImpl) tabsComposer;
-                    int indicatorHash = tabsImpl.compositeKeyHash;
-                    RecomposeScope indicatorLocals = tabsImpl.currentScope();
-                    Modifier indicatorMaterialized = ModifierUtils.materialize(matchParent, tabsComposer);
-                    ComposeNodeSupport.Companion.getClass();
-                    NodeFactory tabsFactory = NodeOps.CONSTRUCTOR;
+                    int indicatorHash = tabsImpl.compoundKeyHash;
+                    CompositionLocalMap indicatorLocals = tabsImpl.getCurrentCompositionLocalMap();
+                    Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier(matchParent, tabsComposer);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 tabsFactory = ComposeUiNode.Constructor;
                     tabsImpl.startReusableNode();
                     if (tabsImpl.inserting) {
                         tabsImpl.createNode(tabsFactory);
                     } else {
                         tabsImpl.useNode();
                     }
-                    NodeSetter policySetter = NodeOps.SET_MEASURE_POLICY;
-                    ComposeStates.update(policySetter, indicatorPolicy, tabsComposer);
-                    NodeSetter localsSetter = NodeOps.SET_LOCALS;
-                    ComposeStates.update(localsSetter, indicatorLocals, tabsComposer);
-                    NodeSetter tabsHashSetter = NodeOps.SET_COMPOSITE_KEY_HASH;
+                    Function2 policySetter = ComposeUiNode.SetMeasurePolicy;
+                    Updater.set(policySetter, indicatorPolicy, tabsComposer);
+                    Function2 localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
+                    Updater.set(localsSetter, indicatorLocals, tabsComposer);
+                    Function2 tabsHashSetter = ComposeUiNode.SetCompositeKeyHash;
                     if (tabsImpl.inserting || !Intrinsics.areEqual(tabsImpl.rememberedValue(), indicatorHash)) {
                         MiscUtils.applyCompositeKeyHash(indicatorHash, tabsImpl, indicatorHash, tabsHashSetter);
                     }
-                    NodeSetter modifierSetter = NodeOps.SET_MODIFIER;
-                    ComposeStates.update(modifierSetter, indicatorMaterialized, tabsComposer);
+                    Function2 modifierSetter = ComposeUiNode.SetModifier;
+                    Updater.set(modifierSetter, indicatorMaterialized, tabsComposer);
                     // The animated value is read during composition, so every animation frame
                     // recomposes this block.
                     float offset = ((AnimatedFloat) indicatorOffset.getValue()).value;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Companion modifierCompanion = Modifier.Companion;
                     // The indicator is shifted horizontally by the animated offset and sized to
                     // one tab width at full height.
                     Modifier indicator = TestTagKt.testTag(SizeKt.fillMaxHeight(SizeKt.width(OffsetKt.offset$default(modifierCompanion,
@@ -484,28 +480,28 @@ public final class ComposeLambda implements Callback3 {
                     // the highlight matches the tab outline.
                     float cornerRadius = 10;
                     Modifier clippedIndicator = ClipKt.clip(indicator, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
-                    Box.box(BackgroundKt.background(clippedIndicator, Color.copy(0.14f, ((androidx.compose.material3.ColorScheme) tabsImpl.consume(ColorSchemeKt.LocalColorScheme)).primary),
+                    BoxKt.Box(BackgroundKt.background(clippedIndicator, Color.copy(0.14f, ((androidx.compose.material3.ColorScheme) tabsImpl.consume(ColorSchemeKt.LocalColorScheme)).primary),
                             RectangleShapeKt.RectangleShape), tabsComposer, 0);
                     // Closes the indicator box before the row starts, so the two are siblings and
                     // the row of labels is drawn over the highlight.
-                    tabsImpl.endGroup(true);
+                    tabsImpl.end(true);
                     Modifier rowModifier2 = SizeKt.fillMaxSize(SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
-                    RowMeasurePolicy tabsRowPolicy = RowColumnPolicies.row(Arrangement.START, Alignment.TOP, tabsComposer, 0);
-                    int rowHash2 = tabsImpl.compositeKeyHash;
-                    RecomposeScope rowLocals2 = tabsImpl.currentScope();
-                    Modifier rowMaterialized2 = ModifierUtils.materialize(rowModifier2, tabsComposer);
+                    RowMeasurePolicy tabsRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, tabsComposer, 0);
+                    int rowHash2 = tabsImpl.compoundKeyHash;
+                    CompositionLocalMap rowLocals2 = tabsImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized2 = ComposedModifierKt.materializeModifier(rowModifier2, tabsComposer);
                     tabsImpl.startReusableNode();
                     if (tabsImpl.inserting) {
                         tabsImpl.createNode(tabsFactory);
                     } else {
                         tabsImpl.useNode();
                     }
-                    ComposeStates.update(policySetter, tabsRowPolicy, tabsComposer);
-                    ComposeStates.update(localsSetter, rowLocals2, tabsComposer);
+                    Updater.set(policySetter, tabsRowPolicy, tabsComposer);
+                    Updater.set(localsSetter, rowLocals2, tabsComposer);
                     if (tabsImpl.inserting || !Intrinsics.areEqual(tabsImpl.rememberedValue(), rowHash2)) {
                         MiscUtils.applyCompositeKeyHash(rowHash2, tabsImpl, rowHash2, tabsHashSetter);
                     }
-                    ComposeStates.update(modifierSetter, rowMaterialized2, tabsComposer);
+                    Updater.set(modifierSetter, rowMaterialized2, tabsComposer);
                     // The tab count is fixed at three labels, and this count must stay in step
                     // with the divisor used for tabWidth.
                     tabsImpl.startReplaceGroup(739726201);
@@ -531,35 +527,35 @@ public final class ComposeLambda implements Callback3 {
                         tabsImpl.startReplaceGroup(54214609);
                         // Keyed on both the state and the index, so each tab keeps a handler bound
                         // to its own position.
-                        boolean tabChanged = tabsImpl.changed(mutableIntState) | tabsImpl.changedInt(tabIndex);
+                        boolean tabChanged = tabsImpl.changed(mutableIntState) | tabsImpl.changed(tabIndex);
                         Object onTabClick = tabsImpl.rememberedValue();
-                        if (tabChanged || onTabClick == ComposerKeys.EMPTY) {
+                        if (tabChanged || onTabClick == Composer.Empty) {
                             // A tap writes this tab's index into the shared state, which moves
                             // both the indicator and the label colour.
                             onTabClick = new TabClickAction(tabIndex, mutableIntState);
                             tabsImpl.updateRememberedValue(onTabClick);
                         }
-                        tabsImpl.endGroup(false);
+                        tabsImpl.end(false);
                         Modifier selectable = SelectableKt.selectable(tabModifier, isSelected, true, role, (Callback0) onTabClick);
-                        MeasurePolicy tabPolicy = Box.measurePolicy(Alignment.CENTER, false);
-                        int tabHash = tabsImpl.compositeKeyHash;
-                        RecomposeScope tabLocals = tabsImpl.currentScope();
-                        Modifier tabMaterialized = ModifierUtils.materialize(selectable, tabsComposer);
-                        ComposeNodeSupport.Companion.getClass();
-                        NodeFactory tabFactory = NodeOps.CONSTRUCTOR;
+                        MeasurePolicy tabPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
+                        int tabHash = tabsImpl.compoundKeyHash;
+                        CompositionLocalMap tabLocals = tabsImpl.getCurrentCompositionLocalMap();
+                        Modifier tabMaterialized = ComposedModifierKt.materializeModifier(selectable, tabsComposer);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 tabFactory = ComposeUiNode.Constructor;
                         tabsImpl.startReusableNode();
                         if (tabsImpl.inserting) {
                             tabsImpl.createNode(tabFactory);
                         } else {
                             tabsImpl.useNode();
                         }
-                        ComposeStates.update(NodeOps.SET_MEASURE_POLICY, tabPolicy, tabsComposer);
-                        ComposeStates.update(NodeOps.SET_LOCALS, tabLocals, tabsComposer);
-                        NodeSetter tabHashSetter = NodeOps.SET_COMPOSITE_KEY_HASH;
+                        Updater.set(ComposeUiNode.SetMeasurePolicy, tabPolicy, tabsComposer);
+                        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, tabLocals, tabsComposer);
+                        Function2 tabHashSetter = ComposeUiNode.SetCompositeKeyHash;
                         if (tabsImpl.inserting || !Intrinsics.areEqual(tabsImpl.rememberedValue(), tabHash)) {
                             MiscUtils.applyCompositeKeyHash(tabHash, tabsImpl, tabHash, tabHashSetter);
                         }
-                        ComposeStates.update(NodeOps.SET_MODIFIER, tabMaterialized, tabsComposer);
+                        Updater.set(ComposeUiNode.SetModifier, tabMaterialized, tabsComposer);
                         long labelSize = TextUnitKt.getSp(13.5);
                         FontWeight labelWeight = FontWeight.SemiBold;
                         long labelColor;
@@ -572,15 +568,15 @@ public final class ComposeLambda implements Callback3 {
                             tabsImpl.startReplaceGroup(-894357074);
                             labelColor = ((androidx.compose.material3.ColorScheme) tabsImpl.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                         }
-                        tabsImpl.endGroup(false);
+                        tabsImpl.end(false);
                         TextKt.Text(label, null, labelColor, labelSize, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, null, tabsComposer, 199680, 0, 131026);
                         // Closes this tab's box node before the next label is emitted.
-                        tabsImpl.endGroup(true);
+                        tabsImpl.end(true);
                         tabIndex = nextIndex;
                     }
                     // Closes the loop group and then the row node.
-                    tabsImpl.endGroup(false);
-                    tabsImpl.endGroup(true);
+                    tabsImpl.end(false);
+                    tabsImpl.end(true);
                 } else {
                     ((ComposerImpl) tabsComposer).skipToGroupEnd();
                 }
@@ -598,7 +594,7 @@ public final class ComposeLambda implements Callback3 {
                         ComposerImpl emptyStatsImpl = (ComposerImpl) statsComposer;
                         emptyStatsImpl.startReplaceGroup(54362845);
                         TodoHelpers2.emptyHint("本期还没有计划任务", emptyStatsImpl, 6);
-                        emptyStatsImpl.endGroup(false);
+                        emptyStatsImpl.end(false);
                     } else {
                         ComposerImpl statsImpl = (ComposerImpl) statsComposer;
                         statsImpl.startReplaceGroup(1685375855);
@@ -646,10 +642,10 @@ public final class ComposeLambda implements Callback3 {
                             // the list colour is absent.
                             statsImpl.startReplaceGroup(54374376);
                             long barColor = listColor == null ? ((androidx.compose.material3.ColorScheme) statsImpl.consume(ColorSchemeKt.LocalColorScheme)).primary : listColor.value;
-                            statsImpl.endGroup(false);
+                            statsImpl.end(false);
                             TodoHelpers2.statBar(listName, count, maxCount, barColor, statsImpl, 0);
                         }
-                        statsImpl.endGroup(false);
+                        statsImpl.end(false);
                     }
                 } else {
                     ((ComposerImpl) statsComposer).skipToGroupEnd();
@@ -662,7 +658,7 @@ public final class ComposeLambda implements Callback3 {
                 Callback1 onFabClick = (Callback1) this.firstArg;
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope3, "$this$AnimatedVisibility");
                 // The button is a fixed 56 square with corners rounded at 20.
-                Modifier fabSize = SizeKt.size(ModifierCompanion.INSTANCE, 56);
+                Modifier fabSize = SizeKt.size(Modifier.Companion, 56);
                 ComposerImpl fabImpl = (ComposerImpl) fabComposer;
                 fabImpl.startReplaceGroup(1392195749);
                 Callback1 onPlaced = (Callback1) this.secondArg;
@@ -670,12 +666,12 @@ public final class ComposeLambda implements Callback3 {
                 // modifier is not replaced on every pass.
                 boolean placedChanged = fabImpl.changed(onPlaced);
                 Object placedCallback = fabImpl.rememberedValue();
-                EmptyComposerSlot emptyComposerSlot = ComposerKeys.EMPTY;
+                Object emptyComposerSlot = Composer.Empty;
                 if (placedChanged || placedCallback == emptyComposerSlot) {
                     placedCallback = new DispatchCallback(onPlaced, 7);
                     fabImpl.updateRememberedValue(placedCallback);
                 }
-                fabImpl.endGroup(false);
+                fabImpl.end(false);
                 Modifier placedModifier = androidx.compose.ui.layout.a_2.d(fabSize, (Callback1) placedCallback);
                 Modifier clippedFab = ClipKt.clip(placedModifier, RoundedCornerShapeKt.RoundedCornerShape(20));
                 fabImpl.startReplaceGroup(1392199634);
@@ -686,7 +682,7 @@ public final class ComposeLambda implements Callback3 {
                     clickCallback = new CallbackInvoker(onFabClick, 11);
                     fabImpl.updateRememberedValue(clickCallback);
                 }
-                fabImpl.endGroup(false);
+                fabImpl.end(false);
                 Modifier fabModifier = TaskListKt.clickable(clippedFab, false, 0.0f, (Callback0) clickCallback, 3);
                 SurfaceKt.Surface(fabModifier, null, ((androidx.compose.material3.ColorScheme) fabImpl.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, 0.0f, 6, null, TodayComposables.ADD_ICON, fabImpl, 12779520, 90);
                 return Unit.INSTANCE;

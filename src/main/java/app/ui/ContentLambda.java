@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import app.runtime.RuntimeSupport;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         // Setting bit 0 forces the restarted SegmentSelector to run instead of skipping.
-        int flags = RuntimeSupport.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TodoScreens.SegmentSelector(this.label, this.selectedIndex, this.itemCount, this.onSelect, composer, flags);
         return Unit.INSTANCE;
     }

@@ -14,12 +14,12 @@ import kotlin.Unit;
  */
 public final class DatePickerStateBlock implements kotlin.jvm.functions.Function1 {
     public final int tag;
-    public final q0.w0_2 dateState;
-    public final q0.w0_2 defaultTime;
-    public final q0.w0_2 enabledState;
-    public final q0.w0_2 pickerVisible;
+    public final androidx.compose.runtime.MutableState dateState;
+    public final androidx.compose.runtime.MutableState defaultTime;
+    public final androidx.compose.runtime.MutableState enabledState;
+    public final androidx.compose.runtime.MutableState pickerVisible;
 
-    public DatePickerStateBlock(q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, q0.w0_2 mutableState4, int i) {
+    public DatePickerStateBlock(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, int i) {
         this.tag = i;
         this.enabledState = mutableState;
         this.dateState = mutableState2;

@@ -2,7 +2,8 @@ package app.ui;
 
 import app.backup.ui.BackupDialogsKt;
 import kotlin.Unit;
-import q0.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The constructor fixes index. The first constructor leads to a SubtaskToggle call with payload as
@@ -40,14 +41,14 @@ public final class DeferredInvoker implements kotlin.jvm.functions.Function2 {
                 Composer $composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TodoPickerKt.SubtaskToggle(this.enabled, checked, (String) payload, callback,
-                        $composer, q0.b_2.B(1));
+                        $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer $composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BackupDialogsKt.confirmDialog(callback, (kotlin.jvm.functions.Function0) payload, this.enabled,
-                        checked, $composer, q0.b_2.B(391));
+                        checked, $composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 return Unit.INSTANCE;
             }
         }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import kotlin.Unit;
-import q0.l2_2;
-import q0.l_2;
-import q0.o_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.font.FontWeight;
-import u.l1_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
@@ -65,7 +65,7 @@ public final class DialogButtonContent implements Function3 {
          // The month title reads no change flags and always emits its text. The text is the year,
          // 年, the month value with no padding, then 月; a month value of 3 is written as 3, not 03.
          YearMonth month = (YearMonth)subject;
-         l_2 composer = (l_2)composerArg;
+         Composer composer = (Composer)composerArg;
          ((Number)changedArg).intValue();
          int year = month.getYear();
          int monthValue = month.getMonthValue();
@@ -75,34 +75,34 @@ public final class DialogButtonContent implements Function3 {
          sb.append(monthValue);
          sb.append("月");
          String text = sb.toString();
-         l2_2 styleKey = TypographyKt.LocalTypography;
+         ProvidableCompositionLocal styleKey = TypographyKt.LocalTypography;
          // The style is looked up through g6_2.a on every call, so the title follows that value
          // rather than a fixed style.
-         TextKt.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)((o_2)composer).k(styleKey)).i, composer, 0, 0, 65534);
+         TextKt.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)((ComposerImpl)composer).consume(styleKey)).i, composer, 0, 0, 65534);
          return Unit.INSTANCE;
       }
       case 1: {
-         l1_2 scope = (l1_2)subject;
-         l_2 composer = (l_2)composerArg;
+         RowScope scope = (RowScope)subject;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-         if ((changed & 17) != 16 || !((o_2)composer).B()) {
+         if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
             TextKt.Text("清除", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
-            ((o_2)composer).R();
+            ((ComposerImpl)composer).skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
       case 2: {
-         l1_2 scope = (l1_2)subject;
-         l_2 composer = (l_2)composerArg;
+         RowScope scope = (RowScope)subject;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-         if ((changed & 17) != 16 || !((o_2)composer).B()) {
+         if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
             TextKt.Text("确定", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
-            ((o_2)composer).R();
+            ((ComposerImpl)composer).skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -110,14 +110,14 @@ public final class DialogButtonContent implements Function3 {
       // Cases 3, 8 and 14 are identical, with default size and color. Edit them together if the
       // plain cancel buttons must stay alike.
       case 3: {
-         l1_2 scope = (l1_2)subject;
-         l_2 composer = (l_2)composerArg;
+         RowScope scope = (RowScope)subject;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-         if ((changed & 17) != 16 || !((o_2)composer).B()) {
+         if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
             TextKt.Text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
-            ((o_2)composer).R();
+            ((ComposerImpl)composer).skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -125,219 +125,219 @@ public final class DialogButtonContent implements Function3 {
       // Cases 4, 6 and 10 are identical: size 14 and the color from field s. Change them together
       // or the styled cancel buttons drift apart.
       case 4: {
-         l1_2 scope = (l1_2)subject;
-         l_2 composer = (l_2)composerArg;
+         RowScope scope = (RowScope)subject;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-         if ((changed & 17) != 16 || !((o_2)composer).B()) {
+         if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
             long fontSize = TextUnitKt.getSp(14);
-            l2_2 colorsKey = ColorSchemeKt.LocalColorScheme;
-            long color = ((ColorScheme)((o_2)composer).k(colorsKey)).s;
+            ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
+            long color = ((ColorScheme)((ComposerImpl)composer).consume(colorsKey)).s;
             // The integers 3078 and 131058 appear wherever a color and a size are passed. Cases 5,
             // 9, 13 and 15 pass other arguments and use other pairs, so change these integers
             // together with the argument list.
             TextKt.Text("取消", null, color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
          } else {
-            ((o_2)composer).R();
+            ((ComposerImpl)composer).skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
       // Cases 5 and 9 differ only in the color field read: a here, w in case 9.
       case 5: {
-         l1_2 scope = (l1_2)subject;
-         l_2 composer = (l_2)composerArg;
+         RowScope scope = (RowScope)subject;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-         if ((changed & 17) != 16 || !((o_2)composer).B()) {
+         if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
             long fontSize = TextUnitKt.getSp(14);
             FontWeight fontWeight = FontWeight.Bold;
-            l2_2 colorsKey = ColorSchemeKt.LocalColorScheme;
-            long color = ((ColorScheme)((o_2)composer).k(colorsKey)).a;
+            ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
+            long color = ((ColorScheme)((ComposerImpl)composer).consume(colorsKey)).a;
             TextKt.Text("停止重复", null, color, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
          } else {
-            ((o_2)composer).R();
+            ((ComposerImpl)composer).skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
       case 6: {
-         l1_2 scope = (l1_2)subject;
-         l_2 composer = (l_2)composerArg;
+         RowScope scope = (RowScope)subject;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-         if ((changed & 17) != 16 || !((o_2)composer).B()) {
+         if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
             long fontSize = TextUnitKt.getSp(14);
-            l2_2 colorsKey = ColorSchemeKt.LocalColorScheme;
-            long color = ((ColorScheme)((o_2)composer).k(colorsKey)).s;
+            ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
+            long color = ((ColorScheme)((ComposerImpl)composer).consume(colorsKey)).s;
             TextKt.Text("取消", null, color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
          } else {
-            ((o_2)composer).R();
+            ((ComposerImpl)composer).skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
       // Case 11 repeats this case exactly.
       case 7: {
-         l1_2 scope = (l1_2)subject;
-         l_2 composer = (l_2)composerArg;
+         RowScope scope = (RowScope)subject;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-         if ((changed & 17) != 16 || !((o_2)composer).B()) {
+         if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
             long fontSize = TextUnitKt.getSp(14);
-            l2_2 colorsKey = ColorSchemeKt.LocalColorScheme;
-            long color = ((ColorScheme)((o_2)composer).k(colorsKey)).s;
+            ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
+            long color = ((ColorScheme)((ComposerImpl)composer).consume(colorsKey)).s;
             TextKt.Text("仅当前实例", null, color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
          } else {
-            ((o_2)composer).R();
+            ((ComposerImpl)composer).skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
       case 8: {
-         l1_2 scope = (l1_2)subject;
-         l_2 composer = (l_2)composerArg;
+         RowScope scope = (RowScope)subject;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-         if ((changed & 17) != 16 || !((o_2)composer).B()) {
+         if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
             TextKt.Text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
-            ((o_2)composer).R();
+            ((ComposerImpl)composer).skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
       case 9: {
-         l1_2 scope = (l1_2)subject;
-         l_2 composer = (l_2)composerArg;
+         RowScope scope = (RowScope)subject;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-         if ((changed & 17) != 16 || !((o_2)composer).B()) {
+         if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
             long fontSize = TextUnitKt.getSp(14);
             FontWeight fontWeight = FontWeight.Bold;
-            l2_2 colorsKey = ColorSchemeKt.LocalColorScheme;
-            long color = ((ColorScheme)((o_2)composer).k(colorsKey)).w;
+            ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
+            long color = ((ColorScheme)((ComposerImpl)composer).consume(colorsKey)).w;
             TextKt.Text("停止重复", null, color, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
          } else {
-            ((o_2)composer).R();
+            ((ComposerImpl)composer).skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
       case 10: {
-         l1_2 scope = (l1_2)subject;
-         l_2 composer = (l_2)composerArg;
+         RowScope scope = (RowScope)subject;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-         if ((changed & 17) != 16 || !((o_2)composer).B()) {
+         if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
             long fontSize = TextUnitKt.getSp(14);
-            l2_2 colorsKey = ColorSchemeKt.LocalColorScheme;
-            long color = ((ColorScheme)((o_2)composer).k(colorsKey)).s;
+            ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
+            long color = ((ColorScheme)((ComposerImpl)composer).consume(colorsKey)).s;
             TextKt.Text("取消", null, color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
          } else {
-            ((o_2)composer).R();
+            ((ComposerImpl)composer).skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
       case 11: {
-         l1_2 scope = (l1_2)subject;
-         l_2 composer = (l_2)composerArg;
+         RowScope scope = (RowScope)subject;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-         if ((changed & 17) != 16 || !((o_2)composer).B()) {
+         if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
             long fontSize = TextUnitKt.getSp(14);
-            l2_2 colorsKey = ColorSchemeKt.LocalColorScheme;
-            long color = ((ColorScheme)((o_2)composer).k(colorsKey)).s;
+            ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
+            long color = ((ColorScheme)((ComposerImpl)composer).consume(colorsKey)).s;
             TextKt.Text("仅当前实例", null, color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
          } else {
-            ((o_2)composer).R();
+            ((ComposerImpl)composer).skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
       // This case repeats case 2 exactly.
       case 12: {
-         l1_2 scope = (l1_2)subject;
-         l_2 composer = (l_2)composerArg;
+         RowScope scope = (RowScope)subject;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-         if ((changed & 17) != 16 || !((o_2)composer).B()) {
+         if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
             TextKt.Text("确定", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
-            ((o_2)composer).R();
+            ((ComposerImpl)composer).skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
       case 13: {
-         l1_2 scope = (l1_2)subject;
-         l_2 composer = (l_2)composerArg;
+         RowScope scope = (RowScope)subject;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-         if ((changed & 17) != 16 || !((o_2)composer).B()) {
+         if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
             // This case takes 12 where the other sized cases take 14.
             long fontSize = TextUnitKt.getSp(12);
             long defaultColor = 0L;
             TextKt.Text("清除日期", null, defaultColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
          } else {
-            ((o_2)composer).R();
+            ((ComposerImpl)composer).skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
       case 14: {
-         l1_2 scope = (l1_2)subject;
-         l_2 composer = (l_2)composerArg;
+         RowScope scope = (RowScope)subject;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-         if ((changed & 17) != 16 || !((o_2)composer).B()) {
+         if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
             TextKt.Text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
-            ((o_2)composer).R();
+            ((ComposerImpl)composer).skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
       case 15: {
-         l1_2 scope = (l1_2)subject;
-         l_2 composer = (l_2)composerArg;
+         RowScope scope = (RowScope)subject;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-         if ((changed & 17) != 16 || !((o_2)composer).B()) {
+         if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
             long defaultColor = 0L;
             FontWeight fontWeight = FontWeight.Bold;
             // This case passes a weight but no size, and its trailing integers (196614, 131038)
             // differ from every other case.
             TextKt.Text("搜索", null, defaultColor, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
          } else {
-            ((o_2)composer).R();
+            ((ComposerImpl)composer).skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
       case 16: {
-         l1_2 scope = (l1_2)subject;
-         l_2 composer = (l_2)composerArg;
+         RowScope scope = (RowScope)subject;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-         if ((changed & 17) != 16 || !((o_2)composer).B()) {
+         if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
             TextKt.Text("单独设置", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
-            ((o_2)composer).R();
+            ((ComposerImpl)composer).skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
       default: {
-         l1_2 scope = (l1_2)subject;
-         l_2 composer = (l_2)composerArg;
+         RowScope scope = (RowScope)subject;
+         Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-         if ((changed & 17) != 16 || !((o_2)composer).B()) {
+         if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
             TextKt.Text("跟随待办时间", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
          } else {
-            ((o_2)composer).R();
+            ((ComposerImpl)composer).skipToGroupEnd();
          }
 
          return Unit.INSTANCE;

@@ -3,6 +3,8 @@ package app.ui;
 import app.sync3.DialogTextComposable;
 import androidx.compose.material3.ButtonKt;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * kind 0 expects content as a d7.a_2 and title as a String. kind 1 expects content as a d7.c_2 and
@@ -21,7 +23,7 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
         this.title = str;
     }
 
-    public DialogContent(kotlin.jvm.functions.Function1 callback1, q0.w0_2 mutableState, boolean z) {
+    public DialogContent(kotlin.jvm.functions.Function1 callback1, androidx.compose.runtime.MutableState mutableState, boolean z) {
         this.kind = 1;
         this.content = callback1;
         this.title = mutableState;
@@ -35,58 +37,58 @@ public final class DialogContent implements kotlin.jvm.functions.Function2 {
                 int i2 = ((Number) obj2).intValue();
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.content;
                 if ((i2 & 3) == 2) {
-                    q0.l_2 composer = (q0.l_2) obj;
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                q0.l_2 composer2 = (q0.l_2) obj;
-                q0.l2_2 compositionKey = TodoPickerKt.defaultCallback;
-                q0.o_2 composerImpl2 = (q0.o_2) composer2;
-                kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) composerImpl2.k(compositionKey);
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.ProvidableCompositionLocal compositionKey = TodoPickerKt.defaultCallback;
+                androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2;
+                kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) composerImpl2.consume(compositionKey);
                 // X(-1946584063) and p(false) bracket the cached block, so every path between them
                 // must reach p(false).
-                composerImpl2.X(-1946584063);
+                composerImpl2.startReplaceGroup(-1946584063);
                 // The ArgBoundAction is rebuilt when handler or action reports a change, or when
                 // the slot holds q0.k_2.a. Otherwise the stored instance is reused, so anything
                 // else it captures must be added to this check.
-                boolean g = composerImpl2.g(handler) | composerImpl2.g(action);
-                Object obj3 = composerImpl2.L();
-                if (g || obj3 == q0.k_2.a) {
+                boolean g = composerImpl2.changed(handler) | composerImpl2.changed(action);
+                Object obj3 = composerImpl2.rememberedValue();
+                if (g || obj3 == Composer.Empty) {
                     obj3 = new ArgBoundAction(3, action, handler);
-                    composerImpl2.h0(obj3);
+                    composerImpl2.updateRememberedValue(obj3);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj3;
-                composerImpl2.p(false);
-                ButtonKt.TextButton(onClick, null, false, null, null, null, y0.i_2.d(-551250669, new ButtonComposables(this.enabled, (String) this.title, 0), composerImpl2), composerImpl2, 805306368, 510);
+                composerImpl2.end(false);
+                ButtonKt.TextButton(onClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-551250669, new ButtonComposables(this.enabled, (String) this.title, 0), composerImpl2), composerImpl2, 805306368, 510);
                 return Unit.INSTANCE;
             default:
                 int i4 = ((Number) obj2).intValue();
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.content;
                 if ((i4 & 3) == 2) {
-                    q0.l_2 composer3 = (q0.l_2) obj;
-                    q0.o_2 composerImpl3 = (q0.o_2) composer3;
-                    if (composerImpl3.B()) {
-                        composerImpl3.R();
+                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer3;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                q0.o_2 composerImpl4 = (q0.o_2) ((q0.l_2) obj);
-                composerImpl4.X(-1026024073);
+                androidx.compose.runtime.ComposerImpl composerImpl4 = (androidx.compose.runtime.ComposerImpl) ((androidx.compose.runtime.Composer) obj);
+                composerImpl4.startReplaceGroup(-1026024073);
                 // Only callback is compared. The stored ValueForwarder keeps whatever state object
                 // it was built with.
-                boolean g2 = composerImpl4.g(callback);
-                q0.w0_2 state = (q0.w0_2) this.title;
-                Object obj4 = composerImpl4.L();
-                if (g2 || obj4 == q0.k_2.a) {
+                boolean g2 = composerImpl4.changed(callback);
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.title;
+                Object obj4 = composerImpl4.rememberedValue();
+                if (g2 || obj4 == Composer.Empty) {
                     obj4 = new ValueForwarder(callback, state, 2);
-                    composerImpl4.h0(obj4);
+                    composerImpl4.updateRememberedValue(obj4);
                 }
                 kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) obj4;
-                composerImpl4.p(false);
-                TodoPickerKt.ClickableSurface(onClick2, null, false, false, y0.i_2.d(1708614716, new DialogTextComposable(1, this.enabled), composerImpl4), composerImpl4, 24576, 14);
+                composerImpl4.end(false);
+                TodoPickerKt.ClickableSurface(onClick2, null, false, false, ComposableLambdaKt.rememberComposableLambda(1708614716, new DialogTextComposable(1, this.enabled), composerImpl4), composerImpl4, 24576, 14);
                 return Unit.INSTANCE;
         }
     }

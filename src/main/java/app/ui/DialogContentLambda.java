@@ -7,6 +7,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 // Composable dialog content; caseIndex picks which content this instance draws.
 public final class DialogContentLambda implements kotlin.jvm.functions.Function2 {
@@ -21,12 +22,12 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
      * value fits its caseIndex, or the cast throws ClassCastException. A null value in the Boolean
      * branches throws NullPointerException on unboxing.
      */
-    public final q0.w0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     /**
      * State comes first and caseIndex second, the reverse of the field order.
      */
-    public DialogContentLambda(q0.w0_2 state, int caseIndex) {
+    public DialogContentLambda(androidx.compose.runtime.MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
@@ -36,35 +37,35 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
         switch (caseIndex) {
             case 0:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
                     // Only the low two bits of the changed value are tested. When they equal 2 and
                     // B() returns true, nothing is drawn and R() runs instead. Because of
                     // short-circuit &&, B() is called and impl assigned only when the bit test
                     // passes.
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
-                        q0.w0_2 state = this.state;
+                        androidx.compose.runtime.MutableState state = this.state;
                         // The cast runs before X is called, so a value of the wrong type fails
                         // before anything is opened. A null LocalTime passes the cast and reaches
                         // TimePicker.
                         LocalTime time = (LocalTime) state.getValue();
-                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         // X opens with a key used only by this branch and is balanced by the
                         // single p(false) below. All three slot reads must stay between the two
                         // calls.
-                        composerImpl.X(-1690278156);
-                        Object slot = composerImpl.L();
+                        composerImpl.startReplaceGroup(-1690278156);
+                        Object slot = composerImpl.rememberedValue();
                         // Holds the sentinel, so the two keyed reads below compare against the
                         // same object as the first read.
-                        q0.r0_2 emptySlot = q0.k_2.a;
-                        if (slot == q0.k_2.a) {
+                        java.lang.Object emptySlot = Composer.Empty;
+                        if (slot == Composer.Empty) {
                             // The callback is built only when L() returns the sentinel. Any other
                             // value is cast to d7.c_2 and reused, so a stored object of another
                             // type throws ClassCastException there.
                             slot = new app.ui.StateUpdater(state, 6);
-                            composerImpl.h0(slot);
+                            composerImpl.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) slot;
                         // The next two callbacks go through rememberWithKey, each with false and
@@ -75,18 +76,18 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                             // StateUpdater variants 6, 7 and 8 all wrap the same state. The
                             // variant number alone separates select, cancel and reset.
                             slot1 = new app.ui.StateUpdater(state, 7);
-                            composerImpl.h0(slot1);
+                            composerImpl.updateRememberedValue(slot1);
                         }
                         kotlin.jvm.functions.Function1 onCancel = (kotlin.jvm.functions.Function1) slot1;
                         Object slot2 = app.util.HashMixer.rememberWithKey(composerImpl, false, -1690276042);
                         if (slot2 == emptySlot) {
                             slot2 = new app.ui.StateUpdater(state, 8);
-                            composerImpl.h0(slot2);
+                            composerImpl.updateRememberedValue(slot2);
                         }
                         kotlin.jvm.functions.Function1 onReset = (kotlin.jvm.functions.Function1) slot2;
                         // Runs only after all three slots are settled and before TimePicker, so
                         // the X/p(false) pair encloses just the slot reads.
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         // The callbacks must stay in the order TimePicker takes them: select,
                         // cancel, reset.
                         app.ui.TodoPickerKt.TimePicker(time, onSelect, onCancel, onReset, composerImpl, 3504);
@@ -95,22 +96,22 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 }
             case 1:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
-                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         // This uses the same one-slot pattern as case 0 but has no g(state) check.
                         // The stored callback is rebuilt only when L() returns the sentinel.
-                        composerImpl.X(-426583301);
-                        Object slot = composerImpl.L();
-                        if (slot == q0.k_2.a) {
+                        composerImpl.startReplaceGroup(-426583301);
+                        Object slot = composerImpl.rememberedValue();
+                        if (slot == Composer.Empty) {
                             slot = new app.ui.ResetStateAction2(this.state, 21);
-                            composerImpl.h0(slot);
+                            composerImpl.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         // Branches that rebuild on g(state) pass 24576 here, and sentinel-only
                         // branches pass 24582. Keep the number matched to the branch's pattern
                         // when copying one.
@@ -120,50 +121,50 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 }
             case 2:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(1742180408);
-                        Object slot = composerImpl.L();
-                        if (slot == q0.k_2.a) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(1742180408);
+                        Object slot = composerImpl.rememberedValue();
+                        if (slot == Composer.Empty) {
                             slot = new app.ui.ResetStateAction2(this.state, 24);
-                            composerImpl.h0(slot);
+                            composerImpl.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.countdown.CountdownComposables2.lambda23, composerImpl, 24582, 14);
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(1742190681);
-                        Object slot = composerImpl.L();
-                        if (slot == q0.k_2.a) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(1742190681);
+                        Object slot = composerImpl.rememberedValue();
+                        if (slot == Composer.Empty) {
                             slot = new app.ui.ResetStateAction2(this.state, 25);
-                            composerImpl.h0(slot);
+                            composerImpl.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.countdown.CountdownComposables2.lambda26, composerImpl, 24582, 14);
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
                         // The label switches on the Boolean state value. This branch also sets a
                         // size through x6.b_2.f(14) and passes 3072 and 131062 where the other
@@ -176,35 +177,35 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 }
             case 5:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
                         // The Boolean state picks one of two stores. The color is always field a
                         // of the value read through k(m0.g0_2.a), whatever the state.
                         androidx.compose.ui.graphics.vector.ImageVector store = ((Boolean) this.state.getValue()).booleanValue() ? app.runner.ScreenSupport.closeIcon() : app.db.queries.ListComponents.defaultStore();
-                        q0.l2_2 localColorsKey = ColorSchemeKt.LocalColorScheme;
-                        app.backup.ui.BackupDialogsKt.showCountdownCard(store, ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(localColorsKey)).a, composer, 0);
+                        androidx.compose.runtime.ProvidableCompositionLocal localColorsKey = ColorSchemeKt.LocalColorScheme;
+                        app.backup.ui.BackupDialogsKt.showCountdownCard(store, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColorsKey)).a, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(-855814978);
-                        Object slot = composerImpl.L();
-                        if (slot == q0.k_2.a) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-855814978);
+                        Object slot = composerImpl.rememberedValue();
+                        if (slot == Composer.Empty) {
                             slot = new app.countdown.StateActionLambda(this.state, 14);
-                            composerImpl.h0(slot);
+                            composerImpl.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         // titleBar gets only false and the callback, with no content lambda,
                         // unlike the ClickableSurface branches.
                         app.backup.ui.BackupDialogsKt.titleBar(false, callback, composerImpl, 390);
@@ -213,82 +214,82 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 }
             case 7:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(-855679843);
-                        Object slot = composerImpl.L();
-                        if (slot == q0.k_2.a) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-855679843);
+                        Object slot = composerImpl.rememberedValue();
+                        if (slot == Composer.Empty) {
                             slot = new app.countdown.StateActionLambda(this.state, 17);
-                            composerImpl.h0(slot);
+                            composerImpl.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync2.SingletonLambdas.lambda4, composerImpl, 24582, 14);
                     }
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(-855584582);
-                        Object slot = composerImpl.L();
-                        if (slot == q0.k_2.a) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-855584582);
+                        Object slot = composerImpl.rememberedValue();
+                        if (slot == Composer.Empty) {
                             slot = new app.countdown.StateActionLambda(this.state, 18);
-                            composerImpl.h0(slot);
+                            composerImpl.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync2.SingletonLambdas.lambda8, composerImpl, 24582, 14);
                     }
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(-1159150282);
-                        Object slot = composerImpl.L();
-                        if (slot == q0.k_2.a) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-1159150282);
+                        Object slot = composerImpl.rememberedValue();
+                        if (slot == Composer.Empty) {
                             // Cases 9 to 12 use ToggleStateSetter variants 12, 23, 24 and 29 on
                             // the same state. The variant decides what the callback does.
                             slot = new com.zentavo.todo.widget.ToggleStateSetter(this.state, 12);
-                            composerImpl.h0(slot);
+                            composerImpl.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.todo.ui.ComposableLambdas.lambdaTau, composerImpl, 24582, 14);
                     }
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(-1652592999);
-                        Object slot = composerImpl.L();
-                        if (slot == q0.k_2.a) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-1652592999);
+                        Object slot = composerImpl.rememberedValue();
+                        if (slot == Composer.Empty) {
                             slot = new com.zentavo.todo.widget.ToggleStateSetter(this.state, 23);
-                            composerImpl.h0(slot);
+                            composerImpl.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         // m0.s3.h takes the place of ClickableSurface here. Cases 10 and 11 differ
                         // only in key, variant and style.
                         ButtonKt.TextButton(callback, null, false, null, null, null, app.sync3.DetailStyles.hintStyle, composerImpl, 805306374, 510);
@@ -297,124 +298,124 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 }
             case 11:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(-1652557544);
-                        Object slot = composerImpl.L();
-                        if (slot == q0.k_2.a) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-1652557544);
+                        Object slot = composerImpl.rememberedValue();
+                        if (slot == Composer.Empty) {
                             slot = new com.zentavo.todo.widget.ToggleStateSetter(this.state, 24);
-                            composerImpl.h0(slot);
+                            composerImpl.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         ButtonKt.TextButton(callback, null, false, null, null, null, app.sync3.DetailStyles.footnoteStyle, composerImpl, 805306374, 510);
                     }
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(-1320174713);
-                        q0.w0_2 state = this.state;
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-1320174713);
+                        androidx.compose.runtime.MutableState state = this.state;
                         // Both g(state) and L() run on every draw, in that order. The || only
                         // decides whether to rebuild. A true result from g replaces the stored
                         // callback even when the slot is not the sentinel.
-                        boolean changed = composerImpl.g(state);
-                        Object slot = composerImpl.L();
-                        if (changed || slot == q0.k_2.a) {
+                        boolean changed = composerImpl.changed(state);
+                        Object slot = composerImpl.rememberedValue();
+                        if (changed || slot == Composer.Empty) {
                             slot = new com.zentavo.todo.widget.ToggleStateSetter(state, 29);
-                            composerImpl.h0(slot);
+                            composerImpl.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ActionComposables.lambda4, composerImpl, 24576, 14);
                     }
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(-2029807691);
-                        q0.w0_2 state = this.state;
-                        boolean changed = composerImpl.g(state);
-                        Object slot = composerImpl.L();
-                        if (changed || slot == q0.k_2.a) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-2029807691);
+                        androidx.compose.runtime.MutableState state = this.state;
+                        boolean changed = composerImpl.changed(state);
+                        Object slot = composerImpl.rememberedValue();
+                        if (changed || slot == Composer.Empty) {
                             // Cases 13 to 24 use app.sync3.StateUpdater, not the app.ui class of
                             // the same simple name that case 0 uses. The qualified names must stay
                             // as written.
                             slot = new app.sync3.StateUpdater(state, 2);
-                            composerImpl.h0(slot);
+                            composerImpl.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ActionComposables.lambda7, composerImpl, 24576, 14);
                     }
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(37473026);
-                        q0.w0_2 state = this.state;
-                        boolean changed = composerImpl.g(state);
-                        Object slot = composerImpl.L();
-                        if (changed || slot == q0.k_2.a) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(37473026);
+                        androidx.compose.runtime.MutableState state = this.state;
+                        boolean changed = composerImpl.changed(state);
+                        Object slot = composerImpl.rememberedValue();
+                        if (changed || slot == Composer.Empty) {
                             slot = new app.sync3.StateUpdater(state, 10);
-                            composerImpl.h0(slot);
+                            composerImpl.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ComposableSingletons.singletonLambda5, composerImpl, 24576, 14);
                     }
                     return Unit.INSTANCE;
                 }
             case 15:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(37495788);
-                        q0.w0_2 state = this.state;
-                        boolean changed = composerImpl.g(state);
-                        Object slot = composerImpl.L();
-                        if (changed || slot == q0.k_2.a) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(37495788);
+                        androidx.compose.runtime.MutableState state = this.state;
+                        boolean changed = composerImpl.changed(state);
+                        Object slot = composerImpl.rememberedValue();
+                        if (changed || slot == Composer.Empty) {
                             slot = new app.sync3.StateUpdater(state, 11);
-                            composerImpl.h0(slot);
+                            composerImpl.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ComposableSingletons.singletonLambda9, composerImpl, 24576, 14);
                     }
                     return Unit.INSTANCE;
                 }
             case 16:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
                         // No size is given here. The final argument is 131070, compared with
                         // 131062 in case 4, where the size is set.
@@ -426,32 +427,32 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 }
             case 17:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(1597004560);
-                        q0.w0_2 state = this.state;
-                        boolean changed = composerImpl.g(state);
-                        Object slot = composerImpl.L();
-                        if (changed || slot == q0.k_2.a) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(1597004560);
+                        androidx.compose.runtime.MutableState state = this.state;
+                        boolean changed = composerImpl.changed(state);
+                        Object slot = composerImpl.rememberedValue();
+                        if (changed || slot == Composer.Empty) {
                             slot = new app.sync3.StateUpdater(state, 12);
-                            composerImpl.h0(slot);
+                            composerImpl.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ComposableSingletons.singletonLambda10, composerImpl, 24576, 14);
                     }
                     return Unit.INSTANCE;
                 }
             case 18:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
                         // isClearMode picks between the two labels. Case 19 uses the same test for
                         // its color, so the two branches agree for a given state.
@@ -463,26 +464,26 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 }
             case 19:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
-                        q0.o_2 composerImpl;
+                        androidx.compose.runtime.ComposerImpl composerImpl;
                         long color;
                         // Each branch calls X with its own key before reading the color. The
                         // single p(false) after the if closes whichever one was opened. Clear mode
                         // takes color field w and the other mode takes field a.
                         if (app.db.queries.ListComponents.isClearMode(this.state)) {
-                            composerImpl = (q0.o_2) composer;
-                            composerImpl.X(1151541850);
-                            color = ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).error;
+                            composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                            composerImpl.startReplaceGroup(1151541850);
+                            color = ((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).error;
                         } else {
-                            composerImpl = (q0.o_2) composer;
-                            composerImpl.X(1151543036);
-                            color = ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).primary;
+                            composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                            composerImpl.startReplaceGroup(1151543036);
+                            color = ((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).primary;
                         }
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         // The label is fixed and only the color varies. This branch passes 6 and
                         // 131066 because it supplies a color.
                         TextKt.Text("\u786e\u8ba4\u6062\u590d", null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -492,62 +493,62 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 }
             case 20:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(-1026540199);
-                        q0.w0_2 state = this.state;
-                        boolean changed = composerImpl.g(state);
-                        Object slot = composerImpl.L();
-                        if (changed || slot == q0.k_2.a) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-1026540199);
+                        androidx.compose.runtime.MutableState state = this.state;
+                        boolean changed = composerImpl.changed(state);
+                        Object slot = composerImpl.rememberedValue();
+                        if (changed || slot == Composer.Empty) {
                             slot = new app.sync3.StateUpdater(state, 14);
-                            composerImpl.h0(slot);
+                            composerImpl.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ComposableSingletons.singletonLambda2, composerImpl, 24576, 14);
                     }
                     return Unit.INSTANCE;
                 }
             case 21:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(-108866417);
-                        Object slot = composerImpl.L();
-                        if (slot == q0.k_2.a) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-108866417);
+                        Object slot = composerImpl.rememberedValue();
+                        if (slot == Composer.Empty) {
                             slot = new app.sync3.StateUpdater(this.state, 15);
-                            composerImpl.h0(slot);
+                            composerImpl.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ComposableSingletons.singletonLambda17, composerImpl, 24582, 14);
                     }
                     return Unit.INSTANCE;
                 }
             case 22:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(230265508);
-                        Object slot = composerImpl.L();
-                        if (slot == q0.k_2.a) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(230265508);
+                        Object slot = composerImpl.rememberedValue();
+                        if (slot == Composer.Empty) {
                             slot = new app.sync3.StateUpdater(this.state, 19);
-                            composerImpl.h0(slot);
+                            composerImpl.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         // ClickableCard takes its arguments in a different order from
                         // ClickableSurface: callback, false, null, then content. The ints 3078 and
                         // 6 belong to this call.
@@ -557,118 +558,118 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 }
             case 23:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
                         // isSaving picks between the two labels, and the color is field a in both.
                         String text = app.core.AppContext.isSaving(this.state) ? "\u4fdd\u5b58\u4e2d\u2026" : "\u786e\u8ba4\u5347\u7ea7";
-                        q0.l2_2 localColorsKey = ColorSchemeKt.LocalColorScheme;
-                        TextKt.Text(text, null, ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(localColorsKey)).a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        androidx.compose.runtime.ProvidableCompositionLocal localColorsKey = ColorSchemeKt.LocalColorScheme;
+                        TextKt.Text(text, null, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColorsKey)).a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131066);
                     }
                     return Unit.INSTANCE;
                 }
             case 24:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(-1756160379);
-                        Object slot = composerImpl.L();
-                        if (slot == q0.k_2.a) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-1756160379);
+                        Object slot = composerImpl.rememberedValue();
+                        if (slot == Composer.Empty) {
                             slot = new app.sync3.StateUpdater(this.state, 29);
-                            composerImpl.h0(slot);
+                            composerImpl.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ImpactScopeComposables.lambda3, composerImpl, 24582, 14);
                     }
                     return Unit.INSTANCE;
                 }
             case 25:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(-1756117758);
-                        Object slot = composerImpl.L();
-                        if (slot == q0.k_2.a) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-1756117758);
+                        Object slot = composerImpl.rememberedValue();
+                        if (slot == Composer.Empty) {
                             // Cases 25 to 28 and the default use StateResetAction variants 0, 1,
                             // 2, 3 and 11 on the same state, each with its own X key and content
                             // lambda.
                             slot = new app.sync3.StateResetAction(this.state, 0);
-                            composerImpl.h0(slot);
+                            composerImpl.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ImpactScopeComposables.lambda7, composerImpl, 24582, 14);
                     }
                     return Unit.INSTANCE;
                 }
             case 26:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(-1756080848);
-                        Object slot = composerImpl.L();
-                        if (slot == q0.k_2.a) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-1756080848);
+                        Object slot = composerImpl.rememberedValue();
+                        if (slot == Composer.Empty) {
                             slot = new app.sync3.StateResetAction(this.state, 1);
-                            composerImpl.h0(slot);
+                            composerImpl.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ImpactScopeComposables.lambda11, composerImpl, 24582, 14);
                     }
                     return Unit.INSTANCE;
                 }
             case 27:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(-1756046331);
-                        Object slot = composerImpl.L();
-                        if (slot == q0.k_2.a) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(-1756046331);
+                        Object slot = composerImpl.rememberedValue();
+                        if (slot == Composer.Empty) {
                             slot = new app.sync3.StateResetAction(this.state, 2);
-                            composerImpl.h0(slot);
+                            composerImpl.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ImpactScopeComposables.lambda15, composerImpl, 24582, 14);
                     }
                     return Unit.INSTANCE;
                 }
             case 28:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(2113142946);
-                        Object slot = composerImpl.L();
-                        if (slot == q0.k_2.a) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(2113142946);
+                        Object slot = composerImpl.rememberedValue();
+                        if (slot == Composer.Empty) {
                             slot = new app.sync3.StateResetAction(this.state, 3);
-                            composerImpl.h0(slot);
+                            composerImpl.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ImpactScopeComposables.lambda17, composerImpl, 24582, 14);
                     }
                     return Unit.INSTANCE;
@@ -677,20 +678,20 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
             // would take index 29 away from this branch.
             default:
                 {
-                    q0.l_2 composer = (q0.l_2) composerObj;
-                    q0.o_2 impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (q0.o_2) composer).B()) {
-                        impl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
+                    androidx.compose.runtime.ComposerImpl impl;
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        impl.skipToGroupEnd();
                     } else {
-                        q0.o_2 composerImpl = (q0.o_2) composer;
-                        composerImpl.X(1238354210);
-                        Object slot = composerImpl.L();
-                        if (slot == q0.k_2.a) {
+                        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                        composerImpl.startReplaceGroup(1238354210);
+                        Object slot = composerImpl.rememberedValue();
+                        if (slot == Composer.Empty) {
                             slot = new app.sync3.StateResetAction(this.state, 11);
-                            composerImpl.h0(slot);
+                            composerImpl.updateRememberedValue(slot);
                         }
                         kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-                        composerImpl.p(false);
+                        composerImpl.end(false);
                         app.ui.TodoPickerKt.ClickableSurface(callback, null, false, false, app.sync3.ResultComposables.lambda6, composerImpl, 24582, 14);
                     }
                     return Unit.INSTANCE;

@@ -12,9 +12,9 @@ public final class DialogOpener implements Function0 {
     public final int kind;
     public final Function1 opener;
     public final Function1 onResult;
-    public final q0.w0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public DialogOpener(Function1 function1, Function1 function12, q0.w0_2 mutableState, int i) {
+    public DialogOpener(Function1 function1, Function1 function12, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.opener = function1;
         this.onResult = function12;

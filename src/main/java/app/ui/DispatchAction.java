@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.location.LocationHelper;
-import app.runtime.ComposeStates;
-import app.runtime.ComposerHandle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,10 +37,10 @@ public final class DispatchAction implements Function2 {
             // Kind 0 lands here through default, so value is cast to String. Only the String
             // constructor sets kind 0.
             default:
-                TodoScreens.TagChip((String) this.value, this.flag, (ComposerHandle) obj, ComposeStates.mergeFlags(49));
+                TodoScreens.TagChip((String) this.value, this.flag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             case 1:
-                LocationHelper.ToggleSection(this.flag, (Function2) this.value, (ComposerHandle) obj, ComposeStates.mergeFlags(1));
+                LocationHelper.ToggleSection(this.flag, (Function2) this.value, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

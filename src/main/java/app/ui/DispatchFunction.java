@@ -50,7 +50,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 int intValue = ((Number) obj).intValue();
                 return ((RemoteError) this.receiver).invoke(intValue, ((List) this.captured).get(intValue));
             case 1:
-                q0.f0_2 recomposeScope = (q0.f0_2) obj;
+                androidx.compose.runtime.DisposableEffectScope recomposeScope = (androidx.compose.runtime.DisposableEffectScope) obj;
                 b3.h0 popup = (b3.h0) this.receiver;
                 b3.k0 positionProvider = (b3.k0) this.captured;
                 popup.setPositionProvider(positionProvider);
@@ -88,24 +88,24 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                     } else if (c0.z0_2.k(22, keyEvent2)) {
                         z = ((androidx.compose.ui.focus.FocusManager) focusManager).moveFocus(4);
                     } else if (c0.z0_2.k(23, keyEvent2)) {
-                        c2.p2_2 keyboardController = ((c0.d1_2) this.captured).c;
+                        androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = ((c0.d1_2) this.captured).c;
                         if (keyboardController != null) {
-                            ((c2.u1_2) keyboardController).b();
+                            ((androidx.compose.ui.platform.SoftwareKeyboardController) keyboardController).show();
                         }
                         z = true;
                     }
                 }
                 return Boolean.valueOf(z);
             case 6:
-                q0.f0_2 recomposeScope2 = (q0.f0_2) obj;
-                q0.w0_2 mutableState = (q0.w0_2) this.receiver;
+                androidx.compose.runtime.DisposableEffectScope recomposeScope2 = (androidx.compose.runtime.DisposableEffectScope) obj;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.receiver;
                 androidx.compose.foundation.interaction.MutableInteractionSource target = (androidx.compose.foundation.interaction.MutableInteractionSource) this.captured;
                 return new ListenerRemover(1, mutableState, target);
             case 7:
                 ((z1.r0_2) obj).d((z1.s0_2) this.receiver, 0, 0, ((c1.v_2) this.captured).o);
                 return Unit.INSTANCE;
             case 8:
-                q0.f0_2 recomposeScope3 = (q0.f0_2) obj;
+                androidx.compose.runtime.DisposableEffectScope recomposeScope3 = (androidx.compose.runtime.DisposableEffectScope) obj;
                 // Callbacks are registered on the application context. The ListenerRemover gets
                 // the original context and the same callbacks instance, so both must stay paired.
                 Context context = (Context) this.receiver;
@@ -114,7 +114,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 applicationContext.registerComponentCallbacks(callbacks);
                 return new ListenerRemover(2, context, callbacks);
             case 9:
-                q0.f0_2 recomposeScope4 = (q0.f0_2) obj;
+                androidx.compose.runtime.DisposableEffectScope recomposeScope4 = (androidx.compose.runtime.DisposableEffectScope) obj;
                 Context context2 = (Context) this.receiver;
                 Context applicationContext2 = context2.getApplicationContext();
                 c2.t0_2 callbacks2 = (c2.t0_2) this.captured;
@@ -185,7 +185,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                     } else if (((androidx.lifecycle.LifecycleRegistry) lifecycle).getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
                         q0.u_2 original = composition.b;
                         c2.j3_2 wrappedContent = new c2.j3_2(composition, content, 1);
-                        original.j(new y0.c_2(wrappedContent, true, -2000640158));
+                        original.j(new androidx.compose.runtime.internal.ComposableLambdaImpl(wrappedContent, true, -2000640158));
                     }
                 }
                 return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import java.io.Serializable;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Three shapes, each fixed by its constructor. The trailing int is ignored by all three.
@@ -55,7 +56,7 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function2 {
         int i;
         // The composer cast and the unboxing run before the switch, so a wrong argument type fails
         // for every kind. The int value itself is never used.
-        Object composer = (q0.l_2)arg1;
+        Object composer = (androidx.compose.runtime.Composer)arg1;
         ((Integer)arg2).intValue();
 
         switch (this.kind) {
@@ -63,24 +64,24 @@ public final class DispatchHandler implements kotlin.jvm.functions.Function2 {
                 LocalDate localDate = (LocalDate)this._title;
                 boolean tasks = this._enabled;
                 kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1)this._value;
-                i = q0.b_2.B(1);
-                BackupDialogsKt.DatePickerSection(localDate, tasks, onChange, this._onAction, (q0.l_2)composer, i);
+                i = RecomposeScopeImplKt.updateChangedFlags(1);
+                BackupDialogsKt.DatePickerSection(localDate, tasks, onChange, this._onAction, (androidx.compose.runtime.Composer)composer, i);
                 return Unit.INSTANCE;
             case 1:
                 String title = (String)this._title;
                 String value = (String)this._value;
                 boolean enabled = this._enabled;
-                i = q0.b_2.B(1);
-                ScreenSupport.ReminderRow(title, value, enabled, this._onAction, (q0.l_2)composer, i);
+                i = RecomposeScopeImplKt.updateChangedFlags(1);
+                ScreenSupport.ReminderRow(title, value, enabled, this._onAction, (androidx.compose.runtime.Composer)composer, i);
                 return Unit.INSTANCE;
             default:
                 ArrayList arrayList = (ArrayList)this._title;
                 boolean task = this._enabled;
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1)this._value;
-                i = q0.b_2.B(1);
+                i = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Here _onAction is passed before the one-argument callback, the opposite of case
                 // 0.
-                BackupDialogsKt.TaskPickerSheet(arrayList, task, this._onAction, onSelect, (q0.l_2)composer, i);
+                BackupDialogsKt.TaskPickerSheet(arrayList, task, this._onAction, onSelect, (androidx.compose.runtime.Composer)composer, i);
                 return Unit.INSTANCE;
         }
     }

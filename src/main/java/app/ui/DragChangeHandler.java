@@ -7,9 +7,9 @@ import kotlin.ranges.RangesKt;
 public final class DragChangeHandler implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.input.pointer.util.VelocityTracker $dragState;
     public final float $maxOffset;
-    public final q0.a1_2 $offsetState;
+    public final androidx.compose.runtime.MutableFloatState $offsetState;
 
-    public DragChangeHandler(androidx.compose.ui.input.pointer.util.VelocityTracker dragState, float f, q0.a1_2 offsetState) {
+    public DragChangeHandler(androidx.compose.ui.input.pointer.util.VelocityTracker dragState, float f, androidx.compose.runtime.MutableFloatState offsetState) {
         this.$dragState = dragState;
         this.$maxOffset = f;
         this.$offsetState = offsetState;
@@ -24,9 +24,9 @@ public final class DragChangeHandler implements kotlin.jvm.functions.Function2 {
         long uptimeMillis = change.uptimeMillis;
         long position = change.position;
         this.$dragState.addPosition(uptimeMillis, position);
-        q0.l2_2 sharedValue = TodoPickerKt.sharedValue;
+        androidx.compose.runtime.ProvidableCompositionLocal sharedValue = TodoPickerKt.sharedValue;
         // The new offset is the old one plus dragAmount, bounded by -maxOffset and 0.
-        this.$offsetState.h(RangesKt.coerceIn(this.$offsetState.g() + dragAmount, -this.$maxOffset, 0.0f));
+        this.$offsetState.setFloatValue(RangesKt.coerceIn(this.$offsetState.getFloatValue() + dragAmount, -this.$maxOffset, 0.0f));
         // The state update happens before change.a(), so the new offset is always stored even if
         // that call throws.
         change.consume();

@@ -2,24 +2,24 @@ package app.ui;
 
 import app.sync.db.TaskEntity;
 import kotlin.Unit;
-import q0.MutableState;
-import q0.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Velocity;
 
 public final class DragEndHandler implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.ui.input.pointer.util.VelocityTracker draggable;
     public final MutableState offsetState;
-    public final q0.v0_2 attempts;
-    public final q0.a1_2 offsetAnim;
-    public final q0.a1_2 velocityAnim;
+    public final androidx.compose.runtime.MutableIntState attempts;
+    public final androidx.compose.runtime.MutableFloatState offsetAnim;
+    public final androidx.compose.runtime.MutableFloatState velocityAnim;
     public final float maxOffset;
     public final MutableState onDismissState;
     public final TaskEntity density;
 
     public DragEndHandler(androidx.compose.ui.input.pointer.util.VelocityTracker draggableState, float f, TaskEntity taskEntity,
-                          MutableState offsetState, q0.a1_2 offsetAnim,
-                          q0.a1_2 velocityAnim, MutableState onDismissState,
-                          q0.v0_2 attempts) {
+                          MutableState offsetState, androidx.compose.runtime.MutableFloatState offsetAnim,
+                          androidx.compose.runtime.MutableFloatState velocityAnim, MutableState onDismissState,
+                          androidx.compose.runtime.MutableIntState attempts) {
         this.draggable = draggableState;
         this.maxOffset = f;
         this.density = taskEntity;
@@ -32,30 +32,30 @@ public final class DragEndHandler implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        q0.l2_2 pickerLocal = TodoPickerKt.defaultCallback;
+        androidx.compose.runtime.ProvidableCompositionLocal pickerLocal = TodoPickerKt.defaultCallback;
         // offsetState is reset at every drag end, whichever way the gesture ends.
         offsetState.setValue(Boolean.FALSE);
         float totalVelocity = Velocity.getY(
                 draggable.calculateVelocity(x7.c_2.a(Float.MAX_VALUE, Float.MAX_VALUE)));
         float maxOffsetPx = this.maxOffset;
         // A fast fling left past a fifth of the width, or a drag past half of it, dismisses
-        boolean shouldDismiss = totalVelocity < -1000.0f && offsetAnim.g() < (-maxOffsetPx) * 0.2f;
+        boolean shouldDismiss = totalVelocity < -1000.0f && offsetAnim.getFloatValue() < (-maxOffsetPx) * 0.2f;
         // A rightward fling above 1000 always snaps back, overriding the half-way rule.
         boolean shouldSnapBack = totalVelocity > 1000.0f;
         State mutableState = onDismissState;
         // For example, with maxOffset 300, a fling below -1000 dismisses once the offset is under
         // -60. Without a fling, the offset must be under -150.
-        if (shouldDismiss || (!shouldSnapBack && offsetAnim.g() < (-maxOffsetPx) / 2)) {
+        if (shouldDismiss || (!shouldSnapBack && offsetAnim.getFloatValue() < (-maxOffsetPx) / 2)) {
             // The callback gets the task id on dismiss and null on snap-back.
-            velocityAnim.h(-maxOffsetPx);
+            velocityAnim.setFloatValue(-maxOffsetPx);
             ((kotlin.jvm.functions.Function1) mutableState.getValue()).invoke(density.id);
         } else {
-            velocityAnim.h(0.0f);
+            velocityAnim.setFloatValue(0.0f);
             ((kotlin.jvm.functions.Function1) mutableState.getValue()).invoke(null);
         }
-        q0.b1_2 mutableIntState = (q0.b1_2) attempts;
+        androidx.compose.runtime.ParcelableSnapshotMutableIntState mutableIntState = (androidx.compose.runtime.ParcelableSnapshotMutableIntState) attempts;
         // attempts grows by one on every drag end, dismissed or not.
-        mutableIntState.h(mutableIntState.g() + 1);
+        mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
         return Unit.INSTANCE;
     }
 }

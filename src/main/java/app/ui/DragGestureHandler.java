@@ -17,15 +17,15 @@ import androidx.compose.foundation.gestures.ForEachGestureKt;
  */
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final MutableState offsetState;
-    public final q0.a1_2 startState;
-    public final q0.a1_2 endState;
-    public final q0.v0_2 swipeDirection;
+    public final androidx.compose.runtime.MutableFloatState startState;
+    public final androidx.compose.runtime.MutableFloatState endState;
+    public final androidx.compose.runtime.MutableIntState swipeDirection;
     public final float maxOffset;
     public final TaskEntity task;
     public final MutableState actionState;
     public final MutableState resetState;
 
-    public DragGestureHandler(MutableState mutableState, q0.a1_2 animatedValue, q0.a1_2 animatedValue2, q0.v0_2 intState, float f, TaskEntity taskEntity, MutableState mutableState2, MutableState mutableState3) {
+    public DragGestureHandler(MutableState mutableState, androidx.compose.runtime.MutableFloatState animatedValue, androidx.compose.runtime.MutableFloatState animatedValue2, androidx.compose.runtime.MutableIntState intState, float f, TaskEntity taskEntity, MutableState mutableState2, MutableState mutableState3) {
         offsetState = mutableState;
         startState = animatedValue;
         endState = animatedValue2;

@@ -50,7 +50,7 @@ public final class EffectHandler implements kotlin.jvm.functions.Function1 {
      * q0.w0_2. It stores the second and third values in swapped slots, and cases 3 and default
      * read them that way.
      */
-    public EffectHandler(Object obj, Object obj2, q0.w0_2 mutableState, Object obj3, Object obj4, int i) {
+    public EffectHandler(Object obj, Object obj2, androidx.compose.runtime.MutableState mutableState, Object obj3, Object obj4, int i) {
         this.kind = i;
         this._exclusion_type = obj;
         this._onDateChange = obj2;
@@ -59,7 +59,7 @@ public final class EffectHandler implements kotlin.jvm.functions.Function1 {
         this._infoCards = obj4;
     }
 
-    public EffectHandler(d.a_2 holder, androidx.activity.result.ActivityResultRegistry registry, String str, androidx.activity.result.contract.ActivityResultContract contract, q0.w0_2 mutableState) {
+    public EffectHandler(androidx.activity.compose.ActivityResultLauncherHolder holder, androidx.activity.result.ActivityResultRegistry registry, String str, androidx.activity.result.contract.ActivityResultContract contract, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 2;
         this._exclusion_type = holder;
         this._onLoadMore = registry;
@@ -68,7 +68,7 @@ public final class EffectHandler implements kotlin.jvm.functions.Function1 {
         this._infoCards = mutableState;
     }
 
-    public EffectHandler(q0.w0_2 mutableState, q0.a1_2 animatedValue, q0.w0_2 mutableState2, q0.a1_2 animatedValue2, q0.a1_2 animatedValue3) {
+    public EffectHandler(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableFloatState animatedValue, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableFloatState animatedValue2, androidx.compose.runtime.MutableFloatState animatedValue3) {
         this.kind = 1;
         this._exclusion_type = mutableState;
         this._onLoadMore = animatedValue;
@@ -79,57 +79,57 @@ public final class EffectHandler implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        q0.a1_2 animatedValue;
+        androidx.compose.runtime.MutableFloatState animatedValue;
         switch (this.kind) {
             case 0:
                 androidx.compose.ui.input.pointer.util.VelocityTracker controller = (androidx.compose.ui.input.pointer.util.VelocityTracker)this._exclusion_type;
-                q0.w0_2 mutableState = (q0.w0_2)this._onLoadMore;
-                q0.a1_2 animatedValue2 = (q0.a1_2)this._onDateChange;
-                q0.a1_2 animatedValue3 = (q0.a1_2)this._onClick;
-                q0.v0_2 mutableIntState = (q0.v0_2)this._infoCards;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState)this._onLoadMore;
+                androidx.compose.runtime.MutableFloatState animatedValue2 = (androidx.compose.runtime.MutableFloatState)this._onDateChange;
+                androidx.compose.runtime.MutableFloatState animatedValue3 = (androidx.compose.runtime.MutableFloatState)this._onClick;
+                androidx.compose.runtime.MutableIntState mutableIntState = (androidx.compose.runtime.MutableIntState)this._infoCards;
                 androidx.compose.ui.geometry.Offset input = (androidx.compose.ui.geometry.Offset)object;
-                q0.l2_2 defaultCallback1 = TodoPickerKt.defaultCallback;
+                androidx.compose.runtime.ProvidableCompositionLocal defaultCallback1 = TodoPickerKt.defaultCallback;
                 // Order: raise the flag, copy animatedValue2 into animatedValue3, bump the
                 // counter, then call controller.c(). The input is unused.
                 mutableState.setValue(true);
-                animatedValue3.h(animatedValue2.g());
-                q0.b1_2 counter = (q0.b1_2)mutableIntState;
-                counter.h(counter.g() + 1);
+                animatedValue3.setFloatValue(animatedValue2.getFloatValue());
+                androidx.compose.runtime.ParcelableSnapshotMutableIntState counter = (androidx.compose.runtime.ParcelableSnapshotMutableIntState)mutableIntState;
+                counter.setIntValue(counter.getIntValue() + 1);
                 controller.resetTracking();
                 return Unit.INSTANCE;
             case 1:
-                q0.w0_2 mutableState2 = (q0.w0_2)this._exclusion_type;
-                q0.a1_2 animatedValue4 = (q0.a1_2)this._onLoadMore;
-                q0.w0_2 mutableState3 = (q0.w0_2)this._onDateChange;
-                q0.a1_2 animatedValue5 = (q0.a1_2)this._onClick;
-                animatedValue = (q0.a1_2)this._infoCards;
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState)this._exclusion_type;
+                androidx.compose.runtime.MutableFloatState animatedValue4 = (androidx.compose.runtime.MutableFloatState)this._onLoadMore;
+                androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState)this._onDateChange;
+                androidx.compose.runtime.MutableFloatState animatedValue5 = (androidx.compose.runtime.MutableFloatState)this._onClick;
+                animatedValue = (androidx.compose.runtime.MutableFloatState)this._infoCards;
                 androidx.compose.ui.geometry.Offset input2 = (androidx.compose.ui.geometry.Offset)object;
                 // Resets all five values to null, 0, Undecided, 0 and 0. The input is unused.
                 mutableState2.setValue(null);
                 LocationHelper.updateFloat(0.0f, animatedValue4);
                 mutableState3.setValue(ReviewState.Undecided);
-                animatedValue5.h(0.0f);
-                animatedValue.h(0.0f);
+                animatedValue5.setFloatValue(0.0f);
+                animatedValue.setFloatValue(0.0f);
                 return Unit.INSTANCE;
             case 2:
-                d.a_2 holder = (d.a_2)this._exclusion_type;
+                androidx.activity.compose.ActivityResultLauncherHolder holder = (androidx.activity.compose.ActivityResultLauncherHolder)this._exclusion_type;
                 androidx.activity.result.ActivityResultRegistry registry = (androidx.activity.result.ActivityResultRegistry)this._onLoadMore;
                 String str = (String)this._onDateChange;
                 androidx.activity.result.contract.ActivityResultContract contract = (androidx.activity.result.contract.ActivityResultContract)this._onClick;
-                q0.w0_2 mutableState4 = (q0.w0_2)this._infoCards;
-                q0.f0_2 effectScope = (q0.f0_2)object;
+                androidx.compose.runtime.MutableState mutableState4 = (androidx.compose.runtime.MutableState)this._infoCards;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope)object;
                 a1.i_2 callback = new a1.i_2(mutableState4);
                 Intrinsics.checkNotNullParameter(str, "key");
                 // The registry registers the callback under the key and hands it any result that
                 // arrived for the key before; the holder keeps the launcher.
-                holder.a = registry.register(str, contract, callback);
+                holder.launcher = registry.register(str, contract, callback);
                 return new b3.b_2(4, holder);
             case 3:
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this._exclusion_type;
                 TodoApp todoApp = (TodoApp)this._onDateChange;
-                q0.w0_2 mutableState5 = (q0.w0_2)this._onLoadMore;
-                q0.w0_2 mutableState6 = (q0.w0_2)this._onClick;
-                q0.w0_2 mutableState7 = (q0.w0_2)this._infoCards;
+                androidx.compose.runtime.MutableState mutableState5 = (androidx.compose.runtime.MutableState)this._onLoadMore;
+                androidx.compose.runtime.MutableState mutableState6 = (androidx.compose.runtime.MutableState)this._onClick;
+                androidx.compose.runtime.MutableState mutableState7 = (androidx.compose.runtime.MutableState)this._infoCards;
                 boolean bl = ((Boolean)object).booleanValue();
                 LocationHelper.runWithStates(mutableState6, mutableState7, new SyncLaunchTask(coroutineScope, todoApp, bl, mutableState5));
                 return Unit.INSTANCE;
@@ -161,7 +161,7 @@ public final class EffectHandler implements kotlin.jvm.functions.Function1 {
                 return Unit.INSTANCE;
             case 5:
                 List list = (List)this._exclusion_type;
-                q0.k2_2 mutableStateValue = (q0.k2_2)this._onLoadMore;
+                androidx.compose.runtime.State mutableStateValue = (androidx.compose.runtime.State)this._onLoadMore;
                 kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope)this._onDateChange;
                 TodoApp todoApp3 = (TodoApp)this._onClick;
                 kotlin.jvm.functions.Function1 callback1 = (kotlin.jvm.functions.Function1)this._infoCards;
@@ -173,7 +173,7 @@ public final class EffectHandler implements kotlin.jvm.functions.Function1 {
                 RemoteSuccess remoteSuccess = new RemoteSuccess(26, daoMapper, list);
                 CountdownWidgetQueries countdownWidgetQueries = new CountdownWidgetQueries(8, list);
                 TodoItemList reminderList = new TodoItemList(list, mutableStateValue, coroutineScope2, todoApp3, callback1);
-                y0.c_2 composableLambda = new y0.c_2(reminderList, true, -632812321);
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(reminderList, true, -632812321);
                 ((androidx.compose.foundation.lazy.LazyListIntervalContent)lazyScope).items(size, remoteSuccess, countdownWidgetQueries, composableLambda);
                 // One more item is added after all the rows.
                 LazyListScope.item$default(lazyScope, null, SearchBarItems.spacerItem, 3);
@@ -181,7 +181,7 @@ public final class EffectHandler implements kotlin.jvm.functions.Function1 {
             default:
                 ApkFileLoader apkFileLoader = (ApkFileLoader)this._exclusion_type;
                 kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope)this._onDateChange;
-                q0.w0_2 mutableState8 = (q0.w0_2)this._onLoadMore;
+                androidx.compose.runtime.MutableState mutableState8 = (androidx.compose.runtime.MutableState)this._onLoadMore;
                 TodoApp todoApp2 = (TodoApp)this._onClick;
                 Context context = (Context)this._infoCards;
                 boolean bl2 = ((Boolean)object).booleanValue();

@@ -27,22 +27,32 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * kind 0 builds the filter form. Any other kind wraps a new kind-0 instance, carrying the same
  * fields, in an m5_2 container.
  */
 public final class FilterScreen implements kotlin.jvm.functions.Function2 {
-    public final q0.w0_2 filterState;
+    public final androidx.compose.runtime.MutableState filterState;
     public final List checklists;
     public final List tags;
-    public final q0.w0_2 startDateState;
-    public final q0.w0_2 startDateSetter;
-    public final q0.w0_2 endDateSetter;
+    public final androidx.compose.runtime.MutableState startDateState;
+    public final androidx.compose.runtime.MutableState startDateSetter;
+    public final androidx.compose.runtime.MutableState endDateSetter;
     public final kotlin.jvm.functions.Function1 onFilter;
     public final int kind; // 0 = filter form, otherwise the sheet around it
 
-    public FilterScreen(q0.w0_2 filterState, List checklists, List tags, q0.w0_2 startDateState, q0.w0_2 startDateSetter, q0.w0_2 endDateSetter, kotlin.jvm.functions.Function1 onFilter, int kind) {
+    public FilterScreen(androidx.compose.runtime.MutableState filterState, List checklists, List tags, androidx.compose.runtime.MutableState startDateState, androidx.compose.runtime.MutableState startDateSetter, androidx.compose.runtime.MutableState endDateSetter, kotlin.jvm.functions.Function1 onFilter, int kind) {
         this.kind = kind;
         this.filterState = filterState;
         this.checklists = checklists;
@@ -56,58 +66,58 @@ public final class FilterScreen implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerObj, Object flags) {
         kotlin.Unit result = Unit.INSTANCE;
-        c1.o_2 modifier = c1.o_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
         switch (this.kind) {
             case 0: {
-                q0.l_2 composer = (q0.l_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) flags).intValue() & 3) == 2) {
-                    q0.o_2 skipCheck = (q0.o_2) composer;
-                    if (skipCheck.B()) {
-                        skipCheck.R();
+                    androidx.compose.runtime.ComposerImpl skipCheck = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (skipCheck.getSkipping()) {
+                        skipCheck.skipToGroupEnd();
                         return result;
                     }
                 }
                 // The column scrolls through c0/Z, with padding 14 across and 12 down.
-                c1.r_2 columnModifier = PaddingKt.padding(ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(composer), true), 14, 12);
-                u.u_2 policy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
-                q0.o_2 impl = (q0.o_2) composer;
-                int compositeKeyHash = impl.P;
-                q0.h1_2 compositionLocals = impl.m();
-                c1.r_2 composedModifier = c1.a_2.c(columnModifier, composer);
-                b2.j_2.O.getClass();
-                b2.h_2 factory = b2.i_2.b;
-                impl.a0();
-                if (impl.O) impl.l(factory);
-                else impl.k0();
+                androidx.compose.ui.Modifier columnModifier = PaddingKt.padding(ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(composer), true), 14, 12);
+                androidx.compose.foundation.layout.ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                int compositeKeyHash = impl.compoundKeyHash;
+                androidx.compose.runtime.CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(columnModifier, composer);
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 factory = ComposeUiNode.Constructor;
+                impl.startReusableNode();
+                if (impl.inserting) impl.createNode(factory);
+                else impl.useNode();
 
-                q0.b_2.y(b2.i_2.f, policy, composer);
-                q0.b_2.y(b2.i_2.e, compositionLocals, composer);
-                b2.g_2 setCompositeKey = b2.i_2.g;
-                if (impl.O || !Intrinsics.areEqual(impl.L(), compositeKeyHash)) {
+                Updater.set(ComposeUiNode.SetMeasurePolicy, policy, composer);
+                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, compositionLocals, composer);
+                kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                     MiscUtils.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKey);
                 }
-                q0.b_2.y(b2.i_2.d, composedModifier, composer);
+                Updater.set(ComposeUiNode.SetModifier, composedModifier, composer);
 
                 TextKt.Text("筛选条件", null, 0L, TextUnitKt.getSp(14), FontWeight.Bold,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
 
-                q0.l2_2 defaultCallbacks = TodoScreens.defaultCallback;
-                q0.w0_2 filterState = this.filterState;
+                androidx.compose.runtime.ProvidableCompositionLocal defaultCallbacks = TodoScreens.defaultCallback;
+                androidx.compose.runtime.MutableState filterState = this.filterState;
                 String keyword = ((TaskFilterValues) filterState.getValue()).keyword;
                 // Each field callback is rebuilt only when g(filterState) reports a change or the
                 // slot is empty. Otherwise the stored instance is reused. Modes 2 to 5 are paired
                 // with keyword, priority, list and tag, in that order.
-                impl.X(1770860843);
-                boolean keywordKeyChanged = impl.g(filterState);
-                Object keywordCallback = impl.L();
-                q0.r0_2 emptySlot = q0.k_2.a;
+                impl.startReplaceGroup(1770860843);
+                boolean keywordKeyChanged = impl.changed(filterState);
+                Object keywordCallback = impl.rememberedValue();
+                java.lang.Object emptySlot = Composer.Empty;
                 if (keywordKeyChanged || keywordCallback == emptySlot) {
                     keywordCallback = new FilterStateUpdater(filterState, 2);
-                    impl.h0(keywordCallback);
+                    impl.updateRememberedValue(keywordCallback);
                 }
                 kotlin.jvm.functions.Function1 keywordChanged = (kotlin.jvm.functions.Function1) keywordCallback;
-                impl.p(false);
-                c1.r_2 keywordModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                impl.end(false);
+                androidx.compose.ui.Modifier keywordModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 float spacing = 8;
                 OutlinedTextFieldKt.OutlinedTextField(keyword, keywordChanged, PaddingKt.padding$default(keywordModifier, 0.0F, spacing, 0.0F, 0.0F, 13),
                         false, false, null, null, MaterialIcons.keywordHint, null, null, null,
@@ -123,20 +133,20 @@ public final class FilterScreen implements kotlin.jvm.functions.Function2 {
                         new kotlin.Pair(0, "无")
                 });
                 Integer priority = ((TaskFilterValues) filterState.getValue()).priority;
-                impl.X(1770882508);
-                boolean priorityKeyChanged = impl.g(filterState);
-                Object priorityCallback = impl.L();
+                impl.startReplaceGroup(1770882508);
+                boolean priorityKeyChanged = impl.changed(filterState);
+                Object priorityCallback = impl.rememberedValue();
                 if (priorityKeyChanged || priorityCallback == emptySlot) {
                     priorityCallback = new FilterStateUpdater(filterState, 3);
-                    impl.h0(priorityCallback);
+                    impl.updateRememberedValue(priorityCallback);
                 }
                 kotlin.jvm.functions.Function1 priorityChanged = (kotlin.jvm.functions.Function1) priorityCallback;
-                impl.p(false);
+                impl.end(false);
                 TodoScreens.OptionList("优先级", priorities, priority, priorityChanged, composer, 54);
 
                 // This X/p(false) pair stays outside the emptiness check. With no checklists the
                 // list selector is left out entirely.
-                impl.X(1770886030);
+                impl.startReplaceGroup(1770886030);
                 List checklists = this.checklists;
                 if (!checklists.isEmpty()) {
                     List customLists = CollectionsKt.listOf(new kotlin.Pair(null, "全部清单"));
@@ -150,20 +160,20 @@ public final class FilterScreen implements kotlin.jvm.functions.Function2 {
                     }
                     ArrayList listOptions2 = CollectionsKt.plus(customLists, listOptions);
                     Long listId = ((TaskFilterValues) filterState.getValue()).listId;
-                    impl.X(1770896970);
-                    boolean listKeyChanged = impl.g(filterState);
-                    Object listCallback = impl.L();
+                    impl.startReplaceGroup(1770896970);
+                    boolean listKeyChanged = impl.changed(filterState);
+                    Object listCallback = impl.rememberedValue();
                     if (listKeyChanged || listCallback == emptySlot) {
                         listCallback = new FilterStateUpdater(filterState, 4);
-                        impl.h0(listCallback);
+                        impl.updateRememberedValue(listCallback);
                     }
                     kotlin.jvm.functions.Function1 listChanged = (kotlin.jvm.functions.Function1) listCallback;
-                    impl.p(false);
+                    impl.end(false);
                     TodoScreens.OptionList("清单", listOptions2, listId, listChanged, composer, 6);
                 }
-                impl.p(false);
+                impl.end(false);
 
-                impl.X(1770901520);
+                impl.startReplaceGroup(1770901520);
                 List tags = this.tags;
                 if (!tags.isEmpty()) {
                     List tagList = CollectionsKt.listOf(new kotlin.Pair(null, "全部标签"));
@@ -176,43 +186,43 @@ public final class FilterScreen implements kotlin.jvm.functions.Function2 {
                     }
                     ArrayList tagOptions2 = CollectionsKt.plus(tagList, tagOptions);
                     Long tagId = ((TaskFilterValues) filterState.getValue()).tagId;
-                    impl.X(1770912553);
-                    boolean tagKeyChanged = impl.g(filterState);
-                    Object tagCallback = impl.L();
+                    impl.startReplaceGroup(1770912553);
+                    boolean tagKeyChanged = impl.changed(filterState);
+                    Object tagCallback = impl.rememberedValue();
                     if (tagKeyChanged || tagCallback == emptySlot) {
                         tagCallback = new FilterStateUpdater(filterState, 5);
-                        impl.h0(tagCallback);
+                        impl.updateRememberedValue(tagCallback);
                     }
                     kotlin.jvm.functions.Function1 tagChanged = (kotlin.jvm.functions.Function1) tagCallback;
-                    impl.p(false);
+                    impl.end(false);
                     TodoScreens.OptionList("标签", tagOptions2, tagId, tagChanged, composer, 6);
                 }
-                impl.p(false);
+                impl.end(false);
 
-                c1.r_2 dateModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier,
+                androidx.compose.ui.Modifier dateModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier,
                         1.0F), 0.0F, spacing, 0.0F, 0.0F, 13);
-                u.h_2 dateSpacing = u.k_2.g(spacing);
-                c1.i_2 rowVertical = c1.c_2.j;
-                u.k1_2 dateRowPolicy = u.i1_2.a(dateSpacing, rowVertical, composer, 6);
-                int dateCompositeHash = impl.P;
-                q0.h1_2 dateLocals = impl.m();
-                c1.r_2 dateComposed = c1.a_2.c(dateModifier, composer);
-                b2.j_2.O.getClass();
-                b2.h_2 dateFactory = b2.i_2.b;
-                impl.a0();
-                if (impl.O) impl.l(dateFactory);
-                else impl.k0();
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical dateSpacing = Arrangement.spacedBy(spacing);
+                androidx.compose.ui.Alignment.Vertical rowVertical = Alignment.Top;
+                androidx.compose.foundation.layout.RowMeasurePolicy dateRowPolicy = RowKt.rowMeasurePolicy(dateSpacing, rowVertical, composer, 6);
+                int dateCompositeHash = impl.compoundKeyHash;
+                androidx.compose.runtime.CompositionLocalMap dateLocals = impl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier dateComposed = ComposedModifierKt.materializeModifier(dateModifier, composer);
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 dateFactory = ComposeUiNode.Constructor;
+                impl.startReusableNode();
+                if (impl.inserting) impl.createNode(dateFactory);
+                else impl.useNode();
 
-                b2.g_2 setMeasurePolicy = b2.i_2.f;
-                q0.b_2.y(setMeasurePolicy, dateRowPolicy, composer);
-                b2.g_2 setLocals = b2.i_2.e;
-                q0.b_2.y(setLocals, dateLocals, composer);
-                b2.g_2 setDateCompositeKey = b2.i_2.g;
-                if (impl.O || !Intrinsics.areEqual(impl.L(), dateCompositeHash)) {
+                kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                Updater.set(setMeasurePolicy, dateRowPolicy, composer);
+                kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                Updater.set(setLocals, dateLocals, composer);
+                kotlin.jvm.functions.Function2 setDateCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), dateCompositeHash)) {
                     MiscUtils.applyCompositeKeyHash(dateCompositeHash, impl, dateCompositeHash, setDateCompositeKey);
                 }
-                b2.g_2 setModifier = b2.i_2.d;
-                q0.b_2.y(setModifier, dateComposed, composer);
+                kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
+                Updater.set(setModifier, dateComposed, composer);
 
                 LocalDate startDate = ((TaskFilterValues) filterState.getValue()).startDate;
                 float startWeight = 1.0F;
@@ -221,17 +231,17 @@ public final class FilterScreen implements kotlin.jvm.functions.Function2 {
                 }
                 // Both date fields have weight 1 with fill, so they split the row width equally.
                 LayoutWeightElement startModifier = new LayoutWeightElement(startWeight > Float.MAX_VALUE ? Float.MAX_VALUE : startWeight, true);
-                impl.X(-2120786024);
-                Object startCallbackSlot = impl.L();
-                q0.w0_2 startDateState = this.startDateState;
+                impl.startReplaceGroup(-2120786024);
+                Object startCallbackSlot = impl.rememberedValue();
+                androidx.compose.runtime.MutableState startDateState = this.startDateState;
                 // The picker callbacks have no key check. They are built once on the first run and
                 // keep the states captured then, even if the states passed in later differ.
                 if (startCallbackSlot == emptySlot) {
                     startCallbackSlot = new ShowPickerAction(2, startDateState, this.startDateSetter);
-                    impl.h0(startCallbackSlot);
+                    impl.updateRememberedValue(startCallbackSlot);
                 }
                 kotlin.jvm.functions.Function0 startCallback = (kotlin.jvm.functions.Function0) startCallbackSlot;
-                impl.p(false);
+                impl.end(false);
                 TodoScreens.DateField("开始日期", startDate, startModifier, startCallback, composer, 3078);
 
                 LocalDate endDate = ((TaskFilterValues) filterState.getValue()).endDate;
@@ -240,104 +250,104 @@ public final class FilterScreen implements kotlin.jvm.functions.Function2 {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement endModifier = new LayoutWeightElement(endWeight > Float.MAX_VALUE ? Float.MAX_VALUE : endWeight, true);
-                impl.X(-2120778378);
-                Object endCallbackSlot = impl.L();
+                impl.startReplaceGroup(-2120778378);
+                Object endCallbackSlot = impl.rememberedValue();
                 if (endCallbackSlot == emptySlot) {
                     // The end picker also receives startDateState. Only the mode (3 rather than 2)
                     // and the setter differ from the start picker.
                     endCallbackSlot = new ShowPickerAction(3, startDateState, this.endDateSetter);
-                    impl.h0(endCallbackSlot);
+                    impl.updateRememberedValue(endCallbackSlot);
                 }
                 kotlin.jvm.functions.Function0 endCallback = (kotlin.jvm.functions.Function0) endCallbackSlot;
-                impl.p(false);
+                impl.end(false);
                 TodoScreens.DateField("结束日期", endDate, endModifier, endCallback, composer, 3078);
 
                 // The reset button appears only while a start or end date is set.
                 if (((TaskFilterValues) ComposerSteps.endGroupThenRead(impl, true, 1770940479, filterState)).startDate != null
                         || ((TaskFilterValues) filterState.getValue()).endDate != null) {
-                    impl.X(1770944765);
-                    boolean resetKeyChanged = impl.g(filterState);
-                    Object clearCallback = impl.L();
+                    impl.startReplaceGroup(1770944765);
+                    boolean resetKeyChanged = impl.changed(filterState);
+                    Object clearCallback = impl.rememberedValue();
                     if (resetKeyChanged || clearCallback == emptySlot) {
                         clearCallback = new ResetStateAction2(filterState, 11);
-                        impl.h0(clearCallback);
+                        impl.updateRememberedValue(clearCallback);
                     }
                     kotlin.jvm.functions.Function0 resetFilters = (kotlin.jvm.functions.Function0) clearCallback;
-                    impl.p(false);
-                    c1.h_2 centerHorizontal = c1.c_2.o;
+                    impl.end(false);
+                    androidx.compose.ui.Alignment.Horizontal centerHorizontal = Alignment.End;
                     ButtonKt.TextButton(resetFilters, new HorizontalAlignElement(centerHorizontal), false, null, null, null,
                             MaterialIcons.resetButtonContent, composer, 805306368, 508);
                 }
-                impl.p(false);
+                impl.end(false);
 
-                c1.r_2 footerModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier,
+                androidx.compose.ui.Modifier footerModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier,
                         1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
-                u.k1_2 footerPolicy = u.i1_2.a(u.k_2.b, rowVertical, composer, 6);
-                int footerCompositeHash = impl.P;
-                q0.h1_2 footerLocals = impl.m();
-                c1.r_2 footerComposed = c1.a_2.c(footerModifier, composer);
-                impl.a0();
-                if (impl.O) impl.l(dateFactory);
-                else impl.k0();
+                androidx.compose.foundation.layout.RowMeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.End, rowVertical, composer, 6);
+                int footerCompositeHash = impl.compoundKeyHash;
+                androidx.compose.runtime.CompositionLocalMap footerLocals = impl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier footerComposed = ComposedModifierKt.materializeModifier(footerModifier, composer);
+                impl.startReusableNode();
+                if (impl.inserting) impl.createNode(dateFactory);
+                else impl.useNode();
 
-                q0.b_2.y(setMeasurePolicy, footerPolicy, composer);
-                q0.b_2.y(setLocals, footerLocals, composer);
-                if (impl.O || !Intrinsics.areEqual(impl.L(), footerCompositeHash)) {
+                Updater.set(setMeasurePolicy, footerPolicy, composer);
+                Updater.set(setLocals, footerLocals, composer);
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), footerCompositeHash)) {
                     MiscUtils.applyCompositeKeyHash(footerCompositeHash, impl, footerCompositeHash, setDateCompositeKey);
                 }
-                q0.b_2.y(setModifier, footerComposed, composer);
+                Updater.set(setModifier, footerComposed, composer);
 
-                impl.X(-2120751366);
-                Object clearDatesCallback = impl.L();
+                impl.startReplaceGroup(-2120751366);
+                Object clearDatesCallback = impl.rememberedValue();
                 if (clearDatesCallback == emptySlot) {
                     // The cancel callback is cached once like the picker callbacks, capturing the
                     // first startDateState.
                     clearDatesCallback = new ResetStateAction2(startDateState, 12);
-                    impl.h0(clearDatesCallback);
+                    impl.updateRememberedValue(clearDatesCallback);
                 }
                 kotlin.jvm.functions.Function0 clearDatesAction = (kotlin.jvm.functions.Function0) clearDatesCallback;
-                impl.p(false);
+                impl.end(false);
                 ButtonKt.TextButton(clearDatesAction, null, false, null, null, null, MaterialIcons.cancelButtonContent, composer, 805306374, 510);
 
-                impl.X(-2120748330);
+                impl.startReplaceGroup(-2120748330);
                 kotlin.jvm.functions.Function1 onFilter = this.onFilter;
                 // The single | makes both g() calls run every time. Keep it, so that neither check
                 // is skipped when the other one reports a change.
-                boolean filterChanged = impl.g(onFilter) | impl.g(filterState);
-                Object filterCallback = impl.L();
+                boolean filterChanged = impl.changed(onFilter) | impl.changed(filterState);
+                Object filterCallback = impl.rememberedValue();
                 // The key covers onFilter and filterState but not startDateState.
                 if (filterChanged || filterCallback == emptySlot) {
                     filterCallback = new WorkTask(onFilter, filterState, startDateState, 2);
-                    impl.h0(filterCallback);
+                    impl.updateRememberedValue(filterCallback);
                 }
                 kotlin.jvm.functions.Function0 applyFilter = (kotlin.jvm.functions.Function0) filterCallback;
-                impl.p(false);
+                impl.end(false);
                 ButtonKt.TextButton(applyFilter, null, false, null, null, null, MaterialIcons.confirmButtonContent, composer, 805306368, 510);
                 // The two p(true) calls pair with the footer row's a0() and then the column's
                 // a0().
-                impl.p(true);
-                impl.p(true);
+                impl.end(true);
+                impl.end(true);
                 return result;
             }
             default: {
-                q0.l_2 composer = (q0.l_2) composerObj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 if ((3 & ((Number) flags).intValue()) == 2) {
-                    q0.o_2 skipCheck = (q0.o_2) composer;
-                    if (skipCheck.B()) {
-                        skipCheck.R();
+                    androidx.compose.runtime.ComposerImpl skipCheck = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (skipCheck.getSkipping()) {
+                        skipCheck.skipToGroupEnd();
                         return result;
                     }
                 }
-                c1.r_2 sheetModifier = SizeKt.heightIn$default(SizeKt.width(modifier,
+                androidx.compose.ui.Modifier sheetModifier = SizeKt.heightIn$default(SizeKt.width(modifier,
                         320), 0.0F, 480, 1);
                 androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(16);
-                q0.l2_2 colorKey = ColorSchemeKt.LocalColorScheme;
-                long containerColor = ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(colorKey)).p;
+                androidx.compose.runtime.ProvidableCompositionLocal colorKey = ColorSchemeKt.LocalColorScheme;
+                long containerColor = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(colorKey)).p;
                 kotlin.jvm.functions.Function1 onFilter = this.onFilter;
                 // The inner kind-0 FilterScreen is a new object on every run. It gets the same
                 // fields, so the form reads the same states as this sheet.
                 SurfaceKt.Surface(sheetModifier, shape, containerColor, 0L, 0.0F, 10, null,
-                        y0.i_2.d(-591815926, new FilterScreen(this.filterState, this.checklists, this.tags,
+                        ComposableLambdaKt.rememberComposableLambda(-591815926, new FilterScreen(this.filterState, this.checklists, this.tags,
                                 this.startDateState, this.startDateSetter, this.endDateSetter, onFilter, 0), composer),
                         composer, 12779526, 88);
                 return result;

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.db.queries.ListComponents;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FilterSyncLambda implements kotlin.jvm.functions.Function2 {
     public final boolean value;
@@ -23,11 +24,11 @@ public final class FilterSyncLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q0.l_2 composer = (q0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The value passed on is always B(3073), independent of obj2. obj2 is only required to be
         // a non-null Integer.
-        int changed = q0.b_2.B(3073);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
         ListComponents.filterSyncPanel(this.value, this.onValueChange, this.firstOption, this.secondOption, this.thirdOption, composer, changed);
         return Unit.INSTANCE;
     }

@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class FloatSetterAction implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final q0.a1_2 state;
+    public final androidx.compose.runtime.MutableFloatState state;
 
-    public FloatSetterAction(q0.a1_2 animatedValue, int i5) {
+    public FloatSetterAction(androidx.compose.runtime.MutableFloatState animatedValue, int i5) {
         this.variant = i5;
         this.state = animatedValue;
     }
@@ -22,13 +22,13 @@ public final class FloatSetterAction implements kotlin.jvm.functions.Function2 {
             case 0:
                 float floatValue = ((Float) obj).floatValue();
                 ((Float) obj2).getClass();
-                q0.l2_2 compositionKey = TodoScreens.defaultCallback;
-                this.state.h(floatValue);
+                androidx.compose.runtime.ProvidableCompositionLocal compositionKey = TodoScreens.defaultCallback;
+                this.state.setFloatValue(floatValue);
                 return unit;
             default:
                 float value = ((Float) obj).floatValue();
                 ((Float) obj2).getClass();
-                this.state.h(value);
+                this.state.setFloatValue(value);
                 return unit;
         }
     }

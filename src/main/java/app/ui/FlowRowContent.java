@@ -26,21 +26,21 @@ public final class FlowRowContent implements kotlin.jvm.functions.Function3 {
         switch (this.index) {
             case 0: {
                 FlowRowScope FlowRow = (FlowRowScope) obj;
-                q0.Composer $composer = (q0.Composer) obj2;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj2;
                 int $dirty = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 // Nothing changed and the composer may skip: jump past this group
-                if (($dirty & 17) == 16 && ((q0.ComposerImpl) $composer).B()) {
-                    ((q0.ComposerImpl) $composer).R();
+                if (($dirty & 17) == 16 && ((androidx.compose.runtime.ComposerImpl) $composer).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl) $composer).skipToGroupEnd();
                 } else {
                     // The unchecked cast means items must hold only Strings, or iteration throws
                     // ClassCastException. An empty list draws nothing.
                     for (String skill : (List<String>) items) {
                         long j = TextUnitKt.getSp(10.5);
                         long j2 = TextUnitKt.getSp(14);
-                        q0.l2_2 compositionLocal = ColorSchemeKt.LocalColorScheme;
+                        androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = ColorSchemeKt.LocalColorScheme;
                         TextKt.Text(skill, null,
-                                ((androidx.compose.material3.ColorScheme) ((q0.ComposerImpl) $composer).k(compositionLocal)).s, j,
+                                ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) $composer).consume(compositionLocal)).s, j,
                                 null, 0L, null, null, j2, 0,
                                 false, 0, 0, null, $composer, 3072, 6, 130034);
                     }
@@ -49,12 +49,12 @@ public final class FlowRowContent implements kotlin.jvm.functions.Function3 {
             }
             default: {
                 FlowRowScope FlowRow = (FlowRowScope) obj;
-                q0.Composer $composer = (q0.Composer) obj2;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj2;
                 int $dirty = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 // Same skip test as index 0, so both bodies skip under identical conditions.
-                if (($dirty & 17) == 16 && ((q0.ComposerImpl) $composer).B()) {
-                    ((q0.ComposerImpl) $composer).R();
+                if (($dirty & 17) == 16 && ((androidx.compose.runtime.ComposerImpl) $composer).getSkipping()) {
+                    ((androidx.compose.runtime.ComposerImpl) $composer).skipToGroupEnd();
                 } else {
                     for (String tag : (List<String>) items) {
                         TodoPickerKt.TagChip(tag, false, $composer, 48);

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
-import q0.a1_2;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -9,9 +9,9 @@ import kotlin.ranges.RangesKt;
  */
 public final class FractionCalculator implements Function0 {
    public final float scale;
-   public final a1_2 state;
+   public final MutableFloatState state;
 
-   public FractionCalculator(float scale, a1_2 state) {
+   public FractionCalculator(float scale, MutableFloatState state) {
       this.scale = scale;
       this.state = state;
    }
@@ -20,6 +20,6 @@ public final class FractionCalculator implements Function0 {
    public final Object invoke() {
       // With a state of -30 and a scale of 60, the result is 0.5. Any positive state gives 0, and
       // -60 or below gives 1. A zero scale gives an infinite or NaN quotient before clamping.
-      return RangesKt.coerceIn(-this.state.g() / this.scale, 0.0F, 1.0F);
+      return RangesKt.coerceIn(-this.state.getFloatValue() / this.scale, 0.0F, 1.0F);
    }
 }

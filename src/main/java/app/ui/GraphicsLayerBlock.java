@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import kotlin.Unit;
-import q0.k2_2;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.TransformOriginKt;
 
 /**
@@ -15,9 +15,9 @@ import androidx.compose.ui.graphics.TransformOriginKt;
  */
 public final class GraphicsLayerBlock implements Function1 {
     public final int tag;
-    public final k2_2 valueState;
+    public final State valueState;
 
-    public GraphicsLayerBlock(k2_2 mutableStateValue, int i) {
+    public GraphicsLayerBlock(State mutableStateValue, int i) {
         this.tag = i;
         this.valueState = mutableStateValue;
     }

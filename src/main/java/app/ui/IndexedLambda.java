@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.consent.PrivacyContent;
 import app.privacy.PrivacyState;
-import app.runtime.RuntimeSupport;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.zentavo.todo.widget.WidgetScreens;
 import kotlin.Function;
 import kotlin.Unit;
@@ -67,7 +67,7 @@ public final class IndexedLambda implements Function2 {
                     Composer composer = (Composer) o;
                     // OR-ing in 1 sets the force bit, so the restarted panel recomposes instead of
                     // skipping.
-                    PrivacyContent.PrivacyPanel(state, action, composer, RuntimeSupport.updateChangedFlags(number | 1));
+                    PrivacyContent.PrivacyPanel(state, action, composer, RecomposeScopeImplKt.updateChangedFlags(number | 1));
                     return unit;
                 }
         }

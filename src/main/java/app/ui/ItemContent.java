@@ -14,6 +14,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws one row of the repeated list. The row shows its column index and changes alpha, weight and
@@ -38,19 +45,19 @@ public final class ItemContent implements kotlin.jvm.functions.Function4 {
     public final Object invoke(Object receiver, Object target, Object composer, Object index) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         int itemIndex = ((Number) target).intValue();
-        q0.l_2 composer2 = (q0.l_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         int changed = ((Number) index).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         int i = changed;
         // When the caller set neither bit 16 nor bit 32, bit 32 is set if e(itemIndex) returns
         // true and bit 16 otherwise. The (i & 112) == 32 test below reads that result.
         if ((i & 48) == 0) {
-            i |= ((q0.o_2) composer2).e(itemIndex) ? 32 : 16;
+            i |= ((androidx.compose.runtime.ComposerImpl) composer2).changed(itemIndex) ? 32 : 16;
         }
         if ((i & 145) == 144) {
-            q0.o_2 composerImpl = (q0.o_2) composer2;
-            if (composerImpl.B()) {
-                composerImpl.R();
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer2;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
@@ -60,7 +67,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function4 {
         final androidx.compose.foundation.lazy.LazyListState listState = this.listState;
         // find the visible item for this index, if any
         Object found = null;
-        Iterator iterator = ((Iterable) listState.getLayoutInfo().k).iterator();
+        Iterator iterator = ((Iterable) listState.getLayoutInfo().visibleItemsInfo).iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             if (((androidx.compose.foundation.lazy.LazyListItemInfo) next).index == itemIndex) {
@@ -69,7 +76,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function4 {
             }
         }
         androidx.compose.foundation.lazy.LazyListItemInfo itemInfo = (androidx.compose.foundation.lazy.LazyListItemInfo) found;
-        int viewportCenter = (listState.getLayoutInfo().l + listState.getLayoutInfo().m) / 2;
+        int viewportCenter = (listState.getLayoutInfo().viewportStartOffset + listState.getLayoutInfo().viewportEndOffset) / 2;
         Integer itemCenter = null;
         // If no entry in g().k has a equal to this index, scale stays 0. That gives alpha 0.94,
         // weight c and the dimmer color.
@@ -85,69 +92,69 @@ public final class ItemContent implements kotlin.jvm.functions.Function4 {
         }
         // Alpha spans 0.94 to 1.0, and scale 0.5 gives 0.97. Reduced motion pins it at 1.0.
         float alpha = this.theme.reduceMotion ? 1.0f : 0.94f + (scale * 0.06f);
-        c1.o_2 companion = c1.o_2.a;
-        c1.r_2 rowModifier = SizeKt.fillMaxWidth(SizeKt.height(companion, 48), 1.0f);
-        q0.o_2 composerImpl2 = (q0.o_2) composer2;
-        composerImpl2.X(2107145113);
-        boolean scopeChanged = composerImpl2.i(this.scope);
+        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
+        androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(SizeKt.height(companion, 48), 1.0f);
+        androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2;
+        composerImpl2.startReplaceGroup(2107145113);
+        boolean scopeChanged = composerImpl2.changedInstance(this.scope);
         // Every value LaunchBackupTask captures is listed here, and itemIndex is covered by the (i
         // & 112) == 32 term. A newly captured value needs its own term, or a stale task is reused.
-        boolean zG = composerImpl2.g(listState) | scopeChanged | ((i & 112) == 32) | composerImpl2.g(this.onClick) | composerImpl2.e(column);
-        Object objL = composerImpl2.L();
-        q0.r0_2 emptySlot = q0.k_2.a;
+        boolean zG = composerImpl2.changed(listState) | scopeChanged | ((i & 112) == 32) | composerImpl2.changed(this.onClick) | composerImpl2.changed(column);
+        Object objL = composerImpl2.rememberedValue();
+        java.lang.Object emptySlot = Composer.Empty;
         if (zG || objL == emptySlot) {
             objL = new LaunchBackupTask(this.scope, this.listState, itemIndex, this.onClick, column);
-            composerImpl2.h0(objL);
+            composerImpl2.updateRememberedValue(objL);
         }
         kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) objL;
-        composerImpl2.p(false);
-        c1.r_2 clickableModifier = TaskListKt.scaledClickableWithDefaults$default(rowModifier, false, 0.98f, onItemClick, 1);
-        z1.f0_2 measurePolicy = u.p_2.d(c1.c_2.e, false);
+        composerImpl2.end(false);
+        androidx.compose.ui.Modifier clickableModifier = TaskListKt.scaledClickableWithDefaults$default(rowModifier, false, 0.98f, onItemClick, 1);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
 
-        q0.o_2 composerImpl3 = (q0.o_2) composer2;
-        int i3 = composerImpl3.P;
-        q0.h1_2 localMap = composerImpl3.m();
-        c1.r_2 materialized = c1.a_2.c(clickableModifier, composerImpl3);
-        b2.j_2.O.getClass();
-        b2.h_2 nodeFactory = b2.i_2.b;
-        composerImpl3.a0();
-        if (composerImpl3.O) {
-            composerImpl3.l(nodeFactory);
+        androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer2;
+        int i3 = composerImpl3.compoundKeyHash;
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl3.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(clickableModifier, composerImpl3);
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Constructor;
+        composerImpl3.startReusableNode();
+        if (composerImpl3.inserting) {
+            composerImpl3.createNode(nodeFactory);
         } else {
-            composerImpl3.k0();
+            composerImpl3.useNode();
         }
-        q0.b_2.y(b2.i_2.f, measurePolicy, composerImpl3);
-        q0.b_2.y(b2.i_2.e, localMap, composerImpl3);
-        b2.g_2 setKeyHash = b2.i_2.g;
-        if (composerImpl3.O || !Intrinsics.areEqual(composerImpl3.L(), Integer.valueOf(i3))) {
+        Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composerImpl3);
+        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composerImpl3);
+        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+        if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i3))) {
             MiscUtils.startGroupAndCall(i3, composerImpl3, i3, setKeyHash);
         }
-        q0.b_2.y(b2.i_2.d, materialized, composerImpl3);
+        Updater.set(ComposeUiNode.SetModifier, materialized, composerImpl3);
         String number = StringsKt.padStart(2, String.valueOf(column));
         long sp = TextUnitKt.getSp(24);
         androidx.compose.ui.text.font.FontWeight light = scale > 0.72f ? FontWeight.Bold : FontWeight.Normal;
         long colorDark;
         if (scale > 0.72f) {
-            composerImpl3.X(2015306606);
-            colorDark = ((androidx.compose.material3.ColorScheme) composerImpl3.k(ColorSchemeKt.LocalColorScheme)).primary;
-            composerImpl3.p(false);
+            composerImpl3.startReplaceGroup(2015306606);
+            colorDark = ((androidx.compose.material3.ColorScheme) composerImpl3.consume(ColorSchemeKt.LocalColorScheme)).primary;
+            composerImpl3.end(false);
         } else {
-            composerImpl3.X(2015418113);
+            composerImpl3.startReplaceGroup(2015418113);
             // The factor runs from 0.45 at scale 0 to 0.63 at the 0.72 threshold.
-            colorDark = Color.copy((scale * 0.25f) + 0.45f, ((androidx.compose.material3.ColorScheme) composerImpl3.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant);
-            composerImpl3.p(false);
+            colorDark = Color.copy((scale * 0.25f) + 0.45f, ((androidx.compose.material3.ColorScheme) composerImpl3.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant);
+            composerImpl3.end(false);
         }
-        composerImpl3.X(1727589710);
-        boolean layerChanged = composerImpl3.d(alpha) | composerImpl3.d(scale);
-        Object objL2 = composerImpl3.L();
+        composerImpl3.startReplaceGroup(1727589710);
+        boolean layerChanged = composerImpl3.changed(alpha) | composerImpl3.changed(scale);
+        Object objL2 = composerImpl3.rememberedValue();
         if (layerChanged || objL2 == emptySlot) {
             objL2 = new ScaleAlphaLayer(alpha, scale);
-            composerImpl3.h0(objL2);
+            composerImpl3.updateRememberedValue(objL2);
         }
         kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) objL2;
-        composerImpl3.p(false);
+        composerImpl3.end(false);
         TextKt.Text(number, GraphicsLayerModifierKt.graphicsLayer(companion, layerBlock), colorDark, sp, light, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 3072, 0, 131024);
-        composerImpl3.p(true);
+        composerImpl3.end(true);
         return Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@ package app.ui;
  * with false and its own fixed integer.
  */
 public abstract class LambdaCache {
-    public static final y0.c_2 monthTitleContent;
-    public static final y0.c_2 lastMonthContent;
-    public static final y0.c_2 nextMonthContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl monthTitleContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl lastMonthContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl nextMonthContent;
 
     static {
         DialogButtonContent dialogButtonContent = DialogButtonContent.MONTH_TITLE;
-        monthTitleContent = new y0.c_2(dialogButtonContent, false, -2099143524);
+        monthTitleContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(dialogButtonContent, false, -2099143524);
         LabelContentLambda labelContentLambda = LabelContentLambda.lastMonthLabel;
-        lastMonthContent = new y0.c_2(labelContentLambda, false, 784736423);
+        lastMonthContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(labelContentLambda, false, 784736423);
         LabelContentLambda labelContentLambda2 = LabelContentLambda.nextMonthLabel;
-        nextMonthContent = new y0.c_2(labelContentLambda2, false, -1938957360);
+        nextMonthContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(labelContentLambda2, false, -1938957360);
     }
 }

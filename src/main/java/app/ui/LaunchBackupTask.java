@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import state.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each invoke launches a fresh CollectingSuspendLambda in scope and returns at once without
@@ -14,12 +14,12 @@ import state.StateHolder;
 public final class LaunchBackupTask implements Function0 {
 
    public final CoroutineScope scope;
-   public final StateHolder stateHolder;
+   public final MutableState stateHolder;
    public final int index;
    public final Function1 callback;
    public final int flags;
 
-   public LaunchBackupTask(CoroutineScope coroutineScope, StateHolder stateHolder, int i, Function1 callback1, int i2) {
+   public LaunchBackupTask(CoroutineScope coroutineScope, MutableState stateHolder, int i, Function1 callback1, int i2) {
       this.scope = coroutineScope;
       this.stateHolder = stateHolder;
       this.index = i;

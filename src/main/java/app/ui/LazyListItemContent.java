@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Item content for an indexed lazy list, called with the item scope, the index, the composer and
@@ -27,7 +28,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class LazyListItemContent extends Lambda implements Function4 {
     public final boolean animateItems;
-    public final y0.c_2 itemContent;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl itemContent;
     public final List items;
     public final List keys;
 
@@ -35,7 +36,7 @@ public final class LazyListItemContent extends Lambda implements Function4 {
             List list,
             List list2,
             boolean z1,
-            y0.c_2 cVar
+            androidx.compose.runtime.internal.ComposableLambdaImpl cVar
     ) {
         super(4);
         this.items = list;
@@ -69,10 +70,10 @@ public final class LazyListItemContent extends Lambda implements Function4 {
             m2 |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.O(m2 & 1, (m2 & 147) != 146)) {
+        if (composerImpl.inserting(m2 & 1, (m2 & 147) != 146)) {
             // index must be a valid position in items, or get throws IndexOutOfBoundsException.
             TaskEntity task = (TaskEntity) this.items.get(index);
-            composerImpl.X(530084242);
+            composerImpl.startReplaceGroup(530084242);
             // Only the row at index 0 gets the 18 top pad, so the extra space appears once, above
             // the whole list.
             float topPad = (index == 0) ? 18 : 0;
@@ -118,7 +119,7 @@ public final class LazyListItemContent extends Lambda implements Function4 {
                     0.0f,
                     0.0f,
                     null,
-                    y0.i_2.d(
+                    ComposableLambdaKt.rememberComposableLambda(
                             -728037832,
                             new ScreenContentLambda2(
                                     1,
@@ -131,7 +132,7 @@ public final class LazyListItemContent extends Lambda implements Function4 {
                     12582912,
                     120
             );
-            composerImpl.p(false);
+            composerImpl.end(false);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind is fixed by the constructor used. With 0, content is a modifier passed to CheckBox; with 1,
@@ -21,21 +22,21 @@ public final class LiquidTabLabel implements kotlin.jvm.functions.Function2 {
     kotlin.Unit result;
     switch (kind) {
       case 0: {
-        c1.r_2 modifier = (c1.r_2) content;
-        q0.l_2 composer = (q0.l_2) object;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) content;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).getClass();
         // changedFlags is always passed on with bit 1 set, through B. The Integer argument is read
         // only so that a null fails fast.
-        i = q0.b_2.B(this.changedFlags | 1);
+        i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         TodoPickerKt.CheckBox(this.selected, modifier, this.color, this.onClick, composer, i);
         break;
       }
 
       default: {
         String text = (String) content;
-        q0.l_2 composer = (q0.l_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).getClass();
-        i = q0.b_2.B(this.changedFlags | 1);
+        i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         h5.b_2.h(text, this.color, this.selected, this.onClick, composer, i);
         break;
       }
@@ -44,7 +45,7 @@ public final class LiquidTabLabel implements kotlin.jvm.functions.Function2 {
     result = Unit.INSTANCE;
     return result;
   }
-    public LiquidTabLabel(boolean z, c1.r_2 modifier, long j,
+    public LiquidTabLabel(boolean z, androidx.compose.ui.Modifier modifier, long j,
                    kotlin.jvm.functions.Function0 callback, int i) {
       kind = 0;
       selected = z;

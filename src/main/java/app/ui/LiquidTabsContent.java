@@ -35,6 +35,19 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.runner.MiscUtils;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Draws the sliding tab indicator and a weighted row with one box per tab. tabs,
@@ -45,21 +58,21 @@ public final class LiquidTabsContent implements kotlin.jvm.functions.Function3 {
     public final app.ui.MotionPolicy tabState;
     public final long selectedColor;
     public final androidx.compose.ui.unit.LayoutDirection pagerState;
-    public final q0.w0_2 tabStateHolder;
-    public final q0.w0_2 pageOffsetState;
-    public final q0.a1_2 positionState;
-    public final q0.k2_2 animationProgress;
-    public final q0.w0_2 tabSelectedState;
-    public final q0.a1_2 scrollPositionState;
-    public final q0.w0_2 indicatorVisibleState;
-    public final q0.w0_2 pendingState;
-    public final q0.v0_2 coroutineScope;
+    public final androidx.compose.runtime.MutableState tabStateHolder;
+    public final androidx.compose.runtime.MutableState pageOffsetState;
+    public final androidx.compose.runtime.MutableFloatState positionState;
+    public final androidx.compose.runtime.State animationProgress;
+    public final androidx.compose.runtime.MutableState tabSelectedState;
+    public final androidx.compose.runtime.MutableFloatState scrollPositionState;
+    public final androidx.compose.runtime.MutableState indicatorVisibleState;
+    public final androidx.compose.runtime.MutableState pendingState;
+    public final androidx.compose.runtime.MutableIntState coroutineScope;
     public final java.lang.Integer selectedIndex;
     public final long unselectedColor;
     public final int tabCount;
     public final java.util.List interactionSources;
 
-    public LiquidTabsContent(java.util.ArrayList tabList, app.ui.MotionPolicy motion, long color, androidx.compose.ui.unit.LayoutDirection pager, q0.w0_2 holder, q0.w0_2 pageOffset, q0.a1_2 position, q0.k2_2 progress, q0.w0_2 tabSelected, q0.a1_2 scrollPosition, q0.w0_2 indicatorVisible, q0.w0_2 pending, q0.v0_2 scope, java.lang.Integer selected, long unselected, int count, java.util.List sources) {
+    public LiquidTabsContent(java.util.ArrayList tabList, app.ui.MotionPolicy motion, long color, androidx.compose.ui.unit.LayoutDirection pager, androidx.compose.runtime.MutableState holder, androidx.compose.runtime.MutableState pageOffset, androidx.compose.runtime.MutableFloatState position, androidx.compose.runtime.State progress, androidx.compose.runtime.MutableState tabSelected, androidx.compose.runtime.MutableFloatState scrollPosition, androidx.compose.runtime.MutableState indicatorVisible, androidx.compose.runtime.MutableState pending, androidx.compose.runtime.MutableIntState scope, java.lang.Integer selected, long unselected, int count, java.util.List sources) {
         this.tabs = tabList;
         this.tabState = motion;
         this.selectedColor = color;
@@ -81,26 +94,26 @@ public final class LiquidTabsContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object scopeArg, java.lang.Object composerArg, java.lang.Object changedArg) {
-        androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) scopeArg;
-        q0.l_2 composer = (q0.l_2) composerArg;
+        androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl scope = (androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl) scopeArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((java.lang.Number) changedArg).intValue();
-        c1.j_2 indicatorAlignment = c1.c_2.d;
+        androidx.compose.ui.Alignment indicatorAlignment = Alignment.CenterStart;
         Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
-        q0.o_2 skippingComposer;
+        androidx.compose.runtime.ComposerImpl skippingComposer;
         // If the low bits of changed carry no answer for scope, they are filled from g(scope): 4
         // when true, 2 otherwise. Only the value 18 in bits 0x13, together with B(), takes the R()
         // branch instead of drawing.
-        if ((((changed & 6) == 0 ? changed | (((q0.o_2) composer).g(scope) ? 4 : 2) : changed) & 0x13) == 18
-                && (skippingComposer = (q0.o_2) composer).B()) {
-            skippingComposer.R();
+        if ((((changed & 6) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(scope) ? 4 : 2) : changed) & 0x13) == 18
+                && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+            skippingComposer.skipToGroupEnd();
         } else {
-            float maxWidth = scope.b();
+            float maxWidth = scope.getMaxWidth();
             ArrayList tabList = this.tabs;
             // This is float division, so an empty tab list gives Infinity or NaN here rather than
             // throwing.
             float tabWidth = maxWidth / tabList.size();
-            float maxWidthPx = y2.a_2.h(scope.b);
-            float position = positionState.g();
+            float maxWidthPx = Constraints.getMaxWidth(scope.constraints);
+            float position = positionState.getFloatValue();
             // nearestIndex decides which tab gets the selected icon and tint and may be lifted.
             // The clamp keeps it inside the list even while position overshoots.
             int nearestIndex = RangesKt.coerceIn(MathKt.roundToInt(position), 0, CollectionsKt.getLastIndex(tabList));
@@ -112,7 +125,7 @@ public final class LiquidTabsContent implements kotlin.jvm.functions.Function3 {
             // The indicator stretches while it sits between two tabs
             float indicatorStretch = 16 * (reduceMotion ? 0.0F : RangesKt.coerceIn(1.0F - Math.abs(fraction - 0.5F) * 2.0F, 0.0F, 1.0F)) + 64;
             float widthGrowth = 20;
-            q0.k2_2 progress = animationProgress;
+            androidx.compose.runtime.State progress = animationProgress;
             // At progress 0 the width equals the stretch. At progress 1 it is 20 wider, for
             // example 84 at rest on a tab.
             float indicatorWidth = ((Number) progress.getValue()).floatValue() * widthGrowth + indicatorStretch;
@@ -123,24 +136,24 @@ public final class LiquidTabsContent implements kotlin.jvm.functions.Function3 {
             // position 1.5 and indicatorWidth 80: 50 + 150 - 40 = 160.
             float indicatorOffset = tabWidth / half + position * tabWidth - indicatorWidth / half;
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(28);
-            q0.o_2 composerImpl = (q0.o_2) composer;
-            composerImpl.X(835457487);
-            c1.o_2 modifier = c1.o_2.a;
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            composerImpl.startReplaceGroup(835457487);
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The two ghost copies are offset by ghostShift to the left and to the right, with
             // alphas 0.22 and 0.15. They are emitted before the main indicator and are skipped
             // entirely under reduceMotion.
             if (!reduceMotion) {
                 float ghostShift = 1;
-                u.p_2.a(boxScope.a(BorderKt.border(ClipKt.clip(SizeKt.height(SizeKt.width(OffsetKt.offset$default(modifier,
+                BoxKt.Box(boxScope.align(BorderKt.border(ClipKt.clip(SizeKt.height(SizeKt.width(OffsetKt.offset$default(modifier,
                         indicatorOffset - ghostShift, 0.0F, 2), indicatorWidth), indicatorHeight), shape), ghostShift, Color.copy(0.22F, ColorKt.Color(4283685375L)), shape), indicatorAlignment), composerImpl,
                         0);
-                u.p_2.a(boxScope.a(BorderKt.border(ClipKt.clip(SizeKt.height(SizeKt.width(OffsetKt.offset$default(modifier,
+                BoxKt.Box(boxScope.align(BorderKt.border(ClipKt.clip(SizeKt.height(SizeKt.width(OffsetKt.offset$default(modifier,
                         indicatorOffset + ghostShift, 0.0F, 2), indicatorWidth), indicatorHeight), shape), ghostShift, Color.copy(0.15F, ColorKt.Color(4289166335L)), shape), indicatorAlignment), composerImpl,
                         0);
             }
-            composerImpl.p(false);
-            c1.r_2 indicatorModifier = ClipKt.clip(SizeKt.height(SizeKt.width(TestTagKt.testTag(OffsetKt.offset$default(modifier,
+            composerImpl.end(false);
+            androidx.compose.ui.Modifier indicatorModifier = ClipKt.clip(SizeKt.height(SizeKt.width(TestTagKt.testTag(OffsetKt.offset$default(modifier,
                     indicatorOffset, 0.0F, 2), "liquidTabIndicator"), indicatorWidth), indicatorHeight), shape);
             androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
             long highlightColor = Color.White;
@@ -152,11 +165,11 @@ public final class LiquidTabsContent implements kotlin.jvm.functions.Function3 {
             long selected = this.selectedColor;
             long bottomColor = Color.copy(bottomAlpha, selected);
             gradientColors[1] = new androidx.compose.ui.graphics.Color(bottomColor);
-            c1.r_2 filledIndicator = BackgroundKt.background(indicatorModifier, Brush.verticalGradient(CollectionsKt.listOf(gradientColors)));
+            androidx.compose.ui.Modifier filledIndicator = BackgroundKt.background(indicatorModifier, Brush.verticalGradient(CollectionsKt.listOf(gradientColors)));
             float borderWidth = 1;
-            u.p_2.a(boxScope.a(BorderKt.border(BorderKt.border(filledIndicator, borderWidth, Color.copy(0.76F, highlightColor), shape), (float) 0.5, Color.copy(0.22F, selected), shape), indicatorAlignment),
+            BoxKt.Box(boxScope.align(BorderKt.border(BorderKt.border(filledIndicator, borderWidth, Color.copy(0.76F, highlightColor), shape), (float) 0.5, Color.copy(0.22F, selected), shape), indicatorAlignment),
                     composerImpl, 0);
-            c1.r_2 rowModifier = TestTagKt.testTag(SizeKt.FillWholeMaxSize, "liquidTabs");
+            androidx.compose.ui.Modifier rowModifier = TestTagKt.testTag(SizeKt.FillWholeMaxSize, "liquidTabs");
             // Compose restarts the pointer-input block whenever any of these keys changes: tab
             // count, reduceMotion, pagerState or width in pixels.
             Object[] keys = new Object[4];
@@ -165,47 +178,47 @@ public final class LiquidTabsContent implements kotlin.jvm.functions.Function3 {
             Float maxWidthKey = maxWidthPx;
             androidx.compose.ui.unit.LayoutDirection density = (androidx.compose.ui.unit.LayoutDirection) (keys[2] = this.pagerState);
             keys[3] = maxWidthKey;
-            composerImpl.X(835516874);
-            q0.w0_2 holder = this.tabStateHolder;
-            boolean invalid = composerImpl.g(holder) | composerImpl.i(tabList);
-            q0.w0_2 pageOffset = pageOffsetState;
+            composerImpl.startReplaceGroup(835516874);
+            androidx.compose.runtime.MutableState holder = this.tabStateHolder;
+            boolean invalid = composerImpl.changed(holder) | composerImpl.changedInstance(tabList);
+            androidx.compose.runtime.MutableState pageOffset = pageOffsetState;
             // The handler is rebuilt only when holder, tabList, pageOffset, maxWidthPx or
             // pagerState compares as changed, or when the slot is still empty. Swapping only one
             // of the other captured states keeps the cached handler.
-            boolean invalidHandler = invalid | composerImpl.g(pageOffset) | composerImpl.d(maxWidthPx) | composerImpl.g(density);
-            Object handlerSlot = composerImpl.L();
-            q0.w0_2 indicatorVisible = this.indicatorVisibleState;
-            q0.r0_2 empty = q0.k_2.a;
+            boolean invalidHandler = invalid | composerImpl.changed(pageOffset) | composerImpl.changed(maxWidthPx) | composerImpl.changed(density);
+            Object handlerSlot = composerImpl.rememberedValue();
+            androidx.compose.runtime.MutableState indicatorVisible = this.indicatorVisibleState;
+            java.lang.Object empty = Composer.Empty;
             if (invalidHandler || handlerSlot == empty) {
                 LiquidTabsPointerHandler pointerHandler = new LiquidTabsPointerHandler(positionState, tabSelectedState, scrollPositionState, indicatorVisible, tabList, holder, pendingState, coroutineScope, pageOffset, maxWidthPx, this.pagerState);
-                composerImpl.h0(pointerHandler);
+                composerImpl.updateRememberedValue(pointerHandler);
                 handlerSlot = pointerHandler;
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-            composerImpl.p(false);
+            composerImpl.end(false);
             androidx.compose.ui.input.pointer.PointerEvent pointerEventKey = SuspendingPointerInputFilterKt.EmptyPointerEvent;
-            c1.r_2 pointerModifier = rowModifier.e(new SuspendPointerInputElement(null, null, keys, handler, 3));
-            u.k1_2 rowPolicy = u.i1_2.a(u.k_2.e, c1.c_2.k, composerImpl, 54);
-            int rowHash = composerImpl.P;
-            q0.h1_2 rowLocals = composerImpl.m();
-            c1.r_2 rowMaterialized = c1.a_2.c(pointerModifier, composerImpl);
-            b2.j_2.O.getClass();
-            b2.h_2 rowConstructor = b2.i_2.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(rowConstructor);
+            androidx.compose.ui.Modifier pointerModifier = rowModifier.then(new SuspendPointerInputElement(null, null, keys, handler, 3));
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composerImpl, 54);
+            int rowHash = composerImpl.compoundKeyHash;
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(pointerModifier, composerImpl);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 rowConstructor = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(rowConstructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            q0.b_2.y(b2.i_2.f, rowPolicy, composerImpl);
-            q0.b_2.y(b2.i_2.e, rowLocals, composerImpl);
-            b2.g_2 setRowHash = b2.i_2.g;
+            Updater.set(ComposeUiNode.SetMeasurePolicy, rowPolicy, composerImpl);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, rowLocals, composerImpl);
+            kotlin.jvm.functions.Function2 setRowHash = ComposeUiNode.SetCompositeKeyHash;
             // The hash is written on insertion, or when the stored value differs from rowHash.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), rowHash)) {
-                a5.z_2.s(rowHash, composerImpl, rowHash, setRowHash);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
+                MiscUtils.startGroupAndCall(rowHash, composerImpl, rowHash, setRowHash);
             }
-            q0.b_2.y(b2.i_2.d, rowMaterialized, composerImpl);
-            composerImpl.X(836785766);
+            Updater.set(ComposeUiNode.SetModifier, rowMaterialized, composerImpl);
+            composerImpl.startReplaceGroup(836785766);
             int size = tabList.size();
             int cursor = 0;
             int index = 0;
@@ -251,107 +264,107 @@ public final class LiquidTabsContent implements kotlin.jvm.functions.Function3 {
                 // The lift is fast (70) and the return slower (120), both passed through
                 // motion.duration. The label carries the index so that each tab gets its own
                 // animation.
-                q0.k2_2 scale = AnimateAsStateKt.animateFloatAsState(targetScale, AnimationSpecKt.tween(motion.duration(isLifted != 0 ? 70 : 120), 0, LiquidTabsDefaults.scaleEasing, 2),
+                androidx.compose.runtime.State scale = AnimateAsStateKt.animateFloatAsState(targetScale, AnimationSpecKt.tween(motion.duration(isLifted != 0 ? 70 : 120), 0, LiquidTabsDefaults.scaleEasing, 2),
                         a5.z_2.h("liquidTabContentScale-", index), composerImpl, 0, 20);
-                q0.k2_2 tint = SingleValueAnimationKt.animateColorAsState(isSelected != 0 ? selected : unselectedColor, AnimationSpecKt.tween(motion.duration(140), 0, null, 6),
+                androidx.compose.runtime.State tint = SingleValueAnimationKt.animateColorAsState(isSelected != 0 ? selected : unselectedColor, AnimationSpecKt.tween(motion.duration(140), 0, null, 6),
                         a5.z_2.h("liquidTabTint-", index), composerImpl, 0, 8);
                 // The weight is the constant 1.0, so this check never fires.
                 if (!(1.0F > 0.0)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                c1.r_2 weighted = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
-                composerImpl.X(1372369615);
-                boolean indexChanged = composerImpl.e(index);
+                androidx.compose.ui.Modifier weighted = SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F);
+                composerImpl.startReplaceGroup(1372369615);
+                boolean indexChanged = composerImpl.changed(index);
                 int count = tabCount;
-                boolean invalidSemantics = indexChanged | composerImpl.e(count);
-                Object semanticsSlot = composerImpl.L();
+                boolean invalidSemantics = indexChanged | composerImpl.changed(count);
+                Object semanticsSlot = composerImpl.rememberedValue();
                 if (invalidSemantics || semanticsSlot == empty) {
                     // The semantics block depends only on index and count. It is recreated when
                     // either one changes.
                     semanticsSlot = new TabSemantics(index, count, 2);
-                    composerImpl.h0(semanticsSlot);
+                    composerImpl.updateRememberedValue(semanticsSlot);
                 }
                 kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) semanticsSlot;
-                composerImpl.p(false);
-                c1.r_2 semanticsModifier = SemanticsModifierKt.semantics(weighted, false, semantics);
+                composerImpl.end(false);
+                androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierKt.semantics(weighted, false, semantics);
                 // interactionSources must have an entry for every tab index, or this get fails for
                 // the last tabs.
                 androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSources.get(index);
-                composerImpl.X(1372379627);
-                boolean invalidClick = composerImpl.g(pageOffset) | composerImpl.e(index);
-                Object clickSlot = composerImpl.L();
+                composerImpl.startReplaceGroup(1372379627);
+                boolean invalidClick = composerImpl.changed(pageOffset) | composerImpl.changed(index);
+                Object clickSlot = composerImpl.rememberedValue();
                 if (invalidClick || clickSlot == empty) {
                     // The click handler captures index and pageOffset and is rebuilt only when one
                     // of them changes.
                     clickSlot = new TabClickHandler(index, pageOffset, 0);
-                    composerImpl.h0(clickSlot);
+                    composerImpl.updateRememberedValue(clickSlot);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;
-                composerImpl.p(false);
-                c1.r_2 clickable = ClickableKt.clickable$default(semanticsModifier, interactionSource, null, false, null, onClick, 28);
-                z1.f0_2 boxPolicy = u.p_2.d(c1.c_2.e, false);
-                int boxHash = composerImpl.P;
-                q0.h1_2 boxLocals = composerImpl.m();
-                c1.r_2 boxMaterialized = c1.a_2.c(clickable, composerImpl);
-                b2.j_2.O.getClass();
-                b2.h_2 nodeConstructor = b2.i_2.b;
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(nodeConstructor);
+                composerImpl.end(false);
+                androidx.compose.ui.Modifier clickable = ClickableKt.clickable$default(semanticsModifier, interactionSource, null, false, null, onClick, 28);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
+                int boxHash = composerImpl.compoundKeyHash;
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(clickable, composerImpl);
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
-                b2.g_2 setPolicy = b2.i_2.f;
-                q0.b_2.y(setPolicy, boxPolicy, composerImpl);
-                b2.g_2 setLocals = b2.i_2.e;
-                q0.b_2.y(setLocals, boxLocals, composerImpl);
-                b2.g_2 setHash = b2.i_2.g;
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), boxHash)) {
-                    a5.z_2.s(boxHash, composerImpl, boxHash, setHash);
+                kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                Updater.set(setPolicy, boxPolicy, composerImpl);
+                kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                Updater.set(setLocals, boxLocals, composerImpl);
+                kotlin.jvm.functions.Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+                    MiscUtils.startGroupAndCall(boxHash, composerImpl, boxHash, setHash);
                 }
-                b2.g_2 setModifier = b2.i_2.d;
-                q0.b_2.y(setModifier, boxMaterialized, composerImpl);
-                composerImpl.X(-1012401181);
+                kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
+                Updater.set(setModifier, boxMaterialized, composerImpl);
+                composerImpl.startReplaceGroup(-1012401181);
                 // The press bubble (58 by 48, corner radius 24) appears only on a pressed tab that
                 // is not the nearest one. The nearest tab shows the indicator instead.
                 if (isPressed != 0 && index != nearestIndex) {
-                    c1.r_2 pressSize = SizeKt.size(modifier, 58, 48);
+                    androidx.compose.ui.Modifier pressSize = SizeKt.size(modifier, 58, 48);
                     float pressRadius = 24;
-                    c1.r_2 pressClip = ClipKt.clip(pressSize, RoundedCornerShapeKt.RoundedCornerShape(pressRadius));
+                    androidx.compose.ui.Modifier pressClip = ClipKt.clip(pressSize, RoundedCornerShapeKt.RoundedCornerShape(pressRadius));
                     long pressColor = Color.White;
-                    u.p_2.a(BorderKt.border(BackgroundKt.background(pressClip, Color.copy(0.18F, pressColor), RectangleShapeKt.RectangleShape), borderWidth,
+                    BoxKt.Box(BorderKt.border(BackgroundKt.background(pressClip, Color.copy(0.18F, pressColor), RectangleShapeKt.RectangleShape), borderWidth,
                             Color.copy(0.48F, pressColor), RoundedCornerShapeKt.RoundedCornerShape(pressRadius)), composerImpl, 0);
                 }
-                composerImpl.p(false);
-                composerImpl.X(-1012383638);
-                boolean scaleChanged = composerImpl.g(scale);
-                Object layerSlot = composerImpl.L();
+                composerImpl.end(false);
+                composerImpl.startReplaceGroup(-1012383638);
+                boolean scaleChanged = composerImpl.changed(scale);
+                Object layerSlot = composerImpl.rememberedValue();
                 if (scaleChanged || layerSlot == empty) {
                     // The layer block is recreated only when a different scale state object
                     // arrives, not when its value changes.
                     layerSlot = new ScaleLayerBlock(scale, 0);
-                    composerImpl.h0(layerSlot);
+                    composerImpl.updateRememberedValue(layerSlot);
                 }
                 kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerSlot;
-                composerImpl.p(false);
-                c1.r_2 scaled = GraphicsLayerModifierKt.graphicsLayer(modifier, layerBlock);
-                c1.h_2 horizontalAlignment = c1.c_2.n;
-                u.u_2 columnPolicy = u.t_2.a(u.k_2.d, horizontalAlignment, composerImpl, 54);
-                int columnHash = composerImpl.P;
-                q0.h1_2 columnLocals = composerImpl.m();
-                c1.r_2 columnMaterialized = c1.a_2.c(scaled, composerImpl);
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(nodeConstructor);
+                composerImpl.end(false);
+                androidx.compose.ui.Modifier scaled = GraphicsLayerModifierKt.graphicsLayer(modifier, layerBlock);
+                androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
+                androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Bottom, horizontalAlignment, composerImpl, 54);
+                int columnHash = composerImpl.compoundKeyHash;
+                androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(scaled, composerImpl);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
-                q0.b_2.y(setPolicy, columnPolicy, composerImpl);
-                q0.b_2.y(setLocals, columnLocals, composerImpl);
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), columnHash)) {
-                    a5.z_2.s(columnHash, composerImpl, columnHash, setHash);
+                Updater.set(setPolicy, columnPolicy, composerImpl);
+                Updater.set(setLocals, columnLocals, composerImpl);
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
+                    MiscUtils.startGroupAndCall(columnHash, composerImpl, columnHash, setHash);
                 }
-                q0.b_2.y(setModifier, columnMaterialized, composerImpl);
+                Updater.set(setModifier, columnMaterialized, composerImpl);
                 androidx.compose.ui.graphics.vector.ImageVector icon;
                 // Only the nearest tab shows selectedIcon. Every other tab shows icon.
                 if (isSelected != 0) {
@@ -365,12 +378,12 @@ public final class LiquidTabsContent implements kotlin.jvm.functions.Function3 {
                 SpacerKt.Spacer(SizeKt.height(modifier, half), composerImpl);
                 TextKt.Text(tab.label, null, ((androidx.compose.ui.graphics.Color) tint.getValue()).value, TextUnitKt.getSp(11.5), null, 0L, null, null, TextUnitKt.getSp(14), 0,
                         false, 1, 0, null, composerImpl, 3072, 3078, 121842);
-                composerImpl.p(true);
-                composerImpl.p(true);
+                composerImpl.end(true);
+                composerImpl.end(true);
                 index = nextIndex;
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
+            composerImpl.end(false);
+            composerImpl.end(true);
         }
         return Unit.INSTANCE;
     }

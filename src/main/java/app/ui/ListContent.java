@@ -26,7 +26,7 @@ public final class ListContent implements kotlin.jvm.functions.Function1 {
         int i = this.columnCount;
         androidx.compose.foundation.lazy.LazyListIntervalContent listScope = (androidx.compose.foundation.lazy.LazyListIntervalContent) lazyColumn;
         // the value range is repeated 200 times
-        listScope.items(i * 200, null, LazyListIntervalContent.NullContentType, new y0.c_2(new ItemContent(i, this.listState, this.theme, this.scope, this.onClick), true, -2086179165));
+        listScope.items(i * 200, null, LazyListIntervalContent.NullContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(new ItemContent(i, this.listState, this.theme, this.scope, this.onClick), true, -2086179165));
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.runner.ScreenSupport;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both kinds make the same TabRow call with 3073 (3072 | 1), so kind has no visible effect.
@@ -35,12 +36,12 @@ public final class ListRenderer implements Function2 {
             case 0:
                 Composer q = (Composer) p0;
                 ((Number) p012).intValue();
-                ScreenSupport.TabRow(list, index, content, modifier, q, q0.b_2.B(3072 | 1));
+                ScreenSupport.TabRow(list, index, content, modifier, q, RecomposeScopeImplKt.updateChangedFlags(3072 | 1));
                 return unit;
             default:
                 Composer q2 = (Composer) p0;
                 ((Number) p012).intValue();
-                ScreenSupport.TabRow(list, index, content, modifier, q2, q0.b_2.B(1 | 3072));
+                ScreenSupport.TabRow(list, index, content, modifier, q2, RecomposeScopeImplKt.updateChangedFlags(1 | 3072));
                 return unit;
         }
     }

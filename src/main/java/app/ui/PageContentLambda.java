@@ -9,6 +9,14 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The constructor used fixes the variant. (icon, color, text) gives 1, the row with text; (icon,
@@ -39,96 +47,96 @@ public final class PageContentLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                q0.l_2 composer = (q0.l_2) obj;
-                q0.o_2 skippingComposer;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.ComposerImpl skippingComposer;
                 // When the low two bits of the second argument equal 2 and B() returns true, only
                 // R() is called and nothing is laid out.
-                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (q0.o_2) composer).B()) {
-                    skippingComposer.R();
+                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    skippingComposer.skipToGroupEnd();
                 } else {
                     // Box holding only the icon
-                    z1.f0_2 measurePolicy = u.p_2.d(c1.c_2.e, false);
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    int keyHash = composerImpl.P;
-                    q0.h1_2 localMap = composerImpl.m();
-                    c1.o_2 modifierCompanion = c1.o_2.a;
-                    c1.r_2 materialized = c1.a_2.c(modifierCompanion, composer);
-                    b2.j_2.O.getClass();
-                    b2.h_2 constructor = b2.i_2.b;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+                    androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(modifierCompanion, composer);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
                     // a0() comes before the branch. When O is true the node is built from
                     // constructor; otherwise k0() is called instead.
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
                     // Both variants set measurePolicy, localMap and materialized in this same
                     // order.
-                    q0.b_2.y(b2.i_2.f, measurePolicy, composer);
-                    q0.b_2.y(b2.i_2.e, localMap, composer);
-                    b2.g_2 setKeyHash = b2.i_2.g;
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer);
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // startGroupAndCall runs only when O is true or when the value from L()
                     // differs from keyHash.
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), keyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    q0.b_2.y(b2.i_2.d, materialized, composer);
-                    c1.r_2 iconModifier = SizeKt.size(modifierCompanion, 18);
+                    Updater.set(ComposeUiNode.SetModifier, materialized, composer);
+                    androidx.compose.ui.Modifier iconModifier = SizeKt.size(modifierCompanion, 18);
                     // The text only goes to the icon call here and is not drawn as a label. The
                     // icon modifier uses 18, against 20 in the row variant.
                     IconKt.Icon(this.icon, this.text, iconModifier, this.color, composer, 384, 0);
                     // p(true) is the last call in each layout branch and comes after the children
                     // are emitted.
-                    composerImpl.p(true);
+                    composerImpl.end(true);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                q0.l_2 composer = (q0.l_2) obj;
-                q0.o_2 skippingComposer;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (q0.o_2) composer).B()) {
-                    skippingComposer.R();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                androidx.compose.runtime.ComposerImpl skippingComposer;
+                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    skippingComposer.skipToGroupEnd();
                 } else {
                     // Row with the icon followed by the text
                     float padding = 14;
-                    c1.o_2 modifierCompanion = c1.o_2.a;
-                    c1.r_2 rowModifier = PaddingKt.padding(modifierCompanion, padding);
-                    c1.i_2 verticalAlignment = c1.c_2.j;
-                    u.k1_2 measurePolicy = u.i1_2.a(u.k_2.a, verticalAlignment, composer, 48);
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    int keyHash = composerImpl.P;
-                    q0.h1_2 localMap = composerImpl.m();
-                    c1.r_2 materialized = c1.a_2.c(rowModifier, composer);
-                    b2.j_2.O.getClass();
-                    b2.h_2 constructor = b2.i_2.b;
-                    composerImpl.a0();
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor);
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+                    androidx.compose.ui.Modifier rowModifier = PaddingKt.padding(modifierCompanion, padding);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Top;
+                    androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(rowModifier, composer);
+                    ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.k0();
+                        composerImpl.useNode();
                     }
-                    q0.b_2.y(b2.i_2.f, measurePolicy, composer);
-                    q0.b_2.y(b2.i_2.e, localMap, composer);
-                    b2.g_2 setKeyHash = b2.i_2.g;
-                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), keyHash)) {
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer);
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    q0.b_2.y(b2.i_2.d, materialized, composer);
-                    c1.r_2 iconModifier = SizeKt.size(modifierCompanion, 20);
+                    Updater.set(ComposeUiNode.SetModifier, materialized, composer);
+                    androidx.compose.ui.Modifier iconModifier = SizeKt.size(modifierCompanion, 20);
                     androidx.compose.ui.graphics.vector.ImageVector icon = this.icon;
                     long color = this.color;
                     // Null takes the place where variant 0 passes the text, because the c6_2.b
                     // call below draws the text separately.
                     IconKt.Icon(icon, null, iconModifier, color, composer, 432, 0);
-                    q0.l2_2 typographyKey = TypographyKt.LocalTypography;
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
                     // The text style is the k field of the value read through the composer with
                     // g6_2.a.
-                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) ((q0.o_2) composer).k(typographyKey)).k;
+                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyKey)).k;
                     // Offsets the text by 8 after the icon.
-                    c1.r_2 textModifier = PaddingKt.padding$default(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14);
+                    androidx.compose.ui.Modifier textModifier = PaddingKt.padding$default(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14);
                     TextKt.Text(this.text, textModifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
-                    composerImpl.p(true);
+                    composerImpl.end(true);
                 }
                 return Unit.INSTANCE;
             }

@@ -5,6 +5,7 @@ import app.sync3.RuntimeStatusScreen;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Function2 whose kind picks among three composable calls. Kind 0 and 1 have cases and every other
@@ -40,23 +41,23 @@ public final class ParamLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 final Function0 callback0 = (Function0) this.arg1;
-                final c1.r_2 modifier = (c1.r_2) this.arg2;
+                final androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.arg2;
                 final Function2 callback2 = (Function2) this.callback;
-                final q0.l_2 composer = (q0.l_2) object;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                 ((Integer) value).intValue();
                 // Sets the lowest bit of otherBits before passing it on. changedBits is forwarded
                 // unchanged.
-                final int updateChangedFlags = q0.b_2.B(this.otherBits | 0x1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.otherBits | 0x1);
                 TodoPickerKt.ClickableSurface(callback0, modifier, this.flag2, this.hideSystemBars, callback2, composer, updateChangedFlags, this.changedBits);
                 break;
             }
             case 1: {
                 final String title = (String) this.arg1;
                 final String subtitle = (String) this.arg2;
-                final y0.c_2 content = (y0.c_2) this.callback;
-                final q0.l_2 composer = (q0.l_2) object;
+                final androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.callback;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                 ((Integer) value).intValue();
-                final int updateChangedFlags = q0.b_2.B(this.otherBits | 0x1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.otherBits | 0x1);
                 RuntimeStatusScreen.StatusSection(title, subtitle, this.flag2, this.hideSystemBars, content, composer, updateChangedFlags, this.changedBits);
                 break;
             }
@@ -64,9 +65,9 @@ public final class ParamLambda implements Function2 {
                 final String id = (String) this.arg2;
                 final String name = (String) this.callback;
                 final Function0 updateProgress = (Function0) this.arg1;
-                final q0.l_2 composer = (q0.l_2) object;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                 ((Integer) value).intValue();
-                final int updateChangedFlags = q0.b_2.B(this.otherBits | 0x1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.otherBits | 0x1);
                 ScreenSupport.SupportItem(id, name, this.flag2, this.hideSystemBars, updateProgress, composer, updateChangedFlags, this.changedBits);
                 break;
             }

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PickerSelectionHandler implements kotlin.jvm.functions.Function1 {
     public final int $r8$classId;
-    public final q0.w0_2 rangeState$delegate;
-    public final q0.w0_2 showTimePicker$delegate;
-    public final q0.w0_2 tempRange$delegate;
+    public final androidx.compose.runtime.MutableState rangeState$delegate;
+    public final androidx.compose.runtime.MutableState showTimePicker$delegate;
+    public final androidx.compose.runtime.MutableState tempRange$delegate;
 
-    public PickerSelectionHandler(q0.w0_2 tempRange, q0.w0_2 rangeState, q0.w0_2 showTimePicker, int classId) {
+    public PickerSelectionHandler(androidx.compose.runtime.MutableState tempRange, androidx.compose.runtime.MutableState rangeState, androidx.compose.runtime.MutableState showTimePicker, int classId) {
         this.$r8$classId = classId;
         this.tempRange$delegate = tempRange;
         this.rangeState$delegate = rangeState;
@@ -32,9 +32,9 @@ public final class PickerSelectionHandler implements kotlin.jvm.functions.Functi
         switch (this.$r8$classId) {
             case 0:
                 Number value = (Long) obj;
-                q0.w0_2 range = this.tempRange$delegate;
-                q0.w0_2 rangeState = this.rangeState$delegate;
-                q0.w0_2 showTimePicker = this.showTimePicker$delegate;
+                androidx.compose.runtime.MutableState range = this.tempRange$delegate;
+                androidx.compose.runtime.MutableState rangeState = this.rangeState$delegate;
+                androidx.compose.runtime.MutableState showTimePicker = this.showTimePicker$delegate;
                 if (value != null) {
                     // Converting in UTC keeps the calendar day of the epoch value. For example, 0
                     // ms gives 1970-01-01, while a zone at UTC-5 would give 1969-12-31.
@@ -59,9 +59,9 @@ public final class PickerSelectionHandler implements kotlin.jvm.functions.Functi
                 return Unit.INSTANCE;
             case 1:
                 Number value2 = (Long) obj;
-                q0.w0_2 range2 = this.tempRange$delegate;
-                q0.w0_2 rangeState2 = this.rangeState$delegate;
-                q0.w0_2 showTimePicker2 = this.showTimePicker$delegate;
+                androidx.compose.runtime.MutableState range2 = this.tempRange$delegate;
+                androidx.compose.runtime.MutableState rangeState2 = this.rangeState$delegate;
+                androidx.compose.runtime.MutableState showTimePicker2 = this.showTimePicker$delegate;
                 if (value2 != null) {
                     // This uses the same UTC conversion as the start date, and a null pick clears
                     // the end date.

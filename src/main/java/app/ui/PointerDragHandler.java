@@ -7,23 +7,23 @@ import kotlin.Unit;
 import androidx.compose.foundation.gestures.ForEachGestureKt;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
-    public final q0.a1_2 anchorState;
+    public final androidx.compose.runtime.MutableFloatState anchorState;
     public final ArrayList itemList;
     public final float screenHeightDp;
-    public final q0.w0_2 queueProcessor;
+    public final androidx.compose.runtime.MutableState queueProcessor;
     public final androidx.compose.ui.unit.LayoutDirection smoothAnimationScope;
-    public final q0.w0_2 scaleState;
-    public final q0.w0_2 offsetState;
-    public final q0.a1_2 startState;
-    public final q0.w0_2 velocityState;
-    public final q0.v0_2 dragConfig;
-    public final q0.w0_2 pageState;
+    public final androidx.compose.runtime.MutableState scaleState;
+    public final androidx.compose.runtime.MutableState offsetState;
+    public final androidx.compose.runtime.MutableFloatState startState;
+    public final androidx.compose.runtime.MutableState velocityState;
+    public final androidx.compose.runtime.MutableIntState dragConfig;
+    public final androidx.compose.runtime.MutableState pageState;
 
     /**
      * Parameter names do not match field names. anchorState goes to startState, endAnchor to
      * anchorState, screenSize to velocityState and verticalScale to queueProcessor.
      */
-    public PointerDragHandler(q0.a1_2 anchorState, q0.w0_2 verticalOffset, q0.a1_2 endAnchor, q0.w0_2 screenSize, ArrayList itemList, q0.w0_2 pageState, q0.w0_2 scaleState, q0.v0_2 dragConfig, q0.w0_2 verticalScale, float screenHeightDp, androidx.compose.ui.unit.LayoutDirection coroutineScope) {
+    public PointerDragHandler(androidx.compose.runtime.MutableFloatState anchorState, androidx.compose.runtime.MutableState verticalOffset, androidx.compose.runtime.MutableFloatState endAnchor, androidx.compose.runtime.MutableState screenSize, ArrayList itemList, androidx.compose.runtime.MutableState pageState, androidx.compose.runtime.MutableState scaleState, androidx.compose.runtime.MutableIntState dragConfig, androidx.compose.runtime.MutableState verticalScale, float screenHeightDp, androidx.compose.ui.unit.LayoutDirection coroutineScope) {
         this.startState = anchorState;
         this.offsetState = verticalOffset;
         this.anchorState = endAnchor;

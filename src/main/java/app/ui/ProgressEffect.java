@@ -10,13 +10,13 @@ import kotlin.Unit;
  */
 public final class ProgressEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final float _sort_order;
-    public final q0.a1_2 _dueDate;
+    public final androidx.compose.runtime.MutableFloatState _dueDate;
     public final TaskEntity _item;
-    public final q0.a1_2 _syncStatus;
+    public final androidx.compose.runtime.MutableFloatState _syncStatus;
     public final Long _id;
-    public final q0.v0_2 _progress;
+    public final androidx.compose.runtime.MutableIntState _progress;
 
-    public ProgressEffect(Long l, TaskEntity taskEntity, float f, q0.a1_2 animatedValue, q0.a1_2 animatedValue2, q0.v0_2 mutableIntState, kotlin.coroutines.Continuation continuation) {
+    public ProgressEffect(Long l, TaskEntity taskEntity, float f, androidx.compose.runtime.MutableFloatState animatedValue, androidx.compose.runtime.MutableFloatState animatedValue2, androidx.compose.runtime.MutableIntState mutableIntState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this._id = l;
         this._item = taskEntity;
@@ -28,8 +28,8 @@ public final class ProgressEffect extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
-        q0.a1_2 animatedValue = this._syncStatus;
-        q0.v0_2 mutableIntState = this._progress;
+        androidx.compose.runtime.MutableFloatState animatedValue = this._syncStatus;
+        androidx.compose.runtime.MutableIntState mutableIntState = this._progress;
         return new ProgressEffect(this._id, this._item, this._sort_order, this._dueDate, animatedValue, mutableIntState, continuation);
     }
 
@@ -57,16 +57,16 @@ public final class ProgressEffect extends kotlin.coroutines.jvm.internal.Suspend
         } else {
             f = 0.0f;
         }
-        q0.l2_2 defaultCallback = TodoPickerKt.defaultCallback;
-        q0.a1_2 animatedValue = this._dueDate;
+        androidx.compose.runtime.ProvidableCompositionLocal defaultCallback = TodoPickerKt.defaultCallback;
+        androidx.compose.runtime.MutableFloatState animatedValue = this._dueDate;
         // Writes only on a change, or when the target is the matching offset while _syncStatus is
         // still 0. When _sort_order is 0, every task targets 0, which equals -0.0f, so the second
         // clause applies to all of them.
-        if (f != animatedValue.g() || f == -f2 && this._syncStatus.g() == 0.0f) {
-            animatedValue.h(f);
-            q0.b1_2 mutableIntState = (q0.b1_2)this._progress;
+        if (f != animatedValue.getFloatValue() || f == -f2 && this._syncStatus.getFloatValue() == 0.0f) {
+            animatedValue.setFloatValue(f);
+            androidx.compose.runtime.ParcelableSnapshotMutableIntState mutableIntState = (androidx.compose.runtime.ParcelableSnapshotMutableIntState)this._progress;
             // The counter goes up once per write, never on a skipped run.
-            mutableIntState.h(mutableIntState.g() + 1);
+            mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
         }
         return Unit.INSTANCE;
     }

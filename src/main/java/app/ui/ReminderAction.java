@@ -32,7 +32,7 @@ import kotlinx.coroutines.BuildersKt;
 public final class ReminderAction implements kotlin.jvm.functions.Function0 {
     public final int state;
     public final Object primary;
-    public final q0.w0_2 flag;
+    public final androidx.compose.runtime.MutableState flag;
     public final Object context;
     public final Object extra;
     public final Object scope;
@@ -40,7 +40,7 @@ public final class ReminderAction implements kotlin.jvm.functions.Function0 {
     public final Object holder;
     public final Object action;
 
-    public ReminderAction(ArrayList arrayList, q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.a1_2 animatedValue, q0.w0_2 mutableState3, q0.w0_2 mutableState4, q0.v0_2 counterState, q0.w0_2 mutableState5) {
+    public ReminderAction(ArrayList arrayList, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableFloatState animatedValue, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableIntState counterState, androidx.compose.runtime.MutableState mutableState5) {
         this.state = 0;
         this.primary = arrayList;
         this.flag = mutableState;
@@ -52,7 +52,7 @@ public final class ReminderAction implements kotlin.jvm.functions.Function0 {
         this.action = mutableState5;
     }
 
-    public ReminderAction(kotlin.jvm.functions.Function2 callback2, LocalTime localTime, q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, q0.w0_2 mutableState4, q0.w0_2 mutableState5, q0.w0_2 mutableState6) {
+    public ReminderAction(kotlin.jvm.functions.Function2 callback2, LocalTime localTime, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6) {
         this.state = 1;
         this.primary = callback2;
         this.extra = localTime;
@@ -64,7 +64,7 @@ public final class ReminderAction implements kotlin.jvm.functions.Function0 {
         this.holder = mutableState6;
     }
 
-    public ReminderAction(EditState editState, Context context, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.activity.result.ActivityResultLauncher activityResultLauncher, TaskEditViewModel taskEditViewModel, q0.w0_2 mutableState, q0.w0_2 mutableState2, TodoApp todoApp) {
+    public ReminderAction(EditState editState, Context context, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.activity.result.ActivityResultLauncher activityResultLauncher, TaskEditViewModel taskEditViewModel, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, TodoApp todoApp) {
         this.state = 2;
         this.primary = editState;
         this.context = context;
@@ -76,7 +76,7 @@ public final class ReminderAction implements kotlin.jvm.functions.Function0 {
         this.holder = todoApp;
     }
 
-    public ReminderAction(kotlinx.coroutines.CoroutineScope coroutineScope, q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, kotlin.jvm.functions.Function2 callback2, CountdownWidgetSelection countdownWidgetSelection, List list, q0.w0_2 mutableState4) {
+    public ReminderAction(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, kotlin.jvm.functions.Function2 callback2, CountdownWidgetSelection countdownWidgetSelection, List list, androidx.compose.runtime.MutableState mutableState4) {
         this.state = 3;
         this.primary = coroutineScope;
         this.flag = mutableState;
@@ -96,18 +96,18 @@ public final class ReminderAction implements kotlin.jvm.functions.Function0 {
         switch (this.state) {
             case 0:
                 ArrayList values = (ArrayList) this.primary;
-                q0.w0_2 scrubX$delegate = this.flag;
-                q0.k2_2 reminderTime$delegate = (q0.w0_2) this.context;
-                q0.a1_2 snapAnimationProgress = (q0.a1_2) this.extra;
-                q0.w0_2 reminderCoordinator$delegate = (q0.w0_2) this.scope;
-                q0.w0_2 flingAnimation$delegate = (q0.w0_2) this.callback;
-                q0.k2_2 reminderGesturePreviewTime$delegate = (q0.w0_2) this.action;
-                q0.v0_2 snapReminder = (q0.v0_2) this.holder;
+                androidx.compose.runtime.MutableState scrubX$delegate = this.flag;
+                androidx.compose.runtime.State reminderTime$delegate = (androidx.compose.runtime.MutableState) this.context;
+                androidx.compose.runtime.MutableFloatState snapAnimationProgress = (androidx.compose.runtime.MutableFloatState) this.extra;
+                androidx.compose.runtime.MutableState reminderCoordinator$delegate = (androidx.compose.runtime.MutableState) this.scope;
+                androidx.compose.runtime.MutableState flingAnimation$delegate = (androidx.compose.runtime.MutableState) this.callback;
+                androidx.compose.runtime.State reminderGesturePreviewTime$delegate = (androidx.compose.runtime.MutableState) this.action;
+                androidx.compose.runtime.MutableIntState snapReminder = (androidx.compose.runtime.MutableIntState) this.holder;
                 Float f = (Float) scrubX$delegate.getValue();
                 // An active scrub position takes precedence; with no scrub, the stored reminder
                 // time's int value is the starting point.
                 float floatValue = f != null ? f.floatValue() : ((Number) reminderTime$delegate.getValue()).intValue();
-                float currentValue = snapAnimationProgress.g();
+                float currentValue = snapAnimationProgress.getFloatValue();
                 int size = values.size();
                 int targetIndex;
                 // An empty or one-entry list always yields index 0, and the callback below still
@@ -137,20 +137,20 @@ public final class ReminderAction implements kotlin.jvm.functions.Function0 {
                 scrubX$delegate.setValue(null);
                 reminderCoordinator$delegate.setValue(Boolean.TRUE);
                 flingAnimation$delegate.setValue(Boolean.FALSE);
-                q0.b1_2 snapCounter = (q0.b1_2) snapReminder;
+                androidx.compose.runtime.ParcelableSnapshotMutableIntState snapCounter = (androidx.compose.runtime.ParcelableSnapshotMutableIntState) snapReminder;
                 // Incremented on every settle, even when targetIndex repeats the previous one.
-                snapCounter.h(snapCounter.g() + 1);
+                snapCounter.setIntValue(snapCounter.getIntValue() + 1);
                 ((kotlin.jvm.functions.Function1) reminderGesturePreviewTime$delegate.getValue()).invoke(Integer.valueOf(targetIndex));
                 return Unit.INSTANCE;
             case 1:
                 kotlin.jvm.functions.Function2 onConfirm = (kotlin.jvm.functions.Function2) this.primary;
                 LocalTime reminderTime = (LocalTime) this.extra;
-                q0.w0_2 reminderEnabledBeforeTimePicker$delegate = this.flag;
-                q0.k2_2 flingAnimation$delegate2 = (q0.w0_2) this.context;
-                q0.w0_2 reminderTimeBeforeTimePicker$delegate = (q0.w0_2) this.scope;
-                q0.w0_2 reminderCoordinator$delegate2 = (q0.w0_2) this.callback;
-                q0.k2_2 timePickerDialog$delegate = (q0.w0_2) this.action;
-                q0.w0_2 pendingRemindRoute$delegate = (q0.w0_2) this.holder;
+                androidx.compose.runtime.MutableState reminderEnabledBeforeTimePicker$delegate = this.flag;
+                androidx.compose.runtime.State flingAnimation$delegate2 = (androidx.compose.runtime.MutableState) this.context;
+                androidx.compose.runtime.MutableState reminderTimeBeforeTimePicker$delegate = (androidx.compose.runtime.MutableState) this.scope;
+                androidx.compose.runtime.MutableState reminderCoordinator$delegate2 = (androidx.compose.runtime.MutableState) this.callback;
+                androidx.compose.runtime.State timePickerDialog$delegate = (androidx.compose.runtime.MutableState) this.action;
+                androidx.compose.runtime.MutableState pendingRemindRoute$delegate = (androidx.compose.runtime.MutableState) this.holder;
                 // While this flag is true, a call only records the current time and clears the
                 // flag; it never confirms.
                 if (ScreenSupport.readBoolean(reminderEnabledBeforeTimePicker$delegate)) {
@@ -177,7 +177,7 @@ public final class ReminderAction implements kotlin.jvm.functions.Function0 {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 androidx.activity.result.ActivityResultLauncher exactAlarmLauncher = (androidx.activity.result.ActivityResultLauncher) this.callback;
                 TaskEditViewModel vm = (TaskEditViewModel) this.action;
-                q0.k2_2 exactAlarmPending$delegate = (q0.k2_2) this.extra;
+                androidx.compose.runtime.State exactAlarmPending$delegate = (androidx.compose.runtime.State) this.extra;
                 TodoApp app = (TodoApp) this.holder;
                 // canScheduleExactAlarms exists only from API 31, and the check applies only when
                 // a reminder time is set.
@@ -200,12 +200,12 @@ public final class ReminderAction implements kotlin.jvm.functions.Function0 {
                 return Unit.INSTANCE;
             default:
                 kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) this.primary;
-                q0.w0_2 configurationSaveInProgress$delegate = (q0.w0_2) this.context;
-                q0.w0_2 configurationError$delegate = (q0.w0_2) this.scope;
+                androidx.compose.runtime.MutableState configurationSaveInProgress$delegate = (androidx.compose.runtime.MutableState) this.context;
+                androidx.compose.runtime.MutableState configurationError$delegate = (androidx.compose.runtime.MutableState) this.scope;
                 kotlin.jvm.functions.Function2 onSaveCompleted = (kotlin.jvm.functions.Function2) this.action;
                 CountdownWidgetSelection $listState = (CountdownWidgetSelection) this.extra;
                 List $events = (List) this.holder;
-                q0.w0_2 hasConfigurationEdits$delegate = (q0.w0_2) this.callback;
+                androidx.compose.runtime.MutableState hasConfigurationEdits$delegate = (androidx.compose.runtime.MutableState) this.callback;
                 // This case only passes the captured values through to onSaveRequested and returns
                 // its result.
                 return CountdownConfigurationContent.onSaveRequested(scope2, this.flag, configurationSaveInProgress$delegate, configurationError$delegate, onSaveCompleted, $listState, $events, hasConfigurationEdits$delegate);

@@ -31,39 +31,36 @@ import androidx.compose.ui.graphics.Color;
 import holiday.HolidayRunner;
 import icons.LocationHelper;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
-import layout.Arrangements;
-import layout.BoxLayouts;
-import layout.ColumnLayouts;
-import layout.ColumnPolicy;
-import layout.RowLayouts;
-import layout.RowPolicy;
-import layout.VerticalArrangement;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.Typography;
-import measure.MeasurePolicy;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
-import node.UiNode;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.EmptyComposerSlot;
-import runtime.LocalKey;
-import runtime.LocalValues;
-import runtime.MutableState;
-import runtime.NodeUpdater;
-import runtime.SlotMarker;
-import runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.BoxKt;
+import java.lang.Object;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import uicore.Alignments;
-import uicore.HorizontalAlignment;
-import uicore.Modifier;
-import uicore.ModifierCompanion;
-import uicore.ModifierMaterializer;
-import uicore.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment.Vertical;
 
 import java.time.LocalTime;
 import java.util.Iterator;
@@ -127,8 +124,8 @@ public final class ReminderLambda implements Callback3 {
                 // holders read during composition.
                 State visible = this.visibleState;
                 boolean isVisible = (Boolean) visible.getValue();
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                SlotMarker empty = EmptyComposerSlot.EMPTY;
+                Companion modifierCompanion = Modifier.Companion;
+                Object empty = Composer.Empty;
                 Modifier modifier;
                 // While visible, the plain modifier is used; otherwise a semantics block is
                 // attached.
@@ -153,14 +150,14 @@ public final class ReminderLambda implements Callback3 {
                 MutableState mutableState2 = (MutableState) this.context;
                 MutableState mutableState3 = (MutableState) this.handler;
                 MutableState mutableState4 = (MutableState) this.dataMap;
-                VerticalArrangement topArrangement = Arrangements.top;
-                HorizontalAlignment startAlignment = Alignments.start;
-                ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+                androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangement.Top;
+                Horizontal startAlignment = Alignment.Start;
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
                 int keyHash = composerImpl.compoundKeyHash;
-                LocalValues localValues = composerImpl.currentCompositionLocalMap();
-                Modifier materialized = ModifierMaterializer.materialize(modifier, composerImpl);
-                UiNode.Companion.getClass();
-                NodeFactory createNode = NodeOps.create;
+                CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(modifier, composerImpl);
+                ComposeUiNode.Companion.getClass();
+                Function0 createNode = ComposeUiNode.Constructor;
                 // Each layout node follows the same order: reuse or create the node, then set the
                 // measure policy, composition locals, key hash and modifier.
                 composerImpl.startReusableNode();
@@ -169,58 +166,58 @@ public final class ReminderLambda implements Callback3 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-                NodeUpdater.set(setMeasurePolicy, columnPolicy, composerImpl);
-                NodeSetter setLocalMap = NodeOps.setLocalMap;
-                NodeUpdater.set(setLocalMap, localValues, composerImpl);
-                NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                Updater.set(setMeasurePolicy, columnPolicy, composerImpl);
+                Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+                Updater.set(setLocalMap, localValues, composerImpl);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only on insertion or when the stored value differs, so
                 // an unchanged node is left alone.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setKeyHash);
                 }
-                NodeSetter setModifier = NodeOps.setModifier;
-                NodeUpdater.set(setModifier, materialized, composerImpl);
+                Function2 setModifier = ComposeUiNode.SetModifier;
+                Updater.set(setModifier, materialized, composerImpl);
                 Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
-                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+                Vertical centerVertically = Alignment.CenterVertically;
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
                 int rowKeyHash = composerImpl.compoundKeyHash;
-                LocalValues rowLocals = composerImpl.currentCompositionLocalMap();
-                Modifier rowModifier = ModifierMaterializer.materialize(fillWidth, composerImpl);
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(fillWidth, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(createNode);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, rowPolicy, composerImpl);
-                NodeUpdater.set(setLocalMap, rowLocals, composerImpl);
+                Updater.set(setMeasurePolicy, rowPolicy, composerImpl);
+                Updater.set(setLocalMap, rowLocals, composerImpl);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     MiscUtils.startGroupAndCall(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(setModifier, rowModifier, composerImpl);
+                Updater.set(setModifier, rowModifier, composerImpl);
                 // inlined weight precondition
                 if (!(1.0f > 0.0)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-                ColumnPolicy innerColumnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+                ColumnMeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
                 int innerKeyHash = composerImpl.compoundKeyHash;
-                LocalValues innerLocals = composerImpl.currentCompositionLocalMap();
-                Modifier innerModifier = ModifierMaterializer.materialize(layoutWeightElement, composerImpl);
+                CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier innerModifier = ComposedModifierKt.materializeModifier(layoutWeightElement, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(createNode);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, innerColumnPolicy, composerImpl);
-                NodeUpdater.set(setLocalMap, innerLocals, composerImpl);
+                Updater.set(setMeasurePolicy, innerColumnPolicy, composerImpl);
+                Updater.set(setLocalMap, innerLocals, composerImpl);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                     MiscUtils.startGroupAndCall(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(setModifier, innerModifier, composerImpl);
-                LocalKey typographyKey = TypographyKt.LocalTypography;
+                Updater.set(setModifier, innerModifier, composerImpl);
+                ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
                 TextKt.Text("提醒时间", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) composerImpl.consume(typographyKey)).bodyMedium, composerImpl, 6, 0, 65534);
                 MutableState selected = this.selectedState;
@@ -325,7 +322,7 @@ public final class ReminderLambda implements Callback3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer2;
                     composerImpl.startReplaceGroup(-1816744457);
                     Object remembered = composerImpl.rememberedValue();
-                    SlotMarker empty = EmptyComposerSlot.EMPTY;
+                    Object empty = Composer.Empty;
                     if (remembered == empty) {
                         remembered = new DefaultValueProvider(3);
                         composerImpl.updateRememberedValue(remembered);
@@ -350,7 +347,7 @@ public final class ReminderLambda implements Callback3 {
                     MutableState tasks = (MutableState) this.tasksState;
                     // The keyed lambda keeps one content instance across recompositions of this
                     // row.
-                    ComposableLambda content = ComposableLambdas.rememberLambda(-311111479, new SyncSettingsContent(scope, todoApp, taskEntity, tasks, 1), composerImpl);
+                    ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-311111479, new SyncSettingsContent(scope, todoApp, taskEntity, tasks, 1), composerImpl);
                     composerImpl.startReplaceGroup(-1816736510);
                     // Only a changed task rebuilds the toggle; the selected holder it captures is
                     // the same field each time.
@@ -397,51 +394,51 @@ public final class ReminderLambda implements Callback3 {
                     TodoApp todoApp2 = (TodoApp) this.dataMap;
                     Callback1 callback12 = (Callback1) this.timeValue;
                     MutableState mutableState5 = (MutableState) this.tasksState;
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer3, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer3, 0);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer3;
                     int keyHash = composerImpl2.compoundKeyHash;
-                    LocalValues localValues = composerImpl2.currentCompositionLocalMap();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier materialized = ModifierMaterializer.materialize(modifierCompanion, composer3);
-                    UiNode.Companion.getClass();
-                    NodeFactory createNode = NodeOps.create;
+                    CompositionLocalMap localValues = composerImpl2.getCurrentCompositionLocalMap();
+                    Companion modifierCompanion = Modifier.Companion;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(modifierCompanion, composer3);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 createNode = ComposeUiNode.Constructor;
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(createNode);
                     } else {
                         composerImpl2.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-                    NodeUpdater.set(setMeasurePolicy, columnPolicy, composer3);
-                    NodeSetter setLocalMap = NodeOps.setLocalMap;
-                    NodeUpdater.set(setLocalMap, localValues, composer3);
-                    NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    Updater.set(setMeasurePolicy, columnPolicy, composer3);
+                    Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+                    Updater.set(setLocalMap, localValues, composer3);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
                         MiscUtils.startGroupAndCall(keyHash, composerImpl2, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeOps.setModifier;
-                    NodeUpdater.set(setModifier, materialized, composer3);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    Updater.set(setModifier, materialized, composer3);
                     // Membership is tested with the boxed task id, so the set must hold Long
                     // values.
                     boolean contains = ((Set) this.visibleState.getValue()).contains(taskId2);
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer3, 48);
+                    Vertical centerVertically = Alignment.CenterVertically;
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer3, 48);
                     int rowKeyHash = composerImpl2.compoundKeyHash;
-                    LocalValues rowLocals = composerImpl2.currentCompositionLocalMap();
-                    Modifier rowModifier = ModifierMaterializer.materialize(fillWidth, composer3);
+                    CompositionLocalMap rowLocals = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(fillWidth, composer3);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(createNode);
                     } else {
                         composerImpl2.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, rowPolicy, composer3);
-                    NodeUpdater.set(setLocalMap, rowLocals, composer3);
+                    Updater.set(setMeasurePolicy, rowPolicy, composer3);
+                    Updater.set(setLocalMap, rowLocals, composer3);
                     if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), rowKeyHash)) {
                         MiscUtils.startGroupAndCall(rowKeyHash, composerImpl2, rowKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(setModifier, rowModifier, composer3);
+                    Updater.set(setModifier, rowModifier, composer3);
                     MutableState mutableState6 = this.selectedState;
                     boolean checked = (Boolean) mutableState6.getValue();
                     String title = taskEntity2.title;
@@ -452,7 +449,7 @@ public final class ReminderLambda implements Callback3 {
                     // otherwise the remembered one is reused.
                     boolean toggleChanged = taskChanged2 == 4 | viewModelChanged;
                     Object onCheck = composerImpl2.rememberedValue();
-                    SlotMarker empty2 = EmptyComposerSlot.EMPTY;
+                    Object empty2 = Composer.Empty;
                     if (toggleChanged || onCheck == empty2) {
                         onCheck = new SwitchedCallback(14, selectionViewModel, taskEntity2);
                         composerImpl2.updateRememberedValue(onCheck);
@@ -468,22 +465,22 @@ public final class ReminderLambda implements Callback3 {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement layoutWeightElement2 = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                     int boxKeyHash = composerImpl2.compoundKeyHash;
-                    LocalValues boxLocals = composerImpl2.currentCompositionLocalMap();
-                    Modifier boxModifier = ModifierMaterializer.materialize(layoutWeightElement2, composer3);
+                    CompositionLocalMap boxLocals = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(layoutWeightElement2, composer3);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(createNode);
                     } else {
                         composerImpl2.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, boxPolicy, composer3);
-                    NodeUpdater.set(setLocalMap, boxLocals, composer3);
+                    Updater.set(setMeasurePolicy, boxPolicy, composer3);
+                    Updater.set(setLocalMap, boxLocals, composer3);
                     if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), boxKeyHash)) {
                         MiscUtils.startGroupAndCall(boxKeyHash, composerImpl2, boxKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(setModifier, boxModifier, composer3);
+                    Updater.set(setModifier, boxModifier, composer3);
                     // A task with no entry in map2 gets an empty list.
                     List list = (List) map2.get(taskId2);
                     List list2 = list == null ? EmptyList.INSTANCE : list;
@@ -537,7 +534,7 @@ public final class ReminderLambda implements Callback3 {
                     // the row inside the column, which the last end(true) closes.
                     composerImpl2.end(true);
                     composerImpl2.end(true);
-                    LocalKey colorsKey = ColorSchemeKt.LocalColorScheme;
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
                     // The divider uses the outline variant color at 0.4 alpha.
                     DividerKt.HorizontalDivider(null, 0.0f, Color.copy(0.4f, ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer3).consume(colorsKey)).outlineVariant), composer3, 0, 3);
                     composerImpl2.end(true);
@@ -556,13 +553,13 @@ public final class ReminderLambda implements Callback3 {
                     skipping3.skipToGroupEnd();
                 } else {
                     RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(18);
-                    LocalKey colorsKey = ColorSchemeKt.LocalColorScheme;
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
                     long surfaceColor = ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer4).consume(colorsKey)).surface;
-                    Modifier padded = PaddingKt.padding$default(ModifierCompanion.INSTANCE, 16, 0.0f, 2);
+                    Modifier padded = PaddingKt.padding$default(Modifier.Companion, 16, 0.0f, 2);
                     // The keyed content lambda keeps one instance across recompositions. It
                     // receives the captured values in the kind 3 constructor's order.
                     SurfaceKt.Surface(padded, shape, surfaceColor, 0L, 0.0f, 0.0f, null,
-                            ComposableLambdas.rememberLambda(485577537, new ScreenContentLambda((List) this.context, (HolidayRunner) this.handler, this.visibleState, this.selectedState, (Map) this.dataMap, (Callback1) this.timeValue, (MutableState) this.tasksState), composer4),
+                            ComposableLambdaKt.rememberComposableLambda(485577537, new ScreenContentLambda((List) this.context, (HolidayRunner) this.handler, this.visibleState, this.selectedState, (Map) this.dataMap, (Callback1) this.timeValue, (MutableState) this.tasksState), composer4),
                             composer4, 12582918, 120);
                 }
                 return Unit.INSTANCE;
@@ -578,16 +575,16 @@ public final class ReminderLambda implements Callback3 {
                     skipping4.skipToGroupEnd();
                 } else {
                     ImageVector headerIcon = LocationHelper.headerIcon();
-                    LocalKey colorsKey2 = ColorSchemeKt.LocalColorScheme;
+                    ProvidableCompositionLocal colorsKey2 = ColorSchemeKt.LocalColorScheme;
                     ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                     long errorColor = ((androidx.compose.material3.ColorScheme) composerImpl5.consume(colorsKey2)).error;
                     TodoPickerKt.SectionHeader("昨日已逾期", headerIcon, new Color(errorColor),
                             MiscUtils.concatIntString(((List) this.tasksState).size(), " 项"), composer5, 6);
-                    Modifier padded2 = PaddingKt.padding$default(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16, 0.0f, 2);
+                    Modifier padded2 = PaddingKt.padding$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 0.0f, 2);
                     RoundedCornerShape shape2 = RoundedCornerShapeKt.RoundedCornerShape(18);
                     long surfaceColor2 = ((androidx.compose.material3.ColorScheme) composerImpl5.consume(colorsKey2)).surface;
                     SurfaceKt.Surface(padded2, shape2, surfaceColor2, 0L, 0.0f, 1, null,
-                            ComposableLambdas.rememberLambda(-359489388, new ScreenContentLambda((List) this.tasksState, (Map) this.context, (Map) this.handler, (TodoListViewModel) this.dataMap, (Callback1) this.timeValue, this.visibleState, this.selectedState), composer5),
+                            ComposableLambdaKt.rememberComposableLambda(-359489388, new ScreenContentLambda((List) this.tasksState, (Map) this.context, (Map) this.handler, (TodoListViewModel) this.dataMap, (Callback1) this.timeValue, this.visibleState, this.selectedState), composer5),
                             composer5, 12779526, 88);
                 }
                 return Unit.INSTANCE;

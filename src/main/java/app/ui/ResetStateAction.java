@@ -12,10 +12,10 @@ import kotlin.Unit;
  */
 public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final q0.w0_2 firstState;
-    public final q0.w0_2 secondState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
 
-    public ResetStateAction(int i5, q0.w0_2 mutableState, q0.w0_2 mutableState2) {
+    public ResetStateAction(int i5, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.variant = i5;
         this.firstState = mutableState;
         this.secondState = mutableState2;
@@ -24,8 +24,8 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         kotlin.Unit unit = Unit.INSTANCE;
-        q0.w0_2 mutableState = this.secondState;
-        q0.w0_2 mutableState2 = this.firstState;
+        androidx.compose.runtime.MutableState mutableState = this.secondState;
+        androidx.compose.runtime.MutableState mutableState2 = this.firstState;
         // Variants 0 to 5, 7, 8 and 12 all clear firstState and then set secondState to true.
         // Variants 14 and above, including any unlisted value, null both states.
         switch (this.variant) {
@@ -38,12 +38,12 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 2:
-                q0.l2_2 compositionKey = TodoScreens.defaultCallback;
+                androidx.compose.runtime.ProvidableCompositionLocal compositionKey = TodoScreens.defaultCallback;
                 mutableState2.setValue(Boolean.FALSE);
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 3:
-                q0.l2_2 compositionKey2 = TodoScreens.defaultCallback;
+                androidx.compose.runtime.ProvidableCompositionLocal compositionKey2 = TodoScreens.defaultCallback;
                 mutableState2.setValue(Boolean.FALSE);
                 mutableState.setValue(Boolean.TRUE);
                 return unit;

@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.backup.ui.BackupDialogsKt;
-import app.runtime.CompositionKey;
-import app.runtime.StateValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 
 import java.time.YearMonth;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function0;
  * ClassCastException.
  */
 public final class ResetStateAction2 implements Function0 {
-    public final StateValue state;
+    public final MutableState state;
     public final int caseIndex;
 
-    public ResetStateAction2(StateValue mutableState, int i2) {
+    public ResetStateAction2(MutableState mutableState, int i2) {
         this.caseIndex = i2;
         this.state = mutableState;
     }
@@ -26,7 +26,7 @@ public final class ResetStateAction2 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        StateValue state = this.state;
+        MutableState state = this.state;
         switch (this.caseIndex) {
             case 0:
                 // Writes the negation of the flag read through getFlag, so each call toggles it.
@@ -65,7 +65,7 @@ public final class ResetStateAction2 implements Function0 {
                 TodoScreens.setFlag(state, false);
                 return unit;
             case 11:
-                CompositionKey compositionKey = TodoScreens.defaultCallback;
+                ProvidableCompositionLocal compositionKey = TodoScreens.defaultCallback;
                 // Copies the current filter values instead of building new ones, so the copy call
                 // decides which fields are carried over.
                 state.setValue(TaskFilterValues.copy((TaskFilterValues) state.getValue(), null, null, null, null, null, null, 15));

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import runtime.MutableStateValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws a ring whose track is a full circle, with the progress arc drawn over it.
@@ -14,9 +14,9 @@ public final class RingProgressDrawer implements Callback1 {
     public final float radius;
     public final long trackColor;
     public final long progressColor;
-    public final MutableStateValue progress;
+    public final MutableState progress;
 
-    public RingProgressDrawer(float radius, long trackColor, long progressColor, MutableStateValue progress) {
+    public RingProgressDrawer(float radius, long trackColor, long progressColor, MutableState progress) {
         this.radius = radius;
         this.trackColor = trackColor;
         this.progressColor = progressColor;

@@ -19,13 +19,13 @@ import kotlin.collections.CollectionsKt;
  */
 public final class SaveActionLambda implements Function1 {
     public final int kind;
-    public final q0.w0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final boolean saving;
 
     /**
      * This constructor always sets kind to 1, the list-content branch.
      */
-    public SaveActionLambda(q0.w0_2 state, boolean saving) {
+    public SaveActionLambda(androidx.compose.runtime.MutableState state, boolean saving) {
         this.kind = 1;
         this.state = state;
         this.saving = saving;
@@ -39,7 +39,7 @@ public final class SaveActionLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(function0, "action");
                 // Runs the action only once while enabled.
                 if (saving) {
-                    q0.w0_2 mutableState = state;
+                    androidx.compose.runtime.MutableState mutableState = state;
                     // The flag is set to true before the action runs, so a repeat call skips it,
                     // even one made from inside the action. This branch never resets the flag.
                     if (!((Boolean) mutableState.getValue()).booleanValue()) {
@@ -58,11 +58,11 @@ public final class SaveActionLambda implements Function1 {
                 int size = list.size();
                 CountdownWidgetQueries contentType = new CountdownWidgetQueries(4, list);
                 CountOptionItem itemContent = new CountOptionItem(1, list, state);
-                y0.c_2 composableLambda = new y0.c_2(itemContent, true, -632812321);
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(itemContent, true, -632812321);
                 ((androidx.compose.foundation.lazy.LazyListIntervalContent) lazyListScope).items(size, null, contentType, composableLambda);
                 BackupHintContent hintContent = new BackupHintContent(0, saving);
                 // The hint item is added after the four option items, so it renders below them.
-                LazyListScope.item$default(lazyListScope, null, new y0.c_2(hintContent, true, -194593023), 3);
+                LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(hintContent, true, -194593023), 3);
                 break;
             }
             case 2: {
@@ -102,7 +102,7 @@ public final class SaveActionLambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public SaveActionLambda(boolean z, q0.w0_2 mutableState, int i) {
+    public SaveActionLambda(boolean z, androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.saving = z;
         this.state = mutableState;

@@ -3,6 +3,7 @@ package app.ui;
 import app.screens.LocationHelper;
 import com.zentavo.todo.TodoApp;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -13,7 +14,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final int mask;
     public final int extraFlags;
 
-    public ScreenContent(kotlin.jvm.functions.Function0 callback0, boolean z, c1.r_2 modifier, kotlin.jvm.functions.Function2 callback2, int i, int i2) {
+    public ScreenContent(kotlin.jvm.functions.Function0 callback0, boolean z, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 callback2, int i, int i2) {
         this.kind = 0;
         this.callback = callback0;
         this.enabled = z;
@@ -37,17 +38,17 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                c1.r_2 modifier = (c1.r_2) this.subject;
-                q0.l_2 composer = (q0.l_2) obj;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.subject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Bit 0 is always set before B, so a mask of 6 becomes 7. extraFlags is passed
                 // through unchanged.
-                int i2 = q0.b_2.B(this.mask | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                 TaskListKt.ClickableCard(this.callback, this.enabled, modifier, this.body, composer, i2, this.extraFlags);
                 return Unit.INSTANCE;
             default:
                 TodoApp todoApp = (TodoApp) this.subject;
-                q0.l_2 composer2 = (q0.l_2) obj;
-                int i4 = q0.b_2.B(this.mask | 1);
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                 LocationHelper.TodoAppContent(todoApp, this.callback, this.enabled, this.body, composer2, i4, this.extraFlags);
                 return Unit.INSTANCE;
         }

@@ -6,6 +6,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenContentLambda implements Function2 {
     public final int kind;
@@ -18,7 +19,7 @@ public final class ScreenContentLambda implements Function2 {
     public final boolean flag;
     public final int number;
 
-    public ScreenContentLambda(Function0 function0, c1.r_2 modifier, Function2 function2, Function2 function22, Function2 function23, Function2 function24, boolean z, int i) {
+    public ScreenContentLambda(Function0 function0, androidx.compose.ui.Modifier modifier, Function2 function2, Function2 function22, Function2 function23, Function2 function24, boolean z, int i) {
         this.kind = 0;
         this.onDismiss = function0;
         this.target = modifier;
@@ -50,15 +51,15 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                c1.r_2 modifier = (c1.r_2) this.target;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.target;
                 Function2 headerContent = (Function2) this.header;
                 Function2 primaryContent = (Function2) this.primary;
                 Function2 secondaryContent = (Function2) this.secondary;
                 Function2 tertiaryContent = (Function2) this.tertiary;
-                q0.l_2 composer = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // number | 1 forces the low bit before B(), so number 6 becomes 7.
-                int changed = q0.b_2.B(this.number | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 TodoScreens.SheetDialog(this.onDismiss, modifier, headerContent, primaryContent, secondaryContent, tertiaryContent, this.flag, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -68,11 +69,11 @@ public final class ScreenContentLambda implements Function2 {
                 Function0 primaryAction = (Function0) this.primary;
                 Function0 secondaryAction = (Function0) this.secondary;
                 Function0 tertiaryAction = (Function0) this.tertiary;
-                q0.l_2 composer = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Kind 1 uses the fixed 1769473 here, because number is already taken as a regular
                 // argument.
-                int changed = q0.b_2.B(1769473);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1769473);
                 BackupDialogsKt.ZipCleanupDialog(plan, this.number, this.flag, label, this.onDismiss, primaryAction, secondaryAction, tertiaryAction, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -29,6 +29,16 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.runner.MiscUtils;
 
 /**
  * variant picks one of four bodies. value is a priority in branch 0, a zero-based index in branch
@@ -48,11 +58,11 @@ public final class ScreenContentLambda3 implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    q0.l_2 composer = (q0.l_2) obj;
-                    q0.o_2 composerImpl;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.ComposerImpl composerImpl;
                     // Skipping is possible only when the low two bits of the flags are exactly 2.
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (q0.o_2) composer).B()) {
-                        composerImpl.R();
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // value is the priority level: 1 low, 2 medium, 3 high, anything else none
                         int priority = this.value;
@@ -64,34 +74,34 @@ public final class ScreenContentLambda3 implements Function2 {
                         long color = priority != 1 ? priority != 2 ? priority != 3 ? ColorKt.Color(4288192944L) : AppColors.PriorityHigh : AppColors.PriorityMedium : AppColors.PriorityLow;
                         long fontSize = TextUnitKt.getSp(10.5);
                         androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Bold;
-                        TextKt.Text(label, PaddingKt.padding(c1.o_2.a, 8, 2), color, fontSize, fontWeight, 0L, null, null,
+                        TextKt.Text(label, PaddingKt.padding(Modifier.Companion, 8, 2), color, fontSize, fontWeight, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composer, 196656, 0, 131024);
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    q0.l_2 composer = (q0.l_2) obj;
-                    q0.o_2 composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (q0.o_2) composer).B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.graphics.vector.ImageVector icon = ScreenSupport.closeIcon();
                         // value + 1 turns the index into a one-based number, so 0 shows as 1.
                         // Integer.MAX_VALUE would wrap to a negative number.
                         String description = Outlines.concat("\u79fb\u9664\u5b50\u4efb\u52a1 ", this.value + 1);
-                        q0.l2_2 localColorScheme = ColorSchemeKt.LocalColorScheme;
-                        long tint = ((androidx.compose.material3.ColorScheme) ((q0.o_2) composer).k(localColorScheme)).s;
-                        IconKt.Icon(icon, description, SizeKt.size(c1.o_2.a, 18), tint, composer, 384, 0);
+                        androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+                        long tint = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColorScheme)).s;
+                        IconKt.Icon(icon, description, SizeKt.size(Modifier.Companion, 18), tint, composer, 384, 0);
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    q0.l_2 composer = (q0.l_2) obj;
-                    q0.o_2 composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (q0.o_2) composer).B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
                         long start = AppColors.GradientStart;
@@ -100,58 +110,58 @@ public final class ScreenContentLambda3 implements Function2 {
                         gradientColors[1] = new androidx.compose.ui.graphics.Color(end);
                         List colorList = CollectionsKt.listOf(gradientColors);
                         androidx.compose.ui.graphics.LinearGradient brush = new androidx.compose.ui.graphics.LinearGradient(colorList, 0L, 9187343241974906880L);
-                        c1.o_2 modifierCompanion = c1.o_2.a;
-                        c1.r_2 rowModifier = PaddingKt.padding(BackgroundKt.background(modifierCompanion, brush),
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+                        androidx.compose.ui.Modifier rowModifier = PaddingKt.padding(BackgroundKt.background(modifierCompanion, brush),
                                 16, 15);
-                        c1.i_2 verticalAlignment = c1.c_2.k;
-                        u.k1_2 rowPolicy = u.i1_2.a(u.k_2.a, verticalAlignment, composer, 48);
-                        q0.o_2 impl = (q0.o_2) composer;
-                        int rowKeyHash = impl.P;
-                        q0.h1_2 rowLocalMap = impl.m();
-                        c1.r_2 rowMaterialized = c1.a_2.c(rowModifier, composer);
-                        b2.h_2 constructor = b2.i_2.b;
-                        impl.a0();
-                        if (impl.O) {
-                            impl.l(constructor);
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+                        androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+                        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+                        int rowKeyHash = impl.compoundKeyHash;
+                        androidx.compose.runtime.CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(rowModifier, composer);
+                        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(constructor);
                         } else {
-                            impl.k0();
+                            impl.useNode();
                         }
-                        b2.g_2 setMeasurePolicy = b2.i_2.f;
-                        q0.b_2.y(setMeasurePolicy, rowPolicy, composer);
-                        b2.g_2 setLocalMap = b2.i_2.e;
-                        q0.b_2.y(setLocalMap, rowLocalMap, composer);
-                        b2.g_2 setKeyHash = b2.i_2.g;
-                        if (impl.O || !Intrinsics.areEqual(impl.L(), rowKeyHash)) {
-                            Outlines.applyCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                        Updater.set(setMeasurePolicy, rowPolicy, composer);
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+                        Updater.set(setLocalMap, rowLocalMap, composer);
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                            MiscUtils.startGroupAndCall(rowKeyHash, impl, rowKeyHash, setKeyHash);
                         }
-                        b2.g_2 setModifier = b2.i_2.d;
-                        q0.b_2.y(setModifier, rowMaterialized, composer);
+                        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
+                        Updater.set(setModifier, rowMaterialized, composer);
                         // Sized to 42 and clipped with a radius of 14 before the background, so
                         // the tint is drawn inside the clip.
-                        c1.r_2 iconBox = ClipKt.clip(SizeKt.size(modifierCompanion, 42), RoundedCornerShapeKt.RoundedCornerShape(14));
+                        androidx.compose.ui.Modifier iconBox = ClipKt.clip(SizeKt.size(modifierCompanion, 42), RoundedCornerShapeKt.RoundedCornerShape(14));
                         long contentColor = Color.White;
                         // Background is contentColor at 0.22 alpha.
-                        c1.r_2 iconBackground = BackgroundKt.background(iconBox, Color.copy(0.22F, contentColor), RectangleShapeKt.RectangleShape);
-                        z1.f0_2 boxPolicy = u.p_2.d(c1.c_2.e, false);
-                        int boxKeyHash = impl.P;
-                        q0.h1_2 boxLocalMap = impl.m();
-                        c1.r_2 boxMaterialized = c1.a_2.c(iconBackground, composer);
-                        impl.a0();
-                        if (impl.O) {
-                            impl.l(constructor);
+                        androidx.compose.ui.Modifier iconBackground = BackgroundKt.background(iconBox, Color.copy(0.22F, contentColor), RectangleShapeKt.RectangleShape);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
+                        int boxKeyHash = impl.compoundKeyHash;
+                        androidx.compose.runtime.CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(iconBackground, composer);
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(constructor);
                         } else {
-                            impl.k0();
+                            impl.useNode();
                         }
-                        q0.b_2.y(setMeasurePolicy, boxPolicy, composer);
-                        q0.b_2.y(setLocalMap, boxLocalMap, composer);
-                        if (impl.O || !Intrinsics.areEqual(impl.L(), boxKeyHash)) {
-                            Outlines.applyCompositeKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash);
+                        Updater.set(setMeasurePolicy, boxPolicy, composer);
+                        Updater.set(setLocalMap, boxLocalMap, composer);
+                        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
+                            MiscUtils.startGroupAndCall(boxKeyHash, impl, boxKeyHash, setKeyHash);
                         }
-                        q0.b_2.y(setModifier, boxMaterialized, composer);
+                        Updater.set(setModifier, boxMaterialized, composer);
                         IconKt.Icon(AppIcons.inboxIcon(), null, null, contentColor, composer, 3120, 4);
                         // Closes the icon box, so the spacer and the column after it are siblings
                         // inside the row.
-                        impl.p(true);
+                        impl.end(true);
                         SpacerKt.Spacer(SizeKt.width(modifierCompanion, 13), composer);
                         if (!(1.0F > 0.0)) {
                             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -159,22 +169,22 @@ public final class ScreenContentLambda3 implements Function2 {
                         // Weight 1 with fill: the column takes the row width left after the icon
                         // box and the spacer.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                        u.u_2 columnPolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
-                        int columnKeyHash = impl.P;
-                        q0.h1_2 columnLocalMap = impl.m();
-                        c1.r_2 columnMaterialized = c1.a_2.c(element, composer);
-                        impl.a0();
-                        if (impl.O) {
-                            impl.l(constructor);
+                        androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                        int columnKeyHash = impl.compoundKeyHash;
+                        androidx.compose.runtime.CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(element, composer);
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(constructor);
                         } else {
-                            impl.k0();
+                            impl.useNode();
                         }
-                        q0.b_2.y(setMeasurePolicy, columnPolicy, composer);
-                        q0.b_2.y(setLocalMap, columnLocalMap, composer);
-                        if (impl.O || !Intrinsics.areEqual(impl.L(), columnKeyHash)) {
-                            Outlines.applyCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                        Updater.set(setMeasurePolicy, columnPolicy, composer);
+                        Updater.set(setLocalMap, columnLocalMap, composer);
+                        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                            MiscUtils.startGroupAndCall(columnKeyHash, impl, columnKeyHash, setKeyHash);
                         }
-                        q0.b_2.y(setModifier, columnMaterialized, composer);
+                        Updater.set(setModifier, columnMaterialized, composer);
                         long titleSize = TextUnitKt.getSp(15);
                         androidx.compose.ui.text.font.FontWeight titleWeight = FontWeight.ExtraBold;
                         TextKt.Text("\u6536\u96c6\u7bb1", null, contentColor, titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -184,20 +194,20 @@ public final class ScreenContentLambda3 implements Function2 {
                                 3462, 0, 131058);
                         // Closes the column, so the count text follows it in the row. The final
                         // close below ends the row.
-                        impl.p(true);
+                        impl.end(true);
                         // The int is printed as is, so a negative count shows its minus sign.
                         TextKt.Text(String.valueOf(this.value), null, contentColor, TextUnitKt.getSp(19), titleWeight, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 200064, 0, 131026);
-                        impl.p(true);
+                        impl.end(true);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    q0.l_2 composer = (q0.l_2) obj;
-                    q0.o_2 composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (q0.o_2) composer).B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.ComposerImpl composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // Same one-based description as branch 1, but without the size of 18 or
                         // the color-scheme tint.

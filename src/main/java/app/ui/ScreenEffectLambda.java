@@ -32,7 +32,7 @@ public final class ScreenEffectLambda implements Function1 {
     public final Object third;
     public final int kind;
 
-    public ScreenEffectLambda(Context first, MutableState second, MutableState third, q0.v0_2 fourth) {
+    public ScreenEffectLambda(Context first, MutableState second, MutableState third, androidx.compose.runtime.MutableIntState fourth) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -56,7 +56,7 @@ public final class ScreenEffectLambda implements Function1 {
      * Here fourth holds the second animated state and third holds the second MutableState. Kind 1
      * reads them back in that arrangement.
      */
-    public ScreenEffectLambda(q0.a1_2 first, MutableState second, q0.a1_2 fourth, MutableState third) {
+    public ScreenEffectLambda(androidx.compose.runtime.MutableFloatState first, MutableState second, androidx.compose.runtime.MutableFloatState fourth, MutableState third) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -82,26 +82,26 @@ public final class ScreenEffectLambda implements Function1 {
                 IndexedItemLambda keyProvider = new IndexedItemLambda(keys, filtered);
                 IndexedItemLambda contentTypeProvider = new IndexedItemLambda(1, filtered);
                 MonthGridItemContent itemContent = new MonthGridItemContent(filtered, currentMonth, selectedDate, showDatePicker);
-                y0.c_2 contentProvider = new y0.c_2(itemContent, true, 699646206);
-                LazyVerticalGrid.intervals.a(size, new androidx.compose.foundation.lazy.grid.LazyGridInterval(keyProvider, LazyGridIntervalContent.DefaultSpan, contentTypeProvider, contentProvider));
+                androidx.compose.runtime.internal.ComposableLambdaImpl contentProvider = new androidx.compose.runtime.internal.ComposableLambdaImpl(itemContent, true, 699646206);
+                LazyVerticalGrid.intervals.addInterval(size, new androidx.compose.foundation.lazy.grid.LazyGridInterval(keyProvider, LazyGridIntervalContent.DefaultSpan, contentTypeProvider, contentProvider));
                 return unit;
             case 1:
-                q0.a1_2 animatedXState = (q0.a1_2) this.first;
+                androidx.compose.runtime.MutableFloatState animatedXState = (androidx.compose.runtime.MutableFloatState) this.first;
                 MutableState isDragged = (MutableState) this.second;
-                q0.a1_2 animatedYState = (q0.a1_2) this.fourth;
+                androidx.compose.runtime.MutableFloatState animatedYState = (androidx.compose.runtime.MutableFloatState) this.fourth;
                 MutableState dragEnabled = (MutableState) this.third;
                 // The packed long keeps a float's bit pattern in its high 32 bits. For example,
                 // 0x3F800000 in the top half yields 1.0f after the shift and intBitsToFloat.
                 long it = ((androidx.compose.ui.geometry.Offset) obj).packedValue;
-                isDragged.setValue(animatedXState.g());
-                animatedYState.h(Float.intBitsToFloat((int) (it >> 32)));
+                isDragged.setValue(animatedXState.getFloatValue());
+                animatedYState.setFloatValue(Float.intBitsToFloat((int) (it >> 32)));
                 dragEnabled.setValue(Boolean.TRUE);
                 return unit;
             case 2:
                 Context context = (Context) this.first;
                 MutableState dayOfMonth = (MutableState) this.second;
                 MutableState month = (MutableState) this.third;
-                q0.v0_2 year = (q0.v0_2) this.fourth;
+                androidx.compose.runtime.MutableIntState year = (androidx.compose.runtime.MutableIntState) this.fourth;
                 DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                 DateChangeReceiver receiver = new DateChangeReceiver(dayOfMonth, month, year);

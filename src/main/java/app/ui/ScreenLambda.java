@@ -11,7 +11,7 @@ import app.sync.db.RepeatRuleEntity;
 import app.model.TodoItem;
 import app.consent.PrivacyContent;
 import app.db.queries2.RuleViewModel;
-import app.runtime.RuntimeSupport;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.screens.AppScreens;
 import com.zentavo.todo.TodoApp;
 import java.time.LocalDate;
@@ -56,39 +56,39 @@ public final class ScreenLambda implements Function2 {
                 final Composer composer = (Composer)o;
                 // Each restart sets bit 0 through updateChangedFlags, so the restarted call does
                 // not skip.
-                TodoScreens.GroupedList((RepeatEditScope)this.first, (List)this.second, (List)this.third, (Modifier)this.fourth, composer, RuntimeSupport.updateChangedFlags(1));
+                TodoScreens.GroupedList((RepeatEditScope)this.first, (List)this.second, (List)this.third, (Modifier)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 1: {
                 final Composer composer = (Composer)o;
-                TodoScreens.TimeRow((LocalTime)this.first, (String)this.second, (Function1)this.third, (Function0)this.fourth, composer, RuntimeSupport.updateChangedFlags(49));
+                TodoScreens.TimeRow((LocalTime)this.first, (String)this.second, (Function1)this.third, (Function0)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             }
             case 2: {
                 final Composer composer = (Composer)o;
                 // Unlike the other kinds, the modifier sits in fourth and the click callback in
                 // third, which matches the five-argument constructor.
-                TodoScreens.DateRow((String)this.first, (LocalDate)this.second, (Modifier)this.fourth, (Function0)this.third, composer, RuntimeSupport.updateChangedFlags(3079));
+                TodoScreens.DateRow((String)this.first, (LocalDate)this.second, (Modifier)this.fourth, (Function0)this.third, composer, RecomposeScopeImplKt.updateChangedFlags(3079));
                 break;
             }
             case 3: {
                 final Composer composer = (Composer)o;
-                AppScreens.AppSection((TodoApp)this.first, (Function1)this.second, (String)this.third, (Function0)this.fourth, composer, RuntimeSupport.updateChangedFlags(1));
+                AppScreens.AppSection((TodoApp)this.first, (Function1)this.second, (String)this.third, (Function0)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 4: {
                 final Composer composer = (Composer)o;
-                ListComponents.ItemCard((TodoItem)this.first, (Function1)this.second, (Function0)this.third, (Function0)this.fourth, composer, RuntimeSupport.updateChangedFlags(1));
+                ListComponents.ItemCard((TodoItem)this.first, (Function1)this.second, (Function0)this.third, (Function0)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 5: {
                 final Composer composer = (Composer)o;
-                PrivacyContent.PrivacyActions((Function0)this.first, (Function0)this.second, (Function0)this.third, (Function0)this.fourth, composer, RuntimeSupport.updateChangedFlags(1));
+                PrivacyContent.PrivacyActions((Function0)this.first, (Function0)this.second, (Function0)this.third, (Function0)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 6: {
                 final Composer composer = (Composer)o;
-                ListComponents.AppHeader((TodoApp)this.first, (Function0)this.second, (Function1)this.third, (Function0)this.fourth, composer, RuntimeSupport.updateChangedFlags(1));
+                ListComponents.AppHeader((TodoApp)this.first, (Function0)this.second, (Function1)this.third, (Function0)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 7: {
@@ -113,7 +113,7 @@ public final class ScreenLambda implements Function2 {
             }
             default: {
                 final Composer composer = (Composer)o;
-                CommonComposables.InfoRow((ImageVector)this.first, (String)this.second, (String)this.third, (Modifier)this.fourth, composer, RuntimeSupport.updateChangedFlags(49));
+                CommonComposables.InfoRow((ImageVector)this.first, (String)this.second, (String)this.third, (Modifier)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             }
         }

@@ -5,6 +5,7 @@ import com.zentavo.todo.widget.CountdownWidgetSelection;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SectionHandler implements kotlin.jvm.functions.Function2 {
 
@@ -24,7 +25,7 @@ public final class SectionHandler implements kotlin.jvm.functions.Function2 {
      * Mapping: onConfirm to _title, title to _sort_order, content to _exclusion_type, confirmText
      * to _cover, description to _value, dismissText to _origin, dialogOptions to _value_float.
      */
-    public SectionHandler(kotlin.jvm.functions.Function0 onConfirm, c1.r_2 title, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 confirmText, y0.c_2 description, kotlin.jvm.functions.Function2 dismissText, DialogOptions dialogOptions, boolean enabled, int flags, int mode) {
+    public SectionHandler(kotlin.jvm.functions.Function0 onConfirm, androidx.compose.ui.Modifier title, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 confirmText, androidx.compose.runtime.internal.ComposableLambdaImpl description, kotlin.jvm.functions.Function2 dismissText, DialogOptions dialogOptions, boolean enabled, int flags, int mode) {
         this.kind = 0;
         this._title = onConfirm;
         this._sort_order = title;
@@ -58,22 +59,22 @@ public final class SectionHandler implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        q0.l_2 composer = (q0.l_2)arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg1;
         // The incoming int is forwarded only by kind 1; kind 0 ignores it.
         int n = ((Integer)arg2).intValue();
 
         switch (this.kind) {
             case 0:
-                c1.r_2 title = (c1.r_2)this._sort_order;
+                androidx.compose.ui.Modifier title = (androidx.compose.ui.Modifier)this._sort_order;
                 kotlin.jvm.functions.Function2 content = this._exclusion_type;
                 kotlin.jvm.functions.Function2 confirmText = (kotlin.jvm.functions.Function2)this._cover;
-                y0.c_2 description = (y0.c_2)this._value;
+                androidx.compose.runtime.internal.ComposableLambdaImpl description = (androidx.compose.runtime.internal.ComposableLambdaImpl)this._value;
                 kotlin.jvm.functions.Function2 dismissText = (kotlin.jvm.functions.Function2)this._origin;
                 DialogOptions dialogOptions = (DialogOptions)this._value_float;
                 kotlin.jvm.functions.Function0 onConfirm = this._title;
                 boolean enabled = this._enabled;
                 // Kind 0 forces bit 0 on _flags, so 2 becomes 3. _mode is passed raw.
-                int i = q0.b_2.B(this._flags | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this._flags | 1);
                 TodoPickerKt.AdaptiveDialog(onConfirm, title, content, confirmText, description, dismissText, dialogOptions, enabled, composer, i, this._mode);
                 return Unit.INSTANCE;
             default:

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 public final class SelectionUpdater implements Function0 {
     public final int kind;
     public final int index;
-    public final q0.w0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SelectionUpdater(int i, q0.w0_2 mutableState, int i2) {
+    public SelectionUpdater(int i, androidx.compose.runtime.MutableState mutableState, int i2) {
         this.kind = i2;
         this.index = i;
         this.state = mutableState;
@@ -49,7 +49,7 @@ public final class SelectionUpdater implements Function0 {
                 return Unit.INSTANCE;
             default: {
                 // removes the child at the stored index
-                q0.w0_2 mutableState = this.state;
+                androidx.compose.runtime.MutableState mutableState = this.state;
                 RepeatTemplateContent repeatTemplateContent = (RepeatTemplateContent) mutableState.getValue();
                 Iterable iterable = ((RepeatTemplateContent) mutableState.getValue()).children;
                 ArrayList arrayList = new ArrayList();
@@ -78,7 +78,7 @@ public final class SelectionUpdater implements Function0 {
         }
     }
 
-    public SelectionUpdater(q0.w0_2 mutableState, int i) {
+    public SelectionUpdater(androidx.compose.runtime.MutableState mutableState, int i) {
         this.kind = 7;
         this.state = mutableState;
         this.index = i;

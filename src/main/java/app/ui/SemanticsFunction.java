@@ -39,7 +39,7 @@ public final class SemanticsFunction implements kotlin.jvm.functions.Function1 {
                 return integer;
             case 3:
                 Long l = (Long) obj;
-                q0.l2_2 sharedValue = TodoPickerKt.sharedValue;
+                androidx.compose.runtime.ProvidableCompositionLocal sharedValue = TodoPickerKt.sharedValue;
                 return unit;
             case 4:
                 // The callback runs right away, on the caller's thread.

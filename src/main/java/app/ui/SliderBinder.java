@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SliderBinder implements kotlin.jvm.functions.Function2 {
     public final int $value;
@@ -18,9 +19,9 @@ public final class SliderBinder implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q0.l_2 composer = (q0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        int i = q0.b_2.B(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         TodoPickerKt.ProgressRing(this.$value, this.$yAxis, this.$xAxis, composer, i);
         return Unit.INSTANCE;
     }

@@ -9,12 +9,12 @@ import kotlin.Unit;
 public final class SliderLevelSetter implements kotlin.jvm.functions.Function2 {
     public final int slot;
     public final int level;
-    public final q0.w0_2 dragging;
-    public final q0.v0_2 indexSource;
-    public final q0.w0_2 currentLevel;
-    public final q0.a1_2 sliderState;
+    public final androidx.compose.runtime.MutableState dragging;
+    public final androidx.compose.runtime.MutableIntState indexSource;
+    public final androidx.compose.runtime.MutableState currentLevel;
+    public final androidx.compose.runtime.MutableFloatState sliderState;
 
-    public SliderLevelSetter(int slot, int level, q0.w0_2 dragging, q0.v0_2 indexSource, q0.w0_2 currentLevel, q0.a1_2 sliderState) {
+    public SliderLevelSetter(int slot, int level, androidx.compose.runtime.MutableState dragging, androidx.compose.runtime.MutableIntState indexSource, androidx.compose.runtime.MutableState currentLevel, androidx.compose.runtime.MutableFloatState sliderState) {
         this.slot = slot;
         this.level = level;
         this.dragging = dragging;
@@ -28,9 +28,9 @@ public final class SliderLevelSetter implements kotlin.jvm.functions.Function2 {
         float snapshot = ((Float) liveValue).floatValue();
         ((Float) animatedValue).floatValue();
         if (!((Boolean) this.dragging.getValue()).booleanValue() && 
-            this.slot == ((q0.b1_2) this.indexSource).g() && 
+            this.slot == ((androidx.compose.runtime.ParcelableSnapshotMutableIntState) this.indexSource).getIntValue() && 
             this.level == ((Number) this.currentLevel.getValue()).intValue()) {
-            this.sliderState.h(snapshot);
+            this.sliderState.setFloatValue(snapshot);
         }
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import q0.Composer;
-import q0.b_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SlotUpdater implements Function2 {
     public final int $pageWidth;
@@ -19,7 +19,7 @@ public final class SlotUpdater implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changedFlags = b_2.B(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         TodoPickerKt.PriorityDot(this.$pageWidth, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -12,11 +12,11 @@ import kotlin.collections.EmptyList;
  */
 public final class StateUpdateAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final q0.w0_2 firstState;
-    public final q0.w0_2 secondState;
-    public final q0.w0_2 thirdState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
+    public final androidx.compose.runtime.MutableState thirdState;
 
-    public StateUpdateAction(q0.w0_2 mutableState, q0.w0_2 mutableState2, q0.w0_2 mutableState3, int i5) {
+    public StateUpdateAction(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, int i5) {
         this.variant = i5;
         this.firstState = mutableState;
         this.secondState = mutableState2;
@@ -27,7 +27,7 @@ public final class StateUpdateAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                q0.w0_2 mutableState = this.firstState;
+                androidx.compose.runtime.MutableState mutableState = this.firstState;
                 // Variants 0 and 1 copy the current filter with masks 47 and 31 respectively. They
                 // then clear secondState and set thirdState to true, in that order.
                 mutableState.setValue(TaskFilterValues.copy((TaskFilterValues) mutableState.getValue(), null, null, null, null, null, null, 47));
@@ -35,14 +35,14 @@ public final class StateUpdateAction implements kotlin.jvm.functions.Function0 {
                 this.thirdState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
-                q0.w0_2 mutableState2 = this.firstState;
+                androidx.compose.runtime.MutableState mutableState2 = this.firstState;
                 mutableState2.setValue(TaskFilterValues.copy((TaskFilterValues) mutableState2.getValue(), null, null, null, null, null, null, 31));
                 this.secondState.setValue(Boolean.FALSE);
                 this.thirdState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
                 this.firstState.setValue(Boolean.FALSE);
-                q0.w0_2 mutableState3 = this.secondState;
+                androidx.compose.runtime.MutableState mutableState3 = this.secondState;
                 // Flips secondState, which must already hold a non-null Boolean or the unboxing
                 // throws.
                 mutableState3.setValue(!((Boolean) mutableState3.getValue()).booleanValue());

@@ -11,7 +11,7 @@ import com.zentavo.todo.widget.CountdownConfigContent;
 import com.zentavo.todo.widget.CountdownWidgetPreviewKt;
 import com.zentavo.todo.widget.StylePickerContent;
 import kotlin.Unit;
-import q0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,14 +46,14 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
             case 1: {
                 LocalDate it = (LocalDate) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                q0.l2_2 pickerLocal = TodoPickerKt.defaultCallback;
+                androidx.compose.runtime.ProvidableCompositionLocal pickerLocal = TodoPickerKt.defaultCallback;
                 state.setValue(it);
                 return Unit.INSTANCE;
             }
             case 2: {
                 String it2 = (String) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                q0.l2_2 pickerLocal = TodoPickerKt.defaultCallback;
+                androidx.compose.runtime.ProvidableCompositionLocal pickerLocal = TodoPickerKt.defaultCallback;
                 // In the copy mask, each set bit keeps that field's current value. 62 (binary
                 // 111110) clears only bit 0, so only the first field takes it2.
                 state.setValue(TaskFilterValues.copy$default((TaskFilterValues) state.getValue(), it2, null, null, null, null, null, 62));
@@ -61,7 +61,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
             }
             case 3: {
                 Integer it3 = (Integer) obj;
-                q0.l2_2 pickerLocal = TodoPickerKt.defaultCallback;
+                androidx.compose.runtime.ProvidableCompositionLocal pickerLocal = TodoPickerKt.defaultCallback;
                 // Mask 61 clears only bit 1, so only the second field changes. A null it3 is
                 // stored as null.
                 state.setValue(TaskFilterValues.copy$default((TaskFilterValues) state.getValue(), null, it3, null, null, null, null, 61));
@@ -69,14 +69,14 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
             }
             case 4: {
                 Long it4 = (Long) obj;
-                q0.l2_2 pickerLocal = TodoPickerKt.defaultCallback;
+                androidx.compose.runtime.ProvidableCompositionLocal pickerLocal = TodoPickerKt.defaultCallback;
                 // 59 clears bit 2, and 55 below clears bit 3. Each replaces exactly one field.
                 state.setValue(TaskFilterValues.copy$default((TaskFilterValues) state.getValue(), null, null, it4, null, null, null, 59));
                 return Unit.INSTANCE;
             }
             case 5: {
                 Long it5 = (Long) obj;
-                q0.l2_2 pickerLocal = TodoPickerKt.defaultCallback;
+                androidx.compose.runtime.ProvidableCompositionLocal pickerLocal = TodoPickerKt.defaultCallback;
                 state.setValue(TaskFilterValues.copy$default((TaskFilterValues) state.getValue(), null, null, null, it5, null, null, 55));
                 return Unit.INSTANCE;
             }
@@ -84,7 +84,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 // Unboxing a null throws NullPointerException. withHour throws DateTimeException
                 // outside 0 to 23, and withMinute and withSecond do the same outside 0 to 59.
                 int it6 = (Integer) obj;
-                q0.l2_2 pickerLocal = TodoPickerKt.defaultCallback;
+                androidx.compose.runtime.ProvidableCompositionLocal pickerLocal = TodoPickerKt.defaultCallback;
                 LocalTime value = (LocalTime) state.getValue();
                 LocalTime result = value.withHour(it6);
                 state.setValue(result);
@@ -92,7 +92,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
             }
             case 7: {
                 int it7 = (Integer) obj;
-                q0.l2_2 pickerLocal = TodoPickerKt.defaultCallback;
+                androidx.compose.runtime.ProvidableCompositionLocal pickerLocal = TodoPickerKt.defaultCallback;
                 LocalTime value2 = (LocalTime) state.getValue();
                 LocalTime result2 = value2.withMinute(it7);
                 state.setValue(result2);
@@ -100,7 +100,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
             }
             case 8: {
                 int it8 = (Integer) obj;
-                q0.l2_2 pickerLocal = TodoPickerKt.defaultCallback;
+                androidx.compose.runtime.ProvidableCompositionLocal pickerLocal = TodoPickerKt.defaultCallback;
                 LocalTime value3 = (LocalTime) state.getValue();
                 LocalTime result3 = value3.withSecond(it8);
                 state.setValue(result3);

@@ -4,9 +4,9 @@ import app.countdown.CountdownUiKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeStates;
-import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class StatusBarContent implements Function2 {
         ((java.lang.Integer) obj2).intValue();
         // The lowest bit is set on the saved flags before updateChangedFlags. The second mask,
         // changed, is passed on untouched.
-        int updateChangedFlags = ComposeStates.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         CountdownUiKt.ListSelector(this.items, this.selectedIndex, this.title, this.enabled, this.color, this.style, this.modifier, this.onClick, composer, updateChangedFlags, this.changed);
         return Unit.INSTANCE;
     }

@@ -3,11 +3,10 @@ package app.ui;
 import app.privacy.callback.Callback0;
 import app.sync.db.TaskEntity;
 import kotlin.Unit;
-import runtime.AnimatedValue;
-import runtime.CompositionKey;
-import runtime.ErrorState;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Resets a swiped task row by clearing the flag, setting its offset and bumping a counter.
@@ -17,10 +16,10 @@ public final class SwipeResetAction implements Callback0 {
     public final float offsetStep;
     public final MutableState flagState;
     public final MutableState selectedId;
-    public final AnimatedValue offsetAnimatable;
-    public final ErrorState counter;
+    public final MutableFloatState offsetAnimatable;
+    public final MutableIntState counter;
 
-    public SwipeResetAction(TaskEntity taskEntity, float f, MutableState mutableState, MutableState mutableState2, AnimatedValue animatedValue, ErrorState errorState) {
+    public SwipeResetAction(TaskEntity taskEntity, float f, MutableState mutableState, MutableState mutableState2, MutableFloatState animatedValue, MutableIntState errorState) {
         this.item = taskEntity;
         this.offsetStep = f;
         this.flagState = mutableState;
@@ -31,7 +30,7 @@ public final class SwipeResetAction implements Callback0 {
 
     @Override
     public final Object invoke() {
-        CompositionKey compositionLocal = TodoPickerKt.compositionLocal;
+        ProvidableCompositionLocal compositionLocal = TodoPickerKt.compositionLocal;
         // The flag is cleared before the offset is set, so anything that watches it sees the reset
         // first.
         this.flagState.setValue(Boolean.FALSE);

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
-import q0.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -133,11 +133,11 @@ public final class SwitchLambda implements Function1 {
                     return instance;
                 }
                 case 3: {
-                    final q0.k2_2 mutableStateValue = (q0.k2_2) this.arg1;
-                    final q0.k2_2 mutableStateValue2 = (q0.k2_2) this.arg2;
+                    final androidx.compose.runtime.State mutableStateValue = (androidx.compose.runtime.State) this.arg1;
+                    final androidx.compose.runtime.State mutableStateValue2 = (androidx.compose.runtime.State) this.arg2;
                     final GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) object;
                     Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
-                    final q0.l2_2 surfaceLocal = TodoPickerKt.surfaceLocal;
+                    final androidx.compose.runtime.ProvidableCompositionLocal surfaceLocal = TodoPickerKt.surfaceLocal;
                     // The states are read on every invocation, so each layer update picks up their
                     // current values.
                     graphicsLayerScope2.setAlpha(((Number) mutableStateValue.getValue()).floatValue());
@@ -146,7 +146,7 @@ public final class SwitchLambda implements Function1 {
                     return instance;
                 }
                 case 4: {
-                    ((a1.a0_2) this.arg1).put(((SubtaskEntity) this.arg2).uuid, (int) (((y2.l_2) object).a & 0xffffffffL));
+                    ((a1.a0_2) this.arg1).put(((SubtaskEntity) this.arg2).uuid, (int) (((androidx.compose.ui.unit.IntSize) object).packedValue & 0xffffffffL));
                     return instance;
                 }
                 case 5: {
@@ -259,7 +259,7 @@ public final class SwitchLambda implements Function1 {
                     return instance;
                 }
                 case 10: {
-                    final q0.k2_2 state = (q0.k2_2) this.arg1;
+                    final androidx.compose.runtime.State state = (androidx.compose.runtime.State) this.arg1;
                     final androidx.navigation.compose.ComposeNavigator entry = (androidx.navigation.compose.ComposeNavigator) this.arg2;
                     final DisposableEffectScope disposableEffectScope = (DisposableEffectScope) object;
                     // The returned object is what the effect keeps for its disposal. The state and
@@ -285,14 +285,14 @@ public final class SwitchLambda implements Function1 {
                     final ComposeLambda composeLambda = new ComposeLambda(1, cleanupPlan, list, false);
                     // Emission order matters: the header item first, then one item per list
                     // element, then the trailing item.
-                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new y0.c_2(composeLambda, true, 589074008), 3);
+                    androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(composeLambda, true, 589074008), 3);
                     final LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(27);
                     // The size is captured once, so the item count is fixed for this call.
                     final int size = list.size();
                     final DispatchFunction dispatchFunction = new DispatchFunction(16, lambdaDispatcher, list);
                     final TaskListLambda taskListLambda = new TaskListLambda(3, list);
                     final SyncListItem syncListItem = new SyncListItem(0, list);
-                    final y0.c_2 itemContent = new y0.c_2(syncListItem, true, -632812321);
+                    final androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(syncListItem, true, -632812321);
                     ((androidx.compose.foundation.lazy.LazyListIntervalContent) lazyListScope).items(size, dispatchFunction, taskListLambda, itemContent);
                     androidx.compose.foundation.lazy.LazyListScope.item$default(lazyListScope, null, ComposableLambdaCache.lambda4, 3);
                     return instance;
@@ -312,7 +312,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 14: {
                     final SyncViewModel viewModel = (SyncViewModel) this.arg1;
-                    final q0.w0_2 dialogVisible = (q0.w0_2) this.arg2;
+                    final androidx.compose.runtime.MutableState dialogVisible = (androidx.compose.runtime.MutableState) this.arg2;
                     final LocalTime time = (LocalTime) object;
                     Intrinsics.checkNotNullParameter(time, "it");
                     final String formatted = time.format(DateTimeUtils.timeFormatter);
@@ -327,7 +327,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 15: {
                     final TodoApp todoApp = (TodoApp) this.arg1;
-                    final q0.w0_2 mutableState3 = (q0.w0_2) this.arg2;
+                    final androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.arg2;
                     Intrinsics.checkNotNullParameter((androidx.activity.result.ActivityResult) object, "it");
                     // The counter is incremented before the launch, and every invocation starts
                     // another startup job.
@@ -337,7 +337,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 16: {
                     final LifecycleOwner lifecycleOwner = (LifecycleOwner) this.arg1;
-                    final q0.w0_2 mutableState = (q0.w0_2) this.arg2;
+                    final androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.arg2;
                     Intrinsics.checkNotNullParameter((DisposableEffectScope) object, "$this$DisposableEffect");
                     final LifecycleEventHandler lifecycleEventHandler = new LifecycleEventHandler(0, mutableState);
                     // The observer is added when the effect is entered. The returned object must
@@ -347,7 +347,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 17: {
                     final SelectionHost selectionHost = (SelectionHost) this.arg1;
-                    final q0.w0_2 mutableState = (q0.w0_2) this.arg2;
+                    final androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.arg2;
                     final Set set = (Set) object;
                     Intrinsics.checkNotNullParameter(set, "it");
                     // The confirmation runs before the state receives the selected set.
@@ -357,7 +357,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 18: {
                     final String s = (String) this.arg1;
-                    final q0.w0_2 mutableState = (q0.w0_2) this.arg2;
+                    final androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.arg2;
                     // The boolean only chooses which of the two set operations applies s to the
                     // current set. The result replaces the stored set.
                     mutableState.setValue(((Boolean) object).booleanValue() ? SetsKt.plus((Set) mutableState.getValue(), s)
@@ -366,7 +366,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 19: {
                     final Function1 callback1 = (Function1) this.arg1;
-                    final q0.w0_2 mutableState = (q0.w0_2) this.arg2;
+                    final androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.arg2;
                     final SyncMode syncMode = (SyncMode) object;
                     Intrinsics.checkNotNullParameter(syncMode, "it");
                     // The state is cleared before the callback, so it stays false even if the
@@ -377,7 +377,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 20: {
                     final LifecycleOwner lifecycleOwner3 = (LifecycleOwner) this.arg1;
-                    final q0.v0_2 errorState = (q0.v0_2) this.arg2;
+                    final androidx.compose.runtime.MutableIntState errorState = (androidx.compose.runtime.MutableIntState) this.arg2;
                     Intrinsics.checkNotNullParameter((DisposableEffectScope) object, "$this$DisposableEffect");
                     final LifecycleEventHandler lifecycleEventHandler = new LifecycleEventHandler(1, errorState);
                     // Same pattern as kind 16. The returned object detaches this handler from
@@ -398,7 +398,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 case 22: {
                     final WebDavZipHistory webDavZipHistory = (WebDavZipHistory) this.arg1;
-                    final q0.w0_2 mutableState5 = (q0.w0_2) this.arg2;
+                    final androidx.compose.runtime.MutableState mutableState5 = (androidx.compose.runtime.MutableState) this.arg2;
                     final LazyListScope lazyListScope2 = (LazyListScope) object;
                     Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                     // The extra leading item appears only when the full history is not available.
@@ -411,13 +411,13 @@ public final class SwitchLambda implements Function1 {
                     final DispatchFunction dispatchFunction = new DispatchFunction(17, itemKeyFactory, versions);
                     final TaskListLambda taskListLambda = new TaskListLambda(5, versions);
                     final BackupItemList backupItemList = new BackupItemList(versions, mutableState5, webDavZipHistory);
-                    final y0.c_2 itemContent = new y0.c_2(backupItemList, true, -632812321);
+                    final androidx.compose.runtime.internal.ComposableLambdaImpl itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(backupItemList, true, -632812321);
                     ((androidx.compose.foundation.lazy.LazyListIntervalContent) lazyListScope2).items(size, dispatchFunction, taskListLambda, itemContent);
                     return instance;
                 }
                 case 23: {
                     final androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.arg1;
-                    final q0.k2_2 offsetState = (q0.k2_2) this.arg2;
+                    final androidx.compose.runtime.State offsetState = (androidx.compose.runtime.State) this.arg2;
                     final GraphicsLayerScope graphicsLayerScope3 = (GraphicsLayerScope) object;
                     Intrinsics.checkNotNullParameter(graphicsLayerScope3, "$this$graphicsLayer");
                     graphicsLayerScope3.setTranslationX(density.toPx(((Number) offsetState.getValue()).floatValue()));

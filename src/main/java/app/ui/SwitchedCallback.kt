@@ -136,22 +136,22 @@ class SwitchedCallback(
             }
             4 -> {
                 val text = this.first as String?
-                (this.second as q0.w0_2<Any?>).value = text
+                (this.second as androidx.compose.runtime.MutableState<Any?>).value = text
                 return Unit
             }
             5 -> {
                 val a1 = this.first as TodoApp
-                (this.second as q0.w0_2<Any?>).value = false
+                (this.second as androidx.compose.runtime.MutableState<Any?>).value = false
                 a1.startActivity(countdownAddWidgetIntent(a1).addFlags(268435456))
                 return Unit
             }
             6 -> {
                 val owner = this.first as androidx.compose.ui.focus.FocusManager
-                val controller = this.second as c2.p2_2?
+                val controller = this.second as androidx.compose.ui.platform.SoftwareKeyboardController?
                 FocusManager.clearFocus(owner)
                 var done: Unit? = null
                 if (controller != null) {
-                    (controller as c2.u1_2).a()
+                    (controller as androidx.compose.ui.platform.SoftwareKeyboardController).hide()
                     done = Unit
                 }
                 // Returns null when there is no controller and Unit after calling it.
@@ -160,13 +160,13 @@ class SwitchedCallback(
             7 -> {
                 return CountdownWidgetAddActivity.AddFlowContent.clearType(
                     this.first as Boolean,
-                    this.second as q0.w0_2<*>
+                    this.second as androidx.compose.runtime.MutableState<*>
                 )
             }
             8 -> {
                 return CountdownWidgetAddActivity.StylePickerContent.finishWhenUnset(
                     this.first as CountdownWidgetAddActivity,
-                    this.second as q0.w0_2<*>
+                    this.second as androidx.compose.runtime.MutableState<*>
                 )
             }
             9 -> {
@@ -218,7 +218,7 @@ class SwitchedCallback(
             }
             13 -> {
                 (this.first as DetailSelection).select(null)
-                (this.second as q0.w0_2<Any?>).value = false
+                (this.second as androidx.compose.runtime.MutableState<Any?>).value = false
                 return Unit
             }
             14 -> {
@@ -231,12 +231,12 @@ class SwitchedCallback(
             }
             16 -> {
                 val b1 = this.first as (Any?, Any?) -> Any?
-                val c1 = this.second as q0.w0_2<*>
+                val c1 = this.second as androidx.compose.runtime.MutableState<*>
                 b1.invoke(c1.value as String?, WidgetStateCallback(c1, 15))
                 return Unit
             }
             17 -> {
-                (this.second as q0.w0_2<Any?>).value = this.first as PickedEntry?
+                (this.second as androidx.compose.runtime.MutableState<Any?>).value = this.first as PickedEntry?
                 return Unit
             }
             18 -> {
@@ -308,7 +308,7 @@ class SwitchedCallback(
             24 -> {
                 val choice = this.first as SettingsChoice?
                 if (choice == null) {
-                    (this.second as q0.w0_2<Any?>).value = false
+                    (this.second as androidx.compose.runtime.MutableState<Any?>).value = false
                 }
                 return Unit
             }

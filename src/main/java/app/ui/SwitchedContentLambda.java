@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 that dispatches on variant to five different composables. What msg, sub, sup and
@@ -42,10 +43,10 @@ public final class SwitchedContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                q0.l_2 composer = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the stored flags before they pass through B.
-                int updateChangedFlags = q0.b_2.B(this.changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TodoScreensKt.REMINDER_OPTIONS(
                         (String) this.msg,
                         (List) this.sub,
@@ -55,7 +56,7 @@ public final class SwitchedContentLambda implements Function2 {
                         updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                q0.l_2 composer2 = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The first function argument is read from watchlist. This matches the LocalTime
                 // constructor, which stores its first function there.
@@ -65,10 +66,10 @@ public final class SwitchedContentLambda implements Function2 {
                         (Function1) this.sub,
                         (Function1) this.sup,
                         composer2,
-                        q0.b_2.B(this.changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                q0.l_2 composer3 = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 TodoScreensKt.SectionHeader(
                         (String) this.msg,
@@ -76,10 +77,10 @@ public final class SwitchedContentLambda implements Function2 {
                         (androidx.compose.ui.graphics.Color) this.sup,
                         (String) this.watchlist,
                         composer3,
-                        q0.b_2.B(this.changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                q0.l_2 composer4 = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 ScreenSupport.TimeRangeDialog(
                         (String) this.msg,
@@ -87,10 +88,10 @@ public final class SwitchedContentLambda implements Function2 {
                         (Function2) this.sup,
                         (Function0) this.watchlist,
                         composer4,
-                        q0.b_2.B(this.changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                q0.l_2 composer5 = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Unlike the other branches, B(385) is the flag argument and the stored changed
                 // goes last, unaltered.
@@ -100,7 +101,7 @@ public final class SwitchedContentLambda implements Function2 {
                         (Function0) this.sup,
                         (Function0) this.watchlist,
                         composer5,
-                        q0.b_2.B(385),
+                        RecomposeScopeImplKt.updateChangedFlags(385),
                         this.changed);
                 return Unit.INSTANCE;
         }

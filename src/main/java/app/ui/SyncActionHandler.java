@@ -12,10 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.AnimatedValue;
-import runtime.ErrorState;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +33,7 @@ public final class SyncActionHandler implements Function1 {
     public final MutableState secondState;
     public final MutableState thirdState;
 
-    public SyncActionHandler(ArrayList list, MotionPolicy motionPolicy, MutableState mutableState, AnimatedValue animatedValue, MutableState mutableState2, ErrorState mutableIntState) {
+    public SyncActionHandler(ArrayList list, MotionPolicy motionPolicy, MutableState mutableState, MutableFloatState animatedValue, MutableState mutableState2, MutableIntState mutableIntState) {
         this.kind = 0;
         this.receiver = list;
         this.dependency = motionPolicy;
@@ -44,7 +43,7 @@ public final class SyncActionHandler implements Function1 {
         this.thirdState = mutableIntState;
     }
 
-    public SyncActionHandler(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, TodoApp todoApp, MutableState mutableState3, ErrorState mutableIntState) {
+    public SyncActionHandler(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, TodoApp todoApp, MutableState mutableState3, MutableIntState mutableIntState) {
         this.kind = 1;
         this.receiver = coroutineScope;
         this.firstState = mutableState;
@@ -72,8 +71,8 @@ public final class SyncActionHandler implements Function1 {
          case 0:
             ArrayList list = (ArrayList) this.receiver;
             MotionPolicy motionPolicy = (MotionPolicy) this.dependency;
-            AnimatedValue accumulated = (AnimatedValue) this.payload;
-            ErrorState counter = (ErrorState) this.thirdState;
+            MutableFloatState accumulated = (MutableFloatState) this.payload;
+            MutableIntState counter = (MutableIntState) this.thirdState;
             LayoutCoordinates coordinates = (LayoutCoordinates)obj;
             Intrinsics.checkNotNullParameter(coordinates, "coordinates");
             LayoutCoordinates layoutCoordinates = coordinates.getParentLayoutCoordinates();
@@ -114,7 +113,7 @@ public final class SyncActionHandler implements Function1 {
             CoroutineScope scope = (CoroutineScope) this.receiver;
             TodoApp app = (TodoApp) this.dependency;
             MutableState resultState = (MutableState) this.payload;
-            ErrorState counter2 = (ErrorState) this.thirdState;
+            MutableIntState counter2 = (MutableIntState) this.thirdState;
             Uri uri = (Uri)obj;
             MutableState passwordState = this.firstState;
             String password = (String) passwordState.getValue();

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable restart body: each call runs DatePickerDialog again with the arguments captured at
@@ -27,11 +28,11 @@ public final class SyncChange implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q0.l_2 composer = (q0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is always forced on in the forwarded changed flags. The Integer argument is only
         // null-checked.
-        int i = q0.b_2.B(this.$changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         TodoPickerKt.DatePickerDialog(this.$label, this.$priority, this.onPriorityChange, this.onDismissRequest, this.onStop, composer, i, this.$default);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SyncPanelLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.graphics.vector.ImageVector modifier;
@@ -21,11 +22,11 @@ public final class SyncPanelLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q0.l_2 composer = (q0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Sets the lowest bit of the stored flags before calling B. For example, flags 6 becomes
         // 7, and 7 stays 7.
-        int changed = q0.b_2.B(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         TodoScreens.iconTextAction(this.modifier, this.text, this.size, this.onClick, this.onLongClick, composer, changed);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class TabClickAction implements kotlin.jvm.functions.Function0 {
       }
 
       default: {
-        ((q0.b1_2) (q0.v0_2) target).h(index);
+        ((androidx.compose.runtime.ParcelableSnapshotMutableIntState) (androidx.compose.runtime.MutableIntState) target).h(index);
         break;
       }
 
@@ -36,7 +36,7 @@ public final class TabClickAction implements kotlin.jvm.functions.Function0 {
       index = i;
     }
 
-    public TabClickAction(int i, q0.v0_2 mutableState) {
+    public TabClickAction(int i, androidx.compose.runtime.MutableIntState mutableState) {
       kind = 1;
       index = i;
       target = mutableState;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TaskEditHandler implements kotlin.jvm.functions.Function2 {
 
@@ -42,12 +43,12 @@ public final class TaskEditHandler implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        q0.l_2 composer = (q0.l_2)arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg1;
         ((Integer)arg2).intValue();
         // Only _flags gets bit 0 forced on, so 4 becomes B(5). _mode goes through B as is, and
         // _flags2 is passed raw.
-        int flags = q0.b_2.B(this._flags | 1);
-        int flags2 = q0.b_2.B(this._mode);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this._flags | 1);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(this._mode);
         TodoPickerKt.TaskItem(this._item, this._sort_order, this._createdAt, this._title, this._addedBy, this._lastModifiedBy, this._syncStatus, this._dueDate, this._onShowDetails, this._onClick, this._isDone, composer, flags, flags2, this._flags2);
         return Unit.INSTANCE;
     }

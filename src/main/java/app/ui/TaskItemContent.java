@@ -9,12 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every TaskItem argument so the same call can be made again with identical values.
  */
 public final class TaskItemContent implements Function2 {
-    public final c1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final TaskEntity task;
     public final TaskListEntity taskList;
     public final List tasks;
@@ -38,7 +39,7 @@ public final class TaskItemContent implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public TaskItemContent(c1.r_2 modifier, TaskEntity task, TaskListEntity taskList, List tasks, Function0 onRestart, Function0 onSuccess,
+    public TaskItemContent(androidx.compose.ui.Modifier modifier, TaskEntity task, TaskListEntity taskList, List tasks, Function0 onRestart, Function0 onSuccess,
             Function0 onAction, Function0 onWait, Function0 onWatch, Function0 onSupport, Long run, Function1 onChange, boolean complete,
             List waitingTasks, boolean expanded, Function0 onSelect, Function1 onWatchlistChange, int changed, int changed1, int defaults) {
         this.modifier = modifier;
@@ -65,12 +66,12 @@ public final class TaskItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q0.l_2 composer = (q0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Only the first flag word gets bit 0 set. changed1 goes through B unchanged, and defaults
         // is passed as stored.
-        int updateChangedFlags = q0.b_2.B(this.changed | 1);
-        int updateChangedFlags1 = q0.b_2.B(this.changed1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         TodoScreensKt.TaskItem(
                 this.modifier,
                 this.task,

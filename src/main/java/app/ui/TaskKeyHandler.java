@@ -6,6 +6,7 @@ import app.sync.db.TaskEntity;
 import app.todo.ui2.TodoHelpers2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 returns a String built from the title and the task. The other kinds draw the title and
@@ -39,16 +40,16 @@ public final class TaskKeyHandler implements kotlin.jvm.functions.Function2 {
                 Intrinsics.checkNotNullParameter(task, "task");
                 return MiscUtils.concatTriple(this._title, "-", task.uuid);
             case 1:
-                q0.l_2 composer = (q0.l_2)arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg1;
                 ((Integer)arg2).intValue();
-                i = q0.b_2.B(1);
+                i = RecomposeScopeImplKt.updateChangedFlags(1);
                 LocationHelper.LabelText(this._title, composer, i);
                 return Unit.INSTANCE;
             default:
-                q0.l_2 composer2 = (q0.l_2)arg1;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)arg1;
                 ((Integer)arg2).intValue();
                 // This case passes 7 to B, while case 1 passes 1.
-                i = q0.b_2.B(7);
+                i = RecomposeScopeImplKt.updateChangedFlags(7);
                 TodoHelpers2.CaptionText(this._title, composer2, i);
                 return Unit.INSTANCE;
         }

@@ -5,6 +5,7 @@ import app.sync.db.TaskListEntity;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TaskListHandler implements kotlin.jvm.functions.Function2 {
 
@@ -48,12 +49,12 @@ public final class TaskListHandler implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        q0.l_2 composer = (q0.l_2)arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg1;
         ((Integer)arg2).intValue();
         // Only _width gets bit 0 forced on, so 8 becomes B(9). _flags goes through B unchanged,
         // and _mode is passed raw.
-        int flags = q0.b_2.B(this._width | 1);
-        int flags2 = q0.b_2.B(this._flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this._width | 1);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(this._flags);
         TodoPickerKt.TaskRow(this._tabIndex, this._item, this._groups, this._onShowDetails, this._onEdit, this._onChecked, this._selected, this._syncStatus, this._items, this._tagColors, this._onLongClick, this._onSelected, composer, flags, flags2, this._mode);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.ui;
 import app.compose.ComposerOutlines;
 import app.runner.CoroutineRunner;
 import app.runner.DefaultValueProvider;
-import app.shared.Outlines;
+import androidx.compose.foundation.layout.Arrangement;
 import app.sync.db.TaskEntity;
 
 import java.util.ArrayList;
@@ -17,6 +17,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.runner.MiscUtils;
 
 /**
  * Holds the task list composable, a pressable card, the press-scale modifier helpers and the
@@ -26,18 +37,18 @@ public abstract class TaskListKt {
     /**
      * Static and final, so every reader of getLocalMotionPolicy gets this one instance.
      */
-    public static final q0.l2_2 LocalMotionPolicy = new q0.l2_2(new DefaultValueProvider(4));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalMotionPolicy = new androidx.compose.runtime.ProvidableCompositionLocal(new DefaultValueProvider(4));
 
-    public static final void TaskItemList(final List list, final y0.c_2 itemContent, q0.l_2 composer, final int changed) {
-        q0.o_2 composerImpl = (q0.o_2) composer;
-        composerImpl.Y(-1884553333);
+    public static final void TaskItemList(final List list, final androidx.compose.runtime.internal.ComposableLambdaImpl itemContent, androidx.compose.runtime.Composer composer, final int changed) {
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1884553333);
         // The list adds 4 or 2 to the caller's flags, and only a masked result of 18 (0x12) can
         // skip. For example, changed = 16 with 2 gives 18 & 0x13 = 18, while 16 with 4 gives 20 &
         // 0x13 = 16, which never skips.
-        if ((((composerImpl.i(list) ? 4 : 2) | changed) & 0x13) == 18 && composerImpl.B()) {
-            composerImpl.R();
+        if ((((composerImpl.changedInstance(list) ? 4 : 2) | changed) & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            MotionPolicy motionPolicy = (MotionPolicy) composerImpl.k(LocalMotionPolicy);
+            MotionPolicy motionPolicy = (MotionPolicy) composerImpl.consume(LocalMotionPolicy);
             // Sized to the list when it is a Collection, otherwise to 10. All uuids are collected
             // before any item is emitted, so every item sees the full id list in list order.
             ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -47,144 +58,144 @@ public abstract class TaskListKt {
                 // here.
                 ids.add(((TaskEntity) iterator.next()).uuid);
             }
-            u.u_2 columnPolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composerImpl, 0);
-            int keyHash = composerImpl.P;
-            q0.h1_2 localMap = composerImpl.m();
-            c1.o_2 modifierCompanion = c1.o_2.a;
-            c1.r_2 materialized = c1.a_2.c(modifierCompanion, composerImpl);
-            b2.h_2 constructor = b2.i_2.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0);
+            int keyHash = composerImpl.compoundKeyHash;
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(modifierCompanion, composerImpl);
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            q0.b_2.y(b2.i_2.f, columnPolicy, composerImpl);
-            q0.b_2.y(b2.i_2.e, localMap, composerImpl);
-            b2.g_2 setKeyHash = b2.i_2.g;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), keyHash)) {
-                Outlines.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            Updater.set(ComposeUiNode.SetMeasurePolicy, columnPolicy, composerImpl);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composerImpl);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            q0.b_2.y(b2.i_2.d, materialized, composerImpl);
-            composerImpl.X(-203198750);
+            Updater.set(ComposeUiNode.SetModifier, materialized, composerImpl);
+            composerImpl.startReplaceGroup(-203198750);
             for (TaskEntity task : (List<TaskEntity>) list) {
-                composerImpl.V(-1397588615, task.uuid);
-                composerImpl.X(-1397588293);
+                composerImpl.startMovableGroup(-1397588615, task.uuid);
+                composerImpl.startReplaceGroup(-1397588293);
                 // idsState is seeded from ids only when nothing is stored yet. Later lists do not
                 // reseed it here; only the handler built below receives newer ids.
-                Object idsValue = composerImpl.L();
-                q0.r0_2 empty = q0.k_2.a;
+                Object idsValue = composerImpl.rememberedValue();
+                java.lang.Object empty = Composer.Empty;
                 if (idsValue == empty) {
-                    idsValue = q0.b_2.t(ids);
-                    composerImpl.h0(idsValue);
+                    idsValue = SnapshotStateKt.mutableStateOf(ids);
+                    composerImpl.updateRememberedValue(idsValue);
                 }
-                q0.w0_2 idsState = (q0.w0_2) idsValue;
+                androidx.compose.runtime.MutableState idsState = (androidx.compose.runtime.MutableState) idsValue;
                 Object pendingValue = ComposerOutlines.nextRememberedValue(composerImpl, false, -1397586046);
                 if (pendingValue == empty) {
-                    pendingValue = q0.b_2.t(null);
-                    composerImpl.h0(pendingValue);
+                    pendingValue = SnapshotStateKt.mutableStateOf(null);
+                    composerImpl.updateRememberedValue(pendingValue);
                 }
-                q0.w0_2 pendingState = (q0.w0_2) pendingValue;
+                androidx.compose.runtime.MutableState pendingState = (androidx.compose.runtime.MutableState) pendingValue;
                 Object offsetValue = ComposerOutlines.nextRememberedValue(composerImpl, false, -1397583587);
                 if (offsetValue == empty) {
                     // The offset starts at 0.0F and the trigger at 0. Both are created once and
                     // then shared by the effect, the handler and the layer block.
-                    offsetValue = new q0.a1_2(0.0F);
-                    composerImpl.h0(offsetValue);
+                    offsetValue = new androidx.compose.runtime.MutableFloatState(0.0F);
+                    composerImpl.updateRememberedValue(offsetValue);
                 }
-                q0.a1_2 offsetState = (q0.a1_2) offsetValue;
+                androidx.compose.runtime.MutableFloatState offsetState = (androidx.compose.runtime.MutableFloatState) offsetValue;
                 Object triggerValue = ComposerOutlines.nextRememberedValue(composerImpl, false, -1397581382);
                 if (triggerValue == empty) {
-                    triggerValue = new q0.b1_2(0);
-                    composerImpl.h0(triggerValue);
+                    triggerValue = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
+                    composerImpl.updateRememberedValue(triggerValue);
                 }
-                q0.v0_2 triggerState = (q0.v0_2) triggerValue;
-                composerImpl.p(false);
-                Integer trigger = ((q0.b1_2) triggerState).g();
+                androidx.compose.runtime.MutableIntState triggerState = (androidx.compose.runtime.MutableIntState) triggerValue;
+                composerImpl.end(false);
+                Integer trigger = ((androidx.compose.runtime.ParcelableSnapshotMutableIntState) triggerState).getIntValue();
                 Boolean reduceMotion = motionPolicy.reduceMotion;
-                composerImpl.X(-1397577911);
-                boolean policyChanged = composerImpl.g(motionPolicy);
-                Object effectValue = composerImpl.L();
+                composerImpl.startReplaceGroup(-1397577911);
+                boolean policyChanged = composerImpl.changed(motionPolicy);
+                Object effectValue = composerImpl.rememberedValue();
                 // The runner captures motionPolicy, so it is replaced when the policy check
                 // reports a change. Otherwise the stored runner would keep the old policy.
                 if (policyChanged || effectValue == empty) {
                     effectValue = new CoroutineRunner(motionPolicy, triggerState, offsetState, null, 1);
-                    composerImpl.h0(effectValue);
+                    composerImpl.updateRememberedValue(effectValue);
                 }
                 Function2 effect = (Function2) effectValue;
-                composerImpl.p(false);
-                q0.b_2.f(trigger, reduceMotion, effect, composerImpl);
-                c1.r_2 fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                composerImpl.X(-1397561687);
+                composerImpl.end(false);
+                EffectsKt.LaunchedEffect(trigger, reduceMotion, effect, composerImpl);
+                androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                composerImpl.startReplaceGroup(-1397561687);
                 // Bitwise | runs both checks on every pass. With ||, the policy check would be
                 // skipped whenever the ids check is true, so the two checks would not run the same
                 // way each time.
-                boolean inputsChanged = composerImpl.i(ids) | composerImpl.g(motionPolicy);
-                Object positionedValue = composerImpl.L();
+                boolean inputsChanged = composerImpl.changedInstance(ids) | composerImpl.changed(motionPolicy);
+                Object positionedValue = composerImpl.rememberedValue();
                 if (inputsChanged || positionedValue == empty) {
                     // The handler holds ids and all four states. It is rebuilt when ids or the
                     // policy change, so it never keeps a stale id list.
                     SyncActionHandler handler = new SyncActionHandler(ids, motionPolicy, idsState, offsetState, pendingState, triggerState);
-                    composerImpl.h0(handler);
+                    composerImpl.updateRememberedValue(handler);
                     positionedValue = handler;
                 }
                 Function1 onPositioned = (Function1) positionedValue;
-                composerImpl.p(false);
-                c1.r_2 positioned = androidx.compose.ui.layout.a_2.e(fullWidth, onPositioned);
-                composerImpl.X(-1397547113);
-                Object layerValue = composerImpl.L();
+                composerImpl.end(false);
+                androidx.compose.ui.Modifier positioned = androidx.compose.ui.layout.a_2.e(fullWidth, onPositioned);
+                composerImpl.startReplaceGroup(-1397547113);
+                Object layerValue = composerImpl.rememberedValue();
                 if (layerValue == empty) {
                     // The block depends only on offsetState, which is stored once, so this lambda
                     // is also created once.
                     layerValue = new GraphicsLayerLambda(offsetState, 1);
-                    composerImpl.h0(layerValue);
+                    composerImpl.updateRememberedValue(layerValue);
                 }
                 Function1 layerBlock = (Function1) layerValue;
-                composerImpl.p(false);
-                c1.r_2 itemModifier = GraphicsLayerModifierKt.graphicsLayer(positioned, layerBlock);
-                z1.f0_2 boxPolicy = u.p_2.d(c1.c_2.a, false);
-                int itemKeyHash = composerImpl.P;
-                q0.h1_2 itemLocalMap = composerImpl.m();
-                c1.r_2 itemMaterialized = c1.a_2.c(itemModifier, composerImpl);
-                b2.h_2 itemConstructor = b2.i_2.b;
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.l(itemConstructor);
+                composerImpl.end(false);
+                androidx.compose.ui.Modifier itemModifier = GraphicsLayerModifierKt.graphicsLayer(positioned, layerBlock);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+                int itemKeyHash = composerImpl.compoundKeyHash;
+                androidx.compose.runtime.CompositionLocalMap itemLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier itemMaterialized = ComposedModifierKt.materializeModifier(itemModifier, composerImpl);
+                kotlin.jvm.functions.Function0 itemConstructor = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(itemConstructor);
                 } else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
-                q0.b_2.y(b2.i_2.f, boxPolicy, composerImpl);
-                q0.b_2.y(b2.i_2.e, itemLocalMap, composerImpl);
-                b2.g_2 setItemKeyHash = b2.i_2.g;
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), itemKeyHash)) {
-                    Outlines.applyCompositeKeyHash(itemKeyHash, composerImpl, itemKeyHash, setItemKeyHash);
+                Updater.set(ComposeUiNode.SetMeasurePolicy, boxPolicy, composerImpl);
+                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, itemLocalMap, composerImpl);
+                kotlin.jvm.functions.Function2 setItemKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), itemKeyHash)) {
+                    MiscUtils.startGroupAndCall(itemKeyHash, composerImpl, itemKeyHash, setItemKeyHash);
                 }
-                q0.b_2.y(b2.i_2.d, itemMaterialized, composerImpl);
+                Updater.set(ComposeUiNode.SetModifier, itemMaterialized, composerImpl);
                 itemContent.invoke(task, composerImpl, Integer.valueOf(48));
-                composerImpl.p(true);
-                composerImpl.p(false);
+                composerImpl.end(true);
+                composerImpl.end(false);
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
+            composerImpl.end(false);
+            composerImpl.end(true);
         }
-        q0.m1_2 endRestartGroup = composerImpl.t();
+        androidx.compose.runtime.RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Rebuilt from the original changed, list and itemContent. Nothing is stored when the
             // call returns null.
-            endRestartGroup.d = new ActionHandler(changed, 1, list, itemContent);
+            endRestartGroup.block = new ActionHandler(changed, 1, list, itemContent);
         }
     }
 
-    public static final void ClickableCard(final Function0 onClick, boolean enabled, c1.r_2 modifier, final Function2 content, q0.l_2 composer, final int changed, final int defaults) {
+    public static final void ClickableCard(final Function0 onClick, boolean enabled, androidx.compose.ui.Modifier modifier, final Function2 content, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
-        q0.o_2 composerImpl = (q0.o_2) composer;
-        composerImpl.Y(662264681);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(662264681);
         int dirty;
         // When any of bits 0x6 is already set, the caller's flag for onClick is kept as is.
         // Otherwise 4 or 2 is added.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(onClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -194,7 +205,7 @@ public abstract class TaskListKt {
         if (enabledDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         // Defaults bit 4 means modifier was omitted. 0x180 fills its slot, and the empty modifier
         // companion is used below.
@@ -202,16 +213,16 @@ public abstract class TaskListKt {
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(content) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        c1.r_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         // Skipping needs each slot to hold its low flag and bit 0 to be clear. That is 2 + 16 +
         // 128 + 1024 = 1170, with 0x493 also covering bit 0.
-        if ((dirty & 0x493) == 1170 && composerImpl.B()) {
-            composerImpl.R();
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             // On the skipped path the caller's modifier is kept, even when the modifier was
             // defaulted.
             actualModifier = modifier;
@@ -220,63 +231,63 @@ public abstract class TaskListKt {
                 enabled = true;
             }
             if (modifierDefault != 0) {
-                actualModifier = c1.o_2.a;
+                actualModifier = Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }
             // The size of 48 is applied first, then a press scale of 0.94. This differs from the
             // 0.97 used by scaledClickable$default.
-            c1.r_2 clickable = scaledClickable(SizeKt.size(actualModifier, 48), enabled, 0.94F, onClick);
-            z1.f0_2 boxPolicy = u.p_2.d(c1.c_2.e, false);
-            int keyHash = composerImpl.P;
-            q0.h1_2 localMap = composerImpl.m();
-            c1.r_2 materialized = c1.a_2.c(clickable, composerImpl);
-            b2.h_2 constructor = b2.i_2.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            androidx.compose.ui.Modifier clickable = scaledClickable(SizeKt.size(actualModifier, 48), enabled, 0.94F, onClick);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
+            int keyHash = composerImpl.compoundKeyHash;
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(clickable, composerImpl);
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            q0.b_2.y(b2.i_2.f, boxPolicy, composerImpl);
-            q0.b_2.y(b2.i_2.e, localMap, composerImpl);
-            b2.g_2 setKeyHash = b2.i_2.g;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), keyHash)) {
-                Outlines.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            Updater.set(ComposeUiNode.SetMeasurePolicy, boxPolicy, composerImpl);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composerImpl);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            q0.b_2.y(b2.i_2.d, materialized, composerImpl);
+            Updater.set(ComposeUiNode.SetModifier, materialized, composerImpl);
             // Moves content's flags from bits 9–11 down, and 0xe drops bit 0. For example, dirty =
             // 0x800 gives 0x800 >> 9 = 4.
             content.invoke(composerImpl, dirty >> 9 & 0xe);
-            composerImpl.p(true);
+            composerImpl.end(true);
         }
-        q0.m1_2 endRestartGroup = composerImpl.t();
+        androidx.compose.runtime.RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Passes the caller's changed and defaults, not dirty, together with the resolved
             // enabled and modifier.
-            endRestartGroup.d = new ScreenContent(onClick, enabled, actualModifier, content, changed, defaults);
+            endRestartGroup.block = new ScreenContent(onClick, enabled, actualModifier, content, changed, defaults);
         }
     }
 
-    public static final c1.r_2 scaledClickable(c1.r_2 modifier, boolean enabled, float scale, Function0 onClick) {
+    public static final androidx.compose.ui.Modifier scaledClickable(androidx.compose.ui.Modifier modifier, boolean enabled, float scale, Function0 onClick) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        return c1.a_2.a(modifier, new PressScaleModifier(enabled, scale, onClick));
+        return ComposedModifierKt.composed(modifier, new PressScaleModifier(enabled, scale, onClick));
     }
 
-    public static c1.r_2 scaledClickable$default(c1.r_2 modifier, boolean enabled, float scale, Function0 onClick, int mask) {
+    public static androidx.compose.ui.Modifier scaledClickable$default(androidx.compose.ui.Modifier modifier, boolean enabled, float scale, Function0 onClick, int mask) {
         // Mask bit 1 forces enabled to true, and mask bit 2 forces scale to 0.97. onClick is
         // always passed through.
         return scaledClickable(modifier, (mask & 1) != 0 ? true : enabled, (mask & 2) != 0 ? 0.97F : scale, onClick);
     }
 
-    public static c1.r_2 clickableWithSource(c1.r_2 modifier, androidx.compose.foundation.interaction.MutableInteractionSource source, boolean enabled) {
+    public static androidx.compose.ui.Modifier clickableWithSource(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource source, boolean enabled) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(source, "source");
-        return c1.a_2.a(modifier, new InteractionScaleModifier(source, enabled));
+        return ComposedModifierKt.composed(modifier, new InteractionScaleModifier(source, enabled));
     }
 
-    public static final q0.l2_2 getLocalMotionPolicy() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getLocalMotionPolicy() {
         return LocalMotionPolicy;
     }
 }

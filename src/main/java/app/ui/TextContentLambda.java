@@ -2,14 +2,15 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextContentLambda implements Function2 {
     public final String text;
-    public final c1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public TextContentLambda(String text, c1.r_2 modifier, int changed, int defaults) {
+    public TextContentLambda(String text, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.changed = changed;
@@ -18,10 +19,10 @@ public final class TextContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q0.l_2 composer = (q0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Only changed gets bit 0 set; defaults is passed through unchanged.
-        int updateChangedFlags = q0.b_2.B(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TodoScreensKt.SectionTitle(this.text, this.modifier, composer, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }

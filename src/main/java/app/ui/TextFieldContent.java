@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.Unit;
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 import t1.CountdownUiKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument for IconLabelRow and passes them on each call.
@@ -59,8 +60,8 @@ public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
         // stored.
         CountdownUiKt.IconLabelRow(colors, background, foreground, label, placeholder,
                 suffix, enabledFlag, visibleFlag, onValueChange, onClick, expanded,
-                weight, dateUtils, q0.b_2.B(maxLines | 1),
-                q0.b_2.B(minLines), flags);
+                weight, dateUtils, RecomposeScopeImplKt.updateChangedFlags(maxLines | 1),
+                RecomposeScopeImplKt.updateChangedFlags(minLines), flags);
         return Unit.INSTANCE;
     }
 }

@@ -16,10 +16,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
-import app.layout.ArrangementSupport;
-import app.layout.RowSupport;
-import app.modifier.ModifierSupport;
-import app.runtime.RuntimeSupport;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
 import app.theme.Palette;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.util.InlineSupport;
@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import app.runner.MiscUtils;
 
 /** 文本内容回调：kind 0 为带粗细切换的标签，kind 1 为可加 "#" 前缀的标签，其余为图标加文字的一行。 */
 public final class TextLambda implements Function2 {
@@ -114,13 +115,13 @@ public final class TextLambda implements Function2 {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 10);
                         Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy measurePolicy = RowSupport.rowMeasurePolicy(ArrangementSupport.spacedBy(9), vertical, composer, 54);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(9), vertical, composer, 54);
                         ComposerImpl impl1 = (ComposerImpl) composer;
                         // The key hash, locals and materialized modifier are captured before the
                         // node starts, then applied to it in order below.
                         int keyHash = impl1.compoundKeyHash;
                         CompositionLocalMap localMap = impl1.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierSupport.materializeModifier(modifier, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(modifier, composer);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // A new layout node is created only while inserting; on recomposition the
                         // existing node is reused.
@@ -130,15 +131,15 @@ public final class TextLambda implements Function2 {
                         } else {
                             impl1.useNode();
                         }
-                        RuntimeSupport.setNodeValue(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
-                        RuntimeSupport.setNodeValue(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs from the
                         // remembered value.
                         if (impl1.inserting || !Intrinsics.areEqual(impl1.rememberedValue(), keyHash)) {
-                            InlineSupport.applyCompositeKeyHash(keyHash, impl1, keyHash, setKeyHash);
+                            MiscUtils.startGroupAndCall(keyHash, impl1, keyHash, setKeyHash);
                         }
-                        RuntimeSupport.setNodeValue(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                         ImageVector icon = Palette.rowIcon();
                         Modifier iconModifier = SizeKt.size(companion, 17);
                         boolean active = this.active;

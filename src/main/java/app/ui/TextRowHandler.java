@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextRowHandler implements kotlin.jvm.functions.Function2 {
 
@@ -26,11 +27,11 @@ public final class TextRowHandler implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        q0.l_2 composer = (q0.l_2)arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg1;
         ((Integer)arg2).intValue();
         // Only _flags gets bit 0 forced on, so 6 becomes 7. _mode is passed unchanged, and the
         // incoming int is ignored.
-        int flags = q0.b_2.B(this._flags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this._flags | 1);
         TodoPickerKt.ConfirmDialog(this._text, this._label, this._hint, this._enabled, this._onTap, this._onLongTap, composer, flags, this._mode);
         return Unit.INSTANCE;
     }

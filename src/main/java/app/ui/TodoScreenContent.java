@@ -66,6 +66,15 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One Function2 holds several composable bodies and picks one by kind. The six slots mean
@@ -159,12 +168,12 @@ public final class TodoScreenContent implements Function2 {
                 Function0 callback02 = (Function0) this.third;
                 Function1 callback1 = (Function1) this.fourth;
                 Function1 callback12 = (Function1) this.sixth;
-                u.u_2 columnMeasurePolicy = u.t_2.a(u.k_2.c, c1.c_2.m, composer, 0);
+                androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int i = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
-                Modifier modifierResolve = c1.a_2.c(Modifier.Companion, composer);
-                b2.h_2 function0 = b2.i_2.b;
+                Modifier modifierResolve = ComposedModifierKt.materializeModifier(Modifier.Companion, composer);
+                kotlin.jvm.functions.Function0 function0 = ComposeUiNode.Constructor;
                 // Each layout node follows the same order. It starts a reusable node, creates it
                 // on first insertion or reuses the existing one, then applies measure policy,
                 // composition locals, compound key hash and modifier. Every start needs a matching
@@ -175,18 +184,18 @@ public final class TodoScreenContent implements Function2 {
                 } else {
                     composerImpl2.useNode();
                 }
-                b2.g_2 nodeUpdater = b2.i_2.f;
-                q0.b_2.y(nodeUpdater, columnMeasurePolicy, composer);
-                b2.g_2 nodeUpdater2 = b2.i_2.e;
-                q0.b_2.y(nodeUpdater2, localMap, composer);
-                b2.g_2 nodeUpdater3 = b2.i_2.g;
+                kotlin.jvm.functions.Function2 nodeUpdater = ComposeUiNode.SetMeasurePolicy;
+                Updater.set(nodeUpdater, columnMeasurePolicy, composer);
+                kotlin.jvm.functions.Function2 nodeUpdater2 = ComposeUiNode.SetResolvedCompositionLocals;
+                Updater.set(nodeUpdater2, localMap, composer);
+                kotlin.jvm.functions.Function2 nodeUpdater3 = ComposeUiNode.SetCompositeKeyHash;
                 // The compound key hash is written only on insertion or when it differs from the
                 // remembered value. This avoids a redundant node update on every recomposition.
                 if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
                     MiscUtils.startGroupAndCall(i, composerImpl2, i, nodeUpdater3);
                 }
-                b2.g_2 nodeUpdater4 = b2.i_2.d;
-                q0.b_2.y(nodeUpdater4, modifierResolve, composer);
+                kotlin.jvm.functions.Function2 nodeUpdater4 = ComposeUiNode.SetModifier;
+                Updater.set(nodeUpdater4, modifierResolve, composer);
                 TextStyle textStyle = ((androidx.compose.material3.Typography) ((ComposerImpl) composer).consume(TypographyKt.LocalTypography)).h;
                 androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Bold;
                 TextKt.Text(str, PaddingKt.padding(Modifier.Companion, 20, 18, 20, 6), 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65500);
@@ -197,22 +206,22 @@ public final class TodoScreenContent implements Function2 {
                 // Weight 1 with fill off gives the picker box the height left over by the title
                 // and the button row, without forcing the box to stretch to it.
                 Modifier modifierResolve2 = ScrollKt.verticalScroll(new LayoutWeightElement(f , false), ScrollKt.rememberScrollState(composer), true);
-                MeasurePolicy boxMeasurePolicy = u.p_2.d(c1.c_2.a, false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                 int i2 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
-                Modifier modifierResolve3 = c1.a_2.c(modifierResolve2, composer);
+                Modifier modifierResolve3 = ComposedModifierKt.materializeModifier(modifierResolve2, composer);
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(function0);
                 } else {
                     composerImpl2.useNode();
                 }
-                q0.b_2.y(nodeUpdater, boxMeasurePolicy, composer);
-                q0.b_2.y(nodeUpdater2, localMap2, composer);
+                Updater.set(nodeUpdater, boxMeasurePolicy, composer);
+                Updater.set(nodeUpdater2, localMap2, composer);
                 if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
                     MiscUtils.startGroupAndCall(i2, composerImpl2, i2, nodeUpdater3);
                 }
-                q0.b_2.y(nodeUpdater4, modifierResolve3, composer);
+                Updater.set(nodeUpdater4, modifierResolve3, composer);
                 LocalDate localDate = (LocalDate) mutableState.getValue();
                 composerImpl2.startReplaceableGroup(-690031279);
                 // Remembered without keys, so it is created on first composition and stays bound
@@ -229,23 +238,23 @@ public final class TodoScreenContent implements Function2 {
                 // the last button.
                 composerImpl2.endNode();
                 Modifier modifierPaddingSides = PaddingKt.padding$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8, 0.0f, 8, 8, 2);
-                c1.i_2 verticalAlignment = c1.c_2.k;
-                u.k1_2 rowMeasurePolicy = u.i1_2.a(u.k_2.a, verticalAlignment, composer, 48);
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
+                androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
                 int i3 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composerImpl2.getCurrentCompositionLocalMap();
-                Modifier modifierResolve4 = c1.a_2.c(modifierPaddingSides, composer);
+                Modifier modifierResolve4 = ComposedModifierKt.materializeModifier(modifierPaddingSides, composer);
                 composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(function0);
                 } else {
                     composerImpl2.useNode();
                 }
-                q0.b_2.y(nodeUpdater, rowMeasurePolicy, composer);
-                q0.b_2.y(nodeUpdater2, localMap3, composer);
+                Updater.set(nodeUpdater, rowMeasurePolicy, composer);
+                Updater.set(nodeUpdater2, localMap3, composer);
                 if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
                     MiscUtils.startGroupAndCall(i3, composerImpl2, i3, nodeUpdater3);
                 }
-                q0.b_2.y(nodeUpdater4, modifierResolve4, composer);
+                Updater.set(nodeUpdater4, modifierResolve4, composer);
                 // This group wraps the optional first button so the slot layout of everything
                 // after it is the same whether or not callback0 is null. The button is emitted
                 // only when callback0 is non-null.
@@ -480,7 +489,7 @@ public final class TodoScreenContent implements Function2 {
                 }
                 Function0 callback06 = (Function0) objRememberedValue10;
                 composerImpl6.endReplaceableGroup();
-                TodoPickerKt.ActionButton(callback06, null, z3, false, y0.i_2.d(-2041241905, new DialogContentLambda(mutableState7, 23), composerImpl6), composer3, 27648, 2);
+                TodoPickerKt.ActionButton(callback06, null, z3, false, ComposableLambdaKt.rememberComposableLambda(-2041241905, new DialogContentLambda(mutableState7, 23), composerImpl6), composer3, 27648, 2);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -510,7 +519,7 @@ public final class TodoScreenContent implements Function2 {
                 // Weekly load chart: one bar per day, scaled against the busiest day.
                 Composer composer5 = (Composer) obj;
                 int iIntValue2 = ((Number) obj2).intValue();
-                c1.i_2 verticalAlignment2 = c1.c_2.j;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment2 = Alignment.Top;
                 if ((iIntValue2 & 3) == 2) {
                     ComposerImpl composerImpl9 = (ComposerImpl) composer5;
                     if (composerImpl9.getSkipping()) {
@@ -526,45 +535,45 @@ public final class TodoScreenContent implements Function2 {
                 MotionPolicy motionPolicy = (MotionPolicy) this.third;
                 CalendarViewModel calendarViewModel = (CalendarViewModel) this.sixth;
                 Function1 callback14 = (Function1) this.fourth;
-                u.u_2 columnMeasurePolicy2 = u.t_2.a(u.k_2.c, c1.c_2.m, composer5, 0);
+                androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer5, 0);
                 ComposerImpl composerImpl10 = (ComposerImpl) composer5;
                 int i6 = composerImpl10.getCompoundKeyHash();
                 CompositionLocalMap localMap4 = composerImpl10.getCurrentCompositionLocalMap();
-                Modifier modifierResolve5 = c1.a_2.c(modifierPadding, composer5);
-                b2.h_2 function02 = b2.i_2.b;
+                Modifier modifierResolve5 = ComposedModifierKt.materializeModifier(modifierPadding, composer5);
+                kotlin.jvm.functions.Function0 function02 = ComposeUiNode.Constructor;
                 composerImpl10.startReusableNode();
                 if (composerImpl10.getInserting()) {
                     composerImpl10.createNode(function02);
                 } else {
                     composerImpl10.useNode();
                 }
-                b2.g_2 nodeUpdater5 = b2.i_2.f;
-                q0.b_2.y(nodeUpdater5, columnMeasurePolicy2, composer5);
-                b2.g_2 nodeUpdater6 = b2.i_2.e;
-                q0.b_2.y(nodeUpdater6, localMap4, composer5);
-                b2.g_2 nodeUpdater7 = b2.i_2.g;
+                kotlin.jvm.functions.Function2 nodeUpdater5 = ComposeUiNode.SetMeasurePolicy;
+                Updater.set(nodeUpdater5, columnMeasurePolicy2, composer5);
+                kotlin.jvm.functions.Function2 nodeUpdater6 = ComposeUiNode.SetResolvedCompositionLocals;
+                Updater.set(nodeUpdater6, localMap4, composer5);
+                kotlin.jvm.functions.Function2 nodeUpdater7 = ComposeUiNode.SetCompositeKeyHash;
                 if (composerImpl10.getInserting() || !Intrinsics.areEqual(composerImpl10.rememberedValue(), Integer.valueOf(i6))) {
                     MiscUtils.startGroupAndCall(i6, composerImpl10, i6, nodeUpdater7);
                 }
-                b2.g_2 nodeUpdater8 = b2.i_2.d;
-                q0.b_2.y(nodeUpdater8, modifierResolve5, composer5);
+                kotlin.jvm.functions.Function2 nodeUpdater8 = ComposeUiNode.SetModifier;
+                Updater.set(nodeUpdater8, modifierResolve5, composer5);
                 Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                u.k1_2 rowMeasurePolicy2 = u.i1_2.a(u.k_2.a, verticalAlignment2, composer5, 0);
+                androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment2, composer5, 0);
                 int i7 = composerImpl10.getCompoundKeyHash();
                 CompositionLocalMap localMap5 = composerImpl10.getCurrentCompositionLocalMap();
-                Modifier modifierResolve6 = c1.a_2.c(modifierFillMaxWidth, composer5);
+                Modifier modifierResolve6 = ComposedModifierKt.materializeModifier(modifierFillMaxWidth, composer5);
                 composerImpl10.startReusableNode();
                 if (composerImpl10.getInserting()) {
                     composerImpl10.createNode(function02);
                 } else {
                     composerImpl10.useNode();
                 }
-                q0.b_2.y(nodeUpdater5, rowMeasurePolicy2, composer5);
-                q0.b_2.y(nodeUpdater6, localMap5, composer5);
+                Updater.set(nodeUpdater5, rowMeasurePolicy2, composer5);
+                Updater.set(nodeUpdater6, localMap5, composer5);
                 if (composerImpl10.getInserting() || !Intrinsics.areEqual(composerImpl10.rememberedValue(), Integer.valueOf(i7))) {
                     MiscUtils.startGroupAndCall(i7, composerImpl10, i7, nodeUpdater7);
                 }
-                q0.b_2.y(nodeUpdater8, modifierResolve6, composer5);
+                Updater.set(nodeUpdater8, modifierResolve6, composer5);
                 long jSp = TextUnitKt.getSp(13.5d);
                 androidx.compose.ui.text.font.FontWeight fontWeight2 = FontWeight.Bold;
                 float f2 = 1.0f;
@@ -620,24 +629,24 @@ public final class TodoScreenContent implements Function2 {
                 // The bar row is 104 dp tall, leaving room for the tallest 72 dp bar, the 5 dp gap
                 // and the weekday label below it.
                 Modifier modifierHeight = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 104);
-                u.k1_2 rowMeasurePolicy3 = u.i1_2.a(u.k_2.g(9), verticalAlignment2, composer5, 6);
+                androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(9), verticalAlignment2, composer5, 6);
                 int i14 = composerImpl10.getCompoundKeyHash();
                 CompositionLocalMap localMap6 = composerImpl10.getCurrentCompositionLocalMap();
-                Modifier modifierResolve7 = c1.a_2.c(modifierHeight, composer5);
-                b2.h_2 function03 = b2.i_2.b;
+                Modifier modifierResolve7 = ComposedModifierKt.materializeModifier(modifierHeight, composer5);
+                kotlin.jvm.functions.Function0 function03 = ComposeUiNode.Constructor;
                 composerImpl10.startReusableNode();
                 if (composerImpl10.getInserting()) {
                     composerImpl10.createNode(function03);
                 } else {
                     composerImpl10.useNode();
                 }
-                q0.b_2.y(b2.i_2.f, rowMeasurePolicy3, composer5);
-                q0.b_2.y(b2.i_2.e, localMap6, composer5);
-                b2.g_2 nodeUpdater9 = b2.i_2.g;
+                Updater.set(ComposeUiNode.SetMeasurePolicy, rowMeasurePolicy3, composer5);
+                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap6, composer5);
+                kotlin.jvm.functions.Function2 nodeUpdater9 = ComposeUiNode.SetCompositeKeyHash;
                 if (composerImpl10.getInserting() || !Intrinsics.areEqual(composerImpl10.rememberedValue(), Integer.valueOf(i14))) {
                     MiscUtils.startGroupAndCall(i14, composerImpl10, i14, nodeUpdater9);
                 }
-                q0.b_2.y(b2.i_2.d, modifierResolve7, composer5);
+                Updater.set(ComposeUiNode.SetModifier, modifierResolve7, composer5);
                 composerImpl10.startReplaceableGroup(520275678);
                 int size3 = arrayList.size();
                 int i15 = 0;
@@ -698,25 +707,25 @@ public final class TodoScreenContent implements Function2 {
                     }
                     composerImpl10.endReplaceableGroup();
                     Modifier modifierScaledClickableWithDefaults = TaskListKt.scaledClickableWithDefaults(modifierBackground, false, 0.0f, (Function0) objRememberedValue12, 3);
-                    c1.h_2 horizontalAlignment = c1.c_2.n;
-                    u.u_2 columnMeasurePolicy3 = u.t_2.a(u.k_2.c, horizontalAlignment, composer5, 48);
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer5, 48);
                     int i16 = composerImpl10.getCompoundKeyHash();
                     CompositionLocalMap localMap7 = composerImpl10.getCurrentCompositionLocalMap();
-                    Modifier modifierResolve8 = c1.a_2.c(modifierScaledClickableWithDefaults, composer5);
-                    b2.h_2 function04 = b2.i_2.b;
+                    Modifier modifierResolve8 = ComposedModifierKt.materializeModifier(modifierScaledClickableWithDefaults, composer5);
+                    kotlin.jvm.functions.Function0 function04 = ComposeUiNode.Constructor;
                     composerImpl10.startReusableNode();
                     if (composerImpl10.getInserting()) {
                         composerImpl10.createNode(function04);
                     } else {
                         composerImpl10.useNode();
                     }
-                    q0.b_2.y(b2.i_2.f, columnMeasurePolicy3, composer5);
-                    q0.b_2.y(b2.i_2.e, localMap7, composer5);
-                    b2.g_2 nodeUpdater10 = b2.i_2.g;
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, columnMeasurePolicy3, composer5);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap7, composer5);
+                    kotlin.jvm.functions.Function2 nodeUpdater10 = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl10.getInserting() || !Intrinsics.areEqual(composerImpl10.rememberedValue(), Integer.valueOf(i16))) {
                         MiscUtils.startGroupAndCall(i16, composerImpl10, i16, nodeUpdater10);
                     }
-                    q0.b_2.y(b2.i_2.d, modifierResolve8, composer5);
+                    Updater.set(ComposeUiNode.SetModifier, modifierResolve8, composer5);
                     if (z4) {
                         InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
@@ -740,7 +749,7 @@ public final class TodoScreenContent implements Function2 {
                         j2 = Color.copy(0.35f, ((androidx.compose.material3.ColorScheme) composerImpl10.consume(colorSchemeLocal)).primary);
                     }
                     composerImpl10.endReplaceableGroup();
-                    u.p_2.a(BackgroundKt.background(modifierClip2, j2, shape), composer5, 0);
+                    BoxKt.Box(BackgroundKt.background(modifierClip2, j2, shape), composer5, 0);
                     SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 5), composer5);
                     String strWeekdayChar = DateTimeUtils.weekdayChar(localDate5);
                     long jSp3 = TextUnitKt.getSp(10);

@@ -30,7 +30,7 @@ internal class TodoSuspendLambda private constructor(
         when (kind) {
             0 -> {
                 delay(212L)
-                (target as q0.w0_2).value = true
+                (target as androidx.compose.runtime.MutableState).value = true
             }
             1 -> {
                 val h = target as e0.h_2
@@ -90,7 +90,7 @@ internal class TodoSuspendLambda private constructor(
             }
             11 -> {
                 val node = target as o.u_2
-                val config = b2.f_2.i(node, c2.s1_2.s) as c2.v2
+                val config = b2.f_2.i(node, androidx.compose.ui.platform.CompositionLocalsKt.s) as c2.v2
                 delay(config.b())
                 // If H is null, nothing happens after the delay.
                 node.H?.invoke()

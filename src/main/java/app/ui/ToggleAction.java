@@ -10,11 +10,11 @@ import kotlin.text.StringsKt;
  */
 public final class ToggleAction implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 action;
-    public final q0.w0_2 expandedState;
-    public final q0.w0_2 loadingState;
+    public final androidx.compose.runtime.MutableState expandedState;
+    public final androidx.compose.runtime.MutableState loadingState;
     public final int kind; // 0 = close or start loading, otherwise toggle
 
-    public ToggleAction(kotlin.jvm.functions.Function0 action, q0.w0_2 expandedState, q0.w0_2 loadingState, int kind) {
+    public ToggleAction(kotlin.jvm.functions.Function0 action, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState loadingState, int kind) {
         this.kind = kind;
         this.action = action;
         this.expandedState = expandedState;
@@ -26,11 +26,11 @@ public final class ToggleAction implements kotlin.jvm.functions.Function0 {
         kotlin.Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                q0.w0_2 expandedState = this.expandedState;
+                androidx.compose.runtime.MutableState expandedState = this.expandedState;
                 if (ScreenSupport.readBoolean(expandedState)) {
                     expandedState.setValue(Boolean.FALSE);
                 } else {
-                    q0.w0_2 loadingState = this.loadingState;
+                    androidx.compose.runtime.MutableState loadingState = this.loadingState;
                     // The action runs only on the change from not loading to loading, so repeat
                     // calls during loading do nothing.
                     if (!((Boolean) loadingState.getValue()).booleanValue()) {
@@ -47,7 +47,7 @@ public final class ToggleAction implements kotlin.jvm.functions.Function0 {
                 if (StringsKt.isBlank(content.note)) {
                     this.action.invoke();
                 }
-                q0.w0_2 loadingState = this.loadingState;
+                androidx.compose.runtime.MutableState loadingState = this.loadingState;
                 boolean current = ((Boolean) loadingState.getValue()).booleanValue();
                 loadingState.setValue(Boolean.valueOf(!current));
                 return result;

@@ -63,3 +63,8 @@ fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, ro
 fun Modifier.combinedClickable(
     enabled: Boolean = true, onLongClick: (() -> Unit)? = null, onDoubleClick: (() -> Unit)? = null, onClick: () -> Unit,
 ): Modifier = ClickableKt.combinedClickable(this, enabled, onLongClick, onDoubleClick, onClick)
+
+/** The state of a clickable's press (Compose's clickable node; the stand-in's clicks are view listeners). */
+abstract class AbstractClickableNode {
+    var pressInteraction: androidx.compose.foundation.interaction.PressInteraction.Press? = null
+}

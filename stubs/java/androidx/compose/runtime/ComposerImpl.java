@@ -281,6 +281,11 @@ public final class ComposerImpl implements Composer {
         return false;
     }
 
+    /** getSkipping() under a name Kotlin callers can call. */
+    public boolean isSkipping() {
+        return false;
+    }
+
     @Override
     public boolean getDefaultsInvalid() {
         return true;
@@ -471,6 +476,11 @@ public final class ComposerImpl implements Composer {
 
     @Override
     public CompositionLocalMap getCurrentCompositionLocalMap() {
+        return top.locals;
+    }
+
+    /** getCurrentCompositionLocalMap() under a name Kotlin callers can call. */
+    public CompositionLocalMap currentCompositionLocalMap() {
         return top.locals;
     }
 

@@ -10,20 +10,6 @@ package androidx.compose.runtime
 import androidx.compose.runtime.snapshots.Snapshot
 import kotlin.reflect.KProperty
 
-@Stable
-interface State<out T> {
-    val value: T
-}
-
-@Stable
-interface MutableState<T> : State<T> {
-    override var value: T
-
-    operator fun component1(): T
-
-    operator fun component2(): (T) -> Unit
-}
-
 interface SnapshotMutationPolicy<T> {
     fun equivalent(a: T, b: T): Boolean
 }
@@ -53,21 +39,21 @@ open class SnapshotMutableStateImpl<T>(value: T, val policy: SnapshotMutationPol
     @Volatile
     private var current: T = value
 
-    override var value: T
-        get() {
-            Snapshot.notifyRead(this)
-            return current
-        }
-        set(value) {
-            if (!policy.equivalent(current, value)) {
-                current = value
-                Snapshot.notifyWrite(this)
-            }
-        }
+    override fun getValue(): T {
+        Snapshot.notifyRead(this)
+        return current
+    }
 
-    override fun component1(): T = value
+    override fun setValue(value: T) {
+        if (!policy.equivalent(current, value)) {
+            current = value
+            Snapshot.notifyWrite(this)
+        }
+    }
 
-    override fun component2(): (T) -> Unit = { value = it }
+    override fun component1(): T = getValue()
+
+    override fun component2(): (T) -> Unit = { setValue(it) }
 
     override fun toString() = "MutableState(value=$current)"
 }
@@ -80,135 +66,84 @@ fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralE
     ParcelableSnapshotMutableState(value, policy)
 
 @Suppress("NOTHING_TO_INLINE")
-inline operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
+inline operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = getValue()
 
 @Suppress("NOTHING_TO_INLINE")
 inline operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
-    this.value = value
+    setValue(value)
 }
 
 // ---- primitive states ----
-
-@Stable
-interface IntState : State<Int> {
-    override val value: Int
-        get() = intValue
-    val intValue: Int
-}
-
-@Stable
-interface MutableIntState : IntState, MutableState<Int> {
-    override var value: Int
-        get() = intValue
-        set(value) {
-            intValue = value
-        }
-    override var intValue: Int
-}
 
 open class SnapshotMutableIntStateImpl(value: Int) : MutableIntState {
     @Volatile
     private var current = value
 
-    override var intValue: Int
-        get() {
-            Snapshot.notifyRead(this)
-            return current
-        }
-        set(value) {
-            if (current != value) {
-                current = value
-                Snapshot.notifyWrite(this)
-            }
-        }
+    override fun getIntValue(): Int {
+        Snapshot.notifyRead(this)
+        return current
+    }
 
-    override fun component1(): Int = intValue
+    override fun setIntValue(value: Int) {
+        if (current != value) {
+            current = value
+            Snapshot.notifyWrite(this)
+        }
+    }
 
-    override fun component2(): (Int) -> Unit = { intValue = it }
+    override fun component1(): Int = getIntValue()
+
+    override fun component2(): (Int) -> Unit = { setIntValue(it) }
 }
 
 class ParcelableSnapshotMutableIntState(value: Int) : SnapshotMutableIntStateImpl(value)
 
 fun mutableIntStateOf(value: Int): MutableIntState = ParcelableSnapshotMutableIntState(value)
 
-@Stable
-interface FloatState : State<Float> {
-    override val value: Float
-        get() = floatValue
-    val floatValue: Float
-}
-
-@Stable
-interface MutableFloatState : FloatState, MutableState<Float> {
-    override var value: Float
-        get() = floatValue
-        set(value) {
-            floatValue = value
-        }
-    override var floatValue: Float
-}
-
 open class SnapshotMutableFloatStateImpl(value: Float) : MutableFloatState {
     @Volatile
     private var current = value
 
-    override var floatValue: Float
-        get() {
-            Snapshot.notifyRead(this)
-            return current
-        }
-        set(value) {
-            if (current != value) {
-                current = value
-                Snapshot.notifyWrite(this)
-            }
-        }
+    override fun getFloatValue(): Float {
+        Snapshot.notifyRead(this)
+        return current
+    }
 
-    override fun component1(): Float = floatValue
+    override fun setFloatValue(value: Float) {
+        if (current != value) {
+            current = value
+            Snapshot.notifyWrite(this)
+        }
+    }
 
-    override fun component2(): (Float) -> Unit = { floatValue = it }
+    override fun component1(): Float = getFloatValue()
+
+    override fun component2(): (Float) -> Unit = { setFloatValue(it) }
 }
 
 class ParcelableSnapshotMutableFloatState(value: Float) : SnapshotMutableFloatStateImpl(value)
 
 fun mutableFloatStateOf(value: Float): MutableFloatState = ParcelableSnapshotMutableFloatState(value)
 
-@Stable
-interface LongState : State<Long> {
-    override val value: Long
-        get() = longValue
-    val longValue: Long
-}
-
-@Stable
-interface MutableLongState : LongState, MutableState<Long> {
-    override var value: Long
-        get() = longValue
-        set(value) {
-            longValue = value
-        }
-    override var longValue: Long
-}
-
 open class SnapshotMutableLongStateImpl(value: Long) : MutableLongState {
     @Volatile
     private var current = value
 
-    override var longValue: Long
-        get() {
-            Snapshot.notifyRead(this)
-            return current
-        }
-        set(value) {
-            if (current != value) {
-                current = value
-                Snapshot.notifyWrite(this)
-            }
-        }
+    override fun getLongValue(): Long {
+        Snapshot.notifyRead(this)
+        return current
+    }
 
-    override fun component1(): Long = longValue
+    override fun setLongValue(value: Long) {
+        if (current != value) {
+            current = value
+            Snapshot.notifyWrite(this)
+        }
+    }
 
-    override fun component2(): (Long) -> Unit = { longValue = it }
+    override fun component1(): Long = getLongValue()
+
+    override fun component2(): (Long) -> Unit = { setLongValue(it) }
 }
 
 fun mutableLongStateOf(value: Long): MutableLongState = SnapshotMutableLongStateImpl(value)
@@ -216,8 +151,7 @@ fun mutableLongStateOf(value: Long): MutableLongState = SnapshotMutableLongState
 // ---- derived state ----
 
 private class DerivedState<T>(private val calculation: () -> T) : State<T> {
-    override val value: T
-        get() = calculation()
+    override fun getValue(): T = calculation()
 }
 
 /** Computed on every read, so the reads of [calculation] are observed by whoever reads it. */
@@ -225,3 +159,9 @@ fun <T> derivedStateOf(calculation: () -> T): State<T> = DerivedState(calculatio
 
 @Suppress("UNUSED_PARAMETER")
 fun <T> derivedStateOf(policy: SnapshotMutationPolicy<T>, calculation: () -> T): State<T> = DerivedState(calculation)
+
+fun <T> mutableStateListOf(): androidx.compose.runtime.snapshots.SnapshotStateList<T> =
+    androidx.compose.runtime.snapshots.SnapshotStateList()
+
+fun <T> mutableStateListOf(vararg elements: T): androidx.compose.runtime.snapshots.SnapshotStateList<T> =
+    androidx.compose.runtime.snapshots.SnapshotStateList<T>().also { it.addAll(elements) }

@@ -11,8 +11,7 @@ import java.lang.reflect.Method;
 
 import kotlin.Result.Failure;
 
-import q0.k1_2;
-import q0.l2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.ResultKt;
 
 /**
@@ -20,7 +19,7 @@ import kotlin.ResultKt;
  */
 public abstract class LifecycleOwnerLocal {
 
-   public static final k1_2 LocalLifecycleOwner;
+   public static final ProvidableCompositionLocal LocalLifecycleOwner;
 
    static {
       // Takes Compose UI's local by reflection unless its getter is flagged by annotation; otherwise a new local is made
@@ -33,7 +32,7 @@ public abstract class LifecycleOwnerLocal {
                .getMethod("getLocalLifecycleOwner", null);
          boolean annotated = false;
          for (Annotation annotation : method.getAnnotations()) {
-            if (annotation instanceof p6.a_2) {
+            if (annotation instanceof kotlin.Deprecated) {
                annotated = true;
                break;
             }
@@ -42,7 +41,7 @@ public abstract class LifecycleOwnerLocal {
          if (!annotated) {
             // A static getter, so it is invoked with no receiver.
             Object value = method.invoke(null, null);
-            if (value instanceof k1_2) {
+            if (value instanceof ProvidableCompositionLocal) {
                found = value;
             }
          }
@@ -51,10 +50,10 @@ public abstract class LifecycleOwnerLocal {
          result = ResultKt.createFailure(e);
       }
       // A null result, or one that is a j_2, means no usable local was found.
-      k1_2 owner = (k1_2) (!(result instanceof Failure) ? result : null);
+      ProvidableCompositionLocal owner = (ProvidableCompositionLocal) (!(result instanceof Failure) ? result : null);
       if (owner == null) {
          // Fallback when the getter is annotated, throws, or returns something other than a k1_2.
-         owner = new l2_2(new FallbackFactory(28));
+         owner = new ProvidableCompositionLocal(new FallbackFactory(28));
       }
       LocalLifecycleOwner = owner;
    }

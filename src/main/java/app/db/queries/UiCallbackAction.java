@@ -52,8 +52,8 @@ import kotlin.jvm.internal.Intrinsics;
 import l7.p_2;
 import kotlinx.coroutines.Job;
 import p7.d_2;
-import q0.a1_2;
-import q0.w0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import androidx.work.Data;
 
@@ -138,7 +138,7 @@ public final class UiCallbackAction implements Function1 {
             }
             case 4: {
                 RuleViewModel ruleViewModel = (RuleViewModel) this.first;
-                w0_2 mutableState = (w0_2) this.second;
+                MutableState mutableState = (MutableState) this.second;
                 RepeatRuleEntity it = (RepeatRuleEntity) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // After this branch, baselineMessage is null and mutableState holds the rule just
@@ -149,7 +149,7 @@ public final class UiCallbackAction implements Function1 {
             }
             case 5: {
                 FocusManager colorScheme = (FocusManager) this.first;
-                w0_2 mutableState = (w0_2) this.second;
+                MutableState mutableState = (MutableState) this.second;
                 int newValue = ((Integer) obj).intValue();
                 FocusManager.clearFocus(colorScheme);
                 // The copy$default mask 27 is 1+2+8+16. Only bit 4 is clear, so only the third
@@ -345,12 +345,12 @@ public final class UiCallbackAction implements Function1 {
             }
             case 27: {
                 MotionPolicy motionPolicy = (MotionPolicy) this.first;
-                a1_2 animatedValue = (a1_2) this.second;
+                MutableFloatState animatedValue = (MutableFloatState) this.second;
                 ReusableGraphicsLayerScope graphicsLayer = (ReusableGraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 // Whenever reduceMotion is on, graphicsLayer.q receives 0f regardless of the
                 // animated value.
-                graphicsLayer.setTranslationX(motionPolicy.reduceMotion ? 0.0f : animatedValue.g());
+                graphicsLayer.setTranslationX(motionPolicy.reduceMotion ? 0.0f : animatedValue.getFloatValue());
                 return Unit.INSTANCE;
             }
             default: {

@@ -10,7 +10,7 @@ import app.sync2.StartupJob;
 import app.todo.repeat.DateTimeUtils;
 import com.zentavo.todo.MainActivity;
 import com.zentavo.todo.TodoApp;
-import q0.w0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.io.File;
 import java.util.List;
@@ -20,6 +20,7 @@ import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Runs one of several actions picked by variant. What first and second hold depends on the
@@ -64,7 +65,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
             }
             case 2: {
                 RuleViewModel viewModel = (RuleViewModel) this.first;
-                w0_2 pendingLock = (w0_2) this.second;
+                MutableState pendingLock = (MutableState) this.second;
                 // The pending value is cleared only while no save is running. Otherwise it is left
                 // as it is.
                 if (!viewModel.isSaving()) {
@@ -81,7 +82,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
             case 4: {
                 RepeatRuleEntity entity = (RepeatRuleEntity) this.first;
                 List children = (List) this.second;
-                return q0.b_2.t(new RepeatTemplateContent(entity.note, entity.listId, entity.priority, entity.remindTime, children));
+                return SnapshotStateKt.mutableStateOf(new RepeatTemplateContent(entity.note, entity.listId, entity.priority, entity.remindTime, children));
             }
             case 5: {
                 MainActivity mainActivity = (MainActivity) this.first;
@@ -105,7 +106,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
             }
             case 8: {
                 CalendarViewModel viewModel = (CalendarViewModel) this.first;
-                w0_2 expanded = (w0_2) this.second;
+                MutableState expanded = (MutableState) this.second;
                 // The selection goes back to today, and the expanded value is cleared in the same
                 // action.
                 viewModel.selectedDate.setValue(DateTimeUtils.today());

@@ -18,7 +18,7 @@ public final class AnimatedTextContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope k_2Var = (AnimatedContentScope) obj;
         String str = (String) obj2;
-        q0.l_2 composer = (q0.l_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue = ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(k_2Var, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(str, "it");

@@ -5,22 +5,22 @@ package app.db.queries2;
  * fixed int unique among them.
  */
 public abstract class ButtonStyles {
-    public static final y0.c_2 primaryButton;
-    public static final y0.c_2 secondaryButton;
-    public static final y0.c_2 textButton;
-    public static final y0.c_2 iconButton;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryButton;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryButton;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl textButton;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl iconButton;
 
     static {
         TaskActionContent closeAction = TaskActionContent.closeAction;
-        primaryButton = new y0.c_2(closeAction, false, 2031081828);
+        primaryButton = new androidx.compose.runtime.internal.ComposableLambdaImpl(closeAction, false, 2031081828);
 
         TaskActionContent cancelLimit = TaskActionContent.cancelLimit;
-        secondaryButton = new y0.c_2(cancelLimit, false, 1860975047);
+        secondaryButton = new androidx.compose.runtime.internal.ComposableLambdaImpl(cancelLimit, false, 1860975047);
 
         TaskActionContent cancelLimitRestriction = TaskActionContent.cancelLimitRestriction;
-        textButton = new y0.c_2(cancelLimitRestriction, false, -249066644);
+        textButton = new androidx.compose.runtime.internal.ComposableLambdaImpl(cancelLimitRestriction, false, -249066644);
 
         TaskActionContent backAction = TaskActionContent.backAction;
-        iconButton = new y0.c_2(backAction, false, -1746850703);
+        iconButton = new androidx.compose.runtime.internal.ComposableLambdaImpl(backAction, false, -1746850703);
     }
 }

@@ -5,22 +5,22 @@ package app.db.queries2;
  * fixed int, and no two ints are the same.
  */
 public abstract class ChipStyles {
-    public static final y0.c_2 primaryChip;
-    public static final y0.c_2 secondaryChip;
-    public static final y0.c_2 tertiaryChip;
-    public static final y0.c_2 quaternaryChip;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryChip;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryChip;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl tertiaryChip;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl quaternaryChip;
 
     static {
         TaskActionContent confirmChangeImpact = TaskActionContent.confirmChangeImpact;
-        primaryChip = new y0.c_2(confirmChangeImpact, false, -297579173);
+        primaryChip = new androidx.compose.runtime.internal.ComposableLambdaImpl(confirmChangeImpact, false, -297579173);
 
         TaskTextContent reloadButton = TaskTextContent.reloadButton;
-        secondaryChip = new y0.c_2(reloadButton, false, -246864922);
+        secondaryChip = new androidx.compose.runtime.internal.ComposableLambdaImpl(reloadButton, false, -246864922);
 
         TaskActionContent saveChanges = TaskActionContent.saveChanges;
-        tertiaryChip = new y0.c_2(saveChanges, false, -870853824);
+        tertiaryChip = new androidx.compose.runtime.internal.ComposableLambdaImpl(saveChanges, false, -870853824);
 
         TaskActionContent returnToEdit = TaskActionContent.returnToEdit;
-        quaternaryChip = new y0.c_2(returnToEdit, false, -1003177569);
+        quaternaryChip = new androidx.compose.runtime.internal.ComposableLambdaImpl(returnToEdit, false, -1003177569);
     }
 }

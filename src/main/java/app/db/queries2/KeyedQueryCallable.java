@@ -23,7 +23,7 @@ import app.runner.MiscUtils;
 import app.todo.ui2.TodoHelpers2;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
-import app.text.search.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.text.MatchResult;
 import java.util.List;
 import kotlin.Unit;
@@ -736,7 +736,7 @@ public final class KeyedQueryCallable implements Function1 {
         }
         case 1: {
           String key = (String)arg;
-          boolean blank = StringUtils.isBlank(key);
+          boolean blank = StringsKt.isBlank(key);
           // In this mode key is not a query parameter; it is the prefix applied to the text passed
           // in.
           String prefix = this.key;

@@ -1,11 +1,10 @@
 package app.db.queries2;
 
 import app.compose.material.RepeatFormModule;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.ComposerKeys;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.CompositionKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Color;
 import app.countdown.ui.CountdownUiKt;
 import app.backup.ui.BackupDialogsKt;
@@ -60,7 +59,7 @@ public final class PriorityBadgeContent implements Callback4 {
             // changes, or on first composition. Otherwise the remembered one is reused.
             boolean inputsChanged = composerImpl.changedInstance(scope) | composerImpl.changed(priorityState);
             Object remembered = composerImpl.rememberedValue();
-            if (inputsChanged || remembered == ComposerKeys.Empty) {
+            if (inputsChanged || remembered == Composer.Empty) {
                 remembered = new UiCallbackAction(5, scope, priorityState);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -72,7 +71,7 @@ public final class PriorityBadgeContent implements Callback4 {
             ComposerImpl composerImpl = (ComposerImpl) currentComposer;
             composerImpl.startReplaceableGroup(1567876895);
             ImageVector flagIcon = BackupDialogsKt.getFlagIcon();
-            CompositionKey colorsKey = ColorSchemeKt.LocalColorScheme;
+            ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
             // The background is onSurface at 0.12 alpha and the tint is full onSurface.
             long background = androidx.compose.ui.graphics.Color.copy(0.12f, ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsKey)).onSurface);
             long tint = ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsKey)).onSurface;

@@ -1,7 +1,7 @@
 package app.db.queries2;
 
 import app.sync.db.RepeatType;
-import q0.w0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Set;
 import kotlin.Unit;
@@ -11,13 +11,13 @@ import kotlin.Unit;
  */
 public final class RecurrenceFlagAction implements kotlin.jvm.functions.Function0 {
     public final boolean enabled;
-    public final w0_2 weekdaysInvalid;
-    public final w0_2 mode;
-    public final w0_2 weekdays;
-    public final w0_2 showPrompt;
-    public final w0_2 refreshNonce;
+    public final MutableState weekdaysInvalid;
+    public final MutableState mode;
+    public final MutableState weekdays;
+    public final MutableState showPrompt;
+    public final MutableState refreshNonce;
 
-    public RecurrenceFlagAction(boolean enabled, w0_2 weekdaysInvalid, w0_2 mode, w0_2 weekdays, w0_2 showPrompt, w0_2 refreshNonce) {
+    public RecurrenceFlagAction(boolean enabled, MutableState weekdaysInvalid, MutableState mode, MutableState weekdays, MutableState showPrompt, MutableState refreshNonce) {
         this.enabled = enabled;
         this.weekdaysInvalid = weekdaysInvalid;
         this.mode = mode;

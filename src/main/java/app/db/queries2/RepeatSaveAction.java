@@ -10,7 +10,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import q0.w0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusManager;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -24,26 +24,26 @@ public final class RepeatSaveAction implements Function0 {
     public final boolean isNew;
     public final RepeatRuleEntity task;
     public final Function2 onSave;
-    public final w0_2 titleState;
-    public final w0_2 repeatModeState;       // RepeatType enum
-    public final w0_2 weekdaysState;         // Set<Integer>
-    public final w0_2 monthDayState;         // Integer
-    public final w0_2 yearDayState;          // Integer
-    public final w0_2 remindState;           // String
-    public final w0_2 noteState;             // String
-    public final w0_2 endModeState;          // TaskDao enum
-    public final w0_2 countState;            // Integer
-    public final w0_2 allDayState;           // Boolean
-    public final w0_2 reminderFlagState;     // Boolean
-    public final w0_2 subjectState;          // String
-    public final w0_2 extraTextState;        // String
-    public final w0_2 templateState;         // RepeatTemplateContent
-    public final w0_2 errorState;            // Boolean
-    public final w0_2 saveFlagState;         // Boolean
-    public final w0_2 pendingState;          // Boolean
-    public final w0_2 hintState;             // Boolean
+    public final MutableState titleState;
+    public final MutableState repeatModeState;       // RepeatType enum
+    public final MutableState weekdaysState;         // Set<Integer>
+    public final MutableState monthDayState;         // Integer
+    public final MutableState yearDayState;          // Integer
+    public final MutableState remindState;           // String
+    public final MutableState noteState;             // String
+    public final MutableState endModeState;          // TaskDao enum
+    public final MutableState countState;            // Integer
+    public final MutableState allDayState;           // Boolean
+    public final MutableState reminderFlagState;     // Boolean
+    public final MutableState subjectState;          // String
+    public final MutableState extraTextState;        // String
+    public final MutableState templateState;         // RepeatTemplateContent
+    public final MutableState errorState;            // Boolean
+    public final MutableState saveFlagState;         // Boolean
+    public final MutableState pendingState;          // Boolean
+    public final MutableState hintState;             // Boolean
 
-    public RepeatSaveAction(androidx.compose.ui.focus.FocusManager focusManager, boolean z, RepeatRuleEntity repeatRuleEntity, Function2 callback2, w0_2 mutableState, w0_2 mutableState2, w0_2 mutableState3, w0_2 mutableState4, w0_2 mutableState5, w0_2 mutableState6, w0_2 mutableState7, w0_2 mutableState8, w0_2 mutableState9, w0_2 mutableState10, w0_2 mutableState11, w0_2 mutableState12, w0_2 mutableState13, w0_2 mutableState14, w0_2 mutableState15, w0_2 mutableState16, w0_2 mutableState17, w0_2 mutableState18) {
+    public RepeatSaveAction(androidx.compose.ui.focus.FocusManager focusManager, boolean z, RepeatRuleEntity repeatRuleEntity, Function2 callback2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, MutableState mutableState18) {
         this.focusManager = focusManager;
         this.isNew = z;
         this.task = repeatRuleEntity;

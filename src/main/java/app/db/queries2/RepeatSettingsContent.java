@@ -8,13 +8,21 @@ import app.sync.db.RepeatType;
 import app.sync3.SettingsStateUpdater;
 import app.todo.ui.ValueUpdater;
 
-import q0.MutableState;
-import q0.h1_2;
-import q0.l2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material.icons.filled.SyncKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content for the repeat settings panel. It puts four setting rows, separated by dividers, inside
@@ -64,38 +72,38 @@ public final class RepeatSettingsContent implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        q0.Composer $composer = (q0.Composer) composerObj;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerObj;
         // When the low two bits of changed equal 2 and B() reports true, R() is called and no row
         // is emitted on this pass.
-        if ((((Number) changed).intValue() & 3) == 2 && ((q0.ComposerImpl) $composer).B()) {
-            ((q0.ComposerImpl) $composer).R();
+        if ((((Number) changed).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) $composer).getSkipping()) {
+            ((androidx.compose.runtime.ComposerImpl) $composer).skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
         // Settings column
-        u.u_2 rowPolicy = u.t_2.a(u.k_2.c, c1.c_2.m, $composer, 0);
-        q0.ComposerImpl composerImpl = (q0.ComposerImpl) $composer;
-        int rowId = composerImpl.P;
-        h1_2 ctx = composerImpl.m();
-        c1.Modifier mod = c1.a_2.c(c1.o_2.a, $composer);
-        b2.j_2.O.getClass();
-        b2.h_2 factory = b2.i_2.b;
+        androidx.compose.foundation.layout.ColumnMeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) $composer;
+        int rowId = composerImpl.compoundKeyHash;
+        CompositionLocalMap ctx = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier mod = ComposedModifierKt.materializeModifier(Modifier.Companion, $composer);
+        ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 factory = ComposeUiNode.Constructor;
         // The node opened here holds every row below. Only the p(true) at the end of invoke closes
         // it.
-        composerImpl.a0();
-        if (composerImpl.O) {
-            composerImpl.l(factory);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
-        q0.b_2.y(b2.i_2.f, rowPolicy, $composer);
-        q0.b_2.y(b2.i_2.e, ctx, $composer);
-        b2.g_2 resetBlock = b2.i_2.g;
+        Updater.set(ComposeUiNode.SetMeasurePolicy, rowPolicy, $composer);
+        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, ctx, $composer);
+        kotlin.jvm.functions.Function2 resetBlock = ComposeUiNode.SetCompositeKeyHash;
         // startGroupAndCall runs only when O is set or when the value read by L() differs from
         // rowId.
-        if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), rowId)) {
+        if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), rowId)) {
             app.runner.MiscUtils.startGroupAndCall(rowId, composerImpl, rowId, resetBlock);
         }
-        q0.b_2.y(b2.i_2.d, mod, $composer);
+        Updater.set(ComposeUiNode.SetModifier, mod, $composer);
 
         // Repeat row
         androidx.compose.ui.graphics.vector.ImageVector icon = j0.c_2.O();
@@ -114,23 +122,23 @@ public final class RepeatSettingsContent implements kotlin.jvm.functions.Functio
         // Current editable state
         boolean isEditable = !readOnly;
 
-        composerImpl.X(-1801789966);
+        composerImpl.startReplaceGroup(-1801789966);
         // The handler is rebuilt when theme, onEdit or repeatState reports a change, or when the
         // slot still holds the empty marker. Otherwise the stored instance is reused. The
         // end-condition handler below uses the same keys and differs only in action id 3 versus 4.
-        boolean pin_a_ = composerImpl.i(theme)
-                | composerImpl.g(onEdit)
-                | composerImpl.g(repeatState);
-        Object rememberedEditHandler = composerImpl.L();
-        q0.r0_2 empty = q0.k_2.a;
+        boolean pin_a_ = composerImpl.changedInstance(theme)
+                | composerImpl.changed(onEdit)
+                | composerImpl.changed(repeatState);
+        Object rememberedEditHandler = composerImpl.rememberedValue();
+        java.lang.Object empty = Composer.Empty;
         if (pin_a_ || rememberedEditHandler == empty) {
             rememberedEditHandler = new CountdownWidgetQueries(theme, onEdit, repeatState, 3);
-            composerImpl.h0(rememberedEditHandler);
+            composerImpl.updateRememberedValue(rememberedEditHandler);
         }
         kotlin.jvm.functions.Function0 onEditToggle = (kotlin.jvm.functions.Function0) rememberedEditHandler;
         // Closes the X(-1801789966) group. Every X call in this method is paired with a p(false)
         // this way, and the pairs must stay balanced.
-        composerImpl.p(false);
+        composerImpl.end(false);
 
         CountdownUiKt.settingRow(icon, iconColor, valueColor, "重复", originalRepeatSummary, typeLabel, null, null, null, onEditToggle, isEditable, 0.0F, $composer, 3504, 0, 2496);
 
@@ -139,20 +147,20 @@ public final class RepeatSettingsContent implements kotlin.jvm.functions.Functio
 
         // End condition row
         androidx.compose.ui.graphics.vector.ImageVector endConditionIcon = SyncKt.getSync();
-        l2_2 rowBKey = ColorSchemeKt.LocalColorScheme;
-        long endIconBg = Color.copy(0.12F, ((androidx.compose.material3.ColorScheme) composerImpl.k(rowBKey)).primary);
-        long endIconTint = ((androidx.compose.material3.ColorScheme) composerImpl.k(rowBKey)).primary;
-        composerImpl.X(-1801777742);
-        boolean pin_c_ = composerImpl.i(theme)
-                | composerImpl.g(onEdit)
-                | composerImpl.g(repeatState);
-        Object rememberedEndHandler = composerImpl.L();
+        ProvidableCompositionLocal rowBKey = ColorSchemeKt.LocalColorScheme;
+        long endIconBg = Color.copy(0.12F, ((androidx.compose.material3.ColorScheme) composerImpl.consume(rowBKey)).primary);
+        long endIconTint = ((androidx.compose.material3.ColorScheme) composerImpl.consume(rowBKey)).primary;
+        composerImpl.startReplaceGroup(-1801777742);
+        boolean pin_c_ = composerImpl.changedInstance(theme)
+                | composerImpl.changed(onEdit)
+                | composerImpl.changed(repeatState);
+        Object rememberedEndHandler = composerImpl.rememberedValue();
         if (pin_c_ || rememberedEndHandler == empty) {
             rememberedEndHandler = new CountdownWidgetQueries(theme, onEdit, repeatState, 4);
-            composerImpl.h0(rememberedEndHandler);
+            composerImpl.updateRememberedValue(rememberedEndHandler);
         }
         kotlin.jvm.functions.Function0 onEndClick = (kotlin.jvm.functions.Function0) rememberedEndHandler;
-        composerImpl.p(false);
+        composerImpl.end(false);
         CountdownUiKt.settingRow(endConditionIcon, endIconBg, endIconTint, "结束条件", null, hint, null, null, null, onEndClick, isEditable, 140, $composer, 3072, 48, 464);
 
         // Divider
@@ -160,8 +168,8 @@ public final class RepeatSettingsContent implements kotlin.jvm.functions.Functio
 
         // Generate-ahead row
         androidx.compose.ui.graphics.vector.ImageVector genIconCont = j0.c_2.O();
-        long genIconBg = Color.copy(0.12F, ((androidx.compose.material3.ColorScheme) composerImpl.k(rowBKey)).secondary);
-        long genIconTint = ((androidx.compose.material3.ColorScheme) composerImpl.k(rowBKey)).secondary;
+        long genIconBg = Color.copy(0.12F, ((androidx.compose.material3.ColorScheme) composerImpl.consume(rowBKey)).secondary);
+        long genIconTint = ((androidx.compose.material3.ColorScheme) composerImpl.consume(rowBKey)).secondary;
 
         // The first label is used only when countState and labelState are both null. A value in
         // either one selects the second label.
@@ -170,15 +178,15 @@ public final class RepeatSettingsContent implements kotlin.jvm.functions.Functio
                 : "生成至结束，分批补足";
         Boolean enabledValue = (Boolean) enabledState.getValue();
 
-        composerImpl.X(-1801763688);
-        boolean pin_d_ = composerImpl.g(onEdit) | composerImpl.g(enabledState);
-        Object rememberedGenHandler = composerImpl.L();
+        composerImpl.startReplaceGroup(-1801763688);
+        boolean pin_d_ = composerImpl.changed(onEdit) | composerImpl.changed(enabledState);
+        Object rememberedGenHandler = composerImpl.rememberedValue();
         if (pin_d_ || rememberedGenHandler == empty) {
             rememberedGenHandler = new ValueUpdater(onEdit, enabledState, 2);
-            composerImpl.h0(rememberedGenHandler);
+            composerImpl.updateRememberedValue(rememberedGenHandler);
         }
         kotlin.jvm.functions.Function1 onGenToggle = (kotlin.jvm.functions.Function1) rememberedGenHandler;
-        composerImpl.p(false);
+        composerImpl.end(false);
 
         CountdownUiKt.settingRow(genIconCont, genIconBg, genIconTint, "提前生成后续任务", genLabel, null, null, enabledValue, onGenToggle, null, isEditable, 0.0F, $composer, 3072, 0, 2656);
 
@@ -187,8 +195,8 @@ public final class RepeatSettingsContent implements kotlin.jvm.functions.Functio
 
         // Enabled-state row
         androidx.compose.ui.graphics.vector.ImageVector switchIcon = ListComponents.repeatIconAlt();
-        long switchBg = Color.copy(0.12F, ((androidx.compose.material3.ColorScheme) composerImpl.k(rowBKey)).secondary);
-        long switchTint = ((androidx.compose.material3.ColorScheme) composerImpl.k(rowBKey)).secondary;
+        long switchBg = Color.copy(0.12F, ((androidx.compose.material3.ColorScheme) composerImpl.consume(rowBKey)).secondary);
+        long switchTint = ((androidx.compose.material3.ColorScheme) composerImpl.consume(rowBKey)).secondary;
 
         RepeatRuleEntity safePlan = plan;
         long planId = safePlan.id;
@@ -203,20 +211,20 @@ public final class RepeatSettingsContent implements kotlin.jvm.functions.Functio
         // The switch value is passed only while the plan id is 0. For any other id null goes in
         // its place, so the row gets rowStatus without a switch value.
         Boolean switchEnabled = safePlan.id == 0L ? switchVal : null;
-        composerImpl.X(-1801746971);
+        composerImpl.startReplaceGroup(-1801746971);
         // Keyed only on switchState, so the callback is reused when plan or readOnly change.
-        boolean pin_e_ = composerImpl.g(switchState);
-        Object rememberedSwCallback = composerImpl.L();
+        boolean pin_e_ = composerImpl.changed(switchState);
+        Object rememberedSwCallback = composerImpl.rememberedValue();
         if (pin_e_ || rememberedSwCallback == empty) {
             rememberedSwCallback = new SettingsStateUpdater(switchState, 19);
-            composerImpl.h0(rememberedSwCallback);
+            composerImpl.updateRememberedValue(rememberedSwCallback);
         }
         kotlin.jvm.functions.Function1 onSwitchToggle = (kotlin.jvm.functions.Function1) rememberedSwCallback;
-        composerImpl.p(false);
+        composerImpl.end(false);
         CountdownUiKt.settingRow(switchIcon, switchBg, switchTint, switchLabel, switchSub, rowStatus, null, switchEnabled, onSwitchToggle, null, isEditable, 0.0F, $composer, 0, 0, 2624);
 
         // End of the settings column
-        composerImpl.p(true);
+        composerImpl.end(true);
 
         return kotlin.Unit.INSTANCE;
     }

@@ -1,14 +1,12 @@
 package app.db.queries2;
 
 import kotlin.collections.CollectionsKt;
-import app.compose.Composer;
-import app.compose.ComposerImpl;
-import app.compose.ComposerKeys;
-import app.compose.EmptyComposerSlot;
-import app.compose.MutableState;
-import app.compose.MutableStateValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
-import app.foundation.ComposerState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import app.privacy.callback.Callback0;
 import app.privacy.callback.Callback1;
@@ -39,19 +37,19 @@ public final class RuleScreenContent implements Callback4 {
     public final Callback2 onOpen;
     public final Callback1 onRuleAction;
     public final Map ruleExtras;
-    public final ComposerState screenState;
+    public final State screenState;
     public final MutableState selectedRule;
     public final MutableState childDrafts;
-    public final MutableStateValue items;
+    public final MutableState items;
     public final MutableState loadedRules;
-    public final MutableStateValue candidates;
+    public final MutableState candidates;
     public final MutableState pendingToggle;
     public final MutableState pendingImpact;
-    public final MutableStateValue tags;
+    public final MutableState tags;
     public final MutableState expanded;
     public final MutableState deletingRule;
 
-    public RuleScreenContent(RuleViewModel viewModel, List rules, Map ruleDetails, Callback0 onBack, Callback2 onOpen, Callback1 onRuleAction, Map ruleExtras, ComposerState screenState, MutableState selectedRule, MutableState childDrafts, MutableState items, MutableState loadedRules,
+    public RuleScreenContent(RuleViewModel viewModel, List rules, Map ruleDetails, Callback0 onBack, Callback2 onOpen, Callback1 onRuleAction, Map ruleExtras, State screenState, MutableState selectedRule, MutableState childDrafts, MutableState items, MutableState loadedRules,
             MutableState candidates, MutableState pendingToggle, MutableState pendingImpact, MutableState tags, MutableState expanded, MutableState deletingRule) {
         this.viewModel = viewModel;
         this.rules = rules;
@@ -80,10 +78,10 @@ public final class RuleScreenContent implements Callback4 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
-        MutableStateValue candidates = this.candidates;
-        MutableStateValue items = this.items;
-        MutableStateValue selected = this.selectedRule;
-        EmptyComposerSlot empty = ComposerKeys.EMPTY;
+        MutableState candidates = this.candidates;
+        MutableState items = this.items;
+        MutableState selected = this.selectedRule;
+        Object empty = Composer.Empty;
         RuleViewModel viewModel = this.viewModel;
         // No rule chosen: show the rule list; otherwise edit the chosen rule.
         if (rule == null) {
@@ -139,7 +137,7 @@ public final class RuleScreenContent implements Callback4 {
             }
             Callback1 secondToggle = (Callback1) secondToggleRemembered;
             composerImpl.end(false);
-            ComposerState screenState = this.screenState;
+            State screenState = this.screenState;
             ScreenSupport.RepeatRulesScreen(this.rules, itemList, this.ruleDetails, this.onBack, openAction, firstToggle, this.onRuleAction, handler, ruleId, canCreate, message, candidateList, this.ruleExtras, secondToggle, screenState, composerImpl, 0);
             composerImpl.end(false);
         } else {
@@ -179,7 +177,7 @@ public final class RuleScreenContent implements Callback4 {
             Callback2 editAction = (Callback2) editRemembered;
             composerImpl.end(false);
             Iterable tagList = (List) this.tags.getValue();
-            MutableStateValue impactState = pendingImpact;
+            MutableState impactState = pendingImpact;
             // Only tag names reach the editor. Capacity comes from the tag list size, or 10 when
             // no size is known.
             ArrayList tagNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tagList, 10));

@@ -1,7 +1,7 @@
 package app.db.queries2;
 
 import app.compose.material.RepeatFormModule;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.countdown.ui.CountdownUiKt;
 import app.privacy.callback.Callback0;
 import kotlin.Unit;

@@ -6,30 +6,30 @@ package app.db.queries2;
  * depends on another.
  */
 public abstract class SwitchStyles {
-    public static final y0.c_2 dayChip;
-    public static final y0.c_2 weekChip;
-    public static final y0.c_2 monthChip;
-    public static final y0.c_2 yearChip;
-    public static final y0.c_2 holidayChip;
-    public static final y0.c_2 customChip;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl dayChip;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl weekChip;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl monthChip;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl yearChip;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl holidayChip;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl customChip;
 
     static {
         TaskActionContent returnAction = TaskActionContent.returnAction;
-        dayChip = new y0.c_2(returnAction, false, -1913285272);
+        dayChip = new androidx.compose.runtime.internal.ComposableLambdaImpl(returnAction, false, -1913285272);
 
         TaskActionContent createRepeatTask = TaskActionContent.createRepeatTask;
-        weekChip = new y0.c_2(createRepeatTask, false, -1295771745);
+        weekChip = new androidx.compose.runtime.internal.ComposableLambdaImpl(createRepeatTask, false, -1295771745);
 
         TaskTextContent syncNoticeItem = TaskTextContent.syncNoticeItem;
-        monthChip = new y0.c_2(syncNoticeItem, false, 1365877600);
+        monthChip = new androidx.compose.runtime.internal.ComposableLambdaImpl(syncNoticeItem, false, 1365877600);
 
         TaskTextContent clearSectionItem = TaskTextContent.clearSectionItem;
-        yearChip = new y0.c_2(clearSectionItem, false, 781038359);
+        yearChip = new androidx.compose.runtime.internal.ComposableLambdaImpl(clearSectionItem, false, 781038359);
 
         TaskTextContent clearTodayButton = TaskTextContent.clearTodayButton;
-        holidayChip = new y0.c_2(clearTodayButton, false, 1153175137);
+        holidayChip = new androidx.compose.runtime.internal.ComposableLambdaImpl(clearTodayButton, false, 1153175137);
 
         TaskTextContent editButton = TaskTextContent.editButton;
-        customChip = new y0.c_2(editButton, false, -751725480);
+        customChip = new androidx.compose.runtime.internal.ComposableLambdaImpl(editButton, false, -751725480);
     }
 }

@@ -1,6 +1,6 @@
 package app.db.queries2;
 
-import q0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes a fixed value into state, chosen by actionId. invoke always returns Unit.

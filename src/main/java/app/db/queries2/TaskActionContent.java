@@ -5,8 +5,8 @@ import app.runner.ScreenSupport;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
-import q0.l_2;
-import q0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
@@ -68,10 +68,10 @@ public final class TaskActionContent implements Function2 {
         // o_2 and p1 a Number, or the casts throw.
         switch (this.type) {
             case 0:
-                l_2 $composer2 = (l_2) p0;
+                Composer $composer2 = (Composer) p0;
                 int $changed = ((Number) p1).intValue();
-                if (($changed & 3) == 2 && ((o_2) $composer2).B()) {
-                    ((o_2) $composer2).R();
+                if (($changed & 3) == 2 && ((ComposerImpl) $composer2).getSkipping()) {
+                    ((ComposerImpl) $composer2).skipToGroupEnd();
                 } else {
                     // The last two ints must stay matched to which arguments are set. In this file
                     // the pairs are 6 and 131070 (0x1FFFE) when only the string is set, 3078 and
@@ -82,48 +82,48 @@ public final class TaskActionContent implements Function2 {
                 // Every case returns the same p_2.a, so the result does not show which branch ran.
                 return Unit.INSTANCE;
             case 1:
-                l_2 $composer3 = (l_2) p0;
+                Composer $composer3 = (Composer) p0;
                 int $changed2 = ((Number) p1).intValue();
-                if (($changed2 & 3) == 2 && ((o_2) $composer3).B()) {
-                    ((o_2) $composer3).R();
+                if (($changed2 & 3) == 2 && ((ComposerImpl) $composer3).getSkipping()) {
+                    ((ComposerImpl) $composer3).skipToGroupEnd();
                 } else {
                     TextKt.Text("确认保存", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
-                l_2 $composer4 = (l_2) p0;
+                Composer $composer4 = (Composer) p0;
                 int $changed3 = ((Number) p1).intValue();
-                if (($changed3 & 3) == 2 && ((o_2) $composer4).B()) {
-                    ((o_2) $composer4).R();
+                if (($changed3 & 3) == 2 && ((ComposerImpl) $composer4).getSkipping()) {
+                    ((ComposerImpl) $composer4).skipToGroupEnd();
                 } else {
                     TextKt.Text("返回修改", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer4, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 3:
-                l_2 $composer5 = (l_2) p0;
+                Composer $composer5 = (Composer) p0;
                 int $changed4 = ((Number) p1).intValue();
-                if (($changed4 & 3) == 2 && ((o_2) $composer5).B()) {
-                    ((o_2) $composer5).R();
+                if (($changed4 & 3) == 2 && ((ComposerImpl) $composer5).getSkipping()) {
+                    ((ComposerImpl) $composer5).skipToGroupEnd();
                 } else {
                     // The fourth argument is read from what k(g0_2.a) returns, and the trailing 48
                     // and 4 go with passing it.
-                    IconKt.Icon(ArrowBackKt.getArrowBack(), "返回", null, ((ColorScheme) ((o_2) $composer5).k(ColorSchemeKt.LocalColorScheme)).o, $composer5, 48, 4);
+                    IconKt.Icon(ArrowBackKt.getArrowBack(), "返回", null, ((ColorScheme) ((ComposerImpl) $composer5).consume(ColorSchemeKt.LocalColorScheme)).o, $composer5, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 4:
-                l_2 $composer6 = (l_2) p0;
+                Composer $composer6 = (Composer) p0;
                 int $changed5 = ((Number) p1).intValue();
-                if (($changed5 & 3) == 2 && ((o_2) $composer6).B()) {
-                    ((o_2) $composer6).R();
+                if (($changed5 & 3) == 2 && ((ComposerImpl) $composer6).getSkipping()) {
+                    ((ComposerImpl) $composer6).skipToGroupEnd();
                 } else {
-                    IconKt.Icon(ListComponents.addIcon(), "新建重复任务", null, ((ColorScheme) ((o_2) $composer6).k(ColorSchemeKt.LocalColorScheme)).a, $composer6, 48, 4);
+                    IconKt.Icon(ListComponents.addIcon(), "新建重复任务", null, ((ColorScheme) ((ComposerImpl) $composer6).consume(ColorSchemeKt.LocalColorScheme)).a, $composer6, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 5:
-                l_2 $composer7 = (l_2) p0;
+                Composer $composer7 = (Composer) p0;
                 int $changed6 = ((Number) p1).intValue();
-                if (($changed6 & 3) == 2 && ((o_2) $composer7).B()) {
-                    ((o_2) $composer7).R();
+                if (($changed6 & 3) == 2 && ((ComposerImpl) $composer7).getSkipping()) {
+                    ((ComposerImpl) $composer7).skipToGroupEnd();
                 } else {
                     // 131030 is 131070 less 40, which clears bits 3 and 5 (8 + 32) for the fourth
                     // and fifth arguments. 199686 is 196608 + 3072 + 6.
@@ -131,10 +131,10 @@ public final class TaskActionContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                l_2 $composer8 = (l_2) p0;
+                Composer $composer8 = (Composer) p0;
                 int $changed7 = ((Number) p1).intValue();
-                if (($changed7 & 3) == 2 && ((o_2) $composer8).B()) {
-                    ((o_2) $composer8).R();
+                if (($changed7 & 3) == 2 && ((ComposerImpl) $composer8).getSkipping()) {
+                    ((ComposerImpl) $composer8).skipToGroupEnd();
                 } else {
                     // Types 6, 8 and 10 draw identical output. Editing one of these cases leaves
                     // the others unchanged.
@@ -142,46 +142,46 @@ public final class TaskActionContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                l_2 $composer9 = (l_2) p0;
+                Composer $composer9 = (Composer) p0;
                 int $changed8 = ((Number) p1).intValue();
-                if (($changed8 & 3) == 2 && ((o_2) $composer9).B()) {
-                    ((o_2) $composer9).R();
+                if (($changed8 & 3) == 2 && ((ComposerImpl) $composer9).getSkipping()) {
+                    ((ComposerImpl) $composer9).skipToGroupEnd();
                 } else {
                     TextKt.Text("停用重复任务？", null, 0L, TextUnitKt.getSp(17), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, $composer9, 199686, 0, 131030);
                 }
                 return Unit.INSTANCE;
             case 8:
-                l_2 $composer10 = (l_2) p0;
+                Composer $composer10 = (Composer) p0;
                 int $changed9 = ((Number) p1).intValue();
-                if (($changed9 & 3) == 2 && ((o_2) $composer10).B()) {
-                    ((o_2) $composer10).R();
+                if (($changed9 & 3) == 2 && ((ComposerImpl) $composer10).getSkipping()) {
+                    ((ComposerImpl) $composer10).skipToGroupEnd();
                 } else {
                     TextKt.Text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer10, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 9:
-                l_2 $composer11 = (l_2) p0;
+                Composer $composer11 = (Composer) p0;
                 int $changed10 = ((Number) p1).intValue();
-                if (($changed10 & 3) == 2 && ((o_2) $composer11).B()) {
-                    ((o_2) $composer11).R();
+                if (($changed10 & 3) == 2 && ((ComposerImpl) $composer11).getSkipping()) {
+                    ((ComposerImpl) $composer11).skipToGroupEnd();
                 } else {
-                    IconKt.Icon(ScreenSupport.closeIcon(), "关闭", null, ((ColorScheme) ((o_2) $composer11).k(ColorSchemeKt.LocalColorScheme)).s, $composer11, 48, 4);
+                    IconKt.Icon(ScreenSupport.closeIcon(), "关闭", null, ((ColorScheme) ((ComposerImpl) $composer11).consume(ColorSchemeKt.LocalColorScheme)).s, $composer11, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 10:
-                l_2 $composer12 = (l_2) p0;
+                Composer $composer12 = (Composer) p0;
                 int $changed11 = ((Number) p1).intValue();
-                if (($changed11 & 3) == 2 && ((o_2) $composer12).B()) {
-                    ((o_2) $composer12).R();
+                if (($changed11 & 3) == 2 && ((ComposerImpl) $composer12).getSkipping()) {
+                    ((ComposerImpl) $composer12).skipToGroupEnd();
                 } else {
                     TextKt.Text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer12, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 11:
-                l_2 $composer13 = (l_2) p0;
+                Composer $composer13 = (Composer) p0;
                 int $changed12 = ((Number) p1).intValue();
-                if (($changed12 & 3) == 2 && ((o_2) $composer13).B()) {
-                    ((o_2) $composer13).R();
+                if (($changed12 & 3) == 2 && ((ComposerImpl) $composer13).getSkipping()) {
+                    ((ComposerImpl) $composer13).skipToGroupEnd();
                 } else {
                     // Only the fourth argument is added here, so 131062 is 131070 less 8 and 3078
                     // is 3072 + 6.
@@ -190,20 +190,20 @@ public final class TaskActionContent implements Function2 {
                 return Unit.INSTANCE;
             case 12:
                 // backAction draws nothing. When the flag test fails, the branch simply returns.
-                l_2 $composer14 = (l_2) p0;
+                Composer $composer14 = (Composer) p0;
                 int $changed13 = ((Number) p1).intValue();
                 if (($changed13 & 3) == 2) {
-                    o_2 composerImpl = (o_2) $composer14;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    ComposerImpl composerImpl = (ComposerImpl) $composer14;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return Unit.INSTANCE;
             case 13:
-                l_2 $composer15 = (l_2) p0;
+                Composer $composer15 = (Composer) p0;
                 int $changed14 = ((Number) p1).intValue();
-                if (($changed14 & 3) == 2 && ((o_2) $composer15).B()) {
-                    ((o_2) $composer15).R();
+                if (($changed14 & 3) == 2 && ((ComposerImpl) $composer15).getSkipping()) {
+                    ((ComposerImpl) $composer15).skipToGroupEnd();
                 } else {
                     // Unlike the other icon slots, nothing is read for the fourth argument.
                     // Passing 0L goes with a last flag of 12 instead of 4, and the extra bit 8
@@ -212,100 +212,100 @@ public final class TaskActionContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                l_2 $composer16 = (l_2) p0;
+                Composer $composer16 = (Composer) p0;
                 int $changed15 = ((Number) p1).intValue();
-                if (($changed15 & 3) == 2 && ((o_2) $composer16).B()) {
-                    ((o_2) $composer16).R();
+                if (($changed15 & 3) == 2 && ((ComposerImpl) $composer16).getSkipping()) {
+                    ((ComposerImpl) $composer16).skipToGroupEnd();
                 } else {
                     TextKt.Text("完成", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer16, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 15:
-                l_2 $composer17 = (l_2) p0;
+                Composer $composer17 = (Composer) p0;
                 int $changed16 = ((Number) p1).intValue();
-                if (($changed16 & 3) == 2 && ((o_2) $composer17).B()) {
-                    ((o_2) $composer17).R();
+                if (($changed16 & 3) == 2 && ((ComposerImpl) $composer17).getSkipping()) {
+                    ((ComposerImpl) $composer17).skipToGroupEnd();
                 } else {
                     TextKt.Text("所属清单", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer17, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 16:
-                l_2 $composer18 = (l_2) p0;
+                Composer $composer18 = (Composer) p0;
                 int $changed17 = ((Number) p1).intValue();
-                if (($changed17 & 3) == 2 && ((o_2) $composer18).B()) {
-                    ((o_2) $composer18).R();
+                if (($changed17 & 3) == 2 && ((ComposerImpl) $composer18).getSkipping()) {
+                    ((ComposerImpl) $composer18).skipToGroupEnd();
                 } else {
                     TextKt.Text("关闭", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer18, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 17:
-                l_2 $composer19 = (l_2) p0;
+                Composer $composer19 = (Composer) p0;
                 int $changed18 = ((Number) p1).intValue();
-                if (($changed18 & 3) == 2 && ((o_2) $composer19).B()) {
-                    ((o_2) $composer19).R();
+                if (($changed18 & 3) == 2 && ((ComposerImpl) $composer19).getSkipping()) {
+                    ((ComposerImpl) $composer19).skipToGroupEnd();
                 } else {
-                    IconKt.Icon(DeleteKt.getDelete(), "删除", null, ((ColorScheme) ((o_2) $composer19).k(ColorSchemeKt.LocalColorScheme)).w, $composer19, 48, 4);
+                    IconKt.Icon(DeleteKt.getDelete(), "删除", null, ((ColorScheme) ((ComposerImpl) $composer19).consume(ColorSchemeKt.LocalColorScheme)).w, $composer19, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 18:
-                l_2 $composer20 = (l_2) p0;
+                Composer $composer20 = (Composer) p0;
                 int $changed19 = ((Number) p1).intValue();
-                if (($changed19 & 3) == 2 && ((o_2) $composer20).B()) {
-                    ((o_2) $composer20).R();
+                if (($changed19 & 3) == 2 && ((ComposerImpl) $composer20).getSkipping()) {
+                    ((ComposerImpl) $composer20).skipToGroupEnd();
                 } else {
                     TextKt.Text("任务标题", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer20, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 19:
-                l_2 $composer21 = (l_2) p0;
+                Composer $composer21 = (Composer) p0;
                 int $changed20 = ((Number) p1).intValue();
-                if (($changed20 & 3) == 2 && ((o_2) $composer21).B()) {
-                    ((o_2) $composer21).R();
+                if (($changed20 & 3) == 2 && ((ComposerImpl) $composer21).getSkipping()) {
+                    ((ComposerImpl) $composer21).skipToGroupEnd();
                 } else {
                     TextKt.Text("请填写任务标题", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer21, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 20:
-                l_2 $composer22 = (l_2) p0;
+                Composer $composer22 = (Composer) p0;
                 int $changed21 = ((Number) p1).intValue();
-                if (($changed21 & 3) == 2 && ((o_2) $composer22).B()) {
-                    ((o_2) $composer22).R();
+                if (($changed21 & 3) == 2 && ((ComposerImpl) $composer22).getSkipping()) {
+                    ((ComposerImpl) $composer22).skipToGroupEnd();
                 } else {
                     TextKt.Text("任务标题…", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer22, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 21:
-                l_2 $composer23 = (l_2) p0;
+                Composer $composer23 = (Composer) p0;
                 int $changed22 = ((Number) p1).intValue();
-                if (($changed22 & 3) == 2 && ((o_2) $composer23).B()) {
-                    ((o_2) $composer23).R();
+                if (($changed22 & 3) == 2 && ((ComposerImpl) $composer23).getSkipping()) {
+                    ((ComposerImpl) $composer23).skipToGroupEnd();
                 } else {
                     TextKt.Text("备注", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer23, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 22:
-                l_2 $composer24 = (l_2) p0;
+                Composer $composer24 = (Composer) p0;
                 int $changed23 = ((Number) p1).intValue();
-                if (($changed23 & 3) == 2 && ((o_2) $composer24).B()) {
-                    ((o_2) $composer24).R();
+                if (($changed23 & 3) == 2 && ((ComposerImpl) $composer24).getSkipping()) {
+                    ((ComposerImpl) $composer24).skipToGroupEnd();
                 } else {
                     TextKt.Text("填写子任务", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer24, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             // This branch is also reached by any type outside 0 to 22.
             default:
-                l_2 $composer25 = (l_2) p0;
+                Composer $composer25 = (Composer) p0;
                 int $changed24 = ((Number) p1).intValue();
-                if (($changed24 & 3) == 2 && ((o_2) $composer25).B()) {
-                    ((o_2) $composer25).R();
+                if (($changed24 & 3) == 2 && ((ComposerImpl) $composer25).getSkipping()) {
+                    ((ComposerImpl) $composer25).skipToGroupEnd();
                 } else {
                     FontWeight fontWeight = FontWeight.Bold;
-                    o_2 composerImpl2 = (o_2) $composer25;
+                    ComposerImpl composerImpl2 = (ComposerImpl) $composer25;
                     // Keep X(-89024887) and p(false) paired around the color read, in this order,
                     // and keep the key unchanged.
-                    composerImpl2.X(-89024887);
-                    long color = ((ColorScheme) composerImpl2.k(ColorSchemeKt.LocalColorScheme)).onPrimary;
-                    composerImpl2.p(false);
+                    composerImpl2.startReplaceGroup(-89024887);
+                    long color = ((ColorScheme) composerImpl2.consume(ColorSchemeKt.LocalColorScheme)).onPrimary;
+                    composerImpl2.end(false);
                     // 131034 is 131070 less 36, which clears bits 2 and 5 (4 + 32) for the color
                     // and the fifth argument. 196608 is 3 << 16 and lacks the 6 added in the other
                     // slots.

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls RepeatTemplateEditor again with the captured arguments. The second invoke argument is only
@@ -46,10 +47,10 @@ public final class TaskEditorContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q0.l_2 composer = (q0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of flags is forced on before q0.b_2.B is applied, so flags 4 becomes 5.
-        int updatedFlags = q0.b_2.B(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         CountdownUiKt.RepeatTemplateEditor(this.task, this.items, this.enabled, this.label, this.onClick, this.onChange, (List) this.selected, this.extraItems, this.tags, this.isCompact, this.onLongClick, this.showHint, composer, updatedFlags);
         return Unit.INSTANCE;
     }

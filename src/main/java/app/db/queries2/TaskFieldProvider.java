@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Supplies the starting value for one field of task, chosen by kind.
@@ -27,7 +28,7 @@ public final class TaskFieldProvider implements Function0 {
         RepeatRuleEntity repeatRuleEntity = this.task;
         switch (i) {
             case 0:
-                mutableStateOf = q0.b_2.t(TagUtils.stripTags(repeatRuleEntity.title));
+                mutableStateOf = SnapshotStateKt.mutableStateOf(TagUtils.stripTags(repeatRuleEntity.title));
                 break;
             case 1:
                 String str = repeatRuleEntity.startDate;
@@ -36,16 +37,16 @@ public final class TaskFieldProvider implements Function0 {
                 mutableStateOf = str == null ? DateTimeUtils.todayString() : str;
                 break;
             case 2:
-                mutableStateOf = q0.b_2.t(CollectionsKt.joinToString(TagUtils.extractTags(repeatRuleEntity.title), " ", null, null, null, 62));
+                mutableStateOf = SnapshotStateKt.mutableStateOf(CollectionsKt.joinToString(TagUtils.extractTags(repeatRuleEntity.title), " ", null, null, null, 62));
                 break;
             case 3:
-                mutableStateOf = q0.b_2.t(repeatRuleEntity.yearMonth);
+                mutableStateOf = SnapshotStateKt.mutableStateOf(repeatRuleEntity.yearMonth);
                 break;
             case 4:
-                mutableStateOf = q0.b_2.t(repeatRuleEntity.type);
+                mutableStateOf = SnapshotStateKt.mutableStateOf(repeatRuleEntity.type);
                 break;
             case 5:
-                mutableStateOf = q0.b_2.t(repeatRuleEntity.endDate);
+                mutableStateOf = SnapshotStateKt.mutableStateOf(repeatRuleEntity.endDate);
                 break;
             case 6:
                 // weekdays is split on commas. Pieces for which m7.r_2.v0 returns null are dropped
@@ -58,28 +59,28 @@ public final class TaskFieldProvider implements Function0 {
                         arrayList.add(number);
                     }
                 }
-                mutableStateOf = q0.b_2.t(CollectionsKt.toSet(arrayList));
+                mutableStateOf = SnapshotStateKt.mutableStateOf(CollectionsKt.toSet(arrayList));
                 break;
             case 7:
-                mutableStateOf = q0.b_2.t(repeatRuleEntity.monthDay);
+                mutableStateOf = SnapshotStateKt.mutableStateOf(repeatRuleEntity.monthDay);
                 break;
             case 8:
-                mutableStateOf = q0.b_2.t(repeatRuleEntity.repeatCount);
+                mutableStateOf = SnapshotStateKt.mutableStateOf(repeatRuleEntity.repeatCount);
                 break;
             case 9:
-                mutableStateOf = q0.b_2.t(repeatRuleEntity.generateAhead);
+                mutableStateOf = SnapshotStateKt.mutableStateOf(repeatRuleEntity.generateAhead);
                 break;
             case 10:
                 // repeatCount takes precedence over endDate, so a rule with both gets COUNT. NEVER
                 // results only when both are null.
-                mutableStateOf = q0.b_2.t(repeatRuleEntity.repeatCount != null ? TaskDao.COUNT : repeatRuleEntity.endDate != null ? TaskDao.DATE : TaskDao.NEVER);
+                mutableStateOf = SnapshotStateKt.mutableStateOf(repeatRuleEntity.repeatCount != null ? TaskDao.COUNT : repeatRuleEntity.endDate != null ? TaskDao.DATE : TaskDao.NEVER);
                 break;
             case 11:
-                mutableStateOf = q0.b_2.t(repeatRuleEntity.dueTime);
+                mutableStateOf = SnapshotStateKt.mutableStateOf(repeatRuleEntity.dueTime);
                 break;
             // Kind 12 and any value not listed above end up here.
             default:
-                mutableStateOf = q0.b_2.t(repeatRuleEntity.enabled);
+                mutableStateOf = SnapshotStateKt.mutableStateOf(repeatRuleEntity.enabled);
                 break;
         }
         return mutableStateOf;

@@ -4,8 +4,8 @@ import app.privacy.callback.Callback0;
 import app.privacy.callback.Callback1;
 import app.privacy.callback.Callback2;
 import app.runner.ScreenSupport;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposeStates;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import app.ui.header.HeaderContent;
 
@@ -61,7 +61,7 @@ public final class TaskGroupContent implements Callback2 {
         ((Integer) changed).intValue();
         // The incoming change bits are read but not passed on, so RepeatRulesScreen always
         // receives changedFlags(1).
-        int flags = ComposeStates.changedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ScreenSupport.RepeatRulesScreen(this.items, this.groups, this.labels, this.onClick, this.onLongClick, this.onSelect, this.onDismiss, this.itemRenderer, this.dueDate, this.enabled, this.title, this.tags, this.metadata, this.onRefresh, this.header, currentComposer, flags);
         return Unit.INSTANCE;
     }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.Unit;
-import q0.b_2;
-import q0.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one RecurrenceEditor call so invoke can make that call later with
@@ -40,10 +40,10 @@ public final class TaskItemsContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        l_2 composer = (l_2) p0;
+        Composer composer = (Composer) p0;
         // Bit 0 is always set before B() runs, so stored flags of 6 reach it as 7. $extraFlags
         // passes through untouched.
-        int changed = b_2.B($changeFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags($changeFlags | 1);
         BackupDialogsKt.RecurrenceEditor($colors, $labels, $title, $expanded, $enabled, $visible, $modifier, $textStyle, composer, changed, $extraFlags);
         return Unit.INSTANCE;
     }

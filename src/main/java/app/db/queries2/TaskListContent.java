@@ -1,7 +1,7 @@
 package app.db.queries2;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposeStates;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.privacy.callback.Callback1;
 import app.privacy.callback.Callback2;
 import app.runner.ScreenSupport;
@@ -48,7 +48,7 @@ public final class TaskListContent implements Callback2 {
         ((Integer) changed).intValue();
         // The incoming change bits are read but not passed on, so RepeatRuleCard always receives
         // changedFlags(1).
-        int flags = ComposeStates.changedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ScreenSupport.RepeatRuleCard(this.config, this.items, this.groups, this.onSelect, this.onLongPress, this.itemRenderer, this.onDismiss, this.showHeader, this.showFooter, this.detail, this.tags, currentComposer, flags);
         return Unit.INSTANCE;
     }

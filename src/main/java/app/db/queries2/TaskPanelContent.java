@@ -7,30 +7,27 @@ import app.countdown.TaskListLambda;
 import app.compose.animation.ComposerGroups;
 import app.compose.animation.SelectionState;
 import app.compose.animation.GroupState;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposeStates;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.ComposerKeys;
-import app.compose.runtime.Density;
-import app.compose.runtime.EmptyComposerSlot;
-import app.compose.runtime.MutableState;
-import app.compose.runtime.CompositionKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.compose.material.RepeatFormModule;
-import app.compose.node.ComposeUi;
-import app.compose.node.NodeCompanion;
-import app.compose.node.NodeFactory;
-import app.compose.node.NodeSetter;
-import app.compose.ui.Alignments;
-import app.compose.ui.Modifier;
-import app.compose.ui.ModifierCompanion;
-import app.compose.ui.ComposedModifiers;
-import app.compose.layout.LayoutFactory;
-import app.compose.layout.LayoutDefaults;
-import app.compose.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Color;
 import app.compose.icons.IconCatalog;
 import app.compose.icons.ColorConverters;
-import app.compose.lambdas.ComposableLambdas;
+import androidx.compose.ui.ComposedModifierKt;
 import app.countdown.ui.CountdownUiKt;
 import app.todo.ui2.TodoHelpers;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -128,13 +125,13 @@ public final class TaskPanelContent implements Callback2 {
                     MotionPolicy motion = (MotionPolicy) this.dialogState;
                     TaskListEntity list = (TaskListEntity) this.detailState;
                     // Layout aligned to TopStart, holding the rows emitted below.
-                    MeasurePolicy measurePolicy = LayoutFactory.create(LayoutDefaults.TopStart, Alignments.DefaultPolicy, currentComposer, 0);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, Alignment.TopStart, currentComposer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) currentComposer;
-                    int keyHash = composerImpl.compositeKeyHash;
-                    Density localMap = composerImpl.currentDensity();
-                    Modifier modifier = ComposedModifiers.materialize(ModifierCompanion.INSTANCE, currentComposer);
-                    NodeCompanion.CONSTRUCTOR.getClass();
-                    NodeFactory nodeFactory = ComposeUi.constructor;
+                    int keyHash = composerImpl.compoundKeyHash;
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(Modifier.Companion, currentComposer);
+                    ComposeUiNode.Constructor.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
                     // Creates the layout node on first insertion and reuses the existing node on
                     // recomposition.
                     composerImpl.startNode();
@@ -143,17 +140,17 @@ public final class TaskPanelContent implements Callback2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeStates.set(ComposeUi.SetMeasurePolicy, measurePolicy, currentComposer);
-                    ComposeStates.set(ComposeUi.SetDensity, localMap, currentComposer);
-                    NodeSetter layoutDirectionSetter = ComposeUi.setLayoutDirection;
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, currentComposer);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, currentComposer);
+                    Function2 layoutDirectionSetter = ComposeUiNode.SetCompositeKeyHash;
                     // The layout direction setter runs only when inserting or when the remembered
                     // value differs from the current composite key hash.
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, layoutDirectionSetter);
                     }
-                    ComposeStates.set(ComposeUi.SetModifier, modifier, currentComposer);
+                    Updater.set(ComposeUiNode.SetModifier, modifier, currentComposer);
                     ImageVector scheduleIcon = TodoHelpers.getScheduleIcon();
-                    CompositionKey colorsKey = ColorSchemeKt.LocalColorScheme;
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
                     long startBackground = androidx.compose.ui.graphics.Color.copy(0.12f, ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsKey)).primary);
                     long startTint = ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsKey)).primary;
                     // The start date row shows the text in titleState, not dateState. dateState is
@@ -170,7 +167,7 @@ public final class TaskPanelContent implements Callback2 {
                     MutableState dateState = this.dateState;
                     boolean startChanged = startInputsChanged | composerImpl.changed(dateState);
                     Object startAction = composerImpl.rememberedValue();
-                    EmptyComposerSlot empty = ComposerKeys.Empty;
+                    Object empty = Composer.Empty;
                     if (startChanged || startAction == empty) {
                         // Mode 0 here means prepare, run tasksAction, then set dateState true. The
                         // callback is rebuilt only when scope, tasksAction or dateState changes.
@@ -213,7 +210,7 @@ public final class TaskPanelContent implements Callback2 {
                     composerImpl.endReplaceableGroup(false);
                     // The badge content is a new instance on each recomposition, wrapped under a
                     // fixed lambda key.
-                    AnimatedContentKt.AnimatedContent(repeatFlag, null, transitionSpec, null, "repeatPriorityMode", null, ComposableLambdas.composableLambda(1069585253, new PriorityBadgeContent(enabledFlag, scope, templateState, tasksAction), currentComposer), currentComposer, 1597440, 42);
+                    AnimatedContentKt.AnimatedContent(repeatFlag, null, transitionSpec, null, "repeatPriorityMode", null, ComposableLambdaKt.rememberComposableLambda(1069585253, new PriorityBadgeContent(enabledFlag, scope, templateState, tasksAction), currentComposer), currentComposer, 1597440, 42);
                     CountdownUiKt.LoadingDivider(currentComposer, 0);
                     // With no list, icon key 0 is used, and the background and tint fall back to
                     // the theme primary.
@@ -299,7 +296,7 @@ public final class TaskPanelContent implements Callback2 {
                     MutableState dialog = (MutableState) this.dialogState;
                     MutableState detail = (MutableState) this.detailState;
                     Object remembered = composerImpl.rememberedValue();
-                    EmptyComposerSlot empty = ComposerKeys.Empty;
+                    Object empty = Composer.Empty;
                     if (inputsChanged || remembered == empty) {
                         TaskListLambda onChangeLambda = new TaskListLambda(this.enabled, this.dateState, this.nameState, this.ownerState, this.titleState, this.bodyState, this.flagState, this.priorityState, selection, dialog, detail);
                         composerImpl.updateRememberedValue(onChangeLambda);

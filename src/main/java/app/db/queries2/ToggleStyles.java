@@ -5,26 +5,26 @@ package app.db.queries2;
  * int, and no two of these values share an int.
  */
 public abstract class ToggleStyles {
-    public static final y0.c_2 toggleOn;
-    public static final y0.c_2 toggleOff;
-    public static final y0.c_2 toggleDisabled;
-    public static final y0.c_2 toggleChecked;
-    public static final y0.c_2 toggleError;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl toggleOn;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl toggleOff;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl toggleDisabled;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl toggleChecked;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl toggleError;
 
     static {
         TaskActionContent deleteRepeatTask = TaskActionContent.deleteRepeatTask;
-        toggleOn = new y0.c_2(deleteRepeatTask, false, -1183695571);
+        toggleOn = new androidx.compose.runtime.internal.ComposableLambdaImpl(deleteRepeatTask, false, -1183695571);
 
         TaskActionContent cancelAction = TaskActionContent.cancelAction;
-        toggleOff = new y0.c_2(cancelAction, false, -1749401495);
+        toggleOff = new androidx.compose.runtime.internal.ComposableLambdaImpl(cancelAction, false, -1749401495);
 
         TaskActionContent disableRepeatTask = TaskActionContent.disableRepeatTask;
-        toggleDisabled = new y0.c_2(disableRepeatTask, false, 1368307465);
+        toggleDisabled = new androidx.compose.runtime.internal.ComposableLambdaImpl(disableRepeatTask, false, 1368307465);
 
         TaskTextContent retryButton = TaskTextContent.retryButton;
-        toggleChecked = new y0.c_2(retryButton, false, -694696271);
+        toggleChecked = new androidx.compose.runtime.internal.ComposableLambdaImpl(retryButton, false, -694696271);
 
         TaskActionContent cancelRepeat = TaskActionContent.cancelRepeat;
-        toggleError = new y0.c_2(cancelRepeat, false, -1987518651);
+        toggleError = new androidx.compose.runtime.internal.ComposableLambdaImpl(cancelRepeat, false, -1987518651);
     }
 }

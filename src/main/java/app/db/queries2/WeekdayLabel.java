@@ -4,11 +4,17 @@ import app.runner.MiscUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import q0.h1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws one label from the seven-character table below. dayIndex is 1-based, and highlighted
@@ -25,34 +31,34 @@ public final class WeekdayLabel implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q0.l_2 composer = (q0.l_2) obj;
-        q0.o_2 skipComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.ComposerImpl skipComposer;
         // The body is replaced by R() only when the low two bits of the flags equal 2 and B()
         // returns true.
-        if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (q0.o_2) composer).B()) {
-            skipComposer.R();
+        if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+            skipComposer.skipToGroupEnd();
         } else {
-            c1.r_2 modifier = SizeKt.size(c1.o_2.a, (float) 34);
-            z1.f0_2 boxPolicy = u.p_2.d(c1.c_2.e, false);
-            q0.o_2 composerImpl = (q0.o_2) composer;
-            int i = composerImpl.P;
-            h1_2 localMap = composerImpl.m();
-            c1.r_2 materialized = c1.a_2.c(modifier, composer);
-            b2.j_2.O.getClass();
-            b2.h_2 factory = b2.i_2.b;
-            composerImpl.a0();
-            if (composerImpl.O) {
-                composerImpl.l(factory);
+            androidx.compose.ui.Modifier modifier = SizeKt.size(Modifier.Companion, (float) 34);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            int i = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(modifier, composer);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.k0();
+                composerImpl.useNode();
             }
-            q0.b_2.y(b2.i_2.f, boxPolicy, composer);
-            q0.b_2.y(b2.i_2.e, localMap, composer);
-            b2.g_2 setBlock = b2.i_2.g;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), i)) {
+            Updater.set(ComposeUiNode.SetMeasurePolicy, boxPolicy, composer);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer);
+            kotlin.jvm.functions.Function2 setBlock = ComposeUiNode.SetCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i)) {
                 MiscUtils.startGroupAndCall(i, composerImpl, i, setBlock);
             }
-            q0.b_2.y(b2.i_2.d, materialized, composer);
+            Updater.set(ComposeUiNode.SetModifier, materialized, composer);
             // dayIndex must be 1..7. 1 reads index 0 and 7 reads index 6; 0 or 8 throws
             // StringIndexOutOfBoundsException.
             String label = String.valueOf("\u4e00\u4e8c\u4e09\u56db\u4e94\u516d\u65e5".charAt(this.dayIndex - 1));
@@ -61,16 +67,16 @@ public final class WeekdayLabel implements Function2 {
             if (this.highlighted) {
                 // Each branch opens its own key, and the single p(false) below closes whichever
                 // one was opened.
-                composerImpl.X(-1814032682);
-                color = ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).onPrimary;
+                composerImpl.startReplaceGroup(-1814032682);
+                color = ((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).onPrimary;
             } else {
-                composerImpl.X(-1814031363);
-                color = ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+                composerImpl.startReplaceGroup(-1814031363);
+                color = ((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
             }
-            composerImpl.p(false);
+            composerImpl.end(false);
             TextKt.Text(label, null, color, sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             // Stays after c6_2.b so that the text call runs between a0() and p(true).
-            composerImpl.p(true);
+            composerImpl.end(true);
         }
         return Unit.INSTANCE;
     }

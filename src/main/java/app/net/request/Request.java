@@ -7,7 +7,6 @@ import app.db.queries.ListComponents;
 
 import okhttp3.Headers.Builder;
 
-import internal.ArrayIterator;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -141,7 +140,7 @@ public final class Request {
                     Iterator it = headers.iterator();
                     int i = 0;
                     while (true) {
-                        ArrayIterator arrayIterator = (ArrayIterator) it;
+                        Iterator arrayIterator = (Iterator) it;
                         if (!arrayIterator.hasNext()) {
                             break;
                         }

@@ -3,7 +3,7 @@ package app.sync.db;
 import app.db.queries.ListComponents;
 import app.db.queries.UiCallbackAction;
 import app.db.queries2.DaoMapper;
-import app.sync6.CleanupContinuation;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -25,7 +25,7 @@ public final class SyncReferenceDao {
         return DBUtil.performSuspending(this.database, true, false, dbQuery, continuation);
     }
 
-    public Object deleteAll(CleanupContinuation continuation) {
+    public Object deleteAll(Continuation continuation) {
         DaoMapper dbQuery = new DaoMapper(24);
         Object result = DBUtil.performSuspending(this.database, false, true, dbQuery, continuation);
         // The suspension marker passes through. Otherwise the delete result is dropped and Unit is

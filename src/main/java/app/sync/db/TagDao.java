@@ -4,7 +4,7 @@ import app.db.queries.ListComponents;
 import app.db.queries.UiCallbackAction;
 import app.db.queries2.KeyedQueryCallable;
 import app.sync2.TaskQueries;
-import app.sync6.CleanupContinuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.room.util.DBUtil;
@@ -46,7 +46,7 @@ public final class TagDao {
         return DBUtil.performSuspending(this.database, true, false, new KeyedQueryCallable(uuid, 10), continuation);
     }
 
-    public Object deleteTagsBefore(long before, CleanupContinuation continuation) {
+    public Object deleteTagsBefore(long before, Continuation continuation) {
         // before is passed on unchanged. Suspension passes through; any other result becomes Unit.
         Object result = DBUtil.performSuspending(this.database, false, true, new TaskQueries(12, before), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

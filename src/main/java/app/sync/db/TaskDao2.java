@@ -1,7 +1,7 @@
 package app.sync.db;
 
 import app.db.queries.ListComponents;
-import app.repository.DeleteTaskContinuation;
+import kotlin.coroutines.Continuation;
 import app.sync2.TaskQueries;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -33,7 +33,7 @@ public final class TaskDao2 {
         return DBUtil.performSuspending(this.database, true, false, block, $completion);
     }
 
-    public final Object deleteById(long id, DeleteTaskContinuation $completion) {
+    public final Object deleteById(long id, Continuation $completion) {
         TaskQueries block = new TaskQueries(5, id);
         // The delete's own result is replaced by Unit, and only the suspension marker passes
         // through.

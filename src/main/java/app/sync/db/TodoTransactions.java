@@ -3,7 +3,7 @@ package app.sync.db;
 import app.db.queries.FlowHelper;
 import app.db.queries.ListComponents;
 import app.sync2.TaskQueries;
-import app.sync6.DeletionContinuation;
+import kotlin.coroutines.Continuation;
 import androidx.room.util.DBUtil;
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class TodoTransactions {
     * A suspension marker is passed through so the caller can suspend. Otherwise the query's own
     * result is discarded and p6.p_2.a is returned.
     */
-   public final Object markTaskDeleted(long taskId, DeletionContinuation $completion) {
+   public final Object markTaskDeleted(long taskId, Continuation $completion) {
       androidx.room.RoomDatabase db = this.database;
       TaskQueries query = new TaskQueries(7, taskId);
       Object result = DBUtil.performSuspending(db, false, true, query, $completion);

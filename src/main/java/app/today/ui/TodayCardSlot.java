@@ -3,7 +3,7 @@ package app.today.ui;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.sync.s1_2;
 
@@ -14,10 +14,10 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 
 import kotlin.Unit;
 
-import q0.ComposerImpl;
-import q0.Composer;
-import q0.k_2;
-import q0.r0_2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import java.lang.Object;
 
 import androidx.compose.foundation.CanvasKt;
 
@@ -31,6 +31,9 @@ import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Variant 0 draws the highlight around the anchor and places the card above or below it,
@@ -76,50 +79,50 @@ public final class TodayCardSlot implements kotlin.jvm.functions.Function3 {
                 // g(constraintsScope). Skipping is only possible when the result masked with 19 is
                 // 18. For example, changed 16 with g false gives 18, which may skip. Changed 0
                 // gives 2, which always draws.
-                if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).g(constraintsScope) ? 4 : 2) : changed) & 19) == 18 && (skipComposer = (ComposerImpl) composer).B()) {
-                    skipComposer.R();
+                if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(constraintsScope) ? 4 : 2) : changed) & 19) == 18 && (skipComposer = (ComposerImpl) composer).B()) {
+                    skipComposer.skipToGroupEnd();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.k(s1_2.h);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(s1_2.h);
                     float highlightPadding = density.toPx(8);
                     float highlightCorner = density.toPx(22);
                     androidx.compose.ui.unit.Density scopeDensity = constraintsScope.a;
                     long constraints = constraintsScope.b;
                     // On the false branch positive infinity is fed in instead of a height.
-                    float halfHeight = density.toPx(y2.a_2.c(constraints) ? scopeDensity.toDp(y2.a_2.g(constraints)) : Float.POSITIVE_INFINITY) / 2.0f;
+                    float halfHeight = density.toPx(Constraints.getHasBoundedHeight(constraints) ? scopeDensity.toDp(Constraints.getMaxHeight(constraints)) : Float.POSITIVE_INFINITY) / 2.0f;
                     androidx.compose.ui.geometry.Rect bounds = this.anchorBounds;
                     // Each edge moves out by highlightPadding. With a padding of 24, left 100 and
                     // right 200 become 76 and 224, and top and bottom change the same way.
                     androidx.compose.ui.geometry.Rect highlightRect = new androidx.compose.ui.geometry.Rect(bounds.left - highlightPadding, bounds.top - highlightPadding, bounds.right + highlightPadding, bounds.bottom + highlightPadding);
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                    composerImpl.X(34803371);
+                    composerImpl.startReplaceGroup(34803371);
                     boolean anchorBelowMiddle = false;
-                    Object layerBlock = composerImpl.L();
-                    r0_2 emptySlot = k_2.a;
+                    Object layerBlock = composerImpl.rememberedValue();
+                    Object emptySlot = Composer.Empty;
                     // The graphics block is built once, on the first composition, and reused
                     // afterwards.
                     if (layerBlock == emptySlot) {
                         layerBlock = new TagEntity(13);
-                        composerImpl.h0(layerBlock);
+                        composerImpl.updateRememberedValue(layerBlock);
                     }
                     kotlin.jvm.functions.Function1 graphicsBlock = (kotlin.jvm.functions.Function1) layerBlock;
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                     Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, graphicsBlock);
-                    composerImpl.X(34807418);
+                    composerImpl.startReplaceGroup(34807418);
                     // Bitwise | runs both checks every time; || would skip the second check
                     // whenever the first is true.
-                    boolean inputsChanged = composerImpl.g(highlightRect) | composerImpl.d(highlightCorner);
-                    Object drawBlock = composerImpl.L();
+                    boolean inputsChanged = composerImpl.changed(highlightRect) | composerImpl.changed(highlightCorner);
+                    Object drawBlock = composerImpl.rememberedValue();
                     // The draw block is rebuilt whenever the rectangle or the corner changes, so
                     // the highlight never draws stale geometry.
                     if (inputsChanged || drawBlock == emptySlot) {
                         drawBlock = new DatabaseRefresher(highlightRect, highlightCorner);
-                        composerImpl.h0(drawBlock);
+                        composerImpl.updateRememberedValue(drawBlock);
                     }
                     kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawBlock;
-                    composerImpl.p(false);
+                    composerImpl.end(false);
                     CanvasKt.Canvas(layerModifier, onDraw, composerImpl, 6);
-                    c1.o_2 companion = c1.o_2.a;
+                    androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                     Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                     float cardSpacing = 20;
                     Modifier paddedWidth = PaddingKt.padding$default(fillWidth, cardSpacing, 0.0f, 2);
@@ -130,8 +133,8 @@ public final class TodayCardSlot implements kotlin.jvm.functions.Function3 {
                         anchorBelowMiddle = true;
                     }
                     // Card goes to the top when the anchor sits in the lower half, else to the bottom
-                    Modifier cardModifier = paddedWidth.e(anchorBelowMiddle ? OffsetKt.offset$default(androidx.compose.foundation.layout.b_2.a.a(companion, c1.c_2.b), 0.0f, 126, 1) : PaddingKt.padding$default(WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.b_2.a.a(companion, c1.c_2.h)), 0.0f, 0.0f, 0.0f, 116, 7));
-                    SurfaceKt.Surface(cardModifier, RoundedCornerShapeKt.RoundedCornerShape(cardSpacing), ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0f, 10, null, y0.i_2.d(-1418302175, new ProgressCardContent(this.snapshot, this.current, this.total, this.onPrimaryClick, this.onSecondaryClick), composerImpl), composerImpl, 12779520, 88);
+                    Modifier cardModifier = paddedWidth.then(anchorBelowMiddle ? OffsetKt.offset$default(BoxScopeInstance.INSTANCE.align(companion, Alignment.TopCenter), 0.0f, 126, 1) : PaddingKt.padding$default(WindowInsetsPadding_androidKt.navigationBarsPadding(BoxScopeInstance.INSTANCE.align(companion, Alignment.BottomCenter)), 0.0f, 0.0f, 0.0f, 116, 7));
+                    SurfaceKt.Surface(cardModifier, RoundedCornerShapeKt.RoundedCornerShape(cardSpacing), ((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0f, 10, null, ComposableLambdaKt.rememberComposableLambda(-1418302175, new ProgressCardContent(this.snapshot, this.current, this.total, this.onPrimaryClick, this.onSecondaryClick), composerImpl), composerImpl, 12779520, 88);
                 }
                 return Unit.INSTANCE;
             default:
@@ -142,20 +145,20 @@ public final class TodayCardSlot implements kotlin.jvm.functions.Function3 {
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 FillElement overlaySize = SizeKt.FillWholeMaxSize;
                 ComposerImpl overlayImpl = (ComposerImpl) overlayComposer;
-                overlayImpl.X(1357550634);
+                overlayImpl.startReplaceGroup(1357550634);
                 // The pointer handler is stored once and the same instance is reused on later
                 // compositions.
-                Object handlerObject = overlayImpl.L();
-                if (handlerObject == k_2.a) {
+                Object handlerObject = overlayImpl.rememberedValue();
+                if (handlerObject == Composer.Empty) {
                     handlerObject = ReminderAction.INSTANCE;
-                    overlayImpl.h0(handlerObject);
+                    overlayImpl.updateRememberedValue(handlerObject);
                 }
                 PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) handlerObject;
-                overlayImpl.p(false);
+                overlayImpl.end(false);
                 Modifier overlayModifier = SuspendingPointerInputFilterKt.pointerInput(overlaySize, Unit.INSTANCE, pointerInputEventHandler);
                 // The nested slot is built with variant 0, so it draws the highlight and card
                 // instead of nesting another overlay.
-                u.d_2.a(overlayModifier, null, y0.i_2.d(1257673372, new TodayCardSlot(this.anchorBounds, this.snapshot, this.current, this.total, this.onPrimaryClick, this.onSecondaryClick, 0), overlayImpl), overlayImpl, 3072, 6);
+                u.d_2.a(overlayModifier, null, ComposableLambdaKt.rememberComposableLambda(1257673372, new TodayCardSlot(this.anchorBounds, this.snapshot, this.current, this.total, this.onPrimaryClick, this.onSecondaryClick, 0), overlayImpl), overlayImpl, 3072, 6);
                 return Unit.INSTANCE;
         }
     }

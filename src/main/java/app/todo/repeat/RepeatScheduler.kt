@@ -3,6 +3,9 @@ package app.todo.repeat
 import com.zentavo.todo.data.db.AppDatabase
 import app.sync.db.RepeatRuleEntity
 import app.sync.db.SubtaskEntity
+import app.sync.db.TaskTagEntity
+import app.sync.db.TagEntity
+import app.sync.db.TaskEntity
 import app.sync6.SubtaskRepository
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -44,7 +47,7 @@ object RepeatScheduler {
         val retiredIds = retired.map { it.id }.toSet()
         val matchingIds = state.matchingTasks.map { it.id }.toSet()
 
-        val tasksToUpdate = mutableListOf<app.sync.db.TaskEntity>()
+        val tasksToUpdate = mutableListOf<TaskEntity>()
         for (t in state.matchingTasks) {
             if (t.id !in retiredIds &&
                 (applyRuleToTask(t, rule, state.referenceTime) != t || oldSubtaskTitles != newSubtaskTitles)) {
@@ -188,7 +191,7 @@ object RepeatScheduler {
             }
         }
 
-        val result = ArrayList<app.sync.db.TaskEntity>()
+        val result = ArrayList<TaskEntity>()
         for (date in occurrenceDates.distinct().filter { !it.isBefore(start) }) {
             val ds = date.format(DateUtils.DATE_FORMATTER)
             // A date that already has a task for this rule is skipped, so repeated runs never
@@ -218,7 +221,7 @@ object RepeatScheduler {
         fromDate: String,
         excludeTaskId: Long?,
         skipTaskIds: Set<Long>
-    ): List<app.sync.db.TaskEntity> {
+    ): List<TaskEntity> {
         val subtasksByTask = database.getSubtaskDao().getByRepeatRule(rule.id).groupBy { it.taskId }
         val tasks = database.getTaskDao().getByRepeatRule(rule.id)
         return tasks.filter { t ->
@@ -243,14 +246,14 @@ object RepeatScheduler {
     /**
      * 按任务标题中的标签重新建立任务与标签的关联。
      */
-    suspend fun syncTaskTags(database: AppDatabase, task: app.sync.db.TaskEntity, now: Long) {
+    suspend fun syncTaskTags(database: AppDatabase, task: TaskEntity, now: Long) {
         val tagDao = database.getTagDao()
         // All links are removed first, so tags no longer in the title stay unlinked.
         tagDao.removeTaskTags(task.id, now)
         for (name in TagParser.extractTags(task.title)) {
             var tag = tagDao.getByName(name)
             if (tag == null) {
-                val created = app.sync.db.TagEntity(
+                val created = TagEntity(
                     createdAt = now,
                     updatedAt = now,
                     uuid = UUID.randomUUID().toString(),
@@ -262,7 +265,7 @@ object RepeatScheduler {
                 tagDao.restore(tag.id, now)
             }
             tagDao.upsertTaskTag(
-                app.sync.db.TaskTagEntity(
+                TaskTagEntity(
                     taskId = task.id,
                     tagId = tag.id,
                     uuid = "${task.uuid}:${tag.uuid}",
@@ -303,7 +306,7 @@ object RepeatScheduler {
         // now is captured once and returned as referenceTime, so every later shouldForceSync check
         // uses the same instant.
         val now = LocalDateTime.now()
-        val matching = ArrayList<app.sync.db.TaskEntity>()
+        val matching = ArrayList<TaskEntity>()
         for (t in tasks) {
             // When shouldForceSync is false, the rule's time and reminder are substituted before
             // matching, so a differing time alone does not exclude the task.
@@ -362,7 +365,7 @@ object RepeatScheduler {
 
         val retiredIds = syncResult.retired.map { it.id }.toSet()
         val updatedAt = System.currentTimeMillis()
-        val updated = ArrayList<app.sync.db.TaskEntity>()
+        val updated = ArrayList<TaskEntity>()
         for (task in state.matchingTasks.filter { it.id !in retiredIds }) {
             val applied = applyRuleToTask(task, parentNew, now)
             if (applied != task) {
@@ -405,7 +408,7 @@ object RepeatScheduler {
     /**
      * 用规则的内容更新任务；只有 shouldForceSync 成立时才同时更新时间和提醒。
      */
-    fun applyRuleToTask(t: app.sync.db.TaskEntity, rule: RepeatRuleEntity, now: LocalDateTime): app.sync.db.TaskEntity {
+    fun applyRuleToTask(t: TaskEntity, rule: RepeatRuleEntity, now: LocalDateTime): TaskEntity {
         val shouldForce = WorkdayCalculator.shouldForceSync(t, now, null)
 
         return t.copy(
@@ -421,7 +424,7 @@ object RepeatScheduler {
     /**
      * 检查任务是否与其来源规则的当前状态匹配。
      */
-    fun matchesRule(t: app.sync.db.TaskEntity, rule: RepeatRuleEntity): Boolean {
+    fun matchesRule(t: TaskEntity, rule: RepeatRuleEntity): Boolean {
         if (t.dueDate != t.repeatOriginDate) return false
         if (t.title != rule.title) return false
         if (t.note != rule.note) return false

@@ -3,6 +3,9 @@ package app.todo.repeat
 import com.zentavo.todo.data.db.AppDatabase
 import app.sync.db.RepeatRuleEntity
 import app.sync.db.SubtaskEntity
+import app.sync.db.TaskTagEntity
+import app.sync.db.TagEntity
+import app.sync.db.TaskEntity
 import java.time.LocalDate
 import java.util.UUID
 
@@ -14,7 +17,7 @@ class RepeatTaskGenerator(
         private val originDate: String,
         private val force: Boolean,
 ) {
-    suspend fun generate(): app.sync.db.TaskEntity? {
+    suspend fun generate(): TaskEntity? {
         val repeat = WorkdayCalculator.loadRule(database, task.id) ?: return null
         // A disabled rule yields no task unless forced.
         if (!repeat.enabled && !force) return null
@@ -31,7 +34,7 @@ class RepeatTaskGenerator(
         }
 
         val newTask =
-                app.sync.db.TaskEntity(
+                TaskEntity(
                         uuid = UUID.randomUUID().toString(),
                         title = repeat.title,
                         note = repeat.note,
@@ -82,7 +85,7 @@ class RepeatTaskGenerator(
                         existing.copy(deletedAt = null, updatedAt = now)
                     } else {
                         val created =
-                                app.sync.db.TagEntity(
+                                TagEntity(
                                         uuid = UUID.randomUUID().toString(),
                                         name = tagName,
                                         createdAt = now,
@@ -93,7 +96,7 @@ class RepeatTaskGenerator(
             // A tag whose insert returned no positive id is not linked.
             if (tag.id > 0L) {
                 database.tagDao.insertTaskTag(
-                        app.sync.db.TaskTagEntity(
+                        TaskTagEntity(
                                 taskId = taskId,
                                 tagId = tag.id,
                                 uuid = "${newTask.uuid}:${tag.uuid}",

@@ -1,7 +1,7 @@
 package app.todo.repeat
 
 import android.content.Context
-import app.backup.ui.executeTask
+import androidx.room.util.performInTransactionSuspending
 import app.countdown3.ReminderTaskUpdater
 import app.runtime.ScheduleKind
 import app.sync.db.HolidayEntity
@@ -67,7 +67,7 @@ object WorkdayCalculator {
         date: String,
         pending: Boolean = false,
         forceSync: Boolean = false
-    ): Any? = executeTask(db, CountdownWidgetIntents(db, rule, pending, parseDate(date) ?: return null, date, forceSync))
+    ): Any? = performInTransactionSuspending(db, CountdownWidgetIntents(db, rule, pending, parseDate(date) ?: return null, date, forceSync))
 
     suspend fun rebuildAll(repository: TodoRepository, tasksByRule: Map<String, Any>) {
         val db = repository.database
@@ -76,7 +76,7 @@ object WorkdayCalculator {
         // The mutex is released before reminders are rescheduled and before step 2, which hands
         // the same mutex to withLockTick; kotlinx Mutex is not reentrant.
         val instances = try {
-            executeTask(db, TaskRescheduler(db, tasksByRule)) as List<TaskEntity>
+            performInTransactionSuspending(db, TaskRescheduler(db, tasksByRule)) as List<TaskEntity>
         } finally {
             dispatcher.unlock()
         }
@@ -114,7 +114,7 @@ object WorkdayCalculator {
      * 按需展开：把 [startDate, endDate] 时间窗内尚未存在的、符合规则的实例补进 DB。
      */
     suspend fun fillDateRange(context: Context, db: AppDatabase, rule: RepeatRuleEntity, startDate: LocalDate, endDate: LocalDate) {
-        val retentionDays = (executeTask(db, RepeatRuleRemover(db, rule)) as RepeatRuleEntity?)
+        val retentionDays = (performInTransactionSuspending(db, RepeatRuleRemover(db, rule)) as RepeatRuleEntity?)
             ?.takeIf { it.enabled && it.deletedAt == null } ?: return
         // repeatCount 10 with generatedCount 7 leaves 3 slots; no repeatCount means unlimited.
         val remainingSlots = retentionDays.repeatCount?.let { it - retentionDays.generatedCount } ?: Int.MAX_VALUE

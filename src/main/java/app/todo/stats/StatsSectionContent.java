@@ -13,12 +13,12 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.collections.CollectionsKt;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.internal.Intrinsics;
 

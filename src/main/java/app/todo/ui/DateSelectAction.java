@@ -4,7 +4,7 @@ import app.privacy.callback.Callback0;
 import app.privacy.callback.Callback1;
 import app.sync.db.TaskEntity;
 import kotlin.Unit;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Every kind does the same thing: it clears the selected state, then passes the item's id to

@@ -7,7 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import app.countdown.SelectedDeleteJob;
 import kotlin.jvm.internal.Intrinsics;
 import app.privacy.callback.Callback0;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.todo.repeat.DateTimeUtils;
 
 import java.util.Collection;

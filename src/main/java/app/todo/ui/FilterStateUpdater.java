@@ -13,14 +13,14 @@ import kotlin.Unit;
  */
 public final class FilterStateUpdater implements Function1 {
     public final int kind;
-    public final q0.w0_2 keywordState;
-    public final q0.w0_2 priorityState;
-    public final q0.w0_2 listIdState;
-    public final q0.w0_2 tagIdState;
-    public final q0.w0_2 fromDateState;
-    public final q0.w0_2 toDateState;
+    public final androidx.compose.runtime.MutableState keywordState;
+    public final androidx.compose.runtime.MutableState priorityState;
+    public final androidx.compose.runtime.MutableState listIdState;
+    public final androidx.compose.runtime.MutableState tagIdState;
+    public final androidx.compose.runtime.MutableState fromDateState;
+    public final androidx.compose.runtime.MutableState toDateState;
 
-    public FilterStateUpdater(q0.w0_2 keywordState, q0.w0_2 priorityState, q0.w0_2 listIdState, q0.w0_2 tagIdState, q0.w0_2 fromDateState, q0.w0_2 toDateState, int kind) {
+    public FilterStateUpdater(androidx.compose.runtime.MutableState keywordState, androidx.compose.runtime.MutableState priorityState, androidx.compose.runtime.MutableState listIdState, androidx.compose.runtime.MutableState tagIdState, androidx.compose.runtime.MutableState fromDateState, androidx.compose.runtime.MutableState toDateState, int kind) {
         this.kind = kind;
         this.keywordState = keywordState;
         this.priorityState = priorityState;

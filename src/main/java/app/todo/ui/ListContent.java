@@ -45,7 +45,7 @@ public final class ListContent implements Function1 {
     /**
      * Mode 0: source is the group map, items the full task list, and app the application.
      */
-    public ListContent(LinkedHashMap linkedHashMap, List list, boolean flag, Map map, TodoApp todoApp, Function1 renderer, q0.w0_2 selectionState, q0.w0_2 dateState, q0.w0_2 countState) {
+    public ListContent(LinkedHashMap linkedHashMap, List list, boolean flag, Map map, TodoApp todoApp, Function1 renderer, androidx.compose.runtime.MutableState selectionState, androidx.compose.runtime.MutableState dateState, androidx.compose.runtime.MutableState countState) {
         this.mode = 0;
         this.source = linkedHashMap;
         this.items = list;
@@ -61,7 +61,7 @@ public final class ListContent implements Function1 {
     /**
      * Mode 1: source holds the selection view model and items the inbox tasks.
      */
-    public ListContent(List list, boolean flag, q0.e1_2 dateState, SelectionViewModel selectionViewModel, q0.w0_2 countState, Map map, TodoApp todoApp, Function1 renderer, q0.w0_2 selectionState) {
+    public ListContent(List list, boolean flag, androidx.compose.runtime.MutableState dateState, SelectionViewModel selectionViewModel, androidx.compose.runtime.MutableState countState, Map map, TodoApp todoApp, Function1 renderer, androidx.compose.runtime.MutableState selectionState) {
         this.mode = 1;
         this.items = list;
         this.flag = flag;
@@ -83,9 +83,9 @@ public final class ListContent implements Function1 {
                 final LinkedHashMap linkedHashMap = (LinkedHashMap) this.source;
                 final List list = (List) this.items;
                 final TodoApp todoApp = (TodoApp) this.app;
-                final q0.k2_2 selection = (q0.k2_2) this.selectionState;
-                final q0.w0_2 dateValue = (q0.w0_2) this.dateState;
-                final q0.w0_2 countValue = (q0.w0_2) this.countState;
+                final androidx.compose.runtime.State selection = (androidx.compose.runtime.State) this.selectionState;
+                final androidx.compose.runtime.MutableState dateValue = (androidx.compose.runtime.MutableState) this.dateState;
+                final androidx.compose.runtime.MutableState countValue = (androidx.compose.runtime.MutableState) this.countState;
                 androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // A LinkedHashMap keeps insertion order, so groups appear in the order they were
@@ -97,16 +97,16 @@ public final class ListContent implements Function1 {
                     // non-null.
                     String itemKey = "h_" + (str != null ? str : "none");
                     ComposeContentLambda action = new ComposeContentLambda(1, str);
-                    LazyListScope.item$default(scope, itemKey, new y0.c_2(action, true, 1272678211), 2);
+                    LazyListScope.item$default(scope, itemKey, new androidx.compose.runtime.internal.ComposableLambdaImpl(action, true, 1272678211), 2);
                     ComposeLambda composeLambda = new ComposeLambda(this.tagMap, todoApp, this.renderer, groupTasks, selection, dateValue);
-                    y0.c_2 composableLambda = new y0.c_2(composeLambda, true, 841080784);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(composeLambda, true, 841080784);
                     AppContext.renderSection(scope, groupTasks, "grouped", this.flag, composableLambda);
                 }
                 // A "show more" row is added only when the list has more tasks than are shown:
                 // with 30 tasks and a count of 20, the row reports 10 more.
                 if (list.size() > ((Number) countValue.getValue()).intValue()) {
                     ItemsListContent item = new ItemsListContent(countValue, list);
-                    LazyListScope.item$default(scope, null, new y0.c_2(item, true, -1357951101), 3);
+                    LazyListScope.item$default(scope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(item, true, -1357951101), 3);
                 }
                 // The footer is always the last item, even when there are no groups.
                 LazyListScope.item$default(scope, null, ComposableLambdas.lambdaBetaAlt, 3);
@@ -114,15 +114,15 @@ public final class ListContent implements Function1 {
 
             case 1:
                 List list2 = (List) this.items;
-                q0.w0_2 dateValue2 = (q0.w0_2) this.dateState;
+                androidx.compose.runtime.MutableState dateValue2 = (androidx.compose.runtime.MutableState) this.dateState;
                 SelectionViewModel selectionViewModel = (SelectionViewModel) this.source;
-                q0.w0_2 countValue2 = (q0.w0_2) this.countState;
+                androidx.compose.runtime.MutableState countValue2 = (androidx.compose.runtime.MutableState) this.countState;
                 TodoApp todoApp2 = (TodoApp) this.app;
-                q0.w0_2 selection2 = (q0.w0_2) this.selectionState;
+                androidx.compose.runtime.MutableState selection2 = (androidx.compose.runtime.MutableState) this.selectionState;
                 androidx.compose.foundation.lazy.LazyListScope scope2 = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(scope2, "$this$LazyColumn");
                 ReminderLambda inboxContent = new ReminderLambda(dateValue2, selectionViewModel, countValue2, this.tagMap, todoApp2, this.renderer, selection2);
-                y0.c_2 composableLambda2 = new y0.c_2(inboxContent, true, 600392581);
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(inboxContent, true, 600392581);
                 // The section tag ("grouped", "inbox", "archive", "month-task") and flag are
                 // passed through with the rows.
                 AppContext.renderSection(scope2, list2, "inbox", this.flag, composableLambda2);
@@ -132,11 +132,11 @@ public final class ListContent implements Function1 {
             case 2:
                 LinkedHashMap linkedHashMap2 = (LinkedHashMap) this.source;
                 TodoApp todoApp3 = (TodoApp) this.app;
-                q0.w0_2 dateValue3 = (q0.w0_2) this.dateState;
-                q0.w0_2 countValue3 = (q0.w0_2) this.countState;
+                androidx.compose.runtime.MutableState dateValue3 = (androidx.compose.runtime.MutableState) this.dateState;
+                androidx.compose.runtime.MutableState countValue3 = (androidx.compose.runtime.MutableState) this.countState;
                 // In mode 2 the items field holds a coroutine scope, not a list.
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.items;
-                q0.w0_2 selection3 = (q0.w0_2) this.selectionState;
+                androidx.compose.runtime.MutableState selection3 = (androidx.compose.runtime.MutableState) this.selectionState;
                 androidx.compose.foundation.lazy.LazyListScope scope3 = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(scope3, "$this$LazyColumn");
                 for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
@@ -146,9 +146,9 @@ public final class ListContent implements Function1 {
                     // keeps it apart from the row keys in the same list.
                     String str4 = MiscUtils.concatPair("archive-header-", str3);
                     TaskListContent content = new TaskListContent(0, str3, dueTasks);
-                    LazyListScope.item$default(scope3, str4, new y0.c_2(content, true, -1677559241), 2);
+                    LazyListScope.item$default(scope3, str4, new androidx.compose.runtime.internal.ComposableLambdaImpl(content, true, -1677559241), 2);
                     ReminderLambda reminderLambda = new ReminderLambda(this.tagMap, this.renderer, todoApp3, dateValue3, countValue3, coroutineScope, selection3);
-                    y0.c_2 composableBeta = new y0.c_2(reminderLambda, true, -85633148);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl composableBeta = new androidx.compose.runtime.internal.ComposableLambdaImpl(reminderLambda, true, -85633148);
                     AppContext.renderSection(scope3, dueTasks, "archive", this.flag, composableBeta);
                 }
                 LazyListScope.item$default(scope3, null, ComposableLambdas.lambdaPsi, 3);
@@ -168,9 +168,9 @@ public final class ListContent implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
                 DaySummaryItem daySummaryItem = new DaySummaryItem(calendarTasks, day, 0);
                 // The day summary always comes first, before the rows for that day.
-                LazyListScope.item$default(lazyScope, null, new y0.c_2(daySummaryItem, true, 1372851370), 3);
+                LazyListScope.item$default(lazyScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(daySummaryItem, true, 1372851370), 3);
                 ComposeLambda composeLambda2 = new ComposeLambda(actions, this.tagMap, selectedId, calendarViewModel, this.renderer, onEvent);
-                y0.c_2 composableBeta2 = new y0.c_2(composeLambda2, true, 473742845);
+                androidx.compose.runtime.internal.ComposableLambdaImpl composableBeta2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(composeLambda2, true, 473742845);
                 AppContext.renderSection(lazyScope, calendarTasks, "month-task", this.flag, composableBeta2);
                 // A trailing spacer follows the rows.
                 LazyListScope.item$default(lazyScope, null, ComposableSingletons.spacerLambda3, 3);
@@ -181,7 +181,7 @@ public final class ListContent implements Function1 {
     /**
      * Mode 2: the coroutine scope is stored in the items field.
      */
-    public ListContent(LinkedHashMap linkedHashMap, boolean flag, Map map, Function1 renderer, TodoApp todoApp, q0.w0_2 dateState, q0.w0_2 countState, kotlinx.coroutines.CoroutineScope coroutineScope, q0.w0_2 selectionState) {
+    public ListContent(LinkedHashMap linkedHashMap, boolean flag, Map map, Function1 renderer, TodoApp todoApp, androidx.compose.runtime.MutableState dateState, androidx.compose.runtime.MutableState countState, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState selectionState) {
         this.mode = 2;
         this.source = linkedHashMap;
         this.flag = flag;

@@ -1,4 +1,5 @@
 package app.todo.ui;
+import app.sync.db.TaskListEntity;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -11,9 +12,9 @@ import kotlin.Unit;
  */
 public final class ListSaveLabel implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final app.sync.db.TaskListEntity item;
+    public final TaskListEntity item;
 
-    public ListSaveLabel(app.sync.db.TaskListEntity item, int kind) {
+    public ListSaveLabel(TaskListEntity item, int kind) {
         this.kind = kind;
         this.item = item;
     }
@@ -22,11 +23,11 @@ public final class ListSaveLabel implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                q0.l_2 composer = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -36,11 +37,11 @@ public final class ListSaveLabel implements kotlin.jvm.functions.Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                q0.l_2 composer = (q0.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    q0.o_2 composerImpl = (q0.o_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.R();
+                    androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }

@@ -1,7 +1,7 @@
 package app.todo.ui;
 
 import kotlin.Unit;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.privacy.callback.Callback0;
 
 /**

@@ -10,11 +10,12 @@ import com.zentavo.todo.TodoApp;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class SearchViewModel extends ViewModel {
     public final TodoApp app;
     public final kotlinx.coroutines.flow.StateFlow summary;
-    public final q0.e1_2 queryState;
+    public final androidx.compose.runtime.MutableState queryState;
 
     public SearchViewModel(TodoApp application) {
         this.app = application;
@@ -37,7 +38,7 @@ public final class SearchViewModel extends ViewModel {
         // Collection runs in the view model's scope and ends when that model is cleared.
         this.summary = FlowKt.stateIn(flow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(2), initialData);
         // The query starts as null, and setQuery accepts null as well.
-        this.queryState = q0.b_2.t(null);
+        this.queryState = SnapshotStateKt.mutableStateOf(null);
     }
 
     public final void setQuery(String query) {

@@ -1,7 +1,8 @@
 package app.todo.ui;
+import app.sync.db.TaskListEntity;
 
 
-import q0.w0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -9,10 +10,10 @@ import kotlin.Unit;
  */
 public final class SelectValueAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final app.sync.db.TaskListEntity value;
-    public final w0_2 target;
+    public final TaskListEntity value;
+    public final MutableState target;
 
-    public SelectValueAction(app.sync.db.TaskListEntity value, w0_2 target, int kind) {
+    public SelectValueAction(TaskListEntity value, MutableState target, int kind) {
         this.kind = kind;
         this.value = value;
         this.target = target;
@@ -22,12 +23,12 @@ public final class SelectValueAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                app.sync.db.TaskListEntity value = this.value;
+                TaskListEntity value = this.value;
                 this.target.setValue(value);
                 return Unit.INSTANCE;
             }
             default: {
-                app.sync.db.TaskListEntity value2 = this.value;
+                TaskListEntity value2 = this.value;
                 this.target.setValue(value2);
                 return Unit.INSTANCE;
             }

@@ -12,21 +12,22 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class SelectionViewModel extends ViewModel {
     public final TodoApp app;
     public final kotlinx.coroutines.flow.StateFlow taskState;
-    public final q0.e1_2 selectedIds;
+    public final androidx.compose.runtime.MutableState selectedIds;
 
     public SelectionViewModel(TodoApp application) {
         this.app = application;
         // The task list starts empty and stays so until the stored tasks emit.
         this.taskState = FlowKt.stateIn(application.getSummaryStore().tasks.asFlow(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(2), EmptyList.INSTANCE);
-        this.selectedIds = q0.b_2.t(EmptySet.INSTANCE);
+        this.selectedIds = SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE);
     }
 
     public final void toggleSelection(long id) {
-        q0.e1_2 selected = this.selectedIds;
+        androidx.compose.runtime.MutableState selected = this.selectedIds;
         // Picks one of two set updates depending on whether id is already selected, then writes
         // the result back as a new value.
         selected.setValue(((Set) selected.getValue()).contains(Long.valueOf(id)) ? SetsKt.minus((Set) selected.getValue(), Long.valueOf(id)) : SetsKt.plus((Set) selected.getValue(), Long.valueOf(id)));

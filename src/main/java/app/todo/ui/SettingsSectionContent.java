@@ -8,8 +8,8 @@ import app.privacy.callback.Callback2;
 import app.todo.ui2.TimeUtils;
 import com.zentavo.todo.TodoApp;
 import kotlin.Unit;
-import app.runtime.ComposeStates;
-import app.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that draws one of three settings views, chosen by kind. The fourth constructor
@@ -38,17 +38,17 @@ public final class SettingsSectionContent implements Callback2 {
         // always dropped.
         switch (kind) {
             case 0: {
-                int unchanged = ComposeStates.changedFlags(1);
+                int unchanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 ListComponents.settingsSection(app, onDone, onChange, composer2, unchanged);
                 break;
             }
             case 1: {
-                int unchanged = ComposeStates.changedFlags(1);
+                int unchanged = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppContext.settingsPanel(app, onDone, onChange, composer2, unchanged);
                 break;
             }
             default: {
-                int one = ComposeStates.changedFlags(1);
+                int one = RecomposeScopeImplKt.updateChangedFlags(1);
                 TimeUtils.settingsHeader(app, onDone, onChange, composer2, one);
                 break;
             }

@@ -5,8 +5,8 @@ import app.privacy.callback.Callback0;
 import app.privacy.callback.Callback2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
-import app.runtime.ComposeStates;
-import app.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that draws the task editor. Every argument is fixed when the lambda is built.
@@ -41,7 +41,7 @@ public final class TaskEditorContent implements Callback2 {
         // The caller's flags are ignored. The stored flags, with bit 0 forced on, go through
         // changedFlags: flags 4 gives changedFlags(5), and flags 5 stays 5. mask is passed on
         // unchanged.
-        int unchangedMask = ComposeStates.changedFlags(flags | 1);
+        int unchangedMask = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ListComponents.taskEditor(navController, id, name, description, onSave, onCancel, composer2, unchangedMask, mask);
         return Unit.INSTANCE;
     }

@@ -8,17 +8,16 @@ import app.privacy.callback.Callback3;
 import app.todo.repeat.DateTimeUtils;
 import app.todo.ui2.TimeUtils;
 
-import app.compose.NodeKeys;
+import androidx.compose.ui.ComposedModifierKt;
 
-import app.node.ComposeConstructor;
-import app.node.LayoutNodeSetters;
-import app.node.UiNode;
-import app.node.UpdateBlock;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
-import app.modifier.Alignment;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
-import app.modifier.ModifierUtils;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.runtime.Updater;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
@@ -27,17 +26,15 @@ import java.util.List;
 
 
 
-import app.runtime.ComposeStates;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
-import app.runtime.ComposerKeys;
-import app.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import app.layout.Arrangement;
-import app.layout.RowLayout;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -52,6 +49,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.runner.MiscUtils;
 
 /**
  * Lazy-list content lambda. Kind 0 draws a group header, kind 1 a date row, and any other kind an
@@ -89,7 +87,7 @@ public final class TaskListContent implements Callback3 {
                     ComposerImpl c = (ComposerImpl) composer2;
                     long textColor = ((androidx.compose.material3.ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                     FontWeight fw = FontWeight.Bold;
-                    ModifierCompanion m = ModifierCompanion.INSTANCE;
+                    Companion m = Modifier.Companion;
                     TextKt.Text(text,
                         PaddingKt.padding$default(
                             m, 20, 12, 0.0F, 5, 4),
@@ -106,18 +104,18 @@ public final class TaskListContent implements Callback3 {
                 int flags = ((Number) composerFlags2).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((flags & 0x11) != 16 || !((ComposerImpl) composer3).getSkipping()) {
-                    ModifierCompanion m = ModifierCompanion.INSTANCE;
+                    Companion m = Modifier.Companion;
                     Modifier mod = PaddingKt.padding(
                         SizeKt.fillMaxWidth(m, 1.0F),
                         20, 7);
-                    RowMeasurePolicy policy = RowLayout.measurePolicy(Arrangement.a, Alignment.j, composer3, 0);
+                    RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer3, 0);
                     ComposerImpl ci = (ComposerImpl) composer3;
                     int currentKey = ci.compoundKeyHash;
                     CompositionLocalMap ctx = ci.getCurrentCompositionLocalMap();
-                    Modifier mat = ModifierUtils.materialize(mod, composer3);
-                    UiNode.Companion.getClass();
+                    Modifier mat = ComposedModifierKt.materializeModifier(mod, composer3);
+                    ComposeUiNode.Companion.getClass();
                     // layout node creation and setup for the row
-                    ComposeConstructor constructor = LayoutNodeSetters.Constructor;
+                    Function0 constructor = ComposeUiNode.Constructor;
                     // On first composition a new layout node is created; later passes reuse the
                     // existing node. The setters below must run between this call and end(true).
                     ci.startReusableNode();
@@ -126,15 +124,15 @@ public final class TaskListContent implements Callback3 {
                     } else {
                         ci.useNode();
                     }
-                    ComposeStates.setNodeValue(LayoutNodeSetters.SetMeasurePolicy, policy, composer3);
-                    ComposeStates.setNodeValue(LayoutNodeSetters.SetCompositionLocals, ctx, composer3);
-                    UpdateBlock block = LayoutNodeSetters.Block;
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, policy, composer3);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, ctx, composer3);
+                    Function2 block = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when the remembered key
                     // differs, so unchanged rows skip the write.
                     if (ci.inserting || !Intrinsics.areEqual(ci.rememberedValue(), currentKey)) {
-                        NodeKeys.setKeyHash(currentKey, ci, currentKey, block);
+                        MiscUtils.startGroupAndCall(currentKey, ci, currentKey, block);
                     }
-                    ComposeStates.setNodeValue(LayoutNodeSetters.SetModifier, mat, composer3);
+                    Updater.set(ComposeUiNode.SetModifier, mat, composer3);
                     // In this kind the title must parse as a date. checkNotNull throws if
                     // parseDate returns null, so a non-date title crashes the row.
                     LocalDate date = DateTimeUtils.parseDate(title);
@@ -171,7 +169,7 @@ public final class TaskListContent implements Callback3 {
                 Composer composer4 = (Composer) composerFlags1;
                 ((Number) composerFlags2).intValue();
                 Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
-                ModifierCompanion mc = ModifierCompanion.INSTANCE;
+                Companion mc = Modifier.Companion;
                 Modifier mod = SizeKt.heightIn$default(
                     SizeKt.fillMaxWidth(mc, 1.0F), 0.0F, 180, 1);
                 // The tag includes the title, so each date's panel gets its own tag.
@@ -180,12 +178,12 @@ public final class TaskListContent implements Callback3 {
                 ComposerImpl c = (ComposerImpl) composer4;
                 // Starts a group around the remembered provider. The key must stay the same across
                 // recompositions, and end(false) closes the group.
-                c.X(1823503257);
+                c.startReplaceGroup(1823503257);
                 boolean changed = c.changed(items);
                 Object cached = c.rememberedValue();
                 // The provider is built only on first composition or when items changes. Otherwise
                 // the cached instance is reused.
-                if (changed || cached == ComposerKeys.Empty) {
+                if (changed || cached == Composer.Empty) {
                     cached = new ItemsCallback(8, items);
                     c.updateRememberedValue(cached);
                 }

@@ -6,8 +6,8 @@ import app.privacy.callback.Callback1;
 import app.privacy.callback.Callback2;
 import com.zentavo.todo.TodoApp;
 import kotlin.Unit;
-import app.runtime.ComposeStates;
-import app.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class TodoCallbacks implements Callback2 {
 
@@ -30,7 +30,7 @@ public final class TodoCallbacks implements Callback2 {
     @Override
     public final Object invoke(Object composer, Object composerFlags) {
         ((Integer) composerFlags).intValue();
-        int unchangedMask = ComposeStates.changedFlags(1);
+        int unchangedMask = RecomposeScopeImplKt.updateChangedFlags(1);
         ListComponents.todoScreen(app, onAdd, onEdit, onDelete, onSelect, onClose, (Composer) composer, unchangedMask);
         return Unit.INSTANCE;
     }

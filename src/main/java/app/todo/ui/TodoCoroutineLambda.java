@@ -20,7 +20,7 @@ import kotlin.Unit;
 import q.r1_2;
 import q.u1_2;
 
-import q0.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.coroutines.Continuation;
 
@@ -86,7 +86,7 @@ public final class TodoCoroutineLambda extends kotlin.jvm.internal.AdaptedFuncti
             default: {
                 Composer composer = (Composer)p1;
                 int changed = ((Number)p2).intValue();
-                ((y0.c_2)this.a).f(composer, changed);
+                ((androidx.compose.runtime.internal.ComposableLambdaImpl)this.a).f(composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -7,17 +7,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import q0.Composer;
-import q0.ComposerImpl;
-import q0.l2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import u.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Seven shared instances picked by caseIndex. Cases 0 to 2 expect a LazyItemScope and the others a
@@ -48,13 +49,13 @@ public final class TodoDialogContent implements Function3 {
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // This skip check masks with 0x11 instead of 3. For example, changed = 16 gives 16
                 // and may skip, while changed = 17 gives 17 and always draws, as does changed = 0.
-                if((i & 0x11) == 16 && ((ComposerImpl)composer).B()) {
-                    ((ComposerImpl)composer).R();
+                if((i & 0x11) == 16 && ((ComposerImpl)composer).getSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Heights are 96 for case 0 and 30 for cases 1 and 2, which draw identical
                 // spacers.
-                SpacerKt.Spacer(SizeKt.height(c1.o_2.a, 96), composer);
+                SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 96), composer);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -62,11 +63,11 @@ public final class TodoDialogContent implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int i = ((Number)changed).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if((i & 0x11) == 16 && ((ComposerImpl)composer).B()) {
-                    ((ComposerImpl)composer).R();
+                if((i & 0x11) == 16 && ((ComposerImpl)composer).getSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                SpacerKt.Spacer(SizeKt.height(c1.o_2.a, 30), composer);
+                SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 30), composer);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -74,11 +75,11 @@ public final class TodoDialogContent implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int i = ((Number)changed).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if((i & 0x11) == 16 && ((ComposerImpl)composer).B()) {
-                    ((ComposerImpl)composer).R();
+                if((i & 0x11) == 16 && ((ComposerImpl)composer).getSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                SpacerKt.Spacer(SizeKt.height(c1.o_2.a, 30), composer);
+                SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 30), composer);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -86,8 +87,8 @@ public final class TodoDialogContent implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int i = ((Number)changed).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if((i & 0x11) == 16 && ((ComposerImpl)composer).B()) {
-                    ((ComposerImpl)composer).R();
+                if((i & 0x11) == 16 && ((ComposerImpl)composer).getSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 TextKt.Text("\u6dfb\u52a0", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -98,8 +99,8 @@ public final class TodoDialogContent implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int i = ((Number)changed).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if((i & 0x11) == 16 && ((ComposerImpl)composer).B()) {
-                    ((ComposerImpl)composer).R();
+                if((i & 0x11) == 16 && ((ComposerImpl)composer).getSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 TextKt.Text("\u4fdd\u5b58", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -110,8 +111,8 @@ public final class TodoDialogContent implements Function3 {
                 Composer composer = (Composer)composerArg;
                 int i = ((Number)changed).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if((i & 0x11) == 16 && ((ComposerImpl)composer).B()) {
-                    ((ComposerImpl)composer).R();
+                if((i & 0x11) == 16 && ((ComposerImpl)composer).getSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 TextKt.Text("\u7f16\u8f91", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -124,12 +125,12 @@ public final class TodoDialogContent implements Function3 {
                 // All four button labels check the scope under the name $this$TextButton,
                 // whichever label they draw.
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                if((i & 0x11) == 16 && ((ComposerImpl)composer).B()) {
-                    ((ComposerImpl)composer).R();
+                if((i & 0x11) == 16 && ((ComposerImpl)composer).getSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                l2_2 localColorScheme = ColorSchemeKt.LocalColorScheme;
-                TextKt.Text("\u5220\u9664", null, ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).k(localColorScheme)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+                TextKt.Text("\u5220\u9664", null, ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).consume(localColorScheme)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,7 @@ package app.todo.ui;
 
 import app.runner.MiscUtils;
 
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import q0.Composer;
-import q0.ComposerImpl;
-import q0.h1_2;
-import q0.l2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import u.i1_2;
-import u.k1_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.filled.RateReviewKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -29,6 +29,12 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Nineteen shared instances, one for each caseIndex from 0 to 18. They hold no state beyond
@@ -73,8 +79,8 @@ public final class TodoScreenContent implements Function2 {
                 // The body is skipped only when changed & 3 equals 2 and B() holds. For example,
                 // changed = 6 gives 2 and may skip, while changed = 3 gives 3 and always draws.
                 // Every case repeats this same check.
-                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
-                    ((ComposerImpl)composer).R();
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).getSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 IconKt.Icon(a.a_2.s(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
@@ -82,8 +88,8 @@ public final class TodoScreenContent implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
-                    ((ComposerImpl)composer).R();
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).getSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 TextKt.Text("\u5b8c\u6210", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -91,8 +97,8 @@ public final class TodoScreenContent implements Function2 {
             }
             case 2: {
                 Composer composer = (Composer)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
-                    ((ComposerImpl)composer).R();
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).getSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 TextKt.Text("\u6e05\u5355\u540d\u79f0", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -100,18 +106,18 @@ public final class TodoScreenContent implements Function2 {
             }
             case 3: {
                 Composer composer = (Composer)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
-                    ((ComposerImpl)composer).R();
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).getSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                l2_2 localColorScheme = ColorSchemeKt.LocalColorScheme;
-                TextKt.Text("\u5220\u9664", null, ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).k(localColorScheme)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+                TextKt.Text("\u5220\u9664", null, ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).consume(localColorScheme)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
-                    ((ComposerImpl)composer).R();
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).getSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 TextKt.Text("\u53d6\u6d88", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -119,8 +125,8 @@ public final class TodoScreenContent implements Function2 {
             }
             case 5: {
                 Composer composer = (Composer)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
-                    ((ComposerImpl)composer).R();
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).getSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 IconKt.Icon(a.a_2.s(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
@@ -128,71 +134,71 @@ public final class TodoScreenContent implements Function2 {
             }
             case 6: {
                 Composer composer = (Composer)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
-                    ((ComposerImpl)composer).R();
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).getSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The same helper f also builds the 18 passed as the ninth argument below.
                 long fontSize = TextUnitKt.getSp(12);
-                l2_2 localColorScheme = ColorSchemeKt.LocalColorScheme;
+                ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
                 // The hint colour is ColorScheme.s, the same field the edit-list icon in case 10
                 // uses.
-                long color = ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).k(localColorScheme)).s;
+                long color = ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).consume(localColorScheme)).s;
                 TextKt.Text("\u60f3\u5230\u4ec0\u4e48\u5148\u4e22\u8fdb\u6765\uff0c\u7b49\u6709\u7a7a\u518d\u5b89\u6392\u5230\u5177\u4f53\u65e5\u671f\u3002\u52fe\u9009\u540e\u53ef\u6279\u91cf\u6392\u671f\u3002",
-                        PaddingKt.padding(c1.o_2.a, 13), color, fontSize, null, 0L, null, null,
+                        PaddingKt.padding(Modifier.Companion, 13), color, fontSize, null, 0L, null, null,
                         TextUnitKt.getSp(18), 0, false, 0, 0, null, composer, 3126, 6, 130032);
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
-                    ((ComposerImpl)composer).R();
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).getSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Emits a layout node that holds the icon
-                z1.f0_2 measurePolicy = u.p_2.d(c1.c_2.e, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 // compositeKeyHash, localMap and modifier are captured before a0(). They are
                 // written afterwards in this order: measure policy, locals, key hash, modifier.
-                int compositeKeyHash = composerImpl.P;
-                h1_2 localMap = composerImpl.m();
-                c1.o_2 companion = c1.o_2.a;
-                Modifier modifier = c1.a_2.c(companion, composer);
-                b2.j_2.O.getClass();
-                b2.h_2 constructor = b2.i_2.b;
-                composerImpl.a0();
+                int compositeKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
+                Modifier modifier = ComposedModifierKt.materializeModifier(companion, composer);
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
                 // Only the O branch uses constructor; otherwise k0() runs and constructor goes
                 // unused.
-                if(composerImpl.O) {
-                    composerImpl.l(constructor);
+                if(composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
                 }
                 else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
-                q0.b_2.y(b2.i_2.f, measurePolicy, composer);
-                q0.b_2.y(b2.i_2.e, localMap, composer);
-                b2.g_2 setKeyHash = b2.i_2.g;
+                Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer);
+                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer);
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written when O is set or when L() differs from compositeKeyHash.
                 // An equal stored hash skips the write.
-                if(composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), compositeKeyHash)) {
+                if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     MiscUtils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                 }
-                q0.b_2.y(b2.i_2.d, modifier, composer);
+                Updater.set(ComposeUiNode.SetModifier, modifier, composer);
                 androidx.compose.ui.graphics.vector.ImageVector icon = AddKt.getAdd();
-                l2_2 localColorScheme = ColorSchemeKt.LocalColorScheme;
-                long color = ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).k(localColorScheme)).b;
+                ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+                long color = ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).consume(localColorScheme)).b;
                 // The icon size of 28 is applied through the modifier, not through a separate size
                 // argument.
                 IconKt.Icon(icon, "\u65b0\u5efa\u6536\u96c6\u7bb1\u4efb\u52a1", SizeKt.size(companion, 28), color, composer, 432, 0);
                 // This call comes after the icon, so the icon is emitted inside the node set up
                 // above.
-                composerImpl.p(true);
+                composerImpl.end(true);
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
-                    ((ComposerImpl)composer).R();
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).getSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 TextKt.Text("\u52a0\u5165\u6e05\u5355", null, 0L, 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
@@ -200,8 +206,8 @@ public final class TodoScreenContent implements Function2 {
             }
             case 9: {
                 Composer composer = (Composer)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
-                    ((ComposerImpl)composer).R();
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).getSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 TextKt.Text("\u5173\u95ed", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -209,19 +215,19 @@ public final class TodoScreenContent implements Function2 {
             }
             case 10: {
                 Composer composer = (Composer)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
-                    ((ComposerImpl)composer).R();
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).getSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 androidx.compose.ui.graphics.vector.ImageVector icon = a.a_2.v();
-                l2_2 localColorScheme = ColorSchemeKt.LocalColorScheme;
-                IconKt.Icon(icon, "\u7f16\u8f91\u6e05\u5355", null, ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).k(localColorScheme)).s, composer, 48, 4);
+                ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+                IconKt.Icon(icon, "\u7f16\u8f91\u6e05\u5355", null, ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).consume(localColorScheme)).s, composer, 48, 4);
                 return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
-                    ((ComposerImpl)composer).R();
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).getSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 IconKt.Icon(a.a_2.s(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
@@ -229,32 +235,32 @@ public final class TodoScreenContent implements Function2 {
             }
             case 12: {
                 Composer composer = (Composer)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
-                    ((ComposerImpl)composer).R();
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).getSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 androidx.compose.ui.graphics.vector.ImageVector icon = RateReviewKt.getRateReview();
                 // The colour is a fixed literal rather than a ColorScheme read, so it stays the
                 // same under every colour scheme. Case 13 does the same.
                 long color = ColorKt.Color(4288192944L);
-                IconKt.Icon(icon, "\u6062\u590d", SizeKt.size(c1.o_2.a, 17), color, composer, 3504, 0);
+                IconKt.Icon(icon, "\u6062\u590d", SizeKt.size(Modifier.Companion, 17), color, composer, 3504, 0);
                 return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
-                    ((ComposerImpl)composer).R();
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).getSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 androidx.compose.ui.graphics.vector.ImageVector icon = a.a_2.t();
                 long color = ColorKt.Color(4293244080L);
-                IconKt.Icon(icon, "\u5220\u9664", SizeKt.size(c1.o_2.a, 17), color, composer, 3504, 0);
+                IconKt.Icon(icon, "\u5220\u9664", SizeKt.size(Modifier.Companion, 17), color, composer, 3504, 0);
                 return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
-                    ((ComposerImpl)composer).R();
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).getSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 IconKt.Icon(a.a_2.s(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
@@ -262,8 +268,8 @@ public final class TodoScreenContent implements Function2 {
             }
             case 15: {
                 Composer composer = (Composer)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
-                    ((ComposerImpl)composer).R();
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).getSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 IconKt.Icon(AddKt.getAdd(), "\u65b0\u5efa", null, 0L, composer, 48, 12);
@@ -271,60 +277,60 @@ public final class TodoScreenContent implements Function2 {
             }
             case 16: {
                 Composer composer = (Composer)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
-                    ((ComposerImpl)composer).R();
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).getSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Emits a row node with an icon, a spacer and the label
                 float verticalPadding = 13;
-                c1.o_2 companion = c1.o_2.a;
+                androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                 // Only the second padding argument is non-zero (13); the first is 0.
                 Modifier paddedModifier = PaddingKt.padding$default(companion, 0.0f, verticalPadding, 1);
-                k1_2 rowPolicy = i1_2.a(u.k_2.d, c1.c_2.k, composer, 54);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Bottom, Alignment.CenterVertically, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                int compositeKeyHash = composerImpl.P;
-                h1_2 localMap = composerImpl.m();
+                int compositeKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 // The row's modifier is built from paddedModifier, so the padding covers icon,
                 // spacer and label together.
-                Modifier modifier = c1.a_2.c(paddedModifier, composer);
-                b2.j_2.O.getClass();
-                b2.h_2 constructor = b2.i_2.b;
-                composerImpl.a0();
-                if(composerImpl.O) {
-                    composerImpl.l(constructor);
+                Modifier modifier = ComposedModifierKt.materializeModifier(paddedModifier, composer);
+                ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
+                composerImpl.startReusableNode();
+                if(composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
                 }
                 else {
-                    composerImpl.k0();
+                    composerImpl.useNode();
                 }
-                q0.b_2.y(b2.i_2.f, rowPolicy, composer);
-                q0.b_2.y(b2.i_2.e, localMap, composer);
-                b2.g_2 setKeyHash = b2.i_2.g;
-                if(composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), compositeKeyHash)) {
+                Updater.set(ComposeUiNode.SetMeasurePolicy, rowPolicy, composer);
+                Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer);
+                kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     MiscUtils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                 }
-                q0.b_2.y(b2.i_2.d, modifier, composer);
+                Updater.set(ComposeUiNode.SetModifier, modifier, composer);
                 androidx.compose.ui.graphics.vector.ImageVector icon = AddKt.getAdd();
-                l2_2 localColorScheme = ColorSchemeKt.LocalColorScheme;
+                ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
                 ComposerImpl currentComposer = (ComposerImpl)composer;
                 // Icon and label both read ColorScheme.a, so they always share one colour.
-                long iconColor = ((androidx.compose.material3.ColorScheme)currentComposer.k(localColorScheme)).primary;
+                long iconColor = ((androidx.compose.material3.ColorScheme)currentComposer.consume(localColorScheme)).primary;
                 // This is the only icon in the class with a null content description; the label
                 // text follows in the same row.
                 IconKt.Icon(icon, null, SizeKt.size(companion, 16), iconColor, composer, 432, 0);
                 SpacerKt.Spacer(SizeKt.width(companion, 6), composer);
-                long textColor = ((androidx.compose.material3.ColorScheme)currentComposer.k(localColorScheme)).primary;
+                long textColor = ((androidx.compose.material3.ColorScheme)currentComposer.consume(localColorScheme)).primary;
                 androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Bold;
                 TextKt.Text("\u65b0\u5efa\u6e05\u5355", null, textColor, TextUnitKt.getSp(13.5), fontWeight, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 199686, 0, 131026);
                 // The node is closed after the label, so icon, spacer and label all sit inside the
                 // same row.
-                composerImpl.p(true);
+                composerImpl.end(true);
                 return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
-                    ((ComposerImpl)composer).R();
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).getSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 TextKt.Text("\u6807\u7b7e\u7ba1\u7406", null, 0L, 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
@@ -332,8 +338,8 @@ public final class TodoScreenContent implements Function2 {
             }
             default: {
                 Composer composer = (Composer)composerArg;
-                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).B()) {
-                    ((ComposerImpl)composer).R();
+                if((((Number)changed).intValue() & 3) == 2 && ((ComposerImpl)composer).getSkipping()) {
+                    ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 TextKt.Text("\u6dfb\u52a0\u6807\u7b7e", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);

@@ -39,46 +39,43 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import lang.ProviderOption;
 import kotlin.Unit;
 
-import layout.Arrangements;
-import layout.ColumnLayout;
-import layout.ColumnPolicy;
-import layout.RowLayout;
-import layout.RowPolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SpacedArrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import runtime.ComposeStates;
-import runtime.ComposerKeys;
-import runtime.CompositionKey;
-import runtime.ErrorState;
-import runtime.LocalsMap;
-import runtime.SlotMarker;
-import runtime.StateHolder;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.ui.text.TextStyle;
 
 import theme.CountdownUiKt;
 
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.ModifierMaterializer;
-import ui.UiModifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -93,6 +90,8 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable content lambdas, chosen by {@code caseIndex}: the tag editor (0),
@@ -105,17 +104,17 @@ public final class TodoScreenLambda implements Callback2 {
      * cases.
      */
     public final int caseIndex;
-    public final StateHolder textState;
+    public final MutableState textState;
     public final Object source;
     public final Object handler;
     public final Object host;
     public final Object callback;
-    public final StateHolder labelState;
-    public final StateHolder selectedState;
+    public final MutableState labelState;
+    public final MutableState selectedState;
     public final Object extra;
     public final Object prefix;
 
-    public TodoScreenLambda(TodoApp todoApp, CoroutineScope scope, ErrorState firstNumber, ErrorState secondNumber, StateHolder textState, StateHolder labelState, StateHolder selectedState, StateHolder extraState, StateHolder hostState) {
+    public TodoScreenLambda(TodoApp todoApp, CoroutineScope scope, MutableIntState firstNumber, MutableIntState secondNumber, MutableState textState, MutableState labelState, MutableState selectedState, MutableState extraState, MutableState hostState) {
         this.caseIndex = 1;
         this.textState = textState;
         this.prefix = scope;
@@ -133,7 +132,7 @@ public final class TodoScreenLambda implements Callback2 {
      * bucket maps go in handler, extra and callback, the plan list in source and the period stats
      * in host.
      */
-    public TodoScreenLambda(String prefix, PeriodStats periodStats, StateHolder listExpanded, StateHolder priorityExpanded, StateHolder tagsExpanded, LinkedHashMap listBuckets, List planBuckets, LinkedHashMap priorityBuckets, LinkedHashMap tagBuckets) {
+    public TodoScreenLambda(String prefix, PeriodStats periodStats, MutableState listExpanded, MutableState priorityExpanded, MutableState tagsExpanded, LinkedHashMap listBuckets, List planBuckets, LinkedHashMap priorityBuckets, LinkedHashMap tagBuckets) {
         this.caseIndex = 3;
         this.prefix = prefix;
         this.host = periodStats;
@@ -146,7 +145,7 @@ public final class TodoScreenLambda implements Callback2 {
         this.callback = tagBuckets;
     }
 
-    public TodoScreenLambda(TodoApp todoApp, Callback0 firstAction, Callback0 secondAction, String selectedProvider, CoroutineScope scope, StateHolder textState, StateHolder labelState, StateHolder selectedState, StateHolder extraState) {
+    public TodoScreenLambda(TodoApp todoApp, Callback0 firstAction, Callback0 secondAction, String selectedProvider, CoroutineScope scope, MutableState textState, MutableState labelState, MutableState selectedState, MutableState extraState) {
         this.caseIndex = 2;
         this.textState = textState;
         this.source = scope;
@@ -163,7 +162,7 @@ public final class TodoScreenLambda implements Callback2 {
      * Case 0 layout: tags in source, onInputChanged in host, onAdd in handler and onSave in
      * callback. editingTag, editText and pendingTag go to labelState, selectedState and extra.
      */
-    public TodoScreenLambda(String errorText, List tags, Callback0 onInputChanged, Callback2 onAdd, StateHolder textState, Callback3 onSave, StateHolder editingTag, StateHolder editText, StateHolder pendingTag) {
+    public TodoScreenLambda(String errorText, List tags, Callback0 onInputChanged, Callback2 onAdd, MutableState textState, Callback3 onSave, MutableState editingTag, MutableState editText, MutableState pendingTag) {
         this.caseIndex = 0;
         this.prefix = errorText;
         this.source = tags;
@@ -181,27 +180,27 @@ public final class TodoScreenLambda implements Callback2 {
         switch (this.caseIndex) {
             case 0 -> {
                 // Tag editor: input row, optional error text, then one row per tag.
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                VerticalAlignment centerVertically = Alignments.centerVertically;
+                Vertical centerVertically = Alignment.CenterVertically;
                 // The body is skipped only when the low two flag bits equal 2 and the composer
                 // reports skipping. Otherwise the whole tree is emitted again.
-                if ((intValue & 3) == 2 && ((UiComposerImpl) composer).isSkipping()) {
-                    ((UiComposerImpl) composer).skipToGroupEnd();
+                if ((intValue & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     String errorText = (String) this.prefix;
                     Iterable tags = (List) this.source;
                     Callback0 onInputChanged = (Callback0) this.host;
                     Callback2 onAdd = (Callback2) this.handler;
                     Callback3 onSave = (Callback3) this.callback;
-                    StateHolder pendingTag = (StateHolder) this.extra;
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    MutableState pendingTag = (MutableState) this.extra;
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.compoundKeyHash;
-                    LocalsMap locals = composerImpl.currentLocals();
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    UiModifier materialized = ModifierMaterializer.materialize(modifier, composer);
-                    NodeFactory factory = NodeSetters.constructor;
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Companion modifier = Modifier.Companion;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(modifier, composer);
+                    Function0 factory = ComposeUiNode.Constructor;
                     // Every startReusableNode is closed by an endGroup(true). This column closes
                     // at the end of the branch, and the nested input row closes right after the
                     // add button.
@@ -213,48 +212,48 @@ public final class TodoScreenLambda implements Callback2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                    ComposeStates.set(setMeasurePolicy, columnPolicy, composer);
-                    NodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
-                    ComposeStates.set(setCompositionLocals, locals, composer);
-                    NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    Updater.set(setMeasurePolicy, columnPolicy, composer);
+                    Function2 setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    Updater.set(setCompositionLocals, locals, composer);
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written to the node when the node is new or when the
                     // remembered hash differs from the current one.
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
-                    NodeSetter setModifier = NodeSetters.setModifier;
-                    ComposeStates.set(setModifier, materialized, composer);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    Updater.set(setModifier, materialized, composer);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                     int rowKeyHash = composerImpl.compoundKeyHash;
-                    LocalsMap rowLocals = composerImpl.currentLocals();
-                    UiModifier rowMaterialized = ModifierMaterializer.materialize(modifier, composer);
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(modifier, composer);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeStates.set(setMeasurePolicy, rowPolicy, composer);
-                    ComposeStates.set(setCompositionLocals, rowLocals, composer);
+                    Updater.set(setMeasurePolicy, rowPolicy, composer);
+                    Updater.set(setCompositionLocals, rowLocals, composer);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         MiscUtils.startGroupAndCall(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
                     }
-                    ComposeStates.set(setModifier, rowMaterialized, composer);
-                    StateHolder textState = this.textState;
+                    Updater.set(setModifier, rowMaterialized, composer);
+                    MutableState textState = this.textState;
                     String text = (String) textState.getValue();
                     composerImpl.startGroup(-1386195252);
                     boolean changed = composerImpl.changed(onInputChanged);
                     Object remembered = composerImpl.rememberedValue();
-                    SlotMarker empty = ComposerKeys.Empty;
+                    Object empty = Composer.Empty;
                     // The text-change callback is rebuilt only when onInputChanged changes or the
                     // slot is still empty. textState is captured but is not a key.
                     if (changed || remembered == empty) {
                         remembered = new ValueUpdater(onInputChanged, textState, 0);
-                        composerImpl.updateValue(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Callback1 onTextChange = (Callback1) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.end(false);
                     // The weight must be positive. A weight of 1.0 lets the field take the row
                     // width left after the add button.
                     if (!(1.0F > 0.0)) {
@@ -268,49 +267,49 @@ public final class TodoScreenLambda implements Callback2 {
                     if (addChanged || addRemembered == empty) {
                         // Captures onAdd and textState, and is rebuilt only when onAdd changes.
                         addRemembered = new SwitchedCallback(16, onAdd, textState);
-                        composerImpl.updateValue(addRemembered);
+                        composerImpl.updateRememberedValue(addRemembered);
                     }
                     Callback0 onAddClick = (Callback0) addRemembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.end(false);
 
                     ButtonKt.TextButton(onAddClick, null, false, null, null, null, TodoScreenSingletons.addLabel, composer, 805306368, 510);
 
-                    composerImpl.endGroup(true);
+                    composerImpl.end(true);
                     // The error text sits in its own group so the slots that follow stay aligned
                     // whether errorText is null or not.
                     composerImpl.startGroup(-1782640680);
                     // A null errorText emits no error line at all.
                     if (errorText != null) {
-                        CompositionKey colorsKey = ColorSchemeKt.LocalColorScheme;
-                        TextKt.Text(errorText, null, ((ColorScheme) ((UiComposerImpl) composer).consume(colorsKey)).error, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                        ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
+                        TextKt.Text(errorText, null, ((ColorScheme) ((ComposerImpl) composer).consume(colorsKey)).error, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.end(false);
                     composerImpl.startGroup(-1782636757);
                     // With an empty tag list, only the input row and the optional error line
                     // remain.
                     for (TagEntity tag : (Iterable<TagEntity>) tags) {
-                        UiModifier tagRowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4, 1);
-                        RowPolicy tagRowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        Modifier tagRowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4, 1);
+                        RowMeasurePolicy tagRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                         int tagKeyHash = composerImpl.compoundKeyHash;
-                        LocalsMap tagLocals = composerImpl.currentLocals();
-                        UiModifier tagMaterialized = ModifierMaterializer.materialize(tagRowModifier, composer);
-                        NodeFactory tagFactory = NodeSetters.constructor;
+                        CompositionLocalMap tagLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier tagMaterialized = ComposedModifierKt.materializeModifier(tagRowModifier, composer);
+                        Function0 tagFactory = ComposeUiNode.Constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(tagFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeStates.set(NodeSetters.setMeasurePolicy, tagRowPolicy, composer);
-                        ComposeStates.set(NodeSetters.setCompositionLocals, tagLocals, composer);
-                        NodeSetter tagKeyHashSetter = NodeSetters.setCompositeKeyHash;
+                        Updater.set(ComposeUiNode.SetMeasurePolicy, tagRowPolicy, composer);
+                        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, tagLocals, composer);
+                        Function2 tagKeyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(tagKeyHash))) {
                             MiscUtils.startGroupAndCall(tagKeyHash, composerImpl, tagKeyHash, tagKeyHashSetter);
                         }
-                        ComposeStates.set(NodeSetters.setModifier, tagMaterialized, composer);
-                        StateHolder labelState = this.labelState;
+                        Updater.set(ComposeUiNode.SetModifier, tagMaterialized, composer);
+                        MutableState labelState = this.labelState;
                         TagEntity editingTag = (TagEntity) labelState.getValue();
-                        StateHolder selectedState = this.selectedState;
+                        MutableState selectedState = this.selectedState;
                         // Editing is matched by id, so a different TagEntity instance with the
                         // same id still shows the editor. A null editingTag puts every row in
                         // display mode.
@@ -325,10 +324,10 @@ public final class TodoScreenLambda implements Callback2 {
                                 // Same updater type as the input row, but bound to selectedState,
                                 // the edit text, with a different trailing argument.
                                 editRemembered = new ValueUpdater(onInputChanged, selectedState, 1);
-                                composerImpl.updateValue(editRemembered);
+                                composerImpl.updateRememberedValue(editRemembered);
                             }
                             Callback1 onEditChange = (Callback1) editRemembered;
-                            composerImpl.endGroup(false);
+                            composerImpl.end(false);
                             if (!(1.0F > 0.0)) {
                                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
@@ -343,15 +342,15 @@ public final class TodoScreenLambda implements Callback2 {
                             Object saveRemembered = composerImpl.rememberedValue();
                             if (saveChanged || saveRemembered == empty) {
                                 ActionHandler2 saveAction = new ActionHandler2(onSave, tag, selectedState, labelState, 7);
-                                composerImpl.updateValue(saveAction);
+                                composerImpl.updateRememberedValue(saveAction);
                                 saveRemembered = saveAction;
                             }
                             Callback0 onSaveClick = (Callback0) saveRemembered;
-                            composerImpl.endGroup(false);
+                            composerImpl.end(false);
 
                             ButtonKt.TextButton(onSaveClick, null, false, null, null, null, TodoScreenSingletons.saveLabel, composer, 805306368, 510);
 
-                            composerImpl.endGroup(false);
+                            composerImpl.end(false);
                         } else {
                             // Other tags show their name with edit and delete buttons.
                             composerImpl.startGroup(-2146266944);
@@ -367,11 +366,11 @@ public final class TodoScreenLambda implements Callback2 {
                             Object editRemembered = composerImpl.rememberedValue();
                             if (editChanged || editRemembered == empty) {
                                 ActionHandler2 editAction = new ActionHandler2(onInputChanged, tag, labelState, selectedState, 8);
-                                composerImpl.updateValue(editAction);
+                                composerImpl.updateRememberedValue(editAction);
                                 editRemembered = editAction;
                             }
                             Callback0 onEditClick = (Callback0) editRemembered;
-                            composerImpl.endGroup(false);
+                            composerImpl.end(false);
 
                             ButtonKt.TextButton(onEditClick, null, false, null, null, null, TodoScreenSingletons.editLabel, composer, 805306368, 510);
 
@@ -382,51 +381,51 @@ public final class TodoScreenLambda implements Callback2 {
                             Object deleteRemembered = composerImpl.rememberedValue();
                             if (deleteChanged || deleteRemembered == empty) {
                                 deleteRemembered = new SwitchedCallback(17, tag, pendingTag);
-                                composerImpl.updateValue(deleteRemembered);
+                                composerImpl.updateRememberedValue(deleteRemembered);
                             }
                             Callback0 onDeleteClick = (Callback0) deleteRemembered;
-                            composerImpl.endGroup(false);
+                            composerImpl.end(false);
 
                             ButtonKt.TextButton(onDeleteClick, null, false, null, null, null, TodoScreenSingletons.deleteLabel, composer, 805306368, 510);
 
-                            composerImpl.endGroup(false);
+                            composerImpl.end(false);
                         }
 
                         // Closes this tag's row node. Each loop pass opens and closes exactly one
                         // node, so the column has one child row per tag.
-                        composerImpl.endGroup(true);
+                        composerImpl.end(true);
                     }
 
                     // Closes the group around the tag loop, then the outer column node.
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(true);
+                    composerImpl.end(false);
+                    composerImpl.end(true);
                 }
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 TodoApp todoApp = (TodoApp) this.source;
 
-                if ((((Number) obj2).intValue() & 3) == 2 && ((UiComposerImpl) composer).isSkipping()) {
-                    ((UiComposerImpl) composer).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startGroup(-1325636822);
                     boolean changed = composerImpl.changed(this.textState) | composerImpl.changedInstance((CoroutineScope) this.prefix) | composerImpl.changedInstance(todoApp);
                     CoroutineScope scope = (CoroutineScope) this.prefix;
-                    StateHolder extraState = (StateHolder) this.extra;
-                    StateHolder hostState = (StateHolder) this.host;
-                    ErrorState firstNumber = (ErrorState) this.handler;
-                    ErrorState secondNumber = (ErrorState) this.callback;
+                    MutableState extraState = (MutableState) this.extra;
+                    MutableState hostState = (MutableState) this.host;
+                    MutableIntState firstNumber = (MutableIntState) this.handler;
+                    MutableIntState secondNumber = (MutableIntState) this.callback;
                     Object objRememberedValue = composerImpl.rememberedValue();
-                    if (changed || objRememberedValue == ComposerKeys.Empty) {
+                    if (changed || objRememberedValue == Composer.Empty) {
                         ReminderStore reminderStore = new ReminderStore(todoApp, scope, firstNumber, secondNumber, this.labelState, this.selectedState, this.textState, extraState, hostState);
-                        composerImpl.updateValue(reminderStore);
+                        composerImpl.updateRememberedValue(reminderStore);
                         objRememberedValue = reminderStore;
                     }
                     // The remembered ReminderStore is itself the click callback.
                     Callback0 onClick = (Callback0) objRememberedValue;
-                    composerImpl.endGroup(false);
+                    composerImpl.end(false);
                     // The surface content is a shared singleton lambda, so no field of this
                     // instance reaches it directly.
                     TodoPickerKt.ClickableSurface(onClick, null, false, false, ComposableSingletons2.contentBlock3, composerImpl, 24576, 14);
@@ -435,39 +434,39 @@ public final class TodoScreenLambda implements Callback2 {
             }
             case 2 -> {
                 // Sync provider picker: one selectable row per provider, then a hint.
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                HorizontalAlignment start = Alignments.start;
-                if ((intValue & 3) == 2 && ((UiComposerImpl) composer).isSkipping()) {
-                    ((UiComposerImpl) composer).skipToGroupEnd();
+                Horizontal start = Alignment.Start;
+                if ((intValue & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    SpacedArrangement spacedBy = Arrangements.spacedBy(8);
+                    SpacedArrangement spacedBy = Arrangement.spacedBy(8);
                     CoroutineScope scope = (CoroutineScope) this.source;
                     TodoApp todoApp = (TodoApp) this.handler;
                     Callback0 firstAction = (Callback0) this.host;
                     Callback0 secondAction = (Callback0) this.callback;
-                    StateHolder extraState = (StateHolder) this.extra;
+                    MutableState extraState = (MutableState) this.extra;
                     String selectedProvider = (String) this.prefix;
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(spacedBy, start, composer, 6);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedBy, start, composer, 6);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.compoundKeyHash;
-                    LocalsMap locals = composerImpl.currentLocals();
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    UiModifier materialized = ModifierMaterializer.materialize(modifier, composer);
-                    NodeFactory factory = NodeSetters.constructor;
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Companion modifier = Modifier.Companion;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(modifier, composer);
+                    Function0 factory = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeStates.set(NodeSetters.setMeasurePolicy, columnPolicy, composer);
-                    ComposeStates.set(NodeSetters.setCompositionLocals, locals, composer);
-                    NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, columnPolicy, composer);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, locals, composer);
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
-                    ComposeStates.set(NodeSetters.setModifier, materialized, composer);
+                    Updater.set(ComposeUiNode.SetModifier, materialized, composer);
                     composerImpl.startGroup(2112974280);
                     // The provider list is fixed at two entries and is built again on every pass.
                     // Each entry's first value is the key compared with selectedProvider.
@@ -475,47 +474,47 @@ public final class TodoScreenLambda implements Callback2 {
                         String key = (String) providerOption.first;
                         String title = (String) providerOption.second;
                         String description = (String) providerOption.third;
-                        UiModifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         composerImpl.startGroup(599686586);
-                        StateHolder textState = this.textState;
+                        MutableState textState = this.textState;
                         // The row action is keyed on every changing value it captures, including
                         // key, so each provider row keeps its own action.
                         boolean changed = composerImpl.changed(textState) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(todoApp) | composerImpl.changed(firstAction) | composerImpl.changed(secondAction) | composerImpl.changed(key);
                         Object objRememberedValue = composerImpl.rememberedValue();
-                        SlotMarker empty = ComposerKeys.Empty;
-                        StateHolder labelState = this.labelState;
-                        StateHolder selectedState = this.selectedState;
+                        Object empty = Composer.Empty;
+                        MutableState labelState = this.labelState;
+                        MutableState selectedState = this.selectedState;
                         if (changed || objRememberedValue == empty) {
                             objRememberedValue = new SyncLaunchAction(key, scope, labelState, textState, selectedState, extraState, todoApp, firstAction, secondAction, 0);
-                            composerImpl.updateValue(objRememberedValue);
+                            composerImpl.updateRememberedValue(objRememberedValue);
                         }
                         Callback0 onRowClick = (Callback0) objRememberedValue;
-                        composerImpl.endGroup(false);
+                        composerImpl.end(false);
 
                         // The row is clickable across its full width.
-                        UiModifier rowModifier = PaddingKt.padding$default(WebDavBackupAction.scaledClickableWithDefaults(fullWidth, false, 0.0F, onRowClick, 3), 0.0F, 9, 1);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        Modifier rowModifier = PaddingKt.padding$default(WebDavBackupAction.scaledClickableWithDefaults(fullWidth, false, 0.0F, onRowClick, 3), 0.0F, 9, 1);
+                        Vertical centerVertically = Alignment.CenterVertically;
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                         int rowKeyHash = composerImpl.compoundKeyHash;
-                        LocalsMap rowLocals = composerImpl.currentLocals();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
-                        NodeFactory rowFactory = NodeSetters.constructor;
+                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(rowModifier, composer);
+                        Function0 rowFactory = ComposeUiNode.Constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(rowFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                        ComposeStates.set(setMeasurePolicy, rowPolicy, composer);
-                        NodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
-                        ComposeStates.set(setCompositionLocals, rowLocals, composer);
-                        NodeSetter rowKeyHashSetter = NodeSetters.setCompositeKeyHash;
+                        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                        Updater.set(setMeasurePolicy, rowPolicy, composer);
+                        Function2 setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                        Updater.set(setCompositionLocals, rowLocals, composer);
+                        Function2 rowKeyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             MiscUtils.startGroupAndCall(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
                         }
-                        NodeSetter setModifier = NodeSetters.setModifier;
-                        ComposeStates.set(setModifier, rowMaterialized, composer);
+                        Function2 setModifier = ComposeUiNode.SetModifier;
+                        Updater.set(setModifier, rowMaterialized, composer);
 
                         // Only the exact key "postgres" gets the storage icon. Every other key,
                         // "webdav" included, gets the cloud icon.
@@ -529,10 +528,10 @@ public final class TodoScreenLambda implements Callback2 {
                         // The text column takes the width left between the icon and spacer on one
                         // side and the radio button on the other.
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-                        ColumnPolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
+                        ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composer, 0);
                         int textKeyHash = composerImpl.compoundKeyHash;
-                        LocalsMap textLocals = composerImpl.currentLocals();
-                        UiModifier textMaterialized = ModifierMaterializer.materialize(layoutWeightElement, composer);
+                        CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier textMaterialized = ComposedModifierKt.materializeModifier(layoutWeightElement, composer);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             // Uses the same node constructor as the row; only the measure policy
@@ -541,18 +540,18 @@ public final class TodoScreenLambda implements Callback2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeStates.set(setMeasurePolicy, textColumnPolicy, composer);
-                        ComposeStates.set(setCompositionLocals, textLocals, composer);
+                        Updater.set(setMeasurePolicy, textColumnPolicy, composer);
+                        Updater.set(setCompositionLocals, textLocals, composer);
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(textKeyHash))) {
                             MiscUtils.startGroupAndCall(textKeyHash, composerImpl, textKeyHash, rowKeyHashSetter);
                         }
-                        ComposeStates.set(setModifier, textMaterialized, composer);
+                        Updater.set(setModifier, textMaterialized, composer);
                         FontWeight weight = FontWeight.Bold;
                         TextKt.Text(title, null, CountdownUiKt.getSecondaryColor(composer), 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
-                        CompositionKey typographyKey = TypographyKt.LocalTypography;
-                        TextStyle style = ((Typography) ((UiComposerImpl) composer).consume(typographyKey)).labelStyle;
+                        ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
+                        TextStyle style = ((Typography) ((ComposerImpl) composer).consume(typographyKey)).labelStyle;
                         TextKt.Text(description, null, CountdownUiKt.getOutlineColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
-                        composerImpl.endGroup(true);
+                        composerImpl.end(true);
                         // selectedProvider must not be null here. A value matching neither key
                         // leaves both radio buttons unselected.
                         boolean zEquals = selectedProvider.equals(key);
@@ -564,21 +563,21 @@ public final class TodoScreenLambda implements Callback2 {
                             // argument 1. The radio button and the row each get their own
                             // remembered instance.
                             SyncLaunchAction syncLaunchAction = new SyncLaunchAction(key, scope, labelState, textState, selectedState, extraState, todoApp, firstAction, secondAction, 1);
-                            composerImpl.updateValue(syncLaunchAction);
+                            composerImpl.updateRememberedValue(syncLaunchAction);
                             objRememberedValue2 = syncLaunchAction;
                         }
                         Callback0 onSelect = (Callback0) objRememberedValue2;
-                        composerImpl.endGroup(false);
+                        composerImpl.end(false);
                         RadioButtonKt.RadioButton(zEquals, onSelect, null, false, null, composer, 0, 60);
-                        composerImpl.endGroup(true);
+                        composerImpl.end(true);
                     }
                     // Closes the loop group. The hint text follows inside the same column, below
                     // every provider row.
-                    composerImpl.endGroup(false);
-                    CompositionKey typographyKey = TypographyKt.LocalTypography;
-                    TextStyle hintStyle = ((Typography) ((UiComposerImpl) composer).consume(typographyKey)).labelStyle;
+                    composerImpl.end(false);
+                    ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
+                    TextStyle hintStyle = ((Typography) ((ComposerImpl) composer).consume(typographyKey)).labelStyle;
                     TextKt.Text("切换前建议先做 ZIP 备份；旧同步数据不会删除。", null, CountdownUiKt.getOutlineColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
-                    composerImpl.endGroup(true);
+                    composerImpl.end(true);
                 }
                 return Unit.INSTANCE;
             }
@@ -587,9 +586,9 @@ public final class TodoScreenLambda implements Callback2 {
             // cast.
             default -> {
                 // Statistics: list, priority and tag sections, each expandable.
-                UiComposer composer = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((UiComposerImpl) composer).isSkipping()) {
-                    ((UiComposerImpl) composer).skipToGroupEnd();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     String prefix = (String) this.prefix;
                     PeriodStats periodStats = (PeriodStats) this.host;
@@ -597,54 +596,54 @@ public final class TodoScreenLambda implements Callback2 {
                     List planBuckets = (List) this.source;
                     LinkedHashMap priorityBuckets = (LinkedHashMap) this.extra;
                     LinkedHashMap tagBuckets = (LinkedHashMap) this.callback;
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.compoundKeyHash;
-                    LocalsMap locals = composerImpl.currentLocals();
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    UiModifier materialized = ModifierMaterializer.materialize(modifier, composer);
-                    NodeFactory factory = NodeSetters.constructor;
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Companion modifier = Modifier.Companion;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(modifier, composer);
+                    Function0 factory = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeStates.set(NodeSetters.setMeasurePolicy, columnPolicy, composer);
-                    ComposeStates.set(NodeSetters.setCompositionLocals, locals, composer);
-                    NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, columnPolicy, composer);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, locals, composer);
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
-                    ComposeStates.set(NodeSetters.setModifier, materialized, composer);
-                    CompositionKey typographyKey = TypographyKt.LocalTypography;
+                    Updater.set(ComposeUiNode.SetModifier, materialized, composer);
+                    ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
                     TextStyle headlineStyle = ((Typography) composerImpl.consume(typographyKey)).headlineSmall;
                     TextKt.Text("分类统计", PaddingKt.padding(modifier, 16), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 54, 0, 65532);
-                    CompositionKey colorsKey = ColorSchemeKt.LocalColorScheme;
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
                     DividerKt.HorizontalDivider(null, 0.0F, ((ColorScheme) composerImpl.consume(colorsKey)).outlineVariant, composer, 0, 3);
                     // Example: prefix "A" and 5 planned gives "A计划 5 项".
                     String planText = prefix + "计划 " + periodStats.planned + " 项";
                     ImageVector defaultIcon = BaseKt.getDefaultIcon();
                     long secondary = ((ColorScheme) composerImpl.consume(colorsKey)).secondary;
-                    StateHolder listExpanded = this.textState;
+                    MutableState listExpanded = this.textState;
                     // Unboxing throws if the holder contains null, so each expanded holder must
                     // hold a Boolean before this branch runs.
                     boolean booleanValue = (Boolean) listExpanded.getValue();
                     composerImpl.startGroup(739878370);
                     boolean changed = composerImpl.changed(listExpanded);
                     Object objRememberedValue = composerImpl.rememberedValue();
-                    SlotMarker empty = ComposerKeys.Empty;
+                    Object empty = Composer.Empty;
                     if (changed || objRememberedValue == empty) {
                         // The three toggles differ only in the holder and the trailing argument,
                         // and each is keyed on its own holder.
                         objRememberedValue = new SwitchToggleAction(listExpanded, 2);
-                        composerImpl.updateValue(objRememberedValue);
+                        composerImpl.updateRememberedValue(objRememberedValue);
                     }
                     Callback0 onListToggle = (Callback0) objRememberedValue;
-                    composerImpl.endGroup(false);
+                    composerImpl.end(false);
 
                     // The list section's body receives both the list buckets and the plan list.
-                    TodoHelpers2.expandableSection("清单分布", planText, defaultIcon, secondary, booleanValue, onListToggle, ComposableLambdas.composableLambda(-1231415729, new ComposeLambda(7, listBuckets, planBuckets, false), composer), composer, 1572870);
+                    TodoHelpers2.expandableSection("清单分布", planText, defaultIcon, secondary, booleanValue, onListToggle, ComposableLambdaKt.rememberComposableLambda(-1231415729, new ComposeLambda(7, listBuckets, planBuckets, false), composer), composer, 1572870);
 
                     DividerKt.HorizontalDivider(null, 0.0F, ((ColorScheme) composerImpl.consume(colorsKey)).outlineVariant, composer, 0, 3);
                     // The priority section's caption shows the done count rather than the planned
@@ -652,39 +651,39 @@ public final class TodoScreenLambda implements Callback2 {
                     String doneText = prefix + "完成 " + periodStats.done + " 项";
                     ImageVector iconArrowRight = AppIcons.getArrowRightIcon();
                     long error = ((ColorScheme) composerImpl.consume(colorsKey)).error;
-                    StateHolder priorityExpanded = this.labelState;
+                    MutableState priorityExpanded = this.labelState;
                     boolean booleanValue2 = (Boolean) priorityExpanded.getValue();
                     composerImpl.startGroup(739904776);
                     boolean changed2 = composerImpl.changed(priorityExpanded);
                     Object objRememberedValue2 = composerImpl.rememberedValue();
                     if (changed2 || objRememberedValue2 == empty) {
                         objRememberedValue2 = new SwitchToggleAction(priorityExpanded, 3);
-                        composerImpl.updateValue(objRememberedValue2);
+                        composerImpl.updateRememberedValue(objRememberedValue2);
                     }
                     Callback0 onPriorityToggle = (Callback0) objRememberedValue2;
-                    composerImpl.endGroup(false);
+                    composerImpl.end(false);
 
-                    TodoHelpers2.expandableSection("优先级分布", doneText, iconArrowRight, error, booleanValue2, onPriorityToggle, ComposableLambdas.composableLambda(1293801286, new StatsSectionContent(priorityBuckets, 0), composer), composer, 1572870);
+                    TodoHelpers2.expandableSection("优先级分布", doneText, iconArrowRight, error, booleanValue2, onPriorityToggle, ComposableLambdaKt.rememberComposableLambda(1293801286, new StatsSectionContent(priorityBuckets, 0), composer), composer, 1572870);
                     DividerKt.HorizontalDivider(null, 0.0F, ((ColorScheme) composerImpl.consume(colorsKey)).outlineVariant, composer, 0, 3);
                     // The tag caption uses only prefix and a fixed label, with no count.
                     String tagText = MiscUtils.concatStrings(prefix, "已完成任务 · 可包含多个标签");
                     ImageVector doneIcon = ResultKt.getDoneIcon();
                     long primary = ((ColorScheme) composerImpl.consume(colorsKey)).primary;
-                    StateHolder tagsExpanded = this.selectedState;
+                    MutableState tagsExpanded = this.selectedState;
                     boolean booleanValue3 = (Boolean) tagsExpanded.getValue();
                     composerImpl.startGroup(739928000);
                     boolean changed3 = composerImpl.changed(tagsExpanded);
                     Object objRememberedValue3 = composerImpl.rememberedValue();
                     if (changed3 || objRememberedValue3 == empty) {
                         objRememberedValue3 = new SwitchToggleAction(tagsExpanded, 4);
-                        composerImpl.updateValue(objRememberedValue3);
+                        composerImpl.updateRememberedValue(objRememberedValue3);
                     }
                     Callback0 onTagsToggle = (Callback0) objRememberedValue3;
-                    composerImpl.endGroup(false);
+                    composerImpl.end(false);
 
-                    TodoHelpers2.expandableSection("标签 TOP", tagText, doneIcon, primary, booleanValue3, onTagsToggle, ComposableLambdas.composableLambda(969792903, new StatsSectionContent(tagBuckets, 1), composer), composer, 1572870);
+                    TodoHelpers2.expandableSection("标签 TOP", tagText, doneIcon, primary, booleanValue3, onTagsToggle, ComposableLambdaKt.rememberComposableLambda(969792903, new StatsSectionContent(tagBuckets, 1), composer), composer, 1572870);
                     // Closes the column opened at the top of this branch.
-                    composerImpl.endGroup(true);
+                    composerImpl.end(true);
                 }
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package app.todo.ui;
 import kotlin.jvm.internal.Intrinsics;
 import app.sync.db.TaskEntity;
 import kotlin.Unit;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Selection toggle for one task. Kind 1 stores the TaskEntity itself. Every other kind switches

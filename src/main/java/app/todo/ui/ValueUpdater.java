@@ -13,9 +13,9 @@ import kotlin.Unit;
 public final class ValueUpdater implements Function1 {
     public final int kind;
     public final Function0 onChange;
-    public final q0.w0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ValueUpdater(Function0 onChange, q0.w0_2 state, int kind) {
+    public ValueUpdater(Function0 onChange, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.onChange = onChange;
         this.state = state;

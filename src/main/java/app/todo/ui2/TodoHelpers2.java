@@ -1,6 +1,6 @@
 package app.todo.ui2;
 
-import app.runner.z_2;
+import androidx.compose.foundation.layout.Arrangement;
 
 import android.content.ClipData;
 import android.graphics.Canvas;
@@ -114,12 +114,12 @@ import kotlin.Pair;
 import androidx.compose.foundation.gestures.Orientation;
 import q.o0_2;
 
-import q0.h1_2;
-import q0.k2_2;
-import q0.l2_2;
-import q0.m1_2;
-import q0.r0_2;
-import q0.w0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
 
 import q6.j_2;
 import kotlin.collections.EmptyMap;
@@ -130,13 +130,13 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
-import u.i1_2;
-import u.k1_2;
-import u.u_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 import androidx.compose.ui.text.style.TextGeometricTransform;
 
-import z1.f0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -173,6 +173,19 @@ import kotlin.collections.MapsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.runner.MiscUtils;
 
 /**
  * Static helpers for the statistics screen, update parsing, column lookup, icon building and layer
@@ -1161,43 +1174,43 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    public static final void StatsLabel(String text, long dotColor, q0.l_2 composerIn, int changed) {
-        q0.o_2 composer = (q0.o_2) composerIn;
-        composer.Y(-882184792);
-        if (((changed | (composer.f(dotColor) ? 32 : 16)) & 0x13) == 18 && composer.B()) {
+    public static final void StatsLabel(String text, long dotColor, androidx.compose.runtime.Composer composerIn, int changed) {
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerIn;
+        composer.startRestartGroup(-882184792);
+        if (((changed | (composer.changed(dotColor) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             com.zentavo.todo.R();
         } else {
-            c1.i_2 centerVertically = c1.c_2.k;
-            k1_2 rowPolicy = i1_2.a(u.k_2.g(4), centerVertically, composer, 54);
-            int rowHash = composer.P;
-            h1_2 rowLocals = composer.m();
-            c1.o_2 modifierRoot = c1.o_2.a;
-            c1.r_2 rowModifier = c1.a_2.c(modifierRoot, composer);
-            b2.j_2.O.getClass();
-            b2.h_2 constructor = b2.i_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(4), centerVertically, composer, 54);
+            int rowHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion modifierRoot = Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(modifierRoot, composer);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            q0.b_2.y(b2.i_2.f, rowPolicy, composer);
-            q0.b_2.y(b2.i_2.e, rowLocals, composer);
-            b2.g_2 setHash = b2.i_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
-                z_2.s(rowHash, composer, rowHash, setHash);
+            Updater.set(ComposeUiNode.SetMeasurePolicy, rowPolicy, composer);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, rowLocals, composer);
+            kotlin.jvm.functions.Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                MiscUtils.startGroupAndCall(rowHash, composer, rowHash, setHash);
             }
-            q0.b_2.y(b2.i_2.d, rowModifier, composer);
-            u.p_2.a(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierRoot, 7),
+            Updater.set(ComposeUiNode.SetModifier, rowModifier, composer);
+            BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierRoot, 7),
                     RoundedCornerShapeKt.RoundedCornerShape(2)), dotColor, RectangleShapeKt.RectangleShape), composer, 0);
-            TextStyle labelStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).labelSmall;
-            TextKt.Text(text, null, ((androidx.compose.material3.ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall;
+            TextKt.Text(text, null, ((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 6, 0, 65530);
-            composer.p(true);
+            composer.end(true);
         }
-        m1_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.countdown.j_2(text, dotColor, changed, 1);
+            scope.block = new app.countdown.j_2(text, dotColor, changed, 1);
         }
     }
 
@@ -1241,7 +1254,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 // step with whatever decodes this annotation.
                 if (!Color.equals(color, unspecifiedColor)) {
                     encoder.r((byte) 1);
-                    long styleColor = style.textForegroundStyle.b();
+                    long styleColor = style.textForegroundStyle.getColor();
                     ((Parcel) encoder.b).writeLong(styleColor);
                 }
                 long unspecifiedUnit = TextUnit.Unspecified;
@@ -1340,49 +1353,49 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         return new n1_2(data);
     }
 
-    public static final void StatsRow(String name, String value, c1.r_2 modifier, q0.l_2 composerIn, int changed) {
-        q0.o_2 composer = (q0.o_2) composerIn;
-        composer.Y(346470473);
+    public static final void StatsRow(String name, String value, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composerIn, int changed) {
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerIn;
+        composer.startRestartGroup(346470473);
         // name's bits are forwarded to the first text as dirty & 0xe, and value's bits to the
         // second as dirty >> 3 & 0xe. Both must keep these positions if the parameters are
         // reordered.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.g(name) ? 4 : 2) : changed) | (composer.g(value) ? 32 : 16)
-                | (composer.g(modifier) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.B()) {
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(name) ? 4 : 2) : changed) | (composer.changed(value) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             com.zentavo.todo.R();
         } else {
-            c1.h_2 centerHorizontally = c1.c_2.n;
-            u_2 columnPolicy = u.t_2.a(u.k_2.g(4), centerHorizontally, composer, 54);
-            int columnHash = composer.P;
-            h1_2 columnLocals = composer.m();
-            c1.r_2 columnModifier = c1.a_2.c(modifier, composer);
-            b2.j_2.O.getClass();
-            b2.h_2 constructor = b2.i_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), centerHorizontally, composer, 54);
+            int columnHash = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(modifier, composer);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            q0.b_2.y(b2.i_2.f, columnPolicy, composer);
-            q0.b_2.y(b2.i_2.e, columnLocals, composer);
-            b2.g_2 setHash = b2.i_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
-                z_2.s(columnHash, composer, columnHash, setHash);
+            Updater.set(ComposeUiNode.SetMeasurePolicy, columnPolicy, composer);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, columnLocals, composer);
+            kotlin.jvm.functions.Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                MiscUtils.startGroupAndCall(columnHash, composer, columnHash, setHash);
             }
-            q0.b_2.y(b2.i_2.d, columnModifier, composer);
-            l2_2 localTypography = TypographyKt.LocalTypography;
-            TextStyle nameStyle = ((Typography) composer.k(localTypography)).bodySmall;
-            TextKt.Text(name, null, ((androidx.compose.material3.ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
+            Updater.set(ComposeUiNode.SetModifier, columnModifier, composer);
+            ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+            TextStyle nameStyle = ((Typography) composer.consume(localTypography)).bodySmall;
+            TextKt.Text(name, null, ((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
                     nameStyle, composer, dirty & 0xe, 0, 65018);
-            TextStyle valueStyle = ((Typography) composer.k(localTypography)).titleMedium;
+            TextStyle valueStyle = ((Typography) composer.consume(localTypography)).titleMedium;
             TextKt.Text(value, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, valueStyle, composer,
                     dirty >> 3 & 0xe, 0, 65022);
-            composer.p(true);
+            composer.end(true);
         }
-        m1_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.ui.t0_2(name, value, modifier, changed, 3);
+            scope.block = new app.ui.t0_2(name, value, modifier, changed, 3);
         }
     }
 
@@ -1399,90 +1412,90 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         return durationOfLongUnit(value, unit);
     }
 
-    public static final void ProgressCard(String name, int done, int total, long color, q0.l_2 composerIn,
+    public static final void ProgressCard(String name, int done, int total, long color, androidx.compose.runtime.Composer composerIn,
             int changed) {
-        q0.o_2 composer = (q0.o_2) composerIn;
-        composer.Y(-445639261);
-        int dirty = changed | (composer.g(name) ? 4 : 2) | (composer.e(done) ? 32 : 16) | (composer.e(total) ? 256 : 128)
-                | (composer.f(color) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composer.B()) {
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerIn;
+        composer.startRestartGroup(-445639261);
+        int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(done) ? 32 : 16) | (composer.changed(total) ? 256 : 128)
+                | (composer.changed(color) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             com.zentavo.todo.R();
         } else {
-            c1.o_2 modifierRoot = c1.o_2.a;
-            c1.r_2 fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
-            composer.X(539375406);
-            Object semanticsInit = composer.L();
-            if (semanticsInit == q0.k_2.a) {
+            androidx.compose.ui.Modifier.Companion modifierRoot = Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
+            composer.startReplaceGroup(539375406);
+            Object semanticsInit = composer.rememberedValue();
+            if (semanticsInit == Composer.Empty) {
                 semanticsInit = new i6.r_2(9);
-                composer.h0(semanticsInit);
+                composer.updateRememberedValue(semanticsInit);
             }
             kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsInit;
-            composer.p(false);
-            c1.r_2 rowModifier = SemanticsModifierKt.semantics(fillWidth, true, semanticsBlock);
-            c1.i_2 centerVertically = c1.c_2.k;
-            k1_2 rowPolicy = i1_2.a(u.k_2.g(10), centerVertically, composer, 54);
-            int rowHash = composer.P;
-            h1_2 rowLocals = composer.m();
-            c1.r_2 rowMaterialized = c1.a_2.c(rowModifier, composer);
-            b2.j_2.O.getClass();
-            b2.h_2 constructor = b2.i_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.end(false);
+            androidx.compose.ui.Modifier rowModifier = SemanticsModifierKt.semantics(fillWidth, true, semanticsBlock);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically, composer, 54);
+            int rowHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(rowModifier, composer);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            b2.g_2 setPolicy = b2.i_2.f;
-            q0.b_2.y(setPolicy, rowPolicy, composer);
-            b2.g_2 setLocals = b2.i_2.e;
-            q0.b_2.y(setLocals, rowLocals, composer);
-            b2.g_2 setHash = b2.i_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
-                z_2.s(rowHash, composer, rowHash, setHash);
+            kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(setPolicy, rowPolicy, composer);
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(setLocals, rowLocals, composer);
+            kotlin.jvm.functions.Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                MiscUtils.startGroupAndCall(rowHash, composer, rowHash, setHash);
             }
-            b2.g_2 setModifier = b2.i_2.d;
-            q0.b_2.y(setModifier, rowMaterialized, composer);
-            l2_2 localTypography = TypographyKt.LocalTypography;
-            TextStyle nameStyle = ((Typography) composer.k(localTypography)).bodyMedium;
-            u.m1_2 rowScope = u.m1_2.a;
-            TextKt.Text(name, rowScope.b(modifierRoot, 0.9F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle,
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(setModifier, rowMaterialized, composer);
+            ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+            TextStyle nameStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            TextKt.Text(name, rowScope.weight(modifierRoot, 0.9F), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle,
                     composer, dirty & 0xe, 0, 65532);
-            c1.r_2 trackShape = ClipKt.clip(SizeKt.height(rowScope.b(modifierRoot, 1.4F), 8),
+            androidx.compose.ui.Modifier trackShape = ClipKt.clip(SizeKt.height(rowScope.weight(modifierRoot, 1.4F), 8),
                     RoundedCornerShapeKt.RoundedCornerShape(4));
-            l2_2 localColors = ColorSchemeKt.LocalColorScheme;
-            long trackColor = ((androidx.compose.material3.ColorScheme) composer.k(localColors)).surfaceVariant;
+            ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
+            long trackColor = ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).surfaceVariant;
             androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.RectangleShape;
-            c1.r_2 track = BackgroundKt.background(trackShape, trackColor, rectangle);
-            f0_2 boxPolicy = u.p_2.d(c1.c_2.a, false);
-            int boxHash = composer.P;
-            h1_2 boxLocals = composer.m();
-            c1.r_2 boxModifier = c1.a_2.c(track, composer);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            androidx.compose.ui.Modifier track = BackgroundKt.background(trackShape, trackColor, rectangle);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+            int boxHash = composer.compoundKeyHash;
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(track, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            q0.b_2.y(setPolicy, boxPolicy, composer);
-            q0.b_2.y(setLocals, boxLocals, composer);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
-                z_2.s(boxHash, composer, boxHash, setHash);
+            Updater.set(setPolicy, boxPolicy, composer);
+            Updater.set(setLocals, boxLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                MiscUtils.startGroupAndCall(boxHash, composer, boxHash, setHash);
             }
-            q0.b_2.y(setModifier, boxModifier, composer);
+            Updater.set(setModifier, boxModifier, composer);
             // The filled part of the bar; a total below one counts as one.
-            u.p_2.a(BackgroundKt.background(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierRoot,
+            BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierRoot,
                     (float) done / (total < 1 ? 1 : total)), 1.0F), color, rectangle), composer, 0);
-            composer.p(true);
+            composer.end(true);
             String countLabel = done + " \u9879";
-            TextStyle countStyle = ((Typography) composer.k(localTypography)).bodySmall;
-            long mutedColor = ((androidx.compose.material3.ColorScheme) composer.k(localColors)).onSurfaceVariant;
-            TextKt.Text(countLabel, rowScope.b(modifierRoot, 0.6F), mutedColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(6), 0L, 0, false,
+            TextStyle countStyle = ((Typography) composer.consume(localTypography)).bodySmall;
+            long mutedColor = ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurfaceVariant;
+            TextKt.Text(countLabel, rowScope.weight(modifierRoot, 0.6F), mutedColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(6), 0L, 0, false,
                     0, 0, countStyle, composer, 0, 0, 65016);
-            composer.p(true);
+            composer.end(true);
         }
-        m1_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new k6.d_2(name, done, total, color, changed);
+            scope.block = new k6.d_2(name, done, total, color, changed);
         }
     }
 
@@ -1505,19 +1518,19 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 4611686018427387903L));
     }
 
-    public static final void CaptionText(String text, q0.l_2 composerIn, int changed) {
-        q0.o_2 composer = (q0.o_2) composerIn;
-        composer.Y(1876047595);
-        if ((changed & 3) == 2 && composer.B()) {
+    public static final void CaptionText(String text, androidx.compose.runtime.Composer composerIn, int changed) {
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerIn;
+        composer.startRestartGroup(1876047595);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             com.zentavo.todo.R();
         } else {
-            TextStyle captionStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).bodyMedium;
-            TextKt.Text(text, null, ((androidx.compose.material3.ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
+            TextKt.Text(text, null, ((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     captionStyle, composer, 6, 0, 65530);
         }
-        m1_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TaskKeyHandler(text, changed, 2);
+            scope.block = new TaskKeyHandler(text, changed, 2);
         }
     }
 
@@ -1537,15 +1550,15 @@ public abstract class TodoHelpers2 implements o2.d_2 {
      * defaults, and enabled becomes true whatever value was passed. The fling object is re-created
      * only when the decay changes.
      */
-    public static final void SelectableMenu(androidx.compose.foundation.lazy.grid.GridCells.Fixed items, c1.r_2 modifier, androidx.compose.foundation.lazy.grid.LazyGridState state, PaddingValues contentPadding,
+    public static final void SelectableMenu(androidx.compose.foundation.lazy.grid.GridCells.Fixed items, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.grid.LazyGridState state, PaddingValues contentPadding,
             u.i_2 horizontalArrangement, u.g_2 verticalArrangement, o0_2 indication, boolean enabled,
-            o.e_2 rippleTheme, kotlin.jvm.functions.Function1 onDismissRequest, q0.l_2 composerIn, int changed) {
-        q0.o_2 composer = (q0.o_2) composerIn;
-        composer.Y(-2072102870);
-        int dirty = changed | (composer.g(items) ? 4 : 2) | (composer.g(modifier) ? 32 : 16)
-                | (composer.g(state) ? 256 : 128) | 0x16596c00;
+            o.e_2 rippleTheme, kotlin.jvm.functions.Function1 onDismissRequest, androidx.compose.runtime.Composer composerIn, int changed) {
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerIn;
+        composer.startRestartGroup(-2072102870);
+        int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
+                | (composer.changed(state) ? 256 : 128) | 0x16596c00;
         int dirty1;
-        if (composer.i(onDismissRequest)) {
+        if (composer.changedInstance(onDismissRequest)) {
             dirty1 = 4;
         } else {
             dirty1 = 2;
@@ -1555,12 +1568,12 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         o.e_2 ripple;
         o0_2 indicationValue;
         u.g_2 vertical;
-        if (composer.O(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
-            composer.T();
-            r0_2 empty = q0.k_2.a;
+        if (composer.inserting(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+            composer.startDefaults();
+            Object empty = Composer.Empty;
             int maskedDirty;
             int unchanged;
-            if ((changed & 1) != 0 && !composer.z()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 com.zentavo.todo.R();
                 padding = contentPadding;
                 vertical = verticalArrangement;
@@ -1572,14 +1585,14 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             } else {
                 float zero = 0;
                 padding = new PaddingValuesImpl(zero, zero, zero, zero);
-                u.e_2 defaultHorizontal = u.k_2.c;
-                u.c_2 defaultVertical = u.k_2.a;
+                androidx.compose.foundation.layout.Arrangement.Vertical defaultHorizontal = Arrangement.Top;
+                androidx.compose.foundation.layout.Arrangement.Horizontal defaultVertical = Arrangement.Start;
                 androidx.compose.animation.core.DecayAnimationSpec decay = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composer);
-                boolean decayChanged = composer.g(decay);
-                Object flingInit = composer.L();
+                boolean decayChanged = composer.changed(decay);
+                Object flingInit = composer.rememberedValue();
                 if (decayChanged || flingInit == empty) {
                     flingInit = new q.k_2(decay);
-                    composer.h0(flingInit);
+                    composer.updateRememberedValue(flingInit);
                 }
                 q.k_2 defaultFling = (q.k_2) flingInit;
                 ripple = o.v0_2.a(composer);
@@ -1590,14 +1603,14 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 maskedDirty = dirty & 0x8e38ffff;
                 enabled = true;
             }
-            composer.q();
+            composer.endDefaults();
             int itemsDirty = maskedDirty & 0xe | 0x30;
             // The slot provider is rebuilt when items changes, or on first composition.
-            int itemsChanged = (itemsDirty & 0xe ^ 6) > 4 && composer.g(items) || (itemsDirty & 6) == 4 ? 1 : unchanged;
-            Object providerInit = composer.L();
+            int itemsChanged = (itemsDirty & 0xe ^ 6) > 4 && composer.changed(items) || (itemsDirty & 6) == 4 ? 1 : unchanged;
+            Object providerInit = composer.rememberedValue();
             if (itemsChanged != 0 || providerInit == empty) {
                 providerInit = new x.c_2(new a1.d0_2(items, vertical));
-                composer.h0(providerInit);
+                composer.updateRememberedValue(providerInit);
             }
             x.c_2 slots = (x.c_2) providerInit;
             int shifted = maskedDirty >> 3;
@@ -1612,9 +1625,9 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             indicationValue = indication;
             ripple = rippleTheme;
         }
-        m1_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new x.e_2(items, modifier, state, padding, horizontal, vertical, indicationValue, enabled, ripple,
+            scope.block = new x.e_2(items, modifier, state, padding, horizontal, vertical, indicationValue, enabled, ripple,
                     onDismissRequest, changed);
         }
     }
@@ -1661,150 +1674,150 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         return b_2.e(start, end);
     }
 
-    public static final void StatsCard(ImageVector icon, String label, String value, c1.r_2 modifier, q0.l_2 composerIn,
+    public static final void StatsCard(ImageVector icon, String label, String value, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composerIn,
             int changed) {
-        q0.o_2 composer = (q0.o_2) composerIn;
-        composer.Y(1713236703);
-        int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(value) ? 256 : 128)
-                | (composer.g(modifier) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composer.B()) {
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerIn;
+        composer.startRestartGroup(1713236703);
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(value) ? 256 : 128)
+                | (composer.changed(modifier) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             com.zentavo.todo.R();
         } else {
-            composer.X(141044257);
-            Object semanticsInit = composer.L();
-            if (semanticsInit == q0.k_2.a) {
+            composer.startReplaceGroup(141044257);
+            Object semanticsInit = composer.rememberedValue();
+            if (semanticsInit == Composer.Empty) {
                 semanticsInit = new i6.r_2(10);
-                composer.h0(semanticsInit);
+                composer.updateRememberedValue(semanticsInit);
             }
             kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsInit;
-            composer.p(false);
-            c1.r_2 cardModifier = SemanticsModifierKt.semantics(modifier, true, semanticsBlock);
-            c1.h_2 centerHorizontally = c1.c_2.n;
-            u_2 columnPolicy = u.t_2.a(u.k_2.g(4), centerHorizontally, composer, 54);
-            int columnHash = composer.P;
-            h1_2 columnLocals = composer.m();
-            c1.r_2 columnModifier = c1.a_2.c(cardModifier, composer);
-            b2.j_2.O.getClass();
-            b2.h_2 constructor = b2.i_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.end(false);
+            androidx.compose.ui.Modifier cardModifier = SemanticsModifierKt.semantics(modifier, true, semanticsBlock);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), centerHorizontally, composer, 54);
+            int columnHash = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(cardModifier, composer);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            b2.g_2 setPolicy = b2.i_2.f;
-            q0.b_2.y(setPolicy, columnPolicy, composer);
-            b2.g_2 setLocals = b2.i_2.e;
-            q0.b_2.y(setLocals, columnLocals, composer);
-            b2.g_2 setHash = b2.i_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
-                z_2.s(columnHash, composer, columnHash, setHash);
+            kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(setPolicy, columnPolicy, composer);
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(setLocals, columnLocals, composer);
+            kotlin.jvm.functions.Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                MiscUtils.startGroupAndCall(columnHash, composer, columnHash, setHash);
             }
-            b2.g_2 setModifier = b2.i_2.d;
-            q0.b_2.y(setModifier, columnModifier, composer);
-            c1.i_2 centerVertically = c1.c_2.k;
-            k1_2 rowPolicy = i1_2.a(u.k_2.g(6), centerVertically, composer, 54);
-            int rowHash = composer.P;
-            h1_2 rowLocals = composer.m();
-            c1.o_2 modifierRoot = c1.o_2.a;
-            c1.r_2 rowModifier = c1.a_2.c(modifierRoot, composer);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(setModifier, columnModifier, composer);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), centerVertically, composer, 54);
+            int rowHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion modifierRoot = Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(modifierRoot, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            q0.b_2.y(setPolicy, rowPolicy, composer);
-            q0.b_2.y(setLocals, rowLocals, composer);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
-                z_2.s(rowHash, composer, rowHash, setHash);
+            Updater.set(setPolicy, rowPolicy, composer);
+            Updater.set(setLocals, rowLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                MiscUtils.startGroupAndCall(rowHash, composer, rowHash, setHash);
             }
-            q0.b_2.y(setModifier, rowModifier, composer);
-            c1.r_2 iconModifier = SizeKt.size(modifierRoot, 16);
-            l2_2 localColors = ColorSchemeKt.LocalColorScheme;
-            IconKt.Icon(icon, null, iconModifier, ((androidx.compose.material3.ColorScheme) composer.k(localColors)).secondary, composer, dirty & 0xe | 0x1b0, 0);
-            TextStyle labelStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).bodySmall;
-            TextKt.Text(label, null, ((androidx.compose.material3.ColorScheme) composer.k(localColors)).onSurfaceVariant, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0,
+            Updater.set(setModifier, rowModifier, composer);
+            androidx.compose.ui.Modifier iconModifier = SizeKt.size(modifierRoot, 16);
+            ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
+            IconKt.Icon(icon, null, iconModifier, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).secondary, composer, dirty & 0xe | 0x1b0, 0);
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
+            TextKt.Text(label, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0,
                     0, labelStyle, composer, 6, 0, 65018);
-            composer.p(true);
+            composer.end(true);
             long valueSize = TextUnitKt.getSp(17);
             long valueLineHeight = TextUnitKt.getSp(23);
             androidx.compose.ui.text.font.FontWeight valueWeight = FontWeight.Bold;
-            TextKt.Text(value, null, ((androidx.compose.material3.ColorScheme) composer.k(localColors)).onSurface, valueSize, valueWeight, 0L, null, new androidx.compose.ui.text.style.TextAlign(3),
+            TextKt.Text(value, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurface, valueSize, valueWeight, 0L, null, new androidx.compose.ui.text.style.TextAlign(3),
                     valueLineHeight, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0x30c00, 6, 129490);
-            composer.p(true);
+            composer.end(true);
         }
-        m1_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenLambda(icon, label, value, modifier, changed, 8);
+            scope.block = new ScreenLambda(icon, label, value, modifier, changed, 8);
         }
     }
 
     public static final void StatsScreen(List tasks, List lists, List tags, List tagLinks, LocalDate today,
-            q0.l_2 composerIn, int changed) {
+            androidx.compose.runtime.Composer composerIn, int changed) {
         Intrinsics.checkNotNullParameter(tasks, "tasks");
         Intrinsics.checkNotNullParameter(lists, "lists");
         Intrinsics.checkNotNullParameter(tags, "tags");
         Intrinsics.checkNotNullParameter(tagLinks, "tagLinks");
-        q0.o_2 composer = (q0.o_2) composerIn;
-        composer.Y(1931443182);
-        if (((changed | (composer.i(tasks) ? 4 : 2) | (composer.i(lists) ? 32 : 16) | (composer.i(tags) ? 256 : 128)
-                | (composer.i(tagLinks) ? 2048 : 1024) | (composer.i(today) ? 16384 : 8192)) & 0x2493) == 9362
-                && composer.B()) {
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerIn;
+        composer.startRestartGroup(1931443182);
+        if (((changed | (composer.changedInstance(tasks) ? 4 : 2) | (composer.changedInstance(lists) ? 32 : 16) | (composer.changedInstance(tags) ? 256 : 128)
+                | (composer.changedInstance(tagLinks) ? 2048 : 1024) | (composer.changedInstance(today) ? 16384 : 8192)) & 0x2493) == 9362
+                && composer.getSkipping()) {
             com.zentavo.todo.R();
         } else {
-            composer.T();
-            if ((changed & 1) != 0 && !composer.z()) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 com.zentavo.todo.R();
             }
-            composer.q();
+            composer.endDefaults();
             Object[] rangeInputs = new Object[0];
-            composer.X(203911292);
-            Object rangeInit = composer.L();
-            r0_2 empty = q0.k_2.a;
+            composer.startReplaceGroup(203911292);
+            Object rangeInit = composer.rememberedValue();
+            Object empty = Composer.Empty;
             if (rangeInit == empty) {
                 rangeInit = new i4.f_2(15);
-                composer.h0(rangeInit);
+                composer.updateRememberedValue(rangeInit);
             }
             kotlin.jvm.functions.Function0 rangeFactory = (kotlin.jvm.functions.Function0) rangeInit;
-            composer.p(false);
-            q0.v0_2 selectedRange = (q0.v0_2) x6.b_2.i(rangeInputs, null, rangeFactory, composer, 3072, 6);
+            composer.end(false);
+            androidx.compose.runtime.MutableIntState selectedRange = (androidx.compose.runtime.MutableIntState) x6.b_2.i(rangeInputs, null, rangeFactory, composer, 3072, 6);
             Object[] firstInputs = new Object[0];
-            composer.X(203913436);
-            Object firstInit = composer.L();
+            composer.startReplaceGroup(203913436);
+            Object firstInit = composer.rememberedValue();
             if (firstInit == empty) {
                 firstInit = new i4.f_2(16);
-                composer.h0(firstInit);
+                composer.updateRememberedValue(firstInit);
             }
             kotlin.jvm.functions.Function0 firstFactory = (kotlin.jvm.functions.Function0) firstInit;
-            composer.p(false);
-            w0_2 firstExpanded = (w0_2) x6.b_2.i(firstInputs, null, firstFactory, composer, 3072, 6);
+            composer.end(false);
+            MutableState firstExpanded = (MutableState) x6.b_2.i(firstInputs, null, firstFactory, composer, 3072, 6);
             Object[] secondInputs = new Object[0];
-            composer.X(203915677);
-            Object secondInit = composer.L();
+            composer.startReplaceGroup(203915677);
+            Object secondInit = composer.rememberedValue();
             if (secondInit == empty) {
                 secondInit = new i4.f_2(17);
-                composer.h0(secondInit);
+                composer.updateRememberedValue(secondInit);
             }
             kotlin.jvm.functions.Function0 secondFactory = (kotlin.jvm.functions.Function0) secondInit;
-            composer.p(false);
-            w0_2 secondExpanded = (w0_2) x6.b_2.i(secondInputs, null, secondFactory, composer, 3072, 6);
+            composer.end(false);
+            MutableState secondExpanded = (MutableState) x6.b_2.i(secondInputs, null, secondFactory, composer, 3072, 6);
             Object[] thirdInputs = new Object[0];
-            composer.X(203917821);
-            Object thirdInit = composer.L();
+            composer.startReplaceGroup(203917821);
+            Object thirdInit = composer.rememberedValue();
             if (thirdInit == empty) {
                 thirdInit = new i4.f_2(18);
-                composer.h0(thirdInit);
+                composer.updateRememberedValue(thirdInit);
             }
             kotlin.jvm.functions.Function0 thirdFactory = (kotlin.jvm.functions.Function0) thirdInit;
-            composer.p(false);
-            w0_2 thirdExpanded = (w0_2) x6.b_2.i(thirdInputs, null, thirdFactory, composer, 3072, 6);
+            composer.end(false);
+            MutableState thirdExpanded = (MutableState) x6.b_2.i(thirdInputs, null, thirdFactory, composer, 3072, 6);
             // The zone is read on every composition. A change of system zone changes the keys
             // below, and both the initial and produced summaries are then rebuilt.
             ZoneId zone = ZoneId.systemDefault();
-            composer.X(203920778);
-            boolean dateChanged = composer.g(today) | composer.g(zone);
-            Object initialInit = composer.L();
+            composer.startReplaceGroup(203920778);
+            boolean dateChanged = composer.changed(today) | composer.changed(zone);
+            Object initialInit = composer.rememberedValue();
             // The initial summary is built from empty lists. The screen therefore has three
             // breakdowns and a non-empty dayBars list before the producer delivers; WeekBarChart
             // throws on an empty list.
@@ -1812,31 +1825,31 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 Intrinsics.checkNotNull(zone);
                 EmptyList none = EmptyList.INSTANCE;
                 initialInit = buildStatsSummary(none, EmptyMap.INSTANCE, none, today, zone);
-                composer.h0(initialInit);
+                composer.updateRememberedValue(initialInit);
             }
             Dashboard initialSummary = (Dashboard) initialInit;
-            composer.p(false);
+            composer.end(false);
             // lists is left out of the keys because the summary does not read it. A change to
             // lists alone does not recompute the statistics.
             Object[] keys = {tasks, tags, tagLinks, today, zone};
-            composer.X(203926609);
-            boolean keysChanged = composer.i(tasks) | composer.i(tags) | composer.i(tagLinks) | composer.i(today)
-                    | composer.i(zone);
-            Object producerInit = composer.L();
+            composer.startReplaceGroup(203926609);
+            boolean keysChanged = composer.changedInstance(tasks) | composer.changedInstance(tags) | composer.changedInstance(tagLinks) | composer.changedInstance(today)
+                    | composer.changedInstance(zone);
+            Object producerInit = composer.rememberedValue();
             if (keysChanged || producerInit == empty) {
                 producerInit = new StatsListLambda(tasks, tags, tagLinks, today, zone, null, 5);
-                composer.h0(producerInit);
+                composer.updateRememberedValue(producerInit);
             }
             kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) producerInit;
-            composer.p(false);
-            k2_2 summary = q0.b_2.u(initialSummary, keys, producer, composer);
+            composer.end(false);
+            State summary = SnapshotStateKt.produceState(initialSummary, keys, producer, composer);
             ArrayList breakdowns = ((Dashboard) summary.getValue()).breakdowns;
-            q0.b1_2 rangeState = (q0.b1_2) selectedRange;
+            androidx.compose.runtime.ParcelableSnapshotMutableIntState rangeState = (androidx.compose.runtime.ParcelableSnapshotMutableIntState) selectedRange;
             // selectedRange.g() indexes both breakdowns and the labels, so its value must stay
             // within 0 to 2.
-            Breakdown breakdown = (Breakdown) breakdowns.get(rangeState.g());
+            Breakdown breakdown = (Breakdown) breakdowns.get(rangeState.getIntValue());
             String rangeLabel = (String) CollectionsKt.listOf(new String[]{"\u672c\u5468", "\u672c\u6708", "\u672c\u5e74"})
-                    .get(rangeState.g());
+                    .get(rangeState.getIntValue());
             PeriodStats stats = breakdown.stats;
             int streak = ((Dashboard) summary.getValue()).streak;
             int completedCount = ((Dashboard) summary.getValue()).completedCount;
@@ -1845,7 +1858,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             LinkedHashMap byPriority = breakdown.byPriority;
             LinkedHashMap byTag = breakdown.byTag;
             LinkedHashMap byList = breakdown.byList;
-            MotionPolicy motion = (MotionPolicy) composer.k(TaskListKt.LocalMotionPolicy);
+            MotionPolicy motion = (MotionPolicy) composer.consume(TaskListKt.LocalMotionPolicy);
             // completionRate runs from 0 to 100, so 66 becomes 0.66 for the progress animation.
             float completion = stats.completionRate / 100.0F;
             androidx.compose.animation.core.SpringSpec completionSpec;
@@ -1854,83 +1867,83 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             } else {
                 completionSpec = AnimationSpecKt.tween(420, 0, ThemeColors.progressEasing, 2);
             }
-            k2_2 animatedCompletion = AnimateAsStateKt.animateFloatAsState(completion, completionSpec, "statsCompletion", composer, 3072, 20);
+            State animatedCompletion = AnimateAsStateKt.animateFloatAsState(completion, completionSpec, "statsCompletion", composer, 3072, 20);
             FillElement fillMax = SizeKt.FillWholeMaxSize;
-            l2_2 localColors = ColorSchemeKt.LocalColorScheme;
-            long background = ((androidx.compose.material3.ColorScheme) composer.k(localColors)).background;
+            ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
+            long background = ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).background;
             androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.RectangleShape;
-            c1.r_2 rootModifier = BackgroundKt.background(fillMax, background, rectangle);
-            u.e_2 top = u.k_2.c;
-            c1.h_2 start = c1.c_2.m;
-            u_2 rootPolicy = u.t_2.a(top, start, composer, 0);
-            int rootHash = composer.P;
-            h1_2 rootLocals = composer.m();
-            c1.r_2 rootMaterialized = c1.a_2.c(rootModifier, composer);
-            b2.j_2.O.getClass();
-            b2.h_2 constructor = b2.i_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            androidx.compose.ui.Modifier rootModifier = BackgroundKt.background(fillMax, background, rectangle);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
+            androidx.compose.ui.Alignment.Horizontal start = Alignment.Start;
+            ColumnMeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int rootHash = composer.compoundKeyHash;
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rootMaterialized = ComposedModifierKt.materializeModifier(rootModifier, composer);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            b2.g_2 setPolicy = b2.i_2.f;
-            q0.b_2.y(setPolicy, rootPolicy, composer);
-            b2.g_2 setLocals = b2.i_2.e;
-            q0.b_2.y(setLocals, rootLocals, composer);
-            b2.g_2 setHash = b2.i_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.L(), rootHash)) {
-                z_2.s(rootHash, composer, rootHash, setHash);
+            kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(setPolicy, rootPolicy, composer);
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(setLocals, rootLocals, composer);
+            kotlin.jvm.functions.Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
+                MiscUtils.startGroupAndCall(rootHash, composer, rootHash, setHash);
             }
-            b2.g_2 setModifier = b2.i_2.d;
-            q0.b_2.y(setModifier, rootMaterialized, composer);
-            TextStyle titleStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).titleLarge;
-            long titleColor = ((androidx.compose.material3.ColorScheme) composer.k(localColors)).onBackground;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(setModifier, rootMaterialized, composer);
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleLarge;
+            long titleColor = ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onBackground;
             float horizontalPadding = 16;
-            c1.o_2 modifierRoot = c1.o_2.a;
+            androidx.compose.ui.Modifier.Companion modifierRoot = Modifier.Companion;
             TextKt.Text("\u7edf\u8ba1", PaddingKt.padding(modifierRoot, horizontalPadding, 10), titleColor,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 54, 0, 65528);
-            c1.r_2 scrollModifier = PaddingKt.padding$default(ScrollKt.verticalScroll(PaddingKt.padding$default(WindowInsetsPadding_androidKt.navigationBarsPadding(fillMax),
+            androidx.compose.ui.Modifier scrollModifier = PaddingKt.padding$default(ScrollKt.verticalScroll(PaddingKt.padding$default(WindowInsetsPadding_androidKt.navigationBarsPadding(fillMax),
                     0.0F, 0.0F, 0.0F, 88, 7), ScrollKt.rememberScrollState(composer), true), horizontalPadding, 0.0F, 2);
             float spacing = 12;
-            u_2 contentPolicy = u.t_2.a(u.k_2.g(spacing), start, composer, 6);
-            int contentHash = composer.P;
-            h1_2 contentLocals = composer.m();
-            c1.r_2 contentModifier = c1.a_2.c(scrollModifier, composer);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), start, composer, 6);
+            int contentHash = composer.compoundKeyHash;
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier contentModifier = ComposedModifierKt.materializeModifier(scrollModifier, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            q0.b_2.y(setPolicy, contentPolicy, composer);
-            q0.b_2.y(setLocals, contentLocals, composer);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), contentHash)) {
-                z_2.s(contentHash, composer, contentHash, setHash);
+            Updater.set(setPolicy, contentPolicy, composer);
+            Updater.set(setLocals, contentLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
+                MiscUtils.startGroupAndCall(contentHash, composer, contentHash, setHash);
             }
-            q0.b_2.y(setModifier, contentModifier, composer);
+            Updater.set(setModifier, contentModifier, composer);
             u.d_2.a(PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierRoot,
-                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(spacing)), ((androidx.compose.material3.ColorScheme) composer.k(localColors)).surfaceVariant, rectangle), 3), null,
-                    y0.i_2.d(-225107476, new app.ui.l2_2(6, motion, selectedRange), composer), composer, 3072, 6);
+                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(spacing)), ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).surfaceVariant, rectangle), 3), null,
+                    ComposableLambdaKt.rememberComposableLambda(-225107476, new app.ui.l2_2(6, motion, selectedRange), composer), composer, 3072, 6);
             float cardCorner = 18;
-            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(cardCorner), ((androidx.compose.material3.ColorScheme) composer.k(localColors)).surface, 0L, 0.0F, 0.0F, null,
-                    y0.i_2.d(-909024953, new k6.g_2(rangeLabel, breakdown, motion, stats, animatedCompletion, streak,
+            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(cardCorner), ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).surface, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(-909024953, new k6.g_2(rangeLabel, breakdown, motion, stats, animatedCompletion, streak,
                     completedCount), composer), composer, 12582912, 121);
             // This passes the summary's own today, not the parameter, so the bars and their
             // reference day come from the same computed snapshot.
             WeekBarChart(dayBars, ((Dashboard) summary.getValue()).today, composer, 0);
-            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(cardCorner), ((androidx.compose.material3.ColorScheme) composer.k(localColors)).surface, 0L, 0.0F, 0.0F, null,
-                    y0.i_2.d(423702448, new e6.e0_2(rangeLabel, stats, firstExpanded, secondExpanded, thirdExpanded,
+            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(cardCorner), ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).surface, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(423702448, new e6.e0_2(rangeLabel, stats, firstExpanded, secondExpanded, thirdExpanded,
                     byList, lists, byPriority, byTag), composer), composer, 12582912, 121);
-            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(cardCorner), ((androidx.compose.material3.ColorScheme) composer.k(localColors)).surface, 0L, 0.0F, 0.0F, null,
-                    y0.i_2.d(2134353295, new f6.c_2(rangeLabel, stats, peakDay, 4), composer), composer, 12582912, 121);
+            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(cardCorner), ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).surface, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(2134353295, new f6.c_2(rangeLabel, stats, peakDay, 4), composer), composer, 12582912, 121);
             SpacerKt.Spacer(SizeKt.height(modifierRoot, 4), composer);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         }
-        m1_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionDispatcher(tasks, lists, tags, tagLinks, today, changed, 4);
+            scope.block = new ActionDispatcher(tasks, lists, tags, tagLinks, today, changed, 4);
         }
     }
 
@@ -1940,23 +1953,23 @@ public abstract class TodoHelpers2 implements o2.d_2 {
      * first frames show an empty summary. This throws IllegalStateException when no
      * ViewModelStoreOwner is available.
      */
-    public static final void StatsHost(TodoApp app, q0.l_2 composerIn, int changed) {
-        q0.o_2 composer = (q0.o_2) composerIn;
-        composer.Y(-1895367771);
-        if ((((composer.i(app) ? 4 : 2) | changed) & 3) == 2 && composer.B()) {
+    public static final void StatsHost(TodoApp app, androidx.compose.runtime.Composer composerIn, int changed) {
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerIn;
+        composer.startRestartGroup(-1895367771);
+        if ((((composer.changedInstance(app) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             com.zentavo.todo.R();
         } else {
-            composer.X(-945932680);
-            boolean appChanged = composer.i(app);
-            Object factoryInit = composer.L();
+            composer.startReplaceGroup(-945932680);
+            boolean appChanged = composer.changedInstance(app);
+            Object factoryInit = composer.rememberedValue();
             // The factory is rebuilt only when app changes, so the view model initializer keeps
             // the same app instance across recompositions.
-            if (appChanged || factoryInit == q0.k_2.a) {
+            if (appChanged || factoryInit == Composer.Empty) {
                 factoryInit = new c6.n_2(app, 14);
-                composer.h0(factoryInit);
+                composer.updateRememberedValue(factoryInit);
             }
             kotlin.jvm.functions.Function1 createViewModel = (kotlin.jvm.functions.Function1) factoryInit;
-            composer.p(false);
+            composer.end(false);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1964,22 +1977,22 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(k6.k_2.class);
             androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder initializers = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder();
             initializers.addInitializer(Reflection.getOrCreateKotlinClass(k6.k_2.class), createViewModel);
-            k2_2 taskState = FlowExtKt.collectAsStateWithLifecycle(((k6.k_2) ViewModelKt.viewModel(viewModelClass, owner, initializers.build(),
+            State taskState = FlowExtKt.collectAsStateWithLifecycle(((k6.k_2) ViewModelKt.viewModel(viewModelClass, owner, initializers.build(),
                     owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE, composer)).b,
                     composer);
             kotlinx.coroutines.flow.Flow listFlow = app.h().g.c();
             EmptyList none = EmptyList.INSTANCE;
-            k2_2 listState = FlowExtKt.collectAsStateWithLifecycle(listFlow, none, composer, 48);
-            k2_2 tagState = FlowExtKt.collectAsStateWithLifecycle(app.h().h.e(), none, composer, 48);
-            k2_2 linkState = FlowExtKt.collectAsStateWithLifecycle(app.h().h.d(), none, composer, 48);
-            k2_2 todayState = FlowExtKt.collectAsStateWithLifecycle(app.d, composer);
+            State listState = FlowExtKt.collectAsStateWithLifecycle(listFlow, none, composer, 48);
+            State tagState = FlowExtKt.collectAsStateWithLifecycle(app.h().h.e(), none, composer, 48);
+            State linkState = FlowExtKt.collectAsStateWithLifecycle(app.h().h.d(), none, composer, 48);
+            State todayState = FlowExtKt.collectAsStateWithLifecycle(app.d, composer);
             StatsScreen((List) taskState.getValue(), (List) listState.getValue(), (List) tagState.getValue(),
                     (List) linkState.getValue(), (LocalDate) todayState.getValue(), composer, 0);
         }
-        m1_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new e4.k_2(changed, app, 4);
+            scope.block = new e4.k_2(changed, app, 4);
         }
     }
 
@@ -1989,142 +2002,142 @@ public abstract class TodoHelpers2 implements o2.d_2 {
      * its own label.
      */
     public static final void StatsExpandable(String title, String subtitle, ImageVector icon, long color, boolean expanded,
-            kotlin.jvm.functions.Function0 onToggle, y0.c_2 content, q0.l_2 composerIn, int changed) {
-        q0.o_2 composer = (q0.o_2) composerIn;
-        composer.Y(-1124373186);
-        int dirty = changed | (composer.g(subtitle) ? 32 : 16) | (composer.g(icon) ? 256 : 128)
-                | (composer.f(color) ? 2048 : 1024) | (composer.h(expanded) ? 16384 : 8192)
-                | (composer.i(onToggle) ? 131072 : 65536);
-        if ((0x92493 & dirty) == 599186 && composer.B()) {
+            kotlin.jvm.functions.Function0 onToggle, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composerIn, int changed) {
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerIn;
+        composer.startRestartGroup(-1124373186);
+        int dirty = changed | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(icon) ? 256 : 128)
+                | (composer.changed(color) ? 2048 : 1024) | (composer.changed(expanded) ? 16384 : 8192)
+                | (composer.changedInstance(onToggle) ? 131072 : 65536);
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
             com.zentavo.todo.R();
         } else {
-            MotionPolicy motion = (MotionPolicy) composer.k(TaskListKt.LocalMotionPolicy);
+            MotionPolicy motion = (MotionPolicy) composer.consume(TaskListKt.LocalMotionPolicy);
             float rotation = expanded ? 180.0F : 0.0F;
             boolean reduceMotion = motion.reduceMotion;
-            k2_2 arrowRotation = AnimateAsStateKt.animateFloatAsState(rotation,
+            State arrowRotation = AnimateAsStateKt.animateFloatAsState(rotation,
                     reduceMotion ? AnimationSpecKt.snap() : AnimationSpecKt.tween(180, 0, ThemeColors.standardEasing, 2), "stats".concat(title),
                     composer, 0, 20);
-            u.e_2 top = u.k_2.c;
-            c1.h_2 start = c1.c_2.m;
-            u_2 columnPolicy = u.t_2.a(top, start, composer, 0);
-            int columnHash = composer.P;
-            h1_2 columnLocals = composer.m();
-            c1.o_2 modifierRoot = c1.o_2.a;
-            c1.r_2 columnModifier = c1.a_2.c(modifierRoot, composer);
-            b2.j_2.O.getClass();
-            b2.h_2 constructor = b2.i_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
+            androidx.compose.ui.Alignment.Horizontal start = Alignment.Start;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int columnHash = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion modifierRoot = Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(modifierRoot, composer);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            b2.g_2 setPolicy = b2.i_2.f;
-            q0.b_2.y(setPolicy, columnPolicy, composer);
-            b2.g_2 setLocals = b2.i_2.e;
-            q0.b_2.y(setLocals, columnLocals, composer);
-            b2.g_2 setHash = b2.i_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
-                z_2.s(columnHash, composer, columnHash, setHash);
+            kotlin.jvm.functions.Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(setPolicy, columnPolicy, composer);
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(setLocals, columnLocals, composer);
+            kotlin.jvm.functions.Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                MiscUtils.startGroupAndCall(columnHash, composer, columnHash, setHash);
             }
-            b2.g_2 setModifier = b2.i_2.d;
-            q0.b_2.y(setModifier, columnModifier, composer);
-            c1.r_2 headerClick = TaskListKt.pressable(SizeKt.heightIn$default(SizeKt.fillMaxWidth(modifierRoot,
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
+            Updater.set(setModifier, columnModifier, composer);
+            androidx.compose.ui.Modifier headerClick = TaskListKt.pressable(SizeKt.heightIn$default(SizeKt.fillMaxWidth(modifierRoot,
                     1.0F), 64, 0.0F, 2), false, 0.0F, onToggle, 3);
-            composer.X(-471538472);
+            composer.startReplaceGroup(-471538472);
             // The header's semantics block is rebuilt only when expanded changes.
             int expandedChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
-            Object semanticsInit = composer.L();
-            r0_2 empty = q0.k_2.a;
+            Object semanticsInit = composer.rememberedValue();
+            Object empty = Composer.Empty;
             if (expandedChanged != 0 || semanticsInit == empty) {
                 semanticsInit = new ToggleLambda(10, expanded);
-                composer.h0(semanticsInit);
+                composer.updateRememberedValue(semanticsInit);
             }
             kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsInit;
-            composer.p(false);
-            c1.r_2 headerSemantics = SemanticsModifierKt.semantics(headerClick, true, semanticsBlock);
+            composer.end(false);
+            androidx.compose.ui.Modifier headerSemantics = SemanticsModifierKt.semantics(headerClick, true, semanticsBlock);
             float gap = 12;
-            c1.r_2 headerPadded = PaddingKt.padding(headerSemantics, 16, gap);
-            c1.i_2 centerVertically = c1.c_2.k;
-            k1_2 rowPolicy = i1_2.a(u.k_2.g(gap), centerVertically, composer, 54);
-            int rowHash = composer.P;
-            h1_2 rowLocals = composer.m();
-            c1.r_2 rowModifier = c1.a_2.c(headerPadded, composer);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            androidx.compose.ui.Modifier headerPadded = PaddingKt.padding(headerSemantics, 16, gap);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(gap), centerVertically, composer, 54);
+            int rowHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(headerPadded, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            q0.b_2.y(setPolicy, rowPolicy, composer);
-            q0.b_2.y(setLocals, rowLocals, composer);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
-                z_2.s(rowHash, composer, rowHash, setHash);
+            Updater.set(setPolicy, rowPolicy, composer);
+            Updater.set(setLocals, rowLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                MiscUtils.startGroupAndCall(rowHash, composer, rowHash, setHash);
             }
-            q0.b_2.y(setModifier, rowModifier, composer);
-            c1.r_2 iconBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierRoot, 32),
+            Updater.set(setModifier, rowModifier, composer);
+            androidx.compose.ui.Modifier iconBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierRoot, 32),
                     RoundedCornerShapeKt.RoundedCornerShape(10)), Color.copy(0.12F, color), RectangleShapeKt.RectangleShape);
-            f0_2 boxPolicy = u.p_2.d(c1.c_2.e, false);
-            int boxHash = composer.P;
-            h1_2 boxLocals = composer.m();
-            c1.r_2 boxModifier = c1.a_2.c(iconBackground, composer);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
+            int boxHash = composer.compoundKeyHash;
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(iconBackground, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            q0.b_2.y(setPolicy, boxPolicy, composer);
-            q0.b_2.y(setLocals, boxLocals, composer);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), boxHash)) {
-                z_2.s(boxHash, composer, boxHash, setHash);
+            Updater.set(setPolicy, boxPolicy, composer);
+            Updater.set(setLocals, boxLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                MiscUtils.startGroupAndCall(boxHash, composer, boxHash, setHash);
             }
-            q0.b_2.y(setModifier, boxModifier, composer);
+            Updater.set(setModifier, boxModifier, composer);
             IconKt.Icon(icon, null, SizeKt.size(modifierRoot, 18), color, composer,
                     dirty >> 6 & 0xe | 0x1b0 | dirty & 0x1c00, 0);
-            composer.p(true);
+            composer.end(true);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            u_2 textPolicy = u.t_2.a(u.k_2.g(2), start, composer, 6);
-            int textHash = composer.P;
-            h1_2 textLocals = composer.m();
-            c1.r_2 textModifier = c1.a_2.c(weight, composer);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            ColumnMeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2), start, composer, 6);
+            int textHash = composer.compoundKeyHash;
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier textModifier = ComposedModifierKt.materializeModifier(weight, composer);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            q0.b_2.y(setPolicy, textPolicy, composer);
-            q0.b_2.y(setLocals, textLocals, composer);
-            if (composer.O || !Intrinsics.areEqual(composer.L(), textHash)) {
-                z_2.s(textHash, composer, textHash, setHash);
+            Updater.set(setPolicy, textPolicy, composer);
+            Updater.set(setLocals, textLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
+                MiscUtils.startGroupAndCall(textHash, composer, textHash, setHash);
             }
-            q0.b_2.y(setModifier, textModifier, composer);
-            l2_2 localTypography = TypographyKt.LocalTypography;
-            TextKt.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.k(localTypography)).titleMedium,
+            Updater.set(setModifier, textModifier, composer);
+            ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+            TextKt.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).titleMedium,
                     composer, 6, 0, 65534);
-            TextStyle subtitleStyle = ((Typography) composer.k(localTypography)).bodySmall;
-            l2_2 localColors = ColorSchemeKt.LocalColorScheme;
-            TextKt.Text(subtitle, null, ((androidx.compose.material3.ColorScheme) composer.k(localColors)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).bodySmall;
+            ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
+            TextKt.Text(subtitle, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
-            composer.p(true);
+            composer.end(true);
             ImageVector arrowIcon = a5.d0_2.R();
-            c1.r_2 arrowModifier = SizeKt.size(modifierRoot, 20);
-            composer.X(806942086);
-            boolean rotationChanged = composer.g(arrowRotation);
-            Object layerInit = composer.L();
+            androidx.compose.ui.Modifier arrowModifier = SizeKt.size(modifierRoot, 20);
+            composer.startReplaceGroup(806942086);
+            boolean rotationChanged = composer.changed(arrowRotation);
+            Object layerInit = composer.rememberedValue();
             if (rotationChanged || layerInit == empty) {
                 layerInit = new GraphicsLayerBlock(arrowRotation, 5);
-                composer.h0(layerInit);
+                composer.updateRememberedValue(layerInit);
             }
             kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) layerInit;
-            composer.p(false);
+            composer.end(false);
             IconKt.Icon(arrowIcon, null, GraphicsLayerModifierKt.graphicsLayer(arrowModifier, layerBlock),
-                    ((androidx.compose.material3.ColorScheme) composer.k(localColors)).onSurfaceVariant, composer, 48, 0);
-            composer.p(true);
+                    ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurfaceVariant, composer, 48, 0);
+            composer.end(true);
             // With reduce motion on, the size part of the enter and exit transitions is replaced
             // by m.r0_2.b and s0_2.b, and only the 140-step part, scaled by the motion policy,
             // remains.
@@ -2133,23 +2146,23 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                     .a(reduceMotion ? EnterTransition.None : EnterExitTransitionKt.expandVertically(AnimationSpecKt.tween(180, 0, ThemeColors.standardEasing, 2), 12)),
                     EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(motion.scaledDuration(140), 0, null, 6), 2)
                     .a(reduceMotion ? ExitTransition.None : EnterExitTransitionKt.shrinkVertically(AnimationSpecKt.tween(180, 0, ThemeColors.exitEasing, 2), 12)), null,
-                    y0.i_2.d(-1577052240, new ComposeContentLambda(8, content), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1577052240, new ComposeContentLambda(8, content), composer), composer,
                     0x180006 | dirty >> 9 & 0x70);
-            composer.p(true);
+            composer.end(true);
         }
-        m1_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new k6.c_2(title, subtitle, icon, color, expanded, onToggle, content, changed);
+            scope.block = new k6.c_2(title, subtitle, icon, color, expanded, onToggle, content, changed);
         }
     }
 
-    public static final void WeekBarChart(ArrayList dayBars, LocalDate today, q0.l_2 composerIn, int changed) {
-        q0.o_2 composer = (q0.o_2) composerIn;
-        composer.Y(-1881145380);
-        if ((((composer.i(dayBars) ? 4 : 2) | changed | (composer.i(today) ? 32 : 16)) & 0x13) == 18 && composer.B()) {
+    public static final void WeekBarChart(ArrayList dayBars, LocalDate today, androidx.compose.runtime.Composer composerIn, int changed) {
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerIn;
+        composer.startRestartGroup(-1881145380);
+        if ((((composer.changedInstance(dayBars) ? 4 : 2) | changed | (composer.changedInstance(today) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             com.zentavo.todo.R();
         } else {
-            MotionPolicy motion = (MotionPolicy) composer.k(TaskListKt.LocalMotionPolicy);
+            MotionPolicy motion = (MotionPolicy) composer.consume(TaskListKt.LocalMotionPolicy);
             Iterator iterator = dayBars.iterator();
             // Throws NoSuchElementException for an empty list. buildStatsSummary always supplies
             // one bar per iterated day, even when all counts are zero.
@@ -2170,45 +2183,45 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             // The scale is floored at 1, so a week with no created or completed tasks still passes
             // a positive scale to the bars.
             int scaleMax = Math.max(1, max);
-            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(18), ((androidx.compose.material3.ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0F, 0.0F, null,
-                    y0.i_2.d(610700919, new c6.o0_2(dayBars, scaleMax, motion, today), composer), composer, 12582912,
+            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(18), ((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0F, 0.0F, null,
+                    ComposableLambdaKt.rememberComposableLambda(610700919, new c6.o0_2(dayBars, scaleMax, motion, today), composer), composer, 12582912,
                     121);
         }
-        m1_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.ui.c_2(dayBars, today, changed);
+            scope.block = new app.ui.c_2(dayBars, today, changed);
         }
     }
 
-    public static final void LabeledValue(String label, String value, long color, q0.l_2 composerIn, int changed) {
-        q0.o_2 composer = (q0.o_2) composerIn;
-        composer.Y(-276908364);
-        int dirty = changed | (composer.g(value) ? 32 : 16) | (composer.f(color) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.B()) {
+    public static final void LabeledValue(String label, String value, long color, androidx.compose.runtime.Composer composerIn, int changed) {
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerIn;
+        composer.startRestartGroup(-276908364);
+        int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(color) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             com.zentavo.todo.R();
         } else {
-            k1_2 rowPolicy = i1_2.a(u.k_2.g(4), c1.c_2.j, composer, 6);
-            int rowHash = composer.P;
-            h1_2 rowLocals = composer.m();
-            c1.r_2 rowModifier = c1.a_2.c(c1.o_2.a, composer);
-            b2.j_2.O.getClass();
-            b2.h_2 constructor = b2.i_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(4), Alignment.Top, composer, 6);
+            int rowHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(Modifier.Companion, composer);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            q0.b_2.y(b2.i_2.f, rowPolicy, composer);
-            q0.b_2.y(b2.i_2.e, rowLocals, composer);
-            b2.g_2 setHash = b2.i_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
-                z_2.s(rowHash, composer, rowHash, setHash);
+            Updater.set(ComposeUiNode.SetMeasurePolicy, rowPolicy, composer);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, rowLocals, composer);
+            kotlin.jvm.functions.Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                MiscUtils.startGroupAndCall(rowHash, composer, rowHash, setHash);
             }
-            q0.b_2.y(b2.i_2.d, rowModifier, composer);
+            Updater.set(ComposeUiNode.SetModifier, rowModifier, composer);
             long labelSize = TextUnitKt.getSp(12);
             long labelLineHeight = TextUnitKt.getSp(18);
-            long mutedColor = ((androidx.compose.material3.ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+            long mutedColor = ((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
             z1.j_2 firstBaseline = z1.c_2.a;
             TextKt.Text(label, new WithAlignmentLineElement(firstBaseline), mutedColor, labelSize, null, 0L, null, null,
                     labelLineHeight, 0, false, 0, 0, null, composer, 3078, 6, 130032);
@@ -2218,57 +2231,57 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             TextKt.Text(value, new WithAlignmentLineElement(firstBaseline), color, valueSize, valueWeight, 0L, null, null,
                     valueLineHeight, 0, false, 0, 0, null, composer, 0xe & dirty >> 3 | 0x30c00 | dirty & 0x380, 6,
                     130000);
-            composer.p(true);
+            composer.end(true);
         }
-        m1_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new k6.e_2(label, value, color, changed);
+            scope.block = new k6.e_2(label, value, color, changed);
         }
     }
 
-    public static final void CountBadge(int count, float ratio, long color, q0.l_2 composerIn, int changed) {
-        q0.o_2 composer = (q0.o_2) composerIn;
-        composer.Y(562704295);
-        if (((changed | (composer.e(count) ? 4 : 2) | (composer.d(ratio) ? 32 : 16) | (composer.f(color) ? 256 : 128))
-                & 0x93) == 146 && composer.B()) {
+    public static final void CountBadge(int count, float ratio, long color, androidx.compose.runtime.Composer composerIn, int changed) {
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerIn;
+        composer.startRestartGroup(562704295);
+        if (((changed | (composer.changed(count) ? 4 : 2) | (composer.changed(ratio) ? 32 : 16) | (composer.changed(color) ? 256 : 128))
+                & 0x93) == 146 && composer.getSkipping()) {
             com.zentavo.todo.R();
         } else {
-            c1.h_2 centerHorizontally = c1.c_2.n;
-            u_2 columnPolicy = u.t_2.a(u.k_2.c, centerHorizontally, composer, 48);
-            int columnHash = composer.P;
-            h1_2 columnLocals = composer.m();
-            c1.o_2 modifierRoot = c1.o_2.a;
-            c1.r_2 columnModifier = c1.a_2.c(modifierRoot, composer);
-            b2.j_2.O.getClass();
-            b2.h_2 constructor = b2.i_2.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
+            int columnHash = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier.Companion modifierRoot = Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(modifierRoot, composer);
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
-            q0.b_2.y(b2.i_2.f, columnPolicy, composer);
-            q0.b_2.y(b2.i_2.e, columnLocals, composer);
-            b2.g_2 setHash = b2.i_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
-                z_2.s(columnHash, composer, columnHash, setHash);
+            Updater.set(ComposeUiNode.SetMeasurePolicy, columnPolicy, composer);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, columnLocals, composer);
+            kotlin.jvm.functions.Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                MiscUtils.startGroupAndCall(columnHash, composer, columnHash, setHash);
             }
-            q0.b_2.y(b2.i_2.d, columnModifier, composer);
+            Updater.set(ComposeUiNode.SetModifier, columnModifier, composer);
             String countLabel = String.valueOf(count);
             long labelSize = TextUnitKt.getSp(9);
             long labelLineHeight = TextUnitKt.getSp(12);
-            TextKt.Text(countLabel, null, ((androidx.compose.material3.ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, labelSize, null, 0L, null, null, labelLineHeight,
+            TextKt.Text(countLabel, null, ((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, labelSize, null, 0L, null, null, labelLineHeight,
                     0, false, 0, 0, null, composer, 3072, 6, 130034);
             float gap = 4;
             SpacerKt.Spacer(SizeKt.height(modifierRoot, gap), composer);
             // Bar height scales with the ratio, up to 96.
-            u.p_2.a(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.width(modifierRoot,
+            BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.width(modifierRoot,
                     8), 96 * ratio), RoundedCornerShapeKt.RoundedCornerShape(gap, gap)), color, RectangleShapeKt.RectangleShape), composer, 0);
-            composer.p(true);
+            composer.end(true);
         }
-        m1_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new k6.f_2(count, ratio, color, changed);
+            scope.block = new k6.f_2(count, ratio, color, changed);
         }
     }
 
@@ -2399,22 +2412,22 @@ public abstract class TodoHelpers2 implements o2.d_2 {
      * The state object is created once, starting at false, and the same object is returned on
      * every recomposition. The effect that drives it is re-created whenever source changes.
      */
-    public static final w0_2 rememberSelectionState(androidx.compose.foundation.interaction.MutableInteractionSource source, q0.l_2 composerIn, int changed) {
-        q0.o_2 composer = (q0.o_2) composerIn;
-        Object stateInit = composer.L();
-        r0_2 empty = q0.k_2.a;
+    public static final MutableState rememberSelectionState(androidx.compose.foundation.interaction.MutableInteractionSource source, androidx.compose.runtime.Composer composerIn, int changed) {
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerIn;
+        Object stateInit = composer.rememberedValue();
+        Object empty = Composer.Empty;
         if (stateInit == empty) {
-            stateInit = q0.b_2.t(Boolean.FALSE);
-            composer.h0(stateInit);
+            stateInit = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(stateInit);
         }
-        w0_2 selectionMode = (w0_2) stateInit;
-        int sourceChanged = (changed & 0xe ^ 6) > 4 && composer.g(source) || (changed & 6) == 4 ? 1 : 0;
-        Object effectInit = composer.L();
+        MutableState selectionMode = (MutableState) stateInit;
+        int sourceChanged = (changed & 0xe ^ 6) > 4 && composer.changed(source) || (changed & 6) == 4 ? 1 : 0;
+        Object effectInit = composer.rememberedValue();
         if (sourceChanged != 0 || effectInit == empty) {
             effectInit = new s.g_2(source, selectionMode, null, 1);
-            composer.h0(effectInit);
+            composer.updateRememberedValue(effectInit);
         }
-        q0.b_2.e((kotlin.jvm.functions.Function2) effectInit, source, composer);
+        EffectsKt.LaunchedEffect((kotlin.jvm.functions.Function2) effectInit, source, composer);
         return selectionMode;
     }
 

@@ -4,14 +4,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import q0.Composer;
-import q0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
 
 public final class ItemSpacer implements Function3 {
 
@@ -25,12 +26,12 @@ public final class ItemSpacer implements Function3 {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Draws a 24-unit spacer unless bits 0 and 4 of the flags read exactly 16 and B() is true;
         // only in that case does it return without drawing.
-        if ((iIntValue & 17) != 16 || !((ComposerImpl) composer2).B()) {
-            SpacerKt.Spacer(SizeKt.height(c1.o_2.a, 24), composer2);
+        if ((iIntValue & 17) != 16 || !((ComposerImpl) composer2).getSkipping()) {
+            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, 24), composer2);
             return Unit.INSTANCE;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer2;
-        composerImpl.R();
+        composerImpl.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

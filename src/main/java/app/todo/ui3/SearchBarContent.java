@@ -12,8 +12,8 @@ import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 
 import kotlin.Unit;
 
-import q0.Composer;
-import q0.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.material.icons.filled.ClearKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
@@ -45,8 +45,8 @@ public final class SearchBarContent implements Function2 {
             // return; otherwise the content is always emitted.
             if ((((Number) obj2).intValue() & 3) == 2) {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.B()) {
-                    composerImpl.R();
+                if (composerImpl.getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
             }
@@ -57,8 +57,8 @@ public final class SearchBarContent implements Function2 {
             Composer composer2 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2) {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.B()) {
-                    composerImpl2.R();
+                if (composerImpl2.getSkipping()) {
+                    composerImpl2.skipToGroupEnd();
                     return unit;
                 }
             }
@@ -97,8 +97,8 @@ public final class SearchBarContent implements Function2 {
             Composer composer3 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2) {
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.B()) {
-                    composerImpl3.R();
+                if (composerImpl3.getSkipping()) {
+                    composerImpl3.skipToGroupEnd();
                     return unit;
                 }
             }
@@ -109,8 +109,8 @@ public final class SearchBarContent implements Function2 {
         Composer composer4 = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2) {
             ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-            if (composerImpl4.B()) {
-                composerImpl4.R();
+            if (composerImpl4.getSkipping()) {
+                composerImpl4.skipToGroupEnd();
                 return unit;
             }
         }

@@ -17,13 +17,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import q0.Composer;
-import q0.ComposerImpl;
-import q0.k2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import y0.i_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
@@ -31,16 +31,17 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 public final class TodoItemList extends Lambda implements Function4 {
 
     public final List items;
-    public final k2_2 itemsState;
+    public final State itemsState;
     public final CoroutineScope scope;
     public final TodoApp app;
     public final Function1 onItemClick;
 
-    public TodoItemList(List list, k2_2 mutableStateValue, CoroutineScope coroutineScope, TodoApp todoApp, Function1 callback1) {
+    public TodoItemList(List list, State mutableStateValue, CoroutineScope coroutineScope, TodoApp todoApp, Function1 callback1) {
         super(4);
         this.items = list;
         this.itemsState = mutableStateValue;
@@ -58,7 +59,7 @@ public final class TodoItemList extends Lambda implements Function4 {
         int iIntValue3 = ((Number) obj4).intValue();
         // The item slot (bits 1-2) is filled only if empty: 4 when g(item) is true, 2 otherwise.
         if ((iIntValue3 & 6) == 0) {
-            if (((ComposerImpl) composer).g(item)) {
+            if (((ComposerImpl) composer).changed(item)) {
                 iIntValue = 4;
             } else {
                 iIntValue = 2;
@@ -67,16 +68,16 @@ public final class TodoItemList extends Lambda implements Function4 {
         }
         // The index slot (bits 4-5) is filled the same way: 32 or 16.
         if ((iIntValue3 & 48) == 0) {
-            iIntValue3 |= ((ComposerImpl) composer).e(iIntValue2) ? 32 : 16;
+            iIntValue3 |= ((ComposerImpl) composer).changed(iIntValue2) ? 32 : 16;
         }
         // After masking with 147, only 146 (2+16+128 with bit 0 clear) passes false to O; any
         // other value draws the row.
-        if (((ComposerImpl) composer).O(iIntValue3 & 1, (iIntValue3 & 147) != 146)) {
+        if (((ComposerImpl) composer).inserting(iIntValue3 & 1, (iIntValue3 & 147) != 146)) {
             List list = this.items;
             // The index must be within items, or get throws.
             TaskEntity taskEntity = (TaskEntity) list.get(iIntValue2);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.X(628525362);
+            composerImpl.startReplaceGroup(628525362);
             List list2 = (List) this.itemsState.getValue();
             Iterator it = list2.iterator();
             // First list whose id matches the task's list id, or null
@@ -91,11 +92,11 @@ public final class TodoItemList extends Lambda implements Function4 {
                     break;
                 }
             }
-            SurfaceKt.Surface(PaddingKt.padding$default(SizeKt.fillMaxWidth(c1.o_2.a, 1.0f), 16, 0.0f, 2), null, ((androidx.compose.material3.ColorScheme) composerImpl.k(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0f, 0.0f, null, i_2.d(-690509500, new TodoScreenContent(taskEntity, (TaskListEntity) next, this.scope, this.app, this.onItemClick, 7), composerImpl), composerImpl, 12582918, 122);
+            SurfaceKt.Surface(PaddingKt.padding$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 0.0f, 2), null, ((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-690509500, new TodoScreenContent(taskEntity, (TaskListEntity) next, this.scope, this.app, this.onItemClick, 7), composerImpl), composerImpl, 12582918, 122);
             // Paired with the X call above; both run only in this branch.
-            composerImpl.p(false);
+            composerImpl.end(false);
         } else {
-            ((ComposerImpl) composer).R();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -26,11 +26,12 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 
-import q0.b_2;
-import q0.e1_2;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class MainActivity extends ComponentActivity {
 
@@ -39,8 +40,8 @@ public final class MainActivity extends ComponentActivity {
             new RemoteSnapshot(10)
     );
     // 承载外部入口意图请求跳转的路由（如 "edit/-1"）。
-    public final e1_2 pendingRoute = b_2.t(null);
-    public final e1_2 pendingTaskState = b_2.t(null);
+    public final MutableState pendingRoute = SnapshotStateKt.mutableStateOf(null);
+    public final MutableState pendingTaskState = SnapshotStateKt.mutableStateOf(null);
 
     /**
      * 解析外部入口意图，将需要跳转的目的地写入 [pendingRoute]；带任务 ID / UUID 时启动协程处理。
@@ -48,7 +49,7 @@ public final class MainActivity extends ComponentActivity {
     public final void handleIntent(Intent intent) {
         if (intent != null) {
             Uri data = intent.getData();
-            e1_2 route = this.pendingRoute;
+            MutableState route = this.pendingRoute;
             if (data != null) {
                 boolean isZentavo = Intrinsics.areEqual(data.getScheme(), "zentavo");
                 Uri it = isZentavo && Intrinsics.areEqual(data.getHost(), "countdown") ? data : null;
@@ -146,7 +147,7 @@ public final class MainActivity extends ComponentActivity {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MultiStepLambda(7, this, null), 3);
         // Host the UI as a Compose content tree.
         HomeScreenContent content = new HomeScreenContent(9, this);
-        d.d_2.a(this, new y0.c_2(content, true, -1209843415));
+        ComponentActivityKt.setContent(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(content, true, -1209843415));
     }
 
     // 复用 Activity 时收到新意图：刷新 intent 并重新路由。

@@ -32,7 +32,7 @@ interface EndInteraction : Interaction {
 }
 
 object PressInteraction {
-    class Press(@JvmField val pressPosition: Long) : Interaction
+    class Press(val pressPosition: androidx.compose.ui.geometry.Offset) : Interaction
     class Release(@JvmField val press: Press) : EndInteraction {
         override val start get() = press
     }

@@ -82,7 +82,12 @@ class LazyListIntervalContent : LazyListScope {
 /** An item of the list as LazyListState.layoutInfo reports it (every item is "visible"). */
 class LazyListItemInfo(@JvmField val index: Int, @JvmField val key: Any, @JvmField val offset: Int, @JvmField val size: Int)
 
-class LazyListLayoutInfo(@JvmField val visibleItemsInfo: List<LazyListItemInfo>, @JvmField val totalItemsCount: Int)
+class LazyListLayoutInfo(
+    @JvmField val visibleItemsInfo: List<LazyListItemInfo>,
+    @JvmField val totalItemsCount: Int,
+    @JvmField val viewportStartOffset: Int = 0,
+    @JvmField val viewportEndOffset: Int = 0,
+)
 
 class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
     private val index = mutableIntStateOf(firstVisibleItemIndex)

@@ -11,7 +11,10 @@ import androidx.compose.runtime.CompositionImpl;
 import androidx.compose.runtime.DefaultChoreographerFrameClock;
 import androidx.compose.runtime.LocalsMap;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.focus.ViewFocusManager;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
@@ -60,6 +63,12 @@ public class ComposeView extends FrameLayout {
         values.add(AndroidCompositionLocals_androidKt.LocalContext.provides(context));
         values.add(AndroidCompositionLocals_androidKt.LocalView.provides(this));
         values.add(AndroidCompositionLocals_androidKt.LocalConfiguration.provides(context.getResources().getConfiguration()));
+        float density = context.getResources().getDisplayMetrics().density;
+        values.add(CompositionLocalsKt.LocalDensity.provides((Density) () -> density));
+        values.add(CompositionLocalsKt.LocalLayoutDirection.provides(
+                getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr));
+        values.add(CompositionLocalsKt.LocalFocusManager.provides(new ViewFocusManager(this)));
+        values.add(CompositionLocalsKt.LocalSoftwareKeyboardController.provides(new ViewSoftwareKeyboardController(this)));
         LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(this);
         if (lifecycleOwner == null && context instanceof LifecycleOwner) {
             lifecycleOwner = (LifecycleOwner) context;

@@ -9,7 +9,9 @@ import android.net.ConnectivityManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import app.compat.ForegroundStarter
+import app.mcp.LanAddress
 import app.mcp.McpServer
+import app.startup2.startMcpServer
 import constraints.NetworkCallbackHandler
 import com.zentavo.todo.MainActivity
 import com.zentavo.todo.R
@@ -22,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class McpService : Service() {
     private var server: McpServer? = null
-    private var networkCallback: NetworkCallbackHandler? = null
+    var networkCallback: NetworkCallbackHandler? = null
     private var foregroundStarted = false
     /**
      * Main.immediate runs the launched blocks on the main thread, immediately when already there.
@@ -30,8 +32,14 @@ class McpService : Service() {
     private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val lock = Any()
 
-    private val app: TodoApp
+    val app: TodoApp
         get() = application as TodoApp
+
+    /** Identifies this service instance as the owner of the servers it starts. */
+    val sessionToken = Any()
+
+    /** The Wi-Fi address the servers were started with. */
+    var activeConfig: LanAddress? = null
 
     override fun onBind(intent: Intent?): Nothing? = null
 
@@ -86,6 +94,7 @@ class McpService : Service() {
             // running turns true only after the foreground start succeeded.
             app.syncClient.running = true
         }
+        scope.launch(block = startMcpServer(this))
         return START_NOT_STICKY
     }
 

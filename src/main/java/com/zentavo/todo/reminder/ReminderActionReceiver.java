@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import countdown.ReminderAction;
-import app.countdown3.ReminderActionJob;
+import app.countdown3.ReminderAction;
+import app.countdown3.ReminderActionCoroutine;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class ReminderActionReceiver extends BroadcastReceiver {
         // unknown action matches nothing, and the broadcast ends without work.
         EnumEntries enumEntries = ReminderAction.ENTRIES;
         enumEntries.getClass();
-        e7.b_2 arrayIterator = new e7.b_2(2, enumEntries);
+        java.util.Iterator arrayIterator = new java.util.Iterator(2, enumEntries);
         Object obj;
         // Find the action whose name matches the intent's action
         while (true) {
@@ -55,7 +55,7 @@ public final class ReminderActionReceiver extends BroadcastReceiver {
             // action, both extras and the PendingResult, which it must finish.
             BroadcastReceiver.PendingResult pendingResultGoAsync = goAsync();
             CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new ReminderActionJob(context, stringExtra, stringExtra2, reminderAction, pendingResultGoAsync, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new ReminderActionCoroutine(context, stringExtra, stringExtra2, reminderAction, pendingResultGoAsync, null), 3);
         }
     }
 }

@@ -8,7 +8,7 @@ public final class BackButtonContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        invoke((q0.l_2) obj, ((Number) obj2).intValue());
+        invoke((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
@@ -16,10 +16,10 @@ public final class BackButtonContent implements kotlin.jvm.functions.Function2 {
      * Draws the back icon labelled "返回". It returns without drawing only when changed's low bits
      * equal 2 and composerImpl.B() is true.
      */
-    public final void invoke(q0.l_2 composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            q0.o_2 composerImpl = (q0.o_2) composer;
-            if (composerImpl.B()) {
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
                 com.zentavo.todo.R();
                 return;
             }

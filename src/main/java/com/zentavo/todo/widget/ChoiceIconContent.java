@@ -17,15 +17,15 @@ public final class ChoiceIconContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        invoke((q0.l_2) composerArg, ((Number) changedArg).intValue());
+        invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(q0.l_2 composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         // The label is skipped only when unforced and the composer allows skipping.
         if ((changed & 3) == 2) {
-            q0.o_2 composerImpl = (q0.o_2) composer;
-            if (composerImpl.B()) {
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
                 com.zentavo.todo.R();
                 return;
             }

@@ -1,7 +1,7 @@
 package com.zentavo.todo.widget;
 
 
-import u.l1_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ public final class CloseButtonContent implements kotlin.jvm.functions.Function3 
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((l1_2) obj, (q0.l_2) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (androidx.compose.runtime.Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
@@ -19,11 +19,11 @@ public final class CloseButtonContent implements kotlin.jvm.functions.Function3 
      * Label "关闭" for the close button. It skips drawing only when (changed & 17) is 16 and
      * composerImpl.B() returns true.
      */
-    public final void invoke(l1_2 TextButton, q0.l_2 composer, int changed) {
+    public final void invoke(RowScope TextButton, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((changed & 17) == 16) {
-            q0.o_2 composerImpl = (q0.o_2) composer;
-            if (composerImpl.B()) {
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
                 com.zentavo.todo.R();
                 return;
             }

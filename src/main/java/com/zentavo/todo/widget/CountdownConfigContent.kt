@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.dp
 internal fun CountdownConfigContent(
     isSinglePlacement: Boolean,
     isSaving: Boolean,
-    sourceEntries: List<CountdownEntry>?,
+    sourceEntries: List<CountdownWidgetEntry>?,
     searchQuery: String,
     onQueryChange: (String) -> Unit,
     useAllCountdowns: Boolean,

@@ -6,9 +6,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 
 internal class CountdownItemRowContent(
-    private val items: List<CountdownEntry>,
+    private val items: List<CountdownWidgetEntry>,
     private val selectedKeys: Set<String>,
-    private val selectedEntries: List<CountdownEntry>,
+    private val selectedEntries: List<CountdownWidgetEntry>,
     private val normalizedQuery: String,
     private val single: Boolean,
     private val keys: MutableState<Set<String>>,

@@ -45,7 +45,7 @@ internal object CountdownPinRequests {
             if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID ||
                 component != ComponentName(context, provider(json.getBoolean("single")))
             ) return false
-            CountdownSelectionRepository.save(context, appWidgetId, CountdownSelection.fromJson(json))
+            WidgetTemplateStore.save(context, appWidgetId, CountdownWidgetSelection.fromJson(json))
             onAdded(appWidgetId)
             // The request is removed only after the selection is saved and onAdded returns, so a
             // throw leaves it in place.
@@ -69,7 +69,7 @@ internal object CountdownPinRequests {
     internal fun prepare(
         context: Context,
         single: Boolean,
-        selection: CountdownSelection,
+        selection: CountdownWidgetSelection,
         createdAt: Long = System.currentTimeMillis(),
     ): String {
         val preferences = prefs(context)
@@ -92,7 +92,7 @@ internal object CountdownPinRequests {
         CountdownListWidgetProvider::class.java
     }
 
-    fun request(context: Context, single: Boolean, selection: CountdownSelection): Boolean {
+    fun request(context: Context, single: Boolean, selection: CountdownWidgetSelection): Boolean {
         val manager = AppWidgetManager.getInstance(context)
         if (!manager.isRequestPinAppWidgetSupported) return false
         val key = prepare(context, single, selection)

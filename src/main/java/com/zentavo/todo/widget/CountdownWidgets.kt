@@ -79,7 +79,7 @@ object CountdownWidgets {
             if (targets.isEmpty()) return@withLock
             val app = context.applicationContext as TodoApp
             val consented = app.settings.store.first().isPrivacyConsentGiven()
-            val selections = targets.mapNotNull { (id, _) -> CountdownWidgetSelectionStore.read(context, id)?.let { id to it } }.toMap()
+            val selections = targets.mapNotNull { (id, _) -> WidgetTemplateStore.read(context, id)?.let { id to it } }.toMap()
             val today = DateTimeUtils.today()
             // All selected widgets are loaded in one database batch. Without consent nothing is
             // read at all.
@@ -123,7 +123,7 @@ object CountdownWidgets {
     suspend fun collectionEntries(context: Context, appWidgetId: Int): List<CountdownWidgetEntry> = mutex.withLock {
         val app = context.applicationContext as TodoApp
         if (!app.settings.store.first().isPrivacyConsentGiven()) return@withLock emptyList<CountdownWidgetEntry>().also { forget(intArrayOf(appWidgetId)) }
-        val selection = CountdownWidgetSelectionStore.read(context, appWidgetId) ?: return@withLock emptyList()
+        val selection = WidgetTemplateStore.read(context, appWidgetId) ?: return@withLock emptyList()
         val today = DateTimeUtils.today()
         // Falls back to the database when the cache is from another day or another selection.
         val cached = prepared[appWidgetId]?.takeIf { it.date == today && it.selection == selection }?.entries

@@ -1,6 +1,6 @@
 package com.zentavo.todo.widget
 
-import app.backup.ui.executeTask
+import androidx.room.withTransaction
 import app.sync.db.CountdownEntity
 import app.sync.db.TaskEntity
 import app.todo.repeat.CountdownReading
@@ -23,7 +23,7 @@ fun countdownWidgetEntries(
             CountdownWidgetEntry(
                 key = "day:${item.uuid}",
                 title = item.title,
-                reading = ReminderUtils.forDate(item, today),
+                reading = ReminderUtils.countdown(item, today),
                 pinned = item.pinned,
                 uuid = item.uuid,
                 category = item.category
@@ -77,7 +77,7 @@ suspend fun loadCountdownWidgetEntries(
     database: AppDatabase,
     date: LocalDate = DateTimeUtils.today(),
     selection: CountdownWidgetSelection = CountdownWidgetSelection(all = true)
-): List<CountdownWidgetEntry> = database.executeTask {
+): List<CountdownWidgetEntry> = database.withTransaction {
     // Without "all", only the selected keys are fetched, 500 uuids per query
     val countdowns = database.taskListDao.run {
         if (selection.all) getAllSnapshot()

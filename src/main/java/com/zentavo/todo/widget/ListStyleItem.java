@@ -1,8 +1,9 @@
 package com.zentavo.todo.widget;
 
-import q0.k_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Lazy item for the list option, shown as a 4×2 card. chooseList reports FALSE to onChoose.
@@ -27,34 +28,34 @@ public final class ListStyleItem implements kotlin.jvm.functions.Function3 {
 
     @Override
     public Object invoke(Object itemArg, Object composerArg, Object changedArg) {
-        invoke((androidx.compose.foundation.lazy.LazyItemScope) itemArg, (q0.l_2) composerArg, ((Number) changedArg).intValue());
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) itemArg, (androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, q0.l_2 composer, int changed) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if ((changed & 0x11) == 16) {
-            q0.o_2 composerImpl = (q0.o_2) composer;
-            if (composerImpl.B()) {
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
                 com.zentavo.todo.R();
                 return;
             }
         }
-        q0.o_2 composerImpl = (q0.o_2) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // The handler stays cached until onChoose changes, so StyleCard sees the same instance.
-        composerImpl.X(-1089337373);
-        boolean changedChoose = composerImpl.g($onChoose);
+        composerImpl.startReplaceGroup(-1089337373);
+        boolean changedChoose = composerImpl.changed($onChoose);
         kotlin.jvm.functions.Function1 onChoose = $onChoose;
-        Object cached = composerImpl.L();
-        if (changedChoose || cached == k_2.a) {
+        Object cached = composerImpl.rememberedValue();
+        if (changedChoose || cached == Composer.Empty) {
             cached = new CallbackInvoker(onChoose, 1);
-            composerImpl.h0(cached);
+            composerImpl.updateRememberedValue(cached);
         }
         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
-        composerImpl.p(false);
+        composerImpl.end(false);
         // 200118 has the same meaning as in SingleStyleContent: the strings and preview are static
         // and onClick is left for StyleCard to compare.
         WidgetStylesKt.StyleCard("多项列表", "4×2", "多个日子，紧凑排列，上下滚动。", "countdownListStyle", onClick,
-                y0.i_2.d(-1488203001, new ListStyleContent($listImage), composerImpl), composerImpl, 200118);
+                ComposableLambdaKt.rememberComposableLambda(-1488203001, new ListStyleContent($listImage), composerImpl), composerImpl, 200118);
     }
 }

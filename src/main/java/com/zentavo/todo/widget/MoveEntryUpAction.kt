@@ -3,8 +3,8 @@ package com.zentavo.todo.widget
 import androidx.compose.runtime.MutableState
 
 internal class MoveEntryUpAction(
-    private val entry: CountdownEntry,
-    private val selectedEntries: List<CountdownEntry>,
+    private val entry: CountdownWidgetEntry,
+    private val selectedEntries: List<CountdownWidgetEntry>,
     private val order: MutableState<List<String>>,
 ) : () -> Unit {
 

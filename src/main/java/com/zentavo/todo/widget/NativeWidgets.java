@@ -80,7 +80,7 @@ public abstract class NativeWidgets {
             }
         }
         remoteViews.setTextViewText(R.id.w_item_text, v5.e0_2.c(title));
-        remoteViews.setImageViewResource(R.id.w_item_check, WidgetSupport.widgetCheckIconRes(priority, completed));
+        remoteViews.setImageViewResource(R.id.w_item_check, WidgetActionsKt.widgetCheckIconRes(priority, completed));
         // 16 adds strike-through for completed rows. 129 keeps anti-alias and subpixel text on in
         // both cases.
         remoteViews.setInt(R.id.w_item_text, "setPaintFlags", (completed ? 16 : 0) | 129);
@@ -92,14 +92,14 @@ public abstract class NativeWidgets {
         remoteViews.setViewVisibility(R.id.w_item_time, (task != null ? task.h : null) != null ? 0 : 8);
         // Opening targets the parent, so a subtask row opens its parent task. Root, text and time
         // all share this intent.
-        Intent openIntent = new Intent().setAction(WidgetSupport.providerAction("list")).setData(Uri.parse("zentavo://widget/item/open/" + nativeWidgetRow.getParentId()).buildUpon().appendQueryParameter("task_uuid", nativeWidgetRow.getParentUuid()).build()).putExtra("list_action", "open").putExtra("task_id", nativeWidgetRow.getParentId()).putExtra("task_uuid", nativeWidgetRow.getParentUuid());
+        Intent openIntent = new Intent().setAction(WidgetActionsKt.providerAction("list")).setData(Uri.parse("zentavo://widget/item/open/" + nativeWidgetRow.getParentId()).buildUpon().appendQueryParameter("task_uuid", nativeWidgetRow.getParentUuid()).build()).putExtra("list_action", "open").putExtra("task_id", nativeWidgetRow.getParentId()).putExtra("task_uuid", nativeWidgetRow.getParentUuid());
         Intrinsics.checkNotNullExpressionValue(openIntent, "putExtra(...)");
         remoteViews.setOnClickFillInIntent(R.id.w_item_root, openIntent);
         remoteViews.setOnClickFillInIntent(R.id.w_item_text, openIntent);
         remoteViews.setOnClickFillInIntent(R.id.w_item_time, openIntent);
         // Toggling targets the row's own id, or -1 when the row has neither a task nor a subtask.
         // The subtask extra tells the two kinds apart.
-        Intent toggleIntent = new Intent().setAction(WidgetSupport.providerAction("list")).setData(Uri.parse("zentavo://widget/item/toggle/" + (task != null ? task.a : subtask != null ? subtask.a : -1L)).buildUpon().appendQueryParameter("task_uuid", task != null && task.b != null ? task.b : subtask != null ? subtask.b : null).build()).putExtra("task_uuid", task != null && task.b != null ? task.b : subtask != null ? subtask.b : null).putExtra("list_action", "toggle").putExtra("task_id", task != null ? task.a : subtask != null ? subtask.a : -1L).putExtra("subtask", subtask != null);
+        Intent toggleIntent = new Intent().setAction(WidgetActionsKt.providerAction("list")).setData(Uri.parse("zentavo://widget/item/toggle/" + (task != null ? task.a : subtask != null ? subtask.a : -1L)).buildUpon().appendQueryParameter("task_uuid", task != null && task.b != null ? task.b : subtask != null ? subtask.b : null).build()).putExtra("task_uuid", task != null && task.b != null ? task.b : subtask != null ? subtask.b : null).putExtra("list_action", "toggle").putExtra("task_id", task != null ? task.a : subtask != null ? subtask.a : -1L).putExtra("subtask", subtask != null);
         remoteViews.setOnClickFillInIntent(R.id.w_item_check, toggleIntent);
         return remoteViews;
     }

@@ -3,7 +3,7 @@ package com.zentavo.todo.widget;
 import app.countdown.CategorySemanticsLambda;
 import app.countdown.EnumSelectAction;
 
-import b2.h_2;
+import kotlin.jvm.functions.Function0;
 
 import app.sync.db.Category;
 
@@ -12,12 +12,12 @@ import i4.y_2;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.SelectableChipColors;
 
-import q0.h1_2;
-import q0.l2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import u.i1_2;
-import u.k1_2;
-import u.k_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ChipKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
@@ -32,6 +32,15 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.runner.MiscUtils;
 
 /**
  * Preview slot for the single-card option. It shows the current category's sample image, a caption
@@ -40,15 +49,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PreviewCategoryContent implements kotlin.jvm.functions.Function3 {
     final int $image;
     final Category $category;
-    final q0.w0_2 $previewCategoryState;
+    final androidx.compose.runtime.MutableState $previewCategoryState;
 
-    public PreviewCategoryContent(int image, Category category, q0.w0_2 previewCategoryState) {
+    public PreviewCategoryContent(int image, Category category, androidx.compose.runtime.MutableState previewCategoryState) {
         $image = image;
         $category = category;
         $previewCategoryState = previewCategoryState;
     }
 
-    public static kotlin.Unit selectCategory(Category category, q0.w0_2 previewCategoryState) {
+    public static kotlin.Unit selectCategory(Category category, androidx.compose.runtime.MutableState previewCategoryState) {
         return invoke$lambda$6$lambda$5$lambda$4$lambda$3(category, previewCategoryState);
     }
 
@@ -65,7 +74,7 @@ public final class PreviewCategoryContent implements kotlin.jvm.functions.Functi
     }
 
     private static final kotlin.Unit invoke$lambda$6$lambda$5$lambda$4$lambda$3(Category category,
-            q0.w0_2 previewCategoryState) {
+            androidx.compose.runtime.MutableState previewCategoryState) {
         // Stores name() so that the picker's Category.valueOf can read it back. Changing the state
         // makes readers recompose, which updates both the image and the selected chip.
         WidgetStylesKt.setPreviewCategoryName(previewCategoryState, category.name());
@@ -74,93 +83,93 @@ public final class PreviewCategoryContent implements kotlin.jvm.functions.Functi
 
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        invoke((u.v_2) scopeArg, (q0.l_2) composerArg, ((Number) changedArg).intValue());
+        invoke((androidx.compose.foundation.layout.ColumnScope) scopeArg, (androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(u.v_2 $this$StyleCard, q0.l_2 composer, int changed) {
+    public final void invoke(androidx.compose.foundation.layout.ColumnScope $this$StyleCard, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$StyleCard, "$this$StyleCard");
         // StyleCard passes 6, which masks to 0, so this early return never fires from that caller.
         if ((changed & 0x11) == 16) {
-            q0.o_2 composerImpl = (q0.o_2) composer;
-            if (composerImpl.B()) {
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
                 com.zentavo.todo.R();
                 return;
             }
         }
-        c1.o_2 modifierCompanion = c1.o_2.a;
-        c1.r_2 fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-        l2_2 localColors = ColorSchemeKt.LocalColorScheme;
-        q0.o_2 composerImpl = (q0.o_2) composer;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+        androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+        ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // The box is full width with background r, corners of 14 and padding of 12. The image is
         // centred inside it.
-        c1.r_2 boxModifier = PaddingKt.padding(BackgroundKt.background(fillWidth,
-                ((androidx.compose.material3.ColorScheme) composerImpl.k(localColors)).surfaceVariant, RoundedCornerShapeKt.RoundedCornerShape(14)), 12);
-        c1.j_2 center = c1.c_2.e;
+        androidx.compose.ui.Modifier boxModifier = PaddingKt.padding(BackgroundKt.background(fillWidth,
+                ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).surfaceVariant, RoundedCornerShapeKt.RoundedCornerShape(14)), 12);
+        androidx.compose.ui.Alignment center = Alignment.Center;
         int imageRes = $image;
         Category category = $category;
-        z1.f0_2 boxPolicy = u.p_2.d(center, false);
-        int boxHash = composerImpl.P;
-        h1_2 boxLocals = composerImpl.m();
-        c1.r_2 boxMaterialized = c1.a_2.c(boxModifier, composer);
-        b2.j_2.O.getClass();
-        h_2 constructor = b2.i_2.b;
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+        int boxHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(boxModifier, composer);
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Constructor;
         androidx.lifecycle.z0_2 applier = composerImpl.a;
-        composerImpl.a0();
-        if (composerImpl.O) {
-            composerImpl.l(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
-        b2.g_2 setMeasurePolicy = b2.i_2.f;
-        q0.b_2.y(setMeasurePolicy, boxPolicy, composer);
-        b2.g_2 setLocals = b2.i_2.e;
-        q0.b_2.y(setLocals, boxLocals, composer);
-        b2.g_2 setHash = b2.i_2.g;
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), boxHash)) {
-            a5.z_2.s(boxHash, composerImpl, boxHash, setHash);
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+        Updater.set(setMeasurePolicy, boxPolicy, composer);
+        kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+        Updater.set(setLocals, boxLocals, composer);
+        kotlin.jvm.functions.Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+            MiscUtils.startGroupAndCall(boxHash, composerImpl, boxHash, setHash);
         }
-        b2.g_2 setModifier = b2.i_2.d;
-        q0.b_2.y(setModifier, boxMaterialized, composer);
+        kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
+        Updater.set(setModifier, boxMaterialized, composer);
         // The image is sized 164 and clipped to corners of 16. Its description is the label plus a
         // fixed suffix.
         ImageKt.Image(PainterResources_androidKt.painterResource(composer, imageRes), category.label.concat("单项小组件效果示例"),
                 y_2.F0(SizeKt.size(modifierCompanion, 164), 3, RoundedCornerShapeKt.RoundedCornerShape(16)), null,
                 z1.i_2.a, 0.0F, composer, 24576, 104);
         // This closes the box. The texts and chip row that follow belong to the card's column.
-        composerImpl.p(true);
-        l2_2 localTypography = TypographyKt.LocalTypography;
-        q0.o_2 composerRef = (q0.o_2) composer;
+        composerImpl.end(true);
+        ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+        androidx.compose.runtime.ComposerImpl composerRef = (androidx.compose.runtime.ComposerImpl) composer;
         TextKt.Text("样式预览", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                ((Typography) composerRef.k(localTypography)).labelLarge, composer, 6, 0, 65534);
-        androidx.compose.ui.text.TextStyle noteStyle = ((Typography) composerRef.k(localTypography)).bodySmall;
-        TextKt.Text("仅切换示例，实际样式跟随所选倒数日的分类。", null, ((androidx.compose.material3.ColorScheme) composerRef.k(localColors)).onSurfaceVariant, 0L, null, 0L,
+                ((Typography) composerRef.consume(localTypography)).labelLarge, composer, 6, 0, 65534);
+        androidx.compose.ui.text.TextStyle noteStyle = ((Typography) composerRef.consume(localTypography)).bodySmall;
+        TextKt.Text("仅切换示例，实际样式跟随所选倒数日的分类。", null, ((androidx.compose.material3.ColorScheme) composerRef.consume(localColors)).onSurfaceVariant, 0L, null, 0L,
                 null, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 65530);
-        c1.r_2 rowFillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-        u.h_2 rowSpacing = k_2.g(8);
+        androidx.compose.ui.Modifier rowFillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = Arrangement.spacedBy(8);
         Category selected = $category;
-        q0.w0_2 previewCategoryState = $previewCategoryState;
+        androidx.compose.runtime.MutableState previewCategoryState = $previewCategoryState;
         // The chips sit 8 apart in a full-width row.
-        k1_2 rowPolicy = i1_2.a(rowSpacing, c1.c_2.j, composer, 6);
-        int rowHash = composerImpl.P;
-        h1_2 rowLocals = composerImpl.m();
-        c1.r_2 rowMaterialized = c1.a_2.c(rowFillWidth, composer);
-        composerImpl.a0();
-        if (composerImpl.O) {
-            composerImpl.l(constructor);
+        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Top, composer, 6);
+        int rowHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(rowFillWidth, composer);
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.k0();
+            composerImpl.useNode();
         }
-        q0.b_2.y(setMeasurePolicy, rowPolicy, composer);
-        q0.b_2.y(setLocals, rowLocals, composer);
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), rowHash)) {
-            a5.z_2.s(rowHash, composerImpl, rowHash, setHash);
+        Updater.set(setMeasurePolicy, rowPolicy, composer);
+        Updater.set(setLocals, rowLocals, composer);
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
+            MiscUtils.startGroupAndCall(rowHash, composerImpl, rowHash, setHash);
         }
-        q0.b_2.y(setModifier, rowMaterialized, composer);
-        composerImpl.X(1132509824);
+        Updater.set(setModifier, rowMaterialized, composer);
+        composerImpl.startReplaceGroup(1132509824);
         kotlin.enums.EnumEntries entries = Category.entries;
         entries.getClass();
-        e7.b_2 iterator = new e7.b_2(2, entries);
+        java.util.Iterator iterator = new java.util.Iterator(2, entries);
         // One selectable chip per category
         while (iterator.hasNext()) {
             Category choice = (Category) iterator.next();
@@ -168,41 +177,41 @@ public final class PreviewCategoryContent implements kotlin.jvm.functions.Functi
             boolean isSelected = selected == choice;
             androidx.compose.foundation.shape.RoundedCornerShape chipShape = RoundedCornerShapeKt.RoundedCornerShape(10);
             float defaultHeight = m0.z0_2.a;
-            l2_2 chipColorsLocal = ColorSchemeKt.LocalColorScheme;
-            SelectableChipColors chipColors = m0.z0_2.a(((androidx.compose.material3.ColorScheme) composerRef.k(chipColorsLocal)).surfaceVariant,
-                    ((androidx.compose.material3.ColorScheme) composerRef.k(chipColorsLocal)).onSurfaceVariant, ((androidx.compose.material3.ColorScheme) composerRef.k(chipColorsLocal)).primary,
-                    ((androidx.compose.material3.ColorScheme) composerRef.k(chipColorsLocal)).onPrimary, composer, 3452);
-            c1.r_2 chipModifier = SizeKt.heightIn$default(modifierCompanion, 48, 0.0F, 2);
-            composerImpl.X(1697079579);
+            ProvidableCompositionLocal chipColorsLocal = ColorSchemeKt.LocalColorScheme;
+            SelectableChipColors chipColors = m0.z0_2.a(((androidx.compose.material3.ColorScheme) composerRef.consume(chipColorsLocal)).surfaceVariant,
+                    ((androidx.compose.material3.ColorScheme) composerRef.consume(chipColorsLocal)).onSurfaceVariant, ((androidx.compose.material3.ColorScheme) composerRef.consume(chipColorsLocal)).primary,
+                    ((androidx.compose.material3.ColorScheme) composerRef.consume(chipColorsLocal)).onPrimary, composer, 3452);
+            androidx.compose.ui.Modifier chipModifier = SizeKt.heightIn$default(modifierCompanion, 48, 0.0F, 2);
+            composerImpl.startReplaceGroup(1697079579);
             // Inside the loop, each cached block is rebuilt only when the choice in that position
             // differs from the last composition.
-            boolean choiceChanged = composerImpl.g(choice);
-            Object cachedSemantics = composerImpl.L();
-            q0.r0_2 empty = q0.k_2.a;
+            boolean choiceChanged = composerImpl.changed(choice);
+            Object cachedSemantics = composerImpl.rememberedValue();
+            java.lang.Object empty = Composer.Empty;
             if (choiceChanged || cachedSemantics == empty) {
                 cachedSemantics = new CategorySemanticsLambda(choice, 1);
-                composerImpl.h0(cachedSemantics);
+                composerImpl.updateRememberedValue(cachedSemantics);
             }
             kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) cachedSemantics;
-            composerImpl.p(false);
-            c1.r_2 semanticsModifier = SemanticsModifierKt.semantics(chipModifier, false, semanticsBlock);
-            composerImpl.X(1697059182);
+            composerImpl.end(false);
+            androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierKt.semantics(chipModifier, false, semanticsBlock);
+            composerImpl.startReplaceGroup(1697059182);
             // The select action depends on both the state holder and the choice, so it is rebuilt
             // when either changes.
-            boolean selectChanged = composerImpl.g(previewCategoryState) | composerImpl.g(choice);
-            Object cachedSelect = composerImpl.L();
+            boolean selectChanged = composerImpl.changed(previewCategoryState) | composerImpl.changed(choice);
+            Object cachedSelect = composerImpl.rememberedValue();
             if (selectChanged || cachedSelect == empty) {
                 cachedSelect = new EnumSelectAction(1, choice, previewCategoryState);
-                composerImpl.h0(cachedSelect);
+                composerImpl.updateRememberedValue(cachedSelect);
             }
             kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) cachedSelect;
-            composerImpl.p(false);
-            ChipKt.FilterChip(isSelected, onSelect, y0.i_2.d(-1371967433, new ChoiceIconContent(choice), composer),
+            composerImpl.end(false);
+            ChipKt.FilterChip(isSelected, onSelect, ComposableLambdaKt.rememberComposableLambda(-1371967433, new ChoiceIconContent(choice), composer),
                     semanticsModifier, false, null, chipShape, chipColors, null, null, composer, 384, 6, 2672);
         }
         // Closes the loop group first, then the row. Reversing these calls would unbalance the
         // groups.
-        composerImpl.p(false);
-        composerImpl.p(true);
+        composerImpl.end(false);
+        composerImpl.end(true);
     }
 }

@@ -5,9 +5,9 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class SaveSelectionCoroutine(
-    private val onSave: suspend (CountdownSelection) -> Unit,
-    private val selection: CountdownSelection,
-    private val selectedEntries: List<CountdownEntry>,
+    private val onSave: suspend (CountdownWidgetSelection) -> Unit,
+    private val selection: CountdownWidgetSelection,
+    private val selectedEntries: List<CountdownWidgetEntry>,
     private val sort: MutableState<WidgetSortMode>,
     private val error: MutableState<String?>,
     private val saving: MutableState<Boolean>,

@@ -2,9 +2,10 @@ package com.zentavo.todo.widget;
 
 import app.sync.db.Category;
 
-import q0.k_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Lazy item for the single-card option, shown as a 2×2 card. chooseSingle reports TRUE to
@@ -14,9 +15,9 @@ public final class SingleStyleContent implements kotlin.jvm.functions.Function3 
     final kotlin.jvm.functions.Function1 $onChoose;
     final int $image;
     final Category $category;
-    final q0.w0_2 $previewCategoryState;
+    final androidx.compose.runtime.MutableState $previewCategoryState;
 
-    public SingleStyleContent(kotlin.jvm.functions.Function1 onChoose, int image, Category category, q0.w0_2 previewCategoryState) {
+    public SingleStyleContent(kotlin.jvm.functions.Function1 onChoose, int image, Category category, androidx.compose.runtime.MutableState previewCategoryState) {
         $onChoose = onChoose;
         $image = image;
         $category = category;
@@ -34,36 +35,36 @@ public final class SingleStyleContent implements kotlin.jvm.functions.Function3 
 
     @Override
     public Object invoke(Object itemArg, Object composerArg, Object changedArg) {
-        invoke((androidx.compose.foundation.lazy.LazyItemScope) itemArg, (q0.l_2) composerArg, ((Number) changedArg).intValue());
+        invoke((androidx.compose.foundation.lazy.LazyItemScope) itemArg, (androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, q0.l_2 composer, int changed) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if ((changed & 0x11) == 16) {
-            q0.o_2 composerImpl = (q0.o_2) composer;
-            if (composerImpl.B()) {
+            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
                 com.zentavo.todo.R();
                 return;
             }
         }
-        q0.o_2 composerImpl = (q0.o_2) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // The click handler is rebuilt only when onChoose changes. Keeping the same instance lets
         // StyleCard skip.
-        composerImpl.X(-1089398814);
-        boolean changedChoose = composerImpl.g($onChoose);
+        composerImpl.startReplaceGroup(-1089398814);
+        boolean changedChoose = composerImpl.changed($onChoose);
         kotlin.jvm.functions.Function1 onChoose = $onChoose;
-        Object cached = composerImpl.L();
-        if (changedChoose || cached == k_2.a) {
+        Object cached = composerImpl.rememberedValue();
+        if (changedChoose || cached == Composer.Empty) {
             cached = new CallbackInvoker(onChoose, 0);
-            composerImpl.h0(cached);
+            composerImpl.updateRememberedValue(cached);
         }
         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
-        composerImpl.p(false);
+        composerImpl.end(false);
         // 200118 is 0x30DB6. It marks the four string fields and the preview as static and leaves
         // onClick's field 0, so StyleCard checks onClick itself.
         WidgetStylesKt.StyleCard("单项卡片", "2×2", "一个日子，一张专属卡片。", "countdownSingleStyle", onClick,
-                y0.i_2.d(-1246505688, new PreviewCategoryContent($image, $category, $previewCategoryState),
+                ComposableLambdaKt.rememberComposableLambda(-1246505688, new PreviewCategoryContent($image, $category, $previewCategoryState),
                 composerImpl), composerImpl, 200118);
     }
 }

@@ -9,7 +9,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.RemoteViews
-import app.sync.k_2
 import com.zentavo.todo.R
 import com.zentavo.todo.TodoApp
 import java.time.LocalDate
@@ -22,6 +21,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.sync.withLock
 import app.schedule.ScheduleManager
 import app.todo.repeat.DateTimeUtils
+import com.zentavo.todo.widget.NativeWidgetTransitions.nativeWidgetTransitionPage
+import com.zentavo.todo.widget.NativeWidgetTransitions.nativeWidgetUsesContentPages
+import com.zentavo.todo.widget.NativeWidgets.nativeWidgetItems
 
 /**
  * 任务小组件：支持回到今天、上一天、下一天、切换日期；日期偏移按 widget_id 保存。
@@ -85,7 +87,7 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
                 AlarmScheduler.cancel(context, getProviderClass(), appWidgetId)
                 appWidgetManager.updateAppWidget(
                     appWidgetId,
-                    WidgetActions.nativePrivacyViews(context, getLayout(), useContentPages),
+                    nativePrivacyViews(context, getLayout(), useContentPages),
                 )
                 appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetId, R.id.w_task_list)
                 return@withLock
@@ -97,7 +99,7 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
             val offset = dateOffsetOverride ?: storedOffset
             val today = DateTimeUtils.today()
             val targetDate = today.plusDays(offset.toLong())
-            val targetDateText = targetDate.format(DateTimeUtils.dateFormatter)
+            val targetDateText = targetDate.format(DateTimeUtils.DATE_FORMAT)
             WidgetLogger.log("render#$renderId start provider=${getProviderClass().simpleName} widget=$appWidgetId cause=$cause forced=$dateOffsetOverride stored=$storedOffset date=$targetDateText")
             val snapshotResult = WidgetDataCache.forRender(
                 app.database,
@@ -106,7 +108,7 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
                 settingsData,
                 cachedData,
             )
-            WidgetActions.widgetDateMutex.withLock {
+            widgetDateMutex.withLock {
                 // Consent may have been withdrawn while the snapshot loaded, so it is read again
                 // before anything is drawn.
                 val latestSettings = app.settings.collectSettings()
@@ -115,7 +117,7 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
                     AlarmScheduler.cancel(context, getProviderClass(), appWidgetId)
                     appWidgetManager.updateAppWidget(
                         appWidgetId,
-                        WidgetActions.nativePrivacyViews(context, getLayout(), useContentPages),
+                        nativePrivacyViews(context, getLayout(), useContentPages),
                     )
                     appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetId, R.id.w_task_list)
                     return@withLock
@@ -145,15 +147,15 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
                 val listFallback = items.isNotEmpty() && remoteItems == null
                 // On Android S and later, an empty day also counts as inline.
                 val inline = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S && !listFallback
-                val contentResourceId = WidgetActions.nativeWidgetLayout(getLayout(), useContentPages, inlineList = !inline)
+                val contentResourceId = nativeWidgetLayout(getLayout(), useContentPages, compatService = !inline)
                 val views = RemoteViews(context.packageName, contentResourceId)
-                WidgetActions.applyWidgetButtonSettings(views, settingsData)
-                val openApp = WidgetActions.activityPendingIntent(context, WidgetActions.homeOpenIntent(context), "zentavo-widget:home")
+                views.applyWidgetButtonSettings(settingsData)
+                val openApp = activityPendingIntent(context, homeOpenIntent(context), "zentavo-widget:home")
                 views.setOnClickPendingIntent(R.id.widget_root, openApp)
-                views.setOnClickPendingIntent(R.id.w_prev, WidgetActions.broadcastPendingIntent(context, getProviderClass(), "prev", appWidgetId = appWidgetId))
-                views.setOnClickPendingIntent(R.id.w_next, WidgetActions.broadcastPendingIntent(context, getProviderClass(), "next", appWidgetId = appWidgetId))
-                views.setOnClickPendingIntent(R.id.w_today, WidgetActions.broadcastPendingIntent(context, getProviderClass(), "today", appWidgetId = appWidgetId))
-                views.setOnClickPendingIntent(R.id.w_refresh, WidgetActions.broadcastPendingIntent(context, getProviderClass(), "refresh", appWidgetId = appWidgetId))
+                views.setOnClickPendingIntent(R.id.w_prev, broadcastPendingIntent(context, getProviderClass(), "prev", widgetId = appWidgetId))
+                views.setOnClickPendingIntent(R.id.w_next, broadcastPendingIntent(context, getProviderClass(), "next", widgetId = appWidgetId))
+                views.setOnClickPendingIntent(R.id.w_today, broadcastPendingIntent(context, getProviderClass(), "today", widgetId = appWidgetId))
+                views.setOnClickPendingIntent(R.id.w_refresh, broadcastPendingIntent(context, getProviderClass(), "refresh", widgetId = appWidgetId))
                 setDateHeader(views, context, appWidgetId, offset, targetDate)
                 // Counts across all of the day's tasks, not only the visible rows. For example, 2
                 // done out of 5 shows "已完成 2/5".
@@ -178,12 +180,12 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
                 // used.
                 val nextPage = if (useContentPages) {
                     nativeWidgetTransitionPage(
-                        activePage = activePage,
-                        requestChanged = submitted != null && !mutableContent,
-                        submittedInline = DateStore.inline(context, getProviderClass(), appWidgetId),
-                        targetInline = inline,
-                        reduceMotion = reduceMotion,
-                        transitionAgeMillis = nowMillis - transitionStartedAt,
+                        activePage,
+                        submitted != null && !mutableContent,
+                        DateStore.inline(context, getProviderClass(), appWidgetId),
+                        inline,
+                        reduceMotion,
+                        nowMillis - transitionStartedAt,
                     )
                 } else {
                     0
@@ -195,7 +197,7 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
                 val contentRoot = if (useContentPages) {
                     RemoteViews(
                         context.packageName,
-                        if (nextPage == 0) WidgetActions.nativeContentLayout(getLayout()) else R.layout.widget_native_content_alternate,
+                        if (nextPage == 0) nativeContentLayout(getLayout()) else R.layout.widget_native_content_alternate,
                     )
                 } else {
                     views
@@ -236,9 +238,9 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
                         container.removeAllViews(R.id.w_page_b)
                     }
                     views.removeAllViews(R.id.w_content_switcher)
-                    k_2.A(views, container)
+                    views.addView(R.id.w_content_switcher, container)
                 }
-                views.setPendingIntentTemplate(listViewId, WidgetActions.widgetListPendingIntent(context, getProviderClass()))
+                views.setPendingIntentTemplate(listViewId, widgetListPendingIntent(context, getProviderClass()))
                 when {
                     android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S && remoteItems != null -> {
                         views.setRemoteAdapter(listViewId, remoteItems)
@@ -263,7 +265,7 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
                     views.setScrollPosition(listViewId, 0)
                 }
                 WidgetLogger.log(
-                    "render#$renderId submit widget=$appWidgetId date=$targetDateText offset=$offset total=${allTasks.size} visible=${items.size} taskIds=${q6.m_2.q0(items.map { it.parentId })}"
+                    "render#$renderId submit widget=$appWidgetId date=$targetDateText offset=$offset total=${allTasks.size} visible=${items.size} taskIds=${items.map { it.parentId }.distinct()}"
                 )
                 appWidgetManager.updateAppWidget(appWidgetId, views)
                 // Forces NativeWidgetService to reload rows even when the adapter intent did not
@@ -313,7 +315,7 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
         widgetId: Int,
         requestId: Long?,
         failed: Boolean,
-    ): Boolean = WidgetActions.widgetDateMutex.withLock {
+    ): Boolean = widgetDateMutex.withLock {
         val settings = (context.applicationContext as TodoApp).settings.store.first()
         val current = settings.isPrivacyConsentGiven &&
             requestId != null &&
@@ -328,10 +330,10 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
         )
         val views = RemoteViews(
             context.packageName,
-            WidgetActions.nativeWidgetLayout(
+            nativeWidgetLayout(
                 getLayout(),
                 useContentPages,
-                inlineList = !DateStore.inline(context, getProviderClass(), widgetId),
+                compatService = !DateStore.inline(context, getProviderClass(), widgetId),
             ),
         )
         val targetDate = DateTimeUtils.today().plusDays(offset.toLong())
@@ -353,7 +355,7 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
             R.id.w_footer,
             if (failed) {
                 // Tapping the failed footer resends "refresh" for this widget.
-                WidgetActions.broadcastPendingIntent(context, getProviderClass(), "refresh", appWidgetId = widgetId)
+                broadcastPendingIntent(context, getProviderClass(), "refresh", widgetId = widgetId)
             } else {
                 null
             },
@@ -393,26 +395,26 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
             val actionId = requestId
             WidgetLogger.log("action#$actionId start type=$action provider=${getProviderClass().simpleName} task=$taskId widget=$appWidgetId")
             val ready = when (action) {
-                "toggle", "subtoggle" -> WidgetActions.toggleTaskDone(context, getProviderClass(), taskId, taskUuid, appWidgetId)
-                "move" -> WidgetActions.moveLocalTaskToToday(context, getProviderClass(), taskId, taskUuid, appWidgetId)
+                "toggle", "subtoggle" -> toggleTaskDone(context, getProviderClass(), taskId, taskUuid, appWidgetId)
+                "move" -> moveLocalTaskToToday(context, getProviderClass(), taskId, taskUuid, appWidgetId)
                 "edit" -> taskId > 0L
-                "delete" -> WidgetActions.deleteTaskFromWidget(context, getProviderClass(), taskId, taskUuid, appWidgetId)
+                "delete" -> deleteTaskFromWidget(context, getProviderClass(), taskId, taskUuid, appWidgetId)
                 "prev" -> {
                     // Date actions return false because refreshDate already rendered. Returning
                     // true would render the widget a second time.
-                    refreshDate(context, appWidgetId, WidgetActions.shiftDate(context, getProviderClass(), appWidgetId, -1))
+                    refreshDate(context, appWidgetId, shiftDate(context, getProviderClass(), appWidgetId, -1))
                     false
                 }
                 "next" -> {
-                    refreshDate(context, appWidgetId, WidgetActions.shiftDate(context, getProviderClass(), appWidgetId, 1))
+                    refreshDate(context, appWidgetId, shiftDate(context, getProviderClass(), appWidgetId, 1))
                     false
                 }
                 "today" -> {
-                    refreshDate(context, appWidgetId, WidgetActions.resetDateToToday(context, getProviderClass(), appWidgetId))
+                    refreshDate(context, appWidgetId, resetDateToToday(context, getProviderClass(), appWidgetId))
                     false
                 }
                 "refresh" -> {
-                    refreshDate(context, appWidgetId, WidgetActions.currentDateRequest(context, getProviderClass(), appWidgetId))
+                    refreshDate(context, appWidgetId, currentDateRequest(context, getProviderClass(), appWidgetId))
                     false
                 }
                 else -> true
@@ -430,7 +432,7 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
         val add = WidgetQuickAddHelper.widgetQuickAddIntent(context, offset)
         views.setOnClickPendingIntent(
             R.id.w_add,
-            WidgetActions.activityPendingIntent(context, add, "zentavo-widget:add:$appWidgetId"),
+            activityPendingIntent(context, add, "zentavo-widget:add:$appWidgetId"),
         )
 
         val m = targetDate.monthValue
@@ -503,7 +505,7 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
             if (listAction == "open" && taskId > 0L) {
                 runCatching {
                     val taskUuid = intent.getStringExtra("task_uuid")
-                    WidgetActions.activityPendingIntent(context, WidgetActions.taskOpenIntent(context, taskId, taskUuid), "zentavo-widget:task:$taskId").send()
+                    activityPendingIntent(context, taskOpenIntent(context, taskId, taskUuid), "zentavo-widget:task:$taskId").send()
                 }.onFailure { WidgetLogger.error("receive#$renderId open task failed task=$taskId", it) }
             } else if (listAction == "toggle") {
                 val subtask = intent.getBooleanExtra("subtask", false)

@@ -51,7 +51,7 @@ abstract class TodoWidgetProvider : BroadcastReceiver() {
                 val app = context.applicationContext as TodoApp
                 // Serializes date commits so concurrent taps cannot read the same offset and
                 // overwrite each other.
-                val nextDate = WidgetActions.widgetDateMutex.withLock {
+                val nextDate = widgetDateMutex.withLock {
                     yield()
                     commitDateAction(app, context, traceId, action, widgetId)
                 }
@@ -81,7 +81,7 @@ abstract class TodoWidgetProvider : BroadcastReceiver() {
                 }
                 currentOnlyUpdated = true
             } else {
-                nextGenerated = WidgetActions.executeWidgetAction(context, action, taskId, taskUuid)
+                nextGenerated = executeWidgetAction(context, action, taskId, taskUuid)
             }
             if (nextGenerated) {
                 // Toast is posted to the main looper because this may run off the main thread.

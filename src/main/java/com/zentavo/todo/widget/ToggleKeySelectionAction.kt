@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 internal class ToggleKeySelectionAction(
     private val single: Boolean,
-    private val entry: CountdownEntry,
+    private val entry: CountdownWidgetEntry,
     private val selected: Boolean,
     private val keys: MutableState<Set<String>>,
 ) : () -> Unit {

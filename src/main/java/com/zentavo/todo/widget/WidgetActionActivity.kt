@@ -39,7 +39,7 @@ class WidgetActionActivity : Activity() {
         // startActivity throws.
         if (resolvedAction == "open") {
             try {
-                startActivity(WidgetSupport.taskOpenIntent(this, taskId, taskUuid))
+                startActivity(taskOpenIntent(this, taskId, taskUuid))
             } finally {
                 finish()
             }
@@ -49,7 +49,7 @@ class WidgetActionActivity : Activity() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val appCtx = applicationContext
-                val completed = WidgetSupport.executeWidgetAction(
+                val completed = executeWidgetAction(
                     appCtx, resolvedAction ?: "", taskId, taskUuid,
                 )
                 // Widgets are refreshed whether or not the action reports completion.

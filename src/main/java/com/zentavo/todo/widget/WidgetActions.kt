@@ -24,7 +24,8 @@ import compat.ActivityOptionsApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import app.settings.AppSettings
-import settings.WIDGET_DATE_OFFSET
+import app.settings.settingsDataStore
+import app.settings.SettingsKeys.widgetOffsetDays
 
 private const val WIDGET_ACTION_PREFIX = "com.zentavo.todo.widget.action."
 private const val WIDGET_ACTION_TOKEN = "widget_action_token"
@@ -238,7 +239,7 @@ suspend fun executeWidgetAction(
 ): Boolean {
     val applicationContext = context.applicationContext as TodoApp
     val settingsRepository = applicationContext.noteRepository
-    val settings = settingsRepository.settings.first()
+    val settings = settingsRepository.store.first()
     // Without privacy consent no action runs, and the result is false.
     if (!settings.privacyConsentGiven) return false
     return when (action) {
@@ -269,21 +270,21 @@ suspend fun executeWidgetAction(
             settingsRepository.context.settingsDataStore.edit {
                 // A missing key counts as 0, so the first "next" stores 1. Because edit is one
                 // transaction, two quick taps give 2, not 1.
-                it[WIDGET_DATE_OFFSET] = (it[WIDGET_DATE_OFFSET] ?: 0) + 1
+                it[widgetOffsetDays] = (it[widgetOffsetDays] ?: 0) + 1
             }
             false
         }
 
         "prev" -> {
             settingsRepository.context.settingsDataStore.edit {
-                it[WIDGET_DATE_OFFSET] = (it[WIDGET_DATE_OFFSET] ?: 0) - 1
+                it[widgetOffsetDays] = (it[widgetOffsetDays] ?: 0) - 1
             }
             false
         }
 
         "today" -> {
             settingsRepository.context.settingsDataStore.edit {
-                it[WIDGET_DATE_OFFSET] = 0
+                it[widgetOffsetDays] = 0
             }
             false
         }

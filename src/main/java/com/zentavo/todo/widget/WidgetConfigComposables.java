@@ -6,9 +6,9 @@ public final class WidgetConfigComposables {
      * Built once when the class loads and shared by every caller. Each wrapper gets its own
      * integer, so keep these values distinct.
      */
-    private static kotlin.jvm.functions.Function2 backButtonLambda = new y0.c_2(BackButtonContent.INSTANCE, false, -1489548);
-    private static kotlin.jvm.functions.Function3 displayModeHintLambda = new y0.c_2(DisplayModeHintContent.INSTANCE, false, 525936800);
-    private static kotlin.jvm.functions.Function3 previewHintLambda = new y0.c_2(PreviewHintContent.INSTANCE, false, -532237241);
+    private static kotlin.jvm.functions.Function2 backButtonLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(BackButtonContent.INSTANCE, false, -1489548);
+    private static kotlin.jvm.functions.Function3 displayModeHintLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(DisplayModeHintContent.INSTANCE, false, 525936800);
+    private static kotlin.jvm.functions.Function3 previewHintLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(PreviewHintContent.INSTANCE, false, -532237241);
 
     public final kotlin.jvm.functions.Function2 getBackButtonLambda$app_productionRelease() {
         return backButtonLambda;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import ui.AppContext;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two callbacks. $id is fixed by the constructor, and first holds the activity
@@ -31,14 +32,14 @@ public final class WidgetDetailLambda implements kotlin.jvm.functions.Function2 
    public final Object invoke(Object arg1, Object arg2) {
       switch(this.$id) {
       case 0:
-         q0.l_2 composer = (q0.l_2)arg1;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg1;
          int changed = (Integer)arg2;
          return WidgetDetailActivity.runStatusSheet((WidgetDetailActivity)this.first, this.label, this.flag, this.number, this.count, composer, changed);
       default:
-         q0.l_2 itemsComposer = (q0.l_2)arg1;
+         androidx.compose.runtime.Composer itemsComposer = (androidx.compose.runtime.Composer)arg1;
          List items = (List)this.first;
          // The lowest bit of number is set before it is passed through q0.b_2.B.
-         int updatedChanged = q0.b_2.B(this.number | 1);
+         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
          AppContext.show(this.label, items, this.flag, itemsComposer, updatedChanged, this.count);
          return Unit.INSTANCE;
       }

@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.random.Random;
+import androidx.activity.compose.LocalActivityResultRegistryOwner;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Supplies initial values by kind. Many kinds share the same result, a state holding false.
@@ -36,15 +39,15 @@ public final class WidgetFactoryProvider implements kotlin.jvm.functions.Functio
             // Kinds 5 and 6 only read a value and return null. Kind 23 likewise only reads and
             // returns unit.
             case 5: {
-                q0.z_2 compositionLocal = d.e_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = LocalActivityResultRegistryOwner.LocalComposition;
                 return null;
             }
             case 6: {
-                q0.z_2 compositionLocal = d.f_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = LocalOnBackPressedDispatcherOwner.LocalOnBackPressedDispatcherOwner;
                 return null;
             }
             case 7:
-                return q0.b_2.t(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 8: {
                 kotlin.random.Random random = Random.Default;
                 // The result runs from 65536 to Integer.MAX_VALUE. nextInt gives 0..2147418111,
@@ -52,45 +55,45 @@ public final class WidgetFactoryProvider implements kotlin.jvm.functions.Functio
                 return Random.Default.a().nextInt(2147418112) + 65536;
             }
             case 9:
-                return q0.b_2.t(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 10:
-                return q0.b_2.t(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 11:
-                return q0.b_2.t(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 12:
-                return q0.b_2.t(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 13:
-                return q0.b_2.t(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 14:
-                return q0.b_2.t(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 15:
-                return q0.b_2.t(CollectionsKt.toList((Iterable) f6.i0.a));
+                return SnapshotStateKt.mutableStateOf(CollectionsKt.toList((Iterable) f6.i0.a));
             case 16:
-                return q0.b_2.t(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 17:
-                return q0.b_2.t(f6.i0.a);
+                return SnapshotStateKt.mutableStateOf(f6.i0.a);
             case 18:
-                return q0.b_2.t(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 19:
-                return q0.b_2.t(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 20:
-                return q0.b_2.t(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 21:
-                return q0.b_2.t(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 22:
-                return q0.b_2.t(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 23: {
                 DateTimeFormatter formatter = b3_2.a;
                 return unit;
             }
             case 24:
-                return q0.b_2.t(null);
+                return SnapshotStateKt.mutableStateOf(null);
             case 25:
-                return q0.b_2.t(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 26:
                 return unit;
             case 27:
-                return q0.b_2.t(Boolean.TRUE);
+                return SnapshotStateKt.mutableStateOf(Boolean.TRUE);
             case 28:
                 return new androidx.lifecycle.SavedStateHandlesVM();
             // Any kind above 28 builds a factory with one initializer, keyed by the class g4.b_2.

@@ -2,9 +2,9 @@ package com.zentavo.todo.widget;
 
 public final class WidgetRowAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final CountdownEntry entry;
+    public final CountdownWidgetEntry entry;
 
-    public WidgetRowAction(CountdownEntry countdownEntry, int kind) {
+    public WidgetRowAction(CountdownWidgetEntry countdownEntry, int kind) {
         this.kind = kind;
         this.entry = countdownEntry;
     }

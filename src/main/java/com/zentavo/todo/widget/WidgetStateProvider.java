@@ -2,9 +2,9 @@ package com.zentavo.todo.widget;
 
 public final class WidgetStateProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final CountdownSelection selection;
+    public final CountdownWidgetSelection selection;
 
-    public WidgetStateProvider(CountdownSelection countdownSelection, int kind) {
+    public WidgetStateProvider(CountdownWidgetSelection countdownSelection, int kind) {
         this.kind = kind;
         this.selection = countdownSelection;
     }

@@ -31,11 +31,11 @@ object WidgetUpdater {
         }
         // The request is always recorded, even with no ids; a render is launched only when there
         // are widgets.
-        CountdownWidgetRenderer.request(context, "native", ids.toIntArray())
+        WidgetRenderRecovery.request(context, "native", ids.toIntArray())
         if (ids.isNotEmpty()) {
             // Render the queued widgets in the background, outside the caller's scope.
             (context.applicationContext as TodoApp).initScope.launch {
-                CountdownWidgetRenderer.renderPending(context, "native")
+                WidgetRenderRecovery.renderPending(context, "native")
             }
         }
     }
@@ -57,7 +57,7 @@ object WidgetUpdater {
                 WidgetAlarmScheduler.cancel(context, provider.providerClass, appWidgetId)
                 appWidgetManager.updateAppWidget(
                     appWidgetId,
-                    WidgetActions.nativePrivacyViews(
+                    nativePrivacyViews(
                         context,
                         provider.layout
                     )

@@ -13,6 +13,7 @@ import app.sync.db.SyncTransactionRunner;
 import app.sync.db.SyncTriggerMigration;
 import app.sync.db.TagDao;
 import app.sync.db.TagDao2;
+import app.sync.db.TaskDao;
 import app.sync.db.TaskDao2;
 import app.sync.db.TaskSyncRepository;
 import app.sync.db.TodoTransactions;
@@ -32,7 +33,7 @@ import kotlin.collections.CollectionsKt;
 public abstract class AppDatabase extends RoomDatabase {
     public abstract TagDao getTaskTagDao();
 
-    public abstract app.sync.db.TaskDao getTagDao();
+    public abstract TaskDao getTagDao();
 
     public abstract RepeatRuleDao getTaskDao();
 

@@ -14,6 +14,7 @@ import app.sync.db.SyncStateDao;
 import app.sync.db.SyncTransactionRunner;
 import app.sync.db.TagDao;
 import app.sync.db.TagDao2;
+import app.sync.db.TaskDao;
 import app.sync.db.TaskDao2;
 import app.sync.db.TaskSyncRepository;
 import app.sync.db.TodoTransactions;
@@ -73,8 +74,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final app.sync.db.TaskDao getTagDao() {
-        return (app.sync.db.TaskDao) this.tagDaoLazy.getValue();
+    public final TaskDao getTagDao() {
+        return (TaskDao) this.tagDaoLazy.getValue();
     }
 
     @Override
@@ -132,7 +133,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(CountdownDao.class);
         EmptyList list = EmptyList.INSTANCE;
         linkedHashMap.put(orCreateKotlinClass, list);
-        linkedHashMap.put(Reflection.getOrCreateKotlinClass(app.sync.db.TaskDao.class), list);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(TaskDao.class), list);
         linkedHashMap.put(Reflection.getOrCreateKotlinClass(RepeatRuleDao2.class), list);
         linkedHashMap.put(Reflection.getOrCreateKotlinClass(RepeatRuleDao.class), list);
         linkedHashMap.put(Reflection.getOrCreateKotlinClass(TagDao.class), list);

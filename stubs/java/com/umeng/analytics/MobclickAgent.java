@@ -1,0 +1,16 @@
+// Stand-in for the Umeng analytics SDK (com.umeng.analytics.MobclickAgent): records the page
+// collection mode in UMConfigure.CALLS and sends nothing. Only the members the app calls.
+package com.umeng.analytics;
+
+import com.umeng.commonsdk.UMConfigure;
+
+public final class MobclickAgent {
+    public enum PageMode { AUTO, MANUAL, LEGACY_AUTO, LEGACY_MANUAL }
+
+    private MobclickAgent() {
+    }
+
+    public static void setPageCollectionMode(PageMode mode) {
+        UMConfigure.CALLS.add("setPageCollectionMode " + mode);
+    }
+}
