@@ -49,7 +49,7 @@ public final class YearMonthPickerContent extends kotlin.jvm.internal.Lambda imp
         // bit 1 is clear.
         boolean shouldRun = (i & 147) != 146;
         androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer1;
-        if (composerImpl2.inserting(i & 1, shouldRun)) {
+        if (composerImpl2.shouldExecute(i & 1, shouldRun)) {
             // index must be a valid position in times, and the element there must be a Number.
             int intValue2 = ((Number) this.times.get(intValue)).intValue();
             composerImpl2.startReplaceGroup(879673784);

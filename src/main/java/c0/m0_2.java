@@ -267,7 +267,7 @@ public final class m0_2 extends SuspendLambda implements Function2 {
                         JobKt.ensureActive(downloadScope.getCoroutineContext());
                         throw e2;
                     } finally {
-                        watchJob.h(null);
+                        watchJob.cancel(null);
                         apiCall.cancel();
                         // Runs on every exit. After a successful rename the part path no longer
                         // exists, so this removes only leftovers.

@@ -1,7 +1,7 @@
 package c0;
 
 import java.util.List;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.unit.Constraints;
 
 // Takes the smallest size the constraints allow and places nothing.
@@ -15,6 +15,6 @@ public final class p0_2 implements androidx.compose.ui.layout.MeasurePolicy {
   @Override
   public final z1.g0_2 d(final z1.h0 scope, final List list, final long constraints) {
     // The children list is not read.
-    return scope.j0(Constraints.getMaxWidth(constraints), Constraints.getMaxHeight(constraints), EmptyMap.INSTANCE, i_2.e);
+    return scope.j0(Constraints.getMaxWidth(constraints), Constraints.getMaxHeight(constraints), MapsKt.emptyMap(), i_2.e);
   }
 }

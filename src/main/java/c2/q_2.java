@@ -141,7 +141,7 @@ public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
                 TaskEntity scheduleTask = (TaskEntity) obj2;
                 Intrinsics.checkNotNullParameter(scheduleContext, "p0");
                 Intrinsics.checkNotNullParameter(scheduleTask, "p1");
-                ((ReminderScheduler) this.b).schedule(scheduleContext, scheduleTask);
+                ((ReminderScheduler) this.b).scheduleAlarm(scheduleContext, scheduleTask);
                 return Unit.INSTANCE;
             case 5:
                 Context cancelContext = (Context) obj;
@@ -160,7 +160,7 @@ public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
                 // Read before task may be replaced by a copy, so the old event can still be
                 // deleted in the batch below.
                 Long oldEventId = task.calendarEventId;
-                String reminderTime = task.reminderTime;
+                String reminderTime = task.remindAt;
                 if (reminderTime == null) {
                     // Without a reminder the mirrored calendar event is removed
                     Intrinsics.checkNotNullParameter(context, "context");
@@ -263,11 +263,11 @@ public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
                 // Loading and reading the scheduled map happen under the scheduler's lock, so a
                 // concurrent schedule or cancel cannot interleave between them.
                 synchronized (reminderScheduler) {
-                    ReminderScheduler.loadScheduled(checkContext);
+                    ReminderScheduler.loadRegistry(checkContext);
                     TaskEntity taskEntity = (TaskEntity) ReminderScheduler.scheduled.get(checkTask.uuid);
                     // True when the stored reminder time differs from the task's, including when
                     // nothing is stored but the task has one; both null counts as unchanged.
-                    changed = !Intrinsics.areEqual(taskEntity != null ? taskEntity.reminderTime : null, checkTask.reminderTime);
+                    changed = !Intrinsics.areEqual(taskEntity != null ? taskEntity.remindAt : null, checkTask.remindAt);
                 }
                 return changed;
             case 8:
@@ -384,7 +384,7 @@ public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
                 TaskEntity laterScheduleTask = (TaskEntity) obj2;
                 Intrinsics.checkNotNullParameter(laterScheduleContext, "p0");
                 Intrinsics.checkNotNullParameter(laterScheduleTask, "p1");
-                ((ReminderScheduler) this.b).schedule(laterScheduleContext, laterScheduleTask);
+                ((ReminderScheduler) this.b).scheduleAlarm(laterScheduleContext, laterScheduleTask);
                 return Unit.INSTANCE;
             default:
                 Context laterCancelContext = (Context) obj;

@@ -438,7 +438,7 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2<Any?, An
                                 // The whole list for the task is reloaded after the write rather
                                 // than patched locally. This gives the merge below the stored
                                 // completion state.
-                                loaded = repository.database.subtaskDao().getByTaskId(taskId, this)
+                                loaded = repository.database.getPostgresSyncStateDao().getByTaskId(taskId, this)
                                 if (loaded === suspended) {
                                     return suspended
                                 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.ui.window.DialogProperties;
 
-import app.sync.s1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import com.zentavo.todo.TodoApp;
 
@@ -487,7 +487,7 @@ public abstract class MainShellKt {
             if (entry == null || (destination = entry.getDestination()) == null || (currentRoute = destination.getRoute()) == null) {
                 currentRoute = "today";
             }
-            androidx.compose.ui.unit.LayoutDirection appNavigator = (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(s1_2.n);
+            androidx.compose.ui.unit.LayoutDirection appNavigator = (androidx.compose.ui.unit.LayoutDirection) $composer2.consume(CompositionLocalsKt.LocalLayoutDirection);
             Object it = $composer2.rememberedValue();
             Object empty = Composer.Empty;
             if (it == empty) {

@@ -2,7 +2,7 @@ package app.consent;
 
 import kotlin.Unit;
 
-import app.privacy.callback.Callback3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import androidx.compose.material3.TypographyKt;
  * Stateless button content keyed by kind. The four shared instances cover kinds 0 to 3, and invoke
  * picks the text by kind.
  */
-public final class ConsentLinkButtonLambda implements Callback3 {
+public final class ConsentLinkButtonLambda implements Function3 {
     public static final ConsentLinkButtonLambda USER_AGREEMENT = new ConsentLinkButtonLambda(0);
     public static final ConsentLinkButtonLambda PRIVACY_POLICY = new ConsentLinkButtonLambda(1);
     public static final ConsentLinkButtonLambda AGREE_BUTTON = new ConsentLinkButtonLambda(2);

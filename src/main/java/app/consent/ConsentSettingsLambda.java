@@ -4,9 +4,8 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import kotlin.Unit;
 
-import app.privacy.callback.Callback0;
-import app.privacy.callback.Callback1;
-import app.privacy.callback.Callback3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import components.StateUpdater;
 import app.ui.TodoPickerKt;
@@ -67,17 +66,17 @@ import androidx.compose.ui.graphics.ColorKt;
 /**
  * Consent UI in one of two modes. The constructor used fixes the mode for the object's lifetime.
  */
-public final class ConsentSettingsLambda implements Callback3 {
+public final class ConsentSettingsLambda implements Function3 {
     public final MutableState agreedState;
-    public final Callback0 onPrivacyClick;
+    public final Function0 onPrivacyClick;
     public final int mode;
-    public final Callback0 onUserAgreementClick;
+    public final Function0 onUserAgreementClick;
     
     /**
      * Sets mode 0, the FlowRow with checkbox and link buttons. The parameter types match the other
      * constructor in a different order, so argument order alone picks the mode.
      */
-    public ConsentSettingsLambda(final MutableState agreedState, final Callback0 onPrivacyClick, final Callback0 onUserAgreementClick) {
+    public ConsentSettingsLambda(final MutableState agreedState, final Function0 onPrivacyClick, final Function0 onUserAgreementClick) {
         this.mode = 0;
         this.agreedState = agreedState;
         this.onPrivacyClick = onPrivacyClick;
@@ -87,7 +86,7 @@ public final class ConsentSettingsLambda implements Callback3 {
     /**
      * Sets mode 1, the settings-group items ending with the revoke entry.
      */
-    public ConsentSettingsLambda(final Callback0 onPrivacyClick, final Callback0 onUserAgreementClick, final MutableState agreedState) {
+    public ConsentSettingsLambda(final Function0 onPrivacyClick, final Function0 onUserAgreementClick, final MutableState agreedState) {
         this.mode = 1;
         this.onPrivacyClick = onPrivacyClick;
         this.onUserAgreementClick = onUserAgreementClick;
@@ -125,7 +124,7 @@ public final class ConsentSettingsLambda implements Callback3 {
                         remembered = new StateAction(this.agreedState, 9);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    final Callback0 onRevoke = (Callback0)remembered;
+                    final Function0 onRevoke = (Function0)remembered;
                     composerImpl.end(false);
                     // Unlike the first two items, this one has a second string and a remembered
                     // callback rather than a field passed straight through.
@@ -170,7 +169,7 @@ public final class ConsentSettingsLambda implements Callback3 {
                         remembered2 = new StateUpdater(this.agreedState, 20);
                         composerImpl2.updateRememberedValue(remembered2);
                     }
-                    final Callback1 onAgreedChange = (Callback1)remembered2;
+                    final Function1 onAgreedChange = (Function1)remembered2;
                     composerImpl2.end(false);
                     final Modifier selectable = ToggleableKt.toggleable(paddedModifier, booleanValue, true, role, onAgreedChange);
                     final Alignment alignment = Alignment.Top;

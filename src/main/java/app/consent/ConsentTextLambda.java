@@ -2,7 +2,7 @@ package app.consent;
 
 import kotlin.Unit;
 
-import app.privacy.callback.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import countdown.CountdownUiKt;
 
@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Kind 0 renders DatabaseRefresher.IconRow. Any other kind renders CountdownUiKt.CountdownCard.
  * Both get the same style, title and description.
  */
-public final class ConsentTextLambda implements Callback2 {
+public final class ConsentTextLambda implements Function2 {
     public final String description;
     public final int kind;
     public final String title;

@@ -162,7 +162,7 @@ public abstract class PrivacyContent {
             Updater.set(setLocalMap, localMap, composerImpl);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                MiscUtils.s(keyHash, composerImpl, keyHash, setKeyHash);
+                MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(setModifier, materialized, composerImpl);
@@ -183,7 +183,7 @@ public abstract class PrivacyContent {
             Updater.set(setMeasurePolicy, boxPolicy, composerImpl);
             Updater.set(setLocalMap, topBarLocalMap, composerImpl);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(topBarKeyHash))) {
-                MiscUtils.s(topBarKeyHash, composerImpl, topBarKeyHash, setKeyHash);
+                MiscUtils.startGroupAndCall(topBarKeyHash, composerImpl, topBarKeyHash, setKeyHash);
             }
             Updater.set(setModifier, topBarMaterialized, composerImpl);
             // Mask 14 leaves the last three values at their defaults, so only the leading 4
@@ -217,7 +217,7 @@ public abstract class PrivacyContent {
             Updater.set(setMeasurePolicy, contentPolicy, composerImpl);
             Updater.set(setLocalMap, contentLocalMap, composerImpl);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(contentKeyHash))) {
-                MiscUtils.s(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
+                MiscUtils.startGroupAndCall(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
             }
             Updater.set(setModifier, contentMaterialized, composerImpl);
             long versionFontSize = TextUnitKt.getSp(12.5);
@@ -230,8 +230,8 @@ public abstract class PrivacyContent {
             composerImpl.startReplaceGroup(-2060932401);
             // Sections are drawn in list order. An empty list leaves only the version line.
             for (Pair pair : (Iterable<Pair>) iterable) {
-                String heading = (String) pair.a;
-                String detail = (String) pair.b;
+                String heading = (String) pair.getFirst();
+                String detail = (String) pair.getSecond();
                 FontWeight headingWeight = FontWeight.Bold;
                 long headingFontSize = TextUnitKt.getSp(16);
                 // Mask 5 (bits 0 and 2) defaults the first and third values, so only itemSpacing
@@ -316,7 +316,7 @@ public abstract class PrivacyContent {
             Updater.set(setLocalMap, localMap, composerImpl);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                MiscUtils.s(keyHash, composerImpl, keyHash, setKeyHash);
+                MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(setModifier, materialized, composerImpl);
@@ -340,7 +340,7 @@ public abstract class PrivacyContent {
             Updater.set(setMeasurePolicy, scrollPolicy, composerImpl);
             Updater.set(setLocalMap, scrollLocalMap, composerImpl);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(scrollKeyHash))) {
-                MiscUtils.s(scrollKeyHash, composerImpl, scrollKeyHash, setKeyHash);
+                MiscUtils.startGroupAndCall(scrollKeyHash, composerImpl, scrollKeyHash, setKeyHash);
             }
             Updater.set(setModifier, scrollMaterialized, composerImpl);
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -363,7 +363,7 @@ public abstract class PrivacyContent {
             Updater.set(setMeasurePolicy, rowPolicy, composerImpl);
             Updater.set(setLocalMap, rowLocalMap, composerImpl);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                MiscUtils.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                MiscUtils.startGroupAndCall(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             Updater.set(setModifier, rowMaterialized, composerImpl);
             ImageKt.Image(PainterResources_androidKt.painterResource(composerImpl, R.drawable.ic_launcher_art), null,
@@ -406,7 +406,7 @@ public abstract class PrivacyContent {
             Updater.set(setMeasurePolicy, bottomPolicy, composerImpl);
             Updater.set(setLocalMap, bottomLocalMap, composerImpl);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(bottomKeyHash))) {
-                MiscUtils.s(bottomKeyHash, composerImpl, bottomKeyHash, setKeyHash);
+                MiscUtils.startGroupAndCall(bottomKeyHash, composerImpl, bottomKeyHash, setKeyHash);
             }
             Updater.set(setModifier, bottomMaterialized, composerImpl);
             // The agreement row gets the checkbox state and both page-opening callbacks. The
@@ -488,7 +488,7 @@ public abstract class PrivacyContent {
             Updater.set(setLocalMap, localMap, composerImpl);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                MiscUtils.s(keyHash, composerImpl, keyHash, setKeyHash);
+                MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(setModifier, materialized, composerImpl);
@@ -518,7 +518,7 @@ public abstract class PrivacyContent {
             Updater.set(setMeasurePolicy, columnPolicy, composerImpl);
             Updater.set(setLocalMap, columnLocalMap, composerImpl);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                MiscUtils.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                MiscUtils.startGroupAndCall(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Updater.set(setModifier, columnMaterialized, composerImpl);
             ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;

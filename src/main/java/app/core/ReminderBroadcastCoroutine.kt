@@ -24,7 +24,7 @@ internal suspend fun reminderBroadcast(
         // Held across cancel, lookup and delivery so these steps never interleave with other code
         // holding the updater mutex.
         ReminderTaskUpdater.mutex.withLock {
-            ReminderScheduler.instance.cancelAt(context, taskId, intent.getStringExtra("remind_at"))
+            ReminderScheduler.cancelAt(context, taskId, intent.getStringExtra("remind_at"))
             // A missing task ends delivery quietly; the refill and finish below still run.
             val task = app.summaryStore.reminderManager.taskDao.findByUuid(taskId) ?: return@withLock
             val now = System.currentTimeMillis()
@@ -49,7 +49,7 @@ internal suspend fun reminderBroadcast(
                 }
                 append(task.title)
             }
-            ReminderDelivery.markDelivered(context, task, WorkTask(context, task, body))
+            ReminderDelivery.markDelivered(context, task, WorkTask(context, task, body, 23) as () -> Boolean)
         }
     } finally {
         // Nested finally: pending.finish() runs even if enqueueing the refill throws, so the

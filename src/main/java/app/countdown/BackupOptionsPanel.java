@@ -46,7 +46,7 @@ public final class BackupOptionsPanel implements kotlin.jvm.functions.Function2 
     public final Context context;
     public final MutableState noteState;
     public final androidx.compose.ui.focus.FocusManager colors;
-    public final c2.p2_2 density;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController density;
     public final MutableState reminderState;
     public final MutableState timeState;
     public final androidx.activity.result.ActivityResultLauncher startLauncher;
@@ -56,7 +56,7 @@ public final class BackupOptionsPanel implements kotlin.jvm.functions.Function2 
     public final MutableState hintState;
     public final MutableState footerState;
 
-    public BackupOptionsPanel(boolean enabled, MutableState enabledState, boolean manualMode, kotlin.jvm.functions.Function0 onConfirm, MutableState modeState, MutableState sortState, MutableState selectionState, CountMode listState, MutableState groupState, MutableState filterState, MutableState viewState, MutableState dialogState, ArrayList items, MutableState searchState, CountdownEntity entity, Category category, DateUtils dateUtils, String title, kotlin.jvm.functions.Function2 onSave, kotlin.jvm.functions.Function3 onDismiss, boolean showHint, Context context, MutableState noteState, androidx.compose.ui.focus.FocusManager colors, c2.p2_2 density, MutableState reminderState, MutableState timeState, androidx.activity.result.ActivityResultLauncher startLauncher, androidx.activity.result.ActivityResultLauncher endLauncher, MutableState errorState, MutableState warningState, MutableState hintState, MutableState footerState) {
+    public BackupOptionsPanel(boolean enabled, MutableState enabledState, boolean manualMode, kotlin.jvm.functions.Function0 onConfirm, MutableState modeState, MutableState sortState, MutableState selectionState, CountMode listState, MutableState groupState, MutableState filterState, MutableState viewState, MutableState dialogState, ArrayList items, MutableState searchState, CountdownEntity entity, Category category, DateUtils dateUtils, String title, kotlin.jvm.functions.Function2 onSave, kotlin.jvm.functions.Function3 onDismiss, boolean showHint, Context context, MutableState noteState, androidx.compose.ui.focus.FocusManager colors, androidx.compose.ui.platform.SoftwareKeyboardController density, MutableState reminderState, MutableState timeState, androidx.activity.result.ActivityResultLauncher startLauncher, androidx.activity.result.ActivityResultLauncher endLauncher, MutableState errorState, MutableState warningState, MutableState hintState, MutableState footerState) {
         this.enabled = enabled;
         this.enabledState = enabledState;
         this.manualMode = manualMode;
@@ -154,7 +154,7 @@ public final class BackupOptionsPanel implements kotlin.jvm.functions.Function2 
             MutableState errorState = this.errorState;
             MutableState noteState = this.noteState;
             androidx.compose.ui.focus.FocusManager colors = this.colors;
-            c2.p2_2 density = this.density;
+            androidx.compose.ui.platform.SoftwareKeyboardController density = this.density;
             MutableState reminderState = this.reminderState;
             MutableState timeState = this.timeState;
             androidx.activity.result.ActivityResultLauncher startLauncher = this.startLauncher;

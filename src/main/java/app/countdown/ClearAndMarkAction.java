@@ -1,6 +1,6 @@
 package app.countdown;
 
-import app.sync.p2_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 
@@ -10,10 +10,10 @@ import kotlin.Unit;
 public final class ClearAndMarkAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final androidx.compose.ui.focus.FocusManager $prefs;
-    public final p2_2 $authStorage;
+    public final SoftwareKeyboardController $authStorage;
     public final androidx.compose.runtime.MutableState $deleted$delegate;
 
-    public ClearAndMarkAction(androidx.compose.ui.focus.FocusManager prefs, p2_2 authStorage, androidx.compose.runtime.MutableState mutableState, int kind) {
+    public ClearAndMarkAction(androidx.compose.ui.focus.FocusManager prefs, SoftwareKeyboardController authStorage, androidx.compose.runtime.MutableState mutableState, int kind) {
         this.kind = kind;
         this.$prefs = prefs;
         this.$authStorage = authStorage;
@@ -29,11 +29,11 @@ public final class ClearAndMarkAction implements kotlin.jvm.functions.Function0 
                     // then the deleted flag is set. The flag turns true only if both clears
                     // returned.
                     FocusManager.clearFocus(this.$prefs);
-                    p2_2 authStorage = this.$authStorage;
+                    SoftwareKeyboardController authStorage = this.$authStorage;
                     // A null authStorage is allowed, and then only the preferences are cleared.
                     // Any non-null value must be a c2.u1_2, or the cast throws ClassCastException.
                     if (authStorage != null) {
-                        ((c2.u1_2) authStorage).a();
+                        ((androidx.compose.ui.platform.SoftwareKeyboardController) authStorage).hide();
                     }
                     Boolean bool = Boolean.TRUE;
                     this.$deleted$delegate.setValue(bool);
@@ -42,9 +42,9 @@ public final class ClearAndMarkAction implements kotlin.jvm.functions.Function0 
             case 1:
                 {
                     FocusManager.clearFocus(this.$prefs);
-                    p2_2 authStorage = this.$authStorage;
+                    SoftwareKeyboardController authStorage = this.$authStorage;
                     if (authStorage != null) {
-                        ((c2.u1_2) authStorage).a();
+                        ((androidx.compose.ui.platform.SoftwareKeyboardController) authStorage).hide();
                     }
                     Boolean bool = Boolean.TRUE;
                     this.$deleted$delegate.setValue(bool);
@@ -53,9 +53,9 @@ public final class ClearAndMarkAction implements kotlin.jvm.functions.Function0 
             default:
                 {
                     FocusManager.clearFocus(this.$prefs);
-                    p2_2 authStorage = this.$authStorage;
+                    SoftwareKeyboardController authStorage = this.$authStorage;
                     if (authStorage != null) {
-                        ((c2.u1_2) authStorage).a();
+                        ((androidx.compose.ui.platform.SoftwareKeyboardController) authStorage).hide();
                     }
                     Boolean bool = Boolean.TRUE;
                     this.$deleted$delegate.setValue(bool);

@@ -392,7 +392,7 @@ public final class CountdownComposables implements Function2 {
                 // The key hash is written on first insertion or when the remembered value no
                 // longer matches. If it is unchanged on recomposition, the write is skipped.
                 if (boxComposer.inserting || !Intrinsics.areEqual(boxComposer.rememberedValue(), Integer.valueOf(keyHash))) {
-                    MiscUtils.updateCompositeKeyHash(keyHash, boxComposer, keyHash, setKeyHash);
+                    MiscUtils.startGroupAndCall(keyHash, boxComposer, keyHash, setKeyHash);
                 }
                 Updater.set(ComposeUiNode.SetModifier, materializedModifier, composer22);
                 // 432 is 48 + 384, which adds the slot of the third argument (the 20-unit

@@ -12,7 +12,7 @@ import app.sync.db.CountdownEntity;
 import app.ui.ResetStateAction2;
 import app.ui.SwitchedCallback;
 
-import app.sync.p2_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import java.util.ArrayList;
 
@@ -64,7 +64,7 @@ public final class CountdownDialogContent implements kotlin.jvm.functions.Functi
     public final androidx.compose.runtime.MutableState dismissRequest;
     public final androidx.compose.runtime.MutableState inputBlocked;
     public final androidx.compose.ui.focus.FocusManager focusManager;
-    public final p2_2 keyboardController;
+    public final SoftwareKeyboardController keyboardController;
     public final androidx.compose.runtime.MutableState pickerVisible;
     public final androidx.compose.runtime.MutableState dialogVisible;
     public final androidx.activity.result.ActivityResultLauncher primaryLauncher;
@@ -98,7 +98,7 @@ public final class CountdownDialogContent implements kotlin.jvm.functions.Functi
             androidx.compose.runtime.MutableState dismissRequest,
             androidx.compose.runtime.MutableState inputBlocked,
             androidx.compose.ui.focus.FocusManager focusManager,
-            p2_2 keyboardController,
+            SoftwareKeyboardController keyboardController,
             androidx.compose.runtime.MutableState pickerVisible,
             androidx.compose.runtime.MutableState dialogVisible,
             androidx.activity.result.ActivityResultLauncher primaryLauncher,
@@ -192,7 +192,7 @@ public final class CountdownDialogContent implements kotlin.jvm.functions.Functi
         // The hash setter runs only when composer.O is true or the stored value differs from S1,
         // so an unchanged node skips it.
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), S1)) {
-            MiscUtils.updateCompositeKeyHash(S1, composer, S1, setCompositeHash);
+            MiscUtils.startGroupAndCall(S1, composer, S1, setCompositeHash);
         }
         final kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
         Updater.set(setModifier, modifier, _composer);
@@ -214,7 +214,7 @@ public final class CountdownDialogContent implements kotlin.jvm.functions.Functi
         Updater.set(setMeasurePolicy, rowPolicy, _composer);
         Updater.set(setLocalMap, localMap2, _composer);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), S2)) {
-            MiscUtils.updateCompositeKeyHash(S2, composer, S2, setCompositeHash);
+            MiscUtils.startGroupAndCall(S2, composer, S2, setCompositeHash);
         }
         Updater.set(setModifier, modifier2, _composer);
         final boolean isNew = this.isNew;
@@ -315,7 +315,7 @@ public final class CountdownDialogContent implements kotlin.jvm.functions.Functi
         Updater.set(setMeasurePolicy, innerColumnPolicy, _composer);
         Updater.set(setLocalMap, localMap3, _composer);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), S5)) {
-            MiscUtils.updateCompositeKeyHash(S5, composer, S5, setCompositeHash);
+            MiscUtils.startGroupAndCall(S5, composer, S5, setCompositeHash);
         }
         Updater.set(setModifier, modifier3, _composer);
         final Category category = this.category;

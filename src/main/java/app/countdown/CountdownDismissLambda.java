@@ -1,7 +1,7 @@
 package app.countdown;
 
 import app.backup.ui.BackupDialogsKt;
-import app.privacy.callback.Callback0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import functions.WebDavZipBackupScreen;
@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
  * Function-reference adapter for a zero-argument "dismiss". Each call forwards the two flags and
  * three states it captured at construction.
  */
-public final class CountdownDismissLambda extends FunctionReferenceImpl implements Callback0 {
+public final class CountdownDismissLambda extends FunctionReferenceImpl implements Function0 {
     public final int kind;
     public final boolean isSaved;
     public final boolean hasChanges;

@@ -1,8 +1,8 @@
 package app.countdown;
 
-import app.privacy.callback.Callback0;
-import app.privacy.callback.Callback2;
-import app.privacy.callback.Callback3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.sync.db.Category;
 import app.sync.db.CountMode;
 import app.sync.db.CountdownEntity;
@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState;
  * Composable body for a ClickableSurface. It holds the editor's states and callbacks so that
  * clicking the surface runs a ConfirmAction built from them.
  */
-public final class CountdownEditorContent implements Callback2 {
+public final class CountdownEditorContent implements Function2 {
     public final boolean isEditing;
     public final MutableState nameState;
     public final CountMode colors;
@@ -31,14 +31,14 @@ public final class CountdownEditorContent implements Callback2 {
     public final Category typography;
     public final CountdownEditorViewModel viewModel;
     public final String titleText;
-    public final Callback2 onSave;
-    public final Callback3 onConfirm;
+    public final Function2 onSave;
+    public final Function3 onConfirm;
     public final boolean isNew;
     public final MutableState titleState;
     public final MutableState deleteState;
 
     public CountdownEditorContent(boolean isEditing, MutableState nameState, CountMode colors, MutableState dateState, MutableState timeState, MutableState repeatState, MutableState remindState, ArrayList reminders, MutableState alarmState,
-            CountdownEntity colorScheme, Category typography, CountdownEditorViewModel viewModel, String titleText, Callback2 onSave, Callback3 onConfirm, boolean isNew, MutableState titleState, MutableState deleteState) {
+            CountdownEntity colorScheme, Category typography, CountdownEditorViewModel viewModel, String titleText, Function2 onSave, Function3 onConfirm, boolean isNew, MutableState titleState, MutableState deleteState) {
         this.isEditing = isEditing;
         this.nameState = nameState;
         this.colors = colors;
@@ -88,7 +88,7 @@ public final class CountdownEditorContent implements Callback2 {
         }
         it2.end(false);
         // The remembered ConfirmAction runs on click, and lambda25 supplies the surface's content.
-        TodoScreens.ClickableSurface((Callback0) value$iv$iv, null, false, false, CountdownComposables2.lambda25, composer, 24576, 14);
+        TodoScreens.ClickableSurface((Function0) value$iv$iv, null, false, false, CountdownComposables2.lambda25, composer, 24576, 14);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.privacy.callback.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
@@ -26,7 +26,7 @@ public final class DateChangeReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         // The current time comes from the callback held in clock.
-        ZonedDateTime now = ((ZonedDateTime) ((Callback0) clock.getValue()).invoke());
+        ZonedDateTime now = ((ZonedDateTime) ((Function0) clock.getValue()).invoke());
         LocalDate today = now.toLocalDate();
         lastDate.setValue(today);
         // counter must be a MutableIntState, or this cast throws. The increment records every

@@ -103,7 +103,7 @@ public final class DayListLambda extends kotlin.jvm.internal.Lambda implements k
                 // setting bit 0 (147) or having any changed argument gives true.
                 boolean changed = (i & 147) != 146;
                 androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
-                if (!composerImpl2.inserting(i & 1, changed)) {
+                if (!composerImpl2.shouldExecute(i & 1, changed)) {
                     composerImpl2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -182,7 +182,7 @@ public final class DayListLambda extends kotlin.jvm.internal.Lambda implements k
                 }
                 boolean changed2 = (i3 & 147) != 146;
                 androidx.compose.runtime.ComposerImpl composerImpl4 = (androidx.compose.runtime.ComposerImpl) composer2;
-                if (!composerImpl4.inserting(i3 & 1, changed2)) {
+                if (!composerImpl4.shouldExecute(i3 & 1, changed2)) {
                     composerImpl4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

@@ -1,7 +1,7 @@
 package app.countdown;
 
-import app.privacy.callback.Callback0;
-import app.privacy.callback.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.sync3.RestoreBackupCoroutine;
 import app.sync3.RuntimeStatusScreen;
 import app.sync3.SyncViewModel;
@@ -56,7 +56,7 @@ import kotlinx.coroutines.BuildersKt;
  * that layout, so a kind paired with the wrong field types fails with ClassCastException when
  * invoked, not when constructed.
  */
-public final class DeferredAction implements Callback0 {
+public final class DeferredAction implements Function0 {
     public final int kind;
 
     public final Object target;
@@ -111,7 +111,7 @@ public final class DeferredAction implements Callback0 {
      * Always builds kind 8, which the default branch handles: target holds the date text, holder
      * the change callback, source the form state and payload the repeat type.
      */
-    public DeferredAction(String dateText, Callback1 onChange, RepeatFormState formState, RepeatType repeatType, MutableState state) {
+    public DeferredAction(String dateText, Function1 onChange, RepeatFormState formState, RepeatType repeatType, MutableState state) {
         this.kind = 8;
         this.target = dateText;
         this.holder = onChange;
@@ -175,7 +175,7 @@ public final class DeferredAction implements Callback0 {
             case 1:
                 EditState editState = (EditState) this.target;
                 TaskEditViewModel viewModel = (TaskEditViewModel) this.source;
-                Callback0 callback0 = (Callback0) this.payload;
+                Function0 callback0 = (Function0) this.payload;
                 MutableState mutableState4 = (MutableState) this.holder;
                 // A save or delete in progress, a view model that is saving, or a true flag in
                 // state blocks the action entirely. Otherwise unsaved changes raise the
@@ -325,7 +325,7 @@ public final class DeferredAction implements Callback0 {
             case 7:
                 HolidayRunner holidayRunner = (HolidayRunner) this.target;
                 TaskEntity taskEntity = (TaskEntity) this.source;
-                Callback1 callback1 = (Callback1) this.payload;
+                Function1 callback1 = (Function1) this.payload;
                 MutableState mutableState14 = (MutableState) this.holder;
                 // When the state is checked the task is opened directly. Otherwise holder is
                 // cleared and the task id goes to the callback.
@@ -338,7 +338,7 @@ public final class DeferredAction implements Callback0 {
                 return Unit.INSTANCE;
             default:
                 String str3 = (String) this.target;
-                Callback1 callback12 = (Callback1) this.holder;
+                Function1 callback12 = (Function1) this.holder;
                 RepeatFormState repeatFormState = (RepeatFormState) this.source;
                 Integer num = repeatFormState.yearMonth;
                 Integer num2 = repeatFormState.monthDay;

@@ -1,7 +1,7 @@
 package app.countdown;
 
 import app.backup.ui.BackupDialogsKt;
-import app.privacy.callback.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import theme.ColorScheme;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
  * Two behaviours chosen by kind: kind 0 forwards to BackupDialogsKt.updateDismissState, and kind 1
  * resets a color scheme.
  */
-public final class FlagAction implements Callback0 {
+public final class FlagAction implements Function0 {
     public final int kind;
 
     public final boolean checked;
@@ -27,7 +27,7 @@ public final class FlagAction implements Callback0 {
     /**
      * Always builds kind 1, where target holds the ColorScheme and onDone the callback.
      */
-    public FlagAction(boolean checked, ColorScheme colorScheme, boolean forced, Callback0 onDone, MutableState stateHolder) {
+    public FlagAction(boolean checked, ColorScheme colorScheme, boolean forced, Function0 onDone, MutableState stateHolder) {
         this.kind = 1;
         this.checked = checked;
         this.target = colorScheme;
@@ -48,7 +48,7 @@ public final class FlagAction implements Callback0 {
                 return Unit.INSTANCE;
             default:
                 ColorScheme colorScheme = (ColorScheme) this.target;
-                Callback0 callback0 = (Callback0) this.onDone;
+                Function0 callback0 = (Function0) this.onDone;
                 // Nothing happens while checked. Otherwise the scheme is reset, then either the
                 // flag is raised when forced or onDone runs, never both.
                 if (!this.checked) {

@@ -112,7 +112,7 @@ class HomeScreenContent(
                     // The key hash is written only when O is set or the stored value differs from
                     // keyHash, so an unchanged hash is not rewritten.
                     if (c.inserting || c.rememberedValue() != keyHash) {
-                        MiscUtils.applyCompositeKeyHash(keyHash, c, keyHash, setKeyHash)
+                        MiscUtils.startGroupAndCall(keyHash, c, keyHash, setKeyHash)
                     }
                     Updater.set(ComposeUiNode.SetModifier, materialized, composer)
                     Text(
@@ -242,7 +242,7 @@ class HomeScreenContent(
                     Updater.set(setLocals, columnLocals, composer)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (c.inserting || c.rememberedValue() != columnHash) {
-                        MiscUtils.applyCompositeKeyHash(columnHash, c, columnHash, setKeyHash)
+                        MiscUtils.startGroupAndCall(columnHash, c, columnHash, setKeyHash)
                     }
                     val setModifier = ComposeUiNode.SetModifier
                     Updater.set(setModifier, columnMaterialized, composer)
@@ -257,7 +257,7 @@ class HomeScreenContent(
                     Updater.set(setMeasurePolicy, headerPolicy, composer)
                     Updater.set(setLocals, headerLocals, composer)
                     if (c.inserting || c.rememberedValue() != headerHash) {
-                        MiscUtils.applyCompositeKeyHash(headerHash, c, headerHash, setKeyHash)
+                        MiscUtils.startGroupAndCall(headerHash, c, headerHash, setKeyHash)
                     }
                     Updater.set(setModifier, headerMaterialized, composer)
                     val titleSize = ConstantBooleanSupplier.intSp(13)
@@ -348,7 +348,7 @@ class HomeScreenContent(
                         Updater.set(ComposeUiNode.SetResolvedCompositionLocals, rowLocals, composer)
                         val rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash
                         if (c.inserting || c.rememberedValue() != rowHash) {
-                            MiscUtils.applyCompositeKeyHash(rowHash, c, rowHash, rowSetKeyHash)
+                            MiscUtils.startGroupAndCall(rowHash, c, rowHash, rowSetKeyHash)
                         }
                         Updater.set(ComposeUiNode.SetModifier, rowMaterialized, composer)
                         // Only the first row passes 3 as the second argument; every other row
@@ -398,7 +398,7 @@ class HomeScreenContent(
                         Updater.set(ComposeUiNode.SetResolvedCompositionLocals, rowLocals, composer)
                         val rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash
                         if (c.inserting || c.rememberedValue() != rowHash) {
-                            MiscUtils.applyCompositeKeyHash(rowHash, c, rowHash, rowSetKeyHash)
+                            MiscUtils.startGroupAndCall(rowHash, c, rowHash, rowSetKeyHash)
                         }
                         Updater.set(ComposeUiNode.SetModifier, rowMaterialized, composer)
                         val dashSize = ConstantBooleanSupplier.intSp(16)
@@ -555,7 +555,7 @@ class HomeScreenContent(
                     Updater.set(ComposeUiNode.SetResolvedCompositionLocals, locals, composer)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (c.inserting || c.rememberedValue() != keyHash) {
-                        MiscUtils.applyCompositeKeyHash(keyHash, c, keyHash, setKeyHash)
+                        MiscUtils.startGroupAndCall(keyHash, c, keyHash, setKeyHash)
                     }
                     Updater.set(ComposeUiNode.SetModifier, materialized, composer)
                     // Each alternative has its own X key. This keeps the reduceMotion and animated

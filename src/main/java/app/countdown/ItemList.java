@@ -45,7 +45,7 @@ public final class ItemList extends Lambda implements Function4 {
         }
         // Compose only when the inputs changed or recomposition is forced
         boolean parametersChanged = (i & 147) != 146;
-        if (((ComposerImpl) composer).inserting(i & 1, parametersChanged)) {
+        if (((ComposerImpl) composer).shouldExecute(i & 1, parametersChanged)) {
             // index must be below items.size(), or get throws.
             TaskEntity taskEntity = (TaskEntity) this.items.get(index);
             ((ComposerImpl) composer).startReplaceGroup(1641593881);

@@ -4,9 +4,8 @@ import app.alarm.ScheduleState;
 import app.backup.ui.BackupDialogsKt;
 import app.countdown.ui.CountdownUiKt;
 import app.countdown3.ReminderStatus;
-import app.privacy.callback.Callback0;
-import app.privacy.callback.Callback1;
-import app.privacy.callback.Callback4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.runner.LauncherAction;
 import app.runner.MiscUtils;
 import app.sync.ColorScheme;
@@ -116,7 +115,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * This class writes to none of them directly; edits only reach them through the remembered
  * callbacks built below.
  */
-public final class ReminderEditor implements Callback4 {
+public final class ReminderEditor implements Function4 {
    public final boolean isNew;
    public final CountdownEntity reminder;
    public final Category reminderType;
@@ -250,7 +249,7 @@ public final class ReminderEditor implements Callback4 {
          // The key hash is written only on insertion or when it differs from the remembered one.
          // This avoids a node update on every recomposition.
          if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-            MiscUtils.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+            MiscUtils.startGroupAndCall(keyHash, impl, keyHash, setKeyHash);
          }
          Function2 setModifier = ComposeUiNode.SetModifier;
          Updater.set(setModifier, materialized, impl);
@@ -287,7 +286,7 @@ public final class ReminderEditor implements Callback4 {
                titleBlock = new BranchingCallback(viewModel, title, titleSaverState, 1);
                impl.updateRememberedValue(titleBlock);
             }
-            Callback1 onTitleChange = (Callback1) titleBlock;
+            Function1 onTitleChange = (Function1) titleBlock;
             impl.end(false);
             OutlinedTextFieldKt.OutlinedTextField(titleText, onTitleChange, titleModifier, fieldsEnabled, false, titleStyle, null, EditorLambdas.titleLabel, null, false, null, null, null, 0, 0, null, fieldColors, impl,
                   12583296, 0, 4194128);
@@ -309,7 +308,7 @@ public final class ReminderEditor implements Callback4 {
             Updater.set(setMeasurePolicy, rowPolicy, impl);
             Updater.set(setLocalMap, rowLocalMap, impl);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
-               MiscUtils.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
+               MiscUtils.startGroupAndCall(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             Updater.set(setModifier, rowMaterialized, impl);
             impl.startReplaceGroup(-369372744);
@@ -349,7 +348,7 @@ public final class ReminderEditor implements Callback4 {
                   semanticsBlock = new ModeSemantics(label, mode, index);
                   impl.updateRememberedValue(semanticsBlock);
                }
-               Callback1 modeSemantics = (Callback1) semanticsBlock;
+               Function1 modeSemantics = (Function1) semanticsBlock;
                impl.end(false);
                Modifier chipSemantics = SemanticsModifierKt.semantics(chipModifier, false, modeSemantics);
                impl.startReplaceGroup(-1859382272);
@@ -363,7 +362,7 @@ public final class ReminderEditor implements Callback4 {
                   clickBlock = new ResetFormAction(navigatorValue, scopeValue, index, repeatSaverState, repeat, note, titleSaverState);
                   impl.updateRememberedValue(clickBlock);
                }
-               Callback0 onModeClick = (Callback0) clickBlock;
+               Function0 onModeClick = (Function0) clickBlock;
                impl.end(false);
                SurfaceKt.Surface(onModeClick, chipSemantics, fieldsEnabled, chipShape, chipColor, 0L, 0.0F, 0.0F, null, null,
                      ComposableLambdaKt.rememberComposableLambda(805319034, new ModeLabel(mode, index, primary, label), impl), impl, 0, 992);
@@ -461,7 +460,7 @@ public final class ReminderEditor implements Callback4 {
             Updater.set(ComposeUiNode.SetResolvedCompositionLocals, chipsLocalMap, impl);
             Function2 chipsKeySetter = ComposeUiNode.SetCompositeKeyHash;
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), chipsKeyHash)) {
-               MiscUtils.applyKeyHash(chipsKeyHash, impl, chipsKeyHash, chipsKeySetter);
+               MiscUtils.startGroupAndCall(chipsKeyHash, impl, chipsKeyHash, chipsKeySetter);
             }
             Updater.set(ComposeUiNode.SetModifier, chipsMaterialized, impl);
             impl.startReplaceGroup(-369292222);
@@ -476,7 +475,7 @@ public final class ReminderEditor implements Callback4 {
                   semanticsBlock = new CategorySemantics(option, 0);
                   impl.updateRememberedValue(semanticsBlock);
                }
-               Callback1 categorySemantics = (Callback1) semanticsBlock;
+               Function1 categorySemantics = (Function1) semanticsBlock;
                impl.end(false);
                Modifier chipModifier = SemanticsModifierKt.semantics(modifier, false, categorySemantics);
                impl.startReplaceGroup(-1859300516);
@@ -489,7 +488,7 @@ public final class ReminderEditor implements Callback4 {
                   selectBlock = new SelectCategoryAction(0, option, typeStateValue);
                   impl.updateRememberedValue(selectBlock);
                }
-               Callback0 onSelect = (Callback0) selectBlock;
+               Function0 onSelect = (Function0) selectBlock;
                impl.end(false);
                ChipKt.FilterChip(selected, onSelect, ComposableLambdaKt.rememberComposableLambda(-2142699479, new CategoryChip(option, 0), impl), chipModifier, fieldsEnabled,
                      ComposableLambdaKt.rememberComposableLambda(-397938234, new CategoryChip(option, 1), impl), null, null, null, null, impl, 196992, 0, 4032);
@@ -510,7 +509,7 @@ public final class ReminderEditor implements Callback4 {
          boolean dateEnabled = fieldsEnabled && editing;
          // This group is opened in both branches so the slot layout does not depend on editing.
          impl.startReplaceGroup(-1023987249);
-         Callback0 onDateClick;
+         Function0 onDateClick;
          if (editing) {
             impl.startReplaceGroup(-1023986919);
             boolean dateDeps = impl.changedInstance(navigatorValue) | impl.changed(scopeValue);
@@ -523,7 +522,7 @@ public final class ReminderEditor implements Callback4 {
                dateBlock = new Picker(navigatorValue, scopeValue, lunar, 0);
                impl.updateRememberedValue(dateBlock);
             }
-            onDateClick = (Callback0) dateBlock;
+            onDateClick = (Function0) dateBlock;
             impl.end(false);
          } else {
             // Without a click handler the row is not actionable in read-only mode.
@@ -553,7 +552,7 @@ public final class ReminderEditor implements Callback4 {
             repeatBlock = new BranchingCallback(mode, repeatFlag, noteValueState, 2);
             impl.updateRememberedValue(repeatBlock);
          }
-         Callback1 onRepeatChange = (Callback1) repeatBlock;
+         Function1 onRepeatChange = (Function1) repeatBlock;
          impl.end(false);
          CountdownUiKt.IconLabelRow(repeatIcon, repeatTint, primary, repeatLabel, repeatHint, null, null, repeatChecked, onRepeatChange, null, repeatEnabled, 0.0F, impl, 0, 0, 2656);
          // Feb 29 dates repeating yearly
@@ -640,7 +639,7 @@ public final class ReminderEditor implements Callback4 {
          // form is editing.
          boolean reminderEnabled = fieldsEnabled && editing;
          impl.startReplaceGroup(-1023928685);
-         Callback0 onReminderClick;
+         Function0 onReminderClick;
          if (editing) {
             impl.startReplaceGroup(-1023928355);
             boolean reminderDeps = impl.changedInstance(navigatorValue) | impl.changed(scopeValue);
@@ -651,7 +650,7 @@ public final class ReminderEditor implements Callback4 {
                reminderBlock = new Picker(navigatorValue, scopeValue, alert, 1);
                impl.updateRememberedValue(reminderBlock);
             }
-            onReminderClick = (Callback0) reminderBlock;
+            onReminderClick = (Function0) reminderBlock;
             impl.endReplaceGroup();
          } else {
             onReminderClick = null;
@@ -670,7 +669,7 @@ public final class ReminderEditor implements Callback4 {
                   formatter = new DayFormatter(13);
                   impl.updateRememberedValue(formatter);
                }
-               Callback1 formatDay = (Callback1) formatter;
+               Function1 formatDay = (Function1) formatter;
                impl.endReplaceGroup();
                String allDays = CollectionsKt.joinToString(days, "\u3001", null, null, formatDay, 30);
                TextStyle captionStyle = MaterialTheme.getTypography(impl).small();
@@ -723,7 +722,7 @@ public final class ReminderEditor implements Callback4 {
                permissionBlock = new LauncherAction(contextValue, firstLauncher, secondLauncher, 3);
                impl.updateRememberedValue(permissionBlock);
             }
-            Callback0 onPermission = (Callback0) permissionBlock;
+            Function0 onPermission = (Function0) permissionBlock;
             impl.endReplaceGroup();
             ButtonKt.TextButton(onPermission, null, false, null, null, null, EditorLambdas.permissionLabel, impl, 805306368, 510);
          }
@@ -752,7 +751,7 @@ public final class ReminderEditor implements Callback4 {
                remarkBlock = new StateSetter(remark, 10);
                impl.updateRememberedValue(remarkBlock);
             }
-            Callback1 onRemarkChange = (Callback1) remarkBlock;
+            Function1 onRemarkChange = (Function1) remarkBlock;
             impl.endReplaceGroup();
             OutlinedTextFieldKt.OutlinedTextField(remarkText, onRemarkChange, remarkModifier, fieldsEnabled, false, bodyStyle, null, EditorLambdas.noteLabel, null, null, null, false, null, null, null, false,
                   0, 2, remarkShape, remarkColors, impl, 12583296, 805306368, 1572688);

@@ -41,7 +41,7 @@ public final class ReminderLayoutContent implements Function3 {
 
     @Override
     public final Object invoke(Object boxScopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) boxScopeArg;
+        androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl scope = (androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl) boxScopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         androidx.compose.ui.Alignment alignment = Alignment.TopStart;
@@ -57,7 +57,7 @@ public final class ReminderLayoutContent implements Function3 {
         } else {
             // 48 comes off the scope width before any slot is placed. The 12 gap and reservedWidth
             // are then subtracted from what is left.
-            float maxWidth = scope.b() - 48;
+            float maxWidth = scope.getMaxWidth() - 48;
             float spacing = 12;
             float remaining = maxWidth - spacing - this.reservedWidth;
             float labelWidth = 54;

@@ -137,7 +137,7 @@ object SuspendBlocks {
         ) as PendingCalendarSyncEntity? ?: return null
 
         val task = calendarSyncRepository.database
-            .taskDao().getByUuid(pendingCalendarSyncEntity.taskUuid)
+            .getTagDao().getTaskByUuid(pendingCalendarSyncEntity.taskUuid)
 
         return Pair(pendingCalendarSyncEntity, task)
     }
@@ -148,11 +148,11 @@ object SuspendBlocks {
         subtasks: List<*>
     ): Any? {
         // Fails when the rule has been deleted since the caller read it.
-        val repeatRuleEntity = recurrenceRepository.database.repeatRuleDao().getById(entity.id)
+        val repeatRuleEntity = recurrenceRepository.database.getPostgresOutboxDao().getById(entity.id)
             ?: throw IllegalStateException("重复规则已不存在")
 
         val templates = recurrenceRepository.database
-            .repeatSubtaskTemplateDao().getByRuleId(entity.id)
+            .getWebdavOutboxDao().getByRuleId(entity.id)
 
         return RepeatScheduler.syncTasks(
             recurrenceRepository.database,
@@ -190,7 +190,7 @@ object SuspendBlocks {
             val postgresConfig = postgresSyncEngine.currentConfig()
                 ?: throw IllegalStateException("PostgreSQL 同步配置不可用")
 
-            val syncStateEntity = database.syncStateDao().getCurrent()
+            val syncStateEntity = database.getHolidayDao().getState()
             // With no stored state, the rebuild is still allowed and is recorded as "unverified"
             // with generation 0. A stored state must have synced at least once against this same
             // config's cache key.
@@ -217,7 +217,7 @@ object SuspendBlocks {
             val webDavConfig = syncConfigChecker.webDavConfigs.getConfig("default")
                 ?: throw IllegalStateException("WebDAV 同步配置不可用")
 
-            val webDavSyncStateEntity = database.webDavSyncStateDao().getByProfile("default")
+            val webDavSyncStateEntity = database.getRepeatSubtaskTemplateDao().findByName("default")
             // A stored WebDAV state needs a positive generation and a strong ETag. That ETag is
             // saved as the backup key and later passed to rebuildRemote.
             if (webDavSyncStateEntity != null) {
@@ -301,7 +301,7 @@ object SuspendBlocks {
                     settingsRepository.clearPendingRemoteRebuild()
                     return false
                 }
-                database.webDavSyncStateDao().upsert(webDavSyncStateEntity)
+                database.getRepeatSubtaskTemplateDao().upsert(webDavSyncStateEntity)
             } else {
                 val rebuildResult = syncConfigChecker.postgresSyncEngine.rebuildRemote(
                     pending.expectedStateToken,

@@ -7,14 +7,14 @@ import kotlin.Unit;
 public final class ResetFormAction implements kotlin.jvm.functions.Function0 {
 
     public final androidx.compose.ui.focus.FocusManager owner;
-    public final c2.p2_2 onCancel;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController onCancel;
     public final int mode;
     public final androidx.compose.runtime.MutableState modeState;
     public final androidx.compose.runtime.MutableState switchState;
     public final androidx.compose.runtime.MutableState timeText;
     public final androidx.compose.runtime.MutableState errorState;
 
-    public ResetFormAction(androidx.compose.ui.focus.FocusManager owner, c2.p2_2 onCancel, int i2, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
+    public ResetFormAction(androidx.compose.ui.focus.FocusManager owner, androidx.compose.ui.platform.SoftwareKeyboardController onCancel, int i2, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4) {
         this.owner = owner;
         this.onCancel = onCancel;
         this.mode = i2;
@@ -28,9 +28,9 @@ public final class ResetFormAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         String str;
         FocusManager.clearFocus(this.owner);
-        c2.p2_2 controller = this.onCancel;
+        androidx.compose.ui.platform.SoftwareKeyboardController controller = this.onCancel;
         if (controller != null) {
-            ((c2.u1_2) controller).a();
+            ((androidx.compose.ui.platform.SoftwareKeyboardController) controller).hide();
         }
         // mode indexes CountMode.entries; a value outside its range throws.
         this.modeState.setValue(((CountMode) CountMode.entries.get(this.mode)).name());

@@ -123,7 +123,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     Updater.set(ComposeUiNode.SetResolvedCompositionLocals, m2, composer);
                     kotlin.jvm.functions.Function2 gVar2 = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
-                        MiscUtils.setCompositeKeyHash(i2, composerImpl2, i2, gVar2);
+                        MiscUtils.startGroupAndCall(i2, composerImpl2, i2, gVar2);
                     }
                     Updater.set(ComposeUiNode.SetModifier, boxModifier, composer);
                     androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
@@ -274,7 +274,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 Updater.set(ComposeUiNode.SetResolvedCompositionLocals, slots, composer);
                 kotlin.jvm.functions.Function2 gVar2 = ComposeUiNode.SetCompositeKeyHash;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i1))) {
-                    MiscUtils.setCompositeKeyHash(i1, composerImpl, i1, gVar2);
+                    MiscUtils.startGroupAndCall(i1, composerImpl, i1, gVar2);
                 }
                 Updater.set(ComposeUiNode.SetModifier, columnModifier, composer);
                 composerImpl.startReplaceGroup(1857421194);
@@ -301,7 +301,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     Updater.set(setSlots, slots2, composer);
                     kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
-                        MiscUtils.setCompositeKeyHash(i2, composerImpl, i2, setKeyHash);
+                        MiscUtils.startGroupAndCall(i2, composerImpl, i2, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
                     Updater.set(setModifier, rowMaterialized, composer);
@@ -342,7 +342,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     Updater.set(setPolicy, boxPolicy, composer);
                     Updater.set(setSlots, slots3, composer);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
-                        MiscUtils.setCompositeKeyHash(i3, composerImpl, i3, setKeyHash);
+                        MiscUtils.startGroupAndCall(i3, composerImpl, i3, setKeyHash);
                     }
                     Updater.set(setModifier, boxModifier, composer);
                     // The same Long boxing applies to the map key; a task with no entry gets the
@@ -445,7 +445,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 Updater.set(ComposeUiNode.SetResolvedCompositionLocals, slots, composer);
                 kotlin.jvm.functions.Function2 gVar2 = ComposeUiNode.SetCompositeKeyHash;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i1))) {
-                    MiscUtils.setCompositeKeyHash(i1, composerImpl, i1, gVar2);
+                    MiscUtils.startGroupAndCall(i1, composerImpl, i1, gVar2);
                 }
                 Updater.set(ComposeUiNode.SetModifier, columnModifier, composer);
                 ChunkedListKt.ChunkedList(CollectionsKt.take(list, 10),

@@ -1,7 +1,6 @@
 package app.countdown;
 
-import app.privacy.callback.Callback0;
-import app.privacy.callback.Callback3;
+import kotlin.jvm.functions.Function3;
 
 import app.sync3.CounterAction;
 import app.sync3.DetailStyles;
@@ -66,7 +65,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.ComposedModifierKt;
 
 // Composable content lambdas for menus and settings pages; kind selects which body invoke renders.
-public final class SettingsContentLambda implements Callback3 {
+public final class SettingsContentLambda implements Function3 {
     /**
      * Fields hold different types depending on kind and are cast inside invoke. If kind and the
      * passed objects disagree, it fails there with ClassCastException, not at construction.
@@ -97,7 +96,7 @@ public final class SettingsContentLambda implements Callback3 {
             Composer $composer = (Composer) p1;
             int $changed = ((Number) p2).intValue();
             MutableState menuExpanded$delegate = (MutableState) state;
-            Callback0 onOpenGuide = (Callback0) callback;
+            Function0 onOpenGuide = (Function0) callback;
             CountdownCategory category = (CountdownCategory) source;
             Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
             // Skip only when the changed mask reports nothing new for the scope and the composer
@@ -120,7 +119,7 @@ public final class SettingsContentLambda implements Callback3 {
                 it$iv = new ToggleAction2(onOpenGuide, menuExpanded$delegate, 7);
                 composerImpl.updateRememberedValue(it$iv);
             }
-            Callback0 callback0 = (Callback0) it$iv;
+            Function0 callback0 = (Function0) it$iv;
             composerImpl.end(false);
             AndroidMenu_androidKt.DropdownMenuItem(icon$IconButtons, callback0, null, null, false, null, null, $composer, 6, 508);
             ComposableLambdaImpl icon$IconButtons2 = ComposableLambdaKt.rememberComposableLambda(-986288125, new CountdownSelection(category, 4), $composer);
@@ -133,7 +132,7 @@ public final class SettingsContentLambda implements Callback3 {
                 it$iv2 = new ResetStateAction(4, menuExpanded$delegate, sharedState);
                 composerImpl.updateRememberedValue(it$iv2);
             }
-            Callback0 callback1 = (Callback0) it$iv2;
+            Function0 callback1 = (Function0) it$iv2;
             composerImpl.end(false);
             AndroidMenu_androidKt.DropdownMenuItem(icon$IconButtons2, callback1, null, null, false, null, null, $composer, 54, 508);
             yield Unit.INSTANCE;
@@ -163,7 +162,7 @@ public final class SettingsContentLambda implements Callback3 {
             boolean local$iv = !(Boolean) state.getValue();
             float borderWidth = androidx.compose.material3.SegmentedButtonDefaults.BorderWidth;
             RoundedCornerShape shapes = androidx.compose.material3.SegmentedButtonDefaults.getBaseShape($composer2, 0);
-            Modifier modifier$iv = TestTagKt.testTag(Modifier.Companion.INSTANCE, "mcpLocalAddress");
+            Modifier modifier$iv = TestTagKt.testTag(Modifier.Companion, "mcpLocalAddress");
             ComposerImpl composerImpl = (ComposerImpl) $composer2;
             composerImpl.startReplaceGroup(-1601303369);
             Object it$iv3 = composerImpl.rememberedValue();
@@ -173,7 +172,7 @@ public final class SettingsContentLambda implements Callback3 {
                 it$iv3 = new ToggleStateSetter(state, 20);
                 composerImpl.updateRememberedValue(it$iv3);
             }
-            Callback0 toggleStateSetter = (Callback0) it$iv3;
+            Function0 toggleStateSetter = (Function0) it$iv3;
             composerImpl.end(false);
             ComposableLambdaImpl label$SegmentedButtonDefaults2 = DetailStyles.LOCAL_LABEL;
             ComposableLambdaImpl icon$SegmentedButtonDefaults2 = ComposableLambdaKt.rememberComposableLambda(-1604201348, new ServerSettingsContent(source, 0), $composer2);
@@ -184,14 +183,14 @@ public final class SettingsContentLambda implements Callback3 {
             boolean local$iv2 = ((McpState) ((MutableState) this.sharedState).getValue()).lanAddress != null;
             boolean checked$iv = (Boolean) state.getValue();
             RoundedCornerShape shapes2 = androidx.compose.material3.SegmentedButtonDefaults.getBaseShape(composerImpl, 1);
-            Modifier modifier$iv2 = TestTagKt.testTag(Modifier.Companion.INSTANCE, "mcpLanAddress");
+            Modifier modifier$iv2 = TestTagKt.testTag(Modifier.Companion, "mcpLanAddress");
             composerImpl.startReplaceGroup(-1601293418);
             Object it$iv4 = composerImpl.rememberedValue();
             if (it$iv4 == Composer.Empty) {
                 it$iv4 = new ToggleStateSetter(state, 21);
                 composerImpl.updateRememberedValue(it$iv4);
             }
-            Callback0 toggleStateSetter2 = (Callback0) it$iv4;
+            Function0 toggleStateSetter2 = (Function0) it$iv4;
             composerImpl.end(false);
             ComposableLambdaImpl label$ServerSettingsContent2 = DetailStyles.LAN_LABEL;
             ComposableLambdaImpl icon$ServerSettingsContent2 = ComposableLambdaKt.rememberComposableLambda(-889040155, new ServerSettingsContent(source, 1), $composer2);
@@ -218,7 +217,7 @@ public final class SettingsContentLambda implements Callback3 {
             $this$ScopeInstance = ComposableLambdaKt.rememberComposableLambda(-235925649, new SyncToggleGroup(viewModel, sharedState, 0), $composer3);
             ScreenSupport.SectionHeader("操作反馈", $this$ScopeInstance, $composer3, 54);
             ComposableLambdaImpl $this$ScopeInstance2 = ComposableLambdaKt.rememberComposableLambda(1907558512,
-                    new ComposeContentLambda(2, (Callback0) callback), $composer3);
+                    new ComposeContentLambda(2, (Function0) callback), $composer3);
             ScreenSupport.SectionHeader("使用引导", $this$ScopeInstance2, $composer3, 54);
             yield Unit.INSTANCE;
         }
@@ -260,7 +259,7 @@ public final class SettingsContentLambda implements Callback3 {
             }
             // A row of three filter chips spaced 8 apart. The row node is created on first
             // composition and reused afterwards.
-            Modifier $this$Row$iv$iv = PaddingKt.padding(Modifier.Companion.INSTANCE, 16, 4);
+            Modifier $this$Row$iv$iv = PaddingKt.padding(Modifier.Companion, 16, 4);
             ColumnMeasurePolicy measurePolicyC$iv = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.ROW_VERTICAL, $composer, 6);
             ComposerImpl composerImpl3 = (ComposerImpl) $composer;
             int i = composerImpl3.compoundKeyHash;
@@ -282,7 +281,7 @@ public final class SettingsContentLambda implements Callback3 {
             // The compound key hash is written only when the node is new or the stored hash
             // differs, so an unchanged hash causes no update.
             if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), i)) {
-                MiscUtils.updateKeyHash(i, composerImpl3, i, setValue$iv);
+                MiscUtils.startGroupAndCall(i, composerImpl3, i, setValue$iv);
             }
             Updater.set(ComposeUiNode.SetModifier, modifier, $composer);
             // Each chip gets a list size and is selected when the shared index equals its
@@ -299,7 +298,7 @@ public final class SettingsContentLambda implements Callback3 {
                 it$iv5 = new CounterAction(3, mutableIntState);
                 composerImpl3.updateRememberedValue(it$iv5);
             }
-            Callback0 onAll = (Callback0) it$iv5;
+            Function0 onAll = (Function0) it$iv5;
             composerImpl3.end(false);
             TodoHelpers.filterChip("全部", size, local$iv3, onAll, $composer, 3078);
             int size2 = ((List) source).size();
@@ -310,7 +309,7 @@ public final class SettingsContentLambda implements Callback3 {
                 it$iv6 = new CounterAction(4, mutableIntState);
                 composerImpl3.updateRememberedValue(it$iv6);
             }
-            Callback0 onDone = (Callback0) it$iv6;
+            Function0 onDone = (Function0) it$iv6;
             composerImpl3.end(false);
             TodoHelpers.filterChip("未完成", size2, local$iv4, onDone, $composer, 3078);
             int size3 = ((List) state).size();
@@ -321,7 +320,7 @@ public final class SettingsContentLambda implements Callback3 {
                 it$iv7 = new CounterAction(5, mutableIntState);
                 composerImpl3.updateRememberedValue(it$iv7);
             }
-            Callback0 onFinished = (Callback0) it$iv7;
+            Function0 onFinished = (Function0) it$iv7;
             composerImpl3.end(false);
             TodoHelpers.filterChip("已完成", size3, local$iv5, onFinished, $composer, 3078);
             // Closes the node opened by startReusableNode. The replace groups above were each
@@ -347,7 +346,7 @@ public final class SettingsContentLambda implements Callback3 {
     /**
      * Kind 2 constructor. onOpenGuide goes only to the guide section.
      */
-    public SettingsContentLambda(MutableState state, SyncViewModel2 viewModel, MutableState sharedState, Callback0 onOpenGuide) {
+    public SettingsContentLambda(MutableState state, SyncViewModel2 viewModel, MutableState sharedState, Function0 onOpenGuide) {
         this.kind = 2;
         this.state = state;
         this.source = viewModel;

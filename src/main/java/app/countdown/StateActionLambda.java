@@ -1,6 +1,6 @@
 package app.countdown;
 
-import app.privacy.callback.Callback0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.zentavo.todo.widget.AddFlowContent;
 import com.zentavo.todo.widget.CountdownConfigContent;
@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
  * One Callback0 class serves many small actions. The id given at construction picks which update
  * runs on the held state.
  */
-public final class StateActionLambda implements Callback0 {
+public final class StateActionLambda implements Function0 {
     public final int actionId;
     public final MutableState valueState;
 

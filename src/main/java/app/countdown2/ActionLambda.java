@@ -26,8 +26,8 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import androidx.core.app.NotificationCompat.Builder;
 import androidx.core.app.NotificationManagerCompat;
-import app.privacy.callback.Callback0;
-import app.privacy.callback.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import app.runner.MiscUtils;
@@ -53,7 +53,7 @@ import androidx.navigation.compose.DialogHostKt;
  * One two-argument callback whose behaviour is picked by kind. captured holds the single value
  * each kind needs, so its type must match the kind chosen at construction.
  */
-public final class ActionLambda implements Callback2 {
+public final class ActionLambda implements Function2 {
     public final int kind;
     public final Object captured;
 
@@ -80,7 +80,7 @@ public final class ActionLambda implements Callback2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Callback0 tmp = (Callback0) captured;
+                Function0 tmp = (Function0) captured;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 CountdownUiKt.ActionContent(tmp, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -135,7 +135,7 @@ public final class ActionLambda implements Callback2 {
                     // Both branches run the same scan. A String uses String region matching, and
                     // any other CharSequence uses the generic matcher.
                     if ($this$DelimitedRangesSequence instanceof String) {
-                        if ((intRange.step > 0 && firstIndex <= intRange.last) || (intRange.step < 0 && intRange.last <= firstIndex)) {
+                        if ((intRange.getStep() > 0 && firstIndex <= intRange.getLast()) || (intRange.getStep() < 0 && intRange.getLast() <= firstIndex)) {
                             int i = firstIndex;
                             while (true) {
                                 int index2 = i;
@@ -158,8 +158,8 @@ public final class ActionLambda implements Callback2 {
                                 }
                                 String matchingDelimiter = (String) found;
                                 if (matchingDelimiter == null) {
-                                    if (index2 != intRange.last) {
-                                        i = index2 + intRange.step;
+                                    if (index2 != intRange.getLast()) {
+                                        i = index2 + intRange.getStep();
                                     } else {
                                         break;
                                     }
@@ -169,7 +169,7 @@ public final class ActionLambda implements Callback2 {
                                 }
                             }
                         }
-                    } else if ((intRange.step > 0 && firstIndex <= intRange.last) || (intRange.step < 0 && intRange.last <= firstIndex)) {
+                    } else if ((intRange.getStep() > 0 && firstIndex <= intRange.getLast()) || (intRange.getStep() < 0 && intRange.getLast() <= firstIndex)) {
                         int i2 = firstIndex;
                         while (true) {
                             int index3 = i2;
@@ -189,8 +189,8 @@ public final class ActionLambda implements Callback2 {
                             }
                             String matchingDelimiter2 = (String) found2;
                             if (matchingDelimiter2 == null) {
-                                if (index3 != intRange.last) {
-                                    i2 = index3 + intRange.step;
+                                if (index3 != intRange.getLast()) {
+                                    i2 = index3 + intRange.getStep();
                                 } else {
                                     break;
                                 }

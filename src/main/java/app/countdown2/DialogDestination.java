@@ -2,7 +2,7 @@ package app.countdown2;
 
 import app.dialog.ListenerFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.privacy.callback.Callback3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A destination marked as a floating window. It carries the dialog options and the composable
@@ -11,7 +11,7 @@ import app.privacy.callback.Callback3;
 public final class DialogDestination extends androidx.navigation.NavDestination implements androidx.navigation.FloatingWindow {
 
     public final ListenerFactory options;
-    public final Callback3 content;
+    public final Function3 content;
 
     public DialogDestination(DialogNavigator dialogNavigator, ListenerFactory listenerFactory, ComposableLambdaImpl composableLambda) {
         super(dialogNavigator);

@@ -8,13 +8,13 @@ import android.widget.Toast;
 import app.context.AppContext;
 import app.lang.ResultUtils;
 import kotlin.Unit;
-import app.privacy.callback.Callback0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A zero-argument action picked by kind. 0 returns the nav controller, 1 shows a toast, 2 opens a
  * web page, and any other kind reports whether the app may request package installs.
  */
-public final class FeedbackAction implements Callback0 {
+public final class FeedbackAction implements Function0 {
     public final int kind;
     public final Context context;
 

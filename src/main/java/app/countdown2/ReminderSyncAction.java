@@ -12,7 +12,7 @@ import android.provider.CalendarContract;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.privacy.callback.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.sync.db.TaskEntity;
 import app.sync6.SyncResult;
 import kotlin.text.StringsKt;
@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
  * updates a task's calendar event, 2 deletes a calendar event, and others schedule or cancel the
  * next countdown alarm.
  */
-public final class ReminderSyncAction implements Callback1 {
+public final class ReminderSyncAction implements Function1 {
     public final int kind;
     public final Context context;
 

@@ -5,8 +5,8 @@ import android.content.Context
 import androidx.work.await
 import app.schedule.ScheduleManager
 import com.zentavo.todo.TodoApp
-import com.zentavo.todo.widget.WidgetAlarmScheduler
-import com.zentavo.todo.widget.WidgetUpdater
+import com.zentavo.todo.widget.WidgetMidnightScheduler
+import com.zentavo.todo.widget.WidgetRefresher
 import java.util.concurrent.CancellationException
 
 /**
@@ -15,8 +15,8 @@ import java.util.concurrent.CancellationException
  */
 suspend fun rescheduleAfterBoot(context: Context, pendingResult: BroadcastReceiver.PendingResult) {
     try {
-        WidgetAlarmScheduler.schedule(context, force = true)
-        WidgetUpdater.updateAll(context, force = true)
+        WidgetMidnightScheduler.schedule(context, force = true)
+        WidgetRefresher.updateAll(context, force = true)
         ScheduleManager.enqueueClockRecovery(context).result.await()
     } finally {
         pendingResult.finish()
@@ -28,12 +28,12 @@ suspend fun restoreReminders(context: Context, pendingResult: BroadcastReceiver.
     try {
         try {
             val app = context.applicationContext as TodoApp
-            ReminderRestorer.restoreAll(context, app.database)
+            CountdownNotifier.deliverReminders(context, app.database)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // Any other failure hands a full rebuild to a background job.
-            ScheduleManager.enqueueRescheduleAll(context)
+            ScheduleManager.enqueueCountdownReminders(context)
         }
     } finally {
         pendingResult.finish()

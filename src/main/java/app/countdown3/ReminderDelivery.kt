@@ -14,7 +14,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.edit
 import androidx.core.net.toUri
-import app.todo.repeat.todayString
+import app.todo.repeat.DateTimeUtils.todayString
 import com.zentavo.todo.MainActivity
 import com.zentavo.todo.R
 import com.zentavo.todo.data.db.AppDatabase
@@ -74,6 +74,7 @@ object ReminderDelivery {
         }
     }
 
+    @JvmStatic
     fun getChannelStatus(context: Context, channelId: String): ReminderStatus {
         val channel = context.getSystemService(NotificationManager::class.java).getNotificationChannel(channelId)
         // Before Android 13 there is no runtime notification permission, so it counts as granted.
@@ -109,7 +110,8 @@ object ReminderDelivery {
         }
     }
 
-    fun postReminder(
+    @JvmStatic
+    fun buildReminderNotification(
         context: Context,
         task: TaskEntity,
         text: String
@@ -212,4 +214,13 @@ object ReminderDelivery {
                 notificationManager.cancel(item.tag, item.id)
             }
     }
+
+    /** The notification's reminder is still the task's live reminder: same remindAt, task not done or removed. */
+    fun isSameReminder(task: TaskEntity, remindAt: String?): Boolean =
+        remindAt != null && task.remindAt == remindAt &&
+            task.completedAt == null && task.archivedAt == null && task.deletedAt == null
+
+    /** An alarm for remindAt still stands: the live reminder, and one the scheduler would still set. */
+    fun isCurrentReminder(task: TaskEntity, remindAt: String?): Boolean =
+        isSameReminder(task, remindAt) && ReminderScheduler.needsAlarm(task, System.currentTimeMillis())
 }

@@ -24,7 +24,7 @@ object ReminderScheduler {
     private const val MAX_SCHEDULED = 200
 
     private var loaded = false
-    private val scheduled = LinkedHashMap<String, TaskEntity>()
+    @JvmField val scheduled = LinkedHashMap<String, TaskEntity>()
 
     /**
      * The key changes with the date, time zone, exact-alarm permission or channel status. Before
@@ -48,7 +48,7 @@ object ReminderScheduler {
      * Runs once per process. Restored entries carry only uuid and remindAt, and non-string values
      * are skipped.
      */
-    private fun loadRegistry(context: Context) {
+    @JvmStatic fun loadRegistry(context: Context) {
         if (loaded) return
         val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
         for ((key, remindAt) in prefs.all) {

@@ -14,7 +14,7 @@ internal object ReminderTaskUpdater {
             context,
             database,
             scannedTask,
-            ReminderScheduler::rescheduleFor,
+            ReminderScheduler::scheduleAlarm,
             ReminderScheduler::cancel
         )
     }

@@ -2,8 +2,6 @@ package app.mcp;
 
 import java.util.List;
 
-import lombok.SneakyThrows;
-import lombok.val;
 
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
@@ -16,14 +14,14 @@ public abstract class McpJsonRpc {
      */
     public static final List supportedVersions = CollectionsKt.listOf(new String[]{"2026-07-28", "2025-11-25", "2025-06-18", "2025-03-26"});
 
-    @SneakyThrows
     public static final JSONObject jsonRpcError(
             final Object id,
             final int code,
             final String message,
             final JSONObject data
     ) {
-        val error = new JSONObject()
+        try {
+        var error = new JSONObject()
                 .put("code", code)
                 .put("message", message);
         // data is left out entirely when null.
@@ -33,5 +31,14 @@ public abstract class McpJsonRpc {
                 .put("jsonrpc", "2.0")
                 .put("id", (id == null) ? JSONObject.NULL : id)
                 .put("error", error);
+        } catch (Throwable thrown) {
+            // JSONObject.put declares the checked JSONException; it is rethrown unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

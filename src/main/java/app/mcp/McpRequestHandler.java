@@ -9,14 +9,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import lombok.val;
 
 import fi.iki.elonen.NanoHTTPD.IHTTPSession;
 import fi.iki.elonen.NanoHTTPD.Response.Status;
@@ -73,14 +72,14 @@ public final class McpRequestHandler extends NanoHTTPD {
      * at 64 KiB (65536 bytes). Framing errors leave through fail, and their status travels with
      * the exception.
      */
-    public static byte[] readBody(final BufferedInputStream stream, final HashMap headers) throws IOException, ResponseException {
-        val transferEncoding = (String) headers.get("transfer-encoding");
+    public static byte[] readBody(final InputStream stream, final Map headers) throws IOException, ResponseException {
+        var transferEncoding = (String) headers.get("transfer-encoding");
         Status tooLarge = Status.PAYLOAD_TOO_LARGE;
         Status badRequest = Status.BAD_REQUEST;
         if (transferEncoding == null) {
-            val contentLengthHeader = (String) headers.get("content-length");
+            var contentLengthHeader = (String) headers.get("content-length");
             if (contentLengthHeader != null) {
-                Long result = StringsKt.toLongOrNull(10, contentLengthHeader);
+                Long result = StringsKt.toLongOrNull(contentLengthHeader, 10);
                 if (result != null) {
                     long length = result;
                     // Accepted lengths are 1 to 65536; zero and negative lengths fall in the
@@ -121,11 +120,12 @@ public final class McpRequestHandler extends NanoHTTPD {
         } else {
             // One counter is shared by every chunk-size and trailer line of this request, so their
             // total is capped, not just each line.
-            val requestState = new kotlin.jvm.internal.Ref.IntRef(0);
+            var requestState = new kotlin.jvm.internal.Ref.IntRef();
             final ByteArrayOutputStream body = new ByteArrayOutputStream();
 
             while (true) {
-                val sizeText = StringsKt.trim(StringsKt.substringBefore(readChunkLine(requestState, stream), ';')).toString();
+                String chunkLine = readChunkLine(requestState, stream);
+                var sizeText = StringsKt.trim(StringsKt.substringBefore(chunkLine, ';', chunkLine)).toString();
                 if (sizeText.length() == 0) {
                     fail(badRequest, "无效的分块长度");
                     throw null;
@@ -143,7 +143,7 @@ public final class McpRequestHandler extends NanoHTTPD {
 
                 // The digits are already checked, so a null here is treated as a size too large to
                 // represent.
-                Long parsedSize = StringsKt.toLongOrNull(16, sizeText);
+                Long parsedSize = StringsKt.toLongOrNull(sizeText, 16);
                 if (parsedSize == null) {
                     fail(tooLarge, "分块长度过大");
                     throw null;
@@ -167,13 +167,13 @@ public final class McpRequestHandler extends NanoHTTPD {
                         if (trailerLine.length() == 0) {
                             return body.toByteArray();
                         }
-                    } while (StringsKt.indexOf(trailerLine, ':', 0, 6) > 0);
+                    } while (StringsKt.indexOf(trailerLine, ':', 0, false) > 0);
 
                     fail(badRequest, "无效的分块尾部");
                     throw null;
                 }
 
-                val buffer = new byte[(int) chunkSize];
+                var buffer = new byte[(int) chunkSize];
                 int offset = 0;
 
                 while (offset < buffer.length) {
@@ -198,7 +198,7 @@ public final class McpRequestHandler extends NanoHTTPD {
 
     // requestState counts the bytes read over all chunk header lines
     public static final String readChunkLine(final kotlin.jvm.internal.Ref.IntRef requestState, final InputStream stream) throws IOException, ResponseException {
-        val line = new StringBuilder();
+        var line = new StringBuilder();
 
         while (true) {
             ++requestState.element;
@@ -210,7 +210,7 @@ public final class McpRequestHandler extends NanoHTTPD {
                 throw null;
             }
 
-            val value = stream.read();
+            var value = stream.read();
             Status badRequest = Status.BAD_REQUEST;
             // A CR must be followed directly by LF, and the line is returned without them.
             if (value == 13) {
@@ -255,7 +255,7 @@ public final class McpRequestHandler extends NanoHTTPD {
         String body = (payload != null) ? payload.toString() : null;
         if (body == null) body = "";
 
-        val response = NanoHTTPD.newFixedLengthResponse(
+        var response = NanoHTTPD.newFixedLengthResponse(
                 status,
                 "application/json; charset=utf-8",
                 body
@@ -286,7 +286,7 @@ public final class McpRequestHandler extends NanoHTTPD {
 
     @Override
     public final Response serve(IHTTPSession session) {
-        val headerMap = session.getHeaders();
+        var headerMap = session.getHeaders();
         // The LAN-source check comes first, so a request from elsewhere gets 403 before any header
         // is examined.
         if (!(Boolean) localCheck.invoke(session.getRemoteIpAddress())) {
@@ -311,11 +311,11 @@ public final class McpRequestHandler extends NanoHTTPD {
                 return errorResponse(this, Status.NOT_FOUND, "Not found");
             }
 
-            val authHeader = (String) headerMap.get("authorization");
+            var authHeader = (String) headerMap.get("authorization");
             // The token check precedes the method check, so a caller without a valid token gets
             // 401 whatever the method.
             if (!(Boolean) tokenValidator.invoke(authHeader)) {
-                val response = errorResponse(
+                var response = errorResponse(
                         this,
                         Status.UNAUTHORIZED,
                         "Invalid Bearer token"
@@ -326,7 +326,7 @@ public final class McpRequestHandler extends NanoHTTPD {
 
             // method 3 is POST
             if (session.getMethod() != NanoHTTPD.Method.POST) {
-                val response = errorResponse(
+                var response = errorResponse(
                         this,
                         Status.METHOD_NOT_ALLOWED,
                         "Use POST /mcp"
@@ -335,10 +335,10 @@ public final class McpRequestHandler extends NanoHTTPD {
                 return response;
             }
 
-            val contentType = (String) headerMap.get("content-type");
+            var contentType = (String) headerMap.get("content-type");
             String mediaType = null;
             if (contentType != null) {
-                mediaType = StringsKt.trim(StringsKt.substringBefore(contentType, ';')).toString();
+                mediaType = StringsKt.trim(StringsKt.substringBefore(contentType, ';', contentType)).toString();
             }
 
             if (!StringsKt.equals(mediaType, "application/json", true)) {

@@ -7,7 +7,6 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 
@@ -19,8 +18,8 @@ public abstract class McpTools {
     static {
         // The third argument is true exactly for tools that change data; these two queries take no
         // arguments.
-        final ToolDefinition serviceInfo = new ToolDefinition("service_info", "查询手机时区、日期和读写权限", false, EmptyMap.INSTANCE, EmptySet.INSTANCE);
-        final ToolDefinition listsList = new ToolDefinition("lists_list", "查询可用清单及 UUID", false, EmptyMap.INSTANCE, EmptySet.INSTANCE);
+        final ToolDefinition serviceInfo = new ToolDefinition("service_info", "查询手机时区、日期和读写权限", false, MapsKt.emptyMap(), EmptySet.INSTANCE);
+        final ToolDefinition listsList = new ToolDefinition("lists_list", "查询可用清单及 UUID", false, MapsKt.emptyMap(), EmptySet.INSTANCE);
 
         final Map taskCreateProperties = MapsKt.mapOf(
                 new Pair("title", "string"), new Pair("note", "string"), new Pair("dueDate", "string?"),

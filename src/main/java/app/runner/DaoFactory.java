@@ -9,12 +9,12 @@ import app.sync.db.RepeatRuleDao;
 import app.db.queries.SubtaskDao;
 import app.sync.db.SyncStateDao;
 import app.sync.db.TagDao;
-import app.privacy.callback.Callback0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * index selects which DAO to build. Each invoke constructs a new instance.
  */
-public final class DaoFactory implements Callback0 {
+public final class DaoFactory implements Function0 {
     public final int index;
     public final WorkDatabase_Impl database;
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.db.queries.ViewModelFactory;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import app.privacy.callback.Callback0;
+import kotlin.jvm.functions.Function0;
 import app.ui.MotionPolicy;
 import app.ui.SemanticsFunction;
 import app.ui.TodoScreens;
@@ -24,7 +24,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
  * Supplies initial values chosen by kind. Every invoke builds a fresh state object, so callers
  * never share one instance.
  */
-public final class DefaultValueProvider implements Callback0 {
+public final class DefaultValueProvider implements Function0 {
     public final int kind;
 
     public DefaultValueProvider(int i) {

@@ -1,13 +1,13 @@
 package app.runner;
 
 import kotlin.Unit;
-import app.privacy.callback.Callback1;
+import kotlin.jvm.functions.Function1;
 import androidx.work.ListenableWorker;
 
 /**
  * Runs when the awaiting coroutine is cancelled.
  */
-public final class FutureCancelHandler implements Callback1 {
+public final class FutureCancelHandler implements Function1 {
     public final ListenableWorker stateHolder;
     public final com.google.common.util.concurrent.ListenableFuture workFuture;
 

@@ -35,8 +35,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.misc.WidgetRefresher;
 import androidx.navigation.NavBackStackEntry;
-import app.privacy.callback.Callback0;
-import app.privacy.callback.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.sync.db.RepeatRuleEntity;
 import app.sync.db.RepeatType;
 import app.sync2.EditState;
@@ -73,7 +73,7 @@ import androidx.room.util.DBUtil;
  * expects, so a mismatched kind and target fail with ClassCastException only when invoke runs. Any
  * kind outside 0–25 falls to the default branch.
  */
-public final class TaskDispatcher implements Callback0 {
+public final class TaskDispatcher implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -178,7 +178,7 @@ public final class TaskDispatcher implements Callback0 {
                     invoke = Unit.INSTANCE;
                     break;
                 case 14:
-                    ((Callback2) this.target).invoke(new RepeatRuleEntity(0L, HashMixer.randomId("toString(...)"), RepeatType.DAILY, null, null, null, null, null, null, false, false, "", null, null, 0, null, null, null, 8380409), Boolean.TRUE);
+                    ((Function2) this.target).invoke(new RepeatRuleEntity(0L, HashMixer.randomId("toString(...)"), RepeatType.DAILY, null, null, null, null, null, null, false, false, "", null, null, 0, null, null, null, 8380409), Boolean.TRUE);
                     invoke = Unit.INSTANCE;
                     break;
                 case 15:

@@ -101,7 +101,7 @@ public final class TodoContent implements kotlin.jvm.functions.Function2 {
                     else if (!((AppSettings) this.settingsState.getValue()).isPrivacyConsentGiven()) {
                         composerImpl2.startReplaceGroup(663345161);
                         final androidx.compose.runtime.internal.ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(256971049, new ScreenLambda(this.activity, this.app, this.taskState, 5), composerImpl2);
-                        this.consentState.d("privacyConsent", content, composerImpl2, 54);
+                        this.consentState.SaveableStateProvider("privacyConsent", content, composerImpl2, 54);
                         composerImpl2.end(false);
                     }
                     else {
@@ -152,7 +152,7 @@ public final class TodoContent implements kotlin.jvm.functions.Function2 {
                     // branch ran.
                     composerImpl.end(false);
                     // Makes the reduce-motion setting available to all content below.
-                    final ProvidedValue motion = TaskListKt.LocalMotionPolicy.a(new MotionPolicy(((AppSettings) this.taskState.getValue()).reduceMotion));
+                    final ProvidedValue motion = TaskListKt.LocalMotionPolicy.provides(new MotionPolicy(((AppSettings) this.taskState.getValue()).reduceMotion));
                     CompositionLocalKt.CompositionLocalProvider(motion, ComposableLambdaKt.rememberComposableLambda(13438601, new TodoContent(this.settingsState, this.consentState, this.app, this.activity, this.taskState, this.themeState), composerImpl), composerImpl, 56);
                 }
                 return Unit.INSTANCE;

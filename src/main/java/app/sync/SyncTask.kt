@@ -9,10 +9,11 @@ import android.provider.Settings
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.edit
 import app.background.SyncScheduler
-import app.data.DataCallbacks
+import app.mcp.LoopbackCheck
 import app.sync.db.RepeatRuleEntity
 import app.mcp.LanAddress
 import app.mcp.McpServer
+import app.mcp.copy
 import app.mcp.McpState
 import app.reminder.ReminderSync
 import app.todo.repeat.RepeatImpact
@@ -419,25 +420,25 @@ private suspend fun startMcpServer(server: McpServer, owner: Any?, lan: LanAddre
             throw IllegalStateException("\u8bf7\u5148\u751f\u6210 Bearer \u4ee4\u724c")
         }
         val consent = server.app.settings.store.first()
-        if (!consent.isGranted()) {
+        if (!consent.isPrivacyConsentGiven()) {
             throw IllegalStateException("\u8bf7\u5148\u5728\u624b\u673a\u5b8c\u6210\u9690\u79c1\u6388\u6743")
         }
-        server.app.awaitInit()()
+        server.app.awaitInit()
 
         // Existing servers are stopped before new ones are created, so a restart rebinds cleanly.
         server.running = false
-        server.localServer?.g()
-        server.lanServer?.g()
+        server.localServer?.stop()
+        server.lanServer?.stop()
         server.localServer = null
         server.lanServer = null
 
-        val localServer = McpServer.createServer(server, "127.0.0.1", DataCallbacks(28))
+        val localServer = McpServer.createServer(server, "127.0.0.1", LoopbackCheck(28))
         try {
-            localServer.f()
+            localServer.start()
             server.localServer = localServer
             server.running = true
         } catch (e: Exception) {
-            localServer.g()
+            localServer.stop()
             throw e
         }
 
@@ -446,11 +447,11 @@ private suspend fun startMcpServer(server: McpServer, owner: Any?, lan: LanAddre
             val hostAddress = lan.address.address.hostAddress!!
             val lanServer = McpServer.createServer(server, hostAddress, lan::accepts)
             lanError = try {
-                lanServer.f()
+                lanServer.start()
                 server.lanServer = lanServer
                 null
             } catch (e: Exception) {
-                lanServer.g()
+                lanServer.stop()
                 "\u672c\u673a\u670d\u52a1\u5df2\u5f00\u542f\uff0c\u5c40\u57df\u7f51\u5165\u53e3\u672a\u80fd\u542f\u52a8\uff0c\u8bf7\u68c0\u67e5 Wi-Fi \u540e\u91cd\u8bd5"
             }
         } else {
@@ -458,7 +459,7 @@ private suspend fun startMcpServer(server: McpServer, owner: Any?, lan: LanAddre
         }
 
         val state = server.state
-        val enabled = server.tokens.isEnabled()
+        val enabled = server.tokens.isFullyWritable()
         val hasToken = server.tokens.prefs.contains("token_digest")
         // The LAN URL is set only when the LAN server actually started.
         val lanUrl = if (lan != null && server.lanServer != null) {
@@ -472,8 +473,8 @@ private suspend fun startMcpServer(server: McpServer, owner: Any?, lan: LanAddre
             hasToken,
             lanError,
             lanUrl,
-            server.tokens.isLanEnabled(),
-            server.tokens.isWriteEnabled()
+            server.tokens.isTaskWritable(),
+            server.tokens.isCountdownWritable()
         )
     }
 }
@@ -483,9 +484,9 @@ private suspend fun stopMcpServer(server: McpServer, owner: Any?, reason: String
         // Only the owner that started the servers, or a caller without an owner, may stop them.
         if (owner == null || server.owner == null || server.owner === owner) {
             server.running = false
-            server.localServer?.g()
+            server.localServer?.stop()
             server.localServer = null
-            server.lanServer?.g()
+            server.lanServer?.stop()
             server.lanServer = null
             // Clearing the owner lets any caller start or stop the servers afterwards.
             server.owner = null
@@ -493,12 +494,12 @@ private suspend fun stopMcpServer(server: McpServer, owner: Any?, reason: String
             val tokens = server.tokens
             state.value = McpState(
                 null,
-                tokens.isEnabled(),
+                tokens.isFullyWritable(),
                 tokens.prefs.contains("token_digest"),
                 null,
                 null,
-                tokens.isLanEnabled(),
-                tokens.isWriteEnabled()
+                tokens.isTaskWritable(),
+                tokens.isCountdownWritable()
             ).copy(error = reason)
         }
     }

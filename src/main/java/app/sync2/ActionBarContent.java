@@ -1,12 +1,12 @@
 package app.sync2;
 
-import app.privacy.callback.Callback2;
+import kotlin.jvm.functions.Function2;
 import i4.LocationHelper;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ActionBarContent implements Callback2 {
+public final class ActionBarContent implements Function2 {
 
     public final TaskEditViewModel taskState;
     public final long elapsedTime;

@@ -96,7 +96,7 @@ public final class AnimatedTodoContent implements kotlin.jvm.functions.Function4
         // The key hash is written when O is set or the stored value differs from
         // composerCompositionKey. It is not rewritten on every pass.
         if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), composerCompositionKey)) {
-            MiscUtils.updateCompositeKeyHash(composerCompositionKey, composer3, composerCompositionKey, appliedExpansion);
+            MiscUtils.startGroupAndCall(composerCompositionKey, composer3, composerCompositionKey, appliedExpansion);
         }
         Updater.set(ComposeUiNode.SetModifier, sizedModifier, composer3);
         // flags >> 3 & 14 moves the caller's bits 4-6 down to bits 1-3. For example, 0x70 gives

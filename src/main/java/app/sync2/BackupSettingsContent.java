@@ -177,7 +177,7 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                         kotlin.collections.IntIterator colorIterator = new kotlin.ranges.IntRange(0, 8, 1).iterator();
                         androidx.compose.runtime.MutableState colorState;
                         while (true) {
-                            boolean hasNext = colorIterator.c;
+                            boolean hasNext = colorIterator.hasNext();
                             // colorState is assigned before the hasNext test, so it is set even if
                             // the range yields nothing. The icon loop after this one reads it for
                             // the selected tile tint.
@@ -459,7 +459,7 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                         kotlin.collections.IntIterator colorIterator = new kotlin.ranges.IntRange(0, 8, 1).iterator();
                         androidx.compose.runtime.MutableState colorState;
                         while (true) {
-                            boolean hasNext = colorIterator.c;
+                            boolean hasNext = colorIterator.hasNext();
                             colorState = secondState;
                             if (!hasNext) {
                                 break;
@@ -773,8 +773,8 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                                 new kotlin.Pair("tags", "\u6807\u7b7e"), new kotlin.Pair("holidays", "\u8282\u5047\u65e5"),
                                 new kotlin.Pair("settings", "\u5e94\u7528\u914d\u7f6e"),
                                 new kotlin.Pair("syncConfig", "\u540c\u6b65\u914d\u7f6e\uff08\u4e0d\u542b\u5bc6\u7801\uff09")})) {
-                            String key = (String) category.a;
-                            String label = (String) category.b;
+                            String key = (String) category.getFirst();
+                            String label = (String) category.getSecond();
                             androidx.compose.foundation.layout.RowMeasurePolicy categoryRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
                             int categoryKeyHash = composerImpl.compoundKeyHash;
                             androidx.compose.runtime.CompositionLocalMap categoryLocalMap = composerImpl.getCurrentCompositionLocalMap();

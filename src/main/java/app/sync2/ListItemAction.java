@@ -3,7 +3,7 @@ package app.sync2;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import app.db.queries2.RepeatTemplateContent;
-import app.privacy.callback.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.todo.ui2.TodoHelpers2;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * semantics for item $index of a picker. Any other value, including the 4 set by the two-argument
  * constructor, replaces the text entry at $index.
  */
-public final class ListItemAction implements Callback1 {
+public final class ListItemAction implements Function1 {
     public final int $index;
     public final int $r8$classId;
     public final MutableState $uiState$delegate;

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.privacy.callback.Callback0;
+import kotlin.jvm.functions.Function0;
 import app.sync.CredentialsHandle;
 import app.sync.StoredCredentials;
 import app.sync7.PostgresPullPage;
@@ -34,7 +34,7 @@ import java.util.Set;
  * Runs one of two actions chosen by mode; the three Object fields are cast to different types per
  * mode, so each constructor call must pass them in the order its mode expects.
  */
-public final class RemoteSyncTask implements Callback0 {
+public final class RemoteSyncTask implements Function0 {
     public final int mode;
     public final long revision;
     public final Object syncEngine;

@@ -129,7 +129,7 @@ class SaveTodoAction(
             if (saved.dueDate != null) {
                 val ruleId = saved.repeatRuleId
                 if (ruleId != null) {
-                    val savedRule = owner.app.repositories.repeatRules.database.repeatRuleDao().getById(ruleId)
+                    val savedRule = owner.app.repositories.repeatRules.database.getPostgresOutboxDao().getById(ruleId)
                     if (savedRule != null) {
                         val startDate = DateTimeUtils.parseDate(savedRule.startDate)
                         // Only a newly created rule whose start date lies before today is advanced

@@ -3,9 +3,9 @@ package app.sync2;
 import app.countdown.TodoScreenContent;
 import app.countdown2.FeedbackAction;
 import app.db.queries.ListComponents;
-import app.privacy.callback.Callback0;
-import app.privacy.callback.Callback1;
-import app.privacy.callback.Callback3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.runner.Callback0String;
 import app.runner.ScreenSupport;
 import app.sync3.StateUpdater;
@@ -70,7 +70,7 @@ import androidx.compose.material3.TypographyKt;
  * the wrong type for its kind fails with ClassCastException at composition, not at construction.
  * Any kind outside 0 to 4 runs the TextButton body under default.
  */
-public final class SettingsContentLambda implements Callback3 {
+public final class SettingsContentLambda implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -81,7 +81,7 @@ public final class SettingsContentLambda implements Callback3 {
      * This form fits kind 0 (selected list, candidate tags, toggle callback) and kind 1
      * (ReminderAction, option ArrayList, select callback).
      */
-    public SettingsContentLambda(Object obj, List list, Callback1 callback1, boolean z, int i2) {
+    public SettingsContentLambda(Object obj, List list, Function1 callback1, boolean z, int i2) {
         this.kind = i2;
         this.first = obj;
         this.second = list;
@@ -100,7 +100,7 @@ public final class SettingsContentLambda implements Callback3 {
     /**
      * The kind is fixed at 3. The flag disables the sync button while it is true.
      */
-    public SettingsContentLambda(ImageVector reminderStore, boolean z, MutableInteractionSource mutableInteractionSource, Callback0 callback0) {
+    public SettingsContentLambda(ImageVector reminderStore, boolean z, MutableInteractionSource mutableInteractionSource, Function0 callback0) {
         this.kind = 3;
         this.first = reminderStore;
         this.flag = z;
@@ -152,7 +152,7 @@ public final class SettingsContentLambda implements Callback3 {
                 // one chip per tag at its first position. For example, selected [x] and candidates
                 // [x, y], both normalized, give chips x, y, with only x checked.
                 Iterable iterable = CollectionsKt.distinct(CollectionsKt.plus(list, arrayList));
-                Callback1 onToggle = (Callback1) this.third;
+                Function1 onToggle = (Function1) this.third;
                 for (String str2 : (Iterable<String>) iterable) {
                     boolean contains = list.contains(str2);
                     float highlightAlpha = ChipDefaults.ChipHighlightAlpha;
@@ -172,8 +172,8 @@ public final class SettingsContentLambda implements Callback3 {
                         chipRemembered = new Callback0String(onToggle, list, str2, 6);
                         composerImpl2.updateRememberedValue(chipRemembered);
                     }
-                    Callback0 onChipClick = (Callback0) chipRemembered;
-                    composerImpl2.endReplaceableGroup(false);
+                    Function0 onChipClick = (Function0) chipRemembered;
+                    composerImpl2.end(false);
                     ChipKt.FilterChip(contains, onChipClick, ComposableLambdaKt.rememberComposableLambda(280847680, new BackupActionContent(str2, 4), composerImpl2), null, this.flag, null, null, chipColors, null, null, composerImpl2, 384, 0, 3816);
                 }
                 return Unit.INSTANCE;
@@ -186,15 +186,15 @@ public final class SettingsContentLambda implements Callback3 {
                 ArrayList arrayList2 = (ArrayList) this.second;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 composerImpl3.startReplaceableGroup(1969536032);
-                Callback1 onSelect = (Callback1) this.third;
+                Function1 onSelect = (Function1) this.third;
                 boolean changed = composerImpl3.changed(onSelect);
                 Object rememberedValue = composerImpl3.rememberedValue();
                 if (changed || rememberedValue == Composer.Empty) {
                     rememberedValue = new DispatchCallback(onSelect, 4);
                     composerImpl3.updateRememberedValue(rememberedValue);
                 }
-                Callback1 callback1 = (Callback1) rememberedValue;
-                composerImpl3.endReplaceableGroup(false);
+                Function1 callback1 = (Function1) rememberedValue;
+                composerImpl3.end(false);
                 // flag is passed unchanged to the list, and the remembered wrapper stays stable
                 // while onSelect is the same.
                 ListComponents.ReminderList(selectedValue, arrayList2, callback1, null, this.flag, composerImpl3, 0);
@@ -260,7 +260,7 @@ public final class SettingsContentLambda implements Callback3 {
                 long primary = ((androidx.compose.material3.ColorScheme) composerImpl5.consume(compositionKey3)).primary;
                 // While flag is true, the in-progress label is shown and the click callback is
                 // null, so a second check cannot start until flag clears.
-                TodoScreens.TaskItem(systemUpdate, j3, j4, "检查应用更新", versionText, actionText, new Color(primary), null, null, this.flag ? null : (Callback0) this.first, false, composer4, 3504, 0, 1408);
+                TodoScreens.TaskItem(systemUpdate, j3, j4, "检查应用更新", versionText, actionText, new Color(primary), null, null, this.flag ? null : (Function0) this.first, false, composer4, 3504, 0, 1408);
                 ScreenSupport.Divider(composer4, 0);
                 ImageVector info = CountdownUiKt.getInfo();
                 long j5 = ColorKt.Color(4293390846L);
@@ -275,8 +275,8 @@ public final class SettingsContentLambda implements Callback3 {
                     aboutRemembered = new StateUpdater(mutableState, 8);
                     composerImpl5.updateRememberedValue(aboutRemembered);
                 }
-                Callback0 onAboutClick = (Callback0) aboutRemembered;
-                composerImpl5.endReplaceableGroup(false);
+                Function0 onAboutClick = (Function0) aboutRemembered;
+                composerImpl5.end(false);
                 TodoScreens.TaskItem(info, j5, j6, "关于拾光清单", null, versionLabel, null, null, null, onAboutClick, true, composerImpl5, 3504, 6, 464);
                 ScreenSupport.Divider(composerImpl5, 0);
                 ImageVector outlinedChat = TodoHelpers2.getOutlinedChat();
@@ -291,8 +291,8 @@ public final class SettingsContentLambda implements Callback3 {
                     feedbackRemembered = new FeedbackAction(context, 1);
                     composerImpl5.updateRememberedValue(feedbackRemembered);
                 }
-                Callback0 onFeedbackClick = (Callback0) feedbackRemembered;
-                composerImpl5.endReplaceableGroup(false);
+                Function0 onFeedbackClick = (Function0) feedbackRemembered;
+                composerImpl5.end(false);
                 TodoScreens.TaskItem(outlinedChat, j7, j8, "帮助与反馈", null, null, null, null, null, onFeedbackClick, true, composerImpl5, 3504, 6, 496);
                 return Unit.INSTANCE;
             case 3:
@@ -321,7 +321,7 @@ public final class SettingsContentLambda implements Callback3 {
                 // see the same press state.
                 Modifier clickableWithSource = TaskListKt.clickableWithSource(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48), mutableInteractionSource, z4);
                 CornerBasedShape roundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(f1);
-                ButtonKt.Button((Callback0) this.third, clickableWithSource, z4, roundedCornerShape, null, null, null, null, mutableInteractionSource, ComposableLambdaKt.rememberComposableLambda(-1671471676, new ButtonComposables(this.flag, reminderStore2, 2), composer5), composer5, 905969664, 240);
+                ButtonKt.Button((Function0) this.third, clickableWithSource, z4, roundedCornerShape, null, null, null, null, mutableInteractionSource, ComposableLambdaKt.rememberComposableLambda(-1671471676, new ButtonComposables(this.flag, reminderStore2, 2), composer5), composer5, 905969664, 240);
                 return Unit.INSTANCE;
             case 4:
                 androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope2 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
@@ -368,7 +368,7 @@ public final class SettingsContentLambda implements Callback3 {
                     composerImpl8.startReplaceableGroup(1823478473);
                     textColor = ((androidx.compose.material3.ColorScheme) composerImpl8.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                 }
-                composerImpl8.endReplaceableGroup(false);
+                composerImpl8.end(false);
                 TextKt.Text((String) this.second, weight, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer7, 0, 0, 65528);
                 // The toggle label appears only for a non-empty list. Reading the MutableState
                 // here makes the label follow the expanded state on recomposition.

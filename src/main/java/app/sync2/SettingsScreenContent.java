@@ -1,10 +1,10 @@
 package app.sync2;
 
 import app.backup.ui.BackupImportOptionsKt;
-import app.privacy.callback.Callback0;
-import app.privacy.callback.Callback1;
-import app.privacy.callback.Callback2;
-import app.privacy.callback.Callback4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
@@ -14,29 +14,29 @@ import kotlin.Unit;
  * Captures every argument of one RepeatEditorContent call. The composition can then re-run that
  * exact call when this scope restarts.
  */
-public final class SettingsScreenContent implements Callback2 {
+public final class SettingsScreenContent implements Function2 {
     public final RepeatEditorState $state;
     public final ArrayList $templates;
     public final String $emptyMessage;
-    public final Callback1 $onEditTemplate;
-    public final Callback0 $onClose;
-    public final Callback0 $onDiscard;
-    public final Callback0 $onDeleteTemplate;
-    public final Callback0 $onAddRecurring;
-    public final Callback1 $onSelectTemplate;
-    public final Callback0 $onCopyTemplate;
-    public final Callback0 $onSaveAsTemplate;
+    public final Function1 $onEditTemplate;
+    public final Function0 $onClose;
+    public final Function0 $onDiscard;
+    public final Function0 $onDeleteTemplate;
+    public final Function0 $onAddRecurring;
+    public final Function1 $onSelectTemplate;
+    public final Function0 $onCopyTemplate;
+    public final Function0 $onSaveAsTemplate;
     public final boolean $hasDeleteBtn;
     public final boolean $menuExpanded;
     public final boolean $dialogVisible;
-    public final Callback0 $onDismiss;
-    public final Callback0 $onSaveAndClose;
-    public final Callback4 $content;
+    public final Function0 $onDismiss;
+    public final Function0 $onSaveAndClose;
+    public final Function4 $content;
 
     /**
      * The trailing int is not stored. Only the other arguments are kept for the re-run.
      */
-    public SettingsScreenContent(RepeatEditorState state, ArrayList templates, String emptyMessage, Callback1 onEditTemplate, Callback0 onClose, Callback0 onDiscard, Callback0 onDeleteTemplate, Callback0 onAddRecurring, Callback1 onSelectTemplate, Callback0 onCopyTemplate, Callback0 onSaveAsTemplate, boolean hasDeleteBtn, boolean menuExpanded, boolean dialogVisible, Callback0 onDismiss, Callback0 onSaveAndClose, Callback4 callback4, int i) {
+    public SettingsScreenContent(RepeatEditorState state, ArrayList templates, String emptyMessage, Function1 onEditTemplate, Function0 onClose, Function0 onDiscard, Function0 onDeleteTemplate, Function0 onAddRecurring, Function1 onSelectTemplate, Function0 onCopyTemplate, Function0 onSaveAsTemplate, boolean hasDeleteBtn, boolean menuExpanded, boolean dialogVisible, Function0 onDismiss, Function0 onSaveAndClose, Function4 callback4, int i) {
         this.$state = state;
         this.$templates = templates;
         this.$emptyMessage = emptyMessage;

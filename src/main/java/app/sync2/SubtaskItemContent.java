@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.privacy.callback.Callback2;
+import kotlin.jvm.functions.Function2;
 import app.runner.MiscUtils;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.backup.ui.BackupDialogsKt;
@@ -34,7 +34,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  *   mode 0: subtask remove/delete icon
  *   mode 1: inbox badge with a pending-item count and a short label
  */
-public final class SubtaskItemContent implements Callback2 {
+public final class SubtaskItemContent implements Function2 {
 
     public final int mode;
     public final Object payload;

@@ -1,8 +1,8 @@
 package app.sync2;
 
-import app.privacy.callback.Callback0;
-import app.privacy.callback.Callback1;
-import app.privacy.callback.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.sync.db.SubtaskEntity;
 import app.ui.CallbackAction;
 import app.ui.ScreenContentLambda3;
@@ -13,15 +13,15 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.IconButtonKt;
 
-public final class SurfaceContent implements Callback2 {
+public final class SurfaceContent implements Function2 {
 
-    public final Callback1 onClose;
+    public final Function1 onClose;
     public final SubtaskEntity dismissContent;
     public final boolean isVisible;
     public final int titleRes;
 
     public SurfaceContent(
-            Callback1 onClose,
+            Function1 onClose,
             SubtaskEntity dismissContent,
             boolean isVisible,
             int titleRes) {
@@ -45,7 +45,7 @@ public final class SurfaceContent implements Callback2 {
             // The group key has to stay stable between compositions so the remembered click action
             // is found again.
             composerImpl.startReplaceGroup(-683937306);
-            Callback1 onClose = this.onClose;
+            Function1 onClose = this.onClose;
             boolean closeChanged = composerImpl.changed(onClose);
             SubtaskEntity dismissContent = this.dismissContent;
             // A non-short-circuit OR is used so both changed() calls run on every composition and
@@ -57,7 +57,7 @@ public final class SurfaceContent implements Callback2 {
                 remembered = new CallbackAction(onClose, dismissContent, 2);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Callback0 onClick = (Callback0) remembered;
+            Function0 onClick = (Function0) remembered;
             composerImpl.end(false);
             // The content lambda is remembered under a fixed key and reads only titleRes.
             ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1792554998, new ScreenContentLambda3(titleRes, 1), composerImpl);

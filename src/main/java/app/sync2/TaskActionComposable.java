@@ -19,8 +19,8 @@ import androidx.compose.ui.graphics.vector.PathNode.LineTo;
 import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
 import androidx.compose.ui.graphics.vector.PathNode.Close;
 
-import app.privacy.callback.Callback1;
-import app.privacy.callback.Callback3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
@@ -96,7 +96,7 @@ import androidx.compose.ui.unit.TextUnitKt;
  * Composable content lambdas selected by variant: 0 task save button label, 1 MCP button label,
  * 2 run/select action column, 3 outlined button content, 4 storage location card.
  */
-public final class TaskActionComposable implements Callback3 {
+public final class TaskActionComposable implements Function3 {
     /**
      * Selects which body invoke renders. Any value other than 0 to 3 falls through to the storage
      * card.
@@ -182,7 +182,7 @@ public final class TaskActionComposable implements Callback3 {
                             remembered = new TransitionSpecFunction(halfDuration, 4);
                             impl.updateRememberedValue(remembered);
                         }
-                        Callback1 transitionSpec = (Callback1) remembered;
+                        Function1 transitionSpec = (Function1) remembered;
                         impl.end(false);
                         // The label string is the animated target, so any label change runs the
                         // transition. The content lambda is built with the same label.
@@ -257,7 +257,7 @@ public final class TaskActionComposable implements Callback3 {
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when the stored value differs.
                     if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        MiscUtils.updateCompositeKey(keyHash, impl, keyHash, setKeyHash);
+                        MiscUtils.startGroupAndCall(keyHash, impl, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     androidx.compose.runtime.Updater.set(setModifier, materialized, composer);
@@ -278,7 +278,7 @@ public final class TaskActionComposable implements Callback3 {
                     androidx.compose.runtime.Updater.set(setMeasurePolicy, boxPolicy, composer);
                     androidx.compose.runtime.Updater.set(setLocals, boxLocalMap, composer);
                     if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
-                        MiscUtils.updateCompositeKey(boxKeyHash, impl, boxKeyHash, setKeyHash);
+                        MiscUtils.startGroupAndCall(boxKeyHash, impl, boxKeyHash, setKeyHash);
                     }
                     androidx.compose.runtime.Updater.set(setModifier, boxMaterialized, composer);
                     // Under reduced motion, the static running icon replaces the spinner, so the
@@ -424,7 +424,7 @@ public final class TaskActionComposable implements Callback3 {
                     androidx.compose.runtime.Updater.set(setLocals, localMap, composer);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                        MiscUtils.updateCompositeKey(keyHash, impl, keyHash, setKeyHash);
+                        MiscUtils.startGroupAndCall(keyHash, impl, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     androidx.compose.runtime.Updater.set(setModifier, materialized, composer);
@@ -463,7 +463,7 @@ public final class TaskActionComposable implements Callback3 {
                         androidx.compose.runtime.Updater.set(setMeasurePolicy, encryptionRowPolicy, composer);
                         androidx.compose.runtime.Updater.set(setLocals, encryptionLocalMap, composer);
                         if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), encryptionKeyHash)) {
-                            MiscUtils.updateCompositeKey(encryptionKeyHash, impl, encryptionKeyHash, setKeyHash);
+                            MiscUtils.startGroupAndCall(encryptionKeyHash, impl, encryptionKeyHash, setKeyHash);
                         }
                         androidx.compose.runtime.Updater.set(setModifier, encryptionMaterialized, composer);
                         ImageVector encryptionIcon = CountdownUiKt.checkIcon();

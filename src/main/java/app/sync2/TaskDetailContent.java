@@ -120,7 +120,7 @@ public final class TaskDetailContent implements Function3 {
         Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer);
         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-            MiscUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setKeyHash);
         }
         Updater.set(ComposeUiNode.SetModifier, modifier, composer);
         // One color set shared by the note field and every subtask field.

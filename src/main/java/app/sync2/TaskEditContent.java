@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -163,7 +163,7 @@ public final class TaskEditContent implements Function4 {
             // The composite key hash is written on first insertion, or when it differs from the
             // remembered value. This avoids a node update on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf($changed$iv))) {
-                MiscUtils.applyCompositeKeyHash($changed$iv, composerImpl, $changed$iv, setCompositeKeyHash);
+                MiscUtils.startGroupAndCall($changed$iv, composerImpl, $changed$iv, setCompositeKeyHash);
             }
             Updater.set(ComposeUiNode.Companion.getSetModifier(), modifier$iv2, composer);
             String saveError = task.saveError;
@@ -177,7 +177,7 @@ public final class TaskEditContent implements Function4 {
             composerImpl.startReplaceGroup(1301125883);
             // The error line appears only while a save error message is present.
             if (saveError != null) {
-                StaticProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
+                ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
                 long errorColor = ((ColorScheme) composerImpl.consume(colorsKey)).error;
                 TextKt.Text(saveError, PaddingKt.padding$default(modifierCompanion, 20, 0.0f, 2), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
             }
@@ -198,7 +198,7 @@ public final class TaskEditContent implements Function4 {
                 // The error indicator is passed only when the title is flagged as invalid.
                 // Otherwise it is null.
                 ComposableLambdaImpl errorIndicator = titleError ? CountdownCategory.errorIndicator : null;
-                StaticProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
+                ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
                 TextStyle titleStyle = TextStyle.copy$default(((Typography) composerImpl.consume(typographyKey)).bodyLarge, 0L, TextUnitKt.getSp(17), FontWeight.SemiBold, null, 0L, null, 0L, null, 16777209);
                 TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
                 long transparent = Color.Transparent;
@@ -226,7 +226,7 @@ public final class TaskEditContent implements Function4 {
             // completedAt.
             if (!task.isNew) {
                 ImageVector statusIcon = ScreenSupport.statusIcon();
-                StaticProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
+                ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
                 CountdownUiKt.IconLabelRow(statusIcon, Color.copy(0.12f, ((ColorScheme) composerImpl.consume(colorsKey)).secondary), ((ColorScheme) composerImpl.consume(colorsKey)).secondary, "状态", null,
                         archivedAt != null ? "已归档 · 已完成"
                         : task.completedAt != null ? "已完成" : "未完成", null, null, null, null, false,
@@ -476,7 +476,7 @@ public final class TaskEditContent implements Function4 {
             // unarchived.
             if (!task.linked && repeatType == null && archivedAt == null) {
                 ImageVector countdownIcon = HourglassTopKt.getHourglassTop();
-                StaticProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
+                ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
                 long countdownTint = Color.copy(0.12f, ((ColorScheme) composerImpl.consume(colorsKey)).primary);
                 long countdownColor = ((ColorScheme) composerImpl.consume(colorsKey)).primary;
                 // The hint is shown only while there is no due date, and the switch then reads as
@@ -505,7 +505,7 @@ public final class TaskEditContent implements Function4 {
             // Shown in expanded mode when showCountdown is set but the task repeats or has no
             // date. These are the cases where the countdown row above is hidden or reads as off.
             if (isExpanded && showCountdown && (repeatType != null || dueDate == null)) {
-                StaticProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
+                ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
                 TextStyle hintStyle = ((Typography) composerImpl.consume(typographyKey)).bodySmall;
                 long hintColor = ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                 TextKt.Text("保存后将取消倒数日展示",
@@ -577,7 +577,7 @@ public final class TaskEditContent implements Function4 {
                     tuneIcon = iconBuilder.build();
                     TodoHelpers.tuneIcon = tuneIcon;
                 }
-                StaticProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
+                ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
                 long moreBackground = ((ColorScheme) composerImpl.consume(colorsKey)).surfaceVariant;
                 long moreColor = ((ColorScheme) composerImpl.consume(colorsKey)).onSurfaceVariant;
                 Boolean moreExpanded = (Boolean) expandedState.getValue();

@@ -315,7 +315,7 @@ public final class TaskEditViewModel extends androidx.lifecycle.ViewModel {
             kotlinx.coroutines.Job previousJob = this.loadJob;
             if (previousJob != null) {
                 // The previous load is cancelled so it does not keep running next to the new one.
-                previousJob.h(null);
+                previousJob.cancel(null);
             }
             formState.setValue(new EditState(false, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, false, null, null, false, false, false, false, null, null, null, -1, 1));
             setBaseline(null);

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.privacy.callback.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /** Subtask lambdas: variant 0 fills the checkbox semantics, any other variant removes the subtask from the edit state. */
-public final class TaskListFunction implements Callback1 {
+public final class TaskListFunction implements Function1 {
     public final int variant;
     public final SubtaskEntity home;
 

@@ -8,7 +8,7 @@ import app.sync3.SyncViewModel2;
 import app.holiday.HolidayRunner;
 import app.db.queries.ListComponents;
 import app.db.queries2.RuleViewModel;
-import app.privacy.callback.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.todo.stats.StatsViewModel;
 import app.today.TodoListViewModel;
 import app.todo.ui.SearchViewModel;
@@ -23,7 +23,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * One factory callback for many screens, keyed by $r8$classId. Most ids build a ViewModel bound to
  * $app from CreationExtras. Ids 3 to 5 and 15 instead perform an action and return Unit.
  */
-public final class ViewModelFactory implements Callback1 {
+public final class ViewModelFactory implements Function1 {
     public final int $r8$classId;
     public final TodoApp $app;
 

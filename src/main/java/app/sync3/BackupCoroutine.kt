@@ -168,7 +168,7 @@ class BackupCoroutine {
                         task.dueDate?.let { put("dueDate", it) }
                         task.dueTime?.let { put("dueTime", it) }
                         // Tasks write the reminder as "remindAt" while rules write "remindTime".
-                        task.remindTime?.let { put("remindAt", it) }
+                        task.remindAt?.let { put("remindAt", it) }
                         task.repeatRuleId?.let {
                             put("repeatRuleId", it)
                             repeatRuleUuidsById[it]?.let { uuid -> put("repeatRuleUuid", uuid) }
@@ -184,7 +184,7 @@ class BackupCoroutine {
                         put("serverVersion", task.serverVersion)
                         // The JSON key differs from the property name; the keys are the file
                         // format, so renaming a property must not change them.
-                        task.overdueVisibilityValue?.let { put("overdueHidden", it) }
+                        task.overdueHidden?.let { put("overdueHidden", it) }
                         task.deletedAt?.let { put("deletedAt", it) }
                     })
                 }
@@ -199,7 +199,7 @@ class BackupCoroutine {
                         put("uuid", rule.uuid)
                         // The type is stored by enum constant name, so renaming a constant changes
                         // exported files.
-                        put("type", rule.typeValue.name)
+                        put("type", rule.type.name)
                         put("weekdays", rule.weekdays)
                         rule.monthDay?.let { put("monthDay", it) }
                         rule.yearMonth?.let { put("yearMonth", it) }
@@ -305,7 +305,7 @@ class BackupCoroutine {
             json.put("repeatSubtaskTemplates", JSONArray(JSONArray().apply {
                 repeatSubtaskTemplateRows.forEach { template ->
                     put(JSONObject().apply {
-                        put("id", template.id)
+                        put("id", template.rowId)
                         put("uuid", template.uuid)
                         put("repeatRuleId", template.repeatRuleId)
                         put("title", template.title)
@@ -353,7 +353,7 @@ class BackupCoroutine {
                 put("lastGenerateDate", settings.lastGenerateDate)
                 put("holidayVersion", settings.holidayVersion)
                 put("userName", settings.userName)
-                put("countdownWidgetSelections", WidgetTemplateStore.exportTemplates(context.context))
+                put("countdownWidgetSelections", WidgetTemplateStore.INSTANCE.exportTemplates(context.context))
             })
         }
 
@@ -379,9 +379,9 @@ class BackupCoroutine {
             // archive's central directory, and without it the bytes are not a readable ZIP.
             output.toByteArray()
         }
-        // The file write runs on the IO dispatcher; the same bytes are returned to the caller.
+        // The archive is read back on the IO dispatcher; the same bytes are returned to the caller.
         withContext(Dispatchers.IO) {
-            context.writeBackupFile(zipBytes)
+            context.verifyBackup(zipBytes)
         }
         return zipBytes
     }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-internal class BackupExporter(private val context: Context, private val dataSource: SyncViewModel, private val keys: Set<Long>, private val targetUri: Uri) {
+internal class BackupExporter(private val context: Context, private val dataSource: SyncViewModel2, private val keys: Set<String>, private val targetUri: Uri) {
     suspend fun run() {
         try {
             withContext(Dispatchers.IO) {
-                val data = dataSource.app.summaryStore.reminderManager.deleteTasksByIds(keys)
+                val data = dataSource.app.summaryStore.reminderManager.exportBackup(keys)
                 // Mode "wt" truncates an existing file, so a shorter backup leaves no old bytes
                 // behind. A null stream counts as a failure.
                 context.contentResolver.openOutputStream(targetUri, "wt")?.use { stream ->
@@ -26,7 +26,7 @@ internal class BackupExporter(private val context: Context, private val dataSour
         } catch (error: Exception) {
             Toast.makeText(context, "导出未完成，请检查保存位置后重试。", Toast.LENGTH_SHORT).show()
         } finally {
-            dataSource.setExporting(false)
+            dataSource.setShowProgress(false)
         }
     }
 }

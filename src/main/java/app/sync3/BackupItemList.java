@@ -62,7 +62,7 @@ public final class BackupItemList extends kotlin.jvm.internal.Lambda implements 
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // The item is composed only when something changed or skipping isn't allowed. Otherwise
         // the body is skipped.
-        if (composerImpl.inserting(changed & 1, (changed & 147) != 146)) {
+        if (composerImpl.shouldExecute(changed & 1, (changed & 147) != 146)) {
             BackupEntry entry = (BackupEntry) this.entries.get(index);
             composerImpl.startReplaceGroup(-1452140923);
             androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;

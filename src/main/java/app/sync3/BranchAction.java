@@ -1,20 +1,20 @@
 package app.sync3;
 
 import app.db.queries.ListComponents;
-import app.privacy.callback.Callback0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
  * Runs exactly one of the two callbacks, chosen by testing scheme, and always returns Unit.
  */
-public final class BranchAction implements Callback0 {
+public final class BranchAction implements Function0 {
    public final int variant;
    public final String scheme;
-   public final Callback0 whenMatch;
-   public final Callback0 otherwise;
+   public final Function0 whenMatch;
+   public final Function0 otherwise;
 
-   public BranchAction(String scheme, Callback0 whenMatch, Callback0 otherwise, int variant) {
+   public BranchAction(String scheme, Function0 whenMatch, Function0 otherwise, int variant) {
       this.variant = variant;
       this.scheme = scheme;
       this.whenMatch = whenMatch;

@@ -1,7 +1,7 @@
 package app.sync3;
 
 import androidx.compose.ui.text.font.FontWeight;
-import app.privacy.callback.Callback2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 /**
  * Caption-style hint with a fixed color, padded 8 across and 4 down.
  */
-public final class HintText implements Callback2 {
+public final class HintText implements Function2 {
    public final String text;
    public final long color;
 

@@ -98,12 +98,12 @@ public final class McpWritableSection implements kotlin.jvm.functions.Function2 
             kinds[0] = new kotlin.Pair(Boolean.FALSE, "待办");
             kinds[1] = new kotlin.Pair(Boolean.TRUE, "倒数日");
             for (kotlin.Pair pair : (List<kotlin.Pair>) CollectionsKt.listOf(kinds)) {
-                boolean booleanValue = (Boolean) pair.a;
-                String activeState = (String) pair.b;
+                boolean booleanValue = (Boolean) pair.getFirst();
+                String activeState = (String) pair.getSecond();
                 androidx.compose.runtime.State mutableState = this.uiState;
                 // The flag is read from uiState on every invocation, so the switch always mirrors
                 // the current McpState rather than a copy held here.
-                boolean checked = booleanValue ? ((McpState) mutableState.getValue()).countdownWritable : ((McpState) mutableState.getValue()).todoWritable;
+                boolean checked = booleanValue ? ((McpState) mutableState.getValue()).countdownWritable : ((McpState) mutableState.getValue()).taskWritable;
                 androidx.compose.ui.Modifier rowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 float rowPadding = 12;
                 androidx.compose.ui.Modifier rowModifier = PaddingKt.padding(rowWidth, padding, rowPadding);
@@ -188,7 +188,7 @@ public final class McpWritableSection implements kotlin.jvm.functions.Function2 
                 boolean inputsChanged = scopeChanged | impl.changedInstance(todoApp) | impl.changed(booleanValue);
                 Object cachedToggle = impl.rememberedValue();
                 if (inputsChanged || cachedToggle == emptySlot) {
-                    WritableToggle toggle = new WritableToggle(todoApp, booleanValue, coroutineScope, this.pendingState, this.lockState, this.flagState);
+                    TaskSyncCallback toggle = new TaskSyncCallback(todoApp, booleanValue, coroutineScope, this.pendingState, this.lockState, this.flagState);
                     impl.updateRememberedValue(toggle);
                     cachedToggle = toggle;
                 }

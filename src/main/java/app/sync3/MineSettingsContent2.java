@@ -429,7 +429,7 @@ public final class MineSettingsContent2 implements Function3 {
                     | impl.changedInstance(context) | impl.changed(endpoint);
             Object primaryAction = impl.rememberedValue();
             if (primaryInvalid || primaryAction == emptySlot) {
-                primaryAction = new McpPrimaryAction(serving, endpoint, this.statusState, this.app, tokenState, scope,
+                primaryAction = new ConnectionConfigAction(serving, endpoint, this.statusState, this.app, tokenState, scope,
                         this.promptState, urlState, this.sessionState, enabled, context);
                 impl.updateRememberedValue(primaryAction);
             }

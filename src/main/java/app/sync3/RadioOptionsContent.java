@@ -71,8 +71,8 @@ public final class RadioOptionsContent implements kotlin.jvm.functions.Function2
                     // Values 0, 1 and 2 are compared with themeMode; a stored value outside these
                     // leaves every row unselected.
                     for (kotlin.Pair pair : (List<kotlin.Pair>) CollectionsKt.listOf(new kotlin.Pair[] {new kotlin.Pair(0, "跟随系统"), new kotlin.Pair(1, "浅色"), new kotlin.Pair(2, "深色")})) {
-                        int intValue = ((Number) pair.a).intValue();
-                        String str = (String) pair.b;
+                        int intValue = ((Number) pair.getFirst()).intValue();
+                        String str = (String) pair.getSecond();
                         boolean selected = ((AppSettings) this.$state.getValue()).themeMode == intValue;
                         androidx.compose.ui.semantics.Role role = new androidx.compose.ui.semantics.Role(3);
                         composerImpl.startReplaceGroup(1320373529);
@@ -152,8 +152,8 @@ public final class RadioOptionsContent implements kotlin.jvm.functions.Function2
                     // 0 turns archiving off, and 7 and 30 are day counts compared with
                     // autoArchiveDays. Any other stored value selects no row.
                     for (kotlin.Pair pair2 : (List<kotlin.Pair>) CollectionsKt.listOf(new kotlin.Pair[] {new kotlin.Pair(0, "关闭"), new kotlin.Pair(7, "完成后 7 天"), new kotlin.Pair(30, "完成后 30 天")})) {
-                        int intValue2 = ((Number) pair2.a).intValue();
-                        String str2 = (String) pair2.b;
+                        int intValue2 = ((Number) pair2.getFirst()).intValue();
+                        String str2 = (String) pair2.getSecond();
                         boolean selected2 = ((AppSettings) this.$state.getValue()).autoArchiveDays == intValue2;
                         androidx.compose.ui.semantics.Role role2 = new androidx.compose.ui.semantics.Role(3);
                         composerImpl2.startReplaceGroup(850838413);

@@ -89,7 +89,7 @@ public final class ReminderSettingsSection implements Function2 {
             // The key hash is applied on the O path, or when the stored value differs from
             // compositeKeyHash. A repeat pass with an unchanged hash skips this call.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                MiscUtils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                MiscUtils.startGroupAndCall(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(ComposeUiNode.SetModifier, modifier, composer);
             androidx.compose.ui.graphics.vector.ImageVector taskIcon = LocationHelper.notificationIcon();

@@ -3,6 +3,7 @@ package app.sync3
 import android.content.Context
 import android.widget.Toast
 import app.mcp.McpServer
+import app.mcp.copy
 import app.schedule.ScheduleManager
 import app.sync6.BackupRestorePreview
 import com.zentavo.todo.widget.WidgetRefresher

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import app.privacy.callback.Callback2;
 import app.runner.MiscUtils;
 import app.runner.ScreenSupport;
 import app.state.ServerState;
@@ -29,7 +28,7 @@ import androidx.compose.foundation.layout.SizeKt;
  * value draws the scrollable help column. serverState is passed in the argument slot that takes
  * titleStyle for the headings, so it acts as the text style.
  */
-public final class ServerSettingsContent implements Callback2 {
+public final class ServerSettingsContent implements Function2 {
     public final int variant;
     public final ServerState serverState;
 

@@ -2,14 +2,14 @@ package app.sync3;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import app.privacy.callback.Callback0;
+import kotlin.jvm.functions.Function0;
 import app.sync7.WebDavZipVersion;
 
 /**
  * Every variant stores the captured version into the state, replacing whatever value it held
  * before.
  */
-public final class SetValueAction implements Callback0 {
+public final class SetValueAction implements Function0 {
     public final int variant;
     public final WebDavZipVersion version;
     public final MutableState state;

@@ -31,9 +31,8 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import app.privacy.callback.Callback0;
-import app.privacy.callback.Callback1;
-import app.privacy.callback.Callback3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.runner.MiscUtils;
 import app.runner.ScreenSupport;
 import app.runner.UiSupport;
@@ -65,11 +64,11 @@ import androidx.compose.ui.unit.TextUnitKt;
  * variant, and each branch casts them to the types stored by its own constructor. Using the wrong
  * variant's casts would throw ClassCastException.
  */
-public final class SettingsGroupContent3 implements Callback3 {
+public final class SettingsGroupContent3 implements Function3 {
     // 0: settings group rows, 1: today header row
     public final int variant;
-    public final Callback0 firstAction;
-    public final Callback0 secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
     public final Object primaryValue;
     public final Object secondaryValue;
     public final MutableState state;
@@ -80,7 +79,7 @@ public final class SettingsGroupContent3 implements Callback3 {
      * Builds the settings group rows (variant 0). grantedCount is compared against 3, and 3 is
      * treated as fully granted.
      */
-    public SettingsGroupContent3(Callback0 onRunStatusClick, ListHolder model, Context context, int grantedCount, MutableState permissionState, Callback0 onAboutClick, MutableState holidayState) {
+    public SettingsGroupContent3(Function0 onRunStatusClick, ListHolder model, Context context, int grantedCount, MutableState permissionState, Function0 onAboutClick, MutableState holidayState) {
         this.variant = 0;
         this.firstAction = onRunStatusClick;
         this.primaryValue = model;
@@ -95,7 +94,7 @@ public final class SettingsGroupContent3 implements Callback3 {
      * Builds the today header row (variant 1). number and label feed the content of the middle
      * button.
      */
-    public SettingsGroupContent3(Callback0 firstAction, Callback0 secondAction, Callback1 onPositioned, Callback0 lastAction, MutableState dateState, int number, String label) {
+    public SettingsGroupContent3(Function0 firstAction, Function0 secondAction, Function1 onPositioned, Function0 lastAction, MutableState dateState, int number, String label) {
         this.variant = 1;
         this.firstAction = firstAction;
         this.secondAction = secondAction;
@@ -151,7 +150,7 @@ public final class SettingsGroupContent3 implements Callback3 {
                     // summary "S" and detail "D", the subtitle is "S" + the fixed suffix + "\nD".
                     // With a detail of "  ", it is just "S" + the suffix.
                     boolean blank = StringsKt.isBlank(detail);
-                    Callback0 onCheck = null;
+                    Function0 onCheck = null;
                     if (blank) {
                         detail = null;
                     }
@@ -183,7 +182,7 @@ public final class SettingsGroupContent3 implements Callback3 {
                             remembered = new ContextCallback(22, model, context);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        onCheck = (Callback0) remembered;
+                        onCheck = (Function0) remembered;
                         composerImpl.end(false);
                     }
                     composerImpl.end(false);
@@ -211,7 +210,7 @@ public final class SettingsGroupContent3 implements Callback3 {
                         rememberedAction = new StateFlagAction(state, 13);
                         composerImpl.updateRememberedValue(rememberedAction);
                     }
-                    Callback0 onPermissions = (Callback0) rememberedAction;
+                    Function0 onPermissions = (Function0) rememberedAction;
                     composerImpl.end(false);
                     SettingsRows.settingsEntry(permissionIcon, permissionBackground, permissionTint, "\u6743\u9650\u7ba1\u7406",
                             "\u901a\u77e5 \u00b7 \u7cbe\u786e\u63d0\u9192 \u00b7 \u65e5\u5386", permissionLabel, permissionColorValue, null, null,
@@ -240,8 +239,8 @@ public final class SettingsGroupContent3 implements Callback3 {
                     Modifier m = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion,
                             1.0F), 16, 10, 6, 4);
                     Vertical k = Alignment.CenterVertically;
-                    Callback1 onPositioned = (Callback1) primary;
-                    Callback0 lastAction = (Callback0) secondary;
+                    Function1 onPositioned = (Function1) primary;
+                    Function0 lastAction = (Function0) secondary;
                     String label = (String) extra;
                     // The outer row arranges its children from the start and centers them
                     // vertically.
@@ -329,7 +328,7 @@ public final class SettingsGroupContent3 implements Callback3 {
                         remembered = new DispatchCallback(onPositioned, 5);
                         composerImpl2.updateRememberedValue(remembered);
                     }
-                    Callback1 positionCallback = (Callback1) remembered;
+                    Function1 positionCallback = (Function1) remembered;
                     composerImpl2.end(false);
                     // Only the middle button carries the modifier built from the remembered
                     // callback.

@@ -3,14 +3,14 @@ package app.sync3;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.helpers.UrlHelpers;
-import app.privacy.callback.Callback0;
+import kotlin.jvm.functions.Function0;
 import app.runner.UiSupport;
 
 /**
  * Click actions over one captured state, selected by variant. Most variants set a boolean flag or
  * clear the value to null, so the state's value type must match the variant used.
  */
-public final class StateResetAction implements Callback0 {
+public final class StateResetAction implements Function0 {
     public final int variant;
     public final MutableState state;
 
@@ -61,7 +61,7 @@ public final class StateResetAction implements Callback0 {
                     // The pending callback is taken, then the state is cleared before the callback
                     // is invoked. A stored callback therefore runs at most once, and it sees null
                     // if it reads the state.
-                    Callback0 pending = (Callback0) mutableState.getValue();
+                    Function0 pending = (Function0) mutableState.getValue();
                     mutableState.setValue(null);
                     if (pending != null) {
                         pending.invoke();
@@ -133,7 +133,7 @@ public final class StateResetAction implements Callback0 {
                     MutableState mutableState = this.state;
                     // Same take-and-clear rule as variant 11: the state is cleared before the
                     // callback is invoked.
-                    Callback0 pending = (Callback0) mutableState.getValue();
+                    Function0 pending = (Function0) mutableState.getValue();
                     mutableState.setValue(null);
                     if (pending != null) {
                         pending.invoke();

@@ -1,8 +1,8 @@
 package app.sync3;
 
 import androidx.compose.ui.semantics.SemanticsModifierKt;
-import app.privacy.callback.Callback1;
-import app.privacy.callback.Callback4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.sync2.LambdaDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -18,7 +18,7 @@ import androidx.compose.material3.TextKt;
  * Content for an AnimatedContent keyed by a (text, isError) pair. A null text renders nothing, so
  * the animation can move to and from an empty state.
  */
-public final class StatusTextContent implements Callback4 {
+public final class StatusTextContent implements Function4 {
    public static final StatusTextContent INSTANCE = new StatusTextContent();
 
    @Override
@@ -42,7 +42,7 @@ public final class StatusTextContent implements Callback4 {
             semanticsAction = new LambdaDispatcher(29);
             impl.updateRememberedValue(semanticsAction);
          }
-         Callback1 semanticsBlock = (Callback1) semanticsAction;
+         Function1 semanticsBlock = (Function1) semanticsAction;
          impl.end(false);
          Modifier modifier = SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsBlock);
          long color;

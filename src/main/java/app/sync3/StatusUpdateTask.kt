@@ -11,11 +11,11 @@ class StatusUpdateTask(
     private val app: TodoApp
 ) {
     suspend fun run() {
-        val mcp = app.getSyncClient()
+        val mcp = app.syncClient
         // The lookup runs on the IO dispatcher; its result is written to state back on the
         // caller's context.
         val statusCode = withContext(Dispatchers.IO) {
-            mcp.findLocalNetwork()
+            mcp.generateToken()
         }
         state.value = statusCode
     }

@@ -87,7 +87,7 @@ class SuspendAction(
         val context = second as Context
         val app = first as TodoApp
         // The server is prepared before the foreground service starts.
-        app.syncClient.resetState()()
+        app.syncClient.resetState()
         (third as MutableState<String>).value = "start"
         context.startForegroundService(Intent(context, McpService::class.java))
         return Unit
@@ -145,7 +145,7 @@ class SuspendAction(
         val id = holder.element.id
         // The uid check means a row that now holds the same id under another uid is treated as not
         // found, and the held entity comes back unchanged.
-        val found = dao.findById(id)
+        val found = dao.getTaskById(id)
         if (found != null && found.uid == holder.element.uid) {
             val current = found
             // Only live tasks get a next occurrence: not deleted, completed or archived, with a
@@ -177,13 +177,13 @@ class SuspendAction(
             // For Postgres, server versions are reset before the outbox is refilled from the
             // snapshot.
             SyncRepository(db).resetServerVersions()
-            db.postgresOutboxDao().clear()
+            db.getHolidayDao().clear()
             val outbox = list.map { PostgresOutboxEntity(it.entityType, it.entityId, it.action, it.payload) }
-            db.postgresOutboxDao().insertAll(outbox)
+            db.getHolidayDao().insertAll(outbox)
         } else {
-            db.webDavOutboxDao().clear()
+            db.getSyncControlDao().clear()
             val outbox = list.map { WebDavOutboxEntity(it.entityType, it.entityId, it.action, it.payload) }
-            db.webDavOutboxDao().insertAll(outbox)
+            db.getSyncControlDao().insertAll(outbox)
         }
         return Unit
     }
@@ -192,14 +192,14 @@ class SuspendAction(
         val repo = second as PostgresSyncEngine
         // Takes at most 100 pending rows. The rows come back with the merged result, so the caller
         // still holds the outbox entries that were merged.
-        val rows = repo.database.postgresOutboxDao().pending(100)
+        val rows = repo.database.getHolidayDao().pending(100)
         val entries = rows.map { it.toChange() }
         return repo.repository.mergeChanges(entries, third as String).let { result -> Pair(rows, result) }
     }
 
     private suspend fun buildKeyedMap(): Any? {
         val repo = second as PostgresSyncEngine
-        val rows = repo.database.postgresOutboxDao().pending(Int.MAX_VALUE)
+        val rows = repo.database.getHolidayDao().pending(Int.MAX_VALUE)
         val entries = rows.map { it.toChange() }
         val result = repo.repository.mergeChanges(entries, third as String)
         // Keyed by (entityType, entityId). A later change for the same key overwrites the earlier
@@ -217,7 +217,7 @@ class SuspendAction(
         val repo = SyncRepository(db)
         // Server versions are reset before the remote state row is written.
         repo.resetServerVersions()
-        val queries = db.postgresOutboxDao()
+        val queries = db.getHolidayDao()
         val meta = third as PostgresRemoteMeta
         val entity = PostgresRemoteStateEntity(
             (second as SyncProfile).accountId, meta.remoteId, meta.remoteName, System.currentTimeMillis(), 1
@@ -230,9 +230,9 @@ class SuspendAction(
     // then puts the flags back to their stored values.
     private suspend fun purgeAllTables(): Any? {
         val db: AppDatabase = (third as SyncRepository).database
-        val control = db.syncControlDao().get()
-        db.syncControlDao().setSuppressOutbox(true)
-        db.syncControlDao().setSuppressChangeTracking(true)
+        val control = db.getTaskSyncAliasDao().get()
+        db.getTaskSyncAliasDao().setNotifyEnabled(true)
+        db.getTaskSyncAliasDao().setSyncEnabled(true)
         try {
             for (name in listOf("tasks", "task_lists", "tags", "repeat_rules", "subtasks", "repeat_subtask_templates", "task_tags", "countdowns")) {
                 // Skips rows that are already zero, so repeated runs touch no unchanged rows. A
@@ -240,15 +240,15 @@ class SuspendAction(
                 db.openHelper.writableDatabase.execSQL("UPDATE " + name + " SET serverVersion = 0 WHERE serverVersion != 0")
             }
         } finally {
-            db.syncControlDao().setSuppressOutbox(control?.suppressOutbox ?: false)
-            db.syncControlDao().setSuppressChangeTracking(control?.suppressChangeTracking ?: false)
+            db.getTaskSyncAliasDao().setNotifyEnabled(control?.suppressWebDavOutbox ?: false)
+            db.getTaskSyncAliasDao().setSyncEnabled(control?.suppressPostgresOutbox ?: false)
         }
         return Unit
     }
 
     private suspend fun collectBackupChanges(): Any? {
         val repo = second as WebDavSyncEngine
-        val rows = repo.database.webDavOutboxDao().pending(Int.MAX_VALUE)
+        val rows = repo.database.getSyncControlDao().pending(Int.MAX_VALUE)
         val entries = rows.map { it.toChange() }
         val result = repo.repository.mergeChanges(entries, third as String)
         val map = LinkedHashMap<Pair<String, String>, LocalSyncChange>()
@@ -265,9 +265,9 @@ class SuspendAction(
         val args = second as JSONObject
         val name = third as String
         // Both flags are read on every request, so a settings change applies to the next call.
-        val readOnly = store.isReadOnly()
-        val writable = store.isWriteEnabled()
-        return tool.execute(args, name, readOnly, writable)
+        val readOnly = store.isTaskWritable()
+        val writable = store.isCountdownWritable()
+        return tool.handleRequest(args, name, readOnly, writable)
     }
 
     private suspend fun handleTaskRequest(): Any? {

@@ -10,10 +10,10 @@ class ToggleSyncTask(
     private val boolean: Boolean
 ) {
     suspend fun run() {
-        val client = app.getSyncClient()
+        val client = app.syncClient
         // Runs on IO; run returns only after the call finishes.
         withContext(Dispatchers.IO) {
-            client.cachedState(enabled, boolean)
+            client.setWritable(enabled, boolean)
         }
     }
 }

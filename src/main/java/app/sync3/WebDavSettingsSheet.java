@@ -5,9 +5,8 @@ import com.zentavo.todo.TodoApp;
 import animation.GroupHelpers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
-import app.privacy.callback.Callback0;
-import app.privacy.callback.Callback1;
-import app.privacy.callback.Callback3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.runner.MiscUtils;
 import app.sync2.BackupSettingsContent;
 import kotlin.text.StringsKt;
@@ -66,12 +65,12 @@ import androidx.compose.ui.ComposedModifierKt;
  * MutableState objects, so this class holds no state of its own. readOnly turns off every input
  * and button.
  */
-public final class WebDavSettingsSheet implements Callback3 {
+public final class WebDavSettingsSheet implements Function3 {
    public final boolean readOnly;
    public final boolean dirConflict;
    public final CoroutineScope controller;
    public final TodoApp app;
-   public final Callback0 onDismiss;
+   public final Function0 onDismiss;
    public final MutableState pathState;
    public final MutableState hostState;
    public final MutableState urlState;
@@ -90,7 +89,7 @@ public final class WebDavSettingsSheet implements Callback3 {
    public final MutableState savingState;
    public final MutableState loadingState;
 
-   public WebDavSettingsSheet(boolean readOnly, boolean dirConflict, CoroutineScope controller, TodoApp app, Callback0 onDismiss, MutableState pathState, MutableState hostState, MutableState urlState, MutableState usernameState, MutableState dirState, MutableState zipEncryptionState, MutableState passwordState, MutableState zipPasswordState, MutableState passwordVisibleState, MutableState statusState, MutableState errorState, MutableState syncDirState, MutableState backupDirState, MutableState lastResultState, MutableState testingState, MutableState savingState, MutableState loadingState) {
+   public WebDavSettingsSheet(boolean readOnly, boolean dirConflict, CoroutineScope controller, TodoApp app, Function0 onDismiss, MutableState pathState, MutableState hostState, MutableState urlState, MutableState usernameState, MutableState dirState, MutableState zipEncryptionState, MutableState passwordState, MutableState zipPasswordState, MutableState passwordVisibleState, MutableState statusState, MutableState errorState, MutableState syncDirState, MutableState backupDirState, MutableState lastResultState, MutableState testingState, MutableState savingState, MutableState loadingState) {
       this.readOnly = readOnly;
       this.dirConflict = dirConflict;
       this.controller = controller;
@@ -159,7 +158,7 @@ public final class WebDavSettingsSheet implements Callback3 {
          Updater.set(setLocals, localMap, composer);
          Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
          if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-            MiscUtils.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
+            MiscUtils.startGroupAndCall(keyHash, impl, keyHash, setKeyHash);
          }
          Function2 setModifier = ComposeUiNode.SetModifier;
          Updater.set(setModifier, materialized, composer);
@@ -182,7 +181,7 @@ public final class WebDavSettingsSheet implements Callback3 {
          Updater.set(setPolicy, headerPolicy, composer);
          Updater.set(setLocals, headerLocalMap, composer);
          if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), headerKeyHash)) {
-            MiscUtils.applyKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
+            MiscUtils.startGroupAndCall(headerKeyHash, impl, headerKeyHash, setKeyHash);
          }
          Updater.set(setModifier, headerMaterialized, composer);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -194,7 +193,7 @@ public final class WebDavSettingsSheet implements Callback3 {
          // Close action is rebuilt only when onDismiss changes or no action is cached yet.
          // Otherwise the cached instance keeps the form states it captured when it was created.
          impl.startReplaceGroup(440074766);
-         Callback0 onDismiss = this.onDismiss;
+         Function0 onDismiss = this.onDismiss;
          boolean dismissChanged = impl.changed(onDismiss);
          Object closeAction = impl.rememberedValue();
          Object empty = Composer.Empty;
@@ -213,7 +212,7 @@ public final class WebDavSettingsSheet implements Callback3 {
          }
          FunctionReferenceImpl closeReference = (FunctionReferenceImpl) closeAction;
          impl.end(false);
-         Callback0 onClose = (Callback0) closeReference;
+         Function0 onClose = (Function0) closeReference;
          // Read-only mode is treated as busy, and enabled = !busy is passed to every field and
          // button below.
          boolean busy = readOnly;
@@ -237,7 +236,7 @@ public final class WebDavSettingsSheet implements Callback3 {
          Updater.set(setPolicy, protocolPolicy, composer);
          Updater.set(setLocals, protocolLocalMap, composer);
          if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), protocolKeyHash)) {
-            MiscUtils.applyKeyHash(protocolKeyHash, impl, protocolKeyHash, setKeyHash);
+            MiscUtils.startGroupAndCall(protocolKeyHash, impl, protocolKeyHash, setKeyHash);
          }
          Updater.set(setModifier, protocolMaterialized, composer);
          TextKt.Text("协议", rowScope.weight(modifier, 1.0F), CountdownUiKt.labelColor(composer), 0L, null, 0L, null, null, 0L, 0,
@@ -250,7 +249,7 @@ public final class WebDavSettingsSheet implements Callback3 {
             protocolAction = new StateAction(urlState, 4);
             impl.updateRememberedValue(protocolAction);
          }
-         Callback0 onProtocolClick = (Callback0) protocolAction;
+         Function0 onProtocolClick = (Function0) protocolAction;
          impl.end(false);
          // The label is clickable only when enabled, padded by the same 12 as the column gap.
          TextKt.Text(protocol, PaddingKt.padding(TaskListKt.scaledClickableWithDefaults(modifier, enabled, 0.0F, onProtocolClick, 2), spacing),
@@ -267,7 +266,7 @@ public final class WebDavSettingsSheet implements Callback3 {
             urlChange = new SettingsStateUpdater(urlState, 9);
             impl.updateRememberedValue(urlChange);
          }
-         Callback1 onUrlChange = (Callback1) urlChange;
+         Function1 onUrlChange = (Function1) urlChange;
          impl.end(false);
          OutlinedTextFieldKt.OutlinedTextField(url, onUrlChange, urlModifier, enabled, false, null, ComposableLambdas.lambdaTitle, ComposableLambdas.lambdaSubtitle,
                null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 14156208, 12582912, 8257328);
@@ -280,7 +279,7 @@ public final class WebDavSettingsSheet implements Callback3 {
             usernameChange = new SettingsStateUpdater(usernameState, 10);
             impl.updateRememberedValue(usernameChange);
          }
-         Callback1 onUsernameChange = (Callback1) usernameChange;
+         Function1 onUsernameChange = (Function1) usernameChange;
          impl.end(false);
          OutlinedTextFieldKt.OutlinedTextField(username, onUsernameChange, usernameModifier, enabled, false, null, ComposableLambdas.lambdaDivider, null, null,
                null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257456);
@@ -297,7 +296,7 @@ public final class WebDavSettingsSheet implements Callback3 {
             passwordChange = new SettingsStateUpdater(passwordState, 11);
             impl.updateRememberedValue(passwordChange);
          }
-         Callback1 onPasswordChange = (Callback1) passwordChange;
+         Function1 onPasswordChange = (Function1) passwordChange;
          impl.end(false);
          // The trailing content gets busy and the visibility state.
          OutlinedTextFieldKt.OutlinedTextField(password, onPasswordChange, passwordModifier, enabled, false, null, ComposableLambdas.lambdaFooter,
@@ -313,7 +312,7 @@ public final class WebDavSettingsSheet implements Callback3 {
             dirChange = new SettingsStateUpdater(dirState, 12);
             impl.updateRememberedValue(dirChange);
          }
-         Callback1 onDirChange = (Callback1) dirChange;
+         Function1 onDirChange = (Function1) dirChange;
          impl.end(false);
          ComposableLambdaImpl dirLabel = ComposableLambdas.lambdaDialog;
          boolean dirConflict = this.dirConflict;
@@ -344,7 +343,7 @@ public final class WebDavSettingsSheet implements Callback3 {
          Updater.set(setPolicy, zipRowPolicy, composer);
          Updater.set(setLocals, zipRowLocalMap, composer);
          if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), zipRowKeyHash)) {
-            MiscUtils.applyKeyHash(zipRowKeyHash, impl, zipRowKeyHash, setKeyHash);
+            MiscUtils.startGroupAndCall(zipRowKeyHash, impl, zipRowKeyHash, setKeyHash);
          }
          Updater.set(setModifier, zipRowMaterialized, composer);
          Modifier zipTextModifier = rowScope.weight(modifier, 1.0F);
@@ -361,7 +360,7 @@ public final class WebDavSettingsSheet implements Callback3 {
          Updater.set(setPolicy, zipTextPolicy, composer);
          Updater.set(setLocals, zipTextLocalMap, composer);
          if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), zipTextKeyHash)) {
-            MiscUtils.applyKeyHash(zipTextKeyHash, impl, zipTextKeyHash, setKeyHash);
+            MiscUtils.startGroupAndCall(zipTextKeyHash, impl, zipTextKeyHash, setKeyHash);
          }
          Updater.set(setModifier, zipTextMaterialized, composer);
          TextKt.Text("加密 ZIP", null, CountdownUiKt.labelColor(composer), 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614,
@@ -377,7 +376,7 @@ public final class WebDavSettingsSheet implements Callback3 {
             zipEncryptionChange = new SettingsStateUpdater(zipEncryptionState, 13);
             impl.updateRememberedValue(zipEncryptionChange);
          }
-         Callback1 onZipEncryptionChange = (Callback1) zipEncryptionChange;
+         Function1 onZipEncryptionChange = (Function1) zipEncryptionChange;
          impl.end(false);
          SwitchKt.Switch(zipEncryption, onZipEncryptionChange, switchModifier, enabled, null, composer, 432, 104);
          // The ZIP password field shows only while encryption is on. Nothing here clears
@@ -394,7 +393,7 @@ public final class WebDavSettingsSheet implements Callback3 {
                zipPasswordChange = new SettingsStateUpdater(zipPasswordState, 14);
                impl.updateRememberedValue(zipPasswordChange);
             }
-            Callback1 onZipPasswordChange = (Callback1) zipPasswordChange;
+            Function1 onZipPasswordChange = (Function1) zipPasswordChange;
             impl.end(false);
             OutlinedTextFieldKt.OutlinedTextField(zipPassword, onZipPasswordChange, zipPasswordModifier, enabled, false, null, ComposableLambdas.lambdaList,
                   ComposableLambdaKt.rememberComposableLambda(149535469, new PlaceholderText(hostState, 7), composer), null, null, null, false, zipPasswordMask, null,
@@ -429,7 +428,7 @@ public final class WebDavSettingsSheet implements Callback3 {
                statusSemantics = new TagEntity(7);
                impl.updateRememberedValue(statusSemantics);
             }
-            Callback1 semanticsBlock = (Callback1) statusSemantics;
+            Function1 semanticsBlock = (Function1) statusSemantics;
             impl.end(false);
             TextKt.Text(status, SemanticsModifierKt.semantics(modifier, false, semanticsBlock), statusColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   composer, 0, 0, 131064);
@@ -458,7 +457,7 @@ public final class WebDavSettingsSheet implements Callback3 {
                   errorState, loadingState, busy);
             impl.updateRememberedValue(testAction);
          }
-         Callback0 onTest = (Callback0) testAction;
+         Function0 onTest = (Function0) testAction;
          impl.end(false);
          CountdownUiKt.actionButton("测试连接", testIcon, false, enabled, onTest, composer, 390);
          ImageVector saveIcon = ResultKt.getSaveIcon();
@@ -474,7 +473,7 @@ public final class WebDavSettingsSheet implements Callback3 {
                   errorState, loadingState, busy);
             impl.updateRememberedValue(saveAction);
          }
-         Callback0 onSave = (Callback0) saveAction;
+         Function0 onSave = (Function0) saveAction;
          impl.end(false);
          CountdownUiKt.actionButton("保存配置", saveIcon, true, saveEnabled, onSave, composer, 390);
          // 16 of space at the bottom so the last button is not flush with the sheet edge.

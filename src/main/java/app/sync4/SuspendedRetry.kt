@@ -88,7 +88,7 @@ class SuspendedRetry : suspend () -> Any? {
         val taskEntity = subject as TaskEntity
         // Nothing is written if no row is found, the row's uuid differs from the given task, or
         // the row is deleted.
-        val current = repository.taskDao.getTasksAfterId(taskEntity.id)?.takeIf { task ->
+        val current = repository.taskDao.getTaskById(taskEntity.id)?.takeIf { task ->
             task.uuid == taskEntity.uuid && task.deletedAt == null
         } ?: return
         val taskDao = repository.taskDao
@@ -104,7 +104,7 @@ class SuspendedRetry : suspend () -> Any? {
         val taskEntity = subject as TaskEntity
         // Same guard as renameTask: stop unless the stored row still matches by uuid and is not
         // deleted.
-        val current = repository.taskDao.getTasksAfterId(taskEntity.id)?.takeIf { task ->
+        val current = repository.taskDao.getTaskById(taskEntity.id)?.takeIf { task ->
             task.uuid == taskEntity.uuid && task.deletedAt == null
         } ?: return
         val taskDao = repository.taskDao

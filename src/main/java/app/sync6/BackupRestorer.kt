@@ -52,7 +52,7 @@ class BackupRestorer(
         // getJSONArray throws if countdownWidgetSelections is not an array. Decoding here keeps
         // that failure ahead of the database write.
         val settingsTemplates = if ("settings" in selections && settingsJson != null && settingsJson.has("countdownWidgetSelections")) {
-            WidgetTemplateStore.decodeTemplates(settingsJson.getJSONArray("countdownWidgetSelections"))
+            WidgetTemplateStore.INSTANCE.decodeTemplates(settingsJson.getJSONArray("countdownWidgetSelections"))
         } else {
             null
         }
@@ -98,30 +98,30 @@ class BackupRestorer(
         backupRepository.database.withTransaction(executeTask)
 
         if ("settings" in selections && settingsJson != null) {
-            val next = AppSettings(input = settingsJson.optInt("themeMode", 0),  reduceMotion = settingsJson.optBoolean("reduceMotion", false), showOverdueOnHome = settingsJson.optBoolean("showOverdueOnHome", true), reviewEnabled = settingsJson.optBoolean("reviewEnabled", true), reviewTime = settingsJson.optString("reviewTime", "09:00"), doneSound = settingsJson.optBoolean("doneSound", true), completeSubtasksWithParent = settingsJson.optBoolean("completeSubtasksWithParent", false), autoArchiveDays = settingsJson.optInt("autoArchiveDays", 0), widgetHideDone = settingsJson.optBoolean("widgetHideDone", false), widgetShowSubtasks = settingsJson.optBoolean("widgetShowSubtasks", false), widgetShowDateButtons = settingsJson.optBoolean("widgetShowDateButtons", true), widgetShowQuickActions = settingsJson.optBoolean("widgetShowQuickActions", true), widgetOffsetDays = settingsJson.optInt("widgetOffsetDays", 0), lastGenerateDate = settingsJson.optString("lastGenerateDate", ""), holidayVersion = settingsJson.optString("holidayVersion", "内置 2025–2026"), userName = settingsJson.optString("userName", "用户昵称"))
+            val next = AppSettings(settingsJson.optInt("themeMode", 0), settingsJson.optBoolean("reduceMotion", false), settingsJson.optBoolean("showOverdueOnHome", true), settingsJson.optBoolean("reviewEnabled", true), settingsJson.optString("reviewTime", "09:00"), settingsJson.optBoolean("doneSound", true), settingsJson.optBoolean("completeSubtasksWithParent", false), settingsJson.optInt("autoArchiveDays", 0), settingsJson.optBoolean("widgetHideDone", false), settingsJson.optBoolean("widgetShowSubtasks", false), settingsJson.optBoolean("widgetShowDateButtons", true), settingsJson.optBoolean("widgetShowQuickActions", true), settingsJson.optInt("widgetOffsetDays", 0), settingsJson.optString("lastGenerateDate", ""), settingsJson.optString("holidayVersion", "内置 2025–2026"), settingsJson.optString("userName", "用户昵称"), 0)
             // Settings are written only after the database step returned without throwing.
-            backupRepository.settings.context.settingsDataStore.editDataStore(androidx.lifecycle.r_2(6, next, null))
+            backupRepository.settings.context.settingsDataStore.edit(androidx.lifecycle.r_2(6, next, null))
             // Templates are merged or replaced following the same replaceAll flag as the records.
-            settingsTemplates?.let { WidgetTemplateStore.restoreTemplates(backupRepository.context, it, replace = replaceAll) }
-            backupRepository.refreshWidgets(backupRepository.context)
+            settingsTemplates?.let { WidgetTemplateStore.INSTANCE.restoreTemplates(backupRepository.context, it, replace = replaceAll) }
+            backupRepository.onTasksChanged(backupRepository.context)
         }
         // Selecting holidays always resets this stored state, even when the holidays array is
         // empty.
-        if ("holidays" in selections) backupRepository.settings.context.settingsDataStore.editDataStore(SyncTimestampWriter(0L, "", null, 0))
+        if ("holidays" in selections) backupRepository.settings.context.settingsDataStore.edit(SyncTimestampWriter(0L, "", null, 0))
         if ("syncConfig" in selections) {
             // A syncConfig that is missing or sanitizes to null writes the ConfigAction instead of
             // keeping the old config.
-            if (syncConfig == null) backupRepository.settings.context.settingsDataStore.editDataStore(
+            if (syncConfig == null) backupRepository.settings.context.settingsDataStore.edit(
                 ConfigAction(2, null, 1)
             )
-            else backupRepository.settings.context.settingsDataStore.editDataStore(
+            else backupRepository.settings.context.settingsDataStore.edit(
                 SyncStateUpdater(4, syncConfig.toString(), null)
             )
         }
         // Only rule or task restores trigger onTasksRestored; other sections skip it.
-        if ("rules" in selections || "tasks" in selections) backupRepository.onTasksRestored()
+        if ("rules" in selections || "tasks" in selections) backupRepository.refreshAll(rescheduleFuture = true)
         // This refresh runs for every selection and does not sync first.
-        TaskRepository.refreshAll(backupRepository, syncFirst = false)
+        backupRepository.refreshAll()
     }
 
     private companion object {

@@ -1,5 +1,15 @@
 package app.sync6;
 
+import app.sync.db.CountdownEntity;
+import app.sync.db.TaskEntity;
+import app.sync.db.RepeatRuleEntity;
+import app.sync.db.TaskListEntity;
+import app.sync.db.TagEntity;
+import app.sync.db.TaskTagEntity;
+import app.sync.db.SubtaskEntity;
+import app.sync.db.RepeatSubtaskTemplateEntity;
+import app.sync.db.HolidayEntity;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,17 +18,17 @@ import kotlin.jvm.internal.Intrinsics;
  * constructor throws otherwise, so use an empty list for an absent section.
  */
 public final class BackupRows {
-    public final List countdowns;
-    public final List tasks;
-    public final List rules;
-    public final List lists;
-    public final List tags;
-    public final List links;
-    public final List subtasks;
-    public final List templates;
-    public final List holidays;
+    public final List<CountdownEntity> countdowns;
+    public final List<TaskEntity> tasks;
+    public final List<RepeatRuleEntity> rules;
+    public final List<TaskListEntity> lists;
+    public final List<TagEntity> tags;
+    public final List<TaskTagEntity> links;
+    public final List<SubtaskEntity> subtasks;
+    public final List<RepeatSubtaskTemplateEntity> templates;
+    public final List<HolidayEntity> holidays;
 
-    public BackupRows(List countdowns, List tasks, List rules, List lists, List tags, List links, List subtasks, List templates, List holidays) {
+    public BackupRows(List<CountdownEntity> countdowns, List<TaskEntity> tasks, List<RepeatRuleEntity> rules, List<TaskListEntity> lists, List<TagEntity> tags, List<TaskTagEntity> links, List<SubtaskEntity> subtasks, List<RepeatSubtaskTemplateEntity> templates, List<HolidayEntity> holidays) {
         Intrinsics.checkNotNullParameter(countdowns, "countdowns");
         Intrinsics.checkNotNullParameter(tasks, "tasks");
         Intrinsics.checkNotNullParameter(rules, "rules");

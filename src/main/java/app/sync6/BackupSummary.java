@@ -17,7 +17,7 @@ public final class BackupSummary {
      * The LinkedHashSet keeps sections in insertion order for display. Set equality in equals
      * still ignores that order.
      */
-    public final LinkedHashSet sections;
+    public final LinkedHashSet<String> sections;
     public final int countdowns;
 
     public BackupSummary(int schemaVersion, long exportedAt, int tasks, int repeatRules, int lists, int tags, int subtasks, LinkedHashSet<String> sections, int countdowns) {

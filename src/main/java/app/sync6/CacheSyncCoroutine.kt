@@ -61,14 +61,14 @@ internal suspend fun cacheSyncCoroutine(
     }
 
     if (listUuid != null) {
-        val taskList = repository.database.taskListDao().getTaskListByUuid(listUuid)
+        val taskList = repository.database.getTaskDao().findByUuid(listUuid)
         // The list must still exist, must not be deleted and must be the task's current list.
         if (taskList == null || taskList.id != working.listId || taskList.deletedAt != null) {
             throw IllegalStateException("目标清单已变化，请重新查询后操作")
         }
     }
 
-    val storedRule = stored?.repeatRuleId?.let { repository.database.repeatRuleDao().getRepeatRuleById(it) }
+    val storedRule = stored?.repeatRuleId?.let { repository.database.getPostgresOutboxDao().getById(it) }
 
     // The merge runs only when the baseline has a persisted id. With no tagUuids the result is
     // null, and the task's subtasks are left as they are.
@@ -76,7 +76,7 @@ internal suspend fun cacheSyncCoroutine(
         working = TaskMerger.mergeTask(mergeInfo.task, working, stored)
         TaskMerger.checkRuleConflict(mergeInfo.rule, listInfo, storedRule)
         if (tagUuids != null) {
-            val currentSubtasks = repository.database.subtaskDao().getSubtasksForTask(working.id)
+            val currentSubtasks = repository.database.getPostgresSyncStateDao().getByTaskId(working.id)
             TaskMerger.mergeSubtasks(mergeInfo.subtasks, tagUuids, currentSubtasks)
         } else {
             null
@@ -106,7 +106,7 @@ internal suspend fun cacheSyncCoroutine(
             updated = updated.copy(repeatRuleId = null, repeatOriginDate = null)
         }
     } else {
-        val ruleDao = repository.database.repeatRuleDao()
+        val ruleDao = repository.database.getPostgresOutboxDao()
         val rule = if (working.repeatRuleId == null) {
             listInfo.copy(
                 uuid = UUID.randomUUID().toString(),
@@ -118,7 +118,7 @@ internal suspend fun cacheSyncCoroutine(
                 dueTime = working.dueTime,
             )
         } else {
-            val existingRule = ruleDao.getRepeatRuleById(working.repeatRuleId!!)
+            val existingRule = ruleDao.getById(working.repeatRuleId!!)
             if (existingRule != null) {
                 existingRule.copy(
                     frequency = listInfo.frequency,
@@ -147,7 +147,7 @@ internal suspend fun cacheSyncCoroutine(
                 )
             }
         }
-        val ruleId = ruleDao.upsertRepeatRule(rule)
+        val ruleId = ruleDao.insert(rule)
         updated = updated.copy(
             repeatRuleId = ruleId,
             repeatOriginDate = stored?.repeatOriginDate ?: updated.dueDate ?: DateTimeUtils.todayString(),
@@ -168,20 +168,20 @@ internal suspend fun cacheSyncCoroutine(
     )
 
     val taskId = if (updated.id != 0L) {
-        repository.taskDao.updateTask(updated)
+        repository.taskDao.update(updated)
         updated.id
     } else {
-        repository.taskDao.insertTask(updated)
+        repository.taskDao.insert(updated)
     }
     // insertTask returns the new row id, and every write after this line uses it.
     updated = updated.copy(id = taskId)
 
     // Rebuild the task's tag links from the tags found in its title
     val tagNames = TagParser.extractTags(updated.title)
-    val tagDao = repository.database.tagDao()
-    tagDao.clearTaskTags(taskId, now)
+    val tagDao = repository.database.getTaskTagDao()
+    tagDao.softDeleteByTask(taskId, now)
     for (name in tagNames) {
-        val found = tagDao.getTagByName(name)
+        val found = tagDao.findTagByName(name)
         val tag = if (found != null) {
             if (found.deletedAt != null) {
                 tagDao.restoreTag(found.id, now)
@@ -224,7 +224,7 @@ internal suspend fun cacheSyncCoroutine(
     if (!editCurrentOnly && storedRule != null && working.repeatRuleId != null) {
         // The rule is read again after the upsert and passed next to the old storedRule.
         // Regeneration starts at the stored origin date, then the stored due date, then today.
-        val latestRule = repository.database.repeatRuleDao().getRepeatRuleById(storedRule.id) ?: storedRule
+        val latestRule = repository.database.getPostgresOutboxDao().getById(storedRule.id) ?: storedRule
         val fromDate = DateTimeUtils.parseDate(stored?.repeatOriginDate ?: stored?.dueDate) ?: DateTimeUtils.today()
         holder.element = RepeatScheduler.regenerateSeries(
             repository.database,

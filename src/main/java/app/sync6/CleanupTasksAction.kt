@@ -13,7 +13,7 @@ private suspend fun cleanupTasks(
     val taskDao = taskRepository.taskDao
     // Returns an empty list and writes nothing when the row is missing, has another uuid, or is
     // soft-deleted.
-    val currentTask = taskDao.getTasksAfterId(cursorTask.id) ?: return emptyList()
+    val currentTask = taskDao.getTaskById(cursorTask.id) ?: return emptyList()
     if (currentTask.uuid != cursorTask.uuid || currentTask.deletedAt != null) {
         return emptyList()
     }
@@ -39,18 +39,18 @@ private suspend fun cleanupTasks(
                 updatedAt = now,
                 syncState = taskRepository.getTaskSyncState(task, now),
             )
-            database.getPostgresSyncStateDao().updateUpdatedAt(task.id, now)
-            database.getTaskTagDao().getHolidaysChangedSince(task.id, now)
+            database.getPostgresSyncStateDao().softDeleteByTask(task.id, now)
+            database.getTaskTagDao().softDeleteByTask(task.id, now)
         }
     } else {
         emptyList()
     }
     if (resetRepeatRuleId != null) {
-        taskDao.archiveTask(resetRepeatRuleId, now)
+        taskDao.detachFromRule(resetRepeatRuleId, now)
     }
     cleanupTask(database, currentTask)
     // The task keeps its identity but loses its schedule; the rule link goes only when the rule was dropped.
-    taskDao.insertTask(
+    taskDao.update(
         currentTask.copy(
             dueDate = null,
             dueTime = null,

@@ -11,7 +11,7 @@ class CountdownWidgetQueries(
     suspend fun run() {
         val taskDao = repo.db.getTagDao()
         // Returns quietly if the row is missing, soft-deleted, or carries a different uuid.
-        val matchedTask = taskDao.getTasksAfterId(id)?.takeIf { task ->
+        val matchedTask = taskDao.getTaskById(id)?.takeIf { task ->
             task.uuid == uuid && task.deletedAt == null
         } ?: return
         val updatedCount = repo.db.getTagDao().setCountdown(checked, SyncUtils.nextVersionNow(repo.db, "task", matchedTask.uuid, matchedTask.serverVersion), id)

@@ -13,15 +13,15 @@ class DataLoader(
      * leave the returned rows inconsistent across tables.
      */
     suspend fun load(): BackupRows {
-        val countdowns = database.countdownDao().getAll()
-        val tasks = database.taskDao().getAll()
-        val recurrenceRules = database.recurrenceRuleDao().getAll()
-        val taskLists = database.taskListDao().getAllForBackup()
-        val tags = database.tagDao().getAllTags()
-        val taskTags = database.tagDao().getAllTaskTags()
-        val subTasks = database.subTaskDao().getAll()
-        val webdavOutbox = database.webdavOutboxDao().getAll()
-        val holidays = database.holidayDao().getAll()
+        val countdowns = database.getTaskListDao().getAll()
+        val tasks = database.getTagDao().getAllTasks()
+        val recurrenceRules = database.getPostgresOutboxDao().getAll()
+        val taskLists = database.getTaskDao().getAllForBackup()
+        val tags = database.getTaskTagDao().getAllTags()
+        val taskTags = database.getTaskTagDao().getAllTaskTags()
+        val subTasks = database.getPostgresSyncStateDao().getAll()
+        val webdavOutbox = database.getWebdavOutboxDao().getAll()
+        val holidays = database.getRepeatRuleDao().getAll()
         // Arguments are positional and must follow BackupRows' parameter order.
         return BackupRows(
             countdowns,

@@ -16,9 +16,9 @@ suspend fun CoroutineScope.entrySync(
         .filter { it.title.isNotBlank() }
     val keepIds = cleaned.mapNotNull { if (it.id > 0L) it.id else null }.toSet()
     // Soft-delete stored subtasks of this task that are no longer in the submitted list
-    val existing = subtaskRepository.database.subtaskDao().getByTaskId(taskId)
+    val existing = subtaskRepository.database.getPostgresSyncStateDao().getByTaskId(taskId)
     existing.filter { it.id !in keepIds }.forEach { stale ->
-        subtaskRepository.database.subtaskDao().softDelete(stale.id, now)
+        subtaskRepository.database.getPostgresSyncStateDao().softDelete(stale.id, now)
     }
     // sortOrder counts kept entries only: with a blank second entry, the third gets sortOrder 1.
     cleaned.forEachIndexed { index, subtask ->
@@ -29,7 +29,7 @@ suspend fun CoroutineScope.entrySync(
             deletedAt = null,
             updatedAt = now
         )
-        val subtaskDao = subtaskRepository.database.subtaskDao()
+        val subtaskDao = subtaskRepository.database.getPostgresSyncStateDao()
         // New subtasks have no id yet and are inserted, existing ones are updated
         if (updated.id == 0L) {
             subtaskDao.insert(updated)

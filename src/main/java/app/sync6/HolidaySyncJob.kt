@@ -118,3 +118,6 @@ private class HolidaySyncJob(
         }
     }
 }
+
+/** Body of HolidayRepository.refresh: HolidaySyncJob is private to this file. */
+internal suspend fun runHolidaySync(owner: HolidayRepository, force: Boolean): String? = HolidaySyncJob(owner, force).run()

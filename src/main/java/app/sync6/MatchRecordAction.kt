@@ -15,7 +15,7 @@ private suspend fun matchRecord(
     val originalColor = record.colorKey
     val originalName = record.name
     val dao = taskRepository.database.getTaskDao()
-    val existing = dao.getRepeatRuleByUuid(record.uuid) ?: return false
+    val existing = dao.findByUuid(record.uuid) ?: return false
     // Fails when the stored row under this uuid has another id or is soft-deleted.
     if (existing.id != record.id || existing.deletedAt != null) return false
     // A field conflicts when both the stored copy and the edit changed it to different values.
@@ -42,7 +42,7 @@ private suspend fun matchRecord(
     }
     // Only fields the edit changed come from it; other fields keep the stored values, so changes
     // already saved there survive.
-    dao.insertRepeatRule(
+    dao.insert(
         existing.copy(
             name = if (title != originalName) title else existing.name,
             colorKey = if (colorKey != originalColor) colorKey else existing.colorKey,

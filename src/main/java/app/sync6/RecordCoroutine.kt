@@ -11,7 +11,7 @@ suspend fun RecurrenceRepository.loadRecord(puuid: Long, resourceUuid: String): 
 
 suspend fun TaskRepository2.restoreOrCreateTag(tagName: String) {
     val now = System.currentTimeMillis()
-    val dao = database.tagDao()
+    val dao = database.getTaskTagDao()
     val localTag = dao.findTagByName(tagName)
     // A live tag with this name is left as is. Only a soft-deleted one is restored, and a new tag
     // is created only when the name is absent.
@@ -23,12 +23,12 @@ suspend fun TaskRepository2.restoreOrCreateTag(tagName: String) {
 }
 
 suspend fun TaskRepository2.deleteTagRecord(countdown: TagEntity) {
-    val dao = database.tagDao()
-    val local = dao.findCountdownTagsByUuid(countdown.uuid)
+    val dao = database.getTaskTagDao()
+    val local = dao.findTagByUuid(countdown.uuid)
     // Stop if the stored tag is gone, has another id or is already soft-deleted.
     if (local == null || local.id != countdown.id || local.deletedAt != null) return
     val now = System.currentTimeMillis()
     replaceTagInTasks(local.name, null, now)
-    dao.deleteTagsBefore(countdown.id, now)
+    dao.softDeleteByTag(countdown.id, now)
     dao.softDeleteTag(countdown.id, now)
 }

@@ -10,10 +10,10 @@ private suspend fun recordCount(
     iconKey: Int,
 ): Long {
     val dao = taskRepository.database.getTaskDao()
-    val records = dao.getAllRepeatRules()
+    val records = dao.getAll()
     // The new entry goes last: sortOrder is the current record count, so with three records it
     // gets 3, and an empty table gives 0.
-    return dao.insertRepeatRule(
+    return dao.insert(
         TaskListEntity(
             uuid = UUID.randomUUID().toString(),
             name = name,

@@ -22,11 +22,11 @@ class RecurrenceRepository(val context: Context, val db: AppDatabase) {
         nowDateTime: LocalDateTime
     ): RepeatImpact {
         // Throws when the rule is gone, so callers never get an impact without a rule.
-        val repeatRule = db.getWidgetRefreshJobDao().getById(ruleId)
+        val repeatRule = db.getPostgresOutboxDao().getById(ruleId)
             ?: throw IllegalStateException("重复规则已不存在")
         val newEndDate = resolveEndDate(repeatRule, endDateStr, nowDateTime)
 
-        val tasks = db.getTaskDao().deleteTaskById(ruleId)
+        val tasks = db.getTagDao().getByRepeatRule(ruleId)
         // Ids go into a set so the split into remaining tasks is a membership test per task.
         val children = tasks.filter { it.occurrenceSatisfiesRange(nowDateTime, newEndDate) }
         val alt = children.map { it.id }.toSet()

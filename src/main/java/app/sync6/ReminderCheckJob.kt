@@ -17,7 +17,7 @@ class ReminderCheckJob(
         val db = owner.database
         val dao = owner.taskDao
         // Bail out when the task is gone, was renamed, or has reminderAt set.
-        val current = dao.getById(source.id) ?: return null
+        val current = dao.getTaskById(source.id) ?: return null
         // Comparing titles rejects a source snapshot that no longer matches the stored task.
         val task = current.takeIf { it.title == source.title && it.reminderAt == null } ?: return null
 
@@ -26,16 +26,16 @@ class ReminderCheckJob(
         // Without force, completedAt becomes null, marking the task incomplete.
         val completedAt = if (force) now else null
         val version = owner.reschedule(task, now)
-        dao.updateCompletion(taskId, completedAt, version)
+        dao.updateCompletedAt(taskId, completedAt, version)
         notifyTaskChanged(db, task)
         // Subtasks change only when completing with notify; un-completing leaves them as they are.
         if (!force || !notify) {
             return task
         }
         // Subtasks already completed keep their original completion time.
-        db.subTaskDao().getByTaskId(task.id)
+        db.getPostgresSyncStateDao().getByTaskId(task.id)
             .filter { it.completedAt == null }
-            .forEach { db.subTaskDao().setCompleted(it.id, now, now) }
+            .forEach { db.getPostgresSyncStateDao().updateCompletedAt(it.id, now, now) }
         return task
     }
 }

@@ -20,7 +20,7 @@ suspend fun TaskRepository.reminderTimeFor(todoUuid: String, listId: String, act
             reminderEnabled = todo.reminderEnabled || todo.repeatRuleId != null,
             updatedAt = countdown
         )
-        taskDao.updateTitle(updated)
+        taskDao.update(updated)
         deliverAll(database, todo)
         updated to null
     }

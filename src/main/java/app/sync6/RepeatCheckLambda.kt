@@ -11,7 +11,7 @@ class RepeatCheckLambda(
     override suspend fun invoke(): TaskEntity? {
         val dao = repository.taskDao
         // Returns null and writes nothing when no stored row is found.
-        val latest = dao.getTasksAfterId(inputRecord.id) ?: return null
+        val latest = dao.getTaskById(inputRecord.id) ?: return null
         // A row whose uuid differs from the input, or that is soft-deleted, is treated as stale
         // and left untouched.
         if (latest.uuid != inputRecord.uuid || latest.deletedAt != null) return null
@@ -19,7 +19,7 @@ class RepeatCheckLambda(
         val now = System.currentTimeMillis()
         val updatedAt = repository.getTaskSyncState(latest, now)
         // Completion is stamped with now when repeating, otherwise cleared to null.
-        dao.updateCompletion(latest.id, if (isRepeat) now else null, updatedAt)
+        dao.updateCompletedAt(latest.id, if (isRepeat) now else null, updatedAt)
         repository.database.persistTask(latest)
         return latest
     }

@@ -17,7 +17,7 @@ class RescheduleTasksJob internal constructor(
 ) : suspend () -> List<TaskEntity> {
     override suspend fun invoke(): List<TaskEntity> {
         val db = repository.database
-        val rule = db.getRepeatRuleDao().getById(ruleId)
+        val rule = db.getPostgresOutboxDao().getById(ruleId)
             ?: throw IllegalStateException("重复规则已不存在")
         val now = System.currentTimeMillis()
         val nowDateTime = Instant.ofEpochMilli(now).atZone(ZoneId.systemDefault()).toLocalDateTime()
@@ -30,7 +30,7 @@ class RescheduleTasksJob internal constructor(
             // The stored value only moves forward: an unparsable or earlier stored date is
             // replaced by newDueDate.
             val currentDate = DateTimeUtils.parseDate(rule.generatedCount)
-            db.getRepeatRuleDao().insert(
+            db.getPostgresOutboxDao().insert(
                 rule.copy(
                     generatedCount = maxOf(newDueDate, currentDate ?: newDueDate).format(DateTimeUtils.DATE_FORMAT),
                     updatedAt = now,
@@ -39,7 +39,7 @@ class RescheduleTasksJob internal constructor(
         } else {
             // A null deadline means the rule yields no further dates, so the rule is marked
             // deleted instead of updated.
-            db.getRepeatRuleDao().markDeleted(ruleId, now)
+            db.getPostgresOutboxDao().markDeleted(ruleId, now)
         }
         val updated = records.deleteTask.map { task ->
             // 只有日期不晚于新截止日期的实例保留与规则的关联
@@ -60,7 +60,7 @@ class RescheduleTasksJob internal constructor(
             )
             // The snapshot is taken from the unmodified task, before the update overwrites it.
             snapshotTask(db, task)
-            db.getTaskDao().update(changed)
+            db.getTagDao().update(changed)
             db.getTagDao().touchByTask(task.id, now)
             db.getTaskStateDao().touchTask(task.id, now)
             changed
@@ -68,8 +68,8 @@ class RescheduleTasksJob internal constructor(
         val legacyGenerated = updated.count { it.repeatRuleId == null }
         // Clamped at zero: with repeatCount 3 and 5 unlinked tasks, the result is 0, not -2.
         val newCount = (rule.repeatCount - legacyGenerated).coerceAtLeast(0)
-        val linkedCount = db.getTaskDao().getTaskById(ruleId)
-        db.getRepeatRuleDao().updateGeneratedCount(ruleId, maxOf(newCount, linkedCount), now)
+        val linkedCount = db.getTagDao().countByRepeatRule(ruleId)
+        db.getPostgresOutboxDao().updateGeneratedCount(ruleId, maxOf(newCount, linkedCount), now)
         return updated
     }
 }

@@ -7,11 +7,11 @@ suspend fun TaskRepository.saveTags(parentId: Long, tags: List<String>) {
         // One timestamp is shared by the delete mark and every insert.
         val now = System.currentTimeMillis()
         // Existing entries of this parent are replaced by the new list
-        db.getSubtaskTemplateDao().markDeletedByParent(parentId, now)
+        db.getWebdavOutboxDao().softDeleteByRule(parentId, now)
         // Blank names are dropped before indexing, so sortOrder counts only kept names: ["a", " ",
         // "b"] gives 0 and 1.
         tags.filter { !it.isBlank() }.forEachIndexed { i, name ->
-            db.getSubtaskTemplateDao().insert(
+            db.getWebdavOutboxDao().insert(
                 RepeatSubtaskTemplateEntity(
                     id = 0L,
                     uuid = UUID.randomUUID().toString(),

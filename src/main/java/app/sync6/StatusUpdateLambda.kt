@@ -22,7 +22,7 @@ class StatusUpdateLambda(
         // Stops when the pending row is gone or differs from the captured key.
         val current = performSuspending(jobHolder.database, true, false, TaskQueries(3, key.eventId)) ?: return
         if (current != key) return
-        val restoredTask = db.getTaskDao().getTaskByUuid(key.taskUuid)
+        val restoredTask = db.getTagDao().getTaskByUuid(key.taskUuid)
         // Also stops if the task changed since the key was captured.
         if (restoredTask != task) return
         // Without notification only the second query runs and the repeat rule is kept.
@@ -44,7 +44,7 @@ class StatusUpdateLambda(
         try {
             // A null task throws here, yet the flags are still restored and the final query is
             // skipped.
-            db.getTaskDao().updateRepeatRule(task?.id ?: throw IllegalArgumentException("Required value was null."), null)
+            db.getTagDao().updateCalendarEventId(task?.id ?: throw IllegalArgumentException("Required value was null."), null)
         } finally {
             db.getTaskSyncAliasDao().setNotifyEnabled(control?.suppressWebDavOutbox ?: false)
             db.getTaskSyncAliasDao().setSyncEnabled(control?.suppressPostgresOutbox ?: false)

@@ -32,8 +32,8 @@ internal suspend fun RecurrenceRepository.syncRule(
     draft: RepeatRuleEntity?,
     base: List<String>?
 ): Pair<Long, Result> {
-    val current = if (rule.id != 0L) database.getRepeatRuleDao().getById(rule.id) else database.getRepeatRuleDao().getByUuid(rule.uuid)
-    val currentTitles = current?.let { database.getRepeatSubtaskTemplateDao().getForRule(it.id).map { item -> item.title } }.orEmpty()
+    val current = if (rule.id != 0L) database.getPostgresOutboxDao().getById(rule.id) else database.getPostgresOutboxDao().getByUuid(rule.uuid)
+    val currentTitles = current?.let { database.getWebdavOutboxDao().getByRuleId(it.id).map { item -> item.title } }.orEmpty()
     if (impact != null) {
         // The previewed impact must still match what the stored rule would produce
         if (current == null) throw RepeatStaleImpactException()
@@ -59,7 +59,7 @@ internal suspend fun RecurrenceRepository.syncRule(
         generatedCount = current?.generatedCount ?: rule.generatedCount,
         title = if (titles != null && current != null) current.title else rule.title
     )
-    val id = database.getRepeatRuleDao().insert(updated)
+    val id = database.getPostgresOutboxDao().insert(updated)
     if (titles != null && titles != currentTitles) {
         val templates = SubtaskTemplateStore(database)
         withContext(Dispatchers.IO) { templates.replace(id, titles) }
@@ -109,7 +109,7 @@ suspend fun WebDavSyncEngine.syncWebDav(
     if (manifest.uuid != expectedUuid || manifest.version != lastVersion || etag != expectedEtag) failWith(ErrorKind.REMOTE_CHANGED)
     if (expectedEtag == null || !expectedEtag.isQuotedString()) failWith(ErrorKind.ETAG_REQUIRED)
     onProtocolUpgrade(SyncProtocolUpgradeRequest(manifest.formatVersion, "webdav", deviceIdProvider("default"), manifest.uuid))
-    val config = database.getWebdavOutboxDao().getConfig("default")
+    val config = database.getRepeatSubtaskTemplateDao().findByUuid("default")
     val passphrase = if (config == null || !config.encryptionEnabled) {
         null
     } else {

@@ -9,19 +9,19 @@ class TagSyncCoroutine(
 ) {
     suspend fun run(): Boolean {
         val tagDao = repo.db.getTaskTagDao()
-        val currentTag = tagDao.getCurrentTag(tag.uuid)?.takeIf { it.id == tag.id && it.deletedAt == null }
+        val currentTag = tagDao.findTagByUuid(tag.uuid)?.takeIf { it.id == tag.id && it.deletedAt == null }
             ?: return false
         // Renaming to the current name succeeds without writing anything.
         if (name == currentTag.name) return true
 
-        val duplicatedName = tagDao.getTagByName(name)
+        val duplicatedName = tagDao.findTagByName(name)
         // A different tag already holding the name fails the rename before any write.
         if (duplicatedName != null && duplicatedName.id != tag.id) return false
 
         // Task title edits and the tag row share this timestamp.
         val timestamp = System.currentTimeMillis()
         TaskRepository2.replaceTagInTasks(repo, currentTag.name, name, timestamp)
-        tagDao.renameCurrentTag(name, timestamp, tag.id)
+        tagDao.renameTag(name, timestamp, tag.id)
         return true
     }
 }

@@ -14,7 +14,7 @@ internal suspend fun RecurrenceRepository.cleanupByRule(
 ): List<TaskEntity> {
     // Due dates are compared as strings with keyPrefix, so order follows character order; tasks
     // without a due date never match.
-    val tasks = database.getTaskDao().getAllTasks()
+    val tasks = database.getTagDao().getAllTasks()
         .filter { task ->
             task.repeatRuleId == rule.id &&
                 task.deletedAt == null &&
@@ -26,14 +26,14 @@ internal suspend fun RecurrenceRepository.cleanupByRule(
     for (task in tasks) {
         cancelTaskReminder(database, task)
         // Both timestamp arguments get the same cutoff value.
-        database.getTaskDao().softDelete(task.id, cutoff, cutoff)
-        database.getSubtaskDao().softDeleteByTask(task.id, cutoff)
+        database.getTagDao().updateDeletedAt(task.id, cutoff, cutoff)
+        database.getPostgresSyncStateDao().softDeleteByTask(task.id, cutoff)
         database.getTaskTagDao().softDeleteByTask(task.id, cutoff)
     }
 
     database.getTaskDao().softDeleteByRule(rule.id, cutoff)
     database.getRuleExceptionDao().softDeleteByRule(rule.id, cutoff)
-    database.getRepeatRuleDao().markDeleted(rule.id, cutoff)
+    database.getPostgresOutboxDao().markDeleted(rule.id, cutoff)
     return tasks
 }
 
@@ -50,7 +50,7 @@ internal suspend fun TaskRepository.cleanupExpired(cutoff: Long): List<TaskEntit
     for (task in stale) {
         // The archive time is the current clock, not cutoff. The reminder is cancelled after
         // archiving.
-        taskDao.archive(task.id, System.currentTimeMillis(), nextSortOrder(task))
+        taskDao.updateArchivedAt(task.id, System.currentTimeMillis(), nextSortOrder(task))
         cancelTaskReminder(database, task)
     }
     return stale

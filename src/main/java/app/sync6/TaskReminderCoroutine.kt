@@ -9,7 +9,7 @@ import app.todo.repeat.DateTimeUtils
  */
 internal suspend fun TaskRepository.reminderFor(task: TaskEntity, title: String): TaskEntity? {
     // Returns null unless the stored row has the same uuid and is not deleted.
-    val t = taskDao.getTasksAfterId(task.id)?.takeIf { it.uuid == task.uuid && it.deletedAt == null } ?: return null
+    val t = taskDao.getTaskById(task.id)?.takeIf { it.uuid == task.uuid && it.deletedAt == null } ?: return null
     var task2 = t.copy(
         dueDate = title,
         repeatCustomized = t.repeatRuleId != null || t.repeatCustomized,
@@ -25,6 +25,6 @@ internal suspend fun TaskRepository.reminderFor(task: TaskEntity, title: String)
     }
     // The old reminder is cancelled before the moved copy is written.
     cancelTaskReminder(database, t)
-    taskDao.insertTask(task2)
+    taskDao.update(task2)
     return task2
 }

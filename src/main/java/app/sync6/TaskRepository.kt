@@ -7,6 +7,7 @@ import app.runtime.ReminderStore
 import app.settings.SettingsRepository
 import app.sync.db.RepeatRuleEntity
 import app.sync.db.TaskEntity
+import app.sync3.BackupCoroutine
 import app.sync7.SyncUtils
 import app.todo.repeat.RepeatEditScope
 import app.todo.repeat.TaskEditBaseline
@@ -19,10 +20,10 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class TaskRepository(
-    private val context: Context,
-    private val database: AppDatabase,
-    private val settings: SettingsRepository,
-    private val onTasksChanged: (Context) -> Unit,
+    internal val context: Context,
+    internal val database: AppDatabase,
+    internal val settings: SettingsRepository,
+    internal val onTasksChanged: (Context) -> Unit,
     private val reminderStore: ReminderStore,
     private val workScheduler: (Context, TaskEntity) -> Unit,
 ) {
@@ -32,9 +33,9 @@ class TaskRepository(
     lateinit var idMap: LinkedHashMap<Long, Long>
     lateinit var currentLabel: String
 
-    private val taskDao = database.taskDao()
+    internal val taskDao = database.taskDao()
     private val rescheduleAction = { ctx: Context, task: TaskEntity ->
-        ReminderScheduler.rescheduleFor(ctx, task)
+        ReminderScheduler.scheduleAlarm(ctx, task)
     }
     private val cancelAction = { ctx: Context, task: TaskEntity ->
         ReminderScheduler.cancel(ctx, task)
@@ -237,6 +238,14 @@ class TaskRepository(
 
     fun observeTasks(): Flow<List<TaskEntity>> = taskDao.observeTasks()
 
+    /** The backup ZIP of the chosen sections (local export and WebDAV ZIP backup). */
+    suspend fun exportBackup(sections: Set<String>): ByteArray = BackupCoroutine().buildBackup(sections, this)
+
+    /** A just-built archive must read back as a valid backup before it is handed out. */
+    fun verifyBackup(zip: ByteArray) {
+        parseBackupSummary(JSONObject(BackupArchive.extractBackupJson(zip)))
+    }
+
     fun parseBackupSummary(root: JSONObject): BackupSummary {
         if (root.optString("app") != "zentavo-todo") {
             throw IllegalArgumentException("不是拾光清单备份文件")
@@ -258,15 +267,15 @@ class TaskRepository(
             throw IllegalArgumentException("备份记录超过 100000 条，已拒绝恢复")
         }
         return BackupSummary(
-            schemaVersion = schemaVersion,
-            exportedAt = root.optLong("exportedAt"),
-            taskCount = BackupArchive.readArray(root, "tasks").length(),
-            ruleCount = BackupArchive.readArray(root, "rules").length(),
-            listCount = BackupArchive.readArray(root, "lists").length(),
-            tagCount = BackupArchive.readArray(root, "tags").length(),
-            subtaskCount = BackupArchive.readArray(root, "subtasks").length(),
-            restoredSections = BackupArchive.getPresentSections(root),
-            countdownCount = BackupArchive.readArray(root, "countdowns").length(),
+            schemaVersion,
+            root.optLong("exportedAt"),
+            BackupArchive.readArray(root, "tasks").length(),
+            BackupArchive.readArray(root, "rules").length(),
+            BackupArchive.readArray(root, "lists").length(),
+            BackupArchive.readArray(root, "tags").length(),
+            BackupArchive.readArray(root, "subtasks").length(),
+            BackupArchive.getPresentSections(root),
+            BackupArchive.readArray(root, "countdowns").length(),
         )
     }
 }

@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 class TaskRepository2(val db: AppDatabase) {
-    fun observeCountdowns(): Flow<List<CountdownEntity>> = db.getCountdownDao().getAll()
+    fun observeCountdowns(): Flow<List<CountdownEntity>> = db.getTaskListDao().observeAll()
 
-    fun observeTaskLists(): Flow<List<TaskListEntity>> = db.getTaskListDao().getAll()
+    fun observeTaskLists(): Flow<List<TaskListEntity>> = db.getTaskDao().observeAll()
 
-    fun observeTaskTags(): Flow<List<TaskTagEntity>> = db.getTaskTagDao().getAll()
+    fun observeTaskTags(): Flow<List<TaskTagEntity>> = db.getTaskTagDao().observeTaskTags()
 
-    fun observeTags(): Flow<List<TagEntity>> = db.getTaskTagDao().getAllTags()
+    fun observeTags(): Flow<List<TagEntity>> = db.getTaskTagDao().observeTags()
 
     suspend fun removeTag(tag: String) {
         db.withTransaction { replaceTagInTasks(this@TaskRepository2, tag, null, System.currentTimeMillis()) }
@@ -42,7 +42,7 @@ class TaskRepository2(val db: AppDatabase) {
 
                 val updatedTitle = cleanTaskText(tagPattern, replacement, task.title)
                 if (updatedTitle != task.title) {
-                    taskDao.insertTask(
+                    taskDao.update(
                         task.copy(
                             title = updatedTitle,
                             serverVersion = SyncUtils.nextVersionAt(repo.db, "task", task.uuid, task.serverVersion, timestamp),

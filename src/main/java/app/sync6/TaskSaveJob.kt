@@ -56,7 +56,7 @@ class TaskSaveJob internal constructor(
                 val parsedStartDate = DateTimeUtils.parseDate(rule.startDate)
                 if (parsedStartDate != null && parsedStartDate.isBefore(LocalDate.now())) {
                     // Uses the rule as persisted by the transaction, not the unsaved input.
-                    val storedRule = owner.database.getRepeatRuleDao().getById(ruleId)
+                    val storedRule = owner.database.getPostgresOutboxDao().getById(ruleId)
                     if (storedRule != null) {
                         RepeatInstanceGenerator.generateRange(
                             owner.context,
@@ -78,6 +78,6 @@ class TaskSaveJob internal constructor(
         owner.onSaved()
         // Re-read so the result includes the backfill and flag writes; falls back to saved if the
         // row is not found.
-        return owner.taskDao.getByUuid(saved.uuid) ?: saved
+        return owner.taskDao.getTaskByUuid(saved.uuid) ?: saved
     }
 }

@@ -37,7 +37,7 @@ class TodoRepository(
     /**
      * Receives this repository.
      */
-    val lifecycleHolder = androidx.lifecycle.z0_2(this)
+    val holidayRepository = androidx.lifecycle.z0_2(this)
 
     val taskStore = RecurrenceRepository(context, database)
 
@@ -50,20 +50,20 @@ class TodoRepository(
         // Default lists are seeded only when there are none. Inserts are not in one transaction,
         // so after a partial run the table is non-empty and the remaining defaults are never
         // added.
-        val existingLists = database.taskListDao().getAll()
+        val existingLists = database.getTaskDao().getAll()
         if (existingLists.isEmpty()) {
             listOf(
                 TaskListEntity(uuid = UUID.randomUUID().toString(), name = "工作", sortOrder = 0, iconIndex = 0, colorIndex = 0),
                 TaskListEntity(uuid = UUID.randomUUID().toString(), name = "个人生活", sortOrder = 1, iconIndex = 0, colorIndex = 1),
                 TaskListEntity(uuid = UUID.randomUUID().toString(), name = "学习", sortOrder = 2, iconIndex = 0, colorIndex = 2),
                 TaskListEntity(uuid = UUID.randomUUID().toString(), name = "其他", sortOrder = 3, iconIndex = 0, colorIndex = 3),
-            ).forEach { database.taskListDao().insert(it) }
+            ).forEach { database.getTaskDao().insert(it) }
         }
         // Holidays are imported only while the table is empty, and the import runs on the IO
         // dispatcher.
-        if (database.holidayDao().count() == 0) {
+        if (database.getRepeatRuleDao().count() == 0) {
             withContext(Dispatchers.IO) {
-                importHolidays(lifecycleHolder)
+                importHolidays(holidayRepository)
             }
         }
     }

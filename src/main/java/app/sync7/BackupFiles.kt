@@ -15,7 +15,7 @@ internal object BackupFiles {
     val zipBackupPattern = Regex("backup-[0-9]+-[0-9a-fA-F-]+\\.zip(\\.enc)?")
     val jsonBackupPattern = Regex("backup-[0-9]+-[0-9a-fA-F-]+\\.json")
 
-    fun encodeIndex(indexes: ArrayList<String>): ByteArray {
+    fun encodeIndex(indexes: List<String>): ByteArray {
         // Keeps only valid JSON backup names, drops repeats, and keeps the last 50.
         val json = JSONObject().put("version", 1)
             .put("indexes", JSONArray(indexes.filter(jsonBackupPattern::matches).distinct().takeLast(50)))

@@ -20,9 +20,9 @@ import okhttp3.OkHttpClient
 import org.json.JSONObject
 
 class BackupManager(
-    private val configs: WebDavSyncRepository,
-    private val tasks: TaskRepository,
-    private val store: ReminderStore?,
+    val configs: WebDavSyncRepository,
+    val tasks: TaskRepository,
+    val store: ReminderStore?,
 ) {
     /** TodoApp.backupManager: WebDAV configs, the task repository and the run recorder of the app. */
     constructor(app: TodoApp) : this(app.widgetState, app.summaryStore.reminderManager, app.taskRepository)
@@ -31,7 +31,7 @@ class BackupManager(
      * Redirects are not followed, so a 3xx reply fails checkResponse. The size limit passed here
      * is the same upper bound that parseIndex enforces.
      */
-    private val client = HttpRemoteApi(
+    internal val client: HttpClient = HttpRemoteApi(
         OkHttpClient.Builder()
             .callTimeout(5, TimeUnit.MINUTES)
             .connectTimeout(15, TimeUnit.SECONDS)
@@ -46,7 +46,7 @@ class BackupManager(
      * Serialises configuration changes, scans, cleanup and restore. listBackups does not take this
      * lock.
      */
-    private val mutex = Mutex()
+    val mutex = Mutex()
 
     suspend fun setBackupDir(
         config: WebDavConnectionConfig,
@@ -124,26 +124,26 @@ class BackupManager(
         summary
     }
 
-    private fun createClient(config: WebDavConnectionConfig, credentials: PostgresConnectionSettings) = BackupManager2(
+    internal fun createClient(config: WebDavConnectionConfig, credentials: PostgresConnectionSettings) = BackupManager2(
         config.remotePath() + "/",
-        BackupFiles.Companion.fingerprint(config),
-        { indexName, payload -> publishHistory(config, credentials, indexName, payload) },
-        { listHistory(config, credentials, false) },
-        { listHistory(config, credentials, true) },
+        BackupFiles.fingerprint(config),
+        UploadJob(this, config, credentials),
+        { LatestIndexFetcher(0, this, config, credentials)() as WebDavZipHistory },
+        { LatestIndexFetcher(1, this, config, credentials)() as WebDavZipVersion? },
     )
 
     // Conditional write of history.json guarded by the directory's ETag; retried while another device wins the race.
-    private suspend fun publishHistory(
+    internal suspend fun publishHistory(
         config: WebDavConnectionConfig,
         credentials: PostgresConnectionSettings,
         indexName: String,
-        payload: String,
+        payload: String?,
     ) {
         repeat(5) {
             val current = fetch(config, credentials, "history.json")
             val names = if (current.status == 404) emptyList() else {
                 checkResponse(current, "读取历史备份目录")
-                BackupFiles.Companion.decodeIndex(current.body)
+                BackupFiles.decodeIndex(current.body)
             }
             // If the list is absent, If-None-Match "*" only creates it, so two devices cannot both
             // create it. Otherwise If-Match with the strong ETag read above makes the PUT fail if
@@ -160,7 +160,7 @@ class BackupManager(
                 credentials,
                 "PUT",
                 "history.json",
-                BackupFiles.Companion.encodeIndex(listOf(indexName, payload) + names),
+                BackupFiles.encodeIndex(listOfNotNull(indexName, payload) + names),
                 mapOf("Content-Type" to "application/json", precondition),
             )
             // 412 means history.json changed after it was read, so the precondition failed;
@@ -173,7 +173,7 @@ class BackupManager(
             checkResponse(verification, "回读历史备份目录")
             val verifiedEtag = verification.etag
             check(verifiedEtag != null && isStrongEtag(verifiedEtag)) { "服务器未提供历史目录强 ETag，无法确认安全发布；已上传文件保留。" }
-            check(indexName in BackupFiles.Companion.decodeIndex(verification.body)) { "历史备份目录校验失败；已上传文件保留。" }
+            check(indexName in BackupFiles.decodeIndex(verification.body)) { "历史备份目录校验失败；已上传文件保留。" }
             return
         }
         // Reached only after five 412 conflicts in a row.
@@ -187,7 +187,7 @@ class BackupManager(
     ): WebDavZipHistory {
         val latestAttempt = runCatching {
             val index = fetchLatestIndex(config, credentials)
-            val indexName = BackupFiles.Companion.toJsonName(index.getString("filename"))
+            val indexName = BackupFiles.toJsonName(index.getString("filename"))
             val indexResponse = fetch(config, credentials, indexName)
             checkResponse(indexResponse, "读取最近备份的版本索引")
             val confirmed = parseIndex(indexResponse.body)
@@ -216,7 +216,7 @@ class BackupManager(
                 mapOf("Depth" to "1", "Content-Type" to "application/xml; charset=utf-8"),
             )
             checkResponse(propfind, "列出历史备份")
-            BackupFiles.Companion.parseBackupList(propfind.body) to BackupFiles.Companion.allStatusesSuccessful(propfind.body)
+            BackupFiles.parseBackupList(propfind.body) to BackupFiles.allStatusesSuccessful(propfind.body)
         }
         directoryAttempt.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         val directoryResult = directoryAttempt.getOrNull()
@@ -227,7 +227,7 @@ class BackupManager(
                 val response = fetch(config, credentials, "history.json")
                 if (response.status == 404) emptyList() else {
                     checkResponse(response, "读取历史备份目录")
-                    BackupFiles.Companion.decodeIndex(response.body)
+                    BackupFiles.decodeIndex(response.body)
                 }
             }
             historyAttempt.exceptionOrNull()?.let { if (it is CancellationException) throw it }
@@ -259,13 +259,13 @@ class BackupManager(
             // latest is added after the history entries, so distinctBy keeps the history copy when
             // both have the same filename.
             latest?.let(::add)
-        }.distinctBy { it.filename }.sortedWith(WebDavZipVersion.Companion.comparator)
+        }.distinctBy { it.filename }.sortedWith(OrderComparator(7))
         // The list is complete only if the directory listing fully succeeded and every listed
         // index was read.
         return WebDavZipHistory(versions, directoryResult?.second == true && historyResults.all { it != null })
     }
 
-    private suspend fun makeVersion(
+    internal suspend fun makeVersion(
         config: WebDavConnectionConfig,
         credentials: PostgresConnectionSettings,
         index: JSONObject,
@@ -274,7 +274,7 @@ class BackupManager(
     ): WebDavZipVersion {
         val selectable = if (preferSelected) {
             val published = runCatching {
-                val archiveName = BackupFiles.Companion.toVerifiedName(index.getString("filename"))
+                val archiveName = BackupFiles.toVerifiedName(index.getString("filename"))
                 val response = request(config, credentials, "GET", archiveName, null, emptyMap())
                 if (response.status == 404) false else {
                     checkResponse(response, "读取备份发布记录")
@@ -287,17 +287,17 @@ class BackupManager(
             published.getOrDefault(false)
         } else false
         return WebDavZipVersion(
-            filename = index.getString("filename"),
-            indexName = requestedIndexName,
-            createdAt = index.getLong("createdAt"),
-            size = index.getInt("size"),
-            encrypted = index.getBoolean("encrypted"),
-            sha256 = index.getString("sha256"),
-            selectable = selectable,
+            index.getString("filename"),
+            requestedIndexName,
+            index.getLong("createdAt"),
+            index.getInt("size"),
+            index.getBoolean("encrypted"),
+            index.getString("sha256"),
+            selectable,
         )
     }
 
-    private suspend fun resolveBackupDir(): Pair<WebDavConnectionConfig, PostgresConnectionSettings> {
+    internal suspend fun resolveBackupDir(): Pair<WebDavConnectionConfig, PostgresConnectionSettings> {
         val (config, credentials) = configs.loadConfigWithCredentials("zip-backup")
             ?: error("备份配置或凭据不可用，请重新配置")
         val syncDir = configs.loadConfig("default")
@@ -305,7 +305,7 @@ class BackupManager(
         return Pair(config, credentials)
     }
 
-    private suspend fun fetchLatestIndex(
+    internal suspend fun fetchLatestIndex(
         config: WebDavConnectionConfig,
         credentials: PostgresConnectionSettings,
     ): JSONObject {
@@ -314,39 +314,39 @@ class BackupManager(
         return parseIndex(response.body)
     }
 
-    private suspend fun fetch(
+    internal suspend fun fetch(
         config: WebDavConnectionConfig,
         credentials: PostgresConnectionSettings,
         name: String,
     ) = request(config, credentials, "GET", name, null, emptyMap())
 
-    private suspend fun request(
+    internal suspend fun request(
         config: WebDavConnectionConfig,
         credentials: PostgresConnectionSettings,
         method: String,
-        name: String,
+        filename: String,
         body: ByteArray?,
         headers: Map<String, String>,
-    ) = client.executeRequest(HttpClientConfig(method, config.remotePath() + "/" + name, headers, body), credentials.username, credentials.password)
+    ) = client.executeRequest(WebDavHttpRequest(method, config.remotePath() + "/" + filename, headers, body), credentials.username, credentials.password)
 
     /**
      * "and 0xff" stops a negative byte from being sign-extended. For example, bytes 0x0a, 0xff
      * give "0aff", lowercase as parseIndex requires.
      */
-    private fun sha256Hex(bytes: ByteArray) = MessageDigest.getInstance("SHA-256").digest(bytes)
+    internal fun sha256Hex(bytes: ByteArray) = MessageDigest.getInstance("SHA-256").digest(bytes)
         .joinToString("") { "%02x".format(it.toInt() and 0xff) }
 
-    private fun checkResponse(response: HttpResponsePayload, action: String) {
+    internal fun checkResponse(response: WebDavHttpResponse, action: String) {
         // Anything outside 2xx, including 404, throws. Callers that accept 404 check for it first.
         if (response.status !in 200..299) throw HttpException(response.status, action)
     }
 
-    private fun parseIndex(bytes: ByteArray): JSONObject {
+    internal fun parseIndex(bytes: ByteArray): JSONObject {
         // The 4096-byte cap is checked before parsing, so an oversized reply is never decoded.
         require(bytes.size <= 4096) { "备份索引过大" }
         val index = JSONObject(String(bytes, Charsets.UTF_8))
         require(index.optString("app") == "zentavo-todo" && index.optInt("version") == 1) { "不是受支持的拾光清单备份" }
-        require(BackupFiles.Companion.zipBackupPattern.matches(index.getString("filename"))) { "备份文件名无效" }
+        require(BackupFiles.zipBackupPattern.matches(index.getString("filename"))) { "备份文件名无效" }
         require(index.getInt("size") in 1..20_972_544) { "备份文件大小无效" }
         require(Pattern.matches("[0-9a-f]{64}", index.getString("sha256"))) { "备份校验值无效" }
         require(index.getLong("createdAt") > 0) { "备份时间无效" }

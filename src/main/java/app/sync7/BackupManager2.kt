@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 class BackupManager2(
     val endpoint: String,
     val target: String,
-    val client: WebDavClient,
-    val localSource: suspend () -> WebDavZipIndex,
+    val client: UploadJob,
+    val localSource: suspend () -> WebDavZipHistory,
     val remoteSource: suspend () -> WebDavZipVersion?
 ) {
 
@@ -18,13 +18,13 @@ class BackupManager2(
     }
 
     suspend fun cleanup(backup: ZipCleanupPlan, latestName: String?, onDelete: suspend () -> Boolean): WebDavZipCleanupResult {
-        require(backup.target == target && backup.isComplete) {
+        require(backup.target == target && backup.isLatestInHistory()) {
             "备份目录或版本不完整，请重新检查"
         }
-        backup.index.versions.forEach { entry ->
-            require(BackupFiles.indexPathFor(entry.path) == entry.indexPath)
+        backup.history.versions.forEach { entry ->
+            require(BackupFiles.toJsonName(entry.filename) == entry.indexName)
         }
-        val plan = backup.toDelete
+        val plan = backup.selectDeletions()
         // An empty plan returns before any lock is taken.
         if (plan.isEmpty()) {
             return WebDavZipCleanupResult()
@@ -53,7 +53,7 @@ class BackupManager2(
             val lockInfo = SyncUtils.parseLockInfo(lockResponse, endpoint)
             // Example: a 600-second timeout with the 5-second margin gives a deadline 595 s after
             // nowNanos.
-            val lockedUntilNanos = (lockInfo.timeoutSeconds - safetyMargin) * 1_000_000_000L + nowNanos
+            val lockedUntilNanos = (lockInfo.seconds - safetyMargin) * 1_000_000_000L + nowNanos
             val ifHeaders = mapOf("If" to "(${lockInfo.token})")
 
             // Rescanned under the lock; any difference from the previewed plan aborts before
@@ -63,56 +63,56 @@ class BackupManager2(
                 "远端备份已变化，请重新预览后清理"
             }
             if (latestName != null) {
-                check(current.latest?.path == latestName) { "最近备份已变化，跳过自动清理" }
+                check(current.latest?.filename == latestName) { "最近备份已变化，跳过自动清理" }
             }
             val latest = requireNotNull(current.latest)
             // The newest backup must download with matching size and checksum before any older one
             // is removed.
-            val latestResponse = client.request("GET", latest.path, null, emptyMap())
+            val latestResponse = client.request("GET", latest.filename, null, emptyMap())
             check(
-                latestResponse.code == 200 &&
+                latestResponse.status == 200 &&
                     latestResponse.body.size == latest.size &&
-                    SyncUtils.checksum(latestResponse.body) == latest.checksum
+                    SyncUtils.checksum(latestResponse.body) == latest.sha256
             ) { "最新备份校验失败，未清理旧备份" }
 
-            for (version in current.toDelete) {
+            for (version in current.selectDeletions() as List<WebDavZipVersion>) {
                 // Checked before each version, so a policy change stops the loop midway.
                 check(onDelete()) { "自动清理策略已更改，停止删除" }
                 check(System.nanoTime() < lockedUntilNanos) {
                     "目录锁已到期，停止清理"
                 }
-                val response = client.request("DELETE", version.path, null, ifHeaders)
+                val response = client.request("DELETE", version.filename, null, ifHeaders)
                 // 404 counts as already gone; the follow-up GET must still return 404.
-                check(response.code in listOf(200, 204, 404)) { "旧备份清理失败" }
-                val confirmResponse = client.request("GET", version.path, null, emptyMap())
-                check(confirmResponse.code == 404) { "无法确认旧备份已移除" }
+                check(response.status in listOf(200, 204, 404)) { "旧备份清理失败" }
+                val confirmResponse = client.request("GET", version.filename, null, emptyMap())
+                check(confirmResponse.status == 404) { "无法确认旧备份已移除" }
                 deletedFiles++
-                if (response.code != 404) {
+                if (response.status != 404) {
                     releasedBytes += version.size
                 }
                 check(System.nanoTime() < lockedUntilNanos) {
                     "目录锁已到期，停止清理"
                 }
                 // The index and publish record go only after the zip is confirmed removed.
-                val indexResponse = client.request("DELETE", version.indexPath, null, ifHeaders)
-                check(indexResponse.code in listOf(200, 204, 404)) { "旧备份索引清理失败" }
+                val indexResponse = client.request("DELETE", version.indexName, null, ifHeaders)
+                check(indexResponse.status in listOf(200, 204, 404)) { "旧备份索引清理失败" }
                 val recordResponse = client.request(
                     "DELETE",
-                    BackupFiles.publishRecordPathFor(version.path),
+                    BackupFiles.toVerifiedName(version.filename),
                     null,
                     ifHeaders
                 )
-                check(recordResponse.code in listOf(200, 204, 404)) { "旧备份发布记录清理失败" }
+                check(recordResponse.status in listOf(200, 204, 404)) { "旧备份发布记录清理失败" }
             }
             check(System.nanoTime() < lockedUntilNanos) {
                 "目录锁已到期，停止清理"
             }
 
             // Rewrite the history with the index entries of the versions that were kept
-            val history = BackupFiles.encodeHistory(
-                current.index.versions
-                    .filter { it !in current.toDelete }
-                    .map { it.indexPath }
+            val history = BackupFiles.encodeIndex(
+                current.history.versions
+                    .filter { it !in current.selectDeletions() }
+                    .map { it.indexName }
             )
             val putResponse = client.request(
                 "PUT",
@@ -120,9 +120,9 @@ class BackupManager2(
                 history,
                 ifHeaders + ("Content-Type" to "application/json")
             )
-            check(putResponse.code in 200..299)
+            check(putResponse.status in 200..299)
             client.request("GET", "history.json", null, emptyMap()).let { response ->
-                check(response.code == 200 && response.body.contentEquals(history)) {
+                check(response.status == 200 && response.body.contentEquals(history)) {
                     "历史目录更新未通过校验"
                 }
             }

@@ -9,16 +9,16 @@ import org.json.JSONObject
 internal suspend fun BackupManager.runBackupPublishJob(
     keepCount: Int,
     label: String,
-    onProgress: suspend () -> Unit,
+    onProgress: suspend () -> Boolean,
 ): WebDavZipInfo {
     require(keepCount in 0..50)
-    val (config, credentials) = resolveConfig()
-    val archive = tasks.deleteTasksByIds(BackupFiles.categories)
+    val (config, credentials) = resolveBackupDir()
+    val archive = tasks.exportBackup(BackupFiles.categories)
     // 20 MB upload limit
     if (archive.size > 20_971_520) {
         throw IllegalArgumentException("ZIP 超过当前 20 MB 上限，未上传")
     }
-    val password = HashMixer.n("toString(...)")
+    val password = UUID.randomUUID().toString()
     val payload = if (config.encryptionEnabled) {
         if (credentials.encryptionPassphrase.length < 8) throw IllegalArgumentException("缺少备份加密口令")
         withContext(Dispatchers.Default) {
@@ -89,7 +89,7 @@ internal suspend fun BackupManager.runBackupPublishJob(
     if (previousError is CancellationException) {
         throw previousError
     }
-    recordHistoryEntry(config, credentials, historyFilename, previousHistory.getOrNull())
+    publishHistory(config, credentials, historyFilename, previousHistory.getOrNull())
     // latest.json is overwritten on every publish, so it has no If-None-Match. It is written only
     // after the archive and history entry have been read back, so it never names an unverified
     // upload.
@@ -114,7 +114,7 @@ internal suspend fun BackupManager.runBackupPublishJob(
             config = config,
             credentials = credentials,
             method = "PUT",
-            filename = BackupFiles.publishRecordName(remoteFilename),
+            filename = BackupFiles.toVerifiedName(remoteFilename),
             body = historyBody,
             headers = mapOf(
                 "Content-Type" to "application/json",
@@ -126,7 +126,7 @@ internal suspend fun BackupManager.runBackupPublishJob(
             config,
             credentials,
             "GET",
-            BackupFiles.publishRecordName(remoteFilename),
+            BackupFiles.toVerifiedName(remoteFilename),
             null,
             emptyMap(),
         )
@@ -139,26 +139,40 @@ internal suspend fun BackupManager.runBackupPublishJob(
         "备份已完成，但发布确认记录未通过校验；该版本将安全保留，不参与清理。"
     }
     // Cleanup runs only when keepCount is above 0 and the label matches this target.
-    val cleanup = if (keepCount == 0 || label != BackupFiles.targetKey(config)) {
+    val cleanup = if (keepCount == 0 || label != BackupFiles.fingerprint(config)) {
         null
     } else {
         try {
-            val cleaner = createCleaner(config, credentials)
+            val cleaner = createClient(config, credentials)
             // If the publish record failed, nothing is deleted and the warning is reported in
             // place of a cleanup result.
             if (publishWarning != null) {
-                CleanupResult(publishWarning, 0L, 0)
+                WebDavZipCleanupResult(publishWarning, 0L, 0)
             } else {
-                val plan = cleaner.planCleanup(keepCount)
-                cleaner.applyCleanup(plan, remoteFilename, onProgress)
+                val plan = cleaner.scan(keepCount)
+                cleaner.cleanup(plan, remoteFilename, onProgress)
             }
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            CleanupResult("新备份已校验，旧备份清理未完成；请检查目录权限后重试。", 0L, 0)
+            WebDavZipCleanupResult("新备份已校验，旧备份清理未完成；请检查目录权限后重试。", 0L, 0)
         }
     }
     // This returns the createdAt written to the index, which is taken after the uploads and can be
     // later than the timestamp in the filename.
     return WebDavZipInfo(historyJson.getLong("createdAt"), payload.size, config.encryptionEnabled, cleanup)
+}
+
+private fun WebDavHttpResponse.checkResponse(action: String) {
+    if (status !in 200..299) throw HttpException(status, action)
+}
+
+/** One run of WebDavZipBackupWorker: [runBackupPublishJob] on [manager], for runSyncOperation. */
+class BackupPublishJob(
+    private val keepCount: Int,
+    private val manager: BackupManager,
+    private val label: String,
+    private val onDelete: suspend () -> Boolean,
+) : suspend () -> WebDavZipInfo {
+    override suspend fun invoke(): WebDavZipInfo = manager.runBackupPublishJob(keepCount, label, onDelete)
 }

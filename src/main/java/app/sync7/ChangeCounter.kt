@@ -17,17 +17,17 @@ class ChangeCounter(
         var entityTypes = performInTransactionSuspending(dao, SuspendAction(syncer, userId, null, 12))
         // Snapshot of up to 1000 queued rows. A round whose counts are zero still counts as a
         // change if this snapshot differs.
-        var initialIds = dao.getSyncControlDao().pullChanges(1000).toSet()
+        var initialIds = dao.getSyncControlDao().pending(1000).toSet()
         var syncResult = syncer.performSync("default", userId, onProgress, entityTypes)
         while (true) {
             totalUploads += syncResult.uploaded
             totalDownloads += syncResult.downloaded
             val hasChanges = (syncResult.uploaded + syncResult.downloaded) > 0 ||
-                initialIds != dao.getSyncControlDao().pullChanges(1000).toSet()
+                initialIds != dao.getSyncControlDao().pending(1000).toSet()
             // Stops once nothing is pending, or once a round changes nothing. This keeps pending
             // items that never sync from looping forever.
             if (syncResult.pending <= 0 || !hasChanges) break
-            initialIds = dao.getSyncControlDao().pullChanges(1000).toSet()
+            initialIds = dao.getSyncControlDao().pending(1000).toSet()
             syncResult = syncer.performSync("default", userId, onProgress, entityTypes)
         }
         // Upload and download totals cover all rounds. Pending, generation and the other fields

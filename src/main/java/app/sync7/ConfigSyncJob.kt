@@ -52,7 +52,7 @@ internal class ConfigSyncJob(
         // compare against them.
         val updatedState = WebDavSyncStateEntity("default", manifest.profileId, manifest.generation, remote.etag, syncedAt)
         val countdowns = performInTransactionSuspending(database, CountdownCoroutine(owner, downloadedEntries, taskDao, updatedState))
-        val autoList = database.getSyncControlDao().syncAll()
+        val autoList = database.getSyncControlDao().count()
         return WebDavSyncResult(0, countdowns, autoList, manifest.generation, syncedAt, false)
     }
 }

@@ -1,9 +1,9 @@
 package app.sync7;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.privacy.callback.Callback0;
+import kotlin.jvm.functions.Function0;
 
-public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Callback0 {
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0 {
     /**
      * A shared zero-argument function. Each invoke returns System.currentTimeMillis() boxed as a
      * Long.

@@ -48,10 +48,10 @@ public final class HttpRemoteApi implements HttpClient {
 
     @Override
     public final Object executeRequest(WebDavHttpRequest httpRequest, String username, String password,
-                                       kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+                                       kotlin.coroutines.Continuation continuation) {
         Map.Entry entry;
-        kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl(1,
-                IntrinsicsKt.intercepted(continuation));
+        kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl(
+                IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         // The first header whose name matches Content-Type wins. entry ends up null when no header
         // matches.
@@ -72,7 +72,7 @@ public final class HttpRemoteApi implements HttpClient {
         if (contentTypeEntry != null) {
             String contentType = (String) contentTypeEntry.getValue();
             if (contentType != null) {
-                kotlin.text.Regex mediaTypeCompanion = MediaType.Companion;
+                okhttp3.MediaType.Companion mediaTypeCompanion = MediaType.Companion;
                 // An unparsable Content-Type is dropped, so the body goes out without a media type
                 // instead of the request failing.
                 try {
@@ -112,8 +112,8 @@ public final class HttpRemoteApi implements HttpClient {
         okhttp3.Request request = requestBuilder.build();
         httpClient.getClass();
         okhttp3.internal.connection.RealCall call = new okhttp3.internal.connection.RealCall(httpClient, request, false);
-        cancellable.invokeOnCancellation(new q7.r_2(1, call));
-        a5.n_2 callback = new a5.n_2(28, cancellable, this);
+        cancellable.invokeOnCancellation(new CallCanceller(call));
+        WebDavCallback callback = new WebDavCallback(cancellable, this);
         // A call may start only once, and a second start throws Already Executed. Dispatch is
         // asynchronous, and the result arrives through the callback built just above.
         call.enqueue(callback);

@@ -18,7 +18,7 @@ private class OutboxSeeder(
 
     suspend fun seed() {
         val db = syncController.db
-        val stateDao = db.taskDao()
+        val stateDao = db.getRepeatSubtaskTemplateDao()
         // Forced uploads clear the stored sync state before the config row is rewritten.
         if (forceManualUpload) stateDao.clearSyncState(configId)
         stateDao.upsert(
@@ -35,16 +35,16 @@ private class OutboxSeeder(
         if (!shouldSeedLocalChanges || existingConfig != null && !forceManualUpload) return
 
         onProgressUpdate(ImportProgressState.SEED_OUTBOX)
-        val debugDao = db.shadowMappingUpdateDebugDao()
+        val debugDao = db.getSyncControlDao()
         // Int.MAX_VALUE reads every existing outbox key. Pending changes with those keys are
         // skipped, so existing entries are never overwritten.
-        remoteEntityKeys = debugDao.getMarker(Int.MAX_VALUE).mapTo(linkedSetOf()) { it.entityType to it.entityUuid }
+        remoteEntityKeys = debugDao.pending(Int.MAX_VALUE).mapTo(linkedSetOf()) { it.entityType to it.entityUuid }
         val localPending = PendingChangeCollector(db).collectPendingChanges()
         val localChanges = localPending.pending
             .filterNot { it.entityType to it.entityUuid in remoteEntityKeys }
             .map { WebDavOutboxEntity(it.entityType, it.entityUuid, it.operation, it.changedAt) }
         // No local changes means no write at all.
         if (localChanges.isEmpty()) return
-        db.shadowMappingUpdateDebugDao().upsert(localChanges)
+        db.getSyncControlDao().insertAll(localChanges)
     }
 }

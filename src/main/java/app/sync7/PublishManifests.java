@@ -17,7 +17,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
-import app.privacy.callback.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import app.strings.StringConcat;
@@ -304,7 +304,7 @@ public final class PublishManifests {
         ArrayList parsedEntries = new ArrayList(collectionSize);
         IntIterator iterator = range.iterator();
 
-        while (iterator.hasNext) {
+        while (iterator.hasNext()) {
             int index = iterator.nextInt();
 
             // Any array element that is not an object stops parsing, and its index goes into the
@@ -362,7 +362,7 @@ public final class PublishManifests {
      * Turns local changes into a manifest plus its artifacts. Each change becomes JSON and passes
      * through transform. The bytes transform returns are what gets hashed, sized and stored.
      */
-    public static PublishPlan buildPublishPlan(String profileId, long generation, List changes, long committedAt, Callback1 transform) {
+    public static PublishPlan buildPublishPlan(String profileId, long generation, List changes, long committedAt, Function1 transform) {
         try {
             Intrinsics.checkNotNullParameter(profileId, "profileId");
             Intrinsics.checkNotNullParameter(changes, "changes");

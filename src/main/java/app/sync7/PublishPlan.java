@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PublishPlan {
     public final WebDavManifest manifest;
-    public final List artifacts;
+    public final List<WebDavArtifact> artifacts;
 
 
     /**
      * Keeps the list it is given rather than a copy, so changing that list later changes equals
      * and hashCode.
      */
-    public PublishPlan(WebDavManifest manifest, List artifacts) {
+    public PublishPlan(WebDavManifest manifest, List<WebDavArtifact> artifacts) {
         this.manifest = manifest;
         this.artifacts = artifacts;
     }

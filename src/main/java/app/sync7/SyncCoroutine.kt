@@ -13,7 +13,7 @@ private suspend fun SyncRepository2.runSync(
     notifyFlag: Boolean,
     syncFlag: Boolean
 ) {
-    val tasks = database.taskDao().getAllTasks()
+    val tasks = database.getTagDao().getAllTasks()
     val linkedTasks = ArrayList<TaskEntity>()
     for (task in tasks) {
         if (task.calendarEventId != null) {
@@ -28,7 +28,7 @@ private suspend fun SyncRepository2.runSync(
         // Only tasks with a non-null calendarEventId were collected above, so this throw is
         // reached only if that value is null when read again here.
         val calendarEventId = taskEntity.calendarEventId ?: throw IllegalArgumentException("Required value was null.")
-        database.pendingCalendarSyncDao().insertPendingSync(
+        database.getCountdownDao().insertPendingSync(
             PendingCalendarSyncEntity(
                 calendarEventId,
                 taskEntity.uuid
@@ -39,30 +39,30 @@ private suspend fun SyncRepository2.runSync(
     val changes = ArrayList<Any>()
     // Set the flags for the duration of the sync
     if (notifyFlag) {
-        database.reminderFlagDao().setNotifyEnabled(true)
+        database.getTaskSyncAliasDao().setNotifyEnabled(true)
     }
     if (syncFlag) {
-        database.reminderFlagDao().setSyncEnabled(true)
+        database.getTaskSyncAliasDao().setSyncEnabled(true)
     }
     // The finally block resets each flag set above, even when a step in here throws.
     try {
-        performSuspending(database.taskListDao().db, false, true, DaoMapper(23))
-        database.tagDao().deleteOrphans()
+        performSuspending(database.getTaskListDao().database, false, true, DaoMapper(23))
+        database.getTaskTagDao().deleteAllTaskTags()
 
-        performSuspending(database.subtaskDao().db, false, true, TaskDatabaseQueries(12))
-        performSuspending(database.attachmentDao().db, false, true, SyncDatabaseAction(5))
-        performSuspending(database.noteDao().db, false, true, TaskDatabaseQueries(15))
-        performSuspending(database.taskTagDao().db, false, true, TaskDatabaseQueries(5))
-        performSuspending(database.taskDao().db, false, true, TaskDatabaseQueries(29))
-        performSuspending(database.reminderDao().db, false, true, TaskDatabaseQueries(10))
-        performSuspending(database.taskTagDao().db, false, true, TaskDatabaseQueries(4))
-        performSuspending(database.recurrenceDao().db, false, true, SyncDatabaseAction(2))
-        performSuspending(database.tagDao().db, false, true, TaskDatabaseQueries(19))
+        performSuspending(database.getPostgresSyncStateDao().database, false, true, TaskDatabaseQueries(12))
+        performSuspending(database.getSubtaskDao().database, false, true, SyncDatabaseAction(5))
+        performSuspending(database.getWebdavConfigDao().database, false, true, TaskDatabaseQueries(15))
+        performSuspending(database.getPostgresOutboxDao().database, false, true, TaskDatabaseQueries(5))
+        performSuspending(database.getTagDao().database, false, true, TaskDatabaseQueries(29))
+        performSuspending(database.getWebdavOutboxDao().database, false, true, TaskDatabaseQueries(10))
+        performSuspending(database.getPostgresOutboxDao().database, false, true, TaskDatabaseQueries(4))
+        performSuspending(database.getTaskDao().database, false, true, SyncDatabaseAction(2))
+        performSuspending(database.getTaskTagDao().database, false, true, TaskDatabaseQueries(19))
         if (notifyFlag) {
-            database.syncTransactionRunner().flushOutbox()
+            database.getSyncControlDao().clear()
         }
         if (syncFlag) {
-            database.taskSyncRepository().clearOutbox()
+            database.getHolidayDao().clear()
         }
 
         // Sort the incoming records before applying them
@@ -77,9 +77,9 @@ private suspend fun SyncRepository2.runSync(
             val value = entry.value
             // The task is looked up again by uuid to get its id after the sync. Tasks not found
             // are skipped and lose the saved calendarEventId.
-            val taskByUuid = database.taskDao().getTaskByUuid(key)
+            val taskByUuid = database.getTagDao().getTaskByUuid(key)
             if (taskByUuid != null) {
-                database.taskDao().updateRepeatRule(taskByUuid.id, value.calendarEventId)
+                database.getTagDao().updateCalendarEventId(taskByUuid.id, value.calendarEventId)
             }
         }
         // This runs after the calendarEventIds are restored, using the changes gathered while
@@ -88,10 +88,10 @@ private suspend fun SyncRepository2.runSync(
     } finally {
         // Clear the flags again
         if (notifyFlag) {
-            database.reminderFlagDao().setNotifyEnabled(false)
+            database.getTaskSyncAliasDao().setNotifyEnabled(false)
         }
         if (syncFlag) {
-            database.reminderFlagDao().setSyncEnabled(false)
+            database.getTaskSyncAliasDao().setSyncEnabled(false)
         }
     }
 }

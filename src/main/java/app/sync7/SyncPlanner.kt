@@ -75,7 +75,7 @@ class SyncPlanner private constructor(
         // Re-read every pending entry; entries gone from the outbox are skipped.
         val latestEntries = ArrayList<PostgresOutboxEntity>()
         for (pendingEntry in pendingQueue) {
-            val latestEntry = plan.db.postgresOutboxDao().find(pendingEntry.entityType, pendingEntry.entityUuid)
+            val latestEntry = plan.db.getHolidayDao().find(pendingEntry.entityType, pendingEntry.entityUuid)
             if (latestEntry != null) {
                 latestEntries.add(latestEntry)
             }
@@ -113,7 +113,7 @@ class SyncPlanner private constructor(
         }
         // No DAO write when nothing was bumped.
         if (bumped.isNotEmpty()) {
-            plan.db.postgresOutboxDao().updateAll(bumped)
+            plan.db.getHolidayDao().insertAll(bumped)
         }
 
         val matchIds = ArrayList<PostgresOutboxEntity>()
@@ -126,7 +126,7 @@ class SyncPlanner private constructor(
         for (entry in matchIds) {
             // Compares against updatedAt and payload as first queued, not the re-read or bumped
             // values.
-            plan.db.postgresOutboxDao().deleteIfUnchanged(
+            plan.db.getHolidayDao().deleteIfUnchanged(
                 entry.entityType,
                 entry.entityUuid,
                 entry.updatedAt,
@@ -142,7 +142,7 @@ class SyncPlanner private constructor(
         val changes = changes!!
 
         // Int.MAX_VALUE loads the whole outbox.
-        val outboxEntries = engine.db.webDavOutboxDao().loadAll(Int.MAX_VALUE)
+        val outboxEntries = engine.db.getSyncControlDao().pending(Int.MAX_VALUE)
         val outboxByKey = outboxEntries.associateBy { SyncUtils.keyOf(it) }
 
         val items = ArrayList<Any>()

@@ -37,7 +37,7 @@ public final class SyncProtocolUpgradeStore {
     // commit writes synchronously and returns false on failure. In that case the earlier value is
     // written back before throwing.
     if (!preferences.edit().putBoolean(key, true).commit()) { preferences.edit().putBoolean(key, previous).apply(); throw new IllegalStateException("升级确认未保存，请重试"); }
-    pending.i(request, null);
+    pending.compareAndSet(request, null);
   }
 
   /**
@@ -47,7 +47,7 @@ public final class SyncProtocolUpgradeStore {
     SyncProtocolUpgradeRequest current = (SyncProtocolUpgradeRequest) pending.getValue();
     if (current != null) {
       if (!Intrinsics.areEqual(current.backend, backend)) current = null;
-      if (current != null) pending.i(current, null);
+      if (current != null) pending.compareAndSet(current, null);
     }
   }
 

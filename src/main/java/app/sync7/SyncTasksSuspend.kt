@@ -26,7 +26,7 @@ internal class SyncTasksSuspend(
         for (change in remoteChanges) {
             // Remote changes without a local outbox row are dropped. Repeated keys keep the last
             // fetched row in first-seen order.
-            val dbRow = db.taskSyncDao().updateTaskText(change.userId, change.taskId) ?: continue
+            val dbRow = db.getHolidayDao().find(change.userId, change.taskId) ?: continue
             fetchedRowsByKey[dbRow.userId to dbRow.taskId] = dbRow
         }
         val fetchedRows = fetchedRowsByKey.values.map { entity ->
@@ -58,7 +58,7 @@ internal class SyncTasksSuspend(
             }
         }
         if (bumpRows.isNotEmpty()) {
-            db.taskSyncDao().insertOutboxBatch(bumpRows)
+            db.getHolidayDao().insertAll(bumpRows)
         }
 
         val keysToDelete = ArrayList<SyncChange>()
@@ -81,13 +81,13 @@ internal class SyncTasksSuspend(
             val row = fetchedRowsByKey[change.userId to change.taskId]
             if (row != null) {
                 // Keys with changed config never reach this loop, so rows bumped above are kept.
-                db.taskSyncDao().deleteOutboxEntry(row.userId, row.taskId, row.changedAt, row.payload)
+                db.getHolidayDao().deleteIfUnchanged(row.userId, row.taskId, row.changedAt, row.payload)
             }
         }
         // A null serverTime throws here after the outbox writes above are already done.
         val serverTime = requireNotNull(source.serverTime)
         holder.element = holder.element.copy(serverTime = serverTime, syncedAt = System.currentTimeMillis())
-        db.taskSyncDao().upsertSyncState(holder.element)
+        db.getHolidayDao().upsertSyncState(holder.element)
         // Counts remote changes, not distinct keys, so a repeated key counts more than once.
         counter.element += keysToDelete.size
     }

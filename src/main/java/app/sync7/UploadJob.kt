@@ -6,8 +6,8 @@ class UploadJob(
     private val config: WebDavConnectionConfig,
     private val target: PostgresConnectionSettings,
 ) {
-    suspend fun runUpload(tag: String, remotePath: String, data: ByteArray, meta: Map<String, String>?): String {
-        // Returns the client's result unchanged, and meta is passed through even when null.
+    suspend fun request(tag: String, remotePath: String, data: ByteArray?, meta: Map<String, String>): WebDavHttpResponse {
+        // Returns the client's result unchanged.
         return client.request(config, target, tag, remotePath, data, meta)
     }
 }

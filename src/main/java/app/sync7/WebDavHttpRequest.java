@@ -3,16 +3,16 @@ package app.sync7;
 import app.runner.MiscUtils;
 import java.util.Arrays;
 import java.util.Map;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WebDavHttpRequest {
     public final byte[] body;
-    public final Map headers;
+    public final Map<String, String> headers;
     public final String method;
     public final String url;
 
-    public WebDavHttpRequest(String str, String str2, Map map, byte[] bArr) {
+    public WebDavHttpRequest(String str, String str2, Map<String, String> map, byte[] bArr) {
         Intrinsics.checkNotNullParameter(str, "method");
         Intrinsics.checkNotNullParameter(str2, "url");
         Intrinsics.checkNotNullParameter(map, "headers");
@@ -26,8 +26,8 @@ public final class WebDavHttpRequest {
      * Bit 4 of i means the headers were omitted and an empty map is used instead; the body is
      * always null here. For example, i = 4 ignores the map argument.
      */
-    public WebDavHttpRequest(String str, String str2, Map map, int i) {
-        this(str, str2, (i & 4) != 0 ? EmptyMap.INSTANCE : map, null);
+    public WebDavHttpRequest(String str, String str2, Map<String, String> map, int i) {
+        this(str, str2, (i & 4) != 0 ? MapsKt.emptyMap() : map, null);
     }
 
     public final boolean equals(Object obj) {

@@ -28,13 +28,13 @@ public final class WebDavManifest {
   /**
    * Stored as passed without copying. equals compares it as a list, so entry order matters.
    */
-  public final List entries;
+  public final List<WebDavManifestEntry> entries;
 
   /**
    * Only profileId is null-checked; the version and counts are taken without range checks.
    */
-  public WebDavManifest(int protocolVersion, String profileId, long generation, long committedAt, int tombstoneRetentionDays, List entries) { super(); Intrinsics.checkNotNullParameter(profileId, "profileId"); this.protocolVersion = protocolVersion; this.profileId = profileId; this.generation = generation; this.committedAt = committedAt; this.tombstoneRetentionDays = tombstoneRetentionDays; this.entries = entries; }
-  public List getEntries() { return entries; }
+  public WebDavManifest(int protocolVersion, String profileId, long generation, long committedAt, int tombstoneRetentionDays, List<WebDavManifestEntry> entries) { super(); Intrinsics.checkNotNullParameter(profileId, "profileId"); this.protocolVersion = protocolVersion; this.profileId = profileId; this.generation = generation; this.committedAt = committedAt; this.tombstoneRetentionDays = tombstoneRetentionDays; this.entries = entries; }
+  public List<WebDavManifestEntry> getEntries() { return entries; }
   public long getGeneration() { return generation; }
   public int getProtocolVersion() { return protocolVersion; }
 

@@ -5,20 +5,20 @@ import java.io.IOException
 class WebDavManifestStore(
     private val config: WebDavConnectionConfig,
     private val password: String,
-    private val client: HttpRemoteApi,
+    private val client: HttpClient,
     private val tokenProvider: () -> String = { randomToken() }
 ) : ManifestStore {
     // A store is never built with an invalid configuration or a blank password.
     init {
-        require(config.validationError() == null) { "invalid WebDAV configuration" }
+        require(SyncUtils.validateWebDavUrl(config) == null) { "invalid WebDAV configuration" }
         require(password.isNotBlank()) { "WebDAV password must not be blank" }
     }
 
-    override suspend fun archiveManifest(manifest: WebDavManifest): PublishOutcome {
+    override suspend fun archiveManifest(manifest: WebDavManifest): Outcome {
         val manifestBytes = PublishManifests.encodeManifest(manifest)
         // The archive is written once with If-None-Match. A later archive of the same revision and
         // writer is accepted only if the stored bytes are identical.
-        val archivePath = "meta/manifest-archive-${manifest.revision}-${manifest.writerId}.json"
+        val archivePath = "meta/manifest-archive-${manifest.generation}-${manifest.profileId}.json"
         val written = execute(
             WebDavHttpRequest(
                 "PUT",
@@ -27,90 +27,90 @@ class WebDavManifestStore(
                 manifestBytes
             )
         )
-            ?: return PublishOutcome.Failure(
-                WebDavRemoteFailure(ErrorType.NETWORK, stage = ErrorKind.WRITE_MANIFEST)
+            ?: return Failure(
+                WebDavRemoteFailure(ErrorType.NETWORK, null, ErrorKind.WRITE_MANIFEST)
             )
         // An archive that already exists is checked against the expected bytes below.
         if (written.status !in WritableValues && written.status !in ConflictValues) {
             return errorFor(written.status, ErrorKind.WRITE_MANIFEST)
         }
-        val verified = execute(WebDavHttpRequest("GET", resolvePath(archivePath)))
-            ?: return PublishOutcome.Failure(
-                WebDavRemoteFailure(ErrorType.NETWORK, stage = ErrorKind.VERIFY_MANIFEST)
+        val verified = execute(WebDavHttpRequest("GET", resolvePath(archivePath), emptyMap(), null))
+            ?: return Failure(
+                WebDavRemoteFailure(ErrorType.NETWORK, null, ErrorKind.VERIFY_MANIFEST)
             )
         // Success requires a byte-for-byte match, so an existing archive with other content yields
         // INVALID_DATA.
         if (verified.status == 200 && verified.body.contentEquals(manifestBytes)) {
-            return PublishOutcome.Success(verified.etag)
+            return Written(verified.etag)
         }
-        return PublishOutcome.Failure(WebDavRemoteFailure(ErrorType.INVALID_DATA))
+        return Failure(WebDavRemoteFailure(ErrorType.INVALID_DATA, null, null))
     }
 
-    override suspend fun readManifest(): RemoteReadOutcome =
-        when (val response = execute(WebDavHttpRequest("GET", resolvePath("meta/manifest.json")))) {
-            null -> RemoteReadOutcome.Failure(WebDavRemoteFailure(ErrorType.NETWORK, stage = ErrorKind.READ_MANIFEST))
+    override suspend fun readManifest(): SyncOutcome =
+        when (val response = execute(WebDavHttpRequest("GET", resolvePath("meta/manifest.json"), emptyMap(), null))) {
+            null -> Failure2(WebDavRemoteFailure(ErrorType.NETWORK, null, ErrorKind.READ_MANIFEST))
             else -> when {
                 response.status == 404 ->
-                    RemoteReadOutcome.Missing
+                    InvalidRemoteMarker
                 response.status == 200 ->
                     runCatching { PublishManifests.parseManifest(response.body) }.fold(
-                        onSuccess = { RemoteReadOutcome.Success(it, response.etag) },
+                        onSuccess = { Success(it, response.etag) },
                         onFailure = {
-                            RemoteReadOutcome.Failure(
+                            Failure2(
                                 WebDavRemoteFailure(
                                     ErrorType.INVALID_DATA,
-                                    stage = ErrorKind.READ_MANIFEST
+                                    null, ErrorKind.READ_MANIFEST
                                 )
                             )
                         }
                     )
-                else -> RemoteReadOutcome.Failure(
+                else -> Failure2(
                     httpError(response.status, ErrorKind.READ_MANIFEST)
                 )
             }
         }
 
-    override suspend fun fetchArtifact(manifestEntry: WebDavManifestEntry): RemoteReadOutcome {
-        val response = execute(WebDavHttpRequest("GET", resolvePath(manifestEntry.path)))
-            ?: return RemoteReadOutcome.Failure(WebDavRemoteFailure(ErrorType.NETWORK))
+    override suspend fun fetchArtifact(manifestEntry: WebDavManifestEntry): SyncOutcome {
+        val response = execute(WebDavHttpRequest("GET", resolvePath(manifestEntry.path), emptyMap(), null))
+            ?: return Failure2(WebDavRemoteFailure(ErrorType.NETWORK, null, null))
         val bytes = response.body
         return when {
-            response.status == 404 -> RemoteReadOutcome.Missing
+            response.status == 404 -> InvalidRemoteMarker
             // A body that does not match its manifest entry is reported as INVALID_DATA, not
             // Missing.
             response.status == 200 && PublishManifests.isEntryMatching(manifestEntry, bytes) ->
-                RemoteReadOutcome.Success(bytes, response.etag)
-            response.status == 200 -> RemoteReadOutcome.Failure(WebDavRemoteFailure(ErrorType.INVALID_DATA))
-            else -> RemoteReadOutcome.Failure(httpError(response.status, null))
+                Success(bytes, response.etag)
+            response.status == 200 -> Failure2(WebDavRemoteFailure(ErrorType.INVALID_DATA, null, null))
+            else -> Failure2(httpError(response.status, null))
         }
     }
 
-    override suspend fun saveArtifact(plan: PublishPlan, expectedManifestEtag: String?): PublishOutcome {
+    override suspend fun saveArtifact(plan: PublishPlan, expectedManifestEtag: String?): Outcome {
         val manifestBytes = try {
             // A plan that fails validation is rejected before any request is sent.
             PublishManifests.validatePlan(plan)
             PublishManifests.encodeManifest(plan.manifest)
         } catch (_: IllegalArgumentException) {
-            return PublishOutcome.Failure(WebDavRemoteFailure(ErrorType.INVALID_DATA))
+            return Failure(WebDavRemoteFailure(ErrorType.INVALID_DATA, null, null))
         }
         // The tag is spliced between brackets in the MOVE If header, so it must already be a
         // quoted string.
         if (expectedManifestEtag != null && !SyncUtils.isQuotedString(expectedManifestEtag)) {
-            return PublishOutcome.Failure(WebDavRemoteFailure(ErrorType.INVALID_DATA))
+            return Failure(WebDavRemoteFailure(ErrorType.INVALID_DATA, null, null))
         }
         val manifestPath = resolvePath("meta/manifest.json")
         // This checks the manifest before any artifact is uploaded, so a stale writer returns
         // StaleRemote without sending artifacts.
         if (expectedManifestEtag != null) {
             when (val current = execute(
-                WebDavHttpRequest("HEAD", manifestPath, mapOf("If-Match" to expectedManifestEtag))
+                WebDavHttpRequest("HEAD", manifestPath, mapOf("If-Match" to expectedManifestEtag), null)
             )) {
-                null -> return PublishOutcome.Failure(
-                    WebDavRemoteFailure(ErrorType.NETWORK, stage = ErrorKind.READ_MANIFEST)
+                null -> return Failure(
+                    WebDavRemoteFailure(ErrorType.NETWORK, null, ErrorKind.READ_MANIFEST)
                 )
                 else -> if (current.status !in 200..299) {
                     return if (current.status == 404 || current.status == 412) {
-                        PublishOutcome.StaleRemote
+                        StaleRemote
                     } else {
                         errorFor(current.status, ErrorKind.READ_MANIFEST)
                     }
@@ -128,10 +128,10 @@ class WebDavManifestStore(
                     artifact.bytes
                 )
             )
-                ?: return PublishOutcome.Failure(
+                ?: return Failure(
                     WebDavRemoteFailure(
                         ErrorType.NETWORK,
-                        stage = ErrorKind.UPLOAD_ARTIFACT
+                        null, ErrorKind.UPLOAD_ARTIFACT
                     )
                 )
             if (response.status !in WritableValues) {
@@ -152,7 +152,7 @@ class WebDavManifestStore(
         // and stays inside meta.
         val token = tokenProvider()
         if (!TokenPattern.matches(token)) {
-            return PublishOutcome.Failure(WebDavRemoteFailure(ErrorType.INVALID_DATA))
+            return Failure(WebDavRemoteFailure(ErrorType.INVALID_DATA, null, null))
         }
         // The If-None-Match header keeps a repeated token from replacing another writer's
         // temporary file.
@@ -169,8 +169,8 @@ class WebDavManifestStore(
         // is removed anyway.
         if (writeTemporary == null) {
             delete(temporaryPath)
-            return PublishOutcome.Failure(
-                WebDavRemoteFailure(ErrorType.NETWORK, stage = ErrorKind.WRITE_MANIFEST)
+            return Failure(
+                WebDavRemoteFailure(ErrorType.NETWORK, null, ErrorKind.WRITE_MANIFEST)
             )
         }
         if (writeTemporary.status !in WritableValues) {
@@ -193,16 +193,16 @@ class WebDavManifestStore(
         )
         if (moved == null) {
             delete(temporaryPath)
-            return PublishOutcome.Failure(
-                WebDavRemoteFailure(ErrorType.NETWORK, stage = ErrorKind.MOVE_MANIFEST)
+            return Failure(
+                WebDavRemoteFailure(ErrorType.NETWORK, null, ErrorKind.MOVE_MANIFEST)
             )
         }
         return when {
             // The MOVE consumes the temporary file, so it is not deleted here.
-            moved.status in MovedValues -> PublishOutcome.Success(moved.etag)
+            moved.status in MovedValues -> Written(moved.etag)
             moved.status in ConflictValues -> {
                 delete(temporaryPath)
-                PublishOutcome.StaleRemote
+                StaleRemote
             }
             // Servers that reject or cannot proxy MOVE fall back to a PUT guarded by If-Match. The
             // temporary file is removed after that PUT.
@@ -220,7 +220,7 @@ class WebDavManifestStore(
         }
     }
 
-    private suspend fun createDirectories(plan: PublishPlan): PublishOutcome.Failure? {
+    private suspend fun createDirectories(plan: PublishPlan): Failure? {
         // The metadata directory and every parent directory of each artifact.
         val directories = linkedSetOf<String>()
         directories.add("meta")
@@ -234,9 +234,9 @@ class WebDavManifestStore(
         // MKCOL fails when the parent collection is absent, so the sort puts shallower paths
         // first.
         for (directory in directories.sortedForWebDav()) {
-            val response = execute(WebDavHttpRequest("MKCOL", resolvePath(directory)))
-                ?: return PublishOutcome.Failure(
-                    WebDavRemoteFailure(ErrorType.NETWORK, stage = ErrorKind.CREATE_DIRECTORY)
+            val response = execute(WebDavHttpRequest("MKCOL", resolvePath(directory), emptyMap(), null))
+                ?: return Failure(
+                    WebDavRemoteFailure(ErrorType.NETWORK, null, ErrorKind.CREATE_DIRECTORY)
                 )
             if (response.status !in MkcolValues) {
                 return errorFor(response.status, ErrorKind.CREATE_DIRECTORY)
@@ -250,7 +250,7 @@ class WebDavManifestStore(
         path: String,
         ifMatch: String?,
         conditionalTemporary: String?
-    ): PublishOutcome {
+    ): Outcome {
         val headers = JsonHeaders.toMutableMap().apply {
             if (ifMatch == null) put("If-None-Match", "*") else put("If-Match", ifMatch)
         }
@@ -258,19 +258,19 @@ class WebDavManifestStore(
         // The temporary file is deleted before the response is inspected, whatever the outcome.
         conditionalTemporary?.let { delete(it) }
         return when {
-            response == null -> PublishOutcome.Failure(
-                WebDavRemoteFailure(ErrorType.NETWORK, stage = ErrorKind.WRITE_MANIFEST)
+            response == null -> Failure(
+                WebDavRemoteFailure(ErrorType.NETWORK, null, ErrorKind.WRITE_MANIFEST)
             )
             response.status in WritableValues ->
-                PublishOutcome.Success(response.etag)
+                Written(response.etag)
             response.status in ConflictValues ->
-                PublishOutcome.StaleRemote
+                StaleRemote
             else -> errorFor(response.status, ErrorKind.WRITE_MANIFEST)
         }
     }
 
     private suspend fun delete(path: String) {
-        execute(WebDavHttpRequest("DELETE", resolvePath(path)))
+        execute(WebDavHttpRequest("DELETE", resolvePath(path), emptyMap(), null))
     }
 
     // Both exception types become null, and callers report null as a NETWORK failure.
@@ -301,8 +301,8 @@ class WebDavManifestStore(
             mapOf("Content-Type" to "application/json; charset=utf-8")
         val TokenPattern = Regex("[A-Za-z0-9._~-]+")
 
-        fun errorFor(status: Int, stage: ErrorKind): PublishOutcome.Failure =
-            PublishOutcome.Failure(httpError(status, stage))
+        fun errorFor(status: Int, stage: ErrorKind): Failure =
+            Failure(httpError(status, stage))
 
         /**
          * Statuses without a specific mapping, including 404 and other 4xx codes, become

@@ -50,7 +50,7 @@ class WebDavSyncEngine(
             val change = localChanges[key] ?: continue
             // Deletion is conditional on version and operation, so an edit made while the upload
             // ran stays pending.
-            db.pendingSyncChangeDao().deleteIfUnchanged(change.entityType, change.entityUuid, change.version, change.operation)
+            db.getSyncControlDao().deleteIfUnchanged(change.entityType, change.entityUuid, change.version, change.operation)
         }
     }
 
@@ -74,7 +74,7 @@ class WebDavSyncEngine(
             }
         }
         if (bumped.isNotEmpty()) {
-            db.pendingSyncChangeDao().upsertAll(bumped)
+            db.getSyncControlDao().insertAll(bumped)
         }
         return bumped
     }
@@ -274,7 +274,7 @@ class WebDavSyncEngine(
         syncedAt: Long,
         etagMissing: Boolean
     ): WebDavSyncResult {
-        val pending = db.pendingSyncChangeDao().countPending()
+        val pending = db.getSyncControlDao().count()
         return WebDavSyncResult(uploaded, applied, pending, checkpoint.revision, syncedAt, etagMissing)
     }
 
@@ -287,11 +287,11 @@ class WebDavSyncEngine(
         // Blank ids fail with IllegalArgumentException before anything is read.
         require(!configId.isBlank()) { "WebDAV configId must not be blank" }
         require(!deviceId.isBlank()) { "WebDAV deviceId must not be blank" }
-        val checkpointDao = db.webDavSyncCheckpointDao()
-        var checkpoint = checkpointDao.load(configId)
+        val checkpointDao = db.getRepeatSubtaskTemplateDao()
+        var checkpoint = checkpointDao.findByName(configId)
         var uploadedEntries: List<ManifestEntry> = emptyList()
         try {
-            val encryption = checkpointDao.loadEncryption(configId)
+            val encryption = checkpointDao.findByUuid(configId)
             val password = if (encryption == null || !encryption.enabled) {
                 null
             } else {

@@ -1,9 +1,10 @@
 package app.sync7
 
 import androidx.room.util.performInTransactionSuspending
-import app.privacy.callback.Callback1
+import kotlin.jvm.functions.Function1
+import app.sync2.ViewModelFactory
 import app.sync.db.WebDavConfigEntity
-import app.sync5.SyncHost
+import com.zentavo.todo.TodoApp
 import com.zentavo.todo.data.db.AppDatabase
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -13,10 +14,13 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class WebDavSyncRepository(
-    private val db: AppDatabase,
-    private val credentialStore: CredentialStore,
-    private val callback: Callback1,
+    internal val db: AppDatabase,
+    internal val credentialStore: CredentialStore,
+    private val callback: Function1<String, Unit>,
 ) {
+    /** TodoApp.widgetState: a changed config is recorded and its work (sync or ZIP backup) rescheduled. */
+    constructor(app: TodoApp) : this(app.database, CredentialStore(app, 1), ViewModelFactory(app, 15) as Function1<String, Unit>)
+
     private val mutex = Mutex()
 
     suspend fun loadEncryptionPassphrase(configId: String): String? {
@@ -28,7 +32,7 @@ class WebDavSyncRepository(
     }
 
     suspend fun resolveConfig(configId: String, client: HttpRemoteApi): WebDavManifestStore? {
-        val entity = db.repeatSubtaskTemplateDao().findByUuid(configId) ?: return null
+        val entity = db.getRepeatSubtaskTemplateDao().findByUuid(configId) ?: return null
         val credentials = readCredentials(configId, entity) ?: return null
         return WebDavManifestStore(
             WebDavConnectionConfig(credentials.url, credentials.username, entity.remoteRoot, entity.encryptionEnabled),
@@ -51,12 +55,12 @@ class WebDavSyncRepository(
         val existing: WebDavConfigEntity?
         val existingCredentials: PostgresConnectionSettings?
         try {
-            existing = db.repeatSubtaskTemplateDao().findByUuid(configId)
+            existing = db.getRepeatSubtaskTemplateDao().findByUuid(configId)
             existingCredentials = readCredentials(configId, existing)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            throw WebDavConfigSaveException(WebDavConfigSaveStage.READ_EXISTING, error)
+            throw WebDavConfigSaveException(SaveStage.READ_EXISTING, error)
         }
         val trimmedUrl = config.url.trim()
         val trimmedUsername = config.username.trim()
@@ -87,7 +91,7 @@ class WebDavSyncRepository(
             throw IllegalArgumentException("端到端加密同步口令至少需要 8 个字符")
         }
         val normalizedRemoteRoot = SyncUtils.normalizeRemotePath(config.remoteRoot)
-        var stage = WebDavConfigSaveStage.READ_EXISTING
+        var stage = SaveStage.READ_EXISTING
         // Kept strictly above the stored updatedAt even if the clock goes back: updatedAt 5000
         // with now 4000 gives 5001. The credentials and the entity carry the same value, so
         // readCredentials accepts only credentials written in the same save.
@@ -98,7 +102,7 @@ class WebDavSyncRepository(
             // so it is cleared and the callback fires.
             val remoteChanged = existing != null &&
                 (!sameTarget || existing.remoteRoot != normalizedRemoteRoot || existing.encryptionEnabled != config.encryptionEnabled)
-            stage = WebDavConfigSaveStage.WRITE_CREDENTIALS
+            stage = SaveStage.WRITE_CREDENTIALS
             // Set before the call so that a write failing partway still restores the earlier
             // credentials.
             credentialWritten = true
@@ -112,16 +116,16 @@ class WebDavSyncRepository(
                     metadataVersion,
                 ),
             )
-            stage = WebDavConfigSaveStage.WRITE_METADATA
+            stage = SaveStage.WRITE_METADATA
             performInTransactionSuspending(db) {
-                val dao = db.repeatSubtaskTemplateDao()
+                val dao = db.getRepeatSubtaskTemplateDao()
                 dao.upsert(
                     existing?.copy(
                         remoteRoot = normalizedRemoteRoot,
                         encryptionEnabled = config.encryptionEnabled,
                         enabled = encryptionEnabled,
                         updatedAt = metadataVersion,
-                    ) ?: WebDavConfigEntity(configId, normalizedRemoteRoot, config.encryptionEnabled, encryptionEnabled, metadataVersion),
+                    ) ?: WebDavConfigEntity(configId, normalizedRemoteRoot, config.encryptionEnabled, encryptionEnabled, metadataVersion, metadataVersion),
                 )
                 if (remoteChanged) dao.clearSyncState(configId)
             }
@@ -130,7 +134,7 @@ class WebDavSyncRepository(
             if (credentialWritten) {
                 // Roll back the credentials written before the failure.
                 withContext(Dispatchers.IO) {
-                    credentialStore.restoreWebDavCredentials(configId, metadataVersion, existingCredentials)
+                    BackupFetcher(this@WebDavSyncRepository, configId, metadataVersion, existingCredentials).fetch(this)
                 }
             }
             // Cancellation is rethrown as is, after the rollback, rather than wrapped in a stage
@@ -141,7 +145,7 @@ class WebDavSyncRepository(
     }
 
     suspend fun loadConfigWithCredentials(configId: String): Pair<WebDavConnectionConfig, PostgresConnectionSettings>? {
-        val entity = db.repeatSubtaskTemplateDao().findByUuid(configId) ?: return null
+        val entity = db.getRepeatSubtaskTemplateDao().findByUuid(configId) ?: return null
         val credentials = readCredentials(configId, entity) ?: return null
         return WebDavConnectionConfig(credentials.url, credentials.username, entity.remoteRoot, entity.encryptionEnabled) to credentials
     }
@@ -157,11 +161,11 @@ class WebDavSyncRepository(
                 // connectTimeout holds the stored metadataVersion; entries without one give null
                 // and skip the staleness check.
                 PostgresConnectionSettings(
-                    url = entry.getString("url"),
-                    username = entry.getString("username"),
-                    password = entry.getString("password"),
-                    encryptionPassphrase = entry.optString("encryptionPassphrase"),
-                    connectTimeout = entry.takeIf { it.has("metadataVersion") }?.getLong("metadataVersion"),
+                    entry.getString("url"),
+                    entry.getString("username"),
+                    entry.getString("password"),
+                    entry.optString("encryptionPassphrase"),
+                    entry.takeIf { it.has("metadataVersion") }?.getLong("metadataVersion"),
                 )
             }.getOrElse {
                 // A blob that cannot be decrypted or parsed is removed for every config, not only
@@ -176,15 +180,15 @@ class WebDavSyncRepository(
     }
 
     private suspend fun loadCredentials(configId: String): PostgresConnectionSettings? {
-        return readCredentials(configId, db.repeatSubtaskTemplateDao().findByUuid(configId))
+        return readCredentials(configId, db.getRepeatSubtaskTemplateDao().findByUuid(configId))
     }
 
     suspend fun testConnection(
         configId: String,
         config: WebDavConnectionConfig,
         password: String,
-        host: SyncHost,
-    ): Result<Unit> {
+        host: WebDavConnectionTester,
+    ): SyncError {
         // Uses the same rule as saveConfig for reusing a stored password when the field is left
         // empty.
         val existingCredentials = loadCredentials(configId)
@@ -192,8 +196,8 @@ class WebDavSyncRepository(
         val resolvedPassword = password.ifEmpty { if (sameTarget) existingCredentials?.password.orEmpty() else "" }
         val validationError = SyncUtils.validateWebDavUrl(config)
         return when {
-            validationError != null -> Failure(FailureCode.INVALID_CONFIG, validationError, null)
-            resolvedPassword.isBlank() -> Failure(FailureCode.INVALID_CONFIG, "请输入 WebDAV 应用密码", null)
+            validationError != null -> Failure3(StateHolder.INVALID_CONFIG, validationError, null)
+            resolvedPassword.isBlank() -> Failure3(StateHolder.INVALID_CONFIG, "请输入 WebDAV 应用密码", null)
             else -> host.checkConnection(config, resolvedPassword)
         }
     }

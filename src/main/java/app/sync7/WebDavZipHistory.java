@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * @property fullHistoryAvailable 是否已获取完整历史集合
  */
 public final class WebDavZipHistory {
-  public final List versions;
+  public final List<WebDavZipVersion> versions;
   /**
    * When false, ZipCleanupPlan deletes nothing regardless of versions.
    */
@@ -19,7 +19,7 @@ public final class WebDavZipHistory {
   /**
    * versions is kept as given. Equality compares it as a list, so order matters.
    */
-  public WebDavZipHistory(List versions, boolean fullHistoryAvailable) { this.versions = versions; this.fullHistoryAvailable = fullHistoryAvailable; }
+  public WebDavZipHistory(List<WebDavZipVersion> versions, boolean fullHistoryAvailable) { this.versions = versions; this.fullHistoryAvailable = fullHistoryAvailable; }
 
   @Override public boolean equals(Object other) { if (this == other) return true; if (!(other instanceof WebDavZipHistory)) return false; WebDavZipHistory o = (WebDavZipHistory) other; if (!Intrinsics.areEqual(versions, o.versions)) return false; if (fullHistoryAvailable != o.fullHistoryAvailable) return false; return true; }
   @Override public int hashCode() { int result = versions.hashCode(); result = 31 * result + Boolean.hashCode(fullHistoryAvailable); return result; }

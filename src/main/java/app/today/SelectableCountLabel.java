@@ -75,7 +75,7 @@ public final class SelectableCountLabel implements Function2 {
             // The hash is rewritten when the node is new, or when L() no longer matches
             // compositeKeyHash.
             if (rowComposer.inserting || !Intrinsics.areEqual(rowComposer.rememberedValue(), compositeKeyHash)) {
-                MiscUtils.updateCompositeKeyHash(compositeKeyHash, rowComposer, compositeKeyHash, setCompositeKeyHash);
+                MiscUtils.startGroupAndCall(compositeKeyHash, rowComposer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(ComposeUiNode.SetModifier, modifier, composer);
             // The label is 12.5 while the count below is 12, so the count reads slightly smaller.

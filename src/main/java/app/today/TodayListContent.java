@@ -123,10 +123,10 @@ public final class TodayListContent implements Function1 {
             LazyListScope.item$default(listScope, null, TodayComposables.emptyHintLambda, 3);
         }
         for (kotlin.Triple group : (List<kotlin.Triple>) this.groups) {
-            Long listId = (Long) group.a;
+            Long listId = (Long) group.getFirst();
             Object key = listId;
-            String title = (String) group.b;
-            List groupTasks = (List) group.c;
+            String title = (String) group.getSecond();
+            List groupTasks = (List) group.getThird();
             // A group without list id matches no list.
             Iterator listIterator = ((TodayData) this.dataState.getValue()).lists.iterator();
             // Linear scan of the snapshot's lists for each group, and the first list whose id

@@ -102,7 +102,7 @@ public final class TodayPanels implements Function2 {
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The hash is written when the node is new, or when L() differs from compositeKeyHash.
             if (boxComposer.inserting || !Intrinsics.areEqual(boxComposer.rememberedValue(), compositeKeyHash)) {
-                MiscUtils.updateCompositeKeyHash(compositeKeyHash, boxComposer, compositeKeyHash, setCompositeKeyHash);
+                MiscUtils.startGroupAndCall(compositeKeyHash, boxComposer, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(ComposeUiNode.SetModifier, modifier, composer);
             androidx.compose.ui.graphics.vector.ImageVector icon = AddKt.getAdd();

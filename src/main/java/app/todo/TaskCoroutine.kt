@@ -37,7 +37,7 @@ internal suspend fun MainActivity.openTaskRoute(route: String?, taskId: Long) {
     val direct = if (taskId <= 0L) null else app.summaryStore.reminderManager.deleteTask(taskId)
     // Resolve by uuid only when the id does not already point at the requested task.
     if (route != null && (direct == null || route != direct.uuid)) {
-        val task = app.summaryStore.reminderManager.taskDao.findByUuid(route)
+        val task = app.summaryStore.reminderManager.taskDao.getTaskByUuid(route)
         // An unknown uuid yields -1, which skips navigation even when taskId was positive.
         resolvedId = task?.id ?: -1L
     }

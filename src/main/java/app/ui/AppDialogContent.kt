@@ -46,7 +46,7 @@ class AppDialogContent(
         val composer = p1 as androidx.compose.runtime.Composer
         // When the low two bits of the changed flags equal 2 and B() returns true, the body is
         // skipped and only R() runs; any other value recomposes everything below.
-        if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).getSkipping()) {
+        if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.ComposerImpl).isSkipping()) {
             (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
@@ -85,7 +85,7 @@ class AppDialogContent(
             val outerBox = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val localComposeNode = composerImpl.compoundKeyHash
 
-            val isApplying = composerImpl.getCurrentCompositionLocalMap()
+            val isApplying = composerImpl.currentCompositionLocalMap()
             val finalModifier = materializeModifier(clickableModifier, composerImpl)
             val nodeFactory = ComposeUiNode.Constructor
 

@@ -1,19 +1,19 @@
 package app.ui;
 
-import app.privacy.callback.Callback0;
-import app.privacy.callback.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Binds a no-argument callback as the argument of a one-argument action; invoking it passes the
  * callback along.
  */
-public final class ArgBoundAction implements Callback0 {
+public final class ArgBoundAction implements Function0 {
     public final int kind;
-    public final Callback1 action;
-    public final Callback0 noArgAction;
+    public final Function1 action;
+    public final Function0 noArgAction;
 
-    public ArgBoundAction(int i, Callback0 callback0, Callback1 callback1) {
+    public ArgBoundAction(int i, Function0 callback0, Function1 callback1) {
         this.kind = i;
         this.action = callback1;
         this.noArgAction = callback0;
@@ -78,7 +78,7 @@ public final class ArgBoundAction implements Callback0 {
      * This constructor always sets kind 12, so the no-argument action runs before action is
      * called.
      */
-    public ArgBoundAction(Callback0 callback0, Callback1 callback1) {
+    public ArgBoundAction(Function0 callback0, Function1 callback1) {
         this.kind = 12;
         this.noArgAction = callback0;
         this.action = callback1;

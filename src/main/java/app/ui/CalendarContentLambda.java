@@ -14,9 +14,8 @@ import app.backup.ui.BackupDialogsKt;
 import app.calendar.CalendarMode;
 import app.calendar.CalendarViewModel;
 import app.db.queries.ListComponents;
-import app.privacy.callback.Callback0;
-import app.privacy.callback.Callback1;
-import app.privacy.callback.Callback3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.runner.MiscUtils;
 import app.runner.ScreenSupport;
 import app.sync.db.RepeatRuleEntity;
@@ -82,7 +81,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.draw.ClipKt;
 
 // Composable content for several calendar and task screens; kind selects which one is drawn.
-public final class CalendarContentLambda implements Callback3 {
+public final class CalendarContentLambda implements Function3 {
     /**
      * kind picks the branch invoke runs: 0 is the month label button, 1 the time picker column, 2
      * the task detail row, 3 the list header, and any other value the day/week/month mode
@@ -155,7 +154,7 @@ public final class CalendarContentLambda implements Callback3 {
                         remembered = new SemanticsFunction(11);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    modifier = SemanticsModifierKt.semantics(modifierCompanion, (Callback1) remembered);
+                    modifier = SemanticsModifierKt.semantics(modifierCompanion, (Function1) remembered);
                     composerImpl.end(false);
                 }
                 composerImpl.end(false);
@@ -181,7 +180,7 @@ public final class CalendarContentLambda implements Callback3 {
                 // The composite key hash is written only on insert or when the remembered hash
                 // differs, which avoids a redundant node update.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    MiscUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, nodeSetter);
+                    MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, nodeSetter);
                 }
                 Updater.set(ComposeUiNode.SetModifier, composedModifier, composerImpl);
                 Modifier modifier2 = modifierCompanion;
@@ -198,20 +197,20 @@ public final class CalendarContentLambda implements Callback3 {
                     remembered2 = new PickerSelectionHandler(mutableState2, mutableState4, mutableState3, 2);
                     composerImpl.updateRememberedValue(remembered2);
                 }
-                Callback1 callback1 = (Callback1) remembered2;
+                Function1 callback1 = (Function1) remembered2;
                 Object remembered3 = HashMixer.nextRemembered(composerImpl, false, 34473041);
                 if (remembered3 == emptyComposerSlot) {
                     remembered3 = new PickerSelectionHandler(mutableState2, mutableState4, mutableState3, 3);
                     composerImpl.updateRememberedValue(remembered3);
                 }
-                Callback1 callback12 = (Callback1) remembered3;
+                Function1 callback12 = (Function1) remembered3;
                 Object remembered4 = HashMixer.nextRemembered(composerImpl, false, 34476305);
                 if (remembered4 == emptyComposerSlot) {
                     remembered4 = new PickerSelectionHandler(mutableState2, mutableState4, mutableState3, 4);
                     composerImpl.updateRememberedValue(remembered4);
                 }
                 composerImpl.end(false);
-                TodoPickerKt.timePicker(time, callback1, callback12, (Callback1) remembered4, composerImpl, 3504);
+                TodoPickerKt.timePicker(time, callback1, callback12, (Function1) remembered4, composerImpl, 3504);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier2, 8), composerImpl);
                 // This closes the column node that was opened above, and it must stay paired with
                 // startReusableNode.
@@ -345,7 +344,7 @@ public final class CalendarContentLambda implements Callback3 {
                     Updater.set(nodeSetter3, localMap2, composer6);
                     Function2 nodeSetter4 = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i6))) {
-                        MiscUtils.applyCompositeKeyHash(i6, composerImpl2, i6, nodeSetter4);
+                        MiscUtils.startGroupAndCall(i6, composerImpl2, i6, nodeSetter4);
                     }
                     Function2 nodeSetter5 = ComposeUiNode.SetModifier;
                     Updater.set(nodeSetter5, materialized, composer6);
@@ -377,7 +376,7 @@ public final class CalendarContentLambda implements Callback3 {
                     Updater.set(nodeSetter2, rowMeasurePolicy, composer6);
                     Updater.set(nodeSetter3, localMap3, composer6);
                     if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i7))) {
-                        MiscUtils.applyCompositeKeyHash(i7, composerImpl2, i7, nodeSetter4);
+                        MiscUtils.startGroupAndCall(i7, composerImpl2, i7, nodeSetter4);
                     }
                     Updater.set(nodeSetter5, materialized2, composer6);
                     composerImpl2.startReplaceGroup(1933728518);
@@ -415,7 +414,7 @@ public final class CalendarContentLambda implements Callback3 {
                         composerImpl2.end(false);
                         // Each cell is selectable, and it counts as selected when it matches the
                         // current mode.
-                        Modifier itemModifier = PaddingKt.padding$default(SelectableKt.selectable(weightedModifier, z, true, new Role(4), (Callback0) remembered5), 0.0f, 7, 1);
+                        Modifier itemModifier = PaddingKt.padding$default(SelectableKt.selectable(weightedModifier, z, true, new Role(4), (Function0) remembered5), 0.0f, 7, 1);
                         MeasurePolicy boxMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                         int i10 = composerImpl2.compoundKeyHash;
                         CompositionLocalMap localMap4 = composerImpl2.getCurrentCompositionLocalMap();
@@ -432,7 +431,7 @@ public final class CalendarContentLambda implements Callback3 {
                         Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap4, composer6);
                         Function2 nodeSetter6 = ComposeUiNode.SetCompositeKeyHash;
                         if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i10))) {
-                            MiscUtils.applyCompositeKeyHash(i10, composerImpl2, i10, nodeSetter6);
+                            MiscUtils.startGroupAndCall(i10, composerImpl2, i10, nodeSetter6);
                         }
                         Updater.set(ComposeUiNode.SetModifier, materialized3, composer6);
                         long textSize = TextUnitKt.getSp(12.5d);

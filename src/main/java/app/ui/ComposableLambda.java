@@ -177,7 +177,7 @@ public final class ComposableLambda implements Function4 {
           // The key hash is written only when the stored value differs from columnKeyHash or
           // composerImpl.O is true. The same guard is repeated for every layout below.
           if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-            MiscUtils.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            MiscUtils.startGroupAndCall(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
           }
           kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
           Updater.set(setModifier, columnMaterialized, composerImpl);
@@ -197,7 +197,7 @@ public final class ComposableLambda implements Function4 {
           Updater.set(setMeasurePolicy, headerPolicy, composerImpl);
           Updater.set(setLocals, headerLocals, composerImpl);
           if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
-            MiscUtils.setCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+            MiscUtils.startGroupAndCall(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
           }
           Updater.set(setModifier, headerMaterialized, composerImpl);
           composerImpl.startReplaceGroup(-1665123691);
@@ -249,7 +249,7 @@ public final class ComposableLambda implements Function4 {
             Updater.set(ComposeUiNode.SetResolvedCompositionLocals, weekLocals, composerImpl);
             kotlin.jvm.functions.Function2 weekSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), weekKeyHash)) {
-              MiscUtils.setCompositeKeyHash(weekKeyHash, composerImpl, weekKeyHash, weekSetKeyHash);
+              MiscUtils.startGroupAndCall(weekKeyHash, composerImpl, weekKeyHash, weekSetKeyHash);
             }
             Updater.set(ComposeUiNode.SetModifier, weekMaterialized, composerImpl);
             composerImpl.startReplaceGroup(1552448318);
@@ -322,7 +322,7 @@ public final class ComposableLambda implements Function4 {
               Updater.set(cellSetLocals, cellLocals, composerImpl);
               kotlin.jvm.functions.Function2 cellSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
               if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), cellKeyHash)) {
-                MiscUtils.setCompositeKeyHash(cellKeyHash, composerImpl, cellKeyHash, cellSetKeyHash);
+                MiscUtils.startGroupAndCall(cellKeyHash, composerImpl, cellKeyHash, cellSetKeyHash);
               }
               kotlin.jvm.functions.Function2 cellSetModifier = ComposeUiNode.SetModifier;
               Updater.set(cellSetModifier, cellMaterialized, composerImpl);
@@ -362,7 +362,7 @@ public final class ComposableLambda implements Function4 {
                 Updater.set(cellSetMeasurePolicy, innerPolicy, composerImpl);
                 Updater.set(cellSetLocals, innerLocals, composerImpl);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-                  MiscUtils.setCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, cellSetKeyHash);
+                  MiscUtils.startGroupAndCall(innerKeyHash, composerImpl, innerKeyHash, cellSetKeyHash);
                 }
                 Updater.set(cellSetModifier, innerMaterialized, composerImpl);
                 String dayText = String.valueOf(date.getDayOfMonth());

@@ -147,7 +147,7 @@ public final class ComposeContentBlock implements kotlin.jvm.functions.Function3
                 Updater.set(setLocals, localMap, composerImpl);
                 kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    MiscUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
                 Updater.set(setModifier, materialized, composerImpl);
@@ -186,7 +186,7 @@ public final class ComposeContentBlock implements kotlin.jvm.functions.Function3
                 Updater.set(setMeasurePolicy, innerPolicy, composerImpl);
                 Updater.set(setLocals, innerLocalMap, composerImpl);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-                    MiscUtils.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+                    MiscUtils.startGroupAndCall(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                 }
                 Updater.set(setModifier, innerMaterialized, composerImpl);
                 composerImpl.startReplaceGroup(-1848846813);
@@ -282,7 +282,7 @@ public final class ComposeContentBlock implements kotlin.jvm.functions.Function3
                     Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer3);
                     kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), keyHash)) {
-                        MiscUtils.updateCompositeKeyHash(keyHash, composerImpl3, keyHash, setKeyHash);
+                        MiscUtils.startGroupAndCall(keyHash, composerImpl3, keyHash, setKeyHash);
                     }
                     Updater.set(ComposeUiNode.SetModifier, materialized, composer3);
                     composerImpl3.startReplaceGroup(-22800375);
@@ -323,7 +323,7 @@ public final class ComposeContentBlock implements kotlin.jvm.functions.Function3
                     Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap2, composer3);
                     kotlin.jvm.functions.Function2 setKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl3.inserting || !Intrinsics.areEqual(composerImpl3.rememberedValue(), keyHash2)) {
-                        MiscUtils.updateCompositeKeyHash(keyHash2, composerImpl3, keyHash2, setKeyHash2);
+                        MiscUtils.startGroupAndCall(keyHash2, composerImpl3, keyHash2, setKeyHash2);
                     }
                     Updater.set(ComposeUiNode.SetModifier, materialized2, composer3);
                     if (!(1.0F > 0.0)) {

@@ -191,7 +191,7 @@ public final class ComposeContentLambda implements Function3 {
                 // The key hash is only set when composerImpl.O is true or the stored value differs
                 // from keyHash.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    MiscUtils.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 Updater.set(ComposeUiNode.SetModifier, materialized, composer);
                 // Spinner while busy, unless motion is reduced; otherwise a static icon.
@@ -322,7 +322,7 @@ public final class ComposeContentLambda implements Function3 {
                 Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer);
                 kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    MiscUtils.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 Updater.set(ComposeUiNode.SetModifier, materialized, composer);
                 content.invoke(u.w_2.a, composer, Integer.valueOf(6));

@@ -22,10 +22,8 @@ import app.sync.db.SubtaskEntity;
 import app.sync.db.TaskListEntity;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
-import app.privacy.callback.Callback0;
-import app.privacy.callback.Callback1;
-import app.privacy.callback.Callback2;
-import app.privacy.callback.Callback3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import geometry.AnimatedFloat;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -89,7 +87,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.ComposedModifierKt;
 
 // Composable content blocks; {@code kind} selects which one is rendered.
-public final class ComposeLambda implements Callback3 {
+public final class ComposeLambda implements Function3 {
     /**
      * Selects the branch in invoke(): 0 to 7 each render their own block, and any other value
      * falls through to the floating add button in the default branch.
@@ -125,7 +123,7 @@ public final class ComposeLambda implements Callback3 {
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 Modifier columnModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 51, 0.0f, 12, 8, 2);
                 List<SubtaskEntity> subtasks = (List) this.firstArg;
-                Callback1 onSubtaskAction = (Callback1) this.secondArg;
+                Function1 onSubtaskAction = (Function1) this.secondArg;
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The key hash and the locals are read before the node is started, so they
@@ -149,7 +147,7 @@ public final class ComposeLambda implements Callback3 {
                 // The key hash is written only when the node is new or the stored hash differs,
                 // which avoids a redundant node update on each recomposition.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
-                    MiscUtils.applyCompositeKeyHash(columnHash, composerImpl, columnHash, hashSetter);
+                    MiscUtils.startGroupAndCall(columnHash, composerImpl, columnHash, hashSetter);
                 }
                 Updater.set(ComposeUiNode.SetModifier, columnMaterialized, composer);
                 composerImpl.startReplaceGroup(-1126521473);
@@ -176,7 +174,7 @@ public final class ComposeLambda implements Callback3 {
                         composerImpl.updateRememberedValue(rowClick);
                     }
                     composerImpl.end(false);
-                    Modifier rowModifier = PaddingKt.padding$default(TaskListKt.clickable(rowWidth, false, 0.0f, (Callback0) rowClick, 3), 0.0f, 5, 1);
+                    Modifier rowModifier = PaddingKt.padding$default(TaskListKt.clickable(rowWidth, false, 0.0f, (Function0) rowClick, 3), 0.0f, 5, 1);
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
                     int rowHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -193,7 +191,7 @@ public final class ComposeLambda implements Callback3 {
                     Updater.set(ComposeUiNode.SetResolvedCompositionLocals, rowLocals, composer);
                     Function2 rowHashSetter = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
-                        MiscUtils.applyCompositeKeyHash(rowHash, composerImpl, rowHash, rowHashSetter);
+                        MiscUtils.startGroupAndCall(rowHash, composerImpl, rowHash, rowHashSetter);
                     }
                     Updater.set(ComposeUiNode.SetModifier, rowMaterialized, composer);
                     composerImpl.startReplaceGroup(-1832316245);
@@ -206,7 +204,7 @@ public final class ComposeLambda implements Callback3 {
                         composerImpl.updateRememberedValue(checkClick);
                     }
                     composerImpl.end(false);
-                    TaskItemKt.o(completed, null, 0L, (Callback0) checkClick, composer, 0);
+                    TaskItemKt.o(completed, null, 0L, (Function0) checkClick, composer, 0);
                     SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 10), composer);
                     String str = subtaskEntity.title;
                     // Blank titles, including whitespace-only ones, are replaced by a fixed
@@ -314,7 +312,7 @@ public final class ComposeLambda implements Callback3 {
                         settingsImpl.updateRememberedValue(onArchiveClick);
                     }
                     settingsImpl.end(false);
-                    TaskItemKt.q(archiveIcon, iconBackground, iconTint, "自动归档", "仅整理已完成的待办", concat, null, null, null, (Callback0) onArchiveClick, true, settingsImpl, 28080, 6, 448);
+                    TaskItemKt.q(archiveIcon, iconBackground, iconTint, "自动归档", "仅整理已完成的待办", concat, null, null, null, (Function0) onArchiveClick, true, settingsImpl, 28080, 6, 448);
                 } else {
                     ((ComposerImpl) settingsComposer).skipToGroupEnd();
                 }
@@ -335,10 +333,10 @@ public final class ComposeLambda implements Callback3 {
                     menuImpl.updateRememberedValue(semanticsUpdater);
                 }
                 menuImpl.end(false);
-                SnackbarKt.Snackbar(SemanticsModifierKt.semantics(Modifier.Companion, false, (Callback1) semanticsUpdater), null, ComposableLambdaKt.rememberComposableLambda(-1024383347, new DialogContentLambda(mutableState2, 22), menuImpl), null, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(2054278118, new BackupActionContent((String) this.secondArg, 5), menuImpl), menuImpl, 805306752, 506);
+                SnackbarKt.Snackbar(SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) semanticsUpdater), null, ComposableLambdaKt.rememberComposableLambda(-1024383347, new DialogContentLambda(mutableState2, 22), menuImpl), null, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(2054278118, new BackupActionContent((String) this.secondArg, 5), menuImpl), menuImpl, 805306752, 506);
                 return Unit.INSTANCE;
             case 4:
-                Callback2 callback2 = (Callback2) obj;
+                Function2 callback2 = (Function2) obj;
                 Composer fieldComposer = (Composer) obj2;
                 int fieldFlags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(callback2, "inner");
@@ -375,7 +373,7 @@ public final class ComposeLambda implements Callback3 {
                     Updater.set(ComposeUiNode.SetResolvedCompositionLocals, fieldLocals, fieldComposer);
                     Function2 fieldHashSetter = ComposeUiNode.SetCompositeKeyHash;
                     if (fieldImpl.inserting || !Intrinsics.areEqual(fieldImpl.rememberedValue(), fieldHash)) {
-                        MiscUtils.applyCompositeKeyHash(fieldHash, fieldImpl, fieldHash, fieldHashSetter);
+                        MiscUtils.startGroupAndCall(fieldHash, fieldImpl, fieldHash, fieldHashSetter);
                     }
                     Updater.set(ComposeUiNode.SetModifier, fieldMaterialized, fieldComposer);
                     fieldImpl.startReplaceGroup(-823323149);
@@ -464,7 +462,7 @@ public final class ComposeLambda implements Callback3 {
                     Updater.set(localsSetter, indicatorLocals, tabsComposer);
                     Function2 tabsHashSetter = ComposeUiNode.SetCompositeKeyHash;
                     if (tabsImpl.inserting || !Intrinsics.areEqual(tabsImpl.rememberedValue(), indicatorHash)) {
-                        MiscUtils.applyCompositeKeyHash(indicatorHash, tabsImpl, indicatorHash, tabsHashSetter);
+                        MiscUtils.startGroupAndCall(indicatorHash, tabsImpl, indicatorHash, tabsHashSetter);
                     }
                     Function2 modifierSetter = ComposeUiNode.SetModifier;
                     Updater.set(modifierSetter, indicatorMaterialized, tabsComposer);
@@ -499,7 +497,7 @@ public final class ComposeLambda implements Callback3 {
                     Updater.set(policySetter, tabsRowPolicy, tabsComposer);
                     Updater.set(localsSetter, rowLocals2, tabsComposer);
                     if (tabsImpl.inserting || !Intrinsics.areEqual(tabsImpl.rememberedValue(), rowHash2)) {
-                        MiscUtils.applyCompositeKeyHash(rowHash2, tabsImpl, rowHash2, tabsHashSetter);
+                        MiscUtils.startGroupAndCall(rowHash2, tabsImpl, rowHash2, tabsHashSetter);
                     }
                     Updater.set(modifierSetter, rowMaterialized2, tabsComposer);
                     // The tab count is fixed at three labels, and this count must stay in step
@@ -536,7 +534,7 @@ public final class ComposeLambda implements Callback3 {
                             tabsImpl.updateRememberedValue(onTabClick);
                         }
                         tabsImpl.end(false);
-                        Modifier selectable = SelectableKt.selectable(tabModifier, isSelected, true, role, (Callback0) onTabClick);
+                        Modifier selectable = SelectableKt.selectable(tabModifier, isSelected, true, role, (Function0) onTabClick);
                         MeasurePolicy tabPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                         int tabHash = tabsImpl.compoundKeyHash;
                         CompositionLocalMap tabLocals = tabsImpl.getCurrentCompositionLocalMap();
@@ -553,7 +551,7 @@ public final class ComposeLambda implements Callback3 {
                         Updater.set(ComposeUiNode.SetResolvedCompositionLocals, tabLocals, tabsComposer);
                         Function2 tabHashSetter = ComposeUiNode.SetCompositeKeyHash;
                         if (tabsImpl.inserting || !Intrinsics.areEqual(tabsImpl.rememberedValue(), tabHash)) {
-                            MiscUtils.applyCompositeKeyHash(tabHash, tabsImpl, tabHash, tabHashSetter);
+                            MiscUtils.startGroupAndCall(tabHash, tabsImpl, tabHash, tabHashSetter);
                         }
                         Updater.set(ComposeUiNode.SetModifier, tabMaterialized, tabsComposer);
                         long labelSize = TextUnitKt.getSp(13.5);
@@ -655,13 +653,13 @@ public final class ComposeLambda implements Callback3 {
                 androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope3 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 Composer fabComposer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                Callback1 onFabClick = (Callback1) this.firstArg;
+                Function1 onFabClick = (Function1) this.firstArg;
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope3, "$this$AnimatedVisibility");
                 // The button is a fixed 56 square with corners rounded at 20.
                 Modifier fabSize = SizeKt.size(Modifier.Companion, 56);
                 ComposerImpl fabImpl = (ComposerImpl) fabComposer;
                 fabImpl.startReplaceGroup(1392195749);
-                Callback1 onPlaced = (Callback1) this.secondArg;
+                Function1 onPlaced = (Function1) this.secondArg;
                 // The placement handler is rebuilt only when onPlaced changes, so the layout
                 // modifier is not replaced on every pass.
                 boolean placedChanged = fabImpl.changed(onPlaced);
@@ -672,7 +670,7 @@ public final class ComposeLambda implements Callback3 {
                     fabImpl.updateRememberedValue(placedCallback);
                 }
                 fabImpl.end(false);
-                Modifier placedModifier = androidx.compose.ui.layout.a_2.d(fabSize, (Callback1) placedCallback);
+                Modifier placedModifier = androidx.compose.ui.layout.a_2.d(fabSize, (Function1) placedCallback);
                 Modifier clippedFab = ClipKt.clip(placedModifier, RoundedCornerShapeKt.RoundedCornerShape(20));
                 fabImpl.startReplaceGroup(1392199634);
                 // The click wrapper is likewise remembered and keyed only on onFabClick.
@@ -683,7 +681,7 @@ public final class ComposeLambda implements Callback3 {
                     fabImpl.updateRememberedValue(clickCallback);
                 }
                 fabImpl.end(false);
-                Modifier fabModifier = TaskListKt.clickable(clippedFab, false, 0.0f, (Callback0) clickCallback, 3);
+                Modifier fabModifier = TaskListKt.clickable(clippedFab, false, 0.0f, (Function0) clickCallback, 3);
                 SurfaceKt.Surface(fabModifier, null, ((androidx.compose.material3.ColorScheme) fabImpl.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, 0.0f, 6, null, TodayComposables.ADD_ICON, fabImpl, 12779520, 90);
                 return Unit.INSTANCE;
         }

@@ -85,7 +85,7 @@ public final class FilterRowLayout implements kotlin.jvm.functions.Function2 {
             // The hash is read from P before a0(). It is written only when O is set or when L()
             // holds a different value.
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                MiscUtils.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKey);
+                MiscUtils.startGroupAndCall(compositeKeyHash, impl, compositeKeyHash, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(setModifier, composedModifier, composer);
@@ -126,7 +126,7 @@ public final class FilterRowLayout implements kotlin.jvm.functions.Function2 {
                 Updater.set(setMeasurePolicy, measurePolicy, composer);
                 Updater.set(setLocals, bodyLocals, composer);
                 if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), bodyCompositeHash)) {
-                    MiscUtils.applyCompositeKeyHash(bodyCompositeHash, impl, bodyCompositeHash, setCompositeKey);
+                    MiscUtils.startGroupAndCall(bodyCompositeHash, impl, bodyCompositeHash, setCompositeKey);
                 }
                 Updater.set(setModifier, bodyComposed, composer);
                 androidx.compose.runtime.ProvidableCompositionLocal bodyKey = TypographyKt.LocalTypography;
@@ -167,7 +167,7 @@ public final class FilterRowLayout implements kotlin.jvm.functions.Function2 {
                 Updater.set(setMeasurePolicy, expandedPolicy, composer);
                 Updater.set(setLocals, expandedLocals, composer);
                 if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), expandedCompositeHash)) {
-                    MiscUtils.applyCompositeKeyHash(expandedCompositeHash, impl, expandedCompositeHash, setCompositeKey);
+                    MiscUtils.startGroupAndCall(expandedCompositeHash, impl, expandedCompositeHash, setCompositeKey);
                 }
                 Updater.set(setModifier, expandedComposed, composer);
                 // Content is invoked before the footer in both branches, which fixes their order.
@@ -189,7 +189,7 @@ public final class FilterRowLayout implements kotlin.jvm.functions.Function2 {
                 Updater.set(setMeasurePolicy, rowPolicy, composer);
                 Updater.set(setLocals, rowLocals, composer);
                 if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowCompositeHash)) {
-                    MiscUtils.applyCompositeKeyHash(rowCompositeHash, impl, rowCompositeHash, setCompositeKey);
+                    MiscUtils.startGroupAndCall(rowCompositeHash, impl, rowCompositeHash, setCompositeKey);
                 }
                 Updater.set(setModifier, rowComposed, composer);
                 expandedContent.invoke(composer, 0);
@@ -210,7 +210,7 @@ public final class FilterRowLayout implements kotlin.jvm.functions.Function2 {
                 Updater.set(setMeasurePolicy, rowPolicy2, composer);
                 Updater.set(setLocals, locals, composer);
                 if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeHash)) {
-                    MiscUtils.applyCompositeKeyHash(compositeHash, impl, compositeHash, setCompositeKey);
+                    MiscUtils.startGroupAndCall(compositeHash, impl, compositeHash, setCompositeKey);
                 }
                 Updater.set(setModifier, modifier2, composer);
 

@@ -94,7 +94,7 @@ public final class FilterScreen implements kotlin.jvm.functions.Function2 {
                 Updater.set(ComposeUiNode.SetResolvedCompositionLocals, compositionLocals, composer);
                 kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
                 if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                    MiscUtils.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKey);
+                    MiscUtils.startGroupAndCall(compositeKeyHash, impl, compositeKeyHash, setCompositeKey);
                 }
                 Updater.set(ComposeUiNode.SetModifier, composedModifier, composer);
 
@@ -219,7 +219,7 @@ public final class FilterScreen implements kotlin.jvm.functions.Function2 {
                 Updater.set(setLocals, dateLocals, composer);
                 kotlin.jvm.functions.Function2 setDateCompositeKey = ComposeUiNode.SetCompositeKeyHash;
                 if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), dateCompositeHash)) {
-                    MiscUtils.applyCompositeKeyHash(dateCompositeHash, impl, dateCompositeHash, setDateCompositeKey);
+                    MiscUtils.startGroupAndCall(dateCompositeHash, impl, dateCompositeHash, setDateCompositeKey);
                 }
                 kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
                 Updater.set(setModifier, dateComposed, composer);
@@ -293,7 +293,7 @@ public final class FilterScreen implements kotlin.jvm.functions.Function2 {
                 Updater.set(setMeasurePolicy, footerPolicy, composer);
                 Updater.set(setLocals, footerLocals, composer);
                 if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), footerCompositeHash)) {
-                    MiscUtils.applyCompositeKeyHash(footerCompositeHash, impl, footerCompositeHash, setDateCompositeKey);
+                    MiscUtils.startGroupAndCall(footerCompositeHash, impl, footerCompositeHash, setDateCompositeKey);
                 }
                 Updater.set(setModifier, footerComposed, composer);
 

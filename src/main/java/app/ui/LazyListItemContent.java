@@ -70,7 +70,7 @@ public final class LazyListItemContent extends Lambda implements Function4 {
             m2 |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.inserting(m2 & 1, (m2 & 147) != 146)) {
+        if (composerImpl.shouldExecute(m2 & 1, (m2 & 147) != 146)) {
             // index must be a valid position in items, or get throws IndexOutOfBoundsException.
             TaskEntity task = (TaskEntity) this.items.get(index);
             composerImpl.startReplaceGroup(530084242);

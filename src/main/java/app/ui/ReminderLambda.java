@@ -6,9 +6,8 @@ import anim.HashMixer;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import app.countdown.ScreenContentLambda;
-import app.privacy.callback.Callback0;
-import app.privacy.callback.Callback1;
-import app.privacy.callback.Callback3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.runner.DefaultValueProvider;
 import app.runner.MiscUtils;
 import app.runner.ScreenSupport;
@@ -81,7 +80,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
  * kind. The seven fields change meaning with kind, so every cast in invoke must match what that
  * kind's constructor stored. A mismatch fails with ClassCastException during composition.
  */
-public final class ReminderLambda implements Callback3 {
+public final class ReminderLambda implements Function3 {
     public final int kind;
     public final Object handler;
     public final MutableState selectedState;
@@ -95,7 +94,7 @@ public final class ReminderLambda implements Callback3 {
      * Kind 3. The surface content lambda later receives these seven values unchanged, in this
      * order.
      */
-    public ReminderLambda(List context, HolidayRunner handler, MutableState visibleState, MutableState selectedState, Map dataMap, Callback1 timeValue, MutableState tasksState) {
+    public ReminderLambda(List context, HolidayRunner handler, MutableState visibleState, MutableState selectedState, Map dataMap, Function1 timeValue, MutableState tasksState) {
         this.kind = 3;
         this.context = context;
         this.handler = handler;
@@ -140,7 +139,7 @@ public final class ReminderLambda implements Callback3 {
                         remembered = new SemanticsFunction(12);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Callback1 semanticsBlock = (Callback1) remembered;
+                    Function1 semanticsBlock = (Function1) remembered;
                     composerImpl.end(false);
                     modifier = SemanticsModifierKt.semantics(modifierCompanion, semanticsBlock);
                 }
@@ -244,7 +243,7 @@ public final class ReminderLambda implements Callback3 {
                     composerImpl.updateRememberedValue(pickAction);
                     onPick = pickAction;
                 }
-                Callback0 pickTime = (Callback0) onPick;
+                Function0 pickTime = (Function0) onPick;
                 composerImpl.end(false);
                 ButtonKt.TextButton(pickTime, null, enabled, null, null, null, ChipStyles.defaultStyle, composerImpl, 805306368, 506);
                 // The reset button is composed only when selected is true and a time is stored.
@@ -259,7 +258,7 @@ public final class ReminderLambda implements Callback3 {
                         onReset = new ResetStateAction2(mutableState, 13);
                         composerImpl.updateRememberedValue(onReset);
                     }
-                    Callback0 resetTime = (Callback0) onReset;
+                    Function0 resetTime = (Function0) onReset;
                     composerImpl.end(false);
                     ButtonKt.TextButton(resetTime, null, resetEnabled, null, null, null, ChipStyles.selectedStyle, composerImpl, 805306374, 506);
                 }
@@ -273,7 +272,7 @@ public final class ReminderLambda implements Callback3 {
                 TaskEntity taskEntity = (TaskEntity) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Callback1 callback1 = (Callback1) this.handler;
+                Function1 callback1 = (Function1) this.handler;
                 TodoApp todoApp = (TodoApp) this.dataMap;
                 Intrinsics.checkNotNullParameter(taskEntity, "t");
                 long taskId = taskEntity.id;
@@ -327,7 +326,7 @@ public final class ReminderLambda implements Callback3 {
                         remembered = new DefaultValueProvider(3);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Callback0 callback0 = (Callback0) remembered;
+                    Function0 callback0 = (Function0) remembered;
                     boolean callbackChanged = HashMixer.endAndChangedInstance(composerImpl, false, -1816743965, callback1);
                     // taskChanged keeps only the task's bits 1 to 3. A value of 4 means the
                     // composer saw a different task.
@@ -341,7 +340,7 @@ public final class ReminderLambda implements Callback3 {
                         onSelect = new DateSelectAction(callback1, taskEntity, selected, 0);
                         composerImpl.updateRememberedValue(onSelect);
                     }
-                    Callback0 callback02 = (Callback0) onSelect;
+                    Function0 callback02 = (Function0) onSelect;
                     composerImpl.end(false);
                     CoroutineScope scope = (CoroutineScope) this.timeValue;
                     MutableState tasks = (MutableState) this.tasksState;
@@ -357,7 +356,7 @@ public final class ReminderLambda implements Callback3 {
                         onToggle = new ToggleDateAction(taskEntity, selected, 0);
                         composerImpl.updateRememberedValue(onToggle);
                     }
-                    Callback0 callback03 = (Callback0) onToggle;
+                    Function0 callback03 = (Function0) onToggle;
                     composerImpl.end(false);
                     composerImpl.startReplaceGroup(-1816732684);
                     // The factory is rebuilt only when the app instance changes identity.
@@ -367,7 +366,7 @@ public final class ReminderLambda implements Callback3 {
                         factory = new ViewModelFactory(todoApp, 3);
                         composerImpl.updateRememberedValue(factory);
                     }
-                    Callback1 callback12 = (Callback1) factory;
+                    Function1 callback12 = (Function1) factory;
                     composerImpl.end(false);
                     // The task's change bits from this call are forwarded to TaskRow in its flags.
                     TodoPickerKt.TaskRow(taskEntity, taskListEntity, null, callback0, callback02, content, false, null, list, isSelected, callback03, callback12, composerImpl, taskChanged | 0x1b0c00, 0, 388);
@@ -392,7 +391,7 @@ public final class ReminderLambda implements Callback3 {
                     SelectionViewModel selectionViewModel = (SelectionViewModel) this.context;
                     Map map2 = (Map) this.handler;
                     TodoApp todoApp2 = (TodoApp) this.dataMap;
-                    Callback1 callback12 = (Callback1) this.timeValue;
+                    Function1 callback12 = (Function1) this.timeValue;
                     MutableState mutableState5 = (MutableState) this.tasksState;
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer3, 0);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer3;
@@ -454,7 +453,7 @@ public final class ReminderLambda implements Callback3 {
                         onCheck = new SwitchedCallback(14, selectionViewModel, taskEntity2);
                         composerImpl2.updateRememberedValue(onCheck);
                     }
-                    Callback0 toggleCallback = (Callback0) onCheck;
+                    Function0 toggleCallback = (Function0) onCheck;
                     composerImpl2.end(false);
                     // This starts true and is cleared below unless the selected id equals this
                     // task's id.
@@ -497,7 +496,7 @@ public final class ReminderLambda implements Callback3 {
                         onComplete = new ActionHandler2(selectionViewModel, taskEntity2, todoApp2, mutableState6, 3);
                         composerImpl2.updateRememberedValue(onComplete);
                     }
-                    Callback0 callback03 = (Callback0) onComplete;
+                    Function0 callback03 = (Function0) onComplete;
                     composerImpl2.end(false);
                     composerImpl2.startReplaceGroup(822793329);
                     // Same pattern as above, but the edit callback is compared with changed rather
@@ -509,7 +508,7 @@ public final class ReminderLambda implements Callback3 {
                         composerImpl2.updateRememberedValue(editAction);
                         onEdit = editAction;
                     }
-                    Callback0 callback04 = (Callback0) onEdit;
+                    Function0 callback04 = (Function0) onEdit;
                     composerImpl2.end(false);
                     composerImpl2.startReplaceGroup(822802723);
                     boolean taskFlag2 = taskChanged2 == 4;
@@ -518,7 +517,7 @@ public final class ReminderLambda implements Callback3 {
                         onToggleDate = new ToggleDateAction(taskEntity2, mutableState5, 2);
                         composerImpl2.updateRememberedValue(onToggleDate);
                     }
-                    Callback0 callback05 = (Callback0) onToggleDate;
+                    Function0 callback05 = (Function0) onToggleDate;
                     composerImpl2.end(false);
                     composerImpl2.startReplaceGroup(822807061);
                     boolean appChanged2 = composerImpl2.changedInstance(todoApp2);
@@ -527,7 +526,7 @@ public final class ReminderLambda implements Callback3 {
                         factory2 = new ViewModelFactory(todoApp2, 4);
                         composerImpl2.updateRememberedValue(factory2);
                     }
-                    Callback1 callback13 = (Callback1) factory2;
+                    Function1 callback13 = (Function1) factory2;
                     composerImpl2.end(false);
                     TodoPickerKt.TaskRow(taskEntity2, null, null, callback03, callback04, null, false, null, list2, isSelected2, callback05, callback13, composer3, taskChanged2 | 0x6180030, 0, 164);
                     // These close the box and then the row. The divider below therefore sits under
@@ -559,7 +558,7 @@ public final class ReminderLambda implements Callback3 {
                     // The keyed content lambda keeps one instance across recompositions. It
                     // receives the captured values in the kind 3 constructor's order.
                     SurfaceKt.Surface(padded, shape, surfaceColor, 0L, 0.0f, 0.0f, null,
-                            ComposableLambdaKt.rememberComposableLambda(485577537, new ScreenContentLambda((List) this.context, (HolidayRunner) this.handler, this.visibleState, this.selectedState, (Map) this.dataMap, (Callback1) this.timeValue, (MutableState) this.tasksState), composer4),
+                            ComposableLambdaKt.rememberComposableLambda(485577537, new ScreenContentLambda((List) this.context, (HolidayRunner) this.handler, this.visibleState, this.selectedState, (Map) this.dataMap, (Function1) this.timeValue, (MutableState) this.tasksState), composer4),
                             composer4, 12582918, 120);
                 }
                 return Unit.INSTANCE;
@@ -584,7 +583,7 @@ public final class ReminderLambda implements Callback3 {
                     RoundedCornerShape shape2 = RoundedCornerShapeKt.RoundedCornerShape(18);
                     long surfaceColor2 = ((androidx.compose.material3.ColorScheme) composerImpl5.consume(colorsKey2)).surface;
                     SurfaceKt.Surface(padded2, shape2, surfaceColor2, 0L, 0.0f, 1, null,
-                            ComposableLambdaKt.rememberComposableLambda(-359489388, new ScreenContentLambda((List) this.tasksState, (Map) this.context, (Map) this.handler, (TodoListViewModel) this.dataMap, (Callback1) this.timeValue, this.visibleState, this.selectedState), composer5),
+                            ComposableLambdaKt.rememberComposableLambda(-359489388, new ScreenContentLambda((List) this.tasksState, (Map) this.context, (Map) this.handler, (TodoListViewModel) this.dataMap, (Function1) this.timeValue, this.visibleState, this.selectedState), composer5),
                             composer5, 12779526, 88);
                 }
                 return Unit.INSTANCE;
@@ -595,7 +594,7 @@ public final class ReminderLambda implements Callback3 {
     /**
      * Kind 4 is a section header above a task surface. The list size drives the header count.
      */
-    public ReminderLambda(List tasksState, Map context, Map handler, TodoListViewModel dataMap, Callback1 timeValue, MutableState visibleState, MutableState selectedState) {
+    public ReminderLambda(List tasksState, Map context, Map handler, TodoListViewModel dataMap, Function1 timeValue, MutableState visibleState, MutableState selectedState) {
         this.kind = 4;
         this.tasksState = tasksState;
         this.context = context;
@@ -610,7 +609,7 @@ public final class ReminderLambda implements Callback3 {
      * Kind 1. context maps task ids to lists, and visibleState holds the list entities searched by
      * id.
      */
-    public ReminderLambda(Map context, Callback1 handler, TodoApp dataMap, MutableState visibleState, MutableState selectedState, CoroutineScope timeValue, MutableState tasksState) {
+    public ReminderLambda(Map context, Function1 handler, TodoApp dataMap, MutableState visibleState, MutableState selectedState, CoroutineScope timeValue, MutableState tasksState) {
         this.kind = 1;
         this.context = context;
         this.handler = handler;
@@ -624,7 +623,7 @@ public final class ReminderLambda implements Callback3 {
     /**
      * Kind 2. visibleState holds a Set of ids, and tasksState holds the selected task id.
      */
-    public ReminderLambda(MutableState visibleState, SelectionViewModel context, MutableState selectedState, Map handler, TodoApp dataMap, Callback1 timeValue, MutableState tasksState) {
+    public ReminderLambda(MutableState visibleState, SelectionViewModel context, MutableState selectedState, Map handler, TodoApp dataMap, Function1 timeValue, MutableState tasksState) {
         this.kind = 2;
         this.visibleState = visibleState;
         this.context = context;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.privacy.callback.Callback1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Draws a ring whose track is a full circle, with the progress arc drawn over it.
  */
-public final class RingProgressDrawer implements Callback1 {
+public final class RingProgressDrawer implements Function1 {
     public final float radius;
     public final long trackColor;
     public final long progressColor;

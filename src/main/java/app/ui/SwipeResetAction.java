@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.privacy.callback.Callback0;
+import kotlin.jvm.functions.Function0;
 import app.sync.db.TaskEntity;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableFloatState;
@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Resets a swiped task row by clearing the flag, setting its offset and bumping a counter.
  */
-public final class SwipeResetAction implements Callback0 {
+public final class SwipeResetAction implements Function0 {
     public final TaskEntity item;
     public final float offsetStep;
     public final MutableState flagState;

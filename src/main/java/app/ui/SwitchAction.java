@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.sqlite.SqliteConnection;
+import androidx.sqlite.SQLiteConnection;
 import com.zentavo.todo.widget.CountdownWidgetConfigurationKt;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class SwitchAction implements kotlin.jvm.functions.Function1 {
             case 3:
                 return CountdownWidgetConfigurationKt.runCallback(callback0, (Boolean) obj);
             default:
-                Intrinsics.checkNotNullParameter((SqliteConnection) obj, "it");
+                Intrinsics.checkNotNullParameter((SQLiteConnection) obj, "it");
                 return callback0.invoke();
         }
     }

@@ -118,10 +118,10 @@ public final class SwitchLambda implements Function1 {
                     // The result is null when nothing parseable is left.
                     if (intOrNull != null) {
                         final int intValue = intOrNull.intValue();
-                        final int first = range.a;
+                        final int first = range.getFirst();
                         // Both bounds are inclusive, so a value equal to range.a or range.b is
                         // kept.
-                        if (intValue > range.b || first > intValue) {
+                        if (intValue > range.getLast() || first > intValue) {
                             intOrNull = null;
                         }
                     } else {
@@ -254,7 +254,7 @@ public final class SwitchLambda implements Function1 {
                     final kotlinx.coroutines.channels.ProducerScope sink = (kotlinx.coroutines.channels.ProducerScope) this.arg2;
                     final d5.c_2 value = (d5.c_2) object;
                     // The job call runs before the sink receives the value.
-                    job.h(null);
+                    job.cancel(null);
                     ((kotlinx.coroutines.channels.SendChannel) sink).j(value);
                     return instance;
                 }

@@ -267,7 +267,7 @@ class SwitchedCallback(
             21 -> {
                 val b1 = this.first as okhttp3.internal.http2.Http2Connection
                 val c1 = this.second as kotlin.jvm.internal.Ref.ObjectRef
-                b1.a.a(b1, c1.launch as okhttp3.internal.http2.Settings)
+                b1.a.a(b1, c1.a as okhttp3.internal.http2.Settings)
                 return Unit
             }
             22 -> {

@@ -100,10 +100,10 @@ public abstract class TaskListKt {
                 if (offsetValue == empty) {
                     // The offset starts at 0.0F and the trigger at 0. Both are created once and
                     // then shared by the effect, the handler and the layer block.
-                    offsetValue = new androidx.compose.runtime.MutableFloatState(0.0F);
+                    offsetValue = new androidx.compose.runtime.ParcelableSnapshotMutableFloatState(0.0F);
                     composerImpl.updateRememberedValue(offsetValue);
                 }
-                androidx.compose.runtime.MutableFloatState offsetState = (androidx.compose.runtime.MutableFloatState) offsetValue;
+                androidx.compose.runtime.ParcelableSnapshotMutableFloatState offsetState = (androidx.compose.runtime.ParcelableSnapshotMutableFloatState) offsetValue;
                 Object triggerValue = ComposerOutlines.nextRememberedValue(composerImpl, false, -1397581382);
                 if (triggerValue == empty) {
                     triggerValue = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.privacy.callback.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.sync.db.TaskEntity;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Maps a list index to a per-item value chosen by kind. Every kind calls tasks.get, so an index
  * outside the list throws IndexOutOfBoundsException even where the element is discarded.
  */
-public final class TaskListLambda extends Lambda implements Callback1 {
+public final class TaskListLambda extends Lambda implements Function1 {
     public final int kind;
     public final List tasks;
 

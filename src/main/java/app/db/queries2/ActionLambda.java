@@ -93,7 +93,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
             case 6: {
                 kotlin.text.Regex textSearcher = (kotlin.text.Regex) this.first;
                 CharSequence query = (CharSequence) this.second;
-                return textSearcher.a(query);
+                return textSearcher.containsMatchIn(query);
             }
             case 7: {
                 Context context = (Context) this.first;

@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import app.privacy.callback.Callback2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine body with two variants. Kind 0 clears the saving flag; any other kind clears
  * ruleId. Either one lifts a condition that makes saveRule and createRule return early.
  */
-public final class ClearStateEffect extends SuspendLambda implements Callback2 {
+public final class ClearStateEffect extends SuspendLambda implements Function2 {
     public final int kind;
     public final RuleViewModel viewModel;
 

@@ -1,7 +1,7 @@
 package app.db.queries2;
 
-import app.privacy.callback.Callback0;
-import app.privacy.callback.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.sync.db.RepeatRuleEntity;
 import kotlin.Unit;
 
@@ -9,12 +9,12 @@ import kotlin.Unit;
  * Zero-argument wrapper that calls the captured one-argument action with the captured rule. Every
  * mode value does the same.
  */
-public final class DeferredInvokeAction implements Callback0 {
-    public final Callback1 action;
+public final class DeferredInvokeAction implements Function0 {
+    public final Function1 action;
     public final RepeatRuleEntity scope;
     public final int mode;
 
-    public DeferredInvokeAction(Callback1 action, RepeatRuleEntity scope, int mode) {
+    public DeferredInvokeAction(Function1 action, RepeatRuleEntity scope, int mode) {
         this.mode = mode;
         this.action = action;
         this.scope = scope;

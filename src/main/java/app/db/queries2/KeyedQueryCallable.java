@@ -1,7 +1,7 @@
 package app.db.queries2;
 
-import app.sqlite.SqliteConnection;
-import app.sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.sync.db.CountdownDao;
 import app.sync.db.CountdownEntity;
 import app.sync.db.Category;
@@ -61,7 +61,7 @@ public final class KeyedQueryCallable implements Function1 {
         }
         case 17: {
           Object key = this.key;
-          final SqliteConnection _connection = (SqliteConnection)arg;
+          final SQLiteConnection _connection = (SQLiteConnection)arg;
           final String msg = "DELETE FROM task_sync_aliases WHERE aliasUuid = ?";
           // arg is reused to hold the statement. prepare runs before the try, so a prepare failure
           // leaves no statement to close, and the finally closes every statement that was
@@ -69,24 +69,24 @@ public final class KeyedQueryCallable implements Function1 {
           arg = _connection.prepare(msg);
           Unit res;
           try {
-            ((SqliteStatement) arg).bindText(1, (String) key);
-            ((SqliteStatement) arg).step();
+            ((SQLiteStatement) arg).bindText(1, (String) key);
+            ((SQLiteStatement) arg).step();
             // Unit is returned whether the delete removed zero rows or several; a uuid with no
             // match is not treated as an error.
             res = Unit.INSTANCE;
           } finally {
-            ((SqliteStatement) arg).close();
+            ((SQLiteStatement) arg).close();
           }
           return res;
         }
         case 16: {
           Object key = this.key;
-          final SqliteConnection _connection = (SqliteConnection)arg;
+          final SQLiteConnection _connection = (SQLiteConnection)arg;
           final String msg = "SELECT taskUuid FROM task_sync_aliases WHERE aliasUuid = ?";
           arg = _connection.prepare(msg);
           String taskUuid;
           try {
-            final SqliteStatement _stmt = (SqliteStatement)arg;
+            final SQLiteStatement _stmt = (SQLiteStatement)arg;
             _stmt.bindText(1, (String) key);
             String _result;
             // A null result covers two cases the caller cannot tell apart: no alias row at all,
@@ -98,7 +98,7 @@ public final class KeyedQueryCallable implements Function1 {
             }
             taskUuid = _result;
           } finally {
-            ((SqliteStatement) arg).close();
+            ((SQLiteStatement) arg).close();
           }
           return taskUuid;
         }
@@ -107,65 +107,65 @@ public final class KeyedQueryCallable implements Function1 {
         }
         case 14: {
           Object key = this.key;
-          final SqliteConnection _connection = (SqliteConnection)arg;
+          final SQLiteConnection _connection = (SQLiteConnection)arg;
           // This uuid lookup has no deletedAt filter, so it also returns soft-deleted lists with
           // deletedAt set; the lookup by name in mode 15 skips them.
           final String msg = "SELECT * FROM task_lists WHERE uuid = ? LIMIT 1";
           arg = _connection.prepare(msg);
           TaskListEntity _result;
           try {
-            ((SqliteStatement) arg).bindText(1, (String) key);
+            ((SQLiteStatement) arg).bindText(1, (String) key);
             // Columns are found by name rather than position, so SELECT * keeps working whatever
             // the table's column order is. Every index is resolved before step(), so a failure
             // here still reaches the finally.
-            final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "id");
-            final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "uuid");
-            final int _cursorIndexOfName = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "name");
-            final int _cursorIndexOfColorKey = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "colorKey");
-            final int _cursorIndexOfIconKey = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "iconKey");
-            final int _cursorIndexOfSortOrder = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "sortOrder");
-            final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "deletedAt");
-            final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "updatedAt");
-            final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "serverVersion");
-            final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "createdAt");
+            final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
+            final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
+            final int _cursorIndexOfName = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "name");
+            final int _cursorIndexOfColorKey = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "colorKey");
+            final int _cursorIndexOfIconKey = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "iconKey");
+            final int _cursorIndexOfSortOrder = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "sortOrder");
+            final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
+            final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
+            final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
+            final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
             // Only one step is taken, so at most one row is read. If no row matches, null is
             // returned instead of an empty entity.
-            if (((SqliteStatement)arg).step()) {
+            if (((SQLiteStatement)arg).step()) {
               final long _tmpId;
-              _tmpId = ((SqliteStatement) arg).getLong(_cursorIndexOfId);
+              _tmpId = ((SQLiteStatement) arg).getLong(_cursorIndexOfId);
               final String _tmpUuid;
-              _tmpUuid = ((SqliteStatement) arg).getText(_cursorIndexOfUuid);
+              _tmpUuid = ((SQLiteStatement) arg).getText(_cursorIndexOfUuid);
               final String _tmpName;
-              _tmpName = ((SqliteStatement) arg).getText(_cursorIndexOfName);
+              _tmpName = ((SQLiteStatement) arg).getText(_cursorIndexOfName);
               final int _tmpColorKey;
               // The (int) cast keeps only the low 32 bits of the stored long, so values outside
               // the int range wrap; for example, 4294967297 becomes 1.
-              _tmpColorKey = (int)(((SqliteStatement) arg).getLong(_cursorIndexOfColorKey));
+              _tmpColorKey = (int)(((SQLiteStatement) arg).getLong(_cursorIndexOfColorKey));
               final int _tmpIconKey;
-              _tmpIconKey = (int)(((SqliteStatement) arg).getLong(_cursorIndexOfIconKey));
+              _tmpIconKey = (int)(((SQLiteStatement) arg).getLong(_cursorIndexOfIconKey));
               final int _tmpSortOrder;
-              _tmpSortOrder = (int)(((SqliteStatement) arg).getLong(_cursorIndexOfSortOrder));
+              _tmpSortOrder = (int)(((SQLiteStatement) arg).getLong(_cursorIndexOfSortOrder));
               final Long _tmpDeletedAt;
               // Nullable columns are checked with isNull before they are read, so SQL NULL maps to
               // a Java null rather than 0. Columns read without this check go into primitives or
               // plain strings.
-              if (((SqliteStatement) arg).isNull(_cursorIndexOfDeletedAt)) {
+              if (((SQLiteStatement) arg).isNull(_cursorIndexOfDeletedAt)) {
                 _tmpDeletedAt = null;
               } else {
-                _tmpDeletedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfDeletedAt);
+                _tmpDeletedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfDeletedAt);
               }
               final long _tmpUpdatedAt;
-              _tmpUpdatedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfUpdatedAt);
+              _tmpUpdatedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfUpdatedAt);
               final long _tmpServerVersion;
-              _tmpServerVersion = ((SqliteStatement) arg).getLong(_cursorIndexOfServerVersion);
+              _tmpServerVersion = ((SQLiteStatement) arg).getLong(_cursorIndexOfServerVersion);
               final long _tmpCreatedAt;
-              _tmpCreatedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfCreatedAt);
+              _tmpCreatedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfCreatedAt);
               _result = new TaskListEntity(_tmpId, _tmpUuid, _tmpName, _tmpColorKey, _tmpIconKey, _tmpSortOrder, _tmpDeletedAt, _tmpUpdatedAt, _tmpServerVersion, _tmpCreatedAt);
             } else {
               _result = null;
             }
           } finally {
-            ((SqliteStatement) arg).close();
+            ((SQLiteStatement) arg).close();
           }
           return _result;
         }
@@ -174,467 +174,467 @@ public final class KeyedQueryCallable implements Function1 {
         }
         case 12: {
           Object key = this.key;
-          final SqliteConnection _connection = (SqliteConnection)arg;
+          final SQLiteConnection _connection = (SQLiteConnection)arg;
           // This name lookup has no deletedAt filter, so a soft-deleted tag with the same name can
           // be returned.
           final String msg = "SELECT * FROM tags WHERE name = ? LIMIT 1";
           arg = _connection.prepare(msg);
           TagEntity _result;
           try {
-            ((SqliteStatement) arg).bindText(1, (String) key);
-            final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "id");
-            final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "uuid");
-            final int _cursorIndexOfName = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "name");
-            final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "deletedAt");
-            final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "updatedAt");
-            final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "serverVersion");
-            final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "createdAt");
-            if (((SqliteStatement)arg).step()) {
+            ((SQLiteStatement) arg).bindText(1, (String) key);
+            final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
+            final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
+            final int _cursorIndexOfName = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "name");
+            final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
+            final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
+            final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
+            final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
+            if (((SQLiteStatement)arg).step()) {
               final long _tmpId;
-              _tmpId = ((SqliteStatement) arg).getLong(_cursorIndexOfId);
+              _tmpId = ((SQLiteStatement) arg).getLong(_cursorIndexOfId);
               final String _tmpUuid;
-              _tmpUuid = ((SqliteStatement) arg).getText(_cursorIndexOfUuid);
+              _tmpUuid = ((SQLiteStatement) arg).getText(_cursorIndexOfUuid);
               final String _tmpName;
-              _tmpName = ((SqliteStatement) arg).getText(_cursorIndexOfName);
+              _tmpName = ((SQLiteStatement) arg).getText(_cursorIndexOfName);
               final Long _tmpDeletedAt;
-              if (((SqliteStatement) arg).isNull(_cursorIndexOfDeletedAt)) {
+              if (((SQLiteStatement) arg).isNull(_cursorIndexOfDeletedAt)) {
                 _tmpDeletedAt = null;
               } else {
-                _tmpDeletedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfDeletedAt);
+                _tmpDeletedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfDeletedAt);
               }
               final long _tmpUpdatedAt;
-              _tmpUpdatedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfUpdatedAt);
+              _tmpUpdatedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfUpdatedAt);
               final long _tmpServerVersion;
-              _tmpServerVersion = ((SqliteStatement) arg).getLong(_cursorIndexOfServerVersion);
+              _tmpServerVersion = ((SQLiteStatement) arg).getLong(_cursorIndexOfServerVersion);
               final long _tmpCreatedAt;
-              _tmpCreatedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfCreatedAt);
+              _tmpCreatedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfCreatedAt);
               _result = new TagEntity(_tmpId, _tmpUuid, _tmpName, _tmpDeletedAt, _tmpUpdatedAt, _tmpServerVersion, _tmpCreatedAt);
             } else {
               _result = null;
             }
           } finally {
-            ((SqliteStatement) arg).close();
+            ((SQLiteStatement) arg).close();
           }
           return _result;
         }
         case 11: {
           Object key = this.key;
-          final SqliteConnection _connection = (SqliteConnection)arg;
+          final SQLiteConnection _connection = (SQLiteConnection)arg;
           // This is a uuid lookup on the task/tag link table; the row is returned even when it is
           // soft-deleted.
           final String msg = "SELECT * FROM task_tags WHERE uuid = ? LIMIT 1";
           arg = _connection.prepare(msg);
           TaskTagEntity _result;
           try {
-            ((SqliteStatement) arg).bindText(1, (String) key);
-            final int _cursorIndexOfTaskId = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "taskId");
-            final int _cursorIndexOfTagId = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "tagId");
-            final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "uuid");
-            final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "deletedAt");
-            final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "updatedAt");
-            final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "serverVersion");
-            final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "createdAt");
-            if (((SqliteStatement)arg).step()) {
+            ((SQLiteStatement) arg).bindText(1, (String) key);
+            final int _cursorIndexOfTaskId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "taskId");
+            final int _cursorIndexOfTagId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "tagId");
+            final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
+            final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
+            final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
+            final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
+            final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
+            if (((SQLiteStatement)arg).step()) {
               final long _tmpTaskId;
-              _tmpTaskId = ((SqliteStatement) arg).getLong(_cursorIndexOfTaskId);
+              _tmpTaskId = ((SQLiteStatement) arg).getLong(_cursorIndexOfTaskId);
               final long _tmpTagId;
-              _tmpTagId = ((SqliteStatement) arg).getLong(_cursorIndexOfTagId);
+              _tmpTagId = ((SQLiteStatement) arg).getLong(_cursorIndexOfTagId);
               final String _tmpUuid;
-              _tmpUuid = ((SqliteStatement) arg).getText(_cursorIndexOfUuid);
+              _tmpUuid = ((SQLiteStatement) arg).getText(_cursorIndexOfUuid);
               final Long _tmpDeletedAt;
-              if (((SqliteStatement) arg).isNull(_cursorIndexOfDeletedAt)) {
+              if (((SQLiteStatement) arg).isNull(_cursorIndexOfDeletedAt)) {
                 _tmpDeletedAt = null;
               } else {
-                _tmpDeletedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfDeletedAt);
+                _tmpDeletedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfDeletedAt);
               }
               final long _tmpUpdatedAt;
-              _tmpUpdatedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfUpdatedAt);
+              _tmpUpdatedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfUpdatedAt);
               final long _tmpServerVersion;
-              _tmpServerVersion = ((SqliteStatement) arg).getLong(_cursorIndexOfServerVersion);
+              _tmpServerVersion = ((SQLiteStatement) arg).getLong(_cursorIndexOfServerVersion);
               final long _tmpCreatedAt;
-              _tmpCreatedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfCreatedAt);
+              _tmpCreatedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfCreatedAt);
               _result = new TaskTagEntity(_tmpTaskId, _tmpTagId, _tmpUuid, _tmpDeletedAt, _tmpUpdatedAt, _tmpServerVersion, _tmpCreatedAt);
             } else {
               _result = null;
             }
           } finally {
-            ((SqliteStatement) arg).close();
+            ((SQLiteStatement) arg).close();
           }
           return _result;
         }
         case 10: {
           Object key = this.key;
-          final SqliteConnection _connection = (SqliteConnection)arg;
+          final SQLiteConnection _connection = (SQLiteConnection)arg;
           // The same mapping as the name lookup in mode 12, but keyed by uuid.
           final String msg = "SELECT * FROM tags WHERE uuid = ? LIMIT 1";
           arg = _connection.prepare(msg);
           TagEntity _result;
           try {
-            ((SqliteStatement) arg).bindText(1, (String) key);
-            final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "id");
-            final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "uuid");
-            final int _cursorIndexOfName = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "name");
-            final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "deletedAt");
-            final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "updatedAt");
-            final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "serverVersion");
-            final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "createdAt");
-            if (((SqliteStatement)arg).step()) {
+            ((SQLiteStatement) arg).bindText(1, (String) key);
+            final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
+            final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
+            final int _cursorIndexOfName = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "name");
+            final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
+            final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
+            final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
+            final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
+            if (((SQLiteStatement)arg).step()) {
               final long _tmpId;
-              _tmpId = ((SqliteStatement) arg).getLong(_cursorIndexOfId);
+              _tmpId = ((SQLiteStatement) arg).getLong(_cursorIndexOfId);
               final String _tmpUuid;
-              _tmpUuid = ((SqliteStatement) arg).getText(_cursorIndexOfUuid);
+              _tmpUuid = ((SQLiteStatement) arg).getText(_cursorIndexOfUuid);
               final String _tmpName;
-              _tmpName = ((SqliteStatement) arg).getText(_cursorIndexOfName);
+              _tmpName = ((SQLiteStatement) arg).getText(_cursorIndexOfName);
               final Long _tmpDeletedAt;
-              if (((SqliteStatement) arg).isNull(_cursorIndexOfDeletedAt)) {
+              if (((SQLiteStatement) arg).isNull(_cursorIndexOfDeletedAt)) {
                 _tmpDeletedAt = null;
               } else {
-                _tmpDeletedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfDeletedAt);
+                _tmpDeletedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfDeletedAt);
               }
               final long _tmpUpdatedAt;
-              _tmpUpdatedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfUpdatedAt);
+              _tmpUpdatedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfUpdatedAt);
               final long _tmpServerVersion;
-              _tmpServerVersion = ((SqliteStatement) arg).getLong(_cursorIndexOfServerVersion);
+              _tmpServerVersion = ((SQLiteStatement) arg).getLong(_cursorIndexOfServerVersion);
               final long _tmpCreatedAt;
-              _tmpCreatedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfCreatedAt);
+              _tmpCreatedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfCreatedAt);
               _result = new TagEntity(_tmpId, _tmpUuid, _tmpName, _tmpDeletedAt, _tmpUpdatedAt, _tmpServerVersion, _tmpCreatedAt);
             } else {
               _result = null;
             }
           } finally {
-            ((SqliteStatement) arg).close();
+            ((SQLiteStatement) arg).close();
           }
           return _result;
         }
         case 9: {
           Object key = this.key;
-          final SqliteConnection _connection = (SqliteConnection)arg;
+          final SQLiteConnection _connection = (SQLiteConnection)arg;
           // This is a hard delete of the link row, not a soft delete through deletedAt.
           final String msg = "DELETE FROM task_tags WHERE uuid = ?";
           arg = _connection.prepare(msg);
           Unit res;
           try {
-            ((SqliteStatement) arg).bindText(1, (String) key);
-            ((SqliteStatement) arg).step();
+            ((SQLiteStatement) arg).bindText(1, (String) key);
+            ((SQLiteStatement) arg).step();
             res = Unit.INSTANCE;
           } finally {
-            ((SqliteStatement) arg).close();
+            ((SQLiteStatement) arg).close();
           }
           return res;
         }
         case 8: {
           Object key = this.key;
-          final SqliteConnection _connection = (SqliteConnection)arg;
+          final SQLiteConnection _connection = (SQLiteConnection)arg;
           // This removes every alias row of the given entity type in a single statement, not just
           // one alias.
           final String msg = "DELETE FROM sync_reference_aliases WHERE entityType = ?";
           arg = _connection.prepare(msg);
           Unit res;
           try {
-            ((SqliteStatement) arg).bindText(1, (String) key);
-            ((SqliteStatement) arg).step();
+            ((SQLiteStatement) arg).bindText(1, (String) key);
+            ((SQLiteStatement) arg).step();
             res = Unit.INSTANCE;
           } finally {
-            ((SqliteStatement) arg).close();
+            ((SQLiteStatement) arg).close();
           }
           return res;
         }
         case 7: {
           Object key = this.key;
-          final SqliteConnection _connection = (SqliteConnection)arg;
+          final SQLiteConnection _connection = (SQLiteConnection)arg;
           // A subtask lookup by uuid. completedAt and deletedAt stay null when the columns are
           // NULL.
           final String msg = "SELECT * FROM subtasks WHERE uuid = ? LIMIT 1";
           arg = _connection.prepare(msg);
           SubtaskEntity _result;
           try {
-            ((SqliteStatement) arg).bindText(1, (String) key);
-            final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "id");
-            final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "uuid");
-            final int _cursorIndexOfTaskId = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "taskId");
-            final int _cursorIndexOfTitle = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "title");
-            final int _cursorIndexOfSortOrder = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "sortOrder");
-            final int _cursorIndexOfCompletedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "completedAt");
-            final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "deletedAt");
-            final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "updatedAt");
-            final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "serverVersion");
-            final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "createdAt");
-            if (((SqliteStatement)arg).step()) {
+            ((SQLiteStatement) arg).bindText(1, (String) key);
+            final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
+            final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
+            final int _cursorIndexOfTaskId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "taskId");
+            final int _cursorIndexOfTitle = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "title");
+            final int _cursorIndexOfSortOrder = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "sortOrder");
+            final int _cursorIndexOfCompletedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "completedAt");
+            final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
+            final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
+            final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
+            final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
+            if (((SQLiteStatement)arg).step()) {
               final long _tmpId;
-              _tmpId = ((SqliteStatement) arg).getLong(_cursorIndexOfId);
+              _tmpId = ((SQLiteStatement) arg).getLong(_cursorIndexOfId);
               final String _tmpUuid;
-              _tmpUuid = ((SqliteStatement) arg).getText(_cursorIndexOfUuid);
+              _tmpUuid = ((SQLiteStatement) arg).getText(_cursorIndexOfUuid);
               final long _tmpTaskId;
-              _tmpTaskId = ((SqliteStatement) arg).getLong(_cursorIndexOfTaskId);
+              _tmpTaskId = ((SQLiteStatement) arg).getLong(_cursorIndexOfTaskId);
               final String _tmpTitle;
-              _tmpTitle = ((SqliteStatement) arg).getText(_cursorIndexOfTitle);
+              _tmpTitle = ((SQLiteStatement) arg).getText(_cursorIndexOfTitle);
               final int _tmpSortOrder;
-              _tmpSortOrder = (int)(((SqliteStatement) arg).getLong(_cursorIndexOfSortOrder));
+              _tmpSortOrder = (int)(((SQLiteStatement) arg).getLong(_cursorIndexOfSortOrder));
               final Long _tmpCompletedAt;
-              if (((SqliteStatement) arg).isNull(_cursorIndexOfCompletedAt)) {
+              if (((SQLiteStatement) arg).isNull(_cursorIndexOfCompletedAt)) {
                 _tmpCompletedAt = null;
               } else {
-                _tmpCompletedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfCompletedAt);
+                _tmpCompletedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfCompletedAt);
               }
               final Long _tmpDeletedAt;
-              if (((SqliteStatement) arg).isNull(_cursorIndexOfDeletedAt)) {
+              if (((SQLiteStatement) arg).isNull(_cursorIndexOfDeletedAt)) {
                 _tmpDeletedAt = null;
               } else {
-                _tmpDeletedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfDeletedAt);
+                _tmpDeletedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfDeletedAt);
               }
               final long _tmpUpdatedAt;
-              _tmpUpdatedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfUpdatedAt);
+              _tmpUpdatedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfUpdatedAt);
               final long _tmpServerVersion;
-              _tmpServerVersion = ((SqliteStatement) arg).getLong(_cursorIndexOfServerVersion);
+              _tmpServerVersion = ((SQLiteStatement) arg).getLong(_cursorIndexOfServerVersion);
               final long _tmpCreatedAt;
-              _tmpCreatedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfCreatedAt);
+              _tmpCreatedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfCreatedAt);
               _result = new SubtaskEntity(_tmpId, _tmpUuid, _tmpTaskId, _tmpTitle, _tmpSortOrder, _tmpCompletedAt, _tmpDeletedAt, _tmpUpdatedAt, _tmpServerVersion, _tmpCreatedAt);
             } else {
               _result = null;
             }
           } finally {
-            ((SqliteStatement) arg).close();
+            ((SQLiteStatement) arg).close();
           }
           return _result;
         }
         case 6: {
           Object key = this.key;
-          final SqliteConnection _connection = (SqliteConnection)arg;
+          final SQLiteConnection _connection = (SQLiteConnection)arg;
           // A template lookup by uuid; soft-deleted templates are returned as well.
           final String msg = "SELECT * FROM repeat_subtask_templates WHERE uuid = ? LIMIT 1";
           arg = _connection.prepare(msg);
           RepeatSubtaskTemplateEntity _result;
           try {
-            ((SqliteStatement) arg).bindText(1, (String) key);
-            final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "id");
-            final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "uuid");
-            final int _cursorIndexOfRepeatRuleId = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "repeatRuleId");
-            final int _cursorIndexOfTitle = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "title");
-            final int _cursorIndexOfSortOrder = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "sortOrder");
-            final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "deletedAt");
-            final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "updatedAt");
-            final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "serverVersion");
-            final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "createdAt");
-            if (((SqliteStatement)arg).step()) {
+            ((SQLiteStatement) arg).bindText(1, (String) key);
+            final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
+            final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
+            final int _cursorIndexOfRepeatRuleId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "repeatRuleId");
+            final int _cursorIndexOfTitle = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "title");
+            final int _cursorIndexOfSortOrder = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "sortOrder");
+            final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
+            final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
+            final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
+            final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
+            if (((SQLiteStatement)arg).step()) {
               final long _tmpId;
-              _tmpId = ((SqliteStatement) arg).getLong(_cursorIndexOfId);
+              _tmpId = ((SQLiteStatement) arg).getLong(_cursorIndexOfId);
               final String _tmpUuid;
-              _tmpUuid = ((SqliteStatement) arg).getText(_cursorIndexOfUuid);
+              _tmpUuid = ((SQLiteStatement) arg).getText(_cursorIndexOfUuid);
               final long _tmpRepeatRuleId;
-              _tmpRepeatRuleId = ((SqliteStatement) arg).getLong(_cursorIndexOfRepeatRuleId);
+              _tmpRepeatRuleId = ((SQLiteStatement) arg).getLong(_cursorIndexOfRepeatRuleId);
               final String _tmpTitle;
-              _tmpTitle = ((SqliteStatement) arg).getText(_cursorIndexOfTitle);
+              _tmpTitle = ((SQLiteStatement) arg).getText(_cursorIndexOfTitle);
               final int _tmpSortOrder;
-              _tmpSortOrder = (int)(((SqliteStatement) arg).getLong(_cursorIndexOfSortOrder));
+              _tmpSortOrder = (int)(((SQLiteStatement) arg).getLong(_cursorIndexOfSortOrder));
               final Long _tmpDeletedAt;
-              if (((SqliteStatement) arg).isNull(_cursorIndexOfDeletedAt)) {
+              if (((SQLiteStatement) arg).isNull(_cursorIndexOfDeletedAt)) {
                 _tmpDeletedAt = null;
               } else {
-                _tmpDeletedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfDeletedAt);
+                _tmpDeletedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfDeletedAt);
               }
               final long _tmpUpdatedAt;
-              _tmpUpdatedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfUpdatedAt);
+              _tmpUpdatedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfUpdatedAt);
               final long _tmpServerVersion;
-              _tmpServerVersion = ((SqliteStatement) arg).getLong(_cursorIndexOfServerVersion);
+              _tmpServerVersion = ((SQLiteStatement) arg).getLong(_cursorIndexOfServerVersion);
               final long _tmpCreatedAt;
-              _tmpCreatedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfCreatedAt);
+              _tmpCreatedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfCreatedAt);
               _result = new RepeatSubtaskTemplateEntity(_tmpId, _tmpUuid, _tmpRepeatRuleId, _tmpTitle, _tmpSortOrder, _tmpDeletedAt, _tmpUpdatedAt, _tmpServerVersion, _tmpCreatedAt);
             } else {
               _result = null;
             }
           } finally {
-            ((SqliteStatement) arg).close();
+            ((SQLiteStatement) arg).close();
           }
           return _result;
         }
         case 5: {
           Object key = this.key;
-          final SqliteConnection _connection = (SqliteConnection)arg;
+          final SQLiteConnection _connection = (SQLiteConnection)arg;
           // This query has no LIMIT 1. Only the first row is read, and without an ORDER BY, SQL
           // does not fix which row comes first when several share a ruleUuid.
           final String msg = "SELECT * FROM repeat_generation_progress WHERE ruleUuid = ?";
           arg = _connection.prepare(msg);
           RepeatGenerationProgressEntity _result;
           try {
-            ((SqliteStatement) arg).bindText(1, (String) key);
-            final int _cursorIndexOfRuleUuid = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "ruleUuid");
-            final int _cursorIndexOfScheduleKey = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "scheduleKey");
-            final int _cursorIndexOfThroughDate = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "throughDate");
-            if (((SqliteStatement)arg).step()) {
+            ((SQLiteStatement) arg).bindText(1, (String) key);
+            final int _cursorIndexOfRuleUuid = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "ruleUuid");
+            final int _cursorIndexOfScheduleKey = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "scheduleKey");
+            final int _cursorIndexOfThroughDate = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "throughDate");
+            if (((SQLiteStatement)arg).step()) {
               final String _tmpRuleUuid;
-              _tmpRuleUuid = ((SqliteStatement) arg).getText(_cursorIndexOfRuleUuid);
+              _tmpRuleUuid = ((SQLiteStatement) arg).getText(_cursorIndexOfRuleUuid);
               final String _tmpScheduleKey;
-              _tmpScheduleKey = ((SqliteStatement) arg).getText(_cursorIndexOfScheduleKey);
+              _tmpScheduleKey = ((SQLiteStatement) arg).getText(_cursorIndexOfScheduleKey);
               final String _tmpThroughDate;
-              _tmpThroughDate = ((SqliteStatement) arg).getText(_cursorIndexOfThroughDate);
+              _tmpThroughDate = ((SQLiteStatement) arg).getText(_cursorIndexOfThroughDate);
               _result = new RepeatGenerationProgressEntity(_tmpRuleUuid, _tmpScheduleKey, _tmpThroughDate);
             } else {
               _result = null;
             }
           } finally {
-            ((SqliteStatement) arg).close();
+            ((SQLiteStatement) arg).close();
           }
           return _result;
         }
         case 4: {
           Object key = this.key;
-          final SqliteConnection _connection = (SqliteConnection)arg;
+          final SQLiteConnection _connection = (SQLiteConnection)arg;
           // A repeat rule lookup by uuid with no deletedAt filter.
           final String msg = "SELECT * FROM repeat_rules WHERE uuid = ? LIMIT 1";
           arg = _connection.prepare(msg);
           RepeatRuleEntity _result;
           try {
-            ((SqliteStatement) arg).bindText(1, (String) key);
-            final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "id");
-            final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "uuid");
-            final int _cursorIndexOfType = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "type");
-            final int _cursorIndexOfWeekdays = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "weekdays");
-            final int _cursorIndexOfMonthDay = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "monthDay");
-            final int _cursorIndexOfYearMonth = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "yearMonth");
-            final int _cursorIndexOfStartDate = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "startDate");
-            final int _cursorIndexOfEndDate = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "endDate");
-            final int _cursorIndexOfRepeatCount = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "repeatCount");
-            final int _cursorIndexOfGeneratedCount = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "generatedCount");
-            final int _cursorIndexOfGenerateAhead = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "generateAhead");
-            final int _cursorIndexOfGenerationFrom = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "generationFrom");
-            final int _cursorIndexOfEnabled = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "enabled");
-            final int _cursorIndexOfTitle = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "title");
-            final int _cursorIndexOfNote = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "note");
-            final int _cursorIndexOfListId = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "listId");
-            final int _cursorIndexOfPriority = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "priority");
-            final int _cursorIndexOfDueTime = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "dueTime");
-            final int _cursorIndexOfRemindTime = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "remindTime");
-            final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "deletedAt");
-            final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "updatedAt");
-            final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "serverVersion");
-            final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "createdAt");
-            if (((SqliteStatement)arg).step()) {
+            ((SQLiteStatement) arg).bindText(1, (String) key);
+            final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
+            final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
+            final int _cursorIndexOfType = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "type");
+            final int _cursorIndexOfWeekdays = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "weekdays");
+            final int _cursorIndexOfMonthDay = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "monthDay");
+            final int _cursorIndexOfYearMonth = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "yearMonth");
+            final int _cursorIndexOfStartDate = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "startDate");
+            final int _cursorIndexOfEndDate = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "endDate");
+            final int _cursorIndexOfRepeatCount = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "repeatCount");
+            final int _cursorIndexOfGeneratedCount = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "generatedCount");
+            final int _cursorIndexOfGenerateAhead = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "generateAhead");
+            final int _cursorIndexOfGenerationFrom = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "generationFrom");
+            final int _cursorIndexOfEnabled = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "enabled");
+            final int _cursorIndexOfTitle = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "title");
+            final int _cursorIndexOfNote = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "note");
+            final int _cursorIndexOfListId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "listId");
+            final int _cursorIndexOfPriority = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "priority");
+            final int _cursorIndexOfDueTime = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "dueTime");
+            final int _cursorIndexOfRemindTime = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "remindTime");
+            final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
+            final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
+            final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
+            final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
+            if (((SQLiteStatement)arg).step()) {
               final long _tmpId;
-              _tmpId = ((SqliteStatement) arg).getLong(_cursorIndexOfId);
+              _tmpId = ((SQLiteStatement) arg).getLong(_cursorIndexOfId);
               final String _tmpUuid;
-              _tmpUuid = ((SqliteStatement) arg).getText(_cursorIndexOfUuid);
+              _tmpUuid = ((SQLiteStatement) arg).getText(_cursorIndexOfUuid);
               final RepeatType _tmpType;
               // The type text is turned into RepeatType by RepeatRuleDao2.parseType, so the stored
               // strings must be ones that parseType accepts.
-              _tmpType = RepeatRuleDao2.parseType(((SqliteStatement) arg).getText(_cursorIndexOfType));
+              _tmpType = RepeatRuleDao2.parseType(((SQLiteStatement) arg).getText(_cursorIndexOfType));
               final String _tmpWeekdays;
-              _tmpWeekdays = ((SqliteStatement) arg).getText(_cursorIndexOfWeekdays);
+              _tmpWeekdays = ((SQLiteStatement) arg).getText(_cursorIndexOfWeekdays);
               final Integer _tmpMonthDay;
-              if (((SqliteStatement) arg).isNull(_cursorIndexOfMonthDay)) {
+              if (((SQLiteStatement) arg).isNull(_cursorIndexOfMonthDay)) {
                 _tmpMonthDay = null;
               } else {
-                _tmpMonthDay = (int)(((SqliteStatement) arg).getLong(_cursorIndexOfMonthDay));
+                _tmpMonthDay = (int)(((SQLiteStatement) arg).getLong(_cursorIndexOfMonthDay));
               }
               final Integer _tmpYearMonth;
-              if (((SqliteStatement) arg).isNull(_cursorIndexOfYearMonth)) {
+              if (((SQLiteStatement) arg).isNull(_cursorIndexOfYearMonth)) {
                 _tmpYearMonth = null;
               } else {
-                _tmpYearMonth = (int)(((SqliteStatement) arg).getLong(_cursorIndexOfYearMonth));
+                _tmpYearMonth = (int)(((SQLiteStatement) arg).getLong(_cursorIndexOfYearMonth));
               }
               final String _tmpStartDate;
-              if (((SqliteStatement) arg).isNull(_cursorIndexOfStartDate)) {
+              if (((SQLiteStatement) arg).isNull(_cursorIndexOfStartDate)) {
                 _tmpStartDate = null;
               } else {
-                _tmpStartDate = ((SqliteStatement) arg).getText(_cursorIndexOfStartDate);
+                _tmpStartDate = ((SQLiteStatement) arg).getText(_cursorIndexOfStartDate);
               }
               final String _tmpEndDate;
-              if (((SqliteStatement) arg).isNull(_cursorIndexOfEndDate)) {
+              if (((SQLiteStatement) arg).isNull(_cursorIndexOfEndDate)) {
                 _tmpEndDate = null;
               } else {
-                _tmpEndDate = ((SqliteStatement) arg).getText(_cursorIndexOfEndDate);
+                _tmpEndDate = ((SQLiteStatement) arg).getText(_cursorIndexOfEndDate);
               }
               final Integer _tmpRepeatCount;
-              if (((SqliteStatement) arg).isNull(_cursorIndexOfRepeatCount)) {
+              if (((SQLiteStatement) arg).isNull(_cursorIndexOfRepeatCount)) {
                 _tmpRepeatCount = null;
               } else {
-                _tmpRepeatCount = (int)(((SqliteStatement) arg).getLong(_cursorIndexOfRepeatCount));
+                _tmpRepeatCount = (int)(((SQLiteStatement) arg).getLong(_cursorIndexOfRepeatCount));
               }
               final int _tmpGeneratedCount;
-              _tmpGeneratedCount = (int)(((SqliteStatement) arg).getLong(_cursorIndexOfGeneratedCount));
+              _tmpGeneratedCount = (int)(((SQLiteStatement) arg).getLong(_cursorIndexOfGeneratedCount));
               final boolean _tmpGenerateAhead;
               final int _tmp;
-              _tmp = (int)(((SqliteStatement) arg).getLong(_cursorIndexOfGenerateAhead));
+              _tmp = (int)(((SQLiteStatement) arg).getLong(_cursorIndexOfGenerateAhead));
               // Any nonzero value counts as true, but only after the cast to int, so a stored
               // 4294967296 (2^32) reads as false.
               _tmpGenerateAhead = _tmp != 0;
               final String _tmpGenerationFrom;
-              if (((SqliteStatement) arg).isNull(_cursorIndexOfGenerationFrom)) {
+              if (((SQLiteStatement) arg).isNull(_cursorIndexOfGenerationFrom)) {
                 _tmpGenerationFrom = null;
               } else {
-                _tmpGenerationFrom = ((SqliteStatement) arg).getText(_cursorIndexOfGenerationFrom);
+                _tmpGenerationFrom = ((SQLiteStatement) arg).getText(_cursorIndexOfGenerationFrom);
               }
               final boolean _tmpEnabled;
               final int _tmp_1;
-              _tmp_1 = (int)(((SqliteStatement) arg).getLong(_cursorIndexOfEnabled));
+              _tmp_1 = (int)(((SQLiteStatement) arg).getLong(_cursorIndexOfEnabled));
               _tmpEnabled = _tmp_1 != 0;
               final String _tmpTitle;
-              _tmpTitle = ((SqliteStatement) arg).getText(_cursorIndexOfTitle);
+              _tmpTitle = ((SQLiteStatement) arg).getText(_cursorIndexOfTitle);
               final String _tmpNote;
-              _tmpNote = ((SqliteStatement) arg).getText(_cursorIndexOfNote);
+              _tmpNote = ((SQLiteStatement) arg).getText(_cursorIndexOfNote);
               final Long _tmpListId;
-              if (((SqliteStatement) arg).isNull(_cursorIndexOfListId)) {
+              if (((SQLiteStatement) arg).isNull(_cursorIndexOfListId)) {
                 _tmpListId = null;
               } else {
-                _tmpListId = ((SqliteStatement) arg).getLong(_cursorIndexOfListId);
+                _tmpListId = ((SQLiteStatement) arg).getLong(_cursorIndexOfListId);
               }
               final int _tmpPriority;
-              _tmpPriority = (int)(((SqliteStatement) arg).getLong(_cursorIndexOfPriority));
+              _tmpPriority = (int)(((SQLiteStatement) arg).getLong(_cursorIndexOfPriority));
               final String _tmpDueTime;
-              if (((SqliteStatement) arg).isNull(_cursorIndexOfDueTime)) {
+              if (((SQLiteStatement) arg).isNull(_cursorIndexOfDueTime)) {
                 _tmpDueTime = null;
               } else {
-                _tmpDueTime = ((SqliteStatement) arg).getText(_cursorIndexOfDueTime);
+                _tmpDueTime = ((SQLiteStatement) arg).getText(_cursorIndexOfDueTime);
               }
               final String _tmpRemindTime;
-              if (((SqliteStatement) arg).isNull(_cursorIndexOfRemindTime)) {
+              if (((SQLiteStatement) arg).isNull(_cursorIndexOfRemindTime)) {
                 _tmpRemindTime = null;
               } else {
-                _tmpRemindTime = ((SqliteStatement) arg).getText(_cursorIndexOfRemindTime);
+                _tmpRemindTime = ((SQLiteStatement) arg).getText(_cursorIndexOfRemindTime);
               }
               final Long _tmpDeletedAt;
-              if (((SqliteStatement) arg).isNull(_cursorIndexOfDeletedAt)) {
+              if (((SQLiteStatement) arg).isNull(_cursorIndexOfDeletedAt)) {
                 _tmpDeletedAt = null;
               } else {
-                _tmpDeletedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfDeletedAt);
+                _tmpDeletedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfDeletedAt);
               }
               final long _tmpUpdatedAt;
-              _tmpUpdatedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfUpdatedAt);
+              _tmpUpdatedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfUpdatedAt);
               final long _tmpServerVersion;
-              _tmpServerVersion = ((SqliteStatement) arg).getLong(_cursorIndexOfServerVersion);
+              _tmpServerVersion = ((SQLiteStatement) arg).getLong(_cursorIndexOfServerVersion);
               final long _tmpCreatedAt;
-              _tmpCreatedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfCreatedAt);
+              _tmpCreatedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfCreatedAt);
               _result = new RepeatRuleEntity(_tmpId, _tmpUuid, _tmpType, _tmpWeekdays, _tmpMonthDay, _tmpYearMonth, _tmpStartDate, _tmpEndDate, _tmpRepeatCount, _tmpGeneratedCount, _tmpGenerateAhead, _tmpGenerationFrom, _tmpEnabled, _tmpTitle, _tmpNote, _tmpListId, _tmpPriority, _tmpDueTime, _tmpRemindTime, _tmpDeletedAt, _tmpUpdatedAt, _tmpServerVersion, _tmpCreatedAt);
             } else {
               _result = null;
             }
           } finally {
-            ((SqliteStatement) arg).close();
+            ((SQLiteStatement) arg).close();
           }
           return _result;
         }
         case 3: {
           Object key = this.key;
-          final SqliteConnection _connection = (SqliteConnection)arg;
+          final SQLiteConnection _connection = (SQLiteConnection)arg;
           final String msg = "SELECT * FROM holidays WHERE date = ? LIMIT 1";
           arg = _connection.prepare(msg);
           HolidayEntity _result;
           try {
-            ((SqliteStatement) arg).bindText(1, (String) key);
-            final int _cursorIndexOfDate = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "date");
-            final int _cursorIndexOfIsOffDay = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "isOffDay");
-            final int _cursorIndexOfName = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "name");
-            final int _cursorIndexOfYear = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "year");
-            if (((SqliteStatement)arg).step()) {
+            ((SQLiteStatement) arg).bindText(1, (String) key);
+            final int _cursorIndexOfDate = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "date");
+            final int _cursorIndexOfIsOffDay = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "isOffDay");
+            final int _cursorIndexOfName = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "name");
+            final int _cursorIndexOfYear = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "year");
+            if (((SQLiteStatement)arg).step()) {
               final String _tmpDate;
-              _tmpDate = ((SqliteStatement) arg).getText(_cursorIndexOfDate);
+              _tmpDate = ((SQLiteStatement) arg).getText(_cursorIndexOfDate);
               final boolean _tmpIsOffDay;
               final int _tmp;
-              _tmp = (int)(((SqliteStatement) arg).getLong(_cursorIndexOfIsOffDay));
+              _tmp = (int)(((SQLiteStatement) arg).getLong(_cursorIndexOfIsOffDay));
               _tmpIsOffDay = _tmp != 0;
               final String _tmpName;
-              _tmpName = ((SqliteStatement) arg).getText(_cursorIndexOfName);
+              _tmpName = ((SQLiteStatement) arg).getText(_cursorIndexOfName);
               final int _tmpYear;
-              _tmpYear = (int)(((SqliteStatement) arg).getLong(_cursorIndexOfYear));
+              _tmpYear = (int)(((SQLiteStatement) arg).getLong(_cursorIndexOfYear));
               // The constructor takes year first, then date, name and isOffDay, which is not the
               // order the columns are read in; keep this argument order if the columns change.
               _result = new HolidayEntity(_tmpYear, _tmpDate, _tmpName, _tmpIsOffDay);
@@ -642,95 +642,95 @@ public final class KeyedQueryCallable implements Function1 {
               _result = null;
             }
           } finally {
-            ((SqliteStatement) arg).close();
+            ((SQLiteStatement) arg).close();
           }
           return _result;
         }
         case 2: {
           Object key = this.key;
-          final SqliteConnection _connection = (SqliteConnection)arg;
+          final SQLiteConnection _connection = (SQLiteConnection)arg;
           // A countdown lookup by uuid with no deletedAt filter.
           final String msg = "SELECT * FROM countdowns WHERE uuid = ? LIMIT 1";
           arg = _connection.prepare(msg);
           CountdownEntity _result;
           try {
-            ((SqliteStatement) arg).bindText(1, (String) key);
-            final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "id");
-            final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "uuid");
-            final int _cursorIndexOfTitle = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "title");
-            final int _cursorIndexOfDate = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "date");
-            final int _cursorIndexOfCategory = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "category");
-            final int _cursorIndexOfCountMode = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "countMode");
-            final int _cursorIndexOfAnnual = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "annual");
-            final int _cursorIndexOfReminderTime = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "reminderTime");
-            final int _cursorIndexOfReminderAdvanceDays = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "reminderAdvanceDays");
-            final int _cursorIndexOfReminderDays = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "reminderDays");
-            final int _cursorIndexOfNote = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "note");
-            final int _cursorIndexOfColorKey = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "colorKey");
-            final int _cursorIndexOfPinned = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "pinned");
-            final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "deletedAt");
-            final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "updatedAt");
-            final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "serverVersion");
-            final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "createdAt");
-            if (((SqliteStatement)arg).step()) {
+            ((SQLiteStatement) arg).bindText(1, (String) key);
+            final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
+            final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
+            final int _cursorIndexOfTitle = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "title");
+            final int _cursorIndexOfDate = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "date");
+            final int _cursorIndexOfCategory = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "category");
+            final int _cursorIndexOfCountMode = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "countMode");
+            final int _cursorIndexOfAnnual = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "annual");
+            final int _cursorIndexOfReminderTime = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "reminderTime");
+            final int _cursorIndexOfReminderAdvanceDays = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "reminderAdvanceDays");
+            final int _cursorIndexOfReminderDays = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "reminderDays");
+            final int _cursorIndexOfNote = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "note");
+            final int _cursorIndexOfColorKey = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "colorKey");
+            final int _cursorIndexOfPinned = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "pinned");
+            final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
+            final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
+            final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
+            final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
+            if (((SQLiteStatement)arg).step()) {
               final long _tmpId;
-              _tmpId = ((SqliteStatement) arg).getLong(_cursorIndexOfId);
+              _tmpId = ((SQLiteStatement) arg).getLong(_cursorIndexOfId);
               final String _tmpUuid;
-              _tmpUuid = ((SqliteStatement) arg).getText(_cursorIndexOfUuid);
+              _tmpUuid = ((SQLiteStatement) arg).getText(_cursorIndexOfUuid);
               final String _tmpTitle;
-              _tmpTitle = ((SqliteStatement) arg).getText(_cursorIndexOfTitle);
+              _tmpTitle = ((SQLiteStatement) arg).getText(_cursorIndexOfTitle);
               final String _tmpDate;
-              _tmpDate = ((SqliteStatement) arg).getText(_cursorIndexOfDate);
+              _tmpDate = ((SQLiteStatement) arg).getText(_cursorIndexOfDate);
               final Category _tmpCategory;
               // Category and count mode are stored as text and converted through CountdownDao, so
               // the stored values must match what those parsers accept.
-              _tmpCategory = CountdownDao.parseCategory(((SqliteStatement) arg).getText(_cursorIndexOfCategory));
+              _tmpCategory = CountdownDao.parseCategory(((SQLiteStatement) arg).getText(_cursorIndexOfCategory));
               final CountMode _tmpCountMode;
-              _tmpCountMode = CountdownDao.parseCountMode(((SqliteStatement) arg).getText(_cursorIndexOfCountMode));
+              _tmpCountMode = CountdownDao.parseCountMode(((SQLiteStatement) arg).getText(_cursorIndexOfCountMode));
               final boolean _tmpAnnual;
               final int _tmp;
-              _tmp = (int)(((SqliteStatement) arg).getLong(_cursorIndexOfAnnual));
+              _tmp = (int)(((SQLiteStatement) arg).getLong(_cursorIndexOfAnnual));
               _tmpAnnual = _tmp != 0;
               final String _tmpReminderTime;
-              if (((SqliteStatement) arg).isNull(_cursorIndexOfReminderTime)) {
+              if (((SQLiteStatement) arg).isNull(_cursorIndexOfReminderTime)) {
                 _tmpReminderTime = null;
               } else {
-                _tmpReminderTime = ((SqliteStatement) arg).getText(_cursorIndexOfReminderTime);
+                _tmpReminderTime = ((SQLiteStatement) arg).getText(_cursorIndexOfReminderTime);
               }
               final int _tmpReminderAdvanceDays;
-              _tmpReminderAdvanceDays = (int)(((SqliteStatement) arg).getLong(_cursorIndexOfReminderAdvanceDays));
+              _tmpReminderAdvanceDays = (int)(((SQLiteStatement) arg).getLong(_cursorIndexOfReminderAdvanceDays));
               final String _tmpReminderDays;
-              if (((SqliteStatement) arg).isNull(_cursorIndexOfReminderDays)) {
+              if (((SQLiteStatement) arg).isNull(_cursorIndexOfReminderDays)) {
                 _tmpReminderDays = null;
               } else {
-                _tmpReminderDays = ((SqliteStatement) arg).getText(_cursorIndexOfReminderDays);
+                _tmpReminderDays = ((SQLiteStatement) arg).getText(_cursorIndexOfReminderDays);
               }
               final String _tmpNote;
-              _tmpNote = ((SqliteStatement) arg).getText(_cursorIndexOfNote);
+              _tmpNote = ((SQLiteStatement) arg).getText(_cursorIndexOfNote);
               final int _tmpColorKey;
-              _tmpColorKey = (int)(((SqliteStatement) arg).getLong(_cursorIndexOfColorKey));
+              _tmpColorKey = (int)(((SQLiteStatement) arg).getLong(_cursorIndexOfColorKey));
               final boolean _tmpPinned;
               final int _tmp_1;
-              _tmp_1 = (int)(((SqliteStatement) arg).getLong(_cursorIndexOfPinned));
+              _tmp_1 = (int)(((SQLiteStatement) arg).getLong(_cursorIndexOfPinned));
               _tmpPinned = _tmp_1 != 0;
               final Long _tmpDeletedAt;
-              if (((SqliteStatement) arg).isNull(_cursorIndexOfDeletedAt)) {
+              if (((SQLiteStatement) arg).isNull(_cursorIndexOfDeletedAt)) {
                 _tmpDeletedAt = null;
               } else {
-                _tmpDeletedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfDeletedAt);
+                _tmpDeletedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfDeletedAt);
               }
               final long _tmpUpdatedAt;
-              _tmpUpdatedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfUpdatedAt);
+              _tmpUpdatedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfUpdatedAt);
               final long _tmpServerVersion;
-              _tmpServerVersion = ((SqliteStatement) arg).getLong(_cursorIndexOfServerVersion);
+              _tmpServerVersion = ((SQLiteStatement) arg).getLong(_cursorIndexOfServerVersion);
               final long _tmpCreatedAt;
-              _tmpCreatedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfCreatedAt);
+              _tmpCreatedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfCreatedAt);
               _result = new CountdownEntity(_tmpId, _tmpUuid, _tmpTitle, _tmpDate, _tmpCategory, _tmpCountMode, _tmpAnnual, _tmpReminderTime, _tmpReminderAdvanceDays, _tmpReminderDays, _tmpNote, _tmpColorKey, _tmpPinned, _tmpDeletedAt, _tmpUpdatedAt, _tmpServerVersion, _tmpCreatedAt);
             } else {
               _result = null;
             }
           } finally {
-            ((SqliteStatement) arg).close();
+            ((SQLiteStatement) arg).close();
           }
           return _result;
         }
@@ -789,137 +789,137 @@ public final class KeyedQueryCallable implements Function1 {
    */
   private final Object loadTaskByUuid(Object arg) throws Exception {
     Object key = this.key;
-    final SqliteConnection _connection = (SqliteConnection)arg;
+    final SQLiteConnection _connection = (SQLiteConnection)arg;
     final String msg = "SELECT * FROM tasks WHERE uuid = ? LIMIT 1";
     arg = _connection.prepare(msg);
     TaskEntity _result;
     try {
-      ((SqliteStatement) arg).bindText(1, (String) key);
-      final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "id");
-      final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "uuid");
-      final int _cursorIndexOfTitle = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "title");
-      final int _cursorIndexOfNote = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "note");
-      final int _cursorIndexOfListId = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "listId");
-      final int _cursorIndexOfPriority = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "priority");
-      final int _cursorIndexOfDueDate = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "dueDate");
-      final int _cursorIndexOfDueTime = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "dueTime");
-      final int _cursorIndexOfRemindAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "remindAt");
-      final int _cursorIndexOfRepeatRuleId = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "repeatRuleId");
-      final int _cursorIndexOfRepeatOriginDate = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "repeatOriginDate");
-      final int _cursorIndexOfRepeatCustomized = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "repeatCustomized");
-      final int _cursorIndexOfShowCountdown = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "showCountdown");
-      final int _cursorIndexOfCountdownPinned = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "countdownPinned");
-      final int _cursorIndexOfCompletedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "completedAt");
-      final int _cursorIndexOfArchivedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "archivedAt");
-      final int _cursorIndexOfOverdueHidden = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "overdueHidden");
-      final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "deletedAt");
-      final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "updatedAt");
-      final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "serverVersion");
-      final int _cursorIndexOfCalendarEventId = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "calendarEventId");
-      final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "createdAt");
-      if (((SqliteStatement)arg).step()) {
+      ((SQLiteStatement) arg).bindText(1, (String) key);
+      final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
+      final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
+      final int _cursorIndexOfTitle = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "title");
+      final int _cursorIndexOfNote = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "note");
+      final int _cursorIndexOfListId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "listId");
+      final int _cursorIndexOfPriority = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "priority");
+      final int _cursorIndexOfDueDate = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "dueDate");
+      final int _cursorIndexOfDueTime = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "dueTime");
+      final int _cursorIndexOfRemindAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "remindAt");
+      final int _cursorIndexOfRepeatRuleId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "repeatRuleId");
+      final int _cursorIndexOfRepeatOriginDate = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "repeatOriginDate");
+      final int _cursorIndexOfRepeatCustomized = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "repeatCustomized");
+      final int _cursorIndexOfShowCountdown = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "showCountdown");
+      final int _cursorIndexOfCountdownPinned = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "countdownPinned");
+      final int _cursorIndexOfCompletedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "completedAt");
+      final int _cursorIndexOfArchivedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "archivedAt");
+      final int _cursorIndexOfOverdueHidden = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "overdueHidden");
+      final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
+      final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
+      final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
+      final int _cursorIndexOfCalendarEventId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "calendarEventId");
+      final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
+      if (((SQLiteStatement)arg).step()) {
         final long _tmpId;
-        _tmpId = ((SqliteStatement) arg).getLong(_cursorIndexOfId);
+        _tmpId = ((SQLiteStatement) arg).getLong(_cursorIndexOfId);
         final String _tmpUuid;
-        _tmpUuid = ((SqliteStatement) arg).getText(_cursorIndexOfUuid);
+        _tmpUuid = ((SQLiteStatement) arg).getText(_cursorIndexOfUuid);
         final String _tmpTitle;
-        _tmpTitle = ((SqliteStatement) arg).getText(_cursorIndexOfTitle);
+        _tmpTitle = ((SQLiteStatement) arg).getText(_cursorIndexOfTitle);
         final String _tmpNote;
-        _tmpNote = ((SqliteStatement) arg).getText(_cursorIndexOfNote);
+        _tmpNote = ((SQLiteStatement) arg).getText(_cursorIndexOfNote);
         final Long _tmpListId;
-        if (((SqliteStatement) arg).isNull(_cursorIndexOfListId)) {
+        if (((SQLiteStatement) arg).isNull(_cursorIndexOfListId)) {
           _tmpListId = null;
         } else {
-          _tmpListId = ((SqliteStatement) arg).getLong(_cursorIndexOfListId);
+          _tmpListId = ((SQLiteStatement) arg).getLong(_cursorIndexOfListId);
         }
         final int _tmpPriority;
-        _tmpPriority = (int)(((SqliteStatement) arg).getLong(_cursorIndexOfPriority));
+        _tmpPriority = (int)(((SQLiteStatement) arg).getLong(_cursorIndexOfPriority));
         final String _tmpDueDate;
-        if (((SqliteStatement) arg).isNull(_cursorIndexOfDueDate)) {
+        if (((SQLiteStatement) arg).isNull(_cursorIndexOfDueDate)) {
           _tmpDueDate = null;
         } else {
-          _tmpDueDate = ((SqliteStatement) arg).getText(_cursorIndexOfDueDate);
+          _tmpDueDate = ((SQLiteStatement) arg).getText(_cursorIndexOfDueDate);
         }
         final String _tmpDueTime;
-        if (((SqliteStatement) arg).isNull(_cursorIndexOfDueTime)) {
+        if (((SQLiteStatement) arg).isNull(_cursorIndexOfDueTime)) {
           _tmpDueTime = null;
         } else {
-          _tmpDueTime = ((SqliteStatement) arg).getText(_cursorIndexOfDueTime);
+          _tmpDueTime = ((SQLiteStatement) arg).getText(_cursorIndexOfDueTime);
         }
         final String _tmpRemindAt;
-        if (((SqliteStatement) arg).isNull(_cursorIndexOfRemindAt)) {
+        if (((SQLiteStatement) arg).isNull(_cursorIndexOfRemindAt)) {
           _tmpRemindAt = null;
         } else {
-          _tmpRemindAt = ((SqliteStatement) arg).getText(_cursorIndexOfRemindAt);
+          _tmpRemindAt = ((SQLiteStatement) arg).getText(_cursorIndexOfRemindAt);
         }
         final Long _tmpRepeatRuleId;
-        if (((SqliteStatement) arg).isNull(_cursorIndexOfRepeatRuleId)) {
+        if (((SQLiteStatement) arg).isNull(_cursorIndexOfRepeatRuleId)) {
           _tmpRepeatRuleId = null;
         } else {
-          _tmpRepeatRuleId = ((SqliteStatement) arg).getLong(_cursorIndexOfRepeatRuleId);
+          _tmpRepeatRuleId = ((SQLiteStatement) arg).getLong(_cursorIndexOfRepeatRuleId);
         }
         final String _tmpRepeatOriginDate;
-        if (((SqliteStatement) arg).isNull(_cursorIndexOfRepeatOriginDate)) {
+        if (((SQLiteStatement) arg).isNull(_cursorIndexOfRepeatOriginDate)) {
           _tmpRepeatOriginDate = null;
         } else {
-          _tmpRepeatOriginDate = ((SqliteStatement) arg).getText(_cursorIndexOfRepeatOriginDate);
+          _tmpRepeatOriginDate = ((SQLiteStatement) arg).getText(_cursorIndexOfRepeatOriginDate);
         }
         final boolean _tmpRepeatCustomized;
         final int _tmp;
-        _tmp = (int)(((SqliteStatement) arg).getLong(_cursorIndexOfRepeatCustomized));
+        _tmp = (int)(((SQLiteStatement) arg).getLong(_cursorIndexOfRepeatCustomized));
         _tmpRepeatCustomized = _tmp != 0;
         final boolean _tmpShowCountdown;
         final int _tmp_1;
-        _tmp_1 = (int)(((SqliteStatement) arg).getLong(_cursorIndexOfShowCountdown));
+        _tmp_1 = (int)(((SQLiteStatement) arg).getLong(_cursorIndexOfShowCountdown));
         _tmpShowCountdown = _tmp_1 != 0;
         final boolean _tmpCountdownPinned;
         final int _tmp_2;
-        _tmp_2 = (int)(((SqliteStatement) arg).getLong(_cursorIndexOfCountdownPinned));
+        _tmp_2 = (int)(((SQLiteStatement) arg).getLong(_cursorIndexOfCountdownPinned));
         // Each flag is nonzero-means-true, read through the same int cast as the other boolean
         // columns.
         _tmpCountdownPinned = _tmp_2 != 0;
         final Long _tmpCompletedAt;
-        if (((SqliteStatement) arg).isNull(_cursorIndexOfCompletedAt)) {
+        if (((SQLiteStatement) arg).isNull(_cursorIndexOfCompletedAt)) {
           _tmpCompletedAt = null;
         } else {
-          _tmpCompletedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfCompletedAt);
+          _tmpCompletedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfCompletedAt);
         }
         final Long _tmpArchivedAt;
-        if (((SqliteStatement) arg).isNull(_cursorIndexOfArchivedAt)) {
+        if (((SQLiteStatement) arg).isNull(_cursorIndexOfArchivedAt)) {
           _tmpArchivedAt = null;
         } else {
-          _tmpArchivedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfArchivedAt);
+          _tmpArchivedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfArchivedAt);
         }
         final Long _tmpOverdueHidden;
-        if (((SqliteStatement) arg).isNull(_cursorIndexOfOverdueHidden)) {
+        if (((SQLiteStatement) arg).isNull(_cursorIndexOfOverdueHidden)) {
           _tmpOverdueHidden = null;
         } else {
-          _tmpOverdueHidden = ((SqliteStatement) arg).getLong(_cursorIndexOfOverdueHidden);
+          _tmpOverdueHidden = ((SQLiteStatement) arg).getLong(_cursorIndexOfOverdueHidden);
         }
         final Long _tmpDeletedAt;
-        if (((SqliteStatement) arg).isNull(_cursorIndexOfDeletedAt)) {
+        if (((SQLiteStatement) arg).isNull(_cursorIndexOfDeletedAt)) {
           _tmpDeletedAt = null;
         } else {
-          _tmpDeletedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfDeletedAt);
+          _tmpDeletedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfDeletedAt);
         }
         final long _tmpUpdatedAt;
-        _tmpUpdatedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfUpdatedAt);
+        _tmpUpdatedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfUpdatedAt);
         final long _tmpServerVersion;
-        _tmpServerVersion = ((SqliteStatement) arg).getLong(_cursorIndexOfServerVersion);
+        _tmpServerVersion = ((SQLiteStatement) arg).getLong(_cursorIndexOfServerVersion);
         final Long _tmpCalendarEventId;
-        if (((SqliteStatement) arg).isNull(_cursorIndexOfCalendarEventId)) {
+        if (((SQLiteStatement) arg).isNull(_cursorIndexOfCalendarEventId)) {
           _tmpCalendarEventId = null;
         } else {
-          _tmpCalendarEventId = ((SqliteStatement) arg).getLong(_cursorIndexOfCalendarEventId);
+          _tmpCalendarEventId = ((SQLiteStatement) arg).getLong(_cursorIndexOfCalendarEventId);
         }
         final long _tmpCreatedAt;
-        _tmpCreatedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfCreatedAt);
+        _tmpCreatedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfCreatedAt);
         _result = new TaskEntity(_tmpId, _tmpUuid, _tmpTitle, _tmpNote, _tmpListId, _tmpPriority, _tmpDueDate, _tmpDueTime, _tmpRemindAt, _tmpRepeatRuleId, _tmpRepeatOriginDate, _tmpRepeatCustomized, _tmpShowCountdown, _tmpCountdownPinned, _tmpCompletedAt, _tmpArchivedAt, _tmpOverdueHidden, _tmpDeletedAt, _tmpUpdatedAt, _tmpServerVersion, _tmpCalendarEventId, _tmpCreatedAt);
       } else {
         _result = null;
       }
     } finally {
-      ((SqliteStatement) arg).close();
+      ((SQLiteStatement) arg).close();
     }
     return _result;
   }
@@ -930,53 +930,53 @@ public final class KeyedQueryCallable implements Function1 {
    */
   private final Object loadTaskListByName(Object arg) throws Exception {
     Object key = this.key;
-    final SqliteConnection _connection = (SqliteConnection)arg;
+    final SQLiteConnection _connection = (SQLiteConnection)arg;
     final String msg = "SELECT * FROM task_lists WHERE name = ? AND deletedAt IS NULL LIMIT 1";
     arg = _connection.prepare(msg);
     TaskListEntity _result;
     try {
-      ((SqliteStatement) arg).bindText(1, (String) key);
-      final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "id");
-      final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "uuid");
-      final int _cursorIndexOfName = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "name");
-      final int _cursorIndexOfColorKey = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "colorKey");
-      final int _cursorIndexOfIconKey = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "iconKey");
-      final int _cursorIndexOfSortOrder = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "sortOrder");
-      final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "deletedAt");
-      final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "updatedAt");
-      final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "serverVersion");
-      final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "createdAt");
-      if (((SqliteStatement)arg).step()) {
+      ((SQLiteStatement) arg).bindText(1, (String) key);
+      final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
+      final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
+      final int _cursorIndexOfName = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "name");
+      final int _cursorIndexOfColorKey = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "colorKey");
+      final int _cursorIndexOfIconKey = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "iconKey");
+      final int _cursorIndexOfSortOrder = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "sortOrder");
+      final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
+      final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
+      final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
+      final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
+      if (((SQLiteStatement)arg).step()) {
         final long _tmpId;
-        _tmpId = ((SqliteStatement) arg).getLong(_cursorIndexOfId);
+        _tmpId = ((SQLiteStatement) arg).getLong(_cursorIndexOfId);
         final String _tmpUuid;
-        _tmpUuid = ((SqliteStatement) arg).getText(_cursorIndexOfUuid);
+        _tmpUuid = ((SQLiteStatement) arg).getText(_cursorIndexOfUuid);
         final String _tmpName;
-        _tmpName = ((SqliteStatement) arg).getText(_cursorIndexOfName);
+        _tmpName = ((SQLiteStatement) arg).getText(_cursorIndexOfName);
         final int _tmpColorKey;
-        _tmpColorKey = (int)(((SqliteStatement) arg).getLong(_cursorIndexOfColorKey));
+        _tmpColorKey = (int)(((SQLiteStatement) arg).getLong(_cursorIndexOfColorKey));
         final int _tmpIconKey;
-        _tmpIconKey = (int)(((SqliteStatement) arg).getLong(_cursorIndexOfIconKey));
+        _tmpIconKey = (int)(((SQLiteStatement) arg).getLong(_cursorIndexOfIconKey));
         final int _tmpSortOrder;
-        _tmpSortOrder = (int)(((SqliteStatement) arg).getLong(_cursorIndexOfSortOrder));
+        _tmpSortOrder = (int)(((SQLiteStatement) arg).getLong(_cursorIndexOfSortOrder));
         final Long _tmpDeletedAt;
-        if (((SqliteStatement) arg).isNull(_cursorIndexOfDeletedAt)) {
+        if (((SQLiteStatement) arg).isNull(_cursorIndexOfDeletedAt)) {
           _tmpDeletedAt = null;
         } else {
-          _tmpDeletedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfDeletedAt);
+          _tmpDeletedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfDeletedAt);
         }
         final long _tmpUpdatedAt;
-        _tmpUpdatedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfUpdatedAt);
+        _tmpUpdatedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfUpdatedAt);
         final long _tmpServerVersion;
-        _tmpServerVersion = ((SqliteStatement) arg).getLong(_cursorIndexOfServerVersion);
+        _tmpServerVersion = ((SQLiteStatement) arg).getLong(_cursorIndexOfServerVersion);
         final long _tmpCreatedAt;
-        _tmpCreatedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfCreatedAt);
+        _tmpCreatedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfCreatedAt);
         _result = new TaskListEntity(_tmpId, _tmpUuid, _tmpName, _tmpColorKey, _tmpIconKey, _tmpSortOrder, _tmpDeletedAt, _tmpUpdatedAt, _tmpServerVersion, _tmpCreatedAt);
       } else {
         _result = null;
       }
     } finally {
-      ((SqliteStatement) arg).close();
+      ((SQLiteStatement) arg).close();
     }
     return _result;
   }
@@ -987,16 +987,16 @@ public final class KeyedQueryCallable implements Function1 {
    */
   private final Object deleteSyncStateByConfigId(Object arg) throws Exception {
     Object key = this.key;
-    final SqliteConnection _connection = (SqliteConnection)arg;
+    final SQLiteConnection _connection = (SQLiteConnection)arg;
     final String msg = "DELETE FROM webdav_sync_state WHERE configId = ?";
     arg = _connection.prepare(msg);
     Unit res;
     try {
-      ((SqliteStatement) arg).bindText(1, (String) key);
-      ((SqliteStatement) arg).step();
+      ((SQLiteStatement) arg).bindText(1, (String) key);
+      ((SQLiteStatement) arg).step();
       res = Unit.INSTANCE;
     } finally {
-      ((SqliteStatement) arg).close();
+      ((SQLiteStatement) arg).close();
     }
     return res;
   }
@@ -1007,42 +1007,42 @@ public final class KeyedQueryCallable implements Function1 {
    */
   private final Object loadWebdavConfig(Object arg) throws Exception {
     Object key = this.key;
-    final SqliteConnection _connection = (SqliteConnection)arg;
+    final SQLiteConnection _connection = (SQLiteConnection)arg;
     final String msg = "SELECT * FROM webdav_configs WHERE id = ? LIMIT 1";
     arg = _connection.prepare(msg);
     WebDavConfigEntity _result;
     try {
-      ((SqliteStatement) arg).bindText(1, (String) key);
-      final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "id");
-      final int _cursorIndexOfRemoteRoot = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "remoteRoot");
-      final int _cursorIndexOfEncryptionEnabled = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "encryptionEnabled");
-      final int _cursorIndexOfEnabled = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "enabled");
-      final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "createdAt");
-      final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "updatedAt");
+      ((SQLiteStatement) arg).bindText(1, (String) key);
+      final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
+      final int _cursorIndexOfRemoteRoot = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "remoteRoot");
+      final int _cursorIndexOfEncryptionEnabled = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "encryptionEnabled");
+      final int _cursorIndexOfEnabled = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "enabled");
+      final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
+      final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
       // The two flags are stored as integers; any nonzero value after the int cast means enabled.
-      if (((SqliteStatement)arg).step()) {
+      if (((SQLiteStatement)arg).step()) {
         final String _tmpId;
-        _tmpId = ((SqliteStatement) arg).getText(_cursorIndexOfId);
+        _tmpId = ((SQLiteStatement) arg).getText(_cursorIndexOfId);
         final String _tmpRemoteRoot;
-        _tmpRemoteRoot = ((SqliteStatement) arg).getText(_cursorIndexOfRemoteRoot);
+        _tmpRemoteRoot = ((SQLiteStatement) arg).getText(_cursorIndexOfRemoteRoot);
         final boolean _tmpEncryptionEnabled;
         final int _tmp;
-        _tmp = (int)(((SqliteStatement) arg).getLong(_cursorIndexOfEncryptionEnabled));
+        _tmp = (int)(((SQLiteStatement) arg).getLong(_cursorIndexOfEncryptionEnabled));
         _tmpEncryptionEnabled = _tmp != 0;
         final boolean _tmpEnabled;
         final int _tmp_1;
-        _tmp_1 = (int)(((SqliteStatement) arg).getLong(_cursorIndexOfEnabled));
+        _tmp_1 = (int)(((SQLiteStatement) arg).getLong(_cursorIndexOfEnabled));
         _tmpEnabled = _tmp_1 != 0;
         final long _tmpCreatedAt;
-        _tmpCreatedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfCreatedAt);
+        _tmpCreatedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfCreatedAt);
         final long _tmpUpdatedAt;
-        _tmpUpdatedAt = ((SqliteStatement) arg).getLong(_cursorIndexOfUpdatedAt);
+        _tmpUpdatedAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfUpdatedAt);
         _result = new WebDavConfigEntity(_tmpId, _tmpRemoteRoot, _tmpEncryptionEnabled, _tmpEnabled, _tmpCreatedAt, _tmpUpdatedAt);
       } else {
         _result = null;
       }
     } finally {
-      ((SqliteStatement) arg).close();
+      ((SQLiteStatement) arg).close();
     }
     return _result;
   }
@@ -1053,45 +1053,45 @@ public final class KeyedQueryCallable implements Function1 {
    */
   private final Object loadSyncStateByConfigId(Object arg) throws Exception {
     Object key = this.key;
-    final SqliteConnection _connection = (SqliteConnection)arg;
+    final SQLiteConnection _connection = (SQLiteConnection)arg;
     final String msg = "SELECT * FROM webdav_sync_state WHERE configId = ? LIMIT 1";
     arg = _connection.prepare(msg);
     WebDavSyncStateEntity _result;
     try {
-      ((SqliteStatement) arg).bindText(1, (String) key);
-      final int _cursorIndexOfConfigId = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "configId");
-      final int _cursorIndexOfProfileId = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "profileId");
-      final int _cursorIndexOfGeneration = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "generation");
-      final int _cursorIndexOfManifestEtag = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "manifestEtag");
-      final int _cursorIndexOfLastSuccessAt = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "lastSuccessAt");
-      final int _cursorIndexOfLastError = TodoHelpers2.getColumnIndexOrThrow((SqliteStatement) arg, "lastError");
-      if (((SqliteStatement)arg).step()) {
+      ((SQLiteStatement) arg).bindText(1, (String) key);
+      final int _cursorIndexOfConfigId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "configId");
+      final int _cursorIndexOfProfileId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "profileId");
+      final int _cursorIndexOfGeneration = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "generation");
+      final int _cursorIndexOfManifestEtag = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "manifestEtag");
+      final int _cursorIndexOfLastSuccessAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "lastSuccessAt");
+      final int _cursorIndexOfLastError = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "lastError");
+      if (((SQLiteStatement)arg).step()) {
         final String _tmpConfigId;
-        _tmpConfigId = ((SqliteStatement) arg).getText(_cursorIndexOfConfigId);
+        _tmpConfigId = ((SQLiteStatement) arg).getText(_cursorIndexOfConfigId);
         final String _tmpProfileId;
-        _tmpProfileId = ((SqliteStatement) arg).getText(_cursorIndexOfProfileId);
+        _tmpProfileId = ((SQLiteStatement) arg).getText(_cursorIndexOfProfileId);
         final long _tmpGeneration;
-        _tmpGeneration = ((SqliteStatement) arg).getLong(_cursorIndexOfGeneration);
+        _tmpGeneration = ((SQLiteStatement) arg).getLong(_cursorIndexOfGeneration);
         final String _tmpManifestEtag;
-        if (((SqliteStatement) arg).isNull(_cursorIndexOfManifestEtag)) {
+        if (((SQLiteStatement) arg).isNull(_cursorIndexOfManifestEtag)) {
           _tmpManifestEtag = null;
         } else {
-          _tmpManifestEtag = ((SqliteStatement) arg).getText(_cursorIndexOfManifestEtag);
+          _tmpManifestEtag = ((SQLiteStatement) arg).getText(_cursorIndexOfManifestEtag);
         }
         final long _tmpLastSuccessAt;
-        _tmpLastSuccessAt = ((SqliteStatement) arg).getLong(_cursorIndexOfLastSuccessAt);
+        _tmpLastSuccessAt = ((SQLiteStatement) arg).getLong(_cursorIndexOfLastSuccessAt);
         final String _tmpLastError;
-        if (((SqliteStatement) arg).isNull(_cursorIndexOfLastError)) {
+        if (((SQLiteStatement) arg).isNull(_cursorIndexOfLastError)) {
           _tmpLastError = null;
         } else {
-          _tmpLastError = ((SqliteStatement) arg).getText(_cursorIndexOfLastError);
+          _tmpLastError = ((SQLiteStatement) arg).getText(_cursorIndexOfLastError);
         }
         _result = new WebDavSyncStateEntity(_tmpConfigId, _tmpProfileId, _tmpGeneration, _tmpManifestEtag, _tmpLastSuccessAt, _tmpLastError);
       } else {
         _result = null;
       }
     } finally {
-      ((SqliteStatement) arg).close();
+      ((SQLiteStatement) arg).close();
     }
     return _result;
   }

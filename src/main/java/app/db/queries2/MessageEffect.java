@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.countdown3.TaskSelector;
 import kotlin.Unit;
 import app.messaging.MessageSink;
-import app.privacy.callback.Callback2;
+import kotlin.jvm.functions.Function2;
 import app.todo.repeat.StaleImpactException;
 
 /**
@@ -16,7 +16,7 @@ import app.todo.repeat.StaleImpactException;
  * subject and detail; kind 1 keeps the route and the sink. create casts by kind, so the fields
  * must match the constructor that set it.
  */
-public final class MessageEffect extends SuspendLambda implements Callback2 {
+public final class MessageEffect extends SuspendLambda implements Function2 {
     public final int kind;
     public final Object subject;
     public final Object detail;

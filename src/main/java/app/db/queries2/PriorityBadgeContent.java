@@ -9,9 +9,9 @@ import androidx.compose.ui.graphics.Color;
 import app.countdown.ui.CountdownUiKt;
 import app.backup.ui.BackupDialogsKt;
 import app.db.queries.UiCallbackAction;
-import app.privacy.callback.Callback0;
-import app.privacy.callback.Callback1;
-import app.privacy.callback.Callback4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.AppContext;
@@ -22,13 +22,13 @@ import androidx.compose.material3.ColorSchemeKt;
  * Content for an AnimatedContent keyed on a Boolean. True shows the priority picker. False shows a
  * summary row with the label for the current priority.
  */
-public final class PriorityBadgeContent implements Callback4 {
+public final class PriorityBadgeContent implements Function4 {
     public final boolean expanded;
     public final RepeatFormModule scope;
     public final MutableState priority;
-    public final Callback0 onChange;
+    public final Function0 onChange;
 
-    public PriorityBadgeContent(boolean expanded, RepeatFormModule scope, MutableState priority, Callback0 onChange) {
+    public PriorityBadgeContent(boolean expanded, RepeatFormModule scope, MutableState priority, Function0 onChange) {
         this.expanded = expanded;
         this.scope = scope;
         this.priority = priority;
@@ -63,10 +63,10 @@ public final class PriorityBadgeContent implements Callback4 {
                 remembered = new UiCallbackAction(5, scope, priorityState);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Callback1 onPick = (Callback1) remembered;
-            composerImpl.endReplaceableGroup(false);
+            Function1 onPick = (Function1) remembered;
+            composerImpl.end(false);
             AppContext.PriorityPicker(currentPriority, editable, onPick, composerImpl, 0);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.end(false);
         } else {
             ComposerImpl composerImpl = (ComposerImpl) currentComposer;
             composerImpl.startReplaceableGroup(1567876895);
@@ -80,7 +80,7 @@ public final class PriorityBadgeContent implements Callback4 {
             String priorityName = currentPriority == 1 ? "低" : currentPriority == 2 ? "中" : currentPriority == 3 ? "高" : "无";
             // Tapping the row calls onChange. Like the picker, it gets !expanded.
             CountdownUiKt.IconLabelRow(flagIcon, background, tint, "优先级", null, priorityName, null, null, null, this.onChange, !expanded, 0.0f, composerImpl, 3072, 0, 2512);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.end(false);
         }
         return Unit.INSTANCE;
     }

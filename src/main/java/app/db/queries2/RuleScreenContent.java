@@ -8,10 +8,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
-import app.privacy.callback.Callback0;
-import app.privacy.callback.Callback1;
-import app.privacy.callback.Callback2;
-import app.privacy.callback.Callback4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import app.runner.ScreenSupport;
 import app.runner.TaskDispatcher;
 import app.sync.CountdownUiKt;
@@ -29,13 +29,13 @@ import java.util.Map;
  * scope, the current rule (null means the list), the composer and the change flags. It always
  * returns Unit.
  */
-public final class RuleScreenContent implements Callback4 {
+public final class RuleScreenContent implements Function4 {
     public final RuleViewModel viewModel;
     public final List rules;
     public final Map ruleDetails;
-    public final Callback0 onBack;
-    public final Callback2 onOpen;
-    public final Callback1 onRuleAction;
+    public final Function0 onBack;
+    public final Function2 onOpen;
+    public final Function1 onRuleAction;
     public final Map ruleExtras;
     public final State screenState;
     public final MutableState selectedRule;
@@ -49,7 +49,7 @@ public final class RuleScreenContent implements Callback4 {
     public final MutableState expanded;
     public final MutableState deletingRule;
 
-    public RuleScreenContent(RuleViewModel viewModel, List rules, Map ruleDetails, Callback0 onBack, Callback2 onOpen, Callback1 onRuleAction, Map ruleExtras, State screenState, MutableState selectedRule, MutableState childDrafts, MutableState items, MutableState loadedRules,
+    public RuleScreenContent(RuleViewModel viewModel, List rules, Map ruleDetails, Function0 onBack, Function2 onOpen, Function1 onRuleAction, Map ruleExtras, State screenState, MutableState selectedRule, MutableState childDrafts, MutableState items, MutableState loadedRules,
             MutableState candidates, MutableState pendingToggle, MutableState pendingImpact, MutableState tags, MutableState expanded, MutableState deletingRule) {
         this.viewModel = viewModel;
         this.rules = rules;
@@ -97,7 +97,7 @@ public final class RuleScreenContent implements Callback4 {
             String message = (String) viewModel.message.getValue();
             List candidateList = (List) candidates.getValue();
             composerImpl.startReplaceGroup(-1229576525);
-            Callback2 onOpen = this.onOpen;
+            Function2 onOpen = this.onOpen;
             // Each remembered callback is rebuilt only when its inputs change or its slot is still
             // empty. Otherwise the same instance is passed down on every recomposition.
             boolean openChanged = composerImpl.changed(onOpen);
@@ -106,7 +106,7 @@ public final class RuleScreenContent implements Callback4 {
                 openRemembered = new TaskDispatcher(14, onOpen);
                 composerImpl.updateRememberedValue(openRemembered);
             }
-            Callback0 openAction = (Callback0) openRemembered;
+            Function0 openAction = (Function0) openRemembered;
             composerImpl.end(false);
             // Both toggle callbacks wrap the same onOpen and differ only in variant 0 or 1. Each
             // sits in its own group so their remembered slots stay apart.
@@ -117,7 +117,7 @@ public final class RuleScreenContent implements Callback4 {
                 firstToggleRemembered = new ToggleCallback(onOpen, 0);
                 composerImpl.updateRememberedValue(firstToggleRemembered);
             }
-            Callback1 firstToggle = (Callback1) firstToggleRemembered;
+            Function1 firstToggle = (Function1) firstToggleRemembered;
             composerImpl.end(false);
             composerImpl.startReplaceGroup(-1229568554);
             boolean handlerChanged = composerImpl.changedInstance(viewModel);
@@ -126,7 +126,7 @@ public final class RuleScreenContent implements Callback4 {
                 handlerRemembered = new ActionHandler(viewModel, this.pendingToggle, 7);
                 composerImpl.updateRememberedValue(handlerRemembered);
             }
-            Callback2 handler = (Callback2) handlerRemembered;
+            Function2 handler = (Function2) handlerRemembered;
             composerImpl.end(false);
             composerImpl.startReplaceGroup(-1229571172);
             boolean secondToggleChanged = composerImpl.changed(onOpen);
@@ -135,7 +135,7 @@ public final class RuleScreenContent implements Callback4 {
                 secondToggleRemembered = new ToggleCallback(onOpen, 1);
                 composerImpl.updateRememberedValue(secondToggleRemembered);
             }
-            Callback1 secondToggle = (Callback1) secondToggleRemembered;
+            Function1 secondToggle = (Function1) secondToggleRemembered;
             composerImpl.end(false);
             State screenState = this.screenState;
             ScreenSupport.RepeatRulesScreen(this.rules, itemList, this.ruleDetails, this.onBack, openAction, firstToggle, this.onRuleAction, handler, ruleId, canCreate, message, candidateList, this.ruleExtras, secondToggle, screenState, composerImpl, 0);
@@ -155,7 +155,7 @@ public final class RuleScreenContent implements Callback4 {
                 dismissRemembered = new ActionLambda(2, viewModel, selected);
                 composerImpl.updateRememberedValue(dismissRemembered);
             }
-            Callback0 dismissAction = (Callback0) dismissRemembered;
+            Function0 dismissAction = (Function0) dismissRemembered;
             composerImpl.end(false);
             composerImpl.startReplaceGroup(-1229549004);
             // The & is applied before the ^, so this is (changed & 0x70) ^ 0x30, the rule
@@ -174,7 +174,7 @@ public final class RuleScreenContent implements Callback4 {
                 editRemembered = new ScreenLambda(rule, viewModel, childDrafts, pendingImpact);
                 composerImpl.updateRememberedValue(editRemembered);
             }
-            Callback2 editAction = (Callback2) editRemembered;
+            Function2 editAction = (Function2) editRemembered;
             composerImpl.end(false);
             Iterable tagList = (List) this.tags.getValue();
             MutableState impactState = pendingImpact;
@@ -188,7 +188,7 @@ public final class RuleScreenContent implements Callback4 {
             List childList = (List) childDrafts.getValue();
             boolean expandedValue = (Boolean) this.expanded.getValue();
             composerImpl.startReplaceGroup(-1229538338);
-            Callback1 onRuleAction = this.onRuleAction;
+            Function1 onRuleAction = this.onRuleAction;
             // Uses the same rule-change test as the edit callback, so a callback built for one
             // rule is never reused for another.
             boolean actionChanged = composerImpl.changed(onRuleAction) | (ruleBits > 32 && composerImpl.changed(rule) || (changed & 0x30) == 32);
@@ -197,7 +197,7 @@ public final class RuleScreenContent implements Callback4 {
                 actionRemembered = new DeferredInvokeAction(onRuleAction, rule, 3);
                 composerImpl.updateRememberedValue(actionRemembered);
             }
-            Callback0 ruleAction = (Callback0) actionRemembered;
+            Function0 ruleAction = (Function0) actionRemembered;
             composerImpl.end(false);
             RepeatRuleEntity selectedValue = (RepeatRuleEntity) selected.getValue();
             boolean editable;

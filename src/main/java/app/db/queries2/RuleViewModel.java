@@ -13,8 +13,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
-import app.privacy.callback.Callback1;
-import app.privacy.callback.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import app.todo.ui2.TodoHelpers;
 import app.sync.db.RepeatRuleDao2;
@@ -35,8 +35,8 @@ import androidx.lifecycle.ViewModelKt;
  */
 public final class RuleViewModel extends ViewModel {
     public final TodoApp todoApp;
-    public final Callback2 sessionTask;
-    public final Callback1 backgroundTask;
+    public final Function2 sessionTask;
+    public final Function1 backgroundTask;
     public final MutableState saving;
     public final MutableState pendingRule;
     public final MutableState ruleId;

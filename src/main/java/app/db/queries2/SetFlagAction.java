@@ -3,20 +3,20 @@ package app.db.queries2;
 import app.compose.material.RepeatFormModule;
 import androidx.compose.runtime.MutableState;
 import app.countdown.ui.CountdownUiKt;
-import app.privacy.callback.Callback0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Click handler. It runs the scope's prepare step, then the wrapped action, then marks the
  * captured state true.
  */
-public final class SetFlagAction implements Callback0 {
+public final class SetFlagAction implements Function0 {
     public final RepeatFormModule scope;
     public final MutableState flag;
-    public final Callback0 action;
+    public final Function0 action;
     public final int mode;
 
-    public SetFlagAction(RepeatFormModule scope, Callback0 action, MutableState flag, int mode) {
+    public SetFlagAction(RepeatFormModule scope, Function0 action, MutableState flag, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.action = action;

@@ -1,8 +1,8 @@
 package app.db.queries2;
 
-import app.privacy.callback.Callback0;
-import app.privacy.callback.Callback1;
-import app.privacy.callback.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.runner.ScreenSupport;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,28 +16,28 @@ import java.util.Map;
  * Composable lambda body for the repeat rules screen. It holds every argument RepeatRulesScreen
  * needs and passes them on each time it is invoked.
  */
-public final class TaskGroupContent implements Callback2 {
+public final class TaskGroupContent implements Function2 {
     public final List items;
     public final List groups;
     public final Map labels;
-    public final Callback0 onClick;
-    public final Callback0 onLongClick;
-    public final Callback1 onSelect;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function1 onSelect;
     public final Long dueDate;
     public final boolean enabled;
-    public final Callback1 onDismiss;
-    public final Callback2 itemRenderer;
+    public final Function1 onDismiss;
+    public final Function2 itemRenderer;
     public final String title;
     public final List tags;
     public final Map metadata;
-    public final Callback1 onRefresh;
+    public final Function1 onRefresh;
     public final HeaderContent header;
 
     /**
      * Arguments reach RepeatRulesScreen in the order taken here, not the order of the fields. Keep
      * the constructor and the call in invoke aligned when adding one.
      */
-    public TaskGroupContent(List items, List groups, Map labels, Callback0 onClick, Callback0 onLongClick, Callback1 onSelect, Callback1 onDismiss, Callback2 itemRenderer, Long dueDate, boolean enabled, String title, List tags, Map metadata, Callback1 onRefresh, HeaderContent header, int mask) {
+    public TaskGroupContent(List items, List groups, Map labels, Function0 onClick, Function0 onLongClick, Function1 onSelect, Function1 onDismiss, Function2 itemRenderer, Long dueDate, boolean enabled, String title, List tags, Map metadata, Function1 onRefresh, HeaderContent header, int mask) {
         this.items = items;
         this.groups = groups;
         this.labels = labels;

@@ -2,8 +2,8 @@ package app.db.queries2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.privacy.callback.Callback1;
-import app.privacy.callback.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.runner.ScreenSupport;
 import kotlin.Unit;
 import app.sync.db.RepeatRuleEntity;
@@ -15,20 +15,20 @@ import java.util.List;
  * Composable lambda body that holds every argument RepeatRuleCard needs and passes them on, in the
  * order the constructor takes them, each time it is invoked.
  */
-public final class TaskListContent implements Callback2 {
-    public final Callback2 itemRenderer;
-    public final Callback1 onDismiss;
+public final class TaskListContent implements Function2 {
+    public final Function2 itemRenderer;
+    public final Function1 onDismiss;
     public final boolean showHeader;
     public final boolean showFooter;
     public final RepeatRuleEntity config;
     public final List items;
     public final List groups;
-    public final Callback1 onSelect;
-    public final Callback1 onLongPress;
+    public final Function1 onSelect;
+    public final Function1 onLongPress;
     public final TaskListEntity detail;
     public final List tags;
 
-    public TaskListContent(RepeatRuleEntity config, List items, List groups, Callback1 onSelect, Callback1 onLongPress, Callback2 itemRenderer, Callback1 onDismiss, boolean showHeader, boolean showFooter, TaskListEntity detail, List tags, int mask) {
+    public TaskListContent(RepeatRuleEntity config, List items, List groups, Function1 onSelect, Function1 onLongPress, Function2 itemRenderer, Function1 onDismiss, boolean showHeader, boolean showFooter, TaskListEntity detail, List tags, int mask) {
         this.config = config;
         this.items = items;
         this.groups = groups;

@@ -32,9 +32,7 @@ import app.countdown.ui.CountdownUiKt;
 import app.todo.ui2.TodoHelpers;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.sync.db.TaskListEntity;
-import app.privacy.callback.Callback0;
-import app.privacy.callback.Callback1;
-import app.privacy.callback.Callback2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.ui.MotionPolicy;
@@ -48,7 +46,7 @@ import androidx.compose.material3.ColorSchemeKt;
  * Two bodies chosen by mode. Mode 0 draws the start date, reminder, priority and list rows. Mode 1
  * shows RecurrenceEditor. The modes share fields, so the field names fit mode 0 only.
  */
-public final class TaskPanelContent implements Callback2 {
+public final class TaskPanelContent implements Function2 {
     public final Object header;
     public final boolean enabled;
     public final Object tasks;
@@ -65,7 +63,7 @@ public final class TaskPanelContent implements Callback2 {
     public final Object detailState;
     public final int mode;
 
-    public TaskPanelContent(boolean enabled, RepeatFormModule scheme, Callback0 tasks, MutableState dateState, MutableState nameState, SelectionState selectionState, GroupState groupState, MotionPolicy motionPolicy, TaskListEntity detailState, MutableState ownerState, MutableState titleState, MutableState bodyState, MutableState flagState, MutableState priorityState) {
+    public TaskPanelContent(boolean enabled, RepeatFormModule scheme, Function0 tasks, MutableState dateState, MutableState nameState, SelectionState selectionState, GroupState groupState, MotionPolicy motionPolicy, TaskListEntity detailState, MutableState ownerState, MutableState titleState, MutableState bodyState, MutableState flagState, MutableState priorityState) {
         this.mode = 0;
         this.header = scheme;
         this.enabled = enabled;
@@ -119,7 +117,7 @@ public final class TaskPanelContent implements Callback2 {
                     ((ComposerImpl) currentComposer).skipToGroupEnd();
                 } else {
                     RepeatFormModule scope = (RepeatFormModule) this.header;
-                    Callback0 tasksAction = (Callback0) this.tasks;
+                    Function0 tasksAction = (Function0) this.tasks;
                     SelectionState selection = (SelectionState) this.selectionState;
                     GroupState group = (GroupState) this.groupState;
                     MotionPolicy motion = (MotionPolicy) this.dialogState;
@@ -174,8 +172,8 @@ public final class TaskPanelContent implements Callback2 {
                         startAction = new SetFlagAction(scope, tasksAction, dateState, 0);
                         composerImpl.updateRememberedValue(startAction);
                     }
-                    Callback0 onStartClick = (Callback0) startAction;
-                    composerImpl.endReplaceableGroup(false);
+                    Function0 onStartClick = (Function0) startAction;
+                    composerImpl.end(false);
                     CountdownUiKt.IconLabelRow(scheduleIcon, startBackground, startTint, "起始日期", "此日期之前不生成任务", startDate, null, null, null, onStartClick, editable, rowWidth, currentComposer, 27648, 48, 448);
                     CountdownUiKt.LoadingDivider(currentComposer, 0);
                     String reminderText = (String) this.bodyState.getValue();
@@ -191,8 +189,8 @@ public final class TaskPanelContent implements Callback2 {
                         reminderAction = new SetFlagAction(scope, tasksAction, nameState, 1);
                         composerImpl.updateRememberedValue(reminderAction);
                     }
-                    Callback0 onReminderClick = (Callback0) reminderAction;
-                    composerImpl.endReplaceableGroup(false);
+                    Function0 onReminderClick = (Function0) reminderAction;
+                    composerImpl.end(false);
                     ScreenSupport.ReminderRow(reminderText, remindTime, editable, onReminderClick, currentComposer, 0);
                     CountdownUiKt.LoadingDivider(currentComposer, 0);
                     // AnimatedContent switches between picker and summary row on this flag. The
@@ -206,8 +204,8 @@ public final class TaskPanelContent implements Callback2 {
                         transition = new AnimatedTransformFactory(selection, group, motion, 1);
                         composerImpl.updateRememberedValue(transition);
                     }
-                    Callback1 transitionSpec = (Callback1) transition;
-                    composerImpl.endReplaceableGroup(false);
+                    Function1 transitionSpec = (Function1) transition;
+                    composerImpl.end(false);
                     // The badge content is a new instance on each recomposition, wrapped under a
                     // fixed lambda key.
                     AnimatedContentKt.AnimatedContent(repeatFlag, null, transitionSpec, null, "repeatPriorityMode", null, ComposableLambdaKt.rememberComposableLambda(1069585253, new PriorityBadgeContent(enabledFlag, scope, templateState, tasksAction), currentComposer), currentComposer, 1597440, 42);
@@ -232,7 +230,7 @@ public final class TaskPanelContent implements Callback2 {
                     } else {
                         baseColor = listColor.value;
                     }
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.end(false);
                     long listBackground = androidx.compose.ui.graphics.Color.copy(0.12f, baseColor);
                     // colorKey is converted again for the tint, so background and tint share one
                     // hue.
@@ -242,7 +240,7 @@ public final class TaskPanelContent implements Callback2 {
                     }
                     composerImpl.startReplaceableGroup(-1801812258);
                     long listTint = tintColor == null ? ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsKey)).primary : tintColor.value;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.end(false);
                     String listName;
                     // A list with a null name shows the same placeholder text as no list.
                     if (list == null || (listName = list.name) == null) {
@@ -258,10 +256,10 @@ public final class TaskPanelContent implements Callback2 {
                         listAction = new SetFlagAction(scope, tasksAction, ownerState, 2);
                         composerImpl.updateRememberedValue(listAction);
                     }
-                    Callback0 onListClick = (Callback0) listAction;
-                    composerImpl.endReplaceableGroup(false);
+                    Function0 onListClick = (Function0) listAction;
+                    composerImpl.end(false);
                     CountdownUiKt.IconLabelRow(listIcon, listBackground, listTint, "所属清单", null, listName, null, null, null, onListClick, editable, rowWidth, currentComposer, 3072, 48, 464);
-                    composerImpl.endReplaceableGroup(true);
+                    composerImpl.end(true);
                 }
                 return Unit.INSTANCE;
             }
@@ -302,7 +300,7 @@ public final class TaskPanelContent implements Callback2 {
                         composerImpl.updateRememberedValue(onChangeLambda);
                         remembered = onChangeLambda;
                     }
-                    Callback1 onChange = (Callback1) remembered;
+                    Function1 onChange = (Function1) remembered;
                     // The toggle has its own change check keyed only on group.
                     boolean groupChanged = ComposerGroups.restartGroupChanged(composerImpl, false, 575404144, group);
                     Object toggle = composerImpl.rememberedValue();
@@ -310,8 +308,8 @@ public final class TaskPanelContent implements Callback2 {
                         toggle = new SwitchToggleAction(group, 0);
                         composerImpl.updateRememberedValue(toggle);
                     }
-                    Callback0 onToggle = (Callback0) toggle;
-                    composerImpl.endReplaceableGroup(false);
+                    Function0 onToggle = (Function0) toggle;
+                    composerImpl.end(false);
                     BackupDialogsKt.RecurrenceEditor(form, taskList, null, false, dialogShown, detailShown, onChange, onToggle, composerImpl, 0, 12);
                 }
                 return Unit.INSTANCE;

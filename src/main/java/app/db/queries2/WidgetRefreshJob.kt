@@ -44,7 +44,7 @@ internal class WidgetRefreshJob(
                 val applied = runCatching {
                     // If this re-read also fails, getOrDefault falls back to whether the store
                     // step completed.
-                    val latestRule = ruleRepository.database.repeatRuleDao().findById(request.id)
+                    val latestRule = ruleRepository.database.getPostgresOutboxDao().getById(request.id)
                     if (title == null) {
                         latestRule != null && latestRule.enabled == force
                     } else {

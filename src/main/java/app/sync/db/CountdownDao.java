@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.util.DBUtil;
 
-public final class CountdownDao {
+public final class CountdownDao implements CountdownDaoApi {
     public final androidx.room.RoomDatabase database;
     public final ListComponents queryHelper = new ListComponents(6, (Object) this);
 
@@ -54,7 +54,7 @@ public final class CountdownDao {
         throw new IllegalArgumentException(MiscUtils.concatPair("Can't convert value to enum, unknown value: ", rawValue));
     }
 
-    public Object findByUuid(String uuid, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public Object findByUuid(String uuid, kotlin.coroutines.Continuation continuation) {
         return DBUtil.performSuspending(this.database, true, false, new KeyedQueryCallable(uuid, this, 2), continuation);
     }
 
@@ -67,14 +67,30 @@ public final class CountdownDao {
         sb.append(")");
         String sql = sb.toString();
         Intrinsics.checkNotNullExpressionValue(sql, "toString(...)");
-        return DBUtil.performSuspending(this.database, true, false, new DatabaseRefresher(sql, list, this), continuation);
+        return DBUtil.performSuspending(this.database, true, false, new QueryRowsMapper(sql, list, this), continuation);
     }
 
-    public Object upsert(CountdownEntity event, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public Object upsert(CountdownEntity event, kotlin.coroutines.Continuation continuation) {
         Object result = DBUtil.performSuspending(this.database, false, true, new UiCallbackAction(7, this, event), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
+    }
+
+    public Object getAll(kotlin.coroutines.Continuation continuation) {
+        return DBUtil.performSuspending(this.database, true, false, new app.db.queries2.DaoMapper(this, 21), continuation);
+    }
+
+    public Object getReminderCountdowns(kotlin.coroutines.Continuation continuation) {
+        return DBUtil.performSuspending(this.database, true, false, new app.db.queries2.DaoMapper(this, 22), continuation);
+    }
+
+    public kotlinx.coroutines.flow.Flow observeAll() {
+        return androidx.room.coroutines.FlowUtil.createFlow(this.database, false, new String[]{"countdowns"}, new app.db.queries2.DaoMapper(this, 20));
+    }
+
+    public Object setPinned(boolean pinned, long updatedAt, String uuid, kotlin.coroutines.Continuation continuation) {
+        return TaskDao.unit(DBUtil.performSuspending(this.database, false, true, new CountdownPinUpdater(pinned, updatedAt, uuid), continuation));
     }
 }

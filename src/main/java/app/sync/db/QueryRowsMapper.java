@@ -1,8 +1,8 @@
 package app.sync.db;
 
-import app.privacy.callback.Callback1;
-import app.sqlite.SqliteConnection;
-import app.sqlite.SqliteStatement;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.todo.ui2.TodoHelpers2;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * its bind values and can be invoked more than once; each call prepares its own statement and
  * closes it.
  */
-public final class QueryRowsMapper implements Callback1 {
+public final class QueryRowsMapper implements Function1 {
     public final int kind;
     public final String sql;
     public final List<?> bindArgs;
@@ -44,7 +44,7 @@ public final class QueryRowsMapper implements Callback1 {
         // A null argument passes this cast and is then rejected by the not-null check in the
         // mapper. An argument of any other type fails here with ClassCastException, before any
         // statement is prepared.
-        SqliteConnection _connection = (SqliteConnection) o;
+        SQLiteConnection _connection = (SQLiteConnection) o;
         switch (kind) {
             case 0:
                 return readCountdownsWithTextArgs(_connection);
@@ -77,12 +77,12 @@ public final class QueryRowsMapper implements Callback1 {
      * Kind 7: binds every argument as an integer and builds one TaskEntity per row. With no
      * matching rows it returns an empty list, never null.
      */
-    private Object readTasksWithLongArgs(SqliteConnection _connection) {
+    private Object readTasksWithLongArgs(SQLiteConnection _connection) {
         List<?> _bindArgs = bindArgs;
         // A null connection throws NullPointerException here, before prepare, so there is no
         // statement left open.
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SqliteStatement _stmt = _connection.prepare(sql);
+        SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             // SQLite numbers its parameters from 1, so the first element of bindArgs fills the
             // first placeholder.
@@ -238,10 +238,10 @@ public final class QueryRowsMapper implements Callback1 {
     /**
      * Kind 8: the same mapping as kind 7, but every argument is bound as text.
      */
-    private Object readTasksWithTextArgs(SqliteConnection _connection) {
+    private Object readTasksWithTextArgs(SQLiteConnection _connection) {
         List<?> _bindArgs = bindArgs;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SqliteStatement _stmt = _connection.prepare(sql);
+        SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             int _bindIndex = 1;
             // Each element must be a String; any other type throws ClassCastException, and the
@@ -376,10 +376,10 @@ public final class QueryRowsMapper implements Callback1 {
     /**
      * Kind 9: binds integer args and builds one TaskListEntity per row.
      */
-    private Object readTaskListsWithLongArgs(SqliteConnection _connection) {
+    private Object readTaskListsWithLongArgs(SQLiteConnection _connection) {
         List<?> _bindArgs = bindArgs;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SqliteStatement _stmt = _connection.prepare(sql);
+        SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             int _bindIndex = 1;
             for (Object _b : _bindArgs) _stmt.bindLong((int)(_bindIndex++), ((Number)_b).longValue());
@@ -437,10 +437,10 @@ public final class QueryRowsMapper implements Callback1 {
      * Kind 10 and every other unmatched kind: binds text args and builds one TaskListEntity per
      * row.
      */
-    private Object readTaskListsWithTextArgs(SqliteConnection _connection) {
+    private Object readTaskListsWithTextArgs(SQLiteConnection _connection) {
         List<?> _bindArgs = bindArgs;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SqliteStatement _stmt = _connection.prepare(sql);
+        SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             int _bindIndex = 1;
             // Each element must be a String; any other type throws ClassCastException.
@@ -492,10 +492,10 @@ public final class QueryRowsMapper implements Callback1 {
     /**
      * Kind 4: binds integer args and builds one TagEntity per row.
      */
-    private Object readTagsWithLongArgs(SqliteConnection _connection) {
+    private Object readTagsWithLongArgs(SQLiteConnection _connection) {
         List<?> _bindArgs = bindArgs;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SqliteStatement _stmt = _connection.prepare(sql);
+        SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             int _bindIndex = 1;
             for (Object _b : _bindArgs) _stmt.bindLong((int)(_bindIndex++), ((Number)_b).longValue());
@@ -539,10 +539,10 @@ public final class QueryRowsMapper implements Callback1 {
     /**
      * Kind 5: the same tag mapping as kind 4, with every argument bound as text.
      */
-    private Object readTagsWithTextArgs(SqliteConnection _connection) {
+    private Object readTagsWithTextArgs(SQLiteConnection _connection) {
         List<?> _bindArgs = bindArgs;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SqliteStatement _stmt = _connection.prepare(sql);
+        SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             int _bindIndex = 1;
             for (Object _b : _bindArgs) _stmt.bindText((int)(_bindIndex++), (String)_b);
@@ -585,10 +585,10 @@ public final class QueryRowsMapper implements Callback1 {
      * Kind 6, the only task-tag variant, so its arguments are always bound as text. Rows carry
      * taskId and tagId instead of an id column of their own.
      */
-    private Object readTaskTagsWithTextArgs(SqliteConnection _connection) {
+    private Object readTaskTagsWithTextArgs(SQLiteConnection _connection) {
         List<?> _bindArgs = bindArgs;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SqliteStatement _stmt = _connection.prepare(sql);
+        SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             int _bindIndex = 1;
             for (Object _b : _bindArgs) _stmt.bindText((int)(_bindIndex++), (String)_b);
@@ -632,10 +632,10 @@ public final class QueryRowsMapper implements Callback1 {
     /**
      * Kind 1, the only template variant, so its arguments are always bound as text.
      */
-    private Object readRepeatSubtaskTemplatesWithTextArgs(SqliteConnection _connection) {
+    private Object readRepeatSubtaskTemplatesWithTextArgs(SQLiteConnection _connection) {
         List<?> _bindArgs = bindArgs;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SqliteStatement _stmt = _connection.prepare(sql);
+        SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             int _bindIndex = 1;
             for (Object _b : _bindArgs) _stmt.bindText((int)(_bindIndex++), (String)_b);
@@ -685,10 +685,10 @@ public final class QueryRowsMapper implements Callback1 {
     /**
      * Kind 2: builds one SubtaskEntity per row, with every argument bound as text.
      */
-    private Object readSubtasksWithTextArgs(SqliteConnection _connection) {
+    private Object readSubtasksWithTextArgs(SQLiteConnection _connection) {
         List<?> _bindArgs = bindArgs;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SqliteStatement _stmt = _connection.prepare(sql);
+        SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             int _bindIndex = 1;
             for (Object _b : _bindArgs) _stmt.bindText((int)(_bindIndex++), (String)_b);
@@ -745,10 +745,10 @@ public final class QueryRowsMapper implements Callback1 {
     /**
      * Kind 3: the same subtask mapping as kind 2, with integer args.
      */
-    private Object readSubtasksWithLongArgs(SqliteConnection _connection) {
+    private Object readSubtasksWithLongArgs(SQLiteConnection _connection) {
         List<?> _bindArgs = bindArgs;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SqliteStatement _stmt = _connection.prepare(sql);
+        SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             int _bindIndex = 1;
             for (Object _b : _bindArgs) _stmt.bindLong((int)(_bindIndex++), ((Number)_b).longValue());
@@ -803,10 +803,10 @@ public final class QueryRowsMapper implements Callback1 {
     /**
      * Kind 0, the only countdown variant, so its arguments are always bound as text.
      */
-    private Object readCountdownsWithTextArgs(SqliteConnection _connection) {
+    private Object readCountdownsWithTextArgs(SQLiteConnection _connection) {
         List<?> _bindArgs = bindArgs;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SqliteStatement _stmt = _connection.prepare(sql);
+        SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             int _bindIndex = 1;
             for (Object _b : _bindArgs) _stmt.bindText((int)(_bindIndex++), (String)_b);

@@ -1,7 +1,7 @@
 package app.sync.db;
 
-import app.sqlite.SqliteConnection;
-import app.sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -20,8 +20,8 @@ public final class RepeatRuleCountUpdate implements Function1 {
         this.id = id;
     }
 
-    public final Unit update(SqliteConnection connection) {
-        SqliteStatement statement = connection.prepare("UPDATE repeat_rules SET generatedCount = ?, updatedAt = ? WHERE id = ?");
+    public final Unit update(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("UPDATE repeat_rules SET generatedCount = ?, updatedAt = ? WHERE id = ?");
         try {
             statement.bindLong(1, generatedCount);
             statement.bindLong(2, updatedAt);
@@ -36,6 +36,6 @@ public final class RepeatRuleCountUpdate implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object p1) {
-        return update((SqliteConnection) p1);
+        return update((SQLiteConnection) p1);
     }
 }

@@ -5,7 +5,7 @@ import app.db.queries.UiCallbackAction;
 import app.db.queries2.KeyedQueryCallable;
 import androidx.room.util.DBUtil;
 
-public final class RepeatRuleDao {
+public final class RepeatRuleDao implements TaskListDaoApi {
     public final androidx.room.RoomDatabase database;
     public final ListComponents ruleCache = new ListComponents(21);
 
@@ -13,12 +13,12 @@ public final class RepeatRuleDao {
         this.database = database;
     }
 
-    public final Object getAllRepeatRules(kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
-        SelectAllStatement statement = new SelectAllStatement(3);
+    public final Object getAll(kotlin.coroutines.Continuation $completion) {
+        SyncDatabaseAction statement = new SyncDatabaseAction(3);
         return DBUtil.performSuspending(this.database, true, false, statement, $completion);
     }
 
-    public final Object getRepeatRuleByUuid(String uuid, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
+    public final Object findByUuid(String uuid, kotlin.coroutines.Continuation $completion) {
         KeyedQueryCallable query = new KeyedQueryCallable(uuid, 14);
         return DBUtil.performSuspending(this.database, true, false, query, $completion);
     }
@@ -27,8 +27,16 @@ public final class RepeatRuleDao {
      * Unlike the writes in TaskDao, the result of q6.x_2.F is returned as is, not replaced with
      * p6.p_2.a.
      */
-    public final Object insertRepeatRule(TaskListEntity repeatRuleEntity, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
+    public final Object insert(TaskListEntity repeatRuleEntity, kotlin.coroutines.Continuation $completion) {
         UiCallbackAction action = new UiCallbackAction(17, this, repeatRuleEntity);
         return DBUtil.performSuspending(this.database, false, true, action, $completion);
+    }
+
+    public final kotlinx.coroutines.flow.Flow observeAll() {
+        return androidx.room.coroutines.FlowUtil.createFlow(this.database, false, new String[]{"task_lists"}, new SyncDatabaseAction(4));
+    }
+
+    public final Object getAllForBackup(kotlin.coroutines.Continuation $completion) {
+        return DBUtil.performSuspending(this.database, true, false, new SyncDatabaseAction(1), $completion);
     }
 }

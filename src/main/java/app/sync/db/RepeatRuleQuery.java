@@ -1,7 +1,7 @@
 package app.sync.db;
 
-import app.sqlite.SqliteConnection;
-import app.sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.todo.ui2.TodoHelpers2;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,8 +28,8 @@ public final class RepeatRuleQuery implements Function1 {
      * The statement is closed in finally, even when binding, column lookup or row mapping throws.
      * If no row matches, the result is an empty list.
      */
-    public final List query(SqliteConnection connection) {
-        SqliteStatement statement = connection.prepare(sql);
+    public final List query(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare(sql);
         try {
             // Parameter indexes start at 1, so the first argument fills the first placeholder.
             int i = 1;
@@ -91,6 +91,6 @@ public final class RepeatRuleQuery implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object p1) {
-        return query((SqliteConnection) p1);
+        return query((SQLiteConnection) p1);
     }
 }

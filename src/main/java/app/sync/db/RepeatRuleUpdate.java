@@ -1,7 +1,7 @@
 package app.sync.db;
 
-import app.sqlite.SqliteConnection;
-import app.sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -24,8 +24,8 @@ public final class RepeatRuleUpdate implements Function1 {
     /**
      * The rule row stays, but it is disabled and stamped deleted at the same instant.
      */
-    private final Unit disableAndDeleteRule(SqliteConnection connection) {
-        SqliteStatement statement = connection.prepare("UPDATE repeat_rules SET enabled = 0, deletedAt = ?, updatedAt = ? WHERE id = ?");
+    private final Unit disableAndDeleteRule(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("UPDATE repeat_rules SET enabled = 0, deletedAt = ?, updatedAt = ? WHERE id = ?");
         try {
             statement.bindLong(1, timestamp);
             statement.bindLong(2, timestamp);
@@ -40,8 +40,8 @@ public final class RepeatRuleUpdate implements Function1 {
     /**
      * The increment happens inside the statement, so the count does not need to be read first.
      */
-    private final Unit incrementGeneratedCount(SqliteConnection connection) {
-        SqliteStatement statement = connection.prepare("UPDATE repeat_rules SET generatedCount = generatedCount + 1, updatedAt = ? WHERE id = ?");
+    private final Unit incrementGeneratedCount(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("UPDATE repeat_rules SET generatedCount = generatedCount + 1, updatedAt = ? WHERE id = ?");
         try {
             statement.bindLong(1, timestamp);
             statement.bindLong(2, ruleId);
@@ -52,8 +52,8 @@ public final class RepeatRuleUpdate implements Function1 {
         }
     }
 
-    private final Unit disableRule(SqliteConnection connection) {
-        SqliteStatement statement = connection.prepare("UPDATE repeat_rules SET enabled = ?, updatedAt = ? WHERE id = ?");
+    private final Unit disableRule(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("UPDATE repeat_rules SET enabled = ?, updatedAt = ? WHERE id = ?");
         try {
             statement.bindLong(1, 0L);
             statement.bindLong(2, timestamp);
@@ -69,8 +69,8 @@ public final class RepeatRuleUpdate implements Function1 {
      * The deletedAt IS NULL filter leaves rows that are already deleted untouched, keeping their
      * first deletion time and updatedAt.
      */
-    private final Unit deleteSubtaskTemplates(SqliteConnection connection) {
-        SqliteStatement statement = connection.prepare("UPDATE repeat_subtask_templates SET deletedAt = ?, updatedAt = ? WHERE repeatRuleId = ? AND deletedAt IS NULL");
+    private final Unit deleteSubtaskTemplates(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("UPDATE repeat_subtask_templates SET deletedAt = ?, updatedAt = ? WHERE repeatRuleId = ? AND deletedAt IS NULL");
         try {
             statement.bindLong(1, timestamp);
             statement.bindLong(2, timestamp);
@@ -85,8 +85,8 @@ public final class RepeatRuleUpdate implements Function1 {
     /**
      * Here ruleId is a task id. Only subtasks that are still live are stamped.
      */
-    private final Unit deleteSubtasksOfTask(SqliteConnection connection) {
-        SqliteStatement statement = connection.prepare("UPDATE subtasks SET deletedAt = ?, updatedAt = ? WHERE taskId = ? AND deletedAt IS NULL");
+    private final Unit deleteSubtasksOfTask(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("UPDATE subtasks SET deletedAt = ?, updatedAt = ? WHERE taskId = ? AND deletedAt IS NULL");
         try {
             statement.bindLong(1, timestamp);
             statement.bindLong(2, timestamp);
@@ -102,8 +102,8 @@ public final class RepeatRuleUpdate implements Function1 {
      * Unlike the filtered variants, this overwrites deletedAt even when the row is already
      * deleted.
      */
-    private final Unit deleteSubtask(SqliteConnection connection) {
-        SqliteStatement statement = connection.prepare("UPDATE subtasks SET deletedAt = ?, updatedAt = ? WHERE id = ?");
+    private final Unit deleteSubtask(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("UPDATE subtasks SET deletedAt = ?, updatedAt = ? WHERE id = ?");
         try {
             statement.bindLong(1, timestamp);
             statement.bindLong(2, timestamp);
@@ -118,8 +118,8 @@ public final class RepeatRuleUpdate implements Function1 {
     /**
      * Here ruleId is a tag id. Only live links are stamped.
      */
-    private final Unit deleteTaskTagsOfTag(SqliteConnection connection) {
-        SqliteStatement statement = connection.prepare("UPDATE task_tags SET deletedAt = ?, updatedAt = ? WHERE tagId = ? AND deletedAt IS NULL");
+    private final Unit deleteTaskTagsOfTag(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("UPDATE task_tags SET deletedAt = ?, updatedAt = ? WHERE tagId = ? AND deletedAt IS NULL");
         try {
             statement.bindLong(1, timestamp);
             statement.bindLong(2, timestamp);
@@ -131,8 +131,8 @@ public final class RepeatRuleUpdate implements Function1 {
         }
     }
 
-    private final Unit deleteTag(SqliteConnection connection) {
-        SqliteStatement statement = connection.prepare("UPDATE tags SET deletedAt = ?, updatedAt = ? WHERE id = ?");
+    private final Unit deleteTag(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("UPDATE tags SET deletedAt = ?, updatedAt = ? WHERE id = ?");
         try {
             statement.bindLong(1, timestamp);
             statement.bindLong(2, timestamp);
@@ -144,8 +144,8 @@ public final class RepeatRuleUpdate implements Function1 {
         }
     }
 
-    private final Unit deleteTaskTagsOfTask(SqliteConnection connection) {
-        SqliteStatement statement = connection.prepare("UPDATE task_tags SET deletedAt = ?, updatedAt = ? WHERE taskId = ? AND deletedAt IS NULL");
+    private final Unit deleteTaskTagsOfTask(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("UPDATE task_tags SET deletedAt = ?, updatedAt = ? WHERE taskId = ? AND deletedAt IS NULL");
         try {
             statement.bindLong(1, timestamp);
             statement.bindLong(2, timestamp);
@@ -160,8 +160,8 @@ public final class RepeatRuleUpdate implements Function1 {
     /**
      * Clears deletedAt only on the tags row. task_tags links deleted by kind 6 stay deleted.
      */
-    private final Unit restoreTag(SqliteConnection connection) {
-        SqliteStatement statement = connection.prepare("UPDATE tags SET deletedAt = NULL, updatedAt = ? WHERE id = ?");
+    private final Unit restoreTag(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("UPDATE tags SET deletedAt = NULL, updatedAt = ? WHERE id = ?");
         try {
             statement.bindLong(1, timestamp);
             statement.bindLong(2, ruleId);
@@ -175,8 +175,8 @@ public final class RepeatRuleUpdate implements Function1 {
     /**
      * Only a task still attached to a repeat rule is marked. A detached task is left unchanged.
      */
-    private final Unit markRepeatCustomized(SqliteConnection connection) {
-        SqliteStatement statement = connection.prepare("UPDATE tasks SET repeatCustomized = 1, updatedAt = ? WHERE id = ? AND repeatRuleId IS NOT NULL");
+    private final Unit markRepeatCustomized(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("UPDATE tasks SET repeatCustomized = 1, updatedAt = ? WHERE id = ? AND repeatRuleId IS NOT NULL");
         try {
             statement.bindLong(1, timestamp);
             statement.bindLong(2, ruleId);
@@ -193,8 +193,8 @@ public final class RepeatRuleUpdate implements Function1 {
      * no outbox row. Example: timestamp 1000, updatedAt 1500, webdav changedAt 1700, no postgres
      * row gives 1701.
      */
-    private final Unit detachTasksFromRule(SqliteConnection connection) {
-        SqliteStatement statement = connection.prepare("UPDATE tasks SET repeatRuleId = NULL, repeatOriginDate = NULL, updatedAt = MAX(?, updatedAt + 1, COALESCE((SELECT changedAt + 1 FROM webdav_outbox WHERE entityType = 'task' AND entityUuid = tasks.uuid), 0), COALESCE((SELECT changedAt + 1 FROM postgres_outbox WHERE entityType = 'task' AND entityUuid = tasks.uuid), 0)) WHERE repeatRuleId = ?");
+    private final Unit detachTasksFromRule(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("UPDATE tasks SET repeatRuleId = NULL, repeatOriginDate = NULL, updatedAt = MAX(?, updatedAt + 1, COALESCE((SELECT changedAt + 1 FROM webdav_outbox WHERE entityType = 'task' AND entityUuid = tasks.uuid), 0), COALESCE((SELECT changedAt + 1 FROM postgres_outbox WHERE entityType = 'task' AND entityUuid = tasks.uuid), 0)) WHERE repeatRuleId = ?");
         try {
             statement.bindLong(1, timestamp);
             statement.bindLong(2, ruleId);
@@ -205,8 +205,8 @@ public final class RepeatRuleUpdate implements Function1 {
         }
     }
 
-    private final Unit deleteTaskList(SqliteConnection connection) {
-        SqliteStatement statement = connection.prepare("UPDATE task_lists SET deletedAt = ?, updatedAt = ? WHERE id = ?");
+    private final Unit deleteTaskList(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("UPDATE task_lists SET deletedAt = ?, updatedAt = ? WHERE id = ?");
         try {
             statement.bindLong(1, timestamp);
             statement.bindLong(2, timestamp);
@@ -223,31 +223,31 @@ public final class RepeatRuleUpdate implements Function1 {
         // Any kind outside 0 to 11 runs deleteTaskList.
         switch (kind) {
             case 0:
-                return disableAndDeleteRule((SqliteConnection) p1);
+                return disableAndDeleteRule((SQLiteConnection) p1);
             case 1:
-                return incrementGeneratedCount((SqliteConnection) p1);
+                return incrementGeneratedCount((SQLiteConnection) p1);
             case 2:
-                return disableRule((SqliteConnection) p1);
+                return disableRule((SQLiteConnection) p1);
             case 3:
-                return deleteSubtaskTemplates((SqliteConnection) p1);
+                return deleteSubtaskTemplates((SQLiteConnection) p1);
             case 4:
-                return deleteSubtasksOfTask((SqliteConnection) p1);
+                return deleteSubtasksOfTask((SQLiteConnection) p1);
             case 5:
-                return deleteSubtask((SqliteConnection) p1);
+                return deleteSubtask((SQLiteConnection) p1);
             case 6:
-                return deleteTaskTagsOfTag((SqliteConnection) p1);
+                return deleteTaskTagsOfTag((SQLiteConnection) p1);
             case 7:
-                return deleteTag((SqliteConnection) p1);
+                return deleteTag((SQLiteConnection) p1);
             case 8:
-                return deleteTaskTagsOfTask((SqliteConnection) p1);
+                return deleteTaskTagsOfTask((SQLiteConnection) p1);
             case 9:
-                return restoreTag((SqliteConnection) p1);
+                return restoreTag((SQLiteConnection) p1);
             case 10:
-                return markRepeatCustomized((SqliteConnection) p1);
+                return markRepeatCustomized((SQLiteConnection) p1);
             case 11:
-                return detachTasksFromRule((SqliteConnection) p1);
+                return detachTasksFromRule((SQLiteConnection) p1);
             default:
-                return deleteTaskList((SqliteConnection) p1);
+                return deleteTaskList((SQLiteConnection) p1);
         }
     }
 }

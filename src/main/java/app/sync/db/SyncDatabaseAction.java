@@ -385,7 +385,7 @@ public final class SyncDatabaseAction implements Function1 {
                     }
                     // Formats one entry as two spaces, the key's a field, " = " and the value, for
                     // example "  k = v". Byte array values are passed through q6.l_2.Q first.
-                    return "  " + ((androidx.datastore.preferences.core.Preferences.Key) entry.getKey()).a + " = " + value;
+                    return "  " + ((androidx.datastore.preferences.core.Preferences.Key) entry.getKey()).getName() + " = " + value;
                 }
                 case 24:
                     return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));

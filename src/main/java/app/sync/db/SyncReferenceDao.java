@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.room.util.DBUtil;
 
-public final class SyncReferenceDao {
+public final class SyncReferenceDao implements HolidayDaoApi {
     public final androidx.room.RoomDatabase database;
     public final ListComponents queryHelper = new ListComponents(7);
 
@@ -20,7 +20,7 @@ public final class SyncReferenceDao {
     /**
      * Read query. Its result, including the suspension marker, is returned unchanged.
      */
-    public Object getAll(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public Object getAll(Continuation continuation) {
         DaoMapper dbQuery = new DaoMapper(26);
         return DBUtil.performSuspending(this.database, true, false, dbQuery, continuation);
     }
@@ -39,11 +39,23 @@ public final class SyncReferenceDao {
     /**
      * aliases is handed to the query object as given. The caller gets Unit once it completes.
      */
-    public Object insertAll(List aliases, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
+    public Object insertAll(List aliases, Continuation continuation) {
         Object result = DBUtil.performSuspending(this.database, false, true, new UiCallbackAction(8, this, aliases), continuation);
         if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
+    }
+
+    public Object count(Continuation continuation) {
+        return DBUtil.performSuspending(this.database, true, false, new DaoMapper(25), continuation);
+    }
+
+    public Object findByDate(String date, Continuation continuation) {
+        return DBUtil.performSuspending(this.database, true, false, new app.db.queries2.KeyedQueryCallable(date, 3), continuation);
+    }
+
+    public Object deleteByYear(int year, Continuation continuation) {
+        return TaskDao.unit(DBUtil.performSuspending(this.database, false, true, new app.sync2.TaskDatabaseQueries(year, 8), continuation));
     }
 }

@@ -104,14 +104,14 @@ public class SyncTriggers implements q2.o_2, androidx.sqlite.db.SupportSQLiteOpe
      */
     public static final void createPostgresTriggers(androidx.sqlite.db.SupportSQLiteDatabase sqliteConnection, boolean backfill) {
         for (Pair<String, String> pair : (List<Pair<String, String>>) findTrackedTables(sqliteConnection)) {
-            String tableName = pair.a;
-            String entityType = pair.b;
+            String tableName = pair.getFirst();
+            String entityType = pair.getSecond();
             if (backfill) {
                 sqliteConnection.execSQL("INSERT OR REPLACE INTO postgres_outbox(entityType, entityUuid, operation, changedAt) SELECT '" + entityType + "', uuid, CASE WHEN deletedAt IS NULL THEN 'UPSERT' ELSE 'DELETE' END, updatedAt FROM " + tableName + " WHERE uuid != ''");
             }
             for (Pair trigger : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("insert", "NEW"), new Pair("update", "NEW"), new Pair("delete", "OLD")})) {
-                String event = (String) trigger.a;
-                String rowAlias = (String) trigger.b;
+                String event = (String) trigger.getFirst();
+                String rowAlias = (String) trigger.getSecond();
                 // Deletes are always DELETE; inserts and updates that set deletedAt also count as
                 // DELETE.
                 String operationExpr = Intrinsics.areEqual(event, "delete") ? "'DELETE'" : HashMixer.concatThree("CASE WHEN ", rowAlias, ".deletedAt IS NULL THEN 'UPSERT' ELSE 'DELETE' END");
@@ -135,8 +135,8 @@ public class SyncTriggers implements q2.o_2, androidx.sqlite.db.SupportSQLiteOpe
     public static final void createSyncTriggers(androidx.sqlite.db.SupportSQLiteDatabase sqliteConnection, boolean backfill) {
         sqliteConnection.execSQL("INSERT OR IGNORE INTO sync_control(id, suppressOutbox) VALUES (1, 0)");
         for (Pair<String, String> pair : AppDatabase.syncTableNames) {
-            String tableName = pair.a;
-            String entityType = pair.b;
+            String tableName = pair.getFirst();
+            String entityType = pair.getSecond();
             if (backfill) {
                 sqliteConnection.execSQL("INSERT OR REPLACE INTO sync_outbox(entityType, entityUuid, operation, changedAt) SELECT '" + entityType + "', uuid, 'UPSERT', updatedAt FROM " + tableName + " WHERE uuid != ''");
             }
@@ -151,8 +151,8 @@ public class SyncTriggers implements q2.o_2, androidx.sqlite.db.SupportSQLiteOpe
      */
     public static final void createWebDavTriggers(androidx.sqlite.db.SupportSQLiteDatabase sqliteConnection, boolean backfill) {
         for (Pair<String, String> pair : (List<Pair<String, String>>) findTrackedTables(sqliteConnection)) {
-            String tableName = pair.a;
-            String entityType = pair.b;
+            String tableName = pair.getFirst();
+            String entityType = pair.getSecond();
             if (backfill) {
                 sqliteConnection.execSQL("INSERT OR REPLACE INTO webdav_outbox(entityType, entityUuid, operation, changedAt) SELECT '" + entityType + "', uuid, CASE WHEN deletedAt IS NULL THEN 'UPSERT' ELSE 'DELETE' END, updatedAt FROM " + tableName + " WHERE uuid != ''");
             }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.room.util.DBUtil;
 
-public final class TagDao {
+public final class TagDao implements TagDaoApi {
 
     public final androidx.room.RoomDatabase database;
     public final ListComponents tagQueryHelper = new ListComponents(16);
@@ -22,15 +22,15 @@ public final class TagDao {
         this.database = database;
     }
 
-    public Object getAllTags(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public Object getAllTags(Continuation continuation) {
         return DBUtil.performSuspending(this.database, true, false, new TaskDatabaseQueries(17), continuation);
     }
 
-    public Object getAllHolidays(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public Object getAllTaskTags(Continuation continuation) {
         return DBUtil.performSuspending(this.database, true, false, new TaskDatabaseQueries(20), continuation);
     }
 
-    public Object deleteOrphans(kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
+    public Object deleteAllTaskTags(Continuation continuation) {
         Object result = DBUtil.performSuspending(this.database, false, true, new TaskDatabaseQueries(18), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -38,15 +38,15 @@ public final class TagDao {
         return Unit.INSTANCE;
     }
 
-    public Object findTagByUuid(String uuid, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public Object findTagByName(String uuid, Continuation continuation) {
         return DBUtil.performSuspending(this.database, true, false, new KeyedQueryCallable(uuid, 12), continuation);
     }
 
-    public Object findCountdownTagsByUuid(String uuid, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public Object findTagByUuid(String uuid, Continuation continuation) {
         return DBUtil.performSuspending(this.database, true, false, new KeyedQueryCallable(uuid, 10), continuation);
     }
 
-    public Object deleteTagsBefore(long before, Continuation continuation) {
+    public Object deleteTaskTags(long before, Continuation continuation) {
         // before is passed on unchanged. Suspension passes through; any other result becomes Unit.
         Object result = DBUtil.performSuspending(this.database, false, true, new TaskQueries(12, before), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -54,13 +54,13 @@ public final class TagDao {
         }
         return Unit.INSTANCE;
     }
-    public Object upsertTag(TagEntity tagEntity, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public Object insertTag(TagEntity tagEntity, Continuation continuation) {
         // Unlike the other writes here, the result is returned unchanged instead of Unit, so
         // callers receive what ConnectionCountFunction yields.
         return DBUtil.performSuspending(this.database, false, true, new ConnectionCountFunction(this, tagEntity, 1), continuation);
     }
 
-    public Object upsertCountdownTag(TaskTagEntity taskTagEntity, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public Object insertTaskTag(TaskTagEntity taskTagEntity, Continuation continuation) {
         Object result = DBUtil.performSuspending(this.database, false, true, new UiCallbackAction(16, this, taskTagEntity), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
@@ -68,7 +68,7 @@ public final class TagDao {
         return Unit.INSTANCE;
     }
 
-    public Object getTagsChangedSince(long first, long second, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public Object restoreTag(long first, long second, Continuation continuation) {
         // RepeatRuleUpdate receives second before first. Keep that swap if these parameters are
         // renamed or reordered.
         Object result = DBUtil.performSuspending(this.database, false, true, new RepeatRuleUpdate(second, first, 9), continuation);
@@ -78,7 +78,7 @@ public final class TagDao {
         return Unit.INSTANCE;
     }
 
-    public Object getHolidaysChangedSince(long first, long second, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public Object softDeleteByTask(long first, long second, Continuation continuation) {
         // Same swapped argument order as the tag variant.
         Object result = DBUtil.performSuspending(this.database, false, true, new RepeatRuleUpdate(second, first, 8), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -87,6 +87,23 @@ public final class TagDao {
         return Unit.INSTANCE;
     }
 
+    public final kotlinx.coroutines.flow.Flow observeTags() {
+        return androidx.room.coroutines.FlowUtil.createFlow(this.database, false, new String[]{"tags"}, new TaskDatabaseQueries(21));
+    }
 
+    public final kotlinx.coroutines.flow.Flow observeTaskTags() {
+        return androidx.room.coroutines.FlowUtil.createFlow(this.database, false, new String[]{"task_tags"}, new TaskDatabaseQueries(16));
+    }
 
+    public final Object renameTag(String name, long updatedAt, long id, Continuation continuation) {
+        return TaskDao.unit(DBUtil.performSuspending(this.database, false, true, new TimestampUpdate(name, updatedAt, id, 5), continuation));
+    }
+
+    public final Object softDeleteByTag(long tagId, long updatedAt, Continuation continuation) {
+        return TaskDao.unit(DBUtil.performSuspending(this.database, false, true, new RepeatRuleUpdate(updatedAt, tagId, 6), continuation));
+    }
+
+    public final Object softDeleteTag(long id, long updatedAt, Continuation continuation) {
+        return TaskDao.unit(DBUtil.performSuspending(this.database, false, true, new RepeatRuleUpdate(updatedAt, id, 7), continuation));
+    }
 }

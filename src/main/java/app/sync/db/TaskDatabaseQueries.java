@@ -1,8 +1,8 @@
 package app.sync.db;
 
-import app.privacy.callback.Callback1;
-import app.sqlite.SqliteConnection;
-import app.sqlite.SqliteStatement;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import app.todo.ui2.TodoHelpers2;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * reads or clears a whole table, or a fixed filtered view of it. The prepared statement is closed
  * in a finally block before the call returns or throws.
  */
-public final class TaskDatabaseQueries implements Callback1 {
+public final class TaskDatabaseQueries implements Function1 {
     // Selects which query invoke runs.
     public final int kind;
 
@@ -32,11 +32,11 @@ public final class TaskDatabaseQueries implements Callback1 {
      * Callers must handle null: an empty postgres_sync_state table is a normal state, for example
      * right after clearSyncState has run.
      */
-    static Object loadSyncState$lambda$0(SqliteConnection _connection) {
+    static Object loadSyncState$lambda$0(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Only the row whose id is 1 can match. Rows with any other id are never read by this
         // query, even if present.
-        SqliteStatement _stmt = _connection.prepare("SELECT * FROM postgres_sync_state WHERE id = 1");
+        SQLiteStatement _stmt = _connection.prepare("SELECT * FROM postgres_sync_state WHERE id = 1");
         try {
             // Column indexes are resolved by name once, before stepping. The mapping therefore
             // does not depend on the column order that SELECT * returns, and each row reuses the
@@ -74,9 +74,9 @@ public final class TaskDatabaseQueries implements Callback1 {
      * Deletes every row of postgres_sync_state, since there is no WHERE clause. loadSyncState
      * returns null afterwards until the row is written again.
      */
-    static Object clearSyncState$lambda$1(SqliteConnection _connection) {
+    static Object clearSyncState$lambda$1(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SqliteStatement _stmt = _connection.prepare("DELETE FROM postgres_sync_state");
+        SQLiteStatement _stmt = _connection.prepare("DELETE FROM postgres_sync_state");
         try {
             // A single step executes the DELETE. Its boolean result is not used because a DELETE
             // produces no result rows.
@@ -93,9 +93,9 @@ public final class TaskDatabaseQueries implements Callback1 {
      * Deletes every row of sync_reference_aliases, with no filter, so nothing in the table
      * survives the call.
      */
-    static Object clearReferenceAliases$lambda$2(SqliteConnection _connection) {
+    static Object clearReferenceAliases$lambda$2(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SqliteStatement _stmt = _connection.prepare("DELETE FROM sync_reference_aliases");
+        SQLiteStatement _stmt = _connection.prepare("DELETE FROM sync_reference_aliases");
         try {
             _stmt.step();
         } finally {
@@ -107,9 +107,9 @@ public final class TaskDatabaseQueries implements Callback1 {
     /**
      * Returns the number of rows in postgres_outbox, boxed as an Integer.
      */
-    static Object postgresOutboxCount$lambda$3(SqliteConnection _connection) {
+    static Object postgresOutboxCount$lambda$3(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SqliteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM postgres_outbox");
+        SQLiteStatement _stmt = _connection.prepare("SELECT COUNT(*) FROM postgres_outbox");
         int _result;
         try {
             // COUNT(*) without GROUP BY always yields one row in SQLite, even for an empty table.
@@ -134,11 +134,11 @@ public final class TaskDatabaseQueries implements Callback1 {
      * Returns the sync_control row with id 1 as a SyncControlEntity, or null when it is missing.
      * No default flags are supplied here; callers decide what a missing row means.
      */
-    static Object loadSyncControl$lambda$0(SqliteConnection _connection) {
+    static Object loadSyncControl$lambda$0(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // As with the sync state, only the row with id 1 is read; step runs once, so a second
         // matching row would never be mapped.
-        SqliteStatement _stmt = _connection.prepare("SELECT * FROM sync_control WHERE id = 1");
+        SQLiteStatement _stmt = _connection.prepare("SELECT * FROM sync_control WHERE id = 1");
         try {
             int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
             int _columnIndexOfSuppressWebDavOutbox = TodoHelpers2.getColumnIndexOrThrow(_stmt, "suppressWebDavOutbox");
@@ -167,9 +167,9 @@ public final class TaskDatabaseQueries implements Callback1 {
     /**
      * Deletes every subtask row, soft-deleted ones included, since there is no WHERE clause.
      */
-    static Object clearSubtasks$lambda$0(SqliteConnection _connection) {
+    static Object clearSubtasks$lambda$0(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SqliteStatement _stmt = _connection.prepare("DELETE FROM subtasks");
+        SQLiteStatement _stmt = _connection.prepare("DELETE FROM subtasks");
         try {
             _stmt.step();
         } finally {
@@ -182,9 +182,9 @@ public final class TaskDatabaseQueries implements Callback1 {
      * Returns every subtask row, including soft-deleted ones, in no guaranteed order. An empty
      * table gives an empty list, never null.
      */
-    static Object loadAllSubtasks$lambda$1(SqliteConnection _connection) {
+    static Object loadAllSubtasks$lambda$1(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SqliteStatement _stmt = _connection.prepare("SELECT * FROM subtasks");
+        SQLiteStatement _stmt = _connection.prepare("SELECT * FROM subtasks");
         try {
             int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
             int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
@@ -241,12 +241,12 @@ public final class TaskDatabaseQueries implements Callback1 {
     /**
      * Returns subtasks that are not soft-deleted, grouped by task and in display order.
      */
-    static Object loadActiveSubtasks$lambda$2(SqliteConnection _connection) {
+    static Object loadActiveSubtasks$lambda$2(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Ordering by taskId, then sortOrder, keeps each task's subtasks together in display
         // order. id breaks ties, so two subtasks of the same task that share a sortOrder still
         // come out in the same order on every call.
-        SqliteStatement _stmt = _connection.prepare("SELECT * FROM subtasks WHERE deletedAt IS NULL ORDER BY taskId, sortOrder, id");
+        SQLiteStatement _stmt = _connection.prepare("SELECT * FROM subtasks WHERE deletedAt IS NULL ORDER BY taskId, sortOrder, id");
         try {
             int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
             int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
@@ -294,9 +294,9 @@ public final class TaskDatabaseQueries implements Callback1 {
     /**
      * Deletes every row of repeat_subtask_templates, soft-deleted or not.
      */
-    static Object clearRepeatTemplates$lambda$0(SqliteConnection _connection) {
+    static Object clearRepeatTemplates$lambda$0(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SqliteStatement _stmt = _connection.prepare("DELETE FROM repeat_subtask_templates");
+        SQLiteStatement _stmt = _connection.prepare("DELETE FROM repeat_subtask_templates");
         try {
             _stmt.step();
         } finally {
@@ -309,9 +309,9 @@ public final class TaskDatabaseQueries implements Callback1 {
      * Returns every repeat subtask template, including soft-deleted ones, unordered. An empty
      * table gives an empty list.
      */
-    static Object loadAllRepeatTemplates$lambda$1(SqliteConnection _connection) {
+    static Object loadAllRepeatTemplates$lambda$1(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SqliteStatement _stmt = _connection.prepare("SELECT * FROM repeat_subtask_templates");
+        SQLiteStatement _stmt = _connection.prepare("SELECT * FROM repeat_subtask_templates");
         try {
             int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
             int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
@@ -353,11 +353,11 @@ public final class TaskDatabaseQueries implements Callback1 {
     /**
      * Returns templates that are not soft-deleted, grouped by repeat rule.
      */
-    static Object loadActiveRepeatTemplates$lambda$2(SqliteConnection _connection) {
+    static Object loadActiveRepeatTemplates$lambda$2(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Rows come grouped by repeatRuleId, then in sortOrder within each rule. id keeps the
         // order stable when two templates of one rule share a sortOrder.
-        SqliteStatement _stmt = _connection.prepare("SELECT * FROM repeat_subtask_templates WHERE deletedAt IS NULL ORDER BY repeatRuleId, sortOrder, id");
+        SQLiteStatement _stmt = _connection.prepare("SELECT * FROM repeat_subtask_templates WHERE deletedAt IS NULL ORDER BY repeatRuleId, sortOrder, id");
         try {
             int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
             int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
@@ -396,9 +396,9 @@ public final class TaskDatabaseQueries implements Callback1 {
      * Deletes every row of repeat_rules. Rows in other tables that hold a repeatRuleId are not
      * part of this statement.
      */
-    static Object clearRepeatRules$lambda$0(SqliteConnection _connection) {
+    static Object clearRepeatRules$lambda$0(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SqliteStatement _stmt = _connection.prepare("DELETE FROM repeat_rules");
+        SQLiteStatement _stmt = _connection.prepare("DELETE FROM repeat_rules");
         try {
             _stmt.step();
         } finally {
@@ -410,9 +410,9 @@ public final class TaskDatabaseQueries implements Callback1 {
     /**
      * Deletes every row of repeat_generation_progress, with no filter.
      */
-    static Object clearProgress$lambda$1(SqliteConnection _connection) {
+    static Object clearProgress$lambda$1(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SqliteStatement _stmt = _connection.prepare("DELETE FROM repeat_generation_progress");
+        SQLiteStatement _stmt = _connection.prepare("DELETE FROM repeat_generation_progress");
         try {
             _stmt.step();
         } finally {
@@ -425,9 +425,9 @@ public final class TaskDatabaseQueries implements Callback1 {
      * Returns every repeat rule, including soft-deleted and disabled ones, in no guaranteed order.
      * An empty table gives an empty list.
      */
-    static Object loadAllRules$lambda$2(SqliteConnection _connection) {
+    static Object loadAllRules$lambda$2(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SqliteStatement _stmt = _connection.prepare("SELECT * FROM repeat_rules");
+        SQLiteStatement _stmt = _connection.prepare("SELECT * FROM repeat_rules");
         try {
             int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
             int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
@@ -556,11 +556,11 @@ public final class TaskDatabaseQueries implements Callback1 {
      * Returns repeat rules that are not soft-deleted, most recently updated first. Disabled rules
      * are included, because enabled is not part of the filter.
      */
-    static Object loadActiveRules$lambda$3(SqliteConnection _connection) {
+    static Object loadActiveRules$lambda$3(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Rules with equal updatedAt have no defined relative order. Their order can differ
         // between calls.
-        SqliteStatement _stmt = _connection.prepare("SELECT * FROM repeat_rules WHERE deletedAt IS NULL ORDER BY updatedAt DESC");
+        SQLiteStatement _stmt = _connection.prepare("SELECT * FROM repeat_rules WHERE deletedAt IS NULL ORDER BY updatedAt DESC");
         try {
             int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
             int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
@@ -672,12 +672,12 @@ public final class TaskDatabaseQueries implements Callback1 {
      * Returns open one-off tasks that have a due date: not deleted, archived or completed, and
      * with no repeat rule.
      */
-    static Object loadScheduledActiveTasks$lambda$0(SqliteConnection _connection) {
+    static Object loadScheduledActiveTasks$lambda$0(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Earliest due date first, compared as the stored values. createdAt orders tasks that
         // share a due date, oldest first. Tasks with a repeatRuleId are left out even when they
         // are due.
-        SqliteStatement _stmt = _connection.prepare("SELECT * FROM tasks WHERE deletedAt IS NULL AND archivedAt IS NULL AND completedAt IS NULL AND repeatRuleId IS NULL AND dueDate IS NOT NULL ORDER BY dueDate, createdAt");
+        SQLiteStatement _stmt = _connection.prepare("SELECT * FROM tasks WHERE deletedAt IS NULL AND archivedAt IS NULL AND completedAt IS NULL AND repeatRuleId IS NULL AND dueDate IS NOT NULL ORDER BY dueDate, createdAt");
         try {
             int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
             int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
@@ -803,12 +803,12 @@ public final class TaskDatabaseQueries implements Callback1 {
      * Returns open one-off tasks with showCountdown set and a due date. There is no ORDER BY, so
      * callers that show them in order must sort them.
      */
-    static Object loadCountdownActiveTasks$lambda$1(SqliteConnection _connection) {
+    static Object loadCountdownActiveTasks$lambda$1(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // showCountdown = 1 matches only the stored integer 1. The flag reads below treat any
         // value with non-zero low 32 bits as true, so a row holding 2 would map to true but is not
         // selected by this filter.
-        SqliteStatement _stmt = _connection.prepare("SELECT * FROM tasks WHERE showCountdown = 1 AND deletedAt IS NULL AND archivedAt IS NULL AND completedAt IS NULL AND repeatRuleId IS NULL AND dueDate IS NOT NULL");
+        SQLiteStatement _stmt = _connection.prepare("SELECT * FROM tasks WHERE showCountdown = 1 AND deletedAt IS NULL AND archivedAt IS NULL AND completedAt IS NULL AND repeatRuleId IS NULL AND dueDate IS NOT NULL");
         try {
             int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
             int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
@@ -926,9 +926,9 @@ public final class TaskDatabaseQueries implements Callback1 {
      * two are reached through separate kinds in invoke, 22 and 23. There is no ORDER BY, so row
      * order is whatever SQLite produces.
      */
-    static Object loadCountdownCandidates$lambda$2(SqliteConnection _connection) {
+    static Object loadCountdownCandidates$lambda$2(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SqliteStatement _stmt = _connection.prepare("SELECT * FROM tasks WHERE showCountdown = 1 AND deletedAt IS NULL AND archivedAt IS NULL AND completedAt IS NULL AND repeatRuleId IS NULL AND dueDate IS NOT NULL");
+        SQLiteStatement _stmt = _connection.prepare("SELECT * FROM tasks WHERE showCountdown = 1 AND deletedAt IS NULL AND archivedAt IS NULL AND completedAt IS NULL AND repeatRuleId IS NULL AND dueDate IS NOT NULL");
         try {
             int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
             int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
@@ -1044,11 +1044,11 @@ public final class TaskDatabaseQueries implements Callback1 {
      * set. Unlike the scheduled and countdown queries, tasks with a repeat rule are included and
      * dueDate may be NULL.
      */
-    static Object loadDue$lambda$3(SqliteConnection _connection) {
+    static Object loadDue$lambda$3(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // No ORDER BY, so row order is whatever SQLite produces. Picking which reminders are
         // actually due is left to the caller.
-        SqliteStatement _stmt = _connection.prepare("SELECT * FROM tasks WHERE completedAt IS NULL AND deletedAt IS NULL AND archivedAt IS NULL AND remindAt IS NOT NULL");
+        SQLiteStatement _stmt = _connection.prepare("SELECT * FROM tasks WHERE completedAt IS NULL AND deletedAt IS NULL AND archivedAt IS NULL AND remindAt IS NOT NULL");
         try {
             int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
             int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
@@ -1165,11 +1165,11 @@ public final class TaskDatabaseQueries implements Callback1 {
      * Returns archived tasks that are not soft-deleted, newest archive first. Completed tasks are
      * included, since completedAt is not filtered.
      */
-    static Object loadArchived$lambda$4(SqliteConnection _connection) {
+    static Object loadArchived$lambda$4(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // archivedAt DESC puts the most recently archived task first. Tasks archived at the same
         // value have no defined relative order.
-        SqliteStatement _stmt = _connection.prepare("SELECT * FROM tasks WHERE deletedAt IS NULL AND archivedAt IS NOT NULL ORDER BY archivedAt DESC");
+        SQLiteStatement _stmt = _connection.prepare("SELECT * FROM tasks WHERE deletedAt IS NULL AND archivedAt IS NOT NULL ORDER BY archivedAt DESC");
         try {
             int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
             int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
@@ -1284,7 +1284,7 @@ public final class TaskDatabaseQueries implements Callback1 {
      * Returns every task that is not soft-deleted, archived and completed ones included, in the
      * list order defined by the query.
      */
-    static Object loadAllSorted$lambda$5(SqliteConnection _connection) {
+    static Object loadAllSorted$lambda$5(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // The first key puts open tasks (completedAt NULL, key 0) before completed ones (key 1).
         // The next key, dueDate IS NULL, is 0 for dated tasks and 1 for undated ones, so dated
@@ -1292,7 +1292,7 @@ public final class TaskDatabaseQueries implements Callback1 {
         // dueTime uses the same pattern. After that, higher priority comes first and createdAt is
         // the last tiebreak, oldest first. For example, an open task with no due date still sorts
         // before any completed task, even one with a due date.
-        SqliteStatement _stmt = _connection.prepare("SELECT * FROM tasks WHERE deletedAt IS NULL ORDER BY CASE WHEN completedAt IS NULL THEN 0 ELSE 1 END, dueDate IS NULL, dueDate, dueTime IS NULL, dueTime, priority DESC, createdAt");
+        SQLiteStatement _stmt = _connection.prepare("SELECT * FROM tasks WHERE deletedAt IS NULL ORDER BY CASE WHEN completedAt IS NULL THEN 0 ELSE 1 END, dueDate IS NULL, dueDate, dueTime IS NULL, dueTime, priority DESC, createdAt");
         try {
             int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
             int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
@@ -1406,12 +1406,12 @@ public final class TaskDatabaseQueries implements Callback1 {
     /**
      * Returns every task linked to a repeat rule, in no guaranteed order.
      */
-    static Object loadRepeatingTasks$lambda$6(SqliteConnection _connection) {
+    static Object loadRepeatingTasks$lambda$6(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // There is no deletedAt, archivedAt or completedAt filter here. Soft-deleted, archived and
         // completed occurrences are all returned, so callers that want only live ones must filter
         // the list themselves.
-        SqliteStatement _stmt = _connection.prepare("SELECT * FROM tasks WHERE repeatRuleId IS NOT NULL");
+        SQLiteStatement _stmt = _connection.prepare("SELECT * FROM tasks WHERE repeatRuleId IS NOT NULL");
         try {
             int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
             int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
@@ -1526,9 +1526,9 @@ public final class TaskDatabaseQueries implements Callback1 {
      * Deletes every task row, with no filter. invoke's default branch also runs this, so an
      * unlisted kind clears the table.
      */
-    static Object clearTasks$lambda$0(SqliteConnection _connection) {
+    static Object clearTasks$lambda$0(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SqliteStatement _stmt = _connection.prepare("DELETE FROM tasks");
+        SQLiteStatement _stmt = _connection.prepare("DELETE FROM tasks");
         try {
             // One step runs the DELETE; the method returns Unit whether or not any rows existed.
             _stmt.step();
@@ -1541,9 +1541,9 @@ public final class TaskDatabaseQueries implements Callback1 {
     /**
      * Deletes every row of task_tags, soft-deleted or not.
      */
-    static Object clearTaskTags$lambda$0(SqliteConnection _connection) {
+    static Object clearTaskTags$lambda$0(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SqliteStatement _stmt = _connection.prepare("DELETE FROM task_tags");
+        SQLiteStatement _stmt = _connection.prepare("DELETE FROM task_tags");
         try {
             _stmt.step();
         } finally {
@@ -1556,9 +1556,9 @@ public final class TaskDatabaseQueries implements Callback1 {
      * Returns every task-tag link, including soft-deleted ones, unordered. The mapping reads
      * taskId and tagId and no id column.
      */
-    static Object loadAllTaskTags$lambda$1(SqliteConnection _connection) {
+    static Object loadAllTaskTags$lambda$1(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SqliteStatement _stmt = _connection.prepare("SELECT * FROM task_tags");
+        SQLiteStatement _stmt = _connection.prepare("SELECT * FROM task_tags");
         try {
             int _columnIndexOfTaskId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "taskId");
             int _columnIndexOfTagId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "tagId");
@@ -1595,9 +1595,9 @@ public final class TaskDatabaseQueries implements Callback1 {
      * Returns task-tag links that are not soft-deleted, unordered. Only the link's own deletedAt
      * is checked, not whether the linked task or tag is still live.
      */
-    static Object loadActiveTaskTags$lambda$2(SqliteConnection _connection) {
+    static Object loadActiveTaskTags$lambda$2(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SqliteStatement _stmt = _connection.prepare("SELECT * FROM task_tags WHERE deletedAt IS NULL");
+        SQLiteStatement _stmt = _connection.prepare("SELECT * FROM task_tags WHERE deletedAt IS NULL");
         try {
             int _columnIndexOfTaskId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "taskId");
             int _columnIndexOfTagId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "tagId");
@@ -1631,9 +1631,9 @@ public final class TaskDatabaseQueries implements Callback1 {
     /**
      * Deletes every tag row, soft-deleted or not.
      */
-    static Object clearTags$lambda$0(SqliteConnection _connection) {
+    static Object clearTags$lambda$0(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SqliteStatement _stmt = _connection.prepare("DELETE FROM tags");
+        SQLiteStatement _stmt = _connection.prepare("DELETE FROM tags");
         try {
             _stmt.step();
         } finally {
@@ -1646,9 +1646,9 @@ public final class TaskDatabaseQueries implements Callback1 {
      * Returns every tag, including soft-deleted ones, in no guaranteed order. An empty table gives
      * an empty list.
      */
-    static Object loadAllTags$lambda$1(SqliteConnection _connection) {
+    static Object loadAllTags$lambda$1(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        SqliteStatement _stmt = _connection.prepare("SELECT * FROM tags");
+        SQLiteStatement _stmt = _connection.prepare("SELECT * FROM tags");
         try {
             int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
             int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
@@ -1684,12 +1684,12 @@ public final class TaskDatabaseQueries implements Callback1 {
     /**
      * Returns tags that are not soft-deleted, ordered by name.
      */
-    static Object loadActiveTagsSorted$lambda$2(SqliteConnection _connection) {
+    static Object loadActiveTagsSorted$lambda$2(SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Names are compared with the column's collation. Under SQLite's default BINARY collation
         // the comparison is by code point, so "Zeta" sorts before "alpha". Equal names have no
         // defined relative order.
-        SqliteStatement _stmt = _connection.prepare("SELECT * FROM tags WHERE deletedAt IS NULL ORDER BY name");
+        SQLiteStatement _stmt = _connection.prepare("SELECT * FROM tags WHERE deletedAt IS NULL ORDER BY name");
         try {
             int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
             int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
@@ -1734,69 +1734,69 @@ public final class TaskDatabaseQueries implements Callback1 {
         // what existing instances run, without any compile error.
         switch (this.kind) {
             case 0:
-                return postgresOutboxCount$lambda$3((SqliteConnection) p0);
+                return postgresOutboxCount$lambda$3((SQLiteConnection) p0);
             case 1:
-                return loadSyncState$lambda$0((SqliteConnection) p0);
+                return loadSyncState$lambda$0((SQLiteConnection) p0);
             case 2:
                 // Kind 2 runs the same outbox count as kind 0, so both return a boxed Integer.
-                return postgresOutboxCount$lambda$3((SqliteConnection) p0);
+                return postgresOutboxCount$lambda$3((SQLiteConnection) p0);
             case 3:
-                return clearSyncState$lambda$1((SqliteConnection) p0);
+                return clearSyncState$lambda$1((SQLiteConnection) p0);
             case 4:
-                return clearRepeatRules$lambda$0((SqliteConnection) p0);
+                return clearRepeatRules$lambda$0((SQLiteConnection) p0);
             case 5:
-                return clearProgress$lambda$1((SqliteConnection) p0);
+                return clearProgress$lambda$1((SQLiteConnection) p0);
             case 6:
-                return loadAllRules$lambda$2((SqliteConnection) p0);
+                return loadAllRules$lambda$2((SQLiteConnection) p0);
             case 7:
-                return loadActiveRules$lambda$3((SqliteConnection) p0);
+                return loadActiveRules$lambda$3((SQLiteConnection) p0);
             case 8:
-                return loadAllRepeatTemplates$lambda$1((SqliteConnection) p0);
+                return loadAllRepeatTemplates$lambda$1((SQLiteConnection) p0);
             case 9:
-                return loadActiveRepeatTemplates$lambda$2((SqliteConnection) p0);
+                return loadActiveRepeatTemplates$lambda$2((SQLiteConnection) p0);
             case 10:
-                return clearRepeatTemplates$lambda$0((SqliteConnection) p0);
+                return clearRepeatTemplates$lambda$0((SQLiteConnection) p0);
             case 11:
-                return loadActiveSubtasks$lambda$2((SqliteConnection) p0);
+                return loadActiveSubtasks$lambda$2((SQLiteConnection) p0);
             case 12:
-                return clearSubtasks$lambda$0((SqliteConnection) p0);
+                return clearSubtasks$lambda$0((SQLiteConnection) p0);
             case 13:
-                return loadAllSubtasks$lambda$1((SqliteConnection) p0);
+                return loadAllSubtasks$lambda$1((SQLiteConnection) p0);
             case 14:
-                return loadSyncControl$lambda$0((SqliteConnection) p0);
+                return loadSyncControl$lambda$0((SQLiteConnection) p0);
             case 15:
-                return clearReferenceAliases$lambda$2((SqliteConnection) p0);
+                return clearReferenceAliases$lambda$2((SQLiteConnection) p0);
             case 16:
-                return loadActiveTaskTags$lambda$2((SqliteConnection) p0);
+                return loadActiveTaskTags$lambda$2((SQLiteConnection) p0);
             case 17:
-                return loadAllTags$lambda$1((SqliteConnection) p0);
+                return loadAllTags$lambda$1((SQLiteConnection) p0);
             case 18:
-                return clearTaskTags$lambda$0((SqliteConnection) p0);
+                return clearTaskTags$lambda$0((SQLiteConnection) p0);
             case 19:
-                return clearTags$lambda$0((SqliteConnection) p0);
+                return clearTags$lambda$0((SQLiteConnection) p0);
             case 20:
-                return loadAllTaskTags$lambda$1((SqliteConnection) p0);
+                return loadAllTaskTags$lambda$1((SQLiteConnection) p0);
             case 21:
-                return loadActiveTagsSorted$lambda$2((SqliteConnection) p0);
+                return loadActiveTagsSorted$lambda$2((SQLiteConnection) p0);
             case 22:
-                return loadCountdownActiveTasks$lambda$1((SqliteConnection) p0);
+                return loadCountdownActiveTasks$lambda$1((SQLiteConnection) p0);
             case 23:
-                return loadCountdownCandidates$lambda$2((SqliteConnection) p0);
+                return loadCountdownCandidates$lambda$2((SQLiteConnection) p0);
             case 24:
-                return loadDue$lambda$3((SqliteConnection) p0);
+                return loadDue$lambda$3((SQLiteConnection) p0);
             case 25:
-                return loadScheduledActiveTasks$lambda$0((SqliteConnection) p0);
+                return loadScheduledActiveTasks$lambda$0((SQLiteConnection) p0);
             case 26:
-                return loadArchived$lambda$4((SqliteConnection) p0);
+                return loadArchived$lambda$4((SQLiteConnection) p0);
             case 27:
-                return loadAllSorted$lambda$5((SqliteConnection) p0);
+                return loadAllSorted$lambda$5((SQLiteConnection) p0);
             case 28:
-                return loadRepeatingTasks$lambda$6((SqliteConnection) p0);
+                return loadRepeatingTasks$lambda$6((SQLiteConnection) p0);
             default:
                 // Any kind without its own case lands here and deletes every row of tasks. That
                 // includes negative values and values above 28. Give a new kind value its own case
                 // before anything constructs an instance with it.
-                return clearTasks$lambda$0((SqliteConnection) p0);
+                return clearTasks$lambda$0((SQLiteConnection) p0);
         }
     }
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Runs sync reads and writes against the database through q6.x_2.F, with the read-only and
  * transaction flags set per call.
  */
-public final class TaskSyncRepository {
+public final class TaskSyncRepository implements PostgresOutboxDaoApi {
     public final androidx.room.RoomDatabase database;
     public final ListComponents webdavOutbox;
     public final ListComponents postgresOutbox;
@@ -25,18 +25,18 @@ public final class TaskSyncRepository {
     }
 
     // The two flags after the database are: read-only, in a transaction.
-    public final Object fetchPendingWebdav(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public final Object count(kotlin.coroutines.Continuation continuation) {
         return DBUtil.performSuspending(this.database,
                 true,
                 false,
-                new TaskSyncQuery(2),
+                new app.sync.db.TaskDatabaseQueries(2),
                 continuation);
     }
 
     /**
      * Written with read-only false and inside a transaction, as are the other writes here.
      */
-    public final Object insertOutboxBatch( List rows, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public final Object insertAll( List rows, kotlin.coroutines.Continuation continuation) {
         Object result = DBUtil.performSuspending(this.database,
                 false,
                 true,
@@ -47,15 +47,15 @@ public final class TaskSyncRepository {
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object fetchPendingPostgres(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public final Object getState(kotlin.coroutines.Continuation continuation) {
         return DBUtil.performSuspending(this.database,
                 true,
                 false,
-                new TaskSyncQuery(1),
+                new app.sync.db.TaskDatabaseQueries(1),
                 continuation);
     }
 
-    public final Object saveTaskRecords(SyncStateEntity record, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public final Object upsertSyncState(SyncStateEntity record, kotlin.coroutines.Continuation continuation) {
         Object result = DBUtil.performSuspending(this.database,
                 false,
                 true,
@@ -65,7 +65,7 @@ public final class TaskSyncRepository {
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object updateTaskText(String path, String newContent, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public final Object find(String path, String newContent, kotlin.coroutines.Continuation continuation) {
         return DBUtil.performSuspending(this.database,
                 true,
                 false,
@@ -75,7 +75,7 @@ public final class TaskSyncRepository {
                 continuation);
     }
 
-    public final Object deleteOutboxRow(int code, kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
+    public final Object pending(int code, kotlin.coroutines.Continuation continuation) {
         return DBUtil.performSuspending(this.database,
                 true,
                 false,
@@ -86,10 +86,10 @@ public final class TaskSyncRepository {
     /**
      * Always passes variant 0, so this method removes rows from postgres_outbox only.
      */
-    public final Object deleteOutboxEntry(String entityType, String entityUuid,
+    public final Object deleteIfUnchanged(String entityType, String entityUuid,
                                           long changedAt,
                                           String operation,
-                                          kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
+                                          kotlin.coroutines.Continuation continuation) {
         Object result = DBUtil.performSuspending(this.database,
                 false,
                 true,
@@ -104,7 +104,7 @@ public final class TaskSyncRepository {
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object clearOutbox(kotlin.coroutines.jvm.internal.SuspendLambda continuation) {
+    public final Object clear(kotlin.coroutines.Continuation continuation) {
         Object result = DBUtil.performSuspending(this.database,
                 false,
                 true,

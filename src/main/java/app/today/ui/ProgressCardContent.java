@@ -138,7 +138,7 @@ public final class ProgressCardContent implements kotlin.jvm.functions.Function2
                 // The key hash is rewritten only when O is set or the stored value differs from
                 // columnKey. Every node below repeats this same guard with its own key.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKey))) {
-                    MiscUtils.updateCompositeKeyHash(columnKey, composerImpl, columnKey, setKeyHash);
+                    MiscUtils.startGroupAndCall(columnKey, composerImpl, columnKey, setKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
                 Updater.set(setModifier, columnModifier, composer);
@@ -156,7 +156,7 @@ public final class ProgressCardContent implements kotlin.jvm.functions.Function2
                 Updater.set(setMeasurePolicy, headerPolicy, composer);
                 Updater.set(setLocals, headerLocals, composer);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(headerKey))) {
-                    MiscUtils.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
+                    MiscUtils.startGroupAndCall(headerKey, composerImpl, headerKey, setKeyHash);
                 }
                 Updater.set(setModifier, headerModifier, composer);
                 TextKt.Text(todoSnapshot.title, null, 0L, TextUnitKt.getSp(17), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
@@ -189,7 +189,7 @@ public final class ProgressCardContent implements kotlin.jvm.functions.Function2
                 Updater.set(setMeasurePolicy, buttonRowPolicy, composer);
                 Updater.set(setLocals, buttonRowLocals, composer);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(buttonRowKey))) {
-                    MiscUtils.updateCompositeKeyHash(buttonRowKey, composerImpl, buttonRowKey, setKeyHash);
+                    MiscUtils.startGroupAndCall(buttonRowKey, composerImpl, buttonRowKey, setKeyHash);
                 }
                 Updater.set(setModifier, buttonRowModifier, composer);
                 PaddingValuesImpl buttonPadding = m0.i_2.a;
@@ -238,7 +238,7 @@ public final class ProgressCardContent implements kotlin.jvm.functions.Function2
                 Updater.set(rowSetLocals, rowLocals, rowComposer);
                 kotlin.jvm.functions.Function2 rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (rowImpl.inserting || !Intrinsics.areEqual(rowImpl.rememberedValue(), Integer.valueOf(rowKey))) {
-                    MiscUtils.updateCompositeKeyHash(rowKey, rowImpl, rowKey, rowSetKeyHash);
+                    MiscUtils.startGroupAndCall(rowKey, rowImpl, rowKey, rowSetKeyHash);
                 }
                 kotlin.jvm.functions.Function2 rowSetModifier = ComposeUiNode.SetModifier;
                 Updater.set(rowSetModifier, rowModifier, rowComposer);
@@ -261,7 +261,7 @@ public final class ProgressCardContent implements kotlin.jvm.functions.Function2
                 Updater.set(rowSetMeasurePolicy, textColumnPolicy, rowComposer);
                 Updater.set(rowSetLocals, textColumnLocals, rowComposer);
                 if (rowImpl.inserting || !Intrinsics.areEqual(rowImpl.rememberedValue(), Integer.valueOf(textColumnKey))) {
-                    MiscUtils.updateCompositeKeyHash(textColumnKey, rowImpl, textColumnKey, rowSetKeyHash);
+                    MiscUtils.startGroupAndCall(textColumnKey, rowImpl, textColumnKey, rowSetKeyHash);
                 }
                 Updater.set(rowSetModifier, textColumnModifier, rowComposer);
                 FontWeight fontWeight = FontWeight.Bold;
@@ -302,7 +302,7 @@ public final class ProgressCardContent implements kotlin.jvm.functions.Function2
                 Updater.set(rowSetMeasurePolicy, boxPolicy, rowComposer);
                 Updater.set(rowSetLocals, boxLocals, rowComposer);
                 if (rowImpl.inserting || !Intrinsics.areEqual(rowImpl.rememberedValue(), Integer.valueOf(boxKey))) {
-                    MiscUtils.updateCompositeKeyHash(boxKey, rowImpl, boxKey, rowSetKeyHash);
+                    MiscUtils.startGroupAndCall(boxKey, rowImpl, boxKey, rowSetKeyHash);
                 }
                 Updater.set(rowSetModifier, boxModifier, rowComposer);
                 // Filled part of the bar, its width follows the animated fraction

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.Modifier;
 
-import app.sync.s1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.sync3.TagEntity;
 
@@ -71,7 +71,7 @@ public final class TodayCardSlot implements kotlin.jvm.functions.Function3 {
         ComposerImpl skipComposer;
         switch (this.variant) {
             case 0:
-                androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) scopeObject;
+                androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl constraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl) scopeObject;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
@@ -83,11 +83,11 @@ public final class TodayCardSlot implements kotlin.jvm.functions.Function3 {
                     skipComposer.skipToGroupEnd();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(s1_2.h);
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
                     float highlightPadding = density.toPx(8);
                     float highlightCorner = density.toPx(22);
                     androidx.compose.ui.unit.Density scopeDensity = constraintsScope.a;
-                    long constraints = constraintsScope.b;
+                    long constraints = constraintsScope.constraints;
                     // On the false branch positive infinity is fed in instead of a height.
                     float halfHeight = density.toPx(Constraints.getHasBoundedHeight(constraints) ? scopeDensity.toDp(Constraints.getMaxHeight(constraints)) : Float.POSITIVE_INFINITY) / 2.0f;
                     androidx.compose.ui.geometry.Rect bounds = this.anchorBounds;

@@ -59,7 +59,7 @@ public final class ReminderUtils {
                         ArrayList yearDates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(years, 10));
                         targetDates = yearDates;
                         kotlin.collections.IntIterator yearIterator = years.iterator();
-                        while (yearIterator.c) {
+                        while (yearIterator.hasNext()) {
                             // withYear moves Feb 29 to Feb 28 in non-leap years.
                             yearDates.add(parse2.withYear(yearIterator.nextInt()));
                         }

@@ -25,7 +25,7 @@ public abstract class TagUtils {
     public static String normalizeTagName(String str) {
         Intrinsics.checkNotNullParameter(str, "name");
         String trimStart = StringsKt.removePrefix(StringsKt.trim(str).toString(), "#");
-        if (TAG_NAME.d(trimStart)) {
+        if (TAG_NAME.matches(trimStart)) {
             return trimStart;
         }
         return null;

@@ -1,8 +1,8 @@
 package app.todo.source;
 
-import app.privacy.callback.Callback1;
+import kotlin.jvm.functions.Function1;
 
-public interface DataSource extends CountdownCategory, Callback1 {
+public interface DataSource extends CountdownCategory, Function1 {
     Object get(Object obj);
 
     void refresh();

@@ -1,6 +1,6 @@
 package app.todo.stats;
 
-import app.privacy.callback.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -11,7 +11,7 @@ import java.time.LocalDate;
 
 import kotlin.Unit;
 
-public final class ClearDateSemantics implements Callback1 {
+public final class ClearDateSemantics implements Function1 {
     public final LocalDate $date;
     public final int $doneCount;
     public final int $totalCount;

@@ -1,6 +1,6 @@
 package app.todo.stats;
 
-import app.privacy.callback.Callback3;
+import kotlin.jvm.functions.Function3;
 import app.runner.MiscUtils;
 import app.todo.ui2.TodoHelpers2;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import theme.PriorityColor;
 import androidx.compose.material3.ColorSchemeKt;
 
-public final class StatsSectionContent implements Callback3 {
+public final class StatsSectionContent implements Function3 {
     public final int $id;
     public final LinkedHashMap counts;
 
@@ -65,8 +65,8 @@ public final class StatsSectionContent implements Callback3 {
                 } else {
                     composerImpl3.startReplaceableGroup(1686183653);
                     for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(3, ""), new Pair(2, ""), new Pair(1, "")})) {
-                        int iIntValue3 = ((Number) pair.first).intValue();
-                        String str = (String) pair.second;
+                        int iIntValue3 = ((Number) pair.getFirst()).intValue();
+                        String str = (String) pair.getSecond();
                         Integer num = (Integer) linkedHashMap.get(Integer.valueOf(iIntValue3));
                         Integer numMaxOrNull = (Integer) CollectionsKt.maxOrNull(linkedHashMap.values());
                         TodoHelpers2.ProgressCard(str, num != null ? num.intValue() : 0, numMaxOrNull != null ? numMaxOrNull.intValue() : 1, iIntValue3 == 3 ? PriorityColor.HIGH : iIntValue3 == 2 ? PriorityColor.MEDIUM : PriorityColor.LOW, composerImpl3, 0);

@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.os.Process;
 import android.widget.Toast;
 
-import app.privacy.callback.Callback2;
+import kotlin.jvm.functions.Function2;
 import com.zentavo.todo.TodoApp;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,7 +20,7 @@ import java.util.Iterator;
  * returns the widget summary. Kind 3 reports whether the widget state has a current value. Any
  * other kind closes every app task and kills the process.
  */
-public final class ClearTasksJob extends SuspendLambda implements Callback2 {
+public final class ClearTasksJob extends SuspendLambda implements Function2 {
 
     public final int kind; // 0, 1 = repeat-completed toast, 2, 3 = repository queries, others = close all tasks and kill the process
     public final TodoApp app;

@@ -1,7 +1,7 @@
 package app.todo.ui;
 
-import app.privacy.callback.Callback0;
-import app.privacy.callback.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.sync.db.TaskEntity;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -10,14 +10,14 @@ import androidx.compose.runtime.MutableState;
  * Every kind does the same thing: it clears the selected state, then passes the item's id to
  * onSelect.
  */
-public final class DateSelectAction implements Callback0 {
+public final class DateSelectAction implements Function0 {
 
     public final int kind;
-    public final Callback1 onSelect;
+    public final Function1 onSelect;
     public final TaskEntity item;
     public final MutableState selected;
 
-    public DateSelectAction(Callback1 onSelect, TaskEntity item, MutableState selected, int kind) {
+    public DateSelectAction(Function1 onSelect, TaskEntity item, MutableState selected, int kind) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.item = item;

@@ -77,7 +77,7 @@ public final class DateSummaryContent implements kotlin.jvm.functions.Function2 
         Updater.set(ComposeUiNode.SetResolvedCompositionLocals, locals, composer);
         kotlin.jvm.functions.Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-            MiscUtils.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setHash);
+            MiscUtils.startGroupAndCall(compositeKeyHash, composerImpl, compositeKeyHash, setHash);
         }
         Updater.set(ComposeUiNode.SetModifier, materialized, composer);
         // Overdue row: its value is String.valueOf(kind), and a tap runs onClick.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import app.countdown.SelectedDeleteJob;
 import kotlin.jvm.internal.Intrinsics;
-import app.privacy.callback.Callback0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import app.todo.repeat.DateTimeUtils;
 
@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelKt;
  * Runs one of two actions chosen by kind. Kind 0 leaves selection mode. Any other kind hands the
  * selected ids to a background job.
  */
-public final class DeleteSelectedAction implements Callback0 {
+public final class DeleteSelectedAction implements Function0 {
 
     public final int kind; // 0 = leave selection mode, otherwise act on the selected ids with tomorrow's date
     public final SelectionViewModel viewModel;

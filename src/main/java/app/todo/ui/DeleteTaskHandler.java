@@ -1,7 +1,7 @@
 package app.todo.ui;
 
 
-import app.privacy.callback.Callback3;
+import kotlin.jvm.functions.Function3;
 import app.sync.db.TaskListEntity;
 import app.ui.DeleteTaskJob;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelKt;
  * Three-argument callback: a date string, an item id and a fallback int. All three are passed on
  * to DeleteTaskJob.
  */
-public final class DeleteTaskHandler implements Callback3 {
+public final class DeleteTaskHandler implements Function3 {
 
     public final SearchViewModel viewModel;
     public final TaskListEntity repository;

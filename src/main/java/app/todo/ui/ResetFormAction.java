@@ -2,12 +2,12 @@ package app.todo.ui;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import app.privacy.callback.Callback0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Puts every field of the task form back to its starting value.
  */
-public final class ResetFormAction implements Callback0 {
+public final class ResetFormAction implements Function0 {
 
     public final int kind;
     public final MutableState title;

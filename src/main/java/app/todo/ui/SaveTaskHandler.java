@@ -1,7 +1,7 @@
 package app.todo.ui;
 
 
-import app.privacy.callback.Callback3;
+import kotlin.jvm.functions.Function3;
 import app.ui.ReminderSyncJob;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 /**
  * Three-argument callback: task text, then two int slots. Saving starts in the view model's scope.
  */
-public final class SaveTaskHandler implements Callback3 {
+public final class SaveTaskHandler implements Function3 {
 
     public final SearchViewModel viewModel;
     public final MutableState saving;

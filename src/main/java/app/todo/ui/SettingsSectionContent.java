@@ -2,9 +2,9 @@ package app.todo.ui;
 
 import app.home.AppContext;
 import app.db.queries.ListComponents;
-import app.privacy.callback.Callback0;
-import app.privacy.callback.Callback1;
-import app.privacy.callback.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.todo.ui2.TimeUtils;
 import com.zentavo.todo.TodoApp;
 import kotlin.Unit;
@@ -15,14 +15,14 @@ import androidx.compose.runtime.Composer;
  * Composable lambda that draws one of three settings views, chosen by kind. The fourth constructor
  * argument is ignored.
  */
-public final class SettingsSectionContent implements Callback2 {
+public final class SettingsSectionContent implements Function2 {
 
     public final int kind; // 0/1/2 selects settings section callback family
     public final TodoApp app;
-    public final Callback0 onDone;
-    public final Callback1 onChange;
+    public final Function0 onDone;
+    public final Function1 onChange;
 
-    public SettingsSectionContent(TodoApp app, Callback0 onDone, Callback1 onChange, int unused, int kind) {
+    public SettingsSectionContent(TodoApp app, Function0 onDone, Function1 onChange, int unused, int kind) {
         this.kind = kind;
         this.app = app;
         this.onDone = onDone;

@@ -1,8 +1,8 @@
 package app.todo.ui;
 
 import app.db.queries.ListComponents;
-import app.privacy.callback.Callback0;
-import app.privacy.callback.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,19 +11,19 @@ import androidx.compose.runtime.Composer;
 /**
  * Composable lambda that draws the task editor. Every argument is fixed when the lambda is built.
  */
-public final class TaskEditorContent implements Callback2 {
+public final class TaskEditorContent implements Function2 {
 
     public final ImageVector navController;
     public final long id;
     public final String name;
     public final String description;
-    public final Callback2 onSave;
-    public final Callback0 onCancel;
+    public final Function2 onSave;
+    public final Function0 onCancel;
     public final int flags;
     public final int mask;
 
     public TaskEditorContent(ImageVector navController, long id, String name, String description,
-                             Callback2 onSave, Callback0 onCancel, int flags, int mask) {
+                             Function2 onSave, Function0 onCancel, int flags, int mask) {
         this.navController = navController;
         this.id = id;
         this.name = name;

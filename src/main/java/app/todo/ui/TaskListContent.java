@@ -3,8 +3,8 @@ package app.todo.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.countdown.ItemsCallback;
-import app.privacy.callback.Callback1;
-import app.privacy.callback.Callback3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.todo.repeat.DateTimeUtils;
 import app.todo.ui2.TimeUtils;
 
@@ -56,7 +56,7 @@ import app.runner.MiscUtils;
  * animated impact-details panel. The first argument is the receiver scope, the second the
  * composer, and the third the changed flags.
  */
-public final class TaskListContent implements Callback3 {
+public final class TaskListContent implements Function3 {
 
     public final int kind; // 0/1/2 selects list row callback family
     public final String title;
@@ -187,7 +187,7 @@ public final class TaskListContent implements Callback3 {
                     cached = new ItemsCallback(8, items);
                     c.updateRememberedValue(cached);
                 }
-                Callback1 provider = (Callback1) cached;
+                Function1 provider = (Function1) cached;
                 c.end(false);
                 TimeUtils.impactDetails(
                     0, 510, null, mod, provider, null, null, composer4, null, null, null, false);

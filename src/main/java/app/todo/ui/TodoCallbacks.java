@@ -1,24 +1,24 @@
 package app.todo.ui;
 
 import app.db.queries.ListComponents;
-import app.privacy.callback.Callback0;
-import app.privacy.callback.Callback1;
-import app.privacy.callback.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.zentavo.todo.TodoApp;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-public final class TodoCallbacks implements Callback2 {
+public final class TodoCallbacks implements Function2 {
 
     public final TodoApp app;
-    public final Callback0 onAdd;
-    public final Callback0 onEdit;
-    public final Callback0 onDelete;
-    public final Callback1 onSelect;
-    public final Callback0 onClose;
+    public final Function0 onAdd;
+    public final Function0 onEdit;
+    public final Function0 onDelete;
+    public final Function1 onSelect;
+    public final Function0 onClose;
 
-    public TodoCallbacks(TodoApp app, Callback0 onAdd, Callback0 onEdit, Callback0 onDelete, Callback1 onSelect, Callback0 onClose, int unused) {
+    public TodoCallbacks(TodoApp app, Function0 onAdd, Function0 onEdit, Function0 onDelete, Function1 onSelect, Function0 onClose, int unused) {
         this.app = app;
         this.onAdd = onAdd;
         this.onEdit = onEdit;

@@ -175,7 +175,7 @@ public final class TodoDetailContent implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written when O is true or when the stored value differs from P.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                    MiscUtils.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setHash);
+                    MiscUtils.startGroupAndCall(compositeKeyHash, composerImpl, compositeKeyHash, setHash);
                 }
                 Updater.set(ComposeUiNode.SetModifier, materialized, composer);
                 ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.LocalColorScheme;
@@ -268,7 +268,7 @@ public final class TodoDetailContent implements kotlin.jvm.functions.Function2 {
                 Updater.set(setLocals, columnLocals, composer);
                 kotlin.jvm.functions.Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
-                    MiscUtils.setCompositeKeyHash(columnHash, composerImpl, columnHash, setHash);
+                    MiscUtils.startGroupAndCall(columnHash, composerImpl, columnHash, setHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
                 Updater.set(setModifier, columnModifier, composer);
@@ -289,7 +289,7 @@ public final class TodoDetailContent implements kotlin.jvm.functions.Function2 {
                 Updater.set(setPolicy, rowPolicy, composer);
                 Updater.set(setLocals, rowLocals, composer);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
-                    MiscUtils.setCompositeKeyHash(rowHash, composerImpl, rowHash, setHash);
+                    MiscUtils.startGroupAndCall(rowHash, composerImpl, rowHash, setHash);
                 }
                 Updater.set(setModifier, rowMaterialized, composer);
                 // Weights must be greater than zero. The constant 1.0 satisfies this, so the
@@ -362,7 +362,7 @@ public final class TodoDetailContent implements kotlin.jvm.functions.Function2 {
                 Updater.set(ComposeUiNode.SetResolvedCompositionLocals, locals, composer);
                 kotlin.jvm.functions.Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                    MiscUtils.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setHash);
+                    MiscUtils.startGroupAndCall(compositeKeyHash, composerImpl, compositeKeyHash, setHash);
                 }
                 Updater.set(ComposeUiNode.SetModifier, materialized, composer);
                 androidx.compose.ui.graphics.vector.ImageVector icon = i4.y_2.o0();

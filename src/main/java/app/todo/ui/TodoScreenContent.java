@@ -181,7 +181,7 @@ public final class TodoScreenContent implements Function2 {
                 // The key hash is written when O is set or when L() differs from compositeKeyHash.
                 // An equal stored hash skips the write.
                 if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                    MiscUtils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+                    MiscUtils.startGroupAndCall(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                 }
                 Updater.set(ComposeUiNode.SetModifier, modifier, composer);
                 androidx.compose.ui.graphics.vector.ImageVector icon = AddKt.getAdd();
@@ -306,7 +306,7 @@ public final class TodoScreenContent implements Function2 {
                 Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer);
                 kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if(composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                    MiscUtils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+                    MiscUtils.startGroupAndCall(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
                 }
                 Updater.set(ComposeUiNode.SetModifier, modifier, composer);
                 androidx.compose.ui.graphics.vector.ImageVector icon = AddKt.getAdd();

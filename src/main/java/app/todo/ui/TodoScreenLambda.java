@@ -6,10 +6,8 @@ import app.base.BaseKt;
 import app.db.queries2.SwitchToggleAction;
 import androidx.compose.ui.text.font.FontWeight;
 import app.icons.AppIcons;
-import app.privacy.callback.Callback0;
-import app.privacy.callback.Callback1;
-import app.privacy.callback.Callback2;
-import app.privacy.callback.Callback3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.runner.MiscUtils;
 import app.sync.db.TagEntity;
 import app.sync3.ComposableSingletons2;
@@ -97,7 +95,7 @@ import androidx.compose.ui.ComposedModifierKt;
  * Composable content lambdas, chosen by {@code caseIndex}: the tag editor (0),
  * the sync button (1), the sync provider picker (2) and the statistics sections (3).
  */
-public final class TodoScreenLambda implements Callback2 {
+public final class TodoScreenLambda implements Function2 {
     /**
      * Selects the branch of invoke and is fixed by the constructor. Each branch casts the shared
      * fields to the types its constructor stored, so one field holds different data in different
@@ -145,7 +143,7 @@ public final class TodoScreenLambda implements Callback2 {
         this.callback = tagBuckets;
     }
 
-    public TodoScreenLambda(TodoApp todoApp, Callback0 firstAction, Callback0 secondAction, String selectedProvider, CoroutineScope scope, MutableState textState, MutableState labelState, MutableState selectedState, MutableState extraState) {
+    public TodoScreenLambda(TodoApp todoApp, Function0 firstAction, Function0 secondAction, String selectedProvider, CoroutineScope scope, MutableState textState, MutableState labelState, MutableState selectedState, MutableState extraState) {
         this.caseIndex = 2;
         this.textState = textState;
         this.source = scope;
@@ -162,7 +160,7 @@ public final class TodoScreenLambda implements Callback2 {
      * Case 0 layout: tags in source, onInputChanged in host, onAdd in handler and onSave in
      * callback. editingTag, editText and pendingTag go to labelState, selectedState and extra.
      */
-    public TodoScreenLambda(String errorText, List tags, Callback0 onInputChanged, Callback2 onAdd, MutableState textState, Callback3 onSave, MutableState editingTag, MutableState editText, MutableState pendingTag) {
+    public TodoScreenLambda(String errorText, List tags, Function0 onInputChanged, Function2 onAdd, MutableState textState, Function3 onSave, MutableState editingTag, MutableState editText, MutableState pendingTag) {
         this.caseIndex = 0;
         this.prefix = errorText;
         this.source = tags;
@@ -190,9 +188,9 @@ public final class TodoScreenLambda implements Callback2 {
                 } else {
                     String errorText = (String) this.prefix;
                     Iterable tags = (List) this.source;
-                    Callback0 onInputChanged = (Callback0) this.host;
-                    Callback2 onAdd = (Callback2) this.handler;
-                    Callback3 onSave = (Callback3) this.callback;
+                    Function0 onInputChanged = (Function0) this.host;
+                    Function2 onAdd = (Function2) this.handler;
+                    Function3 onSave = (Function3) this.callback;
                     MutableState pendingTag = (MutableState) this.extra;
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -242,7 +240,7 @@ public final class TodoScreenLambda implements Callback2 {
                     Updater.set(setModifier, rowMaterialized, composer);
                     MutableState textState = this.textState;
                     String text = (String) textState.getValue();
-                    composerImpl.startGroup(-1386195252);
+                    composerImpl.startReplaceGroup(-1386195252);
                     boolean changed = composerImpl.changed(onInputChanged);
                     Object remembered = composerImpl.rememberedValue();
                     Object empty = Composer.Empty;
@@ -252,7 +250,7 @@ public final class TodoScreenLambda implements Callback2 {
                         remembered = new ValueUpdater(onInputChanged, textState, 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Callback1 onTextChange = (Callback1) remembered;
+                    Function1 onTextChange = (Function1) remembered;
                     composerImpl.end(false);
                     // The weight must be positive. A weight of 1.0 lets the field take the row
                     // width left after the add button.
@@ -261,7 +259,7 @@ public final class TodoScreenLambda implements Callback2 {
                     }
                     OutlinedTextFieldKt.OutlinedTextField(text, onTextChange, new LayoutWeightElement(1.0F, true), false, false, null, null, TodoScreenSingletons.inputLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 12582912, 12582912, 8257400);
 
-                    composerImpl.startGroup(-1386190193);
+                    composerImpl.startReplaceGroup(-1386190193);
                     boolean addChanged = composerImpl.changed(onAdd);
                     Object addRemembered = composerImpl.rememberedValue();
                     if (addChanged || addRemembered == empty) {
@@ -269,7 +267,7 @@ public final class TodoScreenLambda implements Callback2 {
                         addRemembered = new SwitchedCallback(16, onAdd, textState);
                         composerImpl.updateRememberedValue(addRemembered);
                     }
-                    Callback0 onAddClick = (Callback0) addRemembered;
+                    Function0 onAddClick = (Function0) addRemembered;
                     composerImpl.end(false);
 
                     ButtonKt.TextButton(onAddClick, null, false, null, null, null, TodoScreenSingletons.addLabel, composer, 805306368, 510);
@@ -277,14 +275,14 @@ public final class TodoScreenLambda implements Callback2 {
                     composerImpl.end(true);
                     // The error text sits in its own group so the slots that follow stay aligned
                     // whether errorText is null or not.
-                    composerImpl.startGroup(-1782640680);
+                    composerImpl.startReplaceGroup(-1782640680);
                     // A null errorText emits no error line at all.
                     if (errorText != null) {
                         ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
                         TextKt.Text(errorText, null, ((ColorScheme) ((ComposerImpl) composer).consume(colorsKey)).error, TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     }
                     composerImpl.end(false);
-                    composerImpl.startGroup(-1782636757);
+                    composerImpl.startReplaceGroup(-1782636757);
                     // With an empty tag list, only the input row and the optional error line
                     // remain.
                     for (TagEntity tag : (Iterable<TagEntity>) tags) {
@@ -315,9 +313,9 @@ public final class TodoScreenLambda implements Callback2 {
                         // display mode.
                         if (editingTag != null && editingTag.id == tag.id) {
                             // The tag being edited shows an input and a save button.
-                            composerImpl.startGroup(-2146554562);
+                            composerImpl.startReplaceGroup(-2146554562);
                             String editText = (String) selectedState.getValue();
-                            composerImpl.startGroup(-484884084);
+                            composerImpl.startReplaceGroup(-484884084);
                             boolean editChanged = composerImpl.changed(onInputChanged);
                             Object editRemembered = composerImpl.rememberedValue();
                             if (editChanged || editRemembered == empty) {
@@ -326,7 +324,7 @@ public final class TodoScreenLambda implements Callback2 {
                                 editRemembered = new ValueUpdater(onInputChanged, selectedState, 1);
                                 composerImpl.updateRememberedValue(editRemembered);
                             }
-                            Callback1 onEditChange = (Callback1) editRemembered;
+                            Function1 onEditChange = (Function1) editRemembered;
                             composerImpl.end(false);
                             if (!(1.0F > 0.0)) {
                                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -335,7 +333,7 @@ public final class TodoScreenLambda implements Callback2 {
                             // applies.
                             OutlinedTextFieldKt.OutlinedTextField(editText, onEditChange, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, false, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 12582912, 8257528);
 
-                            composerImpl.startGroup(-484879751);
+                            composerImpl.startReplaceGroup(-484879751);
                             // Keyed on both onSave and tag, so a row that now shows another tag
                             // does not keep the previous tag's save action.
                             boolean saveChanged = composerImpl.changed(onSave) | composerImpl.changed(tag);
@@ -345,7 +343,7 @@ public final class TodoScreenLambda implements Callback2 {
                                 composerImpl.updateRememberedValue(saveAction);
                                 saveRemembered = saveAction;
                             }
-                            Callback0 onSaveClick = (Callback0) saveRemembered;
+                            Function0 onSaveClick = (Function0) saveRemembered;
                             composerImpl.end(false);
 
                             ButtonKt.TextButton(onSaveClick, null, false, null, null, null, TodoScreenSingletons.saveLabel, composer, 805306368, 510);
@@ -353,13 +351,13 @@ public final class TodoScreenLambda implements Callback2 {
                             composerImpl.end(false);
                         } else {
                             // Other tags show their name with edit and delete buttons.
-                            composerImpl.startGroup(-2146266944);
+                            composerImpl.startReplaceGroup(-2146266944);
                             String tagText = MiscUtils.concatPair("#", tag.name);
                             if (!(1.0F > 0.0)) {
                                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             TextKt.Text(tagText, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060);
-                            composerImpl.startGroup(-484871935);
+                            composerImpl.startReplaceGroup(-484871935);
                             // Keyed on onInputChanged and tag for the same reason as the save
                             // action. labelState and selectedState are captured but not keys.
                             boolean editChanged = composerImpl.changed(onInputChanged) | composerImpl.changed(tag);
@@ -369,12 +367,12 @@ public final class TodoScreenLambda implements Callback2 {
                                 composerImpl.updateRememberedValue(editAction);
                                 editRemembered = editAction;
                             }
-                            Callback0 onEditClick = (Callback0) editRemembered;
+                            Function0 onEditClick = (Function0) editRemembered;
                             composerImpl.end(false);
 
                             ButtonKt.TextButton(onEditClick, null, false, null, null, null, TodoScreenSingletons.editLabel, composer, 805306368, 510);
 
-                            composerImpl.startGroup(-484868127);
+                            composerImpl.startReplaceGroup(-484868127);
                             // The delete action is keyed only on tag. pendingTag is captured but
                             // not a key.
                             boolean deleteChanged = composerImpl.changed(tag);
@@ -383,7 +381,7 @@ public final class TodoScreenLambda implements Callback2 {
                                 deleteRemembered = new SwitchedCallback(17, tag, pendingTag);
                                 composerImpl.updateRememberedValue(deleteRemembered);
                             }
-                            Callback0 onDeleteClick = (Callback0) deleteRemembered;
+                            Function0 onDeleteClick = (Function0) deleteRemembered;
                             composerImpl.end(false);
 
                             ButtonKt.TextButton(onDeleteClick, null, false, null, null, null, TodoScreenSingletons.deleteLabel, composer, 805306368, 510);
@@ -410,7 +408,7 @@ public final class TodoScreenLambda implements Callback2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startGroup(-1325636822);
+                    composerImpl.startReplaceGroup(-1325636822);
                     boolean changed = composerImpl.changed(this.textState) | composerImpl.changedInstance((CoroutineScope) this.prefix) | composerImpl.changedInstance(todoApp);
                     CoroutineScope scope = (CoroutineScope) this.prefix;
                     MutableState extraState = (MutableState) this.extra;
@@ -424,7 +422,7 @@ public final class TodoScreenLambda implements Callback2 {
                         objRememberedValue = reminderStore;
                     }
                     // The remembered ReminderStore is itself the click callback.
-                    Callback0 onClick = (Callback0) objRememberedValue;
+                    Function0 onClick = (Function0) objRememberedValue;
                     composerImpl.end(false);
                     // The surface content is a shared singleton lambda, so no field of this
                     // instance reaches it directly.
@@ -443,8 +441,8 @@ public final class TodoScreenLambda implements Callback2 {
                     SpacedArrangement spacedBy = Arrangement.spacedBy(8);
                     CoroutineScope scope = (CoroutineScope) this.source;
                     TodoApp todoApp = (TodoApp) this.handler;
-                    Callback0 firstAction = (Callback0) this.host;
-                    Callback0 secondAction = (Callback0) this.callback;
+                    Function0 firstAction = (Function0) this.host;
+                    Function0 secondAction = (Function0) this.callback;
                     MutableState extraState = (MutableState) this.extra;
                     String selectedProvider = (String) this.prefix;
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedBy, start, composer, 6);
@@ -467,7 +465,7 @@ public final class TodoScreenLambda implements Callback2 {
                         MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
                     Updater.set(ComposeUiNode.SetModifier, materialized, composer);
-                    composerImpl.startGroup(2112974280);
+                    composerImpl.startReplaceGroup(2112974280);
                     // The provider list is fixed at two entries and is built again on every pass.
                     // Each entry's first value is the key compared with selectedProvider.
                     for (ProviderOption providerOption : (List<ProviderOption>) CollectionsKt.listOf(new ProviderOption[]{new ProviderOption("webdav", "WebDAV", "使用自己的 WebDAV 空间"), new ProviderOption("postgres", "PostgreSQL", "手机直连自建数据库")})) {
@@ -475,7 +473,7 @@ public final class TodoScreenLambda implements Callback2 {
                         String title = (String) providerOption.second;
                         String description = (String) providerOption.third;
                         Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                        composerImpl.startGroup(599686586);
+                        composerImpl.startReplaceGroup(599686586);
                         MutableState textState = this.textState;
                         // The row action is keyed on every changing value it captures, including
                         // key, so each provider row keeps its own action.
@@ -488,7 +486,7 @@ public final class TodoScreenLambda implements Callback2 {
                             objRememberedValue = new SyncLaunchAction(key, scope, labelState, textState, selectedState, extraState, todoApp, firstAction, secondAction, 0);
                             composerImpl.updateRememberedValue(objRememberedValue);
                         }
-                        Callback0 onRowClick = (Callback0) objRememberedValue;
+                        Function0 onRowClick = (Function0) objRememberedValue;
                         composerImpl.end(false);
 
                         // The row is clickable across its full width.
@@ -555,7 +553,7 @@ public final class TodoScreenLambda implements Callback2 {
                         // selectedProvider must not be null here. A value matching neither key
                         // leaves both radio buttons unselected.
                         boolean zEquals = selectedProvider.equals(key);
-                        composerImpl.startGroup(-1582313575);
+                        composerImpl.startReplaceGroup(-1582313575);
                         boolean changed2 = composerImpl.changed(textState) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(todoApp) | composerImpl.changed(firstAction) | composerImpl.changed(secondAction) | composerImpl.changed(key);
                         Object objRememberedValue2 = composerImpl.rememberedValue();
                         if (changed2 || objRememberedValue2 == empty) {
@@ -566,7 +564,7 @@ public final class TodoScreenLambda implements Callback2 {
                             composerImpl.updateRememberedValue(syncLaunchAction);
                             objRememberedValue2 = syncLaunchAction;
                         }
-                        Callback0 onSelect = (Callback0) objRememberedValue2;
+                        Function0 onSelect = (Function0) objRememberedValue2;
                         composerImpl.end(false);
                         RadioButtonKt.RadioButton(zEquals, onSelect, null, false, null, composer, 0, 60);
                         composerImpl.end(true);
@@ -629,7 +627,7 @@ public final class TodoScreenLambda implements Callback2 {
                     // Unboxing throws if the holder contains null, so each expanded holder must
                     // hold a Boolean before this branch runs.
                     boolean booleanValue = (Boolean) listExpanded.getValue();
-                    composerImpl.startGroup(739878370);
+                    composerImpl.startReplaceGroup(739878370);
                     boolean changed = composerImpl.changed(listExpanded);
                     Object objRememberedValue = composerImpl.rememberedValue();
                     Object empty = Composer.Empty;
@@ -639,7 +637,7 @@ public final class TodoScreenLambda implements Callback2 {
                         objRememberedValue = new SwitchToggleAction(listExpanded, 2);
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    Callback0 onListToggle = (Callback0) objRememberedValue;
+                    Function0 onListToggle = (Function0) objRememberedValue;
                     composerImpl.end(false);
 
                     // The list section's body receives both the list buckets and the plan list.
@@ -653,14 +651,14 @@ public final class TodoScreenLambda implements Callback2 {
                     long error = ((ColorScheme) composerImpl.consume(colorsKey)).error;
                     MutableState priorityExpanded = this.labelState;
                     boolean booleanValue2 = (Boolean) priorityExpanded.getValue();
-                    composerImpl.startGroup(739904776);
+                    composerImpl.startReplaceGroup(739904776);
                     boolean changed2 = composerImpl.changed(priorityExpanded);
                     Object objRememberedValue2 = composerImpl.rememberedValue();
                     if (changed2 || objRememberedValue2 == empty) {
                         objRememberedValue2 = new SwitchToggleAction(priorityExpanded, 3);
                         composerImpl.updateRememberedValue(objRememberedValue2);
                     }
-                    Callback0 onPriorityToggle = (Callback0) objRememberedValue2;
+                    Function0 onPriorityToggle = (Function0) objRememberedValue2;
                     composerImpl.end(false);
 
                     TodoHelpers2.expandableSection("优先级分布", doneText, iconArrowRight, error, booleanValue2, onPriorityToggle, ComposableLambdaKt.rememberComposableLambda(1293801286, new StatsSectionContent(priorityBuckets, 0), composer), composer, 1572870);
@@ -671,14 +669,14 @@ public final class TodoScreenLambda implements Callback2 {
                     long primary = ((ColorScheme) composerImpl.consume(colorsKey)).primary;
                     MutableState tagsExpanded = this.selectedState;
                     boolean booleanValue3 = (Boolean) tagsExpanded.getValue();
-                    composerImpl.startGroup(739928000);
+                    composerImpl.startReplaceGroup(739928000);
                     boolean changed3 = composerImpl.changed(tagsExpanded);
                     Object objRememberedValue3 = composerImpl.rememberedValue();
                     if (changed3 || objRememberedValue3 == empty) {
                         objRememberedValue3 = new SwitchToggleAction(tagsExpanded, 4);
                         composerImpl.updateRememberedValue(objRememberedValue3);
                     }
-                    Callback0 onTagsToggle = (Callback0) objRememberedValue3;
+                    Function0 onTagsToggle = (Function0) objRememberedValue3;
                     composerImpl.end(false);
 
                     TodoHelpers2.expandableSection("标签 TOP", tagText, doneIcon, primary, booleanValue3, onTagsToggle, ComposableLambdaKt.rememberComposableLambda(969792903, new StatsSectionContent(tagBuckets, 1), composer), composer, 1572870);

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * Selection toggle for one task. Kind 1 stores the TaskEntity itself. Every other kind switches
  * the state between this item's id and null.
  */
-public final class ToggleDateAction implements app.privacy.callback.Callback0 {
+public final class ToggleDateAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind; // 1 = store the item itself, otherwise toggle the selected id
     public final TaskEntity item;

@@ -122,7 +122,6 @@ import java.lang.Object;
 import androidx.compose.runtime.MutableState;
 
 import q6.j_2;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
@@ -398,9 +397,9 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         // If every count is zero the first index is kept, but peakDay ignores it because
         // completedTotal is then 0.
         kotlin.collections.IntIterator weekdays = ArraysKt.getIndices(completedByWeekday).iterator();
-        if (weekdays.c) {
+        if (weekdays.hasNext()) {
             bestDay = weekdays.next();
-            if (weekdays.c) {
+            if (weekdays.hasNext()) {
                 int bestCount = completedByWeekday[((Number) bestDay).intValue()];
                 do {
                     Object day = weekdays.next();
@@ -409,7 +408,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                         bestDay = day;
                         bestCount = dayCount;
                     }
-                } while (weekdays.c);
+                } while (weekdays.hasNext());
             }
         }
         Intrinsics.checkNotNull(bestDay);
@@ -514,7 +513,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         kotlin.ranges.IntProgression lastWeek = new kotlin.ranges.IntProgression(6, 0, -1);
         ArrayList dayBars = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lastWeek, 10));
         kotlin.collections.IntIterator dayIterator = lastWeek.iterator();
-        while (dayIterator.c) {
+        while (dayIterator.hasNext()) {
             // Each iterated value is a number of days back from today. Days with no entry in
             // either map give a bar of zeros rather than being left out.
             LocalDate day = today.minusDays(dayIterator.nextInt());
@@ -1568,7 +1567,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         o.e_2 ripple;
         o0_2 indicationValue;
         u.g_2 vertical;
-        if (composer.inserting(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
             composer.startDefaults();
             Object empty = Composer.Empty;
             int maskedDirty;
@@ -1824,7 +1823,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             if (dateChanged || initialInit == empty) {
                 Intrinsics.checkNotNull(zone);
                 EmptyList none = EmptyList.INSTANCE;
-                initialInit = buildStatsSummary(none, EmptyMap.INSTANCE, none, today, zone);
+                initialInit = buildStatsSummary(none, MapsKt.emptyMap(), none, today, zone);
                 composer.updateRememberedValue(initialInit);
             }
             Dashboard initialSummary = (Dashboard) initialInit;

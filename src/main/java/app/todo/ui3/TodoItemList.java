@@ -72,7 +72,7 @@ public final class TodoItemList extends Lambda implements Function4 {
         }
         // After masking with 147, only 146 (2+16+128 with bit 0 clear) passes false to O; any
         // other value draws the row.
-        if (((ComposerImpl) composer).inserting(iIntValue3 & 1, (iIntValue3 & 147) != 146)) {
+        if (((ComposerImpl) composer).shouldExecute(iIntValue3 & 1, (iIntValue3 & 147) != 146)) {
             List list = this.items;
             // The index must be within items, or get throws.
             TaskEntity taskEntity = (TaskEntity) list.get(iIntValue2);

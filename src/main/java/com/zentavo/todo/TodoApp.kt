@@ -12,7 +12,7 @@ import app.repository.AlarmScheduler
 import app.sync7.BackupManager
 import app.repository.ClockTicker
 import app.repository.McpConfig
-import app.repository.ReminderRepository
+import app.sync7.SyncController
 import app.repository.WidgetRepository
 import app.sync7.WebDavSyncRepository
 import app.schedule.ScheduleManager
@@ -48,7 +48,7 @@ class TodoApp : Application() {
     val database by lazy { AppDatabase.getInstance(this) }
     val noteRepository by lazy { SettingsRepository(this) }
     val settings by lazy { SettingsRepository(this) }
-    val reminderStore by lazy { ReminderRepository(this) }
+    val reminderStore by lazy { SyncController(this) }
     val taskRepository by lazy { ReminderStore(this) }
     val summaryStore by lazy { TodoRepository(this) }
     val syncClient by lazy { McpServer(this) }

@@ -106,10 +106,10 @@ class McpService : Service() {
             }
         }
         serviceScope.cancel()
-        // serviceScope is already cancelled, so stopping the ticker is launched on the app-wide
+        // serviceScope is already cancelled, so stopping the MCP servers is launched on the app-wide
         // initScope.
         app.initScope.launch {
-            app.clockTicker.stop()
+            app.syncClient.stop()
         }
         super.onDestroy()
     }

@@ -6,7 +6,6 @@ import kotlinx.coroutines.launch
 import androidx.compose.material3.Typography
 import m0.g6_2
 import m0.s3
-import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyListIntervalContent
 import androidx.compose.material3.ButtonDefaults.getDefaultTextButtonColors

@@ -26,7 +26,7 @@ internal object CountdownPinRequests {
         context: Context,
         request: String,
         appWidgetId: Int,
-        component: ComponentName,
+        component: ComponentName?,
         createdAt: Long = System.currentTimeMillis(),
         onAdded: suspend (Int) -> Unit = { WidgetRenderRecovery.request(context, "countdown", intArrayOf(it)) },
     ): Boolean {
@@ -45,7 +45,7 @@ internal object CountdownPinRequests {
             if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID ||
                 component != ComponentName(context, provider(json.getBoolean("single")))
             ) return false
-            WidgetTemplateStore.save(context, appWidgetId, CountdownWidgetSelection.fromJson(json))
+            WidgetTemplateStore.INSTANCE.save(context, appWidgetId, CountdownWidgetSelection.fromJson(json))
             onAdded(appWidgetId)
             // The request is removed only after the selection is saved and onAdded returns, so a
             // throw leaves it in place.

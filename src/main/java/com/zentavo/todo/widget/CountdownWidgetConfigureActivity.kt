@@ -62,7 +62,7 @@ class CountdownWidgetConfigureActivity : ComponentActivity() {
             // The first settings value is awaited before setContent, so the first frame uses real
             // settings instead of defaults.
             val initialSettings = app.settings.data.first()
-            val restoredSelections = WidgetTemplateStore.templates(this@CountdownWidgetConfigureActivity)
+            val restoredSelections = WidgetTemplateStore.INSTANCE.templates(this@CountdownWidgetConfigureActivity)
             setContent {
                 val settings by app.settings.data.collectAsState(initialSettings)
                 ShiguangTodoTheme(settings.reduceMotion) {
@@ -106,7 +106,7 @@ class CountdownWidgetConfigureActivity : ComponentActivity() {
                     val entries by entriesFlow.collectAsState(initial = null)
 
                     val isSingle = CountdownWidgets.isSingle(this@CountdownWidgetConfigureActivity, requireNotNull(info))
-                    val restored = WidgetTemplateStore.read(this@CountdownWidgetConfigureActivity, appWidgetId)
+                    val restored = WidgetTemplateStore.INSTANCE.read(this@CountdownWidgetConfigureActivity, appWidgetId)
 
                     CountdownWidgetConfiguration(
                         isSingle,
@@ -143,7 +143,7 @@ class CountdownWidgetConfigureActivity : ComponentActivity() {
                                     // keys still present in the fresh load are kept, in load
                                     // order, so stale picks are dropped.
                                     val keys = if (selection.all) emptySet() else available.mapTo(LinkedHashSet()) { it.key }
-                                    WidgetTemplateStore.save(
+                                    WidgetTemplateStore.INSTANCE.save(
                                         this@CountdownWidgetConfigureActivity,
                                         appWidgetId,
                                         selection.copy(keys = keys),

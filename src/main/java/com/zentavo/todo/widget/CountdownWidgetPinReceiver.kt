@@ -39,7 +39,7 @@ class CountdownWidgetPinReceiver : BroadcastReceiver() {
                 val syncedSettings = app.noteRepository.store.first()
                 // Without privacy consent the pending request is dropped and no widget is recorded
                 // or rendered.
-                if (!syncedSettings.privacyConsentGiven) {
+                if (!syncedSettings.isPrivacyConsentGiven) {
                     CountdownPinRequests.cancel(context, requestToken)
                     return@launch
                 }
@@ -55,8 +55,8 @@ class CountdownWidgetPinReceiver : BroadcastReceiver() {
                 val render = app.initScope.launch {
                     WidgetRenderRecovery.process(
                         context = context,
-                        widgetType = "countdown",
-                        appWidgetIds = intArrayOf(appWidgetId),
+                        kind = "countdown",
+                        ids = intArrayOf(appWidgetId),
                     ) { ids, onComplete ->
                         CountdownWidgets.render(context, manager, ids, onComplete)
                     }

@@ -79,11 +79,11 @@ object CountdownWidgets {
             if (targets.isEmpty()) return@withLock
             val app = context.applicationContext as TodoApp
             val consented = app.settings.store.first().isPrivacyConsentGiven()
-            val selections = targets.mapNotNull { (id, _) -> WidgetTemplateStore.read(context, id)?.let { id to it } }.toMap()
+            val selections = targets.mapNotNull { (id, _) -> WidgetTemplateStore.INSTANCE.read(context, id)?.let { id to it } }.toMap()
             val today = DateTimeUtils.today()
             // All selected widgets are loaded in one database batch. Without consent nothing is
             // read at all.
-            val entriesByWidget = if (consented) database.loadCountdownWidgetBatch(selections, today) else emptyMap()
+            val entriesByWidget = if (consented) loadCountdownWidgetBatch(database, selections, today) else emptyMap()
             for ((id, info) in targets) {
                 try {
                     // Consent is checked again for every widget before its entries are shown
@@ -123,11 +123,11 @@ object CountdownWidgets {
     suspend fun collectionEntries(context: Context, appWidgetId: Int): List<CountdownWidgetEntry> = mutex.withLock {
         val app = context.applicationContext as TodoApp
         if (!app.settings.store.first().isPrivacyConsentGiven()) return@withLock emptyList<CountdownWidgetEntry>().also { forget(intArrayOf(appWidgetId)) }
-        val selection = WidgetTemplateStore.read(context, appWidgetId) ?: return@withLock emptyList()
+        val selection = WidgetTemplateStore.INSTANCE.read(context, appWidgetId) ?: return@withLock emptyList()
         val today = DateTimeUtils.today()
         // Falls back to the database when the cache is from another day or another selection.
         val cached = prepared[appWidgetId]?.takeIf { it.date == today && it.selection == selection }?.entries
-        (cached ?: app.database.loadCountdownWidgetEntries(today, selection)).let { entries ->
+        (cached ?: loadCountdownWidgetEntries(app.database, today, selection)).let { entries ->
             if (!app.settings.store.first().isPrivacyConsentGiven()) emptyList<CountdownWidgetEntry>().also { forget(intArrayOf(appWidgetId)) } else entries.also { prepared[appWidgetId] = Prepared(today, selection, it) }
         }
     }
@@ -186,11 +186,11 @@ object CountdownWidgets {
                     setSpan(RelativeSizeSpan(0.4f), number.length, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     setSpan(ForegroundColorSpan(context.getColor(R.color.countdown_single_text)), number.length + 1, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 })
-                views.setTextViewText(R.id.cw_prefix, if (entry.reading.days == 0L) "就是今天" else entry.reading.label)
+                views.setTextViewText(R.id.cw_prefix, if (entry.reading.days == 0L) "就是今天" else entry.reading.prefix)
                 // Birthdays recur, so their date omits the year.
                 views.setTextViewText(R.id.cw_date, entry.reading.date.format(DateTimeFormatter.ofPattern(if (entry.category == Category.BIRTHDAY) "MM月dd日" else "yyyy.MM.dd")))
                 views.setTextColor(R.id.cw_number, context.getColor(countdownTypeColorRes(entry.category)))
-                views.setContentDescription(R.id.cw_content, "${entry.title}，${entry.reading.display()}，${entry.dateLabel}")
+                views.setContentDescription(R.id.cw_content, "${entry.title}，${entry.reading.toDisplayText()}，${entry.dateLabel}")
                 if (interactive) views.setOnClickPendingIntent(R.id.cw_content, activityPendingIntent(context, countdownOpenIntent(context, entry), "countdown:${entry.key}"))
             }
         } else {
@@ -210,7 +210,7 @@ object CountdownWidgets {
         setTextViewText(R.id.cw_title, entry.title); setTextViewText(R.id.cw_date, entry.reading.date.format(DateTimeFormatter.ofPattern("MM/dd")))
         // If the number is not found in the display text, start is -1 and the label stays
         // unstyled.
-        val label = SpannableString(entry.reading.display()); val number = abs(entry.reading.days).toString(); val start = label.indexOf(number)
+        val label = SpannableString(entry.reading.toDisplayText()); val number = abs(entry.reading.days).toString(); val start = label.indexOf(number)
         if (start >= 0) {
             // Only ANNIVERSARY gets its own accent. BIRTHDAY numbers use the IMPORTANT colour.
             val accent = if (entry.category == Category.ANNIVERSARY) Category.ANNIVERSARY else Category.IMPORTANT
@@ -226,7 +226,7 @@ object CountdownWidgets {
             Category.IMPORTANT -> R.drawable.countdown_important_chip
         })
         setTextColor(R.id.cw_label, context.getColor(R.color.widget_countdown_secondary))
-        setContentDescription(R.id.cw_row, "${entry.title}，${entry.reading.display()}，${entry.dateLabel}")
+        setContentDescription(R.id.cw_row, "${entry.title}，${entry.reading.toDisplayText()}，${entry.dateLabel}")
         // Merged into the pending intent template that buildViews sets on the list.
         if (interactive) setOnClickFillInIntent(R.id.cw_row, countdownOpenIntent(context, entry))
     }

@@ -18,7 +18,7 @@ internal class SaveSelectionCoroutine(
             try {
                 // In manual sort mode the saved keys follow the on-screen order
                 val selectionToSave = if (sort.value == WidgetSortMode.MANUAL) {
-                    selection.copy(keys = selectedEntries.map { it.key })
+                    selection.copy(order = selectedEntries.map { it.key })
                 } else {
                     selection
                 }

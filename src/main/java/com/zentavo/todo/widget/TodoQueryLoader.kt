@@ -5,7 +5,7 @@ import app.sync.db.SubtaskEntity
 import app.sync.db.TaskEntity
 
 /** 读取某日任务，按查询条件过滤、排序，并展开为主任务行与子任务行。 */
-class TodoQueryLoader(
+internal class TodoQueryLoader(
     private val db: AppDatabase, private val query: NativeWidgetQuery
 ) {
     suspend fun load(): NativeWidgetSnapshot {
@@ -15,9 +15,9 @@ class TodoQueryLoader(
             .sortedWith(compareBy<TaskEntity> { it.completedAt != null }.thenBy { it.dueTime ?: "~" }.thenBy { -it.priority })
         val sub = if (query.showSubtasks) loadSubtasks(tasks.map { it.id }) else emptyMap()
         val rows = tasks.flatMap { task ->
-            listOf(NativeWidgetRow(task = task, taskId = task.id, taskUuid = task.uuid)) +
+            listOf(NativeWidgetRow(task = task, parentId = task.id, parentUuid = task.uuid)) +
                 sub[task.id].orEmpty().filter { !query.hideDone || it.completedAt == null }
-                    .map { NativeWidgetRow(subtask = it, taskId = task.id, taskUuid = task.uuid) }
+                    .map { NativeWidgetRow(subtask = it, parentId = task.id, parentUuid = task.uuid) }
         }
         // 快照保留查询到的全部任务，行只含过滤排序后的结果。
         return NativeWidgetSnapshot(allTasks, rows)

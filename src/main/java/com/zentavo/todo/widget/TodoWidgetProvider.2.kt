@@ -50,7 +50,7 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
             // a render failure.
             throw cause
         } catch (error: Exception) {
-            WidgetLogger.error("interactive render failed widget=$widgetId", error)
+            WidgetLogger.INSTANCE.error("interactive render failed widget=$widgetId", error)
             false
         }
         if (rendered) return
@@ -76,7 +76,7 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
         // Lock order is the cache mutex, then the date mutex. showDateLoading takes only the date
         // mutex, so it can still run while a render is loading data.
         WidgetDataCache.mutex.withLock {
-            val renderId = WidgetLogger.next()
+            val renderId = WidgetLogger.INSTANCE.next()
             val startedAt = android.os.SystemClock.elapsedRealtime()
             val app = context.applicationContext as TodoApp
             val settingsData = app.settings.collectSettings()
@@ -84,7 +84,7 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
             // shown.
             if (!settingsData.isPrivacyConsentGiven) {
                 WidgetDataCache.forget(intArrayOf(appWidgetId))
-                AlarmScheduler.cancel(context, getProviderClass(), appWidgetId)
+                AlarmScheduler.INSTANCE.cancel(context, getProviderClass(), appWidgetId)
                 appWidgetManager.updateAppWidget(
                     appWidgetId,
                     nativePrivacyViews(context, getLayout(), useContentPages),
@@ -94,13 +94,13 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
             }
             // A render tied to a request is dropped when a newer request has replaced it, or when
             // this request has already been submitted.
-            requestId?.let { if (it != DateStore.request(context, getProviderClass(), appWidgetId) || it == DateStore.submitted(context, getProviderClass(), appWidgetId)) return@withLock }
-            val storedOffset = DateStore.get(context, getProviderClass(), appWidgetId, settingsData.widgetOffsetDays)
+            requestId?.let { if (it != DateStore.INSTANCE.request(context, getProviderClass(), appWidgetId) || it == DateStore.INSTANCE.submitted(context, getProviderClass(), appWidgetId)) return@withLock }
+            val storedOffset = DateStore.INSTANCE.get(context, getProviderClass(), appWidgetId, settingsData.widgetOffsetDays)
             val offset = dateOffsetOverride ?: storedOffset
             val today = DateTimeUtils.today()
             val targetDate = today.plusDays(offset.toLong())
             val targetDateText = targetDate.format(DateTimeUtils.DATE_FORMAT)
-            WidgetLogger.log("render#$renderId start provider=${getProviderClass().simpleName} widget=$appWidgetId cause=$cause forced=$dateOffsetOverride stored=$storedOffset date=$targetDateText")
+            WidgetLogger.INSTANCE.log("render#$renderId start provider=${getProviderClass().simpleName} widget=$appWidgetId cause=$cause forced=$dateOffsetOverride stored=$storedOffset date=$targetDateText")
             val snapshotResult = WidgetDataCache.forRender(
                 app.database,
                 appWidgetId,
@@ -114,7 +114,7 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
                 val latestSettings = app.settings.collectSettings()
                 if (!latestSettings.isPrivacyConsentGiven) {
                     WidgetDataCache.forget(intArrayOf(appWidgetId))
-                    AlarmScheduler.cancel(context, getProviderClass(), appWidgetId)
+                    AlarmScheduler.INSTANCE.cancel(context, getProviderClass(), appWidgetId)
                     appWidgetManager.updateAppWidget(
                         appWidgetId,
                         nativePrivacyViews(context, getLayout(), useContentPages),
@@ -126,12 +126,12 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
                 // the meantime. If midnight has passed or another tap has moved the offset, this
                 // render is dropped, since it would show the wrong day. An explicit override skips
                 // this check.
-                if (dateOffsetOverride == null && (today != DateTimeUtils.today() || offset != DateStore.get(context, getProviderClass(), appWidgetId, settingsData.widgetOffsetDays))) {
+                if (dateOffsetOverride == null && (today != DateTimeUtils.today() || offset != DateStore.INSTANCE.get(context, getProviderClass(), appWidgetId, settingsData.widgetOffsetDays))) {
                     return@withLock
                 }
                 // Checked again under the date lock, because a newer tap may have arrived while
                 // the snapshot was loading.
-                requestId?.let { if (it != DateStore.request(context, getProviderClass(), appWidgetId)) return@withLock }
+                requestId?.let { if (it != DateStore.INSTANCE.request(context, getProviderClass(), appWidgetId)) return@withLock }
 
                 val allTasks = snapshotResult.allDay
                 val items = snapshotResult.rows
@@ -162,12 +162,12 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
                 views.setTextViewText(R.id.w_footer, "已完成 ${allTasks.count { it.completedAt != null }}/${allTasks.size}")
                 // Clears the retry click that the failed loading footer may have set.
                 views.setOnClickPendingIntent(R.id.w_footer, null)
-                val submitted = DateStore.submittedDate(context, getProviderClass(), appWidgetId)
+                val submitted = DateStore.INSTANCE.submittedDate(context, getProviderClass(), appWidgetId)
                 // True when the same date is drawn again. The page is not swapped and the scroll
                 // position is kept.
                 val mutableContent = submitted == targetDateText
-                val activePage = DateStore.page(context, getProviderClass(), appWidgetId)
-                val transitionStartedAt = DateStore.transitionAt(context, getProviderClass(), appWidgetId)
+                val activePage = DateStore.INSTANCE.page(context, getProviderClass(), appWidgetId)
+                val transitionStartedAt = DateStore.INSTANCE.transitionAt(context, getProviderClass(), appWidgetId)
                 val nowMillis = android.os.SystemClock.elapsedRealtime()
                 // Motion is reduced by the app setting or by a system animator scale of 0. A
                 // missing system value reads as 1.
@@ -182,7 +182,7 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
                     nativeWidgetTransitionPage(
                         activePage,
                         submitted != null && !mutableContent,
-                        DateStore.inline(context, getProviderClass(), appWidgetId),
+                        DateStore.INSTANCE.inline(context, getProviderClass(), appWidgetId),
                         inline,
                         reduceMotion,
                         nowMillis - transitionStartedAt,
@@ -213,8 +213,8 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
                 // The id stays the same on a same-date re-render in the same list mode. It goes up
                 // by one when the date or mode changes, so addStableView treats the content as
                 // new. For example, a stored id of 4 becomes 5 after a day switch.
-                val contentId = DateStore.contentId(context, getProviderClass(), appWidgetId) +
-                    (if (mutableContent && inline == DateStore.inline(context, getProviderClass(), appWidgetId)) 0 else 1)
+                val contentId = DateStore.INSTANCE.contentId(context, getProviderClass(), appWidgetId) +
+                    (if (mutableContent && inline == DateStore.INSTANCE.inline(context, getProviderClass(), appWidgetId)) 0 else 1)
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S && useContentPages) {
                     val animated = inline && !reduceMotion
                     val container = RemoteViews(
@@ -264,7 +264,7 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
                 if (!mutableContent && (listFallback || !useContentPages)) {
                     views.setScrollPosition(listViewId, 0)
                 }
-                WidgetLogger.log(
+                WidgetLogger.INSTANCE.log(
                     "render#$renderId submit widget=$appWidgetId date=$targetDateText offset=$offset total=${allTasks.size} visible=${items.size} taskIds=${items.map { it.parentId }.distinct()}"
                 )
                 appWidgetManager.updateAppWidget(appWidgetId, views)
@@ -275,19 +275,19 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
                 }
                 // Stored after the update, so the next render compares against what is actually on
                 // screen.
-                DateStore.markSubmitted(
+                DateStore.INSTANCE.markSubmitted(
                     context,
                     getProviderClass(),
                     appWidgetId,
                     targetDateText,
-                    activePage = nextPage,
-                    inline = inline,
-                    contentId = contentId,
-                    transitionStartedAt = if (pageChanged) nowMillis else transitionStartedAt,
+                    nextPage,
+                    inline,
+                    contentId,
+                    if (pageChanged) nowMillis else transitionStartedAt,
                 )
 
-                AlarmScheduler.cancel(context, getProviderClass(), appWidgetId)
-                WidgetLogger.log("render#$renderId complete widget=$appWidgetId date=$targetDateText durationMs=${android.os.SystemClock.elapsedRealtime() - startedAt}")
+                AlarmScheduler.INSTANCE.cancel(context, getProviderClass(), appWidgetId)
+                WidgetLogger.INSTANCE.log("render#$renderId complete widget=$appWidgetId date=$targetDateText durationMs=${android.os.SystemClock.elapsedRealtime() - startedAt}")
             }
         }
     }
@@ -306,7 +306,7 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
             dateOffsetOverride = null,
             cause = "queued-refresh",
             cachedData = cachedData,
-            requestId = if (deferred) DateStore.request(context, getProviderClass(), appWidgetId) else null,
+            requestId = if (deferred) DateStore.INSTANCE.request(context, getProviderClass(), appWidgetId) else null,
         )
     }
 
@@ -319,10 +319,10 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
         val settings = (context.applicationContext as TodoApp).settings.store.first()
         val current = settings.isPrivacyConsentGiven &&
             requestId != null &&
-            requestId == DateStore.request(context, getProviderClass(), widgetId) &&
-            requestId != DateStore.submitted(context, getProviderClass(), widgetId)
+            requestId == DateStore.INSTANCE.request(context, getProviderClass(), widgetId) &&
+            requestId != DateStore.INSTANCE.submitted(context, getProviderClass(), widgetId)
         if (!current) return@withLock false
-        val offset = DateStore.get(
+        val offset = DateStore.INSTANCE.get(
             context,
             getProviderClass(),
             widgetId,
@@ -333,13 +333,13 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
             nativeWidgetLayout(
                 getLayout(),
                 useContentPages,
-                compatService = !DateStore.inline(context, getProviderClass(), widgetId),
+                compatService = !DateStore.INSTANCE.inline(context, getProviderClass(), widgetId),
             ),
         )
         val targetDate = DateTimeUtils.today().plusDays(offset.toLong())
         // The list is only replaced by a loading placeholder before anything has been submitted.
         // Otherwise the previous day stays visible and only the footer changes.
-        if (DateStore.submittedDate(context, getProviderClass(), widgetId) == null) {
+        if (DateStore.INSTANCE.submittedDate(context, getProviderClass(), widgetId) == null) {
             setDateHeader(views, context, widgetId, offset, targetDate)
             views.setViewVisibility(R.id.w_collection, View.GONE)
             views.setViewVisibility(R.id.w_task_list, View.GONE)
@@ -370,7 +370,7 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
         action: String,
         taskId: Long,
         appWidgetId: Int = -1,
-        requestId: Long = WidgetLogger.next(),
+        requestId: Long = WidgetLogger.INSTANCE.next(),
         taskUuid: String? = null,
     ) {
         val pending = goAsync()
@@ -393,7 +393,7 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
             // returns (see the finish below).
             if (!dateAction) pending.finish()
             val actionId = requestId
-            WidgetLogger.log("action#$actionId start type=$action provider=${getProviderClass().simpleName} task=$taskId widget=$appWidgetId")
+            WidgetLogger.INSTANCE.log("action#$actionId start type=$action provider=${getProviderClass().simpleName} task=$taskId widget=$appWidgetId")
             val ready = when (action) {
                 "toggle", "subtoggle" -> toggleTaskDone(context, getProviderClass(), taskId, taskUuid, appWidgetId)
                 "move" -> moveLocalTaskToToday(context, getProviderClass(), taskId, taskUuid, appWidgetId)
@@ -419,7 +419,7 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
                 }
                 else -> true
             }
-            WidgetLogger.log("action#$actionId complete type=$action widget=$appWidgetId")
+            WidgetLogger.INSTANCE.log("action#$actionId complete type=$action widget=$appWidgetId")
             // A widget id of 0 or less resolves to every widget of this provider.
             if (ready) update(context, AppWidgetManager.getInstance(context), WidgetIds.resolve(context, getProviderClass(), if (appWidgetId > 0) appWidgetId else null), "action:$action")
             if (dateAction) pending.finish()
@@ -445,7 +445,8 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
 
     /**
      * The broadcast stays alive until every id has rendered. Ids render one after another, and the
-     * finally block still finishes the broadcast if a render throws.
+     * finally block still finishes the broadcast if a render throws. After a widget action the
+     * broadcast was already released, so there is none to keep.
      */
     private fun update(context: Context, manager: AppWidgetManager, ids: IntArray, cause: String) {
         val pending = goAsync()
@@ -454,7 +455,7 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
             try {
                 ids.forEach { id -> render(context, manager, id, null, cause) }
             } finally {
-                pending.finish()
+                pending?.finish()
             }
         }
     }
@@ -472,13 +473,13 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
         newOptions: Bundle
     ) {
         super.onAppWidgetOptionsChanged(context, manager, appWidgetId, newOptions)
-        WidgetLogger.log("optionsChanged provider=${getProviderClass().simpleName} widget=$appWidgetId options=$newOptions")
+        WidgetLogger.INSTANCE.log("optionsChanged provider=${getProviderClass().simpleName} widget=$appWidgetId options=$newOptions")
         update(context, manager, intArrayOf(appWidgetId), "options-changed")
     }
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         WidgetDataCache.forget(appWidgetIds)
-        appWidgetIds.forEach { AlarmScheduler.cancel(context, getProviderClass(), it) }
+        appWidgetIds.forEach { AlarmScheduler.INSTANCE.cancel(context, getProviderClass(), it) }
         // The midnight schedule is recomputed after widgets are removed or the last one is
         // disabled.
         WidgetMidnightScheduler.schedule(context)
@@ -489,24 +490,24 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
     }
 
     override fun onReceive(context: Context, intent: Intent) {
-        val renderId = WidgetLogger.next()
-        WidgetLogger.log("receive#$renderId provider=${getProviderClass().simpleName} action=${intent.action} widget=${intent.getIntExtra("widget_id", -1)} task=${intent.getLongExtra("task_id", -1L)} data=${intent.data} build=1.0.15 sdk=${android.os.Build.VERSION.SDK_INT} device=${android.os.Build.MANUFACTURER}/${android.os.Build.MODEL}")
+        val renderId = WidgetLogger.INSTANCE.next()
+        WidgetLogger.INSTANCE.log("receive#$renderId provider=${getProviderClass().simpleName} action=${intent.action} widget=${intent.getIntExtra("widget_id", -1)} task=${intent.getLongExtra("task_id", -1L)} data=${intent.data} build=1.0.15 sdk=${android.os.Build.VERSION.SDK_INT} device=${android.os.Build.MANUFACTURER}/${android.os.Build.MODEL}")
         val action = intent.action
             ?.takeIf { it.startsWith("com.zentavo.todo.widget.action.") }
             ?.removePrefix("com.zentavo.todo.widget.action.")
         // Actions with the app prefix must pass WidgetActionAuth. Anything unprefixed falls
         // through to the remaining handling.
-        if (action != null && !WidgetActionAuth.isTrusted(context, getProviderClass(), intent)) return
+        if (action != null && !WidgetActionAuth.INSTANCE.isTrusted(context, getProviderClass(), intent)) return
         if (action == "list") {
             val listAction = intent.getStringExtra("list_action")
             val taskId = intent.getLongExtra("task_id", -1L)
-            WidgetLogger.log("receive#$renderId listClick action=$listAction task=$taskId")
+            WidgetLogger.INSTANCE.log("receive#$renderId listClick action=$listAction task=$taskId")
             // Only a positive task id is opened, and a failed send is logged rather than thrown.
             if (listAction == "open" && taskId > 0L) {
                 runCatching {
                     val taskUuid = intent.getStringExtra("task_uuid")
                     activityPendingIntent(context, taskOpenIntent(context, taskId, taskUuid), "zentavo-widget:task:$taskId").send()
-                }.onFailure { WidgetLogger.error("receive#$renderId open task failed task=$taskId", it) }
+                }.onFailure { WidgetLogger.INSTANCE.error("receive#$renderId open task failed task=$taskId", it) }
             } else if (listAction == "toggle") {
                 val subtask = intent.getBooleanExtra("subtask", false)
                 runWidgetAction(
@@ -537,7 +538,7 @@ abstract class TodoWidgetProvider : AppWidgetProvider() {
     }
 
     override fun onUpdate(context: Context, manager: AppWidgetManager, ids: IntArray) {
-        WidgetLogger.log("onUpdate provider=${getProviderClass().simpleName} ids=${ids.contentToString()}")
+        WidgetLogger.INSTANCE.log("onUpdate provider=${getProviderClass().simpleName} ids=${ids.contentToString()}")
         WidgetMidnightScheduler.schedule(context)
         update(context, manager, ids, "system-update")
     }

@@ -24,6 +24,7 @@ import compat.ActivityOptionsApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import app.settings.AppSettings
+import com.zentavo.todo.widget.NativeWidgetTransitions.nativeWidgetUsesContentPages
 import app.settings.settingsDataStore
 import app.settings.SettingsKeys.widgetOffsetDays
 
@@ -164,7 +165,7 @@ fun activityPendingIntent(
     )
 }
 
-private fun broadcastPendingIntent(
+internal fun broadcastPendingIntent(
     context: Context,
     providerClass: Class<*>,
     action: String,
@@ -181,7 +182,7 @@ private fun broadcastPendingIntent(
         .putExtra("widget_id", widgetId)
         .putExtra(
             WIDGET_ACTION_TOKEN,
-            WidgetActionAuth.token(context, providerClass)
+            WidgetActionAuth.INSTANCE.token(context, providerClass)
         )
     // Provider, action, widget and task all go into the request code, so each button keeps its own
     // PendingIntent and FLAG_UPDATE_CURRENT only refreshes that one's extras. The data URI carries
@@ -193,7 +194,7 @@ private fun broadcastPendingIntent(
         if (mutable && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         else PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
-    WidgetLogger.log(
+    WidgetLogger.INSTANCE.log(
         "pendingIntent create provider=${providerClass.simpleName} action=$action " +
                 "widget=$widgetId task=$taskId request=$requestCode mutable=$mutable " +
                 "data=${intent.data}"
@@ -241,7 +242,7 @@ suspend fun executeWidgetAction(
     val settingsRepository = applicationContext.noteRepository
     val settings = settingsRepository.store.first()
     // Without privacy consent no action runs, and the result is false.
-    if (!settings.privacyConsentGiven) return false
+    if (!settings.isPrivacyConsentGiven) return false
     return when (action) {
         "toggle" -> {
             val repository = applicationContext.summaryStore.reminderManager
@@ -252,7 +253,7 @@ suspend fun executeWidgetAction(
             // An open task is completed and a completed one is reopened. Reopening always reports
             // false.
             val shouldComplete = task.completedAt == null
-            val updated = repository.setCompleted(task = task, completed = shouldComplete)
+            val updated = repository.markTaskDone(task = task, done = shouldComplete)
             // Only report a completion that actually happened
             shouldComplete && updated
         }

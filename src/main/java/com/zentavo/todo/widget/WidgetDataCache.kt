@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 
 /** 按 appWidgetId 缓存最近一次准备好的查询与快照；revision 变化后旧查询不再命中。 */
-object WidgetDataCache {
+internal object WidgetDataCache {
     val mutex = Mutex()
     private val revision = AtomicLong()
     private val prepared = ConcurrentHashMap<Int, Pair<NativeWidgetQuery, NativeWidgetSnapshot>>()
@@ -36,7 +36,7 @@ object WidgetDataCache {
         mutex.withLock {
             val app = context.applicationContext as TodoApp
             val settings = app.noteRepository.store.first()
-            if (!settings.privacyConsentGiven) {
+            if (!settings.isPrivacyConsentGiven) {
                 // 未同意时不返回任务，并丢弃该小部件已准备的快照。
                 prepared.remove(appWidgetId); return emptyList()
             }

@@ -33,7 +33,7 @@ private suspend fun WidgetRefreshCoroutine(
                         // render failure.
                         throw error
                     } catch (error: Exception) {
-                        WidgetLogger.error("render failed widget=$id cause=$cause", error)
+                        WidgetLogger.INSTANCE.error("render failed widget=$id cause=$cause", error)
                     }
                 }
             }
@@ -45,7 +45,7 @@ private suspend fun WidgetRefreshCoroutine(
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {
-        WidgetLogger.error("enqueue widget refresh failed", error)
+        WidgetLogger.INSTANCE.error("enqueue widget refresh failed", error)
     } finally {
         // Runs on every path, including cancellation, so the receiver's pending broadcast is
         // always released.

@@ -27,7 +27,7 @@ object WidgetRefresher {
     // 请求位：1 = 原生小组件，2 = 倒计时小组件，4 = 状态未变化也强制刷新
     @Synchronized
     private fun queue(context: Context): RefreshDebouncer = queue ?: context.applicationContext.let { it as TodoApp }.let { app ->
-        RefreshDebouncer(app.applicationScope) { state ->
+        RefreshDebouncer(app.initScope) { state ->
             val snapshot: Pair<RefreshState, RefreshState>? = try {
                 val settings = app.noteRepository.store.first()
                 val date = DateTimeUtils.today()
@@ -41,19 +41,19 @@ object WidgetRefresher {
                     nativeRevision.get(),
                     date,
                     DisplaySettings(
-                        settings.consentVersion to settings.consentAcceptedAt,
+                        settings.privacyConsentVersion to settings.privacyConsentAt,
                         settings.widgetHideDone,
                         settings.widgetShowSubtasks,
                         settings.widgetShowDateButtons,
                         settings.widgetShowQuickActions,
-                        settings.widgetOffset,
+                        settings.widgetOffsetDays,
                         settings.reduceMotion,
                     ),
                     config,
                     scale,
                 ) to RefreshState(
                     countdownRevision.get(), date,
-                    DisplaySettings(settings.consentVersion to settings.consentAcceptedAt),
+                    DisplaySettings(settings.privacyConsentVersion to settings.privacyConsentAt),
                     config, 0f,
                 )
             } catch (e: Exception) {

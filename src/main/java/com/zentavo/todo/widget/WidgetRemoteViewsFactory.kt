@@ -28,18 +28,18 @@ class WidgetRemoteViewsFactory(
         // Read fresh on every call, so withdrawing consent hides rows at once, without waiting for
         // a reload.
         val repository = (context.applicationContext as TodoApp).noteRepository
-        repository.localSyncState.first().isPrivacyConsentGiven
+        repository.store.first().isPrivacyConsentGiven
     }
 
     override fun onCreate() {
-        WidgetLogger.log(
+        WidgetLogger.INSTANCE.log(
             "factory onCreate widget=$widgetId render=$renderId date=$requestedDate"
         )
     }
 
     override fun onDataSetChanged() {
         val startedAt = SystemClock.elapsedRealtime()
-        WidgetLogger.log(
+        WidgetLogger.INSTANCE.log(
             "factory dataStart widget=$widgetId render=$renderId requestedDate=$requestedDate"
         )
         // Blocks the calling thread until the rows are loaded, since the factory must hand back a
@@ -49,7 +49,7 @@ class WidgetRemoteViewsFactory(
             // of crashing.
             runCatching {
                 val repository = (context.applicationContext as TodoApp).noteRepository
-                val settings = repository.localSyncState.first()
+                val settings = repository.store.first()
 
                 // An explicit date wins; otherwise today is shifted by the offset setting, e.g. an
                 // offset of 1 gives tomorrow's date.
@@ -58,19 +58,19 @@ class WidgetRemoteViewsFactory(
                         .format(DateTimeUtils.DATE_FORMAT)
                 WidgetDataCache.collection(context, widgetId, effectiveDate)
             }.onFailure { error ->
-                WidgetLogger.error(
+                WidgetLogger.INSTANCE.error(
                     "factory dataFailed widget=$widgetId render=$renderId date=$requestedDate",
                     error
                 )
             }.getOrDefault(emptyList())
         }
-        WidgetLogger.log(
+        WidgetLogger.INSTANCE.log(
             "factory dataComplete widget=$widgetId render=$renderId date=${requestedDate ?: "settings"} rows=${tasks.size} parentIds=${tasks.map { it.parentId }.distinct()} durationMs=${SystemClock.elapsedRealtime() - startedAt}"
         )
     }
 
     override fun onDestroy() {
-        WidgetLogger.log(
+        WidgetLogger.INSTANCE.log(
             "factory destroy widget=$widgetId render=$renderId date=$requestedDate rows=${tasks.size}"
         )
         tasks = emptyList()
@@ -82,12 +82,12 @@ class WidgetRemoteViewsFactory(
         if (!hasConsent()) return null
         val row = tasks.getOrNull(position)
         if (row == null) {
-            WidgetLogger.log(
+            WidgetLogger.INSTANCE.log(
                 "factory rowMissing widget=$widgetId render=$renderId position=$position count=${tasks.size}"
             )
             return null
         }
-        WidgetLogger.log(
+        WidgetLogger.INSTANCE.log(
             "factory row widget=$widgetId render=$renderId position=$position parent=${row.parentId} task=${row.task?.id} subtask=${row.subtask?.id}"
         )
         return NativeWidgets.nativeWidgetRowViews(context, row)

@@ -10,7 +10,7 @@ public final class WidgetSnapshotStore {
      */
     private final Map<NativeWidgetQuery, NativeWidgetSnapshot> snapshots = new LinkedHashMap<>();
 
-    public final Map<NativeWidgetQuery, NativeWidgetSnapshot> getSnapshots$app_productionRelease() {
+    public final Map<NativeWidgetQuery, NativeWidgetSnapshot> getSnapshots() {
         return this.snapshots;
     }
 }

@@ -54,7 +54,7 @@ object WidgetUpdater {
             // Each widget's alarm is cancelled before its views are replaced with the privacy
             // layout.
             ids.forEach { appWidgetId ->
-                WidgetAlarmScheduler.cancel(context, provider.providerClass, appWidgetId)
+                AlarmScheduler.INSTANCE.cancel(context, provider.providerClass, appWidgetId)
                 appWidgetManager.updateAppWidget(
                     appWidgetId,
                     nativePrivacyViews(
@@ -97,13 +97,13 @@ object WidgetUpdater {
                             appWidgetManager,
                             appWidgetId,
                             snapshotStore,
-                            preserveUnknownSnapshot = requestedAppWidgetId != 0
+                            deferred = requestedAppWidgetId != 0
                         )
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
                         allSucceeded = false
-                        WidgetLogger.error("queued render failed widget=$appWidgetId", e)
+                        WidgetLogger.INSTANCE.error("queued render failed widget=$appWidgetId", e)
                     }
                 }
         }
@@ -145,7 +145,7 @@ object WidgetUpdater {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                WidgetLogger.error("queued render failed widget=$appWidgetId", e)
+                WidgetLogger.INSTANCE.error("queued render failed widget=$appWidgetId", e)
             }
         }
         WidgetMidnightScheduler.schedule(context)

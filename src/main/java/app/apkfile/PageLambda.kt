@@ -1,0 +1,101 @@
+package app.apkfile
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.db.queries.ListComponentsUi
+import app.runner.ScreenSupport
+import app.sync.db.TaskEntity
+import app.sync.db.TaskListDaoApi
+import app.sync.db.TaskListEntity
+import app.todo.repeat.DateTimeUtils
+import app.todo.ui.ListsData
+import app.todo.ui.SearchViewModel
+import app.todo.ui2.TodoHelpers
+import app.ui.TodoPickerKt
+import com.zentavo.todo.TodoApp
+
+/**
+ * Content of the outer navigation's pages, picked by mode: 0 tag/{name}, 1 list/{listId}, 2 widgetSettings,
+ * 3 repeatManage, 4 overdueList, 5 search, 6 backupRestore, 7 runtimeStatus, 8 taskPreferences, 9 mcpSettings,
+ * 10 syncSettings, 11 webDavZipBackup, 12 inbox, 13 archive, 14 lists. A task opens as "task/{id}".
+ */
+class PageLambda(private val app: TodoApp, private val navController: NavHostController, private val mode: Int) :
+    Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        TodoPickerKt.composeIn(composer as Composer) { Page(entry as NavBackStackEntry) }
+        return Unit
+    }
+
+    @Composable
+    private fun Page(entry: NavBackStackEntry) {
+        val back = { navController.popBackStack(); Unit }
+        val open = { id: Any? -> navController.navigate("task/$id") }
+        val today = DateTimeUtils.todayString()
+        when (mode) {
+            0 -> {
+                val name = entry.arguments?.getString("name") ?: ""
+                ListComponentsUi.ListScreen(app, "#$name", name, null, back, open)
+            }
+            1 -> {
+                val listId = entry.arguments?.getLong("listId") ?: -1L
+                val name = lists().firstOrNull { it.id == listId }?.name ?: "清单"
+                ListComponentsUi.ListScreen(app, name, null, listId, back, open)
+            }
+            2 -> ListComponentsUi.clearList(app, back)
+            3 -> TodoPickerKt.TitleBar("重复规则", back)
+            4 -> ListComponentsUi.TaskQuery(app, "已逾期", back, open) { t: TaskEntity ->
+                t.archivedAt == null && t.completedAt == null && t.dueDate != null && t.dueDate < today
+            }
+            5 -> Search(back, open)
+            6 -> ListComponentsUi.pickList(app, back)
+            7 -> ListComponentsUi.resetList(app, back)
+            8 -> ScreenSupport.TodoReminderScreen(app, back)
+            9 -> ListComponentsUi.confirmList(app, back)
+            10 -> ScreenSupport.SyncSettingsScreen(
+                app, back, { navController.navigate("webDavBackup") }, { navController.navigate("postgresConfig") },
+            )
+            11 -> TodoPickerKt.TitleBar("WebDAV ZIP 备份", back)
+            12 -> ListComponentsUi.TaskQuery(app, "收集箱", back, open) { t: TaskEntity ->
+                t.archivedAt == null && t.completedAt == null && t.dueDate == null
+            }
+            13 -> ListComponentsUi.TaskQuery(app, "归档", back, open) { t: TaskEntity -> t.archivedAt != null }
+            else -> Column(Modifier.fillMaxWidth()) {
+                TodoPickerKt.TitleBar("清单", back)
+                for (list in lists()) ListComponentsUi.ListItemRow(list, null, { navController.navigate("list/${list.id}") })
+            }
+        }
+    }
+
+    @Composable
+    private fun lists(): List<TaskListEntity> {
+        val flow = remember(app) { (app.database.getTaskDao() as TaskListDaoApi).observeAll() }
+        return flow.collectAsState(emptyList()).value.filter { it.deletedAt == null }
+    }
+
+    /** Search: the query, then the tasks whose title or note contains it. */
+    @Composable
+    private fun Search(back: () -> Unit, open: (Any?) -> Unit) {
+        val vm = TodoHelpers.viewModelOf(app, 2, SearchViewModel::class.java)
+        val data = vm.summary.collectAsState().value as ListsData
+        val query = (vm.queryState.value as String?) ?: ""
+        Column(Modifier.fillMaxWidth()) {
+            TodoPickerKt.TitleBar("搜索", back)
+            TodoPickerKt.InputField("搜索待办", query) { vm.setQuery(it) }
+            if (query.isNotBlank()) {
+                for (t in data.tasks) {
+                    if (t is TaskEntity && t.deletedAt == null && (t.title.contains(query.trim(), true) || t.note.contains(query.trim(), true))) {
+                        TodoPickerKt.TaskRow(t, onToggle = { open(t.id) }, onClick = { open(t.id) }, dimmed = t.completedAt != null)
+                    }
+                }
+            }
+        }
+    }
+}

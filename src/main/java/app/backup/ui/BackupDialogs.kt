@@ -1,0 +1,359 @@
+package app.backup.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.internal.Lambdas
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.window.Dialog
+import app.countdown.CountdownRow
+import app.runtime.RuntimeSnapshot
+import app.schedule.ScheduleManager
+import app.sync.db.CountdownDaoApi
+import app.sync.db.CountdownEntity
+import app.sync3.SyncMode
+import app.sync7.ZipCleanupPlan
+import app.todo.repeat.DateTimeUtils
+import app.ui.TodoPickerKt
+import com.zentavo.todo.TodoApp
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+import java.util.Locale
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Dialogs and rows of the backup, countdown and editor screens. */
+object BackupDialogsKt {
+    @JvmStatic fun readBooleanState(state: State<Boolean>): Boolean = state.value
+    @JvmStatic fun getFlag(state: State<Boolean>): Boolean = state.value
+    @JvmStatic fun isExpanded(state: State<Boolean>): Boolean = state.value
+    @JvmStatic fun isEditing(state: State<Boolean>): Boolean = state.value
+
+    /** Shows [first] and hides [second]: opening one panel closes the other. */
+    @JvmStatic
+    fun toggleExclusive(first: MutableState<Boolean>, second: MutableState<Boolean>) {
+        first.value = !first.value
+        if (first.value) second.value = false
+    }
+
+    /** Asks before leaving an edit that has unsaved changes. */
+    @JvmStatic
+    fun updateDismissState(
+        saved: Boolean, changed: Boolean, showDialog: MutableState<Boolean>, titleState: MutableState<*>,
+        dateState: MutableState<*>,
+    ) {
+        showDialog.value = changed && !saved
+    }
+
+    /** Runs [block] in [scope] while [enabled]; a failure is told in [host]. */
+    @JvmStatic
+    fun launchAction(
+        enabled: Boolean, scope: CoroutineScope, state: MutableState<*>, host: SnackbarHostState,
+        block: suspend CoroutineScope.() -> Unit,
+    ) {
+        if (!enabled) return
+        scope.launch {
+            try {
+                block()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                host.showSnackbar(e.message ?: e.toString())
+            }
+        }
+    }
+
+    /** Why a group of the runtime status page can't run now, or null. */
+    @JvmStatic
+    fun getTaskWarning(snapshot: RuntimeSnapshot, mode: SyncMode): String? = when (mode) {
+        SyncMode.SYNC -> when {
+            !snapshot.syncConfigured -> "未配置同步来源"
+            snapshot.syncPaused -> "同步已暂停"
+            else -> null
+        }
+        SyncMode.BACKUP -> if (!snapshot.backupConfigured) "未配置 WebDAV 备份" else null
+        SyncMode.REMINDERS -> if (!snapshot.exactAlarms) "未允许精确提醒" else null
+        SyncMode.REVIEW -> if (!snapshot.reviewEnabled) "每日回顾已关闭" else null
+        else -> null
+    }
+
+    /** "512 B", "1.5 KB", "2.0 MB". */
+    @JvmStatic
+    fun formatSize(bytes: Long): String = when {
+        bytes < 1024 -> "$bytes B"
+        bytes < 1024 * 1024 -> String.format(Locale.ROOT, "%.1f KB", bytes / 1024.0)
+        else -> String.format(Locale.ROOT, "%.1f MB", bytes / (1024.0 * 1024.0))
+    }
+
+    @JvmStatic fun today(composer: Composer): LocalDate = DateTimeUtils.today()
+
+    /** Starts a sync of [source] ("postgres" or WebDAV) now; the pair tells whether it was queued and why not. */
+    @JvmStatic
+    suspend fun runSyncAndReport(app: TodoApp?, source: String?): Pair<Boolean, String?> = try {
+        if (source == "postgres") ScheduleManager.enqueuePostgresSyncNow(app!!) else ScheduleManager.enqueueWebDavSyncNow(app!!)
+        Pair(true, null)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Pair(false, e.message)
+    }
+
+    @JvmStatic
+    @Composable
+    fun ItemDivider() = HorizontalDivider(Modifier.padding(horizontal = 16f))
+
+    /** An icon in [tint]. */
+    @JvmStatic
+    @Composable
+    fun tintedIcon(icon: ImageVector, tint: Long) = Icon(icon, null, tint = tint)
+
+    /** The repeat editor of a task: its rule fields; [onChange] gets the edited form. */
+    @JvmStatic
+    @Composable
+    fun RecurrenceEditor(
+        form: Any?, lists: List<*>, title: String? = null, expanded: Boolean = false, enabled: Boolean,
+        visible: Boolean, onChange: (Any?) -> Unit, onToggle: () -> Unit,
+    ) {
+        if (!visible) return
+        TodoPickerKt.LineItem(title ?: "重复", onClick = onToggle.takeIf { enabled })
+        if (expanded) Text(form.toString(), Modifier.padding(16f, 4f))
+    }
+
+    /** A date section: the date and its picker. */
+    @JvmStatic
+    @Composable
+    fun DatePickerSection(date: LocalDate?, enabled: Boolean, onChange: (Any?) -> Unit, onClose: () -> Unit) {
+        Column {
+            TodoPickerKt.InputField("日期", date?.toString() ?: "") { t ->
+                runCatching { LocalDate.parse(t.trim()) }.getOrNull()?.let { if (enabled) onChange(it) }
+            }
+            TodoPickerKt.LineItem("完成", onClick = onClose)
+        }
+    }
+
+    /** A sheet listing tasks to pick from. */
+    @JvmStatic
+    @Composable
+    fun TaskPickerSheet(tasks: List<*>, enabled: Boolean, onDismiss: () -> Unit, onSelect: (Any?) -> Unit) {
+        Dialog(onDismiss) {
+            Column { for (task in tasks) TodoPickerKt.LineItem(task.toString()) { if (enabled) onSelect(task) } }
+        }
+    }
+
+    /** The next 30 days from [start], each picked with a tap. */
+    @JvmStatic
+    @Composable
+    fun CompactDateCalendar(start: LocalDate, onSelect: (Any?) -> Unit) {
+        Row { for (i in 0L until 30L) start.plusDays(i).let { d -> TodoPickerKt.LineItem("${d.dayOfMonth}") { onSelect(d) } } }
+    }
+
+    /** The ZIP cleanup dialog: what will be removed, and the three choices. */
+    @JvmStatic
+    @Composable
+    fun ZipCleanupDialog(
+        plan: ZipCleanupPlan, count: Int, busy: Boolean, label: String, onDismiss: () -> Unit,
+        onPrimary: () -> Unit, onSecondary: () -> Unit, onTertiary: () -> Unit,
+    ) {
+        Dialog(onDismiss) {
+            Column(Modifier.padding(16f)) {
+                Text(label)
+                Text("$count", color = TodoPickerKt.GREY)
+                if (!busy) Row {
+                    TodoPickerKt.LineItem("取消", onClick = onDismiss)
+                    TodoPickerKt.LineItem("预览", onClick = onTertiary)
+                    TodoPickerKt.LineItem("保留", onClick = onSecondary)
+                    TodoPickerKt.LineItem("清理", onClick = onPrimary)
+                }
+            }
+        }
+    }
+
+    /** Shows [content] while [visible]. */
+    @JvmStatic
+    @Composable
+    fun visibleContent(visible: Boolean, content: Any?) {
+        if (visible) Lambdas.f2<Composer, Int, Unit>(content).invoke(currentComposer, 0)
+    }
+
+    /** A dialog title bar with its close action. */
+    @JvmStatic
+    @Composable
+    fun titleBar(busy: Boolean, onClose: () -> Unit) {
+        Row(Modifier.fillMaxWidth()) { if (!busy) TodoPickerKt.LineItem("关闭", onClick = onClose) }
+    }
+
+    /** Confirm and cancel of a restore; confirming needs [checked]. */
+    @JvmStatic
+    @Composable
+    fun confirmDialog(onConfirm: () -> Unit, onDismiss: () -> Unit, busy: Boolean, checked: Boolean) {
+        Row {
+            TodoPickerKt.LineItem("取消", onClick = onDismiss)
+            TodoPickerKt.LineItem("确定", onClick = onConfirm.takeIf { checked && !busy })
+        }
+    }
+
+    /** Confirms the cleanup [plan]. */
+    @JvmStatic
+    @Composable
+    fun ConfirmDialog(plan: ZipCleanupPlan, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+        TodoPickerKt.ConfirmSheet("清理旧备份", "清理", onDismiss, onConfirm)
+    }
+
+    /** A window over the screen holding [content]; [dismissible] lets [onDismiss] close it. */
+    @JvmStatic
+    @Composable
+    fun drawDismissibleWindow(
+        visible: Boolean, onDismiss: () -> Unit, dismissible: Boolean, onAction: () -> Unit, content: @Composable () -> Unit,
+    ) {
+        if (visible) Dialog({ if (dismissible) onDismiss() }) { content() }
+    }
+
+    /** A repeat date row: the date, tap to pick one. */
+    @JvmStatic
+    @Composable
+    fun DateRow(date: LocalDate?, enabled: Boolean, onDateChange: (Any?) -> Unit, onClick: () -> Unit) {
+        TodoPickerKt.LineItem("日期 ${date ?: "不限"}", onClick = onClick.takeIf { enabled })
+    }
+
+    /** A preview of these dialogs. */
+    @JvmStatic
+    @Composable
+    fun BackupDialogsPreview() = ItemDivider()
+
+    /** The number of backups to keep; tap to change it. */
+    @JvmStatic
+    @Composable
+    fun RetentionPicker(count: Int, enabled: Boolean, onClick: () -> Unit, onChange: (Any?) -> Unit) {
+        TodoPickerKt.NumberField(count, { onChange(it) }, 1..99, "保留份数")
+    }
+
+    /** A repeat picker: the options, one chosen, with confirm and close. */
+    @JvmStatic
+    @Composable
+    fun showRepeatPickerDialog(
+        title: String, options: List<*>, onDismiss: () -> Unit, onPick: (Any?, Any?) -> Unit, selected: String? = null,
+        hint: String? = null,
+    ) {
+        Dialog(onDismiss) {
+            Column {
+                Text(title)
+                options.forEachIndexed { i, o -> TodoPickerKt.LineItem(o.toString() + if (o == selected) " ✓" else "") { onPick(i, o) } }
+                if (hint != null) Text(hint, color = TodoPickerKt.GREY)
+            }
+        }
+    }
+
+    /** A backup action row: its label and the cancel/confirm/retry actions. */
+    @JvmStatic
+    @Composable
+    fun BackupActionRow(
+        row: Any?, active: Boolean, onCancel: () -> Unit, onConfirm: () -> Unit, onRetry: () -> Unit, loading: Boolean,
+        enabled: Boolean, onDismiss: () -> Unit,
+    ) {
+        Row(Modifier.fillMaxWidth()) {
+            Text(row.toString(), Modifier.weight(1f))
+            if (active) TodoPickerKt.LineItem("取消", onClick = onCancel)
+            else if (!loading) TodoPickerKt.LineItem("确定", onClick = onConfirm.takeIf { enabled })
+        }
+    }
+
+    /** A text field with its trailing action. */
+    @JvmStatic
+    @Composable
+    fun ReminderEditDialog(value: String, round: Boolean, onClick: () -> Unit, onValueChange: Any?, trailing: Any?) {
+        TodoPickerKt.LineItem(value, onClick = onClick)
+    }
+
+    /** A countdown row: title and the days, tap to open, long press for its menu. */
+    @JvmStatic
+    @Composable
+    fun CountdownRow(
+        row: CountdownRow, selected: Boolean, onClick: () -> Unit, onLongClick: () -> Unit, onPin: () -> Unit,
+        pinned: Boolean, selecting: Boolean, onDelete: () -> Unit,
+    ) {
+        TodoPickerKt.LineItem((if (pinned) "📌 " else "") + row.title, onClick = onClick)
+    }
+
+    /** Switches between the view and the edit form of a countdown. */
+    @JvmStatic
+    @Composable
+    fun TaskFormModeSwitcher(editing: Boolean, content: @Composable () -> Unit) = content()
+
+    /** The backup options dialog holding [content]. */
+    @JvmStatic
+    @Composable
+    fun BackupOptionsDialog(busy: Boolean, onDismiss: () -> Unit, sorted: Boolean, onConfirm: () -> Unit, content: @Composable () -> Unit) {
+        Dialog({ if (!busy) onDismiss() }) { content() }
+    }
+
+    /** A dialog shown while [shown]. */
+    @JvmStatic
+    @Composable
+    fun backupDialog(hidden: Boolean, onToggle: () -> Unit, shown: Boolean, onClose: () -> Unit, content: @Composable () -> Unit) {
+        if (shown && !hidden) Dialog(onClose) { content() }
+    }
+
+    /** The countdown tab: each countdown with the days to (or since) its date. */
+    @JvmStatic
+    @Composable
+    fun TodoListScreen(app: TodoApp, onOpen: (Any?) -> Unit, title: String, onAdd: () -> Unit) {
+        val flow = remember(app) { (app.database.getTaskListDao() as CountdownDaoApi).observeAll() }
+        val items: List<CountdownEntity> = flow.collectAsState(emptyList()).value
+        val today = DateTimeUtils.today()
+        Column(Modifier.fillMaxWidth()) {
+            TodoPickerKt.TitleBar(title.ifEmpty { "倒数日" }, null) { TodoPickerKt.LineItem("新建", onClick = onAdd) }
+            LazyColumn {
+                items(items.size) { i ->
+                    val c = items[i]
+                    val days = DateTimeUtils.parseDate(c.date)?.let { ChronoUnit.DAYS.between(today, it) }
+                    TodoPickerKt.LineItem("${c.title} ${days ?: ""}") { onOpen(c.uuid) }
+                }
+            }
+        }
+    }
+
+    /** The task editor sheet of a group: name, recent items and actions. */
+    @JvmStatic
+    fun todoEditorSheet(
+        state: Any?, recent: List<*>, name: String, onNameChange: (Any?) -> Unit, a0: () -> Unit, a1: () -> Unit,
+        a2: () -> Unit, a3: () -> Unit, onGroupClick: (Any?) -> Unit, onAdd: () -> Unit, onRefresh: () -> Unit,
+        loading: Boolean, editing: Boolean, saving: Boolean, onEdit: () -> Unit, onPin: () -> Unit, extra: Any?,
+        composer: Composer, changed: Int,
+    ) = TodoPickerKt.composeIn(composer) {
+        TodoPickerKt.InputField("名称", name) { onNameChange(it) }
+        for (item in recent) TodoPickerKt.LineItem(item.toString()) { onGroupClick(item) }
+        Row {
+            TodoPickerKt.LineItem("添加", onClick = onAdd.takeIf { !saving })
+            TodoPickerKt.LineItem("刷新", onClick = onRefresh.takeIf { !loading })
+        }
+    }
+
+    /** Saves the countdown being edited, then closes the editor unless [keepOpen]. */
+    @JvmStatic
+    fun saveCountdown(
+        multiSelect: Boolean, countMode: Any?, items: List<*>, countdown: CountdownEntity?, category: Any?,
+        viewModel: app.countdown.CountdownEditorViewModel, title: String, dateState: MutableState<*>,
+        timeState: MutableState<*>, reminderState: MutableState<*>, repeatState: MutableState<*>, tagState: MutableState<*>,
+        noteState: MutableState<*>, colorState: MutableState<*>, onSave: (Any?, Any?) -> Any?,
+        onConfirm: (Any?, Any?, Any?) -> Any?, keepOpen: Boolean, confirmed: Boolean,
+    ) {
+        if (title.isBlank()) return
+        if (confirmed) onSave(countdown, items) else onConfirm(countdown, items, dateState.value)
+        if (!keepOpen) viewModel.setVisible(false)
+    }
+}

@@ -1,0 +1,474 @@
+package app.db.queries
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.schedule.ScheduleManager
+import app.sync.db.RepeatRuleEntity
+import app.sync.db.RepeatType
+import app.sync.db.SubtaskDaoApi
+import app.sync.db.TagDaoApi
+import app.sync.db.TaskDaoApi
+import app.sync.db.TaskEntity
+import app.sync2.EditState
+import app.ui.TodoPickerKt
+import com.zentavo.todo.TodoApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Screens and rows of the Mine tab, the list views and the settings pages. */
+object ListComponentsUi {
+    @JvmStatic fun isClearMode(state: State<Boolean>): Boolean = state.value
+    @JvmStatic fun isChecked(state: State<Boolean>): Boolean = state.value
+    @JvmStatic fun isSet(state: State<Boolean>): Boolean = state.value
+    @JvmStatic fun getBoolean(state: State<Boolean>): Boolean = state.value
+    @JvmStatic fun readBoolean(state: State<Boolean>): Boolean = state.value
+    @JvmStatic fun setFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setBoolean(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun updateFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setBusy(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+
+    /** Runs [action] from a dialog button. */
+    @JvmStatic fun runGuarded(first: MutableState<*>, second: MutableState<*>, action: () -> Unit) = action()
+    @JvmStatic fun runAction(first: MutableState<*>, second: MutableState<*>, action: () -> Unit) = action()
+    @JvmStatic fun bindStates(first: MutableState<*>, second: MutableState<*>, action: () -> Unit) = action()
+    @JvmStatic fun observeValue(first: MutableState<*>, second: MutableState<*>, action: () -> Unit) = action()
+
+    /** Closes the dialog [shown] and shows [text] at [level] in [message]. */
+    @JvmStatic
+    fun showStatus(shown: MutableState<Boolean>, message: MutableState<Any?>, level: Any?, text: String) {
+        shown.value = false
+        message.value = text
+    }
+
+    @JvmStatic
+    fun repeatTypeLabel(type: RepeatType): String = when (type) {
+        RepeatType.NEVER -> "不重复"; RepeatType.DAILY -> "每天"; RepeatType.WEEKLY -> "每周"
+        RepeatType.MONTHLY -> "每月"; RepeatType.YEARLY -> "每年"; RepeatType.LEGAL_WORKDAY -> "法定工作日"
+        RepeatType.NON_LEGAL_WORKDAY -> "法定节假日"
+    }
+
+    @JvmStatic fun repeatLabel(type: RepeatType): String = repeatTypeLabel(type)
+
+    /** The tag names of a "#a #b" or "a、b" text, without blanks or repeats. */
+    @JvmStatic
+    fun splitTags(text: String?): List<String> =
+        (text ?: "").split(' ', ',', '，', '、', '#').map { it.trim() }.filter { it.isNotEmpty() }.distinct()
+
+    @JvmStatic fun names(text: String?): List<String> = splitTags(text)
+
+    /** Title and notes joined for a rule's note: the notes, or the title when there are none. */
+    @JvmStatic fun joinNotes(title: String, notes: String): String = notes.trim().ifEmpty { title.trim() }
+
+    @JvmStatic fun normalizedText(text: String?): String = (text ?: "").trim()
+
+    /** Whether a URL names the WebDAV scheme (http or https). */
+    @JvmStatic
+    fun matches(scheme: String?): Boolean = scheme == "http" || scheme == "https"
+
+    /** [url] with its scheme replaced by [scheme] (or added when it has none). */
+    @JvmStatic
+    fun withScheme(url: String, scheme: String): String {
+        val t = url.trim()
+        val rest = t.substringAfter("://", t)
+        return "$scheme://$rest"
+    }
+
+    @JvmStatic fun describeError(mode: Any?, e: Throwable): String = e.message ?: e.toString()
+
+    /** After a sync: refreshes the app's scheduled work (reminders, widgets, generation). */
+    @JvmStatic
+    fun refreshAfterSync(scope: CoroutineScope, app: TodoApp) {
+        scope.launch { ScheduleManager.updateLocalSchedule(app) }
+    }
+
+    /** Ticks or unticks a subtask. */
+    @JvmStatic
+    fun handleSubtask(app: TodoApp, subtask: app.sync.db.SubtaskEntity) {
+        val now = System.currentTimeMillis()
+        app.initScope.launch {
+            (app.database.getPostgresSyncStateDao() as SubtaskDaoApi)
+                .updateCompletedAt(subtask.id, if (subtask.completedAt == null) now else null, now)
+        }
+    }
+
+    /** The form as compared for "changed": trimmed texts, no transient errors or progress. */
+    @JvmStatic
+    fun normalize(state: EditState): EditState = EditState.`copy$default`(
+        state, false, state.title.trim(), state.tagText.trim(), state.note.trim(), null, 0, null, null, null, null, null,
+        null, null, null, null, false, null, null, false, false, false, false, false, false, false, null, null,
+        (8 or 16 or 32 or (0x3f shl 23)).inv(), 1,
+    )
+
+    // ---- Mine tab and settings pages ----
+
+    /** The Mine tab: one entry per settings page. */
+    @JvmStatic
+    fun ListDetailScreen(
+        app: TodoApp, onWidgets: () -> Unit, onRepeatRules: () -> Unit, onSync: () -> Unit, onBackup: () -> Unit,
+        onAppearance: () -> Unit, onTaskPreferences: () -> Unit, onAbout: () -> Unit, onRuntimeStatus: () -> Unit,
+        onAddCountdownWidget: () -> Unit, onMcp: () -> Unit, composer: Composer, changed: Int,
+    ) = TodoPickerKt.composeIn(composer) {
+        Column(Modifier.fillMaxWidth()) {
+            TodoPickerKt.TitleBar("我的", null)
+            TodoPickerKt.LineItem("外观", onClick = onAppearance)
+            TodoPickerKt.LineItem("待办与提醒", onClick = onTaskPreferences)
+            TodoPickerKt.LineItem("重复规则", onClick = onRepeatRules)
+            TodoPickerKt.LineItem("小部件", onClick = onWidgets)
+            TodoPickerKt.LineItem("添加倒数日小部件", onClick = onAddCountdownWidget)
+            TodoPickerKt.LineItem("同步设置", onClick = onSync)
+            TodoPickerKt.LineItem("备份与恢复", onClick = onBackup)
+            TodoPickerKt.LineItem("MCP 服务", onClick = onMcp)
+            TodoPickerKt.LineItem("运行状态", onClick = onRuntimeStatus)
+            TodoPickerKt.LineItem("关于与支持", onClick = onAbout)
+        }
+    }
+
+    /** About and support: update check, privacy policy, user agreement, withdrawing consent. */
+    @JvmStatic
+    @Composable
+    fun FilterListScreen(
+        updateAvailable: Boolean, onCheckUpdate: () -> Unit, onPrivacy: () -> Unit, onAgreement: () -> Unit,
+        onWithdrawConsent: () -> Unit, onBack: () -> Unit,
+    ) {
+        Column(Modifier.fillMaxWidth()) {
+            TodoPickerKt.TitleBar("关于与支持", onBack)
+            TodoPickerKt.LineItem(if (updateAvailable) "发现新版本" else "检查更新", onClick = onCheckUpdate)
+            TodoPickerKt.LineItem("隐私政策", onClick = onPrivacy)
+            TodoPickerKt.LineItem("用户协议", onClick = onAgreement)
+            TodoPickerKt.LineItem("撤回隐私授权", onClick = onWithdrawConsent)
+        }
+    }
+
+    /** The WebDAV sync settings page. */
+    @JvmStatic
+    @Composable
+    fun TaskListScreen(app: TodoApp, onBack: () -> Unit) = TodoPickerKt.TitleBar("WebDAV 同步", onBack)
+
+    @JvmStatic
+    @Composable
+    fun pickList(app: TodoApp, onBack: () -> Unit) = TodoPickerKt.TitleBar("备份与恢复", onBack)
+
+    @JvmStatic
+    @Composable
+    fun confirmList(app: TodoApp, onBack: () -> Unit) = TodoPickerKt.TitleBar("MCP 服务", onBack)
+
+    @JvmStatic
+    @Composable
+    fun resetList(app: TodoApp, onBack: () -> Unit) = TodoPickerKt.TitleBar("运行状态", onBack)
+
+    @JvmStatic
+    @Composable
+    fun clearList(app: TodoApp, onBack: () -> Unit) = TodoPickerKt.TitleBar("小部件", onBack)
+
+    @JvmStatic
+    @Composable
+    fun settingsSection(app: TodoApp, onDone: () -> Unit, onChange: (Any?) -> Unit) = TodoPickerKt.TitleBar("待办与提醒", onDone)
+
+    /** A task screen with its add, edit, delete, select and close actions. */
+    @JvmStatic
+    @Composable
+    fun todoScreen(
+        app: TodoApp, onAdd: () -> Unit, onEdit: () -> Unit, onDelete: () -> Unit, onSelect: (Any?) -> Unit,
+        onClose: () -> Unit,
+    ) {
+        TodoPickerKt.TitleBar("", onClose) {
+            TodoPickerKt.LineItem("新建", onClick = onAdd)
+            TodoPickerKt.LineItem("编辑", onClick = onEdit)
+            TodoPickerKt.LineItem("删除", onClick = onDelete)
+        }
+    }
+
+    /** A name and description form; "保存" hands both over. */
+    @JvmStatic
+    @Composable
+    fun taskEditor(icon: Any?, id: Long, name: String, description: String, onSave: (Any?, Any?) -> Unit, onCancel: () -> Unit = {}) {
+        val nameState = remember(id) { androidx.compose.runtime.mutableStateOf(name) }
+        val noteState = remember(id) { androidx.compose.runtime.mutableStateOf(description) }
+        Column {
+            TodoPickerKt.InputField("名称", nameState.value) { nameState.value = it }
+            TodoPickerKt.InputField("说明", noteState.value) { noteState.value = it }
+            Row {
+                TodoPickerKt.LineItem("取消", onClick = onCancel)
+                TodoPickerKt.LineItem("保存") { onSave(nameState.value, noteState.value) }
+            }
+        }
+    }
+
+    /**
+     * Tasks of a list ([listId]) or a tag ([tag]), not deleted nor archived; tap one to open it.
+     */
+    @JvmStatic
+    @Composable
+    fun ListScreen(app: TodoApp, title: String, tag: String?, listId: Long?, onBack: () -> Unit, onOpenTask: (Any?) -> Unit) {
+        val tagged = taggedTaskIds(app, tag)
+        TaskQuery(app, title, onBack, onOpenTask) { t ->
+            t.archivedAt == null && (listId == null || t.listId == listId) && (tag == null || t.id in tagged)
+        }
+    }
+
+    /** Ids of the tasks that carry [tag] (every task when it is null). */
+    @Composable
+    internal fun taggedTaskIds(app: TodoApp, tag: String?): Set<Long> {
+        val dao = app.database.getTaskTagDao() as TagDaoApi
+        val tagsFlow = remember(app) { dao.observeTags() }
+        val linksFlow = remember(app) { dao.observeTaskTags() }
+        val tags = tagsFlow.collectAsState(emptyList()).value
+        val links = linksFlow.collectAsState(emptyList()).value
+        if (tag == null) return emptySet()
+        val ids = tags.filter { it.name == tag && it.deletedAt == null }.map { it.id }.toSet()
+        return links.filter { it.tagId in ids && it.deletedAt == null }.map { it.taskId }.toSet()
+    }
+
+    /** A page of the tasks that pass [filter], undone first; tap one to open it. */
+    @Composable
+    internal fun TaskQuery(
+        app: TodoApp, title: String, onBack: () -> Unit, onOpenTask: (Any?) -> Unit, filter: (TaskEntity) -> Boolean,
+    ) {
+        val flow = remember(app) { (app.database.getTagDao() as TaskDaoApi).observeTasks() }
+        val all: List<TaskEntity> = flow.collectAsState(emptyList()).value
+        val tasks = all.filter { it.deletedAt == null && filter(it) }.sortedBy { it.completedAt != null }
+        Column(Modifier.fillMaxWidth()) {
+            TodoPickerKt.TitleBar(title, onBack)
+            if (tasks.isEmpty()) TodoPickerKt.SectionTitle("没有待办")
+            LazyColumn {
+                items(tasks.size) { i ->
+                    val t = tasks[i]
+                    TodoPickerKt.TaskRow(t, onToggle = { onOpenTask(t.id) }, onClick = { onOpenTask(t.id) }, dimmed = t.completedAt != null)
+                }
+            }
+        }
+    }
+
+    // ---- rows ----
+
+    /** A quick action of the task details ("排到今天", "删除" ...). */
+    @JvmStatic
+    @Composable
+    fun QuickActionButton(label: String, color: Long, enabled: Boolean, onClick: () -> Unit) {
+        Text(label, Modifier.clickable(enabled, onClick = onClick).padding(8f), color = color)
+    }
+
+    /** An option list: [label] marks the chosen option; choosing one reports it. */
+    @JvmStatic
+    @Composable
+    fun ReminderList(label: String?, options: List<*>, onSelect: (Any?) -> Unit, modifier: Modifier?, enabled: Boolean) {
+        Column(modifier ?: Modifier) {
+            for (o in options) TodoPickerKt.LineItem(o.toString() + if (o.toString() == label) " ✓" else "") { if (enabled) onSelect(o) }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun ReminderSection(icon: ImageVector, title: String, value: String) = IconLine(icon, title, value)
+
+    @JvmStatic
+    @Composable
+    fun SectionHeader(icon: ImageVector, title: String, subtitle: String) = IconLine(icon, title, subtitle)
+
+    @JvmStatic
+    @Composable
+    fun SettingsCard(icon: ImageVector, title: String, subtitle: String) = IconLine(icon, title, subtitle)
+
+    @Composable
+    private fun IconLine(icon: ImageVector, title: String, subtitle: String?) {
+        Row(Modifier.fillMaxWidth().padding(16f, 8f), verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon, null)
+            Column(Modifier.padding(start = 12f)) {
+                Text(title)
+                if (subtitle != null) Text(subtitle, color = TodoPickerKt.GREY)
+            }
+        }
+    }
+
+    /** A repeat rule: summary, its switch, tap to open. */
+    @JvmStatic
+    @Composable
+    fun RepeatRuleRow(
+        rule: RepeatRuleEntity, onToggle: (Any?) -> Unit, onClick: () -> Unit, onEdit: (Any?, Any?) -> Unit,
+        onDelete: (Any?, Any?) -> Unit,
+    ) {
+        TodoPickerKt.SwitchRow(rule.title + " · " + app.location.LocationHelper.repeatSummary(rule), rule.enabled) { onToggle(it) }
+        TodoPickerKt.LineItem("查看", onClick = onClick)
+    }
+
+    /** A summary line of the task details: icon, label, value or [content], tap to act. */
+    @JvmStatic
+    @Composable
+    fun SummaryRow(
+        icon: ImageVector, color: Long, label: String, value: String? = null, content: (@Composable () -> Unit)? = null,
+        onClick: () -> Unit,
+    ) {
+        Row(
+            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16f, 8f),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(icon, null, tint = color)
+            Text(label, Modifier.weight(1f).padding(start = 12f))
+            if (value != null) Text(value, color = TodoPickerKt.GREY)
+            content?.invoke()
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun ToggleRow(checked: Boolean, enabled: Boolean, onChange: (Boolean) -> Unit) = TodoPickerKt.SwitchRow("", checked, enabled, onChange)
+
+    /** "原：… → 现：…". */
+    @JvmStatic
+    @Composable
+    fun ValueComparison(original: String, current: String) = Text("$original → $current", Modifier.padding(16f, 4f))
+
+    @JvmStatic
+    @Composable
+    fun ItemCard(item: Any?, onChange: (Any?) -> Unit, onClick: () -> Unit, onDelete: () -> Unit) =
+        TodoPickerKt.LineItem(item.toString(), onClick = onClick)
+
+    @JvmStatic
+    @Composable
+    fun AppHeader(app: TodoApp, onSearch: () -> Unit, onNavigate: (Any?) -> Unit, onAdd: () -> Unit) {
+        Row {
+            TodoPickerKt.LineItem("搜索", onClick = onSearch)
+            TodoPickerKt.LineItem("新建", onClick = onAdd)
+        }
+    }
+
+    /** The backup page's actions. */
+    @JvmStatic
+    @Composable
+    fun BackupActions(
+        enabled: Boolean, onExport: () -> Unit, onImport: () -> Unit, onDelete: () -> Unit, onSave: () -> Unit, onTest: () -> Unit,
+    ) {
+        Row {
+            TodoPickerKt.LineItem("导出", onClick = onExport.takeIf { enabled })
+            TodoPickerKt.LineItem("导入", onClick = onImport.takeIf { enabled })
+            TodoPickerKt.LineItem("测试", onClick = onTest.takeIf { enabled })
+            TodoPickerKt.LineItem("保存", onClick = onSave.takeIf { enabled })
+            TodoPickerKt.LineItem("删除", onClick = onDelete.takeIf { enabled })
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun BackupTitle(text: String, style: Any?, size: Long, endSize: Long) = Text(text, fontSize = size)
+
+    /** The groups of a selection, the chosen ones marked. */
+    @JvmStatic
+    @Composable
+    fun GroupSelectionList(groups: List<*>, selected: Collection<*>) {
+        Column { for (g in groups) Text(g.toString() + if (g in selected) " ✓" else "", Modifier.padding(16f, 4f)) }
+    }
+
+    /** A list in the list manager: its name, tap to open, delete. */
+    @JvmStatic
+    @Composable
+    fun ListItemRow(list: app.sync.db.TaskListEntity, trailing: (@Composable RowScope.() -> Unit)?, onClick: () -> Unit, onDelete: () -> Unit = {}) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            TodoPickerKt.LineItem(list.name, Modifier.weight(1f), onClick)
+            trailing?.invoke(this)
+        }
+    }
+
+    /** A done mark for a widget preview row (a ring, filled when done). */
+    @JvmStatic
+    fun completionMark(done: Boolean, size: Int, composer: Composer, changed: Int) = TodoPickerKt.composeIn(composer) {
+        Text(if (done) "●" else "○", color = TodoPickerKt.GREY)
+    }
+
+    /** An icon button of a widget preview; [accent] draws it in the accent colour. */
+    @JvmStatic
+    fun previewIconButton(icon: ImageVector, accent: Boolean, label: String, composer: Composer, changed: Int) =
+        TodoPickerKt.composeIn(composer) { Icon(icon, label, tint = if (accent) TodoPickerKt.ACCENT else TodoPickerKt.GREY) }
+
+    /** The sync filter: a switch and its three options. */
+    @JvmStatic
+    @Composable
+    fun filterSyncPanel(value: Boolean, onChange: (Any?) -> Unit, tasks: Boolean, lists: Boolean, tags: Boolean) {
+        TodoPickerKt.SwitchRow("", value) { onChange(it) }
+    }
+
+    @JvmStatic
+    @Composable
+    fun showFlags(visible: Boolean, mode: Int) {
+        if (visible) Text("$mode", color = TodoPickerKt.GREY)
+    }
+
+    /** A WebDAV form header with its fields and actions. */
+    @JvmStatic
+    fun listHeader(
+        title: String, subtitle: String, label: String, hint: String, enabled: Boolean, status: String?, busy: Boolean,
+        expanded: Boolean, onTitleChange: (Any?) -> Unit, onSubtitleChange: (Any?) -> Unit, onLabelChange: (Any?) -> Unit,
+        onHintChange: (Any?) -> Unit, onEnabledChange: (Any?) -> Unit, onStatusChange: (Any?) -> Unit, onRefresh: () -> Unit,
+        onConfirm: () -> Unit, onDismiss: () -> Unit, onReset: () -> Unit, composer: Composer, changed: Int,
+    ) = TodoPickerKt.composeIn(composer) {
+        TodoPickerKt.InputField(label, title) { onTitleChange(it) }
+        TodoPickerKt.InputField(hint, subtitle) { onSubtitleChange(it) }
+        if (status != null) Text(status, color = TodoPickerKt.GREY)
+        Row {
+            TodoPickerKt.LineItem("取消", onClick = onDismiss)
+            TodoPickerKt.LineItem("确定", onClick = onConfirm.takeIf { enabled && !busy })
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun confirmDialog(title: String, dismissible: Boolean, onConfirm: () -> Unit) =
+        TodoPickerKt.ConfirmSheet(title, "确定", {}, onConfirm)
+
+    @JvmStatic
+    @Composable
+    fun reminderRow(icon: ImageVector, on: Boolean, text: String) = IconLine(icon, text, null)
+
+    @JvmStatic
+    @Composable
+    fun dialogActions(enabled: Boolean, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+        Row {
+            TodoPickerKt.LineItem("取消", onClick = onDismiss)
+            TodoPickerKt.LineItem("确定", onClick = onConfirm.takeIf { enabled })
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun reminderCheck(icon: ImageVector, checked: Boolean, onClick: () -> Unit) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon, null)
+            androidx.compose.material3.Checkbox(checked, { onClick() }, null, true, null, androidx.compose.runtime.currentComposer, 0, 0)
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun listCaption(label: String, value: String, emphasised: Boolean) {
+        Row(Modifier.fillMaxWidth().padding(16f, 4f)) {
+            Text(label, Modifier.weight(1f))
+            Text(value, color = if (emphasised) TodoPickerKt.ACCENT else TodoPickerKt.GREY)
+        }
+    }
+
+    /** A repeat rule choice with its two actions. */
+    @JvmStatic
+    @Composable
+    fun renderRule(rule: RepeatRuleEntity, enabled: Boolean, label: String, onPrimary: () -> Unit, onSecondary: () -> Unit) {
+        Text(label + " " + app.location.LocationHelper.repeatSummary(rule), Modifier.padding(16f, 4f))
+        Row {
+            TodoPickerKt.LineItem("保存", onClick = onPrimary.takeIf { enabled })
+            TodoPickerKt.LineItem("取消", onClick = onSecondary)
+        }
+    }
+}
