@@ -9,7 +9,7 @@ import app.sync7.OptionalDecryptor;
 import app.sync7.PublishManifests;
 import app.sync7.SyncEngine;
 import app.ui.TodoSuspendLambda;
-import app.update.RepeatRule;
+import app.update.UpdateInfo;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -36,6 +36,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // Coroutine body shared by several call sites; the field a selects which one runs.
 public final class m0_2 extends SuspendLambda implements Function2 {
@@ -84,7 +85,7 @@ public final class m0_2 extends SuspendLambda implements Function2 {
             case 3:
                 return new m0_2((String) this.b, (List) this.c, (SyncEngine) this.d, (SecretKey) this.e, continuation, 3);
             default:
-                m0_2 downloadCoroutine = new m0_2((RepeatRule) this.c, (Context) this.d, (okhttp3.OkHttpClient) this.e, continuation, 4);
+                m0_2 downloadCoroutine = new m0_2((UpdateInfo) this.c, (Context) this.d, (okhttp3.OkHttpClient) this.e, continuation, 4);
                 downloadCoroutine.b = obj;
                 return downloadCoroutine;
         }
@@ -132,8 +133,8 @@ public final class m0_2 extends SuspendLambda implements Function2 {
                     CoroutineScope launchScope = (CoroutineScope) this.b;
                     // Both children start undispatched, so each runs up to its first suspension
                     // before this body returns.
-                    BuildersKt.launch(launchScope, null, CoroutineStart.UNDISPATCHED, new l0_2((PointerInputScope) arg1, (l1_2) arg2, null, 0), 1);
-                    BuildersKt.launch(launchScope, null, CoroutineStart.UNDISPATCHED, new androidx.lifecycle.j0_2((PointerInputScope) arg1, (g0.n1_2) arg3, null, 3), 1);
+                    BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new l0_2((PointerInputScope) arg1, (l1_2) arg2, null, 0));
+                    BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new androidx.lifecycle.j0_2((PointerInputScope) arg1, (g0.n1_2) arg3, null, 3));
                     return Unit.INSTANCE;
                 case 1:
                     ResultKt.throwOnFailure(obj);
@@ -183,7 +184,7 @@ public final class m0_2 extends SuspendLambda implements Function2 {
                     // Downloads the update APK over HTTPS into the cache, checking size and SHA-256 before moving it into place.
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope downloadScope = (CoroutineScope) this.b;
-                    RepeatRule update = (RepeatRule) arg1;
+                    UpdateInfo update = (UpdateInfo) arg1;
                     // Fails before the cache directory, temp file or request exist.
                     if (!StringsKt.startsWith(update.url, "https://", true)) {
                         throw new IllegalArgumentException("APK 下载地址必须使用 HTTPS");
@@ -205,7 +206,7 @@ public final class m0_2 extends SuspendLambda implements Function2 {
                     File file3 = File.createTempFile(file2.getName() + "-", ".part", file);
                     // Started before the request is executed and cancelled in finally, so it never
                     // outlives this download.
-                    kotlinx.coroutines.Job watchJob = BuildersKt.launch(downloadScope, null, CoroutineStart.UNDISPATCHED, new TodoSuspendLambda(17, apiCall, null), 1);
+                    kotlinx.coroutines.Job watchJob = BuildersKt.launch(downloadScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new TodoSuspendLambda(17, apiCall, null));
                     try {
                         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                         long j2 = 0;
@@ -253,7 +254,7 @@ public final class m0_2 extends SuspendLambda implements Function2 {
                         byte[] bArrDigest = messageDigest.digest();
                         // Exact, case-sensitive string equality, so sha256 must match the joined
                         // digest's form character for character.
-                        if (!Intrinsics.areEqual(ArraysKt.joinToString(bArrDigest, "", new app.sync.db.SyncDatabaseAction(25), 30), update.sha256)) {
+                        if (!Intrinsics.areEqual(ArraysKt.joinToString(bArrDigest, "", "", "", -1, "...", new app.sync.db.SyncDatabaseAction(25)), update.sha256)) {
                             throw new IllegalArgumentException("安装包完整性校验失败");
                         }
                         // Last check before the file is moved, so a cancelled download never

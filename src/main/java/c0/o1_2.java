@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 
 public abstract class o1_2 {
 
-  public static final String a = StringsKt.repeat(10, "H");
+  public static final String a = StringsKt.repeat("H", 10);
 
   // Packs the measured width and height into one long.
   public static final long a(final androidx.compose.ui.text.TextStyle style, final androidx.compose.ui.unit.Density density, final q2.d_2 resolver, final String text, final int maxLines) {

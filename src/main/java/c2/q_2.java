@@ -35,6 +35,8 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two-argument function reference whose behaviour is picked by i. Each case casts the bound
@@ -45,7 +47,7 @@ public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
     public final int i;
 
     public q_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int id) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.i = id;
     }
 
@@ -63,7 +65,7 @@ public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
             case 3:
                 androidx.compose.ui.focus.FocusState oldVal = (androidx.compose.ui.focus.FocusState) obj;
                 androidx.compose.ui.focus.FocusState newVal = (androidx.compose.ui.focus.FocusState) obj2;
-                o.z_2 node = (o.z_2) this.b;
+                o.z_2 node = (o.z_2) this.receiver;
                 // Nothing runs unless node.n_3 is set, and the rest runs only when the focus flag
                 // really differs between old and new state, so repeating the same state never
                 // re-fires the callback.
@@ -75,11 +77,11 @@ public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
                             callback.invoke(Boolean.valueOf(focused));
                         }
                         if (focused) {
-                            BuildersKt.launch(node.x0(), null, null, new a6.f3_2(13, node, null), 3);
+                            BuildersKt.launch(node.x0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a6.f3_2(13, node, null));
                             y.g0_2 handle;
                             // ref is filled, if at all, inside the call below; when it stays null,
                             // node.t ends up null too.
-                            kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef(0);
+                            kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
                             b2.f_2.t(node, new b2.h0(ref, node, 17));
                             handle = (y.g0_2) ref.element;
                             if (handle != null) {
@@ -141,21 +143,21 @@ public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
                 TaskEntity scheduleTask = (TaskEntity) obj2;
                 Intrinsics.checkNotNullParameter(scheduleContext, "p0");
                 Intrinsics.checkNotNullParameter(scheduleTask, "p1");
-                ((ReminderScheduler) this.b).scheduleAlarm(scheduleContext, scheduleTask);
+                ((ReminderScheduler) this.receiver).scheduleAlarm(scheduleContext, scheduleTask);
                 return Unit.INSTANCE;
             case 5:
                 Context cancelContext = (Context) obj;
                 TaskEntity cancelTask = (TaskEntity) obj2;
                 Intrinsics.checkNotNullParameter(cancelContext, "p0");
                 Intrinsics.checkNotNullParameter(cancelTask, "p1");
-                ((ReminderScheduler) this.b).cancel(cancelContext, cancelTask);
+                ((ReminderScheduler) this.receiver).cancel(cancelContext, cancelTask);
                 return Unit.INSTANCE;
             case 6:
                 Context context = (Context) obj;
                 TaskEntity task = (TaskEntity) obj2;
                 Intrinsics.checkNotNullParameter(context, "p0");
                 Intrinsics.checkNotNullParameter(task, "p1");
-                CalendarSync calendarSync = (CalendarSync) this.b;
+                CalendarSync calendarSync = (CalendarSync) this.receiver;
                 calendarSync.getClass();
                 // Read before task may be replaced by a copy, so the old event can still be
                 // deleted in the batch below.
@@ -246,7 +248,7 @@ public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
                             String lastPathSegment;
                             // eventId is null if the insert gave no URI or the URI has no last
                             // segment.
-                            Long eventId = (uri == null || (lastPathSegment = uri.getLastPathSegment()) == null) ? null : StringsKt.toLongOrNull(10, lastPathSegment);
+                            Long eventId = (uri == null || (lastPathSegment = uri.getLastPathSegment()) == null) ? null : StringsKt.toLongOrNull(lastPathSegment, 10);
                             task = TaskEntity.copy$default(task, 0L, null, null, null, 0, null, null, null, null, null, false, false, false, null, null, null, 0L, 0L, eventId, 0L, 3145727);
                         }
                     }
@@ -259,7 +261,7 @@ public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
                 Intrinsics.checkNotNullParameter(checkContext, "p0");
                 Intrinsics.checkNotNullParameter(checkTask, "p1");
                 boolean changed;
-                ReminderScheduler reminderScheduler = (ReminderScheduler) this.b;
+                ReminderScheduler reminderScheduler = (ReminderScheduler) this.receiver;
                 // Loading and reading the scheduled map happen under the scheduler's lock, so a
                 // concurrent schedule or cancel cannot interleave between them.
                 synchronized (reminderScheduler) {
@@ -271,9 +273,9 @@ public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
                 }
                 return changed;
             case 8:
-                return ((CountdownDao) this.b).findByKeys((List) obj, (kotlin.coroutines.Continuation) obj2);
+                return ((CountdownDao) this.receiver).findByUuids((List) obj, (kotlin.coroutines.Continuation) obj2);
             case 9:
-                TagDao taskTagDao = (TagDao) this.b;
+                TagDao taskTagDao = (TagDao) this.receiver;
                 taskTagDao.getClass();
                 // Cases 9 to 19 share one shape and differ only in table, key column and mapper.
                 // The IN list is sized from the key list, and that same list goes to the mapper
@@ -284,9 +286,9 @@ public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
                 taskTagsQuery.append(")");
                 String taskTagsSql = taskTagsQuery.toString();
                 Intrinsics.checkNotNullExpressionValue(taskTagsSql, "toString(...)");
-                return DBUtil.performSuspending(taskTagDao.db, true, false, new QueryRowsMapper(6, taskTagsSql, (List) obj), (kotlin.coroutines.Continuation) obj2);
+                return DBUtil.performSuspending(taskTagDao.database, true, false, new QueryRowsMapper(6, taskTagsSql, (List) obj), (kotlin.coroutines.Continuation) obj2);
             case 10:
-                RepeatRuleDao listDaoById = (RepeatRuleDao) this.b;
+                RepeatRuleDao listDaoById = (RepeatRuleDao) this.receiver;
                 listDaoById.getClass();
                 StringBuilder listsByIdQuery = new StringBuilder();
                 listsByIdQuery.append("SELECT * FROM task_lists WHERE id IN (");
@@ -294,9 +296,9 @@ public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
                 listsByIdQuery.append(")");
                 String listsByIdSql = listsByIdQuery.toString();
                 Intrinsics.checkNotNullExpressionValue(listsByIdSql, "toString(...)");
-                return DBUtil.performSuspending(listDaoById.db, true, false, new QueryRowsMapper(9, listsByIdSql, (List) obj), (kotlin.coroutines.Continuation) obj2);
+                return DBUtil.performSuspending(listDaoById.database, true, false, new QueryRowsMapper(9, listsByIdSql, (List) obj), (kotlin.coroutines.Continuation) obj2);
             case 11:
-                RepeatRuleDao listDaoByUuid = (RepeatRuleDao) this.b;
+                RepeatRuleDao listDaoByUuid = (RepeatRuleDao) this.receiver;
                 listDaoByUuid.getClass();
                 StringBuilder listsByUuidQuery = new StringBuilder();
                 listsByUuidQuery.append("SELECT * FROM task_lists WHERE uuid IN (");
@@ -304,9 +306,9 @@ public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
                 listsByUuidQuery.append(")");
                 String listsByUuidSql = listsByUuidQuery.toString();
                 Intrinsics.checkNotNullExpressionValue(listsByUuidSql, "toString(...)");
-                return DBUtil.performSuspending(listDaoByUuid.db, true, false, new QueryRowsMapper(10, listsByUuidSql, (List) obj), (kotlin.coroutines.Continuation) obj2);
+                return DBUtil.performSuspending(listDaoByUuid.database, true, false, new QueryRowsMapper(10, listsByUuidSql, (List) obj), (kotlin.coroutines.Continuation) obj2);
             case 12:
-                RepeatRuleDao2 ruleDaoById = (RepeatRuleDao2) this.b;
+                RepeatRuleDao2 ruleDaoById = (RepeatRuleDao2) this.receiver;
                 ruleDaoById.getClass();
                 StringBuilder rulesByIdQuery = new StringBuilder();
                 rulesByIdQuery.append("SELECT * FROM repeat_rules WHERE id IN (");
@@ -314,9 +316,9 @@ public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
                 rulesByIdQuery.append(")");
                 String rulesByIdSql = rulesByIdQuery.toString();
                 Intrinsics.checkNotNullExpressionValue(rulesByIdSql, "toString(...)");
-                return DBUtil.performSuspending(ruleDaoById.db, true, false, new RepeatRuleQuery(rulesByIdSql, (List) obj, ruleDaoById, 1), (kotlin.coroutines.Continuation) obj2);
+                return DBUtil.performSuspending(ruleDaoById.database, true, false, new RepeatRuleQuery(rulesByIdSql, (List) obj, ruleDaoById, 1), (kotlin.coroutines.Continuation) obj2);
             case 13:
-                RepeatRuleDao2 ruleDaoByUuid = (RepeatRuleDao2) this.b;
+                RepeatRuleDao2 ruleDaoByUuid = (RepeatRuleDao2) this.receiver;
                 ruleDaoByUuid.getClass();
                 StringBuilder rulesByUuidQuery = new StringBuilder();
                 rulesByUuidQuery.append("SELECT * FROM repeat_rules WHERE uuid IN (");
@@ -324,9 +326,9 @@ public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
                 rulesByUuidQuery.append(")");
                 String rulesByUuidSql = rulesByUuidQuery.toString();
                 Intrinsics.checkNotNullExpressionValue(rulesByUuidSql, "toString(...)");
-                return DBUtil.performSuspending(ruleDaoByUuid.db, true, false, new RepeatRuleQuery(rulesByUuidSql, (List) obj, ruleDaoByUuid, 0), (kotlin.coroutines.Continuation) obj2);
+                return DBUtil.performSuspending(ruleDaoByUuid.database, true, false, new RepeatRuleQuery(rulesByUuidSql, (List) obj, ruleDaoByUuid, 0), (kotlin.coroutines.Continuation) obj2);
             case 14:
-                TodoTransactions todoTransactions = (TodoTransactions) this.b;
+                TodoTransactions todoTransactions = (TodoTransactions) this.receiver;
                 todoTransactions.getClass();
                 StringBuilder subtasksQuery = new StringBuilder();
                 subtasksQuery.append("SELECT * FROM subtasks WHERE uuid IN (");
@@ -334,9 +336,9 @@ public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
                 subtasksQuery.append(")");
                 String subtasksSql = subtasksQuery.toString();
                 Intrinsics.checkNotNullExpressionValue(subtasksSql, "toString(...)");
-                return DBUtil.performSuspending(todoTransactions.db, true, false, new QueryRowsMapper(2, subtasksSql, (List) obj), (kotlin.coroutines.Continuation) obj2);
+                return DBUtil.performSuspending(todoTransactions.database, true, false, new QueryRowsMapper(2, subtasksSql, (List) obj), (kotlin.coroutines.Continuation) obj2);
             case 15:
-                TagDao tagDao = (TagDao) this.b;
+                TagDao tagDao = (TagDao) this.receiver;
                 tagDao.getClass();
                 StringBuilder tagsByIdQuery = new StringBuilder();
                 tagsByIdQuery.append("SELECT * FROM tags WHERE id IN (");
@@ -344,9 +346,9 @@ public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
                 tagsByIdQuery.append(")");
                 String tagsByIdSql = tagsByIdQuery.toString();
                 Intrinsics.checkNotNullExpressionValue(tagsByIdSql, "toString(...)");
-                return DBUtil.performSuspending(tagDao.db, true, false, new QueryRowsMapper(4, tagsByIdSql, (List) obj), (kotlin.coroutines.Continuation) obj2);
+                return DBUtil.performSuspending(tagDao.database, true, false, new QueryRowsMapper(4, tagsByIdSql, (List) obj), (kotlin.coroutines.Continuation) obj2);
             case 16:
-                TagDao tagDaoByUuid = (TagDao) this.b;
+                TagDao tagDaoByUuid = (TagDao) this.receiver;
                 tagDaoByUuid.getClass();
                 StringBuilder tagsByUuidQuery = new StringBuilder();
                 tagsByUuidQuery.append("SELECT * FROM tags WHERE uuid IN (");
@@ -354,9 +356,9 @@ public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
                 tagsByUuidQuery.append(")");
                 String tagsByUuidSql = tagsByUuidQuery.toString();
                 Intrinsics.checkNotNullExpressionValue(tagsByUuidSql, "toString(...)");
-                return DBUtil.performSuspending(tagDaoByUuid.db, true, false, new QueryRowsMapper(5, tagsByUuidSql, (List) obj), (kotlin.coroutines.Continuation) obj2);
+                return DBUtil.performSuspending(tagDaoByUuid.database, true, false, new QueryRowsMapper(5, tagsByUuidSql, (List) obj), (kotlin.coroutines.Continuation) obj2);
             case 17:
-                TaskDao taskDao = (TaskDao) this.b;
+                TaskDao taskDao = (TaskDao) this.receiver;
                 taskDao.getClass();
                 StringBuilder tasksByIdQuery = new StringBuilder();
                 tasksByIdQuery.append("SELECT * FROM tasks WHERE id IN (");
@@ -364,13 +366,13 @@ public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
                 tasksByIdQuery.append(")");
                 String tasksByIdSql = tasksByIdQuery.toString();
                 Intrinsics.checkNotNullExpressionValue(tasksByIdSql, "toString(...)");
-                return DBUtil.performSuspending(taskDao.db, true, false, new QueryRowsMapper(7, tasksByIdSql, (List) obj), (kotlin.coroutines.Continuation) obj2);
+                return DBUtil.performSuspending(taskDao.database, true, false, new QueryRowsMapper(7, tasksByIdSql, (List) obj), (kotlin.coroutines.Continuation) obj2);
             case 18:
                 // Like case 8, this goes through the DAO's own findByKeys instead of building SQL
                 // here.
-                return ((TaskDao) this.b).findByKeys((List) obj, (kotlin.coroutines.Continuation) obj2);
+                return ((TaskDao) this.receiver).getTasksByUuids((List) obj, (kotlin.coroutines.Continuation) obj2);
             case 19:
-                TaskDao2 taskDao2 = (TaskDao2) this.b;
+                TaskDao2 taskDao2 = (TaskDao2) this.receiver;
                 taskDao2.getClass();
                 StringBuilder templatesQuery = new StringBuilder();
                 templatesQuery.append("SELECT * FROM repeat_subtask_templates WHERE uuid IN (");
@@ -378,20 +380,20 @@ public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
                 templatesQuery.append(")");
                 String templatesSql = templatesQuery.toString();
                 Intrinsics.checkNotNullExpressionValue(templatesSql, "toString(...)");
-                return DBUtil.performSuspending(taskDao2.db, true, false, new QueryRowsMapper(1, templatesSql, (List) obj), (kotlin.coroutines.Continuation) obj2);
+                return DBUtil.performSuspending(taskDao2.database, true, false, new QueryRowsMapper(1, templatesSql, (List) obj), (kotlin.coroutines.Continuation) obj2);
             case 20:
                 Context laterScheduleContext = (Context) obj;
                 TaskEntity laterScheduleTask = (TaskEntity) obj2;
                 Intrinsics.checkNotNullParameter(laterScheduleContext, "p0");
                 Intrinsics.checkNotNullParameter(laterScheduleTask, "p1");
-                ((ReminderScheduler) this.b).scheduleAlarm(laterScheduleContext, laterScheduleTask);
+                ((ReminderScheduler) this.receiver).scheduleAlarm(laterScheduleContext, laterScheduleTask);
                 return Unit.INSTANCE;
             default:
                 Context laterCancelContext = (Context) obj;
                 TaskEntity laterCancelTask = (TaskEntity) obj2;
                 Intrinsics.checkNotNullParameter(laterCancelContext, "p0");
                 Intrinsics.checkNotNullParameter(laterCancelTask, "p1");
-                ((ReminderScheduler) this.b).cancel(laterCancelContext, laterCancelTask);
+                ((ReminderScheduler) this.receiver).cancel(laterCancelContext, laterCancelTask);
                 return Unit.INSTANCE;
         }
     }

@@ -14,21 +14,20 @@ public final class r_2 extends kotlin.jvm.internal.PropertyReference0Impl implem
     }
 
     @Override
-    public final kotlin.reflect.KCallable c() {
-        Reflection.getOrCreateKotlinClass.getClass();
-        return this;
+    public final kotlin.reflect.KCallable computeReflected() {
+        return Reflection.property0(this);
     }
 
     @Override
     public final Object get() {
         switch (this.h) {
             case 0:
-                return ((z_2) this.b).getLayoutDirection_2();
+                return ((z_2) this.receiver).getLayoutDirection_2();
             case 1:
-                return ((androidx.compose.ui.focus.FocusManager) this.b).l;
+                return ((androidx.compose.ui.focus.FocusManager) this.receiver).l;
             default:
                 // Every h other than 0 and 1 reads the q0.w0_2 value.
-                return ((androidx.compose.runtime.MutableState) this.b).getValue();
+                return ((androidx.compose.runtime.MutableState) this.receiver).getValue();
         }
     }
 

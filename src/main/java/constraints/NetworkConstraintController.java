@@ -20,12 +20,11 @@ public final class NetworkConstraintController implements androidx.work.impl.con
     }
 
     @Override
-    public r7.c_2 track(Constraints constraints) {
+    public kotlinx.coroutines.flow.Flow track(Constraints constraints) {
         Intrinsics.checkNotNullParameter(constraints, "constraints");
         a5.r0_2 block = new a5.r0_2(constraints, this, null, 9);
-        // A new block is built on every call, so each call returns its own flow; the capacity -2
-        // and SUSPEND overflow are passed as given.
-        return new r7.c_2(block, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
+        // A new block is built on every call, so each call returns its own flow.
+        return kotlinx.coroutines.flow.FlowKt.callbackFlow(block);
     }
 
     @Override

@@ -11,6 +11,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Log tag and listener launching for constraint tracking. */
 public abstract class WorkConstraintsTrackerKt {
@@ -30,6 +32,6 @@ public abstract class WorkConstraintsTrackerKt {
         Intrinsics.checkNotNullParameter(listener, "listener");
         // The tracking block is launched on a scope built from the dispatcher; workSpec, unlike
         // the other arguments, is passed on without a null check.
-        return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), null, null, new a5.r0_2(tracker, workSpec, listener, null, 10), 3);
+        return BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a5.r0_2(tracker, workSpec, listener, null, 10));
     }
 }

@@ -72,7 +72,7 @@ class c0_2(
             val powerManager = app.getSystemService(PowerManager::class.java)
             // The WebDAV state is read only for the WebDAV backend. For Postgres it stays null, so
             // the derived sync state gets no last error.
-            val webDavState = if (usesPostgres) null else app.database().webDavStateDao().get("default")
+            val webDavState = if (usesPostgres) null else app.database.webDavStateDao().get("default")
             // Stays 0 when no state row exists.
             var lastSyncAt = 0L
             if (!usesPostgres) {
@@ -80,7 +80,7 @@ class c0_2(
                     lastSyncAt = webDavState.lastSyncAt
                 }
             } else {
-                val postgresState = app.database().postgresSyncDao().getState()
+                val postgresState = app.database.postgresSyncDao().getState()
                 if (postgresState != null) {
                     lastSyncAt = postgresState.lastSyncAt
                 }
@@ -814,14 +814,14 @@ class c0_2(
         val workFlows = workPairs.map { workManager.d(it.second) }.toList().toTypedArray()
         val workStates = CombinedFlow(4, workFlows, workPairs)
         val postgresOutbox = j0.b_2.r(
-            app.database().postgresSyncDao().db, false, arrayOf("postgres_outbox"), OutboxCountQuery(0)
+            app.database.postgresSyncDao().db, false, arrayOf("postgres_outbox"), OutboxCountQuery(0)
         )
         val webDavOutbox = j0.b_2.r(
-            app.database().webDavOutboxDao().db, false, arrayOf("webdav_outbox"), WebDavOutboxQuery(8)
+            app.database.webDavOutboxDao().db, false, arrayOf("webdav_outbox"), WebDavOutboxQuery(8)
         )
         val pendingCount = r7.c0_2(postgresOutbox, webDavOutbox, PendingCountCombiner(3, null))
         val clockRecovery = MappedFlow(4, workManager.d("clock_recovery"))
-        val settings = app.noteRepository().settings
+        val settings = app.noteRepository.settings
         val syncStates = app.syncStateStore().states
         val inputs = r7.b0_2(
             arrayOf<kotlinx.coroutines.flow.Flow>(settings, syncStates, pendingCount, workStates, clockRecovery),

@@ -34,7 +34,7 @@ public final class ParsedZone extends a0_2 {
         if (id == null) {
             return null;
         }
-        kotlin.text.Regex companion = MediaType.Companion;
+        MediaType.Companion companion = MediaType.Companion;
         MediaType result;
         try {
             result = r_2.a(id);

@@ -49,7 +49,7 @@ import kotlinx.coroutines.Dispatchers.IO
  * Suspend lambda shared by several call sites; [kind] selects the body that runs,
  * [param] and [value] hold the captured arguments.
  */
-class j0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
     /**
      * The resume point of the state machine. It is 0 on a fresh instance and set before each
      * suspending call, so a resume continues at the next step. Values above what a kind uses are
@@ -69,7 +69,7 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2<Any?, An
 
     constructor(
         kind: Int,
-        block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
+        block: kotlin.Function2<Any?, Any?, Any?>,
         value: Any?,
         continuation: kotlin.coroutines.Continuation<Any?>?,
     ) : super(2, continuation) {
@@ -87,7 +87,7 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2<Any?, An
     }
 
     constructor(
-        block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
+        block: kotlin.Function2<Any?, Any?, Any?>,
         store: k4.p_2,
         continuation: kotlin.coroutines.Continuation<Any?>?,
     ) : super(2, continuation) {
@@ -109,7 +109,7 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2<Any?, An
         when (this.label) {
             0 -> {
                 j0.a_2.S(result)
-                val block = param as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+                val block = param as kotlin.Function2<Any?, Any?, Any?>
                 // The element is read from the captured holder when the body starts, not when the
                 // lambda is created.
                 val element = (this.value as kotlin.jvm.internal.Ref.ObjectRef<Any?>).a
@@ -129,7 +129,7 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2<Any?, An
         val continuation = completion as kotlin.coroutines.Continuation<Any?>
         when (kind) {
             0 -> {
-                val lambda = j0_2(0, param as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, continuation)
+                val lambda = j0_2(0, param as kotlin.Function2<Any?, Any?, Any?>, continuation)
                 // For kinds 0, 1, 2, 4, 12 and 25, the first argument of invoke becomes value on
                 // the new instance. All other kinds ignore that argument and copy this.value, so
                 // the same captured pair runs on every invocation.
@@ -175,21 +175,21 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2<Any?, An
             19 -> return j0_2(this.value as TodoApp, param as BackupRequest, continuation, 19)
             // For kinds 20, 27 and 28, the block is passed as param and the captured target as
             // value.
-            20 -> return j0_2(20, param as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, this.value as s1_2, continuation)
+            20 -> return j0_2(20, param as kotlin.Function2<Any?, Any?, Any?>, this.value as s1_2, continuation)
             21 -> return j0_2(this.value as o1_2, param as androidx.compose.ui.text.AnnotatedString, continuation, 21)
             22 -> return j0_2(this.value as HomeViewModel, param as Countdown, continuation, 22)
             23 -> return j0_2(this.value as HomeViewModel, param as Subtask, continuation, 23)
             24 -> return j0_2(this.value as i2.d_2, param as Runnable, continuation, 24)
             25 -> {
-                val lambda = j0_2(25, param as kotlin.jvm.functions.Function1<Any?, Any?>, continuation)
+                val lambda = j0_2(25, param as kotlin.Function1<Any?, Any?>, continuation)
                 lambda.value = value
                 return lambda
             }
-            26 -> return j0_2(this.value as i4.p0_2, param as kotlin.jvm.functions.Function0<Any?>, continuation, 26)
-            27 -> return j0_2(27, param as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, this.value as k4.b0_2, continuation)
-            28 -> return j0_2(28, param as kotlin.jvm.functions.Function2<Any?, Any?, Any?>, this.value as kotlin.jvm.internal.Ref.ObjectRef<Any?>, continuation)
+            26 -> return j0_2(this.value as i4.p0_2, param as kotlin.Function0<Any?>, continuation, 26)
+            27 -> return j0_2(27, param as kotlin.Function2<Any?, Any?, Any?>, this.value as k4.b0_2, continuation)
+            28 -> return j0_2(28, param as kotlin.Function2<Any?, Any?, Any?>, this.value as kotlin.jvm.internal.Ref.ObjectRef<Any?>, continuation)
             else -> return j0_2(
-                (this.value as bridge.SuspendLambdaBridge) as kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
+                (this.value as bridge.SuspendLambdaBridge) as kotlin.Function2<Any?, Any?, Any?>,
                 param as k4.p_2,
                 continuation,
             )
@@ -219,7 +219,7 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2<Any?, An
                     0 -> {
                         j0.a_2.S(result)
                         val scope = this.value as kotlinx.coroutines.CoroutineScope
-                        val block = this.param as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+                        val block = this.param as kotlin.Function2<Any?, Any?, Any?>
                         this.label = 1
                         if (block.invoke(scope, this) === suspended) {
                             return suspended
@@ -693,7 +693,7 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2<Any?, An
                 when (this.label) {
                     0 -> {
                         j0.a_2.S(result)
-                        val repository = app.summaryStore().subtasks
+                        val repository = app.summaryStore.subtasks
                         val subtask = this.param as Subtask
                         this.label = 1
                         if (repository.setCompleted(subtask, subtask.completedAt == null, this) === suspended) {
@@ -719,7 +719,7 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2<Any?, An
                 when (this.label) {
                     0 -> {
                         j0.a_2.S(result)
-                        val repository = app.summaryStore().lists
+                        val repository = app.summaryStore.lists
                         val list = param as TodoList
                         this.label = 1
                         saved = o7.b0_2.G(IO, l0.k_2(repository, list, null, 23), this)
@@ -795,7 +795,7 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2<Any?, An
                 when (this.label) {
                     0 -> {
                         j0.a_2.S(result)
-                        val database = viewModel.app.database()
+                        val database = viewModel.app.database
                         val block = ImportBlock(viewModel, param as BackupData, null, 0)
                         this.label = 1
                         if (database.c(block, this) === suspended) {
@@ -861,7 +861,7 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2<Any?, An
                 when (this.label) {
                     0 -> {
                         j0.a_2.S(result)
-                        val block = param as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+                        val block = param as kotlin.Function2<Any?, Any?, Any?>
                         val target = this.value as s1_2
                         this.label = 1
                         if (block.invoke(target, this) === suspended) {
@@ -969,7 +969,7 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2<Any?, An
                         if ((this.value as kotlinx.coroutines.CoroutineScope).k().w(TransactionElement.Key) == null) {
                             throw IllegalStateException("Expected a TransactionElement in the CoroutineContext but none was found.")
                         }
-                        val block = param as kotlin.jvm.functions.Function1<Any?, Any?>
+                        val block = param as kotlin.Function1<Any?, Any?>
                         this.label = 1
                         return block.invoke(this)
                     }
@@ -981,7 +981,7 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2<Any?, An
                 }
             }
             26 -> {
-                val onComplete = param as kotlin.jvm.functions.Function0<Any?>
+                val onComplete = param as kotlin.Function0<Any?>
                 if (this.label != 0 && this.label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -1017,7 +1017,7 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2<Any?, An
                 when (this.label) {
                     0 -> {
                         j0.a_2.S(result)
-                        val block = param as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+                        val block = param as kotlin.Function2<Any?, Any?, Any?>
                         val target = this.value as k4.b0_2
                         this.label = 1
                         return block.invoke(target, this)
@@ -1037,7 +1037,7 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2<Any?, An
                         val block = this.value as bridge.SuspendLambdaBridge
                         val store = param as k4.p_2
                         this.label = 1
-                        return (block as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(store, this)
+                        return (block as kotlin.Function2<Any?, Any?, Any?>).invoke(store, this)
                     }
                     1 -> {
                         j0.a_2.S(result)

@@ -43,14 +43,14 @@ import app.sync7.PostgresSyncResult
 import app.sync7.SyncTarget
 import app.sync7.UpgradeRequiredException
 import app.sync7.WebDavSyncResult
-import u5.ApkInstaller
-import u5.UpdateInfo
+import app.runner.ApkInstaller
+import app.update.UpdateInfo
 import app.todo.repeat.Dates
 import app.mcp.ActiveSessionController
 import app.mcp.SessionUiState
 import app.countdown3.TaskSelector
 import app.countdown3.TaskInput
-import app.apkfile.UpdateController
+import app.apkfile.ApkFileLoader
 import androidx.room.withTransaction
 import androidx.lifecycle.Lifecycle.State
 import androidx.datastore.preferences.core.edit
@@ -59,6 +59,7 @@ import kotlin.Unit
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers.IO
 import androidx.compose.runtime.snapshotFlow
+import app.sync.db.copy
 
 /**
  * Thrown when a resumed body finds a label value its steps do not use.
@@ -75,7 +76,7 @@ private const val TAG = "TodoSync"
  * [label] records where a suspended run resumes. The slots [first] to [fifth] hold the
  * captured values and the state kept across suspensions.
  */
-class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
+class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
     @JvmField
     var label: Int = 0
 
@@ -101,7 +102,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
      * Kind 0 keeps its captures in third, fourth and fifth. create() rebuilds a kind 0 instance
      * from those same slots.
      */
-    constructor(lifecycle: Lifecycle, scope: kotlinx.coroutines.CoroutineScope, block: kotlin.jvm.functions.Function2, completion: kotlin.coroutines.Continuation?) : super(2, completion) {
+    constructor(lifecycle: Lifecycle, scope: kotlinx.coroutines.CoroutineScope, block: kotlin.Function2, completion: kotlin.coroutines.Continuation?) : super(2, completion) {
         kind = 0
         third = lifecycle
         fourth = scope
@@ -184,8 +185,8 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
      */
     constructor(
         pointerScope: v1.v_2,
-        onGesture: kotlin.jvm.functions.Function3,
-        onEvent: kotlin.jvm.functions.Function1,
+        onGesture: kotlin.Function3,
+        onEvent: kotlin.Function1,
         gestureState: q.f1_2,
         completion: kotlin.coroutines.Continuation?,
     ) : super(2, completion) {
@@ -247,7 +248,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
                                 if (synced === suspended) return suspended
                             }
                             syncResult = synced as PostgresSyncResult
-                            val queue = app.database().postgresQueueDao()
+                            val queue = app.database.postgresQueueDao()
                             // The sync result is kept in first across the countPending suspension,
                             // so a run resumed at label 2 can still build the status.
                             first = syncResult
@@ -285,7 +286,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
                                 if (synced === suspended) return suspended
                             }
                             syncResult = synced as WebDavSyncResult
-                            val queue = app.database().webDavQueueDao()
+                            val queue = app.database.webDavQueueDao()
                             first = syncResult
                             label = 4
                             counted = queue.countPending(this)
@@ -302,7 +303,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
                     // markSynced runs only when the queue is empty. Otherwise label 5 is never
                     // set, and execution falls straight through to the label 6 block.
                     if (pending == 0) {
-                        val settings = app.noteRepository()
+                        val settings = app.noteRepository
                         // Clears the saved sync result so it is not held through the remaining
                         // steps.
                         first = null
@@ -314,7 +315,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
                 // suspended at label N before any later step runs.
                 if (resumed == 5) j0.a_2.S(result)
                 if (resumed <= 5) {
-                    val settings = app.noteRepository()
+                    val settings = app.noteRepository
                     first = null
                     label = 6
                     // Writes a boolean preference through BooleanPreferenceLambda with false as
@@ -746,7 +747,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
     private fun downloadUpdate(result: Any?): Any? {
         val info = second as UpdateInfo
         val busy = fifth as androidx.compose.runtime.MutableState
-        val controller = third as UpdateController
+        val controller = third as ApkFileLoader
         val context = first as Context
         val suspended = COROUTINE_SUSPENDED
         val resumed = label
@@ -760,7 +761,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
                     j0.a_2.S(result)
                     downloaded = result
                 } else {
-                    val installer = ApkInstaller.INSTANCE
+                    val installer = ApkInstaller
                     val applicationContext = context.applicationContext
                     label = 1
                     downloaded = installer.download(applicationContext, info, ApkInstaller.downloadConfig, this)
@@ -773,9 +774,9 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
                 // the object in fourth.
                 if (context.packageManager.canRequestPackageInstalls()) {
                     context.startActivity(ApkInstaller.installIntent(context, file))
-                    controller.setPendingInstall(null)
+                    controller.setApk(null)
                 } else {
-                    controller.rememberPendingInstall(info, file)
+                    controller.setSource(info, file)
                     (fourth as androidx.activity.result.ActivityResultLauncher).launch(
                         Intent(
                             "android.settings.MANAGE_UNKNOWN_APP_SOURCES",
@@ -821,7 +822,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
         val captured = fifth
         return when (kind) {
-            0 -> l0_2(third as Lifecycle, fourth as kotlinx.coroutines.CoroutineScope, captured as kotlin.jvm.functions.Function2, completion)
+            0 -> l0_2(third as Lifecycle, fourth as kotlinx.coroutines.CoroutineScope, captured as kotlin.Function2, completion)
             1 -> l0_2(first, second, third, fourth, captured, completion, 1)
             2 -> l0_2(first, second, third, fourth, captured, completion, 2)
             3 -> l0_2(second, third, fourth, captured, completion, 3).also { it.first = value }
@@ -837,8 +838,8 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
             13 -> l0_2(second, third, fourth, captured, completion, 13).also { it.first = value }
             14 -> l0_2(
                 second as v1.v_2,
-                captured as kotlin.jvm.functions.Function3,
-                third as kotlin.jvm.functions.Function1,
+                captured as kotlin.Function3,
+                third as kotlin.Function1,
                 fourth as q.f1_2,
                 completion
             ).also { it.first = value }
@@ -886,7 +887,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
                     try {
                         val state = State.STARTED
                         val scope = fourth as kotlinx.coroutines.CoroutineScope
-                        val block = fifth as kotlin.jvm.functions.Function2
+                        val block = fifth as kotlin.Function2
                         first = jobRef
                         second = observerRef
                         label = 1
@@ -996,7 +997,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
                     if (d0.d_2.a) {
                         o7.b0_2.x(scope, null, null, j0_2(session, handler, null, 9), 3)
                     }
-                    val onStart = third as kotlin.jvm.functions.Function1?
+                    val onStart = third as kotlin.Function1?
                     if (onStart != null) {
                         onStart.invoke(inputSession)
                     }
@@ -1225,11 +1226,11 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
                         if (resumed == 1) {
                             j0.a_2.S(result)
                         } else {
-                            val task = j0_2(20, second as kotlin.jvm.functions.Function2, third as SyncTarget, null)
+                            val task = j0_2(20, second as kotlin.Function2, third as SyncTarget, null)
                             label = 1
                             if (o7.b0_2.G(IO, task, this) === suspended) return suspended
                         }
-                        (first as kotlin.jvm.functions.Function0).invoke()
+                        (first as kotlin.Function0).invoke()
                     } catch (ce: CancellationException) {
                         throw ce
                     } catch (ex: Exception) {
@@ -1274,7 +1275,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
                     }
                     if (!(value as Boolean)) {
                         val main = t7.m_2.a.f
-                        val notify = SuspendInvokeAction(third as kotlin.jvm.functions.Function0, null, 0)
+                        val notify = SuspendInvokeAction(third as kotlin.Function0, null, 0)
                         label = 2
                         if (o7.b0_2.G(main, notify, this) === suspended) return suspended
                         return unit
@@ -1293,13 +1294,13 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
                         // A null WebDAV check result stops the switch before the mode is stored.
                         if (value == null) {
                             val main = t7.m_2.a.f
-                            val notify = SuspendInvokeAction(fourth as kotlin.jvm.functions.Function0, null, 1)
+                            val notify = SuspendInvokeAction(fourth as kotlin.Function0, null, 1)
                             label = 4
                             if (o7.b0_2.G(main, notify, this) === suspended) return suspended
                             return unit
                         }
                     }
-                    val settings = app.noteRepository()
+                    val settings = app.noteRepository
                     label = 5
                     if (edit(
                             DataStoreProvider.getDataStore(settings.context),
@@ -1386,7 +1387,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
                             // day also counts as a new key.
                             val key = Dates.todayKey() + ":" + ZoneId.systemDefault()
                             if (key != lastKey) {
-                                val repository = todoApp.noteRepository()
+                                val repository = todoApp.noteRepository
                                 fourth = scope
                                 first = lastKey
                                 second = todoApp
@@ -1481,7 +1482,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
                     j0.a_2.S(result)
                     val scope = first as kotlinx.coroutines.CoroutineScope
                     val pointerScope = second as v1.v_2
-                    val handler = q.a0_2(scope, fifth as kotlin.jvm.functions.Function3, third as kotlin.jvm.functions.Function1, fourth as q.f1_2, null)
+                    val handler = q.a0_2(scope, fifth as kotlin.Function3, third as kotlin.Function1, fourth as q.f1_2, null)
                     label = 1
                     if (w1_2.c(pointerScope, handler, this) === suspended) return suspended
                 }
@@ -1540,7 +1541,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.jvm.functions.Function2 {
             else -> {
                 val countdownController = third as androidx.navigation.NavHostController
                 val controller = second as androidx.navigation.NavHostController
-                val onDone = fourth as kotlin.jvm.functions.Function0
+                val onDone = fourth as kotlin.Function0
                 val route = first as String?
                 val resumed = label
                 // Label 1 waits for the entries matcher; label 2 waits for the countdown

@@ -5,21 +5,23 @@ import app.countdown3.TaskSelector
 import app.sync2.MultiCaseLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.RepeatRule
+import app.update.UpdateInfo
 import java.io.File
+import app.background.TaskCoroutine
 import java.util.concurrent.CancellationException
 
 class ApkFileLoader(
-    initialApk: RepeatRule? = null,
+    initialApk: UpdateInfo? = null,
     initialPath: String? = null,
     initialLoading: Boolean = false,
 ) {
 
-    private val apkState = mutableStateOf(initialApk)
+    @JvmField
+    val apkState = mutableStateOf(initialApk)
     private val pathState = mutableStateOf(initialPath)
     private val loadingState = mutableStateOf(initialLoading)
 
-    val apk: RepeatRule?
+    val apk: UpdateInfo?
         get() = apkState.value
 
     val path: String?
@@ -28,11 +30,11 @@ class ApkFileLoader(
     val isLoading: Boolean
         get() = loadingState.value
 
-    fun setApk(apk: RepeatRule?) {
+    fun setApk(apk: UpdateInfo?) {
         apkState.value = apk
     }
 
-    fun setSource(rule: RepeatRule?, apk: File) {
+    fun setSource(rule: UpdateInfo?, apk: File) {
         setApk(rule)
         pathState.value = apk.absolutePath
         loadingState.value = false
@@ -45,17 +47,17 @@ class ApkFileLoader(
     ): ApkFileResolution {
         // Extraction needs an apk, a path and an active load. If any is missing, nothing changes
         // and NoFile is returned.
-        val pendingApk = apk ?: return ApkFileResolution.NoFile
-        val pendingPath = path ?: return ApkFileResolution.NoFile
+        val pendingApk = apk ?: return Skipped
+        val pendingPath = path ?: return Skipped
         if (!isLoading) {
-            return ApkFileResolution.NoFile
+            return Skipped
         }
 
         // A denial clears the path and ends loading, but apk stays set.
         if (!confirmUntrustedSource()) {
             pathState.value = null
             loadingState.value = false
-            return ApkFileResolution.UnknownSourceDenied
+            return UnknownSourceDenied
         }
 
         // Any failure other than cancellation becomes null and is reported as Expired.
@@ -74,23 +76,34 @@ class ApkFileLoader(
         // the source may have changed while the file was being prepared
         val canApply = path == pendingPath && apk == pendingApk
         if (!canApply) {
-            return ApkFileResolution.NoFile
+            return Skipped
         }
 
         // From here the load is over whatever the outcome, so a repeat call returns NoFile.
         pathState.value = null
         loadingState.value = false
         return if (cachedFile == null) {
-            ApkFileResolution.Expired
+            CacheExpired
         } else {
             // The user is asked again once the file exists. A denial here leaves apk set.
             if (!confirmUntrustedSource()) {
-                return ApkFileResolution.UnknownSourceDenied
+                return UnknownSourceDenied
             }
             setApk(null)
-            ApkFileResolution.Ready(cachedFile)
+            CacheReady(cachedFile)
         }
     }
+
+    /** Download progress of the update being fetched (0..1, null: none) and whether a download runs. */
+    @JvmField
+    val progress = mutableStateOf<Float?>(null)
+
+    @JvmField
+    val inProgress = mutableStateOf(false)
+
+    /** The cached APK at [apkPath] under [cacheDir]/updates once it is checked against [update] (TaskCoroutine kind 26). */
+    private fun resolveApkFile(cacheDir: File, apkPath: String, update: UpdateInfo, currentVersion: Int): File =
+        TaskCoroutine(cacheDir, apkPath, update, currentVersion, null).invokeSuspend(Result.success(Unit)) as File
 
     companion object {
         val EMPTY_STATE = x7.r_2.b(

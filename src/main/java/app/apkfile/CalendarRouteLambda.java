@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.navigation.NavBackStackEntry;
 import app.calendar.CalendarComposablesKt;
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import app.startup.ServiceFactory;
 import com.zentavo.todo.TodoApp;
 import com.zentavo.todo.widget.CallbackInvoker;
@@ -140,7 +140,7 @@ public final class CalendarRouteLambda implements Function4 {
                 composerImpl.end(false);
                 // The argument order is wrappers 16 to 23, then the ServiceFactory, then wrapper
                 // 24, which is not the order in which they are remembered.
-                ListComponents.ListDetailScreen(todoApp, callback0, callback02, callback03, callback04, callback05, callback06, callback07, callback08, callback09, callback010, composerImpl, 0);
+                ListComponentsUi.ListDetailScreen(todoApp, callback0, callback02, callback03, callback04, callback05, callback06, callback07, callback08, callback09, callback010, composerImpl, 0);
                 return Unit.INSTANCE;
         }
     }

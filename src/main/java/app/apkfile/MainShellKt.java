@@ -5,7 +5,7 @@ import app.countdown.CountdownCallback;
 import app.countdown.FlowSourceSnapshot;
 import app.countdown.HomeScreenContent;
 import app.db.queries2.MessageEffect;
-import app.model.RepeatRule;
+import app.update.UpdateInfo;
 import app.onboarding.StepAction;
 import app.settings.AppSettings;
 import app.startup2.StartupSuspendTask;
@@ -20,7 +20,7 @@ import app.ui.EffectHandler;
 import app.ui.MotionPolicy;
 import app.ui.NavTransitionSpec;
 import app.ui.ScreenContentLambda2;
-import app.ui.SectionScreens;
+import app.ui.TaskListKt;
 
 import android.content.Context;
 
@@ -250,7 +250,7 @@ public abstract class MainShellKt {
             $composer2.end(false);
             androidx.navigation.NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], $composer2);
             androidx.navigation.NavHostController statusBarManager = NavHostControllerKt.rememberNavController(new Navigator[0], $composer2);
-            MotionPolicy motionPolicy = (MotionPolicy) $composer2.consume(SectionScreens.LocalMotionPolicy);
+            MotionPolicy motionPolicy = (MotionPolicy) $composer2.consume(TaskListKt.LocalMotionPolicy);
             Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object[] keys = new Object[0];
             $composer2.startReplaceGroup(1263039870);
@@ -413,7 +413,7 @@ public abstract class MainShellKt {
             $composer2.end(false);
             NavHostKt.NavHost(navController, "mainShell", modifier, null, enterTransition, exitTransition, popEnterTransition,
                     popExitTransition, navigationActions, $composer2, 48);
-            RepeatRule apkState = (RepeatRule) apkViewModel.apkState.getValue();
+            UpdateInfo apkState = (UpdateInfo) apkViewModel.apkState.getValue();
             // The dialog exists only while the loader holds a non-null apkState.
             if (apkState != null) {
                 boolean busy;
@@ -477,7 +477,7 @@ public abstract class MainShellKt {
                 | ($composer2.changedInstance(onToggleCompleted) ? 1048576 : 524288)) & 0x92493) == 599186 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            MotionPolicy motionPolicy = (MotionPolicy) $composer2.consume(SectionScreens.LocalMotionPolicy);
+            MotionPolicy motionPolicy = (MotionPolicy) $composer2.consume(TaskListKt.LocalMotionPolicy);
             kotlinx.coroutines.flow.Flow routes = navController.getCurrentBackStackEntryFlow();
             androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) SnapshotStateKt.collectAsState(routes, null, null, $composer2, 48, 2).getValue();
             androidx.navigation.NavDestination destination;

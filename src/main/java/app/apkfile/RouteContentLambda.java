@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.navigation.NavBackStackEntry;
 import app.backup.ui.BackupDialogsKt;
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import app.navigation.NavActionCallback;
 import app.runner.ScreenSupport;
 import app.startup.ServiceFactory;
@@ -146,7 +146,7 @@ public final class RouteContentLambda implements Function4 {
                 // The argument order is the flag, then the CallbackInvoker wrapper, the
                 // NavActionCallback kinds 15 and 16, the ServiceFactory, and NavActionCallback
                 // kind 17.
-                ListComponents.FilterListScreen(booleanValue, callback03, callback04, callback05, callback06, callback07, composerImpl2, 0);
+                ListComponentsUi.FilterListScreen(booleanValue, callback03, callback04, callback05, callback06, callback07, composerImpl2, 0);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.animation.AnimatedContentScope composableScope3 = (androidx.compose.animation.AnimatedContentScope) obj;

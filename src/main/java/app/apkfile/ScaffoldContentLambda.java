@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import app.runner.ScreenSupport;
+import androidx.navigation.compose.NavHostKt;
 import app.ui.MotionPolicy;
 import app.ui.NavTransitionSpec;
 import com.zentavo.todo.TodoApp;
@@ -122,7 +122,7 @@ public final class ScaffoldContentLambda implements Function3 {
             Function1 callback15 = (Function1) rememberedValue5;
             composerImpl.end(false);
             // "today" is the start route and must match a route that NavHostBuilder registers.
-            ScreenSupport.NavHost(this.navController, "today", modifier, null, callback1, callback12, callback13, callback14, callback15, composerImpl, 48);
+            NavHostKt.NavHost(this.navController, "today", modifier, null, callback1, callback12, callback13, callback14, callback15, composerImpl, 48);
             return Unit.INSTANCE;
         }
         ((ComposerImpl) composer).skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.apkfile;
 
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import app.screens.LocationHelper;
 import com.zentavo.todo.TodoApp;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class ScreenRouteLambda implements Function4 {
                 Intrinsics.checkNotNullParameter(composableScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry2, "it");
                 Function0 callback02 = this.onClick;
-                ListComponents.TaskListScreen(this.app, callback02, composer2, 0);
+                ListComponentsUi.TaskListScreen(this.app, callback02, composer2, 0);
                 return Unit.INSTANCE;
         }
     }

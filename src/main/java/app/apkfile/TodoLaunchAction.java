@@ -10,6 +10,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TodoLaunchAction implements Function0 {
    public final int variant;
@@ -31,16 +33,16 @@ public final class TodoLaunchAction implements Function0 {
       // launches 11.
       switch (variant) {
          case 0:
-            BuildersKt.launch(coroutineScope, null, null, new StartupJob(7, todoApp, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupJob(7, todoApp, null));
             break;
          case 1:
-            BuildersKt.launch(coroutineScope, null, null, new StartupJob(9, todoApp, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupJob(9, todoApp, null));
             break;
          case 2:
-            BuildersKt.launch(coroutineScope, null, null, new StartupJob(10, todoApp, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupJob(10, todoApp, null));
             break;
          default:
-            BuildersKt.launch(coroutineScope, null, null, new StartupJob(11, todoApp, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupJob(11, todoApp, null));
             break;
       }
       return Unit.INSTANCE;

@@ -37,6 +37,7 @@ import androidx.room.withTransaction
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.snapshotFlow
+import app.sync.db.copy
 
 /**
  * 按 [kind] 选择执行体的挂起 lambda。

@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
  * comes from the animation and can differ from state's current selection.
  */
 public final class AnimatedDateContent implements kotlin.jvm.functions.Function4 {
-    public final CalendarUiState state;
+    public final CalendarState state;
     public final boolean showDone;
     public final Map tasksByDate;
     public final Long selectedId;
@@ -26,7 +26,7 @@ public final class AnimatedDateContent implements kotlin.jvm.functions.Function4
     public final kotlin.jvm.functions.Function1 onToggle;
     public final kotlin.jvm.functions.Function1 onDelete;
 
-    public AnimatedDateContent(CalendarUiState state, boolean showDone, Map tasksByDate, Long selectedId, CalendarViewModel viewModel, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function1 onDelete) {
+    public AnimatedDateContent(CalendarState state, boolean showDone, Map tasksByDate, Long selectedId, CalendarViewModel viewModel, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function1 onDelete) {
         this.state = state;
         this.showDone = showDone;
         this.tasksByDate = tasksByDate;
@@ -46,7 +46,7 @@ public final class AnimatedDateContent implements kotlin.jvm.functions.Function4
         Intrinsics.checkNotNullParameter(animContent, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
 
-        CalendarUiState uiState = this.state;
+        CalendarState uiState = this.state;
         // Filtered again on every call, so the list always matches the date being animated rather
         // than a cached one.
         List tasksForDate = CalendarComposablesKt.tasksForDate(uiState, selectedDate);

@@ -56,7 +56,7 @@ public final class AnimatedPickerContent implements kotlin.jvm.functions.Functio
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     composerImpl.startReplaceGroup(1917995657);
                     composerImpl.end(false);
-                    throw new kotlin.NoWhenBranchMatchedException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 composerImpl.startReplaceGroup(1918014956);

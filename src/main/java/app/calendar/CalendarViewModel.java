@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job;
 
 import androidx.compose.runtime.MutableState;
 
-import r7.b0_2;
+
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -28,6 +28,8 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the calendar screen's selection, view mode and editing state, plus a combined uiState from
@@ -43,7 +45,7 @@ public final class CalendarViewModel extends ViewModel {
     public CalendarViewModel(TodoApp todoApp) {
         this.app = todoApp;
         // Starts in day view on today's date with no task being edited.
-        this.viewMode = SnapshotStateKt.mutableStateOf(TodoSnapshot.DAY);
+        this.viewMode = SnapshotStateKt.mutableStateOf(CalendarMode.DAY);
         this.selectedDate = SnapshotStateKt.mutableStateOf(DateTimeUtils.today());
         this.editingTask = SnapshotStateKt.mutableStateOf(null);
         kotlinx.coroutines.flow.Flow taskAreaFlow = todoApp.getSummaryStore().taskAreaDao.observeTaskAreas();
@@ -54,10 +56,10 @@ public final class CalendarViewModel extends ViewModel {
         app.today.CombineSubtasksLambda transform = new app.today.CombineSubtasksLambda(1, null);
         // The order of these sources must match what transform expects.
         kotlinx.coroutines.flow.Flow[] sources = {taskAreaFlow, sectionStateFlow, settingsStoreFlow, midnightBoundaryFlow, taskSummaryFlow};
-        b0_2 combinedFlow = new b0_2(sources, transform);
+        kotlinx.coroutines.flow.Flow combinedFlow = FlowKt.combine(sources[0], sources[1], sources[2], sources[3], sources[4], transform);
         // Gives uiState a value before the combined sources deliver one.
-        CalendarUiState initialValue = new CalendarUiState(null, null, null, null, null, 63);
-        this.uiState = FlowKt.stateIn(combinedFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(2), initialValue);
+        CalendarState initialValue = new CalendarState(null, null, null, null, null, 63);
+        this.uiState = FlowKt.stateIn(combinedFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initialValue);
     }
 
     /**
@@ -65,17 +67,17 @@ public final class CalendarViewModel extends ViewModel {
      */
     public final Job saveTask(TaskEntity task) {
         Intrinsics.checkNotNullParameter(task, "task");
-        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new WidgetUpdateAction(task, this, null), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetUpdateAction(task, this, null));
     }
 
     public final Job setTaskDone(TaskEntity task, boolean done) {
         Intrinsics.checkNotNullParameter(task, "task");
-        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SyncAction(this, task, done, null, 7), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncAction(this, task, done, null, 7));
     }
 
     public final void deleteTask(TaskEntity task) {
         Intrinsics.checkNotNullParameter(task, "task");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new WidgetUpdateAction(this, task, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetUpdateAction(this, task, null, 1));
     }
 
     /**
@@ -101,11 +103,11 @@ public final class CalendarViewModel extends ViewModel {
 
     public final void editTask(TaskEntity task) {
         Intrinsics.checkNotNullParameter(task, "task");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new app.db.queries2.TaskUpdateAction(task, this, null, 3), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.db.queries2.TaskUpdateAction(task, this, null, 3));
     }
 
     public final Job selectItem(SubtaskEntity subtask) {
         Intrinsics.checkNotNullParameter(subtask, "item");
-        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new StartupSuspendTask(this, subtask, null, 6), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupSuspendTask(this, subtask, null, 6));
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import u.p0_2;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -56,7 +56,7 @@ public final class DayPanelContent implements kotlin.jvm.functions.Function3 {
         // of them.
         int i = this.kind;
         if (i == 0) {
-            p0_2 flowRowScope = (p0_2) obj;
+            FlowRowScope flowRowScope = (FlowRowScope) obj;
             int intValue = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;

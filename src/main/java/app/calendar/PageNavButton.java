@@ -1,8 +1,8 @@
 package app.calendar;
 
-import app.db.queries.ListComponents;
+import androidx.compose.material.icons.filled.KeyboardArrowRightKt;
 
-import app.runner.ScreenSupport;
+import androidx.compose.material.icons.filled.KeyboardArrowLeftKt;
 
 import androidx.compose.material3.IconKt;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class PageNavButton implements kotlin.jvm.functions.Function2 {
             if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) iconComposer).getSkipping()) {
                 ((androidx.compose.runtime.ComposerImpl) iconComposer).skipToGroupEnd();
             } else {
-                IconKt.Icon(ListComponents.keyboardArrowRightIcon(), "下一页", null, 0L, iconComposer, 48, 12);
+                IconKt.Icon(KeyboardArrowRightKt.getKeyboardArrowRight(), "下一页", null, 0L, iconComposer, 48, 12);
             }
             return Unit.INSTANCE;
         }
@@ -35,7 +35,7 @@ public final class PageNavButton implements kotlin.jvm.functions.Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.ComposerImpl) iconComposer2).getSkipping()) {
             ((androidx.compose.runtime.ComposerImpl) iconComposer2).skipToGroupEnd();
         } else {
-            IconKt.Icon(ScreenSupport.keyboardArrowLeftIcon(), "上一页", null, 0L, iconComposer2, 48, 12);
+            IconKt.Icon(KeyboardArrowLeftKt.getKeyboardArrowLeft(), "上一页", null, 0L, iconComposer2, 48, 12);
         }
         return Unit.INSTANCE;
     }

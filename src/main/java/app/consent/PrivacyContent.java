@@ -75,6 +75,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 
 public abstract class PrivacyContent {
 
@@ -105,7 +106,7 @@ public abstract class PrivacyContent {
      * top bar whose back control calls callback0. The page shows a fixed version line followed by
      * every section of the chosen list in its order.
      */
-    public static final void PolicyPage(DateUtils dateUtils, kotlin.jvm.functions.Function0 callback0, Composer composer, int i) {
+    public static final void PolicyPage(ConsentType dateUtils, kotlin.jvm.functions.Function0 callback0, Composer composer, int i) {
         Iterable iterable;
         Intrinsics.checkNotNullParameter(callback0, "onBack");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -118,7 +119,7 @@ public abstract class PrivacyContent {
         // arguments are unchanged and bit 0 is clear. Only then, and only if B() allows it, is the
         // body left out.
         if ((changed & 0x13) == 18 && composerImpl.getSkipping()) {
-            com.zentavo.todo.R();
+            composerImpl.skipToGroupEnd();
         } else {
             // changed & 0x70 forwards only callback0's bits, so this call sees the same change
             // state as the caller.
@@ -133,7 +134,7 @@ public abstract class PrivacyContent {
                     iterable = agreementSections;
                     break;
                 default:
-                    throw new kotlin.NoWhenBranchMatchedException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
@@ -276,7 +277,7 @@ public abstract class PrivacyContent {
         // 0x493 keeps bit 0 plus the "unchanged" bit of each callback. 1170 = 2 + 16 + 128 + 1024,
         // so all four must be unchanged before skipping is possible.
         if ((changed & 0x493) == 1170 && composerImpl.getSkipping()) {
-            com.zentavo.todo.R();
+            composerImpl.skipToGroupEnd();
         } else {
             // Saveable "agreement checked" state
             Object[] inputs = new Object[0];
@@ -411,7 +412,7 @@ public abstract class PrivacyContent {
             Updater.set(setModifier, bottomMaterialized, composerImpl);
             // The agreement row gets the checkbox state and both page-opening callbacks. The
             // dialog itself never calls onOpenPrivacy or onOpenAgreement.
-            u.d_2.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, Arrangement.Bottom, null, 0, 0,
+            FlowLayoutKt.FlowRow(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, Arrangement.Bottom, null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(655475237, new ConsentSettingsLambda(agreedState, onOpenAgreement, onOpenPrivacy),
                             composerImpl), composerImpl, 1573254, 58);
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, smallSpacing), composerImpl);
@@ -447,7 +448,7 @@ public abstract class PrivacyContent {
             DividerKt.HorizontalDivider(PaddingKt.padding$default(Modifier.Companion, 0.0F, verticalPadding, 1), 0.0F,
                     ((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).outlineVariant, composerImpl, 6, 2);
         } else {
-            com.zentavo.todo.R();
+            composerImpl.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -467,7 +468,7 @@ public abstract class PrivacyContent {
         // 0x93 keeps bit 0 and the bits 2, 16 and 128. 146 = 2 + 16 + 128 needs icon unchanged,
         // plus title and text marked unchanged by the caller.
         if ((changed & 0x93) == 146 && composerImpl.getSkipping()) {
-            com.zentavo.todo.R();
+            composerImpl.skipToGroupEnd();
         } else {
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.Top, composerImpl, 6);
             int keyHash = composerImpl.compoundKeyHash;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Launch block of ReminderReceiver: delivers the reminder of taskId; reminderBroadcast finishes the PendingResult. */
-public final class ReminderBroadcastCoroutine extends SuspendLambda implements Function2 {
+public final class ReminderBroadcastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final BroadcastReceiver.PendingResult pendingResult;
     public final String taskId;

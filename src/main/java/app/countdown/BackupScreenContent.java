@@ -1,6 +1,6 @@
 package app.countdown;
 
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import app.runner.MiscUtils;
 import app.sync3.ComposableLambdas;
 import app.sync3.SettingsStateUpdater;
@@ -88,7 +88,7 @@ public final class BackupScreenContent implements kotlin.jvm.functions.Function2
                 }
                 // Priority order: enabledState true shows "自定义内容". Otherwise
                 // ListComponents.isChecked(modeState) picks "清空后恢复" over "合并恢复".
-                TextKt.Text(((Boolean) this.enabledState.getValue()).booleanValue() ? "自定义内容" : ListComponents.isChecked(this.modeState) ? "清空后恢复" : "合并恢复", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text(((Boolean) this.enabledState.getValue()).booleanValue() ? "自定义内容" : ListComponentsUi.isChecked(this.modeState) ? "清空后恢复" : "合并恢复", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 2: {

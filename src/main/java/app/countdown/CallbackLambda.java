@@ -79,7 +79,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function2 {
                 List list = (List) obj2;
                 Intrinsics.checkNotNullParameter(list, "days");
                 ((androidx.compose.runtime.MutableState) this.selectedDate).setValue(str);
-                ((androidx.compose.runtime.MutableState) this.flag).setValue(CollectionsKt.joinToString(list, ",", null, null, null, 62));
+                ((androidx.compose.runtime.MutableState) this.flag).setValue(CollectionsKt.joinToString(list, ",", "", "", -1, "...", null));
                 // Only ELAPSED mode records whether a string was chosen. Other modes leave the
                 // text state unchanged.
                 if (((CountMode) this.owner) == CountMode.ELAPSED) {

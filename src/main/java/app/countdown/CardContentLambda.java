@@ -2,7 +2,7 @@ package app.countdown;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.backup.ui.BackupDialogsKt;
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.SwitchKt;
@@ -86,7 +86,7 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
                 }
                 // The interval mentioned in this header is fixed text and is not read from any
                 // setting.
-                ListComponents.SectionHeader(q6.l_2.L(), "自动同步", "联网后约每 15 分钟检查并提交变更。", composer2, 432);
+                ListComponentsUi.SectionHeader(q6.l_2.L(), "自动同步", "联网后约每 15 分钟检查并提交变更。", composer2, 432);
                 androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
                 SpacerKt.Spacer(SizeKt.height(modifier, 14), composer2);
                 androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);

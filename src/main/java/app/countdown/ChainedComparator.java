@@ -6,9 +6,8 @@ import app.countdown3.CountdownTaskComparator;
 import app.db.queries2.OrderComparator;
 import app.sync.db.RepeatRuleEntity;
 import app.sync.db.TaskEntity;
-import app.sync7.FileEntry;
+import app.sync7.WebDavZipVersion;
 import app.sync7.RemoteSyncRecord;
-import app.sync7.SyncOrderComparator;
 import app.tasklist.TaskListComparator;
 import app.todo.ui.TodoDateComparator;
 import app.todo.ui3.ItemComparator;
@@ -117,22 +116,22 @@ public final class ChainedComparator implements Comparator {
                 return result == 0 ? ComparisonsKt.compareValues(Long.valueOf(((TaskEntity) second).updatedAt), Long.valueOf(((TaskEntity) first).updatedAt)) : result;
             }
             case 13: {
-                int result = ((SyncOrderComparator) this.inner).compare(first, second);
+                int result = ((Comparator) this.inner).compare(first, second);
                 // Cases 13 and 14 apply the same tie-break on revision.
                 return result == 0 ? ComparisonsKt.compareValues(Long.valueOf(((RemoteSyncRecord) first).revision), Long.valueOf(((RemoteSyncRecord) second).revision)) : result;
             }
             case 14: {
-                int result = ((SyncOrderComparator) this.inner).compare(first, second);
+                int result = ((Comparator) this.inner).compare(first, second);
                 return result == 0 ? ComparisonsKt.compareValues(Long.valueOf(((RemoteSyncRecord) first).revision), Long.valueOf(((RemoteSyncRecord) second).revision)) : result;
             }
             case 15: {
-                int result = ((SyncOrderComparator) this.inner).compare(first, second);
+                int result = ((Comparator) this.inner).compare(first, second);
                 // The elements themselves must be Strings in this case.
                 return result == 0 ? ComparisonsKt.compareValues((String) first, (String) second) : result;
             }
             case 16: {
-                int result = ((SyncOrderComparator) this.inner).compare(first, second);
-                return result == 0 ? ComparisonsKt.compareValues(((FileEntry) first).name, ((FileEntry) second).name) : result;
+                int result = ((Comparator) this.inner).compare(first, second);
+                return result == 0 ? ComparisonsKt.compareValues(((WebDavZipVersion) first).filename, ((WebDavZipVersion) second).filename) : result;
             }
             default: {
                 int result = ((CountdownTaskComparator) this.inner).compare(first, second);

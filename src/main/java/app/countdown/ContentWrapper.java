@@ -30,7 +30,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
                     // The flags are fixed at 1 and 7 here. The second invoke argument is never
                     // read.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                    BackupDialogsKt.showCountdownCard(icon, this.$tick, composer, changed);
+                    BackupDialogsKt.tintedIcon(icon, this.$tick, composer, changed);
                     break;
                 }
             default:

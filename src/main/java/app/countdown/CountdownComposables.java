@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.backup.ui.BackupDialogsKt;
-import app.db.queries.ListComponents;
+import androidx.compose.material.icons.filled.ChevronLeftKt;
 import app.runner.MiscUtils;
-import app.runner.ScreenSupport;
+import androidx.compose.material.icons.filled.AddKt;
 import app.todo.ui2.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,6 +30,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.DeleteOutlineKt;
 
 // Composable lambdas of the countdown screens; the index picks which one runs.
 public final class CountdownComposables implements Function2 {
@@ -99,7 +101,7 @@ public final class CountdownComposables implements Function2 {
                 // 48 sets bits 4 and 5, the three-bit slot of the second argument (the description
                 // string). 12 sets bits 2 and 3, leaving the third and fourth arguments at their
                 // defaults.
-                IconKt.Icon(ListComponents.addIcon(), "新增倒数日", null, 0L, composer, 48, 12);
+                IconKt.Icon(AddKt.getAdd(), "新增倒数日", null, 0L, composer, 48, 12);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -179,7 +181,7 @@ public final class CountdownComposables implements Function2 {
                         return unit;
                     }
                 }
-                IconKt.Icon(ScreenSupport.deleteOutlineIcon(), "删除倒数日", null, 0L, composer8, 48, 12);
+                IconKt.Icon(DeleteOutlineKt.getDeleteOutline(), "删除倒数日", null, 0L, composer8, 48, 12);
                 return unit;
             case 8:
                 Composer composer9 = (Composer) obj;
@@ -190,7 +192,7 @@ public final class CountdownComposables implements Function2 {
                         return unit;
                     }
                 }
-                IconKt.Icon(ScreenSupport.closeIcon(), "关闭倒数日", null, 0L, composer9, 48, 12);
+                IconKt.Icon(CloseKt.getClose(), "关闭倒数日", null, 0L, composer9, 48, 12);
                 return unit;
             case 9:
                 Composer composer10 = (Composer) obj;
@@ -301,7 +303,7 @@ public final class CountdownComposables implements Function2 {
                     }
                 }
                 // Builds the chevron-left vector on first use and caches it.
-                androidx.compose.ui.graphics.vector.ImageVector chevronLeft = BackupDialogsKt.chevronLeft;
+                androidx.compose.ui.graphics.vector.ImageVector chevronLeft = ChevronLeftKt._chevronLeft;
                 // The vector is built on first use and stored in a static field. Every later call,
                 // from any branch or instance, reuses the same object.
                 if (chevronLeft == null) {
@@ -322,7 +324,7 @@ public final class CountdownComposables implements Function2 {
                     // after it. Adding to pathNodes afterwards has no effect on the cached vector.
                     Builder.addPath(builder, pathNodes, 0, blackFill);
                     chevronLeft = builder.build();
-                    BackupDialogsKt.chevronLeft = chevronLeft;
+                    ChevronLeftKt._chevronLeft = chevronLeft;
                 }
                 IconKt.Icon(chevronLeft, "返回提醒设置", null, 0L, composer19, 48, 12);
                 return unit;
@@ -335,7 +337,7 @@ public final class CountdownComposables implements Function2 {
                         return unit;
                     }
                 }
-                IconKt.Icon(ScreenSupport.closeIcon(), "关闭倒数日提醒", null, 0L, composer20, 48, 12);
+                IconKt.Icon(CloseKt.getClose(), "关闭倒数日提醒", null, 0L, composer20, 48, 12);
                 return unit;
             case 20:
                 Composer composer21 = (Composer) obj;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import app.sync.db.Category;
 import app.sync.db.CountMode;
 import app.sync.db.CountdownEntity;
-import app.ui.TodoScreens;
+import app.ui.TodoPickerKt;
 import kotlin.Unit;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
@@ -88,7 +88,7 @@ public final class CountdownEditorContent implements Function2 {
         }
         it2.end(false);
         // The remembered ConfirmAction runs on click, and lambda25 supplies the surface's content.
-        TodoScreens.ClickableSurface((Function0) value$iv$iv, null, false, false, CountdownComposables2.lambda25, composer, 24576, 14);
+        TodoPickerKt.ClickableSurface((Function0) value$iv$iv, null, false, false, CountdownComposables2.lambda25, composer, 24576, 14);
         return Unit.INSTANCE;
     }
 }

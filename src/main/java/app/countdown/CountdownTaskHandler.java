@@ -46,7 +46,7 @@ public final class CountdownTaskHandler implements kotlin.jvm.functions.Function
         // Built on every call from the stored repository and the two states, with fixed trailing
         // arguments null and 0.
         TaskUpdateJob job = new TaskUpdateJob(this.$uiState, taskEntity, this.$uiController, this.$settings, null, 0);
-        BackupDialogsKt.requestOnce(this.$isMenuOpen$delegate, this.$activeTasks$delegate, this.$taskToEdit$delegate,
+        BackupDialogsKt.launchAction(this.$isMenuOpen$delegate, this.$activeTasks$delegate, this.$taskToEdit$delegate,
                 this.$snackbarHost, job);
         return Unit.INSTANCE;
     }

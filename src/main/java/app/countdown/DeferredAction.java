@@ -13,7 +13,7 @@ import android.os.Build;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import app.db.queries2.RepeatFormState;
 import app.runtime.FailureReason;
 import app.runtime.RuntimeRun;
@@ -49,6 +49,8 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.UUID;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type that serves several screens. The kind chosen by the constructor decides which
@@ -203,7 +205,7 @@ public final class DeferredAction implements Function0 {
                     int intValue = ((Number) mutableState5.getValue()).intValue();
                     int intValue2 = ((Number) mutableState6.getValue()).intValue();
                     Intrinsics.checkNotNullParameter(trimmedName, "name");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new ReminderSyncJob(viewModel2, trimmedName, intValue, intValue2, null, 1), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderSyncJob(viewModel2, trimmedName, intValue, intValue2, null, 1));
                     ((MutableState) this.payload).setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
@@ -231,7 +233,7 @@ public final class DeferredAction implements Function0 {
                 viewModel3.dismissDialogs();
                 this.state.setValue(set);
                 mutableState9.setValue(Boolean.TRUE);
-                ListComponents.setBoolean(mutableState10, true);
+                ListComponentsUi.setBoolean(mutableState10, true);
                 return Unit.INSTANCE;
             case 5:
                 SyncViewModel2 viewModel4 = (SyncViewModel2) this.target;
@@ -241,13 +243,13 @@ public final class DeferredAction implements Function0 {
                 // The progress flag guards against re-entry: while it is shown, another tap
                 // launches nothing. The old error is cleared before launching, so a stale message
                 // does not stay on screen during the restore.
-                boolean confirmed = ListComponents.getBoolean(this.state);
+                boolean confirmed = ListComponentsUi.getBoolean(this.state);
                 boolean booleanValue = ((Boolean) mutableState11.getValue()).booleanValue();
                 Intrinsics.checkNotNullParameter(context, "context");
                 if (!viewModel4.getShowProgress()) {
                     viewModel4.setShowProgress(true);
                     viewModel4.errorMessage.setValue(null);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), null, null, new RestoreBackupCoroutine(viewModel4, booleanValue, context, backupRestorePreview, confirmed, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreBackupCoroutine(viewModel4, booleanValue, context, backupRestorePreview, confirmed, null));
                 }
                 return Unit.INSTANCE;
             case 6:

@@ -2,7 +2,7 @@ package app.countdown
 
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.db.queries.ListComponents
+import androidx.compose.material.icons.filled.getKeyboardArrowRight
 import app.runner.MiscUtils
 import app.runner.PreviewIcons
 import app.settings.AppSettings
@@ -16,7 +16,7 @@ import app.sync3.SyncViewModel2
 import app.theme.TodoTheme
 import app.ui.MotionPolicy
 import app.ui.StatusIcons
-import app.ui.TodoPickerKt
+import androidx.compose.material.icons.filled.getAdd
 import com.zentavo.todo.MainActivity
 import com.zentavo.todo.R
 import com.zentavo.todo.TodoApp
@@ -52,6 +52,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
+import app.db.queries.ListComponentsUi
+import app.ui.TodoPickerKt.ClickableSurface
 
 /**
  * One class serves several composable bodies. `index` picks the body, and `captured` must have the
@@ -62,7 +64,7 @@ import androidx.compose.ui.node.ComposeUiNode
 class HomeScreenContent(
     val index: Int,
     val captured: Any?,
-) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : kotlin.Function2<Any?, Any?, Any?> {
 
     /**
      * p1 must be a q0.l_2 (cast to q0.o_2 below) and p2 a Number. Only the low two bits of p2 are
@@ -135,8 +137,8 @@ class HomeScreenContent(
                         c.updateRememberedValue(onClick)
                     }
                     c.end(false)
-                    TodoPickerKt.ModalDialog(
-                        onClick as kotlin.jvm.functions.Function0<Unit>,
+                    ClickableSurface(
+                        onClick as kotlin.Function0<Unit>,
                         null,
                         false,
                         false,
@@ -178,7 +180,7 @@ class HomeScreenContent(
                         val savedState = ConstantBooleanSupplier.rememberSaveable(
                             noInputs,
                             null,
-                            init as kotlin.jvm.functions.Function0<*>,
+                            init as kotlin.Function0<*>,
                             c,
                             3072,
                             6,
@@ -202,7 +204,7 @@ class HomeScreenContent(
                             c.updateRememberedValue(effect)
                         }
                         c.end(false)
-                        LaunchedEffect(firstKey, secondKey, effect as kotlin.jvm.functions.Function2<*, *, *>, c)
+                        LaunchedEffect(firstKey, secondKey, effect as kotlin.Function2<*, *, *>, c)
                         TodoTheme.provide(
                             (uiState.value as AppSettings).themeMode,
                             rememberComposableLambda(-1265874487, m5.d_2(activity, uiState, savedState, stateHolder, app, routeState), c),
@@ -279,9 +281,9 @@ class HomeScreenContent(
                     // structure either way.
                     c.startReplaceGroup(661322643)
                     if ((settings.value as AppSettings).showOverdueOnHome) {
-                        ListComponents.previewIconButton(PreviewIcons.previousDay(), false, "预览：前一天", composer, 432)
+                        ListComponentsUi.previewIconButton(PreviewIcons.previousDay(), false, "预览：前一天", composer, 432)
                         Spacer(width(modifier, 3f), composer)
-                        ListComponents.previewIconButton(ListComponents.nextDayIcon(), false, "预览：后一天", composer, 432)
+                        ListComponentsUi.previewIconButton(getKeyboardArrowRight(), false, "预览：后一天", composer, 432)
                     }
                     c.end(false)
                     // Same as above for the three action buttons, which depend on
@@ -291,11 +293,11 @@ class HomeScreenContent(
                     if ((settings.value as AppSettings).widgetShowSubtasks) {
                         val gap = 3f
                         Spacer(width(modifier, gap), composer)
-                        ListComponents.previewIconButton(q6.l_2.F(), true, "预览：回到今天", composer, 432)
+                        ListComponentsUi.previewIconButton(q6.l_2.F(), true, "预览：回到今天", composer, 432)
                         Spacer(width(modifier, gap), composer)
-                        ListComponents.previewIconButton(ListComponents.addIcon(), true, "预览：新增待办", composer, 432)
+                        ListComponentsUi.previewIconButton(getAdd(), true, "预览：新增待办", composer, 432)
                         Spacer(width(modifier, gap), composer)
-                        ListComponents.previewIconButton(q6.l_2.L(), true, "预览：刷新", composer, 432)
+                        ListComponentsUi.previewIconButton(q6.l_2.L(), true, "预览：刷新", composer, 432)
                     }
                     c.end(false)
                     // Closes the header row that was opened with its own a0() above. The outer
@@ -353,7 +355,7 @@ class HomeScreenContent(
                         Updater.set(ComposeUiNode.SetModifier, rowMaterialized, composer)
                         // Only the first row passes 3 as the second argument; every other row
                         // passes 0.
-                        ListComponents.completionMark(done, if (rowIndex == 0) 3 else 0, composer, 0)
+                        ListComponentsUi.completionMark(done, if (rowIndex == 0) 3 else 0, composer, 0)
                         Spacer(width(modifier, 7f), composer)
                         val textSize = ConstantBooleanSupplier.intSp(12)
                         val textColor = colorResource(composer, R.color.widget_text)
@@ -409,7 +411,7 @@ class HomeScreenContent(
                             "—", width(modifier, 28f), dashColor, dashSize, null,
                             0L, null, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, composer, 3126, 0, 130544,
                         )
-                        ListComponents.completionMark(false, 0, composer, 54)
+                        ListComponentsUi.completionMark(false, 0, composer, 54)
                         Spacer(width(modifier, 8f), composer)
                         val textSize = ConstantBooleanSupplier.intSp(12)
                         val textColor = colorResource(composer, R.color.widget_text)
@@ -470,8 +472,8 @@ class HomeScreenContent(
                         c.updateRememberedValue(callback)
                     }
                     c.end(false)
-                    TodoPickerKt.ModalDialog(
-                        callback as kotlin.jvm.functions.Function0<Unit>,
+                    ClickableSurface(
+                        callback as kotlin.Function0<Unit>,
                         null,
                         enabled,
                         false,
@@ -489,7 +491,7 @@ class HomeScreenContent(
             8 -> {
                 val repeat = captured as RepeatType?
                 if ((changed and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).isSkipping()) Text(
-                    if (repeat != null) ListComponents.repeatLabel(repeat) else "不重复",
+                    if (repeat != null) ListComponentsUi.repeatLabel(repeat) else "不重复",
                     null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070,
                 )
                 else (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
@@ -509,8 +511,8 @@ class HomeScreenContent(
                         c.updateRememberedValue(callback)
                     }
                     c.end(false)
-                    TodoPickerKt.ModalDialog(
-                        callback as kotlin.jvm.functions.Function0<Unit>,
+                    ClickableSurface(
+                        callback as kotlin.Function0<Unit>,
                         null,
                         false,
                         false,

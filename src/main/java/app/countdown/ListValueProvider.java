@@ -21,7 +21,7 @@ public final class ListValueProvider implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return SnapshotStateKt.mutableStateOf(CollectionsKt.joinToString(this.$recentEnabledModules, ",", null, null, null, 62));
+                return SnapshotStateKt.mutableStateOf(CollectionsKt.joinToString(this.$recentEnabledModules, ",", "", "", -1, "...", null));
             case 1:
                 return this.$recentEnabledModules.iterator();
             default:

@@ -108,6 +108,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material.icons.filled.EventKt;
+import androidx.compose.material.icons.filled.NotificationsNoneKt;
 
 /**
  * Composable body of the countdown editor form, called with editing, interactive, the composer and
@@ -497,7 +499,7 @@ public final class ReminderEditor implements Function4 {
             impl.end(true);
          }
          impl.end(false);
-         ImageVector dateIcon = BackupDialogsKt.dateIcon();
+         ImageVector dateIcon = EventKt.getEvent();
          long dateTint = Color.copy(0.12F, primary);
          CountMode elapsed = CountMode.ELAPSED;
          // The date label depends on the count mode, so elapsed mode and countdown mode name the
@@ -505,7 +507,7 @@ public final class ReminderEditor implements Function4 {
          String dateLabel = mode == elapsed ? "\u8d77\u59cb\u65e5\u671f" : "\u76ee\u6807\u65e5\u671f";
          // Stored dates use '-' separators, and only the display swaps them for '/': yyyy-MM-dd is
          // shown as yyyy/MM/dd.
-         String dateText = StringsKt.replace((String) date.getValue(), "-", "/");
+         String dateText = StringsKt.replace((String) date.getValue(), "-", "/", false);
          boolean dateEnabled = fieldsEnabled && editing;
          // This group is opened in both branches so the slot layout does not depend on editing.
          impl.startReplaceGroup(-1023987249);
@@ -570,7 +572,7 @@ public final class ReminderEditor implements Function4 {
          }
          impl.end(false);
          // Icon is built once and cached
-         ImageVector notificationIcon = BackupDialogsKt.notificationIcon;
+         ImageVector notificationIcon = NotificationsNoneKt._notificationsNone;
          // Same build-once cache as the category icon, stored in BackupDialogsKt.notificationIcon.
          if (notificationIcon == null) {
             Builder builder = new Builder("Filled.NotificationsNone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -607,7 +609,7 @@ public final class ReminderEditor implements Function4 {
             path.close();
             Builder.addPath(builder, path.nodes, 0, fill);
             notificationIcon = builder.build();
-            BackupDialogsKt.notificationIcon = notificationIcon;
+            NotificationsNoneKt._notificationsNone = notificationIcon;
          }
          long reminderTint = Color.copy(0.12F, primary);
          String reminderLabel = mode == elapsed ? "\u5468\u5e74\u63d0\u9192" : "\u63d0\u9192";
@@ -622,12 +624,12 @@ public final class ReminderEditor implements Function4 {
             // With several days, the text shows the day count plus the time cut to five
             // characters, so "08:30:00" becomes "08:30".
             if (days.size() > 1) {
-               reminderText = days.size() + " \u6b21 \u00b7 " + StringsKt.take(5, timeValue);
+               reminderText = days.size() + " \u6b21 \u00b7 " + StringsKt.take(timeValue, 5);
             } else {
                // With one day, a first entry of 0 uses a same-day label. Any other value embeds
                // the number of days ahead in the label.
                reminderText = MiscUtils.join(((Number) CollectionsKt.first(days)).intValue() == 0 ? "\u5f53\u5929"
-                     : "\u63d0\u524d " + CollectionsKt.first(days) + " \u5929", " ", StringsKt.take(5, timeValue));
+                     : "\u63d0\u524d " + CollectionsKt.first(days) + " \u5929", " ", StringsKt.take(timeValue, 5));
             }
             if (reminderText == null) {
                reminderText = "\u4e0d\u63d0\u9192";
@@ -671,7 +673,7 @@ public final class ReminderEditor implements Function4 {
                }
                Function1 formatDay = (Function1) formatter;
                impl.endReplaceGroup();
-               String allDays = CollectionsKt.joinToString(days, "\u3001", null, null, formatDay, 30);
+               String allDays = CollectionsKt.joinToString(days, "\u3001", "", "", -1, "...", formatDay);
                TextStyle captionStyle = MaterialTheme.getTypography(impl).small();
                long captionColor = MaterialTheme.getColorScheme(impl).subtle();
                TextKt.Text(allDays, PaddingKt.padding(modifier, 20, 4), captionColor, 0L, null, 0L, null, null, 0L, 0,
@@ -690,7 +692,7 @@ public final class ReminderEditor implements Function4 {
                LocalDateTime nextTime = next.time;
                LocalDate nextDate = nextTime.toLocalDate();
                String clock = nextTime.toLocalTime().format(DateTimeUtils.TIME_FORMAT);
-               String shortClock = StringsKt.take(5, clock);
+               String shortClock = StringsKt.take(clock, 5);
                nextText = "\u4e0b\u4e00\u6b21\uff1a" + nextDate + " " + shortClock;
                if (nextText == null) {
                   nextText = "\u672c\u6b21\u63d0\u9192\u65f6\u95f4\u5df2\u8fc7\uff0c\u4e0d\u8865\u53d1\u5386\u53f2\u63d0\u9192";

@@ -4,7 +4,7 @@ import app.sync.db.TaskEntity;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.todo.ui2.TimeUtils;
+import app.todo.ui2.TodoHelpers;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -101,7 +101,7 @@ public final class ReminderInfoContent implements Function2 {
                     }
                     // Only the composer and 0 are passed, so taskRow gets the entity with no
                     // change flags.
-                    TimeUtils.taskRow(reminder, composer, 0);
+                    TodoHelpers.taskRow(reminder, composer, 0);
                     return unit;
                 }
         }

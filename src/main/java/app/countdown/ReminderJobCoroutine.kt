@@ -22,7 +22,7 @@ class ReminderJobCoroutine internal constructor(
 
     // Re-emits the "tasks" table query for today and yesterday whenever the table changes.
     suspend fun refreshCase(collector: FlowCollector<Any?>, today: LocalDate, app: TodoListViewModel) {
-        val repository = app.summaryStore.container.taskRepository
+        val repository = app.summaryStore.reminderManager
         val dao = repository.taskDao
         // emitAll suspends until the Room flow ends or is cancelled.
         collector.emitAll(

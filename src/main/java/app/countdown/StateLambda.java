@@ -63,7 +63,7 @@ public final class StateLambda implements kotlin.jvm.functions.Function1 {
                 int i2 = this.index;
                 // Adds or removes the index, then stores the sorted values as a comma-separated string
                 snapshotMutableState.setValue(CollectionsKt.joinToString(CollectionsKt.sorted(booleanValue ? CollectionsKt.plus((Collection) obj2, Integer.valueOf(i2))
-                        : CollectionsKt.minus((Iterable) obj2, Integer.valueOf(i2))), ",", null, null, null, 62));
+                        : CollectionsKt.minus((Iterable) obj2, Integer.valueOf(i2))), ",", "", "", -1, "...", null));
                 return Unit.INSTANCE;
             case 2:
                 TaskEditViewModel taskEditViewModel = (TaskEditViewModel) this.payload;

@@ -50,6 +50,7 @@ import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // Coroutine body shared by several screens; kind selects which one runs.
 public final class SuspendAction extends SuspendLambda implements Function2 {
@@ -322,8 +323,8 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                     // Both calls start UNDISPATCHED and differ only in the last l0_2 argument, 1
                     // and 2. The value of the second call is returned.
                     CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
-                    BuildersKt.launch(coroutineScope, null, startMode, new c0.l0_2((v1.v_2) this.extra, (c0.l1_2) this.target, null, 1), 1);
-                    return BuildersKt.launch(coroutineScope, null, startMode, new c0.l0_2((v1.v_2) this.extra, (c0.l1_2) this.target, null, 2), 1);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, startMode, new c0.l0_2((v1.v_2) this.extra, (c0.l1_2) this.target, null, 1));
+                    return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, startMode, new c0.l0_2((v1.v_2) this.extra, (c0.l1_2) this.target, null, 2));
                 }
                 case 7: {
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;

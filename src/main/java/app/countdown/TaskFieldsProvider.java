@@ -35,7 +35,7 @@ public final class TaskFieldsProvider implements kotlin.jvm.functions.Function0 
             case 5:
                 return SnapshotStateKt.mutableStateOf(this.task.reminderTime);
             case 6:
-                return SnapshotStateKt.mutableStateOf(CollectionsKt.joinToString(ReminderUtils.parseReminderDays(this.task), ",", null, null, null, 62));
+                return SnapshotStateKt.mutableStateOf(CollectionsKt.joinToString(ReminderUtils.parseReminderDays(this.task), ",", "", "", -1, "...", null));
             default:
                 return SnapshotStateKt.mutableStateOf(this.task.category.name());
         }

@@ -44,7 +44,7 @@ public final class UpdateButtons implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                u.p0_2 flowRowScope = (u.p0_2) scopeArg;
+                androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");

@@ -18,8 +18,8 @@ import app.countdown3.ReminderStatus;
 import app.countdownui.CountdownUiKt;
 import app.host.Hosts;
 import kotlinx.coroutines.Job;
-import app.jobs.JobNode;
-import app.jobs.JobRegistry;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Pair;
 import kotlin.Result.Failure;
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import app.runner.MiscUtils;
-import app.scopes.ScopeMarker;
+
 import app.startup2.StartupScope;
 import app.sync.db.CountdownEntity;
 import app.sync.db.TaskEntity;
@@ -121,7 +121,7 @@ public final class ActionLambda implements Function2 {
                 // scan below handles several.
                 if (delimiters.size() == 1) {
                     String delimiterString = (String) CollectionsKt.first(delimiters);
-                    int index = StringsKt.indexOf($this$DelimitedRangesSequence, delimiterString, startIndex, false, 4);
+                    int index = StringsKt.indexOf($this$DelimitedRangesSequence, delimiterString, startIndex, false);
                     if (index >= 0) {
                         pair = new Pair(Integer.valueOf(index), delimiterString);
                     }
@@ -131,7 +131,7 @@ public final class ActionLambda implements Function2 {
                     // inclusive, so a zero-length delimiter can still match at the very end.
                     int firstIndex = startIndex < 0 ? 0 : startIndex;
                     int lastIndex = $this$DelimitedRangesSequence.length();
-                    IntProgression intRange = new IntRange(firstIndex, lastIndex, 1);
+                    IntProgression intRange = new IntRange(firstIndex, lastIndex);
                     // Both branches run the same scan. A String uses String region matching, and
                     // any other CharSequence uses the generic matcher.
                     if ($this$DelimitedRangesSequence instanceof String) {
@@ -223,9 +223,8 @@ public final class ActionLambda implements Function2 {
                 Job job2 = null;
                 // The walk stops at a job that is not a marker, at the expected job, or at a
                 // marker with no registered parent, which leaves job null.
-                while (job != null && job != expectedJob && (job instanceof ScopeMarker)) {
-                    JobNode jobNode = (JobNode) JobRegistry.parents.get((ScopeMarker) job);
-                    job = jobNode != null ? jobNode.getParent() : null;
+                while (job != null && job != expectedJob && (job instanceof ScopeCoroutine)) {
+                    job = job.getParent();
                 }
                 job2 = job;
                 // An emission from any other job fails at once and is not counted.

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import app.context.AppContext;
-import app.lang.ResultUtils;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -43,7 +43,7 @@ public final class FeedbackAction implements Function0 {
                 }
                 // Any throw from startActivity, such as no app to handle the view intent, is
                 // swallowed and reported with a toast.
-                if (ResultUtils.exceptionOrNull(objRscRunCatchingP6Unit) != null) {
+                if ((objRscRunCatchingP6Unit instanceof Result.Failure ? ((Result.Failure) objRscRunCatchingP6Unit).exception : null) != null) {
                     Toast.makeText(context2, "无法打开备案系统，请在浏览器访问 beian.miit.gov.cn", 0).show();
                 }
                 return unit;

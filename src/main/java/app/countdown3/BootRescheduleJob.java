@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * recovery; kind 1 (CountdownReminderReceiver) delivers due countdown reminders. Either way the
  * PendingResult is finished by the called function.
  */
-public final class BootRescheduleJob extends SuspendLambda implements Function2 {
+public final class BootRescheduleJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final BroadcastReceiver.PendingResult pendingResult;
     public final int kind;

@@ -5,9 +5,11 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.countdown2.ActionLambda
 import app.startup.TodoLambda
+import app.sync.db.CountdownEntity
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.data.db.AppDatabase
 import java.time.Duration
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.firstOrNull
@@ -19,10 +21,15 @@ object CountdownNotifier {
     // 串行化调用，Mutex 保证顺序执行
     private val mutex = Mutex()
 
+    /** The alarm state TodoLambda applied last; it sets the alarm again only when this differs. */
+    @JvmField
+    var callback: DeliveryState? = null
+
     suspend fun deliverReminders(context: Context, db: AppDatabase, force: Boolean = false) {
         val now = ZonedDateTime.now()
         val channelAvailable = ReminderDelivery.getChannelStatus(context, "reminder") == ReminderStatus.AVAILABLE
-        val shouldNotify = ActionLambda(8, context)
+        @Suppress("UNCHECKED_CAST")
+        val shouldNotify = ActionLambda(8, context) as (CountdownEntity, LocalDate) -> Boolean
         mutex.withLock {
         val onComplete = TodoLambda(context, force, 2)
         // Only deliver notifications when privacy consent is given
@@ -40,7 +47,7 @@ object CountdownNotifier {
 
 
         val prefs = context.getSharedPreferences("countdown_delivery", Context.MODE_PRIVATE)
-        val countdowns = db.countdownDao().getReminderCountdowns()
+        val countdowns = db.getTaskListDao().getActive()
         val manager = context.getSystemService(NotificationManager::class.java)
 
         // Track changed prefs for batch commit
@@ -107,9 +114,9 @@ object CountdownNotifier {
             val retryFloor = now.minus(Duration.ofDays(1)).toLocalDate().atStartOfDay()
             val searchSince = maxOf(since, pending ?: now.toLocalDateTime(), retryFloor)
             var reminder = countdown.nextReminder(searchSince, consumed)
-            while (reminder != null && !reminder.time.atZone(now.zone).isAfter(now)) {
-                val date = reminder.date
-                val time = reminder.time
+            while (reminder != null && !reminder.remindAt.atZone(now.zone).isAfter(now)) {
+                val date = reminder.targetDate
+                val time = reminder.remindAt
                 // Reminders more than one day overdue are skipped without notifying.
                 if (Duration.between(time.atZone(now.zone), now) > Duration.ofDays(1)) {
                     reminder = countdown.nextReminder(time.plusNanos(1), consumed)
@@ -118,7 +125,7 @@ object CountdownNotifier {
                 if (channelAvailable && shouldNotify(countdown, date)) {
                     consumed = "$date|$time"
                     reminder = countdown.nextReminder(time.plusNanos(1), consumed)
-                    pending = reminder?.time
+                    pending = reminder?.remindAt
                     saveState()
                     // Committed after each delivered reminder so a later failure cannot resend it.
                     commit(putOps, removeKeys, prefs)
@@ -130,20 +137,20 @@ object CountdownNotifier {
                 retry = retry || channelAvailable
                 break
             }
-            if (reminder == null || reminder.time.atZone(now.zone).isAfter(now)) {
-                pending = reminder?.time
+            if (reminder == null || reminder.remindAt.atZone(now.zone).isAfter(now)) {
+                pending = reminder?.remindAt
             }
             saveState()
             // When the loop stopped on a past reminder, the next future one is still needed for
             // the alarm.
-            if (reminder == null || !reminder.time.atZone(now.zone).isAfter(now)) {
+            if (reminder == null || !reminder.remindAt.atZone(now.zone).isAfter(now)) {
                 reminder = countdown.nextReminder(now.toLocalDateTime().plusNanos(1), consumed)
             }
             if (reminder != null) {
                 // next holds the earliest upcoming reminder across all countdowns, in epoch
                 // milliseconds.
-                next = minOf(next ?: reminder.time.atZone(now.zone).toInstant().toEpochMilli(),
-                    reminder.time.atZone(now.zone).toInstant().toEpochMilli())
+                next = minOf(next ?: reminder.remindAt.atZone(now.zone).toInstant().toEpochMilli(),
+                    reminder.remindAt.atZone(now.zone).toInstant().toEpochMilli())
             }
         }
         commit(putOps, removeKeys, prefs)

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Launch block of ReminderActionReceiver: runs a ReminderActionJob, which finishes the PendingResult. */
-public final class ReminderActionCoroutine extends SuspendLambda implements Function2 {
+public final class ReminderActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String taskUuid;
     public final String remindAt;

@@ -185,6 +185,13 @@ object ReminderScheduler {
         }
     }
 
+    /** True when the registered alarm is not for the task's current remindAt (or none is registered). */
+    @Synchronized
+    fun needsScheduling(context: Context, task: TaskEntity): Boolean {
+        loadRegistry(context)
+        return scheduled[task.uuid]?.remindAt != task.remindAt
+    }
+
     @Synchronized
     fun getScheduled(context: Context): List<TaskEntity> {
         loadRegistry(context)

@@ -14,6 +14,6 @@ public final class FontErrorHandler extends AbstractCoroutineContextElement impl
      * This body is empty, so any throwable passed here is dropped without logging or rethrowing.
      */
     @Override
-    public final void K(Throwable th) {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable th) {
     }
 }

@@ -4,14 +4,14 @@ import app.runner.BigTextStyle;
 import app.sync.db.SyncTriggers;
 import app.sync5.SyncHost;
 
-import app.todo.ui2.a_2;
+import kotlinx.coroutines.SupervisorKt;
 
 import k.t_2;
 
 import m0.c3_2;
 
 import kotlinx.coroutines.CoroutineScopeKt;
-import o7.t1_2;
+
 
 import p7.d_2;
 
@@ -41,7 +41,7 @@ public final class TypefaceLoader implements DateUtils {
         FontErrorHandler exceptionHandler = FontExceptionHandlers.exceptionHandler;
         d_2 dispatcher = g_2.a;
         exceptionHandler.getClass();
-        CoroutineScopeKt.CoroutineScope(a_2.K(exceptionHandler, dispatcher).Y(EmptyCoroutineContext.INSTANCE).Y(new t1_2(null)));
+        CoroutineScopeKt.CoroutineScope(exceptionHandler.plus(dispatcher).plus(EmptyCoroutineContext.INSTANCE).plus(SupervisorKt.SupervisorJob(null)));
         SyncHost createSettledFontFamilyResolver = new SyncHost(3);
         this.lock = syncTriggers;
         this.interceptor = androidFontResolveInterceptor;

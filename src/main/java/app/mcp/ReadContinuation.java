@@ -1,6 +1,5 @@
 package app.mcp;
 
-import app.mcp.McpServer;
 
 /**
  * Holds the suspended state of McpController.handleRequest between resumptions.
@@ -10,9 +9,9 @@ public final class ReadContinuation extends kotlin.coroutines.jvm.internal.Conti
     public Object result;
     public boolean done;
     public Object state;
-    public final McpServer owner;
+    public final mcp.McpRequestHandler owner;
 
-    public ReadContinuation(McpServer owner, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
+    public ReadContinuation(mcp.McpRequestHandler owner, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
         super($completion);
         this.owner = owner;
     }

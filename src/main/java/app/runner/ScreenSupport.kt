@@ -80,9 +80,8 @@ object ScreenSupport {
     /** The appearance settings page. */
     @JvmStatic
     @Composable
-    fun AppearanceSettingsScreen(app: TodoApp, onSaveAndBack: () -> Unit, onBack: () -> Unit) {
-        TodoPickerKt.TitleBar("外观", onBack) { TodoPickerKt.LineItem("完成", onClick = onSaveAndBack) }
-    }
+    fun AppearanceSettingsScreen(app: TodoApp, onBack: () -> Unit, onReplayOnboarding: () -> Unit) =
+        MineSettingsPages.AppearanceSettings(app, onBack, onReplayOnboarding)
 
     /** A settings page: title, back, and [content]. */
     @JvmStatic
@@ -110,10 +109,10 @@ object ScreenSupport {
         TodoPickerKt.LineItem("PostgreSQL", onClick = onPostgres)
     }
 
-    /** The task reminder settings page. */
+    /** The task preferences page (taskPreferences route). */
     @JvmStatic
     @Composable
-    fun TodoReminderScreen(app: TodoApp, onBack: () -> Unit) = TodoPickerKt.TitleBar("提醒", onBack)
+    fun TodoReminderScreen(app: TodoApp, onBack: () -> Unit) = MineSettingsPages.TaskPreferences(app, onBack)
 
     /** A time range: start and end, each tapped to pick, confirmed with [onConfirm]. */
     @JvmStatic

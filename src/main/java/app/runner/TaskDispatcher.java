@@ -143,7 +143,7 @@ public final class TaskDispatcher implements Function0 {
                     // True only for an entry that is not new and whose note is blank or which has
                     // subtasks. A new entry gives false. An existing entry with note "x" and no
                     // subtasks gives false. An existing entry with a blank note gives true.
-                    return SnapshotStateKt.mutableStateOf(Boolean.valueOf(!(editState.isNew || (StringsKt.hasContent(editState.note) && editState.subtasks.isEmpty()))));
+                    return SnapshotStateKt.mutableStateOf(Boolean.valueOf(!(editState.isNew || (!StringsKt.isBlank(editState.note) && editState.subtasks.isEmpty()))));
                 case 7:
                     return WidgetDetailActivity$d$a$a.bind((Countdown) this.target);
                 case 8:

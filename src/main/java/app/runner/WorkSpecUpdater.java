@@ -1,17 +1,14 @@
 package app.runner;
 
-import app.ui.WorkSpecQueries;
-
 import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.model.WorkProgressDao_Impl;
+import androidx.work.impl.model.WorkProgressDao;
 import androidx.work.impl.model.WorkSpec;
-import androidx.work.impl.model.WorkSpecDao_Impl;
-import androidx.work.impl.model.WorkTagDao_Impl;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.model.WorkTagDao;
 
 import java.util.List;
 import java.util.Set;
-import androidx.room.util.DBUtil;
 import androidx.work.impl.utils.EnqueueUtilsKt;
 
 /**
@@ -40,39 +37,39 @@ public final class WorkSpecUpdater implements Runnable {
     @Override
     public final void run() {
         WorkDatabase database = this.database;
-        WorkSpecDao_Impl workSpecDao = database.workSpecDao();
-        WorkTagDao_Impl workTagDao = database.workTagDao();
+        WorkSpecDao workSpecDao = database.workSpecDao();
+        WorkTagDao workTagDao = database.workTagDao();
         WorkSpec workSpecRecord = this.oldSpec;
         WorkInfo.State state = workSpecRecord.state;
         int runAttemptCount = workSpecRecord.runAttemptCount;
         long lastEnqueueTime = workSpecRecord.lastEnqueueTime;
         // The generation is one past the stored one, for example 2 becomes 3, so the new row can
         // be told apart from runs of the previous generation.
-        int generation = workSpecRecord.generation + 1;
-        int periodCount = workSpecRecord.periodCount;
-        long nextScheduleTimeOverride = workSpecRecord.nextScheduleTimeOverride;
-        int nextScheduleTimeOverrideGeneration = workSpecRecord.nextScheduleTimeOverrideGeneration;
+        int generation = workSpecRecord.getGeneration() + 1;
+        int periodCount = workSpecRecord.getPeriodCount();
+        long nextScheduleTimeOverride = workSpecRecord.getNextScheduleTimeOverride();
+        int nextScheduleTimeOverrideGeneration = workSpecRecord.getNextScheduleTimeOverrideGeneration();
         WorkSpec newWorkSpec = this.newSpec;
         // The new spec keeps the old run state and moves to the next generation.
-        WorkSpec updatedSpec = WorkSpec.b(newWorkSpec, null, state, null, null, runAttemptCount, lastEnqueueTime, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, 29613053);
+        WorkSpec updatedSpec = newWorkSpec.copy(newWorkSpec.id, state, newWorkSpec.workerClassName, newWorkSpec.inputMergerClassName, newWorkSpec.input, newWorkSpec.output, newWorkSpec.initialDelay, newWorkSpec.intervalDuration, newWorkSpec.flexDuration, newWorkSpec.constraints, runAttemptCount, newWorkSpec.backoffPolicy, newWorkSpec.backoffDelayDuration, lastEnqueueTime, newWorkSpec.minimumRetentionDuration, newWorkSpec.scheduleRequestedAt, newWorkSpec.expedited, newWorkSpec.outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, newWorkSpec.getStopReason());
         // A request carrying a schedule override of its own replaces the stored override. Its
         // generation then moves one past the old, for example from 4 to 5.
-        if (newWorkSpec.nextScheduleTimeOverrideGeneration == 1) {
-            updatedSpec.nextScheduleTimeOverride = newWorkSpec.nextScheduleTimeOverride;
-            updatedSpec.nextScheduleTimeOverrideGeneration++;
+        if (newWorkSpec.getNextScheduleTimeOverrideGeneration() == 1) {
+            updatedSpec.setNextScheduleTimeOverride(newWorkSpec.getNextScheduleTimeOverride());
+            updatedSpec.setNextScheduleTimeOverrideGeneration(updatedSpec.getNextScheduleTimeOverrideGeneration() + 1);
         }
         WorkSpec resolvedSpec = EnqueueUtilsKt.wrapInConstraintTrackingWorkerIfNeeded(this.tags, updatedSpec);
-        DBUtil.performBlocking(workSpecDao.__db, false, true, new h5.u_2(workSpecDao, resolvedSpec, 1));
+        workSpecDao.updateWorkSpec(resolvedSpec);
         String str = this.name;
         // The tag-table query for this id runs before the ids set is inserted as its tags.
-        DBUtil.performBlocking(workTagDao.__db, false, true, new WorkSpecQueries(str, 27));
+        workTagDao.deleteByWorkSpecId(str);
         workTagDao.insertTags(str, this.ids);
         // When the work is not kept running, -1 clears the scheduled mark so the schedulers pick
         // the row up again. A progress-table query for the id follows.
         if (!this.keepExisting) {
-            workSpecDao.markWorkSpecScheduled(-1L, str);
-            WorkProgressDao_Impl progressDao = database.workProgressDao();
-            DBUtil.performBlocking(progressDao.__db, false, true, new WorkSpecQueries(str, 15));
+            workSpecDao.markWorkSpecScheduled(str, -1L);
+            WorkProgressDao progressDao = database.workProgressDao();
+            progressDao.delete(str);
         }
     }
 }

@@ -44,7 +44,8 @@ import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
-import androidx.work.impl.model.WorkSpecDao_Impl;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.utils.EnqueueRunnable;
 
 import com.zentavo.todo.TodoApp;
 import com.zentavo.todo.widget.AddFlowContent;
@@ -101,7 +102,7 @@ public final class WorkTask implements Function0 {
                 WorkManagerImpl workManager = (WorkManagerImpl) this.first;
                 String name = (String) this.second;
                 WorkRequest operation = (WorkRequest) this.third;
-                WorkSpecDao_Impl workSpecDao = workManager.getWorkDatabase().workSpecDao();
+                WorkSpecDao workSpecDao = workManager.getWorkDatabase().workSpecDao();
                 // Applies the update policy to the unique work registered under name.
                 List<WorkSpec.IdAndState> workNameRecords = workSpecDao.getWorkSpecIdAndStatesForName(name);
                 // More than one record under one name is a chain, and this path refuses chains.
@@ -112,7 +113,7 @@ public final class WorkTask implements Function0 {
                 // Nothing is stored under the name yet, so the request is enqueued as new unique
                 // work with KEEP.
                 if (oldWork == null) {
-                    i5.b_2.a(new WorkContinuationImpl(workManager, name, ExistingWorkPolicy.KEEP, CollectionsKt.listOf(operation), 0));
+                    new EnqueueRunnable(new WorkContinuationImpl(workManager, name, ExistingWorkPolicy.KEEP, CollectionsKt.listOf(operation))).run();
                     return unit;
                 }
                 WorkSpec oldSpec = workSpecDao.getWorkSpec(oldWork.id);
@@ -122,12 +123,12 @@ public final class WorkTask implements Function0 {
                     throw new UnsupportedOperationException("Can't update OneTimeWorker to Periodic Worker. Update operation must preserve worker's type.");
                 } else if (oldWork.state == WorkInfo.State.CANCELLED) {
                     workSpecDao.delete(oldWork.id);
-                    i5.b_2.a(new WorkContinuationImpl(workManager, name, ExistingWorkPolicy.KEEP, CollectionsKt.listOf(operation), 0));
+                    new EnqueueRunnable(new WorkContinuationImpl(workManager, name, ExistingWorkPolicy.KEEP, CollectionsKt.listOf(operation))).run();
                     return unit;
                 } else {
                     // The request's spec is copied under the old id, so the existing row is
                     // replaced rather than a second row added.
-                    WorkSpec newSpec = WorkSpec.b(operation.getWorkSpec(), oldWork.id, null, null, null, 0, 0L, 0, 0, 0L, 0, 33554430);
+                    WorkSpec newSpec = new WorkSpec(oldWork.id, operation.getWorkSpec());
                     Processor processor = workManager.getProcessor();
                     WorkDatabase workDatabase2 = workManager.getWorkDatabase();
                     Configuration configuration = workManager.getConfiguration();
@@ -135,7 +136,7 @@ public final class WorkTask implements Function0 {
                     Set<String> tags = operation.getTags();
                     String typeName = "OneTime";
                     String id = newSpec.id;
-                    WorkSpecDao_Impl workSpecDao2 = workDatabase2.workSpecDao();
+                    WorkSpecDao workSpecDao2 = workDatabase2.workSpecDao();
                     WorkSpec workSpecRecord = workSpecDao2.getWorkSpec(id);
                     if (workSpecRecord == null) {
                         throw new IllegalArgumentException("Worker with " + id + " doesn't exist");
@@ -154,9 +155,7 @@ public final class WorkTask implements Function0 {
                         // Work counts as enqueued while the processor still tracks a wrapper for it.
                         boolean isEnqueued;
                         // The wrapper lookup must run under the processor's own lock.
-                        synchronized (processor.mLock) {
-                            isEnqueued = processor.getWorkerWrapperUnsafe(id) != null;
-                        }
+                        isEnqueued = processor.isEnqueued(id);
                         // Only work that is not running is withdrawn from every scheduler, before
                         // its row changes.
                         if (!isEnqueued) {
@@ -167,7 +166,7 @@ public final class WorkTask implements Function0 {
                         // The spec, tags and schedule mark change in one transaction. The
                         // schedulers list, id and tags fill the updater's tags, name and ids
                         // slots. isEnqueued becomes keepExisting.
-                        workDatabase2.runInTransaction(new a5.s_2(13, new WorkSpecUpdater(workDatabase2, workSpecRecord, newSpec, list, id, tags, isEnqueued)));
+                        workDatabase2.runInTransaction(new WorkSpecUpdater(workDatabase2, workSpecRecord, newSpec, list, id, tags, isEnqueued));
                         // Scheduling happens after the transaction, so the schedulers read the
                         // updated row.
                         if (!isEnqueued) {
@@ -219,15 +218,15 @@ public final class WorkTask implements Function0 {
                 tempHour.setValue(Boolean.TRUE);
                 return unit;
             case 5:
-                x7.f_2 request = (x7.f_2) this.first;
-                x7.m_2 response = (x7.m_2) this.second;
-                x7.a_2 ctx = (x7.a_2) this.third;
-                j0.b_2 helper = request.b;
+                okhttp3.CertificatePinner request = (okhttp3.CertificatePinner) this.first;
+                okhttp3.Handshake response = (okhttp3.Handshake) this.second;
+                okhttp3.Address ctx = (okhttp3.Address) this.third;
+                okhttp3.internal.tls.CertificateChainCleaner helper = request.getCertificateChainCleaner$okhttp();
                 // A null request.b fails here with NullPointerException before response.a() is
                 // read.
                 Objects.requireNonNull(helper);
-                List items = response.a();
-                return helper.o(ctx.h.d, items);
+                List items = response.peerCertificates();
+                return helper.clean(items, ctx.url().host());
             case 6:
                 Function1 onSelectionChanged = (Function1) this.first;
                 List selectedOptions = (List) this.third;
@@ -256,7 +255,7 @@ public final class WorkTask implements Function0 {
                 // The callback is unregistered only while hasUnregistered.element is true.
                 // Otherwise this does nothing.
                 if (hasUnregistered.element) {
-                    Logger.get().debug(d5.n_2.a, "NetworkRequestConstraintController unregister callback");
+                    Logger.get().debug(Logger.tagWithPrefix("NetworkRequestConstraintController"), "NetworkRequestConstraintController unregister callback");
                     connectivityManager.unregisterNetworkCallback(networkCallback);
                 }
                 return unit;

@@ -55,7 +55,7 @@ public abstract class WorkerWrapperUtils {
                 Intrinsics.checkNotNull(cause);
                 throw cause;
             }
-            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(step));
+            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(step), 1);
             cancellableContinuationImpl.initCancellability();
             // The direct executor runs the listener on whichever thread completes the future.
             listenableFuture.addListener(new CountdownEntry(listenableFuture, cancellableContinuationImpl, 0), androidx.work.DirectExecutor.INSTANCE);

@@ -27,7 +27,7 @@ public final class InputsBuilder extends SuspendLambda implements Function6 {
     }
 
     @Override
-    public final Object b(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
         AppSettings settings = (AppSettings) p1;
         Map runMap = (Map) p2;
         Pair pair = (Pair) p3;

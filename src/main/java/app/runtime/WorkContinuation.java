@@ -1,6 +1,5 @@
 package app.runtime;
 
-import app.todo.ui2.TodoHelpers;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -24,6 +23,6 @@ public final class WorkContinuation extends ContinuationImpl {
         // The sign bit marks a resume. invokeWithCleanup is static, so the four leading arguments
         // are null and this continuation comes last.
         this.label |= Integer.MIN_VALUE;
-        return TodoHelpers.invokeWithCleanup(null, null, null, null, this);
+        return RunSyncOperationKt.runSyncOperation(null, null, null, null, this);
     }
 }

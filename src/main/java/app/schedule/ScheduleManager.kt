@@ -311,8 +311,8 @@ object ScheduleManager {
         val scheduler = WorkManager.getInstance(context)
         // The cancel Operation is returned so callers that await the result still have one to
         // await.
-        if (!settings.dailyReviewEnabled) return scheduler.cancelUniqueWork("daily_review")
-        val parts = settings.dailyReviewTime.split(":")
+        if (!settings.reviewEnabled) return scheduler.cancelUniqueWork("daily_review")
+        val parts = settings.reviewTime.split(":")
         // Expects "HH:mm". A missing or non-numeric part falls back to 09:00, and out-of-range
         // parts are clamped, e.g. "25:70" gives 23:59 and "7" gives 07:00.
         val hour = parts.getOrNull(0)?.toIntOrNull()?.coerceIn(0, 23) ?: 9

@@ -101,7 +101,7 @@ class ServiceFactory(val app: TodoApp, val kind: Int) : () -> Any {
             15 -> {
                 val mcp = app.syncClient
                 mcp.running = false
-                mcp.context.stopService(Intent(mcp.context, McpService::class.java))
+                mcp.app.stopService(Intent(mcp.app, McpService::class.java))
                 val latch = app.appLifecycleLazy.value.shutdownLatch
                 // Runs the pending action only once, and only if it has been armed.
                 synchronized(latch) {

@@ -2,7 +2,7 @@ package app.startup;
 
 import app.actions.StateAction;
 import app.apkfile.MainShellKt;
-import app.consent.ConsentState;
+import app.consent.ConsentType;
 import app.consent.PrivacyContent;
 import app.settings.AppSettings;
 import app.sync3.ScreenLambda;
@@ -82,7 +82,7 @@ public final class TodoContent implements kotlin.jvm.functions.Function2 {
                         // Every X(key) opens a group that a later p(false) must close. Changing a
                         // key changes which remembered values are reused.
                         composerImpl2.startReplaceGroup(663336080);
-                        final ConsentState consentState = (ConsentState) this.taskState.getValue();
+                        final ConsentType consentState = (ConsentType) this.taskState.getValue();
                         Intrinsics.checkNotNull(consentState);
                         composerImpl2.startReplaceGroup(663339831);
                         final boolean t = composerImpl2.changed(this.taskState);

@@ -7,8 +7,9 @@ import android.content.Context
 import android.net.Uri
 import android.provider.Settings
 import androidx.compose.runtime.MutableState
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
-import app.background.SyncScheduler
+import app.schedule.ScheduleManager
 import app.mcp.LoopbackCheck
 import app.sync.db.RepeatRuleEntity
 import app.mcp.LanAddress
@@ -36,6 +37,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.util.concurrent.CancellationException
+import app.sync.db.copy
 
 /**
  * Suspending task whose body is chosen by the constructor used; the argument passed to
@@ -165,30 +167,30 @@ private suspend fun runPostgresAction(
     try {
         when (action) {
             "initialize" -> {
-                app.postgresSync().initialize(config, password.value as String?)
+                app.widgetRepository.initialize(config, password.value as String?)
                 message.value = "\u540c\u6b65\u8868\u5df2\u521d\u59cb\u5316\uff1b\u73b0\u6709\u8868\u548c\u6570\u636e\u672a\u5220\u9664\u3002"
             }
             "test" -> {
                 // check throws IllegalStateException on a false result, which the catch below
                 // turns into the failure message.
-                check(app.postgresSync().testConnection(config, password.value as String?))
+                check(app.widgetRepository.testConnection(config, password.value as String?))
                 message.value = "\u8fde\u63a5\u6210\u529f\uff1b\u5c1a\u672a\u521b\u5efa\u6216\u4fee\u6539\u540c\u6b65\u8868\u3002"
             }
             "save" -> {
                 // Saving requires the remote tables to be initialized first.
-                check(app.postgresSync().isInitialized(config, password.value as String?))
-                app.postgresSync().saveCredentials(config, password.value as String?)
-                val settings = app.settings()
+                check(app.widgetRepository.isInitialized(config, password.value as String?))
+                app.widgetRepository.saveCredentials(config, password.value as String?)
+                val settings = app.noteRepository
                 // The password stays out of this JSON; it is passed only to saveCredentials above.
                 val postgresJson = JSONObject()
                     .put("host", config.host)
                     .put("port", config.port)
                     .put("database", config.database)
                     .put("username", config.username)
-                settings.context.settingsDataStore.edit(SyncSettingsRestorer(settings, false, "postgres", postgresJson))
-                app.settings().context.settingsDataStore.edit(SyncStateUpdater(6, "postgres"))
-                SyncScheduler.enable(app)
-                SyncScheduler.schedule(app)
+                settings.context.settingsDataStore.edit(SyncSettingsRestorer(settings, false, "postgres", postgresJson, null) as suspend (MutablePreferences) -> Unit)
+                app.noteRepository.context.settingsDataStore.edit(SyncStateUpdater(6, "postgres", null) as suspend (MutablePreferences) -> Unit)
+                ScheduleManager.schedulePostgresSync(app)
+                ScheduleManager.scheduleWebDavSync(app)
                 // The password is cleared only after every save step has succeeded.
                 password.value = ""
                 message.value = "PostgreSQL \u540c\u6b65\u5df2\u542f\u7528\uff0c\u53ef\u8fd4\u56de\u540c\u6b65\u8bbe\u7f6e\u6267\u884c\u9996\u6b21\u540c\u6b65\u3002"
@@ -221,7 +223,7 @@ private suspend fun loadRemoteBackups(
 ) {
     loading.value = true
     try {
-        val remoteHistory = app.webDavBackup().listVersions()
+        val remoteHistory = app.backupManager.listBackups()
         // With no versions, the current history and selection stay unchanged.
         if (remoteHistory.versions.isEmpty()) {
             pendingRestore.value = null

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import app.sync7.SyncProtocolUpgradeRequest;
-import u5.RepeatRule;
+import app.update.UpdateInfo;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -22,6 +22,8 @@ import androidx.compose.ui.focus.FocusManager;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback for four actions chosen by kind. Each constructor fixes kind and decides which
@@ -111,13 +113,13 @@ public final class ActionRunner implements Function0 {
                 // launched block. The launch happens only when the check on it fails.
                 if (!a.a_2.k(isSavingMessage)) {
                     isSavingMessage.setValue(Boolean.TRUE);
-                    BuildersKt.launch(coroutineScope, null, null, new androidx.lifecycle.l0_2(onDismiss2, showResultMessage, syncManager, isAiRecognizing, isSavingMessage, null, 8), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.l0_2(onDismiss2, showResultMessage, syncManager, isAiRecognizing, isSavingMessage, null, 8));
                 }
                 return Unit.INSTANCE;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 Context context = (Context) this.second;
-                RepeatRule selectedRepeatRule = (RepeatRule) this.third;
+                UpdateInfo selectedRepeatRule = (UpdateInfo) this.third;
                 ApkFileLoader selectedRuleOffsets = (ApkFileLoader) this.fourth;
                 androidx.activity.result.ActivityResultLauncher saveLauncherForResult = (androidx.activity.result.ActivityResultLauncher) this.fifth;
                 // reading the field makes sure MainShellKt is initialized
@@ -126,7 +128,7 @@ public final class ActionRunner implements Function0 {
                 // Unlike kind 2, there is no guard, so every call sets the flag and launches
                 // again.
                 isSavingMessage2.setValue(Boolean.TRUE);
-                BuildersKt.launch(coroutineScope2, null, null, new androidx.lifecycle.l0_2(context, selectedRepeatRule, selectedRuleOffsets, saveLauncherForResult, isSavingMessage2, null, 19), 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.l0_2(context, selectedRepeatRule, selectedRuleOffsets, saveLauncherForResult, isSavingMessage2, null, 19));
                 return Unit.INSTANCE;
         }
     }
@@ -161,7 +163,7 @@ public final class ActionRunner implements Function0 {
     /**
      * Kind 3. mutableState becomes enabledState, set to true on every call.
      */
-    public ActionRunner(CoroutineScope coroutineScope, MutableState mutableState, Context context, RepeatRule repeatRule, ApkFileLoader apkFileLoader, androidx.activity.result.ActivityResultLauncher launcher) {
+    public ActionRunner(CoroutineScope coroutineScope, MutableState mutableState, Context context, UpdateInfo repeatRule, ApkFileLoader apkFileLoader, androidx.activity.result.ActivityResultLauncher launcher) {
         this.kind = 3;
         this.first = coroutineScope;
         this.enabledState = mutableState;

@@ -9,7 +9,7 @@ import app.sync6.TaskRepository2
 import app.sync7.ChangeCounter
 import app.sync7.PostgresSyncLoop
 import app.todo.repeat.WorkdayCalculator
-import app.todo.ui2.TodoHelpers
+import app.runtime.runSyncOperation
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.widget.WidgetRefresher
 import kotlinx.coroutines.flow.first
@@ -58,21 +58,21 @@ class BackgroundSyncTask(private val tag: Int, private val app: TodoApp) {
         val engine = app.mcpConfig
         // The WebDAV path passes the engine's mutex and context, while the Postgres path passes
         // the repository's.
-        return TodoHelpers.invokeWithCleanup(
-            engine.syncMutex,
-            engine.syncContext,
+        return runSyncOperation(
+            engine.mutex,
+            engine.syncRunner,
             ScheduleKind.WEBDAV_SYNC,
-            ChangeCounter(engine, app.settings.themeMode, null),
+            ChangeCounter(engine, app.deviceIdentity.id, null),
         )
     }
 
     private suspend fun postgresSync(): Any {
         val repo = app.widgetRepository
-        return TodoHelpers.invokeWithCleanup(
+        return runSyncOperation(
             repo.mutex,
-            repo.remoteStore,
+            repo.syncRunner,
             ScheduleKind.POSTGRES_SYNC,
-            PostgresSyncLoop(repo, app.settings.themeMode),
+            PostgresSyncLoop(repo, app.deviceIdentity.id),
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.sync2;
 
 import app.compose.HashMixer;
-import app.db.queries.ListComponents;
+import androidx.compose.ui.draw.ClipKt;
 import app.runner.MiscUtils;
 import app.screens.ScreenLambdas;
 import app.sync7.WebDavConnectionConfig;
@@ -14,7 +14,7 @@ import app.ui.SelectionUpdater;
 import app.ui.StateUpdateAction;
 import app.ui.SwitchLambda;
 import app.ui.ThreeStateAction;
-import app.ui.TodoScreens;
+import androidx.compose.material.icons.filled.CheckKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -57,6 +57,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.db.queries.ListComponentsUi;
+import app.ui.TodoPickerKt;
 
 /**
  * Draws one of five screens, picked by mode, and the three states mean different things in each.
@@ -174,7 +176,7 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                         composerImpl.startReplaceGroup(-190821645);
                         // Each index from this range is passed to ColorPalette.colorAt, so the
                         // palette must have an entry for every index the range yields.
-                        kotlin.collections.IntIterator colorIterator = new kotlin.ranges.IntRange(0, 8, 1).iterator();
+                        kotlin.collections.IntIterator colorIterator = new kotlin.ranges.IntRange(0, 8).iterator();
                         androidx.compose.runtime.MutableState colorState;
                         while (true) {
                             boolean hasNext = colorIterator.hasNext();
@@ -249,7 +251,7 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                             Updater.set(boxSetModifier, boxMaterialized, composer);
                             // A 28 swatch sits centred in a 40 box, which leaves (40 - 28) / 2 = 6
                             // on each side for the press target.
-                            androidx.compose.ui.Modifier swatchModifier = BackgroundKt.background(ListComponents.clipToShape(SizeKt.size(modifier,
+                            androidx.compose.ui.Modifier swatchModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier,
                                     28), RoundedCornerShapeKt.CircleShape), ColorPalette.colorAt(colorIndex), RectangleShapeKt.RectangleShape);
                             androidx.compose.ui.layout.MeasurePolicy swatchPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int swatchKeyHash = composerImpl.compoundKeyHash;
@@ -272,7 +274,7 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                             // stored value. If the stored value is outside the range, no swatch is
                             // marked.
                             if (((Number) selectedColor.getValue()).intValue() == colorIndex) {
-                                androidx.compose.ui.graphics.vector.ImageVector checkIcon = ListComponents.defaultIcon();
+                                androidx.compose.ui.graphics.vector.ImageVector checkIcon = CheckKt.getCheck();
                                 long iconTint = Color.White;
                                 // A 15 mark inside the 28 swatch is centred by the box policy.
                                 IconKt.Icon(checkIcon, null, SizeKt.size(modifier, 15), iconTint, composer, 3504, 0);
@@ -456,7 +458,7 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                         Updater.set(setModifier, rowMaterialized, composer);
                         // Colour swatches 0..8
                         composerImpl.startReplaceGroup(1358625843);
-                        kotlin.collections.IntIterator colorIterator = new kotlin.ranges.IntRange(0, 8, 1).iterator();
+                        kotlin.collections.IntIterator colorIterator = new kotlin.ranges.IntRange(0, 8).iterator();
                         androidx.compose.runtime.MutableState colorState;
                         while (true) {
                             boolean hasNext = colorIterator.hasNext();
@@ -519,7 +521,7 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                             }
                             kotlin.jvm.functions.Function2 boxSetModifier = ComposeUiNode.SetModifier;
                             Updater.set(boxSetModifier, boxMaterialized, composer);
-                            androidx.compose.ui.Modifier swatchModifier = BackgroundKt.background(ListComponents.clipToShape(SizeKt.size(modifier,
+                            androidx.compose.ui.Modifier swatchModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier,
                                     28), RoundedCornerShapeKt.CircleShape), ColorPalette.colorAt(colorIndex), RectangleShapeKt.RectangleShape);
                             androidx.compose.ui.layout.MeasurePolicy swatchPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int swatchKeyHash = composerImpl.compoundKeyHash;
@@ -539,7 +541,7 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                             Updater.set(boxSetModifier, swatchMaterialized, composer);
                             composerImpl.startReplaceGroup(921480708);
                             if (((Number) selectedColor.getValue()).intValue() == colorIndex) {
-                                androidx.compose.ui.graphics.vector.ImageVector checkIcon = ListComponents.defaultIcon();
+                                androidx.compose.ui.graphics.vector.ImageVector checkIcon = CheckKt.getCheck();
                                 long iconTint = Color.White;
                                 IconKt.Icon(checkIcon, null, SizeKt.size(modifier, 15), iconTint, composer, 3504, 0);
                             }
@@ -677,7 +679,7 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                         if (!backupMode) {
                             // The hint text depends on isClearMode while its colour reads
                             // clearState directly, so both must describe the same flag.
-                            String hint = ListComponents.isClearMode(clearState)
+                            String hint = ListComponentsUi.isClearMode(clearState)
                                     ? "\u5c06\u5148\u6e05\u7a7a\u52fe\u9009\u7c7b\u522b\u7684\u672c\u673a\u6570\u636e\uff0c\u518d\u4ece\u9009\u5b9a ZIP \u6062\u590d\u3002\u8bf7\u786e\u8ba4\u5907\u4efd\u5b8c\u6574\u3002"
                                     : "\u672c\u673a\u72ec\u6709\u8bb0\u5f55\u4f1a\u4fdd\u7559\uff1b\u540c\u4e00\u8bb0\u5f55\u53ef\u80fd\u88ab\u9009\u5b9a ZIP \u4e2d\u7684\u5185\u5bb9\u8986\u76d6\u3002";
                             long hintColor;
@@ -720,7 +722,7 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                             Updater.set(setModifier, rowMaterialized, composer);
                             // The checkbox shows isClearMode, and its toggle is rebuilt whenever
                             // clearState changes.
-                            boolean clearFirst = ListComponents.isClearMode(clearState);
+                            boolean clearFirst = ListComponentsUi.isClearMode(clearState);
                             composerImpl.startReplaceGroup(1151434795);
                             boolean clearStateChanged = composerImpl.changed(clearState);
                             Object rememberedToggle = composerImpl.rememberedValue();
@@ -846,7 +848,7 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                         composerImpl.end(false);
-                        TodoScreens.ClickableSurface(onClick, null, false, false, ScreenLambdas.buttonContent, composerImpl, 24582, 14);
+                        TodoPickerKt.ClickableSurface(onClick, null, false, false, ScreenLambdas.buttonContent, composerImpl, 24582, 14);
                     }
                     return Unit.INSTANCE;
                 }

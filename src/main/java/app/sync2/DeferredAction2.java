@@ -3,7 +3,7 @@ package app.sync2;
 import java.util.List;
 
 import app.sync.db.RepeatRuleEntity;
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -49,7 +49,7 @@ public final class DeferredAction2 implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ListComponents.renderList(this.label, (List) this.payload, listener, modifier, this.enabled, composer, changed);
+                ListComponentsUi.ReminderList(this.label, (List) this.payload, listener, modifier, this.enabled, composer, changed);
                 return Unit.INSTANCE;
             default:
                 RepeatRuleEntity repeatRuleEntity = (RepeatRuleEntity) this.payload;
@@ -58,7 +58,7 @@ public final class DeferredAction2 implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ListComponents.renderRule(repeatRuleEntity, this.enabled, this.label, callback0, callback02, composer2, flags);
+                ListComponentsUi.renderRule(repeatRuleEntity, this.enabled, this.label, callback0, callback02, composer2, flags);
                 return Unit.INSTANCE;
         }
     }

@@ -53,7 +53,7 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new kotlin.NoWhenBranchMatchedException(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 change.consume();
             } else {
@@ -67,7 +67,7 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
                 // The packed offset keeps x in the high 32 bits and y in the low 32 bits.
                 LocationHelper.setOffset(RangesKt.coerceIn(Float.intBitsToFloat((int) (delta.packedValue & 0xffffffffL)) + current1,
                         -CollectionsKt.sumOfFloat(CollectionsKt.take((List) sizesState.getValue(), current)),
-                        CollectionsKt.sumOfFloat(CollectionsKt.drop(current + 1, (List) sizesState.getValue()))), offset);
+                        CollectionsKt.sumOfFloat(CollectionsKt.drop((List) sizesState.getValue(), current + 1))), offset);
             }
         } else {
             androidx.compose.runtime.MutableFloatState dragX = this.dragX;
@@ -88,7 +88,7 @@ public final class DragGestureHandler implements kotlin.jvm.functions.Function2 
                     indexState.setValue(index);
                     // The offset starts at the y already travelled, not at zero.
                     LocationHelper.setOffset(RangesKt.coerceIn(dragY.getFloatValue(), -CollectionsKt.sumOfFloat(CollectionsKt.take((List) sizesState.getValue(), index)),
-                            CollectionsKt.sumOfFloat(CollectionsKt.drop(index + 1, (List) sizesState.getValue()))), offset);
+                            CollectionsKt.sumOfFloat(CollectionsKt.drop((List) sizesState.getValue(), index + 1))), offset);
                 } else {
                     axisState.setValue(ReviewState.Cancelled);
                     indexState.setValue(null);

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import app.drag.LocationHelper;
 import app.ui.OperationHandler;
 import com.zentavo.todo.widget.CompatibleMenuItems;
@@ -123,7 +123,7 @@ public final class DragStateAction implements kotlin.jvm.functions.Function0 {
                         otherState.setValue(CollectionsKt.toList((Iterable) (Set) this.thirdState.getValue()));
                     } else {
                         this.fourthState.setValue(no);
-                        ListComponents.setFlag(extraState, true);
+                        ListComponentsUi.setFlag(extraState, true);
                         launcher.launch(new String[]{"application/zip", "application/x-zip-compressed", "application/octet-stream"});
                     }
                     return Unit.INSTANCE;

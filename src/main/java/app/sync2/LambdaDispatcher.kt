@@ -3,7 +3,7 @@ package app.sync2
 import android.content.Context
 import android.content.ContextWrapper
 import app.sync.db.TaskEntity
-import app.sync7.FileEntry
+import app.sync7.WebDavZipVersion
 import com.zentavo.todo.widget.CountdownConfigContent
 import com.zentavo.todo.widget.CountdownLayout1x3Content
 import com.zentavo.todo.widget.CountdownWidgetEntry
@@ -79,7 +79,7 @@ class LambdaDispatcher(private val tag: Int) {
         25 -> (arg as TaskEntity).isCompleted != null
         // A null title maps to "~", so this branch never returns null.
         26 -> (arg as TaskEntity).title ?: "~"
-        27 -> (arg as FileEntry).name
+        27 -> (arg as WebDavZipVersion).filename
         28 -> {
             setContentDescription(arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver, "\u5907\u4efd\u540e\u81ea\u52a8\u6e05\u7406")
             Unit

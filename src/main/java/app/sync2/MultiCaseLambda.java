@@ -166,14 +166,14 @@ public final class MultiCaseLambda implements Function2 {
                 // Completes the pending update with the failure, or with a cancellation when none was given
                 final androidx.datastore.core.Message.Update message = (androidx.datastore.core.Message.Update) o;
                 final Throwable t = (Throwable)o2;
-                final kotlinx.coroutines.Job ack = message.b;
+                final kotlinx.coroutines.CompletableDeferred ack = message.b;
                 Throwable ex;
                 // A null failure is turned into a CancellationException, so the pending update is
                 // always completed with some exception.
                 if ((ex = t) == null) {
                     ex = new CancellationException("DataStore scope was cancelled before updateData could complete");
                 }
-                ack.P(new o7.t_2(ex, false));
+                ack.completeExceptionally(ex);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -204,13 +204,13 @@ public final class MultiCaseLambda implements Function2 {
                     final kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                     final kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) removed.get(interceptorKey);
                     if (interceptor == null) {
-                        combined = new kotlin.coroutines.CombinedContext(element, removed);
+                        combined = new kotlin.coroutines.CombinedContext(removed, element);
                     } else {
                         final kotlin.coroutines.CoroutineContext left = removed.minusKey(interceptorKey);
                         if (left == empty) {
-                            combined = new kotlin.coroutines.CombinedContext(interceptor, combined);
+                            combined = new kotlin.coroutines.CombinedContext(combined, interceptor);
                         } else {
-                            combined = new kotlin.coroutines.CombinedContext(interceptor, new kotlin.coroutines.CombinedContext(element, left));
+                            combined = new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(left, element), interceptor);
                         }
                     }
                 }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.withContext
 import java.time.LocalDate
 import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
+import app.sync.db.copy
 
 /**
  * Saves the edited task together with its repeat rule and updates the editor afterwards.

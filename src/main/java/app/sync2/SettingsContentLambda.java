@@ -2,7 +2,7 @@ package app.sync2;
 
 import app.countdown.TodoScreenContent;
 import app.countdown2.FeedbackAction;
-import app.db.queries.ListComponents;
+import app.ui.TodoPickerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -18,7 +18,7 @@ import app.ui.BackupActionContent;
 import app.ui.ButtonComposables;
 import app.ui.DispatchCallback;
 import app.ui.TaskListKt;
-import app.ui.TodoScreens;
+import app.db.queries.ListComponentsUi;
 
 import android.content.Context;
 
@@ -42,7 +42,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.FlowRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.Typography;
 import material.ChipDefaults;
@@ -197,7 +197,7 @@ public final class SettingsContentLambda implements Function3 {
                 composerImpl3.end(false);
                 // flag is passed unchanged to the list, and the remembered wrapper stays stable
                 // while onSelect is the same.
-                ListComponents.ReminderList(selectedValue, arrayList2, callback1, null, this.flag, composerImpl3, 0);
+                ListComponentsUi.ReminderList(selectedValue, arrayList2, callback1, null, this.flag, composerImpl3, 0);
                 return Unit.INSTANCE;
             case 2:
                 ColumnScope columnScope = (ColumnScope) obj;
@@ -260,7 +260,7 @@ public final class SettingsContentLambda implements Function3 {
                 long primary = ((androidx.compose.material3.ColorScheme) composerImpl5.consume(compositionKey3)).primary;
                 // While flag is true, the in-progress label is shown and the click callback is
                 // null, so a second check cannot start until flag clears.
-                TodoScreens.TaskItem(systemUpdate, j3, j4, "检查应用更新", versionText, actionText, new Color(primary), null, null, this.flag ? null : (Function0) this.first, false, composer4, 3504, 0, 1408);
+                TodoPickerKt.TaskItem(systemUpdate, j3, j4, "检查应用更新", versionText, actionText, new Color(primary), null, null, this.flag ? null : (Function0) this.first, false, composer4, 3504, 0, 1408);
                 ScreenSupport.Divider(composer4, 0);
                 ImageVector info = CountdownUiKt.getInfo();
                 long j5 = ColorKt.Color(4293390846L);
@@ -277,7 +277,7 @@ public final class SettingsContentLambda implements Function3 {
                 }
                 Function0 onAboutClick = (Function0) aboutRemembered;
                 composerImpl5.end(false);
-                TodoScreens.TaskItem(info, j5, j6, "关于拾光清单", null, versionLabel, null, null, null, onAboutClick, true, composerImpl5, 3504, 6, 464);
+                TodoPickerKt.TaskItem(info, j5, j6, "关于拾光清单", null, versionLabel, null, null, null, onAboutClick, true, composerImpl5, 3504, 6, 464);
                 ScreenSupport.Divider(composerImpl5, 0);
                 ImageVector outlinedChat = TodoHelpers2.getOutlinedChat();
                 long j7 = ColorKt.Color(4293261294L);
@@ -293,7 +293,7 @@ public final class SettingsContentLambda implements Function3 {
                 }
                 Function0 onFeedbackClick = (Function0) feedbackRemembered;
                 composerImpl5.end(false);
-                TodoScreens.TaskItem(outlinedChat, j7, j8, "帮助与反馈", null, null, null, null, null, onFeedbackClick, true, composerImpl5, 3504, 6, 496);
+                TodoPickerKt.TaskItem(outlinedChat, j7, j8, "帮助与反馈", null, null, null, null, null, onFeedbackClick, true, composerImpl5, 3504, 6, 496);
                 return Unit.INSTANCE;
             case 3:
                 ColumnScope columnScope2 = (ColumnScope) obj;
@@ -308,7 +308,7 @@ public final class SettingsContentLambda implements Function3 {
                         return Unit.INSTANCE;
                     }
                 }
-                ListComponents.SettingsCard(reminderStore2, "同步到 WebDAV", "将本机新增、修改和删除内容提交到远端。", composer5, 0);
+                ListComponentsUi.SettingsCard(reminderStore2, "同步到 WebDAV", "将本机新增、修改和删除内容提交到远端。", composer5, 0);
                 // The value 14 serves as both the spacer height and the button corner radius.
                 // Changing it changes both.
                 float f1 = 14;

@@ -7,7 +7,7 @@ import app.settings.settingsDataStore
 import app.state.PreferenceUpdate
 import app.sync.SyncCoordinator
 import app.tasks.PreferenceToggle
-import app.tasks.TimestampUpdate
+import app.prefs.LastCheckTimeTransform
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.widget.WidgetUpdater
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +41,7 @@ class StartupJob(private val caseIndex: Int, private val app: TodoApp) : suspend
             }
             5 -> {
                 // The timestamp is written before the schedule and data reload.
-                app.settings.context.settingsDataStore.edit(TimestampUpdate(System.currentTimeMillis(), null, 1))
+                app.settings.context.settingsDataStore.edit(LastCheckTimeTransform(System.currentTimeMillis(), null, 1))
                 app.refreshSchedule()
                 app.reloadData()
             }

@@ -3,7 +3,7 @@ package app.sync2;
 import kotlin.jvm.functions.Function2;
 import app.runner.MiscUtils;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.backup.ui.BackupDialogsKt;
+import androidx.compose.material.icons.filled.InboxKt;
 import a.AppContext;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
@@ -104,7 +104,7 @@ public final class SubtaskItemContent implements Function2 {
                 MiscUtils.startGroupAndCall(k, (ComposerImpl) composer, k, setter);
             }
             Updater.set(ComposeUiNode.SetModifier, fillModifier, (Composer) composer);
-            ImageVector store = BackupDialogsKt.getReminderStore();
+            ImageVector store = InboxKt.getInbox();
             // The label carries index as the item count between the two fixed fragments.
             String label = HashMixer.concatIntStrings(index, "\u6536\u96c6\u7bb1\uff0c\u5171 ", " \u9879\u5f85\u529e");
             long badgeColour = ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).surface;

@@ -19,7 +19,7 @@ import settings.SettingsState
 import settings.SyncEnabledEdit
 import settings.SyncIntervalEdit
 import app.settings.settingsStore
-import sync.SyncScheduler
+import app.schedule.ScheduleManager
 import tasklist.StepCompletionUpdate
 import tasklist.TaskListViewModel
 import androidx.room.withTransaction
@@ -69,22 +69,22 @@ sealed interface SyncAction {
             // Only the exact string "postgres" takes this path; every other backend value uses the
             // default scheduler below.
             if (backend == "postgres") {
-                val settingsRepository = app.settings()
+                val settingsRepository = app.settings
                 edit(settingsStore(settingsRepository.context), SyncEnabledEdit(enabled, null, 2))
                 // Rescheduling follows the stored edit so the scheduler sees the new setting; an
                 // immediate sync runs only when sync is turned on.
-                SyncScheduler.reschedulePostgres(app)
+                ScheduleManager.schedulePostgresSync(app)
                 if (enabled) {
-                    SyncScheduler.syncPostgresNow(app)
+                    ScheduleManager.enqueuePostgresSyncNow(app)
                 }
                 // Returning here keeps the postgres path from also touching the default scheduler.
                 return
             }
-            val settingsRepository = app.settings()
+            val settingsRepository = app.settings
             edit(settingsStore(settingsRepository.context), SyncEnabledEdit(enabled, null, 8))
-            SyncScheduler.rescheduleDefault(app)
+            ScheduleManager.scheduleWebDavSync(app)
             if (enabled) {
-                SyncScheduler.syncDefaultNow(app)
+                ScheduleManager.enqueueWebDavSyncNow(app)
             }
         }
     }
@@ -95,7 +95,7 @@ sealed interface SyncAction {
         val settingsState: MutableState<SettingsState>,
     ) : SyncAction {
         override suspend operator fun invoke(scope: CoroutineScope) {
-            val settingsRepository = app.settings()
+            val settingsRepository = app.settings
             // Interval and wifi flag are read from the UI state when the action runs, not when it
             // was created.
             val intervalMinutes = settingsState.value.intervalMinutes
@@ -104,7 +104,7 @@ sealed interface SyncAction {
                 settingsStore(settingsRepository.context),
                 SyncIntervalEdit(intervalMinutes, enabled, wifiOnly, null),
             )
-            SyncScheduler.reschedule(app)
+            ScheduleManager.rescheduleAll(app)
         }
     }
 

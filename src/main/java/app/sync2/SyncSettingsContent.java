@@ -1,7 +1,7 @@
 package app.sync2;
 
 import app.color.ColorMapper;
-import app.db.queries.ListComponents;
+import app.ui.TodoPickerKt;
 import app.core.AppContext;
 import app.countdown.MapCallback;
 import app.countdown.StateActionLambda;
@@ -28,7 +28,7 @@ import app.todo.ui.ToggleDateAction;
 import app.ui.ActionHandler2;
 import app.ui.StateUpdater;
 import app.ui.TaskListKt;
-import app.ui.TodoScreens;
+import app.db.queries.ListComponentsUi;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -431,7 +431,7 @@ public final class SyncSettingsContent implements kotlin.jvm.functions.Function2
                     Updater.set(ComposeUiNode.SetModifier, materializedModifierM, composer5);
                     // The message changes with readBoolean(state), so the same dialog body serves
                     // both restore modes.
-                    TextKt.Text(ListComponents.readBoolean(state) ? "将从所选本地 ZIP 校验并恢复；勾选类别的原有数据会被替换。此操作不可撤销。" : "本机独有记录会保留；同一记录可能被 ZIP 内容覆盖。建议先备份当前数据。确定继续吗？", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    TextKt.Text(ListComponentsUi.readBoolean(state) ? "将从所选本地 ZIP 校验并恢复；勾选类别的原有数据会被替换。此操作不可撤销。" : "本机独有记录会保留；同一记录可能被 ZIP 内容覆盖。建议先备份当前数据。确定继续吗？", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                     // This map turns section keys from the preview into display labels. It is
                     // rebuilt on every run, but the mapper below is stored once from the first
                     // map.
@@ -450,7 +450,7 @@ public final class SyncSettingsContent implements kotlin.jvm.functions.Function2
                     composerImpl10.end(false);
                     // The section names are joined with "、" between them. If `sections` is empty,
                     // the sentence shows an empty list.
-                    String strJoinToString = CollectionsKt.joinToString(iterable, "、", null, null, toString3, 30);
+                    String strJoinToString = CollectionsKt.joinToString(iterable, "、", "", "", -1, "...", toString3);
                     TextKt.Text(HashMixer.concat3("本次恢复：", strJoinToString, "。"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                     composerImpl10.startReplaceGroup(1151519173);
                     // The rebuild checkbox and its note appear only when the backend is exactly
@@ -527,7 +527,7 @@ public final class SyncSettingsContent implements kotlin.jvm.functions.Function2
                     }
                     kotlin.jvm.functions.Function0 onCallback = (kotlin.jvm.functions.Function0) ((kotlin.jvm.internal.FunctionReferenceImpl) nextSlot4);
                     composerImpl12.end(false);
-                    TodoScreens.SyncUpgradeBanner(onCallback, null, sync2, false, SyncComposableLambdas.bannerContent, composer6, 24576, 10);
+                    TodoPickerKt.ClickableSurface(onCallback, null, sync2, false, SyncComposableLambdas.bannerContent, composer6, 24576, 10);
                 }
                 return Unit.INSTANCE;
             default:

@@ -28,7 +28,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Updater;
 import app.countdown.CountdownUiKt;
-import app.db.queries.ListComponents;
+import androidx.compose.material.icons.filled.CheckCircleKt;
 import app.errors.NoBranchException;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Color;
@@ -52,7 +52,7 @@ import kotlin.text.StringsKt;
 import app.text.selection.SelectionContainers;
 import androidx.compose.ui.text.TextStyle;
 import app.todo.repeat.DateTimeUtils;
-import app.todo.ui2.TodoHelpers;
+import androidx.compose.material.icons.automirrored.filled.ListKt;
 import app.todo.ui2.TodoHelpers2;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -72,6 +72,10 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.material.icons.filled.EventKt;
+import androidx.compose.material.icons.filled.FlagKt;
+import androidx.compose.material.icons.filled.TuneKt;
+import app.db.queries.ListComponentsUi;
 
 /**
  * Composable body invoked with (expanded mode, selected, composer, $changed flags). It lays out
@@ -225,7 +229,7 @@ public final class TaskEditContent implements Function4 {
             // archived label whatever its completion time; otherwise the label follows
             // completedAt.
             if (!task.isNew) {
-                ImageVector statusIcon = ScreenSupport.statusIcon();
+                ImageVector statusIcon = CheckCircleKt.getCheckCircle();
                 ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
                 CountdownUiKt.IconLabelRow(statusIcon, Color.copy(0.12f, ((ColorScheme) composerImpl.consume(colorsKey)).secondary), ((ColorScheme) composerImpl.consume(colorsKey)).secondary, "状态", null,
                         archivedAt != null ? "已归档 · 已完成"
@@ -238,7 +242,7 @@ public final class TaskEditContent implements Function4 {
             long tagsColor = MaterialTheme.getColorScheme(composer).primary;
             // Tag names are joined with "、". A blank result falls back to a placeholder, and the
             // placeholder text differs between expanded and read-only mode.
-            String tagText = CollectionsKt.joinToString(ListComponents.names(task.tagText), "、", null, null, null, 62);
+            String tagText = CollectionsKt.joinToString(ListComponentsUi.names(task.tagText), "、", "", "", -1, "...", null);
             if (StringsKt.isBlank(tagText)) {
                 if (isExpanded) {
                     tagText = "选择或填写";
@@ -279,7 +283,7 @@ public final class TaskEditContent implements Function4 {
             // Expanded mode shows an editable date row built from the parsed date.
             if (!isExpanded) {
                 composerImpl.startReplaceGroup(1682660777);
-                CountdownUiKt.IconLabelRow(TodoHelpers.dateIcon(), Color.copy(0.12f, MaterialTheme.getColorScheme(composer).primary), MaterialTheme.getColorScheme(composer).primary, "日期", null,
+                CountdownUiKt.IconLabelRow(EventKt.getEvent(), Color.copy(0.12f, MaterialTheme.getColorScheme(composer).primary), MaterialTheme.getColorScheme(composer).primary, "日期", null,
                         dueDate == null ? "无日期 · 收集箱" : dueDate, null, null, null, onDueDateClick, enabled, 0.0f,
                         composer, 3072, 0, 2512);
                 composerImpl.endReplaceGroup();
@@ -304,7 +308,7 @@ public final class TaskEditContent implements Function4 {
             BackupDialogsKt.ItemDivider(composer, 0);
             if (!isExpanded) {
                 composerImpl.startReplaceGroup(1683403413);
-                CountdownUiKt.IconLabelRow(BackupDialogsKt.priorityIcon(), Color.copy(0.12f, MaterialTheme.getColorScheme(composer).error), MaterialTheme.getColorScheme(composer).error, "优先级", null,
+                CountdownUiKt.IconLabelRow(FlagKt.getFlag(), Color.copy(0.12f, MaterialTheme.getColorScheme(composer).error), MaterialTheme.getColorScheme(composer).error, "优先级", null,
                         priority != 1 ? priority != 2 ? priority != 3 ? "无" : "高" : "中" : "低", null, null, null, onTagsClick,
                         enabled, 0.0f, composer, 3072, 0, 2512);
                 composerImpl.endReplaceGroup();
@@ -324,7 +328,7 @@ public final class TaskEditContent implements Function4 {
             }
             BackupDialogsKt.ItemDivider(composer, 0);
             // List icon path data, built once and cached
-            ImageVector listIcon = BackupDialogsKt.dataStore;
+            ImageVector listIcon = ListKt._list;
             // The 24×24 icon is three 2×2 squares at x 3–5 and three bars at x 7–21. They sit at y
             // 7–9, 11–13 and 15–17.
             if (listIcon == null) {
@@ -370,7 +374,7 @@ public final class TaskEditContent implements Function4 {
                 pathBuilder$iv.close();
                 Builder.addPath(iconBuilder, pathBuilder$iv.nodes, 0, solidColor$iv);
                 listIcon = iconBuilder.build();
-                BackupDialogsKt.dataStore = listIcon;
+                ListKt._list = listIcon;
             }
             CountdownUiKt.IconLabelRow(listIcon, Color.copy(0.12f, MaterialTheme.getColorScheme(composer).primary), MaterialTheme.getColorScheme(composer).primary, "所属清单", null, this.listName, null, null, null,
                     this.onListClick, enabled, 180, composer, 3072, 48, 464);
@@ -412,7 +416,7 @@ public final class TaskEditContent implements Function4 {
                                     weekdayLabels.add(Character.valueOf("一二三四五六日"
                                             .charAt(number.intValue() - 1)));
                                 }
-                                frequency = MiscUtils.concat("每周 ", CollectionsKt.joinToString(weekdayLabels, "、", null, null, null, 62));
+                                frequency = MiscUtils.concat("每周 ", CollectionsKt.joinToString(weekdayLabels, "、", "", "", -1, "...", null));
                                 break;
                             }
                         case 3:
@@ -453,7 +457,7 @@ public final class TaskEditContent implements Function4 {
                             // it yields an empty string rather than null.
                             endText = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{repeatCount != null
                                     ? HashMixer.concat(repeatCount.intValue(), "共 ", " 次") : null,
-                                    repeatEndDate != null ? "至 ".concat(repeatEndDate) : null}), " · ", null, null, null, 62);
+                                    repeatEndDate != null ? "至 ".concat(repeatEndDate) : null}), " · ", "", "", -1, "...", null);
                         } else if (repeatEndDate != null) {
                             endText = "至 ".concat(repeatEndDate);
                         } else {
@@ -465,7 +469,7 @@ public final class TaskEditContent implements Function4 {
                     // Null parts are dropped before joining. Example: daily with generate-ahead on
                     // gives "每天 · 提前生成".
                     repeatText = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{frequency, endText, task.generateAhead ? "提前生成" : null}),
-                            " · ", null, null, null, 62);
+                            " · ", "", "", -1, "...", null);
                 }
                 CountdownUiKt.IconLabelRow(repeatIcon, repeatTint, repeatColor, "重复", null, repeatText, null, null, null, this.onRepeatClick, enabled, rowWidth, composer, 3072, 48, 464);
                 BackupDialogsKt.ItemDivider(composer, 0);
@@ -519,7 +523,7 @@ public final class TaskEditContent implements Function4 {
             // handler that holds both onStartDateClick and the expanded state.
             if (isExpanded) {
                 // Tune icon path data, built once and cached
-                ImageVector tuneIcon = TodoHelpers.tuneIcon;
+                ImageVector tuneIcon = TuneKt._tune;
                 if (tuneIcon == null) {
                     Builder iconBuilder = new Builder("Filled.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorKt.DefaultFillType;
@@ -575,7 +579,7 @@ public final class TaskEditContent implements Function4 {
                     pathBuilder$iv_2.close();
                     Builder.addPath(iconBuilder, pathBuilder$iv_2.nodes, 0, solidColor$iv_2);
                     tuneIcon = iconBuilder.build();
-                    TodoHelpers.tuneIcon = tuneIcon;
+                    TuneKt._tune = tuneIcon;
                 }
                 ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
                 long moreBackground = ((ColorScheme) composerImpl.consume(colorsKey)).surfaceVariant;

@@ -16,7 +16,7 @@ import app.todo.TodoActionCoroutine;
 import app.todo.repeat.DateTimeUtils;
 import app.todo.repeat.RepeatEditScope;
 import app.todo.repeat.TaskEditBaseline;
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import app.util.BundleUtils;
 import app.runner.DefaultValueProvider;
 import androidx.lifecycle.ViewModelKt;
@@ -25,6 +25,8 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Edit-dialog state for one task. It keeps the form, a baseline snapshot used for dirty checks,
@@ -227,7 +229,7 @@ public final class TaskEditViewModel extends androidx.lifecycle.ViewModel {
 
         kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        BuildersKt.launch(viewModelScope, Dispatchers.getIO(), null, new SaveTodoAction(currentState, baseTask, isCompleteEdit, viewModel, baseline, createRuleFn, null), 2);
+        BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveTodoAction(currentState, baseTask, isCompleteEdit, viewModel, baseline, createRuleFn, null));
     }
 
     /**
@@ -257,7 +259,7 @@ public final class TaskEditViewModel extends androidx.lifecycle.ViewModel {
         }
         EditState copy = EditState.copy(getState(), false, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, false, null, null, false, false, false, false, false, false, true, null, null, -402653185, 1);
         this.formState.setValue(copy);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new TodoActionCoroutine(onSuccess, this, task, z, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TodoActionCoroutine(onSuccess, this, task, z, null));
     }
 
     public EditState getBaseline() {
@@ -280,7 +282,7 @@ public final class TaskEditViewModel extends androidx.lifecycle.ViewModel {
     public boolean isDirty() {
         EditState baseline = getBaseline();
         if (baseline != null) {
-            return !ListComponents.normalize(getState()).equals(ListComponents.normalize(baseline));
+            return !ListComponentsUi.normalize(getState()).equals(ListComponentsUi.normalize(baseline));
         }
         return false;
     }
@@ -329,7 +331,7 @@ public final class TaskEditViewModel extends androidx.lifecycle.ViewModel {
                 showEditor = true;
             }
             dialogVisible.setValue(showEditor);
-            this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AppLogger(j, this, z, localDate, restored, booleanRef, null), 3);
+            this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppLogger(j, this, z, localDate, restored, booleanRef, null));
         }
     }
 
@@ -366,7 +368,7 @@ public final class TaskEditViewModel extends androidx.lifecycle.ViewModel {
             return;
         }
         setSaving(true);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new androidx.lifecycle.j0_2(this, subtaskEntity, null, 7), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.j0_2(this, subtaskEntity, null, 7));
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.sync2;
 
 import androidx.compose.material3.Typography;
-import app.runner.ScreenSupport;
+import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TypographyKt;
@@ -37,7 +37,7 @@ public final class TodoToolbarContent implements kotlin.jvm.functions.Function2 
                 if ((((Number) b).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(ScreenSupport.closeIcon(), this.state.isNew ? "关闭新增待办" : "关闭待办", null,
+                    IconKt.Icon(CloseKt.getClose(), this.state.isNew ? "关闭新增待办" : "关闭待办", null,
                             0L, composer, 0, 12);
                 }
                 return Unit.INSTANCE;

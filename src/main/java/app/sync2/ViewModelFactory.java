@@ -6,7 +6,7 @@ import app.sync.db.SubtaskEntity;
 import app.sync3.SyncViewModel;
 import app.sync3.SyncViewModel2;
 import app.holiday.HolidayRunner;
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import app.db.queries2.RuleViewModel;
 import kotlin.jvm.functions.Function1;
 import app.todo.stats.StatsViewModel;
@@ -53,17 +53,17 @@ public final class ViewModelFactory implements Function1 {
                 // ListComponents.handleSubtask.
                 SubtaskEntity entity = (SubtaskEntity) e;
                 Intrinsics.checkNotNullParameter(entity, "it");
-                ListComponents.handleSubtask(app, entity);
+                ListComponentsUi.handleSubtask(app, entity);
                 return Unit.INSTANCE;
             case 4:
                 SubtaskEntity entity2 = (SubtaskEntity) e;
                 Intrinsics.checkNotNullParameter(entity2, "it");
-                ListComponents.handleSubtask(app, entity2);
+                ListComponentsUi.handleSubtask(app, entity2);
                 return Unit.INSTANCE;
             case 5:
                 SubtaskEntity entity3 = (SubtaskEntity) e;
                 Intrinsics.checkNotNullParameter(entity3, "it");
-                ListComponents.handleSubtask(app, entity3);
+                ListComponentsUi.handleSubtask(app, entity3);
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter((CreationExtras) e, "$this$viewModel");

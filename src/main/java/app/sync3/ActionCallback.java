@@ -1,7 +1,7 @@
 package app.sync3;
 
 import app.common.LocationHelper;
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import com.zentavo.todo.TodoApp;
 import kotlin.Unit;
 
@@ -73,7 +73,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
                 // statusState is set to false before the dialog and result states are handed to
                 // observeValue.
                 this.statusState.setValue(Boolean.FALSE);
-                ListComponents.observeValue(this.dialogState, this.resultState, new BackupLambda(this.scope, this.dataState, this.listState, this.app, this.filterState, this.loadingState, this.errorState, 1));
+                ListComponentsUi.observeValue(this.dialogState, this.resultState, new BackupLambda(this.scope, this.dataState, this.listState, this.app, this.filterState, this.loadingState, this.errorState, 1));
                 break;
         }
         return Unit.INSTANCE;

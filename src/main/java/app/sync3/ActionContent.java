@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import rows.LocationHelper;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -32,7 +32,7 @@ public final class ActionContent implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ListComponents.ToggleRow(this.flag, this.enabled, onChange, composer, updateChangedFlags);
+                ListComponentsUi.ToggleRow(this.flag, this.enabled, onChange, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 kotlin.jvm.functions.Function1 onChange2 = (kotlin.jvm.functions.Function1) this.action;

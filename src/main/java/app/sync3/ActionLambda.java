@@ -1,7 +1,7 @@
 package app.sync3;
 
 import androidx.compose.runtime.Composer;
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,24 +45,24 @@ public final class ActionLambda implements Function2 {
                 String text = (String) this.second;
                 ImageVector reminderStore = (ImageVector) this.third;
                 boolean z = this.type;
-                ListComponents.reminderRow(reminderStore, z, text, (Composer) obj, iUpdateChangedFlags);
+                ListComponentsUi.reminderRow(reminderStore, z, text, (Composer) obj, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(433);
                 Function0 onConfirm = (Function0) this.third;
                 Function0 callback0 = (Function0) this.second;
                 boolean z2 = this.type;
-                ListComponents.dialogActions(z2, onConfirm, callback0, (Composer) obj, iUpdateChangedFlags2);
+                ListComponentsUi.dialogActions(z2, onConfirm, callback0, (Composer) obj, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(3505);
                 Function0 action = (Function0) this.second;
-                ListComponents.reminderCheck((ImageVector) this.third, this.type, action, (Composer) obj, iUpdateChangedFlags3);
+                ListComponentsUi.reminderCheck((ImageVector) this.third, this.type, action, (Composer) obj, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
             default:
                 int iUpdateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 String label = (String) this.second;
-                ListComponents.listCaption(label, (String) this.third, this.type, (Composer) obj, iUpdateChangedFlags4);
+                ListComponentsUi.listCaption(label, (String) this.third, this.type, (Composer) obj, iUpdateChangedFlags4);
                 return Unit.INSTANCE;
         }
     }

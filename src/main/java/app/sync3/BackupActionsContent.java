@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -31,7 +31,7 @@ public final class BackupActionsContent implements kotlin.jvm.functions.Function
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ListComponents.BackupActions(enabled, onExport, this.onImport, onDelete, onSave, onTest, composer,
+        ListComponentsUi.BackupActions(enabled, onExport, this.onImport, onDelete, onSave, onTest, composer,
                 updatedFlags);
         return Unit.INSTANCE;
     }

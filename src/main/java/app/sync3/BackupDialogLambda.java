@@ -1,7 +1,7 @@
 package app.sync3;
 
 import androidx.compose.runtime.Composer;
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -62,7 +62,7 @@ public final class BackupDialogLambda implements Function2 {
         // The flag word is a fixed constant, not taken from any caller flags, so every run passes
         // the same change information.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(905969665);
-        ListComponents.listHeader(this.enabledTitle, this.enabledSubtitle, this.label, this.hint, this.enabled, this.status, this.busy, this.expanded, this.onTitleChange, this.onSubtitleChange, this.onLabelChange, this.onHintChange, this.onEnabledChange, this.onStatusChange, this.onRefresh, this.onConfirm, this.onDismiss, this.onReset, (Composer) obj, iUpdateChangedFlags);
+        ListComponentsUi.listHeader(this.enabledTitle, this.enabledSubtitle, this.label, this.hint, this.enabled, this.status, this.busy, this.expanded, this.onTitleChange, this.onSubtitleChange, this.onLabelChange, this.onHintChange, this.onEnabledChange, this.onStatusChange, this.onRefresh, this.onConfirm, this.onDismiss, this.onReset, (Composer) obj, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.sync3;
 
 import app.countdown.CountdownUiKt;
-import app.location.LocationHelper;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import app.todo.ui2.ResultKt;
-import app.todo.ui2.TimeUtils;
+import androidx.compose.material.icons.filled.VisibilityKt;
 import app.ui.SaveActionLambda;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconKt;
@@ -59,7 +59,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                         }
                         kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) remembered;
                         composerImpl.end(false);
-                        TimeUtils.AlertDialog(6, 510, null, modifier, content, null, null, composerImpl, null, null,
+                        LazyDslKt.LazyColumn(6, 510, null, modifier, content, null, null, composerImpl, null, null,
                                 null, false);
                     }
                     return Unit.INSTANCE;
@@ -108,7 +108,7 @@ public final class BackupSectionContent implements kotlin.jvm.functions.Function
                         composerImpl.startReplaceGroup(-1802080904);
                         // The icon depends only on isRepeatDayFlagSet(state).
                         IconKt.Icon(CountdownUiKt.isRepeatDayFlagSet(this.state) ? ResultKt.defaultIcon()
-                                : LocationHelper.emptyLocation(), null, null, 0L, composerImpl, 48, 12);
+                                : VisibilityKt.getVisibility(), null, null, 0L, composerImpl, 48, 12);
                         composerImpl.end(false);
                     }
                     return Unit.INSTANCE;

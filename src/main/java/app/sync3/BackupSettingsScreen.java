@@ -115,7 +115,7 @@ public final class BackupSettingsScreen implements kotlin.jvm.functions.Function
             while (iterator.hasNext()) {
                 totalBytes += ((WebDavZipVersion) iterator.next()).size;
             }
-            String summary = size + " 份备份 · " + BackupDialogsKt.formatFileSize(totalBytes);
+            String summary = size + " 份备份 · " + BackupDialogsKt.formatSize(totalBytes);
             if (summary != null) {
                 spaceSummary = summary;
             }

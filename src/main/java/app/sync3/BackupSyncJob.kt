@@ -2,7 +2,6 @@ package app.sync3
 
 import com.zentavo.todo.TodoApp
 import app.sync7.WebDavConnectionConfig
-import app.todo.ui2.TodoHelpers
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

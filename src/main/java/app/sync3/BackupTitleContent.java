@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -26,7 +26,7 @@ public final class BackupTitleContent implements kotlin.jvm.functions.Function2 
         // Unlike the sibling holders, the stored flags are ORed with 1, so bit 0 is always set.
         // For example, flags 4 gives B(5).
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        ListComponents.BackupTitle(text, style, this.startSize, endSize, composer, updatedFlags);
+        ListComponentsUi.BackupTitle(text, style, this.startSize, endSize, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

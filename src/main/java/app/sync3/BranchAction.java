@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class BranchAction implements Function0 {
             return Unit.INSTANCE;
          // Every variant other than 0 leaves the test to ListComponents.matches.
          default:
-            (ListComponents.matches(this.scheme) ? this.whenMatch : this.otherwise).invoke();
+            (ListComponentsUi.matches(this.scheme) ? this.whenMatch : this.otherwise).invoke();
             return Unit.INSTANCE;
       }
    }

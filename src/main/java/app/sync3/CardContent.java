@@ -2,7 +2,7 @@ package app.sync3;
 
 import app.countdown.DeferredAction;
 import app.countdown.HomeScreenContent;
-import app.db.queries.ListComponents;
+import androidx.compose.material.icons.filled.CloudDownloadKt;
 import app.state.ScreenModel;
 import app.sync.db.RepeatType;
 import app.todo.ui2.TodoHelpers2;
@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import app.db.queries.ListComponentsUi;
 
 /**
  * Composable content with two layouts chosen by the constructor. Variant 0 is the restore card
@@ -66,7 +67,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                     }
                 }
                 // Builds the cloud download icon once and caches it.
-                androidx.compose.ui.graphics.vector.ImageVector icon = ListComponents.cloudDownloadIcon;
+                androidx.compose.ui.graphics.vector.ImageVector icon = CloudDownloadKt._cloudDownload;
                 if (icon == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.CloudDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = p1.i0.a;
@@ -91,9 +92,9 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                     path.close();
                     Builder.addPath(iconBuilder, path.nodes, 0, fill);
                     icon = iconBuilder.build();
-                    ListComponents.cloudDownloadIcon = icon;
+                    CloudDownloadKt._cloudDownload = icon;
                 }
-                ListComponents.infoCard(icon, "\u4ece同步目录恢复", "新设备可合并远端内容，或清除本机后恢复。", composer, 432);
+                ListComponentsUi.SettingsCard(icon, "\u4ece同步目录恢复", "新设备可合并远端内容，或清除本机后恢复。", composer, 432);
                 // 14 serves as both the spacer height and the corner size of both buttons.
                 float spacing = 14;
                 androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;

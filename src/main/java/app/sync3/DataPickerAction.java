@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import app.runtime.RuntimeSnapshot;
 import com.zentavo.todo.TodoApp;
 
@@ -8,6 +8,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * state picks the behaviour. It is 0 from the first constructor (apply an import selection) and 1
@@ -82,11 +84,11 @@ public final class DataPickerAction implements kotlin.jvm.functions.Function0 {
                 if (((Set) this.payload).equals(SetsKt.setOf("countdowns"))) {
                     // The pending flag is set before the picker opens. Octet-stream is accepted so
                     // zips reported with a generic type stay selectable.
-                    ListComponents.setFlag(this.pendingState, true);
+                    ListComponentsUi.setFlag(this.pendingState, true);
                     ((androidx.activity.result.ActivityResultLauncher) this.callback).launch(new String[]{"application/zip", "application/x-zip-compressed", "application/octet-stream"});
                 } else {
                     this.flagState.setValue(bool);
-                    ListComponents.updateFlag(this.retryState, true);
+                    ListComponentsUi.updateFlag(this.retryState, true);
                 }
                 return Unit.INSTANCE;
             default:
@@ -100,7 +102,7 @@ public final class DataPickerAction implements kotlin.jvm.functions.Function0 {
                         // job runs fails the check above.
                         this.loadingState.setValue(bool2);
                         this.reloadState.setValue(bool2);
-                        BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.owner, null, null, new androidx.lifecycle.l0_2((TodoApp) this.payload, this.retryState, (androidx.compose.runtime.MutableIntState) this.callback, this.loadingState, this.reloadState, null, 7), 3);
+                        BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.l0_2((TodoApp) this.payload, this.retryState, (androidx.compose.runtime.MutableIntState) this.callback, this.loadingState, this.reloadState, null, 7));
                     }
                 }
                 return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.sync3;
 
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.db.queries.ListComponentsUi;
 
 /**
  * Forwards its stored values to ListComponents.showFlags.
@@ -21,7 +22,7 @@ public final class FlagActionInvoker implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object o, Object o2) {
         ((Number) o2).intValue();
         // Low bit always set: flags 0 becomes 1, flags 6 becomes 7.
-        app.db.queries.ListComponents.showFlags(this.visible, this.mode, (androidx.compose.runtime.Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        ListComponentsUi.showFlags(this.visible, this.mode, (androidx.compose.runtime.Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,15 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles a picked file location. Discriminator 0 reads from the chosen file and any other value
@@ -44,7 +46,7 @@ public final class ImportFileResultHandler implements Function1 {
                 Uri uri = (Uri) obj;
                 // Busy is cleared before the null check, so a cancelled picker (null Uri) still
                 // ends the busy state and does nothing else.
-                ListComponents.setBusy(busyState, false);
+                ListComponentsUi.setBusy(busyState, false);
                 if (uri != null) {
                     if (((Boolean) zipModeState.getValue()).booleanValue()) {
                         SyncViewModel syncViewModel = this.syncViewModel;
@@ -59,7 +61,7 @@ public final class ImportFileResultHandler implements Function1 {
                             syncViewModel2.setShowProgress(true);
                             // Import clears any earlier error message before its job starts.
                             syncViewModel2.errorMessage.setValue(null);
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(syncViewModel2), null, null, new androidx.lifecycle.l0_2(syncViewModel2, context, uri, set, null, 6), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(syncViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.l0_2(syncViewModel2, context, uri, set, null, 6));
                         }
                     }
                 }
@@ -67,7 +69,7 @@ public final class ImportFileResultHandler implements Function1 {
             }
             default: {
                 Uri uri2 = (Uri) obj;
-                ListComponents.setBusy(busyState, false);
+                ListComponentsUi.setBusy(busyState, false);
                 if (uri2 != null) {
                     if (((Boolean) zipModeState.getValue()).booleanValue()) {
                         SyncViewModel syncViewModel = this.syncViewModel;
@@ -80,7 +82,7 @@ public final class ImportFileResultHandler implements Function1 {
                         SyncViewModel2 syncViewModel3 = this.syncViewModel2;
                         if (!syncViewModel3.getShowProgress()) {
                             syncViewModel3.setShowProgress(true);
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(syncViewModel3), null, null, new BackupExporter(context, syncViewModel3, set2, uri2, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(syncViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackupExporter(context, syncViewModel3, set2, uri2, null));
                         }
                     }
                 }

@@ -3,6 +3,8 @@ package app.sync3;
 import com.zentavo.todo.TodoApp;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The constructor overload sets the variant. Order (scope, app, dialog, …) gives 1 and (scope,
@@ -37,12 +39,12 @@ public final class LaunchActionHandler implements kotlin.jvm.functions.Function0
                 // The dialog is hidden first, and then the confirm task starts on the scope.
                 this.dialogState.setValue(Boolean.FALSE);
                 ConfirmTask task = new ConfirmTask(this.app, this.statusState, this.resultState, null);
-                BuildersKt.launch(this.scope, null, null, task, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return Unit.INSTANCE;
             default:
                 // The launch task gets the dialog state itself and does not hide the dialog here.
                 LaunchTask launchTask = new LaunchTask(this.app, this.dialogState, this.statusState, this.resultState, null, 2);
-                BuildersKt.launch(this.scope, null, null, launchTask, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchTask);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import com.zentavo.todo.TodoApp;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -65,14 +65,14 @@ public final class LaunchTaskAction implements Function0 {
                 // to runGuarded, not into ShowIfIdle.
                 ShowIfIdle showIfIdle = new ShowIfIdle(this.$repository, this.$biometricAvailable$delegate, this.$app, this.$selectedSyncTasks$delegate, webDavUrl, this.$webDavUsername$delegate, this.$webDavPassword$delegate, this.$changeUnlockPassword$delegate, this.$changeWebDavUrl$delegate, this.$changeWebDavPassword$delegate, this.$webDavVerify$delegate, this.$showUnlockDialog$delegate, this.$unlockPassword$delegate, this.$showWebDavDialog$delegate, this.$showSyncSettingsDialog$delegate, this.$showWebDavPassword, this.$unlockError$delegate, this.$showWeakPassword, 1);
                 // For $r8$classId 0, ShowIfIdle gets 1.
-                ListComponents.runGuarded(webDavUrl, this.$showWeakConfirmPassword, showIfIdle);
+                ListComponentsUi.runGuarded(webDavUrl, this.$showWeakConfirmPassword, showIfIdle);
                 return Unit.INSTANCE;
             }
             default: {
                 MutableState webDavUrl2 = this.$webDavUrl$delegate;
                 // Any other $r8$classId gives ShowIfIdle 0, the reverse of the value here.
                 ShowIfIdle showIfIdle2 = new ShowIfIdle(this.$repository, this.$biometricAvailable$delegate, this.$app, this.$selectedSyncTasks$delegate, webDavUrl2, this.$webDavUsername$delegate, this.$webDavPassword$delegate, this.$changeUnlockPassword$delegate, this.$changeWebDavUrl$delegate, this.$changeWebDavPassword$delegate, this.$webDavVerify$delegate, this.$showUnlockDialog$delegate, this.$unlockPassword$delegate, this.$showWebDavDialog$delegate, this.$showSyncSettingsDialog$delegate, this.$showWebDavPassword, this.$unlockError$delegate, this.$showWeakPassword, 0);
-                ListComponents.runGuarded(webDavUrl2, this.$showWeakConfirmPassword, showIfIdle2);
+                ListComponentsUi.runGuarded(webDavUrl2, this.$showWeakConfirmPassword, showIfIdle2);
                 return Unit.INSTANCE;
             }
         }

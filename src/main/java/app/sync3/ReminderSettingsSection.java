@@ -3,9 +3,9 @@ package app.sync3;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.os.Build;
-import app.db.queries.ListComponents;
+import androidx.compose.material.icons.filled.NotificationsKt;
 import app.countdown3.ReminderStatus;
-import app.location.LocationHelper;
+import androidx.compose.material.icons.filled.AlarmKt;
 import app.runner.MiscUtils;
 import app.runner.TaskDispatcher;
 import app.ui.SwitchedCallback;
@@ -30,6 +30,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material.icons.filled.WidgetsKt;
 
 /**
  * Builds six settings rows in a fixed order: task reminder, review reminder, test reminder, exact
@@ -92,7 +93,7 @@ public final class ReminderSettingsSection implements Function2 {
                 MiscUtils.startGroupAndCall(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(ComposeUiNode.SetModifier, modifier, composer);
-            androidx.compose.ui.graphics.vector.ImageVector taskIcon = LocationHelper.notificationIcon();
+            androidx.compose.ui.graphics.vector.ImageVector taskIcon = NotificationsKt.getNotifications();
             long taskBackground = ColorKt.Color(4293390846L);
             long taskTint = ColorKt.Color(4281240816L);
             ReminderStatus reminderStatus = this.$taskReminderStatus;
@@ -121,8 +122,8 @@ public final class ReminderSettingsSection implements Function2 {
             }
             Function0 taskAction = (Function0) remembered;
             composerImpl.end(false);
-            TodoPickerKt.settingsRow(taskIcon, taskBackground, taskTint, "\u4efb\u52a1\u63d0\u9192\u901a\u77e5", "\u68c0\u67e5\u901a\u77e5\u6743\u9650\u3001\u603b\u5f00\u5173\u4e0e\u4efb\u52a1\u63d0\u9192\u6e20\u9053", taskStatusLabel, taskStatusTint, null, null, taskAction, false, composer, 28080, 0, 1408);
-            androidx.compose.ui.graphics.vector.ImageVector reviewIcon = LocationHelper.notificationIcon();
+            TodoPickerKt.TaskItem(taskIcon, taskBackground, taskTint, "\u4efb\u52a1\u63d0\u9192\u901a\u77e5", "\u68c0\u67e5\u901a\u77e5\u6743\u9650\u3001\u603b\u5f00\u5173\u4e0e\u4efb\u52a1\u63d0\u9192\u6e20\u9053", taskStatusLabel, taskStatusTint, null, null, taskAction, false, composer, 28080, 0, 1408);
+            androidx.compose.ui.graphics.vector.ImageVector reviewIcon = NotificationsKt.getNotifications();
             long reviewBackground = ColorKt.Color(4293390846L);
             long reviewTint = ColorKt.Color(4281240816L);
             ReminderStatus reviewStatus = this.$reviewReminderStatus;
@@ -142,8 +143,8 @@ public final class ReminderSettingsSection implements Function2 {
             }
             Function0 reviewAction = (Function0) remembered2;
             composerImpl.end(false);
-            TodoPickerKt.settingsRow(reviewIcon, reviewBackground, reviewTint, "\u6bcf\u65e5\u56de\u987e\u901a\u77e5", "\u901a\u77e5\u6e20\u9053\u72b6\u6001\uff1b\u56de\u987e\u5f00\u5173\u5728\u5f85\u529e\u4e0e\u63d0\u9192\u4e2d\u914d\u7f6e", reviewStatusLabel, reviewStatusTint, null, null, reviewAction, false, composer, 28080, 0, 1408);
-            androidx.compose.ui.graphics.vector.ImageVector testIcon = LocationHelper.notificationIcon();
+            TodoPickerKt.TaskItem(reviewIcon, reviewBackground, reviewTint, "\u6bcf\u65e5\u56de\u987e\u901a\u77e5", "\u901a\u77e5\u6e20\u9053\u72b6\u6001\uff1b\u56de\u987e\u5f00\u5173\u5728\u5f85\u529e\u4e0e\u63d0\u9192\u4e2d\u914d\u7f6e", reviewStatusLabel, reviewStatusTint, null, null, reviewAction, false, composer, 28080, 0, 1408);
+            androidx.compose.ui.graphics.vector.ImageVector testIcon = NotificationsKt.getNotifications();
             long testBackground = ColorKt.Color(4293390846L);
             long testTint = ColorKt.Color(4281240816L);
             composerImpl.startReplaceGroup(311439805);
@@ -158,8 +159,8 @@ public final class ReminderSettingsSection implements Function2 {
             Function0 testAction = (Function0) remembered3;
             composerImpl.end(false);
             // Unlike the other rows, this label is fixed text and the tint argument is null.
-            TodoPickerKt.settingsRow(testIcon, testBackground, testTint, "\u53d1\u9001\u6d4b\u8bd5\u63d0\u9192", "\u9a8c\u8bc1\u901a\u77e5\u6e20\u9053\uff1b\u4e0d\u4ee3\u8868\u540e\u53f0\u5b9a\u65f6\u63d0\u9192\u4e00\u5b9a\u51c6\u65f6", "\u6d4b\u8bd5", null, null, null, testAction, false, composer, 224688, 0, 1472);
-            androidx.compose.ui.graphics.vector.ImageVector alarmIcon = LocationHelper.alarmIcon();
+            TodoPickerKt.TaskItem(testIcon, testBackground, testTint, "\u53d1\u9001\u6d4b\u8bd5\u63d0\u9192", "\u9a8c\u8bc1\u901a\u77e5\u6e20\u9053\uff1b\u4e0d\u4ee3\u8868\u540e\u53f0\u5b9a\u65f6\u63d0\u9192\u4e00\u5b9a\u51c6\u65f6", "\u6d4b\u8bd5", null, null, null, testAction, false, composer, 224688, 0, 1472);
+            androidx.compose.ui.graphics.vector.ImageVector alarmIcon = AlarmKt.getAlarm();
             long alarmBackground = ColorKt.Color(4294964192L);
             long alarmTint = ColorKt.Color(4293429516L);
             boolean hasExactAlarm = this.$hasExactAlarmPermission;
@@ -192,7 +193,7 @@ public final class ReminderSettingsSection implements Function2 {
                 exactAlarmAction = null;
             }
             composerImpl.end(false);
-            TodoPickerKt.settingsRow(alarmIcon, alarmBackground, alarmTint, "\u7cbe\u786e\u63d0\u9192\u6743\u9650", "\u5141\u8bb8\u5728\u6307\u5b9a\u65f6\u523b\u51c6\u65f6\u89e6\u53d1\u63d0\u9192", exactAlarmLabel, exactAlarmTint, null, null, exactAlarmAction, false, composer, 28080, 0, 1408);
+            TodoPickerKt.TaskItem(alarmIcon, alarmBackground, alarmTint, "\u7cbe\u786e\u63d0\u9192\u6743\u9650", "\u5141\u8bb8\u5728\u6307\u5b9a\u65f6\u523b\u51c6\u65f6\u89e6\u53d1\u63d0\u9192", exactAlarmLabel, exactAlarmTint, null, null, exactAlarmAction, false, composer, 28080, 0, 1408);
             androidx.compose.ui.graphics.vector.ImageVector calendarIcon = CalendarMonthKt.getCalendarMonth();
             long calendarBackground = ColorKt.Color(4293978877L);
             long calendarTint = ColorKt.Color(4286340310L);
@@ -217,7 +218,7 @@ public final class ReminderSettingsSection implements Function2 {
                 composerImpl.end(false);
             }
             composerImpl.end(false);
-            TodoPickerKt.settingsRow(calendarIcon, calendarBackground, calendarTint, "\u7cfb\u7edf\u65e5\u5386\u6743\u9650", "\u4ec5\u5728\u540c\u6b65\u5f85\u529e\u5230\u7cfb\u7edf\u65e5\u5386\u65f6\u4f7f\u7528", calendarLabel, calendarStatusTint, null, null, calendarAction, false, composer, 28080, 0, 1408);
+            TodoPickerKt.TaskItem(calendarIcon, calendarBackground, calendarTint, "\u7cfb\u7edf\u65e5\u5386\u6743\u9650", "\u4ec5\u5728\u540c\u6b65\u5f85\u529e\u5230\u7cfb\u7edf\u65e5\u5386\u65f6\u4f7f\u7528", calendarLabel, calendarStatusTint, null, null, calendarAction, false, composer, 28080, 0, 1408);
             // A failed capability check counts as "pinning not supported"
             Object pinSupported;
             try {
@@ -231,7 +232,7 @@ public final class ReminderSettingsSection implements Function2 {
             // A p6.j_2 value counts as false. Any other value must be a Boolean, or the cast
             // throws.
             boolean canRequestPin = ((Boolean) (pinSupported instanceof kotlin.Result.Failure ? Boolean.FALSE : pinSupported)).booleanValue();
-            androidx.compose.ui.graphics.vector.ImageVector widgetIcon = ListComponents.widgetIcon();
+            androidx.compose.ui.graphics.vector.ImageVector widgetIcon = WidgetsKt.getWidgets();
             long widgetBackground = ColorKt.Color(4293390846L);
             long widgetTint = ColorKt.Color(4281240816L);
             // canRequestPin changes only the label. The tint and the widget action are built the
@@ -253,7 +254,7 @@ public final class ReminderSettingsSection implements Function2 {
             }
             Function0 widgetAction = (Function0) remembered6;
             composerImpl.end(false);
-            TodoPickerKt.settingsRow(widgetIcon, widgetBackground, widgetTint, "\u684c\u9762\u5c0f\u90e8\u4ef6\u6dfb\u52a0", "\u5141\u8bb8\u4ece\u5e94\u7528\u5185\u8bf7\u6c42\u6dfb\u52a0\u5c0f\u90e8\u4ef6\u5230\u684c\u9762", widgetLabel, widgetStatusTint, null, null, widgetAction, false, composer, 28080, 0, 1408);
+            TodoPickerKt.TaskItem(widgetIcon, widgetBackground, widgetTint, "\u684c\u9762\u5c0f\u90e8\u4ef6\u6dfb\u52a0", "\u5141\u8bb8\u4ece\u5e94\u7528\u5185\u8bf7\u6c42\u6dfb\u52a0\u5c0f\u90e8\u4ef6\u5230\u684c\u9762", widgetLabel, widgetStatusTint, null, null, widgetAction, false, composer, 28080, 0, 1408);
             composerImpl.end(true);
         }
         return Unit.INSTANCE;

@@ -7,6 +7,8 @@ import com.zentavo.todo.TodoApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click action for restoring remote data. keepLocal is passed unchanged to RemoteRestoreJob.
@@ -70,7 +72,7 @@ public final class RemoteRebuildAction implements Function0 {
                         null
                 );
                 kotlinx.coroutines.CoroutineScope scope = this.scope;
-                BuildersKt.launch(scope, null, null, rebuildWorker, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, rebuildWorker);
             }
         }
         return Unit.INSTANCE;

@@ -3,6 +3,8 @@ package app.sync3;
 import com.zentavo.todo.TodoApp;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ResetAction implements kotlin.jvm.functions.Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -34,7 +36,7 @@ public final class ResetAction implements kotlin.jvm.functions.Function0 {
         // ResumeSyncJob runs.
         this.busyState.setValue(Boolean.FALSE);
         // The same scope both launches the job and is passed into it.
-        BuildersKt.launch(this.scope, null, null, new ResumeSyncJob(this.app, this.forceRefresh, this.dialogState, this.resultState, this.scope, this.statusState, this.token, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeSyncJob(this.app, this.forceRefresh, this.dialogState, this.resultState, this.scope, this.statusState, this.token, null));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.mcp.McpServer
 import app.mcp.copy
 import app.schedule.ScheduleManager
 import app.sync6.BackupRestorePreview
+import app.sync6.BackupRestorer
 import com.zentavo.todo.widget.WidgetRefresher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -38,8 +39,8 @@ class RestoreBackupCoroutine(
             val enqueued = syncPaused && runCatching {
                 val checker = app.alarmScheduler
                 val settings = app.noteRepository
-                val syncTargetId = settings.store.first().syncTargetId
-                checker.gate.withSyncLock {
+                val syncTargetId = settings.store.first().syncBackend
+                checker.gate.runLocked {
                     checker.markRemoteClearBaseline(syncTargetId)
                 }
                 // Runs only after the baseline is recorded; if any step throws, nothing is
@@ -60,7 +61,7 @@ class RestoreBackupCoroutine(
             Toast.makeText(context, "恢复失败；为保护本机数据，同步保持暂停。请检查备份后在同步设置中处理。", Toast.LENGTH_LONG).show()
         } finally {
             // Clears progress on success, failure and cancellation alike.
-            holder.showProgress = false
+            holder.setShowProgress(false)
         }
     }
 }
@@ -80,4 +81,14 @@ suspend fun publishMcpState(
         taskWritable = prefs.isTaskWritable(),
         countdownWritable = prefs.isCountdownWritable()
     )
+}
+
+/**
+ * Restores [preview] into the local database: sync is paused first and stays paused (SyncController.runOnce), and the
+ * restore runs under the sync lock, so no sync can interleave with it.
+ */
+suspend fun SyncViewModel2.applyRestore(preview: BackupRestorePreview, replaceAll: Boolean) {
+    app.reminderStore.runOnce {
+        BackupRestorer(app.summaryStore.reminderManager, preview.json, preview.sections, replaceAll).restore()
+    }
 }

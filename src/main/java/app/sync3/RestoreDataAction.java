@@ -3,6 +3,8 @@ package app.sync3;
 import app.util.LocationHelper;
 import com.zentavo.todo.TodoApp;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RestoreDataAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -54,7 +56,7 @@ public final class RestoreDataAction implements kotlin.jvm.functions.Function0 {
                 // Kind 0 starts SyncRestoreJob only when enabledState is false and confirmState is
                 // true. In every other case it just returns.
                 if (!((Boolean) enabledFlagState.getValue()).booleanValue() && ((Boolean) this.confirmState.getValue()).booleanValue()) {
-                    BuildersKt.launch(this.scope, null, null, new SyncRestoreJob(this.app, true, "\u6e05\u9664\u539f\u6709\u6570\u636e\u6062\u590d", this.dataState, progressState, enabledFlagState, resultState, this.scope, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncRestoreJob(this.app, true, "\u6e05\u9664\u539f\u6709\u6570\u636e\u6062\u590d", this.dataState, progressState, enabledFlagState, resultState, this.scope, null));
                 }
                 return kotlin.Unit.INSTANCE;
             default:

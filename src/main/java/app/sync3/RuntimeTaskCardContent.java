@@ -113,7 +113,7 @@ public final class RuntimeTaskCardContent implements Function3 {
                     Function0 onReschedule = (Function0) remembered2;
                     composerImpl2.end(false);
                     RuntimeStatusScreen.statusRows("\u6700\u8fd1\u91cd\u6392", formatTime2, "\u4e0b\u6b21\u56de\u987e", planText2, "\u9009\u62e9\u63d0\u9192\u64cd\u4f5c", canReschedule, this.$canToggle, true, onReschedule, composerImpl2, 113271174, 0);
-                    kotlin.collections.builders.ListBuilder warnings = CollectionsKt.createListBuilder();
+                    java.util.List warnings = CollectionsKt.createListBuilder();
                     ReminderStatus taskStatus = runtimeSnapshot2.taskNotificationStatus;
                     ReminderStatus available = ReminderStatus.AVAILABLE;
                     // Warnings are added in this order: task notification, exact alarm, then
@@ -130,7 +130,7 @@ public final class RuntimeTaskCardContent implements Function3 {
                             warnings.add("\u56de\u987e\u901a\u77e5".concat(StringsKt.removePrefix(reviewStatus.label, "\u901a\u77e5")));
                         }
                     }
-                    kotlin.collections.builders.ListBuilder builtWarnings = CollectionsKt.build(warnings);
+                    java.util.List builtWarnings = CollectionsKt.build(warnings);
                     StringBuilder sb = new StringBuilder();
                     sb.append("\u5df2\u767b\u8bb0 ");
                     sb.append(runtimeSnapshot2.reminderCount);
@@ -138,7 +138,7 @@ public final class RuntimeTaskCardContent implements Function3 {
                     // With no warnings, the caption ends in fixed text. Otherwise the warnings are
                     // joined with " · ". For example, reminderCount 3 with warnings A and B gives
                     // the prefix with 3, then "A · B".
-                    sb.append(builtWarnings.isEmpty() ? "\u63d0\u9192\u6743\u9650\u53ef\u7528" : CollectionsKt.joinToString(builtWarnings, " \u00b7 ", null, null, null, 62));
+                    sb.append(builtWarnings.isEmpty() ? "\u63d0\u9192\u6743\u9650\u53ef\u7528" : CollectionsKt.joinToString(builtWarnings, " \u00b7 ", "", "", -1, "...", null));
                     // The flag is true exactly when at least one warning exists.
                     RuntimeStatusScreen.caption(sb.toString(), !builtWarnings.isEmpty(), composerImpl2, 0, 0);
                     RuntimeStatusScreen.runResultSummary(this.$item, runtimeSnapshot2.now, 0L, composerImpl2, 0, 4);

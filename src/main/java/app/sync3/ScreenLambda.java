@@ -66,6 +66,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
 
 /** Composable content lambdas; {@code responseKind} selects which body runs. */
 public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
@@ -295,7 +296,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                         label = "正在提交同步结果";
                         break;
                     default:
-                        throw new kotlin.NoWhenBranchMatchedException(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
 
                 androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
@@ -718,7 +719,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 composerImpl.end(false);
                 // items and selectedIdx are computed again on every pass; only the two callbacks
                 // are cached.
-                LiquidTabBarKt.LiquidTabBar(items, selectedIdx, callback, androidx.compose.ui.layout.a_2.d(modifierCompanion, callback2), composerImpl, 3072);
+                LiquidTabBarKt.LiquidTabBar(items, selectedIdx, callback, OnPlacedModifierKt.onPlaced(modifierCompanion, callback2), composerImpl, 3072);
                 return unit;
             }
         }

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import app.runner.MiscUtils;
-import app.runner.ScreenSupport;
 import app.state.ServerState;
 import androidx.compose.foundation.ScrollKt;
 import app.theme.AppTypography;
@@ -103,7 +102,7 @@ public final class ServerSettingsContent implements Function2 {
                         // The key hash is written on first insertion, or when the remembered value
                         // no longer matches. Otherwise the write is skipped.
                         if (composerImpl2.inserting || !MiscUtils.areEqual(composerImpl2.rememberedValue(), keyHash)) {
-                            ScreenSupport.updateCompositeKeyHash(keyHash, composerImpl2, keyHash, g);
+                            MiscUtils.startGroupAndCall(keyHash, composerImpl2, keyHash, g);
                         }
                         androidx.compose.runtime.Updater.set(ComposeUiNode.SetModifier, c, composer);
                         ProvidableCompositionLocal typographyLocal = DialogStyleKey.LOCAL;

@@ -2,7 +2,7 @@ package app.sync3
 
 import androidx.datastore.preferences.core.edit
 import app.model.RecurrenceEvent
-import app.prefs.ConfigAction
+import app.config.ConfigAction
 import app.schedule.ScheduleManager
 import app.settings.DataStoreProvider
 import app.sync7.SyncProtocolUpgradeRequest

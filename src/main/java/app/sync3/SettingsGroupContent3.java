@@ -34,7 +34,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.runner.MiscUtils;
-import app.runner.ScreenSupport;
 import app.runner.UiSupport;
 import app.support.ComposeSupport;
 import app.sync2.SubtaskItemContent;
@@ -58,6 +57,7 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
 
 /**
  * Content lambda with two layouts selected by variant. The shared fields are reinterpreted per
@@ -160,7 +160,7 @@ public final class SettingsGroupContent3 implements Function3 {
                     } else {
                         detailLine = null;
                     }
-                    String subtitle = ScreenSupport.concatThree(summary, " \u00b7 \u6bcf\u5468\u81ea\u52a8\u68c0\u67e5", detailLine == null ? "" : detailLine);
+                    String subtitle = MiscUtils.concatTriple(summary, " \u00b7 \u6bcf\u5468\u81ea\u52a8\u68c0\u67e5", detailLine == null ? "" : detailLine);
                     // The action label and onCheck both follow checking. While a check runs, the
                     // label switches and onCheck stays null, so no new ContextCallback is built.
                     String actionLabel = ((Boolean) checking.getValue()).booleanValue() ? "\u68c0\u67e5\u4e2d"
@@ -194,7 +194,7 @@ public final class SettingsGroupContent3 implements Function3 {
                     long permissionTint = ColorKt.Color(4280264036L);
                     // A count of 2 yields "2" followed by the fixed "/3" text. A count of 3 yields
                     // the fixed all-granted text instead.
-                    String permissionLabel = number == 3 ? "\u5df2\u5168\u90e8\u6388\u6743" : ScreenSupport.numberConcat(number, "/3 \u5df2\u6388\u6743");
+                    String permissionLabel = number == 3 ? "\u5df2\u5168\u90e8\u6388\u6743" : MiscUtils.concatIntString(number, "/3 \u5df2\u6388\u6743");
                     composerImpl.startReplaceGroup(-324129323);
                     // At 3 the label color equals permissionTint; below 3 it uses the theme
                     // accent.
@@ -270,11 +270,11 @@ public final class SettingsGroupContent3 implements Function3 {
                         Object rememberedHash = composerImpl2.rememberedValue();
                         dateState = state;
                         if (!MiscUtils.areEqual(rememberedHash, keyHash)) {
-                            ScreenSupport.updateCompositeKeyHash(keyHash, composerImpl2, keyHash, g);
+                            MiscUtils.startGroupAndCall(keyHash, composerImpl2, keyHash, g);
                         }
                     } else {
                         dateState = state;
-                        ScreenSupport.updateCompositeKeyHash(keyHash, composerImpl2, keyHash, g);
+                        MiscUtils.startGroupAndCall(keyHash, composerImpl2, keyHash, g);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     androidx.compose.runtime.Updater.set(setModifier, c, composer);
@@ -297,7 +297,7 @@ public final class SettingsGroupContent3 implements Function3 {
                     androidx.compose.runtime.Updater.set(setMeasurePolicy, columnMeasure, composer);
                     androidx.compose.runtime.Updater.set(setLocalMap, columnLocalMap, composer);
                     if (composerImpl2.inserting || !MiscUtils.areEqual(composerImpl2.rememberedValue(), columnKeyHash)) {
-                        ScreenSupport.updateCompositeKeyHash(columnKeyHash, composerImpl2, columnKeyHash, g);
+                        MiscUtils.startGroupAndCall(columnKeyHash, composerImpl2, columnKeyHash, g);
                     }
                     androidx.compose.runtime.Updater.set(setModifier, c3, composer);
                     ProvidableCompositionLocal typographyLocal = DialogStyleKey.LOCAL;
@@ -332,7 +332,7 @@ public final class SettingsGroupContent3 implements Function3 {
                     composerImpl2.end(false);
                     // Only the middle button carries the modifier built from the remembered
                     // callback.
-                    Modifier d = androidx.compose.ui.layout.a_2.d(modifierCompanion, positionCallback);
+                    Modifier d = OnPlacedModifierKt.onPlaced(modifierCompanion, positionCallback);
                     ComposableLambdaImpl d2 = ComposableLambdaKt.rememberComposableLambda(-1130523246, new SubtaskItemContent(number, label), composer);
                     IconButtonKt.IconButton(this.secondAction, d, false, null, d2, composer, 196608, 28);
                     IconButtonKt.IconButton(lastAction, null, false, null, TodayComposables.TRAILING_ICON, composer, 196608, 30);

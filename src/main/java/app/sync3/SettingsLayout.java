@@ -1,7 +1,7 @@
 package app.sync3;
 
 import com.zentavo.todo.TodoApp;
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class SettingsLayout implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming Integer is unboxed only for its null check. It is not forwarded; a fixed
         // value is passed instead.
-        ListComponents.SettingsContent(this.app, this.callback1, this.callback2, this.callback3, this.callback4, this.callback5, this.callback6, this.callback7, this.callback8, this.callback9, this.callback10, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ListComponentsUi.ListDetailScreen(this.app, this.callback1, this.callback2, this.callback3, this.callback4, this.callback5, this.callback6, this.callback7, this.callback8, this.callback9, this.callback10, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.sync3;
 import com.zentavo.todo.TodoApp;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler that launches a SyncResult job on scope. Flag 0 passes false as SyncResult's first
@@ -63,12 +65,12 @@ public final class ShowIfIdle implements kotlin.jvm.functions.Function0 {
                 // running is only read here and never written; it is handed to the job with the
                 // other holders. The value must be a Boolean, since null fails the unboxing.
                 if (!((Boolean) this.running.getValue()).booleanValue()) {
-                    BuildersKt.launch(this.scope, null, null, new SyncResult(false, this.app, this.running, this.lastSyncRun, this.syncFailed, this.backupRunning, this.backupFailed, this.isSyncing, this.isBackingUp, this.lastSyncTime, this.lastBackupTime, this.syncCount, this.backupCount, this.errorMessage, this.pendingSync, this.pendingBackup, this.progress, this.visible, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncResult(false, this.app, this.running, this.lastSyncRun, this.syncFailed, this.backupRunning, this.backupFailed, this.isSyncing, this.isBackingUp, this.lastSyncTime, this.lastBackupTime, this.syncCount, this.backupCount, this.errorMessage, this.pendingSync, this.pendingBackup, this.progress, this.visible, null));
                 }
                 return Unit.INSTANCE;
             default:
                 if (!((Boolean) this.running.getValue()).booleanValue()) {
-                    BuildersKt.launch(this.scope, null, null, new SyncResult(true, this.app, this.running, this.lastSyncRun, this.syncFailed, this.backupRunning, this.backupFailed, this.isSyncing, this.isBackingUp, this.lastSyncTime, this.lastBackupTime, this.syncCount, this.backupCount, this.errorMessage, this.pendingSync, this.pendingBackup, this.progress, this.visible, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncResult(true, this.app, this.running, this.lastSyncRun, this.syncFailed, this.backupRunning, this.backupFailed, this.isSyncing, this.isBackingUp, this.lastSyncTime, this.lastBackupTime, this.syncCount, this.backupCount, this.errorMessage, this.pendingSync, this.pendingBackup, this.progress, this.visible, null));
                 }
                 return Unit.INSTANCE;
         }

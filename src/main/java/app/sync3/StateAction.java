@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import app.countdown.CountdownUiKt;
 import app.db.queries2.RepeatTemplateContent;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ public final class StateAction implements Function0 {
                 // Switches the URL between the http and https scheme
                 MutableState state = this.$biometricAvailable$delegate;
                 // The value is read twice and must be a non-null String.
-                state.setValue(ListComponents.withScheme((String) state.getValue(), StringsKt.startsWith(StringsKt.trim((String) state.getValue()).toString(), "http://", true) ? "https" : "http"));
+                state.setValue(ListComponentsUi.withScheme((String) state.getValue(), StringsKt.startsWith(StringsKt.trim((String) state.getValue()).toString(), "http://", true) ? "https" : "http"));
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import app.runner.ScreenSupport;
 import kotlin.jvm.functions.Function0;
 import java.time.format.DateTimeFormatter;
@@ -37,7 +37,7 @@ public final class StateUpdater implements Function0 {
             case 3:
                 // Actions 3 and 12 go through ListComponents.setFlag, and 21 and the default go
                 // through ScreenSupport.setFlag, instead of writing target directly.
-                ListComponents.setFlag(state, false);
+                ListComponentsUi.setFlag(state, false);
                 return unit;
             case 4:
                 state.setValue(Boolean.FALSE);
@@ -64,7 +64,7 @@ public final class StateUpdater implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 12:
-                ListComponents.setFlag(state, false);
+                ListComponentsUi.setFlag(state, false);
                 return unit;
             case 13:
                 state.setValue(Boolean.TRUE);

@@ -101,7 +101,7 @@ class SuspendAction(
         val replace = (second as String) == "replace"
         // A null version fails before the backup manager is used.
         val version = (third as WebDavZipVersion?) ?: (throw IllegalArgumentException("Required value was null."))
-        return manager.restore(replace, version)
+        return manager.restoreVersion(replace, version)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -38,6 +38,7 @@ import java.io.FileNotFoundException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import app.sync.db.copy
 
 /**
  * Each kind expects its own types in state and input; a mismatch fails with ClassCastException

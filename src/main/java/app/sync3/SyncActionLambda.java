@@ -4,6 +4,8 @@ import a.AppContext;
 import com.zentavo.todo.TodoApp;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one sync action chosen by index. All indexes share the same scope and states.
@@ -60,13 +62,13 @@ public final class SyncActionLambda implements kotlin.jvm.functions.Function0 {
                 androidx.compose.runtime.MutableState syncing = this.syncing;
                 // Start only when no sync is running and the action is enabled.
                 if (!(Boolean) syncing.getValue() && (Boolean) this.autoSync.getValue()) {
-                    BuildersKt.launch(this.scope, null, null, new SyncRestoreJob(this.app, false, "合并恢复", this.sessionState, this.progressState, syncing, this.resultState, this.scope, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncRestoreJob(this.app, false, "合并恢复", this.sessionState, this.progressState, syncing, this.resultState, this.scope, null));
                 }
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.MutableState syncing2 = this.syncing;
                 if (!(Boolean) syncing2.getValue() && (Boolean) this.autoSync.getValue()) {
-                    BuildersKt.launch(this.scope, null, null, new SyncRestoreJob(this.app, false, "同步", this.sessionState, this.progressState, syncing2, this.resultState, this.scope, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncRestoreJob(this.app, false, "同步", this.sessionState, this.progressState, syncing2, this.resultState, this.scope, null));
                 }
                 return Unit.INSTANCE;
         }

@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Three variants selected by constructor overload. The three overloads differ only in parameter
@@ -69,7 +71,7 @@ public final class SyncActionTask implements Function0 {
                 // the job runs.
                 this.busyState.setValue(Boolean.FALSE);
                 RemoteReloadJob task = new RemoteReloadJob(this.app, this.passphrase, this.dataState, this.errorState, null);
-                BuildersKt.launch(this.scope, null, null, task, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 break;
         }
         return Unit.INSTANCE;

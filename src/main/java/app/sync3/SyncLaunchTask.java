@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each invocation launches a new SyncAction in scope. Nothing here checks flagState first, so
@@ -28,7 +30,7 @@ public final class SyncLaunchTask implements Function0 {
     @Override
     public final Object invoke() {
         SyncAction syncAction = new SyncAction(this.app, this.force, this.flagState, null, 3);
-        BuildersKt.launch(this.scope, null, null, syncAction, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, syncAction);
         return Unit.INSTANCE;
     }
 }

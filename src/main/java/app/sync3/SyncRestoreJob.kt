@@ -1,7 +1,7 @@
 package app.sync3
 
 import androidx.compose.runtime.MutableState
-import app.db.queries.ListComponents
+import app.db.queries.ListComponentsUi
 import app.sync7.UpgradeRequiredException
 import app.sync7.WebDavException
 import app.sync7.WebDavRestoreProgress
@@ -51,7 +51,7 @@ internal class SyncRestoreJob(
             if (!restore && afterPending == 0) {
                 settingsRepo.logTimedEvent("webdav")
             }
-            ListComponents.refreshAfterSync(scope, app)
+            ListComponentsUi.refreshAfterSync(scope, app)
             if (restore) {
                 statusState.value = TaskTagEntity.SUCCESS
                 messageState.value = "清除原有数据恢复完成：恢复 ${res.downloaded} 项。"
@@ -67,7 +67,7 @@ internal class SyncRestoreJob(
             }
         } catch (e: WebDavException) {
             statusState.value = TaskTagEntity.ERROR
-            messageState.value = ListComponents.describeError(mode, e)
+            messageState.value = ListComponentsUi.describeError(mode, e)
         } catch (e: UpgradeRequiredException) {
             // A null message throws from this catch and escapes run, though finally still resets
             // the state.

@@ -3,6 +3,8 @@ package app.sync3;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Click handler for an option row: applies the chosen value through the view model and closes the dialog. */
 public final class SyncTriggerAction implements kotlin.jvm.functions.Function0 {
@@ -25,14 +27,14 @@ public final class SyncTriggerAction implements kotlin.jvm.functions.Function0 {
         switch (mode) {
             case 0: {
                 SyncController syncController = this.$viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(syncController), null, null, new ApplyOptionJob(syncController, this.$optionValue, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(syncController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyOptionJob(syncController, this.$optionValue, null, 1));
                 // The dialog closes right after the launch, without waiting for the job to finish.
                 this.$onSelect.setValue(Boolean.FALSE);
                 break;
             }
             default: {
                 SyncController syncController2 = this.$viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(syncController2), null, null, new ApplyOptionJob(syncController2, this.$optionValue, null, 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(syncController2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyOptionJob(syncController2, this.$optionValue, null, 0));
                 this.$onSelect.setValue(Boolean.FALSE);
                 break;
             }

@@ -7,6 +7,8 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SyncViewModel extends androidx.lifecycle.ViewModel {
     public final TodoApp app;
@@ -41,7 +43,7 @@ public final class SyncViewModel extends androidx.lifecycle.ViewModel {
         if (this.isLoading()) return;
         this.setLoading(true);
         this.errorMessage.setValue(null);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineRunner(callback, this, state, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineRunner(callback, this, state, null));
     }
 
     public final void setLoading(boolean state) {

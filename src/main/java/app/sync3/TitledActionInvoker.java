@@ -2,6 +2,7 @@ package app.sync3;
 
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.db.queries.ListComponentsUi;
 
 /**
  * Kind 0 renders actionCard. Any other kind renders confirmDialog. Both receive title, dismissible
@@ -38,7 +39,7 @@ public final class TitledActionInvoker implements kotlin.jvm.functions.Function2
                 break;
             default:
                 flags = RecomposeScopeImplKt.updateChangedFlags(3079);
-                app.db.queries.ListComponents.confirmDialog(this.title, this.dismissible, this.callback, composer, flags);
+                ListComponentsUi.confirmDialog(this.title, this.dismissible, this.callback, composer, flags);
                 break;
         }
         return Unit.INSTANCE;

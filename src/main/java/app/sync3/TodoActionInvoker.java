@@ -3,6 +3,7 @@ package app.sync3;
 import com.zentavo.todo.TodoApp;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.db.queries.ListComponentsUi;
 
 public final class TodoActionInvoker implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -32,19 +33,19 @@ public final class TodoActionInvoker implements kotlin.jvm.functions.Function2 {
                 app.runner.ScreenSupport.TodoReminderScreen(this.todoApp, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
-                app.db.queries.ListComponents.pickList(this.todoApp, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ListComponentsUi.pickList(this.todoApp, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
-                app.db.queries.ListComponents.confirmList(this.todoApp, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ListComponentsUi.confirmList(this.todoApp, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 4:
                 location.LocationHelper.showLocation(this.todoApp, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 5:
-                app.db.queries.ListComponents.resetList(this.todoApp, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ListComponentsUi.resetList(this.todoApp, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                app.db.queries.ListComponents.clearList(this.todoApp, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ListComponentsUi.clearList(this.todoApp, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

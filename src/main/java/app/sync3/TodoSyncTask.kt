@@ -147,7 +147,7 @@ object TodoSyncTask {
     try {
       val auth = app.currentApiModeState.value
       val update = withContext(Dispatchers.IO, UpdateCheckRequest(1, auth, null))
-      apkLoader.setLatestUpdate(update)
+      apkLoader.setApk(update)
       val settings = app.getNoteRepository()
       val currentTimeMillis = System.currentTimeMillis()
       // The check time is stored only after a successful check, so a failure keeps the previous

@@ -3,6 +3,8 @@ package app.sync3;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Adapts a one-argument callback into a job launch on the scope taken from owner. The argument
@@ -27,19 +29,19 @@ public final class ToggleAction implements kotlin.jvm.functions.Function1 {
             // negative one, falls through to 8.
             case 0:
                 SyncController syncController = this.owner;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(syncController), null, null, new WidgetRefreshJob(syncController, booleanValue, null, 6), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(syncController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetRefreshJob(syncController, booleanValue, null, 6));
                 break;
             case 1:
                 SyncController syncController2 = this.owner;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(syncController2), null, null, new WidgetRefreshJob(syncController2, booleanValue, null, 7), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(syncController2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetRefreshJob(syncController2, booleanValue, null, 7));
                 break;
             case 2:
                 SyncController syncController3 = this.owner;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(syncController3), null, null, new WidgetRefreshJob(syncController3, booleanValue, null, 5), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(syncController3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetRefreshJob(syncController3, booleanValue, null, 5));
                 break;
             default:
                 SyncController syncController4 = this.owner;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(syncController4), null, null, new WidgetRefreshJob(syncController4, booleanValue, null, 8), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(syncController4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetRefreshJob(syncController4, booleanValue, null, 8));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.sync3;
 
 import com.zentavo.todo.TodoApp;
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -68,7 +68,7 @@ public final class WebDavBackupAction implements Function0 {
             default:
                 // Variant 2 of SyncActionLambda is passed to bindStates together with the two
                 // states.
-                ListComponents.bindStates(this.runModeK, this.runModeL, new SyncActionLambda(this.webDavConfig2, this.inProgress, this.runModeD, this.todoApp, this.runModeG, this.runModeH, this.runMode, 2));
+                ListComponentsUi.bindStates(this.runModeK, this.runModeL, new SyncActionLambda(this.webDavConfig2, this.inProgress, this.runModeD, this.todoApp, this.runModeG, this.runModeH, this.runMode, 2));
                 break;
         }
         return unit;

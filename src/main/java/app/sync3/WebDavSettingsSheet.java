@@ -11,7 +11,7 @@ import app.runner.MiscUtils;
 import app.sync2.BackupSettingsContent;
 import kotlin.text.StringsKt;
 import app.todo.ui2.ResultKt;
-import app.todo.ui2.TodoHelpers;
+import androidx.compose.material.icons.filled.WifiTetheringKt;
 import app.ui.TaskListKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.RowKt;
@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.material3.Typography;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -135,7 +135,7 @@ public final class WebDavSettingsSheet implements Function3 {
          // This 12 is reused as the gap between column children and as the padding around the
          // protocol label.
          float spacing = 12;
-         SpacedArrangement arrangement = Arrangement.spacedBy(spacing);
+         HorizontalOrVertical arrangement = Arrangement.spacedBy(spacing);
          Horizontal columnAlignment = Alignment.Start;
          ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer, 6);
          ComposerImpl impl = (ComposerImpl) composer;
@@ -435,7 +435,7 @@ public final class WebDavSettingsSheet implements Function3 {
          }
          impl.end(false);
 
-         ImageVector testIcon = TodoHelpers.getWifiTetheringIcon();
+         ImageVector testIcon = WifiTetheringKt.getWifiTethering();
          impl.startReplaceGroup(-1367549497);
          CoroutineScope controller = this.controller;
          TodoApp app = this.app;

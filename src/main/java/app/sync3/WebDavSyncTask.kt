@@ -3,7 +3,7 @@ package app.sync3
 import app.runtime.ScheduleKind
 import app.sync7.ChangeTracker
 import app.sync7.WebDavSyncJob
-import app.todo.ui2.TodoHelpers
+import app.runtime.runSyncOperation
 import com.zentavo.todo.TodoApp
 
 /**
@@ -24,7 +24,7 @@ object WebDavSyncTask {
         // Both helpers run under the engine's syncState and syncLog with the same WEBDAV_SYNC
         // kind.
         val engine = app.getMcpConfig()
-        return TodoHelpers.invokeWithCleanup(
+        return runSyncOperation(
             engine.syncState,
             engine.syncLog,
             ScheduleKind.WEBDAV_SYNC,
@@ -43,7 +43,7 @@ object WebDavSyncTask {
         // The id is read once, before the operation starts, so later settings changes do not reach
         // this run.
         val id = app.getSettings().id
-        return TodoHelpers.invokeWithCleanup(
+        return runSyncOperation(
             engine.syncState,
             engine.syncLog,
             ScheduleKind.WEBDAV_SYNC,

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BackupRestorePreview {
     public final String json;
-    public final Set sections;
+    public final Set<String> sections;
 
     public BackupRestorePreview(String json, Set<String> sections) {
         this.json = json;

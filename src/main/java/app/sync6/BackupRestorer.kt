@@ -10,6 +10,7 @@ import app.sync.db.RepeatType
 import app.sync7.SyncSettingsJson
 import app.todo.repeat.DateTimeUtils
 import app.todo.ui2.toCountdownEntity
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import com.zentavo.todo.widget.WidgetTemplateStore
 import org.json.JSONArray
@@ -100,14 +101,14 @@ class BackupRestorer(
         if ("settings" in selections && settingsJson != null) {
             val next = AppSettings(settingsJson.optInt("themeMode", 0), settingsJson.optBoolean("reduceMotion", false), settingsJson.optBoolean("showOverdueOnHome", true), settingsJson.optBoolean("reviewEnabled", true), settingsJson.optString("reviewTime", "09:00"), settingsJson.optBoolean("doneSound", true), settingsJson.optBoolean("completeSubtasksWithParent", false), settingsJson.optInt("autoArchiveDays", 0), settingsJson.optBoolean("widgetHideDone", false), settingsJson.optBoolean("widgetShowSubtasks", false), settingsJson.optBoolean("widgetShowDateButtons", true), settingsJson.optBoolean("widgetShowQuickActions", true), settingsJson.optInt("widgetOffsetDays", 0), settingsJson.optString("lastGenerateDate", ""), settingsJson.optString("holidayVersion", "内置 2025–2026"), settingsJson.optString("userName", "用户昵称"), 0)
             // Settings are written only after the database step returned without throwing.
-            backupRepository.settings.context.settingsDataStore.edit(androidx.lifecycle.r_2(6, next, null))
+            backupRepository.settings.context.settingsDataStore.edit(RestoredSettingsWriter(6, next, null))
             // Templates are merged or replaced following the same replaceAll flag as the records.
-            settingsTemplates?.let { WidgetTemplateStore.INSTANCE.restoreTemplates(backupRepository.context, it, replace = replaceAll) }
+            settingsTemplates?.let { WidgetTemplateStore.INSTANCE.restoreTemplates(backupRepository.context, it, replaceAll) }
             backupRepository.onTasksChanged(backupRepository.context)
         }
         // Selecting holidays always resets this stored state, even when the holidays array is
         // empty.
-        if ("holidays" in selections) backupRepository.settings.context.settingsDataStore.edit(SyncTimestampWriter(0L, "", null, 0))
+        if ("holidays" in selections) backupRepository.settings.context.settingsDataStore.edit(SyncTimestampWriter(0L, "", null, 0) as suspend (MutablePreferences) -> Unit)
         if ("syncConfig" in selections) {
             // A syncConfig that is missing or sanitizes to null writes the ConfigAction instead of
             // keeping the old config.
@@ -115,7 +116,7 @@ class BackupRestorer(
                 ConfigAction(2, null, 1)
             )
             else backupRepository.settings.context.settingsDataStore.edit(
-                SyncStateUpdater(4, syncConfig.toString(), null)
+                SyncStateUpdater(4, syncConfig.toString(), null) as suspend (MutablePreferences) -> Unit
             )
         }
         // Only rule or task restores trigger onTasksRestored; other sections skip it.

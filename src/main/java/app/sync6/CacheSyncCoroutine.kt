@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
 import kotlin.jvm.internal.Ref
+import app.sync.db.copy
 
 internal suspend fun cacheSyncCoroutine(
     createIfMissing: Boolean,

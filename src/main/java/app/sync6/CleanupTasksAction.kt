@@ -3,6 +3,7 @@ package app.sync6
 import app.sync.db.TaskEntity
 import app.todo.repeat.DateTimeUtils
 import app.todo.ui2.cleanupTask
+import app.sync.db.copy
 
 private suspend fun cleanupTasks(
     taskRepository: TaskRepository,

@@ -2,6 +2,7 @@ package app.sync6
 
 import app.sync.db.SubtaskEntity
 import kotlinx.coroutines.CoroutineScope
+import app.sync.db.copy
 
 suspend fun CoroutineScope.entrySync(
     taskId: Long,

@@ -7,7 +7,7 @@ import java.net.URL
 class HolidayFetcher {
     @Throws(Exception::class)
     suspend fun fetchHolidays(year: Int): List<*>? {
-        val text = fetchText("https://raw.githubusercontent.com/NateScarlet/holiday-cn/master/$year.json")
+        val text = fetchText("$baseUrl$year.json")
             ?: return null
         return HolidayParser.parseHolidays(year, text)
     }
@@ -31,5 +31,11 @@ class HolidayFetcher {
             // This runs on every exit, including the 404 return and thrown exceptions.
             connection.disconnect()
         }
+    }
+
+    companion object {
+        /** Where the yearly holiday files are read from; tests point it at a server on this machine. */
+        @JvmStatic
+        var baseUrl = "https://raw.githubusercontent.com/NateScarlet/holiday-cn/master/"
     }
 }

@@ -1,9 +1,10 @@
 package app.sync6
 
-import app.settings.SettingsKeys
 import app.settings.SettingsRepository
 import app.settings.settingsDataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
+import app.settings.SyncStateUpdater
 import app.sync.db.HolidayEntity
 import kotlinx.coroutines.sync.Mutex
 
@@ -40,15 +41,17 @@ internal suspend fun importHolidays(holidays: HolidayRepository) {
         val (date, name, flag) = (record as String).split('|')
         HolidayEntity(date.substring(0, 4).toInt(), date, name, flag == "1")
     }
-    HolidayRepository.database(holidays).holidayDao().insertAll(rows)
+    HolidayRepository.database(holidays).getRepeatRuleDao().insertAll(rows)
 }
 
-/** Holiday data version after a rebuild: which years the stored data now covers. */
+/** Holiday data version after a rebuild: which years the stored data now covers (edit block kind 2). */
 internal suspend fun SettingsRepository.saveSyncProgress(text: String) {
-    context.settingsDataStore.edit { it[SettingsKeys.holidayVersion] = text }
+    @Suppress("UNCHECKED_CAST")
+    context.settingsDataStore.edit(SyncStateUpdater(2, text, null) as suspend (MutablePreferences) -> Unit)
 }
 
-/** A cancelled check must not leave "正在检查" as the status. */
+/** A cancelled check must not leave "正在检查" as the holiday status (edit block kind 1). */
 internal suspend fun SettingsRepository.markHolidayCheckCancelled() {
-    context.settingsDataStore.edit { it[SettingsKeys.holidayUpdateStatus] = "检查已取消" }
+    @Suppress("UNCHECKED_CAST")
+    context.settingsDataStore.edit(SyncStateUpdater(1, "检查已取消", null) as suspend (MutablePreferences) -> Unit)
 }

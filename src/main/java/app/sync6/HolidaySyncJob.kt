@@ -1,7 +1,7 @@
 package app.sync6
 
 import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.z0_2
+import app.sync6.HolidayRepository
 import app.settings.SettingsKeys
 import app.settings.settingsDataStore
 import app.sync.db.HolidayEntity
@@ -19,7 +19,7 @@ import kotlin.coroutines.coroutineContext
  * 当前年与下一年的节假日同步任务。
  */
 private class HolidaySyncJob(
-    private val owner: z0_2,
+    private val owner: HolidayRepository,
     private val force: Boolean,
 ) {
 
@@ -27,22 +27,22 @@ private class HolidaySyncJob(
      * 执行同步并返回同步结果摘要。
      */
     suspend fun run(): String? {
-        val container = owner.b as AppContainer
+        val container = owner.container as TodoRepository
 
-        z0_2.i(owner).withLock {
+        HolidayRepository.mutex(owner).withLock {
             try {
-                val settings = z0_2.h(owner).collectSettings()
-                if (!settings.privacyConsentGiven) return null
+                val settings = HolidayRepository.settings(owner).collectSettings()
+                if (!settings.isPrivacyConsentGiven) return null
 
                 val currentTime = System.currentTimeMillis()
-                if (!force && !HolidayParser.shouldRefresh(settings.lastHolidayCheckAt, currentTime)) return null
+                if (!force && !HolidayParser.isStale(settings.lastHolidayCheckAt, currentTime)) return null
 
                 // 记录本次检查时间与进度
-                z0_2.h(owner).context.settingsDataStore.edit { prefs ->
-                    prefs[SettingsKeys.LAST_HOLIDAY_CHECK_AT] = currentTime
+                HolidayRepository.settings(owner).context.settingsDataStore.edit { prefs ->
+                    prefs[SettingsKeys.lastHolidayCheckAt] = currentTime
                     // The check time is saved before any year is fetched, so a run where every
                     // year fails still counts toward the refresh interval.
-                    prefs[SettingsKeys.LAST_SYNC_RESULT] = "正在检查节假日数据"
+                    prefs[SettingsKeys.holidayUpdateStatus] = "正在检查节假日数据"
                 }
                 val currentYear = DateTimeUtils.today().year
 
@@ -55,15 +55,15 @@ private class HolidaySyncJob(
                     coroutineContext.ensureActive()
                     // Consent is checked again before each year and before applying, so a
                     // revocation stops the run before anything is rebuilt.
-                    if (!z0_2.h(owner).collectSettings().privacyConsentGiven) {
-                        z0_2.h(owner).saveLastSyncResult("授权已撤回，停止检查")
+                    if (!HolidayRepository.settings(owner).collectSettings().isPrivacyConsentGiven) {
+                        HolidayRepository.settings(owner).logTimedEvent("授权已撤回，停止检查")
                         return null
                     }
                     try {
                         // A null result means the year has no data, while a thrown exception
                         // counts it as failed. Either way, that year's stored data stays
                         // untouched.
-                        val entities = z0_2.b(owner)(year)
+                        val entities = HolidayRepository.fetcher(owner)(year)
                         if (entities == null) noDataYears.add(year) else rebuilt[year] = entities
                     } catch (ce: CancellationException) {
                         // Rethrown so that cancellation reaches the outer handler instead of being
@@ -74,8 +74,8 @@ private class HolidaySyncJob(
                     }
                 }
                 coroutineContext.ensureActive()
-                if (!z0_2.h(owner).collectSettings().privacyConsentGiven) {
-                    z0_2.h(owner).saveLastSyncResult("授权已撤回，停止检查")
+                if (!HolidayRepository.settings(owner).collectSettings().isPrivacyConsentGiven) {
+                    HolidayRepository.settings(owner).logTimedEvent("授权已撤回，停止检查")
                     return null
                 }
 
@@ -84,14 +84,14 @@ private class HolidaySyncJob(
                     WorkdayCalculator.rebuildAll(container, rebuilt)
                     // This lists every year now stored, not just this run's years, deduplicated
                     // and ascending.
-                    val rebuiltYears = z0_2.a(owner).syncReferenceDao().getAll().asSequence()
+                    val rebuiltYears = HolidayRepository.database(owner).getRepeatRuleDao().getAll().asSequence()
                         .map { it.year }
                         .distinct()
                         .sorted()
                         .joinToString("、") { it.toString() }
-                    z0_2.h(owner).saveSyncProgress("覆盖 $rebuiltYears 年")
+                    HolidayRepository.settings(owner).saveSyncProgress("覆盖 $rebuiltYears 年")
 
-                    container.taskRepository.refreshAll()
+                    container.reminderManager.refreshAll()
                     WidgetRefresher.updateAll(container.context)
                 }
 
@@ -103,16 +103,16 @@ private class HolidaySyncJob(
                     if (failedYears.isNotEmpty())
                         add("${failedYears.joinToString("、")} 年更新失败，保留原数据")
                 }.joinToString("；")
-                z0_2.h(owner).saveLastSyncResult(result)
+                HolidayRepository.settings(owner).logTimedEvent(result)
                 return result
             } catch (e: CancellationException) {
                 // 取消后的收尾不可再被取消
                 withContext(NonCancellable) {
-                    z0_2.h(owner).markHolidayCheckCancelled()
+                    HolidayRepository.settings(owner).markHolidayCheckCancelled()
                 }
                 throw e
             } catch (e: Exception) {
-                z0_2.h(owner).saveLastSyncResult("更新未完成，请手动重试")
+                HolidayRepository.settings(owner).logTimedEvent("更新未完成，请手动重试")
                 throw e
             }
         }

@@ -1,6 +1,7 @@
 package app.sync6
 
 import app.sync.db.TaskListEntity
+import app.sync.db.copy
 
 private suspend fun matchRecord(
     taskRepository: TaskRepository2,

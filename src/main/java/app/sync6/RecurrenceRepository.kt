@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 import java.time.LocalDate
 import java.time.LocalDateTime
 
-class RecurrenceRepository(val context: Context, val db: AppDatabase) {
-    val taskRepository: suspend () -> Any? = DatabaseTaskLambda(context, db, 0)
+class RecurrenceRepository(val context: Context, val database: AppDatabase) {
+    val taskRepository: suspend () -> Any? = DatabaseTaskLambda(context, database, 0)
 
     suspend fun loadFilteredRecords(
         ruleId: Long,
@@ -22,11 +22,11 @@ class RecurrenceRepository(val context: Context, val db: AppDatabase) {
         nowDateTime: LocalDateTime
     ): RepeatImpact {
         // Throws when the rule is gone, so callers never get an impact without a rule.
-        val repeatRule = db.getPostgresOutboxDao().getById(ruleId)
+        val repeatRule = database.getPostgresOutboxDao().getById(ruleId)
             ?: throw IllegalStateException("重复规则已不存在")
         val newEndDate = resolveEndDate(repeatRule, endDateStr, nowDateTime)
 
-        val tasks = db.getTagDao().getByRepeatRule(ruleId)
+        val tasks = database.getTagDao().getByRepeatRule(ruleId)
         // Ids go into a set so the split into remaining tasks is a membership test per task.
         val children = tasks.filter { it.occurrenceSatisfiesRange(nowDateTime, newEndDate) }
         val alt = children.map { it.id }.toSet()

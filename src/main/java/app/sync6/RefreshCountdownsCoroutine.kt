@@ -2,6 +2,7 @@ package app.sync6
 
 import app.sync.db.CountdownEntity
 import app.sync.db.CountMode
+import app.sync.db.copy
 
 suspend fun CountdownRepository.refreshCountdowns(countdowns: List<CountdownEntity>, times: List<Int>, quoteKey: String?) {
         val groups = HashSet<String>()

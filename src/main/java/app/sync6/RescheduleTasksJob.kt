@@ -7,6 +7,7 @@ import app.todo.repeat.RepeatImpact
 import app.todo.repeat.StaleImpactException
 import java.time.Instant
 import java.time.ZoneId
+import app.sync.db.copy
 
 /** 重排重复规则下受影响的待办，并更新规则的剩余生成次数；返回改动后的待办。 */
 class RescheduleTasksJob internal constructor(

@@ -37,7 +37,7 @@ class StatusUpdateLambda(
         // The flags are read before being overridden so the finally block can restore them; no
         // control row restores false.
         val control: SyncControlEntity? =
-            performSuspending(db.getTaskSyncAliasDao().database, true, false, DaoQueries(14))
+            performSuspending(db, true, false, DaoQueries(14))
         // Suppress outbox recording while the repeat rule is cleared, then restore the previous flags
         db.getTaskSyncAliasDao().setNotifyEnabled(true)
         db.getTaskSyncAliasDao().setSyncEnabled(true)

@@ -2,7 +2,7 @@ package app.sync6;
 
 import app.sync.db.SubtaskEntity;
 import app.sync.db.TaskDatabaseQueries;
-import app.todo.ui2.TodoHelpers;
+import androidx.room.coroutines.FlowUtil;
 import com.zentavo.todo.data.db.AppDatabase;
 import app.sync2.SyncAction;
 import kotlin.Unit;
@@ -30,10 +30,10 @@ public final class SubtaskRepository {
      */
     public final Flow observeSubtasks() {
         String[] tables = new String[]{"subtasks"};
-        return TodoHelpers.observeTables(this.database.getPostgresSyncStateDao().database, false, tables, new TaskDatabaseQueries(11));
+        return FlowUtil.createFlow(this.database, false, tables, new TaskDatabaseQueries(11));
     }
 
-    public final Object replaceSubtasks(SubtaskEntity subtaskEntity, boolean z, ContinuationImpl continuation) {
+    public final Object replaceSubtasks(SubtaskEntity subtaskEntity, boolean z, kotlin.coroutines.Continuation continuation) {
         CoroutineDispatcher dispatchers = Dispatchers.getDefault();
         // Runs the write on the IO dispatcher.
         Object obj = BuildersKt.withContext(Dispatchers.getIO(), new SyncAction(this, subtaskEntity, z, null, 6), continuation);

@@ -24,6 +24,7 @@ import app.webdav.isQuotedString
 import javax.crypto.SecretKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.sync.db.copy
 
 internal suspend fun RecurrenceRepository.syncRule(
     rule: RepeatRuleEntity,

@@ -2,6 +2,7 @@ package app.sync6
 
 import app.sync.db.CountdownEntity
 import app.sync7.SyncUtils
+import app.sync.db.copy
 
 suspend fun CountdownRepository.syncTasks(t: CountdownEntity?, e: CountdownEntity, times: List<Int>, quoteKey: String?): Long {
         // A null t together with no stored row means a new countdown. A change only to syncedAt is

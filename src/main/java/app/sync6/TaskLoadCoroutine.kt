@@ -3,13 +3,14 @@ package app.sync6
 import app.countdown3.ReminderDelivery
 import app.countdown3.ReminderScheduler
 import app.countdown3.ReminderStatus
+import app.todo.repeat.DateTimeUtils
 
 suspend fun TaskRepository.loadTasks(all: Boolean, force: Boolean) {
     val previous = cache
     // Once a cache exists, only reminder tasks are read. The first run reads every task so
     // leftover alarms on any of them are cancelled below.
     val tasks = if (previous != null) taskDao.getReminderTasks() else taskDao.getAllTasks()
-    val reminderRegistry = ReminderScheduler.loadRegistry(context)
+    val reminderRegistry = ReminderScheduler.stateKey(context)
     // Cached entries count only on a partial load with an unchanged registry.
     val usePrevious = !all && reminderRegistry == lastQuery
     val now = System.currentTimeMillis()
@@ -29,9 +30,9 @@ suspend fun TaskRepository.loadTasks(all: Boolean, force: Boolean) {
     if (previous == null) {
         tasks.filter { it.uuid !in actual }.forEach { cancelAction(context, it) }
     }
-    // A kept reminder is rescheduled unless the cache counts, the task is unchanged and noopAction
+    // A kept reminder is rescheduled unless the cache counts, the task is unchanged and the scheduler
     // returns false.
-    actual.values.filter { current -> !usePrevious || previous?.get(current.uuid) != current || noopAction(context, current) }.forEach { current -> needsSchedulingAction(context, current) }
+    actual.values.filter { current -> !usePrevious || previous?.get(current.uuid) != current || needsSchedulingAction(context, current) }.forEach { current -> rescheduleAction(context, current) }
     cache = actual
     lastQuery = reminderRegistry
     ReminderDelivery.syncActiveNotifications(context, database)

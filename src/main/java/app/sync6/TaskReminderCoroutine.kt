@@ -2,6 +2,7 @@ package app.sync6
 
 import app.sync.db.TaskEntity
 import app.todo.repeat.DateTimeUtils
+import app.sync.db.copy
 
 /**
  * Moves the stored copy of [task] to the date [title], keeping its time of day.

@@ -1,6 +1,7 @@
 package app.sync6
 
 import android.content.Context
+import app.countdown3.ReminderAction
 import app.countdown3.ReminderScheduler
 import app.countdown3.ReminderTaskUpdater
 import app.runtime.ReminderStore
@@ -18,6 +19,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import app.calendar.CalendarSync
+import app.sync.db.copy
 
 class TaskRepository(
     internal val context: Context,
@@ -33,24 +36,28 @@ class TaskRepository(
     lateinit var idMap: LinkedHashMap<Long, Long>
     lateinit var currentLabel: String
 
-    internal val taskDao = database.taskDao()
-    private val rescheduleAction = { ctx: Context, task: TaskEntity ->
+    internal val taskDao = database.getTagDao()
+    internal val rescheduleAction = { ctx: Context, task: TaskEntity ->
         ReminderScheduler.scheduleAlarm(ctx, task)
     }
-    private val cancelAction = { ctx: Context, task: TaskEntity ->
+    internal val cancelAction = { ctx: Context, task: TaskEntity ->
         ReminderScheduler.cancel(ctx, task)
     }
     private val syncAction = { ctx: Context, task: TaskEntity ->
-        DateUtils.sync(ctx, task)
+        CalendarSync.sync(ctx, task)
     }
     /**
      * This is passed as the suspending step of the refresh and does nothing.
      */
     private val noopAction: suspend (TaskEntity) -> Unit = { }
-    private val needsSchedulingAction = { ctx: Context, task: TaskEntity ->
+    internal val needsSchedulingAction = { ctx: Context, task: TaskEntity ->
         ReminderScheduler.needsScheduling(ctx, task)
     }
     private val runSyncAction = RunSyncAction(context, database)
+
+    /** Reminders kept by the last refresh (uuid to task) and the scheduler state they were set under. */
+    internal var cache: Map<String, TaskEntity>? = null
+    internal var lastQuery: String? = null
 
     suspend fun getTaskSyncState(task: TaskEntity, now: Long = System.currentTimeMillis()): Long {
         return SyncUtils.nextVersionNow(database, "task", task.uuid, task.serverVersion, now)
@@ -69,11 +76,7 @@ class TaskRepository(
         // The refresh is moved off the caller's dispatcher because it reads and writes the
         // database.
         withContext(Dispatchers.IO) {
-            DatabaseRefreshUpdater.runUpdate(
-                context, database, settings,
-                rescheduleFuture, forceGenerate,
-                rescheduleAction, syncAction, cancelAction, noopAction,
-            )
+            loadTasks(rescheduleFuture, forceGenerate)
         }
     }
 
@@ -121,7 +124,7 @@ class TaskRepository(
     }
 
     suspend fun purgeOldRecords() {
-        val cutoff = settings.store.first().lastGenerateDate
+        val cutoff = settings.store.first().autoArchiveDays
         // Zero or negative disables purging, so nothing is deleted.
         if (cutoff > 0) {
             // The setting is read as a number of days; 24L keeps the product in Long so large
@@ -129,7 +132,7 @@ class TaskRepository(
             // before now.
             val threshold = System.currentTimeMillis() - cutoff * 24L * 60 * 60 * 1000
             withContext(Dispatchers.IO) {
-                taskDao.deleteCompletedBefore(threshold)
+                cleanupExpired(threshold)
             }
         }
     }
@@ -138,7 +141,7 @@ class TaskRepository(
         taskDao.deleteTasksByIds(ids)
     }
 
-    suspend fun deleteTask(id: Long) = taskDao.deleteTaskById(id)
+    suspend fun deleteTask(id: Long) = taskDao.getTaskById(id)
 
     suspend fun updateTaskLists(
         field: String,
@@ -168,16 +171,15 @@ class TaskRepository(
 
     suspend fun updateTask(task: TaskEntity, keepVersion: Boolean = false, version: Long? = null) {
         withContext(Dispatchers.IO) {
-            taskDao.updateTask(task, keepVersion, version)
+            taskDao.update(if (keepVersion) task else task.copy(serverVersion = version ?: getTaskSyncState(task)))
         }
     }
 
-    suspend fun restoreBackup(json: String, label: String, includeTasks: Any) =
+    /** Runs a reminder notification's action; false when the task is gone or no longer has that reminder. */
+    suspend fun applyReminderAction(taskUuid: String, remindAt: String?, action: ReminderAction): Boolean =
         withContext(Dispatchers.IO) {
-            BackupRestore.doImport(
-                database, settings, workScheduler, reminderStore, json, label,
-                includeTasks,
-            )
+            val withSubtasks = settings.store.first().completeSubtasksWithParent
+            remindAt != null && reminderTimeFor(taskUuid, remindAt, action, withSubtasks) != null
         }
 
     /**
@@ -199,19 +201,19 @@ class TaskRepository(
         recordTaskChange(database, task)
         // Clearing completion also drops the reminder; completing keeps it.
         if (!completeNow && task.remindAt != null) {
-            taskDao.updateRemindAt(task.id, null, nextVersion)
+            taskDao.update(task.copy(completedAt = completeAt, remindAt = null, serverVersion = nextVersion))
         }
 
         // Completing a task also completes its open subtasks.
         if (completeNow && loadNextOnly) {
             // This runs only when loadNextOnly is also true; completing with loadNextOnly false
             // leaves subtasks open.
-            val subs = database.subtaskDao()
+            val subs = database.getPostgresSyncStateDao()
             val incomplete = subs.getByTaskId(task.id).filter { sub ->
                 sub.completedAt == null
             }
             for (sub in incomplete) {
-                database.subtaskDao().updateCompletedAt(sub.id, now, now)
+                database.getPostgresSyncStateDao().updateCompletedAt(sub.id, now, now)
             }
         }
 

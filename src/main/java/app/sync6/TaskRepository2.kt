@@ -4,6 +4,7 @@ import app.sync.db.CountdownEntity
 import app.sync.db.TagEntity
 import app.sync.db.TaskListEntity
 import app.sync.db.TaskTagEntity
+import app.sync.db.copy
 import androidx.room.withTransaction
 import app.sync7.SyncUtils
 import com.zentavo.todo.data.db.AppDatabase
@@ -11,17 +12,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
-class TaskRepository2(val db: AppDatabase) {
-    fun observeCountdowns(): Flow<List<CountdownEntity>> = db.getTaskListDao().observeAll()
+class TaskRepository2(val database: AppDatabase) {
+    fun observeCountdowns(): Flow<List<CountdownEntity>> = database.getTaskListDao().observeAll()
 
-    fun observeTaskLists(): Flow<List<TaskListEntity>> = db.getTaskDao().observeAll()
+    fun observeTaskLists(): Flow<List<TaskListEntity>> = database.getTaskDao().observeAll()
 
-    fun observeTaskTags(): Flow<List<TaskTagEntity>> = db.getTaskTagDao().observeTaskTags()
+    fun observeTaskTags(): Flow<List<TaskTagEntity>> = database.getTaskTagDao().observeTaskTags()
 
-    fun observeTags(): Flow<List<TagEntity>> = db.getTaskTagDao().observeTags()
+    fun observeTags(): Flow<List<TagEntity>> = database.getTaskTagDao().observeTags()
 
     suspend fun removeTag(tag: String) {
-        db.withTransaction { replaceTagInTasks(this@TaskRepository2, tag, null, System.currentTimeMillis()) }
+        database.withTransaction { replaceTagInTasks(this@TaskRepository2, tag, null, System.currentTimeMillis()) }
     }
 
     suspend fun mergeTaskLists(source: CountdownEntity, target: CountdownEntity) = withContext(Dispatchers.IO) {
@@ -34,7 +35,7 @@ class TaskRepository2(val db: AppDatabase) {
             // another # or the end. Escaping lets tag names contain regex characters. "buy #home"
             // matches, "#homework" does not.
             val tagPattern = Regex("(^|\\s)#" + Regex.escape(tagName) + "(?=[#\\s]|$)")
-            val taskDao = repo.db.getTagDao()
+            val taskDao = repo.database.getTagDao()
             // Soft-deleted tasks are skipped. Only titles that actually change are rewritten, with
             // a server version taken at the shared timestamp.
             taskDao.getAllTasks().forEach { task ->
@@ -45,13 +46,13 @@ class TaskRepository2(val db: AppDatabase) {
                     taskDao.update(
                         task.copy(
                             title = updatedTitle,
-                            serverVersion = SyncUtils.nextVersionAt(repo.db, "task", task.uuid, task.serverVersion, timestamp),
+                            serverVersion = SyncUtils.nextVersionAt(repo.database, "task", task.uuid, task.serverVersion, timestamp),
                         )
                     )
                 }
             }
 
-            val recurrenceDao = repo.db.getPostgresOutboxDao()
+            val recurrenceDao = repo.database.getPostgresOutboxDao()
             // Recurrence rules get the same title rewrite but only bump updatedAt.
             recurrenceDao.getAll().forEach { rule ->
                 if (rule.deletedAt != null) return@forEach

@@ -1,7 +1,9 @@
 package app.sync6
 
 import android.content.Context
+import app.countdown3.ReminderScheduler
 import app.runtime.ReminderStore
+import app.schedule.ScheduleManager
 import app.settings.SettingsRepository
 import app.sync.db.TaskListEntity
 import com.zentavo.todo.TodoApp
@@ -19,25 +21,25 @@ class TodoRepository(
     /** TodoApp.summaryStore: the app's repositories over its database, settings and run recorder. */
     constructor(app: TodoApp) : this(app, app.database, app.noteRepository, app.taskRepository)
 
-    val categoryStore = TaskRepository2(database, 0)
+    val categoryStore = TaskRepository2(database)
 
     val reminderManager = TaskRepository(
         context = context,
         database = database,
         settings = settings,
-        onRefresh = { refreshCountdowns(this@TodoRepository) },
-        preferences = preferences,
-        onScheduleReminder = { scheduleReminders(this@TodoRepository) },
+        onTasksChanged = ScheduleManager::enqueueReminderRefill,
+        reminderStore = preferences,
+        workScheduler = ReminderScheduler::scheduleAlarm,
     )
 
-    val noteStore = TaskRepository2(database, 1)
+    val noteStore = TaskRepository2(database)
 
-    val tagStore = TaskRepository2(database, 2)
+    val tagStore = TaskRepository2(database)
 
     /**
      * Receives this repository.
      */
-    val holidayRepository = androidx.lifecycle.z0_2(this)
+    val holidayRepository = app.sync6.HolidayRepository(this)
 
     val taskStore = RecurrenceRepository(context, database)
 
@@ -53,10 +55,10 @@ class TodoRepository(
         val existingLists = database.getTaskDao().getAll()
         if (existingLists.isEmpty()) {
             listOf(
-                TaskListEntity(uuid = UUID.randomUUID().toString(), name = "工作", sortOrder = 0, iconIndex = 0, colorIndex = 0),
-                TaskListEntity(uuid = UUID.randomUUID().toString(), name = "个人生活", sortOrder = 1, iconIndex = 0, colorIndex = 1),
-                TaskListEntity(uuid = UUID.randomUUID().toString(), name = "学习", sortOrder = 2, iconIndex = 0, colorIndex = 2),
-                TaskListEntity(uuid = UUID.randomUUID().toString(), name = "其他", sortOrder = 3, iconIndex = 0, colorIndex = 3),
+                TaskListEntity(uuid = UUID.randomUUID().toString(), name = "工作", sortOrder = 0, iconKey = 0, colorKey = 0),
+                TaskListEntity(uuid = UUID.randomUUID().toString(), name = "个人生活", sortOrder = 1, iconKey = 0, colorKey = 1),
+                TaskListEntity(uuid = UUID.randomUUID().toString(), name = "学习", sortOrder = 2, iconKey = 0, colorKey = 2),
+                TaskListEntity(uuid = UUID.randomUUID().toString(), name = "其他", sortOrder = 3, iconKey = 0, colorKey = 3),
             ).forEach { database.getTaskDao().insert(it) }
         }
         // Holidays are imported only while the table is empty, and the import runs on the IO

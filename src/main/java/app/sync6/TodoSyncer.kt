@@ -26,41 +26,42 @@ class TodoSyncer(
     suspend fun run() {
         // The lock lives in the companion, so runs from separate instances never overlap.
         lock.withLock {
-            val dao = database.pendingCalendarSyncDao()
+            val dao = database.getCountdownDao()
             val pending = dao.getAll()
             for (item in pending) {
                 // The entry may have been removed since getAll(); a null result skips it.
                 val loaded = database.withTransaction {
                     val current = dao.getById(item.eventId) ?: return@withTransaction null
-                    current to database.taskDao().getByCalendarEventId(current.eventId)
+                    current to database.getTagDao().getTaskByUuid(current.taskUuid)
                 } ?: continue
                 val (entry, linked) = loaded
                 // The task still points at this entry's calendar event.
                 val isLinked = linked != null && linked.calendarEventId == entry.eventId
-                // Only plain one-off tasks with a parsable date are pushed to the calendar.
+                // Only live tasks (not deleted, completed or archived) with a parsable reminder keep
+                // their calendar event, which is then updated from the task.
                 val adoptable =
                     linked != null &&
                         isLinked &&
-                        linked.reminderAt == null &&
-                        linked.repeatInterval == null &&
-                        linked.excludedDates == null &&
-                        DateTimeUtils.parseDate(linked.notifiedDates) != null
+                        linked.deletedAt == null &&
+                        linked.completedAt == null &&
+                        linked.archivedAt == null &&
+                        DateTimeUtils.parseDateTime(linked.remindAt) != null
                 val promoted = if (adoptable) {
-                    primaryHelper.invoke(requireNotNull(linked)) as OutboxItem?
+                    primaryHelper.invoke(requireNotNull(linked)) as SyncResult?
                 } else {
                     null
                 }
                 // A RETRY result keeps the entry for a later run; any other result, including
                 // null, lets it be deleted.
-                if (promoted == OutboxItem.RETRY) continue
+                if (promoted == SyncResult.RETRY) continue
                 // Entries that cannot be adopted are kept while secondaryHelper reports false.
                 if (!adoptable && !(secondaryHelper.invoke(entry.eventId) as Boolean)) continue
                 // Clearing the task's link and deleting the entry commit together or not at all.
                 database.withTransaction {
                     if (isLinked && !adoptable) {
-                        linked?.let { database.taskDao().clearCalendarEventId(it.id) }
+                        linked?.let { database.getTagDao().updateCalendarEventId(it.id, null) }
                     }
-                    dao.delete(entry)
+                    dao.deleteById(entry.eventId)
                 }
             }
         }

@@ -29,6 +29,6 @@ public final class ContinuationF1 extends kotlin.coroutines.jvm.internal.Continu
         this.result = obj;
         // The sign bit of label marks a resume, and the low bits keep the step.
         this.label |= Integer.MIN_VALUE;
-        return repository.collectPendingChanges(this);
+        return repository.loadLocalSnapshot(this);
     }
 }

@@ -194,7 +194,7 @@ public final class CredentialStore {
             loadResult = ResultKt.createFailure(err);
         }
 
-        if (p6.k_2.a(loadResult) != null) {
+        if ((loadResult instanceof Result.Failure ? ((Result.Failure) loadResult).exception : null) != null) {
             loadResult = new JSONObject();
         }
         return (JSONObject) loadResult;
@@ -282,9 +282,9 @@ public final class CredentialStore {
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         // 128 is the GCM tag length in bits. If the tag does not verify, doFinal throws instead of
         // returning tampered plaintext.
-        GCMParameterSpec spec = new GCMParameterSpec(128, ArraysKt.copyOfRange(0, data, 12));
+        GCMParameterSpec spec = new GCMParameterSpec(128, ArraysKt.copyOfRange(data, 0, 12));
         cipher.init(Cipher.DECRYPT_MODE, getWebDavKey(), spec);
-        byte[] plain = cipher.doFinal(ArraysKt.copyOfRange(12, data, data.length));
+        byte[] plain = cipher.doFinal(ArraysKt.copyOfRange(data, 12, data.length));
         return new String(plain, Charsets.UTF_8);
     }
 
@@ -347,9 +347,9 @@ public final class CredentialStore {
         }
 
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        GCMParameterSpec spec = new GCMParameterSpec(128, ArraysKt.copyOfRange(0, data, 12));
+        GCMParameterSpec spec = new GCMParameterSpec(128, ArraysKt.copyOfRange(data, 0, 12));
         cipher.init(Cipher.DECRYPT_MODE, getPostgresKey(), spec);
-        byte[] plain = cipher.doFinal(ArraysKt.copyOfRange(12, data, data.length));
+        byte[] plain = cipher.doFinal(ArraysKt.copyOfRange(data, 12, data.length));
         return new String(plain, Charsets.UTF_8);
     }
 

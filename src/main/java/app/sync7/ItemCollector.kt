@@ -18,18 +18,22 @@ class ItemCollector(
         if (notifyFlag) {
             syncStore.database.getTaskSyncAliasDao().setSyncEnabled(true)
         }
-        // Items are sorted first, so records are resolved in a fixed order.
-        val sorted = items.sortedWith(ChainedComparator(13, RecordOrderKey(0)))
-        for (item in sorted) {
-            syncStore.resolveEntityChange(item, fullSync, notifyFlag, related)
-        }
-        syncStore.buildChangeEntries(related)
-        // Flags are cleared only after buildChangeEntries, so it still runs with them set.
-        if (fullSync) {
-            syncStore.database.getTaskSyncAliasDao().setNotifyEnabled(false)
-        }
-        if (notifyFlag) {
-            syncStore.database.getTaskSyncAliasDao().setSyncEnabled(false)
+        try {
+            // Items are sorted first, so records are resolved in a fixed order.
+            val sorted = items.sortedWith(ChainedComparator(13, OrderComparator(0)))
+            for (item in sorted) {
+                syncStore.resolveEntityChange(item, fullSync, notifyFlag, related)
+            }
+            syncStore.buildChangeEntries(related)
+        } finally {
+            // Flags are cleared only after buildChangeEntries, so it still runs with them set; a
+            // failed record clears them too.
+            if (fullSync) {
+                syncStore.database.getTaskSyncAliasDao().setNotifyEnabled(false)
+            }
+            if (notifyFlag) {
+                syncStore.database.getTaskSyncAliasDao().setSyncEnabled(false)
+            }
         }
     }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LocalSnapshot {
 
-    public final List pending;
-    public final LinkedHashSet keys;
+    public final List<app.sync.db.SyncOutboxEntity> pending;
+    public final LinkedHashSet<kotlin.Pair<String, String>> keys;
     public final int activeTasks;
 
-    public LocalSnapshot(List list, LinkedHashSet linkedHashSet, int i) {
+    public LocalSnapshot(List<app.sync.db.SyncOutboxEntity> list, LinkedHashSet<kotlin.Pair<String, String>> linkedHashSet, int i) {
         Intrinsics.checkNotNullParameter(list, "pending");
         this.pending = list;
         this.keys = linkedHashSet;

@@ -39,7 +39,7 @@ private class OutboxSeeder(
         // Int.MAX_VALUE reads every existing outbox key. Pending changes with those keys are
         // skipped, so existing entries are never overwritten.
         remoteEntityKeys = debugDao.pending(Int.MAX_VALUE).mapTo(linkedSetOf()) { it.entityType to it.entityUuid }
-        val localPending = PendingChangeCollector(db).collectPendingChanges()
+        val localPending = SyncRepository2(db).collectPendingChanges()
         val localChanges = localPending.pending
             .filterNot { it.entityType to it.entityUuid in remoteEntityKeys }
             .map { WebDavOutboxEntity(it.entityType, it.entityUuid, it.operation, it.changedAt) }

@@ -2,8 +2,8 @@ package app.sync7
 
 import androidx.room.withTransaction
 
-internal class PostgresSyncLoop(private val postgresSync: SyncRepository, private val scope: String) {
-    suspend fun run(): PostgresSyncResult {
+internal class PostgresSyncLoop(private val postgresSync: SyncRepository, private val scope: String) : suspend () -> PostgresSyncResult {
+    override suspend fun invoke(): PostgresSyncResult {
         val db = postgresSync.db
         // Remote versions are loaded once and reused by every round, so later rounds do not reread
         // them.

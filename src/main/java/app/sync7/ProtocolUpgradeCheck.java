@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProtocolUpgradeCheck extends FunctionReferenceImpl implements Function1<SyncProtocolUpgradeRequest, Unit> {
+public final class ProtocolUpgradeCheck extends FunctionReferenceImpl implements Function1 {
 
     /**
      * The default check used by the two-argument PostgresSyncStore constructor.
@@ -17,8 +17,8 @@ public final class ProtocolUpgradeCheck extends FunctionReferenceImpl implements
     }
 
     @Override
-    public Unit invoke(SyncProtocolUpgradeRequest syncProtocolUpgradeRequest) {
-        SyncProtocolUpgradeRequest request = syncProtocolUpgradeRequest;
+    public Unit invoke(Object syncProtocolUpgradeRequest) {
+        SyncProtocolUpgradeRequest request = (SyncProtocolUpgradeRequest) syncProtocolUpgradeRequest;
         Intrinsics.checkNotNullParameter(request, "p0");
         Intrinsics.checkNotNullParameter(request, "request");
         // Remote schema versions below 6 require an upgrade. For example, version 5 throws and

@@ -26,9 +26,9 @@ import app.sync5.SyncHost;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
-import app.todo.ui2.TimeUtils;
+import kotlin.collections.GroupingKt;
 import kotlin.Pair;
-import app.util.ResultUtils;
+import kotlin.Result;
 
 /**
  * Builds, checks, writes and reads WebDAV publish manifests. Every entry must sit at exactly
@@ -280,7 +280,7 @@ public final class PublishManifests {
         } catch (Throwable thrown) {
             result = kotlin.ResultKt.createFailure(thrown);
         }
-        Throwable exception = ResultUtils.exceptionOrNull(result);
+        Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (exception != null) {
             throw new IllegalArgumentException("manifest is not valid JSON", exception);
         }
@@ -349,7 +349,7 @@ public final class PublishManifests {
             Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
 
             SyncDatabaseAction action = new SyncDatabaseAction(20);
-            String text = ArraysKt.joinToString(digest, "", action, 30);
+            String text = ArraysKt.joinToString(digest, "", "", "", -1, "...", action);
 
             return text;
 
@@ -382,7 +382,7 @@ public final class PublishManifests {
                 if (!(generation < 0L)) {
                     if (!(committedAt < 0L)) {
                         // Each entity may appear at most once in a plan.
-                        Map countsByEntity = TimeUtils.eachCount(new SyncHost(12, changes));
+                        Map countsByEntity = GroupingKt.eachCount(new SyncHost(12, changes));
                         // Only counts above 1 are kept. Any single such key rejects the whole
                         // batch.
                         LinkedHashMap duplicates = new LinkedHashMap();

@@ -74,7 +74,7 @@ public final class RemoteArtifactDecoder extends SuspendLambda implements Functi
         } catch (Throwable e) {
             parsed = ResultKt.createFailure(e);
         }
-        Throwable error = p6.k_2.a(parsed);
+        Throwable error = parsed instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) parsed).exception : null;
         if (error != null) {
             throw new IllegalArgumentException("artifact is not valid JSON", error);
         }

@@ -1,7 +1,9 @@
 package app.sync7
 
 import app.settings.PendingRemoteRebuild
+import app.countdown.SuspendBlocks
 import app.settings.SettingsRepository
+import com.zentavo.todo.TodoApp
 import com.zentavo.todo.data.db.AppDatabase
 import java.security.MessageDigest
 
@@ -9,13 +11,22 @@ import java.security.MessageDigest
  * 校验 pendingRemoteRebuild 的 backend + targetFingerprint 是否匹配当前活动后端。
  */
 class SyncConfigChecker(
-    private val db: AppDatabase,
-    private val settings: SettingsRepository,
-    private val gate: SyncController,
-    private val webDavConfig: WebDavSyncRepository,
-    private val webDavSync: WebDavSyncEngine,
-    private val postgresSync: SyncRepository,
+    val db: AppDatabase,
+    val settings: SettingsRepository,
+    val gate: SyncController,
+    val webDavConfig: WebDavSyncRepository,
+    val webDavSync: WebDavSyncEngine,
+    val postgresSync: SyncRepository,
 ) {
+    /** TodoApp.alarmScheduler: coordinates the remote rebuild that follows a restore. */
+    constructor(app: TodoApp) : this(app.database, app.noteRepository, app.reminderStore, app.widgetState, app.mcpConfig, app.widgetRepository)
+
+    /** Records, under the sync lock, which remote state a rebuild from local data may overwrite. */
+    suspend fun markRemoteClearBaseline(source: String) = SuspendBlocks.resetBackend(this, source)
+
+    /** Runs the pending remote rebuild; false when it was dropped. */
+    suspend fun rebuildFromRemote(deviceId: String): Boolean = SuspendBlocks.applyPendingRebuild(this, deviceId)
+
     suspend fun isActiveBackend(pending: PendingRemoteRebuild): Boolean {
         // Unknown backend names are never treated as active.
         return when (pending.backend) {
@@ -28,7 +39,7 @@ class SyncConfigChecker(
             }
             "postgres" -> {
                 val cfg = postgresSync.getConfig()
-                val fp = cfg?.let { endpointCacheKey(it) }
+                val fp = cfg?.let { SyncUtils.endpointCacheKey(it) }
                 fp == pending.targetFingerprint
             }
             else -> false

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 class SyncController(
     private val shouldDeferSyncInternal: BackgroundSyncTask,
-    private val setSyncPauseInternal: TodoCoroutineLambda,
+    private val setSyncPauseInternal: suspend (Boolean) -> Any?,
     private val recoverSyncedStateStartupInternal: BackgroundSyncTask,
     private val markRecoveryBootstrapCompleteInternal: BackgroundSyncTask,
     private val handleSyncFailureInternal: BackgroundSyncTask,
@@ -27,7 +27,7 @@ class SyncController(
      */
     constructor(app: TodoApp) : this(
         BackgroundSyncTask(4, app),
-        TodoCoroutineLambda(2, app.noteRepository, SettingsRepository::class.java, "setSyncPausedAfterRestore", "setSyncPausedAfterRestore(ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1),
+        TodoCoroutineLambda(2, app.noteRepository, SettingsRepository::class.java, "setSyncPausedAfterRestore", "setSyncPausedAfterRestore(ZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1) as suspend (Boolean) -> Any?,
         BackgroundSyncTask(5, app),
         BackgroundSyncTask(6, app),
         BackgroundSyncTask(7, app),
@@ -62,11 +62,11 @@ class SyncController(
      * 否则执行恢复并解除同步暂停。
      */
     suspend fun startSync(): Unit = mutex.withLock {
-        val syncPaused = shouldDeferSyncInternal()
+        val syncPaused = shouldDeferSyncInternal() as Boolean
         if (!syncPaused) return@withLock
 
         // Throwing here leaves sync paused and skips the recovery step.
-        val hasPendingRebuild = markRecoveryBootstrapCompleteInternal()
+        val hasPendingRebuild = markRecoveryBootstrapCompleteInternal() as Boolean
         if (hasPendingRebuild) {
             error("请先取消待执行的远端重建任务")
         }
@@ -76,7 +76,7 @@ class SyncController(
     }
 
     suspend fun <T> restoreFromBackup(block: suspend () -> T): T = mutex.withLock {
-        val syncPaused = shouldDeferSyncInternal()
+        val syncPaused = shouldDeferSyncInternal() as Boolean
         if (syncPaused) {
             error("备份恢复后同步已暂停，请先在同步设置中确认处理方式")
         }

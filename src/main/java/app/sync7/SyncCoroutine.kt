@@ -46,18 +46,18 @@ private suspend fun SyncRepository2.runSync(
     }
     // The finally block resets each flag set above, even when a step in here throws.
     try {
-        performSuspending(database.getTaskListDao().database, false, true, DaoMapper(23))
+        performSuspending(database, false, true, DaoMapper(23))
         database.getTaskTagDao().deleteAllTaskTags()
 
-        performSuspending(database.getPostgresSyncStateDao().database, false, true, TaskDatabaseQueries(12))
-        performSuspending(database.getSubtaskDao().database, false, true, SyncDatabaseAction(5))
-        performSuspending(database.getWebdavConfigDao().database, false, true, TaskDatabaseQueries(15))
-        performSuspending(database.getPostgresOutboxDao().database, false, true, TaskDatabaseQueries(5))
-        performSuspending(database.getTagDao().database, false, true, TaskDatabaseQueries(29))
-        performSuspending(database.getWebdavOutboxDao().database, false, true, TaskDatabaseQueries(10))
-        performSuspending(database.getPostgresOutboxDao().database, false, true, TaskDatabaseQueries(4))
-        performSuspending(database.getTaskDao().database, false, true, SyncDatabaseAction(2))
-        performSuspending(database.getTaskTagDao().database, false, true, TaskDatabaseQueries(19))
+        performSuspending(database, false, true, TaskDatabaseQueries(12))
+        performSuspending(database, false, true, SyncDatabaseAction(5))
+        performSuspending(database, false, true, TaskDatabaseQueries(15))
+        performSuspending(database, false, true, TaskDatabaseQueries(5))
+        performSuspending(database, false, true, TaskDatabaseQueries(29))
+        performSuspending(database, false, true, TaskDatabaseQueries(10))
+        performSuspending(database, false, true, TaskDatabaseQueries(4))
+        performSuspending(database, false, true, SyncDatabaseAction(2))
+        performSuspending(database, false, true, TaskDatabaseQueries(19))
         if (notifyFlag) {
             database.getSyncControlDao().clear()
         }
@@ -66,9 +66,9 @@ private suspend fun SyncRepository2.runSync(
         }
 
         // Sort the incoming records before applying them
-        val sorted = records.sortedWith(ChainedComparator(14, SyncRecordSortKey(1)))
+        val sorted = records.sortedWith(ChainedComparator(14, OrderComparator(1)))
         for (record in sorted) {
-            SyncRepository2.resolveEntityChange(this, record, notifyFlag, syncFlag, changes)
+            resolveEntityChange(record, notifyFlag, syncFlag, changes)
         }
 
         // Restore calendarEventId on the tasks matched by uuid
@@ -84,7 +84,7 @@ private suspend fun SyncRepository2.runSync(
         }
         // This runs after the calendarEventIds are restored, using the changes gathered while
         // applying the records.
-        SyncRepository2.buildChangeEntries(this, changes)
+        buildChangeEntries(changes)
     } finally {
         // Clear the flags again
         if (notifyFlag) {

@@ -4,6 +4,7 @@ import app.sync.db.PostgresOutboxEntity
 import app.sync.db.SyncStateDao
 import app.sync.db.WebDavSyncStateEntity
 import kotlin.jvm.internal.Ref
+import app.sync.db.copy
 
 /**
  * Variant 0 plans outbox changes and variant 1 applies them; each constructor fills only the

@@ -19,7 +19,7 @@ public final class SyncProtocolUpgradeStore {
     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
     this.preferences = sharedPreferences;
     this.pending = StateFlowKt.MutableStateFlow(null);
-    this.pendingView = new kotlinx.coroutines.flow.StateFlow(pending);
+    this.pendingView = kotlinx.coroutines.flow.FlowKt.asStateFlow(pending);
   }
 
   /**

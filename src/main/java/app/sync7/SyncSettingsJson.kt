@@ -20,7 +20,7 @@ object SyncSettingsJson {
         settingsRepo: SettingsRepository
     ): JSONObject {
         val credentialStore = CredentialStore(context, 1)
-        val syncRepo = WebDavSyncRepository(database, credentialStore, SyncDatabaseAction(19))
+        val syncRepo = WebDavSyncRepository(database, credentialStore, SyncDatabaseAction(19) as (String) -> Any?)
         val postgresConfig = CredentialStore(context, 0).loadPostgresConfig()?.config
         val prefs = settingsRepo.store.first()
         val json = JSONObject()

@@ -3,22 +3,26 @@ package app.sync7
 import app.sync.db.WebDavConfigEntity
 import java.util.UUID
 
-/** Why a WebDAV or PostgreSQL sync stopped ([WebDavException.errorType]). */
+/**
+ * Why a sync stopped ([WebDavException.errorType]); also the failure reason of a run on the runtime status page. The
+ * first three and the last are not worth an automatic retry.
+ */
 enum class SyncErrorCode {
     AUTHENTICATION,
     FORBIDDEN,
     REDIRECT_NOT_ALLOWED,
-    SERVER,
     NETWORK,
+    SERVER,
+    REMOTE_CHANGED,
     INVALID_REMOTE,
-    UNSUPPORTED,
     CONFIG_UNAVAILABLE,
     ENCRYPTION_UNAVAILABLE,
     REMOTE_ROLLBACK,
     PROFILE_MISMATCH,
-    REMOTE_CHANGED,
-    AMBIGUOUS_CONFLICT,
     ETAG_REQUIRED,
+    AMBIGUOUS_CONFLICT,
+    INVALID_CONFIG,
+    UNSUPPORTED,
 }
 
 /** Kind of a failed WebDAV request ([WebDavRemoteFailure.code]). */

@@ -120,6 +120,17 @@ object SyncUtils {
     @JvmStatic
     fun decryptBytes(data: ByteArray, key: SecretKey): ByteArray = decrypt(data, key)
 
+    /** The entities a record's payload points at, as (entity type, uuid); blank and null references are skipped. */
+    @JvmStatic
+    fun dependencyKeys(record: RemoteSyncRecord): Set<Pair<String, String>> {
+        val payload = record.payload ?: return emptySet()
+        return buildSet {
+            for ((field, type) in listOf("listUuid" to "task_list", "repeatRuleUuid" to "repeat_rule", "taskUuid" to "task", "tagUuid" to "tag")) {
+                if (!payload.isNull(field)) payload.optString(field).takeIf { it.isNotBlank() }?.let { add(Pair(type, it)) }
+            }
+        }
+    }
+
     @JvmStatic
     fun optLongOrNull(json: JSONObject, name: String): Long? = if (json.has(name) && !json.isNull(name)) json.getLong(name) else null
 

@@ -10,7 +10,7 @@ class WebDavConfigLoader(
     suspend operator fun invoke(sourceId: String): Any? {
         return when (variant) {
             0 -> {
-                val config = registry.resolveConfig(sourceId, CountdownCategory())
+                val config = registry.resolveConfig(sourceId, HttpRemoteApi())
                 config
             }
             1 -> {

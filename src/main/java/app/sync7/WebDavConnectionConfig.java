@@ -49,7 +49,7 @@ public final class WebDavConnectionConfig {
     public final String remotePath() {
         String url2 = normalizedUrl();
         String remote = SyncUtils.normalizeRemotePath(remoteRoot);
-        String remote2 = CollectionsKt.joinToString(StringsKt.split(remote, new char[]{'/'}), "/", null, null, new SyncDatabaseAction(18), 30);
+        String remote2 = CollectionsKt.joinToString(StringsKt.split(remote, new char[]{'/'}, false, 0), "/", "", "", -1, "...", new SyncDatabaseAction(18));
         // Exactly one slash is inserted between the base from normalizedUrl and the processed
         // remote root.
         String remoteUrl = MiscUtils.concatTriple(url2, "/", remote2);

@@ -188,7 +188,8 @@ class WebDavManifestStore(
                     // still carrying the expected entity tag. A concurrent publish turns this into
                     // a conflict status and StaleRemote instead of a silent overwrite.
                     expectedManifestEtag?.let { put("If", "<$manifestPath> ([$it])") }
-                }
+                },
+                null
             )
         )
         if (moved == null) {

@@ -14,7 +14,7 @@ public final class WebDavMergePlan {
     /**
      * Returns the stored set itself, so callers who change it change this plan.
      */
-    public final Set getAlreadySyncedKeys() {
+    public final Set<kotlin.Pair<String, String>> getAlreadySyncedKeys() {
         return this.alreadySyncedKeys;
     }
 
@@ -39,7 +39,7 @@ public final class WebDavMergePlan {
         return Intrinsics.areEqual(this.publishPlan, webDavMergePlan.publishPlan) && this.localWinnerKeys.equals(webDavMergePlan.localWinnerKeys) && this.remoteWinnerKeys.equals(webDavMergePlan.remoteWinnerKeys) && this.alreadySyncedKeys.equals(webDavMergePlan.alreadySyncedKeys);
     }
 
-    public WebDavMergePlan(PublishPlan publishPlan, LinkedHashSet localWinnerKeys, LinkedHashSet remoteWinnerKeys, LinkedHashSet alreadySyncedKeys) {
+    public WebDavMergePlan(PublishPlan publishPlan, LinkedHashSet<kotlin.Pair<String, String>> localWinnerKeys, LinkedHashSet<kotlin.Pair<String, String>> remoteWinnerKeys, LinkedHashSet<kotlin.Pair<String, String>> alreadySyncedKeys) {
 
         this.publishPlan = publishPlan;
         this.localWinnerKeys = localWinnerKeys;
@@ -56,11 +56,11 @@ public final class WebDavMergePlan {
     public final PublishPlan publishPlan;
 
 
-    public final LinkedHashSet localWinnerKeys;
+    public final LinkedHashSet<kotlin.Pair<String, String>> localWinnerKeys;
 
 
-    public final LinkedHashSet remoteWinnerKeys;
+    public final LinkedHashSet<kotlin.Pair<String, String>> remoteWinnerKeys;
 
 
-    public final LinkedHashSet alreadySyncedKeys;
+    public final LinkedHashSet<kotlin.Pair<String, String>> alreadySyncedKeys;
 }

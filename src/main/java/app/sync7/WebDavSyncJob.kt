@@ -6,6 +6,7 @@ import app.sync.db.WebDavSyncStateEntity
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.sync.db.copy
 
 internal class WebDavSyncJob(
     private val syncEngine: SyncEngine,

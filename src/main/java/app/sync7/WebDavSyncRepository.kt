@@ -1,7 +1,6 @@
 package app.sync7
 
 import androidx.room.util.performInTransactionSuspending
-import kotlin.jvm.functions.Function1
 import app.sync2.ViewModelFactory
 import app.sync.db.WebDavConfigEntity
 import com.zentavo.todo.TodoApp
@@ -16,12 +15,15 @@ import org.json.JSONObject
 class WebDavSyncRepository(
     internal val db: AppDatabase,
     internal val credentialStore: CredentialStore,
-    private val callback: Function1<String, Unit>,
+    private val callback: (String) -> Any?,
 ) {
     /** TodoApp.widgetState: a changed config is recorded and its work (sync or ZIP backup) rescheduled. */
-    constructor(app: TodoApp) : this(app.database, CredentialStore(app, 1), ViewModelFactory(app, 15) as Function1<String, Unit>)
+    constructor(app: TodoApp) : this(app.database, CredentialStore(app, 1), ViewModelFactory(app, 15) as (String) -> Any?)
 
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
+
+    /** Identifies the target of a config (remote directory, account, encryption); empty when none is saved. */
+    suspend fun targetFingerprint(configId: String): String = loadConfig(configId)?.let { SyncUtils.webDavCacheKey(it) }.orEmpty()
 
     suspend fun loadEncryptionPassphrase(configId: String): String? {
         return loadCredentials(configId)?.encryptionPassphrase
@@ -31,7 +33,7 @@ class WebDavSyncRepository(
         return loadConfigWithCredentials(configId)?.first
     }
 
-    suspend fun resolveConfig(configId: String, client: HttpRemoteApi): WebDavManifestStore? {
+    suspend fun resolveConfig(configId: String, client: HttpClient): WebDavManifestStore? {
         val entity = db.getRepeatSubtaskTemplateDao().findByUuid(configId) ?: return null
         val credentials = readCredentials(configId, entity) ?: return null
         return WebDavManifestStore(

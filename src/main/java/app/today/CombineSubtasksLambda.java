@@ -28,7 +28,7 @@ public final class CombineSubtasksLambda extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         switch (this.$r8$classId) {
             case 0: {
                 // Each call fills a new instance, so values from one emission are never
@@ -58,7 +58,7 @@ public final class CombineSubtasksLambda extends kotlin.coroutines.jvm.internal.
         switch (this.$r8$classId) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                return new DateUtils(this.subtasks, this.labels, this.filter, this.tags, this.extras);
+                return new TodayData(this.subtasks, this.labels, this.filter, this.tags, this.extras);
             default:
                 ResultKt.throwOnFailure(obj);
                 // Class 1 builds a CalendarState from the same five inputs plus a fixed 32.

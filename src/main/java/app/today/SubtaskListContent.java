@@ -52,6 +52,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
 
 /**
  * Row content for one task. invoke takes the task, the composer and a change mask, and always
@@ -179,7 +180,7 @@ public final class SubtaskListContent implements kotlin.jvm.functions.Function3 
                 }
                 kotlin.jvm.functions.Function1 callback12 = (kotlin.jvm.functions.Function1) remembered;
                 ((ComposerImpl) composer).end(false);
-                itemModifier = androidx.compose.ui.layout.a_2.d(Modifier.Companion, callback12);
+                itemModifier = OnPlacedModifierKt.onPlaced(Modifier.Companion, callback12);
             }
             ((ComposerImpl) composer).end(false);
             // A task with no map entry gets q6.r_2.a, so TaskList never receives a null list.

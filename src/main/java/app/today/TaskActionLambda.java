@@ -9,6 +9,8 @@ import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Task click action. Modes 0 and 1 launch WidgetRefreshTask variants 2 and 1 and then clear state.
@@ -31,13 +33,13 @@ public final class TaskActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null,
-                        new WidgetRefreshTask(this.viewModel, this.task, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new WidgetRefreshTask(this.viewModel, this.task, null, 2));
                 this.state.setValue(null);
                 break;
             case 1:
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null,
-                        new WidgetRefreshTask(this.viewModel, this.task, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new WidgetRefreshTask(this.viewModel, this.task, null, 1));
                 this.state.setValue(null);
                 break;
             default:
@@ -47,8 +49,8 @@ public final class TaskActionLambda implements Function0 {
                 if (this.task.repeatRule != null) {
                     this.state.setValue(this.task);
                 } else {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null,
-                            new WidgetRefreshTask(this.viewModel, this.task, null, 1), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new WidgetRefreshTask(this.viewModel, this.task, null, 1));
                 }
                 break;
         }

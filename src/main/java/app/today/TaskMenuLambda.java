@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Task menu actions, each launched through b0_2.x. Modes 0 and 3 both run TaskActionBlock variant
@@ -35,24 +37,24 @@ public final class TaskMenuLambda implements Function0 {
                 // A null task throws here, before anything is launched.
                 Intrinsics.checkNotNullParameter(task, "task");
                 TodoListViewModel todoListViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(todoListViewModel), null, null,
-                        new TaskActionBlock(task, todoListViewModel, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(todoListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new TaskActionBlock(task, todoListViewModel, null, 1));
                 break;
             }
             case 1: {
                 TaskEntity task = this.task;
                 Intrinsics.checkNotNullParameter(task, "task");
                 TodoListViewModel todoListViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(todoListViewModel), null, null,
-                        new WidgetRefreshTask(todoListViewModel, task, null, 3), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(todoListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new WidgetRefreshTask(todoListViewModel, task, null, 3));
                 break;
             }
             case 2: {
                 TaskEntity task = this.task;
                 Intrinsics.checkNotNullParameter(task, "task");
                 TodoListViewModel todoListViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(todoListViewModel), null, null,
-                        new WidgetRefreshTask(todoListViewModel, task, null, 4), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(todoListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new WidgetRefreshTask(todoListViewModel, task, null, 4));
                 break;
             }
             // Same body as mode 0. Each mode can be changed alone without touching the other.
@@ -60,24 +62,24 @@ public final class TaskMenuLambda implements Function0 {
                 TaskEntity task = this.task;
                 Intrinsics.checkNotNullParameter(task, "task");
                 TodoListViewModel todoListViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(todoListViewModel), null, null,
-                        new TaskActionBlock(task, todoListViewModel, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(todoListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new TaskActionBlock(task, todoListViewModel, null, 1));
                 break;
             }
             case 4: {
                 TaskEntity task = this.task;
                 Intrinsics.checkNotNullParameter(task, "task");
                 TodoListViewModel todoListViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(todoListViewModel), null, null,
-                        new SyncAction(todoListViewModel, task, false, null, 5), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(todoListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SyncAction(todoListViewModel, task, false, null, 5));
                 break;
             }
             case 5: {
                 TaskEntity task = this.task;
                 Intrinsics.checkNotNullParameter(task, "task");
                 TodoListViewModel todoListViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(todoListViewModel), null, null,
-                        new SyncAction(todoListViewModel, task, true, null, 5), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(todoListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SyncAction(todoListViewModel, task, true, null, 5));
                 break;
             }
             // Covers every mode outside 0 to 5, including negative values.
@@ -85,8 +87,8 @@ public final class TaskMenuLambda implements Function0 {
                 TaskEntity task = this.task;
                 Intrinsics.checkNotNullParameter(task, "task");
                 TodoListViewModel todoListViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(todoListViewModel), null, null,
-                        new WidgetRefreshTask(task, todoListViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(todoListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new WidgetRefreshTask(task, todoListViewModel, null));
                 break;
             }
         }

@@ -6,7 +6,7 @@ import com.zentavo.todo.TodoApp;
 
 import androidx.compose.runtime.MutableState;
 
-import r7.b0_2;
+
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -36,20 +36,20 @@ public final class TodoListViewModel extends ViewModel {
         kotlinx.coroutines.flow.Flow[] flows = {
                 new s7.j_2(new ReminderJobCoroutine(1, this, null), todoApp.appState, EmptyCoroutineContext.INSTANCE, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND),
                 todoApp.getSummaryStore().labelDao.observeLabels(),
-                todoApp.getNoteRepository().settings,
+                todoApp.getNoteRepository().getStore(),
                 todoApp.getSummaryStore().tagDao.observeTags(),
                 todoApp.getSummaryStore().tagDao.observeExtras()
         };
         // Class id 0 makes every combined emission a DateUtils.
-        b0_2 combined = new b0_2(flows, new CombineSubtasksLambda(0, null));
+        kotlinx.coroutines.flow.Flow combined = FlowKt.combine(flows[0], flows[1], flows[2], flows[3], flows[4], new CombineSubtasksLambda(0, null));
         kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
 
-        SharingStarted started = SharingStarted.Companion.WhileSubscribed(2);
+        SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         AppSettings appSettings = new AppSettings(0, false, false, false, null, false, false, 0, false, false, false, false, 0, null, null, null, -1);
         kotlin.collections.EmptyList empty = EmptyList.INSTANCE;
 
         // The initial value has the same type as combined emissions, a DateUtils, built from empty
         // lists and a default AppSettings.
-        this.subtasksFlow = FlowKt.stateIn(combined, scope, started, new DateUtils(empty, empty, appSettings, empty, empty));
+        this.subtasksFlow = FlowKt.stateIn(combined, scope, started, new TodayData(empty, empty, appSettings, empty, empty));
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import app.db.queries2.RuleViewModel;
 import app.screens.LocationHelper;
 import app.sync.db.RepeatRuleEntity;
@@ -88,7 +88,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function2 {
                 return Unit.INSTANCE;
             case 3:
                 final int flags3 = RecomposeScopeImplKt.updateChangedFlags(385);
-                ListComponents.RepeatRuleRow((RepeatRuleEntity) this.first, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function2) this.third, (kotlin.jvm.functions.Function2) this.fifth, (androidx.compose.runtime.Composer) obj, flags3);
+                ListComponentsUi.RepeatRuleRow((RepeatRuleEntity) this.first, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function2) this.third, (kotlin.jvm.functions.Function2) this.fifth, (androidx.compose.runtime.Composer) obj, flags3);
                 return Unit.INSTANCE;
             // Any kind other than 0 to 3 lands here, including a stray value passed to the
             // seven-argument constructor.

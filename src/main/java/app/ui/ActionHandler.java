@@ -2,7 +2,7 @@ package app.ui;
 
 import app.backup.ui.BackupDialogsKt;
 import app.calendar.CalendarComposablesKt;
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import app.db.queries2.RuleViewModel;
 import app.location.LocationHelper;
 import app.sync.db.RepeatRuleEntity;
@@ -108,7 +108,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer)arg1;
                 ((Integer)arg2).intValue();
                 i = RecomposeScopeImplKt.updateChangedFlags(1);
-                ListComponents.GroupSelectionList(groups, selectedIds, composer4, i);
+                ListComponentsUi.GroupSelectionList(groups, selectedIds, composer4, i);
                 return Unit.INSTANCE;
 
             case 5:
@@ -126,7 +126,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer)arg1;
                 ((Integer)arg2).intValue();
                 i = RecomposeScopeImplKt.updateChangedFlags(7);
-                ListComponents.ValueComparison(original, current, composer6, i);
+                ListComponentsUi.ValueComparison(original, current, composer6, i);
                 return Unit.INSTANCE;
 
             case 7:

@@ -36,6 +36,8 @@ import androidx.work.impl.foreground.SystemForegroundDispatcher;
 import androidx.work.impl.model.WorkSpecKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs a different action for each $r8$classId. The four f$ slots are untyped, and each case casts
@@ -98,7 +100,7 @@ public final class ActionHandler2 implements Function0 {
                 TodoApp todoApp3 = (TodoApp) this.f$2;
                 // The state in f$0 is cleared first, before the reschedule job is even created.
                 mutableState8.setValue(null);
-                BuildersKt.launch(coroutineScope, null, null, new TaskRescheduleJob(1, todoApp3, (TaskEntity) this.f$3, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRescheduleJob(1, todoApp3, (TaskEntity) this.f$3, null));
                 break;
             case 3:
                 SelectionViewModel selectionViewModel = (SelectionViewModel) this.f$1;
@@ -109,7 +111,7 @@ public final class ActionHandler2 implements Function0 {
                 if (((Boolean) ((MutableState) this.f$0).getValue()).booleanValue()) {
                     selectionViewModel.toggleSelection(taskEntity.id);
                 } else {
-                    BuildersKt.launch(todoApp4.initScope, null, null, new TaskCompletionJob(0, todoApp4, taskEntity, null), 3);
+                    BuildersKt.launch(todoApp4.initScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCompletionJob(0, todoApp4, taskEntity, null));
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -135,7 +137,7 @@ public final class ActionHandler2 implements Function0 {
                 Set set = (Set) mutableState10.getValue();
                 long j = taskListEntity.id;
                 Intrinsics.checkNotNullParameter(set, "ids");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(selectionViewModel3), null, null, new RecurringIdsJob(set, selectionViewModel3, j, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(selectionViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecurringIdsJob(set, selectionViewModel3, j, null));
                 mutableState11.setValue(Boolean.FALSE);
                 break;
             case 6:
@@ -252,7 +254,7 @@ public final class ActionHandler2 implements Function0 {
                 androidx.navigation.NavHostController navController2 = (androidx.navigation.NavHostController) this.f$1;
                 navController.popBackStack("mainShell", false);
                 navController2.navigate("today", new TaskSelector(13));
-                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.f$2, null, null, new StartupJob(8, (TodoApp) this.f$3, null), 3);
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.f$2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupJob(8, (TodoApp) this.f$3, null));
                 break;
         }
         return Unit.INSTANCE;

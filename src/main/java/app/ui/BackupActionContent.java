@@ -6,7 +6,7 @@ import app.accessibility.ClickableKt;
 import app.actions.ActionHandler;
 import androidx.compose.ui.text.font.FontWeight;
 import app.runner.MiscUtils;
-import app.runner.ScreenSupport;
+import androidx.compose.material.icons.filled.DeleteOutlineKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -225,7 +225,7 @@ public final class BackupActionContent implements Function2 {
                 } else {
                     // String.concat throws on a null argument, so text must be non-null for this
                     // branch. The icon is 19 dp and tinted with onSurface.
-                    IconKt.Icon(ScreenSupport.deleteOutlineIcon(), "删除规则：".concat(this.text), SizeKt.size(Modifier.Companion, 19), ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer7).consume(ColorSchemeKt.LocalColorScheme)).onSurface, composer7, 384, 0);
+                    IconKt.Icon(DeleteOutlineKt.getDeleteOutline(), "删除规则：".concat(this.text), SizeKt.size(Modifier.Companion, 19), ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer7).consume(ColorSchemeKt.LocalColorScheme)).onSurface, composer7, 384, 0);
                 }
                 return Unit.INSTANCE;
         }

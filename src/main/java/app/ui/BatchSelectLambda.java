@@ -82,7 +82,7 @@ public final class BatchSelectLambda implements Function2 {
                     // The captured fields go into EditViewModel in the order (mode, enabled,
                     // toggle, menu, checked, action, content). That order must match its
                     // constructor, or two booleans or two Function2s silently swap.
-                    androidx.compose.runtime.ProvidedValue provided = TodoScreens.defaultCallback.a((Function1) this.subject);
+                    androidx.compose.runtime.ProvidedValue provided = TodoScreens.defaultCallback.provides((Function1) this.subject);
                     Function2 toggle = (Function2) this.onToggle;
                     Function2 menu = (Function2) this.menuState;
                     Function2 action = (Function2) this.onAction;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -88,7 +88,7 @@ public final class BoundAction implements Function2 {
                 Long l = (Long) this.handler;
                 Function1 callback12 = (Function1) this.fourth;
                 // Sets bit 1 in the stored flags before merging, whatever flags held.
-                ListComponents.ListScreen(todoApp, str, str2, l, this.callback, callback12, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ListComponentsUi.ListScreen(todoApp, str, str2, l, this.callback, callback12, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,6 @@ import app.activity.ReactiveHandle;
 import app.channel.ChannelOps;
 import app.channel.MessageQueue;
 import app.children.ChildRegistry;
-import app.compare.LongComparisons;
 import app.countdown.CountdownEditorViewModel;
 import app.countdown.CountdownErrorHandler;
 import app.countdown2.CleanupAction;
@@ -287,7 +286,7 @@ public final class BranchingCallback
                             // A change with no remote record counts as newer and is inserted. A
                             // tie on time is settled by ordering the device id strings.
                             if (remoteSyncRecord != null) {
-                                int byTime = LongComparisons.compare(clientUpdatedAt, remoteSyncRecord.clientUpdatedAt);
+                                int byTime = Intrinsics.compare(clientUpdatedAt, remoteSyncRecord.clientUpdatedAt);
                                 order = byTime != 0 ? byTime : deviceId.compareTo(remoteSyncRecord.deviceId);
                             } else {
                                 order = 1;

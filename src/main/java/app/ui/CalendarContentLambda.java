@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import app.backup.ui.BackupDialogsKt;
 import app.calendar.CalendarMode;
 import app.calendar.CalendarViewModel;
-import app.db.queries.ListComponents;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.runner.MiscUtils;
@@ -35,7 +35,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import layout.FlowRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.runtime.Updater;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -79,6 +79,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.material.icons.filled.KeyboardArrowUpKt;
 
 // Composable content for several calendar and task screens; kind selects which one is drawn.
 public final class CalendarContentLambda implements Function3 {
@@ -126,7 +127,7 @@ public final class CalendarContentLambda implements Function3 {
                     ListHelpers.crossfade((YearMonth) ((MutableState) this.state).getValue(), null, AnimationSpecKt.tween(motionPolicy.reducedDuration(140), 0, null, 6), "calendarMonthLabel", DateFormats.monthFormat, composer, 27648, 2);
                     // The arrow and its accessibility label both follow the expanded flag, so they
                     // flip together when the year picker opens or closes.
-                    IconKt.Icon(BackupDialogsKt.isExpanded(mutableState) ? ListComponents.keyboardArrowUpIcon() : ScreenSupport.keyboardArrowDownIcon(), ((Boolean) mutableState.getValue()).booleanValue() ? "收起年份" : "选择年份", SizeKt.size(PaddingKt.padding$default(Modifier.Companion, 4, 0.0f, 0.0f, 0.0f, 14), 18), 0L, composer, 384, 8);
+                    IconKt.Icon(BackupDialogsKt.isExpanded(mutableState) ? KeyboardArrowUpKt.getKeyboardArrowUp() : KeyboardArrowDownKt.getKeyboardArrowDown(), ((Boolean) mutableState.getValue()).booleanValue() ? "收起年份" : "选择年份", SizeKt.size(PaddingKt.padding$default(Modifier.Companion, 4, 0.0f, 0.0f, 0.0f, 14), 18), 0L, composer, 384, 8);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -210,7 +211,7 @@ public final class CalendarContentLambda implements Function3 {
                     composerImpl.updateRememberedValue(remembered4);
                 }
                 composerImpl.end(false);
-                TodoPickerKt.timePicker(time, callback1, callback12, (Function1) remembered4, composerImpl, 3504);
+                TodoPickerKt.TimePicker(time, callback1, callback12, (Function1) remembered4, composerImpl, 3504);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.height(modifier2, 8), composerImpl);
                 // This closes the column node that was opened above, and it must stay paired with
                 // startReusableNode.
@@ -300,7 +301,7 @@ public final class CalendarContentLambda implements Function3 {
                     }
                     // The count shown covers only tasks whose completedAt is null; an empty list
                     // leaves it at 0.
-                    TodoPickerKt.listHeader(str5, icon, colorValue, MiscUtils.concatNumber(i2, " 未完成"), composer5, 0);
+                    TodoPickerKt.SectionHeader(str5, icon, colorValue, MiscUtils.concatNumber(i2, " 未完成"), composer5, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer5).skipToGroupEnd();

@@ -93,7 +93,7 @@ public final class ComposableLambda implements Function4 {
         if (showYearPicker) {
           androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
           composerImpl.startReplaceGroup(-433831193);
-          List years = CollectionsKt.toList(new kotlin.ranges.IntRange(1900, 2100, 1));
+          List years = CollectionsKt.toList(new kotlin.ranges.IntRange(1900, 2100));
           // Initial scroll position is the target year's offset from 1900, rounded down to a
           // multiple of 3. For 2025, (2025 - 1900) / 3 * 3 = 123.
           androidx.compose.foundation.lazy.grid.LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(RangesKt.coerceIn((targetMonth.getYear() - 1900) / 3 * 3, 0, CollectionsKt.getLastIndex(years)), composerImpl, 2);
@@ -255,7 +255,7 @@ public final class ComposableLambda implements Function4 {
             composerImpl.startReplaceGroup(1552448318);
             for (int dayIndex = 0; dayIndex < 7; dayIndex++) {
               // date is null for padding cells, and every use below checks for that.
-              LocalDate date = (LocalDate) CollectionsKt.getOrNull(dayIndex, week);
+              LocalDate date = (LocalDate) CollectionsKt.getOrNull(week, dayIndex);
               boolean isSelected;
               // Comparison uses equals on the date, so a null selectedDate selects nothing.
               if (date != null && date.equals(selectedDate)) {

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.activity.compose.PredictiveBackHandlerKt;
 
 public final class ComposableWrapper implements Function2 {
     public final int index;
@@ -71,7 +72,7 @@ public final class ComposableWrapper implements Function2 {
                 Function2 callback2 = (Function2) this.content;
                 Composer composer6 = (Composer) p0;
                 ((Number) p012).intValue();
-                BackupDialogsKt.backHandler(this.flag, callback2, composer6, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                PredictiveBackHandlerKt.PredictiveBackHandler(this.flag, callback2, composer6, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return unit;
             default:
                 Function0 callback0 = (Function0) this.content;

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.backup.ui.BackupDialogsKt;
 import app.countdown.CountdownUiKt;
-import app.db.queries.ListComponents;
+import androidx.compose.material.icons.filled.StorageKt;
 import app.location.LocationHelper;
 import app.runner.MiscUtils;
 import app.runtime.RuntimeSnapshot;
@@ -193,7 +193,7 @@ public final class ComposeContentBlock implements kotlin.jvm.functions.Function3
                 // The 12-unit icon sits inside the 19-unit box and is emitted only while checked.
                 // The group around it is closed either way.
                 if (checked) {
-                    androidx.compose.ui.graphics.vector.ImageVector icon = ListComponents.getStorageIcon();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = StorageKt.getStorage();
                     long j2 = ((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).onPrimary;
                     IconKt.Icon(icon, null, SizeKt.size(companion, 12), j2, composerImpl, 432, 0);
                 }

@@ -12,7 +12,7 @@ import app.db.queries.UiCallbackAction;
 import app.db.queries2.RepeatFormState;
 import app.location.LocationHelper;
 import app.runner.MiscUtils;
-import app.runner.ScreenSupport;
+import androidx.compose.material.icons.filled.ArrowDropDownKt;
 import app.stats.StatLabels;
 import app.sync.db.RepeatRuleEntity;
 import app.sync.db.RepeatType;
@@ -48,6 +48,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.material.icons.filled.CheckKt;
+import app.db.queries.ListComponentsUi;
 
 /**
  * The behaviour is picked by kind. payload is cast to a different type in each branch, so a
@@ -142,7 +144,7 @@ public final class ComposeContentLambda implements Function3 {
                 long iconTint = ColorKt.Color(4280264036L);
                 androidx.compose.runtime.ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
                 long primary = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColors)).a;
-                TodoPickerKt.settingsActionRow(icon, iconBackground, iconTint, "功能引导", "重新查看首页功能与待办操作说明", "重新播放", new androidx.compose.ui.graphics.Color(primary), null, null, (Function0) payload, true, composer, 224688, 6, 384);
+                TodoPickerKt.TaskItem(icon, iconBackground, iconTint, "功能引导", "重新查看首页功能与待办操作说明", "重新播放", new androidx.compose.ui.graphics.Color(primary), null, null, (Function0) payload, true, composer, 224688, 6, 384);
                 return unit;
             }
             case 3: {
@@ -204,7 +206,7 @@ public final class ComposeContentLambda implements Function3 {
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-110067526);
-                    IconKt.Icon(checked ? LocationHelper.checkIcon() : q6.l_2.L(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(checked ? CheckKt.getCheck() : q6.l_2.L(), null, null, 0L, composer, 48, 12);
                     composerImpl.end(false);
                 }
                 composerImpl.end(true);
@@ -226,7 +228,7 @@ public final class ComposeContentLambda implements Function3 {
                 return unit;
             }
             case 5: {
-                u.p0_2 flowRowScope = (u.p0_2) obj;
+                androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 RepeatRuleEntity rule = (RepeatRuleEntity) payload;
@@ -267,12 +269,12 @@ public final class ComposeContentLambda implements Function3 {
                 }
                 // A null source shows "不重复" instead of a repeat-type label.
                 RepeatType type = ((RepeatFormState) payload).source;
-                TextKt.Text(type != null ? ListComponents.repeatTypeLabel(type) : "不重复", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                IconKt.Icon(ScreenSupport.dropdownIcon(), null, SizeKt.size(PaddingKt.padding$default(Modifier.Companion, 6, 0.0F, 0.0F, 0.0F, 14), 18), 0L, composer, 432, 8);
+                TextKt.Text(type != null ? ListComponentsUi.repeatTypeLabel(type) : "不重复", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                IconKt.Icon(ArrowDropDownKt.getArrowDropDown(), null, SizeKt.size(PaddingKt.padding$default(Modifier.Companion, 6, 0.0F, 0.0F, 0.0F, 14), 18), 0L, composer, 432, 8);
                 return unit;
             }
             case 7: {
-                u.p0_2 flowRowScope = (u.p0_2) obj;
+                androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 PeriodStats stats = (PeriodStats) payload;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.todo.ui2.TodoHelpers2;
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import app.runner.ScreenSupport;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class ComposeDispatcher implements Function2 {
                 Composer composer3 = (Composer) obj;
                 obj2.getClass();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ListComponents.ReminderSection((ImageVector) this.content, (String) this.items, (String) this.selectedIndex, composer3, updateChangedFlags3);
+                ListComponentsUi.ReminderSection((ImageVector) this.content, (String) this.items, (String) this.selectedIndex, composer3, updateChangedFlags3);
                 break;
             // Any kind other than 0, 1 or 2 lands here.
             default:

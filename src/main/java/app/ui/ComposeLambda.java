@@ -34,7 +34,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Updater;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.FlowRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -85,6 +85,8 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material.icons.filled.ArchiveKt;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
 
 // Composable content blocks; {@code kind} selects which one is rendered.
 public final class ComposeLambda implements Function3 {
@@ -294,7 +296,7 @@ public final class ComposeLambda implements Function3 {
                 // The same skip rule as the other scoped blocks: content is emitted unless the
                 // inputs are unchanged and the composer is skipping.
                 if ((settingsFlags & 17) != 16 || !((ComposerImpl) settingsComposer).getSkipping()) {
-                    ImageVector archiveIcon = BackupDialogsKt.archiveIcon();
+                    ImageVector archiveIcon = ArchiveKt.getArchive();
                     long iconBackground = ColorKt.Color(4294830824L);
                     long iconTint = ColorKt.Color(4293216317L);
                     // Only a positive archiveDays shows a day count; zero or a negative value
@@ -670,7 +672,7 @@ public final class ComposeLambda implements Function3 {
                     fabImpl.updateRememberedValue(placedCallback);
                 }
                 fabImpl.end(false);
-                Modifier placedModifier = androidx.compose.ui.layout.a_2.d(fabSize, (Function1) placedCallback);
+                Modifier placedModifier = OnPlacedModifierKt.onPlaced(fabSize, (Function1) placedCallback);
                 Modifier clippedFab = ClipKt.clip(placedModifier, RoundedCornerShapeKt.RoundedCornerShape(20));
                 fabImpl.startReplaceGroup(1392199634);
                 // The click wrapper is likewise remembered and keyed only on onFabClick.

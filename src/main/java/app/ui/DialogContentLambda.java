@@ -8,6 +8,10 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import app.backup.ui.BackupDialogsKt;
+import app.db.queries.ListComponentsUi;
 
 // Composable dialog content; caseIndex picks which content this instance draws.
 public final class DialogContentLambda implements kotlin.jvm.functions.Function2 {
@@ -184,9 +188,9 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                     } else {
                         // The Boolean state picks one of two stores. The color is always field a
                         // of the value read through k(m0.g0_2.a), whatever the state.
-                        androidx.compose.ui.graphics.vector.ImageVector store = ((Boolean) this.state.getValue()).booleanValue() ? app.runner.ScreenSupport.closeIcon() : app.db.queries.ListComponents.defaultStore();
+                        androidx.compose.ui.graphics.vector.ImageVector store = ((Boolean) this.state.getValue()).booleanValue() ? CloseKt.getClose() : CheckKt.getCheck();
                         androidx.compose.runtime.ProvidableCompositionLocal localColorsKey = ColorSchemeKt.LocalColorScheme;
-                        app.backup.ui.BackupDialogsKt.showCountdownCard(store, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColorsKey)).a, composer, 0);
+                        BackupDialogsKt.tintedIcon(store, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColorsKey)).a, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -456,7 +460,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                     } else {
                         // isClearMode picks between the two labels. Case 19 uses the same test for
                         // its color, so the two branches agree for a given state.
-                        TextKt.Text(app.db.queries.ListComponents.isClearMode(this.state) ? "\u786e\u8ba4\u6e05\u7a7a\u540e\u6062\u590d\uff1f"
+                        TextKt.Text(ListComponentsUi.isClearMode(this.state) ? "\u786e\u8ba4\u6e05\u7a7a\u540e\u6062\u590d\uff1f"
                                 : "\u786e\u8ba4\u5408\u5e76\u6062\u590d\uff1f", null, 0L, 0L, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
@@ -474,7 +478,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                         // Each branch calls X with its own key before reading the color. The
                         // single p(false) after the if closes whichever one was opened. Clear mode
                         // takes color field w and the other mode takes field a.
-                        if (app.db.queries.ListComponents.isClearMode(this.state)) {
+                        if (ListComponentsUi.isClearMode(this.state)) {
                             composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                             composerImpl.startReplaceGroup(1151541850);
                             color = ((androidx.compose.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).error;

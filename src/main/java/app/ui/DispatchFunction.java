@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /** One-argument lambda bodies merged into one class; {@code kind} selects the body that runs. */
 public final class DispatchFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -197,10 +198,10 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 // always ends up one past the end of the latest match. Each match is replaced with
                 // an empty string.
                 if (i4 == -1) {
-                    i4 = match.getRange().a;
+                    i4 = match.getRange().getFirst();
                 }
                 intRef.element = i4;
-                ((kotlin.jvm.internal.Ref.IntRef) this.captured).element = match.getRange().b + 1;
+                ((kotlin.jvm.internal.Ref.IntRef) this.captured).element = match.getRange().getLast() + 1;
                 return "";
             case 16:
                 int intValue4 = ((Number) obj).intValue();
@@ -218,7 +219,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.Lambda implement
                 androidx.compose.ui.text.AnnotatedString event = (androidx.compose.ui.text.AnnotatedString) obj;
                 // UNDISPATCHED starts the coroutine in the calling thread until its first
                 // suspension, instead of queueing it.
-                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.receiver, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new androidx.lifecycle.j0_2((c2.o1_2) this.captured, event, null, 21), 1);
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.receiver, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new androidx.lifecycle.j0_2((c2.o1_2) this.captured, event, null, 21));
                 return Unit.INSTANCE;
             case 20:
                 // The manager is updated before the captured callback sees the same selection.

@@ -22,6 +22,8 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One-argument callback whose behaviour depends on kind. The five slots are cast differently in
@@ -190,7 +192,7 @@ public final class EffectHandler implements kotlin.jvm.functions.Function1 {
                     // The flag is raised before the launch, so a second call arriving before the
                     // task runs is skipped.
                     mutableState8.setValue(true);
-                    BuildersKt.launch(coroutineScope3, null, null, new TodoSyncTask(todoApp2, apkFileLoader, bl2, context, mutableState8, null), 3);
+                    BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TodoSyncTask(todoApp2, apkFileLoader, bl2, context, mutableState8, null));
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -29,7 +29,7 @@ public final class FilterSyncLambda implements kotlin.jvm.functions.Function2 {
         // The value passed on is always B(3073), independent of obj2. obj2 is only required to be
         // a non-null Integer.
         int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
-        ListComponents.filterSyncPanel(this.value, this.onValueChange, this.firstOption, this.secondOption, this.thirdOption, composer, changed);
+        ListComponentsUi.filterSyncPanel(this.value, this.onValueChange, this.firstOption, this.secondOption, this.thirdOption, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import u.FlowRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;

@@ -130,7 +130,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function4 {
             MiscUtils.startGroupAndCall(i3, composerImpl3, i3, setKeyHash);
         }
         Updater.set(ComposeUiNode.SetModifier, materialized, composerImpl3);
-        String number = StringsKt.padStart(2, String.valueOf(column));
+        String number = StringsKt.padStart(String.valueOf(column), 2, '0');
         long sp = TextUnitKt.getSp(24);
         androidx.compose.ui.text.font.FontWeight light = scale > 0.72f ? FontWeight.Bold : FontWeight.Normal;
         long colorDark;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.db.queries.ListComponents;
-import app.runner.ScreenSupport;
+import androidx.compose.material.icons.filled.KeyboardArrowLeftKt;
+import androidx.compose.material.icons.filled.CloseKt;
 import app.todo.ui2.TodoHelpers2;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconKt;
@@ -12,6 +12,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material.icons.filled.KeyboardArrowRightKt;
 
 /**
  * There are twelve shared instances, one for each variant from 0 to 11. Any variant above 10
@@ -67,14 +68,14 @@ public final class LabelContentLambda implements kotlin.jvm.functions.Function2 
                 } else {
                     // Variants 0 and 1 pass the same trailing arguments and differ only in the
                     // icon and its label text.
-                    IconKt.Icon(ScreenSupport.keyboardArrowLeftIcon(), "上个月", null, 0L, composer, 48, 12);
+                    IconKt.Icon(KeyboardArrowLeftKt.getKeyboardArrowLeft(), "上个月", null, 0L, composer, 48, 12);
                 }
                 return unit;
             case 1:
                 if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(ListComponents.nextMonthIcon(), "下个月", null, 0L, composer, 48, 12);
+                    IconKt.Icon(KeyboardArrowRightKt.getKeyboardArrowRight(), "下个月", null, 0L, composer, 48, 12);
                 }
                 return unit;
             case 2:
@@ -127,7 +128,7 @@ public final class LabelContentLambda implements kotlin.jvm.functions.Function2 
                 } else {
                     // Variants 7 and 8 tint their icons from the same composer-read value, using
                     // field s and field a respectively.
-                    IconKt.Icon(ScreenSupport.closeIcon(), "清空筛选", null, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).s, composer, 48, 4);
+                    IconKt.Icon(CloseKt.getClose(), "清空筛选", null, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).s, composer, 48, 4);
                 }
                 return unit;
             case 8:

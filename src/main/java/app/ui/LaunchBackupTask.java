@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each invoke launches a fresh CollectingSuspendLambda in scope and returns at once without
@@ -30,7 +32,7 @@ public final class LaunchBackupTask implements Function0 {
    @Override
    public final Object invoke() {
       CollectingSuspendLambda coroutine = new CollectingSuspendLambda(this.stateHolder, this.index, this.callback, this.flags, null, 1);
-      BuildersKt.launch(this.scope, null, null, coroutine, 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
       return Unit.INSTANCE;
    }
 }

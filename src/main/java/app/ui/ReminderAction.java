@@ -24,6 +24,8 @@ import kotlin.Unit;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A no-argument callback with four behaviours. The constructor used fixes state, and state decides
@@ -188,7 +190,7 @@ public final class ReminderAction implements kotlin.jvm.functions.Function0 {
                         // false. After that, the save runs even without exact alarm permission.
                         if (!((AppSettings) exactAlarmPending$delegate.getValue()).exactAlarmPermissionPrompted) {
                             this.flag.setValue(Boolean.TRUE);
-                            BuildersKt.launch(scope, null, null, new StartupJob(0, app, null), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupJob(0, app, null));
                             // The package URI opens this app's own entry in the exact-alarm
                             // settings, and returning here skips the save.
                             exactAlarmLauncher.launch(new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM", Uri.parse("package:" + context.getPackageName())));

@@ -1,10 +1,11 @@
 package app.ui;
 
 import app.backup.ui.BackupDialogsKt;
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import app.sync3.MessageLevel;
 import app.sync3.StateResetAction;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Each variant writes to the two held states. Where a branch sets both directly, firstState is
@@ -69,10 +70,10 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
             case 9:
                 // Variants 9 and 10 differ only in the message level and the text handed to
                 // showStatus.
-                ListComponents.showStatus(mutableState2, mutableState, MessageLevel.INFO, "已确认兼容性升级，请再次点击同步。");
+                ListComponentsUi.showStatus(mutableState2, mutableState, MessageLevel.INFO, "已确认兼容性升级，请再次点击同步。");
                 return unit;
             case 10:
-                ListComponents.showStatus(mutableState2, mutableState, MessageLevel.WARNING, "暂不升级共享数据；本机待同步内容已保留。");
+                ListComponentsUi.showStatus(mutableState2, mutableState, MessageLevel.WARNING, "暂不升级共享数据；本机待同步内容已保留。");
                 return unit;
             case 11:
                 mutableState2.setValue(Boolean.TRUE);
@@ -87,7 +88,7 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
             case 13:
                 // A blank firstState leaves secondState untouched. The cast requires firstState to
                 // hold a String.
-                if (!ListComponents.isBlank((String) mutableState2.getValue())) {
+                if (!StringsKt.isBlank((String) mutableState2.getValue())) {
                     mutableState.setValue(new StateResetAction(mutableState2, 17));
                 }
                 return unit;

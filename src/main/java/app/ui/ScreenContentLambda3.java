@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
 import app.icons.AppIcons;
 import app.shared.Outlines;
-import app.runner.ScreenSupport;
+import androidx.compose.material.icons.filled.CloseKt;
 import app.theme.AppColors;
 
 import java.util.List;
@@ -86,7 +86,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.graphics.vector.ImageVector icon = ScreenSupport.closeIcon();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = CloseKt.getClose();
                         // value + 1 turns the index into a one-based number, so 0 shows as 1.
                         // Integer.MAX_VALUE would wrap to a negative number.
                         String description = Outlines.concat("\u79fb\u9664\u5b50\u4efb\u52a1 ", this.value + 1);
@@ -211,7 +211,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else {
                         // Same one-based description as branch 1, but without the size of 18 or
                         // the color-scheme tint.
-                        IconKt.Icon(ScreenSupport.closeIcon(), Outlines.concat("\u79fb\u9664\u5b50\u4efb\u52a1 ", this.value + 1), null, 0L, composer, 0,
+                        IconKt.Icon(CloseKt.getClose(), Outlines.concat("\u79fb\u9664\u5b50\u4efb\u52a1 ", this.value + 1), null, 0L, composer, 0,
                                 12);
                     }
                     return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.common.CommonComposables;
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import app.sync.db.RepeatRuleEntity;
 import app.model.TodoItem;
 import app.consent.PrivacyContent;
@@ -78,7 +78,7 @@ public final class ScreenLambda implements Function2 {
             }
             case 4: {
                 final Composer composer = (Composer)o;
-                ListComponents.ItemCard((TodoItem)this.first, (Function1)this.second, (Function0)this.third, (Function0)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ListComponentsUi.ItemCard((TodoItem)this.first, (Function1)this.second, (Function0)this.third, (Function0)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 5: {
@@ -88,7 +88,7 @@ public final class ScreenLambda implements Function2 {
             }
             case 6: {
                 final Composer composer = (Composer)o;
-                ListComponents.AppHeader((TodoApp)this.first, (Function0)this.second, (Function1)this.third, (Function0)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ListComponentsUi.AppHeader((TodoApp)this.first, (Function0)this.second, (Function1)this.third, (Function0)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 7: {

@@ -6,6 +6,7 @@ import com.zentavo.todo.widget.CountdownWidgetSelection;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.window.DialogProperties;
 
 public final class SectionHandler implements kotlin.jvm.functions.Function2 {
 
@@ -25,7 +26,7 @@ public final class SectionHandler implements kotlin.jvm.functions.Function2 {
      * Mapping: onConfirm to _title, title to _sort_order, content to _exclusion_type, confirmText
      * to _cover, description to _value, dismissText to _origin, dialogOptions to _value_float.
      */
-    public SectionHandler(kotlin.jvm.functions.Function0 onConfirm, androidx.compose.ui.Modifier title, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 confirmText, androidx.compose.runtime.internal.ComposableLambdaImpl description, kotlin.jvm.functions.Function2 dismissText, DialogOptions dialogOptions, boolean enabled, int flags, int mode) {
+    public SectionHandler(kotlin.jvm.functions.Function0 onConfirm, androidx.compose.ui.Modifier title, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 confirmText, androidx.compose.runtime.internal.ComposableLambdaImpl description, kotlin.jvm.functions.Function2 dismissText, DialogProperties dialogOptions, boolean enabled, int flags, int mode) {
         this.kind = 0;
         this._title = onConfirm;
         this._sort_order = title;
@@ -70,12 +71,12 @@ public final class SectionHandler implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function2 confirmText = (kotlin.jvm.functions.Function2)this._cover;
                 androidx.compose.runtime.internal.ComposableLambdaImpl description = (androidx.compose.runtime.internal.ComposableLambdaImpl)this._value;
                 kotlin.jvm.functions.Function2 dismissText = (kotlin.jvm.functions.Function2)this._origin;
-                DialogOptions dialogOptions = (DialogOptions)this._value_float;
+                DialogProperties dialogOptions = (DialogProperties)this._value_float;
                 kotlin.jvm.functions.Function0 onConfirm = this._title;
                 boolean enabled = this._enabled;
                 // Kind 0 forces bit 0 on _flags, so 2 becomes 3. _mode is passed raw.
                 int i = RecomposeScopeImplKt.updateChangedFlags(this._flags | 1);
-                TodoPickerKt.AdaptiveDialog(onConfirm, title, content, confirmText, description, dismissText, dialogOptions, enabled, composer, i, this._mode);
+                AdaptiveDialogKt.AdaptiveDialog(onConfirm, title, content, confirmText, description, dismissText, dialogOptions, enabled, composer, i, this._mode);
                 return Unit.INSTANCE;
             default:
                 CountdownWidgetSelection loading = (CountdownWidgetSelection)this._sort_order;

@@ -83,7 +83,7 @@ public final class SheetLambda implements Function2 {
                     }
                     final Function0 onClick = (Function0)rememberedValue2;
                     impl2.end(false);
-                    TodoScreens.ActionButton(onClick, null, enabled, false, ChipStyles.content, impl2, 24576, 10);
+                    TodoPickerKt.ClickableSurface(onClick, null, enabled, false, ChipStyles.content, impl2, 24576, 10);
                 }
                 return Unit.INSTANCE;
             }

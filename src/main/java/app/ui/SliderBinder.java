@@ -22,7 +22,7 @@ public final class SliderBinder implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
-        TodoPickerKt.ProgressRing(this.$value, this.$yAxis, this.$xAxis, composer, i);
+        TodoPickerKt.CountIndicator(this.$value, this.$yAxis, this.$xAxis, composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import app.sync3.StateResetAction;
 import app.sync7.WebDavZipVersion;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class StateUpdateAction implements kotlin.jvm.functions.Function0 {
                 this.thirdState.setValue(EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                ListComponents.runAction(this.secondState, this.thirdState, new StateResetAction(this.firstState, 18));
+                ListComponentsUi.runAction(this.secondState, this.thirdState, new StateResetAction(this.firstState, 18));
                 return Unit.INSTANCE;
             default:
                 // Copies firstState's version into secondState and clears thirdState. firstState

@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.countdown.ListenerRemover;
-import app.runner.ScreenSupport;
 import app.sync.db.SubtaskEntity;
 import app.sync2.EditState;
 import app.sync2.LambdaDispatcher;
@@ -49,6 +48,8 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dispatches on kind. What arg1, arg2 and the argument must be depends on the kind, so a
@@ -114,7 +115,7 @@ public final class SwitchLambda implements Function1 {
                         }
                     }
                     // Keeps at most the last four digits and drops values outside the range
-                    Integer intOrNull = StringsKt.toIntOrNull(StringsKt.take(4, sb.toString()));
+                    Integer intOrNull = StringsKt.toIntOrNull(StringsKt.take(sb.toString(), 4));
                     // The result is null when nothing parseable is left.
                     if (intOrNull != null) {
                         final int intValue = intOrNull.intValue();
@@ -317,11 +318,11 @@ public final class SwitchLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(time, "it");
                     final String formatted = time.format(DateTimeUtils.timeFormatter);
                     Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
-                    final String shortened = StringsKt.dropLast(3, formatted);
+                    final String shortened = StringsKt.dropLast(formatted, 3);
                     // The update is launched in the view model's scope. The dialog below is hidden
                     // right away without waiting for it.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new androidx.lifecycle.j0_2(viewModel, shortened, null, 18), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new androidx.lifecycle.j0_2(viewModel, shortened, null, 18));
                     dialogVisible.setValue(Boolean.FALSE);
                     return instance;
                 }
@@ -332,7 +333,7 @@ public final class SwitchLambda implements Function1 {
                     // The counter is incremented before the launch, and every invocation starts
                     // another startup job.
                     mutableState3.setValue(((Number) mutableState3.getValue()).intValue() + 1);
-                    BuildersKt.launch(todoApp.initScope, null, null, new StartupJob(1, todoApp, null), 3);
+                    BuildersKt.launch(todoApp.initScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupJob(1, todoApp, null));
                     return instance;
                 }
                 case 16: {
@@ -392,7 +393,7 @@ public final class SwitchLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(state, "state");
                     // Nothing is launched unless b() reports true.
                     if (((androidx.compose.ui.focus.FocusStateImpl) state).isFocused()) {
-                        BuildersKt.launch(coroutineScope, null, null, new TodoSuspendLambda(2, requester, null), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TodoSuspendLambda(2, requester, null));
                     }
                     return instance;
                 }
@@ -518,10 +519,10 @@ public final class SwitchLambda implements Function1 {
                             final long long8 = prepare2.getLong(12);
                             final LinkedHashSet deserializeUriSet = WorkTypeConverters.byteArrayToSetOfTriggers(prepare2.getBlob(13));
                             final androidx.work.Constraints constraints = new androidx.work.Constraints(deserializeNetworkRequest, networkTypeFromInt, booleanValue, booleanValue2, booleanValue3, booleanValue4, long7, long8, deserializeUriSet);
-                            final Object value3 = MapsKt.getValue(prepare2.getText(0), arrayMap);
+                            final Object value3 = MapsKt.getValue(arrayMap, prepare2.getText(0));
                             Intrinsics.checkNotNullExpressionValue(value3, "getValue(...)");
                             final List list4 = (List) value3;
-                            final Object value4 = MapsKt.getValue(prepare2.getText(0), arrayMap2);
+                            final Object value4 = MapsKt.getValue(arrayMap2, prepare2.getText(0));
                             Intrinsics.checkNotNullExpressionValue(value4, "getValue(...)");
                             final List list5 = (List) value4;
                             // The argument order differs from column order. For example,

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import app.runner.ScreenSupport;
 import app.sync.db.TaskListEntity;
 
@@ -95,7 +95,7 @@ public final class SwitchedContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Unlike the other branches, B(385) is the flag argument and the stored changed
                 // goes last, unaltered.
-                ListComponents.ListItemRow(
+                ListComponentsUi.ListItemRow(
                         (TaskListEntity) this.msg,
                         (Function3) this.sub,
                         (Function0) this.sup,

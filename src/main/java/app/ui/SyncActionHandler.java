@@ -6,7 +6,7 @@ import app.db.queries2.RuleViewModel;
 import app.sync.db.RepeatRuleEntity;
 import app.todo.repeat.RepeatImpact;
 import com.zentavo.todo.TodoApp;
-import coordinates.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -18,6 +18,8 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 tracks the layout y offset across list changes. Kind 1 starts a backup import from a
@@ -123,7 +125,7 @@ public final class SyncActionHandler implements Function1 {
             if (uri != null && password != null) {
                // The import runs in a launched coroutine, so this handler returns before the
                // import finishes.
-               BuildersKt.launch(scope, null, null, new ImportBackupLambda(this.secondState, app, uri, password, resultState, counter2, null), 3);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportBackupLambda(this.secondState, app, uri, password, resultState, counter2, null));
             }
             return Unit.INSTANCE;
 

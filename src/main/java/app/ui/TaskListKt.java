@@ -28,6 +28,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.runner.MiscUtils;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 /**
  * Holds the task list composable, a pressable card, the press-scale modifier helpers and the
@@ -141,7 +142,7 @@ public abstract class TaskListKt {
                 }
                 Function1 onPositioned = (Function1) positionedValue;
                 composerImpl.end(false);
-                androidx.compose.ui.Modifier positioned = androidx.compose.ui.layout.a_2.e(fullWidth, onPositioned);
+                androidx.compose.ui.Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(fullWidth, onPositioned);
                 composerImpl.startReplaceGroup(-1397547113);
                 Object layerValue = composerImpl.rememberedValue();
                 if (layerValue == empty) {

@@ -51,14 +51,14 @@ object TodoPickerKt {
     /** A clickable row around [content]: the app's text button (primary = emphasised). */
     @JvmStatic
     fun ClickableSurface(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, primary: Boolean, content: (Composer, Int) -> Unit,
-        composer: Composer, changed: Int, default: Int,
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, primary: Boolean, content: Any, composer: Composer,
+        changed: Int, default: Int,
     ) {
         val m = (if (default and 2 != 0) null else modifier) ?: Modifier
         val on = default and 4 != 0 || enabled
         ViewNodes.emit(
             composer, m.clickable(on, onClick = onClick),
-            rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 0), content,
+            rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 0), Lambdas.f2<Composer, Int, Unit>(content),
         )
     }
 
@@ -182,16 +182,16 @@ object TodoPickerKt {
     @Composable
     fun TimePicker(time: LocalTime, onHour: (Int) -> Unit, onMinute: (Int) -> Unit, onSecond: (Int) -> Unit) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            NumberField(time.hour, onHour, 0..23, "时")
-            NumberField(time.minute, onMinute, 0..59, "分")
-            NumberField(time.second, onSecond, 0..59, "秒")
+            NumberField(time.hour, onHour, 0..23, "时", Modifier)
+            NumberField(time.minute, onMinute, 0..59, "分", Modifier)
+            NumberField(time.second, onSecond, 0..59, "秒", Modifier)
         }
     }
 
     /** A number field that accepts whole numbers within [range]. */
     @JvmStatic
     @Composable
-    fun NumberField(value: Int?, onChange: (Int) -> Unit, range: IntRange, label: String, modifier: Modifier = Modifier) {
+    fun NumberField(value: Int?, onChange: (Int) -> Unit, range: IntRange, label: String, modifier: Modifier) {
         InputField(label, value?.toString() ?: "", modifier) { text ->
             text.trim().toIntOrNull()?.takeIf { it in range }?.let(onChange)
         }

@@ -21,9 +21,9 @@ import app.calendarui.CalendarComposablesKt;
 import app.common.AppContext;
 import app.config.LocationHelper;
 import app.countdown.CountdownUiKt;
-import app.db.queries.ListComponents;
+import androidx.compose.material.icons.filled.DnsKt;
 import app.runner.MiscUtils;
-import app.runner.ScreenSupport;
+import androidx.compose.material.icons.filled.AccountTreeKt;
 import app.sync.db.TaskEntity;
 import app.sync2.ActionRunner;
 import app.sync3.ImpactScopeComposables;
@@ -326,7 +326,7 @@ public final class TodoScreenContent implements Function2 {
                 }
                 // Built on first use and stored in a static field, so later compositions reuse the
                 // same 24 by 24 vector instead of rebuilding the path.
-                ImageVector dnsIcon = ListComponents.cachedDnsIcon;
+                ImageVector dnsIcon = DnsKt._dns;
                 if (dnsIcon == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Dns", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i4 = p1.i0.a;
@@ -366,7 +366,7 @@ public final class TodoScreenContent implements Function2 {
                     pathBuilder.close();
                     Builder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, fillBrush);
                     dnsIcon = imageVectorBuilder.build();
-                    ListComponents.cachedDnsIcon = dnsIcon;
+                    DnsKt._dns = dnsIcon;
                 }
                 String str2 = (String) mutableState6.getValue();
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
@@ -381,7 +381,7 @@ public final class TodoScreenContent implements Function2 {
                 }
                 composerImpl4.endReplaceableGroup();
                 CountdownUiKt.TextInputField(dnsIcon, "主机", str2, (Function1) objRememberedValue5, "nas.example.net", false, 0, composer2, 27696, 96);
-                ImageVector accountTreeIcon = ScreenSupport.cachedIconB;
+                ImageVector accountTreeIcon = AccountTreeKt._accountTree;
                 if (accountTreeIcon == null) {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder imageVectorBuilder2 = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.AccountTree", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i5 = p1.i0.a;
@@ -412,7 +412,7 @@ public final class TodoScreenContent implements Function2 {
                     pathBuilder2.close();
                     Builder.addPath(imageVectorBuilder2, pathBuilder2.nodes, 0, fillBrush2);
                     accountTreeIcon = imageVectorBuilder2.build();
-                    ScreenSupport.cachedIconB = accountTreeIcon;
+                    AccountTreeKt._accountTree = accountTreeIcon;
                 }
                 String str3 = (String) mutableState5.getValue();
                 composerImpl4.startReplaceableGroup(307062865);
@@ -489,7 +489,7 @@ public final class TodoScreenContent implements Function2 {
                 }
                 Function0 callback06 = (Function0) objRememberedValue10;
                 composerImpl6.endReplaceableGroup();
-                TodoPickerKt.ActionButton(callback06, null, z3, false, ComposableLambdaKt.rememberComposableLambda(-2041241905, new DialogContentLambda(mutableState7, 23), composerImpl6), composer3, 27648, 2);
+                TodoPickerKt.ClickableSurface(callback06, null, z3, false, ComposableLambdaKt.rememberComposableLambda(-2041241905, new DialogContentLambda(mutableState7, 23), composerImpl6), composer3, 27648, 2);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -513,7 +513,7 @@ public final class TodoScreenContent implements Function2 {
                 }
                 Function0 callback07 = (Function0) objRememberedValue11;
                 composerImpl8.endReplaceableGroup();
-                TodoPickerKt.ActionButton(callback07, null, false, false, ImpactScopeComposables.lambda10, composer4, 24576, 14);
+                TodoPickerKt.ClickableSurface(callback07, null, false, false, ImpactScopeComposables.lambda10, composer4, 24576, 14);
                 return Unit.INSTANCE;
             default:
                 // Weekly load chart: one bar per day, scaled against the busiest day.

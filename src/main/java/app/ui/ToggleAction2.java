@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -102,7 +102,7 @@ public final class ToggleAction2 implements Function0 {
                 break;
             }
             case 14:
-                if (!ListComponents.isSet(this.state)) {
+                if (!ListComponentsUi.isSet(this.state)) {
                     this.action.invoke();
                 }
                 return Unit.INSTANCE;

@@ -16,6 +16,10 @@ fun Modifier.composed(
     factory: @androidx.compose.runtime.Composable Modifier.() -> Modifier,
 ): Modifier = this then ComposedModifier(inspectorInfo, factory)
 
+/** Modifier.composed(factory) as the callers call it (no inspector info). */
+fun composed(modifier: Modifier, factory: @androidx.compose.runtime.Composable Modifier.() -> Modifier): Modifier =
+    modifier then ComposedModifier(null, factory)
+
 @Suppress("UNCHECKED_CAST")
 fun Composer.materialize(modifier: Modifier): Modifier {
     if (!modifier.any { it is ComposedModifier }) return modifier

@@ -239,7 +239,7 @@ object BackupDialogsKt {
     @JvmStatic
     @Composable
     fun RetentionPicker(count: Int, enabled: Boolean, onClick: () -> Unit, onChange: (Any?) -> Unit) {
-        TodoPickerKt.NumberField(count, { onChange(it) }, 1..99, "保留份数")
+        TodoPickerKt.NumberField(count, { onChange(it) }, 1..99, "保留份数", Modifier)
     }
 
     /** A repeat picker: the options, one chosen, with confirm and close. */

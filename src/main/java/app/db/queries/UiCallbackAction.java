@@ -304,7 +304,7 @@ public final class UiCallbackAction implements Function1 {
                 LocalDate date = (LocalDate) obj;
                 // Pairs daysBefore with a variant 25 action built for this date and the captured
                 // time.
-                p_2 mappedSequence = new p_2(CollectionsKt.asSequence(daysBefore), new UiCallbackAction(25, date, localTime), 1);
+                kotlin.sequences.Sequence mappedSequence = kotlin.sequences.SequencesKt.map(CollectionsKt.asSequence(daysBefore), new UiCallbackAction(25, date, localTime));
                 return mappedSequence;
             }
             case 24: {

@@ -21,6 +21,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several actions picked by variant. What first and second hold depends on the
@@ -59,7 +61,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                     // Messages and warnings are cleared before SaveRuleLambda is passed on.
                     viewModel.setMessage(null);
                     viewModel.setWarning(null);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveRuleLambda(viewModel, savedRule, null, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveRuleLambda(viewModel, savedRule, null, 0));
                 }
                 return Unit.INSTANCE;
             }
@@ -87,7 +89,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
             case 5: {
                 MainActivity mainActivity = (MainActivity) this.first;
                 TodoApp todoApp = (TodoApp) this.second;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new StartupJob(5, todoApp, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupJob(5, todoApp, null));
                 return Unit.INSTANCE;
             }
             case 6: {

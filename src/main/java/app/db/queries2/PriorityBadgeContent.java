@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Color;
 import app.countdown.ui.CountdownUiKt;
-import app.backup.ui.BackupDialogsKt;
+import androidx.compose.material.icons.filled.FlagKt;
 import app.db.queries.UiCallbackAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +70,7 @@ public final class PriorityBadgeContent implements Function4 {
         } else {
             ComposerImpl composerImpl = (ComposerImpl) currentComposer;
             composerImpl.startReplaceableGroup(1567876895);
-            ImageVector flagIcon = BackupDialogsKt.getFlagIcon();
+            ImageVector flagIcon = FlagKt.getFlag();
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
             // The background is onSurface at 0.12 alpha and the tint is full onSurface.
             long background = androidx.compose.ui.graphics.Color.copy(0.12f, ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsKey)).onSurface);

@@ -1,7 +1,7 @@
 package app.db.queries2;
 
 import app.countdown.CountdownUiKt;
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import app.runner.MiscUtils;
 import app.ui.ButtonStyle3;
 import app.ui.MotionPolicy;
@@ -185,14 +185,14 @@ public final class RepeatFormContent implements kotlin.jvm.functions.Function2 {
         final long tagIconBackground = Color.copy(0.12F, ((androidx.compose.material3.ColorScheme) composerImpl3.consume(colorsKey)).primary);
         final long tagIconTint = ((androidx.compose.material3.ColorScheme) composerImpl3.consume(colorsKey)).primary;
         final MutableState tagNames = this.tagNames;
-        final boolean noTags = ListComponents.splitTags((String) tagNames.getValue()).isEmpty();
+        final boolean noTags = ListComponentsUi.splitTags((String) tagNames.getValue()).isEmpty();
         // notAdded starts with the same text as the empty-tag summary. It is later reused as the
         // value text of the notes row.
         String notAdded = "未添加";
         // With no tags, the summary is the fixed text. Otherwise concatIntString gets the tag
         // count and the " 个标签" suffix. splitTags runs a second time to get that count.
         final String tagSummary = noTags ? "未添加"
-                : MiscUtils.concatIntString(ListComponents.splitTags((String) tagNames.getValue()).size(), " 个标签");
+                : MiscUtils.concatIntString(ListComponentsUi.splitTags((String) tagNames.getValue()).size(), " 个标签");
         final MutableState allTagsSelected = this.allTagsSelected;
         final Boolean booleanValue2 = (Boolean) allTagsSelected.getValue();
         // The unboxed result is discarded, but the call still throws on null before the boxed

@@ -87,7 +87,7 @@ public final class RepeatFormState {
         final Integer noCount = null;
         final RepeatType source = this.source;
         if (source != null) {
-            final String weekdayList = CollectionsKt.joinToString(CollectionsKt.sorted((Iterable) this.weekdays), ",", null, null, null, 62);
+            final String weekdayList = CollectionsKt.joinToString(CollectionsKt.sorted((Iterable) this.weekdays), ",", "", "", -1, "...", null);
             final RepeatEndMode never = RepeatEndMode.NEVER;
             final RepeatEndMode endMode = this.endMode;
             // Only NEVER drops endDate, so COUNT mode still carries its endDate. Count is kept

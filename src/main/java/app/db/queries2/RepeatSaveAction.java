@@ -1,7 +1,7 @@
 package app.db.queries2;
 
 import app.countdownui.CountdownUiKt;
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import app.sync.db.RepeatRuleEntity;
 import app.sync.db.RepeatType;
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public final class RepeatSaveAction implements Function0 {
         if (!StringsKt.isBlank((String) this.titleState.getValue()) && !this.isNew) {
             RepeatType repeatType = (RepeatType) this.repeatModeState.getValue();
             // Only WEEKLY keeps weekdays, joined with commas. Every other type stores "".
-            String joinToString = ((RepeatType) this.repeatModeState.getValue()) == RepeatType.WEEKLY ? CollectionsKt.joinToString(CollectionsKt.sorted((Iterable) (Set) this.weekdaysState.getValue()), ",", null, null, null, 62) : "";
+            String joinToString = ((RepeatType) this.repeatModeState.getValue()) == RepeatType.WEEKLY ? CollectionsKt.joinToString(CollectionsKt.sorted((Iterable) (Set) this.weekdaysState.getValue()), ",", "", "", -1, "...", null) : "";
             // monthDay is kept for MONTHLY and YEARLY, and yearDay only for YEARLY. In every other
             // case null is stored.
             Integer num = ((RepeatType) this.repeatModeState.getValue()) == RepeatType.MONTHLY || ((RepeatType) this.repeatModeState.getValue()) == RepeatType.YEARLY ? (Integer) this.monthDayState.getValue() : null;
@@ -90,7 +90,7 @@ public final class RepeatSaveAction implements Function0 {
             if (((TaskDao) this.endModeState.getValue()) != TaskDao.COUNT) {
                 num3 = null;
             }
-            RepeatRuleEntity updated = RepeatRuleEntity.copy(this.task, 0L, null, repeatType, joinToString, num, num2, str, str3, num3, 0, ((Boolean) this.allDayState.getValue()).booleanValue(), null, ((Boolean) this.reminderFlagState.getValue()).booleanValue(), ListComponents.joinNotes((String) this.titleState.getValue(), (String) this.subjectState.getValue()), ((RepeatTemplateContent) this.templateState.getValue()).note, ((RepeatTemplateContent) this.templateState.getValue()).listId, ((RepeatTemplateContent) this.templateState.getValue()).priority, (String) this.extraTextState.getValue(), ((RepeatTemplateContent) this.templateState.getValue()).remindTime, 0L, 0L, 0L, 7866883);
+            RepeatRuleEntity updated = RepeatRuleEntity.copy(this.task, 0L, null, repeatType, joinToString, num, num2, str, str3, num3, 0, ((Boolean) this.allDayState.getValue()).booleanValue(), null, ((Boolean) this.reminderFlagState.getValue()).booleanValue(), ListComponentsUi.joinNotes((String) this.titleState.getValue(), (String) this.subjectState.getValue()), ((RepeatTemplateContent) this.templateState.getValue()).note, ((RepeatTemplateContent) this.templateState.getValue()).listId, ((RepeatTemplateContent) this.templateState.getValue()).priority, (String) this.extraTextState.getValue(), ((RepeatTemplateContent) this.templateState.getValue()).remindTime, 0L, 0L, 0L, 7866883);
             Iterable iterable = ((RepeatTemplateContent) this.templateState.getValue()).children;
             ArrayList arrayList = new ArrayList();
             // Children for which H0 is true are dropped. The rest pass through W0 and are handed

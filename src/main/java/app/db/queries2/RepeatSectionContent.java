@@ -1,7 +1,7 @@
 package app.db.queries2;
 
 import app.countdown.UpdateButtons;
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import app.sync3.SettingsStateUpdater;
 import java.util.List;
 import kotlin.Unit;
@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 
 /**
  * When the boolean is true, this shows sectionField. When it is false, it shows a row of
@@ -55,15 +56,15 @@ public final class RepeatSectionContent implements Function4 {
             Function1 callback1 = (Function1) rememberedValue;
             composerImpl.end(false);
             // showTitle is passed negated.
-            ListComponents.sectionField(str, (List) this.items, callback1, null, !this.showTitle, composerImpl, 0);
+            ListComponentsUi.ReminderList(str, (List) this.items, callback1, null, !this.showTitle, composerImpl, 0);
             // This branch opens two groups and closes both, here and above. Every branch keeps X
             // and p(false) balanced.
             composerImpl.end(false);
-        } else if (!ListComponents.normalizedText((String) mutableState.getValue()).isEmpty()) {
+        } else if (!ListComponentsUi.normalizedText((String) mutableState.getValue()).isEmpty()) {
             androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer;
             composerImpl2.startReplaceGroup(1158784819);
             androidx.compose.ui.Modifier n = PaddingKt.padding$default(Modifier.Companion, 16, 0.0f, 16, 12, 2);
-            u.d_2.b(n, Arrangement.spacedBy(6), Arrangement.spacedBy(4), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1042631956, new UpdateButtons(mutableState, 1), composerImpl2), composerImpl2, 1573302, 56);
+            FlowLayoutKt.FlowRow(n, Arrangement.spacedBy(6), Arrangement.spacedBy(4), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1042631956, new UpdateButtons(mutableState, 1), composerImpl2), composerImpl2, 1573302, 56);
             composerImpl2.end(false);
         } else {
             androidx.compose.runtime.ComposerImpl composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer;

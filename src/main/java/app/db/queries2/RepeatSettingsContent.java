@@ -1,7 +1,7 @@
 package app.db.queries2;
 
 import app.countdown.CountdownUiKt;
-import app.db.queries.ListComponents;
+import androidx.compose.material.icons.filled.RepeatKt;
 import app.location.LocationHelper;
 import app.sync.db.RepeatRuleEntity;
 import app.sync.db.RepeatType;
@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import app.db.queries.ListComponentsUi;
 
 /**
  * Content for the repeat settings panel. It puts four setting rows, separated by dividers, inside
@@ -114,10 +115,10 @@ public final class RepeatSettingsContent implements kotlin.jvm.functions.Functio
         RepeatRuleEntity currentRule = model.currentRule();
         // currentRule() must not return null here. A null rule throws before any row is emitted.
         kotlin.jvm.internal.Intrinsics.checkNotNull(currentRule);
-        String originalRepeatSummary = LocationHelper.formatRepeatSummary(currentRule);
+        String originalRepeatSummary = LocationHelper.repeatSummary(currentRule);
 
         // Type label from valueState
-        String typeLabel = ListComponents.repeatTypeLabel((RepeatType) valueState.getValue());
+        String typeLabel = ListComponentsUi.repeatTypeLabel((RepeatType) valueState.getValue());
 
         // Current editable state
         boolean isEditable = !readOnly;
@@ -194,7 +195,7 @@ public final class RepeatSettingsContent implements kotlin.jvm.functions.Functio
         CountdownUiKt.divider($composer, 0);
 
         // Enabled-state row
-        androidx.compose.ui.graphics.vector.ImageVector switchIcon = ListComponents.repeatIconAlt();
+        androidx.compose.ui.graphics.vector.ImageVector switchIcon = RepeatKt.getRepeat();
         long switchBg = Color.copy(0.12F, ((androidx.compose.material3.ColorScheme) composerImpl.consume(rowBKey)).secondary);
         long switchTint = ((androidx.compose.material3.ColorScheme) composerImpl.consume(rowBKey)).secondary;
 

@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
-import app.todo.ui2.TodoHelpers;
+import androidx.room.coroutines.FlowUtil;
 import app.sync.db.RepeatRuleDao2;
 import app.sync.db.RepeatRuleEntity;
-import app.sync.db.RepeatRuleQuery;
+import app.sync.db.TaskDatabaseQueries;
 import app.sync3.SessionTask;
 import app.tasks.InvalidRemoteMarker;
 import app.todo.repeat.RepeatImpact;
@@ -28,6 +28,7 @@ import com.zentavo.todo.TodoApp;
 
 import java.util.List;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * State for the repeat-rule screen. While saving, ruleId or baselineId is set, saveRule and
@@ -65,16 +66,16 @@ public final class RuleViewModel extends ViewModel {
         // Each flow is re-queried when its table ("repeat_rules" or "tasks") changes.
         RepeatRuleDao2 repeatRuleDao = todoApp.getSummaryStore().repeatRuleStore.database.repeatRuleDao();
         String[] strArr = {"repeat_rules"};
-        Flow repeatRuleFlow = TodoHelpers.observeTables(repeatRuleDao.db, false, strArr, new RepeatRuleQuery(repeatRuleDao, 7));
+        Flow repeatRuleFlow = FlowUtil.createFlow(repeatRuleDao.database, false, strArr, new TaskDatabaseQueries(repeatRuleDao, 7));
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        SharingStarted started = SharingStarted.Companion.WhileSubscribed(2);
+        SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         EmptyList empty = EmptyList.INSTANCE;
         // stateIn seeds each flow with an empty list, so readers see an empty list rather than
         // null before the first query result.
         this.repeatRules = FlowKt.stateIn(repeatRuleFlow, scope, started, empty);
-        this.baselineCandidates = FlowKt.stateIn(todoApp.getSummaryStore().baselines.observeAll(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(2), empty);
+        this.baselineCandidates = FlowKt.stateIn(todoApp.getSummaryStore().baselines.observeAll(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), empty);
         String[] strArr2 = {"tasks"};
-        this.tasks = FlowKt.stateIn(TodoHelpers.observeTables(todoApp.getSummaryStore().database.taskDao().db, false, strArr2, new RepeatRuleQuery(28)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(2), empty);
+        this.tasks = FlowKt.stateIn(FlowUtil.createFlow(todoApp.getSummaryStore().database, false, strArr2, new TaskDatabaseQueries(28)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), empty);
     }
 
     public final Long getRuleId() {
@@ -111,7 +112,7 @@ public final class RuleViewModel extends ViewModel {
         setWarning(null);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new InvalidRemoteMarker(this, rule, children, baseline, baselineChildren, impact, null), 2);
+        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new InvalidRemoteMarker(this, rule, children, baseline, baselineChildren, impact, null));
     }
 
     public final void setMessage(String str) {
@@ -138,6 +139,6 @@ public final class RuleViewModel extends ViewModel {
         setMessage(null);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new WidgetRefreshJob(enable, this, rule, origin, impact, null), 2);
+        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new WidgetRefreshJob(enable, this, rule, origin, impact, null));
     }
 }

@@ -45,6 +45,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 
 /**
  * Content for one repeat rule. A weighted left column holds the title, chips, state rows, and
@@ -238,18 +239,18 @@ public final class ScheduleDetailContent implements kotlin.jvm.functions.Functio
             // still opened and closed, so both cases keep the same group structure.
             boolean isEmptyStats = statsList.isEmpty();
             if (!isEmptyStats) {
-                u.d_2.b(null, Arrangement.spacedBy(6), Arrangement.spacedBy(4), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(145501311, new FlowRowContent(1, statsList), $composer), $composer, 1573296, 57);
+                FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(6), Arrangement.spacedBy(4), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(145501311, new FlowRowContent(1, statsList), $composer), $composer, 1573296, 57);
             }
             composerImpl.end(false);
 
             // Task state row
             float stateSpacing = 4;
-            u.d_2.b(null, Arrangement.spacedBy(stateSpacing), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1595627868, new ComposeContentLambda(5, item), $composer), $composer, 1572912, 61);
+            FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(stateSpacing), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1595627868, new ComposeContentLambda(5, item), $composer), $composer, 1572912, 61);
 
             // Summary row
             TaskListEntity summaryEntity = this.summary;
             java.util.List entryList = this.entries;
-            u.d_2.b(null, Arrangement.spacedBy(stateSpacing), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1332620197, new CalendarContentLambda(summaryEntity, item, entryList, 2), $composer), $composer, 1572912, 61);
+            FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(stateSpacing), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1332620197, new CalendarContentLambda(summaryEntity, item, entryList, 2), $composer), $composer, 1572912, 61);
 
             composerImpl.startReplaceGroup(1013167002);
             boolean pausedFlag = this.paused;

@@ -1,7 +1,7 @@
 package app.db.queries2;
 
-import app.db.queries.ListComponents;
-import app.runner.ScreenSupport;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.AddKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
@@ -116,7 +116,7 @@ public final class TaskActionContent implements Function2 {
                 if (($changed5 & 3) == 2 && ((ComposerImpl) $composer6).getSkipping()) {
                     ((ComposerImpl) $composer6).skipToGroupEnd();
                 } else {
-                    IconKt.Icon(ListComponents.addIcon(), "新建重复任务", null, ((ColorScheme) ((ComposerImpl) $composer6).consume(ColorSchemeKt.LocalColorScheme)).a, $composer6, 48, 4);
+                    IconKt.Icon(AddKt.getAdd(), "新建重复任务", null, ((ColorScheme) ((ComposerImpl) $composer6).consume(ColorSchemeKt.LocalColorScheme)).a, $composer6, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -165,7 +165,7 @@ public final class TaskActionContent implements Function2 {
                 if (($changed10 & 3) == 2 && ((ComposerImpl) $composer11).getSkipping()) {
                     ((ComposerImpl) $composer11).skipToGroupEnd();
                 } else {
-                    IconKt.Icon(ScreenSupport.closeIcon(), "关闭", null, ((ColorScheme) ((ComposerImpl) $composer11).consume(ColorSchemeKt.LocalColorScheme)).s, $composer11, 48, 4);
+                    IconKt.Icon(CloseKt.getClose(), "关闭", null, ((ColorScheme) ((ComposerImpl) $composer11).consume(ColorSchemeKt.LocalColorScheme)).s, $composer11, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 10:

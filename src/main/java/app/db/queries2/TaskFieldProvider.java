@@ -37,7 +37,7 @@ public final class TaskFieldProvider implements Function0 {
                 mutableStateOf = str == null ? DateTimeUtils.todayString() : str;
                 break;
             case 2:
-                mutableStateOf = SnapshotStateKt.mutableStateOf(CollectionsKt.joinToString(TagUtils.extractTags(repeatRuleEntity.title), " ", null, null, null, 62));
+                mutableStateOf = SnapshotStateKt.mutableStateOf(CollectionsKt.joinToString(TagUtils.extractTags(repeatRuleEntity.title), " ", "", "", -1, "...", null));
                 break;
             case 3:
                 mutableStateOf = SnapshotStateKt.mutableStateOf(repeatRuleEntity.yearMonth);
@@ -51,7 +51,7 @@ public final class TaskFieldProvider implements Function0 {
             case 6:
                 // weekdays is split on commas. Pieces for which m7.r_2.v0 returns null are dropped
                 // instead of causing a failure.
-                Iterable split = StringsKt.split(repeatRuleEntity.weekdays, new String[]{","});
+                Iterable split = StringsKt.split(repeatRuleEntity.weekdays, new String[]{","}, false, 0);
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : split) {
                     Integer number = StringsKt.toIntOrNull((String) obj);

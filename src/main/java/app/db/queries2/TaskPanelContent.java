@@ -29,7 +29,7 @@ import app.compose.icons.IconCatalog;
 import app.compose.icons.ColorConverters;
 import androidx.compose.ui.ComposedModifierKt;
 import app.countdown.ui.CountdownUiKt;
-import app.todo.ui2.TodoHelpers;
+import androidx.compose.material.icons.filled.ScheduleKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.sync.db.TaskListEntity;
 import kotlin.jvm.functions.Function1;
@@ -147,7 +147,7 @@ public final class TaskPanelContent implements Function2 {
                         MiscUtils.startGroupAndCall(keyHash, composerImpl, keyHash, layoutDirectionSetter);
                     }
                     Updater.set(ComposeUiNode.SetModifier, modifier, currentComposer);
-                    ImageVector scheduleIcon = TodoHelpers.getScheduleIcon();
+                    ImageVector scheduleIcon = ScheduleKt.getSchedule();
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
                     long startBackground = androidx.compose.ui.graphics.Color.copy(0.12f, ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsKey)).primary);
                     long startTint = ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorsKey)).primary;

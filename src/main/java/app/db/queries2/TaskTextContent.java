@@ -1,7 +1,7 @@
 package app.db.queries2;
 
 import app.countdown.CountdownUiKt;
-import app.location.LocationHelper;
+import androidx.compose.material.icons.filled.EditKt;
 import app.runner.MiscUtils;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ColorScheme;
@@ -150,7 +150,7 @@ public final class TaskTextContent implements Function3 {
                 } else {
                     // Here the third argument is set and the fourth left 0L, which gives 432 and
                     // 8.
-                    IconKt.Icon(LocationHelper.editIcon(), (String) null, SizeKt.size(Modifier.Companion, 14), 0L, $composer6, 432, 8);
+                    IconKt.Icon(EditKt.getEdit(), (String) null, SizeKt.size(Modifier.Companion, 14), 0L, $composer6, 432, 8);
                     SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 4), $composer6);
                     TextKt.Text("编辑", null, 0L, TextUnitKt.getSp(12.5d), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer6, 3078, 0, 131062);
                 }

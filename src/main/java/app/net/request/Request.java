@@ -3,7 +3,7 @@ package app.net.request;
 import app.todo.ui2.ResultKt;
 import app.todo.ui2.TodoHelpers2;
 
-import app.db.queries.ListComponents;
+import kotlin.io.CloseableKt;
 
 import okhttp3.Headers.Builder;
 
@@ -109,7 +109,7 @@ public final class Request {
                 byteString = bufferedSourceBuffer.readByteString(bufferedSourceBuffer.readInt());
                 byteString2 = bufferedSourceBuffer.readByteString(bufferedSourceBuffer.readInt());
             } catch (Throwable th) {
-                ListComponents.closeSuppressed(bufferedSourceBuffer, th);
+                CloseableKt.closeFinally(bufferedSourceBuffer, th);
                 throw th;
             }
             bufferedSourceBuffer.close();

@@ -82,7 +82,7 @@ public final class CountdownDao implements CountdownDaoApi {
         return DBUtil.performSuspending(this.database, true, false, new app.db.queries2.DaoMapper(this, 21), continuation);
     }
 
-    public Object getReminderCountdowns(kotlin.coroutines.Continuation continuation) {
+    public Object getActive(kotlin.coroutines.Continuation continuation) {
         return DBUtil.performSuspending(this.database, true, false, new app.db.queries2.DaoMapper(this, 22), continuation);
     }
 

@@ -16,11 +16,14 @@ import kotlinx.coroutines.flow.Flow
 
 /** tasks (TaskDao). */
 interface TaskDaoApi {
+    val database: androidx.room.RoomDatabase
     suspend fun insert(task: TaskEntity): Long
     suspend fun update(task: TaskEntity)
     suspend fun detachFromRule(ruleId: Long, updatedAt: Long)
     suspend fun getAllTasks(): List<TaskEntity>
     suspend fun getReminderTasks(): List<TaskEntity>
+    suspend fun getTasksForDate(date: String, includeArchived: Boolean): List<TaskEntity>
+    suspend fun getCountdownTasks(): List<TaskEntity>
     suspend fun getTasksByUuids(uuids: List<String>): List<TaskEntity>
     suspend fun getTaskById(id: Long): TaskEntity?
     suspend fun getTaskByUuid(uuid: String): TaskEntity?
@@ -36,6 +39,7 @@ interface TaskDaoApi {
     suspend fun setCountdown(enabled: Boolean, updatedAt: Long, id: Long): Int
     suspend fun setCountdownPinned(pinned: Boolean, updatedAt: Long, id: Long)
     fun observeTasks(): Flow<List<TaskEntity>>
+    fun observeCountdownTasks(): Flow<List<TaskEntity>>
 }
 
 /** subtasks (TodoTransactions). */
@@ -45,6 +49,7 @@ interface SubtaskDaoApi {
     suspend fun getAll(): List<SubtaskEntity>
     suspend fun getById(id: Long): SubtaskEntity?
     suspend fun getByTaskId(taskId: Long): List<SubtaskEntity>
+    suspend fun getByTaskIds(taskIds: List<Long>): List<SubtaskEntity>
     suspend fun getByRepeatRule(ruleId: Long): List<SubtaskEntity>
     suspend fun updateCompletedAt(id: Long, completedAt: Long?, updatedAt: Long)
     suspend fun softDelete(id: Long, updatedAt: Long)
@@ -84,7 +89,7 @@ interface TaskListDaoApi {
 interface CountdownDaoApi {
     suspend fun upsert(countdown: CountdownEntity)
     suspend fun getAll(): List<CountdownEntity>
-    suspend fun getReminderCountdowns(): List<CountdownEntity>
+    suspend fun getActive(): List<CountdownEntity>
     suspend fun findByUuid(uuid: String): CountdownEntity?
     suspend fun findByUuids(uuids: List<String>): List<CountdownEntity>
     suspend fun setPinned(pinned: Boolean, updatedAt: Long, uuid: String)

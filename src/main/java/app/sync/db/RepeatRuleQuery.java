@@ -15,9 +15,9 @@ public final class RepeatRuleQuery implements Function1 {
     public final int kind;
     public final String sql;
     public final List args;
-    public final RepeatRuleDao dao;
+    public final RepeatRuleDao2 dao;
 
-    public RepeatRuleQuery(String str, List list, RepeatRuleDao repeatRuleDao, int kind) {
+    public RepeatRuleQuery(String str, List list, RepeatRuleDao2 repeatRuleDao, int kind) {
         this.kind = kind;
         sql = str;
         args = list;
@@ -81,7 +81,7 @@ public final class RepeatRuleQuery implements Function1 {
                 // null. The other columns are read directly. The (int) casts keep only the low 32
                 // bits. For generateAhead and enabled, any non-zero low half means true, so
                 // 4294967296 reads as false.
-                rules.add(new RepeatRule(statement.getLong(idColumn), statement.getText(uuidColumn), RepeatRuleDao.parseType(statement.getText(typeColumn)), statement.getText(weekdaysColumn), statement.isNull(monthDayColumn) ? null : Integer.valueOf((int) statement.getLong(monthDayColumn)), statement.isNull(yearMonthColumn) ? null : Integer.valueOf((int) statement.getLong(yearMonthColumn)), statement.isNull(startDateColumn) ? null : statement.getText(startDateColumn), statement.isNull(endDateColumn) ? null : statement.getText(endDateColumn), statement.isNull(repeatCountColumn) ? null : Integer.valueOf((int) statement.getLong(repeatCountColumn)), (int) statement.getLong(generatedCountColumn), (int) statement.getLong(generateAheadColumn) != 0, statement.isNull(generationFromColumn) ? null : statement.getText(generationFromColumn), (int) statement.getLong(enabledColumn) != 0, statement.getText(titleColumn), statement.getText(noteColumn), statement.isNull(listIdColumn) ? null : Long.valueOf(statement.getLong(listIdColumn)), (int) statement.getLong(priorityColumn), statement.isNull(dueTimeColumn) ? null : statement.getText(dueTimeColumn), statement.isNull(remindTimeColumn) ? null : statement.getText(remindTimeColumn), statement.isNull(deletedAtColumn) ? null : Long.valueOf(statement.getLong(deletedAtColumn)), statement.getLong(updatedAtColumn), statement.getLong(serverVersionColumn), statement.getLong(createdAtColumn)));
+                rules.add(new RepeatRuleEntity(statement.getLong(idColumn), statement.getText(uuidColumn), RepeatRuleDao2.parseType(statement.getText(typeColumn)), statement.getText(weekdaysColumn), statement.isNull(monthDayColumn) ? null : Integer.valueOf((int) statement.getLong(monthDayColumn)), statement.isNull(yearMonthColumn) ? null : Integer.valueOf((int) statement.getLong(yearMonthColumn)), statement.isNull(startDateColumn) ? null : statement.getText(startDateColumn), statement.isNull(endDateColumn) ? null : statement.getText(endDateColumn), statement.isNull(repeatCountColumn) ? null : Integer.valueOf((int) statement.getLong(repeatCountColumn)), (int) statement.getLong(generatedCountColumn), (int) statement.getLong(generateAheadColumn) != 0, statement.isNull(generationFromColumn) ? null : statement.getText(generationFromColumn), (int) statement.getLong(enabledColumn) != 0, statement.getText(titleColumn), statement.getText(noteColumn), statement.isNull(listIdColumn) ? null : Long.valueOf(statement.getLong(listIdColumn)), (int) statement.getLong(priorityColumn), statement.isNull(dueTimeColumn) ? null : statement.getText(dueTimeColumn), statement.isNull(remindTimeColumn) ? null : statement.getText(remindTimeColumn), statement.isNull(deletedAtColumn) ? null : Long.valueOf(statement.getLong(deletedAtColumn)), statement.getLong(updatedAtColumn), statement.getLong(serverVersionColumn), statement.getLong(createdAtColumn)));
             }
             return rules;
         } finally {

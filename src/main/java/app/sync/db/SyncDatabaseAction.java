@@ -381,7 +381,7 @@ public final class SyncDatabaseAction implements Function1 {
                     Intrinsics.checkNotNullParameter(entry, "entry");
                     Object value = entry.getValue();
                     if (value instanceof byte[]) {
-                        value = ArraysKt.joinToString((byte[]) value, ", ", null, 56);
+                        value = ArraysKt.joinToString((byte[]) value, ", ", "[", "]", -1, "...", null);
                     }
                     // Formats one entry as two spaces, the key's a field, " = " and the value, for
                     // example "  k = v". Byte array values are passed through q6.l_2.Q first.

@@ -47,7 +47,7 @@ public final class SyncTriggerMigration extends androidx.room.RoomDatabase.Callb
         try {
             Iterator<Pair<String, String>> it = AppDatabase.syncTableNames.iterator();
             while (it.hasNext()) {
-                String tableName = (String) it.next().a;
+                String tableName = (String) it.next().getFirst();
                 for (String event : (List<String>) CollectionsKt.listOf(new String[]{"insert", "update", "delete"})) {
                     // CREATE TRIGGER IF NOT EXISTS would keep the old body, so each name is
                     // dropped before it is re-created.

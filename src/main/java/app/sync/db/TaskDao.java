@@ -19,6 +19,10 @@ public final class TaskDao implements TaskDaoApi {
     public final ListComponents taskChanges = new ListComponents(19);
     public final SyncStateCache syncStateCache = new SyncStateCache(2);
 
+    public final androidx.room.RoomDatabase getDatabase() {
+        return database;
+    }
+
     public TaskDao(androidx.room.RoomDatabase database) {
         this.database = database;
     }
@@ -147,5 +151,17 @@ public final class TaskDao implements TaskDaoApi {
 
     public final Object setCountdownPinned(boolean pinned, long updatedAt, long id, kotlin.coroutines.Continuation $completion) {
         return unit(DBUtil.performSuspending(this.database, false, true, new TaskCountdownUpdate(pinned, updatedAt, id, 1), $completion));
+    }
+
+    public final Object getTasksForDate(String date, boolean includeArchived, kotlin.coroutines.Continuation $completion) {
+        return DBUtil.performSuspending(this.database, true, false, new app.startup.TodoLambda(date, includeArchived, 1), $completion);
+    }
+
+    public final Object getCountdownTasks(kotlin.coroutines.Continuation $completion) {
+        return DBUtil.performSuspending(this.database, true, false, new TaskDatabaseQueries(23), $completion);
+    }
+
+    public final kotlinx.coroutines.flow.Flow observeCountdownTasks() {
+        return androidx.room.coroutines.FlowUtil.createFlow(this.database, false, new String[]{"tasks"}, new TaskDatabaseQueries(22));
     }
 }

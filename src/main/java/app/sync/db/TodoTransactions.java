@@ -81,4 +81,11 @@ public final class TodoTransactions implements SubtaskDaoApi {
    public final Object softDelete(long id, long updatedAt, Continuation $completion) {
       return TaskDao.unit(DBUtil.performSuspending(this.database, false, true, new RepeatRuleUpdate(updatedAt, id, 5), $completion));
    }
+
+   public final Object getByTaskIds(java.util.List taskIds, Continuation $completion) {
+      StringBuilder sql = new StringBuilder("SELECT * FROM subtasks WHERE taskId IN (");
+      androidx.room.util.StringUtil.appendPlaceholders(sql, taskIds.size());
+      sql.append(") AND deletedAt IS NULL ORDER BY taskId, sortOrder, id");
+      return DBUtil.performSuspending(this.database, true, false, new QueryRowsMapper(3, sql.toString(), taskIds), $completion);
+   }
 }

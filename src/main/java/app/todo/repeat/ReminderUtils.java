@@ -31,21 +31,21 @@ public final class ReminderUtils {
     }
 
     /**
-     * Returns null when reminderTime is set, when note is null, or for an ELAPSED count that is
-     * not annual. note is parsed as the time of day and date as the target, and malformed text
+     * Returns null when the countdown is deleted, has no reminderTime, or is an ELAPSED count that
+     * is not annual. reminderTime is parsed as the time of day and date as the target, and malformed text
      * throws DateTimeParseException. Otherwise returns the occurrence with the earliest remindAt
      * among those passing the filters below, or null when none do.
      */
     public static CountdownReminderOccurrence nextReminder(CountdownEntity countdownEntity, LocalDateTime localDateTime, String str) {
         boolean z = countdownEntity.annual;
         CountdownReminderOccurrence occurrence = null;
-        if (countdownEntity.reminderTime == null && countdownEntity.note != null) {
-            LocalTime parse = LocalTime.parse(countdownEntity.note);
+        if (countdownEntity.deletedAt == null && countdownEntity.reminderTime != null) {
+            LocalTime parse = LocalTime.parse(countdownEntity.reminderTime);
             if (parse != null) {
                 LocalDate parse2 = LocalDate.parse(countdownEntity.date);
                 if (countdownEntity.countMode != CountMode.ELAPSED || z) {
                     List reminderDays = parseReminderDays(countdownEntity);
-                    LocalDateTime localDateTime2 = str != null ? LocalDateTime.parse(StringsKt.substringAfter(str, '|')) : null;
+                    LocalDateTime localDateTime2 = str != null ? LocalDateTime.parse(StringsKt.substringAfter(str, '|', str)) : null;
                     // Starting from the later of the target year and the current year skips past
                     // years. A target of 2020-03-05 with now in 2024 gives 2024, 2025 and 2026 for
                     // annual items.
@@ -55,7 +55,7 @@ public final class ReminderUtils {
                         Object rangeCompanion = IntRange.Companion;
                         // Caps the end at LocalDate's maximum year so the range cannot exceed it.
                         int endYear = Math.min(startYear + 2, 999999999);
-                        kotlin.ranges.IntProgression years = new kotlin.ranges.IntRange(startYear, endYear, 1);
+                        kotlin.ranges.IntProgression years = new kotlin.ranges.IntRange(startYear, endYear);
                         ArrayList yearDates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(years, 10));
                         targetDates = yearDates;
                         kotlin.collections.IntIterator yearIterator = years.iterator();
@@ -66,15 +66,14 @@ public final class ReminderUtils {
                     } else {
                         targetDates = CollectionsKt.listOf(parse2);
                     }
-                    l7.m_2 dateSequence = CollectionsKt.asSequence(targetDates);
-                    c6.v1_2 dateFilter = new c6.v1_2(parse2, 2);
-                    l7.h_2 filteredDates = new l7.h_2(dateSequence, true, dateFilter);
-                    h5.v_2 toOccurrences = new h5.v_2(23, reminderDays, parse);
-                    l7.o_2 flattenFunction = l7.o_2.i;
-                    l7.i_2 occurrences = new l7.i_2(filteredDates, toOccurrences);
-                    h5.v_2 occurrenceFilter = new h5.v_2(24, localDateTime, localDateTime2);
-                    l7.h_2 filteredOccurrences = new l7.h_2(occurrences, true, occurrenceFilter);
-                    l7.g_2 it = new l7.g_2(filteredOccurrences);
+                    kotlin.sequences.Sequence dateSequence = CollectionsKt.asSequence(targetDates);
+                    app.todo.repeat.CountdownDateFilter dateFilter = new app.todo.repeat.CountdownDateFilter(parse2, 2);
+                    kotlin.sequences.Sequence filteredDates = kotlin.sequences.SequencesKt.filter(dateSequence, dateFilter);
+                    app.todo.repeat.CountdownOccurrenceStep toOccurrences = new app.todo.repeat.CountdownOccurrenceStep(23, reminderDays, parse);
+                    kotlin.sequences.Sequence occurrences = kotlin.sequences.SequencesKt.flatMap(filteredDates, toOccurrences);
+                    app.todo.repeat.CountdownOccurrenceStep occurrenceFilter = new app.todo.repeat.CountdownOccurrenceStep(24, localDateTime, localDateTime2);
+                    kotlin.sequences.Sequence filteredOccurrences = kotlin.sequences.SequencesKt.filter(occurrences, occurrenceFilter);
+                    Iterator it = filteredOccurrences.iterator();
                     // Keep the occurrence with the earliest reminder time
                     Object earliest = null;
                     if (it.hasNext()) {
@@ -138,7 +137,7 @@ public final class ReminderUtils {
      */
     public static String reminderSignature(CountdownEntity countdownEntity) {
         Intrinsics.checkNotNullParameter(countdownEntity, "item");
-        return countdownEntity.date + "/" + countdownEntity.countMode + "/" + countdownEntity.annual + "/" + countdownEntity.note + "/" + CollectionsKt.joinToString(parseReminderDays(countdownEntity), ",", null, null, null, 62);
+        return countdownEntity.date + "/" + countdownEntity.countMode + "/" + countdownEntity.annual + "/" + countdownEntity.reminderTime + "/" + CollectionsKt.joinToString(parseReminderDays(countdownEntity), ",", "", "", -1, "...", null);
     }
 
     /**
@@ -151,7 +150,7 @@ public final class ReminderUtils {
         Intrinsics.checkNotNullParameter(countdownEntity, "item");
         String str = countdownEntity.reminderDays;
         if (str != null) {
-            Iterable splitToChars = StringsKt.split(str, new char[]{','});
+            Iterable splitToChars = StringsKt.split(str, new char[]{','}, false, 0);
             ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(splitToChars, 10));
             list = arrayList;
             for (String s : (Iterable<String>) splitToChars) {

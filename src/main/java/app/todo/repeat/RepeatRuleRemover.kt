@@ -6,10 +6,10 @@ import app.sync.db.RepeatRuleEntity
 class RepeatRuleRemover(
     private val database: AppDatabase,
     private val task: RepeatRuleEntity,
-) {
+) : suspend () -> RepeatRuleEntity? {
     /**
      * Returns whatever rule is stored under this task's id, or null if none.
      */
-    suspend operator fun invoke(): RepeatRuleEntity? =
+    override suspend operator fun invoke(): RepeatRuleEntity? =
         WorkdayCalculator.loadRule(database, task.id)
 }

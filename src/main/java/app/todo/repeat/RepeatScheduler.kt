@@ -10,6 +10,7 @@ import app.sync6.SubtaskRepository
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.util.UUID
+import app.sync.db.copy
 
 object RepeatScheduler {
 
@@ -95,7 +96,7 @@ object RepeatScheduler {
         force: Boolean = false,
         skipTaskIds: Set<Long> = emptySet()
     ): RepeatSyncResult {
-        val currentTitles = database.getRepeatSubtaskTemplateDao().getByRuleId(parentNew.id).map { it.title }
+        val currentTitles = database.getWebdavOutboxDao().getByRuleId(parentNew.id).map { it.title }
 
         // 只有计数、时间戳等字段不同：视为没有变化
         val comparable = parent.copy(
@@ -118,30 +119,30 @@ object RepeatScheduler {
         val startStr = (maxOf(fromDate, today) as LocalDate).format(DateUtils.DATE_FORMATTER)
         val activeRule = parentNew.copy(generateFrom = startStr)
         // The rule is saved before any task is retired, so the later counts read the stored rule.
-        database.getRepeatRuleDao().update(activeRule)
+        database.getPostgresOutboxDao().insert(activeRule)
 
         val retired = findTasksToRetire(database, parent, oldSubtaskTitles, startStr, excludeTaskId, skipTaskIds)
         val now = System.currentTimeMillis()
         // Retired tasks lose repeatRuleId, so they drop out of countByRepeatRule, and their
         // subtasks and tag links are archived too.
         for (task in retired) {
-            database.getTaskDao().update(
+            database.getTagDao().update(
                 task.copy(repeatRuleId = null, repeatOriginDate = null, archivedAt = now, updatedAt = now)
             )
-            database.getSubtaskDao().archiveByTask(task.id, now)
-            database.getTagDao().removeTaskTags(task.id, now)
+            database.getPostgresSyncStateDao().softDeleteByTask(task.id, now)
+            database.getTaskTagDao().softDeleteByTask(task.id, now)
         }
 
         // For example, generatedCount 10 with 3 retired gives 7. The value is floored at 0, and it
         // is never stored below the tasks still linked to the rule.
         val keptCount = (activeRule.generatedCount - retired.size).coerceAtLeast(0)
-        database.getRepeatRuleDao().updateGeneratedCount(
+        database.getPostgresOutboxDao().updateGeneratedCount(
             activeRule.id,
-            maxOf(keptCount, database.getTaskDao().countByRepeatRule(activeRule.id)),
+            maxOf(keptCount, database.getTagDao().countByRepeatRule(activeRule.id)),
             now
         )
 
-        val holidays = database.getHolidayDao().getAll()
+        val holidays = database.getRepeatRuleDao().getAll()
         val start = maxOf(fromDate, today) as LocalDate
         // Backfill matching uses an enabled copy, so a paused rule still yields dates. The created
         // tasks carry the pause instead.
@@ -196,7 +197,7 @@ object RepeatScheduler {
             val ds = date.format(DateUtils.DATE_FORMATTER)
             // A date that already has a task for this rule is skipped, so repeated runs never
             // duplicate occurrences.
-            if (database.getTaskDao().countByRuleAndDate(activeRule.id, ds) == 0) {
+            if (database.getTagDao().countByRuleAndDate(activeRule.id, ds) == 0) {
                 val created = WorkdayCalculator.createOccurrence(
                     database,
                     activeRule,
@@ -222,8 +223,8 @@ object RepeatScheduler {
         excludeTaskId: Long?,
         skipTaskIds: Set<Long>
     ): List<TaskEntity> {
-        val subtasksByTask = database.getSubtaskDao().getByRepeatRule(rule.id).groupBy { it.taskId }
-        val tasks = database.getTaskDao().getByRepeatRule(rule.id)
+        val subtasksByTask = database.getPostgresSyncStateDao().getByRepeatRule(rule.id).groupBy { it.taskId }
+        val tasks = database.getTagDao().getByRepeatRule(rule.id)
         return tasks.filter { t ->
             val origin = t.repeatOriginDate
             // origin and fromDate are compared as strings, which orders them by date only while
@@ -247,11 +248,11 @@ object RepeatScheduler {
      * 按任务标题中的标签重新建立任务与标签的关联。
      */
     suspend fun syncTaskTags(database: AppDatabase, task: TaskEntity, now: Long) {
-        val tagDao = database.getTagDao()
+        val tagDao = database.getTaskTagDao()
         // All links are removed first, so tags no longer in the title stay unlinked.
-        tagDao.removeTaskTags(task.id, now)
+        tagDao.softDeleteByTask(task.id, now)
         for (name in TagParser.extractTags(task.title)) {
-            var tag = tagDao.getByName(name)
+            var tag = tagDao.findTagByName(name)
             if (tag == null) {
                 val created = TagEntity(
                     createdAt = now,
@@ -259,12 +260,12 @@ object RepeatScheduler {
                     uuid = UUID.randomUUID().toString(),
                     name = name
                 )
-                tag = created.copy(id = tagDao.insert(created))
+                tag = created.copy(id = tagDao.insertTag(created))
             } else if (tag.deletedAt != null) {
                 // A soft-deleted tag with the same name is restored instead of being duplicated.
-                tagDao.restore(tag.id, now)
+                tagDao.restoreTag(tag.id, now)
             }
-            tagDao.upsertTaskTag(
+            tagDao.insertTaskTag(
                 TaskTagEntity(
                     taskId = task.id,
                     tagId = tag.id,
@@ -301,8 +302,8 @@ object RepeatScheduler {
         rule: RepeatRuleEntity,
         subtaskTitles: List<String>
     ): OccurrenceState {
-        val tasks = database.getTaskDao().getByRepeatRule(rule.id)
-        val subtasksByTask = database.getSubtaskDao().getByRepeatRule(rule.id).groupBy { it.taskId }
+        val tasks = database.getTagDao().getByRepeatRule(rule.id)
+        val subtasksByTask = database.getPostgresSyncStateDao().getByRepeatRule(rule.id).groupBy { it.taskId }
         // now is captured once and returned as referenceTime, so every later shouldForceSync check
         // uses the same instant.
         val now = LocalDateTime.now()
@@ -340,7 +341,7 @@ object RepeatScheduler {
         oldSubtaskTitles: List<String>,
         parentNew: RepeatRuleEntity
     ): RepeatSyncResult {
-        val subtaskTitles = database.getRepeatSubtaskTemplateDao().getByRuleId(parentNew.id).map { it.title }
+        val subtaskTitles = database.getWebdavOutboxDao().getByRuleId(parentNew.id).map { it.title }
         val state = loadOccurrenceState(database, parent, oldSubtaskTitles)
         val now = state.referenceTime
 
@@ -372,7 +373,7 @@ object RepeatScheduler {
                 val saved = applied.copy(updatedAt = updatedAt)
                 // The reminder is cancelled using the task as it was before the update.
                 cancelTaskReminder(database, task)
-                database.getTaskDao().update(saved)
+                database.getTagDao().update(saved)
                 // Tags come from the title, so they are rebuilt only when the title changed.
                 if (applied.title != task.title) {
                     syncTaskTags(database, saved, updatedAt)

@@ -8,6 +8,7 @@ import app.sync.db.TagEntity
 import app.sync.db.TaskEntity
 import java.time.LocalDate
 import java.util.UUID
+import app.sync.db.copy
 
 class RepeatTaskGenerator(
         private val database: AppDatabase,
@@ -16,8 +17,8 @@ class RepeatTaskGenerator(
         private val today: LocalDate,
         private val originDate: String,
         private val force: Boolean,
-) {
-    suspend fun generate(): TaskEntity? {
+) : suspend () -> TaskEntity? {
+    override suspend fun invoke(): TaskEntity? {
         val repeat = WorkdayCalculator.loadRule(database, task.id) ?: return null
         // A disabled rule yields no task unless forced.
         if (!repeat.enabled && !force) return null
@@ -27,7 +28,7 @@ class RepeatTaskGenerator(
         if (!WorkdayCalculator.matchesRule(
                         repeat.copy(enabled = repeat.enabled || force),
                         today,
-                        database.holidayDao.findByDate(originDate),
+                        database.repeatRuleDao.findByDate(originDate),
                 )
         ) {
             return null
@@ -42,22 +43,22 @@ class RepeatTaskGenerator(
                         priority = repeat.priority,
                         dueDate = originDate,
                         dueTime = repeat.dueTime,
-                        reminderAt = repeat.reminderTime?.let { "$originDate $it" },
+                        remindAt = repeat.remindTime?.let { "$originDate $it" },
                         repeatRuleId = repeat.id,
                         repeatOriginDate = originDate,
                 )
         // An insert id of zero or less counts as failure; returning here leaves the rule's
         // generated mark untouched.
         val taskId =
-                database.taskDao.insertTask(newTask)
+                database.tagDao.insert(newTask)
                 .takeIf { it > 0L }
                 ?: return null
         // Marked only after the task row exists, so a failed insert is not counted as generated.
-        database.repeatRuleDao.markGenerated(repeat.id, System.currentTimeMillis())
+        database.postgresOutboxDao.markGenerated(repeat.id, System.currentTimeMillis())
 
         // sortOrder follows the templates' returned order, starting at 0.
-        database.repeatSubtaskTemplateDao.getAll(repeat.id).forEachIndexed { index, template ->
-            database.todoTransactions.insertSubtask(
+        database.webdavOutboxDao.getByRuleId(repeat.id).forEachIndexed { index, template ->
+            database.postgresSyncStateDao.insert(
                     SubtaskEntity(
                             // Derived from rule, occurrence and template so the same occurrence always yields the same uuid
                             uuid =
@@ -74,12 +75,12 @@ class RepeatTaskGenerator(
 
         TagUtils.extractTags(repeat.title).forEach { tagName ->
             val now = System.currentTimeMillis()
-            val existing = database.tagDao.findTagByName(tagName)
+            val existing = database.taskTagDao.findTagByName(tagName)
             val tag =
                     if (existing != null) {
                         // A soft-deleted tag is brought back instead of creating a duplicate
                         if (existing.deletedAt != null) {
-                            database.tagDao.restoreTag(existing.id, now)
+                            database.taskTagDao.restoreTag(existing.id, now)
                         }
                         // The local copy mirrors the restore so the tag is used as live.
                         existing.copy(deletedAt = null, updatedAt = now)
@@ -91,11 +92,11 @@ class RepeatTaskGenerator(
                                         createdAt = now,
                                         updatedAt = now,
                                 )
-                        created.copy(id = database.tagDao.insertTag(created))
+                        created.copy(id = database.taskTagDao.insertTag(created))
                     }
             // A tag whose insert returned no positive id is not linked.
             if (tag.id > 0L) {
-                database.tagDao.insertTaskTag(
+                database.taskTagDao.insertTaskTag(
                         TaskTagEntity(
                                 taskId = taskId,
                                 tagId = tag.id,

@@ -31,19 +31,17 @@ public abstract class TagUtils {
         return null;
     }
 
-    public static List extractTags(String str) {
+    public static List<String> extractTags(String str) {
         Intrinsics.checkNotNullParameter(str, "title");
         kotlin.text.Regex regex = TAG_WITH_HASH;
         if (str.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + str.length());
         }
-        i6.q_2 firstMatch = new i6.q_2(6, regex, str);
-        m7.h_2 nextMatch = m7.h_2.i;
-        l7.i_2 matches = new l7.i_2(firstMatch, nextMatch);
+        kotlin.sequences.Sequence matches = regex.findAll(str, 0);
         IndexedFunction tagOfMatch = new IndexedFunction(26);
-        l7.p_2 tagSequence = new l7.p_2(matches, tagOfMatch, 1);
+        kotlin.sequences.Sequence tagSequence = kotlin.sequences.SequencesKt.map(matches, tagOfMatch);
         i6.r_2 distinctKey = new i6.r_2(11);
-        Iterator it = new l7.b_2(new l7.q_2(tagSequence), distinctKey);
+        Iterator it = kotlin.sequences.SequencesKt.distinctBy(tagSequence, distinctKey).iterator();
         List tags;
         if (!it.hasNext()) {
             tags = EmptyList.INSTANCE;

@@ -5,6 +5,7 @@ import app.sync.db.HolidayEntity
 import app.sync.db.RepeatType
 import app.sync.db.TaskEntity
 import java.time.LocalDateTime
+import app.sync.db.copy
 
 /**
  * 节假日数据更新器。
@@ -12,26 +13,26 @@ import java.time.LocalDateTime
  * 按年份替换节假日数据，并清理因节假日调整而不再落在有效日期上的
  * 法定工作日 / 非法定工作日重复任务。
  */
-class TaskRescheduler(private val database: AppDatabase, private val holidaysByYear: Map<Int, List<HolidayEntity>>) {
+class TaskRescheduler(private val database: AppDatabase, private val holidaysByYear: Map<Int, List<HolidayEntity>>) : suspend () -> List<TaskEntity> {
 
     /**
      * 执行更新。
      *
      * 返回被删除的任务（删除前的原始数据）。
      */
-    suspend fun run(): List<TaskEntity> {
+    override suspend fun invoke(): List<TaskEntity> {
         // 更新前的节假日数据，按日期建立查找映射
-        val oldHolidayMap = database.holidayDao().getAll().associateBy { it.date }
+        val oldHolidayMap = database.getRepeatRuleDao().getAll().associateBy { it.date }
 
         // 按年份替换节假日数据
         for ((year, holidays) in holidaysByYear) {
             // Years absent from holidaysByYear keep their existing rows.
-            database.holidayDao().deleteByYear(year)
-            database.holidayDao().insertAll(holidays)
+            database.getRepeatRuleDao().deleteByYear(year)
+            database.getRepeatRuleDao().insertAll(holidays)
         }
 
         // 更新后的节假日数据
-        val newHolidayMap = database.holidayDao().getAll().associateBy { it.date }
+        val newHolidayMap = database.getRepeatRuleDao().getAll().associateBy { it.date }
 
         val now = LocalDateTime.now()
         val today = now.toLocalDate()
@@ -40,38 +41,38 @@ class TaskRescheduler(private val database: AppDatabase, private val holidaysByY
         val removedTasks = mutableListOf<TaskEntity>()
 
         // 启用中、未删除的法定工作日 / 非法定工作日重复规则
-        val rules = database.repeatRuleDao().getAll()
+        val rules = database.getPostgresOutboxDao().getAll()
             .filter { it.enabled && it.deletedAt == null && it.type in listOf(
                 RepeatType.LEGAL_WORKDAY,
                 RepeatType.NON_LEGAL_WORKDAY
             ) }
 
         for (rule in rules) {
-            val templateTitles = database.repeatRuleSubtaskDao().getByRuleId(rule.id).map { it.title }
-            val tasks = database.taskDao().getByRepeatRuleId(rule.id)
+            val templateTitles = database.getWebdavOutboxDao().getByRuleId(rule.id).map { it.title }
+            val tasks = database.getTagDao().getByRepeatRule(rule.id)
 
             // 旧节假日数据下有效、新数据下失效，且未被用户改动过的任务
             val staleTasks = tasks.filter { task ->
-                val date = DateUtils.parseDate(task.dueDate)
+                val date = DateTimeUtils.parseDate(task.dueDate)
                 // Past dates, unparsable dates and years not being replaced are never touched.
                 if (date == null || date.isBefore(today) || !holidaysByYear.containsKey(date.year)) {
                     return@filter false
                 }
-                if (!(isTaskUpcoming(task, now, null) && task.deletedAt == null && task.completedAt == null &&
-                        task.skippedAt == null && task.editedAt == null && !task.isCompleted &&
-                        matchesRepeatRule(task, rule))
+                if (!(WorkdayCalculator.shouldForceSync(task, now, null) && task.deletedAt == null && task.completedAt == null &&
+                        task.overdueHidden == null && task.archivedAt == null && !task.repeatCustomized &&
+                        RepeatScheduler.matchesRule(task, rule))
                 ) {
                     return@filter false
                 }
                 // Only tasks that matched the rule under the old holiday data and no longer match
                 // under the new data are removed.
-                if (!(RepeatDateMatcher.matches(rule, date, oldHolidayMap[task.dueDate]) &&
-                        !RepeatDateMatcher.matches(rule, date, newHolidayMap[task.dueDate]))
+                if (!(WorkdayCalculator.matchesRule(rule, date, oldHolidayMap[task.dueDate]) &&
+                        !WorkdayCalculator.matchesRule(rule, date, newHolidayMap[task.dueDate]))
                 ) {
                     return@filter false
                 }
                 // 子任务均未完成且与规则模板一致
-                val subtasks = database.subtaskDao().getByTaskId(task.id)
+                val subtasks = database.getPostgresSyncStateDao().getByTaskId(task.id)
                 // The title comparison is order-sensitive, so a renamed, reordered, added or
                 // removed subtask keeps the task.
                 subtasks.all { it.completedAt == null } && subtasks.map { it.title } == templateTitles
@@ -79,9 +80,9 @@ class TaskRescheduler(private val database: AppDatabase, private val holidaysByY
 
             for (task in staleTasks) {
                 val deletedTask = task.copy(deletedAt = nowMillis, updatedAt = nowMillis)
-                database.taskDao().update(deletedTask)
-                database.subtaskDao().markDeletedByTaskId(task.id, nowMillis)
-                database.reminderDao().markDeletedByTaskId(task.id, nowMillis)
+                database.getTagDao().update(deletedTask)
+                database.getPostgresSyncStateDao().softDeleteByTask(task.id, nowMillis)
+                database.getTaskTagDao().softDeleteByTask(task.id, nowMillis)
                 // The pre-deletion task is returned, not the copy with deletedAt set.
                 removedTasks += task
             }
@@ -89,12 +90,12 @@ class TaskRescheduler(private val database: AppDatabase, private val holidaysByY
             if (staleTasks.isEmpty()) continue
 
             // 修正规则的已生成次数
-            val ruleDao = database.repeatRuleDao()
+            val ruleDao = database.getPostgresOutboxDao()
             // Example: generatedCount 5 with 2 stale tasks gives 3; generatedCount 1 with 3 stale
             // tasks is clamped to 0.
             val occurredCount = rule.generatedCount - staleTasks.size
             val remainingCount = if (occurredCount < 0) 0 else occurredCount
-            val taskCount = database.taskDao().countByRepeatRuleId(rule.id)
+            val taskCount = database.getTagDao().countByRepeatRule(rule.id)
             // The stored count is never set below what countByRepeatRuleId returns.
             ruleDao.updateGeneratedCount(rule.id, Math.max(remainingCount, taskCount), nowMillis)
         }

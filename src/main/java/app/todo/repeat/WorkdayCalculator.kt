@@ -14,6 +14,9 @@ import com.zentavo.todo.data.db.AppDatabase
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.yield
 import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
+import app.sync.db.copy
 
 object WorkdayCalculator {
     val dispatcher = Mutex(false)
@@ -67,9 +70,11 @@ object WorkdayCalculator {
         date: String,
         pending: Boolean = false,
         forceSync: Boolean = false
-    ): Any? = performInTransactionSuspending(db, CountdownWidgetIntents(db, rule, pending, parseDate(date) ?: return null, date, forceSync))
+    ): TaskEntity? {
+        return performInTransactionSuspending(db, RepeatTaskGenerator(db, rule, pending, parseDate(date) ?: return null, date, forceSync))
+    }
 
-    suspend fun rebuildAll(repository: TodoRepository, tasksByRule: Map<String, Any>) {
+    suspend fun rebuildAll(repository: TodoRepository, tasksByRule: Map<Int, List<HolidayEntity>>) {
         val db = repository.database
         // 1. 在事务中处理规则变更，得到需要重排提醒的实例。
         dispatcher.lock()
@@ -100,7 +105,7 @@ object WorkdayCalculator {
             val generateAheadRules = db.getPostgresOutboxDao().getAll().filter { it.id in allRuleIds && it.enabled && it.deletedAt == null && !it.generateAhead }
             for (rule in generateAheadRules) {
                 // 规则已有未来实例时跳过
-                val existing = db.getTagDao().deleteTaskById(rule.id)
+                val existing = db.getTagDao().getByRepeatRule(rule.id)
                 if (existing.any { (it.repeatOriginDate ?: "") > DateTimeUtils.todayString() }) continue
                 val firstDate = findNextDate(rule) { holidayByDate[it.format(DateTimeUtils.DATE_FORMAT)] } ?: continue
                 applyDay(repository.context, db, rule, firstDate.format(DateTimeUtils.DATE_FORMAT), false)
@@ -132,7 +137,7 @@ object WorkdayCalculator {
             val key = cursor.format(DateTimeUtils.DATE_FORMAT)
             val holiday = holidayByDate[key]
             if (matchesRule(retentionDays, cursor, holiday)) {
-                val retained = db.getTagDao().updateTitle(retentionDays.id, key)
+                val retained = db.getTagDao().countByRuleAndDate(retentionDays.id, key)
                 // 已有实例/已跳过 → 不计入上限
                 if (retained == 0 && applyDay(context, db, retentionDays, key, false)) allowed--
             }
@@ -150,7 +155,7 @@ object WorkdayCalculator {
     }
 
     /** 非 generateAhead 规则：按实例的 repeatOriginDate（或 dueDate）之后的下一个匹配日，建立下一次实例。 */
-    suspend fun addNextOccurrence(db: AppDatabase, task: TaskEntity): Any? {
+    suspend fun addNextOccurrence(db: AppDatabase, task: TaskEntity): TaskEntity? {
         val ruleId = task.repeatRuleId ?: return null
         val rule = db.getPostgresOutboxDao().getById(ruleId) ?: return null
         if (!rule.enabled || rule.generateAhead) return null
@@ -163,13 +168,13 @@ object WorkdayCalculator {
         while (guard++ < 366) {
             cursor = cursor.plusDays(1)
             val key = cursor.format(DateTimeUtils.DATE_FORMAT)
-            val holiday = db.getRepeatRuleDao().getHolidayByDate(key)
+            val holiday = db.getRepeatRuleDao().findByDate(key)
             if (matchesRule(rule, cursor, holiday)) { next = cursor; break }
         }
         if (next == null) return null
         val nextDate = next.format(DateTimeUtils.DATE_FORMAT)
         // 该日已有实例 → 不重复生成
-        val existing = db.getTagDao().updateTitle(rule.id, nextDate)
+        val existing = db.getTagDao().countByRuleAndDate(rule.id, nextDate)
         if (existing > 0) return null
         return saveRuleDay(db, rule, nextDate)
     }
@@ -177,7 +182,7 @@ object WorkdayCalculator {
     /** 将规则的已生成计数提升到已有实例数，并返回更新后的规则；规则不存在时返回 null。 */
     suspend fun advanceRuleCursor(db: AppDatabase, ruleId: Long): RepeatRuleEntity? {
         val r = db.getPostgresOutboxDao().getById(ruleId) ?: return null
-        val maxDate = db.getTagDao().getTaskById(ruleId)
+        val maxDate = db.getTagDao().countByRepeatRule(ruleId)
         // generatedCount is only ever raised, never lowered.
         val newGen = maxOf(r.generatedCount, maxDate)
         // Skips the write when nothing changed.
@@ -186,6 +191,19 @@ object WorkdayCalculator {
         db.getPostgresOutboxDao().updateGeneratedCount(ruleId, newGen, now)
         return r.copy(generatedCount = newGen, updatedAt = now)
     }
+
+    /**
+     * The occurrence is still ahead: its due date and time (start of day without a time) lie after [from],
+     * or after [now] when no [from] is given. Only such tasks take a rule's new time and reminder.
+     */
+    fun shouldForceSync(task: TaskEntity, now: LocalDateTime, from: LocalDateTime?): Boolean {
+        val date = parseDate(task.dueDate) ?: return false
+        val time = DateTimeUtils.parseTime(task.dueTime) ?: LocalTime.MIN
+        return LocalDateTime.of(date, time).isAfter(from ?: now)
+    }
+
+    /** The rule stored under [id], or null. */
+    suspend fun loadRule(db: AppDatabase, id: Long): RepeatRuleEntity? = db.getPostgresOutboxDao().getById(id)
 
     suspend fun regenerateOccurrences(repository: TodoRepository) {
         dispatcher.withLockTick(repository.preferences, ScheduleKind.GENERATION, CountdownSelection(repository))
@@ -203,6 +221,7 @@ object WorkdayCalculator {
         // ISO numbering, Monday 1 to Sunday 7, so 6 and 7 are the weekend.
         val isWeekend = date.dayOfWeek.value >= 6
         return when (rule.type) {
+            RepeatType.NEVER -> false
             RepeatType.DAILY -> true
             RepeatType.WEEKLY -> {
                 // Comma-separated ISO day numbers; entries that are not integers are dropped.

@@ -18,6 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each kind casts the bound receiver to a different type, so a kind must be paired with a matching
@@ -27,11 +29,10 @@ public final class ActionDispatcher extends kotlin.jvm.internal.AdaptedFunctionR
     public final int kind;
 
     /**
-     * The superclass takes flags before owner and receiver, so its argument order differs from
-     * this parameter list; only kind is kept here.
+     * The reference data goes to the superclass; only kind is kept here.
      */
     public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -48,7 +49,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.AdaptedFunctionR
                 searchViewModel.getClass();
                 // The job runs in the view model's scope, so it is cancelled when that model is
                 // cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), null, null, new j0_2(searchViewModel, tag, null, 15), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new j0_2(searchViewModel, tag, null, 15));
                 return Unit.INSTANCE;
             case 1:
                 // Unboxing a null Boolean throws NullPointerException; kinds 1 to 5 differ only in
@@ -56,38 +57,38 @@ public final class ActionDispatcher extends kotlin.jvm.internal.AdaptedFunctionR
                 boolean value1 = (Boolean) arg;
                 SyncViewModel2 syncModel1 = (SyncViewModel2) this.a;
                 syncModel1.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(syncModel1), null, null, new WidgetRefreshJob(syncModel1, value1, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(syncModel1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetRefreshJob(syncModel1, value1, null, 2));
                 return Unit.INSTANCE;
             case 2:
                 boolean value2 = (Boolean) arg;
                 SyncViewModel2 syncModel2 = (SyncViewModel2) this.a;
                 syncModel2.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(syncModel2), null, null, new WidgetRefreshJob(syncModel2, value2, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(syncModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetRefreshJob(syncModel2, value2, null, 1));
                 return Unit.INSTANCE;
             case 3:
                 boolean value3 = (Boolean) arg;
                 SyncViewModel2 syncModel3 = (SyncViewModel2) this.a;
                 syncModel3.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(syncModel3), null, null, new WidgetRefreshJob(syncModel3, value3, null, 4), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(syncModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetRefreshJob(syncModel3, value3, null, 4));
                 return Unit.INSTANCE;
             case 4:
                 boolean value4 = (Boolean) arg;
                 SyncViewModel2 syncModel4 = (SyncViewModel2) this.a;
                 syncModel4.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(syncModel4), null, null, new WidgetRefreshJob(syncModel4, value4, null, 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(syncModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetRefreshJob(syncModel4, value4, null, 0));
                 return Unit.INSTANCE;
             case 5:
                 boolean value5 = (Boolean) arg;
                 SyncViewModel2 syncModel5 = (SyncViewModel2) this.a;
                 syncModel5.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(syncModel5), null, null, new WidgetRefreshJob(syncModel5, value5, null, 3), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(syncModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetRefreshJob(syncModel5, value5, null, 3));
                 return Unit.INSTANCE;
             case 6:
                 SubtaskEntity task = (SubtaskEntity) arg;
                 Intrinsics.checkNotNullParameter(task, "p0");
                 HolidayRunner runner = (HolidayRunner) this.a;
                 runner.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(runner), null, null, new j0_2(runner, task, null, 23), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(runner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new j0_2(runner, task, null, 23));
                 return Unit.INSTANCE;
             case 7:
                 // This kind passes the event on without a null check.
@@ -99,7 +100,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.AdaptedFunctionR
                 Intrinsics.checkNotNullParameter(task2, "p0");
                 TodoListViewModel todoListViewModel = (TodoListViewModel) this.a;
                 todoListViewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(todoListViewModel), null, null, new MultiStepLambda(todoListViewModel, task2, null, 10), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(todoListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepLambda(todoListViewModel, task2, null, 10));
                 return Unit.INSTANCE;
             case 9:
                 // Kind 9 does exactly what kind 8 does.
@@ -107,7 +108,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.AdaptedFunctionR
                 Intrinsics.checkNotNullParameter(task3, "p0");
                 TodoListViewModel todoListViewModel2 = (TodoListViewModel) this.a;
                 todoListViewModel2.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(todoListViewModel2), null, null, new MultiStepLambda(todoListViewModel2, task3, null, 10), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(todoListViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepLambda(todoListViewModel2, task3, null, 10));
                 return Unit.INSTANCE;
             case 10:
                 SubtaskEntity task4 = (SubtaskEntity) arg;

@@ -1,7 +1,7 @@
 package app.todo.ui;
 
 import app.countdown.HomeScreenContent;
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import app.runner.MiscUtils;
 
 import com.zentavo.todo.widget.ToggleStateSetter;
@@ -81,13 +81,13 @@ public final class DateSummaryContent implements kotlin.jvm.functions.Function2 
         }
         Updater.set(ComposeUiNode.SetModifier, materialized, composer);
         // Overdue row: its value is String.valueOf(kind), and a tap runs onClick.
-        ListComponents.SummaryRow(i4.y_2.n0(), ColorKt.Color(4294830824L), "已逾期", String.valueOf(kind), null, this.onClick, composer,
+        ListComponentsUi.SummaryRow(i4.y_2.n0(), ColorKt.Color(4294830824L), "已逾期", String.valueOf(kind), null, this.onClick, composer,
                 432, 16);
         ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.LocalColorScheme;
         // Same divider as below, with the colour read from the scheme on each pass.
         DividerKt.HorizontalDivider(null, 0.0F, Color.copy(0.5F, ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorSchemeKey)).outlineVariant), composer, 0, 3);
         // Archive row: shows archivedCount and runs onDelete on tap.
-        ListComponents.SummaryRow(i8.g_2.L(), ColorKt.Color(4294964192L), "归档", String.valueOf(this.archivedCount), null, this.onDelete, composer, 432,
+        ListComponentsUi.SummaryRow(i8.g_2.L(), ColorKt.Color(4294964192L), "归档", String.valueOf(this.archivedCount), null, this.onDelete, composer, 432,
                 16);
         DividerKt.HorizontalDivider(null, 0.0F, Color.copy(0.5F, ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorSchemeKey)).outlineVariant), composer, 0, 3);
         androidx.compose.ui.graphics.vector.ImageVector tagIcon = LabelKt.getLabel();
@@ -103,7 +103,7 @@ public final class DateSummaryContent implements kotlin.jvm.functions.Function2 
         }
         composerImpl.end(false);
         // The tag row has no text value. Its content lambda renders items instead.
-        ListComponents.SummaryRow(tagIcon, tagColor, "标签", null, tagContent, (kotlin.jvm.functions.Function0) tagAction, composer, 221616, 8);
+        ListComponentsUi.SummaryRow(tagIcon, tagColor, "标签", null, tagContent, (kotlin.jvm.functions.Function0) tagAction, composer, 221616, 8);
         // Pairs with the column's a0() and must follow the last row.
         composerImpl.end(true);
         return Unit.INSTANCE;

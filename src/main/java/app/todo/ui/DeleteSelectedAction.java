@@ -13,6 +13,8 @@ import app.todo.repeat.DateTimeUtils;
 import java.util.Collection;
 import java.util.Set;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of two actions chosen by kind. Kind 0 leaves selection mode. Any other kind hands the
@@ -45,8 +47,8 @@ public final class DeleteSelectedAction implements Function0 {
                 // Read once when tapped: the day after today, as DATE_FORMAT text.
                 String planDate = DateTimeUtils.today().plusDays(1L).format(DateTimeUtils.DATE_FORMAT);
                 Intrinsics.checkNotNullParameter(ids, "ids");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                    new SelectedDeleteJob(ids, viewModel, planDate, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SelectedDeleteJob(ids, viewModel, planDate, null));
                 break;
         }
         return Unit.INSTANCE;

@@ -9,6 +9,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Three-argument callback: a date string, an item id and a fallback int. All three are passed on
@@ -33,8 +35,8 @@ public final class DeleteTaskHandler implements Function3 {
         int fallbackValue = ((Integer) fallback).intValue();
         // The int arguments are unboxed above, so a null there throws before this name check.
         Intrinsics.checkNotNullParameter(date, "name");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-            new DeleteTaskJob(viewModel, repository, date, itemIdValue, fallbackValue, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new DeleteTaskJob(viewModel, repository, date, itemIdValue, fallbackValue, null, 1));
         // Hidden right away, while the delete job may still be running.
         visible.setValue(null);
         return Unit.INSTANCE;

@@ -8,6 +8,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Three-argument callback: task text, then two int slots. Saving starts in the view model's scope.
@@ -29,8 +31,8 @@ public final class SaveTaskHandler implements Function3 {
         int end = ((Integer) endSlot).intValue();
         // Text must not be null. start and end are unboxed above, so a null there throws first.
         Intrinsics.checkNotNullParameter(text, "name");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-            new ReminderSyncJob(viewModel, text, start, end, null, 2), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new ReminderSyncJob(viewModel, text, start, end, null, 2));
         // Cleared right after the launch, not when the job finishes.
         saving.setValue(false);
         return Unit.INSTANCE;

@@ -29,14 +29,14 @@ public final class SearchViewModel extends ViewModel {
         // Receives one value from each source in the order tasks, lists, tags.
         ListMergeSuspend mapper = new ListMergeSuspend(4, null, 1);
 
-        r7.b0_2 flow = new r7.b0_2(sources, mapper);
+        kotlinx.coroutines.flow.Flow flow = FlowKt.combine(sources[0], sources[1], sources[2], mapper);
 
         EmptyList emptyList = EmptyList.INSTANCE;
         // Screens see empty lists rather than null until every source has emitted.
         ListsData initialData = new ListsData(emptyList, emptyList, emptyList);
 
         // Collection runs in the view model's scope and ends when that model is cleared.
-        this.summary = FlowKt.stateIn(flow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(2), initialData);
+        this.summary = FlowKt.stateIn(flow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initialData);
         // The query starts as null, and setQuery accepts null as well.
         this.queryState = SnapshotStateKt.mutableStateOf(null);
     }

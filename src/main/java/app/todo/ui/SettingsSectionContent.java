@@ -1,11 +1,11 @@
 package app.todo.ui;
 
 import app.home.AppContext;
-import app.db.queries.ListComponents;
+import app.todo.ui2.TodoHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.todo.ui2.TimeUtils;
+import app.db.queries.ListComponentsUi;
 import com.zentavo.todo.TodoApp;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -39,7 +39,7 @@ public final class SettingsSectionContent implements Function2 {
         switch (kind) {
             case 0: {
                 int unchanged = RecomposeScopeImplKt.updateChangedFlags(1);
-                ListComponents.settingsSection(app, onDone, onChange, composer2, unchanged);
+                ListComponentsUi.settingsSection(app, onDone, onChange, composer2, unchanged);
                 break;
             }
             case 1: {
@@ -49,7 +49,7 @@ public final class SettingsSectionContent implements Function2 {
             }
             default: {
                 int one = RecomposeScopeImplKt.updateChangedFlags(1);
-                TimeUtils.settingsHeader(app, onDone, onChange, composer2, one);
+                TodoHelpers.settingsHeader(app, onDone, onChange, composer2, one);
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package app.todo.ui;
 
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -42,7 +42,7 @@ public final class TaskEditorContent implements Function2 {
         // changedFlags: flags 4 gives changedFlags(5), and flags 5 stays 5. mask is passed on
         // unchanged.
         int unchangedMask = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        ListComponents.taskEditor(navController, id, name, description, onSave, onCancel, composer2, unchangedMask, mask);
+        ListComponentsUi.taskEditor(navController, id, name, description, onSave, onCancel, composer2, unchangedMask, mask);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.countdown.ItemsCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.todo.repeat.DateTimeUtils;
-import app.todo.ui2.TimeUtils;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -189,7 +189,7 @@ public final class TaskListContent implements Function3 {
                 }
                 Function1 provider = (Function1) cached;
                 c.end(false);
-                TimeUtils.impactDetails(
+                LazyDslKt.LazyColumn(
                     0, 510, null, mod, provider, null, null, composer4, null, null, null, false);
                 return Unit.INSTANCE;
             }

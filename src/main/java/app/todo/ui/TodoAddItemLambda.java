@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Forwards a tag, a text and a callback to the SearchViewModel in this.a. A null in any of the
@@ -30,11 +32,11 @@ public final class TodoAddItemLambda extends kotlin.jvm.internal.AdaptedFunction
         // getClass() throws NullPointerException if this.a is null.
         viewModel.getClass();
         // CoroutineBlock takes text before tag, the reverse of invoke's argument order.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CoroutineBlock(viewModel, text, tag, callback, null, 8), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(viewModel, text, tag, callback, null, 8));
         return Unit.INSTANCE;
     }
 
     public TodoAddItemLambda(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 }

@@ -1,6 +1,6 @@
 package app.todo.ui;
 
-import app.db.queries.ListComponents;
+import app.db.queries.ListComponentsUi;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class TodoCallbacks implements Function2 {
     public final Object invoke(Object composer, Object composerFlags) {
         ((Integer) composerFlags).intValue();
         int unchangedMask = RecomposeScopeImplKt.updateChangedFlags(1);
-        ListComponents.todoScreen(app, onAdd, onEdit, onDelete, onSelect, onClose, (Composer) composer, unchangedMask);
+        ListComponentsUi.todoScreen(app, onAdd, onEdit, onDelete, onSelect, onClose, (Composer) composer, unchangedMask);
         return Unit.INSTANCE;
     }
 }

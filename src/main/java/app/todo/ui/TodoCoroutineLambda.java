@@ -28,6 +28,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.lifecycle.ViewModelKt;
 import androidx.datastore.preferences.core.PreferencesKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function2 serves four call sites. caseIndex picks the branch, and each branch casts this.a
@@ -38,7 +40,7 @@ public final class TodoCoroutineLambda extends kotlin.jvm.internal.AdaptedFuncti
     public final int caseIndex;
 
     public TodoCoroutineLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.caseIndex = caseIndex;
     }
 
@@ -56,7 +58,7 @@ public final class TodoCoroutineLambda extends kotlin.jvm.internal.AdaptedFuncti
                 // getClass() throws NullPointerException on a null this.a, so that fails before
                 // launching too.
                 homeViewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new CoroutineRunner(homeViewModel, text, onDone, null, 12), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineRunner(homeViewModel, text, onDone, null, 12));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -80,7 +82,7 @@ public final class TodoCoroutineLambda extends kotlin.jvm.internal.AdaptedFuncti
                 if(scope == null) {
                     throw new IllegalStateException("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.");
                 }
-                BuildersKt.launch(scope, null, null, new r1_2(scrollNode, velocity, null, 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r1_2(scrollNode, velocity, null, 2));
                 return Unit.INSTANCE;
             }
             default: {

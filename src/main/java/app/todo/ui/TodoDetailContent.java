@@ -2,7 +2,7 @@ package app.todo.ui;
 
 import app.ui.ArgBoundAction;
 import app.ui.TaskListKt;
-import app.ui.TodoScreens;
+import app.db.queries.ListComponentsUi;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -17,7 +17,7 @@ import app.db.queries2.RepeatTemplateContent;
 import app.db.queries2.RecurrenceFlagAction;
 import app.db.queries2.TaskStyles;
 
-import app.db.queries.ListComponents;
+import app.ui.TodoPickerKt;
 
 import app.runner.MiscUtils;
 import app.runner.WorkTask;
@@ -152,7 +152,7 @@ public final class TodoDetailContent implements kotlin.jvm.functions.Function2 {
                 float horizontalPadding = 18;
                 float verticalPadding = 14;
                 androidx.compose.ui.Modifier modifier = PaddingKt.padding(Modifier.Companion, horizontalPadding, verticalPadding);
-                u.f_2 arrangement = Arrangement.Center;
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangement.Center;
                 CountdownCategory category = (CountdownCategory) this.primary;
                 String title = (String) this.extra;
                 MutableState addToListState = (MutableState) this.secondary;
@@ -195,7 +195,7 @@ public final class TodoDetailContent implements kotlin.jvm.functions.Function2 {
                 composerImpl.end(false);
                 boolean enabled = this.enabled;
                 // All four buttons share the same enabled flag.
-                ListComponents.QuickActionButton("排到今天", todayColor, enabled, (kotlin.jvm.functions.Function0) todayAction, composer, 6);
+                ListComponentsUi.QuickActionButton("排到今天", todayColor, enabled, (kotlin.jvm.functions.Function0) todayAction, composer, 6);
                 long tomorrowColor = ColorKt.Color(4280264036L);
                 composerImpl.startReplaceGroup(-425073613);
                 // The tomorrow action does not take the title, so only category and selection
@@ -207,7 +207,7 @@ public final class TodoDetailContent implements kotlin.jvm.functions.Function2 {
                     composerImpl.updateRememberedValue(tomorrowAction);
                 }
                 composerImpl.end(false);
-                ListComponents.QuickActionButton("排到明天", tomorrowColor, enabled, (kotlin.jvm.functions.Function0) tomorrowAction, composer, 54);
+                ListComponentsUi.QuickActionButton("排到明天", tomorrowColor, enabled, (kotlin.jvm.functions.Function0) tomorrowAction, composer, 54);
                 long addToListColor = ColorKt.Color(4286340310L);
                 composerImpl.startReplaceGroup(-425067149);
                 // No inputs are checked here. The setter is built on the first pass and kept, so a
@@ -218,7 +218,7 @@ public final class TodoDetailContent implements kotlin.jvm.functions.Function2 {
                     composerImpl.updateRememberedValue(addToListAction);
                 }
                 composerImpl.end(false);
-                ListComponents.QuickActionButton("加入清单", addToListColor, enabled, (kotlin.jvm.functions.Function0) addToListAction, composer, 3126);
+                ListComponentsUi.QuickActionButton("加入清单", addToListColor, enabled, (kotlin.jvm.functions.Function0) addToListAction, composer, 3126);
                 long deleteColor = ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorSchemeKey)).error;
                 composerImpl.startReplaceGroup(-425063274);
                 // Like add-to-list, this setter is built once, so a later deleteState is ignored.
@@ -228,7 +228,7 @@ public final class TodoDetailContent implements kotlin.jvm.functions.Function2 {
                     composerImpl.updateRememberedValue(deleteAction);
                 }
                 composerImpl.end(false);
-                ListComponents.QuickActionButton("删除", deleteColor, enabled, (kotlin.jvm.functions.Function0) deleteAction, composer, 3078);
+                ListComponentsUi.QuickActionButton("删除", deleteColor, enabled, (kotlin.jvm.functions.Function0) deleteAction, composer, 3078);
                 // Pairs with the row's a0() and must follow the last button.
                 composerImpl.end(true);
                 return Unit.INSTANCE;
@@ -429,7 +429,7 @@ public final class TodoDetailContent implements kotlin.jvm.functions.Function2 {
                 }
                 composerImpl.end(false);
                 // This branch opens no layout node, so there is no closing p(true).
-                TodoScreens.ActionButton((kotlin.jvm.functions.Function0) action, null, false, false, TaskStyles.actionButtonContent, composerImpl, 27648, 6);
+                TodoPickerKt.ClickableSurface((kotlin.jvm.functions.Function0) action, null, false, false, TaskStyles.actionButtonContent, composerImpl, 27648, 6);
                 return Unit.INSTANCE;
             }
         }

@@ -45,7 +45,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.foundation.layout.PaddingKt;
 
 import androidx.compose.material3.Typography;
@@ -438,7 +438,7 @@ public final class TodoScreenLambda implements Function2 {
                 if ((intValue & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    SpacedArrangement spacedBy = Arrangement.spacedBy(8);
+                    HorizontalOrVertical spacedBy = Arrangement.spacedBy(8);
                     CoroutineScope scope = (CoroutineScope) this.source;
                     TodoApp todoApp = (TodoApp) this.handler;
                     Function0 firstAction = (Function0) this.host;

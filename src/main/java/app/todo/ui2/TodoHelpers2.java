@@ -121,7 +121,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import java.lang.Object;
 import androidx.compose.runtime.MutableState;
 
-import q6.j_2;
+
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
@@ -185,6 +185,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.runner.MiscUtils;
+import androidx.compose.ui.layout.AlignmentLineKt;
 
 /**
  * Static helpers for the statistics screen, update parsing, column lookup, icon building and layer
@@ -482,7 +483,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                         // Priorities other than 3, 2 and 1 are not added to byPriority. Such tasks
                         // still count in planned and done.
                         if (byPriority.containsKey(priority)) {
-                            byPriority.put(priority, ((Number) MapsKt.getValue(priority, byPriority)).intValue() + 1);
+                            byPriority.put(priority, ((Number) MapsKt.getValue(byPriority, priority)).intValue() + 1);
                         }
                         for (String tag : (Set<String>) entry.tags) {
                             Integer tagCount = (Integer) byTag.get(tag);
@@ -769,8 +770,6 @@ public abstract class TodoHelpers2 implements o2.d_2 {
      * forms apart. At the clamp limit 2^62 - 1 the result is exactly Long.MAX_VALUE.
      */
     public static final long encodeDurationRaw(long millis) {
-        int durationInit = n7.a_2.c;
-        int durationsInit = n7.b_2.a;
         return (millis << 1) + 1L;
     }
 
@@ -939,7 +938,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         for (int column = 0; column < columnCount; column++) {
             columnNames.add(stmt.getColumnName(column));
         }
-        String available = CollectionsKt.joinToString(columnNames, null, null, null, null, 63);
+        String available = CollectionsKt.joinToString(columnNames, ", ", "", "", -1, "...", null);
         throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + available + "]");
     }
 
@@ -947,7 +946,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
      * The end is size - 1, so an empty collection gives an end of -1 before the start of 0.
      */
     public static kotlin.ranges.IntRange getIndices(Collection collection) {
-        return new kotlin.ranges.IntRange(0, collection.size() - 1, 1);
+        return new kotlin.ranges.IntRange(0, collection.size() - 1);
     }
 
     /**
@@ -1102,7 +1101,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
     }
 
     public static ArrayList arrayListOf(Object... elements) {
-        return q6.l_2.E(elements);
+        return CollectionsKt.arrayListOf(elements);
     }
 
     /**
@@ -1113,7 +1112,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new j_2(elements, true));
+        return new ArrayList<>(ArraysKt.asList(elements));
     }
 
     /**
@@ -1400,15 +1399,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
 
     public static final long durationOfInt(int value, kotlin.time.DurationUnit unit) {
         Intrinsics.checkNotNullParameter(unit, "unit");
-        // Units at or before SECONDS in n7.c_2's declaration order take the direct shifted form.
-        // Every other unit goes through the range check in durationOfLongUnit.
-        if (unit.compareTo(kotlin.time.DurationUnit.SECONDS) <= 0) {
-            long rawValue = d_2.p(value, unit, kotlin.time.DurationUnit.NANOSECONDS) << 1;
-            int durationInit = n7.a_2.c;
-            int durationsInit = n7.b_2.a;
-            return rawValue;
-        }
-        return durationOfLongUnit(value, unit);
+        return kotlin.time.DurationKt.toDuration(value, unit);
     }
 
     public static final void ProgressCard(String name, int done, int total, long color, androidx.compose.runtime.Composer composerIn,
@@ -1499,22 +1490,11 @@ public abstract class TodoHelpers2 implements o2.d_2 {
     }
 
     /**
-     * Values within plus or minus maxInUnit take the nanosecond form: the result of d_2.p shifted
-     * left one bit, with the low bit 0. Values outside that range are clamped to plus or minus
-     * 4611686018427387903 (2^62 - 1) before encodeDurationRaw, so its shift cannot overflow.
+     * The raw value of a kotlin.time.Duration of value units.
      */
     public static final long durationOfLongUnit(long value, kotlin.time.DurationUnit unit) {
         Intrinsics.checkNotNullParameter(unit, "unit");
-        kotlin.time.DurationUnit nanos = kotlin.time.DurationUnit.NANOSECONDS;
-        long maxInUnit = d_2.p(4611686018426999999L, nanos, unit);
-        if (-maxInUnit <= value && value <= maxInUnit) {
-            long rawValue = d_2.p(value, unit, nanos) << 1;
-            int durationInit = n7.a_2.c;
-            int durationsInit = n7.b_2.a;
-            return rawValue;
-        }
-        return encodeDurationRaw(RangesKt.coerceIn(d_2.o(value, unit, kotlin.time.DurationUnit.MILLISECONDS), -4611686018427387903L,
-                4611686018427387903L));
+        return kotlin.time.DurationKt.toDuration(value, unit);
     }
 
     public static final void CaptionText(String text, androidx.compose.runtime.Composer composerIn, int changed) {
@@ -1550,7 +1530,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
      * only when the decay changes.
      */
     public static final void SelectableMenu(androidx.compose.foundation.lazy.grid.GridCells.Fixed items, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.grid.LazyGridState state, PaddingValues contentPadding,
-            u.i_2 horizontalArrangement, u.g_2 verticalArrangement, o0_2 indication, boolean enabled,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, o0_2 indication, boolean enabled,
             o.e_2 rippleTheme, kotlin.jvm.functions.Function1 onDismissRequest, androidx.compose.runtime.Composer composerIn, int changed) {
         androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerIn;
         composer.startRestartGroup(-2072102870);
@@ -1563,10 +1543,10 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             dirty1 = 2;
         }
         PaddingValues padding;
-        u.i_2 horizontal;
+        androidx.compose.foundation.layout.Arrangement.Horizontal horizontal;
         o.e_2 ripple;
         o0_2 indicationValue;
-        u.g_2 vertical;
+        androidx.compose.foundation.layout.Arrangement.Vertical vertical;
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
             composer.startDefaults();
             Object empty = Composer.Empty;
@@ -1964,7 +1944,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             // The factory is rebuilt only when app changes, so the view model initializer keeps
             // the same app instance across recompositions.
             if (appChanged || factoryInit == Composer.Empty) {
-                factoryInit = new c6.n_2(app, 14);
+                factoryInit = new app.sync2.ViewModelFactory(app, 14);
                 composer.updateRememberedValue(factoryInit);
             }
             kotlin.jvm.functions.Function1 createViewModel = (kotlin.jvm.functions.Function1) factoryInit;
@@ -1973,12 +1953,12 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(k6.k_2.class);
+            kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(app.todo.stats.StatsViewModel.class);
             androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder initializers = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder();
-            initializers.addInitializer(Reflection.getOrCreateKotlinClass(k6.k_2.class), createViewModel);
-            State taskState = FlowExtKt.collectAsStateWithLifecycle(((k6.k_2) ViewModelKt.viewModel(viewModelClass, owner, initializers.build(),
+            initializers.addInitializer(Reflection.getOrCreateKotlinClass(app.todo.stats.StatsViewModel.class), createViewModel);
+            State taskState = FlowExtKt.collectAsStateWithLifecycle(((app.todo.stats.StatsViewModel) ViewModelKt.viewModel(viewModelClass, owner, initializers.build(),
                     owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE, composer)).b,
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE, composer)).stats,
                     composer);
             kotlinx.coroutines.flow.Flow listFlow = app.h().g.c();
             EmptyList none = EmptyList.INSTANCE;
@@ -2221,7 +2201,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             long labelSize = TextUnitKt.getSp(12);
             long labelLineHeight = TextUnitKt.getSp(18);
             long mutedColor = ((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
-            z1.j_2 firstBaseline = z1.c_2.a;
+            androidx.compose.ui.layout.HorizontalAlignmentLine firstBaseline = AlignmentLineKt.FirstBaseline;
             TextKt.Text(label, new WithAlignmentLineElement(firstBaseline), mutedColor, labelSize, null, 0L, null, null,
                     labelLineHeight, 0, false, 0, 0, null, composer, 3078, 6, 130032);
             long valueSize = TextUnitKt.getSp(14);
@@ -2312,7 +2292,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new j_2(elements, true));
+        return new ArrayList<>(ArraysKt.asList(elements));
     }
 
     /**
@@ -2399,12 +2379,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
     }
 
     public static kotlin.collections.builders.ListBuilder finishOrEmpty(kotlin.collections.builders.ListBuilder builder) {
-        builder.g();
-        builder.c = true;
-        if (builder.b > 0) {
-            return builder;
-        }
-        return kotlin.collections.builders.ListBuilder.d;
+        return (kotlin.collections.builders.ListBuilder) builder.build();
     }
 
     /**

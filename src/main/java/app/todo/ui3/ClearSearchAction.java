@@ -12,6 +12,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ClearSearchAction implements Function0 {
 
@@ -29,7 +31,7 @@ public final class ClearSearchAction implements Function0 {
     public final Object invoke() {
         // Launches the job in scope and returns at once; the job later works on the item captured
         // at construction.
-        BuildersKt.launch(this.scope, null, null, new TaskCompletionJob(2, this.app, this.item, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCompletionJob(2, this.app, this.item, null));
         return Unit.INSTANCE;
     }
 }

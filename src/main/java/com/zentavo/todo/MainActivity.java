@@ -32,6 +32,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MainActivity extends ComponentActivity {
 
@@ -100,7 +102,7 @@ public final class MainActivity extends ComponentActivity {
                     if (segments != null) {
                         String idStr = (String) CollectionsKt.lastOrNull(segments);
                         if (idStr != null) {
-                            wanted = StringsKt.toLongOrNull(10, idStr);
+                            wanted = StringsKt.toLongOrNull(idStr, 10);
                         } else {
                             wanted = null;
                         }
@@ -132,7 +134,7 @@ public final class MainActivity extends ComponentActivity {
                 // The coroutine runs for a positive id or any uuid; with only a uuid it receives
                 // -1 as the id.
                 if (longId > 0L || uuid != null) {
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TaskCoroutine(this, longId, uuid, null, 1), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine(this, longId, uuid, null, 1));
                 }
             }
         }
@@ -143,8 +145,8 @@ public final class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         // 冷启动：处理 onCreate 时携带的入口意图
         this.handleIntent(this.getIntent());
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TodoSuspendLambda(8, this, null), 3);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MultiStepLambda(7, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TodoSuspendLambda(8, this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepLambda(7, this, null));
         // Host the UI as a Compose content tree.
         HomeScreenContent content = new HomeScreenContent(9, this);
         ComponentActivityKt.setContent(this, new androidx.compose.runtime.internal.ComposableLambdaImpl(content, true, -1209843415));

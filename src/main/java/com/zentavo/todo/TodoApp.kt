@@ -8,12 +8,14 @@ import app.export.ExportStore
 import app.mcp.McpServer
 import app.settings.SettingsRepository
 import app.runtime.ReminderStore
-import app.repository.AlarmScheduler
+import app.sync7.SyncConfigChecker
 import app.sync7.BackupManager
+import app.sync7.DeviceIdentity
+import app.sync7.SyncProtocolUpgradeStore
 import app.repository.ClockTicker
-import app.repository.McpConfig
+import app.sync7.WebDavSyncEngine
 import app.sync7.SyncController
-import app.repository.WidgetRepository
+import app.sync7.SyncRepository
 import app.sync7.WebDavSyncRepository
 import app.schedule.ScheduleManager
 import app.sync6.TodoRepository
@@ -41,8 +43,10 @@ class TodoApp : Application() {
     val initScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val initLock = Mutex()
     @Volatile
-    private var startJob: Job? = null
-    private val initStarted = AtomicBoolean(false)
+    @JvmField
+    var startJob: Job? = null
+    @JvmField
+    val initStarted = AtomicBoolean(false)
     private val privacyGranted = AtomicBoolean(false)
 
     val database by lazy { AppDatabase.getInstance(this) }
@@ -54,11 +58,13 @@ class TodoApp : Application() {
     val syncClient by lazy { McpServer(this) }
     val widgetState by lazy { WebDavSyncRepository(this) }
     val clockTicker by lazy { ClockTicker(this) }
-    val mcpConfig by lazy { McpConfig(this) }
-    val widgetRepository by lazy { WidgetRepository(this) }
-    val alarmScheduler by lazy { AlarmScheduler(this) }
+    val mcpConfig by lazy { WebDavSyncEngine(this) }
+    val widgetRepository by lazy { SyncRepository(this) }
+    val alarmScheduler by lazy { SyncConfigChecker(this) }
     val backupManager by lazy { BackupManager(this) }
     val exportStore by lazy { ExportStore() }
+    val deviceIdentity by lazy { DeviceIdentity(this) }
+    val protocolUpgradeStore by lazy { SyncProtocolUpgradeStore(this) }
 
     /**
      * Starts at the date DateTimeUtils.today() returns when the application object is built, and

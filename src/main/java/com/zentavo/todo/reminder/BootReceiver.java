@@ -16,6 +16,8 @@ import kotlin.collections.SetsKt;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class BootReceiver extends BroadcastReceiver {
     @Override
@@ -29,7 +31,7 @@ public final class BootReceiver extends BroadcastReceiver {
             // PendingResult and must finish it.
             BroadcastReceiver.PendingResult pendingResultGoAsync = goAsync();
             CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new BootRescheduleJob(context, pendingResultGoAsync, null, 0), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BootRescheduleJob(context, pendingResultGoAsync, null, 0));
         }
     }
 }

@@ -13,6 +13,8 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CountdownReminderReceiver extends BroadcastReceiver {
     @Override
@@ -24,6 +26,6 @@ public final class CountdownReminderReceiver extends BroadcastReceiver {
         // PendingResult.
         BroadcastReceiver.PendingResult pendingResultGoAsync = goAsync();
         CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new BootRescheduleJob(context, pendingResultGoAsync, null, 1), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BootRescheduleJob(context, pendingResultGoAsync, null, 1));
     }
 }

@@ -16,6 +16,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.enums.EnumEntries;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ReminderActionReceiver extends BroadcastReceiver {
     @Override
@@ -26,7 +28,7 @@ public final class ReminderActionReceiver extends BroadcastReceiver {
         // unknown action matches nothing, and the broadcast ends without work.
         EnumEntries enumEntries = ReminderAction.ENTRIES;
         enumEntries.getClass();
-        java.util.Iterator arrayIterator = new java.util.Iterator(2, enumEntries);
+        java.util.Iterator arrayIterator = enumEntries.iterator();
         Object obj;
         // Find the action whose name matches the intent's action
         while (true) {
@@ -55,7 +57,7 @@ public final class ReminderActionReceiver extends BroadcastReceiver {
             // action, both extras and the PendingResult, which it must finish.
             BroadcastReceiver.PendingResult pendingResultGoAsync = goAsync();
             CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new ReminderActionCoroutine(context, stringExtra, stringExtra2, reminderAction, pendingResultGoAsync, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderActionCoroutine(context, stringExtra, stringExtra2, reminderAction, pendingResultGoAsync, null));
         }
     }
 }

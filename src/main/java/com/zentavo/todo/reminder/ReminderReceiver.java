@@ -13,6 +13,8 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ReminderReceiver extends BroadcastReceiver {
     @Override
@@ -29,6 +31,6 @@ public final class ReminderReceiver extends BroadcastReceiver {
         CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
         // The whole intent goes to the job along with the uuid. The job must finish the
         // PendingResult.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new ReminderBroadcastCoroutine(context, pendingResultGoAsync, stringExtra, intent, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderBroadcastCoroutine(context, pendingResultGoAsync, stringExtra, intent, null));
     }
 }

@@ -20,7 +20,7 @@ public final class BackButtonContent implements kotlin.jvm.functions.Function2 {
         if ((changed & 3) == 2) {
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
-                com.zentavo.todo.R();
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }

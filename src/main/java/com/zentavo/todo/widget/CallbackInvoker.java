@@ -23,10 +23,10 @@ public final class CallbackInvoker implements kotlin.jvm.functions.Function0 {
       Object result;
       switch(this.$id) {
       case 0:
-         result = SingleStyleContent.chooseSingleStyle(this.callback);
+         result = SingleStyleContent.chooseSingle(this.callback);
          break;
       case 1:
-         result = ListStyleItem.chooseListStyle(this.callback);
+         result = ListStyleItem.chooseList(this.callback);
          break;
       // Ids 2 and 11 both pass -1L.
       case 2:

@@ -26,7 +26,7 @@ public final class ChoiceIconContent implements kotlin.jvm.functions.Function2 {
         if ((changed & 3) == 2) {
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
-                com.zentavo.todo.R();
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }

@@ -61,10 +61,10 @@ class CountdownWidgetConfigureActivity : ComponentActivity() {
         lifecycleScope.launch {
             // The first settings value is awaited before setContent, so the first frame uses real
             // settings instead of defaults.
-            val initialSettings = app.settings.data.first()
+            val initialSettings = app.settings.store.first()
             val restoredSelections = WidgetTemplateStore.INSTANCE.templates(this@CountdownWidgetConfigureActivity)
             setContent {
-                val settings by app.settings.data.collectAsState(initialSettings)
+                val settings by app.settings.store.collectAsState(initialSettings)
                 ShiguangTodoTheme(settings.reduceMotion) {
                     // 浅色背景时系统栏使用深色图标
                     val light = MaterialTheme.colorScheme.background.luminance() > 0.5f
@@ -97,8 +97,8 @@ class CountdownWidgetConfigureActivity : ComponentActivity() {
                     // entries are recomputed for the new day.
                     val entriesFlow = remember(today) {
                         combine(
-                            app.summaryStore.countdowns.observeAll(),
-                            app.summaryStore.countdowns.observeTasks(),
+                            app.database.taskListDao.observeAll(),
+                            app.database.tagDao.observeTasks(),
                         ) { countdowns, tasks -> countdownWidgetEntries(countdowns, tasks, today) }
                     }
                     // null means the entries have not loaded yet. It is not the same as an empty
@@ -128,7 +128,7 @@ class CountdownWidgetConfigureActivity : ComponentActivity() {
                                 }
                                 // Consent is read fresh here because the collected settings may
                                 // lag behind a change made elsewhere.
-                                if (!app.settings.data.first().isPrivacyConsentGiven()) {
+                                if (!app.settings.store.first().isPrivacyConsentGiven()) {
                                     throw IllegalStateException("请先完成隐私授权")
                                 }
                                 val available = loadCountdownWidgetEntries(app.database, selection = selection)

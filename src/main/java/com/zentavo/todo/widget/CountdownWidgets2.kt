@@ -80,14 +80,14 @@ suspend fun loadCountdownWidgetEntries(
 ): List<CountdownWidgetEntry> = database.withTransaction {
     // Without "all", only the selected keys are fetched, 500 uuids per query
     val countdowns = database.taskListDao.run {
-        if (selection.all) getAllSnapshot()
+        if (selection.all) getAll()
         else selection.keys.filter { it.startsWith("day:") }.map { it.removePrefix("day:") }.chunked(500)
-            .flatMap { getByUuids(it) }
+            .flatMap { findByUuids(it) }
     }
     val tasks = database.tagDao.run {
-        if (selection.all) getAllSnapshot()
+        if (selection.all) getAllTasks()
         else selection.keys.filter { it.startsWith("task:") }.map { it.removePrefix("task:") }.chunked(500)
-            .flatMap { getByUuids(it) }
+            .flatMap { getTasksByUuids(it) }
     }
     selection.select(countdownWidgetEntries(countdowns, tasks, date))
 }

@@ -28,7 +28,7 @@ public final class DisplayModeHintContent implements kotlin.jvm.functions.Functi
         if ((changed & 17) == 16) {
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
-                com.zentavo.todo.R();
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }

@@ -37,7 +37,7 @@ public final class ListStyleItem implements kotlin.jvm.functions.Function3 {
         if ((changed & 0x11) == 16) {
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
-                com.zentavo.todo.R();
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }

@@ -84,7 +84,7 @@ public abstract class NativeWidgets {
         // 16 adds strike-through for completed rows. 129 keeps anti-alias and subpixel text on in
         // both cases.
         remoteViews.setInt(R.id.w_item_text, "setPaintFlags", (completed ? 16 : 0) | 129);
-        if (task == null || (dueTime = task.dueTime) == null || (timeText = StringsKt.take(5, dueTime)) == null) {
+        if (task == null || (dueTime = task.dueTime) == null || (timeText = StringsKt.take(dueTime, 5)) == null) {
             timeText = "";
         }
         remoteViews.setTextViewText(R.id.w_item_time, timeText);

@@ -24,7 +24,7 @@ public final class OpenListButtonContent implements kotlin.jvm.functions.Functio
         if ((changed & 17) == 16) {
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
-                com.zentavo.todo.R();
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }

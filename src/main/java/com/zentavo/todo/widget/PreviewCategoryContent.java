@@ -93,7 +93,7 @@ public final class PreviewCategoryContent implements kotlin.jvm.functions.Functi
         if ((changed & 0x11) == 16) {
             androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
-                com.zentavo.todo.R();
+                composerImpl.skipToGroupEnd();
                 return;
             }
         }
@@ -169,7 +169,7 @@ public final class PreviewCategoryContent implements kotlin.jvm.functions.Functi
         composerImpl.startReplaceGroup(1132509824);
         kotlin.enums.EnumEntries entries = Category.entries;
         entries.getClass();
-        java.util.Iterator iterator = new java.util.Iterator(2, entries);
+        java.util.Iterator iterator = entries.iterator();
         // One selectable chip per category
         while (iterator.hasNext()) {
             Category choice = (Category) iterator.next();

@@ -246,7 +246,7 @@ suspend fun executeWidgetAction(
     return when (action) {
         "toggle" -> {
             val repository = applicationContext.summaryStore.reminderManager
-            val task = repository.getById(taskId) ?: return false
+            val task = repository.taskDao.getTaskById(taskId) ?: return false
             // The row must still point to the same task (matching uuid) and the task must not be
             // soft-deleted. Otherwise nothing changes and false is returned.
             if (task.uuid != expectedTaskUuid || task.deletedAt != null) return false

@@ -1,6 +1,7 @@
 package com.zentavo.todo.widget
 
 import android.content.Context
+import app.sync.db.copy
 import app.todo.repeat.DateTimeUtils
 import com.zentavo.todo.TodoApp
 import kotlinx.coroutines.flow.first
@@ -40,7 +41,7 @@ internal suspend fun toggleTaskDone(context: Context, providerClass: Class<*>, t
 
 /** The task row still has to be the same, undeleted task. */
 private suspend fun widgetTask(context: Context, taskId: Long, taskUuid: String?) =
-    (context.applicationContext as TodoApp).summaryStore.reminderManager.getById(taskId)
+    (context.applicationContext as TodoApp).summaryStore.reminderManager.taskDao.getTaskById(taskId)
         ?.takeIf { it.uuid == taskUuid && it.deletedAt == null }
 
 internal suspend fun moveLocalTaskToToday(context: Context, providerClass: Class<*>, taskId: Long, taskUuid: String?, appWidgetId: Int): Boolean {

@@ -52,7 +52,7 @@ public final class WidgetFactoryProvider implements kotlin.jvm.functions.Functio
                 kotlin.random.Random random = Random.Default;
                 // The result runs from 65536 to Integer.MAX_VALUE. nextInt gives 0..2147418111,
                 // and adding 65536 tops out at 2147483647, so it never overflows.
-                return Random.Default.a().nextInt(2147418112) + 65536;
+                return Random.Default.nextInt(2147418112) + 65536;
             }
             case 9:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE);

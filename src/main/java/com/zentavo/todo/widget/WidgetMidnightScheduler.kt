@@ -14,7 +14,7 @@ object WidgetMidnightScheduler {
      * the next one, since the fired alarm's PendingIntent still exists.
      */
     fun schedule(context: Context, force: Boolean = false) {
-        val alarmManager = context.getSystemService(AlarmManager::class.java)!!
+        val alarmManager = context.getSystemService(AlarmManager::class.java)
         val intent = Intent(context, CountdownWidgetMidnightReceiver::class.java)
         if (!WidgetUpdater.hasWidgets(context) && !CountdownWidgets.hasWidgets(context)) {
             PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE)

@@ -79,7 +79,7 @@ public abstract class WidgetStylesKt {
         // may be skipped.
         if ((((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onChoose) ? 32 : 16) : dirty) & 0x13) == 18
                 && composerImpl.getSkipping()) {
-            com.zentavo.todo.R();
+            composerImpl.skipToGroupEnd();
         } else {
             Object[] inputs = new Object[0];
             // The state factory is cached in this group, so the same factory instance is passed on
@@ -87,7 +87,7 @@ public abstract class WidgetStylesKt {
             composerImpl.startReplaceGroup(2046400968);
             Object cachedFactory = composerImpl.rememberedValue();
             if (cachedFactory == Composer.Empty) {
-                cachedFactory = new WidgetLambdas(3);
+                cachedFactory = (kotlin.jvm.functions.Function0) WidgetStylesKt::createPreviewCategoryState;
                 composerImpl.updateRememberedValue(cachedFactory);
             }
             kotlin.jvm.functions.Function0 initialState = (kotlin.jvm.functions.Function0) cachedFactory;
@@ -103,7 +103,7 @@ public abstract class WidgetStylesKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new kotlin.NoWhenBranchMatchedException(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     image = R.drawable.countdown_preview_important;
                 } else {
@@ -158,7 +158,7 @@ public abstract class WidgetStylesKt {
                     if ((innerChanged & 3) == 2) {
                         androidx.compose.runtime.ComposerImpl innerImpl = (androidx.compose.runtime.ComposerImpl) innerComposer;
                         if (innerImpl.getSkipping()) {
-                            com.zentavo.todo.R();
+                            innerImpl.skipToGroupEnd();
                             return;
                         }
                     }
@@ -342,7 +342,7 @@ public abstract class WidgetStylesKt {
         }
         // Skip recomposition when no argument changed
         if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
-            com.zentavo.todo.R();
+            composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(20);
             ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
@@ -363,7 +363,7 @@ public abstract class WidgetStylesKt {
                     if ((innerChanged & 3) == 2) {
                         androidx.compose.runtime.ComposerImpl innerImpl = (androidx.compose.runtime.ComposerImpl) innerComposer;
                         if (innerImpl.getSkipping()) {
-                            com.zentavo.todo.R();
+                            innerImpl.skipToGroupEnd();
                             return;
                         }
                     }

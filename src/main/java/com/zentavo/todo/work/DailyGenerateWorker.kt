@@ -19,7 +19,7 @@ class DailyGenerateWorker(appContext: Context, params: WorkerParameters) :
         return try {
             WorkdayCalculator.regenerateOccurrences(app.summaryStore)
             app.summaryStore.reminderManager.purgeOldRecords()
-            app.summaryStore.reminderManager.refreshAll(3)
+            app.summaryStore.reminderManager.refreshAll()
             com.zentavo.todo.widget.WidgetRefresher.updateAll(applicationContext)
             // 重新排入下一次每日生成，并等待入队完成
             ScheduleManager.enqueueDailyGenerate(applicationContext, true).await()

@@ -25,19 +25,19 @@ class PostgresSyncWorker(appContext: Context, params: WorkerParameters) :
             settings.syncPausedAfterRestore ||
             settings.syncBackend != "postgres" ||
             !settings.postgresAutoSyncEnabled ||
-            app.widgetRepository.latestSnapshot == null
+            app.widgetRepository.currentConfig() == null
         ) {
             // Skipped runs report success, so WorkManager does not retry while sync is off.
             return Result.success()
         }
         return try {
             app.reminderStore.restoreFromBackup {
-                BackgroundSyncTask(app).run()
+                BackgroundSyncTask(1, app)()
             }
             WidgetRefresher.updateAll(applicationContext)
             // Widgets are refreshed even when records remain pending; the event is logged and
             // success returned only once none remain.
-            if (app.database.taskSyncRepository().fetchPendingPostgres() > 0) return Result.retry()
+            if (app.database.getHolidayDao().count() > 0) return Result.retry()
             app.noteRepository.logTimedEvent("postgres")
             Result.success()
         } catch (e: CancellationException) {

@@ -12,9 +12,9 @@ class ReminderRefillWorker(appContext: Context, params: WorkerParameters) :
     CoroutineWorker(appContext, params) {
     override suspend fun doWork(): Result {
         val app = applicationContext as TodoApp
-        // Passes 1 where the daily run passes 3; an exception here fails the work instead of
-        // retrying.
-        app.summaryStore.reminderManager.refreshAll(1)
+        // Unlike the daily run it does not force failed reminders again, so a failing delivery cannot
+        // loop through refills; an exception here fails the work instead of retrying.
+        app.summaryStore.reminderManager.refreshAll(forceGenerate = false)
         return Result.success()
     }
 }

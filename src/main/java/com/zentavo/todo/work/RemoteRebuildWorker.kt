@@ -42,7 +42,7 @@ class RemoteRebuildWorker(
         }
 
         return try {
-            val remote = app.remoteSyncEngine
+            val remote = app.alarmScheduler
             val deviceId = app.deviceIdentity.id
             val rebuilt = remote.gate.runGated { remote.rebuildFromRemote(deviceId) }
             // A false result still ends in success, with no rescheduling and no event logged.

@@ -20,7 +20,7 @@ class WebDavSyncWorker(
         val repo = app.noteRepository
         val state = repo.store.first()
         // A disabled or paused sync ends as success so WorkManager does not keep retrying.
-        if (!state.privacyConsentGiven || !state.syncEnabled || state.syncPausedAfterRestore || !state.webDavAutoSyncEnabled || state.syncBackend != "webdav") {
+        if (!state.isPrivacyConsentGiven || !state.syncEnabled || state.syncPausedAfterRestore || !state.webDavAutoSyncEnabled || state.syncBackend != "webdav") {
             return Result.success()
         }
 
@@ -33,7 +33,7 @@ class WebDavSyncWorker(
             WidgetRefresher.updateAll(applicationContext)
             // Changes still queued after the sync trigger a retry; the event is logged only once
             // the queue is empty.
-            if (app.database.pendingChangeDao().countPending() > 0) {
+            if (app.database.getSyncControlDao().count() > 0) {
                 Result.retry()
             } else {
                 app.noteRepository.logTimedEvent("webdav")

@@ -1,6 +1,7 @@
 package com.zentavo.todo.work
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
@@ -12,9 +13,9 @@ import com.zentavo.todo.TodoApp
 import app.runtime.ScheduleKind
 import app.settings.SyncTimestampWriter
 import app.settings.settingsDataStore
-import state.LocalSyncStateReader
+import kotlinx.coroutines.flow.first
 import sync.BackupSyncBlock
-import app.todo.ui2.TodoHelpers
+import app.runtime.runSyncOperation
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLHandshakeException
@@ -24,7 +25,7 @@ class WebDavZipBackupWorker(context: Context, params: WorkerParameters) : Corout
   override suspend fun doWork(): Result {
     val app = applicationContext as TodoApp
     val settings = app.noteRepository
-    val state = LocalSyncStateReader.readState(settings.store)
+    val state = settings.store.first()
     // Without consent or with auto backup off, report success so WorkManager does not retry.
     if (!state.isPrivacyConsentGiven || !state.webDavZipAutoEnabled) return Result.success()
     val snapshot = app.backupManager
@@ -32,7 +33,7 @@ class WebDavZipBackupWorker(context: Context, params: WorkerParameters) : Corout
     // With no saved "zip-backup" config there is nothing to upload, and retrying would not help.
     if (config == null) return Result.success()
     try {
-      val r = TodoHelpers.invokeWithCleanup(
+      val r = runSyncOperation(
         snapshot.mutex,
         snapshot.store,
         ScheduleKind.BACKUP,
@@ -78,7 +79,7 @@ class WebDavZipBackupWorker(context: Context, params: WorkerParameters) : Corout
       val f = BackupFailure(shouldRetry, message)
       val currentTime = System.currentTimeMillis()
       // Store the failure message with its time so the user can see why the backup stopped.
-      settings.context.settingsDataStore.edit(SyncTimestampWriter(currentTime, message))
+      settings.context.settingsDataStore.edit(SyncTimestampWriter(currentTime, message, null, 3) as suspend (MutablePreferences) -> Unit)
       return if (f.retry) Result.retry() else Result.failure()
     }
   }

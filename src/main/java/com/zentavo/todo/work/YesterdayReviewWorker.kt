@@ -25,7 +25,7 @@ class YesterdayReviewWorker(context: Context, params: WorkerParameters) : Corout
       WorkdayCalculator.regenerateOccurrences(app.summaryStore)
       app.refreshReviewData()
       // Awaiting makes a scheduling error land in the catch below and trigger a retry.
-      ScheduleManager.scheduleYesterdayReview(app, force = false, replace = true).await()
+      ScheduleManager.scheduleYesterdayReview(app, update = false, replaceExisting = true).await()
       Result.success()
     } catch (e: CancellationException) {
       throw e

@@ -1,22 +1,22 @@
 package com.zentavo.todo.data.db;
 
 import app.sync.db.AppDatabaseMigration;
-import app.sync.db.CountdownDao;
-import app.sync.db.PendingCalendarSyncDao;
-import app.sync.db.ReminderFlagDao;
-import app.sync.db.RepeatRuleDao;
-import app.sync.db.RepeatRuleDao2;
+import app.sync.db.CountdownDaoApi;
+import app.sync.db.PendingCalendarSyncDaoApi;
+import app.sync.db.SyncControlDaoApi;
+import app.sync.db.TaskListDaoApi;
+import app.sync.db.RepeatRuleDaoApi;
 import app.sync.db.RepeatRuleStore;
 import app.sync.db.SyncStateDao;
-import app.sync.db.SyncReferenceDao;
-import app.sync.db.SyncTransactionRunner;
+import app.sync.db.HolidayDaoApi;
+import app.sync.db.WebDavOutboxDaoApi;
 import app.sync.db.SyncTriggerMigration;
-import app.sync.db.TagDao;
-import app.sync.db.TagDao2;
-import app.sync.db.TaskDao;
-import app.sync.db.TaskDao2;
-import app.sync.db.TaskSyncRepository;
-import app.sync.db.TodoTransactions;
+import app.sync.db.TagDaoApi;
+import app.sync.db.WebDavConfigDaoApi;
+import app.sync.db.TaskDaoApi;
+import app.sync.db.RepeatSubtaskTemplateDaoApi;
+import app.sync.db.PostgresOutboxDaoApi;
+import app.sync.db.SubtaskDaoApi;
 
 import androidx.room.RoomDatabase;
 
@@ -31,33 +31,33 @@ import kotlin.collections.CollectionsKt;
  * read through getValue.
  */
 public abstract class AppDatabase extends RoomDatabase {
-    public abstract TagDao getTaskTagDao();
+    public abstract TagDaoApi getTaskTagDao();
 
-    public abstract TaskDao getTagDao();
+    public abstract TaskDaoApi getTagDao();
 
-    public abstract RepeatRuleDao getTaskDao();
+    public abstract TaskListDaoApi getTaskDao();
 
     public abstract RepeatRuleStore getSubtaskDao();
 
-    public abstract TagDao2 getRepeatSubtaskTemplateDao();
+    public abstract WebDavConfigDaoApi getRepeatSubtaskTemplateDao();
 
-    public abstract SyncTransactionRunner getSyncControlDao();
+    public abstract WebDavOutboxDaoApi getSyncControlDao();
 
-    public abstract CountdownDao getTaskListDao();
+    public abstract CountdownDaoApi getTaskListDao();
 
-    public abstract SyncReferenceDao getRepeatRuleDao();
+    public abstract HolidayDaoApi getRepeatRuleDao();
 
-    public abstract PendingCalendarSyncDao getCountdownDao();
+    public abstract PendingCalendarSyncDaoApi getCountdownDao();
 
-    public abstract TaskSyncRepository getHolidayDao();
+    public abstract PostgresOutboxDaoApi getHolidayDao();
 
-    public abstract RepeatRuleDao2 getPostgresOutboxDao();
+    public abstract RepeatRuleDaoApi getPostgresOutboxDao();
 
-    public abstract TaskDao2 getWebdavOutboxDao();
+    public abstract RepeatSubtaskTemplateDaoApi getWebdavOutboxDao();
 
-    public abstract TodoTransactions getPostgresSyncStateDao();
+    public abstract SubtaskDaoApi getPostgresSyncStateDao();
 
-    public abstract ReminderFlagDao getTaskSyncAliasDao();
+    public abstract SyncControlDaoApi getTaskSyncAliasDao();
 
     public abstract SyncStateDao getWebdavConfigDao();
 

@@ -1,0 +1,135 @@
+package com.zentavo.todo.widget
+
+import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.datastore.preferences.core.edit
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.settings.SettingsKeys
+import app.settings.settingsDataStore
+import app.sync.db.Category
+import app.sync.db.CountMode
+import app.sync.db.CountdownEntity
+import app.todo.repeat.DateTimeUtils
+import com.zentavo.todo.R
+import com.zentavo.todo.TodoApp
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.UUID
+
+/** J18: a countdown card added through the app's add flow, pinned by the launcher, then reconfigured. */
+@RunWith(RobolectricTestRunner::class)
+class CountdownWidgetTest {
+    private val app get() = RuntimeEnvironment.getApplication() as TodoApp
+    private val manager get() = AppWidgetManager.getInstance(app)
+    private val single get() = ComponentName(app, CountdownSingleWidgetProvider::class.java)
+
+    @Before
+    fun setUp() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        shadowOf(manager).setRequestPinAppWidgetSupported(true)
+        shadowOf(manager).addInstalledProvider(AppWidgetProviderInfo().apply { provider = single })
+    }
+
+    @Test
+    fun addFlowPinsACardWithTheChosenCountdownAndConfigureChangesIt() {
+        grantConsent()
+        val today = DateTimeUtils.today()
+        addCountdown("妈妈生日", today.plusDays(10).toString(), Category.BIRTHDAY)
+        addCountdown("结婚纪念日", today.plusDays(3).toString(), Category.ANNIVERSARY)
+
+        val add = Robolectric.buildActivity(CountdownWidgetAddActivity::class.java, countdownAddWidgetIntent(app)).setup().get()
+        tap(awaitText(add, "单项卡片"))
+        tap(awaitText(add, "妈妈生日"))
+        tap(awaitText(add, "添加到桌面"))
+
+        val id = awaitWidget { text(it, R.id.cw_title) == "妈妈生日" }.let { manager.getAppWidgetIds(single).single() }
+        var card = shadowOf(manager).getViewFor(id)
+        assertEquals("10 天", text(card, R.id.cw_number))
+        assertEquals("还有", text(card, R.id.cw_prefix))
+
+        val configure = Robolectric.buildActivity(CountdownWidgetConfigureActivity::class.java, countdownConfigureIntent(app, id)).setup()
+        tap(awaitText(configure.get(), "结婚纪念日"))
+        tap(awaitText(configure.get(), "保存"))
+        card = awaitWidget { text(it, R.id.cw_title) == "结婚纪念日" }
+        assertEquals("3 天", text(card, R.id.cw_number))
+        assertEquals(Activity.RESULT_OK, shadowOf(configure.get()).resultCode)
+    }
+
+    @Test
+    fun withoutConsentAPinnedCardShowsTheHint() {
+        val selection = CountdownWidgetSelection(all = true)
+        CountdownPinRequests.request(app, true, selection)
+        val id = manager.getAppWidgetIds(single).single()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The launcher placed it, but without consent the request is dropped and the card asks for consent.
+        app.sendBroadcast(android.content.Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(single)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        val card = awaitWidget { text(it, R.id.cw_empty) == "请先打开拾光清单完成隐私授权" }
+        assertEquals(View.GONE, card.findViewById<View>(R.id.cw_content).visibility)
+        assertEquals(null, WidgetTemplateStore.INSTANCE.read(app, id))
+    }
+
+    private fun grantConsent() = runBlocking {
+        app.settingsDataStore.edit {
+            it[SettingsKeys.privacyConsentVersion] = 9
+            it[SettingsKeys.privacyConsentAt] = System.currentTimeMillis()
+        }
+    }
+
+    private fun addCountdown(title: String, date: String, category: Category) = runBlocking {
+        app.database.getTaskListDao().upsert(
+            CountdownEntity(UUID.randomUUID().toString(), title, date, category, CountMode.REMAINING, false, null, 0, null, "", 0, false, null, 0L, 0L, 16384 or 65536)
+        )
+    }
+
+    private fun awaitWidget(check: (View) -> Boolean): View {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            manager.getAppWidgetIds(single).firstOrNull()?.let { shadowOf(manager).getViewFor(it) }?.let { if (check(it)) return it }
+            Thread.sleep(25)
+        }
+        fail("the countdown card never showed the expected state")
+        throw AssertionError()
+    }
+
+    /** Compose content shows as plain views: waits for a text and returns its view. */
+    private fun awaitText(activity: Activity, text: String): View {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            find(activity.window.decorView) { it is TextView && it.text.toString() == text }?.let { return it }
+            Thread.sleep(25)
+        }
+        fail("no \"$text\" on screen")
+        throw AssertionError()
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    /** Taps the nearest clickable view holding the given one. */
+    private fun tap(view: View) {
+        var target: View? = view
+        while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
+        checkNotNull(target) { "\"${(view as? TextView)?.text}\" is not clickable" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+}

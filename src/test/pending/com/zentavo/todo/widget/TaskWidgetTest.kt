@@ -1,0 +1,146 @@
+package com.zentavo.todo.widget
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import androidx.datastore.preferences.core.edit
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.settings.SettingsKeys
+import app.settings.settingsDataStore
+import app.sync.db.TaskEntity
+import app.todo.repeat.DateTimeUtils
+import com.zentavo.todo.R
+import com.zentavo.todo.TodoApp
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.UUID
+
+/** J17: a task widget placed on the home screen, tapped like on a phone. */
+@RunWith(RobolectricTestRunner::class)
+class TaskWidgetTest {
+    private val app get() = RuntimeEnvironment.getApplication() as TodoApp
+    private val manager get() = AppWidgetManager.getInstance(app)
+    private val provider get() = ComponentName(app, AndroidTodayWidgetProvider::class.java)
+
+    @Before
+    fun setUp() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+    }
+
+    @Test
+    fun todayWidgetShowsTheDayChangesDayAndCompletesATask() {
+        grantConsent()
+        val today = DateTimeUtils.today()
+        val open = addTask("写周报", today.toString(), done = false)
+        addTask("买菜", today.toString(), done = true)
+        addTask("明天的事", today.plusDays(1).toString(), done = false)
+        placeWidget()
+
+        var view = awaitWidget { footer(it) == "已完成 1/2" }
+        assertEquals("今天 · ${today.monthValue}/${today.dayOfMonth} 周${DateTimeUtils.weekdayChar(today)}", text(view, R.id.w_date))
+        assertEquals(listOf("写周报", "买菜"), rows(view).map { text(it, R.id.w_item_text) })
+
+        view.findViewById<View>(R.id.w_next).performClick()
+        val tomorrow = today.plusDays(1)
+        view = awaitWidget { text(it, R.id.w_date).startsWith("${tomorrow.monthValue}/${tomorrow.dayOfMonth} ") }
+        assertEquals("已完成 0/1", footer(view))
+        assertEquals(listOf("明天的事"), rows(view).map { text(it, R.id.w_item_text) })
+
+        view.findViewById<View>(R.id.w_today).performClick()
+        view = awaitWidget { text(it, R.id.w_date).startsWith("今天") }
+
+        // The row's circle goes through WidgetActionActivity, as the launcher starts it.
+        rows(view).first { text(it, R.id.w_item_text) == "写周报" }.findViewById<View>(R.id.w_item_check).performClick()
+        val tap = shadowOf(app).nextStartedActivity
+        assertEquals(WidgetActionActivity::class.java.name, tap.component?.className)
+        Robolectric.buildActivity(WidgetActionActivity::class.java, tap).create()
+        awaitWidget { footer(it) == "已完成 2/2" }
+        assertNotNull(runBlocking { app.database.getTagDao().getTaskById(open) }!!.completedAt)
+    }
+
+    @Test
+    fun withoutConsentTheWidgetShowsTheHintAndForgedTapsChangeNothing() {
+        addTask("写周报", DateTimeUtils.today().toString(), done = false)
+        placeWidget()
+        var view = awaitWidget { text(page(it), R.id.w_empty) == "请先打开拾光清单完成隐私授权" }
+        assertEquals("", footer(view))
+
+        grantConsent()
+        app.sendBroadcast(updateIntent())
+        view = awaitWidget { footer(it) == "已完成 0/1" }
+        // A date tap without the widget's token is dropped.
+        app.sendBroadcast(Intent(providerAction("next")).setComponent(provider).putExtra("widget_id", ID))
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(300)
+        assertEquals(0, DateStore.INSTANCE.get(app, AndroidTodayWidgetProvider::class.java, ID, 0))
+        assertEquals(true, text(view, R.id.w_date).startsWith("今天"))
+    }
+
+    private fun grantConsent() = runBlocking {
+        app.settingsDataStore.edit {
+            it[SettingsKeys.privacyConsentVersion] = 9
+            it[SettingsKeys.privacyConsentAt] = System.currentTimeMillis()
+        }
+    }
+
+    private fun addTask(title: String, date: String, done: Boolean): Long = runBlocking {
+        app.database.getTagDao().insert(
+            TaskEntity(uuid = UUID.randomUUID().toString(), title = title, dueDate = date, completedAt = if (done) 1L else null)
+        )
+    }
+
+    private fun updateIntent() = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(ID))
+
+    /** What the launcher does when the widget is dropped on the home screen. */
+    private fun placeWidget() {
+        shadowOf(manager).addInstalledProvider(AppWidgetProviderInfo().apply { provider = this@TaskWidgetTest.provider })
+        shadowOf(manager).bindAppWidgetId(ID, provider)
+        app.sendBroadcast(updateIntent())
+    }
+
+    /** Renders run off the main thread; waits until the widget's views pass the check. */
+    private fun awaitWidget(check: (View) -> Boolean): View {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(manager).getViewFor(ID)?.let { view ->
+                view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY))
+                view.layout(0, 0, 1000, 1500)
+                if (check(view)) return view
+            }
+            Thread.sleep(25)
+        }
+        fail("widget never showed the expected state: footer=${shadowOf(manager).getViewFor(ID)?.let { footer(it) }}")
+        throw AssertionError()
+    }
+
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+    private fun footer(view: View) = text(view, R.id.w_footer)
+
+    /** The two content pages alternate on each day change; the enabled one is on screen. */
+    private fun page(view: View): View = listOf(R.id.w_page_a, R.id.w_page_b).map { view.findViewById<View>(it) }.first { it.isEnabled }
+
+    private fun rows(view: View): List<View> {
+        val list = page(view).let { it.findViewById<ListView>(R.id.w_task_list) ?: it.findViewById(R.id.w_task_list_b) }
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private companion object {
+        const val ID = 7
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for Jetpack Compose foundation (androidx.compose.foundation.layout): BoxWithConstraints
+// composes its content in a Box; nothing is measured, so the constraints are the window's size.
+@file:JvmName("BoxWithConstraintsKt")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.Constraints
+
+interface BoxWithConstraintsScope : BoxScope {
+    /** Constraints (packed as ui.unit.Constraints). */
+    fun getConstraints(): Long
+
+    /** Max width in dp. */
+    fun getMaxWidth(): Float
+
+    /** Max height in dp. */
+    fun getMaxHeight(): Float
+}
+
+class BoxWithConstraintsScopeImpl(private val density: Float, widthPx: Int, heightPx: Int) :
+    BoxWithConstraintsScope, BoxScope by BoxScopeInstance {
+    /** The constraints (read directly by callers). */
+    @JvmField
+    val constraints: Long = Constraints.of(widthPx, heightPx)
+
+    override fun getConstraints(): Long = constraints
+
+    override fun getMaxWidth(): Float = Constraints.getMaxWidth(constraints) / density
+
+    override fun getMaxHeight(): Float = Constraints.getMaxHeight(constraints) / density
+}
+
+@Composable
+fun BoxWithConstraints(
+    modifier: Modifier = Modifier,
+    contentAlignment: Alignment = Alignment.TopStart,
+    propagateMinConstraints: Boolean = false,
+    content: @Composable BoxWithConstraintsScope.() -> Unit,
+) {
+    val metrics = LocalContext.current.resources.displayMetrics
+    val scope = BoxWithConstraintsScopeImpl(metrics.density, metrics.widthPixels, metrics.heightPixels)
+    Box(modifier, contentAlignment, propagateMinConstraints) { scope.content() }
+}

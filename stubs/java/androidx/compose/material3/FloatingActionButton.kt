@@ -1,0 +1,19 @@
+// Stand-in for Jetpack Compose Material3 (androidx.compose.material3): FloatingActionButton as the R8-shaped
+// caller calls it (its only content was folded into the call): a clickable box.
+package androidx.compose.material3
+
+import androidx.compose.material3.internal.ClickPolicy
+import androidx.compose.material3.internal.emitView
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+class FloatingActionButtonElevation
+
+@Suppress("UNUSED_PARAMETER")
+fun FloatingActionButton(
+    onClick: () -> Unit, modifier: Modifier?, shape: Shape?, containerColor: Long, contentColor: Long,
+    elevation: FloatingActionButtonElevation?, composer: Composer, changed: Int,
+) {
+    emitView(composer, modifier, ClickPolicy(onClick, true), null)
+}
