@@ -66,7 +66,7 @@ public final class ReminderTimePageContent implements kotlin.jvm.functions.Funct
         androidx.compose.runtime.Composer a = (androidx.compose.runtime.Composer) obj;
         androidx.compose.runtime.ComposerImpl skipComposer;
         // The whole body is skipped only when (changed & 3) is 2 and B() returns true.
-        if ((((Number) changed).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) a).B()) {
+        if ((((Number) changed).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) a).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             float padding = 24;

@@ -37,9 +37,10 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import app.runner.MiscUtils;
 
 // Coroutine body shared by several call sites; the field a selects which one runs.
-public final class m0_2 extends SuspendLambda implements Function2 {
+public final class m0_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body: 0 to 3 have their own case, and every other value runs the update
      * download.
@@ -194,7 +195,7 @@ public final class m0_2 extends SuspendLambda implements Function2 {
                     // The result is ignored; if the directory is missing, createTempFile below
                     // throws.
                     file.mkdirs();
-                    File file2 = new File(file, m.u0_2.m(update.name, "zentavo-", ".apk"));
+                    File file2 = new File(file, MiscUtils.surround(update.name, "zentavo-", ".apk"));
                     okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) arg3;
                     okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
                     requestBuilder.url(update.url);

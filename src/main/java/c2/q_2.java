@@ -59,9 +59,9 @@ public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
             case 0:
                 return z_2.f((z_2) this.b, (h1.c_2) obj, (androidx.compose.ui.geometry.Rect) obj2);
             case 1:
-                return RoomDatabaseKt.withTransaction((androidx.room.RoomDatabase) this.b, (kotlin.jvm.functions.Function1) obj, (kotlin.coroutines.Continuation) obj2);
+                return RoomDatabaseKt.withTransaction((androidx.room.RoomDatabase) this.receiver, (kotlin.jvm.functions.Function1) obj, (kotlin.coroutines.Continuation) obj2);
             case 2:
-                return RoomDatabaseKt.withTransaction((androidx.room.RoomDatabase) this.b, (kotlin.jvm.functions.Function1) obj, (kotlin.coroutines.Continuation) obj2);
+                return RoomDatabaseKt.withTransaction((androidx.room.RoomDatabase) this.receiver, (kotlin.jvm.functions.Function1) obj, (kotlin.coroutines.Continuation) obj2);
             case 3:
                 androidx.compose.ui.focus.FocusState oldVal = (androidx.compose.ui.focus.FocusState) obj;
                 androidx.compose.ui.focus.FocusState newVal = (androidx.compose.ui.focus.FocusState) obj2;
@@ -172,7 +172,7 @@ public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
                         // A failed delete is ignored and the task comes back as passed in.
                         try {
                             context.getContentResolver().delete(CalendarContract.Events.CONTENT_URI, "_id=?", new String[]{String.valueOf(eventIdToDelete.longValue())});
-                            task = TaskEntity.copy$default(task, 0L, null, null, null, 0, null, null, null, null, null, false, false, false, null, null, null, 0L, 0L, null, 0L, 3145727);
+                            task = TaskEntity.copy(task, 0L, null, null, null, 0, null, null, null, null, null, false, false, false, null, null, null, 0L, 0L, null, 0L, 3145727);
                         } catch (Exception e) {
                         }
                     }
@@ -249,7 +249,7 @@ public final class q_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
                             // eventId is null if the insert gave no URI or the URI has no last
                             // segment.
                             Long eventId = (uri == null || (lastPathSegment = uri.getLastPathSegment()) == null) ? null : StringsKt.toLongOrNull(lastPathSegment, 10);
-                            task = TaskEntity.copy$default(task, 0L, null, null, null, 0, null, null, null, null, null, false, false, false, null, null, null, 0L, 0L, eventId, 0L, 3145727);
+                            task = TaskEntity.copy(task, 0L, null, null, null, 0, null, null, null, null, null, false, false, false, null, null, null, 0L, 0L, eventId, 0L, 3145727);
                         }
                     }
                 } catch (Exception e) {

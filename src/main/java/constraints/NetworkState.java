@@ -1,6 +1,6 @@
 package constraints;
 
-import m.u0_2;
+import app.runner.MiscUtils;
 
 /**
  * Network state flags.
@@ -40,7 +40,7 @@ public final class NetworkState {
     public int hashCode() {
         // Fields are combined in declaration order with multiplier 31, and isBlocked is added
         // last; equal states hash alike because equals compares these same five flags.
-        return Boolean.hashCode(isBlocked) + u0_2.h(u0_2.h(u0_2.h(Boolean.hashCode(isConnected) * 31, 31, isValidated), 31, isMetered), 31, isNotRoaming);
+        return Boolean.hashCode(isBlocked) + MiscUtils.mixBoolean(MiscUtils.mixBoolean(MiscUtils.mixBoolean(Boolean.hashCode(isConnected) * 31, 31, isValidated), 31, isMetered), 31, isNotRoaming);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.content.Context
 import android.os.Build
 import android.os.Parcel
 import android.os.PowerManager
-import app.countdown.a1_2
 import com.zentavo.todo.TodoApp
 import db.CompatHelper
 import db.OutboxCountQuery
@@ -23,7 +22,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import app.sync4.x1_2
 import androidx.compose.runtime.State
-import r7.m0_2
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.launch
 import reminder.NotificationChannels
 import app.countdown3.ReminderScheduler
 import server.WebServer
@@ -646,7 +647,7 @@ class c0_2(
         return (target as y8.l_2).g()
     }
 
-    override val data: kotlinx.coroutines.flow.Flow
+    override val data: kotlinx.coroutines.flow.Flow<Any?>
         get() = (target as androidx.datastore.core.DataStore).data
 
     override fun h(): String {
@@ -805,7 +806,7 @@ class c0_2(
         return loaded
     }
 
-    fun observeStatus(): kotlinx.coroutines.flow.Flow {
+    fun observeStatus(): kotlinx.coroutines.flow.Flow<Any?> {
         val app = target as TodoApp
         val workManager = WorkManagerImpl.getInstance(app)
         // Each key is paired with every one of its work names, so a key with two names yields two
@@ -819,21 +820,21 @@ class c0_2(
         val webDavOutbox = j0.b_2.r(
             app.database.webDavOutboxDao().db, false, arrayOf("webdav_outbox"), WebDavOutboxQuery(8)
         )
-        val pendingCount = r7.c0_2(postgresOutbox, webDavOutbox, PendingCountCombiner(3, null))
+        val pendingCount = kotlinx.coroutines.flow.combine(postgresOutbox, webDavOutbox, PendingCountCombiner(3, null) as suspend (Any?, Any?) -> Any?)
         val clockRecovery = MappedFlow(4, workManager.d("clock_recovery"))
         val settings = app.noteRepository.settings
         val syncStates = app.syncStateStore().states
-        val inputs = r7.b0_2(
-            arrayOf<kotlinx.coroutines.flow.Flow>(settings, syncStates, pendingCount, workStates, clockRecovery),
-            StatusInputCombiner(null)
+        val inputs = kotlinx.coroutines.flow.combine(
+            *arrayOf<kotlinx.coroutines.flow.Flow<Any?>>(settings, syncStates, pendingCount, workStates, clockRecovery),
+            transform = StatusInputCombiner(null) as suspend (Array<Any?>) -> Any?
         )
-        val snapshots = s7.j_2(
-            a1_2(ComposableLambdaImpl(27, this, null), null), inputs, EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND
+        val snapshots = inputs.mapLatest(
+            ComposableLambdaImpl(27, this, null) as suspend (Any?) -> Any?
         )
-        return m0_2.k(snapshots, IO)
+        return snapshots.flowOn(IO)
     }
 
-    fun x(event: v1.t_2, positionCalculator: c2.z_2): a5.n_2 {
+    fun x(event: androidx.compose.runtime.saveable.Saver, positionCalculator: c2.z_2): a5.n_2 {
         val deleted = k.s_2.a
         val previousPointers = target as k.r_2
         val pointers = event.a as List<*>
@@ -929,10 +930,10 @@ class c0_2(
             val state = target as n.l_2
             if (state.f) {
                 target = n.e_2.l(state, current - delta, 0.0f, 30)
-                o7.b0_2.x(scope, null, null, y.m0_2(this, null, 0), 3)
+                scope.launch(block = y.m0_2(this, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             } else {
                 target = n.l_2(x1_2.a, -delta, null, 60)
-                o7.b0_2.x(scope, null, null, y.m0_2(this, null, 1), 3)
+                scope.launch(block = y.m0_2(this, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
         } finally {
             // The previous observer state is restored even when reading or launching fails.

@@ -57,7 +57,7 @@ public final class SettingsSlotContent implements kotlin.jvm.functions.Function3
                     androidx.compose.runtime.ComposerImpl composerImpl;
                     // When o3 masked with 0x11 equals 16 and B() returns true, the branch takes
                     // the R() path and emits no text. Every variant repeats this same check.
-                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         long textColor = FormWidgets.secondaryTextColor(composer);
@@ -78,7 +78,7 @@ public final class SettingsSlotContent implements kotlin.jvm.functions.Function3
                     int changed = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     androidx.compose.runtime.ComposerImpl composerImpl;
-                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // Variants 1, 2, 3 and 6 differ only in the label string. A new button
@@ -95,7 +95,7 @@ public final class SettingsSlotContent implements kotlin.jvm.functions.Function3
                     int changed = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     androidx.compose.runtime.ComposerImpl composerImpl;
-                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         TextKt.Text("\u53d6\u6d88", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
@@ -110,7 +110,7 @@ public final class SettingsSlotContent implements kotlin.jvm.functions.Function3
                     int changed = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     androidx.compose.runtime.ComposerImpl composerImpl;
-                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         TextKt.Text("\u77e5\u9053\u4e86", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -125,7 +125,7 @@ public final class SettingsSlotContent implements kotlin.jvm.functions.Function3
                     int changed = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     androidx.compose.runtime.ComposerImpl composerImpl;
-                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.graphics.vector.ImageVector icon = CommonUi.addWidgetIcon();
@@ -147,7 +147,7 @@ public final class SettingsSlotContent implements kotlin.jvm.functions.Function3
                     int changed = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$SurfaceCard");
                     androidx.compose.runtime.ComposerImpl composerImpl;
-                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // The header takes its icon from i8.g_2.N() plus two strings, all passed
@@ -165,7 +165,7 @@ public final class SettingsSlotContent implements kotlin.jvm.functions.Function3
                     int changed = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     androidx.compose.runtime.ComposerImpl composerImpl;
-                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         TextKt.Text("\u5408\u5e76\u6062\u590d", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -180,7 +180,7 @@ public final class SettingsSlotContent implements kotlin.jvm.functions.Function3
                     int changed = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     androidx.compose.runtime.ComposerImpl composerImpl;
-                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.graphics.vector.ImageVector icon = FormWidgets.restoreIcon();
@@ -201,14 +201,14 @@ public final class SettingsSlotContent implements kotlin.jvm.functions.Function3
                     int changed = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$SurfaceCard");
                     androidx.compose.runtime.ComposerImpl composerImpl;
-                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
                         // The text colour comes from field s of the colour scheme read through
                         // m0.g0_2.a, not from FormWidgets.
                         TextKt.Text("\u6b63\u5728\u8bfb\u53d6 WebDAV \u914d\u7f6e\u2026\u2026", null,
-                                ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(colorSchemeLocal)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 6, 0, 131066);
                     }
                     return Unit.INSTANCE;
@@ -220,7 +220,7 @@ public final class SettingsSlotContent implements kotlin.jvm.functions.Function3
                     int changed = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     androidx.compose.runtime.ComposerImpl composerImpl;
-                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // This branch also serves any variant number with no case of its own, so a

@@ -75,7 +75,7 @@ public final class WebDavFormContent implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.ComposerImpl skippingComposer;
         // The R() path runs only when the low two bits of o2 equal 2 and B() returns true. In that
         // case none of the row or the fields below is emitted.
-        if ((((Number) o2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+        if ((((Number) o2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
@@ -116,7 +116,7 @@ public final class WebDavFormContent implements kotlin.jvm.functions.Function2 {
                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = p1.i0.a;
                 androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(Color.Black);
-                androidx.compose.ui.graphics.vector.PathBuilder path = a5.z_2.c(11.99F, 2.0F);
+                androidx.compose.ui.graphics.vector.PathBuilder path = MiscUtils.newPoint(11.99F, 2.0F);
                 path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                 path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
                 path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
@@ -230,7 +230,7 @@ public final class WebDavFormContent implements kotlin.jvm.functions.Function2 {
                 androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Link", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = p1.i0.a;
                 androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(Color.Black);
-                androidx.compose.ui.graphics.vector.PathBuilder path = a5.z_2.c(3.9F, 12.0F);
+                androidx.compose.ui.graphics.vector.PathBuilder path = MiscUtils.newPoint(3.9F, 12.0F);
                 path.curveToRelative(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
                 path.horizontalLineToRelative(4.0F);
                 path.lineTo(11.0F, 7.0F);

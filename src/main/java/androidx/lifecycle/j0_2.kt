@@ -1,5 +1,6 @@
 package androidx.lifecycle
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.ui.c2_2
 import app.ui.g3_2
 import android.net.Uri
@@ -44,6 +45,12 @@ import androidx.datastore.preferences.core.edit
 import androidx.work.Logger
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers.IO
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects the body that runs,
@@ -105,10 +112,10 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
     }
 
     /** Invokes [param] with the element held by the captured ref in [value]. */
-    private fun invokeWithValue(result: Any?): Any? {
+    private fun invokeWithValue(result: Result<Any?>): Any? {
         when (this.label) {
             0 -> {
-                j0.a_2.S(result)
+                result.getOrThrow()
                 val block = param as kotlin.Function2<Any?, Any?, Any?>
                 // The element is read from the captured holder when the body starts, not when the
                 // lambda is created.
@@ -117,8 +124,8 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                 return block.invoke(element, this)
             }
             1 -> {
-                j0.a_2.S(result)
-                return result
+                result.getOrThrow()
+                return result.getOrThrow()
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -201,23 +208,23 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
         return when (kind) {
             // These bodies never complete normally.
             4, 6, 10, 11 -> {
-                lambda.invokeSuspend(Unit)
+                lambda.invokeSuspend(Result.success(Unit))
                 // The body is started, but the caller always sees COROUTINE_SUSPENDED. These kinds
-                // end only by throwing g9.b_2(0) or by looping until cancelled, so they never
+                // end only by throwing NoWhenBranchMatchedException or by looping until cancelled, so they never
                 // return a result.
                 COROUTINE_SUSPENDED
             }
-            else -> lambda.invokeSuspend(Unit)
+            else -> lambda.invokeSuspend(Result.success(Unit))
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (this.kind) {
             0 -> {
                 when (this.label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         val scope = this.value as kotlinx.coroutines.CoroutineScope
                         val block = this.param as kotlin.Function2<Any?, Any?, Any?>
                         this.label = 1
@@ -225,7 +232,7 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> j0.a_2.S(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -234,12 +241,12 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                 val scope: kotlinx.coroutines.CoroutineScope
                 when (this.label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         scope = this.value as kotlinx.coroutines.CoroutineScope
                     }
                     1 -> {
                         scope = this.value as kotlinx.coroutines.CoroutineScope
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         val popup = param as b3.h0
                         val location = popup.A
                         val x = location[0]
@@ -255,16 +262,16 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Once per frame, check whether the view moved on screen.
-                while (o7.b0_2.u(scope)) {
+                while (scope.isActive) {
                     val frameBlock = b3.f_2.c
                     // The scope is stored back into value before suspending because the label-1
                     // branch reads it from there on resume.
                     this.value = scope
                     this.label = 1
-                    if (context.w(a2_2.a) != null) {
+                    if (context.get(a2_2.a) != null) {
                         throw ClassCastException()
                     }
-                    if (q0.b_2.r(context).U(frameBlock, this) === suspended) {
+                    if (suspend { q0.b_2.r(context).U(frameBlock) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                     val popup = param as b3.h0
@@ -285,15 +292,15 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
             2 -> {
                 when (this.label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         val text = this.value as String
                         val repository = param as ListRepository
                         this.label = 1
-                        if (withTransaction(repository.context, ListRepositoryBlock(repository, text, null, null), this) === suspended) {
+                        if (suspend { repository.context.withTransaction(ListRepositoryBlock(repository, text, null, null) as suspend () -> Any?) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> j0.a_2.S(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -301,15 +308,15 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
             3 -> {
                 when (this.label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         val scope = this.value as v1.v_2
                         val handler = c0.v_2(param as n1_2, 1)
                         this.label = 1
-                        if (n2_2.e(scope, handler, this) === suspended) {
+                        if (suspend { n2_2.e(scope, handler) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> j0.a_2.S(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -317,41 +324,41 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
             4 -> {
                 when (this.label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         val scope = this.value as b2_2
                         val session = param as c2.v0_2
                         this.value = scope
                         this.label = 1
                         // The continuation is set up before holder.b is replaced. The handler
                         // registered below receives the scope and session.
-                        val continuation = kotlinx.coroutines.CancellableContinuationImpl<Any?>(1, j0.d_2.D(this))
-                        continuation.s()
+                        val waited = suspend { kotlinx.coroutines.suspendCancellableCoroutine<Any?> { continuation ->
                         val holder = session.b
                         val current = holder.a
                         current.b()
                         val replacement = r2.b0_2(holder, current)
                         holder.b.set(replacement)
-                        continuation.u(g3_2(11, scope, session))
-                        if (continuation.q() === suspended) {
+                        continuation.invokeOnCancellation(g3_2(11, scope, session) as (Throwable?) -> Unit)
+                        } }.startCoroutineUninterceptedOrReturn(this)
+                        if (waited === suspended) {
                             return suspended
                         }
                     }
-                    1 -> j0.a_2.S(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Resuming at label 1 falls through to this throw, so kind 4 never returns
                 // normally.
-                throw kotlin.NoWhenBranchMatchedException(0)
+                throw kotlin.NoWhenBranchMatchedException()
             }
             5 -> {
                 val recomposer = this.value as r1_2
                 val view = param as View
                 when (this.label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         try {
                             this.label = 1
-                            if (r7.m0_2.i(recomposer.t, q0.o1_2(2, null, 0), this) === suspended) {
+                            if (suspend { recomposer.t.first(q0.o1_2(2, null, 0) as suspend (Any?) -> Boolean) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         } catch (e: Throwable) {
@@ -367,7 +374,7 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         try {
-                            j0.a_2.S(result)
+                            result.getOrThrow()
                         } catch (e: Throwable) {
                             if (h3_2.b(view) === recomposer) {
                                 view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
@@ -385,18 +392,18 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
             6 -> {
                 when (this.label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         val flow: kotlinx.coroutines.flow.Flow<Any?> = this.value as r7.t0_2<Any?>
                         val collector = d3_2(0, param as g2_2)
                         this.label = 1
-                        if (flow.a(collector, this) === suspended) {
+                        if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> j0.a_2.S(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                throw kotlin.NoWhenBranchMatchedException(0)
+                throw kotlin.NoWhenBranchMatchedException()
             }
             7 -> {
                 val subtask = param as Subtask
@@ -407,17 +414,17 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 if (this.label == 0) {
-                    j0.a_2.S(result)
+                    result.getOrThrow()
                 }
                 try {
                     try {
                         if (this.label == 3) {
-                            j0.a_2.S(result)
+                            result.getOrThrow()
                         } else {
                             val loaded: Any?
                             if (this.label == 2) {
-                                j0.a_2.S(result)
-                                loaded = result
+                                result.getOrThrow()
+                                loaded = result.getOrThrow()
                             } else {
                                 if (this.label == 0) {
                                     val repository = viewModel.app.repositories().subtasks
@@ -426,11 +433,11 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                                     // completed.
                                     val completed = subtask.completedAt == null
                                     this.label = 1
-                                    if (repository.setCompleted(subtask, completed, this) === suspended) {
+                                    if (suspend { repository.setCompleted(subtask, completed) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                         return suspended
                                     }
                                 } else {
-                                    j0.a_2.S(result)
+                                    result.getOrThrow()
                                 }
                                 val repository = viewModel.app.repositories().subtasks
                                 val taskId = subtask.taskId
@@ -438,7 +445,7 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                                 // The whole list for the task is reloaded after the write rather
                                 // than patched locally. This gives the merge below the stored
                                 // completion state.
-                                loaded = repository.database.getPostgresSyncStateDao().getByTaskId(taskId, this)
+                                loaded = suspend { repository.database.getPostgresSyncStateDao().getByTaskId(taskId) }.startCoroutineUninterceptedOrReturn(this)
                                 if (loaded === suspended) {
                                     return suspended
                                 }
@@ -461,7 +468,7 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                             this.label = 3
                             // The widget refresh starts only after both states are updated. A
                             // failure here also goes through the error message path.
-                            if (WidgetUpdater.`updateAll$default`(WidgetUpdater.INSTANCE, viewModel.app, false, this, 2, null) === suspended) {
+                            if (suspend { WidgetUpdater.updateAll(viewModel.app) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         }
@@ -487,13 +494,13 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
             8 -> {
                 when (this.label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         this.label = 1
-                        if (o7.b0_2.k(1000L, this) === suspended) {
+                        if (suspend { delay(1000L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> j0.a_2.S(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // This is reached only after the full 1000 ms delay. A cancellation during the
@@ -505,33 +512,33 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                 // The message d5.b_2(7) goes into the same channel the caller passed in as param.
                 val channel = param as kotlinx.coroutines.channels.ProducerScope<Any?>
                 val notMet = d5.b_2(7)
-                (channel as kotlinx.coroutines.channels.SendChannel<Any?>).j(notMet)
+                (channel as kotlinx.coroutines.channels.SendChannel<Any?>).trySend(notMet)
                 return Unit
             }
             9 -> {
                 when (this.label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         val marker = e0.a_2.b
                         this.label = 1
-                        if (q0.b_2.r(context).U(a1.q_2(marker, 2), this) === suspended) {
+                        if (suspend { q0.b_2.r(context).U(a1.q_2(marker, 2)) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> j0.a_2.S(result)
+                    1 -> result.getOrThrow()
                     2 -> {
-                        j0.a_2.S(result)
-                        throw kotlin.NoWhenBranchMatchedException(0)
+                        result.getOrThrow()
+                        throw kotlin.NoWhenBranchMatchedException()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 val flow = (this.value as e0.c_2).i()
                 // Without a flow from value, this kind completes after the first step. With one,
-                // it hands collection to r7.l0_2.k and suspends. Resuming at label 2 throws.
+                // it hands collection to MutableStateFlow.collect and suspends. Resuming at label 2 throws.
                 if (flow != null) {
                     val collector = d3_2(1, param as e0.l_2)
                     this.label = 2
-                    kotlinx.coroutines.flow.MutableStateFlow.k(flow as kotlinx.coroutines.flow.MutableStateFlow<Any?>, collector, this)
+                    suspend { (flow as kotlinx.coroutines.flow.MutableStateFlow<Any?>).collect(collector) }.startCoroutineUninterceptedOrReturn(this)
                     return suspended
                 }
                 return Unit
@@ -544,27 +551,27 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                 val resumeAt: Int
                 when (this.label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         val job = this.value as kotlinx.coroutines.Job?
                         if (job != null) {
                             this.label = 1
-                            job.h(null)
+                            job.cancel(null)
                             // With a previous job in value, the cursor is shown only after this
                             // call on that job has resumed. Without one, it is shown immediately.
-                            if (job.S(this) === suspended) {
+                            if (suspend { job.join() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         }
                         resumeAt = 0
                     }
                     1 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         resumeAt = 0
                     }
                     2 -> {
                         try {
-                            j0.a_2.S(result)
-                            throw kotlin.NoWhenBranchMatchedException(0)
+                            result.getOrThrow()
+                            throw kotlin.NoWhenBranchMatchedException()
                         } catch (e: Throwable) {
                             cursor.c.h(0.0f)
                             throw e
@@ -572,7 +579,7 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                     }
                     3 -> {
                         try {
-                            j0.a_2.S(result)
+                            result.getOrThrow()
                         } catch (e: Throwable) {
                             cursor.c.h(0.0f)
                             throw e
@@ -583,7 +590,7 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                     }
                     4 -> {
                         try {
-                            j0.a_2.S(result)
+                            result.getOrThrow()
                             cursor.c.h(1.0f)
                         } catch (e: Throwable) {
                             cursor.c.h(0.0f)
@@ -602,7 +609,7 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                         // suspends for good without blinking.
                         if (!cursor.a) {
                             this.label = 2
-                            o7.b0_2.g(this)
+                            suspend { awaitCancellation() }.startCoroutineUninterceptedOrReturn(this)
                             return suspended
                         }
                     }
@@ -610,19 +617,19 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                     // Each half of the cycle is its own label, 4 and 3.
                     if (resumeAt <= 1) {
                         this.label = 3
-                        if (o7.b0_2.k(500L, this) === suspended) {
+                        if (suspend { delay(500L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
                     do {
                         cursor.c.h(0.0f)
                         this.label = 4
-                        if (o7.b0_2.k(500L, this) === suspended) {
+                        if (suspend { delay(500L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                         cursor.c.h(1.0f)
                         this.label = 3
-                    } while (o7.b0_2.k(500L, this) !== suspended)
+                    } while (suspend { delay(500L) }.startCoroutineUninterceptedOrReturn(this) !== suspended)
                     // The loop only exits on suspension, so this kind never returns a value.
                     return suspended
                 } catch (e: Throwable) {
@@ -635,22 +642,22 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                     if (this.label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    j0.a_2.S(result)
-                    throw kotlin.NoWhenBranchMatchedException(0)
+                    result.getOrThrow()
+                    throw kotlin.NoWhenBranchMatchedException()
                 }
-                j0.a_2.S(result)
+                result.getOrThrow()
                 val scope = this.value as e0.m_2
                 val target = param as c2_2
                 this.label = 1
                 // The call is not checked for a result, and this kind always reports suspension.
                 // Resuming at label 1 throws.
-                l2_2.a(scope, target, this)
+                suspend { l2_2.a(scope, target) }.startCoroutineUninterceptedOrReturn(this)
                 return suspended
             }
             12 -> {
                 when (this.label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         val scope = this.value as kotlinx.coroutines.channels.ProducerScope<Any?>
                         val controller = this.param as androidx.work.impl.constraints.controllers.BaseConstraintController
                         val listener = e5.a_2(controller, scope)
@@ -679,11 +686,11 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                         // that was added to the set.
                         val unregister = a6.u_2(12, controller, listener)
                         this.label = 1
-                        if (q6.l_2.d(scope, unregister, this) === suspended) {
+                        if (suspend { scope.awaitClose(unregister as () -> Unit) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> j0.a_2.S(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -692,23 +699,23 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                 val app = this.value as TodoApp
                 when (this.label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         val repository = app.summaryStore.subtasks
                         val subtask = this.param as Subtask
                         this.label = 1
-                        if (repository.setCompleted(subtask, subtask.completedAt == null, this) === suspended) {
+                        if (suspend { repository.setCompleted(subtask, subtask.completedAt == null) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> j0.a_2.S(result)
+                    1 -> result.getOrThrow()
                     2 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 this.label = 2
-                if (WidgetUpdater.`updateAll$default`(WidgetUpdater.INSTANCE, app, false, this, 2, null) === suspended) {
+                if (suspend { WidgetUpdater.updateAll(app) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 return Unit
@@ -718,18 +725,18 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                 val saved: Any?
                 when (this.label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         val repository = app.summaryStore.lists
                         val list = param as TodoList
                         this.label = 1
-                        saved = o7.b0_2.G(IO, l0.k_2(repository, list, null, 23), this)
+                        saved = suspend { withContext(IO, l0.k_2(repository, list, null, 23) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                         if (saved === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        j0.a_2.S(result)
-                        saved = result
+                        result.getOrThrow()
+                        saved = result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -746,15 +753,15 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
             15 -> {
                 when (this.label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         val repository = (this.value as ListsViewModel).app.repositories().listItems
                         val item = param as ListItem
                         this.label = 1
-                        if (o7.b0_2.G(IO, l0.k_2(repository, item, null, 25), this) === suspended) {
+                        if (suspend { withContext(IO, l0.k_2(repository, item, null, 25) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> j0.a_2.S(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -764,19 +771,19 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                 val exported: Any?
                 when (this.label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         val repository = viewModel.app.repositories().countdowns
                         // The export is limited to the single key "countdowns".
                         val keys = setOf("countdowns")
                         this.label = 1
-                        exported = repository.export(keys, this)
+                        exported = suspend { repository.export(keys) }.startCoroutineUninterceptedOrReturn(this)
                         if (exported === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        j0.a_2.S(result)
-                        exported = result
+                        result.getOrThrow()
+                        exported = result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -794,15 +801,15 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                 val viewModel = this.value as BackupViewModel
                 when (this.label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         val database = viewModel.app.database
                         val block = ImportBlock(viewModel, param as BackupData, null, 0)
                         this.label = 1
-                        if (database.c(block, this) === suspended) {
+                        if (suspend { database.c(block) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> j0.a_2.S(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Countdown widgets are refreshed only after the import block has completed. A
@@ -814,26 +821,26 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                 val app = (this.value as SettingsViewModel).app
                 when (this.label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         val store = app.preferencesStore()
                         val text = param as String
                         this.label = 1
-                        if (edit(PreferencesStoreKt.getDataStore(store.context), PreferencesEditBlock(5, text, null), this) === suspended) {
+                        if (suspend { PreferencesStoreKt.getDataStore(store.context).edit(PreferencesEditBlock(5, text, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> j0.a_2.S(result)
+                    1 -> result.getOrThrow()
                     2 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Reminders are rescheduled only after the preference edit has completed. Label 2
                 // marks that both steps are done.
-                val scheduler = ReminderScheduler.INSTANCE
+                val scheduler = ReminderScheduler
                 this.label = 2
-                if (ReminderScheduler.`reschedule$default`(scheduler, app, this, 6) === suspended) {
+                if (suspend { scheduler.reschedule(app) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 return Unit
@@ -841,18 +848,18 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
             19 -> {
                 when (this.label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         val app = this.value as TodoApp
                         val request = param as BackupRequest
                         this.label = 1
                         // Kinds 19, 25, 27, 28 and the default kind return the inner call's result
                         // directly, whether a value or a suspension marker. Label 1 then passes on
                         // the resumed result.
-                        return i8.g_2.I(app, request, this)
+                        return suspend { i8.g_2.I(app, request) }.startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
-                        j0.a_2.S(result)
-                        return result
+                        result.getOrThrow()
+                        return result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -860,7 +867,7 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
             20 -> {
                 when (this.label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         val block = param as kotlin.Function2<Any?, Any?, Any?>
                         val target = this.value as s1_2
                         this.label = 1
@@ -868,7 +875,7 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> j0.a_2.S(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -876,13 +883,13 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
             21 -> {
                 when (this.label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         val clipboard = this.value as o1_2
                         val entry = j0.c_2.f0(param as androidx.compose.ui.text.AnnotatedString)
                         this.label = 1
                         (clipboard as c2.i_2).a(entry)
                     }
-                    1 -> j0.a_2.S(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -891,24 +898,24 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                 val viewModel = this.value as HomeViewModel
                 when (this.label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         val repository = viewModel.app.repositories().countdowns
                         val countdown = param as Countdown
                         val completed = countdown.completedAt == null
                         this.label = 1
-                        if (o7.b0_2.G(IO, CountdownRepositoryBlock(repository, countdown, completed, null, 1), this) === suspended) {
+                        if (suspend { withContext(IO, CountdownRepositoryBlock(repository, countdown, completed, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> j0.a_2.S(result)
+                    1 -> result.getOrThrow()
                     2 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 this.label = 2
-                if (WidgetUpdater.`updateAll$default`(WidgetUpdater.INSTANCE, viewModel.app, false, this, 2, null) === suspended) {
+                if (suspend { WidgetUpdater.updateAll(viewModel.app) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 return Unit
@@ -917,23 +924,23 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                 val viewModel = this.value as HomeViewModel
                 when (this.label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         val repository = viewModel.app.repositories().subtasks
                         val subtask = param as Subtask
                         this.label = 1
-                        if (repository.setCompleted(subtask, subtask.completedAt == null, this) === suspended) {
+                        if (suspend { repository.setCompleted(subtask, subtask.completedAt == null) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> j0.a_2.S(result)
+                    1 -> result.getOrThrow()
                     2 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 this.label = 2
-                if (WidgetUpdater.`updateAll$default`(WidgetUpdater.INSTANCE, viewModel.app, false, this, 2, null) === suspended) {
+                if (suspend { WidgetUpdater.updateAll(viewModel.app) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 return Unit
@@ -942,17 +949,17 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                 val sheet = this.value as i2.d_2
                 when (this.label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         val offset = sheet.f
                         this.label = 1
                         // The argument is the negated current value, e.g. offset.b = 120f passes
                         // -120f. The flag is cleared and the Runnable runs only if this call
                         // completes without throwing.
-                        if (offset.b(0.0f - offset.b, this) === suspended) {
+                        if (suspend { offset.b(0.0f - offset.b) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> j0.a_2.S(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 (sheet.c.b as androidx.compose.runtime.MutableState<Any?>).value = false
@@ -962,11 +969,11 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
             25 -> {
                 when (this.label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         // The block runs only when the coroutine context holds the i4.d0_2.b
                         // element. Without it, the IllegalStateException below is thrown before
                         // anything else happens.
-                        if ((this.value as kotlinx.coroutines.CoroutineScope).k().w(TransactionElement.Key) == null) {
+                        if ((this.value as kotlinx.coroutines.CoroutineScope).coroutineContext.get(TransactionElement.Key) == null) {
                             throw IllegalStateException("Expected a TransactionElement in the CoroutineContext but none was found.")
                         }
                         val block = param as kotlin.Function1<Any?, Any?>
@@ -974,8 +981,8 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                         return block.invoke(this)
                     }
                     1 -> {
-                        j0.a_2.S(result)
-                        return result
+                        result.getOrThrow()
+                        return result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -986,20 +993,20 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 if (this.label == 0) {
-                    j0.a_2.S(result)
+                    result.getOrThrow()
                 }
                 try {
                     val refreshed: Any?
                     if (this.label == 0) {
                         val tracker = this.value as i4.p0_2
                         this.label = 1
-                        refreshed = i4.p0_2.b(tracker, this)
+                        refreshed = suspend { i4.p0_2.b(tracker) }.startCoroutineUninterceptedOrReturn(this)
                         if (refreshed === suspended) {
                             return suspended
                         }
                     } else {
-                        j0.a_2.S(result)
-                        refreshed = result
+                        result.getOrThrow()
+                        refreshed = result.getOrThrow()
                     }
                     // The refreshed result must be a Set, otherwise a ClassCastException is
                     // thrown. That failure still runs onComplete.
@@ -1016,15 +1023,15 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
             27 -> {
                 when (this.label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         val block = param as kotlin.Function2<Any?, Any?, Any?>
                         val target = this.value as k4.b0_2
                         this.label = 1
                         return block.invoke(target, this)
                     }
                     1 -> {
-                        j0.a_2.S(result)
-                        return result
+                        result.getOrThrow()
+                        return result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -1033,15 +1040,15 @@ class j0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
             else -> {
                 when (this.label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         val block = this.value as bridge.SuspendLambdaBridge
                         val store = param as k4.p_2
                         this.label = 1
                         return (block as kotlin.Function2<Any?, Any?, Any?>).invoke(store, this)
                     }
                     1 -> {
-                        j0.a_2.S(result)
-                        return result
+                        result.getOrThrow()
+                        return result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }

@@ -1,11 +1,12 @@
 package androidx.lifecycle
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import android.widget.Toast
-import app.countdown.BackupReadTask
+import app.countdown.SuspendAction
 import app.todo.f2_2
 import app.todo.o1_2
 import app.sync2.BackProgressCollector
@@ -58,6 +59,13 @@ import androidx.compose.ui.text.TextRange
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers.IO
+import kotlinx.coroutines.delay
+import kotlin.math.roundToLong
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.snapshotFlow
 import app.sync.db.copy
 
@@ -71,12 +79,19 @@ private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutin
  */
 private const val TAG = "TodoSync"
 
+/** Closes the stream the way `use` does (stdlib's closeFinally is internal): a close failure is added to [cause]. */
+private fun java.io.Closeable?.closeFinally(cause: Throwable?) = when {
+    this == null -> {}
+    cause == null -> close()
+    else -> try { close() } catch (closeException: Throwable) { cause.addSuppressed(closeException) }
+}
+
 /**
  * Coroutine body shared by several suspend lambdas; [kind] selects which one runs and
  * [label] records where a suspended run resumes. The slots [first] to [fifth] hold the
  * captured values and the state kept across suspensions.
  */
-class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
+class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -102,7 +117,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
      * Kind 0 keeps its captures in third, fourth and fifth. create() rebuilds a kind 0 instance
      * from those same slots.
      */
-    constructor(lifecycle: Lifecycle, scope: kotlinx.coroutines.CoroutineScope, block: kotlin.Function2, completion: kotlin.coroutines.Continuation?) : super(2, completion) {
+    constructor(lifecycle: Lifecycle, scope: kotlinx.coroutines.CoroutineScope, block: kotlin.Function2<Any?, Any?, Any?>, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         kind = 0
         third = lifecycle
         fourth = scope
@@ -113,7 +128,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
      * Kind 11 captures only the activity. create() puts the coroutine scope value into fourth
      * afterwards.
      */
-    constructor(activity: MainActivity, completion: kotlin.coroutines.Continuation?) : super(2, completion) {
+    constructor(activity: MainActivity, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         kind = 11
         fifth = activity
     }
@@ -129,7 +144,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
         value3: Any?,
         value4: Any?,
         value5: Any?,
-        completion: kotlin.coroutines.Continuation?,
+        completion: kotlin.coroutines.Continuation<Any?>?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -149,7 +164,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
         value2: Any?,
         value3: Any?,
         value4: Any?,
-        completion: kotlin.coroutines.Continuation?,
+        completion: kotlin.coroutines.Continuation<Any?>?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -163,7 +178,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
      * With three values, first and second are left free for create()'s value and for suspension
      * state.
      */
-    constructor(value1: Any?, value2: Any?, value3: Any?, completion: kotlin.coroutines.Continuation?, kind: Int) : super(2, completion) {
+    constructor(value1: Any?, value2: Any?, value3: Any?, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         third = value1
         fourth = value2
@@ -173,7 +188,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
     /**
      * With two values, only fourth and fifth are captured.
      */
-    constructor(value1: Any?, value2: Any?, completion: kotlin.coroutines.Continuation?, kind: Int) : super(2, completion) {
+    constructor(value1: Any?, value2: Any?, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         fourth = value1
         fifth = value2
@@ -185,10 +200,10 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
      */
     constructor(
         pointerScope: v1.v_2,
-        onGesture: kotlin.Function3,
-        onEvent: kotlin.Function1,
+        onGesture: kotlin.Function3<Any?, Any?, Any?, Any?>,
+        onEvent: kotlin.Function1<Any?, Any?>,
         gestureState: q.f1_2,
-        completion: kotlin.coroutines.Continuation?,
+        completion: kotlin.coroutines.Continuation<Any?>?,
     ) : super(2, completion) {
         kind = 14
         second = pointerScope
@@ -203,10 +218,10 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
      * 7–8 refresh reminders and recurring tasks, 9–10 schedule the next sync, and 11 updates
      * widgets.
      */
-    private fun performSync(result: Any?): Any? {
+    private fun performSync(result: Result<Any?>): Any? {
         val mode = second as String
-        val status = fifth as androidx.compose.runtime.MutableState
-        val syncing = fourth as androidx.compose.runtime.MutableState
+        val status = fifth as androidx.compose.runtime.MutableState<Any?>
+        val syncing = fourth as androidx.compose.runtime.MutableState<Any?>
         val app = third as TodoApp
         val suspended = COROUTINE_SUSPENDED
         val completed = "\u540c\u6b65\u5b8c\u6210"
@@ -214,7 +229,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
         // Only a fresh run sets the syncing flag and the initial status; resumed runs keep them as
         // they are.
         if (resumed == 0) {
-            j0.a_2.S(result)
+            result.getOrThrow()
             syncing.setValue(true)
             status.setValue("\u6b63\u5728\u540c\u6b65\uff0c\u8bf7\u4fdd\u6301\u7f51\u7edc\u8fde\u63a5\u2026\u2026")
         } else if (resumed !in 1..11) {
@@ -233,18 +248,18 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                         val counted: Any?
                         if (resumed == 2) {
                             syncResult = first as PostgresSyncResult
-                            j0.a_2.S(result)
-                            counted = result
+                            result.getOrThrow()
+                            counted = result.getOrThrow()
                         } else {
                             val synced: Any?
                             if (resumed == 1) {
-                                j0.a_2.S(result)
-                                synced = result
+                                result.getOrThrow()
+                                synced = result.getOrThrow()
                             } else {
                                 val controller = app.reminderStore()
                                 val task = BackgroundSyncTask(1, app, null)
                                 label = 1
-                                synced = controller.runSync(task, this)
+                                synced = suspend { controller.runSync(task) }.startCoroutineUninterceptedOrReturn(this)
                                 if (synced === suspended) return suspended
                             }
                             syncResult = synced as PostgresSyncResult
@@ -253,7 +268,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                             // so a run resumed at label 2 can still build the status.
                             first = syncResult
                             label = 2
-                            counted = queue.countPending(this)
+                            counted = suspend { queue.countPending() }.startCoroutineUninterceptedOrReturn(this)
                             if (counted === suspended) return suspended
                         }
                         // A nonzero pending count picks the "not finished" prefix instead of the
@@ -271,25 +286,25 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                         val counted: Any?
                         if (resumed == 4) {
                             syncResult = first as WebDavSyncResult
-                            j0.a_2.S(result)
-                            counted = result
+                            result.getOrThrow()
+                            counted = result.getOrThrow()
                         } else {
                             val synced: Any?
                             if (resumed == 3) {
-                                j0.a_2.S(result)
-                                synced = result
+                                result.getOrThrow()
+                                synced = result.getOrThrow()
                             } else {
                                 val controller = app.reminderStore()
                                 val task = BackgroundSyncTask(2, app, null)
                                 label = 3
-                                synced = controller.runSync(task, this)
+                                synced = suspend { controller.runSync(task) }.startCoroutineUninterceptedOrReturn(this)
                                 if (synced === suspended) return suspended
                             }
                             syncResult = synced as WebDavSyncResult
                             val queue = app.database.webDavQueueDao()
                             first = syncResult
                             label = 4
-                            counted = queue.countPending(this)
+                            counted = suspend { queue.countPending() }.startCoroutineUninterceptedOrReturn(this)
                             if (counted === suspended) return suspended
                         }
                         pending = (counted as Number).toInt()
@@ -308,54 +323,52 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                         // steps.
                         first = null
                         label = 5
-                        if (SettingsRepository.markSynced(settings, mode, this) === suspended) return suspended
+                        if (suspend { settings.markSynced(mode) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                 }
                 // Each check of the form "resumed == N" rethrows a failure from the step that
                 // suspended at label N before any later step runs.
-                if (resumed == 5) j0.a_2.S(result)
+                if (resumed == 5) result.getOrThrow()
                 if (resumed <= 5) {
                     val settings = app.noteRepository
                     first = null
                     label = 6
                     // Writes a boolean preference through BooleanPreferenceLambda with false as
                     // its value, after every sync whether or not anything is still pending.
-                    if (edit(
-                            DataStoreProvider.getDataStore(settings.context),
-                            BooleanPreferenceLambda(false, null, 7),
-                            this
-                        ) === suspended
+                    if (suspend { DataStoreProvider.getDataStore(settings.context).edit(
+                            BooleanPreferenceLambda(false, null, 7) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit,
+                        ) }.startCoroutineUninterceptedOrReturn(this) === suspended
                     ) {
                         return suspended
                     }
                 }
-                if (resumed == 6) j0.a_2.S(result)
+                if (resumed == 6) result.getOrThrow()
                 if (resumed <= 6) {
                     val scheduler = ScheduleManager.INSTANCE
                     label = 7
-                    if (scheduler.refreshReminders(app, this) === suspended) return suspended
+                    if (suspend { scheduler.refreshReminders(app) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
-                if (resumed == 7) j0.a_2.S(result)
+                if (resumed == 7) result.getOrThrow()
                 if (resumed <= 7) {
                     val scheduler = ScheduleManager.INSTANCE
                     label = 8
-                    if (scheduler.refreshRecurringTasks(app, this) === suspended) return suspended
+                    if (suspend { scheduler.refreshRecurringTasks(app) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
-                if (resumed == 8) j0.a_2.S(result)
+                if (resumed == 8) result.getOrThrow()
                 if (resumed <= 8) {
                     // Modes other than "postgres" and "webdav" schedule nothing and go straight on
                     // to the widget update.
                     if (mode == "postgres") {
                         val scheduler = ScheduleManager.INSTANCE
                         label = 9
-                        if (scheduler.schedulePostgresSync(app, this) === suspended) return suspended
+                        if (suspend { scheduler.schedulePostgresSync(app) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     } else if (mode == "webdav") {
                         val scheduler = ScheduleManager.INSTANCE
                         label = 10
-                        if (scheduler.scheduleWebDavSync(app, this) === suspended) return suspended
+                        if (suspend { scheduler.scheduleWebDavSync(app) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                 }
-                if (resumed == 9 || resumed == 10) j0.a_2.S(result)
+                if (resumed == 9 || resumed == 10) result.getOrThrow()
                 if (resumed <= 10) {
                     val updater = WidgetUpdater.INSTANCE
                     label = 11
@@ -365,7 +378,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                         return suspended
                     }
                 }
-                if (resumed == 11) j0.a_2.S(result)
+                if (resumed == 11) result.getOrThrow()
             } catch (ce: CancellationException) {
                 throw ce
             } catch (ex: UpgradeRequiredException) {
@@ -385,7 +398,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
      * Labels: 1 waits for the mutex, 2 waits for a frame or for a duration, 3 to 5 are the three
      * n.w0_2 calls, and every path ends with state.o(0.0f).
      */
-    private fun animateTransition(result: Any?): Any? {
+    private fun animateTransition(result: Result<Any?>): Any? {
         val transition = fifth as q1_2
         val target = fourth
         val state = third as n.w0_2
@@ -395,7 +408,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
         // One result check covers every label, because each resumed step only needs the previous
         // step's outcome rethrown.
         if (resumed !in 0..5) throw IllegalStateException(RESUME_ERROR)
-        j0.a_2.S(result)
+        result.getOrThrow()
         // Label 5 means only the final reset remains.
         if (resumed == 5) {
             state.o(0.0f)
@@ -425,14 +438,14 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                 first = mutex
                 second = state
                 label = 1
-                if (mutex.c(this) === suspended) return suspended
+                if (suspend { mutex.lock() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 locked = state
             }
             // The lock is released in finally, even if the read throws.
             val snapshot = try {
                 locked.d
             } finally {
-                mutex.h(null)
+                mutex.unlock(null)
             }
             // When the snapshot already equals target, the wait and the label 3 step are skipped.
             // The label 4 block still runs.
@@ -444,16 +457,16 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                 label = 2
                 // Without a known duration the next frame is awaited instead.
                 val waited = if (state.l == Long.MIN_VALUE) {
-                    q0.b_2.r(getContext()).U(state.o, this)
+                    suspend { q0.b_2.r(getContext()).U(state.o) }.startCoroutineUninterceptedOrReturn(this)
                 } else {
-                    state.k(this)
+                    suspend { state.k() }.startCoroutineUninterceptedOrReturn(this)
                 }
                 if (waited === suspended) return suspended
             }
         }
         if (resumed <= 2 && !alreadyAtTarget) {
             label = 3
-            if (n.w0_2.j(state, this) === suspended) return suspended
+            if (suspend { n.w0_2.j(state) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         }
         if (resumed <= 3) {
             val currentState = state.c
@@ -495,20 +508,20 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                     animation.g = total
                     animation.a = 0L
                     animation.f = velocity
-                    // The remaining time is (1 − fraction) × total, converted by Q0. For example,
+                    // The remaining time is (1 − fraction) × total, rounded to a Long. For example,
                     // fraction 0.25 of 400 gives 300.
-                    animation.h = h5.b_2.Q0((1.0 - fraction.g()) * total)
+                    animation.h = ((1.0 - fraction.g()) * total).roundToLong()
                     state.n_3 = animation
                 }
             }
             first = null
             second = null
             label = 4
-            if (n.w0_2.h(state, this) === suspended) return suspended
+            if (suspend { n.w0_2.h(state) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         }
         state.c(target)
         label = 5
-        if (n.w0_2.i(state, this) === suspended) return suspended
+        if (suspend { n.w0_2.i(state) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         state.o(0.0f)
         return unit
     }
@@ -517,14 +530,14 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
      * Label 0 registers the run, publishes the composition and starts the task. Label 1 resumes
      * after the task ends. Cleanup below always runs before any failure is rethrown.
      */
-    private fun runRecomposer(result: Any?): Any? {
+    private fun runRecomposer(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val job: kotlinx.coroutines.Job
         val registration: a1.i_2
         var failure: Throwable? = null
         if (label == 0) {
-            j0.a_2.S(result)
-            job = o7.b0_2.q((second as kotlinx.coroutines.CoroutineScope).k())
+            result.getOrThrow()
+            job = (second as kotlinx.coroutines.CoroutineScope).coroutineContext.job
             val recomposer = third as r1_2
             synchronized(recomposer.b) {
                 val closeCause = recomposer.d
@@ -546,7 +559,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
             val applyObserver = a1.d0_2(17, third as r1_2)
             a1.r_2.f(a1.a_2.c)
             synchronized(a1.r_2.b) {
-                a1.r_2.g = q6.m_2.G0(a1.r_2.g as Collection<Any?>, applyObserver)
+                a1.r_2.g = (a1.r_2.g as Collection<Any?>).plus(applyObserver)
             }
             registration = a1.i_2(applyObserver)
             val composition = (third as r1_2).w
@@ -595,7 +608,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                     second = job
                     first = registration
                     label = 1
-                    if (o7.b0_2.j(task, this) === suspended) return suspended
+                    if (suspend { kotlinx.coroutines.coroutineScope(task as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 } catch (t: Throwable) {
                     failure = t
                 }
@@ -606,7 +619,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
             registration = first as a1.i_2
             job = second as kotlinx.coroutines.Job
             try {
-                j0.a_2.S(result)
+                result.getOrThrow()
             } catch (t: Throwable) {
                 failure = t
             }
@@ -632,19 +645,19 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
      * saved and follow-up tasks, 5 calls onChanged. Returns true, or false when the transaction
      * yields null.
      */
-    private fun saveTask(result: Any?): Any? {
+    private fun saveTask(result: Result<Any?>): Any? {
         val repository = second as TaskRepository
         val suspended = COROUTINE_SUSPENDED
         val resumed = label
         if (resumed !in 0..5) throw IllegalStateException(RESUME_ERROR)
         // One result check serves every label before the step for that label continues.
-        j0.a_2.S(result)
+        result.getOrThrow()
         if (resumed == 5) return true
-        var value = result
+        var value = result.getOrNull()
         if (resumed == 0) {
             val settingsRepository = repository.settingsRepository
             label = 1
-            value = r7.m0_2.j(settingsRepository.settings, this)
+            value = suspend { settingsRepository.settings.first() }.startCoroutineUninterceptedOrReturn(this)
             if (value === suspended) return suspended
         }
         if (resumed <= 1) {
@@ -659,30 +672,30 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                 null
             )
             label = 2
-            value = withTransaction(database, transaction, this)
+            value = suspend { database.withTransaction(transaction as suspend () -> Any?) }.startCoroutineUninterceptedOrReturn(this)
             if (value === suspended) return suspended
         }
         if (resumed <= 3) {
-            val saved: kotlin.Pair
+            val saved: kotlin.Pair<*, *>
             if (resumed == 3) {
-                saved = first as kotlin.Pair
+                saved = first as kotlin.Pair<*, *>
             } else {
                 // A null transaction result returns false, without any onTaskSaved or onChanged
                 // call.
-                saved = value as kotlin.Pair? ?: return false
-                val task = saved.a as TaskEntity
+                saved = value as kotlin.Pair<*, *>? ?: return false
+                val task = saved.first as TaskEntity
                 // The pair is kept in first across the suspension, so a resume at label 3 can
                 // still reach the follow-up task.
                 first = saved
                 label = 3
-                if (TaskRepository.onTaskSaved(repository, task, this) === suspended) return suspended
+                if (suspend { repository.onTaskSaved(task) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
             }
             // The second element is optional. A second onTaskSaved runs only when it is present.
-            val followUp = saved.b as TaskEntity?
+            val followUp = saved.second as TaskEntity?
             if (followUp != null) {
                 first = null
                 label = 4
-                if (TaskRepository.onTaskSaved(repository, followUp, this) === suspended) return suspended
+                if (suspend { repository.onTaskSaved(followUp) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
             }
         }
         // onChanged runs once per save, after both notifications.
@@ -697,7 +710,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
      * Label 0 acquires the controller's lock; label 1 resumes holding it. The session is released
      * only for a matching token.
      */
-    private fun releaseSession(result: Any?): Any? {
+    private fun releaseSession(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val token: Any?
         val controller: ActiveSessionController
@@ -707,9 +720,9 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
             token = third
             controller = second as ActiveSessionController
             lock = first as kotlinx.coroutines.sync.Mutex
-            j0.a_2.S(result)
+            result.getOrThrow()
         } else {
-            j0.a_2.S(result)
+            result.getOrThrow()
             controller = fourth as ActiveSessionController
             val mutex = controller.lock
             first = mutex
@@ -719,7 +732,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
             third = fifth
             token = fifth
             label = 1
-            if (mutex.c(this) === suspended) return suspended
+            if (suspend { mutex.lock() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
             lock = mutex
         }
         try {
@@ -732,11 +745,11 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                 controller.activeHandle = null
                 val uiState = controller.uiState
                 val updated = SessionUiState.copy(uiState.getValue() as SessionUiState, false, null, false, false, 111)
-                uiState.k(null, updated)
+                uiState.value = updated
             }
         } finally {
             // The lock is released in finally, even when releasing the handle throws.
-            lock.h(null)
+            lock.unlock(null)
         }
         return Unit
     }
@@ -744,22 +757,22 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
     /**
      * Label 1 resumes after the download. The busy flag is cleared on every exit.
      */
-    private fun downloadUpdate(result: Any?): Any? {
+    private fun downloadUpdate(result: Result<Any?>): Any? {
         val info = second as UpdateInfo
-        val busy = fifth as androidx.compose.runtime.MutableState
+        val busy = fifth as androidx.compose.runtime.MutableState<Any?>
         val controller = third as ApkFileLoader
         val context = first as Context
         val suspended = COROUTINE_SUSPENDED
         val resumed = label
         if (resumed != 0 && resumed != 1) throw IllegalStateException(RESUME_ERROR)
-        if (resumed == 0) j0.a_2.S(result)
+        if (resumed == 0) result.getOrThrow()
         try {
             // Exceptions are caught as a value so cancellation can be told apart below.
             val failure: Exception? = try {
                 val downloaded: Any?
                 if (resumed == 1) {
-                    j0.a_2.S(result)
-                    downloaded = result
+                    result.getOrThrow()
+                    downloaded = result.getOrThrow()
                 } else {
                     val installer = ApkInstaller
                     val applicationContext = context.applicationContext
@@ -777,7 +790,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                     controller.setApk(null)
                 } else {
                     controller.setSource(info, file)
-                    (fourth as androidx.activity.result.ActivityResultLauncher).launch(
+                    (fourth as androidx.activity.result.ActivityResultLauncher<Any?>).launch(
                         Intent(
                             "android.settings.MANAGE_UNKNOWN_APP_SOURCES",
                             Uri.parse("package:" + context.packageName)
@@ -819,10 +832,11 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
      * kind reads it from: first for 3, 4, 13 and 14, fourth for 11, second for 15, third for 16.
      * Any kind above 19 is rebuilt as kind 20, which invokeSuspend handles in its else branch.
      */
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        val completion = completion as kotlin.coroutines.Continuation<Any?>
         val captured = fifth
         return when (kind) {
-            0 -> l0_2(third as Lifecycle, fourth as kotlinx.coroutines.CoroutineScope, captured as kotlin.Function2, completion)
+            0 -> l0_2(third as Lifecycle, fourth as kotlinx.coroutines.CoroutineScope, captured as kotlin.Function2<Any?, Any?, Any?>, completion)
             1 -> l0_2(first, second, third, fourth, captured, completion, 1)
             2 -> l0_2(first, second, third, fourth, captured, completion, 2)
             3 -> l0_2(second, third, fourth, captured, completion, 3).also { it.first = value }
@@ -838,8 +852,8 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
             13 -> l0_2(second, third, fourth, captured, completion, 13).also { it.first = value }
             14 -> l0_2(
                 second as v1.v_2,
-                captured as kotlin.Function3,
-                third as kotlin.Function1,
+                captured as kotlin.Function3<Any?, Any?, Any?, Any?>,
+                third as kotlin.Function1<Any?, Any?>,
                 fourth as q.f1_2,
                 completion
             ).also { it.first = value }
@@ -853,17 +867,17 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val lambda = create(value, completion as kotlin.coroutines.Continuation) as l0_2
+        val lambda = create(value, completion as kotlin.coroutines.Continuation<Any?>) as l0_2
         // The kind 3 body never returns a value: it either suspends or throws. invoke therefore
         // always reports suspension for it.
         if (kind == 3) {
-            lambda.invokeSuspend(Unit)
+            lambda.invokeSuspend(Result.success(Unit))
             return COROUTINE_SUSPENDED
         }
-        return lambda.invokeSuspend(Unit)
+        return lambda.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         when (kind) {
@@ -871,55 +885,55 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
             // job and observer were set are then released before any failure is rethrown.
             0 -> {
                 val lifecycle = third as Lifecycle
-                val jobRef: kotlin.jvm.internal.Ref.ObjectRef
-                val observerRef: kotlin.jvm.internal.Ref.ObjectRef
+                val jobRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>
+                val observerRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 var failure: Throwable? = null
                 if (label == 0) {
-                    j0.a_2.S(result)
+                    result.getOrThrow()
                     // An already destroyed lifecycle returns without adding an observer.
                     if (lifecycle.currentState == State.DESTROYED) {
                         return unit
                     }
                     // These references start empty and are filled by the observer. Cleanup reads
                     // them after the resume.
-                    jobRef = kotlin.jvm.internal.Ref.ObjectRef(0)
-                    observerRef = kotlin.jvm.internal.Ref.ObjectRef(0)
+                    jobRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                    observerRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                     try {
                         val state = State.STARTED
                         val scope = fourth as kotlinx.coroutines.CoroutineScope
-                        val block = fifth as kotlin.Function2
+                        val block = fifth as kotlin.Function2<Any?, Any?, Any?>
                         first = jobRef
                         second = observerRef
                         label = 1
-                        val continuation = kotlinx.coroutines.CancellableContinuationImpl(1, j0.d_2.D(this))
-                        continuation.s()
+                        val waited = suspend { kotlinx.coroutines.suspendCancellableCoroutine<Unit> { continuation ->
                         val startEvent = Lifecycle.Event.ON_START
                         val stopEvent = Lifecycle.Event.downFrom(state)
                         val mutex = kotlinx.coroutines.sync.Mutex()
                         val observer = k0(startEvent, jobRef, scope, stopEvent, continuation, mutex, block)
                         // The observer reference is set before the lifecycle call, so cleanup can
                         // find it even if that call throws.
-                        observerRef.a = observer
+                        observerRef.element = observer
                         lifecycle.addObserver(observer)
-                        if (continuation.q() === suspended) return suspended
+                        } }.startCoroutineUninterceptedOrReturn(this)
+                        if (waited === suspended) return suspended
                     } catch (t: Throwable) {
                         failure = t
                     }
                 } else {
                     if (label != 1) throw IllegalStateException(RESUME_ERROR)
-                    observerRef = second as kotlin.jvm.internal.Ref.ObjectRef
-                    jobRef = first as kotlin.jvm.internal.Ref.ObjectRef
+                    observerRef = second as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+                    jobRef = first as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                     try {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                     } catch (t: Throwable) {
                         failure = t
                     }
                 }
-                val job = jobRef.a as kotlinx.coroutines.Job?
+                val job = jobRef.element as kotlinx.coroutines.Job?
                 if (job != null) {
-                    job.h(null)
+                    job.cancel(null)
                 }
-                val observer = observerRef.a as LifecycleEventObserver?
+                val observer = observerRef.element as LifecycleEventObserver?
                 if (observer != null) {
                     lifecycle.removeObserver(observer)
                 }
@@ -932,18 +946,18 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                 if (label != 0) {
                     if (label != 1) throw IllegalStateException(RESUME_ERROR)
                     try {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                     } catch (t: Throwable) {
                         c0.z0_2.i(textState)
                         throw t
                     }
                 } else {
-                    j0.a_2.S(result)
+                    result.getOrThrow()
                     try {
-                        val flow = snapshotFlow(c0.t_2(second as androidx.compose.runtime.MutableState, 0))
+                        val flow = snapshotFlow(c0.t_2(second as androidx.compose.runtime.MutableState<Any?>, 0))
                         val collector = c0.u_2(textState, third as r2.x_2, fourth as g0.n1_2, fifth as r2.k_2, 0)
                         label = 1
-                        if (flow.a(collector, this) === suspended) return suspended
+                        if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     } catch (t: Throwable) {
                         c0.z0_2.i(textState)
                         throw t
@@ -955,9 +969,9 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
             2 -> {
                 if (label != 0) {
                     if (label != 1) throw IllegalStateException(RESUME_ERROR)
-                    j0.a_2.S(result)
+                    result.getOrThrow()
                 } else {
-                    j0.a_2.S(result)
+                    result.getOrThrow()
                     val requester = first as androidx.compose.foundation.relocation.BringIntoViewRequester
                     val value = second as r2.w_2
                     val textDelegate = (third as c0.d1_2).a
@@ -979,7 +993,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                         val size = o1_2.b(textDelegate.b, textDelegate.g, textDelegate.h)
                         androidx.compose.ui.geometry.Rect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }
-                    if (requester.bringIntoView(rect, this) === suspended) return suspended
+                    if (suspend { requester.bringIntoView(rect) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 return unit
             }
@@ -987,17 +1001,17 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                 val session = fourth as e0.c_2
                 val request = second as c2.v0_2
                 // Both branches end by clearing session.c and throwing. A resume at label 1 always
-                // throws g9.b_2(0) after the result check.
+                // throws NoWhenBranchMatchedException after the result check.
                 val failure: Throwable = if (label == 0) {
-                    j0.a_2.S(result)
+                    result.getOrThrow()
                     val scope = first as kotlinx.coroutines.CoroutineScope
                     val handler = e0.l_2(request.a)
                     val inputSession = e0.q_2(request.a, e0.b_2(fifth as e0.m_2), handler)
                     // The extra coroutine is launched only when d0.d_2.a is set.
                     if (d0.d_2.a) {
-                        o7.b0_2.x(scope, null, null, j0_2(session, handler, null, 9), 3)
+                        scope.launch(block = j0_2(session, handler, null, 9) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                     }
-                    val onStart = third as kotlin.Function1?
+                    val onStart = third as kotlin.Function1<Any?, Any?>?
                     if (onStart != null) {
                         onStart.invoke(inputSession)
                     }
@@ -1005,7 +1019,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                     session.c = inputSession
                     try {
                         label = 1
-                        request.a(inputSession, this)
+                        suspend { request.a(inputSession) }.startCoroutineUninterceptedOrReturn(this)
                         return suspended
                     } catch (t: Throwable) {
                         t
@@ -1013,8 +1027,8 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                 } else {
                     if (label != 1) throw IllegalStateException(RESUME_ERROR)
                     try {
-                        j0.a_2.S(result)
-                        throw kotlin.NoWhenBranchMatchedException(0)
+                        result.getOrThrow()
+                        throw kotlin.NoWhenBranchMatchedException()
                     } catch (t: Throwable) {
                         t
                     }
@@ -1025,9 +1039,9 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
             // Cancellation while collecting means the gesture was abandoned, not that it failed.
             4 -> {
                 val progress = fourth as androidx.compose.runtime.MutableFloatState
-                val inPredictiveBack = fifth as androidx.compose.runtime.MutableState
+                val inPredictiveBack = fifth as androidx.compose.runtime.MutableState<Any?>
                 val navigator = second as androidx.navigation.compose.ComposeNavigator
-                val backStack = third as androidx.compose.runtime.MutableState
+                val backStack = third as androidx.compose.runtime.MutableState<Any?>
                 var entry: androidx.navigation.NavBackStackEntry? = null
                 val completed: Boolean
                 if (label != 0) {
@@ -1035,19 +1049,19 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                     // The entry captured before the suspension is restored from first.
                     entry = first as androidx.navigation.NavBackStackEntry?
                     completed = try {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         true
                     } catch (ce: CancellationException) {
                         false
                     }
                 } else {
-                    j0.a_2.S(result)
-                    val events = first as kotlinx.coroutines.flow.Flow
+                    result.getOrThrow()
+                    val events = first as kotlinx.coroutines.flow.Flow<Any?>
                     // Needs at least two entries. The top entry and the one beneath it are both
                     // passed to navigator.prepareForTransition.
                     if ((backStack.getValue() as List<*>).size > 1) {
                         progress.setFloatValue(0.0f)
-                        entry = q6.m_2.B0(backStack.getValue() as List<*>) as androidx.navigation.NavBackStackEntry?
+                        entry = (backStack.getValue() as List<*>).lastOrNull() as androidx.navigation.NavBackStackEntry?
                         navigator.prepareForTransition(entry!!)
                         navigator.prepareForTransition(
                             (backStack.getValue() as List<*>).get((backStack.getValue() as List<*>).size - 2) as androidx.navigation.NavBackStackEntry
@@ -1057,7 +1071,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                         val collector = BackProgressCollector(backStack, inPredictiveBack, progress, 1)
                         first = entry
                         label = 1
-                        if (events.a(collector, this) === suspended) return suspended
+                        if (suspend { events.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                         true
                     } catch (ce: CancellationException) {
                         false
@@ -1083,7 +1097,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                 }
                 return unit
             }
-            // h5.b_2.r0 is called with the stream on every path, with the failure when there is
+            // closeFinally is called with the stream on every path, with the failure when there is
             // one and with null on success.
             5 -> {
                 val stream: InputStream
@@ -1092,14 +1106,14 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                     if (label != 1) throw IllegalStateException(RESUME_ERROR)
                     stream = first as InputStream
                     try {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                     } catch (t: Throwable) {
-                        h5.b_2.r0(stream, t)
+                        stream.closeFinally(t)
                         throw t
                     }
-                    loaded = result
+                    loaded = result.getOrThrow()
                 } else {
-                    j0.a_2.S(result)
+                    result.getOrThrow()
                     // A null stream and a null preview both fail with the same message.
                     stream = (second as Context).contentResolver.openInputStream(third as Uri)
                         ?: throw IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u6587\u4ef6")
@@ -1109,9 +1123,9 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                         val repository = viewModel.app.container().taskRepository
                         first = stream
                         label = 1
-                        o7.b0_2.G(IO, BackupReadTask(selection, stream, repository, null, 8), this)
+                        suspend { withContext(IO, SuspendAction(selection, stream, repository, null, 8) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     } catch (t: Throwable) {
-                        h5.b_2.r0(stream, t)
+                        stream.closeFinally(t)
                         throw t
                     }
                     if (loaded === suspended) return suspended
@@ -1119,10 +1133,10 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                 val preview = try {
                     loaded as BackupRestorePreview?
                 } catch (t: Throwable) {
-                    h5.b_2.r0(stream, t)
+                    stream.closeFinally(t)
                     throw t
                 }
-                h5.b_2.r0(stream, null)
+                stream.closeFinally(null)
                 if (preview == null) {
                     throw IllegalStateException("\u65e0\u6cd5\u8bfb\u53d6\u6587\u4ef6")
                 }
@@ -1132,22 +1146,22 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                 val viewModel = second as SyncViewModel2
                 val resumed = label
                 if (resumed != 0 && resumed != 1) throw IllegalStateException(RESUME_ERROR)
-                if (resumed == 0) j0.a_2.S(result)
+                if (resumed == 0) result.getOrThrow()
                 try {
                     try {
                         val target: SyncViewModel2
                         val preview: Any?
                         if (resumed == 1) {
                             target = first as SyncViewModel2
-                            j0.a_2.S(result)
-                            preview = result
+                            result.getOrThrow()
+                            preview = result.getOrThrow()
                         } else {
                             // The four-value constructor shifts these into second through fifth,
                             // matching what kind 5 reads: context, uri, view model, selection.
                             val reader = l0_2(third, fourth, viewModel, fifth, null, 5)
                             first = viewModel
                             label = 1
-                            preview = o7.b0_2.G(IO, reader, this)
+                            preview = suspend { withContext(IO, reader as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                             if (preview === suspended) return suspended
                             target = viewModel
                         }
@@ -1163,32 +1177,32 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                     }
                 } catch (t: Throwable) {
                     // The restore busy flag is cleared on every exit, including cancellation.
-                    viewModel.setRestoreBusy(false)
+                    viewModel.setShowProgress(false)
                     throw t
                 }
-                viewModel.setRestoreBusy(false)
+                viewModel.setShowProgress(false)
                 return unit
             }
             // Label 1 resumes after the queued operation completes. Both flags are cleared on
             // every exit.
             7 -> {
                 val counter = third as androidx.compose.runtime.MutableIntState
-                val message = second as androidx.compose.runtime.MutableState
-                val running = fifth as androidx.compose.runtime.MutableState
-                val busy = fourth as androidx.compose.runtime.MutableState
+                val message = second as androidx.compose.runtime.MutableState<Any?>
+                val running = fifth as androidx.compose.runtime.MutableState<Any?>
+                val busy = fourth as androidx.compose.runtime.MutableState<Any?>
                 val resumed = label
                 if (resumed != 0 && resumed != 1) throw IllegalStateException(RESUME_ERROR)
-                if (resumed == 0) j0.a_2.S(result)
+                if (resumed == 0) result.getOrThrow()
                 try {
                     try {
                         if (resumed == 1) {
-                            j0.a_2.S(result)
+                            result.getOrThrow()
                         } else {
                             // A failure to enqueue or await shows the second status message.
                             // Cancellation is rethrown.
                             val operation = ScheduleManager.enqueueCompensation(first as TodoApp).a
                             label = 1
-                            if (t1.c_2.C(operation, this) === suspended) return suspended
+                            if (suspend { t1.c_2.C(operation) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                         }
                         RuntimeStatusScreen.showStatus(
                             message,
@@ -1217,24 +1231,24 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
             // non-cancellation failure sets the flag in fourth to true. busy is cleared on every
             // exit.
             8 -> {
-                val busy = fifth as androidx.compose.runtime.MutableState
+                val busy = fifth as androidx.compose.runtime.MutableState<Any?>
                 val resumed = label
                 if (resumed != 0 && resumed != 1) throw IllegalStateException(RESUME_ERROR)
-                if (resumed == 0) j0.a_2.S(result)
+                if (resumed == 0) result.getOrThrow()
                 try {
                     try {
                         if (resumed == 1) {
-                            j0.a_2.S(result)
+                            result.getOrThrow()
                         } else {
-                            val task = j0_2(20, second as kotlin.Function2, third as SyncTarget, null)
+                            val task = j0_2(20, second as kotlin.Function2<Any?, Any?, Any?>, third as SyncTarget, null)
                             label = 1
-                            if (o7.b0_2.G(IO, task, this) === suspended) return suspended
+                            if (suspend { withContext(IO, task as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                         }
-                        (first as kotlin.Function0).invoke()
+                        (first as kotlin.Function0<Any?>).invoke()
                     } catch (ce: CancellationException) {
                         throw ce
                     } catch (ex: Exception) {
-                        (fourth as androidx.compose.runtime.MutableState).setValue(true)
+                        (fourth as androidx.compose.runtime.MutableState<Any?>).setValue(true)
                     }
                 } catch (t: Throwable) {
                     busy.setValue(false)
@@ -1244,23 +1258,23 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                 return unit
             }
             // Labels: 1 checks postgres, 3 checks WebDAV, 2 and 4 run the failure callbacks on
-            // t7.m_2.a.f, 5 stores the mode, and 6–7 refresh reminders and recurring tasks.
+            // Dispatchers.Main, 5 stores the mode, and 6–7 refresh reminders and recurring tasks.
             9 -> {
                 val mode = first as String
                 val app = second as TodoApp
                 val resumed = label
-                var value = result
+                var value = result.getOrNull()
                 when (resumed) {
                     // Labels 2 and 4 end the run, because the failure callback has already been
                     // invoked.
-                    0, 1, 3, 5, 6 -> j0.a_2.S(result)
+                    0, 1, 3, 5, 6 -> result.getOrThrow()
                     2, 4 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         return unit
                     }
                     7 -> {
-                        j0.a_2.S(result)
-                        (fifth as androidx.compose.runtime.MutableState).setValue("\u5df2\u5207\u6362\u540c\u6b65\u65b9\u5f0f\uff1b\u65e7\u8fdc\u7aef\u6570\u636e\u672a\u5220\u9664\u3002\u5efa\u8bae\u5148\u5b8c\u6210\u4e00\u6b21 ZIP \u5907\u4efd\u3002")
+                        result.getOrThrow()
+                        (fifth as androidx.compose.runtime.MutableState<Any?>).setValue("\u5df2\u5207\u6362\u540c\u6b65\u65b9\u5f0f\uff1b\u65e7\u8fdc\u7aef\u6570\u636e\u672a\u5220\u9664\u3002\u5efa\u8bae\u5148\u5b8c\u6210\u4e00\u6b21 ZIP \u5907\u4efd\u3002")
                         return unit
                     }
                     else -> throw IllegalStateException(RESUME_ERROR)
@@ -1270,14 +1284,14 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                     if (resumed == 0) {
                         val task = PostgresCheckTask(3, app, null)
                         label = 1
-                        value = o7.b0_2.G(IO, task, this)
+                        value = suspend { withContext(IO, task as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                         if (value === suspended) return suspended
                     }
                     if (!(value as Boolean)) {
-                        val main = t7.m_2.a.f
-                        val notify = SuspendInvokeAction(third as kotlin.Function0, null, 0)
+                        val main = kotlinx.coroutines.Dispatchers.Main
+                        val notify = SuspendInvokeAction(third as kotlin.Function0<Any?>, null, 0)
                         label = 2
-                        if (o7.b0_2.G(main, notify, this) === suspended) return suspended
+                        if (suspend { withContext(main, notify as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                         return unit
                     }
                 }
@@ -1288,25 +1302,23 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                         if (resumed != 3) {
                             val task = WebDavCheckTask(3, app, null)
                             label = 3
-                            value = o7.b0_2.G(IO, task, this)
+                            value = suspend { withContext(IO, task as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                             if (value === suspended) return suspended
                         }
                         // A null WebDAV check result stops the switch before the mode is stored.
                         if (value == null) {
-                            val main = t7.m_2.a.f
-                            val notify = SuspendInvokeAction(fourth as kotlin.Function0, null, 1)
+                            val main = kotlinx.coroutines.Dispatchers.Main
+                            val notify = SuspendInvokeAction(fourth as kotlin.Function0<Any?>, null, 1)
                             label = 4
-                            if (o7.b0_2.G(main, notify, this) === suspended) return suspended
+                            if (suspend { withContext(main, notify as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                             return unit
                         }
                     }
                     val settings = app.noteRepository
                     label = 5
-                    if (edit(
-                            DataStoreProvider.getDataStore(settings.context),
-                            SyncStateUpdater(6, mode, null),
-                            this
-                        ) === suspended
+                    if (suspend { DataStoreProvider.getDataStore(settings.context).edit(
+                            SyncStateUpdater(6, mode, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit,
+                        ) }.startCoroutineUninterceptedOrReturn(this) === suspended
                     ) {
                         return suspended
                     }
@@ -1314,12 +1326,12 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                 if (resumed <= 5) {
                     val scheduler = ScheduleManager.INSTANCE
                     label = 6
-                    if (scheduler.refreshReminders(app, this) === suspended) return suspended
+                    if (suspend { scheduler.refreshReminders(app) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 val scheduler = ScheduleManager.INSTANCE
                 label = 7
-                if (scheduler.refreshRecurringTasks(app, this) === suspended) return suspended
-                (fifth as androidx.compose.runtime.MutableState).setValue("\u5df2\u5207\u6362\u540c\u6b65\u65b9\u5f0f\uff1b\u65e7\u8fdc\u7aef\u6570\u636e\u672a\u5220\u9664\u3002\u5efa\u8bae\u5148\u5b8c\u6210\u4e00\u6b21 ZIP \u5907\u4efd\u3002")
+                if (suspend { scheduler.refreshRecurringTasks(app) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
+                (fifth as androidx.compose.runtime.MutableState<Any?>).setValue("\u5df2\u5207\u6362\u540c\u6b65\u65b9\u5f0f\uff1b\u65e7\u8fdc\u7aef\u6570\u636e\u672a\u5220\u9664\u3002\u5efa\u8bae\u5148\u5b8c\u6210\u4e00\u6b21 ZIP \u5907\u4efd\u3002")
                 return unit
             }
             10 -> return performSync(result)
@@ -1338,7 +1350,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                 var step: Int
                 when (label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         scope = fourth as kotlinx.coroutines.CoroutineScope
                         lastKey = null
                         step = 0
@@ -1348,8 +1360,8 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                         app = second as TodoApp
                         lastKey = first as String?
                         scope = fourth as kotlinx.coroutines.CoroutineScope
-                        j0.a_2.S(result)
-                        settings = result
+                        result.getOrThrow()
+                        settings = result.getOrThrow()
                         step = 1
                     }
                     2 -> {
@@ -1359,7 +1371,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                         // A non-cancellation failure from the compensation run goes to the logging
                         // step.
                         step = try {
-                            j0.a_2.S(result)
+                            result.getOrThrow()
                             3
                         } catch (ce: CancellationException) {
                             throw ce
@@ -1370,7 +1382,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                     3 -> {
                         dayKey = first as String?
                         scope = fourth as kotlinx.coroutines.CoroutineScope
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         step = 4
                     }
                     else -> throw IllegalStateException(RESUME_ERROR)
@@ -1378,8 +1390,8 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                 while (true) {
                     when (step) {
                         0 -> {
-                            // The loop ends only when o7.b0_2.u(scope) returns false.
-                            if (!o7.b0_2.u(scope)) {
+                            // The loop ends only when scope.isActive returns false.
+                            if (!scope.isActive) {
                                 return unit
                             }
                             val todoApp = activity.application as TodoApp
@@ -1393,7 +1405,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                                 second = todoApp
                                 third = key
                                 label = 1
-                                settings = r7.m0_2.j(repository.settings, this)
+                                settings = suspend { repository.settings.first() }.startCoroutineUninterceptedOrReturn(this)
                                 if (settings === suspended) return suspended
                                 app = todoApp
                                 dayKey = key
@@ -1416,7 +1428,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                                     second = dayKey
                                     third = null
                                     label = 2
-                                    if (app.runCompensation(this) === suspended) return suspended
+                                    if (suspend { app.runCompensation() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                                     step = 3
                                 } catch (ce: CancellationException) {
                                     throw ce
@@ -1444,7 +1456,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                             third = null
                             label = 3
                             // 60000 ms gives one check per minute.
-                            if (o7.b0_2.k(60000L, this) === suspended) return suspended
+                            if (suspend { delay(60000L) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                             step = 4
                         }
                         else -> {
@@ -1462,29 +1474,29 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                 val gestureScope = second as p2_2
                 if (label != 0) {
                     if (label != 1) throw IllegalStateException(RESUME_ERROR)
-                    j0.a_2.S(result)
+                    result.getOrThrow()
                 } else {
-                    j0.a_2.S(result)
+                    result.getOrThrow()
                     val scope = first as a2_2
                     gestureScope.e = q.i_2.J0(state, dragLogic)
                     val onStart = c0.j_2(state, fifth as kotlinx.coroutines.Job, scope, 13)
                     val onEnd = c0.q_2(state, gestureScope, dragLogic, 4)
                     label = 1
-                    if (gestureScope.a(onStart, onEnd, this) === suspended) return suspended
+                    if (suspend { gestureScope.a(onStart, onEnd) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 return unit
             }
             14 -> {
                 if (label != 0) {
                     if (label != 1) throw IllegalStateException(RESUME_ERROR)
-                    j0.a_2.S(result)
+                    result.getOrThrow()
                 } else {
-                    j0.a_2.S(result)
+                    result.getOrThrow()
                     val scope = first as kotlinx.coroutines.CoroutineScope
                     val pointerScope = second as v1.v_2
-                    val handler = q.a0_2(scope, fifth as kotlin.Function3, third as kotlin.Function1, fourth as q.f1_2, null)
+                    val handler = q.a0_2(scope, fifth as kotlin.Function3<Any?, Any?, Any?, Any?>, third as kotlin.Function1<Any?, Any?>, fourth as q.f1_2, null)
                     label = 1
-                    if (w1_2.c(pointerScope, handler, this) === suspended) return suspended
+                    if (suspend { w1_2.c(pointerScope, handler) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 return unit
             }
@@ -1495,7 +1507,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                 val accumulated: Any?
                 when (label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         accumulated = third
                         val source = fourth as List<*>
                         collected = fifth as ArrayList<Any?>
@@ -1505,7 +1517,7 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                         accumulated = second
                         iterator = first as Iterator<*>
                         collected = third as MutableList<Any?>
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         if (result as Boolean) {
                             collected.add(r3.e_2(1, null))
                             third = collected
@@ -1518,8 +1530,8 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                     2 -> {
                         iterator = first as Iterator<*>
                         collected = third as MutableList<Any?>
-                        j0.a_2.S(result)
-                        accumulated = result
+                        result.getOrThrow()
+                        accumulated = result.getOrThrow()
                     }
                     else -> throw IllegalStateException(RESUME_ERROR)
                 }
@@ -1541,19 +1553,18 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
             else -> {
                 val countdownController = third as androidx.navigation.NavHostController
                 val controller = second as androidx.navigation.NavHostController
-                val onDone = fourth as kotlin.Function0
+                val onDone = fourth as kotlin.Function0<Any?>
                 val route = first as String?
                 val resumed = label
                 // Label 1 waits for the entries matcher; label 2 waits for the countdown
                 // controller's entries before navigating.
                 if (resumed !in 0..2) throw IllegalStateException(RESUME_ERROR)
-                j0.a_2.S(result)
+                result.getOrThrow()
                 if (resumed == 0) {
                     // Countdown routes take the suspending path below. All other routes are
                     // handled here without suspending.
-                    if (route != "countdown" && (route == null || !kotlin.text.StringsKt.u0(route, "countdownOpen/", false))) {
-                        if (q6.m_2.p0(
-                                q6.l_2.j0(arrayOf("account", "devices", "cloudBackup", "premium", "licenseActivate")),
+                    if (route != "countdown" && (route == null || !route.startsWith("countdownOpen/", false))) {
+                        if (setOf("account", "devices", "cloudBackup", "premium", "licenseActivate").contains(
                                 route
                             )
                         ) {
@@ -1581,10 +1592,10 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                     val entries = controller.currentBackStackEntryFlow
                     val matcher = q0.o1_2(2, null, 16)
                     label = 1
-                    if (r7.m0_2.i(entries, matcher, this) === suspended) return suspended
+                    if (suspend { entries.first(matcher as suspend (Any?) -> Boolean) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 if (resumed <= 1) {
-                    val selected = fifth as androidx.compose.runtime.MutableState
+                    val selected = fifth as androidx.compose.runtime.MutableState<Any?>
                     var name: Any? = null
                     // The plain "countdown" route leaves the selection null. Otherwise the
                     // selection is the Uri-decoded text that L0 derives from route and the prefix.
@@ -1592,12 +1603,12 @@ class l0_2 : bridge.SuspendLambdaBridge, kotlin.Function2 {
                         if (route == null) {
                             throw IllegalArgumentException("Required value was null.")
                         }
-                        name = Uri.decode(kotlin.text.StringsKt.L0(route, "countdownOpen/"))
+                        name = Uri.decode(route.removePrefix("countdownOpen/"))
                     }
                     selected.setValue(name)
                     val entries = countdownController.currentBackStackEntryFlow
                     label = 2
-                    if (r7.m0_2.j(entries, this) === suspended) return suspended
+                    if (suspend { entries.first() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 // Navigation happens only after the countdown controller's entries have been
                 // awaited.

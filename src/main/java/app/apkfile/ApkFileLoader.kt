@@ -9,6 +9,8 @@ import app.update.UpdateInfo
 import java.io.File
 import app.background.TaskCoroutine
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.saveable.listSaver
+import androidx.compose.runtime.saveable.SaverScope
 
 class ApkFileLoader(
     initialApk: UpdateInfo? = null,
@@ -106,8 +108,10 @@ class ApkFileLoader(
         TaskCoroutine(cacheDir, apkPath, update, currentVersion, null).invokeSuspend(Result.success(Unit)) as File
 
     companion object {
-        val EMPTY_STATE = x7.r_2.b(
-            MultiCaseLambda(24),
+        // MultiCaseLambda is a plain Java Function2, so it is cast to the saver's receiver form.
+        @Suppress("UNCHECKED_CAST")
+        val EMPTY_STATE = listSaver<Any?, Any?>(
+            MultiCaseLambda(24) as SaverScope.(Any?) -> List<Any?>,
             TaskSelector(21),
         )
     }

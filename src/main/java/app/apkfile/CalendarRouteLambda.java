@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import m.u0_2;
+import app.runner.MiscUtils;
 import java.lang.Object;
 
 // Composable content for the "calendar" route (kind 0) and the "mine" route (other kinds).
@@ -69,49 +69,49 @@ public final class CalendarRouteLambda implements Function4 {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Function0 callback0 = (Function0) rememberedValue;
-                boolean changedKey = u0_2.w(composerImpl, false, -1436410082, callback12);
+                boolean changedKey = MiscUtils.composeChanged(composerImpl, false, -1436410082, callback12);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (changedKey || rememberedValue2 == emptyComposerSlot) {
                     rememberedValue2 = new CallbackInvoker(callback12, 17);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 Function0 callback02 = (Function0) rememberedValue2;
-                boolean changedKey2 = u0_2.w(composerImpl, false, -1436407650, callback12);
+                boolean changedKey2 = MiscUtils.composeChanged(composerImpl, false, -1436407650, callback12);
                 Object rememberedValue3 = composerImpl.rememberedValue();
                 if (changedKey2 || rememberedValue3 == emptyComposerSlot) {
                     rememberedValue3 = new CallbackInvoker(callback12, 18);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 Function0 callback03 = (Function0) rememberedValue3;
-                boolean changedKey3 = u0_2.w(composerImpl, false, -1436402817, callback12);
+                boolean changedKey3 = MiscUtils.composeChanged(composerImpl, false, -1436402817, callback12);
                 Object rememberedValue4 = composerImpl.rememberedValue();
                 if (changedKey3 || rememberedValue4 == emptyComposerSlot) {
                     rememberedValue4 = new CallbackInvoker(callback12, 19);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 Function0 callback04 = (Function0) rememberedValue4;
-                boolean changedKey4 = u0_2.w(composerImpl, false, -1436400156, callback12);
+                boolean changedKey4 = MiscUtils.composeChanged(composerImpl, false, -1436400156, callback12);
                 Object rememberedValue5 = composerImpl.rememberedValue();
                 if (changedKey4 || rememberedValue5 == emptyComposerSlot) {
                     rememberedValue5 = new CallbackInvoker(callback12, 20);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
                 Function0 callback05 = (Function0) rememberedValue5;
-                boolean changedKey5 = u0_2.w(composerImpl, false, -1436397439, callback12);
+                boolean changedKey5 = MiscUtils.composeChanged(composerImpl, false, -1436397439, callback12);
                 Object rememberedValue6 = composerImpl.rememberedValue();
                 if (changedKey5 || rememberedValue6 == emptyComposerSlot) {
                     rememberedValue6 = new CallbackInvoker(callback12, 21);
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
                 Function0 callback06 = (Function0) rememberedValue6;
-                boolean changedKey6 = u0_2.w(composerImpl, false, -1436394914, callback12);
+                boolean changedKey6 = MiscUtils.composeChanged(composerImpl, false, -1436394914, callback12);
                 Object rememberedValue7 = composerImpl.rememberedValue();
                 if (changedKey6 || rememberedValue7 == emptyComposerSlot) {
                     rememberedValue7 = new CallbackInvoker(callback12, 22);
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }
                 Function0 callback07 = (Function0) rememberedValue7;
-                boolean changedKey7 = u0_2.w(composerImpl, false, -1436392449, callback12);
+                boolean changedKey7 = MiscUtils.composeChanged(composerImpl, false, -1436392449, callback12);
                 Object rememberedValue8 = composerImpl.rememberedValue();
                 if (changedKey7 || rememberedValue8 == emptyComposerSlot) {
                     rememberedValue8 = new CallbackInvoker(callback12, 23);
@@ -130,7 +130,7 @@ public final class CalendarRouteLambda implements Function4 {
                     composerImpl.updateRememberedValue(rememberedValue9);
                 }
                 Function0 callback09 = (Function0) rememberedValue9;
-                boolean changedKey8 = u0_2.w(composerImpl, false, -1436405251, callback12);
+                boolean changedKey8 = MiscUtils.composeChanged(composerImpl, false, -1436405251, callback12);
                 Object rememberedValue10 = composerImpl.rememberedValue();
                 if (changedKey8 || rememberedValue10 == emptyComposerSlot) {
                     rememberedValue10 = new CallbackInvoker(callback12, 24);

@@ -39,7 +39,6 @@ import androidx.compose.ui.graphics.SolidColor;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.u0_2;
 
 import androidx.compose.material3.ColorScheme;
 
@@ -56,9 +55,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.compose.NavHostKt;
-import androidx.compose.material.icons.filled.BarChartKt;
-import androidx.compose.material.icons.filled.CalendarMonthKt;
-import androidx.compose.material.icons.filled.PersonKt;
 import androidx.compose.material.icons.outlined.BarChartKt;
 import androidx.compose.material.icons.outlined.CalendarMonthKt;
 import androidx.compose.material.icons.outlined.HomeKt;
@@ -86,6 +82,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.runner.MiscUtils;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 /**
  * Shared state for the main shell. The bottom tabs are built once during class initialisation and
@@ -141,16 +138,16 @@ public abstract class MainShellKt {
         androidx.compose.ui.graphics.vector.ImageVector todayIcon = TodayKt.getToday();
         // For today, the cached outlined home icon takes the slot that the other tabs fill with
         // their unselected icon.
-        ShowErrorBlock today = new ShowErrorBlock("today", "今日", homeOutline, todayIcon);
+        ShellTab today = new ShellTab("today", "今日", homeOutline, todayIcon);
         androidx.compose.ui.graphics.vector.ImageVector calendarIcon = CalendarMonthKt.getCalendarMonth();
-        androidx.compose.ui.graphics.vector.ImageVector calendarSelectedIcon = CalendarMonthKt.getCalendarMonth();
-        ShowErrorBlock calendar = new ShowErrorBlock("calendar", "日历", calendarIcon, calendarSelectedIcon);
-        androidx.compose.ui.graphics.vector.ImageVector countdownIcon = j0.b_2.w();
-        androidx.compose.ui.graphics.vector.ImageVector countdownSelectedIcon = i4.y_2.q0();
-        ShowErrorBlock countdown = new ShowErrorBlock("countdown", "倒数日", countdownIcon, countdownSelectedIcon);
+        androidx.compose.ui.graphics.vector.ImageVector calendarSelectedIcon = androidx.compose.material.icons.filled.CalendarMonthKt.getCalendarMonth();
+        ShellTab calendar = new ShellTab("calendar", "日历", calendarIcon, calendarSelectedIcon);
+        androidx.compose.ui.graphics.vector.ImageVector countdownIcon = androidx.compose.material.icons.outlined.HourglassTopKt.getHourglassTop();
+        androidx.compose.ui.graphics.vector.ImageVector countdownSelectedIcon = androidx.compose.material.icons.filled.HourglassTopKt.getHourglassTop();
+        ShellTab countdown = new ShellTab("countdown", "倒数日", countdownIcon, countdownSelectedIcon);
         androidx.compose.ui.graphics.vector.ImageVector statsIcon = BarChartKt.getBarChart();
-        androidx.compose.ui.graphics.vector.ImageVector statsSelectedIcon = BarChartKt.getBarChart();
-        ShowErrorBlock stats = new ShowErrorBlock("stats", "统计", statsIcon, statsSelectedIcon);
+        androidx.compose.ui.graphics.vector.ImageVector statsSelectedIcon = androidx.compose.material.icons.filled.BarChartKt.getBarChart();
+        ShellTab stats = new ShellTab("stats", "统计", statsIcon, statsSelectedIcon);
         // Outlined "Person" icon, built once and cached.
         androidx.compose.ui.graphics.vector.ImageVector personOutline = PersonKt._person;
         // Same build-once pattern as the home icon. This one is cached in its own field.
@@ -190,10 +187,10 @@ public abstract class MainShellKt {
             personOutline = builder.build();
             PersonKt._person = personOutline;
         }
-        androidx.compose.ui.graphics.vector.ImageVector mineSelectedIcon = PersonKt.getPerson();
-        ShowErrorBlock mine = new ShowErrorBlock("mine", "我的", personOutline, mineSelectedIcon);
+        androidx.compose.ui.graphics.vector.ImageVector mineSelectedIcon = androidx.compose.material.icons.filled.PersonKt.getPerson();
+        ShellTab mine = new ShellTab("mine", "我的", personOutline, mineSelectedIcon);
         // The array order here is the tab order.
-        tabs = CollectionsKt.listOf(new ShowErrorBlock[]{today, calendar, countdown, stats, mine});
+        tabs = CollectionsKt.listOf(new ShellTab[]{today, calendar, countdown, stats, mine});
     }
 
     /**
@@ -231,7 +228,7 @@ public abstract class MainShellKt {
                 boolean onDoneChanged = $composer2.changedInstance(coroutineScope) | $composer2.changedInstance(todoViewModel);
                 Object it2 = $composer2.rememberedValue();
                 if (onDoneChanged || it2 == empty) {
-                    it2 = new ShellCallback(coroutineScope, todoViewModel, 0);
+                    it2 = new TodoLaunchAction(coroutineScope, todoViewModel, 0);
                     $composer2.updateRememberedValue(it2);
                 }
                 kotlin.jvm.functions.Function0 onboardingOnDone = (kotlin.jvm.functions.Function0) it2;
@@ -242,7 +239,7 @@ public abstract class MainShellKt {
                 // registers its own snapshot here. That snapshot carries 1 instead of 0.
                 RecomposeScopeImpl composerRestartScope = $composer2.endRestartGroup();
                 if (composerRestartScope != null) {
-                    composerRestartScope.block = new TodoSnapshot(todoViewModel, settings, startupRoute, onLaunchConsumed, $changed, 1);
+                    composerRestartScope.block = new TodoScreenLambda(todoViewModel, settings, startupRoute, onLaunchConsumed, $changed, 1);
                     return;
                 }
                 return;
@@ -256,23 +253,23 @@ public abstract class MainShellKt {
             $composer2.startReplaceGroup(1263039870);
             Object it2 = $composer2.rememberedValue();
             if (it2 == empty) {
-                it2 = new i4.f_2(29);
+                it2 = new com.zentavo.todo.widget.WidgetLambda(29);
                 $composer2.updateRememberedValue(it2);
             }
             kotlin.jvm.functions.Function0 isLoadingInit = (kotlin.jvm.functions.Function0) it2;
             $composer2.end(false);
-            MutableState isLoading = (MutableState) x6.b_2.i(keys, null, isLoadingInit, $composer2, 3072, 6);
+            MutableState isLoading = (MutableState) RememberSaveableKt.rememberSaveable(keys, null, isLoadingInit, $composer2, 3072, 6);
             Object[] keys2 = new Object[0];
-            v1.t_2 saver = ApkFileLoader.emptyState;
+            androidx.compose.runtime.saveable.Saver saver = ApkFileLoader.emptyState;
             $composer2.startReplaceGroup(1263043285);
             Object it3 = $composer2.rememberedValue();
             if (it3 == empty) {
-                it3 = new NoOpCallback(0);
+                it3 = new ScreenProvider(0);
                 $composer2.updateRememberedValue(it3);
             }
             kotlin.jvm.functions.Function0 loaderInit = (kotlin.jvm.functions.Function0) it3;
             $composer2.end(false);
-            ApkFileLoader apkViewModel = (ApkFileLoader) x6.b_2.i(keys2, saver, loaderInit, $composer2, 3072, 4);
+            ApkFileLoader apkViewModel = (ApkFileLoader) RememberSaveableKt.rememberSaveable(keys2, saver, loaderInit, $composer2, 3072, 4);
             $composer2.startReplaceGroup(1263044927);
             Object it4 = $composer2.rememberedValue();
             if (it4 == empty) {
@@ -281,7 +278,7 @@ public abstract class MainShellKt {
             }
             // Both showSplash and showAgreement start as false.
             MutableState showSplash = (MutableState) it4;
-            Object it5 = u0_2.j($composer2, false, 1263046975);
+            Object it5 = MiscUtils.composeValue($composer2, false, 1263046975);
             if (it5 == empty) {
                 it5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 $composer2.updateRememberedValue(it5);
@@ -324,7 +321,7 @@ public abstract class MainShellKt {
                 $composer2.updateRememberedValue(it8);
             }
             kotlin.jvm.functions.Function1 onIntent = (kotlin.jvm.functions.Function1) it8;
-            boolean navigateUpChanged = u0_2.v($composer2, false, 1263116131, navController);
+            boolean navigateUpChanged = MiscUtils.composeChangedInstance($composer2, false, 1263116131, navController);
             Object it9 = $composer2.rememberedValue();
             if (navigateUpChanged || it9 == empty) {
                 it9 = (kotlin.jvm.functions.Function0) navController::navigateUp;
@@ -400,7 +397,7 @@ public abstract class MainShellKt {
             kotlin.jvm.functions.Function1 popExitTransition = (kotlin.jvm.functions.Function1) it15;
             // (dirty & 0x70) == 32 is the settings group reporting a change. settings is not
             // checked any other way in this condition, so it relies on the dirty bits alone.
-            boolean builderChanged = u0_2.x($composer2, false, 1263257825, isLoading) | $composer2.changedInstance(todoViewModel)
+            boolean builderChanged = MiscUtils.composeChanged($composer2, false, 1263257825, isLoading) | $composer2.changedInstance(todoViewModel)
                     | $composer2.changedInstance(statusBarManager) | (dirty & 0x70) == 32 | $composer2.changedInstance(navController)
                     | $composer2.changedInstance(coroutineScope) | $composer2.changed(onIntent) | $composer2.changed(navigateUp);
             Object it16 = $composer2.rememberedValue();
@@ -456,7 +453,7 @@ public abstract class MainShellKt {
         // reaching this line.
         RecomposeScopeImpl composerRestartScope2 = $composer2.endRestartGroup();
         if (composerRestartScope2 != null) {
-            composerRestartScope2.block = new TodoSnapshot(todoViewModel, settings, startupRoute, onLaunchConsumed, $changed, 0);
+            composerRestartScope2.block = new TodoScreenLambda(todoViewModel, settings, startupRoute, onLaunchConsumed, $changed, 0);
         }
     }
 
@@ -505,19 +502,19 @@ public abstract class MainShellKt {
                 $composer2.updateRememberedValue(it2);
             }
             MutableState stepOneCompleted = (MutableState) it2;
-            Object it3 = u0_2.j($composer2, false, -166635644);
+            Object it3 = MiscUtils.composeValue($composer2, false, -166635644);
             if (it3 == empty) {
                 it3 = SnapshotStateKt.mutableStateOf(zero);
                 $composer2.updateRememberedValue(it3);
             }
             State stepTwoCompleted = (MutableState) it3;
-            Object it4 = u0_2.j($composer2, false, -166633724);
+            Object it4 = MiscUtils.composeValue($composer2, false, -166633724);
             if (it4 == empty) {
                 it4 = SnapshotStateKt.mutableStateOf(zero);
                 $composer2.updateRememberedValue(it4);
             }
             MutableState stepThreeCompleted = (MutableState) it4;
-            Object it5 = u0_2.j($composer2, false, -166631612);
+            Object it5 = MiscUtils.composeValue($composer2, false, -166631612);
             if (it5 == empty) {
                 it5 = SnapshotStateKt.mutableStateOf(zero);
                 $composer2.updateRememberedValue(it5);
@@ -580,7 +577,7 @@ public abstract class MainShellKt {
                     0L,
                     null,
                     ComposableLambdaKt.rememberComposableLambda(173201300,
-                    new ScreenNavigatorLambda(navController, appNavigator, motionPolicy, todoViewModel, onAdd, onEdit,
+                    new ScaffoldContentLambda(navController, appNavigator, motionPolicy, todoViewModel, onAdd, onEdit,
                             screenName, onToggleCompleted, stepOneCompleted, stepThreeCompleted, stepFourCompleted),
                     $composer2),
                     $composer2,
@@ -618,7 +615,7 @@ public abstract class MainShellKt {
                 boolean secondaryChanged = $composer2.changedInstance(coroutineScope) | $composer2.changedInstance(todoViewModel);
                 Object it9 = $composer2.rememberedValue();
                 if (secondaryChanged || it9 == empty) {
-                    it9 = new ShellCallback(coroutineScope, todoViewModel, 1);
+                    it9 = new TodoLaunchAction(coroutineScope, todoViewModel, 1);
                     $composer2.updateRememberedValue(it9);
                 }
                 kotlin.jvm.functions.Function0 onSecondary = (kotlin.jvm.functions.Function0) it9;
@@ -634,7 +631,7 @@ public abstract class MainShellKt {
                 boolean primaryChanged = $composer2.changedInstance(coroutineScope) | $composer2.changedInstance(todoViewModel);
                 Object it8 = $composer2.rememberedValue();
                 if (primaryChanged || it8 == empty) {
-                    it8 = new ShellCallback(coroutineScope, todoViewModel, 2);
+                    it8 = new TodoLaunchAction(coroutineScope, todoViewModel, 2);
                     $composer2.updateRememberedValue(it8);
                 }
                 kotlin.jvm.functions.Function0 onPrimary2 = (kotlin.jvm.functions.Function0) it8;
@@ -643,7 +640,7 @@ public abstract class MainShellKt {
                 boolean secondaryChanged = $composer2.changedInstance(coroutineScope) | $composer2.changedInstance(todoViewModel);
                 Object it9 = $composer2.rememberedValue();
                 if (secondaryChanged || it9 == empty) {
-                    it9 = new ShellCallback(coroutineScope, todoViewModel, 3);
+                    it9 = new TodoLaunchAction(coroutineScope, todoViewModel, 3);
                     $composer2.updateRememberedValue(it9);
                 }
                 kotlin.jvm.functions.Function0 onSecondary2 = (kotlin.jvm.functions.Function0) it9;

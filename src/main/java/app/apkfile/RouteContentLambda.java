@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import m.u0_2;
+import app.runner.MiscUtils;
 import java.lang.Object;
 import androidx.compose.runtime.MutableState;
 
@@ -74,7 +74,7 @@ public final class RouteContentLambda implements Function4 {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Function0 callback0 = (Function0) rememberedValue;
-                boolean changedKey = u0_2.v(composerImpl, false, 1879717164, navController2) | composerImpl.changedInstance(navController) | composerImpl.changedInstance(coroutineScope);
+                boolean changedKey = MiscUtils.composeChangedInstance(composerImpl, false, 1879717164, navController2) | composerImpl.changedInstance(navController) | composerImpl.changedInstance(coroutineScope);
                 TodoApp todoApp = this.app;
                 boolean changed2 = changedKey | composerImpl.changedInstance(todoApp);
                 Object rememberedValue2 = composerImpl.rememberedValue();
@@ -110,14 +110,14 @@ public final class RouteContentLambda implements Function4 {
                     composerImpl2.updateRememberedValue(rememberedValue3);
                 }
                 Function0 callback03 = (Function0) rememberedValue3;
-                boolean changedKey2 = u0_2.v(composerImpl2, false, 1879736190, navController3);
+                boolean changedKey2 = MiscUtils.composeChangedInstance(composerImpl2, false, 1879736190, navController3);
                 Object rememberedValue4 = composerImpl2.rememberedValue();
                 if (changedKey2 || rememberedValue4 == emptyComposerSlot2) {
                     rememberedValue4 = new NavActionCallback(navController3, 15);
                     composerImpl2.updateRememberedValue(rememberedValue4);
                 }
                 Function0 callback04 = (Function0) rememberedValue4;
-                boolean changedKey3 = u0_2.v(composerImpl2, false, 1879739518, navController3);
+                boolean changedKey3 = MiscUtils.composeChangedInstance(composerImpl2, false, 1879739518, navController3);
                 Object rememberedValue5 = composerImpl2.rememberedValue();
                 if (changedKey3 || rememberedValue5 == emptyComposerSlot2) {
                     rememberedValue5 = new NavActionCallback(navController3, 16);
@@ -135,7 +135,7 @@ public final class RouteContentLambda implements Function4 {
                     composerImpl2.updateRememberedValue(rememberedValue6);
                 }
                 Function0 callback06 = (Function0) rememberedValue6;
-                boolean changedKey4 = u0_2.v(composerImpl2, false, 1879744754, navController3);
+                boolean changedKey4 = MiscUtils.composeChangedInstance(composerImpl2, false, 1879744754, navController3);
                 Object rememberedValue7 = composerImpl2.rememberedValue();
                 if (changedKey4 || rememberedValue7 == emptyComposerSlot2) {
                     rememberedValue7 = new NavActionCallback(navController3, 17);

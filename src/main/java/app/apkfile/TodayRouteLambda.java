@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import m.u0_2;
+import app.runner.MiscUtils;
 import java.lang.Object;
 import androidx.compose.runtime.MutableState;
 
@@ -59,14 +59,14 @@ public final class TodayRouteLambda implements Function4 {
             composerImpl.updateRememberedValue(rememberedValue);
         }
         Function0 callback0 = (Function0) rememberedValue;
-        boolean changedKey = u0_2.w(composerImpl, false, -1436443050, callback1);
+        boolean changedKey = MiscUtils.composeChanged(composerImpl, false, -1436443050, callback1);
         Object rememberedValue2 = composerImpl.rememberedValue();
         if (changedKey || rememberedValue2 == emptyComposerSlot) {
             rememberedValue2 = new CallbackInvoker(callback1, 14);
             composerImpl.updateRememberedValue(rememberedValue2);
         }
         Function0 callback02 = (Function0) rememberedValue2;
-        boolean changedKey2 = u0_2.w(composerImpl, false, -1436441098, callback1);
+        boolean changedKey2 = MiscUtils.composeChanged(composerImpl, false, -1436441098, callback1);
         Object rememberedValue3 = composerImpl.rememberedValue();
         if (changedKey2 || rememberedValue3 == emptyComposerSlot) {
             rememberedValue3 = new CallbackInvoker(callback1, 15);

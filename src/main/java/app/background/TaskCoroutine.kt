@@ -2,6 +2,7 @@
 
 package app.background
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import app.sync.db.CountdownEntity
 import app.model.CountdownMode
@@ -77,7 +78,7 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
 
     constructor(
         lifecycle: androidx.lifecycle.Lifecycle,
-        flow: kotlinx.coroutines.flow.Flow,
+        flow: kotlinx.coroutines.flow.Flow<Any?>,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 25
@@ -87,7 +88,7 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
 
     constructor(
         block: Function2<Any?, Any?, Any?>,
-        completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer,
+        completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 28
@@ -168,7 +169,7 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        store: androidx.datastore.core.DataStoreImpl,
+        store: androidx.datastore.core.DataStoreImpl<Any?>,
         transform: Function2<Any?, Any?, Any?>,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
@@ -214,7 +215,7 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
             12 -> TaskCoroutine(receiver, payload, continuation, 12).also { it.value = input }
             13 -> TaskCoroutine(receiver, payload, continuation, 13).also { it.value = input }
             14 -> TaskCoroutine(14, payload, continuation).also { it.value = input }
-            15 -> TaskCoroutine(receiver as androidx.datastore.core.DataStoreImpl, payload as Function2<Any?, Any?, Any?>, continuation)
+            15 -> TaskCoroutine(receiver as androidx.datastore.core.DataStoreImpl<Any?>, payload as Function2<Any?, Any?, Any?>, continuation)
                 .also { it.value = input }
             16 -> TaskCoroutine(receiver, value, payload, continuation, 16)
             17 -> TaskCoroutine(receiver, value, payload, continuation, 17)
@@ -225,11 +226,11 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
             22 -> TaskCoroutine(receiver, payload, continuation, 22).also { it.value = input }
             23 -> TaskCoroutine(receiver, value, payload, continuation, 23)
             24 -> TaskCoroutine(24, payload, continuation)
-            25 -> TaskCoroutine(receiver as androidx.lifecycle.Lifecycle, payload as kotlinx.coroutines.flow.Flow, continuation)
+            25 -> TaskCoroutine(receiver as androidx.lifecycle.Lifecycle, payload as kotlinx.coroutines.flow.Flow<Any?>, continuation)
                 .also { it.value = input }
             26 -> TaskCoroutine(receiver as File, value as String, payload as UpdateInfo, step, continuation)
             27 -> TaskCoroutine(receiver, value, payload, continuation, 27)
-            28 -> TaskCoroutine(receiver as Function2<Any?, Any?, Any?>, payload as androidx.concurrent.futures.CallbackToFutureAdapter.Completer, continuation)
+            28 -> TaskCoroutine(receiver as Function2<Any?, Any?, Any?>, payload as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>, continuation)
                 .also { it.value = input }
             else -> TaskCoroutine(receiver, value, payload, continuation, 29)
         }
@@ -265,7 +266,7 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                 }
                 // This runs only after the block returns normally. An exception from the block
                 // skips it.
-                o7.b0_2.h(payload as kotlinx.coroutines.CoroutineScope, n0.c_2())
+                (payload as kotlinx.coroutines.CoroutineScope).cancel(n0.c_2())
                 return Unit
             }
             1 -> {
@@ -273,11 +274,11 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val scope = value as kotlinx.coroutines.CoroutineScope
-                        val previous = kotlin.jvm.internal.Ref.ObjectRef(0)
+                        val previous = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                         val inputs = snapshotFlow(payload as Function0<Any?>)
                         val collector = c6.e1_2(previous, scope, receiver as Function2<Any?, Any?, Any?>, 4)
                         step = 1
-                        if (inputs.a(collector, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { inputs.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -329,7 +330,7 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                         val source = receiver as androidx.compose.foundation.interaction.MutableInteractionSource
                         val interaction = value as androidx.compose.foundation.interaction.Interaction
                         step = 1
-                        if (source.emit(interaction, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { source.emit(interaction) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -384,7 +385,7 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                         // flag of scrollable tracks the block's run.
                         val inner = TaskCoroutine(5, receiver as Function2<Any?, Any?, Any?>, scrollable, null)
                         step = 1
-                        if (o7.b0_2.j(o.r0_2(interaction, mutator, inner, scrollScope, null), this) === COROUTINE_SUSPENDED) {
+                        if (suspend { kotlinx.coroutines.coroutineScope(o.r0_2(interaction, mutator, inner, scrollScope, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -455,7 +456,7 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                         val block = receiver as Function3<Any?, Any?, Any?, Any?>
                         val pressScope = value as q.f1_2
                         val position = (payload as androidx.compose.ui.input.pointer.PointerInputChange).position
-                        val offset = androidx.compose.ui.geometry.Offset(position)
+                        val offset = position
                         step = 1
                         if (block.invoke(pressScope, offset, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -477,7 +478,7 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                         step = 1
                         // The job is awaited first. The block runs only after that, and the scope
                         // is saved in value across the wait.
-                        if (job.S(this) === COROUTINE_SUSPENDED) {
+                        if (suspend { job.join() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -521,7 +522,7 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             13 -> {
-                val flow = payload as kotlinx.coroutines.flow.Flow
+                val flow = payload as kotlinx.coroutines.flow.Flow<Any?>
                 val context = receiver as CoroutineContext
                 when (step) {
                     0 -> {
@@ -532,12 +533,12 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                         // paths end with Unit.
                         if (context == EmptyCoroutineContext) {
                             step = 1
-                            if (flow.a(q0.h2_2(producer, 0), this) !== COROUTINE_SUSPENDED) {
+                            if (suspend { flow.collect(q0.h2_2(producer, 0)) }.startCoroutineUninterceptedOrReturn(this) !== COROUTINE_SUSPENDED) {
                                 return Unit
                             }
                         } else {
                             step = 2
-                            if (o7.b0_2.G(context, q0.i2_2(flow, producer, null, 0), this) !== COROUTINE_SUSPENDED) {
+                            if (suspend { withContext(context, q0.i2_2(flow, producer, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) !== COROUTINE_SUSPENDED) {
                                 return Unit
                             }
                         }
@@ -549,30 +550,30 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             14 -> {
-                val store = payload as androidx.datastore.core.DataStoreImpl
-                val state: androidx.datastore.core.State
-                val collector: kotlinx.coroutines.flow.FlowCollector
+                val store = payload as androidx.datastore.core.DataStoreImpl<Any?>
+                val state: androidx.datastore.core.State<Any?>
+                val collector: kotlinx.coroutines.flow.FlowCollector<Any?>
                 if (step == 2) {
-                    state = receiver as androidx.datastore.core.Data
-                    collector = value as kotlinx.coroutines.flow.FlowCollector
+                    state = receiver as androidx.datastore.core.Data<Any?>
+                    collector = value as kotlinx.coroutines.flow.FlowCollector<Any?>
                     result.getOrThrow()
                 } else {
                     val loaded: Any?
                     when (step) {
                         0 -> {
                             result.getOrThrow()
-                            collector = value as kotlinx.coroutines.flow.FlowCollector
+                            collector = value as kotlinx.coroutines.flow.FlowCollector<Any?>
                             // The collector is kept in value so step 1 can recover it after
                             // loading suspends.
                             value = collector
                             step = 1
-                            loaded = o7.b0_2.G(store.b.k(), r3.l_2(store, null, 2), this)
+                            loaded = suspend { withContext(store.b.coroutineContext, r3.l_2(store, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                             if (loaded === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
                         1 -> {
-                            collector = value as kotlinx.coroutines.flow.FlowCollector
+                            collector = value as kotlinx.coroutines.flow.FlowCollector<Any?>
                             loaded = result.getOrThrow()
                         }
                         3 -> {
@@ -584,21 +585,21 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                     // Only a state of type r3.c_2 goes on to collection. r3.g0_2 ends the flow
                     // without emitting, r3.j0_2 rethrows its stored error, and every other type
                     // throws.
-                    state = loaded as androidx.datastore.core.State
-                    if (state !is androidx.datastore.core.Data) {
+                    state = loaded as androidx.datastore.core.State<Any?>
+                    if (state !is androidx.datastore.core.Data<Any?>) {
                         if (state is androidx.datastore.core.UnInitialized) {
                             throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         }
-                        if (state is androidx.datastore.core.ReadException) {
+                        if (state is androidx.datastore.core.ReadException<Any?>) {
                             throw state.b
                         }
-                        if (state is androidx.datastore.core.Final) {
+                        if (state is androidx.datastore.core.Final<Any?>) {
                             return Unit
                         }
                         if (state is r3.i0) {
                             throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         }
-                        throw kotlin.NoWhenBranchMatchedException(0)
+                        throw kotlin.NoWhenBranchMatchedException()
                     }
                     val current = state.b
                     // The collector and state are saved in fields so step 2 can rebuild them if
@@ -606,7 +607,7 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                     value = collector
                     receiver = state
                     step = 2
-                    if (collector.c(current, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { collector.emit(current) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -629,41 +630,41 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                 if (collector is r7.x0_2) {
                     throw collector.a
                 }
-                if (finalFlow.a(collector, this) === COROUTINE_SUSPENDED) {
+                if (suspend { finalFlow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
             }
             15 -> {
-                val store = receiver as androidx.datastore.core.DataStoreImpl
+                val store = receiver as androidx.datastore.core.DataStoreImpl<Any?>
                 when (step) {
                     0 -> {
                         result.getOrThrow()
                         val scope = value as kotlinx.coroutines.CoroutineScope
-                        val ack = o7.b0_2.a()
+                        val ack = kotlinx.coroutines.CompletableDeferred<Any?>()
                         val current = store.g.b()
-                        val snapshot = if (current is androidx.datastore.core.Data) r3.i0(current.a) else current
-                        val message = androidx.datastore.core.Message.Update(payload as Function2<Any?, Any?, Any?>, ack, snapshot, scope.k())
+                        val snapshot = if (current is androidx.datastore.core.Data<Any?>) r3.i0(current.a) else current
+                        val message = androidx.datastore.core.Message.Update(payload as Function2<Any?, Any?, Any?>, ack, snapshot, scope.coroutineContext)
                         val actor = store.k
-                        val sent = (actor.d as kotlinx.coroutines.channels.Channel).j(message)
+                        val sent = (actor.d as kotlinx.coroutines.channels.Channel<Any?>).trySend(message)
                         // When the send reports a failure state, its cause is thrown, or a
                         // closed-channel exception is thrown if there is no cause.
-                        if (sent is q7.j_2) {
-                            throw sent.a ?: kotlinx.coroutines.channels.ClosedSendChannelException("Channel was closed normally")
+                        if (sent.isClosed) {
+                            throw sent.exceptionOrNull() ?: kotlinx.coroutines.channels.ClosedSendChannelException("Channel was closed normally")
                         }
-                        if (sent is q7.k_2) {
+                        if (sent.isFailure) {
                             throw IllegalStateException("Check failed.")
                         }
                         // The counter is read and incremented in one atomic step. Only the sender
                         // that finds it at 0 makes the launch call; senders that see a nonzero
                         // count leave their message in the channel.
                         if (((actor.e as p1.c0_2).b as AtomicInteger).getAndIncrement() == 0) {
-                            o7.b0_2.x(actor.b as kotlinx.coroutines.CoroutineScope, null, null, l0.k_2(22, actor, null), 3)
+                            (actor.b as kotlinx.coroutines.CoroutineScope).launch(block = l0.k_2(22, actor, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                         }
                         step = 1
                         // The caller waits on ack, so the ack value becomes the result of this
                         // block. Step 1 hands the resumed value straight back.
-                        return ack.h0(this)
+                        return suspend { ack.await() }.startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> return result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -701,7 +702,7 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                         step = 1
                         // The database call's result is returned directly, whether it completes at
                         // once or after resuming at step 1.
-                        return withTransaction(repository.database, transaction, this)
+                        return suspend { repository.database.withTransaction(transaction as suspend () -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> return result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -714,7 +715,7 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                         val repository = receiver as RecordRepository
                         val transaction = b6.z0_2(repository, value, payload as List<*>, null, 6)
                         step = 1
-                        return withTransaction(repository.database, transaction, this)
+                        return suspend { repository.database.withTransaction(transaction as suspend () -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> return result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -730,7 +731,7 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                         val repository = value as CountdownRepository
                         val transaction = ImportTransaction(repository, payload as ImportTarget, normalized, null)
                         step = 1
-                        return withTransaction(repository.database, transaction, this)
+                        return suspend { repository.database.withTransaction(transaction as suspend () -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> return result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -745,7 +746,7 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                         step = 1
                         // Unlike kinds 16 to 18, this kind and kind 20 discard the database call's
                         // result and return Unit.
-                        if (withTransaction(repository.database, transaction, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { repository.database.withTransaction(transaction as suspend () -> Any?) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -761,7 +762,7 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                         val repository = receiver as EntryRepository
                         val transaction = n.a_2(repository, value, payload as Long, null, 2)
                         step = 1
-                        if (withTransaction(repository.database, transaction, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { repository.database.withTransaction(transaction as suspend () -> Any?) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -775,10 +776,10 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val scope = value as kotlinx.coroutines.CoroutineScope
-                        val collector = receiver as kotlinx.coroutines.flow.FlowCollector
+                        val collector = receiver as kotlinx.coroutines.flow.FlowCollector<Any?>
                         val channel = (payload as s7.e_2).g(scope)
                         step = 1
-                        if (r7.m0_2.h(collector, channel, true, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { collector.emitAll(channel) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -802,7 +803,7 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                             val client = session.client
                             val headers = mapOf("Lock-Token" to token)
                             step = 1
-                            val response = client.request("UNLOCK", "", null, headers, this)
+                            val response = suspend { client.request("UNLOCK", "", null, headers) }.startCoroutineUninterceptedOrReturn(this)
                             if (response === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -828,7 +829,7 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val block = c0.m0_2(receiver as UpdateInfo, value as Context, payload as okhttp3.OkHttpClient, null, 4)
                         step = 1
-                        return o7.b0_2.j(block, this)
+                        return suspend { kotlinx.coroutines.coroutineScope(block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> return result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -847,7 +848,7 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                         receiver = lock
                         value = viewModel
                         step = 1
-                        if (lock.c(this) === COROUTINE_SUSPENDED) {
+                        if (suspend { lock.lock() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         mutex = lock
@@ -864,11 +865,11 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                     exported = viewModel.exporter.export()
                     val uiState = viewModel.uiState
                     val updated = (uiState.getValue() as ExportUiState).copy(isBusy = false)
-                    uiState.k(null, updated)
+                    uiState.value = updated
                 } finally {
                     // The unlock sits in finally, so an exception from export or from the state
                     // update still frees the mutex. isBusy is reset only when export returns.
-                    mutex.h(null)
+                    mutex.unlock(null)
                 }
                 return exported
             }
@@ -878,10 +879,9 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val producer = value as q0.j1_2
                         val lifecycle = receiver as androidx.lifecycle.Lifecycle
-                        val block = q0.i2_2(payload as kotlinx.coroutines.flow.Flow, producer, null, 2)
+                        val block = q0.i2_2(payload as kotlinx.coroutines.flow.Flow<Any?>, producer, null, 2)
                         step = 1
-                        val repeat = androidx.lifecycle.Lifecycle::repeatOnLifecycle as (androidx.lifecycle.Lifecycle, androidx.lifecycle.Lifecycle.State, Any?, Continuation<Unit>) -> Any?
-                        if (repeat(lifecycle, androidx.lifecycle.Lifecycle.State.STARTED, block, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { lifecycle.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -960,8 +960,7 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                         val bounds = boundsProvider.invoke() as androidx.compose.ui.geometry.Rect?
                         val outcome: Any?
                         if (bounds != null && !responder.L0(bounds, responder.v)) {
-                            val continuation = kotlinx.coroutines.CancellableContinuationImpl(1, intercepted())
-                            continuation.s()
+                            val pending = suspend { kotlinx.coroutines.suspendCancellableCoroutine<Unit> { continuation ->
                             val request = q.h_2(boundsProvider, continuation)
                             val queue = responder.r
                             val requests = queue.a
@@ -971,10 +970,10 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                             } else {
                                 // The cancellation handler is registered before the request enters
                                 // the queue.
-                                continuation.u(m0.c3_2(14, queue, request))
-                                val range = q6.x_2.X(0, requests.c)
-                                val first = range.a
-                                var index = range.b
+                                continuation.invokeOnCancellation(m0.c3_2(14, queue, request) as (Throwable?) -> Unit)
+                                val range = 0 until requests.c
+                                val first = range.first
+                                var index = range.last
                                 // 从后往前找到插入位置，被新请求完全包含的请求排在其后
                                 run insertion@{
                                     if (first <= index) {
@@ -1017,7 +1016,7 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                                     responder.M0()
                                 }
                             }
-                            val pending = continuation.q()
+                            } }.startCoroutineUninterceptedOrReturn(this)
                             // Any outcome other than suspension is reported as Unit.
                             outcome = if (pending !== COROUTINE_SUSPENDED) Unit else pending
                         } else {
@@ -1033,7 +1032,7 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             28 -> {
-                val completer = payload as androidx.concurrent.futures.CallbackToFutureAdapter.Completer
+                val completer = payload as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>
                 // A null scope means the block already ran and suspended, so its return value
                 // comes from result.
                 val scope: kotlinx.coroutines.CoroutineScope? = when (step) {
@@ -1083,7 +1082,7 @@ class TaskCoroutine : SuspendLambdaBridge, Function2<Any?, Any?, Any?> {
                         // Nothing happens while the flag in value is true. Otherwise the offset
                         // goes to 0: at once when receiver.a is set, and animated from its current
                         // value when it is not.
-                        if (!((value as androidx.compose.runtime.MutableState).getValue() as Boolean)) {
+                        if (!((value as androidx.compose.runtime.MutableState<Any?>).getValue() as Boolean)) {
                             if ((receiver as a6.y3_2).a) {
                                 offset.setFloatValue(0.0f)
                             } else {

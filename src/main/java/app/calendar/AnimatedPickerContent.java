@@ -6,7 +6,7 @@ import java.util.Map;
 import app.calendar.ui.CalendarComposablesKt;
 import app.sync3.SettingsStateUpdater;
 
-import m.u0_2;
+import app.runner.MiscUtils;
 
 import androidx.compose.runtime.State;
 import java.lang.Object;
@@ -87,7 +87,7 @@ public final class AnimatedPickerContent implements kotlin.jvm.functions.Functio
                     composerImpl.updateRememberedValue(minSlot);
                 }
                 kotlin.jvm.functions.Function1 onMinChange = (kotlin.jvm.functions.Function1) minSlot;
-                Object maxSlot = u0_2.j(composerImpl, false, 1918012187);
+                Object maxSlot = MiscUtils.composeValue(composerImpl, false, 1918012187);
                 if (maxSlot == emptyComposerSlot) {
                     maxSlot = new SettingsStateUpdater(maxState, 29);
                     composerImpl.updateRememberedValue(maxSlot);
@@ -111,7 +111,7 @@ public final class AnimatedPickerContent implements kotlin.jvm.functions.Functio
                 composerImpl.updateRememberedValue(minSlot);
             }
             kotlin.jvm.functions.Function1 onMinChange = (kotlin.jvm.functions.Function1) minSlot;
-            Object maxSlot = u0_2.j(composerImpl, false, 1918003099);
+            Object maxSlot = MiscUtils.composeValue(composerImpl, false, 1918003099);
             if (maxSlot == emptyComposerSlot) {
                 maxSlot = new SettingsStateUpdater(maxState, 27);
                 composerImpl.updateRememberedValue(maxSlot);

@@ -98,12 +98,12 @@ public final class DayPanelContent implements kotlin.jvm.functions.Function3 {
                     long symbolSize = TextUnitKt.getSp(9);
                     composerImpl.startReplaceGroup(-953842031);
                     // the first legend entry gets a fixed highlight color
-                    long symbolColor = index == 0 ? ColorKt.Color(4294952253L) : ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).a;
+                    long symbolColor = index == 0 ? ColorKt.Color(4294952253L) : ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).primary;
                     composerImpl.end(false);
                     TextKt.Text(symbol, null, symbolColor, symbolSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // Labels take the color read from the composer rather than the symbol's color,
                     // so only the symbol carries the highlight.
-                    TextKt.Text(label, null, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).s, TextUnitKt.getSp(10.5d), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    TextKt.Text(label, null, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, TextUnitKt.getSp(10.5d), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composerImpl.end(true);
                     index = nextIndex;
                 }

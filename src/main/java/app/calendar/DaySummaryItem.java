@@ -102,7 +102,7 @@ public final class DaySummaryItem implements kotlin.jvm.functions.Function3 {
                     List list = this.tasks;
                     // The count is the raw list size, so "3 项" for three tasks, whether or not
                     // they are done.
-                    TextKt.Text(MiscUtils.concatIntString(list.size(), " 项"), null, ((ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).s, TextUnitKt.getSp(11.5d), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    TextKt.Text(MiscUtils.concatIntString(list.size(), " 项"), null, ((ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, TextUnitKt.getSp(11.5d), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composerImpl.end(true);
                     // An empty day keeps its header and shows "0 项", followed by the empty-day
                     // hint.
@@ -168,7 +168,7 @@ public final class DaySummaryItem implements kotlin.jvm.functions.Function3 {
                         }
                     }
                     // For example, two finished tasks out of five give "已完成 2".
-                    TextKt.Text(MiscUtils.concatStringInt("已完成 ", doneCount), null, ((ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer2).consume(ColorSchemeKt.LocalColorScheme)).s, TextUnitKt.getSp(11.5d), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
+                    TextKt.Text(MiscUtils.concatStringInt("已完成 ", doneCount), null, ((ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer2).consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, TextUnitKt.getSp(11.5d), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     composerImpl2.end(true);
                     // The empty-day hint uses the same text as kind 0, so both layouts read alike
                     // on an empty day.

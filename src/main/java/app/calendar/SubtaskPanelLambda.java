@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import m.u0_2;
+import app.runner.MiscUtils;
 
 import java.lang.Object;
 import androidx.compose.runtime.Composer;
@@ -82,7 +82,7 @@ public final class SubtaskPanelLambda implements Function3 {
                     // The body is skipped only when dirty & 0x13 equals 18 (bits 2 and 16 set, bit
                     // 1 clear) and B() returns true. Dirty 18 may skip, but dirty 20 masks to 16
                     // and always runs the body.
-                    if ((dirty & 0x13) == 18 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((dirty & 0x13) == 18 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
                         TaskData taskData = this.taskData;
@@ -146,7 +146,7 @@ public final class SubtaskPanelLambda implements Function3 {
                         Function1 onSelect = this.onSelect;
                         // The selection action captures onSelect, onEdit, onDelete and the task,
                         // so a change to any of the four rebuilds it.
-                        boolean callbacksChanged = u0_2.w(composerImpl, false, 101596238, onSelect);
+                        boolean callbacksChanged = MiscUtils.composeChanged(composerImpl, false, 101596238, onSelect);
                         Function1 onEdit = this.onEdit;
                         callbacksChanged = callbacksChanged | composerImpl.changed(onEdit);
                         Function1 onDelete = this.onDelete;
@@ -229,7 +229,7 @@ public final class SubtaskPanelLambda implements Function3 {
                     long taskId = it.id;
                     int dirty = (changed & 6) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(it) ? 4 : 2) : changed;
                     androidx.compose.runtime.ComposerImpl skipComposer;
-                    if ((dirty & 0x13) == 18 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((dirty & 0x13) == 18 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
                         TaskData taskData = this.taskData;
@@ -274,7 +274,7 @@ public final class SubtaskPanelLambda implements Function3 {
                         }
                         Function0 taskAction = (Function0) remembered;
                         Function1 onSelect = this.onSelect;
-                        boolean callbacksChanged = u0_2.w(composerImpl, false, 101633486, onSelect);
+                        boolean callbacksChanged = MiscUtils.composeChanged(composerImpl, false, 101633486, onSelect);
                         Function1 onEdit = this.onEdit;
                         callbacksChanged = callbacksChanged | composerImpl.changed(onEdit);
                         Function1 onDelete = this.onDelete;
@@ -349,7 +349,7 @@ public final class SubtaskPanelLambda implements Function3 {
                     long taskId = it.id;
                     int dirty = (changed & 6) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(it) ? 4 : 2) : changed;
                     androidx.compose.runtime.ComposerImpl skipComposer;
-                    if ((dirty & 0x13) == 18 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((dirty & 0x13) == 18 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
                         TaskData taskData = this.taskData;
@@ -394,7 +394,7 @@ public final class SubtaskPanelLambda implements Function3 {
                         }
                         Function0 taskAction = (Function0) remembered;
                         Function1 onSelect = this.onSelect;
-                        boolean callbacksChanged = u0_2.w(composerImpl, false, 410170288, onSelect);
+                        boolean callbacksChanged = MiscUtils.composeChanged(composerImpl, false, 410170288, onSelect);
                         Function1 onEdit = this.onEdit;
                         callbacksChanged = callbacksChanged | composerImpl.changed(onEdit);
                         Function1 onDelete = this.onDelete;

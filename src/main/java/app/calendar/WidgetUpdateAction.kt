@@ -7,14 +7,22 @@ class WidgetUpdateAction(
     private val widget: TaskEntity,
     private val holder: CalendarViewModel,
     private val mode: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** CalendarViewModel.saveTask's block: (task, view model, continuation). */
+    constructor(widget: TaskEntity, holder: CalendarViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(widget, holder, 2)
+
+    /** CalendarViewModel's (view model, task, continuation, mode) block. */
+    constructor(holder: CalendarViewModel, widget: TaskEntity, completion: kotlin.coroutines.Continuation<*>?, mode: Int) : this(widget, holder, mode)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val app = holder.app
         when (mode) {
             // hasTask runs only for a task with no completedAt. updateTaskState always runs.
             0 -> {
                 if (widget.completedAt == null) {
-                    app.summaryStore.reminderManager.hasTask(widget, true)
+                    app.summaryStore.reminderManager.markTaskDone(widget, true)
                 }
                 app.summaryStore.reminderManager.updateTaskState(widget, true)
                 WidgetRefresher.updateAll(app)

@@ -47,7 +47,7 @@ public final class ConsentLinkButtonLambda implements Function3 {
                 if ((intValue & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
                     // Cases 0 and 1 take bodyStyle from DialogStyleKey.TYPOGRAPHY; case 2 and
                     // default pass a null style instead.
-                    TextKt.Text("\u9690\u79c1\u653f\u7b56", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)((ComposerImpl)composer).consume(TypographyKt.LocalTypography)).bodyStyle, composer, 6, 0, 65534);
+                    TextKt.Text("\u9690\u79c1\u653f\u7b56", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)((ComposerImpl)composer).consume(TypographyKt.LocalTypography)).bodyMedium, composer, 6, 0, 65534);
                 }
                 else {
                     ((ComposerImpl)composer).skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class ConsentLinkButtonLambda implements Function3 {
                 if ((intValue3 & 17) != 16 || !((ComposerImpl)composer3).getSkipping()) {
                     // Only this branch sets a text colour, the scheme's subtleColor. The others
                     // pass 0L.
-                    final long s = ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer3).consume(ColorSchemeKt.LocalColorScheme)).subtleColor;
+                    final long s = ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer3).consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                     TextKt.Text("\u4e0d\u540c\u610f\u5e76\u9000\u51fa", null, s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131066);
                 }
                 else {
@@ -89,7 +89,7 @@ public final class ConsentLinkButtonLambda implements Function3 {
                 final int intValue4 = ((Number)o3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
                 if ((intValue4 & 17) != 16 || !((ComposerImpl)composer4).getSkipping()) {
-                    TextKt.Text("\u7528\u6237\u534f\u8bae", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)((ComposerImpl)composer4).consume(TypographyKt.LocalTypography)).bodyStyle, composer4, 6, 0, 65534);
+                    TextKt.Text("\u7528\u6237\u534f\u8bae", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)((ComposerImpl)composer4).consume(TypographyKt.LocalTypography)).bodyMedium, composer4, 6, 0, 65534);
                 }
                 else {
                     ((ComposerImpl)composer4).skipToGroupEnd();

@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import components.StateUpdater;
+import app.ui.StateUpdater;
 import app.ui.TodoPickerKt;
 
-import countdown.CountdownUiKt;
+import androidx.compose.material.icons.outlined.InfoKt;
 
 import drawables.IconProvider;
 
@@ -21,7 +21,7 @@ import icons.TimeUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.FlowRowMeasurement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -37,6 +37,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
 import app.runner.MiscUtils;
@@ -44,7 +45,7 @@ import app.runner.ScreenSupport;
 
 import androidx.compose.ui.semantics.Role;
 
-import settings.StateAction;
+import app.sync3.StateAction;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -107,7 +108,7 @@ public final class ConsentSettingsLambda implements Function3 {
                 if ((intValue & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
                     TodoPickerKt.TaskItem(TimeUtils.privacyIcon(), ColorKt.Color(4293261294L), ColorKt.Color(4280264036L), "\u9690\u79c1\u653f\u7b56", null, null, null, null, null, this.onPrivacyClick, true, composer, 3504, 6, 496);
                     ScreenSupport.Divider(composer, 0);
-                    TodoPickerKt.TaskItem(CountdownUiKt.getInfoIcon(), ColorKt.Color(4293978877L), ColorKt.Color(4286340310L), "\u7528\u6237\u534f\u8bae", null, null, null, null, null, this.onUserAgreementClick, true, composer, 3504, 6, 496);
+                    TodoPickerKt.TaskItem(InfoKt.getInfo(), ColorKt.Color(4293978877L), ColorKt.Color(4286340310L), "\u7528\u6237\u534f\u8bae", null, null, null, null, null, this.onUserAgreementClick, true, composer, 3504, 6, 496);
                     ScreenSupport.Divider(composer, 0);
                     final ImageVector revokeIcon = IconProvider.revokeIcon();
                     final long color = ColorKt.Color(4294830824L);
@@ -172,12 +173,12 @@ public final class ConsentSettingsLambda implements Function3 {
                     final Function1 onAgreedChange = (Function1)remembered2;
                     composerImpl2.end(false);
                     final Modifier selectable = ToggleableKt.toggleable(paddedModifier, booleanValue, true, role, onAgreedChange);
-                    final Alignment alignment = Alignment.Top;
-                    final MeasurePolicy measurePolicy = FlowRowMeasurement.measurePolicy(Arrangement.Start, alignment, composerImpl2, 48);
+                    final Alignment.Vertical alignment = Alignment.Top;
+                    final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composerImpl2, 48);
                     // Hash and locals are read before the node starts so the setters below can
                     // apply them to the new or reused node.
                     final int compositeKeyHash = composerImpl2.compoundKeyHash;
-                    final ProvidableCompositionLocal localScope = composerImpl2.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap localScope = composerImpl2.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(selectable, composerImpl2);
                     // Emit the row node holding the checkbox and its label
                     ComposeUiNode.Companion.getClass();

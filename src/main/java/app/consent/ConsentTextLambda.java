@@ -40,7 +40,7 @@ public final class ConsentTextLambda implements Function2 {
             case 0: {
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
-                DatabaseRefresher.IconRow(this.style, this.title, this.description, composer2, RecomposeScopeImplKt.updateChangedFlags(433));
+                PrivacyContent.InfoRow(this.style, this.title, this.description, composer2, RecomposeScopeImplKt.updateChangedFlags(433));
                 return Unit.INSTANCE;
             }
         }

@@ -76,6 +76,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class PrivacyContent {
 
@@ -191,7 +192,7 @@ public abstract class PrivacyContent {
             // applies.
             IconButtonKt.IconButton(callback0, PaddingKt.padding$default(
                     BoxScopeInstance.INSTANCE.align(modifierCompanion, Alignment.CenterStart), 4, 0.0F, 0.0F, 0.0F, 14),
-                    false, null, PrivacyComposables.backIconContent, composerImpl, changed >> 3 & 0xe | 0x30000, 28);
+                    false, null, ConsentLambdas.CONSENT_LAMBDA_F, composerImpl, changed >> 3 & 0xe | 0x30000, 28);
             String title = dateUtils.title;
             FontWeight titleWeight = FontWeight.Bold;
             TextKt.Text(title, null, 0L, TextUnitKt.getSp(16.5), titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -292,7 +293,7 @@ public abstract class PrivacyContent {
             kotlin.jvm.functions.Function0 initialValue = (kotlin.jvm.functions.Function0) remembered;
             composerImpl.end(false);
             // inputs is empty, so no key ever resets this state during the dialog's life.
-            MutableState agreedState = (MutableState) x6.b_2.i(inputs, null, initialValue, composerImpl, 3072, 6);
+            MutableState agreedState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, initialValue, composerImpl, 3072, 6);
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
             Modifier rootModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(BackgroundKt.background(fillMaxSize,
@@ -388,7 +389,7 @@ public abstract class PrivacyContent {
             // card's corner radius below.
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, horizontalPadding), composerImpl);
             SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(verticalPadding), ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).surface,
-                    ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).onSurface, 0.0F, 0.0F, null, PrivacyComposables.cardContent,
+                    ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).onSurface, 0.0F, 0.0F, null, ConsentLambdas.CONSENT_LAMBDA_A,
                     composerImpl, 12582912, 113);
             composerImpl.end(true);
             // Bottom part: agreement checkbox row and action buttons
@@ -423,9 +424,9 @@ public abstract class PrivacyContent {
             ButtonKt.Button(onAccept,
                     SizeKt.heightIn$default(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                             52, 0.0F, 2), booleanValue, buttonShape, null, null, null, null, null,
-                    PrivacyComposables.acceptButtonContent, composerImpl, changed & 0xe | 0x30000030, 496);
+                    ConsentLambdas.CONSENT_LAMBDA_D, composerImpl, changed & 0xe | 0x30000030, 496);
             ButtonKt.TextButton(onExit, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null,
-                    PrivacyComposables.exitButtonContent, composerImpl, changed >> 3 & 0xe | 0x30000030, 508);
+                    ConsentLambdas.CONSENT_LAMBDA_E, composerImpl, changed >> 3 & 0xe | 0x30000030, 508);
             composerImpl.end(true);
             composerImpl.end(true);
         }

@@ -1,6 +1,5 @@
 package app.consent;
 
-import app.runner.z_2;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -36,6 +35,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import app.runner.MiscUtils;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
 /**
  * Stateless content lambda whose behaviour is chosen only by kind: 0 draws the four info rows, any
@@ -143,7 +143,7 @@ public final class SettingsScreenContent implements Function2 {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder path = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.CloudSync", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultAlpha = VectorKt.DefaultFillType;
                     SolidColor path2 = new SolidColor(Color.Black);
-                    androidx.compose.ui.graphics.vector.PathBuilder path3 = z_2.c(21.5f, 14.98f);
+                    androidx.compose.ui.graphics.vector.PathBuilder path3 = MiscUtils.newPoint(21.5f, 14.98f);
                     path3.curveToRelative(-0.02f, 0.0f, -0.03f, 0.0f, -0.05f, 0.01f);
                     path3.curveTo(21.2f, 13.3f, 19.76f, 12.0f, 18.0f, 12.0f);
                     path3.curveToRelative(-1.4f, 0.0f, -2.6f, 0.83f, -3.16f, 2.02f);
@@ -208,7 +208,7 @@ public final class SettingsScreenContent implements Function2 {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder path = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.NotificationsNone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultAlpha = VectorKt.DefaultFillType;
                     SolidColor path2 = new SolidColor(Color.Black);
-                    androidx.compose.ui.graphics.vector.PathBuilder path3 = z_2.c(12.0f, 22.0f);
+                    androidx.compose.ui.graphics.vector.PathBuilder path3 = MiscUtils.newPoint(12.0f, 22.0f);
                     path3.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                     path3.horizontalLineToRelative(-4.0f);
                     path3.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
@@ -259,7 +259,7 @@ public final class SettingsScreenContent implements Function2 {
                 }
                 // Draws the back icon with its label string; the flags 48 and 12 are passed as
                 // given.
-                IconKt.Icon(a.a_2.s(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
+                IconKt.Icon(ArrowBackKt.getArrowBack(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
                 return Unit.INSTANCE;
             }
         }

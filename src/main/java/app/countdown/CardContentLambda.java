@@ -20,6 +20,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.runner.MiscUtils;
+import androidx.compose.material.icons.filled.SyncKt;
 
 /**
  * kind 0 draws the button label, and kind 1 draws the auto-sync card. The constructor that is
@@ -86,7 +87,7 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
                 }
                 // The interval mentioned in this header is fixed text and is not read from any
                 // setting.
-                ListComponentsUi.SectionHeader(q6.l_2.L(), "自动同步", "联网后约每 15 分钟检查并提交变更。", composer2, 432);
+                ListComponentsUi.SectionHeader(SyncKt.getSync(), "自动同步", "联网后约每 15 分钟检查并提交变更。", composer2, 432);
                 androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
                 SpacerKt.Spacer(SizeKt.height(modifier, 14), composer2);
                 androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);

@@ -42,7 +42,7 @@ public final class CategoryChip implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.ComposerImpl composerImpl;
         // When the flags masked with 3 equal 2 and B() returns true, R() is called and no node is
         // emitted.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             float horizontal = 6;

@@ -276,7 +276,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
                     // Divider between tasks, except after the first one
                     if (taskId != ((TaskEntity) CollectionsKt.last(list)).id) {
                         androidx.compose.runtime.ProvidableCompositionLocal colorKey = ColorSchemeKt.LocalColorScheme;
-                        DividerKt.HorizontalDivider(null, 0.0f, Color.copy(0.4f, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer2).consume(colorKey)).B), composer2, 0, 3);
+                        DividerKt.HorizontalDivider(null, 0.0f, Color.copy(0.4f, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer2).consume(colorKey)).outlineVariant), composer2, 0, 3);
                     }
                     composerImpl2.end(false);
                     composerImpl2.end(true);

@@ -53,7 +53,7 @@ public final class CountdownCard2 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         androidx.compose.runtime.ComposerImpl skipComposer;
-        if ((((Number) p2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+        if ((((Number) p2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.End;

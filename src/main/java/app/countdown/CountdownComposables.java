@@ -400,7 +400,7 @@ public final class CountdownComposables implements Function2 {
                 // 432 is 48 + 384, which adds the slot of the third argument (the 20-unit
                 // modifier) to that of the description. The last int is 0 because the modifier and
                 // tint are both passed here.
-                IconKt.Icon(MoreVertKt.getMoreVert(), "倒数日更多操作", SizeKt.size(modifierCompanion, 20), ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer22).consume(colorsLocal)).a, composer22, 432, 0);
+                IconKt.Icon(MoreVertKt.getMoreVert(), "倒数日更多操作", SizeKt.size(modifierCompanion, 20), ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer22).consume(colorsLocal)).primary, composer22, 432, 0);
                 // This closes the node opened by startReusableNode. Returning before it would
                 // leave the group unbalanced.
                 boxComposer.end(true);
@@ -431,7 +431,7 @@ public final class CountdownComposables implements Function2 {
                 }
                 // This reads field f of the color local, not field a as in branch 21, so this icon
                 // can differ in color from the more-actions icon.
-                BackupDialogsKt.tintedIcon(ResultKt.homeScreenIcon(), ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer24).consume(ColorSchemeKt.LocalColorScheme)).f, composer24, 0);
+                BackupDialogsKt.tintedIcon(ResultKt.homeScreenIcon(), ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer24).consume(ColorSchemeKt.LocalColorScheme)).secondary, composer24, 0);
                 return unit;
             // Handles index 24 and every index outside 0 to 24, so an unexpected index renders
             // this text instead of failing.

@@ -53,6 +53,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.runner.MiscUtils;
+import androidx.compose.material.icons.filled.HourglassTopKt;
 
 /**
  * Draws the countdown page inside the given padding. It shows a header with the title and a
@@ -127,7 +128,7 @@ public final class CountdownPageContent implements kotlin.jvm.functions.Function
         androidx.compose.runtime.ComposerImpl skippingComposer;
         // Skip when the padding argument is unchanged and the composer allows skipping
         if ((((changed & 6) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(padding) ? 4 : 2) : changed) & 0x13) == 18
-                && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier contentModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize,
@@ -379,7 +380,7 @@ public final class CountdownPageContent implements kotlin.jvm.functions.Function
                 }
                 Updater.set(ComposeUiNode.SetModifier, barMaterialized, composerImpl);
                 ArrayList selectedTasks = this.$selectedTasks;
-                String selectedCount = m.u0_2.m(selectedTasks.size(), "已选 ", " 项");
+                String selectedCount = MiscUtils.surround(selectedTasks.size(), "已选 ", " 项");
                 // Reuses the sign computed for the title weight. This holds only while both
                 // weights stay 1.0.
                 if (weightSign <= 0) {
@@ -455,7 +456,7 @@ public final class CountdownPageContent implements kotlin.jvm.functions.Function
                         MiscUtils.startGroupAndCall(emptyKey, composerImpl, emptyKey, emptySetKey);
                     }
                     Updater.set(ComposeUiNode.SetModifier, emptyMaterialized, composerImpl);
-                    androidx.compose.ui.graphics.vector.ImageVector emptyIcon = i4.y_2.q0();
+                    androidx.compose.ui.graphics.vector.ImageVector emptyIcon = HourglassTopKt.getHourglassTop();
                     androidx.compose.ui.Modifier iconModifier = SizeKt.size(modifier, 40);
                     ProvidableCompositionLocal colors = ColorSchemeKt.LocalColorScheme;
                     IconKt.Icon(emptyIcon, null, iconModifier, ((androidx.compose.material3.ColorScheme) composerImpl.consume(colors)).primary, composerImpl, 432,

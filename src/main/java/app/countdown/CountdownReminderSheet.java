@@ -119,7 +119,7 @@ public final class CountdownReminderSheet implements kotlin.jvm.functions.Functi
         androidx.compose.runtime.ComposerImpl skipComposer;
         // The body is skipped only when the low two bits of changed are exactly 2 and the composer
         // check also passes. Any other bit pattern recomposes the whole sheet.
-        if ((changed & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) $composer).B()) {
+        if ((changed & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) $composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;

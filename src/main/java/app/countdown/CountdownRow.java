@@ -6,7 +6,6 @@ import app.todo.repeat.CountdownReading;
 
 import app.runner.MiscUtils;
 import kotlin.jvm.internal.Intrinsics;
-import helpers.HashMixer;
 
 /**
  * Immutable row for the countdown list. All nine fields take part in equals, hashCode and
@@ -94,8 +93,8 @@ public final class CountdownRow {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in the same order equals compares them. A null
         // taskId or item contributes 0.
-        int titleHash = MiscUtils.mixString(MiscUtils.mixString(this.key.hashCode() * 31, 31, this.uuid), 31, this.title);
-        int pinnedHash = HashMixer.mixBoolean(MiscUtils.mixString((this.reading.hashCode() + titleHash) * 31, 31, this.source), 31, this.pinned);
+        int titleHash = MiscUtils.hashMix(MiscUtils.hashMix(this.key.hashCode() * 31, 31, this.uuid), 31, this.title);
+        int pinnedHash = MiscUtils.mixBoolean(MiscUtils.hashMix((this.reading.hashCode() + titleHash) * 31, 31, this.source), 31, this.pinned);
         int categoryHash = (this.category.hashCode() + pinnedHash) * 31;
         Long l = this.taskId;
         int hashCode = (categoryHash + (l == null ? 0 : l.hashCode())) * 31;

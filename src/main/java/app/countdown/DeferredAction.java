@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.db.queries.ListComponentsUi;
 import app.db.queries2.RepeatFormState;
-import app.runtime.FailureReason;
+import app.sync7.SyncErrorCode;
 import app.runtime.RuntimeRun;
 import app.runtime.RuntimeSnapshot;
 import app.runtime.ScheduleKind;
@@ -38,7 +38,7 @@ import kotlin.collections.SetsKt;
 import app.location.LocationHelper;
 import app.holiday.HolidayRunner;
 import kotlin.jvm.internal.Intrinsics;
-import helpers.HashMixer;
+import app.runner.MiscUtils;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
@@ -277,7 +277,7 @@ public final class DeferredAction implements Function0 {
                         long longValue = runtimeRun != null ? runtimeRun.startedAt : 0L;
                         long longValue2 = runtimeRun != null ? runtimeRun.finishedAt : 0L;
                         long longValue3 = runtimeRun != null ? runtimeRun.lastSuccessAt : 0L;
-                        FailureReason failureReason = runtimeRun != null ? runtimeRun.failure : null;
+                        SyncErrorCode failureReason = runtimeRun != null ? runtimeRun.failure : null;
                         String name3 = failureReason != null ? failureReason.name() : null;
                         if (name3 == null) {
                             name3 = "NONE";
@@ -288,7 +288,7 @@ public final class DeferredAction implements Function0 {
                         sb2.append(name2);
                         sb2.append("; start=");
                         sb2.append(longValue);
-                        HashMixer.appendLabeled(sb2, "; end=", longValue2, "; success=");
+                        MiscUtils.appendLong(sb2, "; end=", longValue2, "; success=");
                         sb.append(sb2.append(longValue3).append("; failure=").append(name3).toString());
                         sb.append('\n');
                     }

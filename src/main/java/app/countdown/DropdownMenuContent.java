@@ -61,7 +61,7 @@ public final class DropdownMenuContent implements kotlin.jvm.functions.Function3
                     androidx.compose.runtime.ComposerImpl composerImpl;
                     // When the flags masked with 0x11 equal 0x10 and B() returns true, R() is
                     // called and nothing below is emitted.
-                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         boolean expanded = this.$expanded;
@@ -133,7 +133,7 @@ public final class DropdownMenuContent implements kotlin.jvm.functions.Function3
                     float radius = 22;
                     androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(radius, radius);
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
-                    long color = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(colorsKey)).p;
+                    long color = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(colorsKey)).surface;
                     ReminderDraft draft = (ReminderDraft) this.$suggestions$delegate;
                     String label = (String) this.$this_CountdownScreen;
                     androidx.compose.runtime.MutableState typedTitle = this.$typedTitle$delegate;

@@ -7,6 +7,7 @@ import app.runner.MiscUtils
 import app.runner.PreviewIcons
 import app.settings.AppSettings
 import app.startup.StartupTask
+import app.startup.TodoContent
 import app.sync.db.RepeatType
 import app.sync3.ButtonContents
 import app.sync3.ItemStyles
@@ -163,7 +164,7 @@ class HomeScreenContent(
                     val routeState = activity.pendingRoute
                     val value = settingsState.value as AppSettings?
                     if (value != null) {
-                        val uiState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(app.settings.state, value, composer, 0)
+                        val uiState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(app.settings.store, value, composer, 0)
                         val noInputs = arrayOf<Any>()
                         val c = composer as androidx.compose.runtime.ComposerImpl
                         c.startReplaceGroup(108298249)
@@ -171,7 +172,7 @@ class HomeScreenContent(
                         // No inputs are checked, so i4.f_2(19) is built once and then reused for
                         // as long as the slot lives.
                         if (init === empty) {
-                            init = i4.f_2(19)
+                            init = com.zentavo.todo.widget.WidgetLambda(19)
                             c.updateRememberedValue(init)
                         }
                         c.end(false)
@@ -207,7 +208,7 @@ class HomeScreenContent(
                         LaunchedEffect(firstKey, secondKey, effect as kotlin.Function2<*, *, *>, c)
                         TodoTheme.provide(
                             (uiState.value as AppSettings).themeMode,
-                            rememberComposableLambda(-1265874487, m5.d_2(activity, uiState, savedState, stateHolder, app, routeState), c),
+                            rememberComposableLambda(-1265874487, TodoContent(activity, uiState, savedState, stateHolder, app, routeState), c),
                             c,
                             48,
                         )

@@ -31,7 +31,7 @@ public final class ReminderCardContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ComposerImpl impl;
         // Skips only when the low two flag bits equal 2 and B() returns true.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);

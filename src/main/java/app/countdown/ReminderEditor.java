@@ -580,7 +580,7 @@ public final class ReminderEditor implements Function4 {
             SolidColor fill = new SolidColor(Color.Black);
             // Bell outline on a 24×24 canvas. The first subpath is the clapper below the bell, the
             // second is the outer bell shape, and the third cuts out the hollow interior.
-            PathBuilder path = MiscUtils.startPath(12.0F, 22.0F);
+            PathBuilder path = MiscUtils.newPoint(12.0F, 22.0F);
             path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
             path.horizontalLineToRelative(-4.0F);
             path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -628,7 +628,7 @@ public final class ReminderEditor implements Function4 {
             } else {
                // With one day, a first entry of 0 uses a same-day label. Any other value embeds
                // the number of days ahead in the label.
-               reminderText = MiscUtils.join(((Number) CollectionsKt.first(days)).intValue() == 0 ? "\u5f53\u5929"
+               reminderText = MiscUtils.concatTriple(((Number) CollectionsKt.first(days)).intValue() == 0 ? "\u5f53\u5929"
                      : "\u63d0\u524d " + CollectionsKt.first(days) + " \u5929", " ", StringsKt.take(timeValue, 5));
             }
             if (reminderText == null) {

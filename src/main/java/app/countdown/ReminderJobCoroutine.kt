@@ -2,7 +2,7 @@ package app.countdown
 
 import androidx.work.WorkInfo
 import app.sync2.SyncDaoAction
-import app.repository.CountdownRepository
+import app.sync6.TaskRepository2
 import app.runtime.WorkSchedule
 import app.sync.db.CountdownEntity
 import app.today.TodoListViewModel
@@ -11,18 +11,30 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import java.time.LocalDate
 import java.util.LinkedHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.room.coroutines.createFlow
 
+/**
+ * The flow transforms of kind [classId] (1: today's task query of the [TodoListViewModel] in [capture], restarted for
+ * each date); called as `suspend FlowCollector.(value) -> Unit`.
+ */
 class ReminderJobCoroutine internal constructor(
+    private val classId: Int,
     private val capture: Any?,
-) {
-    suspend fun mergeCase(caseIdValue: CountdownEntity, other: CountdownEntity, repository: CountdownRepository) {
+    completion: Continuation<*>?,
+) : Function3<FlowCollector<Any?>, Any?, Continuation<Unit>, Any?> {
+    override fun invoke(collector: FlowCollector<Any?>, value: Any?, completion: Continuation<Unit>): Any? =
+        suspend { refreshCase(collector, value as LocalDate, capture as TodoListViewModel) }
+            .startCoroutineUninterceptedOrReturn(completion)
+
+    suspend fun mergeCase(caseIdValue: CountdownEntity, other: CountdownEntity, repository: TaskRepository2) {
         repository.mergeTaskLists(caseIdValue, other)
     }
 
     // Re-emits the "tasks" table query for today and yesterday whenever the table changes.
     suspend fun refreshCase(collector: FlowCollector<Any?>, today: LocalDate, app: TodoListViewModel) {
-        val repository = app.summaryStore.reminderManager
+        val repository = app.app.summaryStore.reminderManager
         val dao = repository.taskDao
         // emitAll suspends until the Room flow ends or is cancelled.
         collector.emitAll(
@@ -60,8 +72,8 @@ class ReminderJobCoroutine internal constructor(
             // nextAt is the first valid time in list order, not the smallest. Times [0, 9000,
             // 5000] give 9000. It is 0 when none is above 0 and below Long.MAX_VALUE.
             WorkSchedule(
-                nextAt = entries.filter { it.state == WorkInfo.State.ENQUEUED || it.state == WorkInfo.State.BLOCKED }.map { it.nextScheduleTimeMillis }.filter { it > 0L && it != Long.MAX_VALUE }.firstOrNull() ?: 0L,
-                isRunning = entries.any { it.state ==  WorkInfo.State.RUNNING },
+                entries.filter { it.state == WorkInfo.State.ENQUEUED || it.state == WorkInfo.State.BLOCKED }.map { it.nextScheduleTimeMillis }.filter { it > 0L && it != Long.MAX_VALUE }.firstOrNull() ?: 0L,
+                entries.any { it.state ==  WorkInfo.State.RUNNING },
             )
         }
         collector.emit(results)

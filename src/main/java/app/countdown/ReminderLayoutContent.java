@@ -52,7 +52,7 @@ public final class ReminderLayoutContent implements Function3 {
         // merged in. Only when the result masked with 0x13 equals 18 and B() returns true does the
         // call go to R() and emit nothing.
         if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : changed) & 0x13) == 18
-                && (impl = (ComposerImpl) composer).B()) {
+                && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             // 48 comes off the scope width before any slot is placed. The 12 gap and reservedWidth

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 import androidx.compose.ui.Modifier;
+import app.runner.MiscUtils;
 
 /**
  * Text and icon content for a countdown row, chosen by mode: 0 is the confirm question, 1 the
@@ -60,7 +61,7 @@ public final class ReminderMenuContent implements Function2 {
                     }
                     // With taskId set, the text says the to-do is kept. Otherwise it names the
                     // title and says the deletion is synced to other devices.
-                    TextKt.Text(reminder.taskId != null ? "待办会保留，仅从倒数日页面移除。" : m.u0_2.o("将删除“", reminder.title, "”，并同步到其他设备。"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(reminder.taskId != null ? "待办会保留，仅从倒数日页面移除。" : MiscUtils.concatTriple("将删除“", reminder.title, "”，并同步到其他设备。"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return unit;
                 }
             case 2:
@@ -79,7 +80,7 @@ public final class ReminderMenuContent implements Function2 {
                         androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = p1.i0.a;
                         androidx.compose.ui.graphics.SolidColor brush = new androidx.compose.ui.graphics.SolidColor(Color.Black);
-                        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = a5.z_2.c(12.0F, 8.0F);
+                        androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = MiscUtils.newPoint(12.0F, 8.0F);
                         pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                         pathBuilder.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
                         pathBuilder.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
@@ -103,7 +104,7 @@ public final class ReminderMenuContent implements Function2 {
                     }
                     // The content description is "倒数日操作：" followed by the title, so each row's
                     // button is announced with its own title.
-                    IconKt.Icon(icon, a5.z_2.y("倒数日操作：", reminder.title), SizeKt.size(Modifier.Companion, 20), 0L, composer, 384, 8);
+                    IconKt.Icon(icon, MiscUtils.concatStrings("倒数日操作：", reminder.title), SizeKt.size(Modifier.Companion, 20), 0L, composer, 384, 8);
                     return unit;
                 }
             case 3:

@@ -11,17 +11,17 @@ import app.sync.db.PendingCalendarSyncDao
 import app.sync.db.PendingCalendarSyncEntity
 import app.sync.db.RepeatRuleEntity
 import app.sync.db.TaskEntity
-import app.sync.db.WebDavSyncStateDao
+import app.sync.db.WebDavConfigDaoApi
 import app.sync.db.WebDavSyncStateEntity
 import app.sync2.TaskQueries
 import app.sync3.SuspendAction
-import app.sync6.CalendarSyncRepository
+import app.sync6.TodoSyncer
 import app.sync6.DueTaskRollover
 import app.sync6.RecurrenceRepository
 import app.sync6.TaskRepository2
-import app.sync7.ErrorKind2
-import app.sync7.PostgresSyncEngine
+import app.sync7.SyncErrorCode
 import app.sync7.SyncConfigChecker
+import app.sync7.SyncRepository2
 import app.sync7.SyncException
 import app.sync7.SyncUtils
 import app.sync7.UpgradeRequiredException
@@ -125,7 +125,7 @@ object SuspendBlocks {
     suspend fun findPendingCalendarSync(
         pendingCalendarSyncDao: PendingCalendarSyncDao,
         entity: PendingCalendarSyncEntity,
-        calendarSyncRepository: CalendarSyncRepository
+        calendarSyncRepository: TodoSyncer
     ): Pair<PendingCalendarSyncEntity, Any?>? {
         // Returns null when no pending row matches the event id. The paired task can still be null
         // when no task has that uuid.
@@ -154,7 +154,7 @@ object SuspendBlocks {
         val templates = recurrenceRepository.database
             .getWebdavOutboxDao().getByRuleId(entity.id)
 
-        return RepeatScheduler.syncTasks(
+        return RepeatScheduler.computeImpact(
             recurrenceRepository.database,
             repeatRuleEntity,
             templates.map { it.uuid },
@@ -168,9 +168,9 @@ object SuspendBlocks {
         syncConfigChecker: SyncConfigChecker,
         source: String
     ): PendingRemoteRebuild {
-        val database = syncConfigChecker.database
-        val settingsRepository = syncConfigChecker.settingsRepository
-        val postgresSyncEngine = syncConfigChecker.postgresSyncEngine
+        val database = syncConfigChecker.db
+        val settingsRepository = syncConfigChecker.settings
+        val postgresSyncEngine = syncConfigChecker.postgresSync
 
         val appSettings = settingsRepository.store.first()
         if (!appSettings.syncPausedAfterRestore) {
@@ -187,7 +187,7 @@ object SuspendBlocks {
         val requestId = UUID.randomUUID().toString()
 
         val pendingRemoteRebuild = if (source != "webdav") {
-            val postgresConfig = postgresSyncEngine.currentConfig()
+            val postgresConfig = postgresSyncEngine.getConfig()
                 ?: throw IllegalStateException("PostgreSQL 同步配置不可用")
 
             val syncStateEntity = database.getHolidayDao().getState()
@@ -195,15 +195,15 @@ object SuspendBlocks {
             // with generation 0. A stored state must have synced at least once against this same
             // config's cache key.
             if (syncStateEntity != null &&
-                !(syncStateEntity.lastSyncedAt > 0L &&
-                    syncStateEntity.cacheKey == PostgresSyncEngine.cacheKey(postgresConfig))
+                !(syncStateEntity.lastSuccessAt > 0L &&
+                    syncStateEntity.targetFingerprint == SyncUtils.endpointCacheKey(postgresConfig))
             ) {
                 throw IllegalArgumentException("本机没有可核对的远端版本，请先联网确认同步目标")
             }
 
-            val postgresCacheKey = PostgresSyncEngine.cacheKey(postgresConfig)
-            val status = syncStateEntity?.stateToken ?: "unverified"
-            val expectedGeneration = syncStateEntity?.generation ?: 0L
+            val postgresCacheKey = SyncUtils.endpointCacheKey(postgresConfig)
+            val status = syncStateEntity?.profileId ?: "unverified"
+            val expectedGeneration = syncStateEntity?.pullCursor ?: 0L
 
             PendingRemoteRebuild(
                 source,
@@ -214,23 +214,23 @@ object SuspendBlocks {
                 requestId
             )
         } else {
-            val webDavConfig = syncConfigChecker.webDavConfigs.getConfig("default")
+            val webDavConfig = syncConfigChecker.webDavConfig.loadConfig("default")
                 ?: throw IllegalStateException("WebDAV 同步配置不可用")
 
             val webDavSyncStateEntity = database.getRepeatSubtaskTemplateDao().findByName("default")
             // A stored WebDAV state needs a positive generation and a strong ETag. That ETag is
             // saved as the backup key and later passed to rebuildRemote.
             if (webDavSyncStateEntity != null) {
-                val etag = webDavSyncStateEntity.etag
+                val etag = webDavSyncStateEntity.manifestEtag
                 if (webDavSyncStateEntity.generation <= 0L || etag == null || !SyncUtils.isStrongEtag(etag)) {
                     throw IllegalArgumentException("远端版本缺少强 ETag，不能安全安排覆盖")
                 }
             }
 
-            val webDavCacheKey = SyncConfigChecker.webDavCacheKey(webDavConfig)
-            val status = webDavSyncStateEntity?.stateToken ?: "unverified"
+            val webDavCacheKey = SyncUtils.webDavCacheKey(webDavConfig)
+            val status = webDavSyncStateEntity?.profileId ?: "unverified"
             val expectedGeneration = webDavSyncStateEntity?.generation ?: 0L
-            val backupKey: String? = webDavSyncStateEntity?.etag
+            val backupKey: String? = webDavSyncStateEntity?.manifestEtag
 
             PendingRemoteRebuild(
                 source,
@@ -245,7 +245,7 @@ object SuspendBlocks {
         // The pending rebuild is persisted only after every check above has passed. A rejected
         // request leaves the settings unchanged.
         settingsRepository.context.settingsDataStore.edit(
-            PreferenceWriteLambda(pendingRemoteRebuild, null, 0)
+            PreferenceWriteLambda(pendingRemoteRebuild, null, 0) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit
         )
         return pendingRemoteRebuild
     }
@@ -253,12 +253,12 @@ object SuspendBlocks {
     suspend fun writeTasks(
         webDavSyncEngine: WebDavSyncEngine,
         tasks: List<*>,
-        webDavSyncStateDao: WebDavSyncStateDao,
+        webDavSyncStateDao: WebDavConfigDaoApi,
         state: WebDavSyncStateEntity
     ) {
         // The sync state is recorded only after the upload returns. A failed upload leaves the
         // previous state in place.
-        webDavSyncEngine.syncRepository.uploadTasks(tasks)
+        webDavSyncEngine.localReader.buildChangeEntries(tasks)
         webDavSyncStateDao.upsert(state)
     }
 
@@ -270,12 +270,12 @@ object SuspendBlocks {
         syncConfigChecker: SyncConfigChecker,
         payload: String
     ): Boolean {
-        val database = syncConfigChecker.database
-        val settingsRepository = syncConfigChecker.settingsRepository
+        val database = syncConfigChecker.db
+        val settingsRepository = syncConfigChecker.settings
 
         val pending = settingsRepository.store.first().pendingRemoteRebuild ?: return true
         // A blocked rebuild stays stored and is not cleared here.
-        if (pending.blocked) {
+        if (pending.needsConfirmation) {
             return false
         }
         // If the backend has changed or the request is no longer pending, it is dropped before any
@@ -288,12 +288,12 @@ object SuspendBlocks {
         }
         try {
             if (pending.backend == "webdav") {
-                val webDavSyncStateEntity = syncConfigChecker.webDavSyncEngine.rebuildRemote(
+                val webDavSyncStateEntity = syncConfigChecker.webDavSync.rebuildRemote(
                     payload,
-                    pending.expectedStateToken,
-                    pending.expectedGeneration,
-                    pending.remoteTombstoneEtag,
-                    pending.requestId
+                    pending.expectedProfileId,
+                    pending.expectedVersion,
+                    pending.expectedEtag,
+                    pending.newProfileId
                 )
                 // The state is checked again after the remote call. If the request was superseded
                 // meanwhile, the result is not written locally.
@@ -303,21 +303,21 @@ object SuspendBlocks {
                 }
                 database.getRepeatSubtaskTemplateDao().upsert(webDavSyncStateEntity)
             } else {
-                val rebuildResult = syncConfigChecker.postgresSyncEngine.rebuildRemote(
-                    pending.expectedStateToken,
-                    pending.expectedGeneration,
-                    pending.requestId,
+                val rebuildResult = syncConfigChecker.postgresSync.rebuildRemote(
+                    pending.expectedProfileId,
+                    pending.expectedVersion,
+                    pending.newProfileId,
                     payload
                 )
                 if (!syncConfigChecker.isStillPending(pending)) {
                     settingsRepository.clearPendingRemoteRebuild()
                     return false
                 }
-                database.withTransaction(SuspendAction(syncConfigChecker, pending, rebuildResult, null, 10))
+                database.withTransaction { SuspendAction(10, syncConfigChecker, pending, rebuildResult).run() }
             }
             // Local sync state is reset and the rebuild is marked complete only after the remote
             // rebuild and the local state write have both succeeded.
-            TaskRepository2(database, 3).resetSyncState(pending.backend)
+            SyncRepository2(database).resetSyncState(pending.backend)
             settingsRepository.completeRemoteRebuild()
             return true
         } catch (th: UpgradeRequiredException) {
@@ -330,11 +330,11 @@ object SuspendBlocks {
             // Only these WebDAV error kinds drop the pending rebuild. Any other kind is rethrown
             // and the pending entry is kept.
             if (!listOf(
-                    ErrorKind2.REMOTE_CHANGED,
-                    ErrorKind2.REMOTE_ROLLBACK,
-                    ErrorKind2.PROFILE_MISMATCH,
-                    ErrorKind2.ETAG_REQUIRED
-                ).contains(th3.kind)
+                    SyncErrorCode.REMOTE_CHANGED,
+                    SyncErrorCode.REMOTE_ROLLBACK,
+                    SyncErrorCode.PROFILE_MISMATCH,
+                    SyncErrorCode.ETAG_REQUIRED
+                ).contains(th3.errorType)
             ) {
                 throw th3
             }

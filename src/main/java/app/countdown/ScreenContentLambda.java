@@ -405,7 +405,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
                     // Divider drawn after every row, the last included, at 40% alpha of a scheme
                     // color.
-                    DividerKt.HorizontalDivider(null, 0.0F, Color.copy(0.4F, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(colorSchemeLocal)).B), composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0F, Color.copy(0.4F, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(colorSchemeLocal)).outlineVariant), composer, 0, 3);
                 }
                 // Closes the keyed group started before the loop, then the column, in that order.
                 composerImpl.end(false);

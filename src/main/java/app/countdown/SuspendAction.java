@@ -53,7 +53,7 @@ import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 // Coroutine body shared by several screens; kind selects which one runs.
-public final class SuspendAction extends SuspendLambda implements Function2 {
+public final class SuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     /**
      * Not final because kinds 1 and 7 assign it on the fresh copy in create: they store the value
@@ -268,10 +268,10 @@ public final class SuspendAction extends SuspendLambda implements Function2 {
                             try {
                                 throw error;
                             } finally {
-                                CloseableKt.closeFinally(connection, error);
+                                kotlin.jdk7.AutoCloseableKt.closeFinally(connection, error);
                             }
                         }
-                        CloseableKt.closeFinally(connection, null);
+                        kotlin.jdk7.AutoCloseableKt.closeFinally(connection, null);
                         return invoke;
                     } else {
                         throw new IllegalArgumentException("数据库连接配置无效");

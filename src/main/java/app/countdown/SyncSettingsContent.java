@@ -37,7 +37,7 @@ public final class SyncSettingsContent implements Function2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     androidx.compose.runtime.ComposerImpl skipComposer;
-                    if ((((Number) p2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) p2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
                         boolean enabled = !this.busy;
@@ -50,7 +50,7 @@ public final class SyncSettingsContent implements Function2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     androidx.compose.runtime.ComposerImpl skipComposer;
-                    if ((((Number) p2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) p2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
                         boolean busy = this.busy;
@@ -65,7 +65,7 @@ public final class SyncSettingsContent implements Function2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     androidx.compose.runtime.ComposerImpl skipComposer;
-                    if ((((Number) p2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) p2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
                         boolean enabled = !this.busy;

@@ -290,7 +290,7 @@ public final class TodoScreenContent implements Function2 {
                     Updater.set(ComposeUiNode.SetModifier, modifier, composer);
                     // The count is the size of the Set held in selectionState. An empty selection
                     // still produces text, built with size 0.
-                    String countText = m.u0_2.m(((Set) selectionState.getValue()).size(), "\u5df2\u9009 ", " \u9879");
+                    String countText = MiscUtils.surround(((Set) selectionState.getValue()).size(), "\u5df2\u9009 ", " \u9879");
                     long fontSize = TextUnitKt.getSp(12);
                     androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Bold;
                     // The guard and the weight given to LayoutWeightElement are the same literal.

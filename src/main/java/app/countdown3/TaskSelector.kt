@@ -76,7 +76,6 @@ class TaskSelector(@JvmField val kind: Int) : (Any?) -> Any? {
         }
         // Arrays print their elements instead of their identity, e.g. "tags : [a, b]".
         22 -> {
-            @Suppress("UNCHECKED_CAST")
             val (key, value) = arg as Map.Entry<String, Any?>
             "$key : ${if (value is Array<*>) Arrays.toString(value) else value}"
         }

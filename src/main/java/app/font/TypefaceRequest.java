@@ -1,6 +1,6 @@
 package app.font;
 
-import app.util.HashMixer;
+import app.runner.MiscUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,8 +49,8 @@ public final class TypefaceRequest {
         // A null family counts as 0 here. The fields are folded in the same order as equals
         // compares them.
         int hashCode = ((family == null ? 0 : family.hashCode()) * 31 + this.fontWeight.weight) * 31;
-        int i = HashMixer.mixInt(this.fontStyle, hashCode, 31);
-        int i2 = HashMixer.mixInt(this.fontSynthesis, i, 31);
+        int i = MiscUtils.mixInt(this.fontStyle, hashCode, 31);
+        int i2 = MiscUtils.mixInt(this.fontSynthesis, i, 31);
         Object obj = this.resourceLoaderCacheKey;
         return i2 + (obj != null ? obj.hashCode() : 0);
     }

@@ -22,7 +22,7 @@ public final class ClosableRegistry {
     public static void closeQuietly(AutoCloseable closeable) {
         if (closeable != null) {
             try {
-                MiscUtils.close(closeable);
+                MiscUtils.closeResource(closeable);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

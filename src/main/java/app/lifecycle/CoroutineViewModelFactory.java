@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import kotlin.reflect.KClass;
 
-import countdown.CountdownUiKt;
+import kotlin.jvm.JvmClassMappingKt;
 
 public final class CoroutineViewModelFactory implements Factory {
 
@@ -19,6 +19,6 @@ public final class CoroutineViewModelFactory implements Factory {
 
     @Override
     public ViewModel create(KClass modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
-        return AppContext.createViewModel(CountdownUiKt.toJavaClass(modelClass));
+        return AppContext.createViewModel(JvmClassMappingKt.getJavaClass(modelClass));
     }
 }

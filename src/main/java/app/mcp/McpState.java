@@ -1,6 +1,6 @@
 package app.mcp;
 
-import app.util.HashMixer;
+import app.runner.MiscUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -98,8 +98,8 @@ public final class McpState {
       }
 
       int start = fieldHash * 31;
-      int hash = HashMixer.combine(start, 31, this.writable);
-      hash = HashMixer.combine(hash, 31, this.hasToken);
+      int hash = MiscUtils.mixBoolean(start, 31, this.writable);
+      hash = MiscUtils.mixBoolean(hash, 31, this.hasToken);
       if (this.error == null) {
          fieldHash = 0;
       } else {
@@ -112,7 +112,7 @@ public final class McpState {
       }
 
       lanHash = fieldHash + lanHash;
-      lanHash = HashMixer.combine(lanHash * 31, 31, this.taskWritable);
+      lanHash = MiscUtils.mixBoolean(lanHash * 31, 31, this.taskWritable);
       // countdownWritable is added last, without a multiplier.
       return lanHash + Boolean.hashCode(this.countdownWritable);
    }

@@ -6,18 +6,21 @@ import android.media.MediaMetadataRetriever;
 import android.util.Log;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 import app.diag.Diagnostics;
 import app.error.NoBranchException;
 import kotlin.jvm.functions.Function2;
 import app.parse.Handle;
 import app.parse.Token;
-import constraints.Vec2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import com.umeng.commonsdk.debug.UMLogUtils;
 import com.umeng.commonsdk.debug.UMRTLog;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
@@ -181,9 +184,9 @@ public abstract class MiscUtils {
         return new StringBuilder(prefix).append(i).append(suffix);
     }
 
-    public static Vec2 newPoint(float x, float y) {
-        Vec2 vec2 = new Vec2(2);
-        vec2.set(x, y);
+    public static PathBuilder newPoint(float x, float y) {
+        PathBuilder vec2 = new PathBuilder(2);
+        vec2.moveTo(x, y);
         return vec2;
     }
 
@@ -327,5 +330,71 @@ public abstract class MiscUtils {
         // The keyed group is started before the call, so the call runs inside that group.
         composer.updateRememberedValue(key);
         composer.apply(callKey, composeCallback);
+    }
+
+    // Data-class hashCode steps: (acc + hash of the field) * factor.
+    public static int mixBoolean(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int mixLong(int acc, int factor, long value) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    public static int mixInt(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    public static int mixList(List value, int acc, int factor) {
+        return (acc + value.hashCode()) * factor;
+    }
+
+    public static void appendLong(StringBuilder sb, String label, long value, String nextLabel) {
+        sb.append(label).append(value).append(nextLabel);
+    }
+
+    public static String appendStringChar(StringBuilder sb, String text, char c) {
+        return sb.append(text).append(c).toString();
+    }
+
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String surround(String value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String surroundPair(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
+
+    public static String randomUuid(String message) {
+        return UUID.randomUUID().toString();
+    }
+
+    // Compose group steps: end the current group (or node), start a replace group, then read.
+    public static Object composeValue(ComposerImpl composer, boolean isNode, int key) {
+        composer.end(isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    public static boolean composeChanged(ComposerImpl composer, boolean isNode, int key, Object value) {
+        composer.end(isNode);
+        composer.startReplaceGroup(key);
+        return composer.changed(value);
+    }
+
+    public static boolean composeChangedInstance(ComposerImpl composer, boolean isNode, int key, Object value) {
+        composer.end(isNode);
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(value);
+    }
+
+    public static Object composeStateValue(ComposerImpl composer, boolean isNode, int key, State state) {
+        composer.end(isNode);
+        composer.startReplaceGroup(key);
+        return state.getValue();
     }
 }

@@ -24,7 +24,6 @@ import app.db.config.DatabaseHelper;
 import app.db.open.DatabaseOpener;
 import app.db.queries2.ActionLambda;
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
-import app.hash.HashMixer;
 import androidx.activity.ComponentActivity;
 import app.host.StateObserver;
 import androidx.work.impl.background.systemjob.SystemJobScheduler;
@@ -178,7 +177,7 @@ public final class TaskDispatcher implements Function0 {
                     invoke = Unit.INSTANCE;
                     break;
                 case 14:
-                    ((Function2) this.target).invoke(new RepeatRuleEntity(0L, HashMixer.randomId("toString(...)"), RepeatType.DAILY, null, null, null, null, null, null, false, false, "", null, null, 0, null, null, null, 8380409), Boolean.TRUE);
+                    ((Function2) this.target).invoke(new RepeatRuleEntity(0L, MiscUtils.randomUuid("toString(...)"), RepeatType.DAILY, null, null, null, null, null, null, false, false, "", null, null, 0, null, null, null, 8380409), Boolean.TRUE);
                     invoke = Unit.INSTANCE;
                     break;
                 case 15:
@@ -248,7 +247,7 @@ public final class TaskDispatcher implements Function0 {
                 case 23:
                     Connection connection = (Connection) this.target;
                     // Meta is read before the records, on the same connection.
-                    PostgresRemoteMeta meta = PostgresSyncStore.readMeta2(connection);
+                    PostgresRemoteMeta meta = PostgresSyncStore.readMeta(connection);
                     Statement statement = connection.createStatement();
                     RecordList records;
                     try {
@@ -264,16 +263,16 @@ public final class TaskDispatcher implements Function0 {
                             // On failure the result set is closed with the original error
                             // attached, then the error is rethrown. The result set is always
                             // closed before the statement.
-                            CloseableKt.closeFinally(resultSet, error);
+                            kotlin.jdk7.AutoCloseableKt.closeFinally(resultSet, error);
                             throw error;
                         }
-                        CloseableKt.closeFinally(resultSet, null);
+                        kotlin.jdk7.AutoCloseableKt.closeFinally(resultSet, null);
                     } catch (Throwable error) {
                         // The statement is closed on every path, after the result set.
-                        CloseableKt.closeFinally(statement, error);
+                        kotlin.jdk7.AutoCloseableKt.closeFinally(statement, error);
                         throw error;
                     }
-                    CloseableKt.closeFinally(statement, null);
+                    kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
                     return new PostgresRemoteSnapshot(meta, records);
                 case 24:
                     File preferencesFile = (File) ((ActionLambda) this.target).invoke();

@@ -1,6 +1,6 @@
 package app.runner;
 
-import app.AppContext;
+import app.context.AppContext;
 import app.countdown.SelectionCoroutine;
 import app.countdown3.ReminderDelivery;
 import app.countdown3.ReminderStatus;

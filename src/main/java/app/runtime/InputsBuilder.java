@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** 把设置、运行记录、待同步计数、任务状态与恢复标志合成为 RuntimeInputs。 */
-public final class InputsBuilder extends SuspendLambda implements Function6 {
+public final class InputsBuilder extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public AppSettings settings;
     public Map runs;
     public Pair schedule;

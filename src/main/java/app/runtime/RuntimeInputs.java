@@ -5,7 +5,7 @@ import java.util.Map;
 import app.settings.AppSettings;
 
 import kotlin.jvm.internal.Intrinsics;
-import m.HashMixer;
+import app.runner.MiscUtils;
 
 /**
  * Holds the values InputsBuilder combines. settings, runs and work are passed to Intrinsics.e;
@@ -56,7 +56,7 @@ public final class RuntimeInputs {
     @Override
     public final int hashCode() {
         // Field order matches equals: settings, runs, pending, work, recoveryActive.
-        return Boolean.hashCode(recoveryActive) + ((work.hashCode() + HashMixer.f(pending, (runs.hashCode() + (settings.hashCode() * 31)) * 31, 31)) * 31);
+        return Boolean.hashCode(recoveryActive) + ((work.hashCode() + MiscUtils.mixInt(pending, (runs.hashCode() + (settings.hashCode() * 31)) * 31, 31)) * 31);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.runtime;
 
-import m.HashMixer;
+import app.runner.MiscUtils;
+import app.sync7.SyncErrorCode;
 
 /**
  * 一次运行的结果记录。
@@ -10,9 +11,9 @@ public final class RuntimeRun {
     public final long startedAt;
     public final long finishedAt;
     public final long lastSuccessAt;
-    public final FailureReason failure;
+    public final SyncErrorCode failure;
 
-    public RuntimeRun(ScheduleOutcome outcome, long startedAt, long finishedAt, long lastSuccessAt, FailureReason failure) {
+    public RuntimeRun(ScheduleOutcome outcome, long startedAt, long finishedAt, long lastSuccessAt, SyncErrorCode failure) {
         this.outcome = outcome;
         this.startedAt = startedAt;
         this.finishedAt = finishedAt;
@@ -21,13 +22,13 @@ public final class RuntimeRun {
     }
 
     /** 复制一份记录；mask 中置位（4/8/16）的字段沿用原值，startedAt 总是沿用原值。 */
-    public static RuntimeRun copy(RuntimeRun runtimeRun, ScheduleOutcome outcome, long finishedAt, long lastSuccessAt, FailureReason failure, int mask) {
+    public static RuntimeRun copy(RuntimeRun runtimeRun, ScheduleOutcome outcome, long finishedAt, long lastSuccessAt, SyncErrorCode failure, int mask) {
         long newStartedAt = runtimeRun.startedAt;
         // Bit 4 keeps finishedAt, 8 keeps lastSuccessAt and 16 keeps failure; for example, mask 12
         // keeps the first two and takes the new failure.
         long newFinishedAt = (mask & 4) != 0 ? runtimeRun.finishedAt : finishedAt;
         long newLastSuccessAt = (mask & 8) != 0 ? runtimeRun.lastSuccessAt : lastSuccessAt;
-        FailureReason newFailure = (mask & 16) != 0 ? runtimeRun.failure : failure;
+        SyncErrorCode newFailure = (mask & 16) != 0 ? runtimeRun.failure : failure;
         // outcome always comes from the argument, and no mask bit preserves the old value.
         return new RuntimeRun(outcome, newStartedAt, newFinishedAt, newLastSuccessAt, newFailure);
     }
@@ -66,7 +67,7 @@ public final class RuntimeRun {
     public final int hashCode() {
         // outcome must be non-null here, or hashCode throws NullPointerException; a null failure
         // adds 0.
-        return (failure == null ? 0 : failure.hashCode()) + HashMixer.g(HashMixer.g(HashMixer.g(outcome.hashCode() * 31, 31, startedAt), 31, finishedAt), 31, lastSuccessAt);
+        return (failure == null ? 0 : failure.hashCode()) + MiscUtils.mixLong(MiscUtils.mixLong(MiscUtils.mixLong(outcome.hashCode() * 31, 31, startedAt), 31, finishedAt), 31, lastSuccessAt);
     }
 
     @Override
@@ -75,7 +76,7 @@ public final class RuntimeRun {
         sb.append(outcome);
         sb.append(", startedAt=");
         sb.append(startedAt);
-        HashMixer.u(sb, ", finishedAt=", finishedAt, ", lastSuccessAt=");
+        MiscUtils.appendLong(sb, ", finishedAt=", finishedAt, ", lastSuccessAt=");
         sb.append(lastSuccessAt);
         sb.append(", failure=");
         sb.append(failure);
@@ -84,7 +85,7 @@ public final class RuntimeRun {
     }
 
     /** finishedAt 为 0；mask 含 16 时不带失败原因。 */
-    public RuntimeRun(ScheduleOutcome outcome, long startedAt, long lastSuccessAt, FailureReason failure, int mask) {
+    public RuntimeRun(ScheduleOutcome outcome, long startedAt, long lastSuccessAt, SyncErrorCode failure, int mask) {
         // Mask bits other than 16 have no effect in this constructor.
         this(outcome, startedAt, 0L, lastSuccessAt, (mask & 16) != 0 ? null : failure);
     }

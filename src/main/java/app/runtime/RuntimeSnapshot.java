@@ -5,7 +5,7 @@ import java.util.Map;
 import app.countdown3.ReminderStatus;
 
 import kotlin.jvm.internal.Intrinsics;
-import m.HashMixer;
+import app.runner.MiscUtils;
 
 /**
  * 运行时状态快照。
@@ -163,12 +163,12 @@ public final class RuntimeSnapshot {
         int schedulesHash = (schedules.hashCode() + runsHash) * 31;
         // Fields enter in declaration order, with pendingSyncChanges innermost and backupWifiOnly
         // outermost, matching equals.
-        int flagsHash = HashMixer.h(HashMixer.h(HashMixer.h(HashMixer.g(HashMixer.h(HashMixer.h(HashMixer.h(HashMixer.h(HashMixer.h(HashMixer.f(pendingSyncChanges, schedulesHash, 31), 31, postgres), 31, syncConfigured), 31, syncEnabled), 31, syncPaused), 31, syncAutomatic), 31, syncLastSuccessAt), 31, backupConfigured), 31, backupAutomatic), 31, backupWifiOnly);
-        int remindersHash = HashMixer.f(registeredReminders, flagsHash, 31);
+        int flagsHash = MiscUtils.mixBoolean(MiscUtils.mixBoolean(MiscUtils.mixBoolean(MiscUtils.mixLong(MiscUtils.mixBoolean(MiscUtils.mixBoolean(MiscUtils.mixBoolean(MiscUtils.mixBoolean(MiscUtils.mixBoolean(MiscUtils.mixInt(pendingSyncChanges, schedulesHash, 31), 31, postgres), 31, syncConfigured), 31, syncEnabled), 31, syncPaused), 31, syncAutomatic), 31, syncLastSuccessAt), 31, backupConfigured), 31, backupAutomatic), 31, backupWifiOnly);
+        int remindersHash = MiscUtils.mixInt(registeredReminders, flagsHash, 31);
         // Throws NullPointerException if reminderNotification is null; reviewNotification is
         // dereferenced the same way on the next line.
         int reminderHash = (reminderNotification.hashCode() + remindersHash) * 31;
-        int tailHash = HashMixer.g(HashMixer.h(HashMixer.h(HashMixer.h(HashMixer.h((reviewNotification.hashCode() + reminderHash) * 31, 31, exactAlarms), 31, batteryRestricted), 31, powerSave), 31, reviewEnabled), 31, holidayLastCheckAt);
+        int tailHash = MiscUtils.mixLong(MiscUtils.mixBoolean(MiscUtils.mixBoolean(MiscUtils.mixBoolean(MiscUtils.mixBoolean((reviewNotification.hashCode() + reminderHash) * 31, 31, exactAlarms), 31, batteryRestricted), 31, powerSave), 31, reviewEnabled), 31, holidayLastCheckAt);
         // recoveryActive is added last, with no further multiplication by 31.
         return Boolean.hashCode(recoveryActive) + tailHash;
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** 把两个整数合成为 Pair。 */
-public final class ScheduleLambda extends SuspendLambda implements Function3 {
+public final class ScheduleLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int first;
     public int second;
 

@@ -184,7 +184,7 @@ object ScheduleManager {
         if (!s.isPrivacyConsentGiven || !s.syncEnabled || s.syncPausedAfterRestore ||
             s.syncBackend != "postgres" ||
             !s.postgresAutoSyncEnabled ||
-            app.widgetRepository.current() == null
+            app.widgetRepository.currentConfig() == null
         ) return
         val scheduler = WorkManager.getInstance(context)
         // While waiting out the delay the request is ENQUEUED, so repeat calls during that window
@@ -283,7 +283,7 @@ object ScheduleManager {
         if (!s.isPrivacyConsentGiven || !s.syncEnabled || s.syncPausedAfterRestore ||
             s.syncBackend != "postgres" ||
             !s.postgresAutoSyncEnabled ||
-            app.widgetRepository.current() == null) {
+            app.widgetRepository.currentConfig() == null) {
             // Both the periodic and the one-off name are cancelled, so no sync of either kind
             // survives a failed condition.
             scheduler.cancelUniqueWork("postgres_sync")

@@ -1,7 +1,6 @@
 package app.settings;
 
 import app.runner.MiscUtils;
-import app.util.HashMixer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -165,21 +164,21 @@ public final class AppSettings {
     public final int hashCode() {
         // The running hash is multiplied by 31 as each field is folded in, in declaration order.
         // Only fields that equals compares are used, which keeps equal snapshots hashing alike.
-        int hash = HashMixer.mixBoolean(HashMixer.mixBoolean(MiscUtils.hashMix(HashMixer.mixBoolean(HashMixer.mixBoolean(HashMixer.mixBoolean(Integer.hashCode(themeMode) * 31, 31, reduceMotion), 31, showOverdueOnHome), 31, reviewEnabled), 31, reviewTime), 31,
+        int hash = MiscUtils.mixBoolean(MiscUtils.mixBoolean(MiscUtils.hashMix(MiscUtils.mixBoolean(MiscUtils.mixBoolean(MiscUtils.mixBoolean(Integer.hashCode(themeMode) * 31, 31, reduceMotion), 31, showOverdueOnHome), 31, reviewEnabled), 31, reviewTime), 31,
                 doneSound), 31, completeSubtasksWithParent);
-        int hash1 = HashMixer.mixBoolean(HashMixer.mixBoolean(HashMixer.mixBoolean(HashMixer.mixBoolean(HashMixer.mixInt(autoArchiveDays, hash, 31), 31, widgetHideDone), 31, widgetShowSubtasks), 31, widgetShowDateButtons), 31, widgetShowQuickActions);
-        int hash2 = MiscUtils.hashMix(MiscUtils.hashMix(HashMixer.mixLong(MiscUtils.hashMix(MiscUtils.hashMix(HashMixer.mixInt(widgetOffsetDays, hash1, 31), 31, lastGenerateDate), 31, holidayVersion), 31, lastHolidayCheckAt), 31, holidayUpdateStatus), 31, userName);
-        int hash3 = HashMixer.mixInt(onboardingVersion, hash2, 31);
-        int hash4 = HashMixer.mixBoolean(HashMixer.mixBoolean(HashMixer.mixBoolean(HashMixer.mixInt(onboardingStep, hash3, 31), 31, taskGestureGuideShown), 31, notificationPermissionPrompted), 31, exactAlarmPermissionPrompted);
-        int hash5 = HashMixer.mixBoolean(MiscUtils.hashMix(HashMixer.mixBoolean(HashMixer.mixBoolean(HashMixer.mixBoolean(HashMixer.mixLong(HashMixer.mixLong(HashMixer.mixInt(privacyConsentVersion, hash4, 31), 31, privacyConsentAt), 31, lastAppUpdateCheckAt), 31, webDavAutoSyncEnabled), 31, postgresAutoSyncEnabled), 31,
+        int hash1 = MiscUtils.mixBoolean(MiscUtils.mixBoolean(MiscUtils.mixBoolean(MiscUtils.mixBoolean(MiscUtils.mixInt(autoArchiveDays, hash, 31), 31, widgetHideDone), 31, widgetShowSubtasks), 31, widgetShowDateButtons), 31, widgetShowQuickActions);
+        int hash2 = MiscUtils.hashMix(MiscUtils.hashMix(MiscUtils.mixLong(MiscUtils.hashMix(MiscUtils.hashMix(MiscUtils.mixInt(widgetOffsetDays, hash1, 31), 31, lastGenerateDate), 31, holidayVersion), 31, lastHolidayCheckAt), 31, holidayUpdateStatus), 31, userName);
+        int hash3 = MiscUtils.mixInt(onboardingVersion, hash2, 31);
+        int hash4 = MiscUtils.mixBoolean(MiscUtils.mixBoolean(MiscUtils.mixBoolean(MiscUtils.mixInt(onboardingStep, hash3, 31), 31, taskGestureGuideShown), 31, notificationPermissionPrompted), 31, exactAlarmPermissionPrompted);
+        int hash5 = MiscUtils.mixBoolean(MiscUtils.hashMix(MiscUtils.mixBoolean(MiscUtils.mixBoolean(MiscUtils.mixBoolean(MiscUtils.mixLong(MiscUtils.mixLong(MiscUtils.mixInt(privacyConsentVersion, hash4, 31), 31, privacyConsentAt), 31, lastAppUpdateCheckAt), 31, webDavAutoSyncEnabled), 31, postgresAutoSyncEnabled), 31,
                 syncEnabled), 31, syncBackend), 31, syncPausedAfterRestore);
         // A null pendingRemoteRebuild adds 0. lastWebDavZipBackupError, added at the end, is
         // dereferenced without a null check, so it must be non-null when hashCode runs.
         PendingRemoteRebuild rebuild = pendingRemoteRebuild;
-        int hash6 = HashMixer.mixBoolean(HashMixer.mixLong(HashMixer.mixLong((hash5 + (rebuild == null ? 0 : rebuild.hashCode())) * 31, 31, lastWebDavSyncAt), 31, lastPostgresSyncAt), 31, webDavZipAutoEnabled);
-        int hash7 = HashMixer.mixBoolean(HashMixer.mixInt(webDavZipEveryDays, hash6, 31), 31, webDavZipWifiOnly);
-        int hash8 = HashMixer.mixInt(webDavZipRetainSuggestion, hash7, 31);
-        int hash9 = HashMixer.mixLong(HashMixer.mixLong(MiscUtils.hashMix(MiscUtils.hashMix(HashMixer.mixInt(webDavZipRetainCount, hash8, 31), 31, webDavZipRetentionTarget), 31, webDavZipCleanupWarning), 31, lastWebDavZipBackupAt), 31, lastWebDavZipBackupFailedAt);
+        int hash6 = MiscUtils.mixBoolean(MiscUtils.mixLong(MiscUtils.mixLong((hash5 + (rebuild == null ? 0 : rebuild.hashCode())) * 31, 31, lastWebDavSyncAt), 31, lastPostgresSyncAt), 31, webDavZipAutoEnabled);
+        int hash7 = MiscUtils.mixBoolean(MiscUtils.mixInt(webDavZipEveryDays, hash6, 31), 31, webDavZipWifiOnly);
+        int hash8 = MiscUtils.mixInt(webDavZipRetainSuggestion, hash7, 31);
+        int hash9 = MiscUtils.mixLong(MiscUtils.mixLong(MiscUtils.hashMix(MiscUtils.hashMix(MiscUtils.mixInt(webDavZipRetainCount, hash8, 31), 31, webDavZipRetentionTarget), 31, webDavZipCleanupWarning), 31, lastWebDavZipBackupAt), 31, lastWebDavZipBackupFailedAt);
         return lastWebDavZipBackupError.hashCode() + hash9;
     }
 
@@ -241,7 +240,7 @@ public final class AppSettings {
         sb.append(exactAlarmPermissionPrompted);
         sb.append(", privacyConsentVersion=");
         sb.append(privacyConsentVersion);
-        HashMixer.appendLong(sb, ", privacyConsentAt=", privacyConsentAt, ", lastAppUpdateCheckAt=");
+        MiscUtils.appendLong(sb, ", privacyConsentAt=", privacyConsentAt, ", lastAppUpdateCheckAt=");
         sb.append(lastAppUpdateCheckAt);
         sb.append(", webDavAutoSyncEnabled=");
         sb.append(webDavAutoSyncEnabled);
@@ -257,7 +256,7 @@ public final class AppSettings {
         sb.append(pendingRemoteRebuild);
         sb.append(", lastWebDavSyncAt=");
         sb.append(lastWebDavSyncAt);
-        HashMixer.appendLong(sb, ", lastPostgresSyncAt=", lastPostgresSyncAt, ", webDavZipAutoEnabled=");
+        MiscUtils.appendLong(sb, ", lastPostgresSyncAt=", lastPostgresSyncAt, ", webDavZipAutoEnabled=");
         sb.append(webDavZipAutoEnabled);
         sb.append(", webDavZipEveryDays=");
         sb.append(webDavZipEveryDays);
@@ -273,7 +272,7 @@ public final class AppSettings {
         sb.append(webDavZipCleanupWarning);
         sb.append(", lastWebDavZipBackupAt=");
         sb.append(lastWebDavZipBackupAt);
-        HashMixer.appendLong(sb, ", lastWebDavZipBackupFailedAt=", lastWebDavZipBackupFailedAt, ", lastWebDavZipBackupError=");
+        MiscUtils.appendLong(sb, ", lastWebDavZipBackupFailedAt=", lastWebDavZipBackupFailedAt, ", lastWebDavZipBackupError=");
         return MiscUtils.appendTwo(sb, lastWebDavZipBackupError, ")");
     }
 

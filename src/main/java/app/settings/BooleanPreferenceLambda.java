@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Preference key writer lambda for settings persistence.
-public final class BooleanPreferenceLambda extends SuspendLambda implements Function2 {
+public final class BooleanPreferenceLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * Selects the key that receives flag. 0 is completeSubtasksWithParent, 1 doneSound, 2
    * postgresAutoSyncEnabled, 3 reduceMotion, 4 reviewEnabled, 5 showOverdueHome, 6 syncEnabled, 7

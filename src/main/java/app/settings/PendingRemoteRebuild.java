@@ -1,6 +1,5 @@
 package app.settings;
 
-import app.hashing.HashMixer;
 import app.runner.MiscUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -150,10 +149,10 @@ public final class PendingRemoteRebuild
     public final int hashCode()
     {
         int result = MiscUtils.hashMix((MiscUtils.hashMix(this.backend.hashCode() * 31, 31, this.targetFingerprint)), 31, this.expectedProfileId);
-        result = HashMixer.mixLong(result, 31, this.expectedVersion);
+        result = MiscUtils.mixLong(result, 31, this.expectedVersion);
         result = (result + (this.expectedEtag == null ? 0 : this.expectedEtag.hashCode())) * 31;
         result = MiscUtils.hashMix(result, 31, this.newProfileId);
-        result = HashMixer.mixBoolean(result, 31, this.needsConfirmation);
+        result = MiscUtils.mixBoolean(result, 31, this.needsConfirmation);
         result += this.retryReason == null ? 0 : this.retryReason.hashCode();
         return result;
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Preference key writer lambda for synchronization state.
-public final class PreferenceWriteLambda extends SuspendLambda implements Function2 {
+public final class PreferenceWriteLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * Selects the body: 0 sets syncPausedAfterRestore to true and then stores the pending rebuild as
    * JSON. Any other value stores only the rebuild.

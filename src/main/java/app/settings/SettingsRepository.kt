@@ -142,6 +142,14 @@ class SettingsRepository(val context: Context) {
         context.settingsDataStore.edit { it.remove(SettingsKeys.pendingRemoteRebuild) }
     }
 
+    /** After a successful remote rebuild: the pending rebuild is done and sync resumes (the user's choice after a restore). */
+    suspend fun completeRemoteRebuild() {
+        context.settingsDataStore.edit {
+            it.remove(SettingsKeys.pendingRemoteRebuild)
+            it[SettingsKeys.syncPausedAfterRestore] = false
+        }
+    }
+
     /** Records now as the last successful sync of [mode] ("webdav" or "postgres"). */
     suspend fun markSynced(mode: String) {
         val now = System.currentTimeMillis()

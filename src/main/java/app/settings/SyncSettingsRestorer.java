@@ -37,7 +37,7 @@ import kotlin.sequences.SequencesKt;
  * that section's values match payload. It then removes the section from the template. preferences
  * is the MutablePreferences bound by create.
  */
-public final class SyncSettingsRestorer extends SuspendLambda implements Function2 {
+public final class SyncSettingsRestorer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final SettingsRepository repository;
     public final String backend;

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * holiday status, 2 holiday version, 3 last generate date, 4 sync config template, 5 review time,
  * 6 sync backend, and anything else the cleanup warning.
  */
-public final class SyncStateUpdater extends SuspendLambda implements Function2 {
+public final class SyncStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final int kind;
     public final String value;

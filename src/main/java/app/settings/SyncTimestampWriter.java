@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and status, 1 the last sync time per backend, 2 a successful zip backup, and any other kind a
  * failed zip backup.
  */
-public final class SyncTimestampWriter extends SuspendLambda implements Function2 {
+public final class SyncTimestampWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String value;
     public final long timestamp;

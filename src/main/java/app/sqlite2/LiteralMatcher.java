@@ -2,7 +2,7 @@ package app.sqlite2;
 
 import android.text.TextUtils;
 
-import m.HashMixer;
+import app.runner.MiscUtils;
 
 import v3.o_2;
 import v3.u_2;
@@ -43,7 +43,7 @@ public final class LiteralMatcher implements BindableQuery, o_2 {
         // Only mode 1 has its own form; every other mode uses Object's default string.
         switch (mode) {
             case 1:
-                return HashMixer.p(new StringBuilder("<"), text, '>');
+                return MiscUtils.appendStringChar(new StringBuilder("<"), text, '>');
             default:
                 return super.toString();
         }

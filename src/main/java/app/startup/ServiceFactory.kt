@@ -110,7 +110,7 @@ class ServiceFactory(val app: TodoApp, val kind: Int) : () -> Any {
                     if (!latch.released) {
                         latch.released = true
                         if (latch.armed) {
-                            (latch.action as i4.f_2).invoke()
+                            (latch.action as com.zentavo.todo.widget.WidgetLambda).invoke()
                         }
                     }
                 }

@@ -31,7 +31,7 @@ fun startupTask(
     // request.
     val requestPermission = Build.VERSION.SDK_INT >= 33 &&
         activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
-    edit(app.noteRepository.context.settingsDataStore, q0.o1_2(2, null, 8))
+    app.noteRepository.context.settingsDataStore.edit(q0.o1_2(2, null, 8) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     if (requestPermission) {
         activity.activityLauncher.launch("android.permission.POST_NOTIFICATIONS")
     }
@@ -41,18 +41,21 @@ fun startupTask(
  * Collects the flow at [index] into [channel]; the last collector to finish closes the channel.
  */
 fun startupTask(
-    flows: Array<kotlinx.coroutines.flow.Flow>,
+    flows: Array<kotlinx.coroutines.flow.Flow<Any?>>,
     index: Int,
     remaining: AtomicInteger,
-    channel: kotlinx.coroutines.channels.Channel,
+    channel: kotlinx.coroutines.channels.Channel<Any?>,
 ): suspend CoroutineScope.() -> Unit = {
     try {
-        flows[index].a(s7.m_2(channel, index))
+        flows[index].collect { value ->
+            channel.send(IndexedValue(index, value))
+            kotlinx.coroutines.yield()
+        }
     } finally {
         // The finally block decrements the count even when collection throws or is cancelled. With
         // three flows, the third collector to finish closes the channel.
         if (remaining.decrementAndGet() == 0) {
-            channel.k(null)
+            channel.close(null)
         }
     }
 }

@@ -70,7 +70,7 @@ public final class TodoContent implements kotlin.jvm.functions.Function2 {
                 ComposerImpl skipped2;
                 // When the low two bits equal 2 and the composer allows skipping, nothing changed
                 // and the body is skipped.
-                if ((((Number) number).intValue() & 0x3) == 2 && (skipped2 = (ComposerImpl) composer2).B()) {
+                if ((((Number) number).intValue() & 0x3) == 2 && (skipped2 = (ComposerImpl) composer2).getSkipping()) {
                     skipped2.skipToGroupEnd();
                 }
                 else {
@@ -125,7 +125,7 @@ public final class TodoContent implements kotlin.jvm.functions.Function2 {
             default:
                 final Composer composer = (Composer) obj;
                 ComposerImpl skipped;
-                if ((((Number) number).intValue() & 0x3) == 2 && (skipped = (ComposerImpl) composer).B()) {
+                if ((((Number) number).intValue() & 0x3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
                     skipped.skipToGroupEnd();
                 }
                 else {

@@ -1,6 +1,6 @@
 package app.startup;
 
-import a1.n_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -45,11 +45,11 @@ public final class TodoLambda implements kotlin.jvm.functions.Function1 {
                     final MainActivity mainActivity = (MainActivity) this.arg;
                     final boolean useDark = this.flag;
                     Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                    final n_2 bar = new n_2(mainActivity.getWindow(), mainActivity.getWindow().getDecorView());
-                    // Read before z() overwrites it, so the returned handle can pass the earlier
-                    // value back to z().
-                    boolean currentStatusBarLight = ((j0.a_2) bar.b).C();
-                    bar.z(useDark);
+                    final WindowInsetsControllerCompat bar = new WindowInsetsControllerCompat(mainActivity.getWindow(), mainActivity.getWindow().getDecorView());
+                    // Read before setAppearanceLightStatusBars() overwrites it, so the returned handle can pass the earlier
+                    // value back to it.
+                    boolean currentStatusBarLight = bar.isAppearanceLightStatusBars();
+                    bar.setAppearanceLightStatusBars(useDark);
                     return new WindowEffectHandle(bar, currentStatusBarLight);
                 case 1:
                     final String date = (String) this.arg;

@@ -1,23 +1,23 @@
 package app.startup;
 
-import a1.n_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import q0.e0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * Passes the captured value back to z() when a() runs.
+ * Passes the captured value back to setAppearanceLightStatusBars() when dispose() runs.
  */
-public final class WindowEffectHandle implements e0_2 {
+public final class WindowEffectHandle implements DisposableEffectResult {
 
-    public WindowEffectHandle(n_2 window, boolean effect) {
+    public WindowEffectHandle(WindowInsetsControllerCompat window, boolean effect) {
         this.window = window;
         this.enabled = effect;
     }
-    public final n_2 window;
+    public final WindowInsetsControllerCompat window;
     public final boolean enabled;
 
     @Override
-    public final void a() {
-        window.z(enabled);
+    public final void dispose() {
+        window.setAppearanceLightStatusBars(enabled);
     }
 }

@@ -88,7 +88,7 @@ internal fun taskJsonOf(handler: TodoToolHandler): suspend (TaskEntity) -> Any =
 /** 取出缓存的安装包并打开系统安装程序，失败时提示用户。 */
 internal fun installCachedApk(loader: ApkFileLoader, context: Context): suspend CoroutineScope.() -> Unit = {
     val cacheDir = context.cacheDir
-    when (val result = loader.extractFile(cacheDir, 16, FeedbackAction(context, 3))) {
+    when (val result = loader.extractFile(cacheDir, 16, FeedbackAction(context, 3) as () -> Boolean)) {
         is CacheReady -> try {
             // A failure to launch the installer is shown as a long toast and is not rethrown.
             context.startActivity(ApkInstaller.installIntent(context, result.file))

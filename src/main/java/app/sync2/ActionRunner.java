@@ -24,6 +24,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import app.runner.MiscUtils;
 
 /**
  * One callback for four actions chosen by kind. Each constructor fixes kind and decides which
@@ -96,7 +97,7 @@ public final class ActionRunner implements Function0 {
                 // pattern yyyyMMdd_HHmmss adds 15 characters between the prefix and ".zip".
                 if (selection.equals(SetsKt.setOf("countdowns"))) {
                     String format = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd_HHmmss"));
-                    fileName = m.u0_2.o("拾光清单倒数日_", format, ".zip");
+                    fileName = MiscUtils.concatTriple("拾光清单倒数日_", format, ".zip");
                 } else {
                     fileName = "拾光清单备份.zip";
                 }

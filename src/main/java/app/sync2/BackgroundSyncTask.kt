@@ -5,7 +5,7 @@ import androidx.room.util.performInTransactionSuspending
 import app.runtime.ScheduleKind
 import app.schedule.ScheduleManager
 import app.sync3.SuspendTask
-import app.sync6.TaskRepository2
+import app.sync7.SyncRepository2
 import app.sync7.ChangeCounter
 import app.sync7.PostgresSyncLoop
 import app.todo.repeat.WorkdayCalculator
@@ -13,15 +13,19 @@ import app.runtime.runSyncOperation
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.widget.WidgetRefresher
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
 
 /** Background jobs of [TodoApp]; [tag] picks which one runs. */
-class BackgroundSyncTask(private val tag: Int, private val app: TodoApp) {
+class BackgroundSyncTask(private val tag: Int, private val app: TodoApp) : suspend () -> Any {
+    /** As a suspend lambda object from Java callers, which pass a null completion. */
+    constructor(tag: Int, app: TodoApp, completion: Continuation<*>?) : this(tag, app)
+
 
     /**
      * Tags 1 and 9 share the Postgres path, and any unknown tag falls back to WebDAV sync like tag
      * 2. Results vary by tag, so callers must cast.
      */
-    suspend operator fun invoke(): Any = when (tag) {
+    override suspend operator fun invoke(): Any = when (tag) {
         2 -> webDavSync()
         1, 9 -> postgresSync()
         3, 0 -> {
@@ -33,9 +37,9 @@ class BackgroundSyncTask(private val tag: Int, private val app: TodoApp) {
         6 -> app.noteRepository.store.first().pendingRemoteRebuild != null
         5 -> {
             val db = app.database
-            val repo = TaskRepository2(db, 3)
+            val repo = SyncRepository2(db)
             val task = SuspendTask(7, repo)
-            performInTransactionSuspending(db, task)
+            performInTransactionSuspending(db, task as suspend () -> Any?)
             Unit
         }
         8 -> {

@@ -1,6 +1,5 @@
 package app.sync2;
 
-import app.compose.HashMixer;
 import androidx.compose.ui.draw.ClipKt;
 import app.runner.MiscUtils;
 import app.screens.ScreenLambdas;
@@ -97,7 +96,7 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                     androidx.compose.runtime.ComposerImpl skipComposer;
                     // When the low two bits equal 2 and skipComposer.B() returns true, only R()
                     // runs and nothing below is emitted for this pass.
-                    if ((changedFlags & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((changedFlags & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
                         androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
@@ -390,7 +389,7 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                     int changedFlags = ((Number) obj2).intValue();
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Top;
                     androidx.compose.runtime.ComposerImpl skipComposer;
-                    if ((changedFlags & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((changedFlags & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
                         androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
@@ -615,7 +614,7 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                                 background = ((androidx.compose.material3.ColorScheme) currentComposer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant;
                             }
                             // Ends the colour group and opens the click group in one step
-                            boolean clickChanged = HashMixer.changedWithKey(composerImpl, false, 305440755, iconState) | composerImpl.changed(index);
+                            boolean clickChanged = MiscUtils.composeChanged(composerImpl, false, 305440755, iconState) | composerImpl.changed(index);
                             Object rememberedClick = composerImpl.rememberedValue();
                             if (clickChanged || rememberedClick == empty) {
                                 rememberedClick = new SelectionUpdater(index, iconState, 4);
@@ -642,7 +641,7 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                     // This mode aligns its rows with c1.c_2.k, where modes 0 and 1 use c1.c_2.j.
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
                     androidx.compose.runtime.ComposerImpl skipComposer;
-                    if ((changedFlags & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((changedFlags & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
                         androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
@@ -688,17 +687,17 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                             if ((Boolean) clearState.getValue()) {
                                 composerImpl.startReplaceGroup(283738619);
                                 ProvidableCompositionLocal hintColorLocal = ColorSchemeKt.LocalColorScheme;
-                                hintColor = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(hintColorLocal)).w;
+                                hintColor = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(hintColorLocal)).error;
                             } else {
                                 composerImpl.startReplaceGroup(283739814);
                                 ProvidableCompositionLocal hintColorLocal = ColorSchemeKt.LocalColorScheme;
-                                hintColor = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(hintColorLocal)).s;
+                                hintColor = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(hintColorLocal)).onSurfaceVariant;
                             }
                             composerImpl.end(false);
                             TextKt.Text(hint, null, hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                         }
                         // Ends the hint group and reads the mode again inside a new group
-                        boolean backupModeNow = (Boolean) HashMixer.readWithKey(composerImpl, false, 283741842, backupModeState);
+                        boolean backupModeNow = (Boolean) MiscUtils.composeStateValue(composerImpl, false, 283741842, backupModeState);
                         java.lang.Object empty = Composer.Empty;
                         State titleState;
                         // The clear-first row is drawn only in restore mode. Backup mode goes
@@ -740,11 +739,11 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                             if ((Boolean) clearState.getValue()) {
                                 composerImpl.startReplaceGroup(1151440250);
                                 ProvidableCompositionLocal labelColorLocal = ColorSchemeKt.LocalColorScheme;
-                                labelColor = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(labelColorLocal)).w;
+                                labelColor = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(labelColorLocal)).error;
                             } else {
                                 composerImpl.startReplaceGroup(1151441438);
                                 ProvidableCompositionLocal labelColorLocal = ColorSchemeKt.LocalColorScheme;
-                                labelColor = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(labelColorLocal)).q;
+                                labelColor = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(labelColorLocal)).onSurface;
                             }
                             composerImpl.end(false);
                             titleState = backupModeState;
@@ -834,7 +833,7 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     androidx.compose.runtime.ComposerImpl skipComposer;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -857,7 +856,7 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     androidx.compose.runtime.ComposerImpl skipComposer;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
                         State savedConfigState = this.firstState;

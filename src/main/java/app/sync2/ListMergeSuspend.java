@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * Kind 0 pairs a task and a list with its matching repeat rule as a Triple. Kind 1 packs three
  * lists into ListsData. target holds the task for kind 0 and the third list for kind 1.
  */
-public final class ListMergeSuspend extends SuspendLambda implements Function4 {
+public final class ListMergeSuspend extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List items;
     public List candidates;
     public Object target;

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * Coroutine body that passes its captured time, repeat flag, enabled flag and date straight to
  * viewModel.loadTask.
  */
-public final class ReminderSaveSuspend extends SuspendLambda implements Function2 {
+public final class ReminderSaveSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaskEditViewModel viewModel;
     public final long timeMillis;
     public final boolean repeating;

@@ -1,8 +1,7 @@
 package app.sync2;
 
 import kotlin.jvm.functions.Function0;
-import app.sync.CredentialsHandle;
-import app.sync.StoredCredentials;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.sync7.PostgresPullPage;
 import app.sync7.PostgresSyncStore;
 import app.sync7.RemoteSyncRecord;
@@ -11,9 +10,8 @@ import app.countdown.RecordFetcher;
 import kotlin.collections.SetsKt;
 import app.todo.ui2.TodoHelpers2;
 import kotlin.io.CloseableKt;
-import a1.RecordCursor;
 import kotlin.jvm.internal.Intrinsics;
-import h1.ColorScheme;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -54,14 +52,14 @@ public final class RemoteSyncTask implements Function0 {
         try {
             switch (this.mode) {
                 case 0: {
-                    ColorScheme colorScheme = (ColorScheme) this.syncEngine;
-                    StoredCredentials storedCredentials = (StoredCredentials) this.connection;
+                    FocusManager colorScheme = (FocusManager) this.syncEngine;
+                    SoftwareKeyboardController storedCredentials = (SoftwareKeyboardController) this.connection;
                     TaskEditViewModel taskEditViewModel = (TaskEditViewModel) this.remoteUrl;
-                    // Mode 0 releases the colour scheme and closes the credentials before the view
-                    // model shows its dialog; the credentials may be null and are then skipped.
-                    ColorScheme.release(colorScheme);
+                    // Mode 0 clears focus and hides the soft keyboard before the view model shows its
+                    // dialog; a null keyboard controller is skipped.
+                    FocusManager.clearFocus(colorScheme);
                     if (storedCredentials != null) {
-                        ((CredentialsHandle) storedCredentials).close();
+                        ((SoftwareKeyboardController) storedCredentials).hide();
                     }
                     taskEditViewModel.showDialog();
                     // Sends the revision captured at construction to the view model.
@@ -75,7 +73,7 @@ public final class RemoteSyncTask implements Function0 {
                     long revision = this.revision;
                     // Refuses to pull unless the profile id in the remote meta matches the one
                     // this sync started with.
-                    if (!Intrinsics.areEqual(PostgresSyncStore.readMeta2(connection).profileId, profileId)) {
+                    if (!Intrinsics.areEqual(PostgresSyncStore.readMeta(connection).profileId, profileId)) {
                         throw new IllegalStateException("\u8fdc\u7aef\u6570\u636e\u5e93\u5df2\u66f4\u6362\uff1b\u540c\u6b65\u5df2\u505c\u6b62");
                     }
                     // Pulls at most one page of records strictly after the given revision, in
@@ -93,17 +91,17 @@ public final class RemoteSyncTask implements Function0 {
                             }
                             page = TodoHelpers2.finishOrEmpty(list);
                         } catch (Throwable throwable) {
-                            CloseableKt.closeFinally(resultSet, throwable);
+                            kotlin.jdk7.AutoCloseableKt.closeFinally(resultSet, throwable);
                             throw throwable;
                         }
                         // The result set and then the statement are closed on both the success and
                         // the failure path, and the original throwable is rethrown.
-                        CloseableKt.closeFinally(resultSet, null);
+                        kotlin.jdk7.AutoCloseableKt.closeFinally(resultSet, null);
                     } catch (Throwable throwable) {
-                        CloseableKt.closeFinally(statement, throwable);
+                        kotlin.jdk7.AutoCloseableKt.closeFinally(statement, throwable);
                         throw throwable;
                     }
-                    CloseableKt.closeFinally(statement, null);
+                    kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
                     RecordFetcher recordFetcher = new RecordFetcher(postgresSyncStore, connection);
                     Intrinsics.checkNotNullParameter(page, "page");
                     // Keyed by (entityType, entityUuid); a later row with the same key replaces
@@ -112,7 +110,7 @@ public final class RemoteSyncTask implements Function0 {
                     int index = 0;
                     ListIterator iterator = page.listIterator(0);
                     while (true) {
-                        RecordCursor cursor = (RecordCursor) iterator;
+                        ListIterator cursor = (ListIterator) iterator;
                         if (!cursor.hasNext()) {
                             break;
                         }

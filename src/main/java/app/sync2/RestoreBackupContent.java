@@ -106,7 +106,7 @@ public final class RestoreBackupContent implements kotlin.jvm.functions.Function
                     kotlin.jvm.functions.Function0 confirmAction = (kotlin.jvm.functions.Function0) rememberedValue;
                     // The dismiss action is created only while its slot is empty, so it keeps the
                     // first state holder it was built with.
-                    Object rememberValue = m.u0_2.j(composerImpl, false, -855797890);
+                    Object rememberValue = MiscUtils.composeValue(composerImpl, false, -855797890);
                     if (rememberValue == emptyComposerSlot) {
                         rememberValue = new StateActionLambda((androidx.compose.runtime.MutableState) this.state, 16);
                         composerImpl.updateRememberedValue(rememberValue);

@@ -18,11 +18,11 @@ import androidx.compose.runtime.MutableState;
  * One lambda class serves two save follow-ups, chosen by kind. create passes kind on, so each
  * fresh instance runs the same branch.
  */
-public final class SaveTaskCoroutine extends SuspendLambda implements Function2 {
+public final class SaveTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
-   public final EditViewModel $result;
+   public final TaskEditViewModel $result;
 
-   public SaveTaskCoroutine(EditViewModel editViewModel, Continuation completion, int kind) {
+   public SaveTaskCoroutine(TaskEditViewModel editViewModel, Continuation completion, int kind) {
       super(2, completion);
       this.kind = kind;
       this.$result = editViewModel;

@@ -8,7 +8,7 @@ import app.todo.repeat.DateTimeUtils
 import app.todo.repeat.RepeatEditScope
 import app.todo.repeat.TaskEditBaseline
 import app.todo.repeat.WorkdayCalculator
-import app.work.WorkScheduler
+import app.schedule.ScheduleManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,6 +16,8 @@ import java.time.LocalDate
 import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
 import app.sync.db.copy
+import app.runner.MiscUtils
+import kotlin.coroutines.Continuation
 
 /**
  * Saves the edited task together with its repeat rule and updates the editor afterwards.
@@ -25,9 +27,14 @@ class SaveTodoAction(
     private val original: TaskEntity,
     private val isEdit: Boolean,
     private val owner: TaskEditViewModel,
-    private val repeatRule: TaskEditBaseline,
+    private val repeatRule: TaskEditBaseline?,
     private val dispatcher: () -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
+    /** As a suspend lambda object from Java callers, which pass a null completion. */
+    constructor(
+        form: EditState, original: TaskEntity, isEdit: Boolean, owner: TaskEditViewModel, repeatRule: TaskEditBaseline?,
+        dispatcher: () -> Unit, completion: Continuation<*>?,
+    ) : this(form, original, isEdit, owner, repeatRule, dispatcher)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Set by the onSaved callback, so the catch block can tell whether the task was stored
@@ -46,15 +53,15 @@ class SaveTodoAction(
                 original.remindAt
             } else if (remindTime != null) {
                 // Without a due date the reminder is placed on today.
-                DateTimeUtils.combineDateTime(form.dueDate ?: DateTimeUtils.todayString(), remindTime)
+                DateTimeUtils.joinWithSpace(form.dueDate ?: DateTimeUtils.todayString(), remindTime)
             } else {
                 null
             }
-            val title = h5.b_2.R0(form.title, form.titleSuffix)
+            val title = MiscUtils.concatStrings(form.title, form.tagText)
             // A countdown is only kept for a non-repeating task that has a due date.
             val showCountdown = form.showCountdown &&
                 form.repeatType == null &&
-                !form.countdownBlocked &&
+                !form.repeatLinked &&
                 form.dueDate != null
             val todo: TaskEntity = original.copy(
                 title = title,
@@ -71,32 +78,32 @@ class SaveTodoAction(
             // When editing, the stored rule is passed unchanged and the form's repeat fields are
             // not read here.
             var rule: RepeatRuleEntity? = if (isEdit) {
-                owner.existingRule
+                owner.rule
             } else {
                 val repeatType = form.repeatType
                 if (repeatType != null) {
                     RepeatRuleEntity(
-                        id = owner.existingTask?.repeatRuleId ?: 0L,
-                        uuid = owner.existingRule?.uuid ?: UUID.randomUUID().toString(),
-                        repeatType = repeatType,
+                        id = owner.task?.repeatRuleId ?: 0L,
+                        uuid = owner.rule?.uuid ?: UUID.randomUUID().toString(),
+                        type = repeatType,
                         weekdays = if (repeatType == RepeatType.WEEKLY) {
                             // Sorted so the same set always gives the same string, e.g. 5, 1, 3
                             // becomes "1,3,5".
-                            form.weekdays.sorted().joinToString(",")
+                            form.weekdays.sortedBy { it as Int }.joinToString(",")
                         } else {
                             ""
                         },
-                        dayOfMonth = if (repeatType == RepeatType.MONTHLY || repeatType == RepeatType.YEARLY) {
-                            form.dayOfMonth
+                        monthDay = if (repeatType == RepeatType.MONTHLY || repeatType == RepeatType.YEARLY) {
+                            form.repeatMonthDay
                         } else {
                             null
                         },
-                        monthOfYear = if (repeatType == RepeatType.YEARLY) form.monthOfYear else null,
-                        startDate = owner.existingRule?.startDate ?: form.dueDate ?: DateTimeUtils.todayString(),
-                        endDate = if (form.endType != RepeatEndType.NEVER) form.endDate else null,
-                        endCount = if (form.endType == RepeatEndType.COUNT) form.endCount else null,
-                        workdaysOnly = form.workdaysOnly,
-                        enabled = owner.existingRule?.enabled ?: true,
+                        yearMonth = if (repeatType == RepeatType.YEARLY) form.repeatYearMonth else null,
+                        startDate = owner.rule?.startDate ?: form.dueDate ?: DateTimeUtils.todayString(),
+                        endDate = if (form.repeatEndMode != RepeatEndMode.NEVER) form.repeatEndDate else null,
+                        repeatCount = if (form.repeatEndMode == RepeatEndMode.COUNT) form.repeatCount else null,
+                        generateAhead = form.generateAhead,
+                        enabled = owner.rule?.enabled ?: true,
                         title = todo.title,
                         note = todo.note,
                         listId = todo.listId,
@@ -111,32 +118,32 @@ class SaveTodoAction(
             // A task of a rule that was generated from it, or that has no due date, only changes this occurrence.
             val currentOnly = original.repeatRuleId != null &&
                 (original.repeatOriginDate != null || original.dueDate == null)
-            val taskRepository = owner.app.repositories.tasks
+            val taskRepository = owner.app.summaryStore.reminderManager
             // Replaces any rule built from the form, so the repository only sees the stored rule
             // for a single-occurrence edit.
             if (currentOnly) {
-                rule = owner.existingRule
+                rule = owner.rule
             }
-            val saved: TaskEntity = taskRepository.save(
+            val saved: TaskEntity = taskRepository.saveTask(
                 todo,
                 rule,
                 form.syncCalendar,
                 false,
-                if (currentOnly) RepeatEditScope.CURRENT else form.editScope,
+                if (currentOnly) RepeatEditScope.CURRENT else form.repeatEditScope,
                 form.subtasks,
                 repeatRule,
-                onSaved = { savedTask = it },
+                syncAction = { savedTask = it },
             )
             if (saved.dueDate != null) {
                 val ruleId = saved.repeatRuleId
                 if (ruleId != null) {
-                    val savedRule = owner.app.repositories.repeatRules.database.getPostgresOutboxDao().getById(ruleId)
+                    val savedRule = owner.app.summaryStore.taskStore.database.getPostgresOutboxDao().getById(ruleId)
                     if (savedRule != null) {
                         val startDate = DateTimeUtils.parseDate(savedRule.startDate)
                         // Only a newly created rule whose start date lies before today is advanced
                         // from its start to today; edited rules keep their cursor.
-                        if (owner.existingRule == null && startDate != null && startDate.isBefore(LocalDate.now())) {
-                            WorkdayCalculator.advanceRuleCursor(
+                        if (owner.rule == null && startDate != null && startDate.isBefore(LocalDate.now())) {
+                            WorkdayCalculator.fillDateRange(
                                 owner.app,
                                 owner.app.database,
                                 savedRule,
@@ -147,14 +154,14 @@ class SaveTodoAction(
                     }
                     // Runs for every saved repeating task with a due date, even when its rule was
                     // not found.
-                    WorkdayCalculator.advanceAllRules(owner.app.repositories)
+                    WorkdayCalculator.regenerateOccurrences(owner.app.summaryStore)
                 }
             }
             if (form.syncCalendar && saved.calendarEventId == null) {
                 withContext(Dispatchers.Main) { owner.onCalendarSyncFailed() }
             }
             owner.reloadTasks()
-            owner.currentTask = saved
+            owner.task = saved
             withContext(Dispatchers.Main) { owner.onSaved(dispatcher) }
         } catch (e: CancellationException) {
             // Rethrown so a cancelled save is not reported as a failure; the finally block still
@@ -166,13 +173,13 @@ class SaveTodoAction(
                 try {
                     // The task was already stored, so work is scheduled for it even though a later
                     // step failed.
-                    WorkScheduler.enqueue(owner.app).await()
+                    ScheduleManager.enqueueClockRecovery(owner.app).await()
                 } catch (cancellation: CancellationException) {
                     throw cancellation
                 } catch (ignored: Exception) {
                     // The task itself was stored, so a failed scheduling does not stop the update below.
                 }
-                owner.currentTask = saved
+                owner.task = saved
             }
             // saved is null when the failure happened before the task was stored.
             withContext(Dispatchers.Main) { owner.onSaveFailed(saved, e, dispatcher) }
@@ -181,4 +188,32 @@ class SaveTodoAction(
             withContext(Dispatchers.Main) { owner.onSaveFinished() }
         }
     }
+}
+
+// The editor's follow-ups of a save. The widgets are refreshed by the view model's notifier; the calendar warning and
+// the end of saving run SaveTaskCoroutine kinds 0 and 1.
+@Suppress("UNCHECKED_CAST")
+private suspend fun TaskEditViewModel.reloadTasks() {
+    (notifier as suspend () -> Any)()
+}
+
+private fun TaskEditViewModel.onCalendarSyncFailed() {
+    SaveTaskCoroutine(this, null, 0).invokeSuspend(Unit)
+}
+
+private fun TaskEditViewModel.onSaveFinished() {
+    SaveTaskCoroutine(this, null, 1).invokeSuspend(Unit)
+}
+
+/** The saved form becomes the baseline and the editor closes. */
+private fun TaskEditViewModel.onSaved(onDone: () -> Unit) {
+    setBaseline(state)
+    dialogVisible.value = false
+    onDone()
+}
+
+/** Shows why the save failed; the editor stays open with the form as it was. */
+private fun TaskEditViewModel.onSaveFailed(saved: TaskEntity?, e: Exception, onDone: () -> Unit) {
+    error.value = e.message ?: e.toString()
+    if (saved != null) onDone()
 }

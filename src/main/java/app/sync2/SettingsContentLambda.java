@@ -27,7 +27,7 @@ import java.util.Collection;
 import java.util.List;
 
 import androidx.compose.foundation.layout.SizeKt;
-import animation.Texts;
+import app.runner.MiscUtils;
 import kotlin.collections.CollectionsKt;
 import collections.MapsKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -253,7 +253,7 @@ public final class SettingsContentLambda implements Function3 {
                 }
                 long j3 = ColorKt.Color(4293978877L);
                 long j4 = ColorKt.Color(4286340310L);
-                String versionText = Texts.concat("当前版本 ", StringsKt.removeSuffix("1.0.15", "-debug"), " · 构建 16");
+                String versionText = MiscUtils.concatTriple("当前版本 ", StringsKt.removeSuffix("1.0.15", "-debug"), " · 构建 16");
                 String actionText = this.flag ? "检查中…" : "检查更新";
                 ProvidableCompositionLocal compositionKey3 = ColorSchemeKt.LocalColorScheme;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer4;

@@ -96,7 +96,7 @@ public final class StatsContentLambda implements Function2 {
       case 0: {
          Composer composer = (Composer)composerArg;
          ComposerImpl skipping;
-         if((((Number)changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl)composer).B()) {
+         if((((Number)changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl)composer).getSkipping()) {
             skipping.skipToGroupEnd();
          } else {
             androidx.compose.ui.Alignment center = Alignment.Center;
@@ -135,7 +135,7 @@ public final class StatsContentLambda implements Function2 {
                tint = l6.c_2.b(((Number)color.getValue()).intValue());
             } else {
                ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
-               tint = ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).consume(colorsLocal)).s;
+               tint = ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).consume(colorsLocal)).onSurfaceVariant;
             }
 
             impl.end(false);
@@ -148,7 +148,7 @@ public final class StatsContentLambda implements Function2 {
       case 1: {
          Composer composer = (Composer)composerArg;
          ComposerImpl skipping;
-         if((((Number)changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl)composer).B()) {
+         if((((Number)changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl)composer).getSkipping()) {
             skipping.skipToGroupEnd();
          } else {
             androidx.compose.ui.Alignment center = Alignment.Center;
@@ -184,7 +184,7 @@ public final class StatsContentLambda implements Function2 {
                tint = l6.c_2.b(((Number)color.getValue()).intValue());
             } else {
                ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
-               tint = ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).consume(colorsLocal)).s;
+               tint = ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).consume(colorsLocal)).onSurfaceVariant;
             }
 
             impl.end(false);
@@ -197,7 +197,7 @@ public final class StatsContentLambda implements Function2 {
       default: {
          Composer composer = (Composer)composerArg;
          ComposerImpl skipping;
-         if((((Number)changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl)composer).B()) {
+         if((((Number)changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl)composer).getSkipping()) {
             skipping.skipToGroupEnd();
          } else {
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
 import kotlin.jvm.internal.Intrinsics;
-import m.HashMixer;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -106,7 +105,7 @@ public final class SubtaskItemContent implements Function2 {
             Updater.set(ComposeUiNode.SetModifier, fillModifier, (Composer) composer);
             ImageVector store = InboxKt.getInbox();
             // The label carries index as the item count between the two fixed fragments.
-            String label = HashMixer.concatIntStrings(index, "\u6536\u96c6\u7bb1\uff0c\u5171 ", " \u9879\u5f85\u529e");
+            String label = MiscUtils.surround(index, "\u6536\u96c6\u7bb1\uff0c\u5171 ", " \u9879\u5f85\u529e");
             long badgeColour = ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).surface;
             IconKt.Icon(store, label, SizeKt.size(Modifier.Companion, 28), badgeColour, (Composer) composer, 384, 0);
             TextKt.Text(letter,

@@ -8,38 +8,52 @@ import app.calendar.CalendarViewModel
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.data.db.AppDatabase
 import com.zentavo.todo.widget.WidgetRefresher
-import detail.TaskDetailViewModel
-import entity.Habit
-import entity.Task
+import app.today.TodoListViewModel
+import app.sync.db.SubtaskEntity
+import app.sync.db.TaskEntity
+import app.sync6.SubtaskRepository
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import repository.HabitCheckTransaction
-import repository.HabitRepository
-import repository.Step
 import settings.SettingsState
 import settings.SyncEnabledEdit
 import settings.SyncIntervalEdit
 import app.settings.settingsStore
 import app.schedule.ScheduleManager
-import tasklist.StepCompletionUpdate
-import tasklist.TaskListViewModel
 import androidx.room.withTransaction
 import androidx.datastore.preferences.core.edit
 
 /**
- * Coroutine bodies launched from the task screens; each one captures its targets and a flag.
+ * Coroutine bodies launched from the task screens; each one captures its targets and a flag. [kind] picks the body
+ * (0 to 7 in the order below) over the three captured values.
  */
-sealed interface SyncAction {
+class SyncAction(
+    private val first: Any?, private val second: Any?, private val third: Any?, completion: Continuation<*>?, private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        0 -> ToggleTask(first as TaskEditViewModel, second as TaskEntity, third as Boolean)(scope)
+        1 -> SetStepCompleted(first as TodoListViewModel, second as SubtaskEntity, third as Boolean)(scope)
+        2 -> SetSyncEnabled(first as String, second as TodoApp, third as Boolean)(scope)
+        3 -> ApplySyncInterval(first as TodoApp, second as Boolean, third as MutableState<SettingsState>)(scope)
+        4 -> AnimateScale(first as Animatable<Float, AnimationVector1D>, second as Boolean, third as AnimationSpec<Float>)(scope)
+        5 -> SetTaskCompletedFromDetail(first as TodoListViewModel, second as TaskEntity, third as Boolean)(scope)
+        6 -> SetHabitChecked(first as SubtaskRepository, second as SubtaskEntity, third as Boolean)(scope)
+        else -> SetTaskCompletedFromCalendar(first as CalendarViewModel, second as TaskEntity, third as Boolean)(scope)
+    }
+
     /**
      * Each action is a suspend body run by its caller; all of an action's inputs are captured in
      * its data class fields.
      */
-    suspend operator fun invoke(scope: CoroutineScope)
+    sealed interface Body {
+        suspend operator fun invoke(scope: CoroutineScope)
+    }
 
     data class ToggleTask(
         val toggleScope: TaskEditViewModel,
-        val task: Task,
+        val task: TaskEntity,
         val completed: Boolean,
-    ) : SyncAction {
+    ) : Body {
         override suspend operator fun invoke(scope: CoroutineScope) {
             toggleScope.toggleCompleted(task, completed)
             // The refresh runs only after toggleCompleted returns, so it reads the new completion
@@ -49,14 +63,14 @@ sealed interface SyncAction {
     }
 
     data class SetStepCompleted(
-        val viewModel: TaskListViewModel,
-        val step: Step,
+        val viewModel: TodoListViewModel,
+        val step: SubtaskEntity,
         val completed: Boolean,
-    ) : SyncAction {
+    ) : Body {
         override suspend operator fun invoke(scope: CoroutineScope) {
-            val queue = viewModel.app.writeQueue()
-            // The step change goes to the app's write queue instead of being written here.
-            queue.submit(StepCompletionUpdate(viewModel, step, completed, null, 0))
+            val queue = viewModel.app.summaryStore.dbHelper
+            // The step change goes to the subtask repository's write instead of being written here.
+            SetHabitChecked(queue, step, completed)(scope)
         }
     }
 
@@ -64,7 +78,7 @@ sealed interface SyncAction {
         val backend: String,
         val app: TodoApp,
         val enabled: Boolean,
-    ) : SyncAction {
+    ) : Body {
         override suspend operator fun invoke(scope: CoroutineScope) {
             // Only the exact string "postgres" takes this path; every other backend value uses the
             // default scheduler below.
@@ -93,7 +107,7 @@ sealed interface SyncAction {
         val app: TodoApp,
         val enabled: Boolean,
         val settingsState: MutableState<SettingsState>,
-    ) : SyncAction {
+    ) : Body {
         override suspend operator fun invoke(scope: CoroutineScope) {
             val settingsRepository = app.settings
             // Interval and wifi flag are read from the UI state when the action runs, not when it
@@ -112,7 +126,7 @@ sealed interface SyncAction {
         val scale: Animatable<Float, AnimationVector1D>,
         val visible: Boolean,
         val animationSpec: AnimationSpec<Float>,
-    ) : SyncAction {
+    ) : Body {
         override suspend operator fun invoke(scope: CoroutineScope) {
             // Shown means full size (1.0) and hidden means shrunk to 0.8; animateTo suspends until
             // the animation ends or is cancelled.
@@ -121,13 +135,13 @@ sealed interface SyncAction {
     }
 
     data class SetTaskCompletedFromDetail(
-        val viewModel: TaskDetailViewModel,
-        val task: Task,
+        val viewModel: TodoListViewModel,
+        val task: TaskEntity,
         val completed: Boolean,
-    ) : SyncAction {
+    ) : Body {
         override suspend operator fun invoke(scope: CoroutineScope) {
-            val tasks = viewModel.app.repositories().tasks
-            tasks.setCompleted(task, completed)
+            val tasks = viewModel.app.summaryStore.reminderManager
+            tasks.markTaskDone(task, completed)
             // Widgets are refreshed only after the completion change is stored, so they show the
             // new state.
             WidgetRefresher.updateAll(viewModel.app)
@@ -135,28 +149,42 @@ sealed interface SyncAction {
     }
 
     data class SetHabitChecked(
-        val repository: HabitRepository,
-        val habit: Habit,
+        val repository: SubtaskRepository,
+        val habit: SubtaskEntity,
         val checked: Boolean,
-    ) : SyncAction {
+    ) : Body {
         override suspend operator fun invoke(scope: CoroutineScope) {
             // One timestamp is taken before the transaction, so the whole check uses a single time
             // value.
             val now = System.currentTimeMillis()
             val database: AppDatabase = repository.database
-            withTransaction(database, HabitCheckTransaction(repository, habit, checked, now, null))
+            database.withTransaction {
+                database.getPostgresSyncStateDao().updateCompletedAt(habit.id, if (checked) now else null, now)
+            }
         }
     }
 
     data class SetTaskCompletedFromCalendar(
         val viewModel: CalendarViewModel,
-        val task: Task,
+        val task: TaskEntity,
         val completed: Boolean,
-    ) : SyncAction {
+    ) : Body {
         override suspend operator fun invoke(scope: CoroutineScope) {
-            val tasks = viewModel.app.repositories().tasks
-            tasks.setCompleted(task, completed)
+            val tasks = viewModel.app.summaryStore.reminderManager
+            tasks.markTaskDone(task, completed)
             WidgetRefresher.updateAll(viewModel.app)
         }
     }
+}
+
+/** The editor's completion change through its repository (ItemStateUpdater). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun TaskEditViewModel.toggleCompleted(task: TaskEntity, completed: Boolean) {
+    (repository as suspend (TaskEntity, Boolean) -> Unit)(task, completed)
+}
+
+/** The editor's follow-up refresh: the widgets, through its notifier. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun TaskEditViewModel.refresh() {
+    (notifier as suspend () -> Any)()
 }

@@ -7,7 +7,6 @@ import app.countdown.MapCallback;
 import app.countdown.StateActionLambda;
 import app.countdown.ui.CountdownUiKt;
 import app.location.LocationHelper;
-import app.misc.HashMixer;
 import app.runner.MiscUtils;
 import app.runner.ScreenSupport;
 import app.runner.WorkTask;
@@ -101,7 +100,7 @@ public final class SyncSettingsContent implements kotlin.jvm.functions.Function2
                 // Every case checks the same thing first. When the low two bits of the int flag
                 // equal 2 and B() returns true, the body is bypassed through R() and nothing below
                 // runs. Any other flag value always runs the body.
-                if ((((Number) arg1).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                if ((((Number) arg1).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -157,7 +156,7 @@ public final class SyncSettingsContent implements kotlin.jvm.functions.Function2
                         composerImpl2.updateRememberedValue(nextSlot);
                     }
                     kotlin.jvm.functions.Function1 syncEdit = (kotlin.jvm.functions.Function1) nextSlot;
-                    Object nextSlot2 = HashMixer.rememberComposable(composerImpl2, false, -567976290);
+                    Object nextSlot2 = MiscUtils.composeValue(composerImpl2, false, -567976290);
                     // This slot has no change keys. It is built once, from the `state` seen on
                     // first run, and a later different `state` is not picked up.
                     if (nextSlot2 == Composer.Empty) {
@@ -174,7 +173,7 @@ public final class SyncSettingsContent implements kotlin.jvm.functions.Function2
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) arg0;
                 androidx.compose.runtime.ComposerImpl composerImpl3;
-                if ((((Number) arg1).intValue() & 3) == 2 && (composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer2).B()) {
+                if ((((Number) arg1).intValue() & 3) == 2 && (composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     kotlinx.coroutines.CoroutineScope observablePageHolder = (kotlinx.coroutines.CoroutineScope) captured0;
@@ -235,7 +234,7 @@ public final class SyncSettingsContent implements kotlin.jvm.functions.Function2
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) arg0;
                 androidx.compose.runtime.ComposerImpl composerImpl5;
-                if ((((Number) arg1).intValue() & 3) == 2 && (composerImpl5 = (androidx.compose.runtime.ComposerImpl) composer3).B()) {
+                if ((((Number) arg1).intValue() & 3) == 2 && (composerImpl5 = (androidx.compose.runtime.ComposerImpl) composer3).getSkipping()) {
                     composerImpl5.skipToGroupEnd();
                 } else {
                     State lists3 = (State) captured2;
@@ -322,7 +321,7 @@ public final class SyncSettingsContent implements kotlin.jvm.functions.Function2
             case 3:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) arg0;
                 androidx.compose.runtime.ComposerImpl composerImpl7;
-                if ((((Number) arg1).intValue() & 3) == 2 && (composerImpl7 = (androidx.compose.runtime.ComposerImpl) composer4).B()) {
+                if ((((Number) arg1).intValue() & 3) == 2 && (composerImpl7 = (androidx.compose.runtime.ComposerImpl) composer4).getSkipping()) {
                     composerImpl7.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -403,7 +402,7 @@ public final class SyncSettingsContent implements kotlin.jvm.functions.Function2
             case 4:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) arg0;
                 androidx.compose.runtime.ComposerImpl composerImpl9;
-                if ((((Number) arg1).intValue() & 3) == 2 && (composerImpl9 = (androidx.compose.runtime.ComposerImpl) composer5).B()) {
+                if ((((Number) arg1).intValue() & 3) == 2 && (composerImpl9 = (androidx.compose.runtime.ComposerImpl) composer5).getSkipping()) {
                     composerImpl9.skipToGroupEnd();
                 } else {
                     BackupRestorePreview preview2 = (BackupRestorePreview) captured0;
@@ -451,7 +450,7 @@ public final class SyncSettingsContent implements kotlin.jvm.functions.Function2
                     // The section names are joined with "、" between them. If `sections` is empty,
                     // the sentence shows an empty list.
                     String strJoinToString = CollectionsKt.joinToString(iterable, "、", "", "", -1, "...", toString3);
-                    TextKt.Text(HashMixer.concat3("本次恢复：", strJoinToString, "。"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    TextKt.Text(MiscUtils.concatTriple("本次恢复：", strJoinToString, "。"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                     composerImpl10.startReplaceGroup(1151519173);
                     // The rebuild checkbox and its note appear only when the backend is exactly
                     // "webdav" or "postgres". For any other value, including null, they are
@@ -505,7 +504,7 @@ public final class SyncSettingsContent implements kotlin.jvm.functions.Function2
                 SyncProtocolUpgradeRequest upgradeRequest = (SyncProtocolUpgradeRequest) captured1;
                 SyncProtocolUpgradeStore upgradeStore = (SyncProtocolUpgradeStore) captured0;
                 androidx.compose.runtime.ComposerImpl composerImpl11;
-                if ((intValue & 3) == 2 && (composerImpl11 = (androidx.compose.runtime.ComposerImpl) composer6).B()) {
+                if ((intValue & 3) == 2 && (composerImpl11 = (androidx.compose.runtime.ComposerImpl) composer6).getSkipping()) {
                     composerImpl11.skipToGroupEnd();
                 } else {
                     androidx.compose.runtime.MutableState pendingDownAction = state;
@@ -533,7 +532,7 @@ public final class SyncSettingsContent implements kotlin.jvm.functions.Function2
             default:
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) arg0;
                 androidx.compose.runtime.ComposerImpl composerImpl13;
-                if ((((Number) arg1).intValue() & 3) == 2 && (composerImpl13 = (androidx.compose.runtime.ComposerImpl) composer7).B()) {
+                if ((((Number) arg1).intValue() & 3) == 2 && (composerImpl13 = (androidx.compose.runtime.ComposerImpl) composer7).getSkipping()) {
                     composerImpl13.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier fillMaxWidth3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import util.DateTimes
 import util.TaskTitles
 
@@ -40,8 +41,8 @@ class SyncStep(
      */
     constructor(downstream: FlowCollector<Any?>, context: CoroutineContext) : this(
         context,
-        t7.a_2.k(context),
-        s7.y_2(0, downstream, null),
+        null,
+        downstream,
         KIND_UNDISPATCHED,
     )
 
@@ -201,7 +202,7 @@ class SyncStep(
                 }
                 // A new coroutine is launched for every interaction, after the list has been
                 // updated.
-                val latest = q6.m_2.B0(interactions) as androidx.compose.foundation.interaction.Interaction?
+                val latest = interactions.lastOrNull() as androidx.compose.foundation.interaction.Interaction?
                 (block as CoroutineScope).launch(block = l0.k_2(state as m0.e1_2, latest, null, 3))
             }
 
@@ -240,8 +241,8 @@ class SyncStep(
             else -> {
                 // Kind 6 and any value without a constant above end up here.
                 val context = target as CoroutineContext
-                val emitRef = state as s7.y_2
-                s7.c_2.c(context, value, block, emitRef)
+                val downstream = state as FlowCollector<Any?>
+                withContext(context) { downstream.emit(value) }
             }
         }
     }

@@ -52,7 +52,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.ColumnKt;
 
-import countdown.CountdownUiKt;
+import androidx.compose.material.icons.filled.CheckKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
@@ -172,7 +172,7 @@ public final class TaskActionComposable implements Function3 {
                         }
                         // Half of the policy's scaled 140-unit duration, by integer division. A
                         // scaled value of 140 gives 70, and 141 also gives 70.
-                        int halfDuration = ((MotionPolicy) extra).scaledDuration(140) / 2;
+                        int halfDuration = ((MotionPolicy) extra).reducedDuration(140) / 2;
                         impl.startReplaceGroup(1592857335);
                         // The transition spec is rebuilt only when the half duration changes or
                         // nothing is stored yet. Recomposing with the same duration reuses it.
@@ -430,7 +430,7 @@ public final class TaskActionComposable implements Function3 {
                     androidx.compose.runtime.Updater.set(setModifier, materialized, composer);
                     // This first status row is always shown. The second appears only when flag is
                     // set.
-                    ImageVector checkIcon = CountdownUiKt.checkIcon();
+                    ImageVector checkIcon = CheckKt.getCheck();
                     long checkTint = ColorKt.Color(4279992139L);
                     IconKt.Icon(checkIcon, null, SizeKt.size(companion, iconSize),
                             checkTint, composer, 3504, 0);
@@ -466,7 +466,7 @@ public final class TaskActionComposable implements Function3 {
                             MiscUtils.startGroupAndCall(encryptionKeyHash, impl, encryptionKeyHash, setKeyHash);
                         }
                         androidx.compose.runtime.Updater.set(setModifier, encryptionMaterialized, composer);
-                        ImageVector encryptionIcon = CountdownUiKt.checkIcon();
+                        ImageVector encryptionIcon = CheckKt.getCheck();
                         // Same tint as the first row's check icon.
                         long encryptionTint = ColorKt.Color(4279992139L);
                         IconKt.Icon(encryptionIcon, null, SizeKt.size(companion, iconSize),

@@ -43,6 +43,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material.icons.automirrored.filled.ListKt;
 
 /**
  * Body of the task detail panel for an AnimatedVisibility scope. It lays out the note, subtask and
@@ -230,7 +231,7 @@ public final class TaskDetailContent implements Function3 {
         // While editing, the section shows even with no subtasks so they can be added. Outside
         // editing an empty list hides it.
         if (editing || !subtasks.isEmpty()) {
-            androidx.compose.ui.graphics.vector.ImageVector subtaskIcon = i4.y_2.o0();
+            androidx.compose.ui.graphics.vector.ImageVector subtaskIcon = ListKt.getList();
             long subtaskBackground = Color.copy(0.12f, MaterialTheme.getColorScheme(composer).f);
             long subtaskTint = MaterialTheme.getColorScheme(composer).f;
             String progress = null;

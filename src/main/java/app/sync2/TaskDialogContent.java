@@ -235,7 +235,7 @@ public final class TaskDialogContent implements kotlin.jvm.functions.Function2 {
                     // pass that is not skipped. It therefore follows whatever value that local
                     // holds at this point.
                     ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-                    IconKt.Icon(icon, "删除", null, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(colorSchemeLocal)).s, composer, 48, 4);
+                    IconKt.Icon(icon, "删除", null, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(colorSchemeLocal)).onSurfaceVariant, composer, 48, 4);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -46,7 +46,6 @@ import app.runner.MiscUtils;
 import app.runner.ScreenSupport;
 import java.lang.Object;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.strings.HashMixer;
 import app.sync.db.RepeatType;
 import kotlin.text.StringsKt;
 import app.text.selection.SelectionContainers;
@@ -416,7 +415,7 @@ public final class TaskEditContent implements Function4 {
                                     weekdayLabels.add(Character.valueOf("一二三四五六日"
                                             .charAt(number.intValue() - 1)));
                                 }
-                                frequency = MiscUtils.concat("每周 ", CollectionsKt.joinToString(weekdayLabels, "、", "", "", -1, "...", null));
+                                frequency = MiscUtils.concatStrings("每周 ", CollectionsKt.joinToString(weekdayLabels, "、", "", "", -1, "...", null));
                                 break;
                             }
                         case 3:
@@ -456,7 +455,7 @@ public final class TaskEditContent implements Function4 {
                             // With count 5 and no end date this yields "共 5 次". With neither set
                             // it yields an empty string rather than null.
                             endText = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{repeatCount != null
-                                    ? HashMixer.concat(repeatCount.intValue(), "共 ", " 次") : null,
+                                    ? MiscUtils.surround(repeatCount.intValue(), "共 ", " 次") : null,
                                     repeatEndDate != null ? "至 ".concat(repeatEndDate) : null}), " · ", "", "", -1, "...", null);
                         } else if (repeatEndDate != null) {
                             endText = "至 ".concat(repeatEndDate);

@@ -3,6 +3,7 @@ package app.sync2;
 import app.sync.db.RepeatRuleEntity;
 import app.sync.db.TaskEntity;
 import kotlin.jvm.internal.Intrinsics;
+import app.runner.MiscUtils;
 
 /**
  * One editing session's snapshot: the live state, an optional baseline to compare against, and the
@@ -41,7 +42,7 @@ public final class TaskEditDraft {
 
     @Override
     public final int hashCode() {
-        int mix = m.u0_2.h(Long.hashCode(this.taskId) * 31, 31, this.isEditing);
+        int mix = MiscUtils.mixBoolean(Long.hashCode(this.taskId) * 31, 31, this.isEditing);
         // state is dereferenced without a null check, so it must be non-null. baseline, task and
         // rule may be null.
         int withState = (this.state.hashCode() + mix) * 31;

@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import app.runner.MiscUtils;
 
 /**
  * Edit-dialog state for one task. It keeps the form, a baseline snapshot used for dirty checks,
@@ -169,7 +170,7 @@ public final class TaskEditViewModel extends androidx.lifecycle.ViewModel {
         // scope is CURRENT.
         boolean isCompleteEdit = viewModel.isTaskComplete() && currentState.repeatEditScope == RepeatEditScope.CURRENT;
         boolean loaded = currentState.loaded;
-        DatabaseRefresher repeatEndMode = currentState.repeatEndMode;
+        RepeatEndMode repeatEndMode = currentState.repeatEndMode;
 
         Integer repeatMonthDay = currentState.repeatMonthDay;
         RepeatType repeatType = currentState.repeatType;
@@ -179,14 +180,14 @@ public final class TaskEditViewModel extends androidx.lifecycle.ViewModel {
         }
 
         if (StringsKt.isBlank(currentState.title)) {
-            formState.setValue(EditState.copy(currentState, false, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, false, null, null, false, false, true, false, false, false, false, null, null, -8388609, 1));
+            formState.setValue(EditState.copy$default(currentState, false, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, false, null, null, false, false, true, false, false, false, false, null, null, -8388609, 1));
             return;
         }
 
         boolean needsWeekdays = !isCompleteEdit && repeatType == RepeatType.WEEKLY;
         if (needsWeekdays) {
             if (currentState.weekdays.isEmpty()) {
-                formState.setValue(EditState.copy(currentState, false, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, false, null, null, false, false, false, true, false, false, false, null, null, -16777217, 1));
+                formState.setValue(EditState.copy$default(currentState, false, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, false, null, null, false, false, false, true, false, false, false, null, null, -16777217, 1));
                 return;
             }
         }
@@ -196,24 +197,24 @@ public final class TaskEditViewModel extends androidx.lifecycle.ViewModel {
             boolean missingYearFields = (repeatType == RepeatType.YEARLY && (currentState.repeatYearMonth == null || repeatMonthDay == null));
             // An end date or count is required only when a repeat type is chosen and the end mode
             // asks for that field.
-            boolean missingEndDate = (repeatType != null && repeatEndMode == DatabaseRefresher.DATE && currentState.repeatEndDate == null);
-            boolean missingCount = (repeatType != null && repeatEndMode == DatabaseRefresher.COUNT && currentState.repeatCount == null);
+            boolean missingEndDate = (repeatType != null && repeatEndMode == RepeatEndMode.DATE && currentState.repeatEndDate == null);
+            boolean missingCount = (repeatType != null && repeatEndMode == RepeatEndMode.COUNT && currentState.repeatCount == null);
 
             if (missingMonthDay || missingYearFields || missingEndDate || missingCount) {
-                formState.setValue(EditState.copy(currentState, false, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, false, null, null, false, false, false, false, true, false, false, null, null, -33554433, 1));
+                formState.setValue(EditState.copy$default(currentState, false, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, false, null, null, false, false, false, false, true, false, false, null, null, -33554433, 1));
                 return;
             }
         }
 
         // This copy is written before the save is launched.
-        formState.setValue(EditState.copy(currentState, false, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, false, null, null, false, false, false, false, false, true, false, null, null, -394264577, 1));
+        formState.setValue(EditState.copy$default(currentState, false, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, false, null, null, false, false, false, false, false, true, false, null, null, -394264577, 1));
         viewModel.setBusy(false);
         viewModel.error.setValue(null);
 
         TaskEntity baseTask = viewModel.task;
         // With no loaded task, a new entity with id 0 is saved.
         if (baseTask == null) {
-            baseTask = new TaskEntity(0L, m.u0_2.n("toString(...)"), "", null, null, 0, null, null, null, null, null, false, false, null, null, 0L, null, 0L, 4194297);
+            baseTask = new TaskEntity(0L, MiscUtils.randomUuid("toString(...)"), "", null, null, 0, null, null, null, null, null, false, false, null, null, 0L, null, 0L, 4194297);
         }
 
         // The baseline exists only when a baseline form was set. Otherwise null is passed to the
@@ -239,7 +240,7 @@ public final class TaskEditViewModel extends androidx.lifecycle.ViewModel {
     public void setDate(LocalDate localDate) {
         Intrinsics.checkNotNullParameter(localDate, "date");
         boolean wasDirty = isDirty();
-        EditState copy = EditState.copy(getState(), false, null, null, null, null, 0, localDate.format(DateTimeUtils.DATE_FORMAT), null, null, null, null, null, null, null, null, false, null, null, false, false, false, false, false, false, false, null, null, -257, 1);
+        EditState copy = EditState.copy$default(getState(), false, null, null, null, null, 0, localDate.format(DateTimeUtils.DATE_FORMAT), null, null, null, null, null, null, null, null, false, null, null, false, false, false, false, false, false, false, null, null, -257, 1);
         this.formState.setValue(copy);
         if (wasDirty) {
             return;
@@ -257,7 +258,7 @@ public final class TaskEditViewModel extends androidx.lifecycle.ViewModel {
         if (task == null || !getState().loaded || getState().missing || getState().saving || getState().deleting || isSaving()) {
             return;
         }
-        EditState copy = EditState.copy(getState(), false, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, false, null, null, false, false, false, false, false, false, true, null, null, -402653185, 1);
+        EditState copy = EditState.copy$default(getState(), false, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, false, null, null, false, false, false, false, false, false, true, null, null, -402653185, 1);
         this.formState.setValue(copy);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TodoActionCoroutine(onSuccess, this, task, z, null));
     }

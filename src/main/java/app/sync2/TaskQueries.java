@@ -18,7 +18,7 @@ import app.sync.db.RepeatType;
 import app.sync.db.SubtaskEntity;
 import app.sync.db.TaskEntity;
 import app.sync.db.TaskListEntity;
-import app.todo.ui2.TodoHelpers2;
+import androidx.room.util.SQLiteStatementUtil;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import ui.CountdownUiKt;
-import util.HashMixer;
+import app.runner.MiscUtils;
 import androidx.work.impl.model.WorkTypeConverters;
 
 /**
@@ -70,16 +70,16 @@ public final class TaskQueries implements Function1<Object, Object> {
             statement.bindLong(1, id);
             // Column positions are resolved by name once, before any row is stepped. The mapping
             // therefore does not depend on the column order that SELECT * returns.
-            int idColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "id");
-            int uuidColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "uuid");
-            int taskIdColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "taskId");
-            int titleColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "title");
-            int sortOrderColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "sortOrder");
-            int completedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "completedAt");
-            int deletedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "deletedAt");
-            int updatedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "updatedAt");
-            int serverVersionColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "serverVersion");
-            int createdAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "createdAt");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+            int taskIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "taskId");
+            int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int sortOrderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortOrder");
+            int completedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completedAt");
+            int deletedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
+            int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+            int serverVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverVersion");
+            int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
             if (statement.step()) {
                 long subtaskId = statement.getLong(idColumn);
                 String uuid = statement.getText(uuidColumn);
@@ -119,16 +119,16 @@ public final class TaskQueries implements Function1<Object, Object> {
         ArrayList<SubtaskEntity> subtasks;
         try {
             statement.bindLong(1, taskIdArg);
-            int idColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "id");
-            int uuidColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "uuid");
-            int taskIdColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "taskId");
-            int titleColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "title");
-            int sortOrderColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "sortOrder");
-            int completedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "completedAt");
-            int deletedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "deletedAt");
-            int updatedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "updatedAt");
-            int serverVersionColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "serverVersion");
-            int createdAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "createdAt");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+            int taskIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "taskId");
+            int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int sortOrderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortOrder");
+            int completedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completedAt");
+            int deletedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
+            int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+            int serverVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverVersion");
+            int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
             subtasks = new ArrayList<>();
             while (statement.step()) {
                 long subtaskId = statement.getLong(idColumn);
@@ -161,28 +161,28 @@ public final class TaskQueries implements Function1<Object, Object> {
         TaskEntity result;
         try {
             statement.bindLong(1, id);
-            int idColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "id");
-            int uuidColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "uuid");
-            int titleColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "title");
-            int noteColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "note");
-            int listIdColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "listId");
-            int priorityColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "priority");
-            int dueDateColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "dueDate");
-            int dueTimeColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "dueTime");
-            int remindAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "remindAt");
-            int repeatRuleIdColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "repeatRuleId");
-            int repeatOriginDateColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "repeatOriginDate");
-            int repeatCustomizedColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "repeatCustomized");
-            int showCountdownColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "showCountdown");
-            int countdownPinnedColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "countdownPinned");
-            int completedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "completedAt");
-            int archivedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "archivedAt");
-            int overdueHiddenColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "overdueHidden");
-            int deletedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "deletedAt");
-            int updatedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "updatedAt");
-            int serverVersionColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "serverVersion");
-            int calendarEventIdColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "calendarEventId");
-            int createdAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "createdAt");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+            int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int noteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "note");
+            int listIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "listId");
+            int priorityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "priority");
+            int dueDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dueDate");
+            int dueTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dueTime");
+            int remindAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remindAt");
+            int repeatRuleIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repeatRuleId");
+            int repeatOriginDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repeatOriginDate");
+            int repeatCustomizedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repeatCustomized");
+            int showCountdownColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "showCountdown");
+            int countdownPinnedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "countdownPinned");
+            int completedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completedAt");
+            int archivedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archivedAt");
+            int overdueHiddenColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "overdueHidden");
+            int deletedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
+            int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+            int serverVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverVersion");
+            int calendarEventIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "calendarEventId");
+            int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
             if (statement.step()) {
                 long taskId = statement.getLong(idColumn);
                 String uuid = statement.getText(uuidColumn);
@@ -230,28 +230,28 @@ public final class TaskQueries implements Function1<Object, Object> {
         ArrayList<TaskEntity> tasks;
         try {
             statement.bindLong(1, repeatRuleIdArg);
-            int idColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "id");
-            int uuidColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "uuid");
-            int titleColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "title");
-            int noteColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "note");
-            int listIdColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "listId");
-            int priorityColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "priority");
-            int dueDateColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "dueDate");
-            int dueTimeColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "dueTime");
-            int remindAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "remindAt");
-            int repeatRuleIdColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "repeatRuleId");
-            int repeatOriginDateColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "repeatOriginDate");
-            int repeatCustomizedColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "repeatCustomized");
-            int showCountdownColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "showCountdown");
-            int countdownPinnedColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "countdownPinned");
-            int completedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "completedAt");
-            int archivedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "archivedAt");
-            int overdueHiddenColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "overdueHidden");
-            int deletedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "deletedAt");
-            int updatedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "updatedAt");
-            int serverVersionColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "serverVersion");
-            int calendarEventIdColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "calendarEventId");
-            int createdAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "createdAt");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+            int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int noteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "note");
+            int listIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "listId");
+            int priorityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "priority");
+            int dueDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dueDate");
+            int dueTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dueTime");
+            int remindAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remindAt");
+            int repeatRuleIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repeatRuleId");
+            int repeatOriginDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repeatOriginDate");
+            int repeatCustomizedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repeatCustomized");
+            int showCountdownColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "showCountdown");
+            int countdownPinnedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "countdownPinned");
+            int completedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completedAt");
+            int archivedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archivedAt");
+            int overdueHiddenColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "overdueHidden");
+            int deletedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
+            int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+            int serverVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverVersion");
+            int calendarEventIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "calendarEventId");
+            int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
             tasks = new ArrayList<>();
             while (statement.step()) {
                 long taskId = statement.getLong(idColumn);
@@ -295,28 +295,28 @@ public final class TaskQueries implements Function1<Object, Object> {
         TaskEntity result;
         try {
             statement.bindLong(1, id);
-            int idColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "id");
-            int uuidColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "uuid");
-            int titleColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "title");
-            int noteColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "note");
-            int listIdColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "listId");
-            int priorityColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "priority");
-            int dueDateColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "dueDate");
-            int dueTimeColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "dueTime");
-            int remindAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "remindAt");
-            int repeatRuleIdColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "repeatRuleId");
-            int repeatOriginDateColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "repeatOriginDate");
-            int repeatCustomizedColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "repeatCustomized");
-            int showCountdownColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "showCountdown");
-            int countdownPinnedColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "countdownPinned");
-            int completedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "completedAt");
-            int archivedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "archivedAt");
-            int overdueHiddenColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "overdueHidden");
-            int deletedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "deletedAt");
-            int updatedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "updatedAt");
-            int serverVersionColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "serverVersion");
-            int calendarEventIdColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "calendarEventId");
-            int createdAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "createdAt");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+            int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int noteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "note");
+            int listIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "listId");
+            int priorityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "priority");
+            int dueDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dueDate");
+            int dueTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dueTime");
+            int remindAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remindAt");
+            int repeatRuleIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repeatRuleId");
+            int repeatOriginDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repeatOriginDate");
+            int repeatCustomizedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repeatCustomized");
+            int showCountdownColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "showCountdown");
+            int countdownPinnedColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "countdownPinned");
+            int completedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completedAt");
+            int archivedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "archivedAt");
+            int overdueHiddenColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "overdueHidden");
+            int deletedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
+            int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+            int serverVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverVersion");
+            int calendarEventIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "calendarEventId");
+            int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
             if (statement.step()) {
                 long taskId = statement.getLong(idColumn);
                 String uuid = statement.getText(uuidColumn);
@@ -365,7 +365,7 @@ public final class TaskQueries implements Function1<Object, Object> {
                 return EditState.copy$default(state, false, null, null, null, null, 0, null, null, null, null, null, null, null,
                         null, null, false, null, null, false, false, false, false, false, false, false, null,
                         CollectionsKt.plus(subtasks,
-                                new SubtaskEntity(0L, HashMixer.newUuid("toString(...)"), key < 0L ? 0L : key, "", subtasks.size(), null, 0L,
+                                new SubtaskEntity(0L, MiscUtils.randomUuid("toString(...)"), key < 0L ? 0L : key, "", subtasks.size(), null, 0L,
                                         0L, 993)), -1073741825, 1);
             }
             case 1: {
@@ -377,39 +377,39 @@ public final class TaskQueries implements Function1<Object, Object> {
                 ArrayList<WorkSpec> workSpecs;
                 try {
                     statement.bindLong(1, key);
-                    int idColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "id");
-                    int stateColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "state");
-                    int workerClassNameColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "worker_class_name");
-                    int inputMergerClassNameColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "input_merger_class_name");
-                    int inputColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "input");
-                    int outputColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "output");
-                    int initialDelayColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "initial_delay");
-                    int intervalDurationColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "interval_duration");
-                    int flexDurationColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "flex_duration");
-                    int runAttemptCountColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "run_attempt_count");
-                    int backoffPolicyColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "backoff_policy");
-                    int backoffDelayDurationColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "backoff_delay_duration");
-                    int lastEnqueueTimeColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "last_enqueue_time");
-                    int minimumRetentionDurationColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "minimum_retention_duration");
-                    int scheduleRequestedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "schedule_requested_at");
-                    int runInForegroundColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "run_in_foreground");
-                    int outOfQuotaPolicyColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "out_of_quota_policy");
-                    int periodCountColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "period_count");
-                    int generationColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "generation");
-                    int nextScheduleTimeOverrideColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "next_schedule_time_override");
-                    int nextScheduleTimeOverrideGenerationColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation");
-                    int stopReasonColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "stop_reason");
-                    int traceTagColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "trace_tag");
-                    int backoffOnSystemInterruptionsColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions");
-                    int requiredNetworkTypeColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "required_network_type");
-                    int requiredNetworkRequestColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "required_network_request");
-                    int requiresChargingColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "requires_charging");
-                    int requiresDeviceIdleColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "requires_device_idle");
-                    int requiresBatteryNotLowColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "requires_battery_not_low");
-                    int requiresStorageNotLowColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "requires_storage_not_low");
-                    int triggerContentUpdateDelayColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "trigger_content_update_delay");
-                    int triggerMaxContentDelayColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "trigger_max_content_delay");
-                    int contentUriTriggersColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "content_uri_triggers");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int stateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                    int workerClassNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "worker_class_name");
+                    int inputMergerClassNameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "input_merger_class_name");
+                    int inputColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "input");
+                    int outputColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "output");
+                    int initialDelayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "initial_delay");
+                    int intervalDurationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "interval_duration");
+                    int flexDurationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "flex_duration");
+                    int runAttemptCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "run_attempt_count");
+                    int backoffPolicyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_policy");
+                    int backoffDelayDurationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_delay_duration");
+                    int lastEnqueueTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_enqueue_time");
+                    int minimumRetentionDurationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minimum_retention_duration");
+                    int scheduleRequestedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "schedule_requested_at");
+                    int runInForegroundColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "run_in_foreground");
+                    int outOfQuotaPolicyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "out_of_quota_policy");
+                    int periodCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "period_count");
+                    int generationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generation");
+                    int nextScheduleTimeOverrideColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override");
+                    int nextScheduleTimeOverrideGenerationColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation");
+                    int stopReasonColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stop_reason");
+                    int traceTagColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trace_tag");
+                    int backoffOnSystemInterruptionsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions");
+                    int requiredNetworkTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "required_network_type");
+                    int requiredNetworkRequestColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "required_network_request");
+                    int requiresChargingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_charging");
+                    int requiresDeviceIdleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_device_idle");
+                    int requiresBatteryNotLowColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_battery_not_low");
+                    int requiresStorageNotLowColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_storage_not_low");
+                    int triggerContentUpdateDelayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trigger_content_update_delay");
+                    int triggerMaxContentDelayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trigger_max_content_delay");
+                    int contentUriTriggersColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content_uri_triggers");
                     workSpecs = new ArrayList<>();
                     while (statement.step()) {
                         String id = statement.getText(idColumn);
@@ -493,8 +493,8 @@ public final class TaskQueries implements Function1<Object, Object> {
                 PendingCalendarSyncEntity pending;
                 try {
                     statement.bindLong(1, key);
-                    int eventIdColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "eventId");
-                    int taskUuidColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "taskUuid");
+                    int eventIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eventId");
+                    int taskUuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "taskUuid");
                     if (statement.step()) {
                         long eventId = statement.getLong(eventIdColumn);
                         String taskUuid = statement.getText(taskUuidColumn);
@@ -515,29 +515,29 @@ public final class TaskQueries implements Function1<Object, Object> {
                 RepeatRuleEntity rule;
                 try {
                     statement.bindLong(1, key);
-                    int idColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "id");
-                    int uuidColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "uuid");
-                    int typeColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "type");
-                    int weekdaysColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "weekdays");
-                    int monthDayColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "monthDay");
-                    int yearMonthColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "yearMonth");
-                    int startDateColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "startDate");
-                    int endDateColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "endDate");
-                    int repeatCountColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "repeatCount");
-                    int generatedCountColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "generatedCount");
-                    int generateAheadColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "generateAhead");
-                    int generationFromColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "generationFrom");
-                    int enabledColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "enabled");
-                    int titleColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "title");
-                    int noteColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "note");
-                    int listIdColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "listId");
-                    int priorityColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "priority");
-                    int dueTimeColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "dueTime");
-                    int remindTimeColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "remindTime");
-                    int deletedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "deletedAt");
-                    int updatedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "updatedAt");
-                    int serverVersionColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "serverVersion");
-                    int createdAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "createdAt");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                    int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                    int weekdaysColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "weekdays");
+                    int monthDayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monthDay");
+                    int yearMonthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "yearMonth");
+                    int startDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startDate");
+                    int endDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "endDate");
+                    int repeatCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repeatCount");
+                    int generatedCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generatedCount");
+                    int generateAheadColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generateAhead");
+                    int generationFromColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generationFrom");
+                    int enabledColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "enabled");
+                    int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int noteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "note");
+                    int listIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "listId");
+                    int priorityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "priority");
+                    int dueTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dueTime");
+                    int remindTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remindTime");
+                    int deletedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
+                    int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+                    int serverVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverVersion");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
                     if (statement.step()) {
                         long id = statement.getLong(idColumn);
                         String uuid = statement.getText(uuidColumn);
@@ -599,15 +599,15 @@ public final class TaskQueries implements Function1<Object, Object> {
                 ArrayList<RepeatSubtaskTemplateEntity> templates;
                 try {
                     statement.bindLong(1, key);
-                    int idColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "id");
-                    int uuidColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "uuid");
-                    int repeatRuleIdColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "repeatRuleId");
-                    int titleColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "title");
-                    int sortOrderColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "sortOrder");
-                    int deletedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "deletedAt");
-                    int updatedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "updatedAt");
-                    int serverVersionColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "serverVersion");
-                    int createdAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "createdAt");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                    int repeatRuleIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repeatRuleId");
+                    int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int sortOrderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortOrder");
+                    int deletedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
+                    int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+                    int serverVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverVersion");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
                     templates = new ArrayList<>();
                     while (statement.step()) {
                         long id = statement.getLong(idColumn);
@@ -652,16 +652,16 @@ public final class TaskQueries implements Function1<Object, Object> {
                 ArrayList<SubtaskEntity> subtasks;
                 try {
                     statement.bindLong(1, key);
-                    int idColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "id");
-                    int uuidColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "uuid");
-                    int taskIdColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "taskId");
-                    int titleColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "title");
-                    int sortOrderColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "sortOrder");
-                    int completedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "completedAt");
-                    int deletedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "deletedAt");
-                    int updatedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "updatedAt");
-                    int serverVersionColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "serverVersion");
-                    int createdAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "createdAt");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                    int taskIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "taskId");
+                    int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int sortOrderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortOrder");
+                    int completedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completedAt");
+                    int deletedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
+                    int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+                    int serverVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverVersion");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
                     subtasks = new ArrayList<>();
                     while (statement.step()) {
                         long id = statement.getLong(idColumn);
@@ -688,16 +688,16 @@ public final class TaskQueries implements Function1<Object, Object> {
                 ArrayList<SubtaskEntity> subtasks;
                 try {
                     statement.bindLong(1, key);
-                    int idColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "id");
-                    int uuidColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "uuid");
-                    int taskIdColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "taskId");
-                    int titleColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "title");
-                    int sortOrderColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "sortOrder");
-                    int completedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "completedAt");
-                    int deletedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "deletedAt");
-                    int updatedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "updatedAt");
-                    int serverVersionColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "serverVersion");
-                    int createdAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "createdAt");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                    int taskIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "taskId");
+                    int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int sortOrderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortOrder");
+                    int completedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "completedAt");
+                    int deletedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
+                    int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+                    int serverVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverVersion");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
                     subtasks = new ArrayList<>();
                     while (statement.step()) {
                         long id = statement.getLong(idColumn);
@@ -766,16 +766,16 @@ public final class TaskQueries implements Function1<Object, Object> {
                 TaskListEntity taskList;
                 try {
                     statement.bindLong(1, key);
-                    int idColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "id");
-                    int uuidColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "uuid");
-                    int nameColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "name");
-                    int colorKeyColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "colorKey");
-                    int iconKeyColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "iconKey");
-                    int sortOrderColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "sortOrder");
-                    int deletedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "deletedAt");
-                    int updatedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "updatedAt");
-                    int serverVersionColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "serverVersion");
-                    int createdAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "createdAt");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                    int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int colorKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "colorKey");
+                    int iconKeyColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "iconKey");
+                    int sortOrderColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sortOrder");
+                    int deletedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
+                    int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+                    int serverVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverVersion");
+                    int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
                     if (statement.step()) {
                         long id = statement.getLong(idColumn);
                         String uuid = statement.getText(uuidColumn);

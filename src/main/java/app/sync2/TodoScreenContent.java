@@ -123,7 +123,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                     // returns true. The cast to q0.o_2 happens only after the first test passes.
                     // Example: changed = 6 gives 6 & 3 = 2, so B() is asked. changed = 3 gives 3,
                     // so the body always runs.
-                    if ((changed & 3) == 2 && (skipping = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((changed & 3) == 2 && (skipping = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipping.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
@@ -236,7 +236,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                         // The lists are read from listsState through m.u0_2.k. When the list is
                         // empty the loop body never runs, leaving only the no-list row and the
                         // create button.
-                        for (TaskListEntity list : (List<TaskListEntity>) m.u0_2.k(composerImpl, true, -190892411, listsState)) {
+                        for (TaskListEntity list : (List<TaskListEntity>) MiscUtils.composeStateValue(composerImpl, true, -190892411, listsState)) {
                             androidx.compose.ui.Modifier itemFill = SizeKt.fillMaxWidth(modifier, 1.0F);
                             composerImpl.startReplaceGroup(-1986111136);
                             // The action is rebuilt when either the view model or this list entity
@@ -345,7 +345,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                     EditViewModel viewModel = (EditViewModel) this.first;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     androidx.compose.runtime.ComposerImpl skipping;
-                    if ((((Number) p2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) p2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipping.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -378,7 +378,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                     androidx.navigation.compose.DialogNavigator navigator = (androidx.navigation.compose.DialogNavigator) second;
                     androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) this.first;
                     androidx.compose.runtime.ComposerImpl skipping;
-                    if ((changed & 3) == 2 && (skipping = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((changed & 3) == 2 && (skipping = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipping.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -407,7 +407,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function3 onSave = (kotlin.jvm.functions.Function3) this.first;
                     androidx.compose.runtime.MutableState nameState = (androidx.compose.runtime.MutableState) second;
                     androidx.compose.runtime.ComposerImpl skipping;
-                    if ((changed & 3) == 2 && (skipping = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((changed & 3) == 2 && (skipping = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipping.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -432,7 +432,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     androidx.compose.runtime.ComposerImpl skipping;
-                    if ((((Number) p2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) p2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipping.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.MutableState listsState = (androidx.compose.runtime.MutableState) second;
@@ -494,7 +494,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickAction;
                             // The long-click action is rebuilt when onLongClick or this list
                             // reports a change.
-                            boolean changedLongClick = m.u0_2.w(composerImpl, false, 1659330520, onLongClick) | composerImpl.changed(list);
+                            boolean changedLongClick = MiscUtils.composeChanged(composerImpl, false, 1659330520, onLongClick) | composerImpl.changed(list);
                             Object longClickAction = composerImpl.rememberedValue();
                             if (changedLongClick || longClickAction == empty) {
                                 longClickAction = new SwitchedCallback(15, onLongClick, list);
@@ -587,7 +587,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                             // The divider is drawn only between rows. With 3 lists it follows
                             // index 0 and 1 but not 2. The size is read again from listsState
                             // here, not from the list being iterated.
-                            if (index < ((ListsData) m.u0_2.k(composerImpl, true, 415135676, listsState)).lists.size() - 1) {
+                            if (index < ((ListsData) MiscUtils.composeStateValue(composerImpl, true, 415135676, listsState)).lists.size() - 1) {
                                 DividerKt.HorizontalDivider(null, 0.0F, Color.copy(0.5F, ((androidx.compose.material3.ColorScheme) currentComposer.consume(localColors)).outlineVariant), composer, 0, 3);
                             }
                             composerImpl.end(false);
@@ -595,7 +595,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                         }
                         // This is read after the loop. With no lists, SectionTitle replaces the
                         // rows.
-                        if (((ListsData) m.u0_2.k(composerImpl, false, 415140662, listsState)).lists.isEmpty()) {
+                        if (((ListsData) MiscUtils.composeStateValue(composerImpl, false, 415140662, listsState)).lists.isEmpty()) {
                             TodoPickerKt.SectionTitle("还没有清单", null, composer, 6, 2);
                         }
                         composerImpl.end(false);
@@ -613,7 +613,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                     int changed = ((Number) p2).intValue();
                     androidx.compose.runtime.MutableState confirmState = (androidx.compose.runtime.MutableState) second;
                     androidx.compose.runtime.ComposerImpl skipping;
-                    if ((changed & 3) == 2 && (skipping = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((changed & 3) == 2 && (skipping = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipping.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -640,7 +640,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                     TodoApp app = (TodoApp) fifth;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     androidx.compose.runtime.ComposerImpl skipping;
-                    if ((((Number) p2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) p2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipping.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -667,7 +667,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     androidx.compose.runtime.ComposerImpl skipping;
-                    if ((((Number) p2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) p2).intValue() & 3) == 2 && (skipping = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipping.skipToGroupEnd();
                     } else {
                         // The default body serves variant 7 and any value outside 0 to 6. It holds
@@ -710,7 +710,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                         }
                         kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleAction;
                         // The open action depends on onOpen and the task only.
-                        boolean changedOpen = m.u0_2.w(composerImpl, false, 363577141, onOpen) | composerImpl.changed(task);
+                        boolean changedOpen = MiscUtils.composeChanged(composerImpl, false, 363577141, onOpen) | composerImpl.changed(task);
                         Object openAction = composerImpl.rememberedValue();
                         if (changedOpen || openAction == empty) {
                             openAction = new DeferredInvoke(onOpen, task, 1);
@@ -726,7 +726,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                         if (!StringsKt.isBlank(task.note)) {
                             String note = task.note;
                             ProvidableCompositionLocal noteColors = ColorSchemeKt.LocalColorScheme;
-                            long noteColor = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(noteColors)).s;
+                            long noteColor = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(noteColors)).onSurfaceVariant;
                             long noteSize = TextUnitKt.getSp(11.5);
                             TextKt.Text(note, PaddingKt.padding$default(modifier, 47, 0.0F, 14, 8, 2), noteColor, noteSize, null, 0L,
                                     null, null, 0L, 0, false, 1, 0, null, composer, 3120, 3072, 122864);
@@ -735,7 +735,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                         ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
                         // Unlike variant 4, a divider follows every task, the last one included.
                         // It uses 0.4F where the list rows use 0.5F.
-                        DividerKt.HorizontalDivider(null, 0.0F, Color.copy(0.4F, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColors)).B), composer, 0, 3);
+                        DividerKt.HorizontalDivider(null, 0.0F, Color.copy(0.4F, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColors)).outlineVariant), composer, 0, 3);
                         composerImpl.end(true);
                     }
                     return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class TodoToolbarContent implements kotlin.jvm.functions.Function2 
                 androidx.compose.runtime.ComposerImpl composerImpl;
                 // A branch draws nothing only when the two low bits of b equal 2 and B() returns
                 // true.
-                if ((((Number) b).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                if ((((Number) b).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     IconKt.Icon(CloseKt.getClose(), this.state.isNew ? "关闭新增待办" : "关闭待办", null,
@@ -43,7 +43,7 @@ public final class TodoToolbarContent implements kotlin.jvm.functions.Function2 
                 return Unit.INSTANCE;
             case 1:
                 composer = (androidx.compose.runtime.Composer) a;
-                if ((((Number) b).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                if ((((Number) b).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String note = this.state.note;
@@ -55,7 +55,7 @@ public final class TodoToolbarContent implements kotlin.jvm.functions.Function2 
                 return Unit.INSTANCE;
             default:
                 composer = (androidx.compose.runtime.Composer) a;
-                if ((((Number) b).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                if ((((Number) b).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     EditState state = this.state;

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import app.export.ExportStore;
 
 /**
  * One factory callback for many screens, keyed by $r8$classId. Most ids build a ViewModel bound to
@@ -103,7 +104,7 @@ public final class ViewModelFactory implements Function1 {
                 if (connId.equals("default")) {
                     app.getClockTicker().recordEvent("webdav");
                 }
-                FileDirNode fileDirNode = app.getExportStore();
+                ExportStore fileDirNode = app.getExportStore();
                 ScheduleKind kind;
                 // "default" schedules WEBDAV_SYNC. Every other id, including an empty one,
                 // schedules BACKUP.

@@ -14,7 +14,7 @@ import app.holiday.HolidayRunner;
 import app.runner.MiscUtils;
 import app.settings.AppSettings;
 import app.todo.ui.TaskListContent;
-import app.ui.MainShellRoute;
+import app.ui.ComposableLambda;
 import app.ui.ReminderLambda;
 import com.zentavo.todo.TodoApp;
 import kotlin.Unit;
@@ -135,7 +135,7 @@ public final class AppNavigationBuilder implements Function1 {
                 Function1 callback1 = (Function1) callbackOrCount;
                 Function0 callback0 = (Function0) actionOrCallback;
                 androidx.navigation.NavGraphBuilder navHostController = (androidx.navigation.NavGraphBuilder) obj;
-                MainShellRoute mainShellRoute = new MainShellRoute(todoApp, navController, appSettings, navController2, sharedState);
+                ComposableLambda mainShellRoute = new ComposableLambda(todoApp, navController, appSettings, navController2, sharedState);
                 NavGraphBuilderKt.composable(navHostController, "mainShell", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(mainShellRoute, true, -1075791348), 254);
 
                 androidx.compose.ui.window.DialogProperties listenerFactory = MainShellKt.navItemSpacing;

@@ -6,6 +6,7 @@ import com.zentavo.todo.widget.WidgetTemplateStore
 import app.sync7.SyncUtils
 import app.sync7.SyncSettingsJson
 import app.sync6.TaskRepository
+import app.sync6.verifyBackup
 import app.todo.ui2.countdownToJson
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -18,6 +19,7 @@ import org.json.JSONObject
 import java.io.ByteArrayOutputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import app.sync7.SyncRepository
 
 class BackupCoroutine {
     private suspend fun loadSyncStatus(
@@ -39,7 +41,7 @@ class BackupCoroutine {
             // loading.
             activePostgresHost.value = null
             val postgresConfig = withContext(Dispatchers.IO) {
-                PostgresRepository(context).fetchConfig()
+                SyncRepository(context).getConfig()
             }
             activePostgresHost.value = postgresConfig?.host
             activeConfigCacheKey.value = postgresConfig?.let { SyncUtils.endpointCacheKey(it) }

@@ -3,11 +3,20 @@ package app.sync3
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
+import app.sync6.exportBackup
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-internal class BackupExporter(private val context: Context, private val dataSource: SyncViewModel2, private val keys: Set<String>, private val targetUri: Uri) {
+internal class BackupExporter(private val context: Context, private val dataSource: SyncViewModel2, private val keys: Set<String>, private val targetUri: Uri) : suspend (CoroutineScope) -> Unit {
+    /** The export as the picker's result handler launches it (ImportFileResultHandler). */
+    constructor(context: Context, dataSource: SyncViewModel2, keys: Set<String>, targetUri: Uri, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(context, dataSource, keys, targetUri)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             withContext(Dispatchers.IO) {

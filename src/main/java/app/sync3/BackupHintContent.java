@@ -35,7 +35,7 @@ public final class BackupHintContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.ComposerImpl skipComposer;
                     // When bits 0x11 of changed equal 16 and B() is true, only R() runs and no
                     // text is emitted. Any other flag value emits the text again.
-                    if ((changed & 0x11) == 16 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((changed & 0x11) == 16 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
                         // enabled picks one of two fixed hints. Both strings are passed exactly as
@@ -57,7 +57,7 @@ public final class BackupHintContent implements kotlin.jvm.functions.Function3 {
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     androidx.compose.runtime.ComposerImpl skipComposer;
-                    if ((changed & 0x11) == 16 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((changed & 0x11) == 16 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
                         // enabled picks the longer label. Both labels use size 14 and weight

@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material.icons.filled.KeyboardArrowRightKt;
 
 /**
  * Builds one column holding a title, an all row, a countdowns-only row, and a custom row with a
@@ -51,7 +52,7 @@ public final class BackupScopeSelector implements kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         androidx.compose.runtime.ComposerImpl skipComposer;
-        if ((((Number) changedArg).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -181,7 +182,7 @@ public final class BackupScopeSelector implements kotlin.jvm.functions.Function2
             // selection.size() is passed with two fixed pieces, so an empty custom selection
             // passes 0.
             String summary = !selection.equals(allScopes) && !countdownsOnly
-                    ? m.u0_2.m(selection.size(), "已选择 ", " 类内容")
+                    ? MiscUtils.surround(selection.size(), "已选择 ", " 类内容")
                     : "按类别选择导出或恢复的内容";
             long summarySize = TextUnitKt.getSp(12);
             TextKt.Text(summary, null, CountdownUiKt.getOutlineColor(composer), summarySize, null, 0L, null, null, 0L, 0,
@@ -189,7 +190,7 @@ public final class BackupScopeSelector implements kotlin.jvm.functions.Function2
             // These three p(true) calls close, in order, the text column, the row and the outer
             // column. They must mirror the three a0() openings.
             composerImpl.end(true);
-            IconKt.Icon(CountdownUiKt.getChevronRightIcon(), null,
+            IconKt.Icon(KeyboardArrowRightKt.getKeyboardArrowRight(), null,
                     SizeKt.size(modifierCompanion, 20),
                     CountdownUiKt.getOutlineColor(composer), composer, 432, 0);
             composerImpl.end(true);

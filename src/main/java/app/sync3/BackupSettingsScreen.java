@@ -36,6 +36,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.runner.MiscUtils;
+import androidx.compose.material.icons.filled.SyncKt;
 
 /**
  * Composes the remote backup space section: the size summary, history notes, the auto-cleanup
@@ -173,7 +174,7 @@ public final class BackupSettingsScreen implements kotlin.jvm.functions.Function
                             }
                         }
                     }
-                    TextKt.Text(a5.z_2.f(retainedCount, " 份旧版或未完成发布的备份缺少确认记录，将安全保留。"), null, CountdownUiKt.getOutlineColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl2.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65530);
+                    TextKt.Text(MiscUtils.concatIntString(retainedCount, " 份旧版或未完成发布的备份缺少确认记录，将安全保留。"), null, CountdownUiKt.getOutlineColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl2.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65530);
                 }
             }
         }
@@ -222,7 +223,7 @@ public final class BackupSettingsScreen implements kotlin.jvm.functions.Function
         TextKt.Text("备份后自动清理", null, CountdownUiKt.getSecondaryColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
         // Any retainCount above zero shows the keep-recent label; zero or a negative value shows
         // the default-off text.
-        String formatCount = this.retainCount > 0 ? m.u0_2.m(this.retainCount, "保留最近 ", " 份") : "默认关闭，旧备份不会自动删除";
+        String formatCount = this.retainCount > 0 ? MiscUtils.surround(this.retainCount, "保留最近 ", " 份") : "默认关闭，旧备份不会自动删除";
         long outlineColor2 = CountdownUiKt.getOutlineColor(composer);
         Typography appTypography2 = (Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(TypographyKt.LocalTypography);
         TextKt.Text(formatCount, null, outlineColor2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, appTypography2.bodySmall, composer, 0, 0, 65530);
@@ -258,7 +259,7 @@ public final class BackupSettingsScreen implements kotlin.jvm.functions.Function
             TodoPickerKt.ClickableSurface(this.onCleanClick, null, this.enabled, false, ComposableLambdaCache.lambda1, composer, 24576, 10);
         }
         composerImpl2.end(false);
-        CountdownUiKt.ToggleChip("刷新空间统计", q6.l_2.L(), false, this.enabled, this.onRefresh, composer, 390);
+        CountdownUiKt.ToggleChip("刷新空间统计", SyncKt.getSync(), false, this.enabled, this.onRefresh, composer, 390);
         CountdownUiKt.ToggleChip("预览手动清理", a5.d0_2.Q(), false, this.enabled, this.onPreview, composer, 390);
         composerImpl2.startReplaceGroup(-601835048);
         String warningText = this.warning;

@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material.icons.filled.KeyboardArrowRightKt;
 
 /**
  * Backup panel body. It shows a title, an auto-backup row with summary and switch, a divider, and
@@ -165,7 +166,7 @@ public final class BackupStoragePanel implements kotlin.jvm.functions.Function2 
         // When disabled, the summary is a single fixed label. Otherwise it is frequency label, " ·
         // ", network label. Frequency 1 picks the first label and any other value the second.
         // meteredOnly true picks the first network label.
-        String summary = !checked ? "\u5df2\u5173\u95ed" : MiscUtils.concat(this.frequency == 1 ? "\u6bcf\u5929" : "\u6bcf\u5468", " \u00b7 ", this.meteredOnly ? "\u4ec5\u975e\u8ba1\u91cf\u7f51\u7edc" : "\u4efb\u610f\u7f51\u7edc");
+        String summary = !checked ? "\u5df2\u5173\u95ed" : MiscUtils.concatTriple(this.frequency == 1 ? "\u6bcf\u5929" : "\u6bcf\u5468", " \u00b7 ", this.meteredOnly ? "\u4ec5\u975e\u8ba1\u91cf\u7f51\u7edc" : "\u4efb\u610f\u7f51\u7edc");
         long summaryColor = CountdownUiKt.secondaryTextColor(composer);
         long summarySize = TextUnitKt.getSp(12);
         TextKt.Text(summary, null, summaryColor, summarySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -216,7 +217,7 @@ public final class BackupStoragePanel implements kotlin.jvm.functions.Function2 
         // expanded chooses between the two subtitle labels.
         TextKt.Text(this.expanded ? "\u6536\u8d77\u7a7a\u95f4\u548c\u4fdd\u7559\u7b56\u7565" : "\u67e5\u770b\u7a7a\u95f4\u548c\u4fdd\u7559\u7b56\u7565", null, CountdownUiKt.secondaryTextColor(composer), TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         composerImpl.end(true);
-        IconKt.Icon(CountdownUiKt.arrowIcon(), null, SizeKt.size(modifierCompanion, 22), CountdownUiKt.secondaryTextColor(composer), composer, 432, 0);
+        IconKt.Icon(KeyboardArrowRightKt.getKeyboardArrowRight(), null, SizeKt.size(modifierCompanion, 22), CountdownUiKt.secondaryTextColor(composer), composer, 432, 0);
         // The last two p(true) calls close the storage row and then the outer column.
         composerImpl.end(true);
         composerImpl.end(true);

@@ -35,7 +35,7 @@ public final class ButtonContentLambda implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 androidx.compose.runtime.ComposerImpl composerImpl;
                 // Skip when nothing changed and the composer may skip
-                if ((intValue & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer2).B()) {
+                if ((intValue & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2;
@@ -60,7 +60,7 @@ public final class ButtonContentLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 androidx.compose.runtime.ComposerImpl composerImpl3;
-                if ((intValue & 17) == 16 && (composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer3).B()) {
+                if ((intValue & 17) == 16 && (composerImpl3 = (androidx.compose.runtime.ComposerImpl) composer3).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     androidx.compose.runtime.ComposerImpl composerImpl4 = (androidx.compose.runtime.ComposerImpl) composer3;

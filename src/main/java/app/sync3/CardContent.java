@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import app.db.queries.ListComponentsUi;
+import app.runner.MiscUtils;
 
 /**
  * Composable content with two layouts chosen by the constructor. Variant 0 is the restore card
@@ -72,7 +73,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.CloudDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = p1.i0.a;
                     androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(Color.Black);
-                    androidx.compose.ui.graphics.vector.PathBuilder path = a5.z_2.c(19.35F, 10.04F);
+                    androidx.compose.ui.graphics.vector.PathBuilder path = MiscUtils.newPoint(19.35F, 10.04F);
                     path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                     path.curveTo(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
                     path.curveTo(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
@@ -113,7 +114,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.foundation.layout.PaddingValuesImpl contentPadding = m0.i_2.a;
                 androidx.compose.runtime.ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.LocalColorScheme;
                 // Only the second button takes custom colors, read from the current color scheme.
-                androidx.compose.material3.ButtonColors buttonColors = ButtonDefaults.outlinedButtonColors(((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(colorSchemeKey)).w, composer);
+                androidx.compose.material3.ButtonColors buttonColors = ButtonDefaults.outlinedButtonColors(((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(colorSchemeKey)).error, composer);
                 ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) this.fourth, secondButtonModifier, enabled, secondButtonShape, buttonColors, null, null, (androidx.compose.foundation.interaction.MutableInteractionSource) this.second, ComposableContents.clearRestoreContent, composer, 905969664, 224);
                 break;
             default:

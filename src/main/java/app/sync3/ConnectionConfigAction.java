@@ -2,7 +2,7 @@ package app.sync3;
 
 import android.content.Context;
 
-import app.common.AppContext;
+import app.context.AppContext;
 import app.mcp.McpState;
 import com.zentavo.todo.TodoApp;
 
@@ -62,7 +62,7 @@ public final class ConnectionConfigAction implements kotlin.jvm.functions.Functi
                                         .put("headers", new JSONObject()
                                                 .put("Authorization", "Bearer YOUR_MCP_TOKEN_HERE"))))
                         .toString(2);
-                AppContext.showTextDialog(this.context, this.snackbarState, "连接配置", config, false);
+                AppContext.copyToClipboard(this.context, this.snackbarState, "连接配置", config, false);
             }
         } catch (Throwable th) {
             // JSONObject.put declares the checked JSONException, so it is rethrown unchanged

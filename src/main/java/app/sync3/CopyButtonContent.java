@@ -35,7 +35,7 @@ public final class CopyButtonContent implements kotlin.jvm.functions.Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 androidx.compose.runtime.ComposerImpl composerImpl;
                 // Skip when nothing changed since the last composition.
-                if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TextKt.Text("复制链接", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, this.style, composer, 6, 0, 65534);
@@ -48,7 +48,7 @@ public final class CopyButtonContent implements kotlin.jvm.functions.Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 androidx.compose.runtime.ComposerImpl composerImpl;
-                if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TextKt.Text("重置", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, this.style, composer, 6, 0, 65534);
@@ -64,7 +64,7 @@ public final class CopyButtonContent implements kotlin.jvm.functions.Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 androidx.compose.runtime.ComposerImpl composerImpl;
-                if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TextKt.Text("复制令牌", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, this.style, composer, 6, 0, 65534);
@@ -77,7 +77,7 @@ public final class CopyButtonContent implements kotlin.jvm.functions.Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 androidx.compose.runtime.ComposerImpl composerImpl;
-                if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Unlike the other branches this one passes a non-null x2.k_2(3), and its

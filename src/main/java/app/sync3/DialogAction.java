@@ -1,6 +1,6 @@
 package app.sync3;
 
-import a.a_2;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import app.runner.d0_2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
@@ -85,7 +85,7 @@ public final class DialogAction implements Function2 {
                     // when they equal 2. With 6, 6 & 3 = 2, so B() decides whether to skip. With 7
                     // (7 & 3 = 3) or 4 (4 & 3 = 0), B() is not called and the content is always
                     // emitted. Because of the short-circuit, B() runs only when the bits match.
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         TextKt.Text("App \u5907\u6848\uff1a\u82cfICP\u59070000000000\u53f7-1A \u2197", null, 0L, 0L, null,
@@ -99,7 +99,7 @@ public final class DialogAction implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ComposerImpl impl;
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         TextKt.Text("\u597d\u7684", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
@@ -111,7 +111,7 @@ public final class DialogAction implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ComposerImpl impl;
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         // This call passes k_2.f as its fifth argument, and its two int constants
@@ -126,7 +126,7 @@ public final class DialogAction implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ComposerImpl impl;
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         TextKt.Text("\u64a4\u56de\u540e\u5c06\u505c\u6b62\u4f7f\u7528\u91cf\u7edf\u8ba1\u3001\u5173\u95ed\u81ea\u52a8\u540c\u6b65\u4e0e\u5907\u4efd\uff0c\u5e76\u9000\u51fa\u5e94\u7528\u4ee5\u505c\u6b62\u7edf\u8ba1\u670d\u52a1\u3002\u672c\u673a\u5f85\u529e\u4e0d\u4f1a\u88ab\u5220\u9664\u3002\u518d\u6b21\u8fdb\u5165 App \u524d\u987b\u91cd\u65b0\u540c\u610f\u9690\u79c1\u653f\u7b56\uff1b\u5df2\u6388\u4e88\u7684\u7cfb\u7edf\u6743\u9650\u53ef\u5728\u7cfb\u7edf\u8bbe\u7f6e\u4e2d\u5173\u95ed\u3002",
@@ -138,7 +138,7 @@ public final class DialogAction implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ComposerImpl impl;
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         // The colour is read from the composer through k on g0_2.a at the moment
@@ -147,7 +147,7 @@ public final class DialogAction implements Function2 {
                         // Supplying a colour as the third argument goes together with the last
                         // constant 131066, which is 131070 - 4. The plain calls, which pass 0L
                         // there, keep 131070. Keep the constant and the argument in step.
-                        TextKt.Text("\u786e\u8ba4\u64a4\u56de", null, ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)).w, 0L, null, 0L, null,
+                        TextKt.Text("\u786e\u8ba4\u64a4\u56de", null, ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)).error, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     }
                     return Unit.INSTANCE;
@@ -156,7 +156,7 @@ public final class DialogAction implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ComposerImpl impl;
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         TextKt.Text("\u53d6\u6d88", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
@@ -168,12 +168,12 @@ public final class DialogAction implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ComposerImpl impl;
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         // The icon comes from a_2.s() and the text is the second argument. The
                         // trailing 48 and 12 match the calls in cases 11, 12 and 17.
-                        IconKt.Icon(a_2.s(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
+                        IconKt.Icon(ArrowBackKt.getArrowBack(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -181,7 +181,7 @@ public final class DialogAction implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ComposerImpl impl;
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         TextKt.Text("HTTP \u8fde\u63a5\u98ce\u9669", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -193,7 +193,7 @@ public final class DialogAction implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ComposerImpl impl;
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         TextKt.Text("WebDAV \u51ed\u636e\u4ee5\u53ca\u672a\u52a0\u5bc6 ZIP \u53ef\u80fd\u5728\u7f51\u7edc\u4e2d\u88ab\u7a83\u542c\u6216\u7be1\u6539\u3002\u4ec5\u5728\u53ef\u4fe1\u5c40\u57df\u7f51\u4f7f\u7528\u3002\u4ecd\u8981\u7ee7\u7eed\u5417\uff1f",
@@ -205,11 +205,11 @@ public final class DialogAction implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ComposerImpl impl;
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-                        TextKt.Text("\u4ecd\u8981\u7ee7\u7eed", null, ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)).w, 0L, null, 0L, null,
+                        TextKt.Text("\u4ecd\u8981\u7ee7\u7eed", null, ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)).error, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     }
                     return Unit.INSTANCE;
@@ -218,7 +218,7 @@ public final class DialogAction implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ComposerImpl impl;
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         TextKt.Text("\u53d6\u6d88", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
@@ -230,10 +230,10 @@ public final class DialogAction implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ComposerImpl impl;
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
-                        IconKt.Icon(a_2.s(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
+                        IconKt.Icon(ArrowBackKt.getArrowBack(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -241,7 +241,7 @@ public final class DialogAction implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ComposerImpl impl;
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         // This case uses d0_2.P() for the icon instead of a_2.s(). The flag
@@ -268,7 +268,7 @@ public final class DialogAction implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ComposerImpl impl;
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         // Unlike the other icon calls, this one passes c_2.Y(composer) as the
@@ -282,7 +282,7 @@ public final class DialogAction implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ComposerImpl impl;
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         TextKt.Text("\u5347\u7ea7\u5171\u4eab\u540c\u6b65\u6570\u636e\uff1f", null, 0L, 0L, null, 0L, null,
@@ -294,7 +294,7 @@ public final class DialogAction implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ComposerImpl impl;
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         TextKt.Text("\u6682\u4e0d\u5347\u7ea7", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -306,10 +306,10 @@ public final class DialogAction implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ComposerImpl impl;
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
-                        IconKt.Icon(a_2.s(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
+                        IconKt.Icon(ArrowBackKt.getArrowBack(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -317,11 +317,11 @@ public final class DialogAction implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ComposerImpl impl;
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-                        TextKt.Text("\u786e\u8ba4\u91cd\u5efa", null, ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)).w, 0L, null, 0L, null,
+                        TextKt.Text("\u786e\u8ba4\u91cd\u5efa", null, ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)).error, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     }
                     return Unit.INSTANCE;
@@ -330,7 +330,7 @@ public final class DialogAction implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ComposerImpl impl;
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         TextKt.Text("\u4fdd\u6301\u6682\u505c", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -342,7 +342,7 @@ public final class DialogAction implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ComposerImpl impl;
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         TextKt.Text("\u786e\u8ba4\u8986\u76d6\u5f53\u524d\u8fdc\u7aef\u7248\u672c\uff1f", null, 0L, 0L, null,
@@ -354,7 +354,7 @@ public final class DialogAction implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ComposerImpl impl;
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         TextKt.Text("\u53e6\u4e00\u8bbe\u5907\u53ef\u80fd\u5df2\u7ecf\u4fee\u6539\u4e86\u8fdc\u7aef\u3002\u672c\u6b21\u5c06\u91cd\u65b0\u8bfb\u53d6\u5f53\u524d\u7248\u672c\uff0c\u7136\u540e\u4ecd\u4ee5\u672c\u673a\u6570\u636e\u91cd\u5efa\u540c\u6b65\u6e90\uff1b\u8fd9\u4e9b\u8fdc\u7aef\u65b0\u589e\u5185\u5bb9\u4e0d\u4f1a\u5408\u5e76\u8fdb\u672c\u673a\u3002\u786e\u8ba4\u524d\u8bf7\u5148\u68c0\u67e5\u5176\u4ed6\u8bbe\u5907\u3002",
@@ -366,11 +366,11 @@ public final class DialogAction implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ComposerImpl impl;
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-                        TextKt.Text("\u786e\u8ba4\u8986\u76d6", null, ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)).w, 0L, null, 0L, null,
+                        TextKt.Text("\u786e\u8ba4\u8986\u76d6", null, ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)).error, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     }
                     return Unit.INSTANCE;
@@ -379,7 +379,7 @@ public final class DialogAction implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ComposerImpl impl;
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         TextKt.Text("\u53d6\u6d88", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
@@ -391,11 +391,11 @@ public final class DialogAction implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ComposerImpl impl;
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-                        TextKt.Text("\u786e\u8ba4\u6062\u590d", null, ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)).w, 0L, null, 0L, null,
+                        TextKt.Text("\u786e\u8ba4\u6062\u590d", null, ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)).error, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     }
                     return Unit.INSTANCE;
@@ -404,7 +404,7 @@ public final class DialogAction implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ComposerImpl impl;
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         TextKt.Text("\u53d6\u6d88", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
@@ -416,7 +416,7 @@ public final class DialogAction implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ComposerImpl impl;
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         TextKt.Text("\u9009\u62e9\u540c\u6b65\u65b9\u5f0f", null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
@@ -428,7 +428,7 @@ public final class DialogAction implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ComposerImpl impl;
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         TextKt.Text("\u53d6\u6d88", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
@@ -440,7 +440,7 @@ public final class DialogAction implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ComposerImpl impl;
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         TextKt.Text("\u786e\u8ba4\u5408\u5e76\u5e76\u6062\u590d\u540c\u6b65\uff1f", null, 0L, 0L, null, 0L,
@@ -454,7 +454,7 @@ public final class DialogAction implements Function2 {
                 {
                     Composer composer = (Composer) object;
                     ComposerImpl impl;
-                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).B()) {
+                    if ((((Number) object2).intValue() & 3) == 2 && (impl = (ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         TextKt.Text("\u5c06\u6309\u5f53\u524d\u540c\u6b65\u89c4\u5219\u4e0e\u8fdc\u7aef\u5408\u5e76\u3002\u8fdc\u7aef\u72ec\u6709\u7684\u5f85\u529e\u53ef\u80fd\u91cd\u65b0\u51fa\u73b0\uff0c\u8f83\u65b0\u7684\u8bb0\u5f55\u6216\u5220\u9664\u4e5f\u53ef\u80fd\u8986\u76d6 ZIP \u5185\u5bb9\uff1b\u6b64\u64cd\u4f5c\u4e0d\u4f1a\u628a ZIP \u5feb\u7167\u5f3a\u5236\u8bbe\u4e3a\u8fdc\u7aef\u4e3b\u7248\u672c\u3002\u5efa\u8bae\u5148\u53e6\u5b58\u4e00\u4efd\u5f53\u524d\u5907\u4efd\u3002",

@@ -110,7 +110,7 @@ public final class DialogActionHandler implements kotlin.jvm.functions.Function2
                 if ((changedFlags & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     // This is the only call passing a non-zero third argument, read from g0_2.a.
                     // Its last argument is 131066, which is 4 below the usual 131070.
-                    TextKt.Text("确认删除", null, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).w, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    TextKt.Text("确认删除", null, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).error, 0, null, 0, null, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -32,7 +32,7 @@ public final class DialogTextComposable implements Function2 {
                     ComposerImpl composerImpl;
                     // Skipping is tried only when the low two bits of changed equal 2. For any
                     // other value, or when B() is false, the text is emitted again.
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).B()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         TextKt.Text(this.isSaving ? "\u81ea\u52a8\u6e05\u7406\u4fdd\u7559\u7b56\u7565" : "\u9009\u62e9\u4fdd\u7559\u4efd\u6570", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -43,7 +43,7 @@ public final class DialogTextComposable implements Function2 {
                 {
                     Composer composer = (Composer) input;
                     ComposerImpl composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).B()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         TextKt.Text(this.isSaving ? "\u4fdd\u5b58\u5e76\u5f00\u542f" : "\u8bfb\u53d6\u9884\u89c8", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -54,7 +54,7 @@ public final class DialogTextComposable implements Function2 {
                 {
                     Composer composer = (Composer) input;
                     ComposerImpl composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).B()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         TextKt.Text(this.isSaving ? "\u786e\u8ba4\u6e05\u7a7a\u540e\u6062\u590d\uff1f" : "\u786e\u8ba4\u5408\u5e76\u6062\u590d\uff1f", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -65,7 +65,7 @@ public final class DialogTextComposable implements Function2 {
                 {
                     Composer composer = (Composer) input;
                     ComposerImpl composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).B()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         TextKt.Text(this.isSaving ? "将先校验远端数据，再替换本机同步数据；若远端已重建，也会接入新的同步代际。此操作不可撤销，请确认远端备份完整。" : "本机独有记录会保留；远端较新记录或删除可能覆盖本机内容。建议先备份当前数据。确定继续吗？", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -76,7 +76,7 @@ public final class DialogTextComposable implements Function2 {
                 {
                     Composer composer = (Composer) input;
                     ComposerImpl composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).B()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         long color;
@@ -104,14 +104,14 @@ public final class DialogTextComposable implements Function2 {
                 {
                     Composer composer = (Composer) input;
                     ComposerImpl composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).B()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // The label changes while a delete is in progress, so one composable
                         // serves both the idle and the busy button.
                         String label = this.isSaving ? "删除中…" : "删除";
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-                        TextKt.Text(label, null, ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                        TextKt.Text(label, null, ((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     }
                     return Unit.INSTANCE;
                 }

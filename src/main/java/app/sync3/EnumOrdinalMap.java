@@ -1,6 +1,6 @@
 package app.sync3;
 
-import sync.SyncFailureReason;
+import app.sync7.SyncErrorCode;
 import sync.SyncStage;
 
 // Ordinal lookup tables used by switch statements over these enums.
@@ -13,46 +13,46 @@ public abstract class EnumOrdinalMap {
 
     static {
         // Sized by values().length, so the table length follows the enum's constant count.
-        int[] reasons = new int[SyncFailureReason.values().length];
+        int[] reasons = new int[SyncErrorCode.values().length];
         // Each assignment sits in its own try, so a NoSuchFieldError skips only that entry and
         // leaves it at 0.
         try {
             reasons[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            SyncFailureReason reason = SyncFailureReason.CONFIG_UNAVAILABLE;
+            SyncErrorCode reason = SyncErrorCode.CONFIG_UNAVAILABLE;
             reasons[9] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            SyncFailureReason reason = SyncFailureReason.CONFIG_UNAVAILABLE;
+            SyncErrorCode reason = SyncErrorCode.CONFIG_UNAVAILABLE;
             reasons[10] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            SyncFailureReason reason = SyncFailureReason.CONFIG_UNAVAILABLE;
+            SyncErrorCode reason = SyncErrorCode.CONFIG_UNAVAILABLE;
             reasons[11] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            SyncFailureReason reason = SyncFailureReason.CONFIG_UNAVAILABLE;
+            SyncErrorCode reason = SyncErrorCode.CONFIG_UNAVAILABLE;
             reasons[13] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            SyncFailureReason reason = SyncFailureReason.CONFIG_UNAVAILABLE;
+            SyncErrorCode reason = SyncErrorCode.CONFIG_UNAVAILABLE;
             reasons[12] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            SyncFailureReason reason = SyncFailureReason.CONFIG_UNAVAILABLE;
+            SyncErrorCode reason = SyncErrorCode.CONFIG_UNAVAILABLE;
             reasons[14] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            SyncFailureReason reason = SyncFailureReason.CONFIG_UNAVAILABLE;
+            SyncErrorCode reason = SyncErrorCode.CONFIG_UNAVAILABLE;
             reasons[8] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            SyncFailureReason reason = SyncFailureReason.CONFIG_UNAVAILABLE;
+            SyncErrorCode reason = SyncErrorCode.CONFIG_UNAVAILABLE;
             reasons[7] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            SyncFailureReason reason = SyncFailureReason.CONFIG_UNAVAILABLE;
+            SyncErrorCode reason = SyncErrorCode.CONFIG_UNAVAILABLE;
             reasons[6] = 10;
         } catch (NoSuchFieldError e) {}
         // Ordinals 0 to 5 map to cases 1 to 6 in order. For example, ordinal 3 reads 4.

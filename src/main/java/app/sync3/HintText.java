@@ -32,7 +32,7 @@ public final class HintText implements Function2 {
       ComposerImpl skipping;
       // Low bits equal to 2 mean no input changed. In that case, when the composer allows
       // skipping, the previous output is kept.
-      if ((((Number) changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).B()) {
+      if ((((Number) changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
          skipping.skipToGroupEnd();
       } else {
          float paddingX = 8;

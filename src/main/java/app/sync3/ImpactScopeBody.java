@@ -111,7 +111,7 @@ public final class ImpactScopeBody implements Function3 {
         androidx.compose.runtime.ComposerImpl skipCheck;
         // Skip when the argument is unchanged and the composer allows skipping.
         if ((((changedFlags & 6) == 0 ? changedFlags | (((androidx.compose.runtime.ComposerImpl) composer).changed(loadedState) ? 4 : 2) : changedFlags) & 0x13) == 18
-                && (skipCheck = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                && (skipCheck = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             skipCheck.skipToGroupEnd();
         } else {
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(14), Alignment.Start, composer, 6);

@@ -51,7 +51,7 @@ public final class ImpactScopeSheet implements Function2 {
                 // Drawing is skipped only when the low two bits of the second argument equal 2 and
                 // B() returns true. For example, 6 (6 & 3 = 2) can skip, while 0 or 1 always
                 // draws.
-                if ((((Number) o2).intValue() & 3) == 2 && (skipCheck = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                if ((((Number) o2).intValue() & 3) == 2 && (skipCheck = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     skipCheck.skipToGroupEnd();
                 } else {
                     androidx.compose.runtime.ComposerImpl level = (androidx.compose.runtime.ComposerImpl) composer;
@@ -75,7 +75,7 @@ public final class ImpactScopeSheet implements Function2 {
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 androidx.compose.runtime.ComposerImpl skipCheck;
-                if ((((Number) o2).intValue() & 3) == 2 && (skipCheck = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                if ((((Number) o2).intValue() & 3) == 2 && (skipCheck = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     skipCheck.skipToGroupEnd();
                 } else {
                     androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.Start, composer, 6);

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.zentavo.todo.TodoApp;
 
 import androidx.compose.material3.Typography;
-import network.NetworkState;
+import app.mcp.McpState;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.TypographyKt;
@@ -68,7 +68,7 @@ public final class McpServiceScreen implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         androidx.compose.runtime.ComposerImpl composerImpl;
-        if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+        if ((((Number) changedObject).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
@@ -154,7 +154,7 @@ public final class McpServiceScreen implements kotlin.jvm.functions.Function2 {
             // textStyle.
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
             TextKt.Text("MCP 服务", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyLocal)).h, composer, 6, 0, 65534);
+                    ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyLocal)).titleMedium, composer, 6, 0, 65534);
             androidx.compose.runtime.MutableState status = statusState;
             String value = (String) status.getValue();
             // A status of "start" or "stop" takes precedence and shows the in-progress label. Only
@@ -172,9 +172,9 @@ public final class McpServiceScreen implements kotlin.jvm.functions.Function2 {
             // This closes the text column, so the switch after it lands in the row.
             impl.end(true);
             boolean canToggle = enabled;
-            // The switch is usable only when `enabled` is set and either the network is available
-            // or localOnly is set. connectionState must hold a NetworkState, or the cast throws.
-            boolean toggleEnabled = canToggle && (((NetworkState) connectionState.getValue()).available || running);
+            // The switch is usable only when `enabled` is set and either a token exists or the
+            // service runs (localOnly). connectionState holds the McpState, or the cast throws.
+            boolean toggleEnabled = canToggle && (((McpState) connectionState.getValue()).hasToken || running);
             androidx.compose.ui.Modifier toggleTagModifier = TestTagKt.testTag(modifier, "mcpServiceToggle");
             impl.startReplaceGroup(-1526015707);
             Object semanticsBlock = impl.rememberedValue();

@@ -43,9 +43,9 @@ public final class McpServiceToggle extends kotlin.jvm.internal.FunctionReferenc
         androidx.compose.runtime.MutableState restoringState = this.restoringState;
         if (enabled) {
             if (checked) {
-                // Turning on is handed to launchAction with the running and restoring states, so
+                // Turning on is handed to launchTask with the running and restoring states, so
                 // the start runs in the screen's coroutine scope, not on the click itself.
-                app.core.AppContext.launchAction(coroutineScope, runningState, restoringState, statusState, new SuspendAction(todoApp, context, statusState, null, 1));
+                app.context.AppContext.launchTask(coroutineScope, runningState, restoringState, statusState, new SuspendAction(todoApp, context, statusState, null, 1));
             } else {
                 // Turning off happens synchronously: status first, then connected is cleared, then
                 // the service is stopped through the sync client's own app context.

@@ -63,7 +63,7 @@ public final class McpWritableSection implements kotlin.jvm.functions.Function2 
         int changed = ((Number) obj2).intValue();
         androidx.compose.ui.Alignment.Horizontal start = Alignment.Start;
         androidx.compose.runtime.ComposerImpl composerImpl;
-        if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+        if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Outer column holding the title and one switch row per item kind
@@ -91,7 +91,7 @@ public final class McpWritableSection implements kotlin.jvm.functions.Function2 
             androidx.compose.ui.Modifier titleModifier = PaddingKt.padding$default(modifier, padding, padding, padding, 0.0F, 8);
             androidx.compose.runtime.ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
             TextKt.Text("修改权限", titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyKey)).h, composer, 6, 0, 65532);
+                    ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyKey)).titleMedium, composer, 6, 0, 65532);
             impl.startReplaceGroup(-1601124581);
             // false = todos, true = countdowns
             kotlin.Pair[] kinds = new kotlin.Pair[2];

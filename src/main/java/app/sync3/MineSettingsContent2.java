@@ -112,7 +112,7 @@ public final class MineSettingsContent2 implements Function3 {
         // When the changed flags give 16 under mask 17 and the composer reports it can skip, only
         // R() runs and nothing below is emitted, so any state read further down is not re-read on
         // that pass.
-        if ((intValue & 17) == 16 && (skipComposer = (ComposerImpl) composer).B()) {
+        if ((intValue & 17) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             float horizontalPadding = 16;

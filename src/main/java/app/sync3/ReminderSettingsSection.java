@@ -117,7 +117,7 @@ public final class ReminderSettingsSection implements Function2 {
             if (taskChanged || remembered == emptySlot) {
                 // The same class serves both notification rows. The last argument is 0 here and 1
                 // for the review row.
-                remembered = new NotificationSettingsAction(reminderStatus, context, 0);
+                remembered = new ScheduleNotificationAction(reminderStatus, context, 0);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 taskAction = (Function0) remembered;
@@ -138,7 +138,7 @@ public final class ReminderSettingsSection implements Function2 {
             boolean reviewChanged = composerImpl.changedInstance(context) | composerImpl.changed(reviewStatus);
             Object remembered2 = composerImpl.rememberedValue();
             if (reviewChanged || remembered2 == emptySlot) {
-                remembered2 = new NotificationSettingsAction(reviewStatus, context, 1);
+                remembered2 = new ScheduleNotificationAction(reviewStatus, context, 1);
                 composerImpl.updateRememberedValue(remembered2);
             }
             Function0 reviewAction = (Function0) remembered2;

@@ -1,8 +1,8 @@
 package app.sync3;
 
-import app.state.RemoteRebuild;
-import app.state.SyncUiState;
-import app.support.StateFlags;
+import app.settings.PendingRemoteRebuild;
+import app.settings.AppSettings;
+import state.StateFlags;
 import com.zentavo.todo.TodoApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +55,7 @@ public final class RemoteRebuildAction implements Function0 {
         // Nothing starts while StateFlags reports the guard as set.
         if (!StateFlags.isSet(guard)) {
             androidx.compose.runtime.MutableState localResetDialog = this.syncState;
-            RemoteRebuild remoteRebuild = ((SyncUiState) localResetDialog.getValue()).pendingRemoteRebuild;
+            PendingRemoteRebuild remoteRebuild = ((AppSettings) localResetDialog.getValue()).pendingRemoteRebuild;
             androidx.compose.runtime.MutableState provider = this.errorMessage;
             // A pending remote rebuild blocks the restore. The user is told to cancel that rebuild
             // first, and no job is launched.

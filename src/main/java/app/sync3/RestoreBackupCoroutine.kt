@@ -6,8 +6,10 @@ import app.mcp.McpServer
 import app.mcp.copy
 import app.schedule.ScheduleManager
 import app.sync6.BackupRestorePreview
-import app.sync6.BackupRestorer
+import app.sync6.restoreBackup
 import com.zentavo.todo.widget.WidgetRefresher
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.withLock
@@ -24,7 +26,14 @@ class RestoreBackupCoroutine(
     private val context: Context,
     private val options: BackupRestorePreview,
     private val allowRemote: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The restore as the confirm button launches it (DeferredAction kind 5). */
+    constructor(
+        holder: SyncViewModel2, syncPaused: Boolean, context: Context, options: BackupRestorePreview, allowRemote: Boolean,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(holder, syncPaused, context, options, allowRemote)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val app = holder.app
@@ -88,7 +97,5 @@ suspend fun publishMcpState(
  * restore runs under the sync lock, so no sync can interleave with it.
  */
 suspend fun SyncViewModel2.applyRestore(preview: BackupRestorePreview, replaceAll: Boolean) {
-    app.reminderStore.runOnce {
-        BackupRestorer(app.summaryStore.reminderManager, preview.json, preview.sections, replaceAll).restore()
-    }
+    app.reminderStore.runOnce { app.summaryStore.reminderManager.restoreBackup(preview.json, replaceAll, preview.sections) }
 }

@@ -65,7 +65,7 @@ public final class RestoreFlowLambda implements kotlin.jvm.functions.Function2 {
                 case 0:
                     // Only this branch and the default one read a colour from the composer's
                     // locals. The other text branches pass 0L in that position.
-                    TextKt.Text("仍要继续", null, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    TextKt.Text("仍要继续", null, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                     break;
                 case 1:
                     TextKt.Text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -143,7 +143,7 @@ public final class RestoreFlowLambda implements kotlin.jvm.functions.Function2 {
                         // The path has four closed subpaths, each ended by c() before j() moves to
                         // the next start point. They are the outer outline, the inner outline, a
                         // radius 4 circle and a radius 2 circle.
-                        androidx.compose.ui.graphics.vector.PathBuilder path = a5.z_2.c(19.43f, 12.98f);
+                        androidx.compose.ui.graphics.vector.PathBuilder path = MiscUtils.newPoint(19.43f, 12.98f);
                         path.curveToRelative(0.04f, -0.32f, 0.07f, -0.64f, 0.07f, -0.98f);
                         path.curveToRelative(0.0f, -0.34f, -0.03f, -0.66f, -0.07f, -0.98f);
                         path.lineToRelative(2.11f, -1.65f);

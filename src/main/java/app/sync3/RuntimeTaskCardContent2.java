@@ -43,7 +43,7 @@ public final class RuntimeTaskCardContent2 implements kotlin.jvm.functions.Funct
                 Intrinsics.checkNotNullParameter(cardScope, "$this$RuntimeTaskCard");
                 // Skip the content when nothing changed and the composer allows skipping
                 androidx.compose.runtime.ComposerImpl skipComposer;
-                if ((intValue & 17) == 16 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                if ((intValue & 17) == 16 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -108,7 +108,7 @@ public final class RuntimeTaskCardContent2 implements kotlin.jvm.functions.Funct
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$RuntimeTaskCard");
                 // Skip the content when nothing changed and the composer allows skipping
                 androidx.compose.runtime.ComposerImpl skipComposer2;
-                if ((intValue2 & 17) == 16 && (skipComposer2 = (androidx.compose.runtime.ComposerImpl) composer2).B()) {
+                if ((intValue2 & 17) == 16 && (skipComposer2 = (androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
                     skipComposer2.skipToGroupEnd();
                 } else {
                     androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2;

@@ -3,7 +3,7 @@ package app.sync3;
 import android.content.Context;
 
 import notify.NotificationHelper;
-import settings.NotificationSettings;
+import app.countdown3.ReminderStatus;
 import kotlin.Unit;
 
 /**
@@ -14,10 +14,10 @@ public final class ScheduleNotificationAction implements kotlin.jvm.functions.Fu
 
     public final int variant;
 
-    public final NotificationSettings settings;
+    public final ReminderStatus settings;
     public final Context context;
 
-    public ScheduleNotificationAction(NotificationSettings settings, Context context, int variant) {
+    public ScheduleNotificationAction(ReminderStatus settings, Context context, int variant) {
         this.variant = variant;
         this.settings = settings;
         this.context = context;

@@ -206,7 +206,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 Updater.set(ComposeUiNode.SetModifier, cursor, composer);
                 androidx.compose.foundation.shape.RoundedCornerShape background = RoundedCornerShapeKt.getCircleShape();
                 androidx.compose.runtime.ProvidableCompositionLocal composeCompositeKey = ColorSchemeKt.LocalColorScheme;
-                SurfaceKt.Surface(null, background, Color.copy(0.65f, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(composeCompositeKey)).p), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1136823340, new RemoteSuccess(icon, 0), composer), composer, 12582912, 121);
+                SurfaceKt.Surface(null, background, Color.copy(0.65f, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(composeCompositeKey)).surface), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1136823340, new RemoteSuccess(icon, 0), composer), composer, 12582912, 121);
                 SpacerKt.Spacer(SizeKt.width(modifierCompanion, f), composer);
                 if (1.0f <= 0.0) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -618,7 +618,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 // The dismiss and continue handlers are both keyed on dialog and differ only in
                 // the SwitchToggleAction kind, 6 and 7. Swapping the numbers swaps the two
                 // callbacks that ConsentDialog receives.
-                boolean x = m.u0_2.x(composerImpl, false, -1126670329, dialog);
+                boolean x = MiscUtils.composeChanged(composerImpl, false, -1126670329, dialog);
                 Object a = composerImpl.rememberedValue();
 
                 if (x || a == emptySlot) {
@@ -627,7 +627,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 }
 
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) a;
-                boolean x2 = m.u0_2.x(composerImpl, false, -1126667223, dialog);
+                boolean x2 = MiscUtils.composeChanged(composerImpl, false, -1126667223, dialog);
                 Object lVar2 = composerImpl.rememberedValue();
 
                 if (x2 || lVar2 == emptySlot) {

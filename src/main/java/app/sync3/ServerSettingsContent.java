@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content chosen by variant. Variants 0 and 1 each draw one short text, and any other
@@ -46,7 +47,7 @@ public final class ServerSettingsContent implements Function2 {
                     // The group is reused unchanged only when the low two bits of the change mask
                     // equal 2 and the composer reports it can skip. Any other mask emits the text
                     // again.
-                    if ((((Number) o2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).skipping()) {
+                    if ((((Number) o2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         TextKt.Text("\u672c\u673a", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, this.serverState, composer, 6, 0, 65534);
@@ -57,7 +58,7 @@ public final class ServerSettingsContent implements Function2 {
                 {
                     Composer composer = (Composer) o1;
                     ComposerImpl composerImpl;
-                    if ((((Number) o2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).skipping()) {
+                    if ((((Number) o2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         TextKt.Text("\u5c40\u57df\u7f51", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, this.serverState, composer, 6, 0, 65534);
@@ -68,7 +69,7 @@ public final class ServerSettingsContent implements Function2 {
                 {
                     Composer composer = (Composer) o1;
                     ComposerImpl composerImpl;
-                    if ((((Number) o2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).skipping()) {
+                    if ((((Number) o2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // Scrollable column limited to 420 wide
@@ -101,7 +102,7 @@ public final class ServerSettingsContent implements Function2 {
                         Function2 g = ComposeUiNode.SetCompositeKeyHash;
                         // The key hash is written on first insertion, or when the remembered value
                         // no longer matches. Otherwise the write is skipped.
-                        if (composerImpl2.inserting || !MiscUtils.areEqual(composerImpl2.rememberedValue(), keyHash)) {
+                        if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
                             MiscUtils.startGroupAndCall(keyHash, composerImpl2, keyHash, g);
                         }
                         androidx.compose.runtime.Updater.set(ComposeUiNode.SetModifier, c, composer);

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * and statusState an McpState. In kind 1 the roles swap: commandState holds an McpState and
  * statusState a Boolean. Other contents fail with ClassCastException.
  */
-public final class ServiceToggleJob extends SuspendLambda implements Function2 {
+public final class ServiceToggleJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final MutableState commandState;
     public final MutableState statusState;

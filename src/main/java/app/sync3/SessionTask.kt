@@ -33,19 +33,19 @@ class SessionTask(
     }
 
     private suspend fun upgrade(request: SyncProtocolUpgradeRequest) {
-        val engine = app.getMcpConfig()
-        engine.ensureRemoteMatch("default", request, app.getProtocolUpgradeStore()::approve)
+        val engine = app.mcpConfig
+        engine.confirmTarget("default", request, app.protocolUpgradeStore::confirmUpgrade)
     }
 
     private suspend fun rebuild(event: RecurrenceEvent) {
-        val recurrence = app.getSummaryStore().recurrence
+        val recurrence = app.summaryStore.recurrence
         withContext(Dispatchers.IO) {
             recurrence.syncOnce(event)
         }
     }
 
     private suspend fun logout() {
-        val repo = app.getNoteRepository()
+        val repo = app.noteRepository
         DataStoreProvider.getDataStore(repo.context).edit(
             ConfigAction(2, null, 5)
         )
@@ -58,15 +58,15 @@ class SessionTask(
         }
         // Consent is read only after the stored credentials are cleared, and sync restarts only
         // when it was given.
-        val settings = app.getNoteRepository()
+        val settings = app.noteRepository
         val loaded = settings.store.first()
         if (loaded.isPrivacyConsentGiven()) {
-            app.restartSync()
+            app.startInit()
         }
     }
 
     private suspend fun shutdown() {
-        val repo = app.getNoteRepository()
+        val repo = app.noteRepository
         DataStoreProvider.getDataStore(repo.context).edit(ConfigAction(2, null, 13))
         // Each widget clear is guarded on its own, so a failure in one still lets the other run
         // and shutdown continue.
@@ -77,8 +77,8 @@ class SessionTask(
             CountdownWidgets.clearAll(app)
         }
         // The job is cancelled before the running flag is cleared.
-        app.syncJob?.cancel()
-        app.syncRunning.set(false)
+        app.startJob?.cancel()
+        app.initStarted.set(false)
         try {
             ScheduleManager.scheduleAllWork(app)
         } finally {

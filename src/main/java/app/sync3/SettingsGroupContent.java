@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.vector.PathNode.Close;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import app.runner.MiscUtils;
 
 /**
  * Composable content lambda with two bodies picked by switchId. Each constructor fixes the id, so
@@ -118,7 +119,7 @@ public final class SettingsGroupContent implements kotlin.jvm.functions.Function
                     androidx.compose.ui.graphics.SolidColor fill3 = new androidx.compose.ui.graphics.SolidColor(fillColor);
                     // The third path holds an outer shape and a separate inner subpath starting at
                     // (12, 9). Each is closed with c().
-                    androidx.compose.ui.graphics.vector.PathBuilder path = a5.z_2.c(15.0F, 8.0F);
+                    androidx.compose.ui.graphics.vector.PathBuilder path = MiscUtils.newPoint(15.0F, 8.0F);
                     path.curveToRelative(0.0F, -1.3F, -0.84F, -2.4F, -2.0F, -2.82F);
                     path.verticalLineTo(3.0F);
                     path.horizontalLineToRelative(-2.0F);

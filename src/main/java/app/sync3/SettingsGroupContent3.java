@@ -47,7 +47,7 @@ import app.todo.repeat.DateTimeUtils;
 import app.ui.ContextCallback;
 import app.ui.DispatchCallback;
 import app.db.queries.ListComponents;
-import app.ui.SettingsRows;
+import app.ui.TodoPickerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
@@ -58,6 +58,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.layout.OnPlacedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda with two layouts selected by variant. The shared fields are reinterpreted per
@@ -125,7 +126,7 @@ public final class SettingsGroupContent3 implements Function3 {
                     MutableState holidayState = (MutableState) extra;
                     ListHolder model = (ListHolder) primary;
                     MutableState checking = model.checking;
-                    MiscUtils.checkNotNullParameter(columnScope, "$this$MineSettingsGroup");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$MineSettingsGroup");
                     // The branch returns early, emitting nothing new, only when the masked change
                     // bits equal 16 and the composer allows skipping.
                     if ((changed & 0x11) == 16) {
@@ -135,7 +136,7 @@ public final class SettingsGroupContent3 implements Function3 {
                             return unit;
                         }
                     }
-                    SettingsRows.settingsEntry(StatusIcons.runStatus(), ColorKt.Color(4293390846L), ColorKt.Color(4281240816L), "\u8fd0\u884c\u72b6\u6001",
+                    TodoPickerKt.TaskItem(StatusIcons.runStatus(), ColorKt.Color(4293390846L), ColorKt.Color(4281240816L), "\u8fd0\u884c\u72b6\u6001",
                             "\u4efb\u52a1\u751f\u6210 \u00b7 \u63d0\u9192 \u00b7 \u540c\u6b65 \u00b7 \u5907\u4efd",
                             null, null, null, null, this.firstAction, true, composer, 28080, 6, 480);
                     UiSupport.spacer(composer, 0);
@@ -186,7 +187,7 @@ public final class SettingsGroupContent3 implements Function3 {
                         composerImpl.end(false);
                     }
                     composerImpl.end(false);
-                    SettingsRows.settingsEntry(holidayIcon, holidayBackground, holidayTint, "\u8282\u5047\u65e5\u6570\u636e", subtitle, actionLabel, accentColor, null, null, onCheck, false, composerImpl, 3504,
+                    TodoPickerKt.TaskItem(holidayIcon, holidayBackground, holidayTint, "\u8282\u5047\u65e5\u6570\u636e", subtitle, actionLabel, accentColor, null, null, onCheck, false, composerImpl, 3504,
                             0, 1408);
                     UiSupport.spacer(composerImpl, 0);
                     ImageVector permissionIcon = PermissionIcons.permission();
@@ -212,11 +213,11 @@ public final class SettingsGroupContent3 implements Function3 {
                     }
                     Function0 onPermissions = (Function0) rememberedAction;
                     composerImpl.end(false);
-                    SettingsRows.settingsEntry(permissionIcon, permissionBackground, permissionTint, "\u6743\u9650\u7ba1\u7406",
+                    TodoPickerKt.TaskItem(permissionIcon, permissionBackground, permissionTint, "\u6743\u9650\u7ba1\u7406",
                             "\u901a\u77e5 \u00b7 \u7cbe\u786e\u63d0\u9192 \u00b7 \u65e5\u5386", permissionLabel, permissionColorValue, null, null,
                             onPermissions, true, composerImpl, 28080, 6, 384);
                     UiSupport.spacer(composerImpl, 0);
-                    SettingsRows.settingsEntry(AboutIcons.about(), ColorKt.Color(4293978877L), ColorKt.Color(4286340310L),
+                    TodoPickerKt.TaskItem(AboutIcons.about(), ColorKt.Color(4293978877L), ColorKt.Color(4286340310L),
                             "\u5173\u4e8e\u4e0e\u652f\u6301",
                             "\u7248\u672c\u66f4\u65b0 \u00b7 \u534f\u8bae\u4e0e\u9690\u79c1 \u00b7 \u5e2e\u52a9\u53cd\u9988",
                             null, null, null, null, this.secondAction, true, composerImpl, 28080, 6, 480);
@@ -227,7 +228,7 @@ public final class SettingsGroupContent3 implements Function3 {
                     ListComponents listComponents = (ListComponents) o1;
                     Composer composer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
-                    MiscUtils.checkNotNullParameter(listComponents, "$this$item");
+                    Intrinsics.checkNotNullParameter(listComponents, "$this$item");
                     if ((changed & 0x11) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
@@ -269,7 +270,7 @@ public final class SettingsGroupContent3 implements Function3 {
                     if (!composerImpl2.inserting) {
                         Object rememberedHash = composerImpl2.rememberedValue();
                         dateState = state;
-                        if (!MiscUtils.areEqual(rememberedHash, keyHash)) {
+                        if (!Intrinsics.areEqual(rememberedHash, keyHash)) {
                             MiscUtils.startGroupAndCall(keyHash, composerImpl2, keyHash, g);
                         }
                     } else {
@@ -296,7 +297,7 @@ public final class SettingsGroupContent3 implements Function3 {
                     }
                     androidx.compose.runtime.Updater.set(setMeasurePolicy, columnMeasure, composer);
                     androidx.compose.runtime.Updater.set(setLocalMap, columnLocalMap, composer);
-                    if (composerImpl2.inserting || !MiscUtils.areEqual(composerImpl2.rememberedValue(), columnKeyHash)) {
+                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), columnKeyHash)) {
                         MiscUtils.startGroupAndCall(columnKeyHash, composerImpl2, columnKeyHash, g);
                     }
                     androidx.compose.runtime.Updater.set(setModifier, c3, composer);

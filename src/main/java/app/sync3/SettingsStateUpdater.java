@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 /**
  * One setter class shared by many fields, with kind choosing how the argument reaches state. Each
@@ -154,11 +155,11 @@ public final class SettingsStateUpdater implements Function1 {
                 mutableState.setValue((Long) obj);
                 break;
             case 22:
-                z1.p_2 viewHolder = (z1.p_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates viewHolder = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(viewHolder, "it");
                 // Stores the value computed from the holder, not the holder itself, unlike cases
                 // 23 to 25 which store their argument.
-                androidx.compose.ui.geometry.Rect x = z1.y0_2.f(viewHolder).x(viewHolder, true);
+                androidx.compose.ui.geometry.Rect x = LayoutCoordinatesKt.findRootCoordinates(viewHolder).localBoundingBoxOf(viewHolder, true);
                 androidx.compose.ui.window.DialogProperties listenerFactory = MainShellKt.navItemSpacing;
                 mutableState.setValue(x);
                 break;

@@ -37,7 +37,7 @@ public final class StatusIconContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.ComposerImpl skipComposer;
                     // When bits 0b11 of the flags equal 2 and B() is true, only R() runs and the
                     // icon is not emitted.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
                         // 15 goes to the inner a_2.j call and 36 to the outer d_2.m call. Swapping
@@ -54,7 +54,7 @@ public final class StatusIconContent implements kotlin.jvm.functions.Function2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     androidx.compose.runtime.ComposerImpl skipComposer;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
@@ -87,7 +87,7 @@ public final class StatusIconContent implements kotlin.jvm.functions.Function2 {
                         androidx.compose.runtime.ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
                         // The icon tint is field a of the value read through m0.g0_2.a, not an
                         // on-surface color as in kind 0.
-                        long background = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(colorsKey)).a;
+                        long background = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(colorsKey)).primary;
                         androidx.compose.ui.Modifier iconModifier = SizeKt.size(modifierCompanion, 22);
                         IconKt.Icon(this.icon, null, iconModifier, background, composer, 432, 0);
                         composerImpl.end(true);

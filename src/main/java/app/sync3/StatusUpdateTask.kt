@@ -9,7 +9,12 @@ class StatusUpdateTask(
     private val mode: Int,
     private val state: MutableState<String>,
     private val app: TodoApp
-) {
+) : suspend () -> Unit {
+    /** The form the Java callers build (the continuation slot of the merged lambda is unused). */
+    constructor(app: TodoApp, state: MutableState<String>, continuation: Any?, mode: Int) : this(mode, state, app)
+
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         val mcp = app.syncClient
         // The lookup runs on the IO dispatcher; its result is written to state back on the

@@ -13,19 +13,18 @@ import app.mcp.McpServer
 import app.mcp.TodoToolHandler
 import app.params.ActionRequest
 import app.runner.CoroutineRunner
-import app.settings.SyncProfile
+import app.settings.PendingRemoteRebuild
 import app.sync.db.PostgresOutboxEntity
-import app.sync.db.PostgresRemoteStateEntity
+import app.sync.db.SyncStateEntity
 import app.sync.db.TaskEntity
 import app.sync.db.TaskListEntity
 import app.sync.db.WebDavOutboxEntity
-import app.sync6.BackendSwitcher
-import app.sync6.ImportPreview
+import app.sync6.BackupRestorePreview
 import app.sync6.RecurrenceRepository
 import app.sync7.LocalSyncChange
 import app.sync7.PostgresRemoteMeta
-import app.sync7.PostgresSetup
-import app.sync7.PostgresSyncEngine
+import app.sync7.SyncConfigChecker
+import app.sync7.SyncRepository2
 import app.sync7.SyncRepository
 import app.sync7.WebDavSyncEngine
 import app.sync7.WebDavZipVersion
@@ -71,14 +70,14 @@ class SuspendAction(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun runUriPick(): Any? {
-        val viewModel = second as ImportViewModel
+        val viewModel = second as SyncViewModel2
         // Cleared before the IO work, so no earlier preview stays visible while the new one loads.
-        viewModel.importResult.value = null
+        viewModel.restorePreview.value = null
         val result = withContext(
             Dispatchers.IO,
-            CoroutineRunner(viewModel, third as Uri, null, 13) as suspend CoroutineScope.() -> ImportPreview?,
+            CoroutineRunner(viewModel, third as Uri, null, 13) as suspend CoroutineScope.() -> BackupRestorePreview?,
         )
-        viewModel.importResult.value = result
+        viewModel.restorePreview.value = result
         return Unit
     }
 
@@ -164,10 +163,10 @@ class SuspendAction(
     }
 
     private suspend fun syncAll(): Any? {
-        val db: AppDatabase = (second as BackendSwitcher).database
+        val db: AppDatabase = (second as SyncRepository2).database
         // The snapshot is loaded before either outbox is cleared, and it fills whichever outbox is
         // rebuilt.
-        val list = SyncRepository(db).loadLocalSnapshot().changes
+        val list = SyncRepository2(db).loadLocalSnapshot().pending
         val platform = third as String
         if (platform != "webdav") {
             if (platform != "postgres") {
@@ -176,60 +175,60 @@ class SuspendAction(
             }
             // For Postgres, server versions are reset before the outbox is refilled from the
             // snapshot.
-            SyncRepository(db).resetServerVersions()
+            SyncRepository2(db).resetServerVersions()
             db.getHolidayDao().clear()
-            val outbox = list.map { PostgresOutboxEntity(it.entityType, it.entityId, it.action, it.payload) }
+            val outbox = list.map { PostgresOutboxEntity(it.entityType, it.entityUuid, it.operation, it.changedAt) }
             db.getHolidayDao().insertAll(outbox)
         } else {
             db.getSyncControlDao().clear()
-            val outbox = list.map { WebDavOutboxEntity(it.entityType, it.entityId, it.action, it.payload) }
+            val outbox = list.map { WebDavOutboxEntity(it.entityType, it.entityUuid, it.operation, it.changedAt) }
             db.getSyncControlDao().insertAll(outbox)
         }
         return Unit
     }
 
     private suspend fun collectAndMerge(): Any? {
-        val repo = second as PostgresSyncEngine
+        val repo = second as SyncRepository
         // Takes at most 100 pending rows. The rows come back with the merged result, so the caller
         // still holds the outbox entries that were merged.
-        val rows = repo.database.getHolidayDao().pending(100)
-        val entries = rows.map { it.toChange() }
+        val rows = repo.db.getHolidayDao().pending(100)
+        val entries = rows.map { it.toRecord() }
         return repo.repository.mergeChanges(entries, third as String).let { result -> Pair(rows, result) }
     }
 
     private suspend fun buildKeyedMap(): Any? {
-        val repo = second as PostgresSyncEngine
-        val rows = repo.database.getHolidayDao().pending(Int.MAX_VALUE)
-        val entries = rows.map { it.toChange() }
+        val repo = second as SyncRepository
+        val rows = repo.db.getHolidayDao().pending(Int.MAX_VALUE)
+        val entries = rows.map { it.toRecord() }
         val result = repo.repository.mergeChanges(entries, third as String)
         // Keyed by (entityType, entityId). A later change for the same key overwrites the earlier
         // one but keeps the first key's position. For example, task/7 then list/2 then task/7
         // leaves two entries, with task/7 first.
         val map = LinkedHashMap<Pair<String, String>, LocalSyncChange>()
         for (change in result) {
-            map[Pair(change.entityType, change.entityId)] = change
+            map[Pair(change.entityType, change.entityUuid)] = change
         }
         return map
     }
 
     private suspend fun createPendingRemote(): Any? {
-        val db: AppDatabase = (first as PostgresSetup).database
-        val repo = SyncRepository(db)
+        val db: AppDatabase = (first as SyncConfigChecker).db
+        val repo = SyncRepository2(db)
         // Server versions are reset before the remote state row is written.
         repo.resetServerVersions()
         val queries = db.getHolidayDao()
         val meta = third as PostgresRemoteMeta
-        val entity = PostgresRemoteStateEntity(
-            (second as SyncProfile).accountId, meta.remoteId, meta.remoteName, System.currentTimeMillis(), 1
+        val entity = SyncStateEntity(
+            (second as PendingRemoteRebuild).targetFingerprint, meta.profileId, meta.revision, System.currentTimeMillis(), 1
         )
-        queries.insertRemoteState(entity)
+        queries.upsertSyncState(entity)
         return Unit
     }
 
     // Resets serverVersion on every synced table while both control flags are held on,
     // then puts the flags back to their stored values.
     private suspend fun purgeAllTables(): Any? {
-        val db: AppDatabase = (third as SyncRepository).database
+        val db: AppDatabase = (third as SyncRepository2).database
         val control = db.getTaskSyncAliasDao().get()
         db.getTaskSyncAliasDao().setNotifyEnabled(true)
         db.getTaskSyncAliasDao().setSyncEnabled(true)
@@ -248,12 +247,12 @@ class SuspendAction(
 
     private suspend fun collectBackupChanges(): Any? {
         val repo = second as WebDavSyncEngine
-        val rows = repo.database.getSyncControlDao().pending(Int.MAX_VALUE)
-        val entries = rows.map { it.toChange() }
-        val result = repo.repository.mergeChanges(entries, third as String)
+        val rows = repo.db.getSyncControlDao().pending(Int.MAX_VALUE)
+        val entries = rows.map { it.toEntity() }
+        val result = repo.localReader.mergeChanges(entries, third as String)
         val map = LinkedHashMap<Pair<String, String>, LocalSyncChange>()
         for (change in result) {
-            map[Pair(change.entityType, change.entityId)] = change
+            map[Pair(change.entityType, change.entityUuid)] = change
         }
         return map
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls action once. Both discriminator values behave identically. create
  * carries the value into the copy and ignores its receiver argument.
  */
-public final class SuspendInvokeAction extends SuspendLambda implements Function2 {
+public final class SuspendInvokeAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int discriminator;
     public final Function0 action;

@@ -4,33 +4,36 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.compose.material3.internal.a_2
 import app.common.missingFileError
-import app.common.updateStore
-import app.dao.ListBackupEntity
-import app.dao.SyncListEntity
+import app.sync.db.WebDavOutboxEntity
+import app.sync.db.PostgresOutboxEntity
 import app.sync.db.TaskListEntity
-import app.jobs.runSyncJob
-import app.pending.PendingTask
-import app.pending.pendingDataStore
+import app.runtime.runSyncOperation
+import app.settings.PendingRemoteRebuild
+import app.settings.settingsDataStore
 import app.prefs.SettingsSerializer
 import app.prefs.SettingsSnapshot
 import app.sync6.TaskRepository2
 import app.background.ReminderScheduler
-import app.storage.AppSettingsHolder
+import androidx.room.RoomDatabase
 import app.summaryStore.CachedStore
 import app.summaryStore.StoreReadFailure
 import app.summaryStore.StoreState
 import app.summaryStore.SuspendTaskInput
-import app.sync.PostgresVersionClient
-import app.sync.RemoteFile
-import app.sync.RemoteManifest
+import app.sync7.PostgresSyncStore
+import app.sync7.Success
+import app.sync7.WebDavManifest
 import app.sync7.SyncConfigChecker
-import app.sync.SyncEngine
+import app.sync7.WebDavSyncEngine
 import app.sync7.SyncRepository
 import app.sync7.SyncRepository2
-import app.sync.WebDavOptions
-import app.sync.isStrongEtag
-import app.syncstatus.SyncKind
-import app.sync3.SyncStatusContent
+import app.sync7.HttpRemoteApi
+import app.sync7.isStrongEtag
+import app.sync7.SyncUtils
+import app.settings.PreferenceWriteLambda
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import app.runtime.ScheduleKind
+import app.runtime.RuntimeSnapshot
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.data.db.AppDatabase
 import java.io.FileInputStream
@@ -39,6 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import app.sync.db.copy
+import app.sync7.copy
 
 /**
  * Each kind expects its own types in state and input; a mismatch fails with ClassCastException
@@ -77,25 +81,25 @@ internal class SuspendTask(
 
     private suspend fun runSyncCounts(): Pair<Int, Int> {
         val app = input as TodoApp
-        if (!(state as SyncStatusContent).usesPostgres) {
-            val engine = app.syncClient
-            val ownerId = app.account.id
+        if (!(state as RuntimeSnapshot).postgres) {
+            val engine = app.mcpConfig
+            val ownerId = app.deviceIdentity.id
             // Each backend runs under its own lock and status. Both return (pushed, pulled).
-            val result = runSyncJob(engine.syncLock, engine.syncStatus, SyncKind.WEBDAV_SYNC) {
+            val result = runSyncOperation(engine.mutex, engine.syncRunner, ScheduleKind.WEBDAV_SYNC) {
                 engine.syncWebDav(ownerId)
             }
-            return Pair(result.pushed, result.pulled)
+            return Pair(result.uploaded, result.downloaded)
         }
         val repository = app.widgetRepository
-        val ownerId = app.account.id
-        val result = runSyncJob(repository.syncLock, repository.syncStatus, SyncKind.POSTGRES_SYNC) {
+        val ownerId = app.deviceIdentity.id
+        val result = runSyncOperation(repository.mutex, repository.syncRunner, ScheduleKind.POSTGRES_SYNC) {
             repository.syncPostgres(ownerId)
         }
-        return Pair(result.pushed, result.pulled)
+        return Pair(result.uploaded, result.downloaded)
     }
 
     private suspend fun runWithCleanup(): Any? {
-        val c = state as AppSettingsHolder
+        val c = state as RoomDatabase
         c.beginTransaction()
         try {
             // If the block throws, setTransactionSuccessful is skipped, and endTransaction still
@@ -161,49 +165,49 @@ internal class SuspendTask(
     }
 
     private suspend fun runMigrate(): Unit {
-        val d: AppDatabase = (input as TaskRepository2).database
-        SyncRepository2(d).prepare()
-        val entries = SyncRepository2(d).loadSnapshot().items
+        val d: AppDatabase = (input as SyncRepository2).database
+        SyncRepository2(d).resetServerVersions()
+        val entries = SyncRepository2(d).loadLocalSnapshot().pending
         // Both tables are cleared and refilled from the same snapshot, so an empty snapshot leaves
         // both empty.
-        d.listBackupDao().deleteAll()
-        d.listBackupDao().insertAll(entries.map { ListBackupEntity(it.id, it.name, it.order, it.updatedAt) })
-        d.syncListDao().deleteAll()
-        d.syncListDao().insertAll(entries.map { SyncListEntity(it.id, it.name, it.order, it.updatedAt) })
-        val metadata = d.syncListDao().getMetadata()
+        d.getSyncControlDao().clear()
+        d.getSyncControlDao().insertAll(entries.map { WebDavOutboxEntity(it.entityType, it.entityUuid, it.operation, it.changedAt) })
+        d.getHolidayDao().clear()
+        d.getHolidayDao().insertAll(entries.map { PostgresOutboxEntity(it.entityType, it.entityUuid, it.operation, it.changedAt) })
+        val metadata = d.getHolidayDao().getState()
         if (metadata != null) {
             // lastSyncAt is reset only when a metadata row exists; otherwise nothing is inserted.
-            d.syncListDao().updateMetadata(metadata.copy(lastSyncAt = 0L))
+            d.getHolidayDao().upsertSyncState(metadata.copy(pullCursor = 0L))
         }
-        d.webDavConfigDao().deleteById("default")
+        d.getRepeatSubtaskTemplateDao().clearSyncState("default")
         return
     }
 
     private suspend fun runReplaceTag(): Any? {
-        val local = (state as SyncRepository).localRepository
-        val snapshot = local.loadSnapshot()
-        return local.replaceTag(snapshot.items, input as String)
+        val local = (state as SyncRepository).repository
+        val snapshot = local.loadLocalSnapshot()
+        return local.mergeChanges(snapshot.pending, input as String)
     }
 
-    private suspend fun runResolveConfig(): PendingTask {
+    private suspend fun runResolveConfig(): PendingRemoteRebuild {
         val checker = input as SyncConfigChecker
-        val store = checker.pendingStore
-        val pending = store.state.first().pendingTask ?: throw IllegalStateException("没有待确认的任务")
+        val store = checker.settings
+        val pending = store.store.first().pendingRemoteRebuild ?: throw IllegalStateException("没有待确认的任务")
         // The target is checked before any network call, so a changed target fails without
         // fetching.
-        if (!checker.targetStillMatches(pending)) {
+        if (!checker.isActiveBackend(pending)) {
             throw IllegalArgumentException("同步目标已变更，请取消任务后重新配置")
         }
         // Every targetType other than "webdav" takes the Postgres path.
-        val resolved = if (pending.targetType != "webdav") {
-            val config = checker.syncRepository.configSource.current()
+        val resolved = if (pending.backend != "webdav") {
+            val config = checker.postgresSync.currentConfig()
                 ?: throw IllegalStateException("数据库配置不可用，请重新保存")
-            val version = PostgresVersionClient(config.connection, config.credentials).fetchVersion()
-            pending.copy(expectedRevision = version.revision, expectedUpdatedAt = version.updatedAt)
+            val version = SyncUtils.runOnIo(config.config, config.password) { PostgresSyncStore.readMeta(it) }
+            pending.copy(expectedVersion = version.revision, expectedProfileId = version.profileId)
         } else {
-            val client = checker.webDavConfigs.open("default", WebDavOptions())
+            val client = checker.webDavConfig.resolveConfig("default", HttpRemoteApi())
                 ?: throw IllegalStateException("WebDAV 配置不可用")
-            val remote = client.fetchRemoteVersion() as? RemoteFile<*>
+            val remote = client.readManifest() as? Success
                 ?: throw IllegalStateException("无法读取远端版本，请联网后重试")
             val etag = remote.etag
             // A missing or weak ETag is rejected before anything is persisted, so the pending task
@@ -211,22 +215,22 @@ internal class SuspendTask(
             if (etag == null || !isStrongEtag(etag)) {
                 throw IllegalArgumentException("远端没有强 ETag，不能安全覆盖")
             }
-            val manifest = remote.value as RemoteManifest
+            val manifest = remote.value as WebDavManifest
             pending.copy(
-                expectedRevision = manifest.revision,
-                expectedUpdatedAt = manifest.updatedAt,
+                expectedVersion = manifest.generation,
+                expectedProfileId = manifest.profileId,
                 expectedEtag = remote.etag,
             )
         }
         // This is reached only after every check above passes; any throw leaves the stored pending
         // task as it was.
-        updateStore(store.context.pendingDataStore) { it.copy(pendingTask = resolved) }
+        store.context.settingsDataStore.edit(PreferenceWriteLambda(resolved, null, 0) as suspend (MutablePreferences) -> Unit)
         return resolved
     }
 
     private suspend fun runReplaceTagInTasks(): Any? {
-        val local = (state as SyncEngine).localRepository
-        val snapshot = local.loadSnapshot()
-        return local.replaceTag(snapshot.items, input as String)
+        val local = (state as WebDavSyncEngine).localReader
+        val snapshot = local.loadLocalSnapshot()
+        return local.mergeChanges(snapshot.pending, input as String)
     }
 }

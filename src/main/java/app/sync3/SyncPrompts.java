@@ -1,12 +1,12 @@
 package app.sync3;
 
-import a.a_2;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import q6.x_2;
+import androidx.compose.material.icons.filled.TuneKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
@@ -113,7 +113,7 @@ public final class SyncPrompts implements Function2 {
                 // Indices 4 and 15 call l1_2.b instead of c6_2.b. That call takes an extra leading
                 // argument and ends with 48, 12, so its argument list does not match the c6_2.b
                 // calls.
-                IconKt.Icon(a_2.s(), "返回", null, 0L, c, 48, 12);
+                IconKt.Icon(ArrowBackKt.getArrowBack(), "返回", null, 0L, c, 48, 12);
                 return Unit.INSTANCE;
             case 5:
                 if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) c).getSkipping()) {
@@ -124,7 +124,7 @@ public final class SyncPrompts implements Function2 {
                 // read as field w of the e0_2 returned by k(g0_2.a). They are also the only ones
                 // whose last argument is 131066 instead of 131070. The two values differ by
                 // exactly 4, so change the argument and that last number together.
-                TextKt.Text("确认清除并恢复", null, ((ColorScheme) ((ComposerImpl) c).consume(ColorSchemeKt.LocalColorScheme)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131066);
+                TextKt.Text("确认清除并恢复", null, ((ColorScheme) ((ComposerImpl) c).consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131066);
                 return Unit.INSTANCE;
             case 6:
                 if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) c).getSkipping()) {
@@ -197,7 +197,7 @@ public final class SyncPrompts implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // Same call shape as index 4, with x_2.v() as the leading argument.
-                IconKt.Icon(x_2.v(), "编辑配置", null, 0L, c, 48, 12);
+                IconKt.Icon(TuneKt.getTune(), "编辑配置", null, 0L, c, 48, 12);
                 return Unit.INSTANCE;
             case 16:
                 if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) c).getSkipping()) {
@@ -219,7 +219,7 @@ public final class SyncPrompts implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // Same third argument and 131066 as index 5; see the note there.
-                TextKt.Text("仍要继续", null, ((ColorScheme) ((ComposerImpl) c).consume(ColorSchemeKt.LocalColorScheme)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131066);
+                TextKt.Text("仍要继续", null, ((ColorScheme) ((ComposerImpl) c).consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131066);
                 return Unit.INSTANCE;
             case 19:
                 if ((((Number) changed).intValue() & 3) == 2 && ((ComposerImpl) c).getSkipping()) {

@@ -71,7 +71,7 @@ public final class SyncSettingsComposable implements kotlin.jvm.functions.Functi
                     // The body is skipped only when the low two bits of the flags equal 2 and B()
                     // returns true. For example, flags 6 gives 6 & 3 = 2. Flag values such as 0 or
                     // 1 always run the body.
-                    if ((((Number) o2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) o2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
@@ -179,7 +179,7 @@ public final class SyncSettingsComposable implements kotlin.jvm.functions.Functi
                     kotlin.jvm.functions.Function2 action = (kotlin.jvm.functions.Function2) this.$onSave;
                     androidx.compose.runtime.MutableState testingState = (androidx.compose.runtime.MutableState) this.$testSuccess$delegate;
                     androidx.compose.runtime.ComposerImpl skippingComposer;
-                    if ((changedFlags & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((changedFlags & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
                         boolean testing = (Boolean) testingState.getValue();
@@ -214,7 +214,7 @@ public final class SyncSettingsComposable implements kotlin.jvm.functions.Functi
                     Repository repository = (Repository) this.$onSave;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     androidx.compose.runtime.ComposerImpl skippingComposer;
-                    if ((((Number) o2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) o2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;

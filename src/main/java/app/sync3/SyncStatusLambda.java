@@ -62,7 +62,7 @@ public final class SyncStatusLambda implements kotlin.jvm.functions.Function2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     androidx.compose.runtime.ComposerImpl skippingComposer;
-                    if ((((Number) o2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) o2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
@@ -145,7 +145,7 @@ public final class SyncStatusLambda implements kotlin.jvm.functions.Function2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     androidx.compose.runtime.ComposerImpl skippingComposer;
-                    if ((((Number) o2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) o2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
                         // Uses 16 and 6 where variant 0 uses 14 and 10.

@@ -48,13 +48,13 @@ public final class SyncUpgradeDismiss extends FunctionReferenceImpl implements F
                     // compareAndSet clears the pending request only if it is still this request,
                     // so a newer one stored meanwhile survives. It runs before onDismiss, so the
                     // callback sees it cleared.
-                    this.store.pendingRequest.compareAndSet(this.request, null);
+                    this.store.pending.compareAndSet(this.request, null);
                     this.onDismiss.invoke();
                 }
                 return Unit.INSTANCE;
             default:
                 if (!StateFlags.isSet(this.showDialog)) {
-                    this.store.pendingRequest.compareAndSet(this.request, null);
+                    this.store.pending.compareAndSet(this.request, null);
                     this.onDismiss.invoke();
                 }
                 return Unit.INSTANCE;

@@ -18,6 +18,8 @@ public final class SyncViewModel2 extends androidx.lifecycle.ViewModel {
     public final androidx.compose.runtime.MutableState configLoaded = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     public final androidx.compose.runtime.MutableState showProgress = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     public final androidx.compose.runtime.MutableState errorMessage = SnapshotStateKt.mutableStateOf(null);
+    /** The checked contents of the ZIP picked for import, shown for confirmation; null when none. */
+    public final androidx.compose.runtime.MutableState restorePreview = SnapshotStateKt.mutableStateOf(null);
 
     public SyncViewModel2(TodoApp app) {
         super();
@@ -33,5 +35,9 @@ public final class SyncViewModel2 extends androidx.lifecycle.ViewModel {
 
     public final void setShowProgress(boolean visible) {
         this.showProgress.setValue(Boolean.valueOf(visible));
+    }
+
+    public final void clearBackupPreview() {
+        this.restorePreview.setValue(null);
     }
 }

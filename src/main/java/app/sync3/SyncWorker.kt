@@ -12,9 +12,9 @@ import app.sync7.WebDavSyncJob
 import app.todo.ui2.TodoHelpers
 import com.zentavo.todo.TodoApp
 
-internal class SyncWorker(private val dataSource: SyncViewModel, private val source: BackupRestorePreview, private val shouldSilent: Boolean) {
+internal class SyncWorker(private val dataSource: SyncViewModel2, private val source: BackupRestorePreview, private val shouldSilent: Boolean) {
     suspend fun run() {
-        dataSource.app.summaryStore.reminderManager.updateTaskLists(source.json, shouldSilent, source.sections)
+        dataSource.app.summaryStore.reminderManager.restoreBackup(source.json, shouldSilent, source.sections)
     }
 }
 

@@ -159,7 +159,7 @@ public final class TaskScopeSection implements kotlin.jvm.functions.Function2 {
                 Updater.set(setModifier, columnMaterialized, composer);
                 // The rule description is wrapped in corner brackets. For example, a description D
                 // becomes 「D」.
-                String quoted = m.u0_2.o("「", RepeatRules.describe(repeatRuleEntity.ruleSpec), "」");
+                String quoted = MiscUtils.concatTriple("「", RepeatRules.describe(repeatRuleEntity.ruleSpec), "」");
                 long titleSize = TextUnitKt.getSp(14);
                 androidx.compose.runtime.ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.LocalColorScheme;
                 TextKt.Text(quoted, null, ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorSchemeKey)).onSurface, titleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,

@@ -127,7 +127,7 @@ object TodoSyncTask {
     // Every restore is started before any is awaited, so they run concurrently. An empty list
     // gives an empty result.
     val tasks = backupPaths.map { path ->
-      scope.async(block = RestoreBackupTask(backupManager, webDavConfig, postgresConfig, path, forceMigrate, null))
+      scope.async(block = RestoreBackupTask(backupManager, webDavConfig, postgresConfig, path, forceMigrate, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
     // Results come back in the order of backupPaths. If one restore fails, awaitAll fails.
     return tasks.awaitAll()
@@ -148,7 +148,7 @@ object TodoSyncTask {
       val auth = app.currentApiModeState.value
       val update = withContext(Dispatchers.IO, UpdateCheckRequest(1, auth, null))
       apkLoader.setApk(update)
-      val settings = app.getNoteRepository()
+      val settings = app.noteRepository
       val currentTimeMillis = System.currentTimeMillis()
       // The check time is stored only after a successful check, so a failure keeps the previous
       // time.

@@ -125,7 +125,7 @@ public final class WebDavSettingsSheet implements Function3 {
       Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
       ComposerImpl skipping;
       // Nothing changed since the last composition: skip the whole group
-      if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).B()) {
+      if ((changed & 0x11) == 16 && (skipping = (ComposerImpl) composer).getSkipping()) {
          skipping.skipToGroupEnd();
       } else {
          Companion modifier = Modifier.Companion;

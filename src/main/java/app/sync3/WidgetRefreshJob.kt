@@ -36,7 +36,7 @@ private class WidgetRefreshJob(
         }
         val settings = owner.app.getNoteRepository()
         DataStoreProvider.getDataStore(settings.context)
-            .edit(BooleanPreferenceLambda(forceUpdate, null, preferenceCode))
+            .edit(BooleanPreferenceLambda(forceUpdate, null, preferenceCode) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
         when (kind) {
             0, 1, 2, 4 -> Unit
             3 -> {

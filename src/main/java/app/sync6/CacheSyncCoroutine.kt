@@ -7,7 +7,7 @@ import app.sync.db.TaskEntity
 import app.sync.db.TaskTagEntity
 import app.todo.repeat.RepeatEditScope
 import app.todo.repeat.RepeatScheduler
-import app.todo.repeat.TagParser
+import app.todo.repeat.TagUtils
 import app.todo.repeat.DateTimeUtils
 import app.todo.repeat.TaskEditBaseline
 import app.todo.repeat.TaskMerger
@@ -178,7 +178,7 @@ internal suspend fun cacheSyncCoroutine(
     updated = updated.copy(id = taskId)
 
     // Rebuild the task's tag links from the tags found in its title
-    val tagNames = TagParser.extractTags(updated.title)
+    val tagNames = TagUtils.extractTags(updated.title)
     val tagDao = repository.database.getTaskTagDao()
     tagDao.softDeleteByTask(taskId, now)
     for (name in tagNames) {
@@ -227,7 +227,7 @@ internal suspend fun cacheSyncCoroutine(
         // Regeneration starts at the stored origin date, then the stored due date, then today.
         val latestRule = repository.database.getPostgresOutboxDao().getById(storedRule.id) ?: storedRule
         val fromDate = DateTimeUtils.parseDate(stored?.repeatOriginDate ?: stored?.dueDate) ?: DateTimeUtils.today()
-        holder.element = RepeatScheduler.regenerateSeries(
+        holder.element = RepeatScheduler.regenerateTasks(
             repository.database,
             storedRule,
             exceptionDates,

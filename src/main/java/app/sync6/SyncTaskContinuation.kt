@@ -3,6 +3,7 @@ package app.sync6
 import androidx.room.withTransaction
 import app.sync.db.RepeatRuleEntity
 import app.sync.db.WebDavSyncStateEntity
+import app.sync7.WebDavSyncStateEntity
 import app.todo.repeat.DraftConflictException
 import app.todo.repeat.RepeatImpact
 import app.todo.repeat.RepeatScheduler
@@ -10,17 +11,17 @@ import app.todo.repeat.RepeatStaleImpactException
 import app.todo.repeat.Result
 import app.todo.repeat.requireConsistent
 import app.todo.repeat.today
-import app.webdav.ErrorKind
-import app.webdav.ManifestFetchFailed
-import app.webdav.ManifestFound
-import app.webdav.ManifestMissing
+import app.sync7.Failure
+import app.sync7.Failure2
+import app.sync7.InvalidRemoteMarker
+import app.sync7.StaleRemote
 import app.sync7.SyncProtocolUpgradeRequest
 import app.sync7.WebDavSyncEngine
-import app.webdav.WriteConflict
-import app.webdav.WriteFailed
-import app.webdav.WriteSucceeded
-import app.webdav.deriveSnapshotKey
-import app.webdav.isQuotedString
+import app.sync7.Success
+import app.sync7.SyncErrorCode
+import app.sync7.SyncUtils
+import app.sync7.Written
+import app.sync7.manifest
 import javax.crypto.SecretKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -81,78 +82,78 @@ suspend fun WebDavSyncEngine.syncWebDav(
     expectedEtag: String?,
     snapshotRevision: String,
 ): WebDavSyncStateEntity {
-    prepareSync()
-    val remote = remoteFactory("default") ?: failWith(ErrorKind.CONFIG_UNAVAILABLE)
-    val fetched = when (val result = remote.fetchManifest()) {
-        is ManifestFound -> result
+    resetState()
+    val remote = remoteClient("default") ?: fail(SyncErrorCode.CONFIG_UNAVAILABLE)
+    val fetched = when (val result = remote.readManifest()) {
+        is Success -> result
         // A missing manifest after a previous sync is treated as a rollback, not as an empty
         // remote.
-        ManifestMissing -> failWith(ErrorKind.REMOTE_ROLLBACK)
-        is ManifestFetchFailed -> throwFailure(result.error)
+        InvalidRemoteMarker -> fail(SyncErrorCode.REMOTE_ROLLBACK)
+        else -> failWith((result as Failure2).error)
     }
     val etag = fetched.etag
     val manifest = fetched.manifest
     // When the remote already holds this snapshot, the state is recorded with version 0 and no
     // etag, though a quoted etag is still required.
-    if (manifest.uuid == remoteUuid) {
+    if (manifest.profileId == remoteUuid) {
         // The remote already holds this snapshot
-        if (etag == null || !etag.isQuotedString()) failWith(ErrorKind.ETAG_REQUIRED)
+        if (etag == null || !SyncUtils.isQuotedString(etag)) fail(SyncErrorCode.ETAG_REQUIRED)
         return WebDavSyncStateEntity(
             configId = "default",
-            remoteUuid = remoteUuid,
-            lastRemoteVersion = 0,
-            lastManifestEtag = null,
-            updatedAt = clock()
+            profileId = remoteUuid,
+            generation = 0,
+            manifestEtag = null,
+            lastSuccessAt = timeProvider()
         )
     }
     // The uuid, version and etag must all match what was last seen; any difference means another
     // writer got there first.
-    if (manifest.uuid != expectedUuid || manifest.version != lastVersion || etag != expectedEtag) failWith(ErrorKind.REMOTE_CHANGED)
-    if (expectedEtag == null || !expectedEtag.isQuotedString()) failWith(ErrorKind.ETAG_REQUIRED)
-    onProtocolUpgrade(SyncProtocolUpgradeRequest(manifest.formatVersion, "webdav", deviceIdProvider("default"), manifest.uuid))
-    val config = database.getRepeatSubtaskTemplateDao().findByUuid("default")
+    if (manifest.profileId != expectedUuid || manifest.generation != lastVersion || etag != expectedEtag) fail(SyncErrorCode.REMOTE_CHANGED)
+    if (expectedEtag == null || !SyncUtils.isQuotedString(expectedEtag)) fail(SyncErrorCode.ETAG_REQUIRED)
+    onTargetChanged(SyncProtocolUpgradeRequest(manifest.protocolVersion, "webdav", targetFingerprint("default"), manifest.profileId))
+    val config = db.getRepeatSubtaskTemplateDao().findByUuid("default")
     val passphrase = if (config == null || !config.encryptionEnabled) {
         null
     } else {
-        (encryptionKeyProvider("default") ?: failWith(ErrorKind.ENCRYPTION_UNAVAILABLE))
-            .takeUnless { it.isBlank() } ?: failWith(ErrorKind.ENCRYPTION_UNAVAILABLE)
+        (passwordProvider("default") ?: fail(SyncErrorCode.ENCRYPTION_UNAVAILABLE))
+            .takeUnless { it.isBlank() } ?: fail(SyncErrorCode.ENCRYPTION_UNAVAILABLE)
     }
     val key: SecretKey? = if (passphrase == null) {
         null
     } else {
-        withContext(Dispatchers.Default) { deriveSnapshotKey(passphrase, remoteUuid) }
+        withContext(Dispatchers.Default) { SyncUtils.deriveKey(passphrase, remoteUuid) }
     }
     // Records are read in one transaction so they form a single consistent view at
     // snapshotRevision.
-    val records = database.withTransaction { collectRecords(snapshotRevision) }
-    val plan = withContext(Dispatchers.Default) { buildPublishPlan(remoteUuid, records, key) }
+    val records = db.withTransaction { localReader.localRecords(snapshotRevision) }
+    val plan = withContext(Dispatchers.Default) { buildManifestUpload(remoteUuid, null, records, timeProvider(), key) }
     // The current manifest is backed up before publishing; a conflict here means the remote moved.
-    when (val result = remote.backupManifest(manifest)) {
-        is WriteSucceeded -> Unit
-        WriteConflict -> failWith(ErrorKind.REMOTE_CHANGED)
-        is WriteFailed -> throwFailure(result.error)
+    when (val result = remote.archiveManifest(manifest)) {
+        is Written -> Unit
+        StaleRemote -> fail(SyncErrorCode.REMOTE_CHANGED)
+        is Failure -> failWith(result.error)
     }
-    when (val result = remote.publish(plan, expectedEtag)) {
-        is WriteSucceeded -> Unit
-        WriteConflict -> failWith(ErrorKind.REMOTE_CHANGED)
-        is WriteFailed -> throwFailure(result.error)
+    when (val result = remote.saveArtifact(plan, expectedEtag)) {
+        is Written -> Unit
+        StaleRemote -> fail(SyncErrorCode.REMOTE_CHANGED)
+        is Failure -> failWith(result.error)
     }
     // Read the manifest back to confirm the publish landed
-    val published = when (val result = remote.fetchManifest()) {
-        is ManifestFound -> result
-        ManifestMissing -> failWith(ErrorKind.INVALID_REMOTE)
-        is ManifestFetchFailed -> throwFailure(result.error)
+    val published = when (val result = remote.readManifest()) {
+        is Success -> result
+        InvalidRemoteMarker -> fail(SyncErrorCode.INVALID_REMOTE)
+        else -> failWith((result as Failure2).error)
     }
     val publishedEtag = published.etag
     // The manifest read back must equal the planned one exactly, otherwise a concurrent publish
     // won.
-    if (published.manifest != plan.manifest) failWith(ErrorKind.REMOTE_CHANGED)
-    if (publishedEtag == null || !publishedEtag.isQuotedString()) failWith(ErrorKind.ETAG_REQUIRED)
+    if (published.manifest != plan.manifest) fail(SyncErrorCode.REMOTE_CHANGED)
+    if (publishedEtag == null || !SyncUtils.isQuotedString(publishedEtag)) fail(SyncErrorCode.ETAG_REQUIRED)
     return WebDavSyncStateEntity(
         configId = "default",
-        remoteUuid = remoteUuid,
-        lastRemoteVersion = published.manifest.version,
-        lastManifestEtag = publishedEtag.takeIf { it.isQuotedString() },
-        updatedAt = clock()
+        profileId = remoteUuid,
+        generation = published.manifest.generation,
+        manifestEtag = publishedEtag.takeIf { SyncUtils.isQuotedString(it) },
+        lastSuccessAt = timeProvider()
     )
 }

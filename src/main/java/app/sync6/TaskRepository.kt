@@ -8,7 +8,6 @@ import app.runtime.ReminderStore
 import app.settings.SettingsRepository
 import app.sync.db.RepeatRuleEntity
 import app.sync.db.TaskEntity
-import app.sync3.BackupCoroutine
 import app.sync7.SyncUtils
 import app.todo.repeat.RepeatEditScope
 import app.todo.repeat.TaskEditBaseline
@@ -239,14 +238,6 @@ class TaskRepository(
     }
 
     fun observeTasks(): Flow<List<TaskEntity>> = taskDao.observeTasks()
-
-    /** The backup ZIP of the chosen sections (local export and WebDAV ZIP backup). */
-    suspend fun exportBackup(sections: Set<String>): ByteArray = BackupCoroutine().buildBackup(sections, this)
-
-    /** A just-built archive must read back as a valid backup before it is handed out. */
-    fun verifyBackup(zip: ByteArray) {
-        parseBackupSummary(JSONObject(BackupArchive.extractBackupJson(zip)))
-    }
 
     fun parseBackupSummary(root: JSONObject): BackupSummary {
         if (root.optString("app") != "zentavo-todo") {

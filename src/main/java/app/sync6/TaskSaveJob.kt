@@ -6,7 +6,7 @@ import app.sync.db.TaskEntity
 import app.todo.repeat.DateTimeUtils
 import app.todo.repeat.RepeatEditScope
 import app.todo.repeat.RepeatInstanceGenerator
-import app.todo.repeat.TaskChangeSet
+import app.todo.repeat.Result
 import app.todo.repeat.TaskEditBaseline
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -21,15 +21,15 @@ class TaskSaveJob internal constructor(
     private val flag: Boolean?,
     private val notifyEnabled: Boolean,
     private val dueTime: Long?,
-    private val filterTag: String,
-    private val items: List<Any?>,
-    private val settings: TaskEditBaseline,
-    private val sorter: RepeatEditScope,
+    private val filterTag: String?,
+    private val items: List<Any?>?,
+    private val settings: TaskEditBaseline?,
+    private val sorter: RepeatEditScope?,
 ) : suspend (CoroutineScope) -> TaskEntity {
     override suspend fun invoke(scope: CoroutineScope): TaskEntity {
         // 事务内写入受影响的待办列表
-        val changes = Ref.ObjectRef<TaskChangeSet>()
-        changes.element = TaskChangeSet()
+        val changes = Ref.ObjectRef<Result>()
+        changes.element = Result()
         var saved = owner.database.withTransaction(
             TaskSaveTransaction(
                 notifyEnabled,
@@ -46,7 +46,7 @@ class TaskSaveJob internal constructor(
             )
         )
         onChanged(saved)
-        (changes.element.oldTasks + changes.element.newTasks).forEach { owner.processTaskChange(it) }
+        (changes.element.retired + changes.element.generated).forEach { owner.rescheduleTask(it as TaskEntity) }
         // 新建的重复任务若起始日期已过，补生成到今天为止的实例
         if (rescheduleEnabled && original.id == 0L) {
             val rule = reminder
@@ -69,13 +69,13 @@ class TaskSaveJob internal constructor(
                 }
             }
         }
-        owner.processTaskChange(saved)
+        owner.rescheduleTask(saved)
         // Applied in a separate transaction, and only when flaggedAt is unset, so an existing flag
         // time is kept.
-        if (flag == true && saved.flaggedAt == null) {
-            saved = owner.database.withTransaction { owner.applyFlag(saved) }
+        if (flag == true && saved.calendarEventId == null) {
+            saved = owner.database.withTransaction { owner.syncCalendarEvent(saved) }
         }
-        owner.onSaved()
+        owner.notifyTasksChanged()
         // Re-read so the result includes the backfill and flag writes; falls back to saved if the
         // row is not found.
         return owner.taskDao.getTaskByUuid(saved.uuid) ?: saved

@@ -21,8 +21,10 @@ class TodoRepository(
     /** TodoApp.summaryStore: the app's repositories over its database, settings and run recorder. */
     constructor(app: TodoApp) : this(app, app.database, app.noteRepository, app.taskRepository)
 
+    @JvmField
     val categoryStore = TaskRepository2(database)
 
+    @JvmField
     val reminderManager = TaskRepository(
         context = context,
         database = database,
@@ -32,17 +34,22 @@ class TodoRepository(
         workScheduler = ReminderScheduler::scheduleAlarm,
     )
 
+    @JvmField
     val noteStore = TaskRepository2(database)
 
+    @JvmField
     val tagStore = TaskRepository2(database)
 
     /**
      * Receives this repository.
      */
+    @JvmField
     val holidayRepository = app.sync6.HolidayRepository(this)
 
+    @JvmField
     val taskStore = RecurrenceRepository(context, database)
 
+    @JvmField
     val dbHelper = SubtaskRepository(database)
 
     /**

@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.withLock
  */
 class TodoSyncer(
     context: Context,
-    private val database: AppDatabase,
+    val database: AppDatabase,
 ) {
     private val primaryHelper = ReminderSyncAction(context, 1)
     private val secondaryHelper = ReminderSyncAction(context, 2)

@@ -1,5 +1,6 @@
 package app.sync7
 
+import app.sync6.exportBackup
 import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers

@@ -11,11 +11,12 @@ class ConfigUploader(
     private val payloadName: String,
     private val payloadType: String,
 ) {
-    suspend fun run(): String? {
+    suspend fun run(): PostgresRemoteMeta {
         // Fails before any work when no stored config exists.
-        val stored = owner.configProvider.currentConfig()
+        val stored = owner.currentConfig()
             ?: throw IllegalStateException("数据库配置不可用，请重新保存")
-        val entityTypes = performInTransactionSuspending(owner.db, SuspendTask(owner, payloadType, null, 8)) as List<String>
+        @Suppress("UNCHECKED_CAST")
+        val entityTypes = performInTransactionSuspending(owner.db) { SuspendTask(8, owner, payloadType).run() } as List<LocalSyncChange>
         // The same stored config and password are used for both the IO run and the Postgres store
         // inside the archiver.
         return SyncUtils.runOnIo(

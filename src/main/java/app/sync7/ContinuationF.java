@@ -26,7 +26,7 @@ public final class ContinuationF extends kotlin.coroutines.jvm.internal.Continua
      * Resuming can throw JSONException raised by exportSettings.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return owner.exportSettings(null, null, null, this);

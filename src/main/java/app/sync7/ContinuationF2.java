@@ -1,6 +1,6 @@
 package app.sync7;
 
-import app.sync5.SyncHost;
+import app.sync7.WebDavConnectionTester;
 
 /**
  * Suspension state for WebDavSyncRepository.testConnection, keeping the config and host.
@@ -8,7 +8,7 @@ import app.sync5.SyncHost;
 public final class ContinuationF2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public WebDavConnectionConfig config;
     public String text;
-    public SyncHost host;
+    public WebDavConnectionTester host;
     public Object result;
     public int label;
     public final WebDavSyncRepository repository;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class CredentialLoadContinuation extends ContinuationImpl {
     public Object savedState;
-    public BackupConfig config;
+    public WebDavConnectionConfig config;
     public String directory;
     public String logs;
     public kotlinx.coroutines.sync.Mutex channel;

@@ -1,14 +1,14 @@
 package app.sync7;
 
-import app.sync5.SyncHost;
+import app.sync7.WebDavConnectionTester;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CursorContinuation extends ContinuationImpl {
-    public final SyncHost this$0;
+    public final WebDavConnectionTester this$0;
     public Object result;
     public int label;
 
-    public CursorContinuation(SyncHost $receiver, ContinuationImpl completion) {
+    public CursorContinuation(WebDavConnectionTester $receiver, ContinuationImpl completion) {
         super(completion);
         this.this$0 = $receiver;
     }

@@ -1,11 +1,12 @@
 package app.sync7;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds fetchArtifact's state across a suspension.
  */
-public final class FetchArtifactContinuation extends Continuation {
+public final class FetchArtifactContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public WebDavManifestStore owner2;

@@ -94,7 +94,7 @@ public final class HttpRemoteApi implements HttpClient {
         requestBuilder.url(httpRequest.url);
         requestBuilder.method(httpRequest.method, requestBody);
         // Every caller header is copied, Content-Type included, before Authorization is added.
-        for (Map.Entry header : (Set<Map.Entry>) httpRequest.headers.entrySet()) {
+        for (Map.Entry header : (Set<Map.Entry<String, String>>) httpRequest.headers.entrySet()) {
             requestBuilder.header((String) header.getKey(), (String) header.getValue());
         }
         Charset charset = Charsets.UTF_8;

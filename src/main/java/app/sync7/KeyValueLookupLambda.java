@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
-public final class KeyValueLookupLambda extends SuspendLambda implements Function2 {
+public final class KeyValueLookupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final String $profileId;
     public final String $passphrase;

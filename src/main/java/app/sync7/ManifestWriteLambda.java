@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
-public final class ManifestWriteLambda extends SuspendLambda implements Function2 {
+public final class ManifestWriteLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public final String path; public final WebDavManifest manifest; public final List entries; public final long committedAt; public final SecretKey key;
   public ManifestWriteLambda(String path, WebDavManifest manifest, List entries, long committedAt, SecretKey key, Continuation completion) { super(2, completion); this.path = path; this.manifest = manifest; this.entries = entries; this.committedAt = committedAt; this.key = key; }
   /**

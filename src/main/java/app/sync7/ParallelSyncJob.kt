@@ -41,3 +41,20 @@ internal class ParallelSyncJob(
         }.awaitAll()
     }
 }
+
+/** One entry of [ParallelSyncJob]: [restoreRevision] with the job's shared cache switch, lock, counter and progress. */
+internal class ParallelSyncItem(
+    private val includeAll: Boolean,
+    private val repository: WebDavSyncEngine,
+    private val item: WebDavManifestEntry,
+    private val remoteApi: ManifestStore,
+    private val logger: kotlinx.coroutines.sync.Mutex,
+    private val timeoutMs: Long,
+    private val key: SecretKey,
+    private val codec: kotlin.jvm.internal.Ref.IntRef,
+    private val onComplete: (Any?) -> Any?,
+    private val extras: List<Any>,
+) {
+    suspend fun invoke(@Suppress("UNUSED_PARAMETER") scope: CoroutineScope): RemoteSyncRecord =
+        restoreRevision(repository, includeAll, item, remoteApi, logger, timeoutMs, key, codec, { onComplete(it) }, extras)
+}

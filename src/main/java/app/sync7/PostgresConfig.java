@@ -1,7 +1,6 @@
 package app.sync7;
 
 import app.runner.MiscUtils;
-import app.util.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +49,7 @@ public final class PostgresConfig {
      */
     @Override
     public final int hashCode() {
-        int result = HashMixer.mixInt(this.port, this.host.hashCode() * 31, 31);
+        int result = MiscUtils.mixInt(this.port, this.host.hashCode() * 31, 31);
         return Boolean.hashCode(false)
             + MiscUtils.hashMix(MiscUtils.hashMix(result, 31, this.database), 31, this.username);
     }

@@ -1,6 +1,6 @@
 package app.sync7;
 
-import app.common.HashMixer;
+import app.runner.MiscUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +44,7 @@ public final class PostgresRemoteMeta {
 
     @Override
     public final int hashCode() {
-        int mixed = HashMixer.hashMixLong(profileId.hashCode() * 31, 31, revision);
+        int mixed = MiscUtils.mixLong(profileId.hashCode() * 31, 31, revision);
         // schemaVersion is added last with Integer.hashCode, which is the value itself.
         int result = mixed + Integer.hashCode(schemaVersion);
         return result;

@@ -1,5 +1,7 @@
 package app.sync7;
 
+import app.runner.MiscUtils;
+
 /**
  * Counts from one Postgres sync run. Two results with the same uploaded, downloaded and pending
  * values compare equal, since equality looks at nothing else.
@@ -32,7 +34,7 @@ public final class PostgresSyncResult {
     @Override
     public final int hashCode() {
         return Integer.hashCode(this.pending)
-                + m.u0_2.f(
+                + MiscUtils.mixInt(
                 this.downloaded,
                 Integer.hashCode(this.uploaded) * 31,
                 31);

@@ -46,15 +46,15 @@ public final class PostgresSyncStore {
                     Intrinsics.checkNotNullExpressionValue(pgid, "getString(...)");
                     remoteMeta = new PostgresRemoteMeta(pgid, resultSet.getLong(3), resultSet.getInt(1));
                 } catch (Throwable th2) {
-                    CloseableKt.closeFinally(resultSet, th2);
+                    kotlin.jdk7.AutoCloseableKt.closeFinally(resultSet, th2);
                     throw th2;
                 }
-                CloseableKt.closeFinally(resultSet, null);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(resultSet, null);
             } catch (Throwable th) {
-                CloseableKt.closeFinally(statement, th);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(statement, th);
                 throw th;
             }
-            CloseableKt.closeFinally(statement, null);
+            kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
             return remoteMeta;
         } catch (Throwable th) {
             // Rethrows checked SQL exceptions without declaring them.
@@ -100,15 +100,15 @@ public final class PostgresSyncStore {
                 Intrinsics.checkNotNullExpressionValue(pgid, "getString(...)");
                 remoteMeta = new PostgresRemoteMeta(pgid, resultSet.getLong(3), resultSet.getInt(1));
             } catch (Throwable th2) {
-                CloseableKt.closeFinally(resultSet, th2);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(resultSet, th2);
                 throw th2;
             }
-            CloseableKt.closeFinally(resultSet, null);
+            kotlin.jdk7.AutoCloseableKt.closeFinally(resultSet, null);
         } catch (Throwable th) {
-            CloseableKt.closeFinally(statement, th);
+            kotlin.jdk7.AutoCloseableKt.closeFinally(statement, th);
             throw th;
         }
-        CloseableKt.closeFinally(statement, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
         return remoteMeta;
     }
 
@@ -126,15 +126,15 @@ public final class PostgresSyncStore {
             try {
                 remoteSyncRecord = resultSet.next() ? readRecord(resultSet) : null;
             } catch (Throwable th) {
-                CloseableKt.closeFinally(resultSet, th);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(resultSet, th);
                 throw th;
             }
-            CloseableKt.closeFinally(resultSet, null);
+            kotlin.jdk7.AutoCloseableKt.closeFinally(resultSet, null);
         } catch (Throwable th3) {
-            CloseableKt.closeFinally(preparedStatement, th3);
+            kotlin.jdk7.AutoCloseableKt.closeFinally(preparedStatement, th3);
             throw th3;
         }
-        CloseableKt.closeFinally(preparedStatement, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(preparedStatement, null);
         return remoteSyncRecord;
     }
 

@@ -73,10 +73,10 @@ public final class ProfileArchiver implements Function1<Connection, PostgresRemo
                     statement.executeUpdate("CREATE TABLE IF NOT EXISTS zentavo_sync_archive_meta (profile_id TEXT PRIMARY KEY, revision BIGINT NOT NULL, archived_at BIGINT NOT NULL)");
                     statement.executeUpdate("CREATE TABLE IF NOT EXISTS zentavo_sync_archive_records (profile_id TEXT NOT NULL, entity_type TEXT NOT NULL, entity_uuid TEXT NOT NULL, payload TEXT NOT NULL, client_updated_at BIGINT NOT NULL, deleted_at BIGINT, device_id TEXT NOT NULL, revision BIGINT NOT NULL, PRIMARY KEY (profile_id, entity_type, entity_uuid))");
                 } catch (Throwable th) {
-                    CloseableKt.closeFinally(statement, th);
+                    kotlin.jdk7.AutoCloseableKt.closeFinally(statement, th);
                     throw th;
                 }
-                CloseableKt.closeFinally(statement, null);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
                 // profile_id is the primary key here, so archiving the same old profile a second
                 // time fails and everything rolls back.
                 PreparedStatement preparedStatement = it.prepareStatement("INSERT INTO zentavo_sync_archive_meta(profile_id, revision, archived_at) VALUES (?, ?, ?)");
@@ -86,37 +86,37 @@ public final class ProfileArchiver implements Function1<Connection, PostgresRemo
                     preparedStatement.setLong(3, System.currentTimeMillis());
                     preparedStatement.executeUpdate();
                 } catch (Throwable th) {
-                    CloseableKt.closeFinally(preparedStatement, th);
+                    kotlin.jdk7.AutoCloseableKt.closeFinally(preparedStatement, th);
                     throw th;
                 }
-                CloseableKt.closeFinally(preparedStatement, null);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(preparedStatement, null);
                 // Every current record is copied under the old profile id before the delete below.
                 PreparedStatement preparedStatement2 = it.prepareStatement("INSERT INTO zentavo_sync_archive_records (profile_id, entity_type, entity_uuid, payload, client_updated_at, deleted_at, device_id, revision) SELECT ?, entity_type, entity_uuid, payload, client_updated_at, deleted_at, device_id, revision FROM zentavo_sync_records");
                 try {
                     preparedStatement2.setString(1, profileId);
                     preparedStatement2.executeUpdate();
                 } catch (Throwable th) {
-                    CloseableKt.closeFinally(preparedStatement2, th);
+                    kotlin.jdk7.AutoCloseableKt.closeFinally(preparedStatement2, th);
                     throw th;
                 }
-                CloseableKt.closeFinally(preparedStatement2, null);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(preparedStatement2, null);
                 Statement statement2 = it.createStatement();
                 try {
                     // Runs only after the copy succeeded, so removed records are always archived
                     // in the same commit.
                     statement2.executeUpdate("DELETE FROM zentavo_sync_records");
                 } catch (Throwable th) {
-                    CloseableKt.closeFinally(statement2, th);
+                    kotlin.jdk7.AutoCloseableKt.closeFinally(statement2, th);
                     throw th;
                 }
-                CloseableKt.closeFinally(statement2, null);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(statement2, null);
                 PreparedStatement preparedStatement3 = it.prepareStatement("INSERT INTO zentavo_sync_records (entity_type, entity_uuid, payload, client_updated_at, deleted_at, device_id, revision) VALUES (?, ?, ?, ?, ?, ?, ?)");
                 try {
                     int index = 0;
                     // Each item must be a LocalSyncRecord; any other type throws and rolls
                     // everything back.
                     for (Object item : this.records) {
-                        LocalSyncRecord record = (LocalSyncRecord) item;
+                        LocalSyncChange record = (LocalSyncChange) item;
                         preparedStatement3.setString(1, record.entityType);
                         preparedStatement3.setString(2, record.entityUuid);
                         preparedStatement3.setString(3, record.payload.toString());
@@ -137,10 +137,10 @@ public final class ProfileArchiver implements Function1<Connection, PostgresRemo
                     // meta revision becomes 0.
                     preparedStatement3.executeBatch();
                 } catch (Throwable th) {
-                    CloseableKt.closeFinally(preparedStatement3, th);
+                    kotlin.jdk7.AutoCloseableKt.closeFinally(preparedStatement3, th);
                     throw th;
                 }
-                CloseableKt.closeFinally(preparedStatement3, null);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(preparedStatement3, null);
                 // The meta revision equals the record count, which is the highest renumbered
                 // revision. For example, 3 records get revisions 1–3 and meta revision 3.
                 PreparedStatement preparedStatement4 = it.prepareStatement("UPDATE zentavo_sync_meta SET schema_version = 6, profile_id = ?, revision = ? WHERE id = 1");
@@ -149,10 +149,10 @@ public final class ProfileArchiver implements Function1<Connection, PostgresRemo
                     preparedStatement4.setLong(2, this.records.size());
                     preparedStatement4.executeUpdate();
                 } catch (Throwable th) {
-                    CloseableKt.closeFinally(preparedStatement4, th);
+                    kotlin.jdk7.AutoCloseableKt.closeFinally(preparedStatement4, th);
                     throw th;
                 }
-                CloseableKt.closeFinally(preparedStatement4, null);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(preparedStatement4, null);
                 it.commit();
                 return new PostgresRemoteMeta(normalizedProfileId, this.records.size(), 6);
             } catch (Exception e) {

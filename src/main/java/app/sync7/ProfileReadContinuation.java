@@ -3,8 +3,9 @@ package app.sync7;
 import org.json.JSONObject;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProfileReadContinuation extends Continuation {
+public final class ProfileReadContinuation extends ContinuationImpl {
     public SyncRepository2 profile;
     public SyncChange L$1;
     public Object stateA;

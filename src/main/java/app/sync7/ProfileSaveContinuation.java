@@ -3,8 +3,9 @@ package app.sync7;
 import org.json.JSONObject;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProfileSaveContinuation extends Continuation {
+public final class ProfileSaveContinuation extends ContinuationImpl {
     public Object profile;
     public Object L$1;
     public Object L$2;

@@ -3,8 +3,9 @@ package app.sync7;
 import java.io.Serializable;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PublishContinuation2 extends Continuation {
+public final class PublishContinuation2 extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;

@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
-import app.strings.StringConcat;
+import app.runner.MiscUtils;
 import app.sync.db.SyncDatabaseAction;
-import app.sync5.SyncHost;
+import app.sync7.EntityGrouping;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
@@ -318,7 +318,7 @@ public final class PublishManifests {
                 String entityUuid = entryObj.optString("entityUuid");
                 Intrinsics.checkNotNullExpressionValue(entityUuid, "optString(...)");
                 long version = entryObj.optLong("version", -1L);
-                Long deletedAt = JsonPutHelper.optLongValue(entryObj, "deletedAt");
+                Long deletedAt = SyncUtils.optLongOrNull(entryObj, "deletedAt");
                 String deviceId = entryObj.optString("deviceId");
                 Intrinsics.checkNotNullExpressionValue(deviceId, "optString(...)");
                 String sha256 = entryObj.optString("sha256");
@@ -329,7 +329,7 @@ public final class PublishManifests {
             } else {
                 String paramName = "manifest entry ";
                 String paramName2 = " is not an object";
-                String message = StringConcat.concat(index, paramName, paramName2);
+                String message = MiscUtils.surround(index, paramName, paramName2);
                 throw new IllegalArgumentException(message);
             }
         }
@@ -382,7 +382,7 @@ public final class PublishManifests {
                 if (!(generation < 0L)) {
                     if (!(committedAt < 0L)) {
                         // Each entity may appear at most once in a plan.
-                        Map countsByEntity = GroupingKt.eachCount(new SyncHost(12, changes));
+                        Map countsByEntity = GroupingKt.eachCount(new EntityGrouping(12, changes));
                         // Only counts above 1 are kept. Any single such key rejects the whole
                         // batch.
                         LinkedHashMap duplicates = new LinkedHashMap();

@@ -1,11 +1,12 @@
 package app.sync7;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds putManifest's state across a suspension.
  */
-public final class PutManifestContinuation extends Continuation {
+public final class PutManifestContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public WebDavManifestStore owner2;

@@ -1,11 +1,12 @@
 package app.sync7;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds readManifest's state across a suspension.
  */
-public final class ReadManifestContinuation extends Continuation {
+public final class ReadManifestContinuation extends ContinuationImpl {
     public Object result;
     public WebDavManifestStore owner2;
     public int label;

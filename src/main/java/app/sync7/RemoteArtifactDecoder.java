@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Turns one downloaded artifact into a RemoteSyncRecord after checking it against its manifest
  * entry. Any mismatch throws IllegalArgumentException.
  */
-public final class RemoteArtifactDecoder extends SuspendLambda implements Function2 {
+public final class RemoteArtifactDecoder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebDavManifestEntry entry;
     public final Success artifact;
     public final long revision;
@@ -53,12 +53,12 @@ public final class RemoteArtifactDecoder extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        kotlin.text.Regex pattern = PublishManifests.pattern;
+        kotlin.text.Regex pattern = PublishManifests.SHA256_PATTERN;
         byte[] bytes = (byte[]) this.artifact.value;
         WebDavManifestEntry entry = this.entry;
         // The checksum is checked on the raw downloaded bytes before any decryption, so corrupted
         // or altered data is rejected first.
-        if (!PublishManifests.checksumMatches(entry, bytes)) {
+        if (!PublishManifests.isEntryMatching(entry, bytes)) {
             throw new IllegalArgumentException("artifact checksum does not match manifest");
         }
         SecretKey key = this.key;
@@ -91,7 +91,7 @@ public final class RemoteArtifactDecoder extends SuspendLambda implements Functi
         }
         // A missing client_updated_at reads as -1, which fails the check unless the manifest also
         // holds -1.
-        if (object.optLong("client_updated_at", -1L) != entry.clientUpdatedAt) {
+        if (object.optLong("client_updated_at", -1L) != entry.version) {
             throw new IllegalArgumentException("artifact version mismatch");
         }
         // Both sides may be null for a live entity. They must agree on null as well as on the
@@ -105,7 +105,7 @@ public final class RemoteArtifactDecoder extends SuspendLambda implements Functi
         // Identity and version fields come from the manifest entry, which the checks above have
         // shown to match. Only the payload is taken from the artifact.
         return new RemoteSyncRecord(
-            entry.entityType, entry.entityUuid, payload, entry.clientUpdatedAt, entry.deletedAt,
+            entry.entityType, entry.entityUuid, payload, entry.version, entry.deletedAt,
             entry.deviceId, this.revision, false);
     }
 }

@@ -1,7 +1,6 @@
 package app.sync7;
 
 import app.runner.MiscUtils;
-import app.util.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
@@ -77,9 +76,9 @@ public final class RemoteSyncRecord {
     @Override
     public final int hashCode() {
         int result = MiscUtils.hashMix(this.entityType.hashCode() * 31, 31, this.entityUuid);
-        int mixed = HashMixer.mixLong((this.payload.hashCode() + result) * 31, 31, this.clientUpdatedAt);
+        int mixed = MiscUtils.mixLong((this.payload.hashCode() + result) * 31, 31, this.clientUpdatedAt);
         Long deleted = this.deletedAt;
-        int tail = HashMixer.mixLong(
+        int tail = MiscUtils.mixLong(
             MiscUtils.hashMix((mixed + (deleted == null ? 0 : deleted.hashCode())) * 31, 31, this.deviceId),
             31, this.revision);
         return Boolean.hashCode(this.updatesServerVersion) + tail;
@@ -99,7 +98,7 @@ public final class RemoteSyncRecord {
         sb.append(this.deletedAt);
         sb.append(", deviceId=");
         sb.append(this.deviceId);
-        HashMixer.appendLongField(sb, ", revision=", this.revision, ", updatesServerVersion=");
+        MiscUtils.appendLong(sb, ", revision=", this.revision, ", updatesServerVersion=");
         sb.append(this.updatesServerVersion);
         sb.append(")");
         return sb.toString();

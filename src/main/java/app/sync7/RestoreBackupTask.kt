@@ -3,9 +3,9 @@ package app.sync7
 import java.util.concurrent.CancellationException
 
 private class RestoreBackupTask(
-    private val webDavValidation: BindingPayload,
+    private val webDavValidation: BackupManager,
     private val backupPayload: WebDavConnectionConfig,
-    private val credentials: WebDavCredentials,
+    private val credentials: PostgresConnectionSettings,
     private val fileName: String,
     private val reminderEnabled: Boolean,
 ) {
@@ -17,7 +17,7 @@ private class RestoreBackupTask(
         webDavValidation.checkResponse(response, "读取历史备份索引")
         val json = webDavValidation.parseIndex(response.body)
         // An index that names a different file is not this backup, so the result is null.
-        if (json.getString("filename").toJsonName() != fileName) return@runCatching null
+        if (BackupFiles.toJsonName(json.getString("filename")) != fileName) return@runCatching null
         webDavValidation.makeVersion(backupPayload, credentials, json, fileName, reminderEnabled)
     }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 }

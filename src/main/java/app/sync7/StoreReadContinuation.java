@@ -1,8 +1,9 @@
 package app.sync7;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StoreReadContinuation extends Continuation {
+public final class StoreReadContinuation extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
     public final WebDavSyncRepository owner;

@@ -1,8 +1,9 @@
 package app.sync7;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StoreWriteContinuation extends Continuation {
+public final class StoreWriteContinuation extends ContinuationImpl {
     public WebDavSyncRepository store;
     public String name;
     public HttpRemoteApi entry;

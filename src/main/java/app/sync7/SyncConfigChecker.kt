@@ -4,6 +4,7 @@ import app.settings.PendingRemoteRebuild
 import app.countdown.SuspendBlocks
 import app.settings.SettingsRepository
 import com.zentavo.todo.TodoApp
+import kotlinx.coroutines.flow.first
 import com.zentavo.todo.data.db.AppDatabase
 import java.security.MessageDigest
 
@@ -26,6 +27,10 @@ class SyncConfigChecker(
 
     /** Runs the pending remote rebuild; false when it was dropped. */
     suspend fun rebuildFromRemote(deviceId: String): Boolean = SuspendBlocks.applyPendingRebuild(this, deviceId)
+
+    /** Whether [pending] is still the stored pending rebuild and still aims at the active target. */
+    suspend fun isStillPending(pending: PendingRemoteRebuild): Boolean =
+        settings.store.first().pendingRemoteRebuild == pending && isActiveBackend(pending)
 
     suspend fun isActiveBackend(pending: PendingRemoteRebuild): Boolean {
         // Unknown backend names are never treated as active.

@@ -1,9 +1,10 @@
 package app.sync7;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.channels.Channel;
 
-public final class SyncContinuation2 extends Continuation {
+public final class SyncContinuation2 extends ContinuationImpl {
     public final BackupManager backupmanager;
     public Object capability;
     public ZipCleanupPlan session;

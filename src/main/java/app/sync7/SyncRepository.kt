@@ -25,7 +25,7 @@ class SyncRepository(
     val eventSink: (SyncProtocolUpgradeRequest) -> Unit,
 ) {
     /** TodoApp.widgetRepository: the Postgres credential file; upgrades are confirmed in the app's upgrade store. */
-    constructor(app: TodoApp) : this(app.database, CredentialStore(app, 0), app.taskRepository, { app.mcpConfig.upgradeStore!!.requireUpgraded(it) })
+    constructor(app: TodoApp) : this(app.database, CredentialStore(app, 0), app.taskRepository, { app.protocolUpgradeStore.requireUpgraded(it) })
 
     /** Serialises sync rounds and configuration changes. */
     val mutex = Mutex()
@@ -65,6 +65,13 @@ class SyncRepository(
         }
     }
 
+    /**
+     * Replaces the remote records with this device's data under the profile [newProfileId]; the old records are
+     * archived. Refused when the remote is no longer at [expectedProfileId] / [expectedVersion].
+     */
+    suspend fun rebuildRemote(expectedProfileId: String, expectedVersion: Long, newProfileId: String, deviceId: String): PostgresRemoteMeta =
+        ConfigUploader(this, expectedProfileId, expectedVersion, newProfileId, deviceId).run()
+
     /** The queued local changes as records, read once per sync and shared by its rounds. */
     suspend fun loadSyncedVersions(deviceId: String): Map<Pair<String, String>, LocalSyncChange> =
         repository.mergeChanges(db.getHolidayDao().pending(Int.MAX_VALUE).map { it.toRecord() }, deviceId)
@@ -74,6 +81,9 @@ class SyncRepository(
     fun isSameConfig(first: RemoteSyncRecord?, second: RemoteSyncRecord?): Boolean =
         first != null && second != null && first.clientUpdatedAt == second.clientUpdatedAt &&
             first.deletedAt == second.deletedAt && first.deviceId == second.deviceId
+
+    /** Sync rounds until nothing is left to send (run under [mutex]). */
+    suspend fun syncPostgres(deviceId: String): PostgresSyncResult = PostgresSyncLoop(this, deviceId)()
 
     /** One round: push up to 100 queued changes, then pull one page. */
     suspend fun syncTable(deviceId: String, remote: Map<Pair<String, String>, LocalSyncChange>): PostgresSyncResult {

@@ -1,5 +1,6 @@
 package app.sync7
 
+import androidx.room.util.performInTransactionSuspending
 import app.sync.db.Category
 import app.sync.db.CountMode
 import app.sync.db.CountdownEntity
@@ -71,6 +72,11 @@ class SyncRepository2(val database: AppDatabase) {
             byKey[Pair(entry.entityType, entry.entityUuid)]
                 ?: LocalSyncChange(entry.entityType, entry.entityUuid, JSONObject(), entry.changedAt, entry.changedAt, deviceId)
         }
+    }
+
+    /** After a remote rebuild (or a restore): the outbox of [backend] again holds every local row. */
+    suspend fun resetSyncState(backend: String) {
+        performInTransactionSuspending(database) { app.sync3.SuspendAction(7, null, this, backend).run() }
     }
 
     /** Sets serverVersion back to 0 on every synced table, with both outboxes held still. */

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 // Fetches a revision artifact (or reuses the cached bytes), decodes it on the IO dispatcher and reports progress
 internal suspend fun restoreRevision(
-    syncEngine: SyncEngine,
+    syncEngine: WebDavSyncEngine,
     useInvalidationCache: Boolean,
     entry: WebDavManifestEntry,
     manifestStore: ManifestStore,
@@ -22,7 +22,7 @@ internal suspend fun restoreRevision(
     revisions: List<*>,
 ): RemoteSyncRecord {
     // The cache is keyed by manifest entry and only read when invalidation caching is on.
-    val cached: ByteArray? = if (useInvalidationCache) syncEngine.cachedRevisions[entry] as ByteArray? else null
+    val cached: ByteArray? = if (useInvalidationCache) syncEngine.cache[entry] as ByteArray? else null
     val revisionResult: SyncOutcome = if (cached != null) {
         Success(cached, null)
     } else {
@@ -32,9 +32,9 @@ internal suspend fun restoreRevision(
     if (revisionResult !is Success) {
         // Any outcome other than these two failures ends in NoWhenBranchMatchedException.
         if (revisionResult == InvalidRemoteMarker) {
-            SyncEngine.failWith(syncEngine, SyncErrorCode.INVALID_REMOTE)
+            syncEngine.fail(SyncErrorCode.INVALID_REMOTE)
         }
-        if (revisionResult is Failure2) SyncEngine.throwSyncError(revisionResult.error)
+        if (revisionResult is Failure2) syncEngine.failWith(revisionResult.error)
         throw NoWhenBranchMatchedException()
     }
 
@@ -44,19 +44,20 @@ internal suspend fun restoreRevision(
                 entry,
                 revisionResult,
                 totalRevisions,
-                encryptionKey
-            )
+                encryptionKey,
+                null
+            ).invoke(this, null) as RemoteSyncRecord
         }
     } catch (e: CancellationException) {
         // Cancellation is rethrown so it is not reported as an invalid remote.
         throw e
     } catch (e: Exception) {
-        SyncEngine.failWith(syncEngine, SyncErrorCode.INVALID_REMOTE)
+        syncEngine.fail(SyncErrorCode.INVALID_REMOTE)
     }
 
     // Only freshly fetched bytes that decoded without error are cached.
     if (useInvalidationCache && cached == null) {
-        syncEngine.cachedRevisions[entry] = revisionResult.value
+        syncEngine.cache.put(entry, revisionResult.value)
     }
 
     // The lock keeps the increment and the callback together across concurrent restores. For

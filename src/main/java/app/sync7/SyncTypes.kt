@@ -41,22 +41,22 @@ enum class SaveStage { READ_EXISTING, WRITE_CREDENTIALS, WRITE_METADATA }
 enum class StateHolder { INVALID_CONFIG, AUTHENTICATION, FORBIDDEN, NOT_FOUND, REDIRECT_NOT_ALLOWED, SERVER, NETWORK }
 
 /** Outcome of a connection test: [Success2] or [Failure3]. */
-sealed interface SyncError
+interface SyncError
 
 /** Outcome of a WebDAV read: [Success] (value and ETag), [InvalidRemoteMarker] (404) or [Failure2]. */
-sealed interface SyncOutcome
+interface SyncOutcome
 
 object InvalidRemoteMarker : SyncOutcome
 
 /** Outcome of a WebDAV write: [Written], [StaleRemote] (another writer won) or [Failure]. */
-sealed interface Outcome
+interface Outcome
 
 class Written(val etag: String?) : Outcome
 
 object StaleRemote : Outcome
 
 /** Result of merging local changes into a remote manifest: [MergeSuccess] or [AmbiguousConflict]. */
-sealed interface WebDavUploadPhase
+interface WebDavUploadPhase
 
 /** The remote side of WebDAV sync: the manifest and the entity artifacts it lists. */
 interface ManifestStore {

@@ -185,8 +185,8 @@ object SyncUtils {
     /** Runs [block] in a read-only transaction of [connection]. */
     @JvmStatic
     fun <T> runReadOnlyTransaction(connection: Connection, block: () -> T): T {
-        connection.autoCommit = false
         connection.isReadOnly = true
+        connection.autoCommit = false
         try {
             return block().also { connection.commit() }
         } catch (e: Throwable) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 
-public final class TrueLambda extends SuspendLambda implements Function1 {
+public final class TrueLambda extends SuspendLambda implements Function1<Object, Object> {
     public TrueLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }

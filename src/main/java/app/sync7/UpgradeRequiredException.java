@@ -3,7 +3,7 @@ package app.sync7;
 import kotlin.jvm.internal.Intrinsics;
 
 /** 远端共享同步源需要显式协议升级确认。 */
-public final class UpgradeRequiredException extends Exception {
+public final class UpgradeRequiredException extends RuntimeException {
   /**
    * 创建远端共享同步源需要显式协议升级确认。
    *

@@ -2,11 +2,12 @@ package app.sync7;
 
 import app.sync.db.WebDavSyncStateEntity;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds uploadChanges' state across a suspension.
  */
-public final class UploadChangesContinuation extends Continuation {
+public final class UploadChangesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public int index;

@@ -44,7 +44,7 @@ public final class WebDavArtifact {
      * Arrays.toString lists every byte, so large payloads give very long strings.
      */
     public String toString() {
-        return MiscUtils.builderOf("WebDavArtifact(path=", this.path, ", bytes=", Arrays.toString(this.bytes), ", sha256=").append(this.sha256).append(", deleted=").append(this.deleted).append(")").toString();
+        return MiscUtils.newBuilderFiveStrings("WebDavArtifact(path=", this.path, ", bytes=", Arrays.toString(this.bytes), ", sha256=").append(this.sha256).append(", deleted=").append(this.deleted).append(")").toString();
     }
 
 

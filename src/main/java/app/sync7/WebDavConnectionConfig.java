@@ -88,7 +88,7 @@ public final class WebDavConnectionConfig {
 
     @Override
     public final String toString() {
-        return MiscUtils.concatToBuilder("WebDavConnectionConfig(url=", url, ", username=", username, ", remoteRoot=")
+        return MiscUtils.newBuilderFiveStrings("WebDavConnectionConfig(url=", url, ", username=", username, ", remoteRoot=")
                 .append(remoteRoot)
                 .append(", encryptionEnabled=").append(encryptionEnabled).append(")").toString();
     }

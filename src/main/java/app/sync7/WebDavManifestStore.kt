@@ -233,9 +233,10 @@ class WebDavManifestStore(
             }
         }
         // MKCOL fails when the parent collection is absent, so the sort puts shallower paths
-        // first.
+        // first. Collections are addressed with the trailing slash; without it a server may answer
+        // an existing one with a redirect instead of 405.
         for (directory in directories.sortedForWebDav()) {
-            val response = execute(WebDavHttpRequest("MKCOL", resolvePath(directory), emptyMap(), null))
+            val response = execute(WebDavHttpRequest("MKCOL", resolvePath(directory) + "/", emptyMap(), null))
                 ?: return Failure(
                     WebDavRemoteFailure(ErrorType.NETWORK, null, ErrorKind.CREATE_DIRECTORY)
                 )

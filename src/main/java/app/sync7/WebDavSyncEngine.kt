@@ -1,6 +1,7 @@
 package app.sync7
 
 import androidx.room.withTransaction
+import app.sync6.syncWebDav
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.data.db.AppDatabase
 import kotlinx.coroutines.CoroutineScope
@@ -30,21 +31,15 @@ class WebDavSyncEngine(
     internal val syncRunner: ReminderStore,
     internal val onTargetChanged: (SyncProtocolUpgradeRequest) -> Unit
 ) {
-    /** Confirmed protocol upgrades of shared targets (TodoApp.mcpConfig carries the app's one). */
-    var upgradeStore: SyncProtocolUpgradeStore? = null
-        private set
-
     /** This installation, as it signs its records. */
-    var deviceIdentity: DeviceIdentity? = null
-        private set
+    private var deviceIdentity: DeviceIdentity? = null
 
-    /** TodoApp.mcpConfig: the app database, WebDAV configs and run recorder; a remote older than protocol 6 needs a confirmed upgrade. */
-    constructor(app: TodoApp) : this(app, SyncProtocolUpgradeStore(app))
-
-    private constructor(app: TodoApp, upgrades: SyncProtocolUpgradeStore) :
-        this(app.database, app.widgetState, app.taskRepository, upgrades::requireUpgraded) {
-        upgradeStore = upgrades
-        deviceIdentity = DeviceIdentity(app)
+    /**
+     * TodoApp.mcpConfig: the app database, WebDAV configs and run recorder; a remote older than protocol 6 needs an
+     * upgrade confirmed in the app's upgrade store.
+     */
+    constructor(app: TodoApp) : this(app.database, app.widgetState, app.taskRepository, { app.protocolUpgradeStore.requireUpgraded(it) }) {
+        deviceIdentity = app.deviceIdentity
     }
 
     internal val remoteClient: suspend (String) -> ManifestStore? = { configId -> configs.resolveConfig(configId, HttpRemoteApi()) }
@@ -216,7 +211,7 @@ class WebDavSyncEngine(
         val remote = remoteClient(configId) ?: return false
         return when (remote.readManifest()) {
             is Success -> true
-            InvalidRemoteMarker, is Failure2 -> false
+            else -> false
         }
     }
 
@@ -323,7 +318,7 @@ class WebDavSyncEngine(
             val found = when (val fetched = remote.readManifest()) {
                 is Success -> fetched
                 InvalidRemoteMarker -> null
-                is Failure2 -> failWith(fetched.error)
+                else -> failWith((fetched as Failure2).error)
             }
             val remoteManifest = found?.manifest
             val remoteEtag = found?.etag
@@ -389,7 +384,7 @@ class WebDavSyncEngine(
             }
             val plan = when (val outcome = resolveMerge(remoteManifest, upload)) {
                 is MergeSuccess -> outcome.plan
-                is AmbiguousConflict -> fail(SyncErrorCode.AMBIGUOUS_CONFLICT)
+                else -> fail(SyncErrorCode.AMBIGUOUS_CONFLICT)
             }
             // The target is announced only when an existing remote manifest is about to be
             // overwritten.
@@ -472,7 +467,7 @@ class WebDavSyncEngine(
             val verified = when (val uploaded = remote.saveArtifact(manifestUpload, remoteEtag)) {
                 is Written -> remote.readManifest()
                 StaleRemote -> fail(SyncErrorCode.REMOTE_CHANGED)
-                is Failure -> failWith(uploaded.error)
+                else -> failWith((uploaded as Failure).error)
             }
             when (verified) {
                 is Success -> {
@@ -506,7 +501,7 @@ class WebDavSyncEngine(
                     return summarize(plan.localWinnerKeys.size, appliedCount, committed, syncedAt, committed.manifestEtag == null)
                 }
                 InvalidRemoteMarker -> throw WebDavException(SyncErrorCode.INVALID_REMOTE, ErrorKind.VERIFY_MANIFEST, null as Int?)
-                is Failure2 -> failWith(verified.error)
+                else -> failWith((verified as Failure2).error)
             }
         } catch (e: CancellationException) {
             // Cancellation is rethrown without being recorded as lastError.
@@ -529,9 +524,19 @@ class WebDavSyncEngine(
         }
     }
 
+    /**
+     * Replaces the remote of config "default" with this device's data under the new profile [newProfileId], if the
+     * remote is still the one the rebuild was planned against ([app.sync6.syncWebDav]).
+     */
+    suspend fun rebuildRemote(deviceId: String, expectedProfileId: String, expectedVersion: Long, expectedEtag: String?, newProfileId: String) =
+        syncWebDav(newProfileId, expectedProfileId, expectedVersion, expectedEtag, deviceId)
+
     /** One WebDAV sync of config "default" as the scheduled worker runs it: rounds until nothing is left to move. */
     suspend fun syncNow(): WebDavSyncResult =
-        runSyncOperation(mutex, syncRunner, ScheduleKind.WEBDAV_SYNC, ChangeCounter(this, deviceIdentity!!.id, null))
+        runSyncOperation(mutex, syncRunner, ScheduleKind.WEBDAV_SYNC) { syncWebDav(deviceIdentity!!.id) }
+
+    /** Sync rounds of the default config until nothing is left to send (run under [mutex]). */
+    suspend fun syncWebDav(userId: String): WebDavSyncResult = ChangeCounter(this, userId, null)()
 
     /** A remote entry as a record: cached bytes or a download, checked against the entry and decrypted with [key]. */
     internal suspend fun ManifestStore.downloadEntry(
@@ -544,7 +549,7 @@ class WebDavSyncEngine(
         val bytes = cached ?: when (val fetched = fetchArtifact(entry)) {
             is Success -> fetched.value as ByteArray
             InvalidRemoteMarker -> fail(SyncErrorCode.INVALID_REMOTE)
-            is Failure2 -> failWith(fetched.error)
+            else -> failWith((fetched as Failure2).error)
         }
         val record = try {
             @Suppress("UNCHECKED_CAST")

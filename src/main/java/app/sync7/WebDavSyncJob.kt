@@ -1,7 +1,7 @@
 package app.sync7
 
 import androidx.room.util.performInTransactionSuspending
-import app.countdown.SyncContinuation
+import app.sync6.CountdownCoroutine
 import app.sync.db.WebDavSyncStateEntity
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -9,66 +9,66 @@ import kotlinx.coroutines.withContext
 import app.sync.db.copy
 
 internal class WebDavSyncJob(
-    private val syncEngine: SyncEngine,
+    private val syncEngine: WebDavSyncEngine,
     private val progressListener: ((WebDavRestoreProgress) -> Unit)?,
 ) {
-    suspend fun run(): SyncResult {
-        syncEngine.clearSnapshots()
+    suspend fun run(): WebDavSyncResult {
+        syncEngine.resetState()
         require(!"default".isBlank()) { "WebDAV configId must not be blank" }
-        val meta = syncEngine.database.getRepeatSubtaskTemplateDao()
+        val meta = syncEngine.db.getRepeatSubtaskTemplateDao()
         var existing = meta.findByName("default")
-        var syncErr = null as SyncException?
+        var syncErr = null as WebDavException?
         try {
             val cfg = meta.findByUuid("default")
             // A secret is only required when encryption is enabled for this config.
             val secret = if (cfg?.encryptionEnabled == true) {
-                val fetched = syncEngine.metadataFetcher.invoke("default")
+                val fetched = syncEngine.passwordProvider.invoke("default")
                 // A blank secret counts as missing, the same as null.
                 if (fetched == null || fetched.isBlank()) {
-                    throw syncEngine.failWith(SyncErrorCode.ENCRYPTION_UNAVAILABLE)
+                    syncEngine.fail(SyncErrorCode.ENCRYPTION_UNAVAILABLE)
                 }
                 fetched
             } else {
                 null
             }
-            val handle = syncEngine.configLoader.invoke("default")
-                ?: throw syncEngine.failWith(SyncErrorCode.CONFIG_UNAVAILABLE)
-            when (val remote = handle.fetchManifest()) {
-                is RemoteSuccess -> {
-                    val snap = remote.snapshot
+            val handle = syncEngine.remoteClient.invoke("default")
+                ?: syncEngine.fail(SyncErrorCode.CONFIG_UNAVAILABLE)
+            when (val remote = handle.readManifest()) {
+                is Success -> {
+                    val snap = remote.manifest
                     val tag = remote.etag
                     if (existing != null) {
-                        val sameBinding = existing.remoteRoot == snap.profileId
+                        val sameBinding = existing.profileId == snap.profileId
                         if (sameBinding) {
                             // Rollback and etag checks apply only when the remote profile matches
                             // the stored binding. A different profile is accepted at any
                             // generation.
                             if (snap.generation < existing.generation) {
-                                throw syncEngine.failWith(SyncErrorCode.REMOTE_ROLLBACK)
+                                syncEngine.fail(SyncErrorCode.REMOTE_ROLLBACK)
                             }
                             // Same generation with a different etag means the remote changed
                             // without a generation bump. A stored null etag skips this check.
                             if (snap.generation == existing.generation && existing.manifestEtag != null && existing.manifestEtag != tag) {
-                                throw syncEngine.failWith(SyncErrorCode.REMOTE_CHANGED)
+                                syncEngine.fail(SyncErrorCode.REMOTE_CHANGED)
                             }
                         }
                     }
-                    snap.files.isEmpty()
+                    snap.entries.isEmpty()
                     val cipher = if (secret == null) {
                         null
                     } else {
                         // Cipher setup runs on the Default dispatcher.
-                        withContext(Dispatchers.Default) { ConfirmDialogHolder.dispatch(secret, snap) }
+                        withContext(Dispatchers.Default) { SyncUtils.deriveKey(secret, snap.profileId) }
                     }
-                    val files = snap.files
-                    val changes = syncEngine.processInBatches(
+                    val files = snap.entries
+                    val changes = syncEngine.downloadEntries(
                         handle,
                         files,
                         snap.generation,
                         cipher,
                         progressListener,
                     )
-                    val now = syncEngine.clock.invoke()
+                    val now = syncEngine.timeProvider.invoke()
                     val nextExisting = WebDavSyncStateEntity(
                         "default",
                         snap.profileId,
@@ -78,23 +78,23 @@ internal class WebDavSyncJob(
                         null
                     )
                     progressListener?.invoke(
-                        WebDavRestoreProgress(changes.size, snap.files.size, SyncPhase.APPLYING)
+                        WebDavRestoreProgress(changes.size, snap.entries.size, SyncPhase.APPLYING)
                     )
                     // The new state is persisted before uploading begins.
                     performInTransactionSuspending(
-                        syncEngine.database,
-                        SyncContinuation(syncEngine, changes, meta, nextExisting, null, 9),
+                        syncEngine.db,
+                        CountdownCoroutine(syncEngine, changes, meta, nextExisting),
                     )
                     // Any SyncException thrown by uploadChanges below is recorded against this
                     // newly committed state, not the earlier one.
                     existing = nextExisting
-                    return syncEngine.uploadChanges(0, changes.size, existing, now, false)
+                    return syncEngine.summarize(0, changes.size, existing, now, false)
                 }
 
-                RemoteMissing -> throw syncEngine.failWith(SyncErrorCode.INVALID_REMOTE)
-                is RemoteError -> throw syncEngine.throwSyncError(remote.cause)
+                InvalidRemoteMarker -> syncEngine.fail(SyncErrorCode.INVALID_REMOTE)
+                else -> syncEngine.failWith((remote as Failure2).error)
             }
-        } catch (e: SyncException) {
+        } catch (e: WebDavException) {
             syncErr = e
         } catch (e: CancellationException) {
             throw e
@@ -106,7 +106,7 @@ internal class WebDavSyncJob(
             val err = syncErr!!
             val failed = existing.copy(lastError = err.errorType.name)
             // Recording the failure is best effort; the original error is rethrown below.
-            runCatching { meta.insert(failed) }
+            runCatching { meta.upsert(failed) }
         }
         throw syncErr!!
     }

@@ -1,5 +1,7 @@
 package app.sync7
 
+import app.settings.PendingRemoteRebuild
+import app.sync.db.SyncStateEntity
 import android.content.Context
 import app.sync.db.WebDavOutboxEntity
 import app.sync.db.WebDavSyncStateEntity
@@ -13,8 +15,8 @@ internal fun changeKey(change: WebDavOutboxEntity) = Pair(change.entityType, cha
 internal val Success.manifest: WebDavManifest get() = value as WebDavManifest
 
 /** The sync state of a config before its first sync against the remote [profileId]. */
-internal fun WebDavSyncStateEntity(configId: String, profileId: String) =
-    WebDavSyncStateEntity(configId, profileId, 0L, null, 0L, null as String?)
+internal fun WebDavSyncStateEntity(configId: String, profileId: String, generation: Long = 0L, manifestEtag: String? = null, lastSuccessAt: Long = 0L) =
+    WebDavSyncStateEntity(configId, profileId, generation, manifestEtag, lastSuccessAt, null as String?)
 
 internal fun WebDavSyncStateEntity.copy(
     profileId: String = this.profileId,
@@ -23,6 +25,15 @@ internal fun WebDavSyncStateEntity.copy(
     lastSuccessAt: Long = this.lastSuccessAt,
     lastError: String? = this.lastError,
 ) = WebDavSyncStateEntity(configId, profileId, generation, manifestEtag, lastSuccessAt, lastError)
+
+fun SyncStateEntity.copy(pullCursor: Long = this.pullCursor, lastSuccessAt: Long = this.lastSuccessAt) =
+    SyncStateEntity(id, targetFingerprint, profileId, pullCursor, lastSuccessAt)
+
+fun PendingRemoteRebuild.copy(
+    expectedProfileId: String = this.expectedProfileId,
+    expectedVersion: Long = this.expectedVersion,
+    expectedEtag: String? = this.expectedEtag,
+) = PendingRemoteRebuild.copy(this, expectedProfileId, expectedVersion, expectedEtag, false, retryReason, 0x40)
 
 internal fun WebDavOutboxEntity.copy(changedAt: Long = this.changedAt) =
     WebDavOutboxEntity(entityType, entityUuid, operation, changedAt)

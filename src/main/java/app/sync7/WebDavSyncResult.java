@@ -1,6 +1,6 @@
 package app.sync7;
 
-import app.core.HashMixer;
+import app.runner.MiscUtils;
 
 /**
  * Counts and stamps for one finished sync run. Equality compares all six fields, so two runs that
@@ -13,7 +13,7 @@ public final class WebDavSyncResult {
      * generation and completedAt, then etagUnavailable is added last.
      */
     public int hashCode() {
-        return Boolean.hashCode(this.etagUnavailable) + HashMixer.mixLong(HashMixer.mixLong(HashMixer.mixInt(this.pending, HashMixer.mixInt(this.downloaded, Integer.hashCode(this.uploaded) * 31, 31), 31), 31, this.generation), 31, this.completedAt);
+        return Boolean.hashCode(this.etagUnavailable) + MiscUtils.mixLong(MiscUtils.mixLong(MiscUtils.mixInt(this.pending, MiscUtils.mixInt(this.downloaded, Integer.hashCode(this.uploaded) * 31, 31), 31), 31, this.generation), 31, this.completedAt);
     }
 
     public boolean equals(Object obj) {
@@ -51,7 +51,7 @@ public final class WebDavSyncResult {
         builder.append(this.pending);
         builder.append(", generation=");
         builder.append(this.generation);
-        HashMixer.appendLong(builder, ", completedAt=", this.completedAt, ", etagUnavailable=");
+        MiscUtils.appendLong(builder, ", completedAt=", this.completedAt, ", etagUnavailable=");
         builder.append(this.etagUnavailable);
         builder.append(")");
         return builder.toString();

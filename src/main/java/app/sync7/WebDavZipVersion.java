@@ -1,6 +1,5 @@
 package app.sync7;
 
-import app.core.HashMixer;
 import app.runner.MiscUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +18,7 @@ public final class WebDavZipVersion {
      * mixed in declaration order, and cleanupEligible is added last.
      */
     public int hashCode() {
-        return Boolean.hashCode(this.cleanupEligible) + MiscUtils.hashMix(HashMixer.mixBoolean(HashMixer.mixInt(this.size, HashMixer.mixLong(MiscUtils.hashMix(this.filename.hashCode() * 31, 31, this.indexName), 31, this.createdAt), 31), 31, this.encrypted), 31, this.sha256);
+        return Boolean.hashCode(this.cleanupEligible) + MiscUtils.hashMix(MiscUtils.mixBoolean(MiscUtils.mixInt(this.size, MiscUtils.mixLong(MiscUtils.hashMix(this.filename.hashCode() * 31, 31, this.indexName), 31, this.createdAt), 31), 31, this.encrypted), 31, this.sha256);
     }
 
     public boolean equals(Object obj) {
@@ -54,7 +53,7 @@ public final class WebDavZipVersion {
 
 
     public String toString() {
-        return MiscUtils.builderOf("WebDavZipVersion(filename=", this.filename, ", indexName=", this.indexName, ", createdAt=").append(this.createdAt).append(", size=").append(this.size).append(", encrypted=").append(this.encrypted).append(", sha256=").append(this.sha256).append(", cleanupEligible=").append(this.cleanupEligible).append(")").toString();
+        return MiscUtils.newBuilderFiveStrings("WebDavZipVersion(filename=", this.filename, ", indexName=", this.indexName, ", createdAt=").append(this.createdAt).append(", size=").append(this.size).append(", encrypted=").append(this.encrypted).append(", sha256=").append(this.sha256).append(", cleanupEligible=").append(this.cleanupEligible).append(")").toString();
     }
 
 

@@ -4,7 +4,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
 
 /** Shared UI members of the screens in this package: theme colours read from MaterialTheme's colour scheme.
- * The app composables callers also name here are not written yet (see the tabs helper's report). */
+ * Not written yet (callers still name them here): statusLabel. */
 object CountdownUiKt {
     @JvmStatic fun dividerColor(composer: Composer): Long = MaterialTheme.getColorScheme(composer).outlineVariant
     @JvmStatic fun getOnSurfaceColor(composer: Composer): Long = MaterialTheme.getColorScheme(composer).onSurface

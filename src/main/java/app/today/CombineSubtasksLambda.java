@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Combine step over five flow values plus a continuation. $r8$classId decides whether the result
  * is DateUtils or CalendarState.
  */
-public final class CombineSubtasksLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function6 {
+public final class CombineSubtasksLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final int $r8$classId;
     public AppSettings filter;
     public List labels;

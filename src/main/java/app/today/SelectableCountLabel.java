@@ -46,7 +46,7 @@ public final class SelectableCountLabel implements Function2 {
         androidx.compose.runtime.ComposerImpl composerImpl;
         // When the low two bits of changed equal 2 and B() returns true, only R() runs and the row
         // is not emitted.
-        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+        if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Padding is 13 horizontally and 6 vertically around the whole row, not per text.
@@ -88,16 +88,16 @@ public final class SelectableCountLabel implements Function2 {
             if (selected) {
                 rowComposer.startReplaceGroup(-623561269);
                 ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
-                labelColor = ((ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColors)).a;
+                labelColor = ((ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColors)).primary;
             } else {
                 rowComposer.startReplaceGroup(-623560012);
                 ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
-                labelColor = ((ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColors)).s;
+                labelColor = ((ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColors)).onSurfaceVariant;
             }
             rowComposer.end(false);
             TextKt.Text(this.label, null, labelColor, labelSize, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 131026);
-            String countText = MiscUtils.concat(" ", this.count);
+            String countText = MiscUtils.concatStringInt(" ", this.count);
             long countSize = TextUnitKt.getSp(12);
             androidx.compose.ui.text.font.FontWeight countWeight = FontWeight.Bold;
             long countColor;
@@ -106,11 +106,11 @@ public final class SelectableCountLabel implements Function2 {
             if (selected) {
                 rowComposer.startReplaceGroup(-623555029);
                 ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
-                countColor = ((ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColors)).a;
+                countColor = ((ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColors)).primary;
             } else {
                 rowComposer.startReplaceGroup(-623553772);
                 ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
-                countColor = ((ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColors)).s;
+                countColor = ((ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColors)).onSurfaceVariant;
             }
             rowComposer.end(false);
             TextKt.Text(countText, null, countColor, countSize, countWeight, 0L, null, null, 0L, 0, false, 0, 0, null,

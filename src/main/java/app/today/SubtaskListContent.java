@@ -11,14 +11,13 @@ import app.todo.ui.ToggleDateAction;
 
 import app.sync3.SettingsStateUpdater;
 
-import i4.y_2;
+import androidx.compose.material.icons.filled.ScheduleKt;
 
 import androidx.compose.ui.graphics.Outline;
 
 import java.util.List;
 import java.util.Map;
 
-import m.HashMixer;
 
 
 import app.sync.db.TaskEntity;
@@ -153,7 +152,7 @@ public final class SubtaskListContent implements kotlin.jvm.functions.Function3 
                     MiscUtils.startGroupAndCall(rowKeyHash, (ComposerImpl) composer, rowKeyHash, setKeyHash);
                 }
                 Updater.set(setModifier, rowMaterialized, composer);
-                androidx.compose.ui.graphics.vector.ImageVector icon = y_2.n0();
+                androidx.compose.ui.graphics.vector.ImageVector icon = ScheduleKt.getSchedule();
                 long mutedTextColor = ColorKt.Color(4288192944L);
                 IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 13), mutedTextColor, composer, 3504, 0);
                 SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 6), composer);
@@ -218,12 +217,12 @@ public final class SubtaskListContent implements kotlin.jvm.functions.Function3 
             boolean z2 = ((i2 & 14) == 4) | ((ComposerImpl) composer).changedInstance(todoListViewModel);
             Object remembered3 = ((ComposerImpl) composer).rememberedValue();
             if (z2 || remembered3 == empty) {
-                remembered3 = new TaskItemAction(todoListViewModel, taskEntity, 3);
+                remembered3 = new TaskMenuLambda(todoListViewModel, taskEntity, 3);
                 ((ComposerImpl) composer).updateRememberedValue(remembered3);
             }
             kotlin.jvm.functions.Function0 callback0 = (kotlin.jvm.functions.Function0) remembered3;
             kotlin.jvm.functions.Function1 callback14 = this.$onSelect;
-            boolean changed3 = HashMixer.endAndStartGroupChanged((ComposerImpl) composer, false, 288908291, callback14) | ((i2 & 14) == 4);
+            boolean changed3 = MiscUtils.composeChanged((ComposerImpl) composer, false, 288908291, callback14) | ((i2 & 14) == 4);
             Object remembered4 = ((ComposerImpl) composer).rememberedValue();
             if (changed3 || remembered4 == empty) {
                 remembered4 = new ActionHandler2(callback14, taskEntity, this.$progressState, this.$expandedState, 12);
@@ -235,7 +234,7 @@ public final class SubtaskListContent implements kotlin.jvm.functions.Function3 
             boolean z3 = ((i2 & 14) == 4) | ((ComposerImpl) composer).changedInstance(todoListViewModel);
             Object remembered5 = ((ComposerImpl) composer).rememberedValue();
             if (z3 || remembered5 == empty) {
-                remembered5 = new TaskItemAction(todoListViewModel, taskEntity, 4);
+                remembered5 = new TaskMenuLambda(todoListViewModel, taskEntity, 4);
                 ((ComposerImpl) composer).updateRememberedValue(remembered5);
             }
             kotlin.jvm.functions.Function0 callback03 = (kotlin.jvm.functions.Function0) remembered5;
@@ -244,7 +243,7 @@ public final class SubtaskListContent implements kotlin.jvm.functions.Function3 
             boolean z4 = ((i2 & 14) == 4) | ((ComposerImpl) composer).changedInstance(todoListViewModel);
             Object remembered6 = ((ComposerImpl) composer).rememberedValue();
             if (z4 || remembered6 == empty) {
-                remembered6 = new TaskItemAction(todoListViewModel, taskEntity, 5);
+                remembered6 = new TaskMenuLambda(todoListViewModel, taskEntity, 5);
                 ((ComposerImpl) composer).updateRememberedValue(remembered6);
             }
             kotlin.jvm.functions.Function0 callback04 = (kotlin.jvm.functions.Function0) remembered6;
@@ -253,7 +252,7 @@ public final class SubtaskListContent implements kotlin.jvm.functions.Function3 
             boolean z5 = ((i2 & 14) == 4) | ((ComposerImpl) composer).changedInstance(todoListViewModel);
             Object remembered7 = ((ComposerImpl) composer).rememberedValue();
             if (z5 || remembered7 == empty) {
-                remembered7 = new TaskItemAction(todoListViewModel, taskEntity, 6);
+                remembered7 = new TaskMenuLambda(todoListViewModel, taskEntity, 6);
                 ((ComposerImpl) composer).updateRememberedValue(remembered7);
             }
             kotlin.jvm.functions.Function0 callback05 = (kotlin.jvm.functions.Function0) remembered7;
@@ -262,13 +261,13 @@ public final class SubtaskListContent implements kotlin.jvm.functions.Function3 
             boolean changed4 = ((ComposerImpl) composer).changedInstance(todoListViewModel) | ((i2 & 14) == 4);
             Object remembered8 = ((ComposerImpl) composer).rememberedValue();
             if (changed4 || remembered8 == empty) {
-                remembered8 = new CountdownCategory(taskEntity, todoListViewModel, this.$onDelete);
+                remembered8 = new TaskActionLambda(taskEntity, todoListViewModel, this.$onDelete);
                 ((ComposerImpl) composer).updateRememberedValue(remembered8);
             }
             kotlin.jvm.functions.Function0 callback06 = (kotlin.jvm.functions.Function0) remembered8;
             // This callback captures only $progressState, which is not checked. It is therefore
             // created once per slot and then reused.
-            Object remembered9 = HashMixer.endAndStartGroupRemembered((ComposerImpl) composer, false, 288920981);
+            Object remembered9 = MiscUtils.composeValue((ComposerImpl) composer, false, 288920981);
             if (remembered9 == empty) {
                 remembered9 = new SettingsStateUpdater(this.$progressState, 21);
                 ((ComposerImpl) composer).updateRememberedValue(remembered9);

@@ -46,7 +46,7 @@ public final class TaskActionLambda implements Function0 {
                 // A repeating task is only stored in state and is not launched here. A task
                 // without repeatRule goes straight to variant 1, and state is left unchanged in
                 // that branch.
-                if (this.task.repeatRule != null) {
+                if (this.task.repeatRuleId != null) {
                     this.state.setValue(this.task);
                 } else {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -48,14 +48,14 @@ public final class TaskGroupHeader implements Function3 {
         androidx.compose.runtime.ComposerImpl composerImpl;
         // When only bit 4 of the 0x11 mask is set and B() returns true, R() runs and no card is
         // emitted.
-        if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+        if ((changed & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(
                     Modifier.Companion, 1.0F), 16, 6);
             androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(18);
             ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
-            long containerColor = ((ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColors)).p;
+            long containerColor = ((ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColors)).surface;
             ProgressCardContent content = new ProgressCardContent(this.doneCount, this.doneTasks, this.allTasks,
                     this.totalCount, this.motionPolicy);
             // All five fields pass unchanged into ProgressCardContent; nothing is counted or

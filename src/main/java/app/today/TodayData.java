@@ -3,7 +3,7 @@ package app.today;
 import java.util.List;
 
 import app.settings.AppSettings;
-import app.util.HashMixer;
+import app.runner.MiscUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,9 +61,9 @@ public final class TodayData {
         // 1 gives 31 before lists are mixed in. Every field that equals compares takes part, which
         // keeps equal objects hashing equally; a new field must be added to both methods.
         int tasksHash = this.tasks.hashCode() * 31;
-        int listsHash = HashMixer.mix(this.lists, tasksHash, 31);
+        int listsHash = MiscUtils.mixList(this.lists, tasksHash, 31);
         int settingsHash = (this.settings.hashCode() + listsHash) * 31;
-        int linksHash = HashMixer.mix(this.links, settingsHash, 31);
+        int linksHash = MiscUtils.mixList(this.links, settingsHash, 31);
         return this.tags.hashCode() + linksHash;
     }
 

@@ -34,7 +34,7 @@ public final class TodayItemLambda implements Function3 {
                 androidx.compose.runtime.ComposerImpl composerImpl;
                 // Mask 0x11 keeps bits 0 and 4. When only bit 4 is set and B() returns true, R()
                 // runs and nothing is emitted.
-                if ((changedFlags & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer2).B()) {
+                if ((changedFlags & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TodoScreens.HintText("今天还没有待办，点右下角 + 添加", null, composer2, 6, 2);
@@ -44,7 +44,7 @@ public final class TodayItemLambda implements Function3 {
             case 1: {
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 androidx.compose.runtime.ComposerImpl composerImpl;
-                if ((changedFlags & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer2).B()) {
+                if ((changedFlags & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     float height = 10;
@@ -55,7 +55,7 @@ public final class TodayItemLambda implements Function3 {
             default: {
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 androidx.compose.runtime.ComposerImpl composerImpl;
-                if ((changedFlags & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer2).B()) {
+                if ((changedFlags & 0x11) == 16 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // This gap is far taller than the 10 used between groups and is added once,

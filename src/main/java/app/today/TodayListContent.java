@@ -143,9 +143,9 @@ public final class TodayListContent implements Function1 {
                 candidateId = ((TaskListEntity) foundList).id;
             } while (key == null || candidateId != listId.longValue());
             TaskListEntity list = (TaskListEntity) foundList;
-            // First task of the group that has no parent.
+            // First task of the group that is not completed.
             Iterator taskIterator = groupTasks.iterator();
-            // foundTask stays null when groupTasks is empty or every task has a parent. rootTaskId
+            // foundTask stays null when groupTasks is empty or every task is completed. rootTaskId
             // is then null.
             Object foundTask;
             do {
@@ -154,7 +154,7 @@ public final class TodayListContent implements Function1 {
                     break;
                 }
                 foundTask = taskIterator.next();
-            } while (((TaskEntity) foundTask).parentId != null);
+            } while (((TaskEntity) foundTask).completedAt != null);
             TaskEntity rootTask = (TaskEntity) foundTask;
             Long rootTaskId = rootTask != null ? Long.valueOf(rootTask.id) : null;
             // A null list id becomes "none"; for example, id 7 gives "task-header-7" and

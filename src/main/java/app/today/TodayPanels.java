@@ -2,7 +2,7 @@ package app.today;
 
 import app.runner.MiscUtils;
 
-import i4.y_2;
+import androidx.compose.material.icons.automirrored.filled.ListKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material.icons.filled.SearchKt;
 
 /**
  * One Function2 serving three composable bodies, chosen by mode. Mode 0 draws the search icon and
@@ -47,24 +48,24 @@ public final class TodayPanels implements Function2 {
                 androidx.compose.runtime.ComposerImpl composerImpl;
                 // When the low two bits of changed equal 2 and B() returns true, only R() runs and
                 // no icon is emitted. Any other combination draws the icon.
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer2).B()) {
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.graphics.vector.ImageVector icon = j0.c_2.P();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = SearchKt.getSearch();
                     ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
                     // The icon tint is field s of the colours read from the g0_2.a local.
-                    IconKt.Icon(icon, "全局搜索", null, ((ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer2).consume(localColors)).s, composer2, 48, 4);
+                    IconKt.Icon(icon, "全局搜索", null, ((ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer2).consume(localColors)).onSurfaceVariant, composer2, 48, 4);
                 }
                 break;
             }
             case 1: {
                 androidx.compose.runtime.ComposerImpl composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer2).B()) {
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.graphics.vector.ImageVector icon = y_2.o0();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = ListKt.getList();
                     ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
-                    IconKt.Icon(icon, "清单管理", null, ((ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer2).consume(localColors)).s, composer2, 48, 4);
+                    IconKt.Icon(icon, "清单管理", null, ((ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer2).consume(localColors)).onSurfaceVariant, composer2, 48, 4);
                 }
                 break;
             }
@@ -78,7 +79,7 @@ public final class TodayPanels implements Function2 {
 
     private Unit addIconContent(androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.ComposerImpl composerImpl;
-        if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+        if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
@@ -107,7 +108,7 @@ public final class TodayPanels implements Function2 {
             Updater.set(ComposeUiNode.SetModifier, modifier, composer);
             androidx.compose.ui.graphics.vector.ImageVector icon = AddKt.getAdd();
             ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
-            long tint = ((ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColors)).b;
+            long tint = ((ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColors)).onPrimary;
             // Unlike the other two icons, this one is sized 28 and tinted with field b rather than
             // s.
             IconKt.Icon(icon, "新建待办", SizeKt.size(modifierCompanion, 28), tint, composer,

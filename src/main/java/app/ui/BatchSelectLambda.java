@@ -76,7 +76,7 @@ public final class BatchSelectLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 androidx.compose.runtime.ComposerImpl composerImpl;
                 // nothing changed and the composer may skip: jump to the end of the group
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The captured fields go into EditViewModel in the order (mode, enabled,
@@ -102,7 +102,7 @@ public final class BatchSelectLambda implements Function2 {
                 androidx.compose.runtime.ComposerImpl composerImpl;
                 // This is the same low-two-bit test as kind 0. For example, intValue 6 gives 6 & 3
                 // = 2, so drawing is skipped only if B() also returns true.
-                if ((intValue & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                if ((intValue & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     boolean mode = this.selectionMode;

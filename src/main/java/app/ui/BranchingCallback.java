@@ -318,10 +318,10 @@ public final class BranchingCallback
                                 } catch (Throwable th) {
                                     // The statement is closed on failure too, and the original
                                     // error is then rethrown.
-                                    CloseableKt.closeFinally(preparedStatement, th);
+                                    kotlin.jdk7.AutoCloseableKt.closeFinally(preparedStatement, th);
                                     throw th;
                                 }
-                                CloseableKt.closeFinally(preparedStatement, null);
+                                kotlin.jdk7.AutoCloseableKt.closeFinally(preparedStatement, null);
                                 applied.add(pair);
                             } else {
                                 applied.add(pair);
@@ -335,10 +335,10 @@ public final class BranchingCallback
                             preparedStatement.setLong(1, revision);
                             preparedStatement.executeUpdate();
                         } catch (Throwable th) {
-                            CloseableKt.closeFinally(preparedStatement, th);
+                            kotlin.jdk7.AutoCloseableKt.closeFinally(preparedStatement, th);
                             throw th;
                         }
-                        CloseableKt.closeFinally(preparedStatement, null);
+                        kotlin.jdk7.AutoCloseableKt.closeFinally(preparedStatement, null);
                         // The commit happens only after the meta update succeeds. Any Exception
                         // before it rolls back the whole push.
                         it.commit();

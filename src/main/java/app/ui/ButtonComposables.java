@@ -90,7 +90,7 @@ public final class ButtonComposables implements Function3 {
             MutableState isPressed = TodoHelpers2.collectIsPressed((InteractionSource) this.content, composerImpl2, 0);
             // Press feedback shrinks slightly unless reduced motion is on.
             MutableState pressScale = AnimateAsStateKt.animateFloatAsState(this.active && ((Boolean) isPressed.getValue()).booleanValue() && !motionPolicy.reduceMotion ? 0.97F : 1.0F,
-                  AnimationSpecKt.tween(motionPolicy.scaledDuration(((Boolean) isPressed.getValue()).booleanValue() ? 70 : 120), 0, MotionTokens.pressEasing, 2),
+                  AnimationSpecKt.tween(motionPolicy.reducedDuration(((Boolean) isPressed.getValue()).booleanValue() ? 70 : 120), 0, MotionTokens.pressEasing, 2),
                   "appMaterialPressScale", composerImpl2, 3072, 20);
             // This group closes at the first end below, before the outer group from the start of
             // this case. Swapping the two ends would unbalance the groups.

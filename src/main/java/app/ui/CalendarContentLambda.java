@@ -58,7 +58,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.OffsetKt;
-import transition.HashMixer;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -199,13 +198,13 @@ public final class CalendarContentLambda implements Function3 {
                     composerImpl.updateRememberedValue(remembered2);
                 }
                 Function1 callback1 = (Function1) remembered2;
-                Object remembered3 = HashMixer.nextRemembered(composerImpl, false, 34473041);
+                Object remembered3 = MiscUtils.composeValue(composerImpl, false, 34473041);
                 if (remembered3 == emptyComposerSlot) {
                     remembered3 = new PickerSelectionHandler(mutableState2, mutableState4, mutableState3, 3);
                     composerImpl.updateRememberedValue(remembered3);
                 }
                 Function1 callback12 = (Function1) remembered3;
-                Object remembered4 = HashMixer.nextRemembered(composerImpl, false, 34476305);
+                Object remembered4 = MiscUtils.composeValue(composerImpl, false, 34476305);
                 if (remembered4 == emptyComposerSlot) {
                     remembered4 = new PickerSelectionHandler(mutableState2, mutableState4, mutableState3, 4);
                     composerImpl.updateRememberedValue(remembered4);
@@ -238,7 +237,7 @@ public final class CalendarContentLambda implements Function3 {
                     // Priorities 1, 2 and 3 map to the low, medium and high labels; any other
                     // value yields null, so listOfNotNull drops that part.
                     String str3 = i3 != 1 ? i3 != 2 ? i3 != 3 ? null : "高优先级" : "中优先级" : "低优先级";
-                    String subtaskText = MiscUtils.concatNumber(list.size(), " 个子任务");
+                    String subtaskText = MiscUtils.concatIntString(list.size(), " 个子任务");
                     // Parts keep the order list, priority, subtask count; with 3 subtasks they
                     // render as "Work", "· 高优先级", "· 3 个子任务", and an empty subtask list leaves out
                     // the count.
@@ -255,7 +254,7 @@ public final class CalendarContentLambda implements Function3 {
                         // Every part after the first gets a "· " prefix, so the separators only
                         // ever appear between parts.
                         if (i2 != 0) {
-                            str4 = MiscUtils.concat("· ", str4);
+                            str4 = MiscUtils.concatStrings("· ", str4);
                         }
                         TextStyle textStyleHolder = ((Typography) ((ComposerImpl) composer4).consume(TypographyKt.LocalTypography)).bodySmall;
                         TextKt.Text(str4, null, ((androidx.compose.material3.ColorScheme) ((ComposerImpl) composer4).consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleHolder, composer4, 0, 0, 65530);
@@ -301,7 +300,7 @@ public final class CalendarContentLambda implements Function3 {
                     }
                     // The count shown covers only tasks whose completedAt is null; an empty list
                     // leaves it at 0.
-                    TodoPickerKt.SectionHeader(str5, icon, colorValue, MiscUtils.concatNumber(i2, " 未完成"), composer5, 0);
+                    TodoPickerKt.SectionHeader(str5, icon, colorValue, MiscUtils.concatIntString(i2, " 未完成"), composer5, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer5).skipToGroupEnd();

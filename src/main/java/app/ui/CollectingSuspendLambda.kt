@@ -1,7 +1,9 @@
 package app.ui
 
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.compose.runtime.snapshotFlow
 
 /**
@@ -13,9 +15,9 @@ class CollectingSuspendLambda(
     val value: Int,
     val callback: (Any?) -> Any?,
     val id: Int,
-    completion: kotlin.coroutines.Continuation?,
+    completion: kotlin.coroutines.Continuation<*>?,
     val kind: Int,
-) : bridge.SuspendLambdaBridge(2, completion), (Any?, Any?) -> Any? {
+) : bridge.SuspendLambdaBridge(2, completion as kotlin.coroutines.Continuation<Any?>?), (Any?, Any?) -> Any? {
 
     /**
      * A label of 0 means the body has not started and 1 means it is resuming after its single
@@ -27,7 +29,7 @@ class CollectingSuspendLambda(
      * Each call copies every field into a fresh instance of the same kind, so every invoke starts
      * from label 0.
      */
-    override fun create(input: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation =
+    override fun create(input: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
         when (this.kind) {
             0 -> CollectingSuspendLambda(receiver, value, callback, id, completion, 0)
             else -> CollectingSuspendLambda(receiver, value, callback, id, completion, 1)
@@ -35,36 +37,33 @@ class CollectingSuspendLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as kotlinx.coroutines.CoroutineScope
-        val completion = p2 as kotlin.coroutines.Continuation
+        val completion = p2 as kotlin.coroutines.Continuation<*>
         return when (this.kind) {
-            0 -> (this.create(scope, completion) as CollectingSuspendLambda).invokeSuspend(Unit)
-            else -> (this.create(scope, completion) as CollectingSuspendLambda).invokeSuspend(Unit)
+            0 -> (this.create(scope, completion) as CollectingSuspendLambda).invokeSuspend(Result.success(Unit))
+            else -> (this.create(scope, completion) as CollectingSuspendLambda).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (this.kind) {
             0 -> {
                 when (this.label) {
                     0 -> {
-                        j0.a_2.S(result)
-                        val snapshots = r7.m0_2.g(snapshotFlow(ListStateReader(receiver, 0)))
+                        result.getOrThrow()
+                        val snapshots = snapshotFlow(ListStateReader(receiver, 0)).distinctUntilChanged()
                         val handler = LatestSnapshotHandler(value, callback, id, receiver, null)
                         // The label is set to 1 before the suspending call so that a later resume
                         // enters branch 1 instead of restarting the collection.
                         label = 1
-                        val transform = b6.a1_2(handler, null)
-                        val collected = r7.m0_2.e(
-                            s7.j_2(transform, snapshots, EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND),
-                            0
-                        ).a(s7.r_2.a, this)
+                        val collected = suspend { snapshots.collectLatest(handler as suspend (Any?) -> Unit) }
+                            .startCoroutineUninterceptedOrReturn(this)
                         if (collected === suspended) {
                             return suspended
                         }
                     }
 
-                    1 -> j0.a_2.S(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Kind 0 reaches this line only after the collection finishes, either directly or
@@ -75,16 +74,15 @@ class CollectingSuspendLambda(
             else -> {
                 when (this.label) {
                     0 -> {
-                        j0.a_2.S(result)
+                        result.getOrThrow()
                         label = 1
-                        val scrollBlock = m0.b4_2(receiver, value, 0, null)
-                        val scrolled = receiver.b(androidx.compose.foundation.MutatePriority.Default, scrollBlock, this)
+                        val scrolled = suspend { receiver.animateScrollToItem(value, 0) }.startCoroutineUninterceptedOrReturn(this)
                         if (scrolled === suspended) {
                             return suspended
                         }
                     }
 
-                    1 -> j0.a_2.S(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // The callback receives id only after the scroll completes, whether it finished

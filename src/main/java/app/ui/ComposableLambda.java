@@ -6,7 +6,7 @@ import app.apkfile.MainShellKt;
 import app.apkfile.NavigationRouteHandler;
 import app.db.queries2.SwitchToggleAction;
 import app.runner.MiscUtils;
-import app.search.AppSearchCache;
+import app.settings.AppSettings;
 import com.zentavo.todo.TodoApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +65,7 @@ public final class ComposableLambda implements Function4 {
   /**
    * Sets kind 2, which uses the default branch; innerNavController is kept in action.
    */
-  public ComposableLambda(TodoApp app, androidx.navigation.NavHostController navController, AppSearchCache searchCache, androidx.navigation.NavHostController innerNavController, androidx.compose.runtime.MutableState state) {
+  public ComposableLambda(TodoApp app, androidx.navigation.NavHostController navController, AppSettings searchCache, androidx.navigation.NavHostController innerNavController, androidx.compose.runtime.MutableState state) {
     kind = 2;
     primary = app;
     secondary = navController;
@@ -455,7 +455,7 @@ public final class ComposableLambda implements Function4 {
         String value = (String) textState.getValue();
         TodoApp app = (TodoApp) primary;
         androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) secondary;
-        AppSearchCache searchCache = (AppSearchCache) extra;
+        AppSettings searchCache = (AppSettings) extra;
         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startReplaceGroup(1879579878);
         androidx.navigation.NavHostController innerNavController = (androidx.navigation.NavHostController) this.action;
@@ -468,7 +468,7 @@ public final class ComposableLambda implements Function4 {
           composerImpl.updateRememberedValue(rememberedFirst);
         }
         Function1 firstRouteHandler = (Function1) rememberedFirst;
-        boolean navChangedAgain = m.u0_2.v(composerImpl, false, 1879583355, innerNavController);
+        boolean navChangedAgain = MiscUtils.composeChangedInstance(composerImpl, false, 1879583355, innerNavController);
         Object rememberedSecond = composerImpl.rememberedValue();
         if (navChangedAgain || rememberedSecond == empty) {
           rememberedSecond = new NavigationRouteHandler(innerNavController, 1);
@@ -476,7 +476,7 @@ public final class ComposableLambda implements Function4 {
         }
         Function1 secondRouteHandler = (Function1) rememberedSecond;
         // The toggle action is cached per textState.
-        boolean stateChanged = m.u0_2.x(composerImpl, false, 1879578101, textState);
+        boolean stateChanged = MiscUtils.composeChanged(composerImpl, false, 1879578101, textState);
         Object rememberedToggle = composerImpl.rememberedValue();
         if (stateChanged || rememberedToggle == empty) {
           rememberedToggle = new SwitchToggleAction(textState, 9);

@@ -295,7 +295,7 @@ public final class ComposeContentBlock implements kotlin.jvm.functions.Function3
                         androidx.compose.ui.Modifier weighted = SizeKt.height(new LayoutWeightElement(1.0F, true), 48);
                         androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
                         androidx.compose.runtime.ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
-                        SurfaceKt.Surface(weighted, shape, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer3).consume(localColors)).r, 0L, 0.0F, 0.0F, null,
+                        SurfaceKt.Surface(weighted, shape, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer3).consume(localColors)).surfaceVariant, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdas.lambdaPreview, composer3, 12582912, 120);
                     }
                     composerImpl3.end(false);

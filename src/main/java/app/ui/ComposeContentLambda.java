@@ -50,6 +50,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.material.icons.filled.CheckKt;
 import app.db.queries.ListComponentsUi;
+import androidx.compose.material.icons.filled.SyncKt;
 
 /**
  * The behaviour is picked by kind. payload is cast to a different type in each branch, so a
@@ -109,11 +110,11 @@ public final class ComposeContentLambda implements Function3 {
                 } else {
                     LocalDate parsed = DateTimeUtils.parseDate(dateText);
                     if (parsed != null) {
-                        String dateLabel = MiscUtils.join3(DateTimeUtils.formatDate(parsed), " 周", DateTimeUtils.weekdayLabel(parsed));
+                        String dateLabel = MiscUtils.concatTriple(DateTimeUtils.formatDate(parsed), " 周", DateTimeUtils.weekdayLabel(parsed));
                         // The raw input string is compared with todayString(), so the suffix only
                         // appears when both use the same text form.
                         if (dateText.equals(DateTimeUtils.todayString())) {
-                            dateText = MiscUtils.join2(dateLabel, " · 今天");
+                            dateText = MiscUtils.concatStrings(dateLabel, " · 今天");
                         } else {
                             dateText = dateLabel;
                         }
@@ -123,7 +124,7 @@ public final class ComposeContentLambda implements Function3 {
                 long fontSize = TextUnitKt.getSp(11.5);
                 androidx.compose.ui.text.font.FontWeight weight = FontWeight.Bold;
                 androidx.compose.runtime.ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
-                long color = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColors)).s;
+                long color = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColors)).onSurfaceVariant;
                 TextKt.Text(dateText, PaddingKt.padding$default(Modifier.Companion, 20, 12, 0.0F, 5, 4), color, fontSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
                 return unit;
             }
@@ -139,11 +140,11 @@ public final class ComposeContentLambda implements Function3 {
                         return unit;
                     }
                 }
-                androidx.compose.ui.graphics.vector.ImageVector icon = q6.l_2.L();
+                androidx.compose.ui.graphics.vector.ImageVector icon = SyncKt.getSync();
                 long iconBackground = ColorKt.Color(4293261294L);
                 long iconTint = ColorKt.Color(4280264036L);
                 androidx.compose.runtime.ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
-                long primary = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColors)).a;
+                long primary = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColors)).primary;
                 TodoPickerKt.TaskItem(icon, iconBackground, iconTint, "功能引导", "重新查看首页功能与待办操作说明", "重新播放", new androidx.compose.ui.graphics.Color(primary), null, null, (Function0) payload, true, composer, 224688, 6, 384);
                 return unit;
             }
@@ -206,7 +207,7 @@ public final class ComposeContentLambda implements Function3 {
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-110067526);
-                    IconKt.Icon(checked ? CheckKt.getCheck() : q6.l_2.L(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(checked ? CheckKt.getCheck() : SyncKt.getSync(), null, null, 0L, composer, 48, 12);
                     composerImpl.end(false);
                 }
                 composerImpl.end(true);
@@ -286,14 +287,14 @@ public final class ComposeContentLambda implements Function3 {
                         return unit;
                     }
                 }
-                String pendingText = MiscUtils.intWithSuffix(stats.pending, " 项");
+                String pendingText = MiscUtils.concatIntString(stats.pending, " 项");
                 androidx.compose.runtime.ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 StatLabels.statItem("未完成", pendingText, ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).secondary, composer, 6);
-                StatLabels.statItem("逾期", MiscUtils.intWithSuffix(stats.overdue, " 项"), ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).error, composer, 6);
+                StatLabels.statItem("逾期", MiscUtils.concatIntString(stats.overdue, " 项"), ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).error, composer, 6);
                 // With no completed items the on-time rate is replaced by "—", so no percentage is
                 // shown when there is nothing to base it on.
-                StatLabels.statItem("按时完成", stats.done == 0 ? "—" : MiscUtils.intWithSuffix(stats.onTimeRate, "%"), ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).primary, composer, 6);
+                StatLabels.statItem("按时完成", stats.done == 0 ? "—" : MiscUtils.concatIntString(stats.onTimeRate, "%"), ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).primary, composer, 6);
                 return unit;
             }
             case 8: {
@@ -357,13 +358,13 @@ public final class ComposeContentLambda implements Function3 {
                     composerImpl.updateRememberedValue(offsetSlot);
                 }
                 androidx.compose.runtime.MutableFloatState offset = (androidx.compose.runtime.MutableFloatState) offsetSlot;
-                Object draggingSlot = m.u0_2.j(composerImpl, false, -2024110624);
+                Object draggingSlot = MiscUtils.composeValue(composerImpl, false, -2024110624);
                 if (draggingSlot == emptySlot) {
                     draggingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                     composerImpl.updateRememberedValue(draggingSlot);
                 }
                 androidx.compose.runtime.MutableState dragging = (androidx.compose.runtime.MutableState) draggingSlot;
-                Object counterSlot = m.u0_2.j(composerImpl, false, -2024108929);
+                Object counterSlot = MiscUtils.composeValue(composerImpl, false, -2024108929);
                 if (counterSlot == emptySlot) {
                     counterSlot = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
                     composerImpl.updateRememberedValue(counterSlot);

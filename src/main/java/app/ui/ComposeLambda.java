@@ -7,7 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import animation.HashMixer;
 import app.backup.ui.BackupDialogsKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import cleanup.BackupInfoHolder;
@@ -258,7 +257,7 @@ public final class ComposeLambda implements Function3 {
                         totalSize += (long) ((WebDavZipVersion) it.next()).size;
                     }
                     String sizeText = BackupDialogsKt.formatSize(totalSize);
-                    TextKt.Text(MiscUtils.appendToString(new StringBuilder("\u81f3\u5c11\u4fdd\u7559 ").append(keepCount)
+                    TextKt.Text(MiscUtils.appendTwo(new StringBuilder("\u81f3\u5c11\u4fdd\u7559 ").append(keepCount)
                             .append(" \u4efd\uff0c\u6700\u65b0\u5907\u4efd\u548c\u7f3a\u5c11\u53d1\u5e03\u786e\u8ba4\u7684\u65e7\u7248\u672c\u59cb\u7ec8\u4fdd\u7559\u3002\u5c06\u5220\u9664 ")
                             .append(deleteCount).append(" \u4efd\uff0c\u9884\u8ba1\u91ca\u653e "), sizeText,
                             "\u3002\u5220\u9664\u4e0d\u53ef\u64a4\u9500\u3002"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131070);
@@ -301,7 +300,7 @@ public final class ComposeLambda implements Function3 {
                     long iconTint = ColorKt.Color(4293216317L);
                     // Only a positive archiveDays shows a day count; zero or a negative value
                     // shows the "off" label.
-                    String concat = ((AppSettings) mutableStateValue.getValue()).archiveDays > 0 ? MiscUtils.joinInt(((AppSettings) mutableStateValue.getValue()).archiveDays, " 天后") : "已关闭";
+                    String concat = ((AppSettings) mutableStateValue.getValue()).archiveDays > 0 ? MiscUtils.concatIntString(((AppSettings) mutableStateValue.getValue()).archiveDays, " 天后") : "已关闭";
                     ComposerImpl settingsImpl = (ComposerImpl) settingsComposer;
                     settingsImpl.startReplaceGroup(1744956051);
                     // The click handler is remembered and rebuilt only when the captured state
@@ -402,7 +401,7 @@ public final class ComposeLambda implements Function3 {
                 // The scope's change bit is derived here when the caller did not provide it, and
                 // then the usual skip test is applied.
                 if ((((flowFlags & 6) == 0 ? flowFlags | (((ComposerImpl) flowComposer).changed(flowRowScope) ? 4 : 2) : flowFlags) & 19) != 18 || !((ComposerImpl) flowComposer).getSkipping()) {
-                    String title = MiscUtils.join((String) this.firstArg, "\u5df2\u5b8c\u6210");
+                    String title = MiscUtils.concatStrings((String) this.firstArg, "\u5df2\u5b8c\u6210");
                     ComposerImpl flowImpl = (ComposerImpl) flowComposer;
                     TextStyle titleStyle = ((Typography) flowImpl.consume(TypographyKt.LocalTypography)).titleMedium;
                     Modifier titleModifier = flowRowScope.itemModifier();
@@ -418,7 +417,7 @@ public final class ComposeLambda implements Function3 {
                     FontWeight fontWeight = FontWeight.Bold;
                     long countColor = ((androidx.compose.material3.ColorScheme) flowImpl.consume(ColorSchemeKt.LocalColorScheme)).primary;
                     TextKt.Text(doneCount, countModifier, countColor, countSize, fontWeight, 0L, null, null, countLineHeight, 0, false, 0, 0, null, flowComposer, 199680, 6, 130000);
-                    String plannedText = HashMixer.format(breakdown.progress.planned, "项 / ", " 项计划");
+                    String plannedText = MiscUtils.surround(breakdown.progress.planned, "项 / ", " 项计划");
                     Modifier plannedModifier = flowRowScope.itemModifier();
                     TextStyle plannedStyle = ((Typography) flowImpl.consume(TypographyKt.LocalTypography)).bodyMedium;
                     long plannedColor = ((androidx.compose.material3.ColorScheme) flowImpl.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;

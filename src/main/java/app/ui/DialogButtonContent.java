@@ -132,7 +132,7 @@ public final class DialogButtonContent implements Function3 {
          if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
             long fontSize = TextUnitKt.getSp(14);
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
-            long color = ((ColorScheme)((ComposerImpl)composer).consume(colorsKey)).s;
+            long color = ((ColorScheme)((ComposerImpl)composer).consume(colorsKey)).onSurfaceVariant;
             // The integers 3078 and 131058 appear wherever a color and a size are passed. Cases 5,
             // 9, 13 and 15 pass other arguments and use other pairs, so change these integers
             // together with the argument list.
@@ -153,7 +153,7 @@ public final class DialogButtonContent implements Function3 {
             long fontSize = TextUnitKt.getSp(14);
             FontWeight fontWeight = FontWeight.Bold;
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
-            long color = ((ColorScheme)((ComposerImpl)composer).consume(colorsKey)).a;
+            long color = ((ColorScheme)((ComposerImpl)composer).consume(colorsKey)).primary;
             TextKt.Text("停止重复", null, color, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
@@ -169,7 +169,7 @@ public final class DialogButtonContent implements Function3 {
          if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
             long fontSize = TextUnitKt.getSp(14);
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
-            long color = ((ColorScheme)((ComposerImpl)composer).consume(colorsKey)).s;
+            long color = ((ColorScheme)((ComposerImpl)composer).consume(colorsKey)).onSurfaceVariant;
             TextKt.Text("取消", null, color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
@@ -186,7 +186,7 @@ public final class DialogButtonContent implements Function3 {
          if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
             long fontSize = TextUnitKt.getSp(14);
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
-            long color = ((ColorScheme)((ComposerImpl)composer).consume(colorsKey)).s;
+            long color = ((ColorScheme)((ComposerImpl)composer).consume(colorsKey)).onSurfaceVariant;
             TextKt.Text("仅当前实例", null, color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
@@ -216,7 +216,7 @@ public final class DialogButtonContent implements Function3 {
             long fontSize = TextUnitKt.getSp(14);
             FontWeight fontWeight = FontWeight.Bold;
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
-            long color = ((ColorScheme)((ComposerImpl)composer).consume(colorsKey)).w;
+            long color = ((ColorScheme)((ComposerImpl)composer).consume(colorsKey)).error;
             TextKt.Text("停止重复", null, color, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
@@ -232,7 +232,7 @@ public final class DialogButtonContent implements Function3 {
          if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
             long fontSize = TextUnitKt.getSp(14);
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
-            long color = ((ColorScheme)((ComposerImpl)composer).consume(colorsKey)).s;
+            long color = ((ColorScheme)((ComposerImpl)composer).consume(colorsKey)).onSurfaceVariant;
             TextKt.Text("取消", null, color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
@@ -248,7 +248,7 @@ public final class DialogButtonContent implements Function3 {
          if ((changed & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
             long fontSize = TextUnitKt.getSp(14);
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
-            long color = ((ColorScheme)((ComposerImpl)composer).consume(colorsKey)).s;
+            long color = ((ColorScheme)((ComposerImpl)composer).consume(colorsKey)).onSurfaceVariant;
             TextKt.Text("仅当前实例", null, color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();

@@ -12,6 +12,7 @@ import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.material.icons.filled.CloseKt;
 import app.backup.ui.BackupDialogsKt;
 import app.db.queries.ListComponentsUi;
+import app.runner.MiscUtils;
 
 // Composable dialog content; caseIndex picks which content this instance draws.
 public final class DialogContentLambda implements kotlin.jvm.functions.Function2 {
@@ -47,7 +48,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                     // B() returns true, nothing is drawn and R() runs instead. Because of
                     // short-circuit &&, B() is called and impl assigned only when the bit test
                     // passes.
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.MutableState state = this.state;
@@ -75,7 +76,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                         // The next two callbacks go through rememberWithKey, each with false and
                         // its own key, instead of a bare L(). Each is built only when the result
                         // is the sentinel.
-                        Object slot1 = app.util.HashMixer.rememberWithKey(composerImpl, false, -1690277130);
+                        Object slot1 = MiscUtils.composeValue(composerImpl, false, -1690277130);
                         if (slot1 == emptySlot) {
                             // StateUpdater variants 6, 7 and 8 all wrap the same state. The
                             // variant number alone separates select, cancel and reset.
@@ -83,7 +84,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                             composerImpl.updateRememberedValue(slot1);
                         }
                         kotlin.jvm.functions.Function1 onCancel = (kotlin.jvm.functions.Function1) slot1;
-                        Object slot2 = app.util.HashMixer.rememberWithKey(composerImpl, false, -1690276042);
+                        Object slot2 = MiscUtils.composeValue(composerImpl, false, -1690276042);
                         if (slot2 == emptySlot) {
                             slot2 = new app.ui.StateUpdater(state, 8);
                             composerImpl.updateRememberedValue(slot2);
@@ -102,7 +103,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -127,7 +128,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -147,7 +148,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -167,7 +168,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         // The label switches on the Boolean state value. This branch also sets a
@@ -183,14 +184,14 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         // The Boolean state picks one of two stores. The color is always field a
                         // of the value read through k(m0.g0_2.a), whatever the state.
                         androidx.compose.ui.graphics.vector.ImageVector store = ((Boolean) this.state.getValue()).booleanValue() ? CloseKt.getClose() : CheckKt.getCheck();
                         androidx.compose.runtime.ProvidableCompositionLocal localColorsKey = ColorSchemeKt.LocalColorScheme;
-                        BackupDialogsKt.tintedIcon(store, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColorsKey)).a, composer, 0);
+                        BackupDialogsKt.tintedIcon(store, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColorsKey)).primary, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -198,7 +199,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -220,7 +221,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -240,7 +241,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -260,7 +261,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -282,7 +283,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -304,7 +305,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -324,7 +325,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -349,7 +350,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -374,7 +375,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -396,7 +397,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -418,7 +419,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         // No size is given here. The final argument is 131070, compared with
@@ -433,7 +434,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -455,7 +456,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         // isClearMode picks between the two labels. Case 19 uses the same test for
@@ -470,7 +471,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl;
@@ -499,7 +500,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -521,7 +522,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -541,7 +542,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -564,13 +565,13 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         // isSaving picks between the two labels, and the color is field a in both.
                         String text = app.core.AppContext.isSaving(this.state) ? "\u4fdd\u5b58\u4e2d\u2026" : "\u786e\u8ba4\u5347\u7ea7";
                         androidx.compose.runtime.ProvidableCompositionLocal localColorsKey = ColorSchemeKt.LocalColorScheme;
-                        TextKt.Text(text, null, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColorsKey)).a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(text, null, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColorsKey)).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131066);
                     }
                     return Unit.INSTANCE;
@@ -579,7 +580,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -599,7 +600,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -622,7 +623,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -642,7 +643,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -662,7 +663,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -684,7 +685,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                     androidx.compose.runtime.ComposerImpl impl;
-                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) changedObj).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         impl.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;

@@ -5,8 +5,8 @@ import app.db.queries2.RepeatFormState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import z1.p_2;
-import z1.y0_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.geometry.Rect;
 
 /**
@@ -55,23 +55,23 @@ public final class DispatchCallback implements Function1 {
                 callback.invoke(new TextCallbackLambda(it3, 6));
                 return p112;
             case 5:
-                p_2 it4 = (p_2) p012;
+                LayoutCoordinates it4 = (LayoutCoordinates) p012;
                 Intrinsics.checkNotNullParameter(it4, "it");
                 // Kinds 5, 6 and the default run identical code, so choosing between them changes
                 // nothing.
-                Rect parse = y0_2.f(it4).x(it4, true);
+                Rect parse = LayoutCoordinatesKt.findRootCoordinates(it4).localBoundingBoxOf(it4, true);
                 callback.invoke(parse);
                 return p112;
             case 6:
-                p_2 it5 = (p_2) p012;
+                LayoutCoordinates it5 = (LayoutCoordinates) p012;
                 Intrinsics.checkNotNullParameter(it5, "it");
-                Rect parse2 = y0_2.f(it5).x(it5, true);
+                Rect parse2 = LayoutCoordinatesKt.findRootCoordinates(it5).localBoundingBoxOf(it5, true);
                 callback.invoke(parse2);
                 return p112;
             default:
-                p_2 it6 = (p_2) p012;
+                LayoutCoordinates it6 = (LayoutCoordinates) p012;
                 Intrinsics.checkNotNullParameter(it6, "it");
-                Rect parse3 = y0_2.f(it6).x(it6, true);
+                Rect parse3 = LayoutCoordinatesKt.findRootCoordinates(it6).localBoundingBoxOf(it6, true);
                 callback.invoke(parse3);
                 return p112;
         }

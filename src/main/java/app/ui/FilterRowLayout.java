@@ -56,7 +56,7 @@ public final class FilterRowLayout implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.ComposerImpl skipCheck;
         // With the low two bits of the flags equal to 2 and B() true, only R() runs and nothing
         // below is emitted.
-        if ((changed & 3) == 2 && (skipCheck = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+        if ((changed & 3) == 2 && (skipCheck = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             skipCheck.skipToGroupEnd();
         } else {
             // Compact uses 18 for both paddings. Large but not compact gives 20 across and 24

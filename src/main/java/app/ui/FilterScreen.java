@@ -182,7 +182,7 @@ public final class FilterScreen implements kotlin.jvm.functions.Function2 {
                     while (tagsIterator.hasNext()) {
                         TagEntity tag = (TagEntity) tagsIterator.next();
                         // Tag labels get a "#" prefix. The id is the option key.
-                        tagOptions.add(new kotlin.Pair(tag.id, MiscUtils.concat("#", tag.name)));
+                        tagOptions.add(new kotlin.Pair(tag.id, MiscUtils.concatStrings("#", tag.name)));
                     }
                     ArrayList tagOptions2 = CollectionsKt.plus(tagList, tagOptions);
                     Long tagId = ((TaskFilterValues) filterState.getValue()).tagId;
@@ -342,7 +342,7 @@ public final class FilterScreen implements kotlin.jvm.functions.Function2 {
                         320), 0.0F, 480, 1);
                 androidx.compose.foundation.shape.RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(16);
                 androidx.compose.runtime.ProvidableCompositionLocal colorKey = ColorSchemeKt.LocalColorScheme;
-                long containerColor = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(colorKey)).p;
+                long containerColor = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(colorKey)).surface;
                 kotlin.jvm.functions.Function1 onFilter = this.onFilter;
                 // The inner kind-0 FilterScreen is a new object on every run. It gets the same
                 // fields, so the form reads the same states as this sheet.

@@ -40,7 +40,7 @@ public final class FlowRowContent implements kotlin.jvm.functions.Function3 {
                         long j2 = TextUnitKt.getSp(14);
                         androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = ColorSchemeKt.LocalColorScheme;
                         TextKt.Text(skill, null,
-                                ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) $composer).consume(compositionLocal)).s, j,
+                                ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) $composer).consume(compositionLocal)).onSurfaceVariant, j,
                                 null, 0L, null, null, j2, 0,
                                 false, 0, 0, null, $composer, 3072, 6, 130034);
                     }

@@ -63,7 +63,7 @@ public final class LabelContentLambda implements kotlin.jvm.functions.Function2 
             case 0:
                 // Every branch checks the same condition first: if the low two bits of changed
                 // equal 2 and B() returns true, R() is called and nothing is drawn.
-                if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Variants 0 and 1 pass the same trailing arguments and differ only in the
@@ -72,14 +72,14 @@ public final class LabelContentLambda implements kotlin.jvm.functions.Function2 
                 }
                 return unit;
             case 1:
-                if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     IconKt.Icon(KeyboardArrowRightKt.getKeyboardArrowRight(), "下个月", null, 0L, composer, 48, 12);
                 }
                 return unit;
             case 2:
-                if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Uses a fixed size of 9.5, weight f and a constant colour, not a colour read
@@ -91,7 +91,7 @@ public final class LabelContentLambda implements kotlin.jvm.functions.Function2 
                 }
                 return unit;
             case 3:
-                if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Variants 3 and 5 pass identical styling arguments and differ only in text.
@@ -100,53 +100,53 @@ public final class LabelContentLambda implements kotlin.jvm.functions.Function2 
                 }
                 return unit;
             case 4:
-                if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Variants 4 and 6 also share their styling: colour s read through the
                     // composer, with the values 14 and 21. Only the text differs.
-                    TextKt.Text("这是重复任务。请选择仅移入当前实例，还是同时停止未来生成并删除未完成实例。", null, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).s, TextUnitKt.getSp(14), null, 0L, null, null, TextUnitKt.getSp(21), 0, false, 0, 0, null, composer, 3078, 6, 130034);
+                    TextKt.Text("这是重复任务。请选择仅移入当前实例，还是同时停止未来生成并删除未完成实例。", null, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, TextUnitKt.getSp(14), null, 0L, null, null, TextUnitKt.getSp(21), 0, false, 0, 0, null, composer, 3078, 6, 130034);
                 }
                 return unit;
             case 5:
-                if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TextKt.Text("删除待办", null, 0L, TextUnitKt.getSp(17), FontWeight.Bold, 0L, null, null, TextUnitKt.getSp(23), 0, false, 0, 0, null, composer, 199686, 6, 130006);
                 }
                 return unit;
             case 6:
-                if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    TextKt.Text("这是重复任务。请选择仅删除当前实例，还是同时停止重复并删除当前及未来未完成实例。", null, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).s, TextUnitKt.getSp(14), null, 0L, null, null, TextUnitKt.getSp(21), 0, false, 0, 0, null, composer, 3078, 6, 130034);
+                    TextKt.Text("这是重复任务。请选择仅删除当前实例，还是同时停止重复并删除当前及未来未完成实例。", null, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, TextUnitKt.getSp(14), null, 0L, null, null, TextUnitKt.getSp(21), 0, false, 0, 0, null, composer, 3078, 6, 130034);
                 }
                 return unit;
             case 7:
-                if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Variants 7 and 8 tint their icons from the same composer-read value, using
                     // field s and field a respectively.
-                    IconKt.Icon(CloseKt.getClose(), "清空筛选", null, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).s, composer, 48, 4);
+                    IconKt.Icon(CloseKt.getClose(), "清空筛选", null, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, composer, 48, 4);
                 }
                 return unit;
             case 8:
-                if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(TodoHelpers2.getFilledSearchIcon(), "筛选", null, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).a, composer, 48, 4);
+                    IconKt.Icon(TodoHelpers2.getFilledSearchIcon(), "筛选", null, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).primary, composer, 48, 4);
                 }
                 return unit;
             case 9:
-                if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TextKt.Text("搜索待办标题或备注", null, 0L, TextUnitKt.getSp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                 }
                 return unit;
             case 10:
-                if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Variants 10 and 11 pass only their text and leave every other argument at
@@ -155,7 +155,7 @@ public final class LabelContentLambda implements kotlin.jvm.functions.Function2 
                 }
                 return unit;
             default:
-                if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                if ((changed & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TextKt.Text("确定", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);

@@ -104,7 +104,7 @@ public final class LiquidTabsContent implements kotlin.jvm.functions.Function3 {
         // when true, 2 otherwise. Only the value 18 in bits 0x13, together with B(), takes the R()
         // branch instead of drawing.
         if ((((changed & 6) == 0 ? changed | (((androidx.compose.runtime.ComposerImpl) composer).changed(scope) ? 4 : 2) : changed) & 0x13) == 18
-                && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             float maxWidth = scope.getMaxWidth();
@@ -265,9 +265,9 @@ public final class LiquidTabsContent implements kotlin.jvm.functions.Function3 {
                 // motion.duration. The label carries the index so that each tab gets its own
                 // animation.
                 androidx.compose.runtime.State scale = AnimateAsStateKt.animateFloatAsState(targetScale, AnimationSpecKt.tween(motion.duration(isLifted != 0 ? 70 : 120), 0, LiquidTabsDefaults.scaleEasing, 2),
-                        a5.z_2.h("liquidTabContentScale-", index), composerImpl, 0, 20);
+                        MiscUtils.concatStringInt("liquidTabContentScale-", index), composerImpl, 0, 20);
                 androidx.compose.runtime.State tint = SingleValueAnimationKt.animateColorAsState(isSelected != 0 ? selected : unselectedColor, AnimationSpecKt.tween(motion.duration(140), 0, null, 6),
-                        a5.z_2.h("liquidTabTint-", index), composerImpl, 0, 8);
+                        MiscUtils.concatStringInt("liquidTabTint-", index), composerImpl, 0, 8);
                 // The weight is the constant 1.0, so this check never fires.
                 if (!(1.0F > 0.0)) {
                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");

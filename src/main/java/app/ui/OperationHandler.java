@@ -52,7 +52,7 @@ public final class OperationHandler implements kotlin.jvm.functions.Function1 {
                 // IndexOutOfBoundsException.
                 Object task = subtasks.remove(this.right);
                 subtasks.add(this.left, task);
-                return EditState.copy(st, false, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, false, null, null, false, false, false, false, false, false, false, null, subtasks, -1073741825, 1);
+                return EditState.copy$default(st, false, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, false, null, null, false, false, false, false, false, false, false, null, subtasks, -1073741825, 1);
         }
     }
 }

@@ -51,7 +51,7 @@ public final class PageContentLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.ComposerImpl skippingComposer;
                 // When the low two bits of the second argument equal 2 and B() returns true, only
                 // R() is called and nothing is laid out.
-                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
                     // Box holding only the icon
@@ -95,7 +95,7 @@ public final class PageContentLambda implements kotlin.jvm.functions.Function2 {
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 androidx.compose.runtime.ComposerImpl skippingComposer;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
                     // Row with the icon followed by the text

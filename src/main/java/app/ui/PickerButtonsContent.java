@@ -41,7 +41,7 @@ public final class PickerButtonsContent implements kotlin.jvm.functions.Function
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 androidx.compose.runtime.ComposerImpl skipComposer;
                 // Skips this group when recomposition is not needed.
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
                     // The callback read here is bound into both actions, so a change in it
@@ -104,7 +104,7 @@ public final class PickerButtonsContent implements kotlin.jvm.functions.Function
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 androidx.compose.runtime.ComposerImpl skipComposer2;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer2 = (androidx.compose.runtime.ComposerImpl) composer2).B()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer2 = (androidx.compose.runtime.ComposerImpl) composer2).getSkipping()) {
                     skipComposer2.skipToGroupEnd();
                 } else {
                     // The layout matches case 0; only the labels, group keys and ArgBoundAction
@@ -160,7 +160,7 @@ public final class PickerButtonsContent implements kotlin.jvm.functions.Function
             default:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 androidx.compose.runtime.ComposerImpl skipComposer3;
-                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer3 = (androidx.compose.runtime.ComposerImpl) composer3).B()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer3 = (androidx.compose.runtime.ComposerImpl) composer3).getSkipping()) {
                     skipComposer3.skipToGroupEnd();
                 } else {
                     // This variant reads no confirmation callback and stores no actions. The

@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import anim.HashMixer;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import app.countdown.ScreenContentLambda;
@@ -248,7 +247,7 @@ public final class ReminderLambda implements Function3 {
                 ButtonKt.TextButton(pickTime, null, enabled, null, null, null, ChipStyles.defaultStyle, composerImpl, 805306368, 506);
                 // The reset button is composed only when selected is true and a time is stored.
                 // With no stored time there is nothing to reset.
-                if ((Boolean) HashMixer.endAndGetValue(composerImpl, true, 34536041, selected) && ((LocalTime) mutableState.getValue()) != null) {
+                if ((Boolean) MiscUtils.composeStateValue(composerImpl, true, 34536041, selected) && ((LocalTime) mutableState.getValue()) != null) {
                     boolean resetEnabled = (Boolean) visible.getValue() && !ScreenSupport.readBoolean(mutableState2);
                     composerImpl.startReplaceGroup(34540234);
                     Object onReset = composerImpl.rememberedValue();
@@ -327,7 +326,7 @@ public final class ReminderLambda implements Function3 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 callback0 = (Function0) remembered;
-                    boolean callbackChanged = HashMixer.endAndChangedInstance(composerImpl, false, -1816743965, callback1);
+                    boolean callbackChanged = MiscUtils.composeChangedInstance(composerImpl, false, -1816743965, callback1);
                     // taskChanged keeps only the task's bits 1 to 3. A value of 4 means the
                     // composer saw a different task.
                     int taskChanged = changed & 14;

@@ -61,7 +61,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     androidx.compose.runtime.ComposerImpl composerImpl;
                     // Skipping is possible only when the low two bits of the flags are exactly 2.
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // value is the priority level: 1 low, 2 medium, 3 high, anything else none
@@ -83,7 +83,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     androidx.compose.runtime.ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.graphics.vector.ImageVector icon = CloseKt.getClose();
@@ -91,7 +91,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         // Integer.MAX_VALUE would wrap to a negative number.
                         String description = Outlines.concat("\u79fb\u9664\u5b50\u4efb\u52a1 ", this.value + 1);
                         androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
-                        long tint = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColorScheme)).s;
+                        long tint = ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(localColorScheme)).onSurfaceVariant;
                         IconKt.Icon(icon, description, SizeKt.size(Modifier.Companion, 18), tint, composer, 384, 0);
                     }
                     return Unit.INSTANCE;
@@ -100,7 +100,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     androidx.compose.runtime.ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
@@ -206,7 +206,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     androidx.compose.runtime.ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // Same one-based description as branch 1, but without the size of 18 or

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import androidx.core.content.ContextCompat;
 import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
+import app.runner.MiscUtils;
 
 /**
  * One lambda type serving four effects. What each field holds depends on kind, so a field must be
@@ -131,7 +132,7 @@ public final class ScreenEffectLambda implements Function1 {
                             granted = ContextCompat.checkSelfPermission(context, str) == 0;
                         }
                         if (!granted) {
-                            throw new RuntimeException(m.u0_2.o("Permission ", str, " is required by your application to receive broadcasts, please add it to your manifest"));
+                            throw new RuntimeException(MiscUtils.concatTriple("Permission ", str, " is required by your application to receive broadcasts, please add it to your manifest"));
                         }
                     }
                     // str is whichever permission name passed the check above.

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
+import app.runner.MiscUtils;
 
 /** One-argument lambda bodies merged into one class; {@code kind} selects the body that runs. */
 public final class SemanticsFunction implements kotlin.jvm.functions.Function1 {
@@ -80,7 +81,7 @@ public final class SemanticsFunction implements kotlin.jvm.functions.Function1 {
             // between two fixed pieces of text.
             case 13:
                 int intValue = ((Integer) obj).intValue();
-                return intValue == 0 ? "\u5f53\u5929" : m.u0_2.m(intValue, "\u63d0\u524d ", " \u5929");
+                return intValue == 0 ? "\u5f53\u5929" : MiscUtils.surround(intValue, "\u63d0\u524d ", " \u5929");
             case 14:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter($this$semantics3, "$this$semantics");
@@ -150,7 +151,7 @@ public final class SemanticsFunction implements kotlin.jvm.functions.Function1 {
                 List list = editState9.subtasks;
                 // The new subtask is built with the current list size, e.g. 3 for a list of three,
                 // and the extended list replaces subtasks.
-                return EditState.copy$default(editState9, false, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, false, null, null, false, false, false, false, false, false, false, null, CollectionsKt.plus(list, new SubtaskEntity(0L, m.u0_2.n("toString(...)"), 0L, "", list.size(), null, 0L, 0L, 993)), -1073741825, 1);
+                return EditState.copy$default(editState9, false, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, false, null, null, false, false, false, false, false, false, false, null, CollectionsKt.plus(list, new SubtaskEntity(0L, MiscUtils.randomUuid("toString(...)"), 0L, "", list.size(), null, 0L, 0L, 993)), -1073741825, 1);
             default:
                 Intrinsics.checkNotNullParameter((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "$this$clearAndSetSemantics");
                 return unit;

@@ -132,13 +132,13 @@ public final class TaskTimeDialogContent implements Function4 {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function1 callback1 = (Function1) rememberedValue2;
-            Object rememberedValue3 = m.u0_2.j(composerImpl, false, 520721595);
+            Object rememberedValue3 = MiscUtils.composeValue(composerImpl, false, 520721595);
             if (rememberedValue3 == emptyComposerSlot) {
                 rememberedValue3 = new DateTimePickerCallback(1, mutableState, mutableState2);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Function1 callback12 = (Function1) rememberedValue3;
-            Object rememberedValue4 = m.u0_2.j(composerImpl, false, 520724859);
+            Object rememberedValue4 = MiscUtils.composeValue(composerImpl, false, 520724859);
             if (rememberedValue4 == emptyComposerSlot) {
                 rememberedValue4 = new DateTimePickerCallback(2, mutableState, mutableState2);
                 composerImpl.updateRememberedValue(rememberedValue4);

@@ -29,7 +29,6 @@ import app.sync2.ActionRunner;
 import app.sync3.ImpactScopeComposables;
 import app.sync3.SyncActionTask;
 import app.sync7.SyncProtocolUpgradeRequest;
-import app.text.HashMixer;
 import app.todo.dates.TodoHelpers2Holder;
 import app.todo.repeat.DateTimeUtils;
 import app.todo.ui2.StorageIcons;
@@ -75,6 +74,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material.icons.filled.PersonKt;
 
 /**
  * One Function2 holds several composable bodies and picks one by kind. The six slots mean
@@ -435,7 +435,7 @@ public final class TodoScreenContent implements Function2 {
                 }
                 composerImpl4.endReplaceableGroup();
                 CountdownUiKt.TextInputField(storageIcon, "数据库名", str4, (Function1) objRememberedValue7, null, false, 0, composer2, 3120, 112);
-                ImageVector personIcon = CountdownUiKt.getPersonIcon();
+                ImageVector personIcon = PersonKt.getPerson();
                 String str5 = (String) mutableState3.getValue();
                 composerImpl4.startReplaceableGroup(307069461);
                 Object objRememberedValue8 = composerImpl4.rememberedValue();
@@ -621,7 +621,7 @@ public final class TodoScreenContent implements Function2 {
                 }
                 // The total comes first and the completed count second, each joined with its text
                 // piece.
-                String strFormatCountLabel = HashMixer.formatCountLabel(i8, i10, "共 ", " 项 · 已完成 ");
+                String strFormatCountLabel = MiscUtils.surroundPair(i8, i10, "共 ", " 项 · 已完成 ");
                 long jSp2 = TextUnitKt.getSp(11);
                 TextKt.Text(strFormatCountLabel, null, ((androidx.compose.material3.ColorScheme) composerImpl10.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, jSp2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 3072, 0, 131058);
                 composerImpl10.endNode();

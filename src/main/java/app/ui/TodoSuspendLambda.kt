@@ -34,7 +34,7 @@ internal class TodoSuspendLambda private constructor(
             }
             1 -> {
                 val h = target as e0.h_2
-                coroutineScope(androidx.lifecycle.r_2(2, h, null))
+                coroutineScope(androidx.lifecycle.r_2(2, h, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             }
             2 -> {
                 delay(240L)

@@ -9,7 +9,7 @@ class WorkerCoroutine(private val mode: Int, private val worker: CoroutineWorker
             // Mode 0 always throws. Any other value delegates to worker.
             0 -> throw IllegalStateException("Not implemented")
 
-            else -> return worker.c()
+            else -> return worker.doWork()
         }
     }
 }

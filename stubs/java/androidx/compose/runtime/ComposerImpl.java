@@ -21,6 +21,8 @@ public final class ComposerImpl implements Composer {
     /** Hash of the keys of the groups that enclose the current position (read directly by callers). */
     public int compoundKeyHash;
 
+    /** The applier of this composition (read directly by callers). */
+    public final Applier<?> applier;
     final CompositionImpl composition;
     private Frame top;
     private int depth;
@@ -55,8 +57,9 @@ public final class ComposerImpl implements Composer {
         LayoutNode node;
     }
 
-    ComposerImpl(CompositionImpl composition) {
+    ComposerImpl(CompositionImpl composition, LayoutNode root) {
         this.composition = composition;
+        this.applier = new androidx.compose.ui.node.UiApplier(root);
     }
 
     // ---- composition pass (driven by CompositionImpl) ----

@@ -22,7 +22,7 @@ public final class CompositionImpl {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     final CoroutineContext effectContext;
-    private final ComposerImpl composer = new ComposerImpl(this);
+    private final ComposerImpl composer;
     private final ComposerImpl.Group root = new ComposerImpl.Group(0, null);
     private final LayoutNode rootNode;
     private final LocalsMap locals;
@@ -36,6 +36,7 @@ public final class CompositionImpl {
 
     public CompositionImpl(LayoutNode rootNode, LocalsMap locals, CoroutineContext effectContext) {
         this.rootNode = rootNode;
+        this.composer = new ComposerImpl(this, rootNode);
         this.locals = locals;
         this.effectContext = effectContext;
         this.applyHandle = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {

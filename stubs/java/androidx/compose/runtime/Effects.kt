@@ -20,8 +20,8 @@ fun SideEffect(effect: () -> Unit) {
 }
 
 /** SideEffect as the callers call it. */
-fun SideEffect(effect: () -> Unit, composer: Composer) {
-    composer.recordSideEffect(effect)
+fun SideEffect(effect: () -> Any?, composer: Composer) {
+    composer.recordSideEffect { effect() }
 }
 
 interface DisposableEffectResult {

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.window.Dialog
 import app.countdown.CountdownRow
+import app.countdown.CountdownTab
 import app.runtime.RuntimeSnapshot
 import app.schedule.ScheduleManager
 import app.sync.db.CountdownDaoApi
@@ -308,24 +309,11 @@ object BackupDialogsKt {
         if (shown && !hidden) Dialog(onClose) { content() }
     }
 
-    /** The countdown tab: each countdown with the days to (or since) its date. */
+    /** The countdown tab ([app.countdown.CountdownTab]); [openKey] is the countdown a link asks to open, [onOpened] clears it. */
     @JvmStatic
     @Composable
-    fun TodoListScreen(app: TodoApp, onOpen: (Any?) -> Unit, title: String, onAdd: () -> Unit) {
-        val flow = remember(app) { (app.database.getTaskListDao() as CountdownDaoApi).observeAll() }
-        val items: List<CountdownEntity> = flow.collectAsState(emptyList()).value
-        val today = DateTimeUtils.today()
-        Column(Modifier.fillMaxWidth()) {
-            TodoPickerKt.TitleBar(title.ifEmpty { "倒数日" }, null) { TodoPickerKt.LineItem("新建", onClick = onAdd) }
-            LazyColumn {
-                items(items.size) { i ->
-                    val c = items[i]
-                    val days = DateTimeUtils.parseDate(c.date)?.let { ChronoUnit.DAYS.between(today, it) }
-                    TodoPickerKt.LineItem("${c.title} ${days ?: ""}") { onOpen(c.uuid) }
-                }
-            }
-        }
-    }
+    fun TodoListScreen(app: TodoApp, onOpen: (Any?) -> Unit, openKey: String?, onOpened: () -> Unit) =
+        CountdownTab.CountdownScreen(app, onOpen, openKey, onOpened)
 
     /** The task editor sheet of a group: name, recent items and actions. */
     @JvmStatic

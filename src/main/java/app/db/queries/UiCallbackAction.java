@@ -8,7 +8,7 @@ import app.todo.repeat.CountdownReminderOccurrence;
 import app.todo.repeat.DateTimeUtils;
 import app.apkfile.MainShellKt;
 import app.apkfile.NavigationRouteHandler;
-import app.shell.TabItem;
+import app.apkfile.ShellTab;
 import app.sync.db.CountdownDao;
 import app.sync.db.CountdownEntity;
 import app.sync.db.PendingCalendarSyncDao;
@@ -336,7 +336,7 @@ public final class UiCallbackAction implements Function1 {
                 String currentRoute = (String) this.second;
                 int index = ((Integer) obj).intValue();
                 // index must lie within MainShellKt.tabs, otherwise List.get throws.
-                String route = ((TabItem) MainShellKt.tabs.get(index)).route;
+                String route = ((ShellTab) MainShellKt.tabs.get(index)).route;
                 // Selecting the tab that is already current does not navigate.
                 if (!route.equals(currentRoute)) {
                     navController.navigate(route, new NavigationRouteHandler(navController, 9));

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * One coroutine body with two variants. Kind 0 clears the saving flag; any other kind clears
  * ruleId. Either one lifts a condition that makes saveRule and createRule return early.
  */
-public final class ClearStateEffect extends SuspendLambda implements Function2 {
+public final class ClearStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final RuleViewModel viewModel;
 

@@ -20,7 +20,7 @@ import app.sync.db.TaskTagEntity;
 import app.sync.db.WebDavConfigEntity;
 import app.sync.db.WebDavSyncStateEntity;
 import app.runner.MiscUtils;
-import app.todo.ui2.TodoHelpers2;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.text.StringsKt;
@@ -118,16 +118,16 @@ public final class KeyedQueryCallable implements Function1 {
             // Columns are found by name rather than position, so SELECT * keeps working whatever
             // the table's column order is. Every index is resolved before step(), so a failure
             // here still reaches the finally.
-            final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
-            final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
-            final int _cursorIndexOfName = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "name");
-            final int _cursorIndexOfColorKey = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "colorKey");
-            final int _cursorIndexOfIconKey = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "iconKey");
-            final int _cursorIndexOfSortOrder = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "sortOrder");
-            final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
-            final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
-            final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
-            final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
+            final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
+            final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "name");
+            final int _cursorIndexOfColorKey = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "colorKey");
+            final int _cursorIndexOfIconKey = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "iconKey");
+            final int _cursorIndexOfSortOrder = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "sortOrder");
+            final int _cursorIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
+            final int _cursorIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
+            final int _cursorIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
+            final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
             // Only one step is taken, so at most one row is read. If no row matches, null is
             // returned instead of an empty entity.
             if (((SQLiteStatement)arg).step()) {
@@ -182,13 +182,13 @@ public final class KeyedQueryCallable implements Function1 {
           TagEntity _result;
           try {
             ((SQLiteStatement) arg).bindText(1, (String) key);
-            final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
-            final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
-            final int _cursorIndexOfName = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "name");
-            final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
-            final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
-            final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
-            final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
+            final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
+            final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "name");
+            final int _cursorIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
+            final int _cursorIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
+            final int _cursorIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
+            final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
             if (((SQLiteStatement)arg).step()) {
               final long _tmpId;
               _tmpId = ((SQLiteStatement) arg).getLong(_cursorIndexOfId);
@@ -227,13 +227,13 @@ public final class KeyedQueryCallable implements Function1 {
           TaskTagEntity _result;
           try {
             ((SQLiteStatement) arg).bindText(1, (String) key);
-            final int _cursorIndexOfTaskId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "taskId");
-            final int _cursorIndexOfTagId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "tagId");
-            final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
-            final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
-            final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
-            final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
-            final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
+            final int _cursorIndexOfTaskId = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "taskId");
+            final int _cursorIndexOfTagId = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "tagId");
+            final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
+            final int _cursorIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
+            final int _cursorIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
+            final int _cursorIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
+            final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
             if (((SQLiteStatement)arg).step()) {
               final long _tmpTaskId;
               _tmpTaskId = ((SQLiteStatement) arg).getLong(_cursorIndexOfTaskId);
@@ -271,13 +271,13 @@ public final class KeyedQueryCallable implements Function1 {
           TagEntity _result;
           try {
             ((SQLiteStatement) arg).bindText(1, (String) key);
-            final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
-            final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
-            final int _cursorIndexOfName = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "name");
-            final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
-            final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
-            final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
-            final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
+            final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
+            final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "name");
+            final int _cursorIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
+            final int _cursorIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
+            final int _cursorIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
+            final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
             if (((SQLiteStatement)arg).step()) {
               final long _tmpId;
               _tmpId = ((SQLiteStatement) arg).getLong(_cursorIndexOfId);
@@ -349,16 +349,16 @@ public final class KeyedQueryCallable implements Function1 {
           SubtaskEntity _result;
           try {
             ((SQLiteStatement) arg).bindText(1, (String) key);
-            final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
-            final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
-            final int _cursorIndexOfTaskId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "taskId");
-            final int _cursorIndexOfTitle = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "title");
-            final int _cursorIndexOfSortOrder = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "sortOrder");
-            final int _cursorIndexOfCompletedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "completedAt");
-            final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
-            final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
-            final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
-            final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
+            final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
+            final int _cursorIndexOfTaskId = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "taskId");
+            final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "title");
+            final int _cursorIndexOfSortOrder = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "sortOrder");
+            final int _cursorIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "completedAt");
+            final int _cursorIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
+            final int _cursorIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
+            final int _cursorIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
+            final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
             if (((SQLiteStatement)arg).step()) {
               final long _tmpId;
               _tmpId = ((SQLiteStatement) arg).getLong(_cursorIndexOfId);
@@ -406,15 +406,15 @@ public final class KeyedQueryCallable implements Function1 {
           RepeatSubtaskTemplateEntity _result;
           try {
             ((SQLiteStatement) arg).bindText(1, (String) key);
-            final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
-            final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
-            final int _cursorIndexOfRepeatRuleId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "repeatRuleId");
-            final int _cursorIndexOfTitle = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "title");
-            final int _cursorIndexOfSortOrder = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "sortOrder");
-            final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
-            final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
-            final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
-            final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
+            final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
+            final int _cursorIndexOfRepeatRuleId = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "repeatRuleId");
+            final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "title");
+            final int _cursorIndexOfSortOrder = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "sortOrder");
+            final int _cursorIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
+            final int _cursorIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
+            final int _cursorIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
+            final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
             if (((SQLiteStatement)arg).step()) {
               final long _tmpId;
               _tmpId = ((SQLiteStatement) arg).getLong(_cursorIndexOfId);
@@ -457,9 +457,9 @@ public final class KeyedQueryCallable implements Function1 {
           RepeatGenerationProgressEntity _result;
           try {
             ((SQLiteStatement) arg).bindText(1, (String) key);
-            final int _cursorIndexOfRuleUuid = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "ruleUuid");
-            final int _cursorIndexOfScheduleKey = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "scheduleKey");
-            final int _cursorIndexOfThroughDate = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "throughDate");
+            final int _cursorIndexOfRuleUuid = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "ruleUuid");
+            final int _cursorIndexOfScheduleKey = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "scheduleKey");
+            final int _cursorIndexOfThroughDate = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "throughDate");
             if (((SQLiteStatement)arg).step()) {
               final String _tmpRuleUuid;
               _tmpRuleUuid = ((SQLiteStatement) arg).getText(_cursorIndexOfRuleUuid);
@@ -485,29 +485,29 @@ public final class KeyedQueryCallable implements Function1 {
           RepeatRuleEntity _result;
           try {
             ((SQLiteStatement) arg).bindText(1, (String) key);
-            final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
-            final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
-            final int _cursorIndexOfType = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "type");
-            final int _cursorIndexOfWeekdays = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "weekdays");
-            final int _cursorIndexOfMonthDay = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "monthDay");
-            final int _cursorIndexOfYearMonth = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "yearMonth");
-            final int _cursorIndexOfStartDate = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "startDate");
-            final int _cursorIndexOfEndDate = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "endDate");
-            final int _cursorIndexOfRepeatCount = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "repeatCount");
-            final int _cursorIndexOfGeneratedCount = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "generatedCount");
-            final int _cursorIndexOfGenerateAhead = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "generateAhead");
-            final int _cursorIndexOfGenerationFrom = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "generationFrom");
-            final int _cursorIndexOfEnabled = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "enabled");
-            final int _cursorIndexOfTitle = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "title");
-            final int _cursorIndexOfNote = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "note");
-            final int _cursorIndexOfListId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "listId");
-            final int _cursorIndexOfPriority = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "priority");
-            final int _cursorIndexOfDueTime = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "dueTime");
-            final int _cursorIndexOfRemindTime = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "remindTime");
-            final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
-            final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
-            final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
-            final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
+            final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
+            final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "type");
+            final int _cursorIndexOfWeekdays = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "weekdays");
+            final int _cursorIndexOfMonthDay = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "monthDay");
+            final int _cursorIndexOfYearMonth = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "yearMonth");
+            final int _cursorIndexOfStartDate = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "startDate");
+            final int _cursorIndexOfEndDate = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "endDate");
+            final int _cursorIndexOfRepeatCount = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "repeatCount");
+            final int _cursorIndexOfGeneratedCount = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "generatedCount");
+            final int _cursorIndexOfGenerateAhead = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "generateAhead");
+            final int _cursorIndexOfGenerationFrom = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "generationFrom");
+            final int _cursorIndexOfEnabled = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "enabled");
+            final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "title");
+            final int _cursorIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "note");
+            final int _cursorIndexOfListId = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "listId");
+            final int _cursorIndexOfPriority = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "priority");
+            final int _cursorIndexOfDueTime = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "dueTime");
+            final int _cursorIndexOfRemindTime = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "remindTime");
+            final int _cursorIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
+            final int _cursorIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
+            final int _cursorIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
+            final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
             if (((SQLiteStatement)arg).step()) {
               final long _tmpId;
               _tmpId = ((SQLiteStatement) arg).getLong(_cursorIndexOfId);
@@ -620,10 +620,10 @@ public final class KeyedQueryCallable implements Function1 {
           HolidayEntity _result;
           try {
             ((SQLiteStatement) arg).bindText(1, (String) key);
-            final int _cursorIndexOfDate = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "date");
-            final int _cursorIndexOfIsOffDay = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "isOffDay");
-            final int _cursorIndexOfName = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "name");
-            final int _cursorIndexOfYear = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "year");
+            final int _cursorIndexOfDate = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "date");
+            final int _cursorIndexOfIsOffDay = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "isOffDay");
+            final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "name");
+            final int _cursorIndexOfYear = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "year");
             if (((SQLiteStatement)arg).step()) {
               final String _tmpDate;
               _tmpDate = ((SQLiteStatement) arg).getText(_cursorIndexOfDate);
@@ -655,23 +655,23 @@ public final class KeyedQueryCallable implements Function1 {
           CountdownEntity _result;
           try {
             ((SQLiteStatement) arg).bindText(1, (String) key);
-            final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
-            final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
-            final int _cursorIndexOfTitle = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "title");
-            final int _cursorIndexOfDate = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "date");
-            final int _cursorIndexOfCategory = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "category");
-            final int _cursorIndexOfCountMode = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "countMode");
-            final int _cursorIndexOfAnnual = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "annual");
-            final int _cursorIndexOfReminderTime = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "reminderTime");
-            final int _cursorIndexOfReminderAdvanceDays = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "reminderAdvanceDays");
-            final int _cursorIndexOfReminderDays = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "reminderDays");
-            final int _cursorIndexOfNote = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "note");
-            final int _cursorIndexOfColorKey = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "colorKey");
-            final int _cursorIndexOfPinned = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "pinned");
-            final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
-            final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
-            final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
-            final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
+            final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
+            final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "title");
+            final int _cursorIndexOfDate = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "date");
+            final int _cursorIndexOfCategory = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "category");
+            final int _cursorIndexOfCountMode = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "countMode");
+            final int _cursorIndexOfAnnual = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "annual");
+            final int _cursorIndexOfReminderTime = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "reminderTime");
+            final int _cursorIndexOfReminderAdvanceDays = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "reminderAdvanceDays");
+            final int _cursorIndexOfReminderDays = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "reminderDays");
+            final int _cursorIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "note");
+            final int _cursorIndexOfColorKey = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "colorKey");
+            final int _cursorIndexOfPinned = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "pinned");
+            final int _cursorIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
+            final int _cursorIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
+            final int _cursorIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
+            final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
             if (((SQLiteStatement)arg).step()) {
               final long _tmpId;
               _tmpId = ((SQLiteStatement) arg).getLong(_cursorIndexOfId);
@@ -746,7 +746,7 @@ public final class KeyedQueryCallable implements Function1 {
             // is returned as it is, because it is not shorter than the prefix.
             key = key.length() < prefix.length() ? prefix : key;
           } else {
-            key = MiscUtils.concat(prefix, key);
+            key = MiscUtils.concatStrings(prefix, key);
           }
 
           return key;
@@ -795,28 +795,28 @@ public final class KeyedQueryCallable implements Function1 {
     TaskEntity _result;
     try {
       ((SQLiteStatement) arg).bindText(1, (String) key);
-      final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
-      final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
-      final int _cursorIndexOfTitle = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "title");
-      final int _cursorIndexOfNote = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "note");
-      final int _cursorIndexOfListId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "listId");
-      final int _cursorIndexOfPriority = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "priority");
-      final int _cursorIndexOfDueDate = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "dueDate");
-      final int _cursorIndexOfDueTime = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "dueTime");
-      final int _cursorIndexOfRemindAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "remindAt");
-      final int _cursorIndexOfRepeatRuleId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "repeatRuleId");
-      final int _cursorIndexOfRepeatOriginDate = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "repeatOriginDate");
-      final int _cursorIndexOfRepeatCustomized = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "repeatCustomized");
-      final int _cursorIndexOfShowCountdown = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "showCountdown");
-      final int _cursorIndexOfCountdownPinned = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "countdownPinned");
-      final int _cursorIndexOfCompletedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "completedAt");
-      final int _cursorIndexOfArchivedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "archivedAt");
-      final int _cursorIndexOfOverdueHidden = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "overdueHidden");
-      final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
-      final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
-      final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
-      final int _cursorIndexOfCalendarEventId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "calendarEventId");
-      final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
+      final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
+      final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
+      final int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "title");
+      final int _cursorIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "note");
+      final int _cursorIndexOfListId = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "listId");
+      final int _cursorIndexOfPriority = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "priority");
+      final int _cursorIndexOfDueDate = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "dueDate");
+      final int _cursorIndexOfDueTime = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "dueTime");
+      final int _cursorIndexOfRemindAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "remindAt");
+      final int _cursorIndexOfRepeatRuleId = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "repeatRuleId");
+      final int _cursorIndexOfRepeatOriginDate = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "repeatOriginDate");
+      final int _cursorIndexOfRepeatCustomized = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "repeatCustomized");
+      final int _cursorIndexOfShowCountdown = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "showCountdown");
+      final int _cursorIndexOfCountdownPinned = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "countdownPinned");
+      final int _cursorIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "completedAt");
+      final int _cursorIndexOfArchivedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "archivedAt");
+      final int _cursorIndexOfOverdueHidden = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "overdueHidden");
+      final int _cursorIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
+      final int _cursorIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
+      final int _cursorIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
+      final int _cursorIndexOfCalendarEventId = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "calendarEventId");
+      final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
       if (((SQLiteStatement)arg).step()) {
         final long _tmpId;
         _tmpId = ((SQLiteStatement) arg).getLong(_cursorIndexOfId);
@@ -936,16 +936,16 @@ public final class KeyedQueryCallable implements Function1 {
     TaskListEntity _result;
     try {
       ((SQLiteStatement) arg).bindText(1, (String) key);
-      final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
-      final int _cursorIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
-      final int _cursorIndexOfName = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "name");
-      final int _cursorIndexOfColorKey = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "colorKey");
-      final int _cursorIndexOfIconKey = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "iconKey");
-      final int _cursorIndexOfSortOrder = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "sortOrder");
-      final int _cursorIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
-      final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
-      final int _cursorIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
-      final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
+      final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
+      final int _cursorIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "uuid");
+      final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "name");
+      final int _cursorIndexOfColorKey = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "colorKey");
+      final int _cursorIndexOfIconKey = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "iconKey");
+      final int _cursorIndexOfSortOrder = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "sortOrder");
+      final int _cursorIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "deletedAt");
+      final int _cursorIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
+      final int _cursorIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "serverVersion");
+      final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
       if (((SQLiteStatement)arg).step()) {
         final long _tmpId;
         _tmpId = ((SQLiteStatement) arg).getLong(_cursorIndexOfId);
@@ -1013,12 +1013,12 @@ public final class KeyedQueryCallable implements Function1 {
     WebDavConfigEntity _result;
     try {
       ((SQLiteStatement) arg).bindText(1, (String) key);
-      final int _cursorIndexOfId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
-      final int _cursorIndexOfRemoteRoot = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "remoteRoot");
-      final int _cursorIndexOfEncryptionEnabled = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "encryptionEnabled");
-      final int _cursorIndexOfEnabled = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "enabled");
-      final int _cursorIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
-      final int _cursorIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
+      final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "id");
+      final int _cursorIndexOfRemoteRoot = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "remoteRoot");
+      final int _cursorIndexOfEncryptionEnabled = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "encryptionEnabled");
+      final int _cursorIndexOfEnabled = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "enabled");
+      final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "createdAt");
+      final int _cursorIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "updatedAt");
       // The two flags are stored as integers; any nonzero value after the int cast means enabled.
       if (((SQLiteStatement)arg).step()) {
         final String _tmpId;
@@ -1059,12 +1059,12 @@ public final class KeyedQueryCallable implements Function1 {
     WebDavSyncStateEntity _result;
     try {
       ((SQLiteStatement) arg).bindText(1, (String) key);
-      final int _cursorIndexOfConfigId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "configId");
-      final int _cursorIndexOfProfileId = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "profileId");
-      final int _cursorIndexOfGeneration = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "generation");
-      final int _cursorIndexOfManifestEtag = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "manifestEtag");
-      final int _cursorIndexOfLastSuccessAt = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "lastSuccessAt");
-      final int _cursorIndexOfLastError = TodoHelpers2.getColumnIndexOrThrow((SQLiteStatement) arg, "lastError");
+      final int _cursorIndexOfConfigId = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "configId");
+      final int _cursorIndexOfProfileId = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "profileId");
+      final int _cursorIndexOfGeneration = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "generation");
+      final int _cursorIndexOfManifestEtag = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "manifestEtag");
+      final int _cursorIndexOfLastSuccessAt = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "lastSuccessAt");
+      final int _cursorIndexOfLastError = SQLiteStatementUtil.getColumnIndexOrThrow((SQLiteStatement) arg, "lastError");
       if (((SQLiteStatement)arg).step()) {
         final String _tmpConfigId;
         _tmpConfigId = ((SQLiteStatement) arg).getText(_cursorIndexOfConfigId);

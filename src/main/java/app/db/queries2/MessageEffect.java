@@ -16,7 +16,7 @@ import app.todo.repeat.StaleImpactException;
  * subject and detail; kind 1 keeps the route and the sink. create casts by kind, so the fields
  * must match the constructor that set it.
  */
-public final class MessageEffect extends SuspendLambda implements Function2 {
+public final class MessageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object subject;
     public final Object detail;

@@ -107,7 +107,7 @@ public final class RepeatSettingsContent implements kotlin.jvm.functions.Functio
         Updater.set(ComposeUiNode.SetModifier, mod, $composer);
 
         // Repeat row
-        androidx.compose.ui.graphics.vector.ImageVector icon = j0.c_2.O();
+        androidx.compose.ui.graphics.vector.ImageVector icon = RepeatKt.getRepeat();
         long iconColor = ColorKt.Color(4293978877L);
         long valueColor = ColorKt.Color(4286340310L);
 
@@ -168,7 +168,7 @@ public final class RepeatSettingsContent implements kotlin.jvm.functions.Functio
         CountdownUiKt.divider($composer, 0);
 
         // Generate-ahead row
-        androidx.compose.ui.graphics.vector.ImageVector genIconCont = j0.c_2.O();
+        androidx.compose.ui.graphics.vector.ImageVector genIconCont = RepeatKt.getRepeat();
         long genIconBg = Color.copy(0.12F, ((androidx.compose.material3.ColorScheme) composerImpl.consume(rowBKey)).secondary);
         long genIconTint = ((androidx.compose.material3.ColorScheme) composerImpl.consume(rowBKey)).secondary;
 

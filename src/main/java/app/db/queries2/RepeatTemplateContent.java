@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import m.u0_2;
+import app.runner.MiscUtils;
 
 /**
  * Immutable value. note and children must be non-null; listId and remindTime may be null.
@@ -97,7 +97,7 @@ public final class RepeatTemplateContent {
         // remindTime contributes 0.
         int hashCode = this.note.hashCode() * 31;
         Long l = this.listId;
-        int mix = u0_2.f(this.priority, (hashCode + (l == null ? 0 : l.hashCode())) * 31, 31);
+        int mix = MiscUtils.mixInt(this.priority, (hashCode + (l == null ? 0 : l.hashCode())) * 31, 31);
         String str = this.remindTime;
         return this.children.hashCode() + ((mix + (str != null ? str.hashCode() : 0)) * 31);
     }

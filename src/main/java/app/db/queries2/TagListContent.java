@@ -14,7 +14,6 @@ import app.ui.SelectionUpdater;
 
 import java.util.Iterator;
 
-import m.u0_2;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TextFieldColors;
@@ -248,7 +247,7 @@ public final class TagListContent implements kotlin.jvm.functions.Function3
                                 textStyle, composer, 48, 0, 65532);
                         composerImpl.end(false);
                     }
-                    if ((Boolean) u0_2.k(composerImpl, true, 1332125021, showDivider)) {
+                    if ((Boolean) MiscUtils.composeStateValue(composerImpl, true, 1332125021, showDivider)) {
                         SpacerKt.Spacer(SizeKt.height(modifierCompanion, 6), composer);
                     }
                     composerImpl.end(false);

@@ -107,7 +107,7 @@ public final class TaskActionContent implements Function2 {
                 } else {
                     // The fourth argument is read from what k(g0_2.a) returns, and the trailing 48
                     // and 4 go with passing it.
-                    IconKt.Icon(ArrowBackKt.getArrowBack(), "返回", null, ((ColorScheme) ((ComposerImpl) $composer5).consume(ColorSchemeKt.LocalColorScheme)).o, $composer5, 48, 4);
+                    IconKt.Icon(ArrowBackKt.getArrowBack(), "返回", null, ((ColorScheme) ((ComposerImpl) $composer5).consume(ColorSchemeKt.LocalColorScheme)).onBackground, $composer5, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -116,7 +116,7 @@ public final class TaskActionContent implements Function2 {
                 if (($changed5 & 3) == 2 && ((ComposerImpl) $composer6).getSkipping()) {
                     ((ComposerImpl) $composer6).skipToGroupEnd();
                 } else {
-                    IconKt.Icon(AddKt.getAdd(), "新建重复任务", null, ((ColorScheme) ((ComposerImpl) $composer6).consume(ColorSchemeKt.LocalColorScheme)).a, $composer6, 48, 4);
+                    IconKt.Icon(AddKt.getAdd(), "新建重复任务", null, ((ColorScheme) ((ComposerImpl) $composer6).consume(ColorSchemeKt.LocalColorScheme)).primary, $composer6, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -165,7 +165,7 @@ public final class TaskActionContent implements Function2 {
                 if (($changed10 & 3) == 2 && ((ComposerImpl) $composer11).getSkipping()) {
                     ((ComposerImpl) $composer11).skipToGroupEnd();
                 } else {
-                    IconKt.Icon(CloseKt.getClose(), "关闭", null, ((ColorScheme) ((ComposerImpl) $composer11).consume(ColorSchemeKt.LocalColorScheme)).s, $composer11, 48, 4);
+                    IconKt.Icon(CloseKt.getClose(), "关闭", null, ((ColorScheme) ((ComposerImpl) $composer11).consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, $composer11, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -244,7 +244,7 @@ public final class TaskActionContent implements Function2 {
                 if (($changed18 & 3) == 2 && ((ComposerImpl) $composer19).getSkipping()) {
                     ((ComposerImpl) $composer19).skipToGroupEnd();
                 } else {
-                    IconKt.Icon(DeleteKt.getDelete(), "删除", null, ((ColorScheme) ((ComposerImpl) $composer19).consume(ColorSchemeKt.LocalColorScheme)).w, $composer19, 48, 4);
+                    IconKt.Icon(DeleteKt.getDelete(), "删除", null, ((ColorScheme) ((ComposerImpl) $composer19).consume(ColorSchemeKt.LocalColorScheme)).error, $composer19, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 18:

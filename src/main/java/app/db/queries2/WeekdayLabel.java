@@ -35,7 +35,7 @@ public final class WeekdayLabel implements Function2 {
         androidx.compose.runtime.ComposerImpl skipComposer;
         // The body is replaced by R() only when the low two bits of the flags equal 2 and B()
         // returns true.
-        if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).B()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = SizeKt.size(Modifier.Companion, (float) 34);

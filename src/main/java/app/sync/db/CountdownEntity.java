@@ -1,7 +1,6 @@
 package app.sync.db;
 
 import app.runner.MiscUtils;
-import hashing.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -160,15 +159,15 @@ public final class CountdownEntity {
         // A null reminderTime, reminderDays or deletedAt contributes 0. Fields are mixed in the
         // same order equals compares them.
         int head = MiscUtils.hashMix(MiscUtils.hashMix(MiscUtils.hashMix(Long.hashCode(this.id) * 31, 31, this.uuid), 31, this.title), 31, this.date);
-        int withAnnual = HashMixer.h((this.countMode.hashCode() + (this.category.hashCode() + head) * 31) * 31, 31, this.annual);
+        int withAnnual = MiscUtils.mixBoolean((this.countMode.hashCode() + (this.category.hashCode() + head) * 31) * 31, 31, this.annual);
         String time = this.reminderTime;
         int withReminderTime = (withAnnual + (time == null ? 0 : time.hashCode())) * 31;
-        int withAdvanceDays = HashMixer.f(this.reminderAdvanceDays, withReminderTime, 31);
+        int withAdvanceDays = MiscUtils.mixInt(this.reminderAdvanceDays, withReminderTime, 31);
         String days = this.reminderDays;
         int withNote = MiscUtils.hashMix((withAdvanceDays + (days == null ? 0 : days.hashCode())) * 31, 31, this.note);
-        int withPinned = HashMixer.h(HashMixer.f(this.colorKey, withNote, 31), 31, this.pinned);
+        int withPinned = MiscUtils.mixBoolean(MiscUtils.mixInt(this.colorKey, withNote, 31), 31, this.pinned);
         Long deleted = this.deletedAt;
-        return Long.hashCode(this.createdAt) + HashMixer.g(HashMixer.g((withPinned + (deleted != null ? deleted.hashCode() : 0)) * 31, 31, this.updatedAt), 31, this.serverVersion);
+        return Long.hashCode(this.createdAt) + MiscUtils.mixLong(MiscUtils.mixLong((withPinned + (deleted != null ? deleted.hashCode() : 0)) * 31, 31, this.updatedAt), 31, this.serverVersion);
     }
 
     public final String toString() {
@@ -200,7 +199,7 @@ public final class CountdownEntity {
         sb.append(this.pinned);
         sb.append(", deletedAt=");
         sb.append(this.deletedAt);
-        HashMixer.u(sb, ", updatedAt=", this.updatedAt, ", serverVersion=");
+        MiscUtils.appendLong(sb, ", updatedAt=", this.updatedAt, ", serverVersion=");
         sb.append(this.serverVersion);
         sb.append(", createdAt=");
         return sb.append(this.createdAt).append(")").toString();

@@ -40,6 +40,36 @@ interface TaskDaoApi {
     suspend fun setCountdownPinned(pinned: Boolean, updatedAt: Long, id: Long)
     fun observeTasks(): Flow<List<TaskEntity>>
     fun observeCountdownTasks(): Flow<List<TaskEntity>>
+
+    /* TaskRepository's batch and single-row writes over the statements above (soft delete, archive). */
+    suspend fun deleteTasksByIds(ids: Set<Long>) {
+        val now = System.currentTimeMillis()
+        for (id in ids) updateDeletedAt(id, now, now)
+    }
+
+    /** Sets ([value]) or clears the "completedAt", "archivedAt" or "deletedAt" time of every task in [ids]. */
+    suspend fun updateTaskLists(field: String, value: Boolean, ids: Set<Long>) {
+        val now = System.currentTimeMillis()
+        val at = if (value) now else null
+        for (id in ids) when (field) {
+            "completedAt" -> updateCompletedAt(id, at, now)
+            "archivedAt" -> updateArchivedAt(id, at, now)
+            "deletedAt" -> updateDeletedAt(id, at, now)
+            else -> throw IllegalArgumentException(field)
+        }
+    }
+
+    /** Inserts a new task (id 0) or updates a stored one; [touch] stamps updatedAt with now. */
+    suspend fun upsertTask(task: TaskEntity, touch: Boolean) {
+        val row = if (touch) task.copy(updatedAt = System.currentTimeMillis()) else task
+        if (row.id == 0L) insert(row) else update(row)
+    }
+
+    /** Archives ([archived]) or restores the task. */
+    suspend fun updateTaskState(id: Long, archived: Boolean) {
+        val now = System.currentTimeMillis()
+        updateArchivedAt(id, if (archived) now else null, now)
+    }
 }
 
 /** subtasks (TodoTransactions). */

@@ -1,7 +1,6 @@
 package app.sync.db;
 
 import app.runner.MiscUtils;
-import hashing.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HolidayEntity {
@@ -55,7 +54,7 @@ public final class HolidayEntity {
   }
 
   public final int hashCode() {
-    return Integer.hashCode(this.year) + MiscUtils.hashMix(HashMixer.h(this.date.hashCode() * 31, 31, this.isOffDay), 31, this.name);
+    return Integer.hashCode(this.year) + MiscUtils.hashMix(MiscUtils.mixBoolean(this.date.hashCode() * 31, 31, this.isOffDay), 31, this.name);
   }
 
   public final String toString() {

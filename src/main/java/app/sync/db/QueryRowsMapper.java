@@ -3,7 +3,7 @@ package app.sync.db;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.todo.ui2.TodoHelpers2;
+import androidx.room.util.SQLiteStatementUtil;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,28 +93,28 @@ public final class QueryRowsMapper implements Function1 {
             for (Object _b : _bindArgs) _stmt.bindLong((int)(_bindIndex++), ((Number)_b).longValue());
             // Indexes are resolved by name once, before stepping, not per row. The mapping
             // therefore does not depend on where each column sits in the SELECT list.
-            int _idxId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
-            int _idxUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _idxTitle = TodoHelpers2.getColumnIndexOrThrow(_stmt, "title");
-            int _idxNote = TodoHelpers2.getColumnIndexOrThrow(_stmt, "note");
-            int _idxListId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "listId");
-            int _idxPriority = TodoHelpers2.getColumnIndexOrThrow(_stmt, "priority");
-            int _idxDueDate = TodoHelpers2.getColumnIndexOrThrow(_stmt, "dueDate");
-            int _idxDueTime = TodoHelpers2.getColumnIndexOrThrow(_stmt, "dueTime");
-            int _idxRemindAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "remindAt");
-            int _idxRepeatRuleId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatRuleId");
-            int _idxRepeatOriginDate = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatOriginDate");
-            int _idxRepeatCustomized = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatCustomized");
-            int _idxShowCountdown = TodoHelpers2.getColumnIndexOrThrow(_stmt, "showCountdown");
-            int _idxCountdownPinned = TodoHelpers2.getColumnIndexOrThrow(_stmt, "countdownPinned");
-            int _idxCompletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "completedAt");
-            int _idxArchivedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "archivedAt");
-            int _idxOverdueHidden = TodoHelpers2.getColumnIndexOrThrow(_stmt, "overdueHidden");
-            int _idxDeletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int _idxUpdatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int _idxServerVersion = TodoHelpers2.getColumnIndexOrThrow(_stmt, "serverVersion");
-            int _idxCalendarEventId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "calendarEventId");
-            int _idxCreatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "createdAt");
+            int _idxId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _idxUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _idxTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _idxNote = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "note");
+            int _idxListId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "listId");
+            int _idxPriority = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priority");
+            int _idxDueDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dueDate");
+            int _idxDueTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dueTime");
+            int _idxRemindAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remindAt");
+            int _idxRepeatRuleId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatRuleId");
+            int _idxRepeatOriginDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatOriginDate");
+            int _idxRepeatCustomized = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatCustomized");
+            int _idxShowCountdown = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showCountdown");
+            int _idxCountdownPinned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countdownPinned");
+            int _idxCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completedAt");
+            int _idxArchivedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "archivedAt");
+            int _idxOverdueHidden = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "overdueHidden");
+            int _idxDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int _idxUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int _idxServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverVersion");
+            int _idxCalendarEventId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendarEventId");
+            int _idxCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             final ArrayList<TaskEntity> _result = new ArrayList<TaskEntity>();
             // Each call fills a fresh list; step returning false on the first call leaves it
             // empty.
@@ -247,28 +247,28 @@ public final class QueryRowsMapper implements Function1 {
             // Each element must be a String; any other type throws ClassCastException, and the
             // statement is still closed.
             for (Object _b : _bindArgs) _stmt.bindText((int)(_bindIndex++), (String)_b);
-            int _idxId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
-            int _idxUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _idxTitle = TodoHelpers2.getColumnIndexOrThrow(_stmt, "title");
-            int _idxNote = TodoHelpers2.getColumnIndexOrThrow(_stmt, "note");
-            int _idxListId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "listId");
-            int _idxPriority = TodoHelpers2.getColumnIndexOrThrow(_stmt, "priority");
-            int _idxDueDate = TodoHelpers2.getColumnIndexOrThrow(_stmt, "dueDate");
-            int _idxDueTime = TodoHelpers2.getColumnIndexOrThrow(_stmt, "dueTime");
-            int _idxRemindAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "remindAt");
-            int _idxRepeatRuleId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatRuleId");
-            int _idxRepeatOriginDate = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatOriginDate");
-            int _idxRepeatCustomized = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatCustomized");
-            int _idxShowCountdown = TodoHelpers2.getColumnIndexOrThrow(_stmt, "showCountdown");
-            int _idxCountdownPinned = TodoHelpers2.getColumnIndexOrThrow(_stmt, "countdownPinned");
-            int _idxCompletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "completedAt");
-            int _idxArchivedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "archivedAt");
-            int _idxOverdueHidden = TodoHelpers2.getColumnIndexOrThrow(_stmt, "overdueHidden");
-            int _idxDeletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int _idxUpdatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int _idxServerVersion = TodoHelpers2.getColumnIndexOrThrow(_stmt, "serverVersion");
-            int _idxCalendarEventId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "calendarEventId");
-            int _idxCreatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "createdAt");
+            int _idxId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _idxUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _idxTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _idxNote = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "note");
+            int _idxListId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "listId");
+            int _idxPriority = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priority");
+            int _idxDueDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dueDate");
+            int _idxDueTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dueTime");
+            int _idxRemindAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remindAt");
+            int _idxRepeatRuleId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatRuleId");
+            int _idxRepeatOriginDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatOriginDate");
+            int _idxRepeatCustomized = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatCustomized");
+            int _idxShowCountdown = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showCountdown");
+            int _idxCountdownPinned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countdownPinned");
+            int _idxCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completedAt");
+            int _idxArchivedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "archivedAt");
+            int _idxOverdueHidden = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "overdueHidden");
+            int _idxDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int _idxUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int _idxServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverVersion");
+            int _idxCalendarEventId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendarEventId");
+            int _idxCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             final ArrayList<TaskEntity> _result = new ArrayList<TaskEntity>();
             while (_stmt.step()) {
                 final long _tmpId;
@@ -383,16 +383,16 @@ public final class QueryRowsMapper implements Function1 {
         try {
             int _bindIndex = 1;
             for (Object _b : _bindArgs) _stmt.bindLong((int)(_bindIndex++), ((Number)_b).longValue());
-            int _idxId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
-            int _idxUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _idxName = TodoHelpers2.getColumnIndexOrThrow(_stmt, "name");
-            int _idxColorKey = TodoHelpers2.getColumnIndexOrThrow(_stmt, "colorKey");
-            int _idxIconKey = TodoHelpers2.getColumnIndexOrThrow(_stmt, "iconKey");
-            int _idxSortOrder = TodoHelpers2.getColumnIndexOrThrow(_stmt, "sortOrder");
-            int _idxDeletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int _idxUpdatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int _idxServerVersion = TodoHelpers2.getColumnIndexOrThrow(_stmt, "serverVersion");
-            int _idxCreatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "createdAt");
+            int _idxId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _idxUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _idxName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            int _idxColorKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "colorKey");
+            int _idxIconKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iconKey");
+            int _idxSortOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortOrder");
+            int _idxDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int _idxUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int _idxServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverVersion");
+            int _idxCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             final ArrayList<TaskListEntity> _result = new ArrayList<TaskListEntity>();
             while (_stmt.step()) {
                 final long _tmpId;
@@ -445,16 +445,16 @@ public final class QueryRowsMapper implements Function1 {
             int _bindIndex = 1;
             // Each element must be a String; any other type throws ClassCastException.
             for (Object _b : _bindArgs) _stmt.bindText((int)(_bindIndex++), (String)_b);
-            int _idxId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
-            int _idxUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _idxName = TodoHelpers2.getColumnIndexOrThrow(_stmt, "name");
-            int _idxColorKey = TodoHelpers2.getColumnIndexOrThrow(_stmt, "colorKey");
-            int _idxIconKey = TodoHelpers2.getColumnIndexOrThrow(_stmt, "iconKey");
-            int _idxSortOrder = TodoHelpers2.getColumnIndexOrThrow(_stmt, "sortOrder");
-            int _idxDeletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int _idxUpdatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int _idxServerVersion = TodoHelpers2.getColumnIndexOrThrow(_stmt, "serverVersion");
-            int _idxCreatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "createdAt");
+            int _idxId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _idxUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _idxName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            int _idxColorKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "colorKey");
+            int _idxIconKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iconKey");
+            int _idxSortOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortOrder");
+            int _idxDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int _idxUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int _idxServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverVersion");
+            int _idxCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             final ArrayList<TaskListEntity> _result = new ArrayList<TaskListEntity>();
             while (_stmt.step()) {
                 final long _tmpId;
@@ -499,13 +499,13 @@ public final class QueryRowsMapper implements Function1 {
         try {
             int _bindIndex = 1;
             for (Object _b : _bindArgs) _stmt.bindLong((int)(_bindIndex++), ((Number)_b).longValue());
-            int _idxId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
-            int _idxUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _idxName = TodoHelpers2.getColumnIndexOrThrow(_stmt, "name");
-            int _idxDeletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int _idxUpdatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int _idxServerVersion = TodoHelpers2.getColumnIndexOrThrow(_stmt, "serverVersion");
-            int _idxCreatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "createdAt");
+            int _idxId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _idxUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _idxName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            int _idxDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int _idxUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int _idxServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverVersion");
+            int _idxCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             final ArrayList<TagEntity> _result = new ArrayList<TagEntity>();
             while (_stmt.step()) {
                 final long _tmpId;
@@ -546,13 +546,13 @@ public final class QueryRowsMapper implements Function1 {
         try {
             int _bindIndex = 1;
             for (Object _b : _bindArgs) _stmt.bindText((int)(_bindIndex++), (String)_b);
-            int _idxId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
-            int _idxUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _idxName = TodoHelpers2.getColumnIndexOrThrow(_stmt, "name");
-            int _idxDeletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int _idxUpdatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int _idxServerVersion = TodoHelpers2.getColumnIndexOrThrow(_stmt, "serverVersion");
-            int _idxCreatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "createdAt");
+            int _idxId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _idxUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _idxName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            int _idxDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int _idxUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int _idxServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverVersion");
+            int _idxCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             final ArrayList<TagEntity> _result = new ArrayList<TagEntity>();
             while (_stmt.step()) {
                 final long _tmpId;
@@ -592,13 +592,13 @@ public final class QueryRowsMapper implements Function1 {
         try {
             int _bindIndex = 1;
             for (Object _b : _bindArgs) _stmt.bindText((int)(_bindIndex++), (String)_b);
-            int _idxTaskId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "taskId");
-            int _idxTagId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "tagId");
-            int _idxUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _idxDeletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int _idxUpdatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int _idxServerVersion = TodoHelpers2.getColumnIndexOrThrow(_stmt, "serverVersion");
-            int _idxCreatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "createdAt");
+            int _idxTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "taskId");
+            int _idxTagId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tagId");
+            int _idxUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _idxDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int _idxUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int _idxServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverVersion");
+            int _idxCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             final ArrayList<TaskTagEntity> _result = new ArrayList<TaskTagEntity>();
             while (_stmt.step()) {
                 final long _tmpTaskId;
@@ -639,15 +639,15 @@ public final class QueryRowsMapper implements Function1 {
         try {
             int _bindIndex = 1;
             for (Object _b : _bindArgs) _stmt.bindText((int)(_bindIndex++), (String)_b);
-            int _idxId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
-            int _idxUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _idxRepeatRuleId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatRuleId");
-            int _idxTitle = TodoHelpers2.getColumnIndexOrThrow(_stmt, "title");
-            int _idxSortOrder = TodoHelpers2.getColumnIndexOrThrow(_stmt, "sortOrder");
-            int _idxDeletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int _idxUpdatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int _idxServerVersion = TodoHelpers2.getColumnIndexOrThrow(_stmt, "serverVersion");
-            int _idxCreatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "createdAt");
+            int _idxId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _idxUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _idxRepeatRuleId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatRuleId");
+            int _idxTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _idxSortOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortOrder");
+            int _idxDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int _idxUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int _idxServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverVersion");
+            int _idxCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             final ArrayList<RepeatSubtaskTemplateEntity> _result = new ArrayList<RepeatSubtaskTemplateEntity>();
             while (_stmt.step()) {
                 final long _tmpId;
@@ -692,16 +692,16 @@ public final class QueryRowsMapper implements Function1 {
         try {
             int _bindIndex = 1;
             for (Object _b : _bindArgs) _stmt.bindText((int)(_bindIndex++), (String)_b);
-            int _idxId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
-            int _idxUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _idxTaskId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "taskId");
-            int _idxTitle = TodoHelpers2.getColumnIndexOrThrow(_stmt, "title");
-            int _idxSortOrder = TodoHelpers2.getColumnIndexOrThrow(_stmt, "sortOrder");
-            int _idxCompletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "completedAt");
-            int _idxDeletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int _idxUpdatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int _idxServerVersion = TodoHelpers2.getColumnIndexOrThrow(_stmt, "serverVersion");
-            int _idxCreatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "createdAt");
+            int _idxId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _idxUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _idxTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "taskId");
+            int _idxTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _idxSortOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortOrder");
+            int _idxCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completedAt");
+            int _idxDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int _idxUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int _idxServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverVersion");
+            int _idxCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             final ArrayList<SubtaskEntity> _result = new ArrayList<SubtaskEntity>();
             while (_stmt.step()) {
                 final long _tmpId;
@@ -752,16 +752,16 @@ public final class QueryRowsMapper implements Function1 {
         try {
             int _bindIndex = 1;
             for (Object _b : _bindArgs) _stmt.bindLong((int)(_bindIndex++), ((Number)_b).longValue());
-            int _idxId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
-            int _idxUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _idxTaskId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "taskId");
-            int _idxTitle = TodoHelpers2.getColumnIndexOrThrow(_stmt, "title");
-            int _idxSortOrder = TodoHelpers2.getColumnIndexOrThrow(_stmt, "sortOrder");
-            int _idxCompletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "completedAt");
-            int _idxDeletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int _idxUpdatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int _idxServerVersion = TodoHelpers2.getColumnIndexOrThrow(_stmt, "serverVersion");
-            int _idxCreatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "createdAt");
+            int _idxId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _idxUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _idxTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "taskId");
+            int _idxTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _idxSortOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortOrder");
+            int _idxCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completedAt");
+            int _idxDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int _idxUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int _idxServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverVersion");
+            int _idxCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             final ArrayList<SubtaskEntity> _result = new ArrayList<SubtaskEntity>();
             while (_stmt.step()) {
                 final long _tmpId;
@@ -810,23 +810,23 @@ public final class QueryRowsMapper implements Function1 {
         try {
             int _bindIndex = 1;
             for (Object _b : _bindArgs) _stmt.bindText((int)(_bindIndex++), (String)_b);
-            int _idxId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
-            int _idxUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _idxTitle = TodoHelpers2.getColumnIndexOrThrow(_stmt, "title");
-            int _idxDate = TodoHelpers2.getColumnIndexOrThrow(_stmt, "date");
-            int _idxCategory = TodoHelpers2.getColumnIndexOrThrow(_stmt, "category");
-            int _idxCountMode = TodoHelpers2.getColumnIndexOrThrow(_stmt, "countMode");
-            int _idxAnnual = TodoHelpers2.getColumnIndexOrThrow(_stmt, "annual");
-            int _idxReminderTime = TodoHelpers2.getColumnIndexOrThrow(_stmt, "reminderTime");
-            int _idxReminderAdvanceDays = TodoHelpers2.getColumnIndexOrThrow(_stmt, "reminderAdvanceDays");
-            int _idxReminderDays = TodoHelpers2.getColumnIndexOrThrow(_stmt, "reminderDays");
-            int _idxNote = TodoHelpers2.getColumnIndexOrThrow(_stmt, "note");
-            int _idxColorKey = TodoHelpers2.getColumnIndexOrThrow(_stmt, "colorKey");
-            int _idxPinned = TodoHelpers2.getColumnIndexOrThrow(_stmt, "pinned");
-            int _idxDeletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int _idxUpdatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int _idxServerVersion = TodoHelpers2.getColumnIndexOrThrow(_stmt, "serverVersion");
-            int _idxCreatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "createdAt");
+            int _idxId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _idxUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _idxTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _idxDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date");
+            int _idxCategory = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category");
+            int _idxCountMode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countMode");
+            int _idxAnnual = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "annual");
+            int _idxReminderTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reminderTime");
+            int _idxReminderAdvanceDays = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reminderAdvanceDays");
+            int _idxReminderDays = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "reminderDays");
+            int _idxNote = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "note");
+            int _idxColorKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "colorKey");
+            int _idxPinned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pinned");
+            int _idxDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int _idxUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int _idxServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverVersion");
+            int _idxCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             final ArrayList<CountdownEntity> _result = new ArrayList<CountdownEntity>();
             while (_stmt.step()) {
                 final long _tmpId;

@@ -1,7 +1,6 @@
 package app.sync.db;
 
 import app.runner.MiscUtils;
-import app.util.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -239,8 +238,8 @@ public final class RepeatRuleEntity {
     public final int hashCode() {
         // Folds the fields in equals order, and null nullable fields add 0. type.hashCode() has no
         // null guard, so a null type throws NullPointerException here.
-        int result = MiscUtils.mixString(Long.hashCode(id) * 31, 31, uuid);
-        int result1 = MiscUtils.mixString((type.hashCode() + result) * 31, 31, weekdays);
+        int result = MiscUtils.hashMix(Long.hashCode(id) * 31, 31, uuid);
+        int result1 = MiscUtils.hashMix((type.hashCode() + result) * 31, 31, weekdays);
         Integer monthDay = this.monthDay;
         int result2 = (result1 + (monthDay == null ? 0 : monthDay.hashCode())) * 31;
         Integer yearMonth = this.yearMonth;
@@ -251,21 +250,21 @@ public final class RepeatRuleEntity {
         int result5 = (result4 + (endDate == null ? 0 : endDate.hashCode())) * 31;
         Integer repeatCount = this.repeatCount;
         int result6 = (result5 + (repeatCount == null ? 0 : repeatCount.hashCode())) * 31;
-        int result7 = HashMixer.mixBoolean(HashMixer.mixInt(generatedCount, result6, 31), 31, generateAhead);
+        int result7 = MiscUtils.mixBoolean(MiscUtils.mixInt(generatedCount, result6, 31), 31, generateAhead);
         String generationFrom = this.generationFrom;
-        int result8 = MiscUtils.mixString(MiscUtils.mixString(HashMixer.mixBoolean(
+        int result8 = MiscUtils.hashMix(MiscUtils.hashMix(MiscUtils.mixBoolean(
                 (result7 + (generationFrom == null ? 0 : generationFrom.hashCode())) * 31, 31, enabled), 31, title),
                 31, note);
         Long listId = this.listId;
         int result9 = (result8 + (listId == null ? 0 : listId.hashCode())) * 31;
-        int result10 = HashMixer.mixInt(priority, result9, 31);
+        int result10 = MiscUtils.mixInt(priority, result9, 31);
         String dueTime = this.dueTime;
         int result11 = (result10 + (dueTime == null ? 0 : dueTime.hashCode())) * 31;
         String remindTime = this.remindTime;
         int result12 = (result11 + (remindTime == null ? 0 : remindTime.hashCode())) * 31;
         Long deletedAt = this.deletedAt;
-        int result13 = HashMixer.mixLong(
-                HashMixer.mixLong((result12 + (deletedAt != null ? deletedAt.hashCode() : 0)) * 31, 31, updatedAt),
+        int result13 = MiscUtils.mixLong(
+                MiscUtils.mixLong((result12 + (deletedAt != null ? deletedAt.hashCode() : 0)) * 31, 31, updatedAt),
                 31, serverVersion);
         return Long.hashCode(createdAt) + result13;
     }
@@ -312,7 +311,7 @@ public final class RepeatRuleEntity {
         builder.append(remindTime);
         builder.append(", deletedAt=");
         builder.append(deletedAt);
-        HashMixer.appendField(builder, ", updatedAt=", updatedAt, ", serverVersion=");
+        MiscUtils.appendLong(builder, ", updatedAt=", updatedAt, ", serverVersion=");
         return builder.append(serverVersion).append(", createdAt=").append(createdAt).append(")").toString();
     }
 

@@ -2,7 +2,7 @@ package app.sync.db;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.todo.ui2.TodoHelpers2;
+import androidx.room.util.SQLiteStatementUtil;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -52,29 +52,29 @@ public final class RepeatRuleQuery implements Function1 {
             }
             // Indexes are looked up by name once, before the first step. That frees the column
             // order in sql, but all 23 names are needed by the mapping below.
-            int idColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "id");
-            int uuidColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "uuid");
-            int typeColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "type");
-            int weekdaysColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "weekdays");
-            int monthDayColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "monthDay");
-            int yearMonthColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "yearMonth");
-            int startDateColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "startDate");
-            int endDateColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "endDate");
-            int repeatCountColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "repeatCount");
-            int generatedCountColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "generatedCount");
-            int generateAheadColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "generateAhead");
-            int generationFromColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "generationFrom");
-            int enabledColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "enabled");
-            int titleColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "title");
-            int noteColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "note");
-            int listIdColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "listId");
-            int priorityColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "priority");
-            int dueTimeColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "dueTime");
-            int remindTimeColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "remindTime");
-            int deletedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "deletedAt");
-            int updatedAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "updatedAt");
-            int serverVersionColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "serverVersion");
-            int createdAtColumn = TodoHelpers2.getColumnIndexOrThrow(statement, "createdAt");
+            int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int uuidColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+            int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+            int weekdaysColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "weekdays");
+            int monthDayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "monthDay");
+            int yearMonthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "yearMonth");
+            int startDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startDate");
+            int endDateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "endDate");
+            int repeatCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "repeatCount");
+            int generatedCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generatedCount");
+            int generateAheadColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generateAhead");
+            int generationFromColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generationFrom");
+            int enabledColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "enabled");
+            int titleColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int noteColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "note");
+            int listIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "listId");
+            int priorityColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "priority");
+            int dueTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dueTime");
+            int remindTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "remindTime");
+            int deletedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "deletedAt");
+            int updatedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
+            int serverVersionColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "serverVersion");
+            int createdAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
             List rules = new ArrayList();
             while (statement.step()) {
                 // Nullable columns are tested with isNull first so that SQL NULL becomes Java

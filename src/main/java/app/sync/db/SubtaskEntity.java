@@ -1,7 +1,6 @@
 package app.sync.db;
 
-import helpers.StringHashMixer;
-import util.HashMixer;
+import app.runner.MiscUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -92,12 +91,12 @@ public final class SubtaskEntity {
    public final int hashCode() {
       // Folds the fields in the same order equals compares them, so equal entities hash alike. A
       // null completedAt or deletedAt adds 0.
-      int result = StringHashMixer.hashString(HashMixer.hashLong(StringHashMixer.hashString(Long.hashCode(this.id) * 31, 31, this.uuid), 31, this.taskId), 31, this.title);
-      result = HashMixer.hashInt(this.sortOrder, result, 31);
+      int result = MiscUtils.hashMix(MiscUtils.mixLong(MiscUtils.hashMix(Long.hashCode(this.id) * 31, 31, this.uuid), 31, this.taskId), 31, this.title);
+      result = MiscUtils.mixInt(this.sortOrder, result, 31);
       Long completed = this.completedAt;
       result = (result + (completed == null ? 0 : completed.hashCode())) * 31;
       Long deleted = this.deletedAt;
-      result = HashMixer.hashLong(HashMixer.hashLong((result + (deleted != null ? deleted.hashCode() : 0)) * 31, 31, this.updatedAt), 31, this.serverVersion);
+      result = MiscUtils.mixLong(MiscUtils.mixLong((result + (deleted != null ? deleted.hashCode() : 0)) * 31, 31, this.updatedAt), 31, this.serverVersion);
       return Long.hashCode(this.createdAt) + result;
    }
 

@@ -1,6 +1,6 @@
 package app.sync.db;
 
-import util.HashMixer;
+import app.runner.MiscUtils;
 
 /**
  * Equality and hash cover id and both suppression flags.
@@ -42,7 +42,7 @@ public final class SyncControlEntity {
    public final int hashCode() {
       // The hash combines id, the WebDav flag and then the Postgres flag, matching the order
       // equals compares them.
-      int result = HashMixer.hashBoolean(Integer.hashCode(this.id) * 31, 31, this.suppressWebDavOutbox);
+      int result = MiscUtils.mixBoolean(Integer.hashCode(this.id) * 31, 31, this.suppressWebDavOutbox);
       return Boolean.hashCode(this.suppressPostgresOutbox) + result;
    }
 

@@ -272,17 +272,17 @@ public final class SyncDatabaseAction implements Function1 {
                             // false when there is no row or the first column is not 1.
                             selectOk = resultSet.next() && resultSet.getInt(1) == 1;
                         } catch (Throwable error) {
-                            CloseableKt.closeFinally(resultSet, error);
+                            kotlin.jdk7.AutoCloseableKt.closeFinally(resultSet, error);
                             throw error;
                         }
                         // The result set is passed to a.a_2.o before the statement is. On failure
                         // the caught error is passed along and then rethrown.
-                        CloseableKt.closeFinally(resultSet, null);
+                        kotlin.jdk7.AutoCloseableKt.closeFinally(resultSet, null);
                     } catch (Throwable error) {
-                        CloseableKt.closeFinally(statement, error);
+                        kotlin.jdk7.AutoCloseableKt.closeFinally(statement, error);
                         throw error;
                     }
-                    CloseableKt.closeFinally(statement, null);
+                    kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
                     return selectOk;
                 }
                 case 15: {
@@ -306,11 +306,11 @@ public final class SyncDatabaseAction implements Function1 {
                             try {
                                 throw error;
                             } catch (Throwable rethrown) {
-                                CloseableKt.closeFinally(statement, error);
+                                kotlin.jdk7.AutoCloseableKt.closeFinally(statement, error);
                                 throw rethrown;
                             }
                         }
-                        CloseableKt.closeFinally(statement, null);
+                        kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
                         // ON CONFLICT DO NOTHING makes reruns leave the existing row alone. The
                         // random profile_id, schema_version 6 and revision 0 are written only when
                         // the row is first created, and an existing row's profile_id or
@@ -323,11 +323,11 @@ public final class SyncDatabaseAction implements Function1 {
                             try {
                                 throw error;
                             } catch (Throwable rethrown) {
-                                CloseableKt.closeFinally(prepareStatement, error);
+                                kotlin.jdk7.AutoCloseableKt.closeFinally(prepareStatement, error);
                                 throw rethrown;
                             }
                         }
-                        CloseableKt.closeFinally(prepareStatement, null);
+                        kotlin.jdk7.AutoCloseableKt.closeFinally(prepareStatement, null);
                         // Read before commit, inside the same transaction, so it returns either
                         // the row just inserted or the one already present.
                         PostgresRemoteMeta meta = PostgresSyncStore.readMeta(connection);

@@ -50,6 +50,6 @@ public final class SyncReferenceAliasEntity {
     }
 
     public final String toString() {
-        return MiscUtils.appendAndBuild(MiscUtils.newBuilderFiveStrings("SyncReferenceAliasEntity(entityType=", this.entityType, ", aliasUuid=", this.aliasUuid, ", entityUuid="), this.entityUuid, ")");
+        return MiscUtils.appendTwo(MiscUtils.newBuilderFiveStrings("SyncReferenceAliasEntity(entityType=", this.entityType, ", aliasUuid=", this.aliasUuid, ", entityUuid="), this.entityUuid, ")");
     }
 }

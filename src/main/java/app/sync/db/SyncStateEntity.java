@@ -1,7 +1,6 @@
 package app.sync.db;
 
 import app.runner.MiscUtils;
-import util.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -69,7 +68,7 @@ public final class SyncStateEntity {
     public int hashCode() {
         // Fields are mixed in the same order equals compares them, keeping equal states at equal
         // hashes.
-        int hash = HashMixer.mixLong(MiscUtils.hashMix(MiscUtils.hashMix(Integer.hashCode(this.id) * 31, 31,
+        int hash = MiscUtils.mixLong(MiscUtils.hashMix(MiscUtils.hashMix(Integer.hashCode(this.id) * 31, 31,
                 this.targetFingerprint), 31, this.profileId), 31, this.pullCursor);
         return Long.hashCode(this.lastSuccessAt) + hash;
     }

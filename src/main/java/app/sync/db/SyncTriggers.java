@@ -8,7 +8,6 @@ import android.graphics.Typeface;
 import kotlin.collections.CollectionsKt;
 import app.runner.MiscUtils;
 import app.todo.ui2.TodoHelpers2;
-import app.util.HashMixer;
 import com.zentavo.todo.data.db.AppDatabase;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
@@ -114,7 +113,7 @@ public class SyncTriggers implements q2.o_2, androidx.sqlite.db.SupportSQLiteOpe
                 String rowAlias = (String) trigger.getSecond();
                 // Deletes are always DELETE; inserts and updates that set deletedAt also count as
                 // DELETE.
-                String operationExpr = Intrinsics.areEqual(event, "delete") ? "'DELETE'" : HashMixer.concatThree("CASE WHEN ", rowAlias, ".deletedAt IS NULL THEN 'UPSERT' ELSE 'DELETE' END");
+                String operationExpr = Intrinsics.areEqual(event, "delete") ? "'DELETE'" : MiscUtils.concatTriple("CASE WHEN ", rowAlias, ".deletedAt IS NULL THEN 'UPSERT' ELSE 'DELETE' END");
                 // A deleted row has no NEW.updatedAt, so the current time is used: whole seconds
                 // times 1000, e.g. 12 becomes 12000 milliseconds.
                 String changedAtExpr = Intrinsics.areEqual(event, "delete") ? "CAST(strftime('%s','now') AS INTEGER) * 1000" : MiscUtils.concatStrings(rowAlias, ".updatedAt");

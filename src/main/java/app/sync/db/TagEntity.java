@@ -1,7 +1,6 @@
 package app.sync.db;
 
 import app.runner.MiscUtils;
-import hashing.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TagEntity {
@@ -91,7 +90,7 @@ public final class TagEntity {
 
     public final int hashCode() {
         // A null deletedAt contributes 0. Fields are mixed in the same order equals compares them.
-        return Long.hashCode(this.createdAt) + HashMixer.g(HashMixer.g((MiscUtils.hashMix(MiscUtils.hashMix(Long.hashCode(this.id) * 31, 31, this.uuid), 31, this.name) + (this.deletedAt == null ? 0 : this.deletedAt.hashCode())) * 31, 31, this.updatedAt), 31, this.serverVersion);
+        return Long.hashCode(this.createdAt) + MiscUtils.mixLong(MiscUtils.mixLong((MiscUtils.hashMix(MiscUtils.hashMix(Long.hashCode(this.id) * 31, 31, this.uuid), 31, this.name) + (this.deletedAt == null ? 0 : this.deletedAt.hashCode())) * 31, 31, this.updatedAt), 31, this.serverVersion);
     }
 
     public final String toString() {
@@ -103,7 +102,7 @@ public final class TagEntity {
         sb.append(this.name);
         sb.append(", deletedAt=");
         sb.append(this.deletedAt);
-        HashMixer.u(sb, ", updatedAt=", this.updatedAt, ", serverVersion=");
+        MiscUtils.appendLong(sb, ", updatedAt=", this.updatedAt, ", serverVersion=");
         sb.append(this.serverVersion);
         sb.append(", createdAt=");
         return sb.append(this.createdAt).append(")").toString();

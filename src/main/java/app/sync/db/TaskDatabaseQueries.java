@@ -3,7 +3,7 @@ package app.sync.db;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.todo.ui2.TodoHelpers2;
+import androidx.room.util.SQLiteStatementUtil;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -41,11 +41,11 @@ public final class TaskDatabaseQueries implements Function1 {
             // Column indexes are resolved by name once, before stepping. The mapping therefore
             // does not depend on the column order that SELECT * returns, and each row reuses the
             // same indexes.
-            int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
-            int _columnIndexOfTargetFingerprint = TodoHelpers2.getColumnIndexOrThrow(_stmt, "targetFingerprint");
-            int _columnIndexOfProfileId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "profileId");
-            int _columnIndexOfPullCursor = TodoHelpers2.getColumnIndexOrThrow(_stmt, "pullCursor");
-            int _columnIndexOfLastSuccessAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "lastSuccessAt");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfTargetFingerprint = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "targetFingerprint");
+            int _columnIndexOfProfileId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "profileId");
+            int _columnIndexOfPullCursor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pullCursor");
+            int _columnIndexOfLastSuccessAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastSuccessAt");
             SyncStateEntity _result;
             // step is called once, so at most the first matching row is read. A false result means
             // no row, which becomes null below.
@@ -140,9 +140,9 @@ public final class TaskDatabaseQueries implements Function1 {
         // matching row would never be mapped.
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM sync_control WHERE id = 1");
         try {
-            int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
-            int _columnIndexOfSuppressWebDavOutbox = TodoHelpers2.getColumnIndexOrThrow(_stmt, "suppressWebDavOutbox");
-            int _columnIndexOfSuppressPostgresOutbox = TodoHelpers2.getColumnIndexOrThrow(_stmt, "suppressPostgresOutbox");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfSuppressWebDavOutbox = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "suppressWebDavOutbox");
+            int _columnIndexOfSuppressPostgresOutbox = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "suppressPostgresOutbox");
             SyncControlEntity _result;
             if (_stmt.step()) {
                 int _tmpId = (int) _stmt.getLong(_columnIndexOfId);
@@ -186,16 +186,16 @@ public final class TaskDatabaseQueries implements Function1 {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM subtasks");
         try {
-            int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
-            int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _columnIndexOfTaskId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "taskId");
-            int _columnIndexOfTitle = TodoHelpers2.getColumnIndexOrThrow(_stmt, "title");
-            int _columnIndexOfSortOrder = TodoHelpers2.getColumnIndexOrThrow(_stmt, "sortOrder");
-            int _columnIndexOfCompletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "completedAt");
-            int _columnIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int _columnIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int _columnIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow(_stmt, "serverVersion");
-            int _columnIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "createdAt");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "taskId");
+            int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _columnIndexOfSortOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortOrder");
+            int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completedAt");
+            int _columnIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int _columnIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverVersion");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             // The list starts empty and only grows inside the loop, so zero rows produce an empty
             // list.
             List<SubtaskEntity> _result = new ArrayList<SubtaskEntity>();
@@ -248,16 +248,16 @@ public final class TaskDatabaseQueries implements Function1 {
         // come out in the same order on every call.
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM subtasks WHERE deletedAt IS NULL ORDER BY taskId, sortOrder, id");
         try {
-            int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
-            int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _columnIndexOfTaskId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "taskId");
-            int _columnIndexOfTitle = TodoHelpers2.getColumnIndexOrThrow(_stmt, "title");
-            int _columnIndexOfSortOrder = TodoHelpers2.getColumnIndexOrThrow(_stmt, "sortOrder");
-            int _columnIndexOfCompletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "completedAt");
-            int _columnIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int _columnIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int _columnIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow(_stmt, "serverVersion");
-            int _columnIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "createdAt");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "taskId");
+            int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _columnIndexOfSortOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortOrder");
+            int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completedAt");
+            int _columnIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int _columnIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverVersion");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             List<SubtaskEntity> _result = new ArrayList<SubtaskEntity>();
             while (_stmt.step()) {
                 long _tmpId = _stmt.getLong(_columnIndexOfId);
@@ -313,15 +313,15 @@ public final class TaskDatabaseQueries implements Function1 {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM repeat_subtask_templates");
         try {
-            int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
-            int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _columnIndexOfRepeatRuleId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatRuleId");
-            int _columnIndexOfTitle = TodoHelpers2.getColumnIndexOrThrow(_stmt, "title");
-            int _columnIndexOfSortOrder = TodoHelpers2.getColumnIndexOrThrow(_stmt, "sortOrder");
-            int _columnIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int _columnIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int _columnIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow(_stmt, "serverVersion");
-            int _columnIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "createdAt");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfRepeatRuleId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatRuleId");
+            int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _columnIndexOfSortOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortOrder");
+            int _columnIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int _columnIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverVersion");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             List<RepeatSubtaskTemplateEntity> _result = new ArrayList<RepeatSubtaskTemplateEntity>();
             while (_stmt.step()) {
                 long _tmpId = _stmt.getLong(_columnIndexOfId);
@@ -359,15 +359,15 @@ public final class TaskDatabaseQueries implements Function1 {
         // order stable when two templates of one rule share a sortOrder.
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM repeat_subtask_templates WHERE deletedAt IS NULL ORDER BY repeatRuleId, sortOrder, id");
         try {
-            int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
-            int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _columnIndexOfRepeatRuleId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatRuleId");
-            int _columnIndexOfTitle = TodoHelpers2.getColumnIndexOrThrow(_stmt, "title");
-            int _columnIndexOfSortOrder = TodoHelpers2.getColumnIndexOrThrow(_stmt, "sortOrder");
-            int _columnIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int _columnIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int _columnIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow(_stmt, "serverVersion");
-            int _columnIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "createdAt");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfRepeatRuleId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatRuleId");
+            int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _columnIndexOfSortOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortOrder");
+            int _columnIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int _columnIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverVersion");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             List<RepeatSubtaskTemplateEntity> _result = new ArrayList<RepeatSubtaskTemplateEntity>();
             while (_stmt.step()) {
                 long _tmpId = _stmt.getLong(_columnIndexOfId);
@@ -429,29 +429,29 @@ public final class TaskDatabaseQueries implements Function1 {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM repeat_rules");
         try {
-            int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
-            int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _columnIndexOfType = TodoHelpers2.getColumnIndexOrThrow(_stmt, "type");
-            int _columnIndexOfWeekdays = TodoHelpers2.getColumnIndexOrThrow(_stmt, "weekdays");
-            int _columnIndexOfMonthDay = TodoHelpers2.getColumnIndexOrThrow(_stmt, "monthDay");
-            int _columnIndexOfYearMonth = TodoHelpers2.getColumnIndexOrThrow(_stmt, "yearMonth");
-            int _columnIndexOfStartDate = TodoHelpers2.getColumnIndexOrThrow(_stmt, "startDate");
-            int _columnIndexOfEndDate = TodoHelpers2.getColumnIndexOrThrow(_stmt, "endDate");
-            int _columnIndexOfRepeatCount = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatCount");
-            int _columnIndexOfGeneratedCount = TodoHelpers2.getColumnIndexOrThrow(_stmt, "generatedCount");
-            int _columnIndexOfGenerateAhead = TodoHelpers2.getColumnIndexOrThrow(_stmt, "generateAhead");
-            int _columnIndexOfGenerationFrom = TodoHelpers2.getColumnIndexOrThrow(_stmt, "generationFrom");
-            int _columnIndexOfEnabled = TodoHelpers2.getColumnIndexOrThrow(_stmt, "enabled");
-            int _columnIndexOfTitle = TodoHelpers2.getColumnIndexOrThrow(_stmt, "title");
-            int _columnIndexOfNote = TodoHelpers2.getColumnIndexOrThrow(_stmt, "note");
-            int _columnIndexOfListId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "listId");
-            int _columnIndexOfPriority = TodoHelpers2.getColumnIndexOrThrow(_stmt, "priority");
-            int _columnIndexOfDueTime = TodoHelpers2.getColumnIndexOrThrow(_stmt, "dueTime");
-            int _columnIndexOfRemindTime = TodoHelpers2.getColumnIndexOrThrow(_stmt, "remindTime");
-            int _columnIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int _columnIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int _columnIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow(_stmt, "serverVersion");
-            int _columnIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "createdAt");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+            int _columnIndexOfWeekdays = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "weekdays");
+            int _columnIndexOfMonthDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "monthDay");
+            int _columnIndexOfYearMonth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "yearMonth");
+            int _columnIndexOfStartDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "startDate");
+            int _columnIndexOfEndDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "endDate");
+            int _columnIndexOfRepeatCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatCount");
+            int _columnIndexOfGeneratedCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "generatedCount");
+            int _columnIndexOfGenerateAhead = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "generateAhead");
+            int _columnIndexOfGenerationFrom = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "generationFrom");
+            int _columnIndexOfEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "enabled");
+            int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "note");
+            int _columnIndexOfListId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "listId");
+            int _columnIndexOfPriority = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priority");
+            int _columnIndexOfDueTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dueTime");
+            int _columnIndexOfRemindTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remindTime");
+            int _columnIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int _columnIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverVersion");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             List<RepeatRuleEntity> _result = new ArrayList<RepeatRuleEntity>();
             while (_stmt.step()) {
                 long _tmpId = _stmt.getLong(_columnIndexOfId);
@@ -562,29 +562,29 @@ public final class TaskDatabaseQueries implements Function1 {
         // between calls.
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM repeat_rules WHERE deletedAt IS NULL ORDER BY updatedAt DESC");
         try {
-            int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
-            int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _columnIndexOfType = TodoHelpers2.getColumnIndexOrThrow(_stmt, "type");
-            int _columnIndexOfWeekdays = TodoHelpers2.getColumnIndexOrThrow(_stmt, "weekdays");
-            int _columnIndexOfMonthDay = TodoHelpers2.getColumnIndexOrThrow(_stmt, "monthDay");
-            int _columnIndexOfYearMonth = TodoHelpers2.getColumnIndexOrThrow(_stmt, "yearMonth");
-            int _columnIndexOfStartDate = TodoHelpers2.getColumnIndexOrThrow(_stmt, "startDate");
-            int _columnIndexOfEndDate = TodoHelpers2.getColumnIndexOrThrow(_stmt, "endDate");
-            int _columnIndexOfRepeatCount = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatCount");
-            int _columnIndexOfGeneratedCount = TodoHelpers2.getColumnIndexOrThrow(_stmt, "generatedCount");
-            int _columnIndexOfGenerateAhead = TodoHelpers2.getColumnIndexOrThrow(_stmt, "generateAhead");
-            int _columnIndexOfGenerationFrom = TodoHelpers2.getColumnIndexOrThrow(_stmt, "generationFrom");
-            int _columnIndexOfEnabled = TodoHelpers2.getColumnIndexOrThrow(_stmt, "enabled");
-            int _columnIndexOfTitle = TodoHelpers2.getColumnIndexOrThrow(_stmt, "title");
-            int _columnIndexOfNote = TodoHelpers2.getColumnIndexOrThrow(_stmt, "note");
-            int _columnIndexOfListId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "listId");
-            int _columnIndexOfPriority = TodoHelpers2.getColumnIndexOrThrow(_stmt, "priority");
-            int _columnIndexOfDueTime = TodoHelpers2.getColumnIndexOrThrow(_stmt, "dueTime");
-            int _columnIndexOfRemindTime = TodoHelpers2.getColumnIndexOrThrow(_stmt, "remindTime");
-            int _columnIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int _columnIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int _columnIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow(_stmt, "serverVersion");
-            int _columnIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "createdAt");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+            int _columnIndexOfWeekdays = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "weekdays");
+            int _columnIndexOfMonthDay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "monthDay");
+            int _columnIndexOfYearMonth = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "yearMonth");
+            int _columnIndexOfStartDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "startDate");
+            int _columnIndexOfEndDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "endDate");
+            int _columnIndexOfRepeatCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatCount");
+            int _columnIndexOfGeneratedCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "generatedCount");
+            int _columnIndexOfGenerateAhead = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "generateAhead");
+            int _columnIndexOfGenerationFrom = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "generationFrom");
+            int _columnIndexOfEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "enabled");
+            int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "note");
+            int _columnIndexOfListId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "listId");
+            int _columnIndexOfPriority = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priority");
+            int _columnIndexOfDueTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dueTime");
+            int _columnIndexOfRemindTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remindTime");
+            int _columnIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int _columnIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverVersion");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             List<RepeatRuleEntity> _result = new ArrayList<RepeatRuleEntity>();
             while (_stmt.step()) {
                 long _tmpId = _stmt.getLong(_columnIndexOfId);
@@ -679,28 +679,28 @@ public final class TaskDatabaseQueries implements Function1 {
         // are due.
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM tasks WHERE deletedAt IS NULL AND archivedAt IS NULL AND completedAt IS NULL AND repeatRuleId IS NULL AND dueDate IS NOT NULL ORDER BY dueDate, createdAt");
         try {
-            int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
-            int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _columnIndexOfTitle = TodoHelpers2.getColumnIndexOrThrow(_stmt, "title");
-            int _columnIndexOfNote = TodoHelpers2.getColumnIndexOrThrow(_stmt, "note");
-            int _columnIndexOfListId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "listId");
-            int _columnIndexOfPriority = TodoHelpers2.getColumnIndexOrThrow(_stmt, "priority");
-            int _columnIndexOfDueDate = TodoHelpers2.getColumnIndexOrThrow(_stmt, "dueDate");
-            int _columnIndexOfDueTime = TodoHelpers2.getColumnIndexOrThrow(_stmt, "dueTime");
-            int _columnIndexOfRemindAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "remindAt");
-            int _columnIndexOfRepeatRuleId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatRuleId");
-            int _columnIndexOfRepeatOriginDate = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatOriginDate");
-            int _columnIndexOfRepeatCustomized = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatCustomized");
-            int _columnIndexOfShowCountdown = TodoHelpers2.getColumnIndexOrThrow(_stmt, "showCountdown");
-            int _columnIndexOfCountdownPinned = TodoHelpers2.getColumnIndexOrThrow(_stmt, "countdownPinned");
-            int _columnIndexOfCompletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "completedAt");
-            int _columnIndexOfArchivedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "archivedAt");
-            int _columnIndexOfOverdueHidden = TodoHelpers2.getColumnIndexOrThrow(_stmt, "overdueHidden");
-            int _columnIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int _columnIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int _columnIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow(_stmt, "serverVersion");
-            int _columnIndexOfCalendarEventId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "calendarEventId");
-            int _columnIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "createdAt");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "note");
+            int _columnIndexOfListId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "listId");
+            int _columnIndexOfPriority = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priority");
+            int _columnIndexOfDueDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dueDate");
+            int _columnIndexOfDueTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dueTime");
+            int _columnIndexOfRemindAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remindAt");
+            int _columnIndexOfRepeatRuleId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatRuleId");
+            int _columnIndexOfRepeatOriginDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatOriginDate");
+            int _columnIndexOfRepeatCustomized = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatCustomized");
+            int _columnIndexOfShowCountdown = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showCountdown");
+            int _columnIndexOfCountdownPinned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countdownPinned");
+            int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completedAt");
+            int _columnIndexOfArchivedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "archivedAt");
+            int _columnIndexOfOverdueHidden = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "overdueHidden");
+            int _columnIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int _columnIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverVersion");
+            int _columnIndexOfCalendarEventId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendarEventId");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             List<TaskEntity> _result = new ArrayList<TaskEntity>();
             while (_stmt.step()) {
                 long _tmpId = _stmt.getLong(_columnIndexOfId);
@@ -810,28 +810,28 @@ public final class TaskDatabaseQueries implements Function1 {
         // selected by this filter.
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM tasks WHERE showCountdown = 1 AND deletedAt IS NULL AND archivedAt IS NULL AND completedAt IS NULL AND repeatRuleId IS NULL AND dueDate IS NOT NULL");
         try {
-            int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
-            int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _columnIndexOfTitle = TodoHelpers2.getColumnIndexOrThrow(_stmt, "title");
-            int _columnIndexOfNote = TodoHelpers2.getColumnIndexOrThrow(_stmt, "note");
-            int _columnIndexOfListId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "listId");
-            int _columnIndexOfPriority = TodoHelpers2.getColumnIndexOrThrow(_stmt, "priority");
-            int _columnIndexOfDueDate = TodoHelpers2.getColumnIndexOrThrow(_stmt, "dueDate");
-            int _columnIndexOfDueTime = TodoHelpers2.getColumnIndexOrThrow(_stmt, "dueTime");
-            int _columnIndexOfRemindAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "remindAt");
-            int _columnIndexOfRepeatRuleId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatRuleId");
-            int _columnIndexOfRepeatOriginDate = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatOriginDate");
-            int _columnIndexOfRepeatCustomized = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatCustomized");
-            int _columnIndexOfShowCountdown = TodoHelpers2.getColumnIndexOrThrow(_stmt, "showCountdown");
-            int _columnIndexOfCountdownPinned = TodoHelpers2.getColumnIndexOrThrow(_stmt, "countdownPinned");
-            int _columnIndexOfCompletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "completedAt");
-            int _columnIndexOfArchivedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "archivedAt");
-            int _columnIndexOfOverdueHidden = TodoHelpers2.getColumnIndexOrThrow(_stmt, "overdueHidden");
-            int _columnIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int _columnIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int _columnIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow(_stmt, "serverVersion");
-            int _columnIndexOfCalendarEventId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "calendarEventId");
-            int _columnIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "createdAt");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "note");
+            int _columnIndexOfListId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "listId");
+            int _columnIndexOfPriority = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priority");
+            int _columnIndexOfDueDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dueDate");
+            int _columnIndexOfDueTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dueTime");
+            int _columnIndexOfRemindAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remindAt");
+            int _columnIndexOfRepeatRuleId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatRuleId");
+            int _columnIndexOfRepeatOriginDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatOriginDate");
+            int _columnIndexOfRepeatCustomized = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatCustomized");
+            int _columnIndexOfShowCountdown = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showCountdown");
+            int _columnIndexOfCountdownPinned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countdownPinned");
+            int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completedAt");
+            int _columnIndexOfArchivedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "archivedAt");
+            int _columnIndexOfOverdueHidden = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "overdueHidden");
+            int _columnIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int _columnIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverVersion");
+            int _columnIndexOfCalendarEventId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendarEventId");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             // An empty result, for example when no task has showCountdown set, gives an empty list
             // rather than null.
             List<TaskEntity> _result = new ArrayList<TaskEntity>();
@@ -930,28 +930,28 @@ public final class TaskDatabaseQueries implements Function1 {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM tasks WHERE showCountdown = 1 AND deletedAt IS NULL AND archivedAt IS NULL AND completedAt IS NULL AND repeatRuleId IS NULL AND dueDate IS NOT NULL");
         try {
-            int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
-            int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _columnIndexOfTitle = TodoHelpers2.getColumnIndexOrThrow(_stmt, "title");
-            int _columnIndexOfNote = TodoHelpers2.getColumnIndexOrThrow(_stmt, "note");
-            int _columnIndexOfListId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "listId");
-            int _columnIndexOfPriority = TodoHelpers2.getColumnIndexOrThrow(_stmt, "priority");
-            int _columnIndexOfDueDate = TodoHelpers2.getColumnIndexOrThrow(_stmt, "dueDate");
-            int _columnIndexOfDueTime = TodoHelpers2.getColumnIndexOrThrow(_stmt, "dueTime");
-            int _columnIndexOfRemindAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "remindAt");
-            int _columnIndexOfRepeatRuleId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatRuleId");
-            int _columnIndexOfRepeatOriginDate = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatOriginDate");
-            int _columnIndexOfRepeatCustomized = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatCustomized");
-            int _columnIndexOfShowCountdown = TodoHelpers2.getColumnIndexOrThrow(_stmt, "showCountdown");
-            int _columnIndexOfCountdownPinned = TodoHelpers2.getColumnIndexOrThrow(_stmt, "countdownPinned");
-            int _columnIndexOfCompletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "completedAt");
-            int _columnIndexOfArchivedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "archivedAt");
-            int _columnIndexOfOverdueHidden = TodoHelpers2.getColumnIndexOrThrow(_stmt, "overdueHidden");
-            int _columnIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int _columnIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int _columnIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow(_stmt, "serverVersion");
-            int _columnIndexOfCalendarEventId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "calendarEventId");
-            int _columnIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "createdAt");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "note");
+            int _columnIndexOfListId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "listId");
+            int _columnIndexOfPriority = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priority");
+            int _columnIndexOfDueDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dueDate");
+            int _columnIndexOfDueTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dueTime");
+            int _columnIndexOfRemindAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remindAt");
+            int _columnIndexOfRepeatRuleId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatRuleId");
+            int _columnIndexOfRepeatOriginDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatOriginDate");
+            int _columnIndexOfRepeatCustomized = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatCustomized");
+            int _columnIndexOfShowCountdown = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showCountdown");
+            int _columnIndexOfCountdownPinned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countdownPinned");
+            int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completedAt");
+            int _columnIndexOfArchivedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "archivedAt");
+            int _columnIndexOfOverdueHidden = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "overdueHidden");
+            int _columnIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int _columnIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverVersion");
+            int _columnIndexOfCalendarEventId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendarEventId");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             List<TaskEntity> _result = new ArrayList<TaskEntity>();
             while (_stmt.step()) {
                 long _tmpId = _stmt.getLong(_columnIndexOfId);
@@ -1050,28 +1050,28 @@ public final class TaskDatabaseQueries implements Function1 {
         // actually due is left to the caller.
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM tasks WHERE completedAt IS NULL AND deletedAt IS NULL AND archivedAt IS NULL AND remindAt IS NOT NULL");
         try {
-            int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
-            int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _columnIndexOfTitle = TodoHelpers2.getColumnIndexOrThrow(_stmt, "title");
-            int _columnIndexOfNote = TodoHelpers2.getColumnIndexOrThrow(_stmt, "note");
-            int _columnIndexOfListId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "listId");
-            int _columnIndexOfPriority = TodoHelpers2.getColumnIndexOrThrow(_stmt, "priority");
-            int _columnIndexOfDueDate = TodoHelpers2.getColumnIndexOrThrow(_stmt, "dueDate");
-            int _columnIndexOfDueTime = TodoHelpers2.getColumnIndexOrThrow(_stmt, "dueTime");
-            int _columnIndexOfRemindAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "remindAt");
-            int _columnIndexOfRepeatRuleId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatRuleId");
-            int _columnIndexOfRepeatOriginDate = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatOriginDate");
-            int _columnIndexOfRepeatCustomized = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatCustomized");
-            int _columnIndexOfShowCountdown = TodoHelpers2.getColumnIndexOrThrow(_stmt, "showCountdown");
-            int _columnIndexOfCountdownPinned = TodoHelpers2.getColumnIndexOrThrow(_stmt, "countdownPinned");
-            int _columnIndexOfCompletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "completedAt");
-            int _columnIndexOfArchivedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "archivedAt");
-            int _columnIndexOfOverdueHidden = TodoHelpers2.getColumnIndexOrThrow(_stmt, "overdueHidden");
-            int _columnIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int _columnIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int _columnIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow(_stmt, "serverVersion");
-            int _columnIndexOfCalendarEventId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "calendarEventId");
-            int _columnIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "createdAt");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "note");
+            int _columnIndexOfListId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "listId");
+            int _columnIndexOfPriority = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priority");
+            int _columnIndexOfDueDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dueDate");
+            int _columnIndexOfDueTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dueTime");
+            int _columnIndexOfRemindAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remindAt");
+            int _columnIndexOfRepeatRuleId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatRuleId");
+            int _columnIndexOfRepeatOriginDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatOriginDate");
+            int _columnIndexOfRepeatCustomized = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatCustomized");
+            int _columnIndexOfShowCountdown = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showCountdown");
+            int _columnIndexOfCountdownPinned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countdownPinned");
+            int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completedAt");
+            int _columnIndexOfArchivedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "archivedAt");
+            int _columnIndexOfOverdueHidden = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "overdueHidden");
+            int _columnIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int _columnIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverVersion");
+            int _columnIndexOfCalendarEventId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendarEventId");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             List<TaskEntity> _result = new ArrayList<TaskEntity>();
             while (_stmt.step()) {
                 long _tmpId = _stmt.getLong(_columnIndexOfId);
@@ -1171,28 +1171,28 @@ public final class TaskDatabaseQueries implements Function1 {
         // value have no defined relative order.
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM tasks WHERE deletedAt IS NULL AND archivedAt IS NOT NULL ORDER BY archivedAt DESC");
         try {
-            int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
-            int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _columnIndexOfTitle = TodoHelpers2.getColumnIndexOrThrow(_stmt, "title");
-            int _columnIndexOfNote = TodoHelpers2.getColumnIndexOrThrow(_stmt, "note");
-            int _columnIndexOfListId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "listId");
-            int _columnIndexOfPriority = TodoHelpers2.getColumnIndexOrThrow(_stmt, "priority");
-            int _columnIndexOfDueDate = TodoHelpers2.getColumnIndexOrThrow(_stmt, "dueDate");
-            int _columnIndexOfDueTime = TodoHelpers2.getColumnIndexOrThrow(_stmt, "dueTime");
-            int _columnIndexOfRemindAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "remindAt");
-            int _columnIndexOfRepeatRuleId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatRuleId");
-            int _columnIndexOfRepeatOriginDate = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatOriginDate");
-            int _columnIndexOfRepeatCustomized = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatCustomized");
-            int _columnIndexOfShowCountdown = TodoHelpers2.getColumnIndexOrThrow(_stmt, "showCountdown");
-            int _columnIndexOfCountdownPinned = TodoHelpers2.getColumnIndexOrThrow(_stmt, "countdownPinned");
-            int _columnIndexOfCompletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "completedAt");
-            int _columnIndexOfArchivedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "archivedAt");
-            int _columnIndexOfOverdueHidden = TodoHelpers2.getColumnIndexOrThrow(_stmt, "overdueHidden");
-            int _columnIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int _columnIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int _columnIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow(_stmt, "serverVersion");
-            int _columnIndexOfCalendarEventId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "calendarEventId");
-            int _columnIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "createdAt");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "note");
+            int _columnIndexOfListId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "listId");
+            int _columnIndexOfPriority = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priority");
+            int _columnIndexOfDueDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dueDate");
+            int _columnIndexOfDueTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dueTime");
+            int _columnIndexOfRemindAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remindAt");
+            int _columnIndexOfRepeatRuleId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatRuleId");
+            int _columnIndexOfRepeatOriginDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatOriginDate");
+            int _columnIndexOfRepeatCustomized = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatCustomized");
+            int _columnIndexOfShowCountdown = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showCountdown");
+            int _columnIndexOfCountdownPinned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countdownPinned");
+            int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completedAt");
+            int _columnIndexOfArchivedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "archivedAt");
+            int _columnIndexOfOverdueHidden = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "overdueHidden");
+            int _columnIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int _columnIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverVersion");
+            int _columnIndexOfCalendarEventId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendarEventId");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             List<TaskEntity> _result = new ArrayList<TaskEntity>();
             while (_stmt.step()) {
                 long _tmpId = _stmt.getLong(_columnIndexOfId);
@@ -1294,28 +1294,28 @@ public final class TaskDatabaseQueries implements Function1 {
         // before any completed task, even one with a due date.
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM tasks WHERE deletedAt IS NULL ORDER BY CASE WHEN completedAt IS NULL THEN 0 ELSE 1 END, dueDate IS NULL, dueDate, dueTime IS NULL, dueTime, priority DESC, createdAt");
         try {
-            int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
-            int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _columnIndexOfTitle = TodoHelpers2.getColumnIndexOrThrow(_stmt, "title");
-            int _columnIndexOfNote = TodoHelpers2.getColumnIndexOrThrow(_stmt, "note");
-            int _columnIndexOfListId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "listId");
-            int _columnIndexOfPriority = TodoHelpers2.getColumnIndexOrThrow(_stmt, "priority");
-            int _columnIndexOfDueDate = TodoHelpers2.getColumnIndexOrThrow(_stmt, "dueDate");
-            int _columnIndexOfDueTime = TodoHelpers2.getColumnIndexOrThrow(_stmt, "dueTime");
-            int _columnIndexOfRemindAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "remindAt");
-            int _columnIndexOfRepeatRuleId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatRuleId");
-            int _columnIndexOfRepeatOriginDate = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatOriginDate");
-            int _columnIndexOfRepeatCustomized = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatCustomized");
-            int _columnIndexOfShowCountdown = TodoHelpers2.getColumnIndexOrThrow(_stmt, "showCountdown");
-            int _columnIndexOfCountdownPinned = TodoHelpers2.getColumnIndexOrThrow(_stmt, "countdownPinned");
-            int _columnIndexOfCompletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "completedAt");
-            int _columnIndexOfArchivedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "archivedAt");
-            int _columnIndexOfOverdueHidden = TodoHelpers2.getColumnIndexOrThrow(_stmt, "overdueHidden");
-            int _columnIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int _columnIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int _columnIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow(_stmt, "serverVersion");
-            int _columnIndexOfCalendarEventId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "calendarEventId");
-            int _columnIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "createdAt");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "note");
+            int _columnIndexOfListId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "listId");
+            int _columnIndexOfPriority = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priority");
+            int _columnIndexOfDueDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dueDate");
+            int _columnIndexOfDueTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dueTime");
+            int _columnIndexOfRemindAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remindAt");
+            int _columnIndexOfRepeatRuleId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatRuleId");
+            int _columnIndexOfRepeatOriginDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatOriginDate");
+            int _columnIndexOfRepeatCustomized = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatCustomized");
+            int _columnIndexOfShowCountdown = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showCountdown");
+            int _columnIndexOfCountdownPinned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countdownPinned");
+            int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completedAt");
+            int _columnIndexOfArchivedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "archivedAt");
+            int _columnIndexOfOverdueHidden = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "overdueHidden");
+            int _columnIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int _columnIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverVersion");
+            int _columnIndexOfCalendarEventId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendarEventId");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             List<TaskEntity> _result = new ArrayList<TaskEntity>();
             while (_stmt.step()) {
                 long _tmpId = _stmt.getLong(_columnIndexOfId);
@@ -1413,28 +1413,28 @@ public final class TaskDatabaseQueries implements Function1 {
         // the list themselves.
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM tasks WHERE repeatRuleId IS NOT NULL");
         try {
-            int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
-            int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _columnIndexOfTitle = TodoHelpers2.getColumnIndexOrThrow(_stmt, "title");
-            int _columnIndexOfNote = TodoHelpers2.getColumnIndexOrThrow(_stmt, "note");
-            int _columnIndexOfListId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "listId");
-            int _columnIndexOfPriority = TodoHelpers2.getColumnIndexOrThrow(_stmt, "priority");
-            int _columnIndexOfDueDate = TodoHelpers2.getColumnIndexOrThrow(_stmt, "dueDate");
-            int _columnIndexOfDueTime = TodoHelpers2.getColumnIndexOrThrow(_stmt, "dueTime");
-            int _columnIndexOfRemindAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "remindAt");
-            int _columnIndexOfRepeatRuleId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatRuleId");
-            int _columnIndexOfRepeatOriginDate = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatOriginDate");
-            int _columnIndexOfRepeatCustomized = TodoHelpers2.getColumnIndexOrThrow(_stmt, "repeatCustomized");
-            int _columnIndexOfShowCountdown = TodoHelpers2.getColumnIndexOrThrow(_stmt, "showCountdown");
-            int _columnIndexOfCountdownPinned = TodoHelpers2.getColumnIndexOrThrow(_stmt, "countdownPinned");
-            int _columnIndexOfCompletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "completedAt");
-            int _columnIndexOfArchivedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "archivedAt");
-            int _columnIndexOfOverdueHidden = TodoHelpers2.getColumnIndexOrThrow(_stmt, "overdueHidden");
-            int _columnIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int _columnIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int _columnIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow(_stmt, "serverVersion");
-            int _columnIndexOfCalendarEventId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "calendarEventId");
-            int _columnIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "createdAt");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+            int _columnIndexOfNote = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "note");
+            int _columnIndexOfListId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "listId");
+            int _columnIndexOfPriority = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "priority");
+            int _columnIndexOfDueDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dueDate");
+            int _columnIndexOfDueTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dueTime");
+            int _columnIndexOfRemindAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remindAt");
+            int _columnIndexOfRepeatRuleId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatRuleId");
+            int _columnIndexOfRepeatOriginDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatOriginDate");
+            int _columnIndexOfRepeatCustomized = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "repeatCustomized");
+            int _columnIndexOfShowCountdown = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "showCountdown");
+            int _columnIndexOfCountdownPinned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countdownPinned");
+            int _columnIndexOfCompletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completedAt");
+            int _columnIndexOfArchivedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "archivedAt");
+            int _columnIndexOfOverdueHidden = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "overdueHidden");
+            int _columnIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int _columnIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverVersion");
+            int _columnIndexOfCalendarEventId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendarEventId");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             List<TaskEntity> _result = new ArrayList<TaskEntity>();
             while (_stmt.step()) {
                 long _tmpId = _stmt.getLong(_columnIndexOfId);
@@ -1560,13 +1560,13 @@ public final class TaskDatabaseQueries implements Function1 {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM task_tags");
         try {
-            int _columnIndexOfTaskId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "taskId");
-            int _columnIndexOfTagId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "tagId");
-            int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _columnIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int _columnIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int _columnIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow(_stmt, "serverVersion");
-            int _columnIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "createdAt");
+            int _columnIndexOfTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "taskId");
+            int _columnIndexOfTagId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tagId");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int _columnIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverVersion");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             List<TaskTagEntity> _result = new ArrayList<TaskTagEntity>();
             while (_stmt.step()) {
                 long _tmpTaskId = _stmt.getLong(_columnIndexOfTaskId);
@@ -1599,13 +1599,13 @@ public final class TaskDatabaseQueries implements Function1 {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM task_tags WHERE deletedAt IS NULL");
         try {
-            int _columnIndexOfTaskId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "taskId");
-            int _columnIndexOfTagId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "tagId");
-            int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _columnIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int _columnIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int _columnIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow(_stmt, "serverVersion");
-            int _columnIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "createdAt");
+            int _columnIndexOfTaskId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "taskId");
+            int _columnIndexOfTagId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tagId");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int _columnIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverVersion");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             List<TaskTagEntity> _result = new ArrayList<TaskTagEntity>();
             while (_stmt.step()) {
                 long _tmpTaskId = _stmt.getLong(_columnIndexOfTaskId);
@@ -1650,13 +1650,13 @@ public final class TaskDatabaseQueries implements Function1 {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM tags");
         try {
-            int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
-            int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _columnIndexOfName = TodoHelpers2.getColumnIndexOrThrow(_stmt, "name");
-            int _columnIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int _columnIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int _columnIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow(_stmt, "serverVersion");
-            int _columnIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "createdAt");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            int _columnIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int _columnIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverVersion");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             List<TagEntity> _result = new ArrayList<TagEntity>();
             while (_stmt.step()) {
                 long _tmpId = _stmt.getLong(_columnIndexOfId);
@@ -1691,13 +1691,13 @@ public final class TaskDatabaseQueries implements Function1 {
         // defined relative order.
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM tags WHERE deletedAt IS NULL ORDER BY name");
         try {
-            int _columnIndexOfId = TodoHelpers2.getColumnIndexOrThrow(_stmt, "id");
-            int _columnIndexOfUuid = TodoHelpers2.getColumnIndexOrThrow(_stmt, "uuid");
-            int _columnIndexOfName = TodoHelpers2.getColumnIndexOrThrow(_stmt, "name");
-            int _columnIndexOfDeletedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "deletedAt");
-            int _columnIndexOfUpdatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "updatedAt");
-            int _columnIndexOfServerVersion = TodoHelpers2.getColumnIndexOrThrow(_stmt, "serverVersion");
-            int _columnIndexOfCreatedAt = TodoHelpers2.getColumnIndexOrThrow(_stmt, "createdAt");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+            int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            int _columnIndexOfDeletedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAt");
+            int _columnIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            int _columnIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverVersion");
+            int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             List<TagEntity> _result = new ArrayList<TagEntity>();
             while (_stmt.step()) {
                 long _tmpId = _stmt.getLong(_columnIndexOfId);

@@ -1,7 +1,6 @@
 package app.sync.db;
 
 import app.runner.MiscUtils;
-import util.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -242,18 +241,18 @@ public final class TaskEntity {
         int result = MiscUtils.hashMix(MiscUtils.hashMix(MiscUtils.hashMix(Long.hashCode(this.id) * 31, 31,
                 this.uuid), 31, this.title), 31, this.note);
         result = (result + (this.listId == null ? 0 : this.listId.hashCode())) * 31;
-        result = HashMixer.mixInt(this.priority, result, 31);
+        result = MiscUtils.mixInt(this.priority, result, 31);
         result = (result + (this.dueDate == null ? 0 : this.dueDate.hashCode())) * 31;
         result = (result + (this.dueTime == null ? 0 : this.dueTime.hashCode())) * 31;
         result = (result + (this.remindAt == null ? 0 : this.remindAt.hashCode())) * 31;
         result = (result + (this.repeatRuleId == null ? 0 : this.repeatRuleId.hashCode())) * 31;
         result = (result + (this.repeatOriginDate == null ? 0 : this.repeatOriginDate.hashCode())) * 31;
-        result = HashMixer.mixBoolean(HashMixer.mixBoolean(HashMixer.mixBoolean(result, 31, this.repeatCustomized),
+        result = MiscUtils.mixBoolean(MiscUtils.mixBoolean(MiscUtils.mixBoolean(result, 31, this.repeatCustomized),
                 31, this.showCountdown), 31, this.countdownPinned);
         result = (result + (this.completedAt == null ? 0 : this.completedAt.hashCode())) * 31;
         result = (result + (this.archivedAt == null ? 0 : this.archivedAt.hashCode())) * 31;
         result = (result + (this.overdueHidden == null ? 0 : this.overdueHidden.hashCode())) * 31;
-        result = HashMixer.mixLong(HashMixer.mixLong((result + (this.deletedAt == null ? 0 : this.deletedAt.hashCode()))
+        result = MiscUtils.mixLong(MiscUtils.mixLong((result + (this.deletedAt == null ? 0 : this.deletedAt.hashCode()))
                 * 31, 31, this.updatedAt), 31, this.serverVersion);
         result = (result + (this.calendarEventId == null ? 0 : this.calendarEventId.hashCode())) * 31;
         return Long.hashCode(this.createdAt) + result;

@@ -1,7 +1,6 @@
 package app.sync.db;
 
 import app.runner.MiscUtils;
-import app.util.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -79,10 +78,10 @@ public final class TaskTagEntity {
     public final int hashCode() {
         // Folds the same fields as equals, in the same order, so equal entities hash equal. A null
         // deletedAt adds 0.
-        int result = MiscUtils.mixString(HashMixer.mixLong(Long.hashCode(taskId) * 31, 31, tagId), 31, uuid);
+        int result = MiscUtils.hashMix(MiscUtils.mixLong(Long.hashCode(taskId) * 31, 31, tagId), 31, uuid);
         Long deletedAt = this.deletedAt;
-        int result1 = HashMixer.mixLong(
-                HashMixer.mixLong((result + (deletedAt == null ? 0 : deletedAt.hashCode())) * 31, 31, updatedAt), 31,
+        int result1 = MiscUtils.mixLong(
+                MiscUtils.mixLong((result + (deletedAt == null ? 0 : deletedAt.hashCode())) * 31, 31, updatedAt), 31,
                 serverVersion);
         return Long.hashCode(createdAt) + result1;
     }
@@ -99,7 +98,7 @@ public final class TaskTagEntity {
         builder.append(deletedAt);
         builder.append(", updatedAt=");
         builder.append(updatedAt);
-        HashMixer.appendField(builder, ", serverVersion=", serverVersion, ", createdAt=");
+        MiscUtils.appendLong(builder, ", serverVersion=", serverVersion, ", createdAt=");
         return builder.append(createdAt).append(")").toString();
     }
 

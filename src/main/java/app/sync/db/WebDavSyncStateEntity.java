@@ -1,7 +1,6 @@
 package app.sync.db;
 
 import app.runner.MiscUtils;
-import app.util.HashMixer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -84,7 +83,7 @@ public final class WebDavSyncStateEntity
     @Override
     public int hashCode() {
         // Null manifestEtag and lastError hash as 0, so hashing never dereferences them.
-        final int result = HashMixer.hashMixLong(MiscUtils.hashMix(this.configId.hashCode() * 31, 31, this.profileId), 31, this.generation);
+        final int result = MiscUtils.mixLong(MiscUtils.hashMix(this.configId.hashCode() * 31, 31, this.profileId), 31, this.generation);
         final String manifestEtag = this.manifestEtag;
         int etagHash;
         if (manifestEtag == null) {
@@ -93,7 +92,7 @@ public final class WebDavSyncStateEntity
         else {
             etagHash = manifestEtag.hashCode();
         }
-        final int result2 = HashMixer.hashMixLong((result + etagHash) * 31, 31, this.lastSuccessAt);
+        final int result2 = MiscUtils.mixLong((result + etagHash) * 31, 31, this.lastSuccessAt);
         final String lastError = this.lastError;
         int errorHash;
         if (lastError == null) {
@@ -111,7 +110,7 @@ public final class WebDavSyncStateEntity
         s.append(this.generation);
         s.append(", manifestEtag=");
         s.append(this.manifestEtag);
-        HashMixer.appendLong(s, ", lastSuccessAt=", this.lastSuccessAt, ", lastError=");
+        MiscUtils.appendLong(s, ", lastSuccessAt=", this.lastSuccessAt, ", lastError=");
         return MiscUtils.appendTwo(s, this.lastError, ")");
     }
 }

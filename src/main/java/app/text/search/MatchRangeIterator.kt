@@ -1,12 +1,12 @@
 package app.text.search
 
 import l7.i_2
-import kotlin.text.Regex
+
 
 /**
  * Yields the text ranges between matches; a match's own characters are never inside any range.
  */
-class MatchRangeIterator(val source: Regex) : Iterator<IntRange> {
+class MatchRangeIterator(val source: i_2) : Iterator<IntRange> {
     // -1: next range not computed yet, 0: no more ranges, 1: nextRange is ready
     var state = -1
     var nextRange: IntRange? = null

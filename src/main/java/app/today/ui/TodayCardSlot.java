@@ -79,7 +79,7 @@ public final class TodayCardSlot implements kotlin.jvm.functions.Function3 {
                 // g(constraintsScope). Skipping is only possible when the result masked with 19 is
                 // 18. For example, changed 16 with g false gives 18, which may skip. Changed 0
                 // gives 2, which always draws.
-                if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(constraintsScope) ? 4 : 2) : changed) & 19) == 18 && (skipComposer = (ComposerImpl) composer).B()) {
+                if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(constraintsScope) ? 4 : 2) : changed) & 19) == 18 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;

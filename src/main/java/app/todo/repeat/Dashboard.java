@@ -2,7 +2,6 @@ package app.todo.repeat;
 
 import app.runner.MiscUtils;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashMixer;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -52,7 +51,7 @@ public final class Dashboard {
         int hashCode = this.periods.hashCode();
         // Fields are folded in the same order that equals compares them. A new field must be added
         // to both.
-        return this.bars.hashCode() + MiscUtils.hashMix(HashMixer.previousHashCode(this.totalDone, HashMixer.previousHashCode(this.streak, (hashCode2 + hashCode) * 31, 31), 31), 31, this.activeDay);
+        return this.bars.hashCode() + MiscUtils.hashMix(MiscUtils.mixInt(this.totalDone, MiscUtils.mixInt(this.streak, (hashCode2 + hashCode) * 31, 31), 31), 31, this.activeDay);
     }
 
     public final String toString() {

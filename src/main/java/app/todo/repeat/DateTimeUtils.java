@@ -42,7 +42,7 @@ public abstract class DateTimeUtils {
     }
 
     public static String joinWithSpace(String str, String str2) {
-        return MiscUtils.concatStrings(str, " ", str2);
+        return MiscUtils.concatTriple(str, " ", str2);
     }
 
     /**

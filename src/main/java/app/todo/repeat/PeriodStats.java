@@ -1,6 +1,6 @@
 package app.todo.repeat;
 
-import util.HashMixer;
+import app.runner.MiscUtils;
 
 /**
  * Nine counters for one period, compared and hashed field by field.
@@ -74,7 +74,7 @@ public final class PeriodStats {
     public final int hashCode() {
         // Folds the fields in declaration order, starting from planned. Keep it in step with
         // equals when fields change.
-        return Integer.hashCode(this.overdueRate) + HashMixer.previousHashCode(this.created, HashMixer.previousHashCode(this.archived, HashMixer.previousHashCode(this.pending, HashMixer.previousHashCode(this.overdue, HashMixer.previousHashCode(this.onTimeRate, HashMixer.previousHashCode(this.rate, HashMixer.previousHashCode(this.done, Integer.hashCode(this.planned) * 31, 31), 31), 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.overdueRate) + MiscUtils.mixInt(this.created, MiscUtils.mixInt(this.archived, MiscUtils.mixInt(this.pending, MiscUtils.mixInt(this.overdue, MiscUtils.mixInt(this.onTimeRate, MiscUtils.mixInt(this.rate, MiscUtils.mixInt(this.done, Integer.hashCode(this.planned) * 31, 31), 31), 31), 31), 31), 31), 31);
     }
 
     public final String toString() {

@@ -2,7 +2,7 @@ package app.todo.repeat;
 
 import app.sync.db.TaskEntity;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashMixer;
+import app.runner.MiscUtils;
 
 import java.time.LocalDate;
 import java.util.Set;
@@ -78,7 +78,7 @@ public final class Prepared {
             i = localDate2.hashCode();
         }
         // Set hashCode ignores iteration order, which is consistent with Set equality.
-        return this.tags.hashCode() + HashMixer.mixBoolean((this.created.hashCode() + ((hashCode3 + i) * 31)) * 31, 31, this.onTime);
+        return this.tags.hashCode() + MiscUtils.mixBoolean((this.created.hashCode() + ((hashCode3 + i) * 31)) * 31, 31, this.onTime);
     }
 
     public final String toString() {

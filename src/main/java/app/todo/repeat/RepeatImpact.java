@@ -2,7 +2,7 @@ package app.todo.repeat;
 
 import app.sync.db.RepeatRuleEntity;
 import kotlin.jvm.internal.Intrinsics;
-import m.HashMixer;
+import app.runner.MiscUtils;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class RepeatImpact {
     public final int hashCode() {
         // Fields are hashed in the order updated, retired, independent, retained, with 31 as the
         // step factor.
-        int iCombine = HashMixer.combine(this.retained, HashMixer.combine(this.independent, HashMixer.combine(this.retired, this.updated.hashCode() * 31, 31), 31), 31);
+        int iCombine = MiscUtils.mixList(this.retained, MiscUtils.mixList(this.independent, MiscUtils.mixList(this.retired, this.updated.hashCode() * 31, 31), 31), 31);
         RepeatRuleEntity repeatRuleEntity = this.rule;
         // A null rule adds 0, matching the null-tolerant comparison in equals.
         return iCombine + (repeatRuleEntity == null ? 0 : repeatRuleEntity.hashCode());

@@ -20,15 +20,15 @@ object RepeatScheduler {
      * @param oldSubtaskTitles 旧规则的子任务标题
      * @param rule 规则现在的状态
      * @param newSubtaskTitles 规则现在的子任务标题
-     * @return 包含任务同步结果的 [RepeatScheduleResult]
+     * @return 包含任务同步结果的 [RepeatImpact]
      */
-    suspend fun syncTasks(
+    suspend fun computeImpact(
         database: AppDatabase,
         parent: RepeatRuleEntity,
         oldSubtaskTitles: List<String>,
         rule: RepeatRuleEntity,
-        newSubtaskTitles: List<String>
-    ): RepeatScheduleResult {
+        newSubtaskTitles: List<*>
+    ): RepeatImpact {
         val state = loadOccurrenceState(database, parent, oldSubtaskTitles)
 
         // Retirement is considered only when a date or time field changed. Title, note, list and
@@ -36,7 +36,7 @@ object RepeatScheduler {
         val retired = if (!isRuleChanged(parent, rule)) {
             emptyList()
         } else {
-            val fromStr = state.referenceTime.toLocalDate().format(DateUtils.DATE_FORMATTER)
+            val fromStr = state.referenceTime.toLocalDate().format(DateTimeUtils.DATE_FORMAT)
             // Tasks for which shouldForceSync is false are passed as skip IDs, so they are never
             // retired.
             val pendingIds = state.allUserTasks
@@ -67,12 +67,12 @@ object RepeatScheduler {
 
         // deletion holds every remaining task: closed ones and matching ones the new rule leaves
         // unchanged.
-        return RepeatScheduleResult(
-            updates = tasksToUpdate,
-            existingActiveOccurrences = retired,
-            orphansToActuallyArchive = orphansToArchive,
-            deletion = state.allUserTasks.filter { it.id !in handledIds },
-            parent = parent
+        return RepeatImpact(
+            tasksToUpdate,
+            retired,
+            orphansToArchive,
+            state.allUserTasks.filter { it.id !in handledIds },
+            parent
         )
     }
 
@@ -86,7 +86,7 @@ object RepeatScheduler {
      * @param force 为 true 时即使规则没有变化也继续处理，但不生成新的重复事件
      * @param skipTaskIds 不参与归档的任务 ID
      */
-    suspend fun generateOccurrences(
+    suspend fun regenerateTasks(
         database: AppDatabase,
         parent: RepeatRuleEntity,
         oldSubtaskTitles: List<String>,
@@ -95,29 +95,29 @@ object RepeatScheduler {
         excludeTaskId: Long? = null,
         force: Boolean = false,
         skipTaskIds: Set<Long> = emptySet()
-    ): RepeatSyncResult {
+    ): Result {
         val currentTitles = database.getWebdavOutboxDao().getByRuleId(parentNew.id).map { it.title }
 
         // 只有计数、时间戳等字段不同：视为没有变化
         val comparable = parent.copy(
             generatedCount = parentNew.generatedCount,
-            autoGenerate = parentNew.autoGenerate,
+            generateAhead = parentNew.generateAhead,
             enabled = parentNew.enabled,
             createdAt = parentNew.createdAt,
             updatedAt = parentNew.updatedAt,
-            syncedAt = parentNew.syncedAt
+            serverVersion = parentNew.serverVersion
         )
         // Old titles are compared with the template titles just read for the new rule. force skips
         // this early exit.
         if (!force && comparable == parentNew && oldSubtaskTitles == currentTitles) {
-            return RepeatSyncResult()
+            return Result(emptyList<TaskEntity>(), emptyList<TaskEntity>(), emptyList<TaskEntity>())
         }
 
-        val today = DateUtils.today()
+        val today = DateTimeUtils.today()
         // Generation never starts in the past; for example, a fromDate two days ago becomes today.
         // The result is stored as generateFrom.
-        val startStr = (maxOf(fromDate, today) as LocalDate).format(DateUtils.DATE_FORMATTER)
-        val activeRule = parentNew.copy(generateFrom = startStr)
+        val startStr = (maxOf(fromDate, today) as LocalDate).format(DateTimeUtils.DATE_FORMAT)
+        val activeRule = parentNew.copy(generationFrom = startStr)
         // The rule is saved before any task is retired, so the later counts read the stored rule.
         database.getPostgresOutboxDao().insert(activeRule)
 
@@ -150,25 +150,25 @@ object RepeatScheduler {
         var occurrenceDates: Iterable<LocalDate> = emptyList()
         // With force, no occurrence is generated, even though retirement has already run.
         if (!force) {
-            if (activeRule.autoGenerate && activeRule.enabled) {
+            if (activeRule.generateAhead && activeRule.enabled) {
                 // Today is always a candidate here. The loop below drops duplicates and any dates
                 // that already have a task.
-                occurrenceDates = listOf(today) + WorkdayCalculator.occurrencesFrom(today, holidays, activeRule)
+                occurrenceDates = listOf(today) + WorkdayCalculator.listMatchingDates(today, holidays, activeRule)
             } else if (retired.isNotEmpty()) {
                 // 以被归档任务中最晚的原始日期（不晚于规则结束日期）为界补齐重复事件
-                val latest = retired.maxOf { DateUtils.parseDate(it.repeatOriginDate)!! } as LocalDate
-                val endDate = DateUtils.parseDate(activeRule.endDate)
+                val latest = retired.maxOf { DateTimeUtils.parseDate(it.repeatOriginDate)!! } as LocalDate
+                val endDate = DateTimeUtils.parseDate(activeRule.endDate)
                 // With no end date, the latest retired origin is the bound. For example, if the
                 // latest origin is the 20th and the rule ends on the 15th, backfill stops at the
                 // 15th.
                 val anchor = minOf(latest, endDate ?: latest) as LocalDate
                 val backfillRule = ruleForGen.copy(
-                    endDate = anchor.format(DateUtils.DATE_FORMATTER),
-                    autoGenerate = true
+                    endDate = anchor.format(DateTimeUtils.DATE_FORMAT),
+                    generateAhead = true
                 )
                 // Dates before start that come back from this call are dropped by the loop's
                 // filter.
-                val dates = WorkdayCalculator.occurrencesFrom(start.minusDays(1), holidays, backfillRule)
+                val dates = WorkdayCalculator.listMatchingDates(start.minusDays(1), holidays, backfillRule)
                 if (dates.isEmpty()) {
                     // 没有可补齐的日期时，取一年内下一个符合规则的日期
                     val holidayMap = holidays.associateBy { it.date }
@@ -177,10 +177,10 @@ object RepeatScheduler {
                     val next = (0L..366L).asSequence()
                         .map { start.plusDays(it) }
                         .firstOrNull {
-                            WorkdayCalculator.isOccurrenceDate(
+                            WorkdayCalculator.matchesRule(
                                 ruleForGen,
                                 it,
-                                holidayMap[it.format(DateUtils.DATE_FORMATTER)]
+                                holidayMap[it.format(DateTimeUtils.DATE_FORMAT)]
                             )
                         }
                     if (next != null) {
@@ -194,22 +194,22 @@ object RepeatScheduler {
 
         val result = ArrayList<TaskEntity>()
         for (date in occurrenceDates.distinct().filter { !it.isBefore(start) }) {
-            val ds = date.format(DateUtils.DATE_FORMATTER)
+            val ds = date.format(DateTimeUtils.DATE_FORMAT)
             // A date that already has a task for this rule is skipped, so repeated runs never
             // duplicate occurrences.
             if (database.getTagDao().countByRuleAndDate(activeRule.id, ds) == 0) {
-                val created = WorkdayCalculator.createOccurrence(
+                val created = WorkdayCalculator.saveRuleDay(
                     database,
                     activeRule,
                     ds,
-                    paused = !activeRule.enabled
+                    pending = !activeRule.enabled
                 )
                 if (created != null) {
                     result.add(created)
                 }
             }
         }
-        return RepeatSyncResult(retired = retired, generated = result)
+        return Result(retired, result, emptyList<TaskEntity>())
     }
 
     /**
@@ -231,7 +231,7 @@ object RepeatScheduler {
             // DATE_FORMATTER gives fixed-width, year-first text.
             if ((excludeTaskId == null || t.id != excludeTaskId) && t.id !in skipTaskIds &&
                 t.deletedAt == null && t.archivedAt == null && t.completedAt == null &&
-                t.detachedAt == null && !t.isCompleted &&
+                t.overdueHidden == null && !t.repeatCustomized &&
                 origin != null && origin >= fromDate && matchesRule(t, rule)
             ) {
                 // A task with no subtasks qualifies only when subtaskTitles is empty. Any
@@ -251,7 +251,7 @@ object RepeatScheduler {
         val tagDao = database.getTaskTagDao()
         // All links are removed first, so tags no longer in the title stay unlinked.
         tagDao.softDeleteByTask(task.id, now)
-        for (name in TagParser.extractTags(task.title)) {
+        for (name in TagUtils.extractTags(task.title)) {
             var tag = tagDao.findTagByName(name)
             if (tag == null) {
                 val created = TagEntity(
@@ -301,9 +301,9 @@ object RepeatScheduler {
         database: AppDatabase,
         rule: RepeatRuleEntity,
         subtaskTitles: List<String>
-    ): OccurrenceState {
+    ): TemplatePlan {
         val tasks = database.getTagDao().getByRepeatRule(rule.id)
-        val subtasksByTask = database.getPostgresSyncStateDao().getByRepeatRule(rule.id).groupBy { it.taskId }
+        val subtasksByTask = database.getPostgresSyncStateDao().getByRepeatRule(rule.id).groupByTo(LinkedHashMap()) { it.taskId }
         // now is captured once and returned as referenceTime, so every later shouldForceSync check
         // uses the same instant.
         val now = LocalDateTime.now()
@@ -319,7 +319,7 @@ object RepeatScheduler {
                     remindAt = rule.remindTime?.let { r -> "${t.repeatOriginDate} $r" }
                 )
             }
-            if (t.deletedAt == null && t.archivedAt == null && t.completedAt == null && !t.isCompleted &&
+            if (t.deletedAt == null && t.archivedAt == null && t.completedAt == null && !t.repeatCustomized &&
                 matchesRule(effective, rule)
             ) {
                 val titles = (subtasksByTask[t.id] ?: emptyList()).map { it.title }
@@ -329,24 +329,24 @@ object RepeatScheduler {
                 }
             }
         }
-        return OccurrenceState(tasks, matching, now, subtasksByTask)
+        return TemplatePlan(tasks, matching, now, subtasksByTask)
     }
 
     /**
      * 把新规则应用到仍与旧规则一致的任务上，并同步它们的标签和子任务。
      */
-    suspend fun applyRuleChange(
+    suspend fun syncTasks(
         database: AppDatabase,
         parent: RepeatRuleEntity,
         oldSubtaskTitles: List<String>,
         parentNew: RepeatRuleEntity
-    ): RepeatSyncResult {
+    ): Result {
         val subtaskTitles = database.getWebdavOutboxDao().getByRuleId(parentNew.id).map { it.title }
         val state = loadOccurrenceState(database, parent, oldSubtaskTitles)
         val now = state.referenceTime
 
         val syncResult = if (!isRuleChanged(parent, parentNew)) {
-            RepeatSyncResult()
+            Result(emptyList<TaskEntity>(), emptyList<TaskEntity>(), emptyList<TaskEntity>())
         } else {
             // Tasks for which shouldForceSync is false are skipped by retirement in
             // generateOccurrences.
@@ -354,7 +354,7 @@ object RepeatScheduler {
                 .filter { !WorkdayCalculator.shouldForceSync(it, now, null) }
                 .map { it.id }
                 .toSet()
-            generateOccurrences(
+            regenerateTasks(
                 database,
                 parent,
                 oldSubtaskTitles,
@@ -364,7 +364,8 @@ object RepeatScheduler {
             )
         }
 
-        val retiredIds = syncResult.retired.map { it.id }.toSet()
+        @Suppress("UNCHECKED_CAST")
+        val retiredIds = (syncResult.retired as List<TaskEntity>).map { it.id }.toSet()
         val updatedAt = System.currentTimeMillis()
         val updated = ArrayList<TaskEntity>()
         for (task in state.matchingTasks.filter { it.id !in retiredIds }) {
@@ -403,7 +404,7 @@ object RepeatScheduler {
                 SubtaskRepository(database).replaceSubtasks(task.id, rebuilt + keptCompleted)
             }
         }
-        return RepeatSyncResult(syncResult.retired, syncResult.generated, updated)
+        return Result(syncResult.retired, syncResult.generated, updated)
     }
 
     /**
@@ -437,5 +438,26 @@ object RepeatScheduler {
         // A task with overdueHidden set never matches, so it is never updated or retired.
         if (t.overdueHidden != null) return false
         return true
+    }
+}
+
+// The typed parts of an occurrence state (TemplatePlan keeps them as raw collections).
+@Suppress("UNCHECKED_CAST")
+private val TemplatePlan.allUserTasks get() = before as List<TaskEntity>
+@Suppress("UNCHECKED_CAST")
+private val TemplatePlan.matchingTasks get() = eligible as List<TaskEntity>
+private val TemplatePlan.referenceTime: LocalDateTime get() = now
+@Suppress("UNCHECKED_CAST")
+private val TemplatePlan.subtasksByTask get() = children as Map<Long, List<SubtaskEntity>>
+
+/** Makes [subtasks] (in this order) the task's subtasks: new ones are inserted, the others soft-deleted. */
+private suspend fun SubtaskRepository.replaceSubtasks(taskId: Long, subtasks: List<SubtaskEntity>) {
+    val dao = database.getPostgresSyncStateDao()
+    val now = System.currentTimeMillis()
+    val keep = subtasks.map { it.id }.toSet()
+    dao.getByTaskId(taskId).filter { it.id !in keep && it.deletedAt == null }.forEach { dao.softDelete(it.id, now) }
+    subtasks.forEachIndexed { i, sub ->
+        val row = sub.copy(sortOrder = i, updatedAt = now)
+        if (sub.id == 0L) dao.insert(row) else dao.update(row)
     }
 }

@@ -3,7 +3,7 @@ package app.todo.repeat;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashMixer;
+import app.runner.MiscUtils;
 import kotlin.collections.EmptyList;
 
 public final class Result {
@@ -40,7 +40,7 @@ public final class Result {
     }
 
     public final int hashCode() {
-        return this.updated.hashCode() + HashMixer.hashMixList(this.generated, this.retired.hashCode() * 31, 31);
+        return this.updated.hashCode() + MiscUtils.mixList(this.generated, this.retired.hashCode() * 31, 31);
     }
 
     public final String toString() {

@@ -68,7 +68,7 @@ public final class StatsSectionContent implements Function3 {
                         int iIntValue3 = ((Number) pair.getFirst()).intValue();
                         String str = (String) pair.getSecond();
                         Integer num = (Integer) linkedHashMap.get(Integer.valueOf(iIntValue3));
-                        Integer numMaxOrNull = (Integer) CollectionsKt.maxOrNull(linkedHashMap.values());
+                        Integer numMaxOrNull = (Integer) CollectionsKt.maxOrNull((java.util.Collection<Integer>) linkedHashMap.values());
                         TodoHelpers2.ProgressCard(str, num != null ? num.intValue() : 0, numMaxOrNull != null ? numMaxOrNull.intValue() : 1, iIntValue3 == 3 ? PriorityColor.HIGH : iIntValue3 == 2 ? PriorityColor.MEDIUM : PriorityColor.LOW, composerImpl3, 0);
                     }
                     composerImpl3.end(false);
@@ -98,7 +98,7 @@ public final class StatsSectionContent implements Function3 {
                         String str2 = (String) entry.getKey();
                         int iIntValue5 = ((Number) entry.getValue()).intValue();
                         String strConcatPair = MiscUtils.concatPair("#", str2);
-                        Integer numMaxOrNull2 = (Integer) CollectionsKt.maxOrNull(linkedHashMap2.values());
+                        Integer numMaxOrNull2 = (Integer) CollectionsKt.maxOrNull((java.util.Collection<Integer>) linkedHashMap2.values());
                         TodoHelpers2.ProgressCard(strConcatPair, iIntValue5, numMaxOrNull2 != null ? numMaxOrNull2.intValue() : 1, ((androidx.compose.material3.ColorScheme) composerImpl6.consume(ColorSchemeKt.LocalColorScheme)).primary, composerImpl6, 0);
                     }
                     composerImpl6.end(false);

@@ -20,7 +20,7 @@ import java.util.Iterator;
  * returns the widget summary. Kind 3 reports whether the widget state has a current value. Any
  * other kind closes every app task and kills the process.
  */
-public final class ClearTasksJob extends SuspendLambda implements Function2 {
+public final class ClearTasksJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind; // 0, 1 = repeat-completed toast, 2, 3 = repository queries, others = close all tasks and kill the process
     public final TodoApp app;

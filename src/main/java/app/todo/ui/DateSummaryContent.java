@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material.icons.filled.ScheduleKt;
 
 /**
  * Column of three summary rows separated by dividers drawn at half alpha. Here kind selects no
@@ -81,7 +82,7 @@ public final class DateSummaryContent implements kotlin.jvm.functions.Function2 
         }
         Updater.set(ComposeUiNode.SetModifier, materialized, composer);
         // Overdue row: its value is String.valueOf(kind), and a tap runs onClick.
-        ListComponentsUi.SummaryRow(i4.y_2.n0(), ColorKt.Color(4294830824L), "已逾期", String.valueOf(kind), null, this.onClick, composer,
+        ListComponentsUi.SummaryRow(ScheduleKt.getSchedule(), ColorKt.Color(4294830824L), "已逾期", String.valueOf(kind), null, this.onClick, composer,
                 432, 16);
         ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.LocalColorScheme;
         // Same divider as below, with the colour read from the scheme on each pass.

@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import app.runner.MiscUtils;
 
 /**
  * Kind 0 draws the "show more" label; kind 1 draws the full-width button whose content is a kind 0
@@ -61,7 +62,7 @@ public final class ItemsListContent implements Function3 {
                 // Remaining count is tasks size minus shown count: 25 tasks with 20 shown gives a
                 // label with 5. ListContent adds this item only when the size is larger, so the
                 // count stays positive.
-                TextKt.Text(m.u0_2.m(list.size() - ((Number) mutableState.getValue()).intValue(), "查看更多（还有 ", " 条）"), null, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).a, TextUnitKt.getSp(13), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                TextKt.Text(MiscUtils.surround(list.size() - ((Number) mutableState.getValue()).intValue(), "查看更多（还有 ", " 条）"), null, ((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer).consume(ColorSchemeKt.LocalColorScheme)).primary, TextUnitKt.getSp(13), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 return unit;
             default:
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg1;

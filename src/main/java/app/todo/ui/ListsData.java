@@ -3,6 +3,7 @@ package app.todo.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import app.runner.MiscUtils;
 
 /**
  * Holds the three combined lists; the constructor rejects null for any of them.
@@ -46,7 +47,7 @@ public final class ListsData {
 
     public final int hashCode() {
         // Hash covers tasks, then lists, then tags, matching the fields equals compares.
-        return this.tags.hashCode() + m.u0_2.i(this.lists, this.tasks.hashCode() * 31, 31);
+        return this.tags.hashCode() + MiscUtils.mixList(this.lists, this.tasks.hashCode() * 31, 31);
     }
 
     public final String toString() {

@@ -64,6 +64,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material.icons.automirrored.filled.ListKt;
 
 /**
  * Two-argument content lambda with four layouts chosen by kind, which each constructor fixes: 0 is
@@ -365,7 +366,7 @@ public final class TodoDetailContent implements kotlin.jvm.functions.Function2 {
                     MiscUtils.startGroupAndCall(compositeKeyHash, composerImpl, compositeKeyHash, setHash);
                 }
                 Updater.set(ComposeUiNode.SetModifier, materialized, composer);
-                androidx.compose.ui.graphics.vector.ImageVector icon = i4.y_2.o0();
+                androidx.compose.ui.graphics.vector.ImageVector icon = ListKt.getList();
                 ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.LocalColorScheme;
                 long iconBackground = Color.copy(0.12F, ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorSchemeKey)).secondary);
                 long iconTint = ((androidx.compose.material3.ColorScheme) composerImpl.consume(colorSchemeKey)).secondary;

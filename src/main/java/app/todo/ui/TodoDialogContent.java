@@ -130,7 +130,7 @@ public final class TodoDialogContent implements Function3 {
                     return Unit.INSTANCE;
                 }
                 ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
-                TextKt.Text("\u5220\u9664", null, ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).consume(localColorScheme)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                TextKt.Text("\u5220\u9664", null, ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).consume(localColorScheme)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 return Unit.INSTANCE;
             }
         }

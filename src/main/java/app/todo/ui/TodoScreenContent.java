@@ -35,6 +35,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
 /**
  * Nineteen shared instances, one for each caseIndex from 0 to 18. They hold no state beyond
@@ -83,7 +84,7 @@ public final class TodoScreenContent implements Function2 {
                     ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconKt.Icon(a.a_2.s(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
+                IconKt.Icon(ArrowBackKt.getArrowBack(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -111,7 +112,7 @@ public final class TodoScreenContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
-                TextKt.Text("\u5220\u9664", null, ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).consume(localColorScheme)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                TextKt.Text("\u5220\u9664", null, ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).consume(localColorScheme)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -129,7 +130,7 @@ public final class TodoScreenContent implements Function2 {
                     ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconKt.Icon(a.a_2.s(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
+                IconKt.Icon(ArrowBackKt.getArrowBack(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -143,7 +144,7 @@ public final class TodoScreenContent implements Function2 {
                 ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
                 // The hint colour is ColorScheme.s, the same field the edit-list icon in case 10
                 // uses.
-                long color = ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).consume(localColorScheme)).s;
+                long color = ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).consume(localColorScheme)).onSurfaceVariant;
                 TextKt.Text("\u60f3\u5230\u4ec0\u4e48\u5148\u4e22\u8fdb\u6765\uff0c\u7b49\u6709\u7a7a\u518d\u5b89\u6392\u5230\u5177\u4f53\u65e5\u671f\u3002\u52fe\u9009\u540e\u53ef\u6279\u91cf\u6392\u671f\u3002",
                         PaddingKt.padding(Modifier.Companion, 13), color, fontSize, null, 0L, null, null,
                         TextUnitKt.getSp(18), 0, false, 0, 0, null, composer, 3126, 6, 130032);
@@ -186,7 +187,7 @@ public final class TodoScreenContent implements Function2 {
                 Updater.set(ComposeUiNode.SetModifier, modifier, composer);
                 androidx.compose.ui.graphics.vector.ImageVector icon = AddKt.getAdd();
                 ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
-                long color = ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).consume(localColorScheme)).b;
+                long color = ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).consume(localColorScheme)).onPrimary;
                 // The icon size of 28 is applied through the modifier, not through a separate size
                 // argument.
                 IconKt.Icon(icon, "\u65b0\u5efa\u6536\u96c6\u7bb1\u4efb\u52a1", SizeKt.size(companion, 28), color, composer, 432, 0);
@@ -221,7 +222,7 @@ public final class TodoScreenContent implements Function2 {
                 }
                 androidx.compose.ui.graphics.vector.ImageVector icon = a.a_2.v();
                 ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
-                IconKt.Icon(icon, "\u7f16\u8f91\u6e05\u5355", null, ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).consume(localColorScheme)).s, composer, 48, 4);
+                IconKt.Icon(icon, "\u7f16\u8f91\u6e05\u5355", null, ((androidx.compose.material3.ColorScheme)((ComposerImpl)composer).consume(localColorScheme)).onSurfaceVariant, composer, 48, 4);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -230,7 +231,7 @@ public final class TodoScreenContent implements Function2 {
                     ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconKt.Icon(a.a_2.s(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
+                IconKt.Icon(ArrowBackKt.getArrowBack(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -263,7 +264,7 @@ public final class TodoScreenContent implements Function2 {
                     ((ComposerImpl)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconKt.Icon(a.a_2.s(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
+                IconKt.Icon(ArrowBackKt.getArrowBack(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
                 return Unit.INSTANCE;
             }
             case 15: {

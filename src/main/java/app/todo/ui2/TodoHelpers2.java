@@ -186,6 +186,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.runner.MiscUtils;
 import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
 
 /**
  * Static helpers for the statistics screen, update parsing, column lookup, icon building and layer
@@ -237,7 +239,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         Iterator linkIterator = links.iterator();
         while (linkIterator.hasNext()) {
             Object link = linkIterator.next();
-            if (((TaskTagEntity) link).timeDelete == null) {
+            if (((TaskTagEntity) link).deletedAt == null) {
                 activeLinks.add(link);
             }
         }
@@ -262,7 +264,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         Iterator taskIterator = tasks.iterator();
         while (taskIterator.hasNext()) {
             Object task = taskIterator.next();
-            if (((TaskEntity) task).timeArchive == null) {
+            if (((TaskEntity) task).archivedAt == null) {
                 liveTasks.add(task);
             }
         }
@@ -275,8 +277,8 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             liveIndex++;
             TaskEntity task = (TaskEntity) item;
             DateTimeFormatter formatter = DateTimeUtils.DATE_FORMAT;
-            String timeKey = task.timeKey;
-            Long finishTime = task.finishTime;
+            String timeKey = task.dueDate;
+            Long finishTime = task.completedAt;
             LocalDate due = DateTimeUtils.parseDate(timeKey);
             LocalDate done;
             if (finishTime != null) {
@@ -285,7 +287,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 done = null;
             }
             if (due != null) {
-                LocalTime time = DateTimeUtils.parseTime(task.timePoint);
+                LocalTime time = DateTimeUtils.parseTime(task.dueTime);
                 // A due date without a time point is due at the very end of that day. Finishing at
                 // 23:30 on the due day is on time; finishing at 00:10 the next day is late.
                 if (time == null) {
@@ -299,7 +301,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                     }
                 }
             }
-            LocalDate created = Instant.ofEpochMilli(task.gmtCreate).atZone(zone).toLocalDate();
+            LocalDate created = Instant.ofEpochMilli(task.createdAt).atZone(zone).toLocalDate();
             Intrinsics.checkNotNullExpressionValue(created, "toLocalDate(...)");
             boolean onTime;
             if (finishTime != null) {
@@ -338,8 +340,8 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 Collection tagSet = (Collection) CollectionsKt.toSet(tagNames);
                 // Without linked tags, fall back to the tags written in the task itself.
                 if (tagSet.isEmpty()) {
-                    Regex tagPattern = TagUtils.tagPattern;
-                    tagSet = CollectionsKt.toSet(TagUtils.parseTags(task.tags));
+                    Regex tagPattern = TagUtils.TAG_WITH_HASH;
+                    tagSet = CollectionsKt.toSet(TagUtils.extractTags(task.title));
                 }
                 taskTags = (Set) tagSet;
             }
@@ -366,7 +368,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             }
             count++;
             createdByDay.put(createdDay, count);
-            LocalDate doneDay = entry.done;
+            LocalDate doneDay = entry.completed;
             if (doneDay != null) {
                 Integer doneCount = (Integer) completedByDay.get(doneDay);
                 int completed;
@@ -472,10 +474,10 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                     byList.put(listId, count);
                     // Trashed is only counted among planned tasks. A trashed task still adds to
                     // planned, and to done if it was finished.
-                    if (task.timeDelete != null) {
+                    if (task.deletedAt != null) {
                         trashed++;
                     }
-                    if (entry.done != null) {
+                    if (entry.completed != null) {
                         doneCount++;
                         if (entry.onTime) {
                             onTimeCount++;
@@ -1070,7 +1072,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
      */
     public static boolean isTraceTagEnabled() {
         if (Build.VERSION.SDK_INT >= 29) {
-            return x4.a_2.c();
+            return Trace.isEnabled();
         }
         try {
             if (isTagEnabledMethod == null) {
@@ -1176,7 +1178,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerIn;
         composer.startRestartGroup(-882184792);
         if (((changed | (composer.changed(dotColor) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
-            com.zentavo.todo.R();
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CenterVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(4), centerVertically, composer, 54);
@@ -1208,7 +1210,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.countdown.j_2(text, dotColor, changed, 1);
+            scope.block = (c, f) -> { StatsLabel(text, dotColor, c, changed | 1); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -1360,7 +1362,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(name) ? 4 : 2) : changed) | (composer.changed(value) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
-            com.zentavo.todo.R();
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), centerHorizontally, composer, 54);
@@ -1393,7 +1395,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.ui.t0_2(name, value, modifier, changed, 3);
+            scope.block = (c, f) -> { StatsRow(name, value, modifier, c, changed | 1); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -1409,14 +1411,14 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(done) ? 32 : 16) | (composer.changed(total) ? 256 : 128)
                 | (composer.changed(color) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
-            com.zentavo.todo.R();
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifierRoot = Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
             composer.startReplaceGroup(539375406);
             Object semanticsInit = composer.rememberedValue();
             if (semanticsInit == Composer.Empty) {
-                semanticsInit = new i6.r_2(9);
+                semanticsInit = (kotlin.jvm.functions.Function1) receiver -> kotlin.Unit.INSTANCE;
                 composer.updateRememberedValue(semanticsInit);
             }
             kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsInit;
@@ -1485,7 +1487,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new k6.d_2(name, done, total, color, changed);
+            scope.block = (c, f) -> { ProgressCard(name, done, total, color, c, changed | 1); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -1501,7 +1503,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerIn;
         composer.startRestartGroup(1876047595);
         if ((changed & 3) == 2 && composer.getSkipping()) {
-            com.zentavo.todo.R();
+            composer.skipToGroupEnd();
         } else {
             TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
             TextKt.Text(text, null, ((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1509,7 +1511,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TaskKeyHandler(text, changed, 2);
+            scope.block = (c, f) -> { CaptionText(text, c, changed | 1); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -1553,7 +1555,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             int maskedDirty;
             int unchanged;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                com.zentavo.todo.R();
+                composer.skipToGroupEnd();
                 padding = contentPadding;
                 vertical = verticalArrangement;
                 ripple = rippleTheme;
@@ -1597,7 +1599,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                     onDismissRequest, composer, shifted & 0x70 | (shifted & 0xe | 0x30000) | 0xc06c00,
                     6 | dirty1 << 3 & 0x70);
         } else {
-            com.zentavo.todo.R();
+            composer.skipToGroupEnd();
             padding = contentPadding;
             horizontal = horizontalArrangement;
             vertical = verticalArrangement;
@@ -1660,12 +1662,12 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(value) ? 256 : 128)
                 | (composer.changed(modifier) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
-            com.zentavo.todo.R();
+            composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(141044257);
             Object semanticsInit = composer.rememberedValue();
             if (semanticsInit == Composer.Empty) {
-                semanticsInit = new i6.r_2(10);
+                semanticsInit = (kotlin.jvm.functions.Function1) receiver -> kotlin.Unit.INSTANCE;
                 composer.updateRememberedValue(semanticsInit);
             }
             kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) semanticsInit;
@@ -1728,7 +1730,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(icon, label, value, modifier, changed, 8);
+            scope.block = (c, f) -> { StatsCard(icon, label, value, modifier, c, changed | 1); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -1743,11 +1745,11 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         if (((changed | (composer.changedInstance(tasks) ? 4 : 2) | (composer.changedInstance(lists) ? 32 : 16) | (composer.changedInstance(tags) ? 256 : 128)
                 | (composer.changedInstance(tagLinks) ? 2048 : 1024) | (composer.changedInstance(today) ? 16384 : 8192)) & 0x2493) == 9362
                 && composer.getSkipping()) {
-            com.zentavo.todo.R();
+            composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                com.zentavo.todo.R();
+                composer.skipToGroupEnd();
             }
             composer.endDefaults();
             Object[] rangeInputs = new Object[0];
@@ -1755,42 +1757,42 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             Object rangeInit = composer.rememberedValue();
             Object empty = Composer.Empty;
             if (rangeInit == empty) {
-                rangeInit = new i4.f_2(15);
+                rangeInit = new app.todo.stats.StatsStateInit(15);
                 composer.updateRememberedValue(rangeInit);
             }
             kotlin.jvm.functions.Function0 rangeFactory = (kotlin.jvm.functions.Function0) rangeInit;
             composer.end(false);
-            androidx.compose.runtime.MutableIntState selectedRange = (androidx.compose.runtime.MutableIntState) x6.b_2.i(rangeInputs, null, rangeFactory, composer, 3072, 6);
+            androidx.compose.runtime.MutableIntState selectedRange = (androidx.compose.runtime.MutableIntState) RememberSaveableKt.rememberSaveable(rangeInputs, null, rangeFactory, composer, 3072, 6);
             Object[] firstInputs = new Object[0];
             composer.startReplaceGroup(203913436);
             Object firstInit = composer.rememberedValue();
             if (firstInit == empty) {
-                firstInit = new i4.f_2(16);
+                firstInit = new app.todo.stats.StatsStateInit(16);
                 composer.updateRememberedValue(firstInit);
             }
             kotlin.jvm.functions.Function0 firstFactory = (kotlin.jvm.functions.Function0) firstInit;
             composer.end(false);
-            MutableState firstExpanded = (MutableState) x6.b_2.i(firstInputs, null, firstFactory, composer, 3072, 6);
+            MutableState firstExpanded = (MutableState) RememberSaveableKt.rememberSaveable(firstInputs, null, firstFactory, composer, 3072, 6);
             Object[] secondInputs = new Object[0];
             composer.startReplaceGroup(203915677);
             Object secondInit = composer.rememberedValue();
             if (secondInit == empty) {
-                secondInit = new i4.f_2(17);
+                secondInit = new app.todo.stats.StatsStateInit(17);
                 composer.updateRememberedValue(secondInit);
             }
             kotlin.jvm.functions.Function0 secondFactory = (kotlin.jvm.functions.Function0) secondInit;
             composer.end(false);
-            MutableState secondExpanded = (MutableState) x6.b_2.i(secondInputs, null, secondFactory, composer, 3072, 6);
+            MutableState secondExpanded = (MutableState) RememberSaveableKt.rememberSaveable(secondInputs, null, secondFactory, composer, 3072, 6);
             Object[] thirdInputs = new Object[0];
             composer.startReplaceGroup(203917821);
             Object thirdInit = composer.rememberedValue();
             if (thirdInit == empty) {
-                thirdInit = new i4.f_2(18);
+                thirdInit = new app.todo.stats.StatsStateInit(18);
                 composer.updateRememberedValue(thirdInit);
             }
             kotlin.jvm.functions.Function0 thirdFactory = (kotlin.jvm.functions.Function0) thirdInit;
             composer.end(false);
-            MutableState thirdExpanded = (MutableState) x6.b_2.i(thirdInputs, null, thirdFactory, composer, 3072, 6);
+            MutableState thirdExpanded = (MutableState) RememberSaveableKt.rememberSaveable(thirdInputs, null, thirdFactory, composer, 3072, 6);
             // The zone is read on every composition. A change of system zone changes the keys
             // below, and both the initial and produced summaries are then rebuilt.
             ZoneId zone = ZoneId.systemDefault();
@@ -1822,7 +1824,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) producerInit;
             composer.end(false);
             State summary = SnapshotStateKt.produceState(initialSummary, keys, producer, composer);
-            ArrayList breakdowns = ((Dashboard) summary.getValue()).breakdowns;
+            ArrayList breakdowns = ((Dashboard) summary.getValue()).periods;
             androidx.compose.runtime.ParcelableSnapshotMutableIntState rangeState = (androidx.compose.runtime.ParcelableSnapshotMutableIntState) selectedRange;
             // selectedRange.g() indexes both breakdowns and the labels, so its value must stay
             // within 0 to 2.
@@ -1831,20 +1833,20 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                     .get(rangeState.getIntValue());
             PeriodStats stats = breakdown.stats;
             int streak = ((Dashboard) summary.getValue()).streak;
-            int completedCount = ((Dashboard) summary.getValue()).completedCount;
-            String peakDay = ((Dashboard) summary.getValue()).peakDay;
-            ArrayList dayBars = ((Dashboard) summary.getValue()).dayBars;
-            LinkedHashMap byPriority = breakdown.byPriority;
-            LinkedHashMap byTag = breakdown.byTag;
-            LinkedHashMap byList = breakdown.byList;
+            int completedCount = ((Dashboard) summary.getValue()).totalDone;
+            String peakDay = ((Dashboard) summary.getValue()).activeDay;
+            ArrayList dayBars = ((Dashboard) summary.getValue()).bars;
+            LinkedHashMap byPriority = breakdown.priorities;
+            LinkedHashMap byTag = breakdown.tags;
+            LinkedHashMap byList = breakdown.lists;
             MotionPolicy motion = (MotionPolicy) composer.consume(TaskListKt.LocalMotionPolicy);
             // completionRate runs from 0 to 100, so 66 becomes 0.66 for the progress animation.
-            float completion = stats.completionRate / 100.0F;
-            androidx.compose.animation.core.SpringSpec completionSpec;
+            float completion = stats.rate / 100.0F;
+            androidx.compose.animation.core.AnimationSpec completionSpec;
             if (motion.reduceMotion) {
                 completionSpec = AnimationSpecKt.snap();
             } else {
-                completionSpec = AnimationSpecKt.tween(420, 0, ThemeColors.progressEasing, 2);
+                completionSpec = AnimationSpecKt.tween(420, 0, ThemeColors.PRESET_CURVE, 2);
             }
             State animatedCompletion = AnimateAsStateKt.animateFloatAsState(completion, completionSpec, "statsCompletion", composer, 3072, 20);
             FillElement fillMax = SizeKt.FillWholeMaxSize;
@@ -1901,28 +1903,28 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 MiscUtils.startGroupAndCall(contentHash, composer, contentHash, setHash);
             }
             Updater.set(setModifier, contentModifier, composer);
-            u.d_2.a(PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierRoot,
-                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(spacing)), ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).surfaceVariant, rectangle), 3), null,
-                    ComposableLambdaKt.rememberComposableLambda(-225107476, new app.ui.l2_2(6, motion, selectedRange), composer), composer, 3072, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierRoot,
+                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(spacing)), ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).surfaceVariant, rectangle), 3), null, false,
+                    ComposableLambdaKt.rememberComposableLambda(-225107476, new app.todo.stats.StatsRangeTabs(6, motion, selectedRange), composer), composer, 3072, 6);
             float cardCorner = 18;
             SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(cardCorner), ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).surface, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-909024953, new k6.g_2(rangeLabel, breakdown, motion, stats, animatedCompletion, streak,
+                    ComposableLambdaKt.rememberComposableLambda(-909024953, new app.todo.stats.StatsSummaryCard(rangeLabel, breakdown, motion, stats, animatedCompletion, streak,
                     completedCount), composer), composer, 12582912, 121);
             // This passes the summary's own today, not the parameter, so the bars and their
             // reference day come from the same computed snapshot.
             WeekBarChart(dayBars, ((Dashboard) summary.getValue()).today, composer, 0);
             SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(cardCorner), ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).surface, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(423702448, new e6.e0_2(rangeLabel, stats, firstExpanded, secondExpanded, thirdExpanded,
+                    ComposableLambdaKt.rememberComposableLambda(423702448, new app.todo.stats.StatsBreakdownCard(rangeLabel, stats, firstExpanded, secondExpanded, thirdExpanded,
                     byList, lists, byPriority, byTag), composer), composer, 12582912, 121);
             SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(cardCorner), ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).surface, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(2134353295, new f6.c_2(rangeLabel, stats, peakDay, 4), composer), composer, 12582912, 121);
+                    ComposableLambdaKt.rememberComposableLambda(2134353295, new app.todo.stats.StatsRatesCard(rangeLabel, stats, peakDay, 4), composer), composer, 12582912, 121);
             SpacerKt.Spacer(SizeKt.height(modifierRoot, 4), composer);
             composer.end(true);
             composer.end(true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionDispatcher(tasks, lists, tags, tagLinks, today, changed, 4);
+            scope.block = (c, f) -> { StatsScreen(tasks, lists, tags, tagLinks, today, c, changed | 1); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -1936,7 +1938,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerIn;
         composer.startRestartGroup(-1895367771);
         if ((((composer.changedInstance(app) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
-            com.zentavo.todo.R();
+            composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-945932680);
             boolean appChanged = composer.changedInstance(app);
@@ -1960,18 +1962,18 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                     owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE, composer)).stats,
                     composer);
-            kotlinx.coroutines.flow.Flow listFlow = app.h().g.c();
+            kotlinx.coroutines.flow.Flow listFlow = app.getDatabase().getTaskDao().observeAll();
             EmptyList none = EmptyList.INSTANCE;
             State listState = FlowExtKt.collectAsStateWithLifecycle(listFlow, none, composer, 48);
-            State tagState = FlowExtKt.collectAsStateWithLifecycle(app.h().h.e(), none, composer, 48);
-            State linkState = FlowExtKt.collectAsStateWithLifecycle(app.h().h.d(), none, composer, 48);
-            State todayState = FlowExtKt.collectAsStateWithLifecycle(app.d, composer);
+            State tagState = FlowExtKt.collectAsStateWithLifecycle(app.getDatabase().getTaskTagDao().observeTags(), none, composer, 48);
+            State linkState = FlowExtKt.collectAsStateWithLifecycle(app.getDatabase().getTaskTagDao().observeTaskTags(), none, composer, 48);
+            State todayState = FlowExtKt.collectAsStateWithLifecycle(app.getAppState(), composer);
             StatsScreen((List) taskState.getValue(), (List) listState.getValue(), (List) tagState.getValue(),
                     (List) linkState.getValue(), (LocalDate) todayState.getValue(), composer, 0);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new e4.k_2(changed, app, 4);
+            scope.block = (c, f) -> { StatsHost(app, c, changed | 1); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -1988,13 +1990,13 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 | (composer.changed(color) ? 2048 : 1024) | (composer.changed(expanded) ? 16384 : 8192)
                 | (composer.changedInstance(onToggle) ? 131072 : 65536);
         if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
-            com.zentavo.todo.R();
+            composer.skipToGroupEnd();
         } else {
             MotionPolicy motion = (MotionPolicy) composer.consume(TaskListKt.LocalMotionPolicy);
             float rotation = expanded ? 180.0F : 0.0F;
             boolean reduceMotion = motion.reduceMotion;
             State arrowRotation = AnimateAsStateKt.animateFloatAsState(rotation,
-                    reduceMotion ? AnimationSpecKt.snap() : AnimationSpecKt.tween(180, 0, ThemeColors.standardEasing, 2), "stats".concat(title),
+                    reduceMotion ? AnimationSpecKt.snap() : AnimationSpecKt.tween(180, 0, ThemeColors.COLOR_DARK, 2), "stats".concat(title),
                     composer, 0, 20);
             androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.Top;
             androidx.compose.ui.Alignment.Horizontal start = Alignment.Start;
@@ -2021,7 +2023,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(setModifier, columnModifier, composer);
-            androidx.compose.ui.Modifier headerClick = TaskListKt.pressable(SizeKt.heightIn$default(SizeKt.fillMaxWidth(modifierRoot,
+            androidx.compose.ui.Modifier headerClick = TaskListKt.scaledClickable$default(SizeKt.heightIn$default(SizeKt.fillMaxWidth(modifierRoot,
                     1.0F), 64, 0.0F, 2), false, 0.0F, onToggle, 3);
             composer.startReplaceGroup(-471538472);
             // The header's semantics block is rebuilt only when expanded changes.
@@ -2103,7 +2105,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             TextKt.Text(subtitle, null, ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     subtitleStyle, composer, dirty >> 3 & 0xe, 0, 65530);
             composer.end(true);
-            ImageVector arrowIcon = a5.d0_2.R();
+            ImageVector arrowIcon = KeyboardArrowDownKt.getKeyboardArrowDown();
             androidx.compose.ui.Modifier arrowModifier = SizeKt.size(modifierRoot, 20);
             composer.startReplaceGroup(806942086);
             boolean rotationChanged = composer.changed(arrowRotation);
@@ -2121,17 +2123,17 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             // by m.r0_2.b and s0_2.b, and only the 140-step part, scaled by the motion policy,
             // remains.
             AnimatedVisibilityKt.AnimatedVisibility(expanded, null,
-                    EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(motion.scaledDuration(140), 0, null, 6), 2)
-                    .a(reduceMotion ? EnterTransition.None : EnterExitTransitionKt.expandVertically(AnimationSpecKt.tween(180, 0, ThemeColors.standardEasing, 2), 12)),
-                    EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(motion.scaledDuration(140), 0, null, 6), 2)
-                    .a(reduceMotion ? ExitTransition.None : EnterExitTransitionKt.shrinkVertically(AnimationSpecKt.tween(180, 0, ThemeColors.exitEasing, 2), 12)), null,
+                    EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(motion.reducedDuration(140), 0, null, 6), 2)
+                    .plus(reduceMotion ? EnterTransition.None : EnterExitTransitionKt.expandVertically(AnimationSpecKt.tween(180, 0, ThemeColors.COLOR_DARK, 2), 12)),
+                    EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(motion.reducedDuration(140), 0, null, 6), 2)
+                    .plus(reduceMotion ? ExitTransition.None : EnterExitTransitionKt.shrinkVertically(AnimationSpecKt.tween(180, 0, ThemeColors.COLOR_BRIGHT, 2), 12)), null,
                     ComposableLambdaKt.rememberComposableLambda(-1577052240, new ComposeContentLambda(8, content), composer), composer,
                     0x180006 | dirty >> 9 & 0x70);
             composer.end(true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new k6.c_2(title, subtitle, icon, color, expanded, onToggle, content, changed);
+            scope.block = (c, f) -> { StatsExpandable(title, subtitle, icon, color, expanded, onToggle, content, c, changed | 1); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -2139,7 +2141,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerIn;
         composer.startRestartGroup(-1881145380);
         if ((((composer.changedInstance(dayBars) ? 4 : 2) | changed | (composer.changedInstance(today) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
-            com.zentavo.todo.R();
+            composer.skipToGroupEnd();
         } else {
             MotionPolicy motion = (MotionPolicy) composer.consume(TaskListKt.LocalMotionPolicy);
             Iterator iterator = dayBars.iterator();
@@ -2163,12 +2165,12 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             // a positive scale to the bars.
             int scaleMax = Math.max(1, max);
             SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(18), ((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(610700919, new c6.o0_2(dayBars, scaleMax, motion, today), composer), composer, 12582912,
+                    ComposableLambdaKt.rememberComposableLambda(610700919, new app.todo.stats.StatsWeekBars(dayBars, scaleMax, motion, today), composer), composer, 12582912,
                     121);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new app.ui.c_2(dayBars, today, changed);
+            scope.block = (c, f) -> { WeekBarChart(dayBars, today, c, changed | 1); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -2177,7 +2179,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         composer.startRestartGroup(-276908364);
         int dirty = changed | (composer.changed(value) ? 32 : 16) | (composer.changed(color) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
-            com.zentavo.todo.R();
+            composer.skipToGroupEnd();
         } else {
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(4), Alignment.Top, composer, 6);
             int rowHash = composer.compoundKeyHash;
@@ -2214,7 +2216,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new k6.e_2(label, value, color, changed);
+            scope.block = (c, f) -> { LabeledValue(label, value, color, c, changed | 1); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -2223,7 +2225,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         composer.startRestartGroup(562704295);
         if (((changed | (composer.changed(count) ? 4 : 2) | (composer.changed(ratio) ? 32 : 16) | (composer.changed(color) ? 256 : 128))
                 & 0x93) == 146 && composer.getSkipping()) {
-            com.zentavo.todo.R();
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48);
@@ -2260,7 +2262,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new k6.f_2(count, ratio, color, changed);
+            scope.block = (c, f) -> { CountBadge(count, ratio, color, c, changed | 1); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -2353,7 +2355,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         Intrinsics.checkNotNullParameter(list, "<this>");
         int size = list.size();
         if (toIndex < 0) {
-            throw new IllegalArgumentException(m.u0_2.m(toIndex, "fromIndex (0) is greater than toIndex (", ")."));
+            throw new IllegalArgumentException(MiscUtils.surround(toIndex, "fromIndex (0) is greater than toIndex (", ")."));
         }
         if (toIndex > size) {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");

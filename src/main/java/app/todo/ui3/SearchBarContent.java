@@ -18,6 +18,8 @@ import androidx.compose.material.icons.filled.ClearKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
 /**
  * One Function2 serves several slots, chosen by index: 0 back icon, 1 clear icon, 2 placeholder
@@ -50,7 +52,7 @@ public final class SearchBarContent implements Function2 {
                     return unit;
                 }
             }
-            IconKt.Icon(a.a_2.s(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
+            IconKt.Icon(ArrowBackKt.getArrowBack(), "\u8fd4\u56de", null, 0L, composer, 48, 12);
             return unit;
         }
         if (i == 1) {
@@ -103,7 +105,7 @@ public final class SearchBarContent implements Function2 {
                 }
             }
             // Any index other than 0, 1 or 2 lands here, and the icon gets no content description.
-            IconKt.Icon(j0.c_2.P(), null, null, 0L, composer3, 48, 12);
+            IconKt.Icon(SearchKt.getSearch(), null, null, 0L, composer3, 48, 12);
             return unit;
         }
         Composer composer4 = (Composer) obj;

@@ -71,6 +71,7 @@ class TodoApp : Application() {
      * is exposed read-only as appState.
      */
     private val appScope = MutableStateFlow(DateTimeUtils.today())
+    @JvmField
     val appState = appScope.asStateFlow()
 
     /**
@@ -90,7 +91,7 @@ class TodoApp : Application() {
         }
     }
 
-    private fun startInit() {
+    fun startInit() {
         // Only the first caller launches the job. A failed run resets this flag, so a later
         // awaitInit starts a fresh attempt.
         if (!initStarted.compareAndSet(false, true)) return

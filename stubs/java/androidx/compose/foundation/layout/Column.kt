@@ -42,6 +42,10 @@ interface ColumnScope {
         /** Modifier.weight(weight) in [scope], as the callers call it. */
         @JvmStatic
         fun weight(scope: ColumnScope, modifier: Modifier, weight: Float): Modifier = with(scope) { modifier.weight(weight) }
+
+        /** Modifier.weight(weight) on an empty Modifier, as R8's one-argument form is called. */
+        @JvmStatic
+        fun weight(weight: Float): Modifier = ColumnScopeInstance.weight(Modifier, weight)
     }
 }
 

@@ -67,6 +67,9 @@ class LayoutWeightElement(val weight: Float, val fill: Boolean) : ViewModifier {
 }
 
 class VerticalAlignElement(val alignment: Alignment.Vertical) : ViewModifier {
+    /** R8's no-argument form: Modifier.align(Alignment.CenterVertically) in a Row. */
+    constructor() : this(Alignment.CenterVertically)
+
     override fun applyTo(view: View) {
         val lp = view.layoutParams as? LinearLayout.LayoutParams ?: return
         lp.gravity = alignment.gravity()

@@ -1,5 +1,7 @@
 // Stand-in for Jetpack Compose UI (androidx.compose.ui.layout): the position and size of a node,
 // read from its view (positions as packed Offset longs, sizes as packed IntSize longs).
+@file:JvmName("LayoutCoordinatesKt")
+
 package androidx.compose.ui.layout
 
 import android.view.View
@@ -14,6 +16,9 @@ interface LayoutCoordinates {
     fun localPositionOf(sourceCoordinates: LayoutCoordinates, relativeToSource: Long): Long
 
     fun isAttached(): Boolean
+
+    /** The bounds of [sourceCoordinates] in this node. */
+    fun localBoundingBoxOf(sourceCoordinates: LayoutCoordinates, clipBounds: Boolean): androidx.compose.ui.geometry.Rect
 }
 
 class ViewLayoutCoordinates(val view: View) : LayoutCoordinates {
@@ -30,7 +35,23 @@ class ViewLayoutCoordinates(val view: View) : LayoutCoordinates {
     }
 
     override fun isAttached(): Boolean = view.isAttachedToWindow
+
+    override fun localBoundingBoxOf(sourceCoordinates: LayoutCoordinates, clipBounds: Boolean): androidx.compose.ui.geometry.Rect {
+        val topLeft = localPositionOf(sourceCoordinates, 0L)
+        val x = Float.fromBits((topLeft ushr 32).toInt())
+        val y = Float.fromBits(topLeft.toInt())
+        val source = (sourceCoordinates as ViewLayoutCoordinates).view
+        return androidx.compose.ui.geometry.Rect(x, y, x + source.width, y + source.height)
+    }
 }
+
+/** The coordinates of the root of the node's view tree. */
+fun LayoutCoordinates.findRootCoordinates(): LayoutCoordinates {
+    var c = this
+    while (true) c = c.getParentLayoutCoordinates() ?: return c
+}
+
+fun LayoutCoordinates.boundsInRoot(): androidx.compose.ui.geometry.Rect = findRootCoordinates().localBoundingBoxOf(this, true)
 
 /** Calls [onLayout] with the view's coordinates after each layout of the view. */
 internal class LayoutCallbackElement(private val onLayout: (LayoutCoordinates) -> Unit) :

@@ -2,6 +2,7 @@ package com.zentavo.todo.widget;
 
 import androidx.compose.material3.IconKt;
 import kotlin.Unit;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
 public final class BackButtonContent implements kotlin.jvm.functions.Function2 {
     public static final BackButtonContent INSTANCE = new BackButtonContent();
@@ -24,6 +25,6 @@ public final class BackButtonContent implements kotlin.jvm.functions.Function2 {
                 return;
             }
         }
-        IconKt.Icon(a.a_2.s(), "返回", null, 0L, composer, 48, 12);
+        IconKt.Icon(ArrowBackKt.getArrowBack(), "返回", null, 0L, composer, 48, 12);
     }
 }

@@ -105,7 +105,7 @@ class CountdownConfigurationContent(
         val columnLocals = composerImpl.currentCompositionLocalMap()
         val columnModifier = materializeModifier(rootModifier, composer)
         val createNode = ComposeUiNode.Constructor
-        val applierRef = composerImpl.a
+        val applierRef = composerImpl.applier
         composerImpl.startReusableNode()
         // When O is set a new node is created with createNode; otherwise the existing node is
         // reused through k0().

@@ -58,7 +58,7 @@ class CountdownWidgetAddActivity : ComponentActivity() {
                     val entriesFlow = remember(today) {
                         combine(
                             app.database.taskListDao.observeAll(),
-                            app.database.tagDao.observeTasks(),
+                            app.database.tagDao.observeCountdownTasks(),
                         ) { countdowns, tasks -> countdownWidgetEntries(countdowns, tasks, today) }
                     }
                     val entries by entriesFlow.collectAsState(initial = null)

@@ -98,7 +98,7 @@ class CountdownWidgetConfigureActivity : ComponentActivity() {
                     val entriesFlow = remember(today) {
                         combine(
                             app.database.taskListDao.observeAll(),
-                            app.database.tagDao.observeTasks(),
+                            app.database.tagDao.observeCountdownTasks(),
                         ) { countdowns, tasks -> countdownWidgetEntries(countdowns, tasks, today) }
                     }
                     // null means the entries have not loaded yet. It is not the same as an empty

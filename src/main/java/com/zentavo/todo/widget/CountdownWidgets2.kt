@@ -80,12 +80,12 @@ suspend fun loadCountdownWidgetEntries(
 ): List<CountdownWidgetEntry> = database.withTransaction {
     // Without "all", only the selected keys are fetched, 500 uuids per query
     val countdowns = database.taskListDao.run {
-        if (selection.all) getAll()
+        if (selection.all) getActive()
         else selection.keys.filter { it.startsWith("day:") }.map { it.removePrefix("day:") }.chunked(500)
             .flatMap { findByUuids(it) }
     }
     val tasks = database.tagDao.run {
-        if (selection.all) getAllTasks()
+        if (selection.all) getCountdownTasks()
         else selection.keys.filter { it.startsWith("task:") }.map { it.removePrefix("task:") }.chunked(500)
             .flatMap { getTasksByUuids(it) }
     }

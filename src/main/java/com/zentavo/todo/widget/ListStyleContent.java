@@ -67,7 +67,7 @@ public final class ListStyleContent implements kotlin.jvm.functions.Function3 {
         androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(boxModifier, composer);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Constructor;
-        androidx.lifecycle.z0_2 applier = composerImpl.a;
+        androidx.compose.runtime.Applier applier = composerImpl.applier;
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(constructor);

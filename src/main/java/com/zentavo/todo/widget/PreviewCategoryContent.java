@@ -41,6 +41,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.runner.MiscUtils;
+import androidx.compose.material3.FilterChipDefaults;
 
 /**
  * Preview slot for the single-card option. It shows the current category's sample image, a caption
@@ -114,7 +115,7 @@ public final class PreviewCategoryContent implements kotlin.jvm.functions.Functi
         androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(boxModifier, composer);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Constructor;
-        androidx.lifecycle.z0_2 applier = composerImpl.a;
+        androidx.compose.runtime.Applier applier = composerImpl.applier;
         composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -176,9 +177,9 @@ public final class PreviewCategoryContent implements kotlin.jvm.functions.Functi
             // Categories are enum constants, so identity picks out exactly one selected chip.
             boolean isSelected = selected == choice;
             androidx.compose.foundation.shape.RoundedCornerShape chipShape = RoundedCornerShapeKt.RoundedCornerShape(10);
-            float defaultHeight = m0.z0_2.a;
+            float defaultHeight = FilterChipDefaults.Height;
             ProvidableCompositionLocal chipColorsLocal = ColorSchemeKt.LocalColorScheme;
-            SelectableChipColors chipColors = m0.z0_2.a(((androidx.compose.material3.ColorScheme) composerRef.consume(chipColorsLocal)).surfaceVariant,
+            SelectableChipColors chipColors = FilterChipDefaults.filterChipColors(((androidx.compose.material3.ColorScheme) composerRef.consume(chipColorsLocal)).surfaceVariant,
                     ((androidx.compose.material3.ColorScheme) composerRef.consume(chipColorsLocal)).onSurfaceVariant, ((androidx.compose.material3.ColorScheme) composerRef.consume(chipColorsLocal)).primary,
                     ((androidx.compose.material3.ColorScheme) composerRef.consume(chipColorsLocal)).onPrimary, composer, 3452);
             androidx.compose.ui.Modifier chipModifier = SizeKt.heightIn$default(modifierCompanion, 48, 0.0F, 2);

@@ -259,10 +259,10 @@ suspend fun executeWidgetAction(
         }
 
         "subtoggle" -> {
-            val repository = applicationContext.summaryStore.subtaskRepository
-            repository.database.subtaskDao().getById(taskId)
+            val repository = applicationContext.summaryStore.dbHelper
+            repository.database.getPostgresSyncStateDao().getById(taskId)
                 ?.takeIf { it.uuid == expectedTaskUuid }
-                ?.let { repository.setCompleted(it, it.completedAt == null) }
+                ?.let { repository.replaceSubtasks(it, it.completedAt == null) }
             // Reports false whether or not the subtask was found or changed.
             false
         }

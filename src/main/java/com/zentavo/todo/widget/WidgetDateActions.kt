@@ -52,6 +52,7 @@ internal suspend fun moveLocalTaskToToday(context: Context, providerClass: Class
 
 internal suspend fun deleteTaskFromWidget(context: Context, providerClass: Class<*>, taskId: Long, taskUuid: String?, appWidgetId: Int): Boolean {
     val task = widgetTask(context, taskId, taskUuid) ?: return false
-    (context.applicationContext as TodoApp).summaryStore.reminderManager.deleteTask(task.id)
+    val now = System.currentTimeMillis()
+    (context.applicationContext as TodoApp).summaryStore.reminderManager.taskDao.updateDeletedAt(task.id, now, now)
     return true
 }

@@ -13,17 +13,15 @@ class AndroidCompactWidgetProvider : TodoWidgetProvider() {
     override fun getLayout(): Int = R.layout.widget_miui_compact
 }
 
-/** MIUI launchers get the layouts without nested content pages. */
+/** The same widgets under the components MIUI launchers list (miui.appwidget.action.APPWIDGET_UPDATE). */
 class MiuiTodayWidgetProvider : TodoWidgetProvider() {
     override fun getProviderClass(): Class<*> = MiuiTodayWidgetProvider::class.java
     override fun getLayout(): Int = R.layout.widget_miui_today
-    override val useContentPages: Boolean get() = false
 }
 
 class MiuiCompactWidgetProvider : TodoWidgetProvider() {
     override fun getProviderClass(): Class<*> = MiuiCompactWidgetProvider::class.java
     override fun getLayout(): Int = R.layout.widget_miui_compact
-    override val useContentPages: Boolean get() = false
 }
 
 internal val TodoWidgetProvider.providerClass: Class<*> get() = getProviderClass()

@@ -20,7 +20,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.material.icons.filled.CloudSyncKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconKt;
@@ -50,6 +50,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.runner.MiscUtils;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material.icons.filled.KeyboardArrowRightKt;
 
 /**
  * Composables for the countdown widget style screen: a picker listing a single-card and a list
@@ -92,7 +95,7 @@ public abstract class WidgetStylesKt {
             }
             kotlin.jvm.functions.Function0 initialState = (kotlin.jvm.functions.Function0) cachedFactory;
             composerImpl.end(false);
-            androidx.compose.runtime.MutableState previewCategoryState = (androidx.compose.runtime.MutableState) x6.b_2.i(inputs, null, initialState, composerImpl, 3072, 6);
+            androidx.compose.runtime.MutableState previewCategoryState = (androidx.compose.runtime.MutableState) RememberSaveableKt.rememberSaveable(inputs, null, initialState, composerImpl, 3072, 6);
             // valueOf throws for any string that is not an exact Category constant name.
             // PreviewCategoryContent writes category.name(), and the initial value is "BIRTHDAY".
             Category category = Category.valueOf(getPreviewCategoryName(previewCategoryState));
@@ -135,14 +138,14 @@ public abstract class WidgetStylesKt {
                 private static final kotlin.Unit invoke$lambda$3$lambda$2$lambda$1(kotlin.jvm.functions.Function1 onChoose, int image,
                         Category category, androidx.compose.runtime.MutableState previewCategoryState, int listImage, androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn) {
                     Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-                    ComposableSingletons$WidgetStylesKt singletons = ComposableSingletons$WidgetStylesKt.INSTANCE;
-                    LazyListScope.item$default($this$LazyColumn, null, singletons.getLambda_2$app_productionRelease(), 3);
+                    WidgetConfigComposables singletons = WidgetConfigComposables.INSTANCE;
+                    LazyListScope.item$default($this$LazyColumn, null, singletons.getDisplayModeHintLambda$app_productionRelease(), 3);
                     SingleStyleContent singleContent = new SingleStyleContent(onChoose, image, category,
                             previewCategoryState);
                     LazyListScope.item$default($this$LazyColumn, "single", new androidx.compose.runtime.internal.ComposableLambdaImpl(singleContent, true, -48842615), 2);
                     ListStyleItem listContent = new ListStyleItem(onChoose, listImage);
                     LazyListScope.item$default($this$LazyColumn, "list", new androidx.compose.runtime.internal.ComposableLambdaImpl(listContent, true, -290539928), 2);
-                    LazyListScope.item$default($this$LazyColumn, null, singletons.getLambda_3$app_productionRelease(), 3);
+                    LazyListScope.item$default($this$LazyColumn, null, singletons.getPreviewHintLambda$app_productionRelease(), 3);
                     return Unit.INSTANCE;
                 }
 
@@ -180,7 +183,7 @@ public abstract class WidgetStylesKt {
                     androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(rootModifier, innerComposer);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Constructor;
-                    androidx.lifecycle.z0_2 applier = innerImpl.a;
+                    androidx.compose.runtime.Applier applier = innerImpl.applier;
                     innerImpl.startReusableNode();
                     if (innerImpl.inserting) {
                         innerImpl.createNode(constructor);
@@ -222,10 +225,10 @@ public abstract class WidgetStylesKt {
                     Updater.set(setModifier, rowMaterialized, innerComposer);
                     // The back button is sized 48 and receives onBack directly.
                     IconButtonKt.IconButton(backCallback, SizeKt.size(modifierCompanion, 48), false, null,
-                            ComposableSingletons$WidgetStylesKt.INSTANCE.getLambda_1$app_productionRelease(),
+                            WidgetConfigComposables.INSTANCE.getBackButtonLambda$app_productionRelease(),
                             innerComposer, 196656, 28);
                     ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
-                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) ((androidx.compose.runtime.ComposerImpl) innerComposer).consume(localTypography)).g;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((Typography) ((androidx.compose.runtime.ComposerImpl) innerComposer).consume(localTypography)).titleLarge;
                     TextKt.Text("倒数日小组件",
                             PaddingKt.padding$default(modifierCompanion, small, 0.0F, 0.0F, 0.0F, 14),
                             0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, innerComposer, 54, 0,
@@ -265,7 +268,7 @@ public abstract class WidgetStylesKt {
                     }
                     kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) cachedContent;
                     innerImpl.end(false);
-                    CloudSyncKt._cloudSync(24576, 490, null, element, listContent, null, null, innerComposer, spacing,
+                    LazyDslKt.LazyColumn(24576, 490, null, element, listContent, null, null, innerComposer, spacing,
                             contentPadding, null, false);
                     innerImpl.end(true);
                 }
@@ -386,7 +389,7 @@ public abstract class WidgetStylesKt {
                     androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(paddingModifier, innerComposer);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Constructor;
-                    androidx.lifecycle.z0_2 applier = innerImpl.a;
+                    androidx.compose.runtime.Applier applier = innerImpl.applier;
                     innerImpl.startReusableNode();
                     if (innerImpl.inserting) {
                         innerImpl.createNode(constructor);
@@ -442,7 +445,7 @@ public abstract class WidgetStylesKt {
                     TextKt.Text(sizeText, PaddingKt.padding(sizeBackground, sizePadding, 4),
                             sizeColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, sizeStyle, innerComposer, 0, 0,
                             65528);
-                    IconKt.Icon(t1.c_2.L(), null,
+                    IconKt.Icon(KeyboardArrowRightKt.getKeyboardArrowRight(), null,
                             SizeKt.size(PaddingKt.padding$default(
                             modifierCompanion, sizePadding, 0.0F, 0.0F, 0.0F, 14), 22),
                             ((androidx.compose.material3.ColorScheme) composerRef.consume(localColorsInner)).primary, innerComposer, 432, 0);
@@ -454,7 +457,7 @@ public abstract class WidgetStylesKt {
                     // preview's (changed & 0x11) == 16 check never holds for this caller, and the
                     // preview body always runs with the card.
                     Integer previewChanged = 6;
-                    previewContent.invoke(u.w_2.a, innerComposer, previewChanged);
+                    previewContent.invoke(ColumnScopeInstance.INSTANCE, innerComposer, previewChanged);
                     innerImpl.end(true);
                 }
             }, composerImpl), composerImpl, dirty >> 12 & 0xe, 740);

@@ -8,9 +8,10 @@ import androidx.work.WorkerParameters
 import com.zentavo.todo.TodoApp
 import kotlinx.coroutines.flow.first
 import app.schedule.ScheduleManager
-import settings.SettingsDefaults
+import androidx.datastore.preferences.core.MutablePreferences
+import app.settings.SyncStateUpdater
 import app.settings.settingsDataStore
-import app.sync7.ErrorKind2
+import app.sync7.SyncErrorCode
 import app.sync7.WebDavException
 import java.io.IOException
 import java.sql.SQLException
@@ -32,7 +33,7 @@ class RemoteRebuildWorker(
         val repo = app.noteRepository
         val state = repo.store.first()
         val pending = state.pendingRemoteRebuild
-        if (!state.privacyConsentGiven || pending == null) {
+        if (!state.isPrivacyConsentGiven || pending == null) {
             // 已经重建过或不存在：幂等，直接成功。
             return Result.success()
         }
@@ -44,16 +45,16 @@ class RemoteRebuildWorker(
         return try {
             val remote = app.alarmScheduler
             val deviceId = app.deviceIdentity.id
-            val rebuilt = remote.gate.runGated { remote.rebuildFromRemote(deviceId) }
+            val rebuilt = remote.gate.runLocked { remote.rebuildFromRemote(deviceId) }
             // A false result still ends in success, with no rescheduling and no event logged.
             if (rebuilt) {
-                app.noteRepository.logTimedEvent(pending.kind)
+                app.noteRepository.logTimedEvent(pending.backend)
                 ScheduleManager.scheduleWebDavSync(app)
                 ScheduleManager.schedulePostgresSync(app)
 
                 // Only the backend named by the pending rebuild gets an immediate sync; both
                 // periodic syncs are scheduled.
-                if (pending.kind == "webdav") {
+                if (pending.backend == "webdav") {
                     ScheduleManager.enqueueWebDavSyncNow(app)
                 } else {
                     ScheduleManager.enqueuePostgresSyncNow(app)
@@ -66,8 +67,8 @@ class RemoteRebuildWorker(
             // 沿异常链归类失败原因，并记录到 DataStore。
             val reason = when {
                 (t as? WebDavException)?.errorType in listOf(
-                    ErrorKind2.AUTHENTICATION,
-                    ErrorKind2.FORBIDDEN,
+                    SyncErrorCode.AUTHENTICATION,
+                    SyncErrorCode.FORBIDDEN,
                 ) ||
                     generateSequence<Throwable>(t) { it.cause }.any {
                         // SQLSTATE class 28 is an authorization failure. Credential causes are
@@ -75,15 +76,13 @@ class RemoteRebuildWorker(
                         // "credentials".
                         it is SQLException && it.sqlState?.startsWith("28") == true
                     } -> "credentials"
-                (t as? WebDavException)?.errorType == ErrorKind2.NETWORK ||
+                (t as? WebDavException)?.errorType == SyncErrorCode.NETWORK ||
                     generateSequence<Throwable>(t) { it.cause }.any { it is IOException } -> "network"
                 else -> "server"
             }
             // The reason is stored before retrying, so the last failure stays visible across
             // attempts.
-            app.noteRepository.context.settingsDataStore.edit {
-                it[SettingsDefaults.KEY_LAST_SYNC_ERROR] = reason
-            }
+            app.noteRepository.context.settingsDataStore.edit(SyncStateUpdater(0, reason, null) as suspend (MutablePreferences) -> Unit)
             Result.retry()
         }
     }

@@ -45,7 +45,8 @@ class WebDavZipBackupWorker(context: Context, params: WorkerParameters) : Corout
         )
       ) as WebDavZipInfo
 
-      settings.logEventWithTimestamp(r.cleanup?.warning ?: "")
+      // Success: the backup time and the cleanup warning; an earlier failure is cleared.
+      settings.context.settingsDataStore.edit(SyncTimestampWriter(System.currentTimeMillis(), r.cleanup?.warning ?: "", null, 2) as suspend (MutablePreferences) -> Unit)
       return Result.success()
     } catch (e: CancellationException) {
       // Rethrow cancellation so the stop is not recorded as a backup failure.

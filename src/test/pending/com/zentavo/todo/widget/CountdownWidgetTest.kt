@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.settings.SettingsKeys
+import app.prefs.LastCheckTimeTransform
 import app.settings.settingsDataStore
 import app.sync.db.Category
 import app.sync.db.CountMode
@@ -83,11 +83,9 @@ class CountdownWidgetTest {
         assertEquals(null, WidgetTemplateStore.INSTANCE.read(app, id))
     }
 
+    /** Records consent as the consent dialog's agree button does. */
     private fun grantConsent() = runBlocking {
-        app.settingsDataStore.edit {
-            it[SettingsKeys.privacyConsentVersion] = 9
-            it[SettingsKeys.privacyConsentAt] = System.currentTimeMillis()
-        }
+        app.settingsDataStore.edit(LastCheckTimeTransform(System.currentTimeMillis(), null, 1))
     }
 
     private fun addCountdown(title: String, date: String, category: Category) = runBlocking {

@@ -10,7 +10,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.settings.SettingsKeys
+import app.prefs.LastCheckTimeTransform
 import app.settings.settingsDataStore
 import app.sync.db.TaskEntity
 import app.todo.repeat.DateTimeUtils
@@ -90,11 +90,9 @@ class TaskWidgetTest {
         assertEquals(true, text(view, R.id.w_date).startsWith("今天"))
     }
 
+    /** Records consent as the consent dialog's agree button does. */
     private fun grantConsent() = runBlocking {
-        app.settingsDataStore.edit {
-            it[SettingsKeys.privacyConsentVersion] = 9
-            it[SettingsKeys.privacyConsentAt] = System.currentTimeMillis()
-        }
+        app.settingsDataStore.edit(LastCheckTimeTransform(System.currentTimeMillis(), null, 1))
     }
 
     private fun addTask(title: String, date: String, done: Boolean): Long = runBlocking {

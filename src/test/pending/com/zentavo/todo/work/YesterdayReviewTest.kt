@@ -42,10 +42,9 @@ class YesterdayReviewTest {
             tasks.insert(TaskEntity(uuid = UUID.randomUUID().toString(), title = "跑步", dueDate = yesterday, completedAt = 1L))
             ScheduleManager.scheduleYesterdayReview(app).result.get()
         }
-        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("daily_review").get().single()
-        WorkManagerTestInitHelper.getTestDriver(app)!!.run {
-            setInitialDelayMet(work.id)
-            setPeriodDelayMet(work.id)
+        // Under the test scheduler a first periodic run starts at once; a re-queued review is let through too.
+        WorkManager.getInstance(app).getWorkInfosForUniqueWork("daily_review").get().filter { !it.state.isFinished }.forEach {
+            WorkManagerTestInitHelper.getTestDriver(app)!!.setInitialDelayMet(it.id)
         }
 
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))

@@ -1,0 +1,69 @@
+package com.zentavo.todo.sync
+
+import androidx.work.WorkInfo
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.schedule.ScheduleManager
+import app.settings.SettingsKeys
+import app.sync7.CredentialStore
+import app.sync7.PostgresConfig
+import app.sync7.SyncRepository
+import com.zentavo.todo.TodoApp
+import java.sql.DriverManager
+import java.util.Properties
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J21: after "test" and "initialize", PostgreSQL sync carries a task to a second install and its deletion back. */
+@RunWith(RobolectricTestRunner::class)
+class PostgresSyncJobTest {
+    private val app = RuntimeEnvironment.getApplication() as TodoApp
+    private val config = PostgresConfig("127.0.0.1", 5432, "todo", "todo")
+
+    @Before
+    fun setUp() {
+        TestKeyStore.install()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        // Each run starts from a server without sync tables.
+        val props = Properties().apply { setProperty("user", "todo"); setProperty("password", "todo"); setProperty("sslmode", "require") }
+        DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/todo", props).use {
+            it.createStatement().execute("DROP TABLE IF EXISTS zentavo_sync_records, zentavo_sync_meta")
+        }
+    }
+
+    @Test
+    fun taskTravelsToSecondInstallAndDeletionComesBack() = runBlocking {
+        val repo = app.widgetRepository
+        assertFalse(repo.isInitialized(config, "todo"))
+        assertTrue(repo.testConnection(config, "todo"))
+        repo.initialize(config, "todo")
+        repo.saveCredentials(config, "todo")
+        app.writeSettings {
+            it[SettingsKeys.syncEnabled] = true
+            it[SettingsKeys.syncBackend] = "postgres"
+            it[SettingsKeys.postgresAutoSyncEnabled] = true
+        }
+        app.database.getTagDao().insert(task("p-1", "交房租"))
+        ScheduleManager.enqueuePostgresSyncNow(app)
+        assertEquals(WorkInfo.State.SUCCEEDED, app.runUniqueWork("postgres_sync_now"))
+        assertEquals(0, app.database.getHolidayDao().count())
+
+        val db2 = app.secondDatabase()
+        val repo2 = SyncRepository(db2, CredentialStore(app, 0), null) { app.protocolUpgradeStore.requireUpgraded(it) }
+        repo2.syncTable("device-2", emptyMap())
+        val copy = db2.getTagDao().getTaskByUuid("p-1")!!
+        assertEquals("交房租", copy.title)
+
+        db2.getTagDao().update(copy.edited(copy.title, deletedAt = System.currentTimeMillis()))
+        assertEquals(1, repo2.syncTable("device-2", repo2.loadSyncedVersions("device-2")).uploaded)
+        ScheduleManager.enqueuePostgresSyncNow(app)
+        assertEquals(WorkInfo.State.SUCCEEDED, app.runUniqueWork("postgres_sync_now"))
+        assertTrue(app.database.getTagDao().getTaskByUuid("p-1")!!.deletedAt != null)
+    }
+}

@@ -1,0 +1,44 @@
+package com.zentavo.todo.tabs
+
+import app.calendar.CalendarComposablesKt
+import app.sync.db.TaskEntity
+import app.todo.repeat.DateTimeUtils
+import com.zentavo.todo.TodoApp
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J12: the calendar tab shows tasks on their due days in day, week and month mode; a tapped day lists its tasks. */
+@RunWith(RobolectricTestRunner::class)
+class CalendarJobTest {
+    private val app get() = RuntimeEnvironment.getApplication() as TodoApp
+
+    @Test
+    fun tasksShowOnTheirDaysAndATappedDayListsThem() {
+        val today = DateTimeUtils.today()
+        val other = if (today.dayOfMonth == 1) today.plusDays(1) else today.minusDays(1)
+        runBlocking {
+            val dao = app.database.getTagDao()
+            dao.insert(TaskEntity(uuid = UUID.randomUUID().toString(), title = "交报告", dueDate = today.toString()))
+            dao.insert(TaskEntity(uuid = UUID.randomUUID().toString(), title = "看牙医", dueDate = other.toString()))
+        }
+        val ui = TabsUi { CalendarComposablesKt.showCalendar(app) {} }
+        ui.await("交报告") // day mode opens on today
+        assertFalse(ui.has("看牙医"))
+
+        ui.tap("月")
+        ui.tap("${other.dayOfMonth}·1")
+        ui.await("看牙医")
+        assertFalse(ui.has("交报告"))
+
+        ui.tap("周")
+        ui.await("${other.dayOfMonth}·1")
+        ui.tap("日")
+        ui.tap("今天")
+        ui.await("交报告")
+    }
+}

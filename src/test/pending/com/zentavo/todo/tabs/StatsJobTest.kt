@@ -1,0 +1,50 @@
+package com.zentavo.todo.tabs
+
+import androidx.compose.runtime.currentComposer
+import app.sync.db.TaskEntity
+import app.todo.repeat.DateTimeUtils
+import app.todo.ui2.TodoHelpers2
+import com.zentavo.todo.TodoApp
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J14: the statistics tab's completion, on-time and overdue figures match the tasks entered. */
+@RunWith(RobolectricTestRunner::class)
+class StatsJobTest {
+    private val app get() = RuntimeEnvironment.getApplication() as TodoApp
+
+    @Test
+    fun figuresOfTheYearMatchTheTasks() {
+        val today = DateTimeUtils.today()
+        val now = System.currentTimeMillis()
+        // Due today: one done, one open. Due yesterday (when that is still this year): one done late, one overdue.
+        val yesterday = today.minusDays(1).takeIf { it.year == today.year }
+        runBlocking {
+            val dao = app.database.getTagDao()
+            fun task(title: String, due: java.time.LocalDate, done: Long?) =
+                TaskEntity(uuid = UUID.randomUUID().toString(), title = title, dueDate = due.toString(), completedAt = done)
+            dao.insert(task("a", today, now))
+            dao.insert(task("b", today, null))
+            if (yesterday != null) {
+                dao.insert(task("c", yesterday, now))
+                dao.insert(task("d", yesterday, null))
+            }
+        }
+        val ui = TabsUi { TodoHelpers2.StatsHost(app, currentComposer, 0) }
+        ui.tap("本年")
+        ui.await { ui.texts().takeIf { "本年完成率" in it && valueOf(it, "已完成 / 计划") != "0 / 0" } }
+        val texts = ui.texts()
+        assertEquals(if (yesterday != null) "2 / 4" else "1 / 2", valueOf(texts, "已完成 / 计划"))
+        assertEquals("50%", valueOf(texts, "本年完成率"))
+        assertEquals(if (yesterday != null) "50%" else "100%", valueOf(texts, "准时率"))
+        assertEquals(if (yesterday != null) "1" else "0", valueOf(texts, "逾期"))
+        assertEquals(if (yesterday != null) "50%" else "0%", valueOf(texts, "逾期占比"))
+    }
+
+    private fun valueOf(texts: List<String>, label: String) = texts[texts.indexOf(label) + 1]
+}
