@@ -106,7 +106,7 @@ public final class ReminderTimePageContent implements kotlin.jvm.functions.Funct
             // The title text depends on isReminderOn.
             String str = app.runner.StateHelpers.readBoolean(isReminderOn) ? "提醒时间" : "时间";
             androidx.compose.runtime.ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
-            TextKt.Text(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((androidx.compose.runtime.ComposerImpl) a).consume(typographyKey)).h, a, 0, 0, 65534);
+            TextKt.Text(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((androidx.compose.runtime.ComposerImpl) a).consume(typographyKey)).titleMedium, a, 0, 0, 65534);
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, 14), a);
             Boolean reminderOn = (Boolean) isReminderOn.getValue();
             reminderOn.getClass();
@@ -138,7 +138,7 @@ public final class ReminderTimePageContent implements kotlin.jvm.functions.Funct
             androidx.compose.ui.Modifier r2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // The row reuses nodeFactory and the setters from the column, and follows the same
             // order.
-            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.Top, a, 6);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top, a, 6);
             int rowKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(r2, a);

@@ -38,6 +38,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.runner.MiscUtils;
+import androidx.compose.foundation.text.TextDragGestureLoop;
+import androidx.compose.foundation.text.TextDragObserver;
 
 // Coroutine body shared by several call sites; the field a selects which one runs.
 public final class m0_2 extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -76,7 +78,7 @@ public final class m0_2 extends SuspendLambda implements Function2<Object, Objec
         // Kinds 0 and 4 keep the scope passed in as obj in b. Kinds 1 to 3 carry b over unchanged.
         switch (this.a) {
             case 0:
-                m0_2 coroutine3 = new m0_2((PointerInputScope) this.c, (l1_2) this.d, (g0.n1_2) this.e, continuation, 0);
+                m0_2 coroutine3 = new m0_2((PointerInputScope) this.c, (TextDragObserver) this.d, (g0.n1_2) this.e, continuation, 0);
                 coroutine3.b = obj;
                 return coroutine3;
             case 1:
@@ -134,7 +136,7 @@ public final class m0_2 extends SuspendLambda implements Function2<Object, Objec
                     CoroutineScope launchScope = (CoroutineScope) this.b;
                     // Both children start undispatched, so each runs up to its first suspension
                     // before this body returns.
-                    BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new l0_2((PointerInputScope) arg1, (l1_2) arg2, null, 0));
+                    BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new TextDragGestureLoop((PointerInputScope) arg1, (TextDragObserver) arg2, null, 0));
                     BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new androidx.lifecycle.j0_2((PointerInputScope) arg1, (g0.n1_2) arg3, null, 3));
                     return Unit.INSTANCE;
                 case 1:

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.foundation.gestures.ForEachGestureKt;
+import androidx.compose.foundation.text.TextDragObserver;
 
 /**
  * Kinds 0 and 1 read b and c as the state pair; any other kind reads a selection and a drag state.
@@ -29,7 +30,7 @@ public final class n0_2 implements PointerInputEventHandler {
      * Fixes kind 1 and stores the pair swapped, the state in b and the source in c, which is how
      * case 1 reads them.
      */
-    public n0_2(g0.m_2 gestureSource, l1_2 state) {
+    public n0_2(g0.m_2 gestureSource, TextDragObserver state) {
         this.a = 1;
         this.c = gestureSource;
         this.b = state;
@@ -39,7 +40,7 @@ public final class n0_2 implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         switch (this.a) {
             case 0:
-                l1_2 state = (l1_2) this.b;
+                TextDragObserver state = (TextDragObserver) this.b;
                 g0.n1_2 manager = (g0.n1_2) this.c;
                 Object objJ = CoroutineScopeKt.coroutineScope(new m0_2(pointerInputScope, state, manager, null, 0), continuation);
                 // A suspended marker is passed through so the caller suspends; any finished result
@@ -53,7 +54,7 @@ public final class n0_2 implements PointerInputEventHandler {
                 v2 configuration = b2.f_2.x(pointerNode).y;
                 a1.g0_2 gestureState = new a1.g0_2(configuration);
                 g0.m_2 gestureSource = (g0.m_2) this.c;
-                l1_2 fieldState = (l1_2) this.b;
+                TextDragObserver fieldState = (TextDragObserver) this.b;
                 Object objW = ForEachGestureKt.awaitEachGesture(pointerInputScope, new d0.a_2(gestureSource, gestureState, fieldState, null), continuation);
                 if (objW != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     objW = Unit.INSTANCE;

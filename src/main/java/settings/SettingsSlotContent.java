@@ -66,7 +66,7 @@ public final class SettingsSlotContent implements kotlin.jvm.functions.Function3
                         // g6_2.a local. The plain button labels below leave colour and style at
                         // their defaults (0L and null).
                         TextKt.Text("\u786e\u8ba4\u540e\u91cd\u65b0\u68c0\u67e5\u76ee\u5f55\u5e76\u6821\u9a8c\u6700\u65b0\u5907\u4efd\u3002\u82e5\u7248\u672c\u5df2\u53d8\u5316\u6216\u76ee\u5f55\u9501\u4e0d\u53ef\u7528\uff0c\u5c06\u505c\u6b62\u6e05\u7406\uff1b\u4e0d\u5220\u9664\u672a\u8bc6\u522b\u6587\u4ef6\u3002",
-                                null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyLocal)).l,
+                                null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyLocal)).bodySmall,
                                 composer, 6, 0, 65530);
                     }
                     return Unit.INSTANCE;

@@ -21,7 +21,8 @@ class ApkFileLoader(
     @JvmField
     val apkState = mutableStateOf(initialApk)
     private val pathState = mutableStateOf(initialPath)
-    private val loadingState = mutableStateOf(initialLoading)
+    @JvmField
+    val loadingState = mutableStateOf(initialLoading)
 
     val apk: UpdateInfo?
         get() = apkState.value
@@ -110,6 +111,7 @@ class ApkFileLoader(
     companion object {
         // MultiCaseLambda is a plain Java Function2, so it is cast to the saver's receiver form.
         @Suppress("UNCHECKED_CAST")
+        @JvmField
         val EMPTY_STATE = listSaver<Any?, Any?>(
             MultiCaseLambda(24) as SaverScope.(Any?) -> List<Any?>,
             TaskSelector(21),

@@ -83,6 +83,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.runner.MiscUtils;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import app.onboarding.OnboardingKt;
 
 /**
  * Shared state for the main shell. The bottom tabs are built once during class initialisation and
@@ -233,7 +234,7 @@ public abstract class MainShellKt {
                 }
                 kotlin.jvm.functions.Function0 onboardingOnDone = (kotlin.jvm.functions.Function0) it2;
                 $composer2.end(false);
-                t1.c_2.z(onboardingOnDone, $composer2, 0);
+                OnboardingKt.FirstRunScreen(onboardingOnDone, $composer2, 0);
                 $composer2.end(false);
                 // This early return skips the restart registration at the end of the method, so it
                 // registers its own snapshot here. That snapshot carries 1 instead of 0.
@@ -260,7 +261,7 @@ public abstract class MainShellKt {
             $composer2.end(false);
             MutableState isLoading = (MutableState) RememberSaveableKt.rememberSaveable(keys, null, isLoadingInit, $composer2, 3072, 6);
             Object[] keys2 = new Object[0];
-            androidx.compose.runtime.saveable.Saver saver = ApkFileLoader.emptyState;
+            androidx.compose.runtime.saveable.Saver saver = ApkFileLoader.EMPTY_STATE;
             $composer2.startReplaceGroup(1263043285);
             Object it3 = $composer2.rememberedValue();
             if (it3 == empty) {
@@ -298,7 +299,7 @@ public abstract class MainShellKt {
             androidx.activity.result.ActivityResultLauncher apkPicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(apkPickerLauncher, onPickResult, $composer2, 0);
             // pending and apkPath are read on each composition and passed together with the
             // effects lambda below.
-            Boolean pending = (Boolean) apkViewModel.pending.getValue();
+            Boolean pending = (Boolean) apkViewModel.loadingState.getValue();
             String apkPath = apkViewModel.getPath();
             $composer2.startReplaceGroup(1263057508);
             // The StartupSuspendTask is recreated only when the loader or the context changes, or
@@ -620,7 +621,7 @@ public abstract class MainShellKt {
                 }
                 kotlin.jvm.functions.Function0 onSecondary = (kotlin.jvm.functions.Function0) it9;
                 $composer2.end(false);
-                t1.c_2.d(ready, currentTodoStep, step, 3, tip, onPrimary, onSecondary, $composer2, 3072);
+                OnboardingKt.TipOverlay(ready, currentTodoStep, step, 3, tip, onPrimary, onSecondary, $composer2, 3072);
                 $composer2.end(false);
             } else if (settings.onboardingVersion >= 1 && !settings.taskGestureGuideShown
                     && !Intrinsics.areEqual((androidx.compose.ui.geometry.Rect) stepFourCompleted.getValue(), zero)) {
@@ -645,7 +646,7 @@ public abstract class MainShellKt {
                 }
                 kotlin.jvm.functions.Function0 onSecondary2 = (kotlin.jvm.functions.Function0) it9;
                 $composer2.end(false);
-                t1.c_2.d(true, gestureStep, 1, 1, onboardingTip, onPrimary2, onSecondary2, $composer2, 3462);
+                OnboardingKt.TipOverlay(true, gestureStep, 1, 1, onboardingTip, onPrimary2, onSecondary2, $composer2, 3462);
                 $composer2.end(false);
             } else {
                 // This branch exists so that every outcome opens and closes a group, including the

@@ -40,7 +40,7 @@ public final class NavigationRouteHandler implements Function1 {
          case 1:
             String route = (String) obj;
             Intrinsics.checkNotNullParameter(route, "route");
-            navController.navigate(route, new TaskSelector(10));
+            navController.navigate(route, (kotlin.jvm.functions.Function1) new TaskSelector(10));
             break;
          case 2: {
             long taskId = (Long) obj;

@@ -7,7 +7,7 @@ import app.calendarscreen.CalendarComposablesKt;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
-import androidx.compose.material.icons.filled.CloudSyncKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +78,7 @@ public final class AnimatedDateContent implements kotlin.jvm.functions.Function4
         kotlin.jvm.functions.Function1 contentFactory = (kotlin.jvm.functions.Function1) nextVal;
         composerImpl.end(false);
 
-        CloudSyncKt._cloudSync(6, 510, null, fillModifier, contentFactory, null, null, composerImpl, null, null, null, false);
+        LazyDslKt.LazyColumn(6, 510, null, fillModifier, contentFactory, null, null, composerImpl, null, null, null, false);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.material.icons.filled.CloudSyncKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 
@@ -99,7 +99,7 @@ public final class DateTaskListLambda implements Function4 {
                     }
                     Function1 taskCallback = (Function1) content;
                     composerImpl.end(false);
-                    CloudSyncKt._cloudSync(6, 510, null, fillMaxSize, taskCallback, null, null, composerImpl, null, null, null, false);
+                    LazyDslKt.LazyColumn(6, 510, null, fillMaxSize, taskCallback, null, null, composerImpl, null, null, null, false);
                     return Unit.INSTANCE;
                 }
             default:
@@ -128,7 +128,7 @@ public final class DateTaskListLambda implements Function4 {
                     }
                     Function1 taskCallback = (Function1) content;
                     composerImpl.end(false);
-                    CloudSyncKt._cloudSync(6, 510, null, fillMaxSize, taskCallback, null, null, composerImpl, null, null, null, false);
+                    LazyDslKt.LazyColumn(6, 510, null, fillMaxSize, taskCallback, null, null, composerImpl, null, null, null, false);
                     return Unit.INSTANCE;
                 }
         }

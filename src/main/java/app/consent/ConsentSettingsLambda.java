@@ -12,11 +12,11 @@ import app.ui.TodoPickerKt;
 
 import androidx.compose.material.icons.outlined.InfoKt;
 
-import drawables.IconProvider;
+import androidx.compose.material.icons.filled.RemoveModeratorKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
-import icons.TimeUtils;
+import androidx.compose.material.icons.filled.ShieldKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -106,11 +106,11 @@ public final class ConsentSettingsLambda implements Function3 {
                 // Same skip rule as the other callbacks: masked flags equal 16 and a skipping
                 // composer.
                 if ((intValue & 17) != 16 || !((ComposerImpl)composer).getSkipping()) {
-                    TodoPickerKt.TaskItem(TimeUtils.privacyIcon(), ColorKt.Color(4293261294L), ColorKt.Color(4280264036L), "\u9690\u79c1\u653f\u7b56", null, null, null, null, null, this.onPrivacyClick, true, composer, 3504, 6, 496);
+                    TodoPickerKt.TaskItem(ShieldKt.getShield(), ColorKt.Color(4293261294L), ColorKt.Color(4280264036L), "\u9690\u79c1\u653f\u7b56", null, null, null, null, null, this.onPrivacyClick, true, composer, 3504, 6, 496);
                     ScreenSupport.Divider(composer, 0);
                     TodoPickerKt.TaskItem(InfoKt.getInfo(), ColorKt.Color(4293978877L), ColorKt.Color(4286340310L), "\u7528\u6237\u534f\u8bae", null, null, null, null, null, this.onUserAgreementClick, true, composer, 3504, 6, 496);
                     ScreenSupport.Divider(composer, 0);
-                    final ImageVector revokeIcon = IconProvider.revokeIcon();
+                    final ImageVector revokeIcon = RemoveModeratorKt.getRemoveModerator();
                     final long color = ColorKt.Color(4294830824L);
                     final long accentColor = ColorKt.Color(4293216317L);
                     final ComposerImpl composerImpl = (ComposerImpl)composer;

@@ -12,8 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Kind 0 renders DatabaseRefresher.IconRow. Any other kind renders CountdownUiKt.CountdownCard.
- * Both get the same style, title and description.
+ * Kind 0 renders PrivacyContent.InfoRow with the style, title and description. The other kinds (CountdownUiKt.CountdownCard)
+ * are in ConsentTextLambdaUnbuilt.java: nothing builds them.
  */
 public final class ConsentTextLambda implements Function2 {
     public final String description;
@@ -31,12 +31,6 @@ public final class ConsentTextLambda implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         switch (this.kind) {
-            default: {
-                final Composer composer = (Composer)o;
-                ((Integer)o2).getClass();
-                CountdownUiKt.CountdownCard(this.style, this.title, this.description, composer, RecomposeScopeImplKt.updateChangedFlags(433));
-                return Unit.INSTANCE;
-            }
             case 0: {
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).getClass();
@@ -44,5 +38,6 @@ public final class ConsentTextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
+        throw new IllegalStateException("kind " + this.kind);
     }
 }

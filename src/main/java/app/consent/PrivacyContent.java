@@ -413,7 +413,7 @@ public abstract class PrivacyContent {
             Updater.set(setModifier, bottomMaterialized, composerImpl);
             // The agreement row gets the checkbox state and both page-opening callbacks. The
             // dialog itself never calls onOpenPrivacy or onOpenAgreement.
-            FlowLayoutKt.FlowRow(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, Arrangement.Bottom, null, 0, 0,
+            FlowLayoutKt.FlowRow(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, Arrangement.Center, null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(655475237, new ConsentSettingsLambda(agreedState, onOpenAgreement, onOpenPrivacy),
                             composerImpl), composerImpl, 1573254, 58);
             SpacerKt.Spacer(SizeKt.height(modifierCompanion, smallSpacing), composerImpl);

@@ -7,15 +7,25 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
+import com.zentavo.todo.MainActivity
+import com.zentavo.todo.TodoApp
 
 /**
- * Coroutine bodies of several screens, chosen by [kind]. Kind 10: today's list ticks or unticks [second] (a subtask)
+ * Coroutine bodies of several screens, chosen by [kind]. Kind 7: MainActivity's start reads the stored settings once
+ * into its pendingTaskState, which lets its content compose. Kind 10: today's list ticks or unticks [second] (a subtask)
  * of the [first] view model's tasks, on the IO dispatcher.
  */
 class MultiStepLambda(
     private val first: Any?, private val second: Any?, completion: Continuation<*>?, private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(kind: Int, first: Any?, completion: Continuation<*>?) : this(first, null, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 7) {
+            val activity = first as MainActivity
+            activity.pendingTaskState.value = (activity.application as TodoApp).settings.collectSettings()
+            return
+        }
         val subtask = second as SubtaskEntity
         val repository = (first as TodoListViewModel).app.summaryStore.dbHelper
         withContext(Dispatchers.IO) { SyncAction(repository, subtask, subtask.completedAt == null, null, 6)(this) }

@@ -40,7 +40,7 @@ public final class ButtonLabels implements Function3 {
                     androidx.compose.runtime.ProvidableCompositionLocal localKey = TypographyKt.LocalTypography;
                     // Only kind 0 passes a style read from the composition local; the other kinds
                     // pass null there.
-                    TextKt.Text("\u901a\u77e5\u672a\u5f00\u542f\uff0c\u70b9\u51fb\u8bbe\u7f6e", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) ((ComposerImpl) composer).consume(localKey)).l, composer, 6, 0, 65534);
+                    TextKt.Text("\u901a\u77e5\u672a\u5f00\u542f\uff0c\u70b9\u51fb\u8bbe\u7f6e", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) ((ComposerImpl) composer).consume(localKey)).bodySmall, composer, 6, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }

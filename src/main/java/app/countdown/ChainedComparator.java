@@ -2,21 +2,12 @@ package app.countdown;
 
 import java.util.Comparator;
 
-import app.countdown3.CountdownTaskComparator;
-import app.db.queries2.OrderComparator;
 import app.sync.db.RepeatRuleEntity;
 import app.sync.db.TaskEntity;
 import app.sync7.WebDavZipVersion;
 import app.sync7.RemoteSyncRecord;
-import app.tasklist.TaskListComparator;
 import app.todo.ui.TodoDateComparator;
 import app.todo.ui3.ItemComparator;
-
-import b2.i0;
-
-import app.accessibility.p_2;
-
-import k.a0_2;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
@@ -47,28 +38,15 @@ public final class ChainedComparator implements Comparator {
                 int result = ((ReverseRankComparator) this.inner).compare(first, second);
                 // Ties are broken on the absolute value of days, so -3 and 3 compare equal and -2
                 // sorts before 5.
-                return result == 0 ? ComparisonsKt.compareValues(Long.valueOf(Math.abs(((CountdownRow) first).countdown.days)), Long.valueOf(Math.abs(((CountdownRow) second).countdown.days))) : result;
+                return result == 0 ? ComparisonsKt.compareValues(Long.valueOf(Math.abs(((CountdownRow) first).reading.days)), Long.valueOf(Math.abs(((CountdownRow) second).reading.days))) : result;
             }
             case 1: {
                 int result = ((ChainedComparator) this.inner).compare(first, second);
-                return result == 0 ? ComparisonsKt.compareValues(((CountdownRow) first).countdown.date, ((CountdownRow) second).countdown.date) : result;
+                return result == 0 ? ComparisonsKt.compareValues(((CountdownRow) first).reading.date, ((CountdownRow) second).reading.date) : result;
             }
             case 2: {
                 int result = ((ChainedComparator) this.inner).compare(first, second);
                 return result == 0 ? ComparisonsKt.compareValues(((CountdownRow) first).key, ((CountdownRow) second).key) : result;
-            }
-            case 3: {
-                int result = ((Comparator) this.inner).compare(first, second);
-                if (result == 0) {
-                    i0 node = ((p_2) first).c;
-                    i0 otherNode = ((p_2) second).c;
-                    result = i0.R.compare(node, otherNode);
-                }
-                return result;
-            }
-            case 4: {
-                int result = ((ChainedComparator) this.inner).compare(first, second);
-                return result == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((p_2) first).g), Integer.valueOf(((p_2) second).g)) : result;
             }
             case 5: {
                 int result = ((TodoDateComparator) this.inner).compare(first, second);
@@ -76,12 +54,8 @@ public final class ChainedComparator implements Comparator {
                 // first. Cases 10 and 12 reverse their keys the same way.
                 return result == 0 ? ComparisonsKt.compareValues(Long.valueOf(((TaskEntity) second).createdAt), Long.valueOf(((TaskEntity) first).createdAt)) : result;
             }
-            case 6:
-                // No inner comparator and no tie-break: compares a0_2.c of the two numbers
-                // directly.
-                return ComparisonsKt.compareValues(((a0_2) this.inner).c(((Number) first).longValue()), ((a0_2) this.inner).c(((Number) second).longValue()));
             case 7: {
-                int result = ((TaskListComparator) this.inner).compare(first, second);
+                int result = ((Comparator) this.inner).compare(first, second);
                 if (result == 0) {
                     String time = ((TaskEntity) first).dueTime;
                     // A null dueTime becomes "~", which sorts after digits and letters. "23:59"
@@ -95,7 +69,7 @@ public final class ChainedComparator implements Comparator {
                 return result;
             }
             case 8: {
-                int result = ((OrderComparator) this.inner).compare(first, second);
+                int result = ((Comparator) this.inner).compare(first, second);
                 return result == 0 ? ComparisonsKt.compareValues(((TaskEntity) first).dueTime, ((TaskEntity) second).dueTime) : result;
             }
             case 9: {
@@ -103,7 +77,7 @@ public final class ChainedComparator implements Comparator {
                 return result == 0 ? ComparisonsKt.compareValues(Long.valueOf(((TaskEntity) first).id), Long.valueOf(((TaskEntity) second).id)) : result;
             }
             case 10: {
-                int result = ((OrderComparator) this.inner).compare(first, second);
+                int result = ((Comparator) this.inner).compare(first, second);
                 return result == 0 ? ComparisonsKt.compareValues(Long.valueOf(((RepeatRuleEntity) second).id), Long.valueOf(((RepeatRuleEntity) first).id)) : result;
             }
             case 11: {
@@ -134,7 +108,7 @@ public final class ChainedComparator implements Comparator {
                 return result == 0 ? ComparisonsKt.compareValues(((WebDavZipVersion) first).filename, ((WebDavZipVersion) second).filename) : result;
             }
             default: {
-                int result = ((CountdownTaskComparator) this.inner).compare(first, second);
+                int result = ((Comparator) this.inner).compare(first, second);
                 return result == 0 ? ComparisonsKt.compareValues(((TaskEntity) first).uuid, ((TaskEntity) second).uuid) : result;
             }
         }

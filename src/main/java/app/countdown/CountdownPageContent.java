@@ -19,7 +19,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.SelectableChipColors;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.material.icons.filled.CloudSyncKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ChipKt;
@@ -54,6 +54,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.runner.MiscUtils;
 import androidx.compose.material.icons.filled.HourglassTopKt;
+import androidx.compose.material3.FilterChipDefaults;
 
 /**
  * Draws the countdown page inside the given padding. It shows a header with the title and a
@@ -319,11 +320,11 @@ public final class CountdownPageContent implements kotlin.jvm.functions.Function
                 // that no option has, no chip is selected.
                 boolean selected = Intrinsics.areEqual((String) categoryFilter.getValue(), key);
                 androidx.compose.foundation.shape.RoundedCornerShape chipShape = RoundedCornerShapeKt.RoundedCornerShape(12);
-                float chipHeight = m0.z0_2.a;
+                float chipHeight = FilterChipDefaults.Height;
                 ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
                 long selectedContainer = ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).primary;
                 long selectedLabel = ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).onPrimary;
-                SelectableChipColors chipColors = m0.z0_2.a(((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).surfaceVariant, 0L, selectedContainer,
+                SelectableChipColors chipColors = FilterChipDefaults.filterChipColors(((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).surfaceVariant, 0L, selectedContainer,
                         selectedLabel, composerImpl, 3454);
                 composerImpl.startReplaceGroup(-1234206523);
                 // The semantics setter is rebuilt only when the label changes or nothing is stored
@@ -513,7 +514,7 @@ public final class CountdownPageContent implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) listContent;
                     composerImpl.end(false);
-                    CloudSyncKt._cloudSync(24576, 491, null, null, content, null, null, composerImpl, itemSpacing, contentPadding,
+                    LazyDslKt.LazyColumn(24576, 491, null, null, content, null, null, composerImpl, itemSpacing, contentPadding,
                             null, false);
                     composerImpl.end(false);
                 }

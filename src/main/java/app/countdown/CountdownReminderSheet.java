@@ -557,7 +557,7 @@ public final class CountdownReminderSheet implements kotlin.jvm.functions.Functi
                             // The check icon is drawn only on selected chips.
                             if (contains) {
                                 IconKt.Icon(WidgetHelpers.selectedIcon(), null,
-                                        SizeKt.size(companion, 16), colors.inversePrimary(), composer, 432, 0);
+                                        SizeKt.size(companion, 16), colors.getInversePrimary(), composer, 432, 0);
                             }
                             composer.endReplaceGroup();
                             // An offset of 0 gets its own label. Every other offset goes through
@@ -565,7 +565,7 @@ public final class CountdownReminderSheet implements kotlin.jvm.functions.Functi
                             String chipLabel = daysBefore == 0 ? "当天"
                                     : ComposerHelpers.joinNumber(daysBefore, "提前 ", " 天");
                             androidx.compose.ui.text.TextStyle chipStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyLarge;
-                            TextKt.Text(chipLabel, null, contains ? colors.inversePrimary() : colors.primaryContainer(), 0L, null, 0L, null, null, 0L, 0,
+                            TextKt.Text(chipLabel, null, contains ? colors.getInversePrimary() : colors.getPrimaryContainer(), 0L, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, chipStyle, composer, 0, 0, 65530);
                             // These two closes match the chip box and the inner content row, in
                             // that order.
@@ -584,12 +584,12 @@ public final class CountdownReminderSheet implements kotlin.jvm.functions.Functi
                     String summary = ((List) selectedDays).isEmpty()
                             ? "请至少选择一个提醒日期"
                             : ComposerHelpers.joinNumber(((List) selectedDays).size(), "已选择 ", " 个提醒日期");
-                    androidx.compose.ui.text.TextStyle summaryStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).displayLarge();
-                    TextKt.Text(summary, null, ((List) selectedDays).isEmpty() ? colors.onPrimary() : colors.primaryContainer(), 0L, null, 0L, null,
+                    androidx.compose.ui.text.TextStyle summaryStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).getDisplayLarge();
+                    TextKt.Text(summary, null, ((List) selectedDays).isEmpty() ? colors.getOnPrimary() : colors.getPrimaryContainer(), 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 65530);
                     boolean timeButtonEnabled = !StateUtils.isTrue(pickerState);
                     androidx.compose.foundation.shape.RoundedCornerShape timeButtonShape = RoundedCornerShapeKt.RoundedCornerShape(12);
-                    long timeButtonColor = colors.onSecondary();
+                    long timeButtonColor = colors.getOnSecondary();
                     androidx.compose.ui.Modifier timeButtonModifier = TestTagKt.testTag(PaddingKt.padding$default(
                             SizeKt.fillMaxWidth(companion), 0.0F, 16, 0.0F, dp4, 5),
                             "countdownReminderTime");

@@ -4,19 +4,21 @@ import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material.icons.filled.getKeyboardArrowRight
 import app.runner.MiscUtils
-import app.runner.PreviewIcons
+import androidx.compose.material.icons.filled.getKeyboardArrowLeft
 import app.settings.AppSettings
-import app.startup.StartupTask
+import app.update.UpdateInfo
 import app.startup.TodoContent
+import app.startup.startupTask
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import app.sync.db.RepeatType
-import app.sync3.ButtonContents
 import app.sync3.ItemStyles
 import app.sync3.SyncMode
 import app.sync3.SyncViewModel
 import app.sync3.SyncViewModel2
 import app.theme.TodoTheme
 import app.ui.MotionPolicy
-import app.ui.StatusIcons
+import androidx.compose.material.icons.filled.getCheck
 import androidx.compose.material.icons.filled.getAdd
 import com.zentavo.todo.MainActivity
 import com.zentavo.todo.R
@@ -55,12 +57,14 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import app.db.queries.ListComponentsUi
 import app.ui.TodoPickerKt.ClickableSurface
+import androidx.compose.material.icons.filled.getRefresh
+import androidx.compose.material.icons.outlined.getCalendarMonth
 
 /**
  * One class serves several composable bodies. `index` picks the body, and `captured` must have the
  * type that body casts it to. For example, 3 needs a Context, 9 a MainActivity and 5 a q0.k2_2
  * holding AppSettings. A mismatched pair fails with ClassCastException on first invoke. Any index
- * not listed falls to the StartupTask branch.
+ * not listed falls to the UpdateInfo branch (10: the update dialog's title).
  */
 class HomeScreenContent(
     val index: Int,
@@ -93,68 +97,6 @@ class HomeScreenContent(
                 return unit
             }
 
-            3 -> {
-                if ((changed and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).isSkipping()) {
-                    // About section: version text followed by an action button
-                    val context = captured as Context
-                    val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                    val c = composer as androidx.compose.runtime.ComposerImpl
-                    val keyHash = c.compoundKeyHash
-                    val locals = c.currentCompositionLocalMap()
-                    val materialized = materializeModifier(modifier, composer)
-                    val constructor = ComposeUiNode.Constructor
-                    // Node sequence: a0(), then l(constructor) when O is set or k0() otherwise.
-                    // The y() setters follow in the order measure policy, locals, key hash,
-                    // modifier, and the node is closed by p(true). Moving a setter outside this
-                    // window, or dropping the closing p(true), unbalances the composer.
-                    c.startReusableNode()
-                    if (c.inserting) c.createNode(constructor) else c.useNode()
-                    Updater.set(ComposeUiNode.SetMeasurePolicy, columnPolicy, composer)
-                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, locals, composer)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    // The key hash is written only when O is set or the stored value differs from
-                    // keyHash, so an unchanged hash is not rewritten.
-                    if (c.inserting || c.rememberedValue() != keyHash) {
-                        MiscUtils.startGroupAndCall(keyHash, c, keyHash, setKeyHash)
-                    }
-                    Updater.set(ComposeUiNode.SetModifier, materialized, composer)
-                    Text(
-                        "版本 1.0.15\n构建号 16\n拾起时光 · 规划每一天\n\n本地优先的待办清单：精确到秒的提醒、法定工作日重复、桌面小部件。\n\n可选用 WebDAV 或 PostgreSQL 同步，并通过本地或 WebDAV ZIP 备份。",
-                        null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070,
-                    )
-                    Spacer(height(modifier, 8f), composer)
-                    // Each X(key) here is closed by p(false) on every path. The keys are fixed per
-                    // call site, and reusing one key at two sites would make those sites
-                    // indistinguishable.
-                    c.startReplaceGroup(-111083083)
-                    val changedContext = c.changedInstance(context)
-                    var onClick = c.rememberedValue()
-                    // The click lambda is cached in the slot read by L(). It is rebuilt and stored
-                    // with h0 only when i(context) reports a change or the slot still holds the
-                    // `empty` marker, which is compared by identity. Otherwise the same instance
-                    // is reused.
-                    if (changedContext || onClick === empty) {
-                        onClick = e4.q_2(context, 2)
-                        c.updateRememberedValue(onClick)
-                    }
-                    c.end(false)
-                    ClickableSurface(
-                        onClick as kotlin.Function0<Unit>,
-                        null,
-                        false,
-                        false,
-                        ButtonContents.aboutStyle,
-                        composer,
-                        27648,
-                        6,
-                    )
-                    c.end(true)
-                } else {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
-                }
-                return unit
-            }
-
             9 -> {
                 val intValue = changed
                 val activity = captured as MainActivity
@@ -178,19 +120,19 @@ class HomeScreenContent(
                         c.end(false)
                         // The inputs array is empty, so the saved state is keyed only by its
                         // position.
-                        val savedState = ConstantBooleanSupplier.rememberSaveable(
+                        val savedState = rememberSaveable(
                             noInputs,
                             null,
                             init as kotlin.Function0<*>,
                             c,
                             3072,
                             6,
-                        ) as androidx.compose.runtime.MutableState
-                        val stateHolder = x7.c_2.d(c)
+                        ) as androidx.compose.runtime.MutableState<*>
+                        val stateHolder = rememberSaveableStateHolder(c)
                         // Both effect keys are read from uiState.value on this pass and passed to
                         // q0.b_2.f together with the cached effect.
-                        val firstKey = (uiState.value as AppSettings).primaryEffectKey
-                        val secondKey = (uiState.value as AppSettings).secondaryEffectKey
+                        val firstKey = (uiState.value as AppSettings).onboardingVersion
+                        val secondKey = (uiState.value as AppSettings).notificationPermissionPrompted
                         c.startReplaceGroup(108305418)
                         // Uses non-short-circuit `or` so that g(uiState), i(activity) and i(app)
                         // all run on every pass. With `||`, the later calls would be skipped once
@@ -201,14 +143,14 @@ class HomeScreenContent(
                         if (changedInputs || effect === empty) {
                             // The effect is rebuilt when any of uiState, activity or app changes.
                             // It always captures the current three.
-                            effect = m5.a_2(activity, app, uiState, null)
+                            effect = startupTask(activity, app, uiState)
                             c.updateRememberedValue(effect)
                         }
                         c.end(false)
-                        LaunchedEffect(firstKey, secondKey, effect as kotlin.Function2<*, *, *>, c)
+                        LaunchedEffect(firstKey, secondKey, effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit, c)
                         TodoTheme.provide(
                             (uiState.value as AppSettings).themeMode,
-                            rememberComposableLambda(-1265874487, TodoContent(activity, uiState, savedState, stateHolder, app, routeState), c),
+                            rememberComposableLambda(-1265874487, TodoContent(activity, uiState as androidx.compose.runtime.MutableState<*>, savedState, stateHolder, app, routeState), c),
                             c,
                             48,
                         )
@@ -263,7 +205,7 @@ class HomeScreenContent(
                         MiscUtils.startGroupAndCall(headerHash, c, headerHash, setKeyHash)
                     }
                     Updater.set(setModifier, headerMaterialized, composer)
-                    val titleSize = ConstantBooleanSupplier.intSp(13)
+                    val titleSize = getSp(13)
                     val titleWeight = FontWeight.Bold
                     val titleColor = colorResource(composer, R.color.widget_title)
                     // weightValid is computed once here and rechecked before every
@@ -278,27 +220,27 @@ class HomeScreenContent(
                         null, null, 0L, 0, false, 1, 0, null, composer, 199686, 3072, 122832,
                     )
                     // This group wraps the two day buttons. It is opened and closed whether or not
-                    // showOverdueOnHome holds, so the following siblings keep the same group
+                    // widgetShowDateButtons holds, so the following siblings keep the same group
                     // structure either way.
                     c.startReplaceGroup(661322643)
-                    if ((settings.value as AppSettings).showOverdueOnHome) {
-                        ListComponentsUi.previewIconButton(PreviewIcons.previousDay(), false, "预览：前一天", composer, 432)
+                    if ((settings.value as AppSettings).widgetShowDateButtons) {
+                        ListComponentsUi.previewIconButton(getKeyboardArrowLeft(), false, "预览：前一天", composer, 432)
                         Spacer(width(modifier, 3f), composer)
                         ListComponentsUi.previewIconButton(getKeyboardArrowRight(), false, "预览：后一天", composer, 432)
                     }
                     c.end(false)
                     // Same as above for the three action buttons, which depend on
-                    // widgetShowSubtasks. All of them pass true as the second argument, while the
+                    // widgetShowQuickActions. All of them pass true as the second argument, while the
                     // day buttons pass false.
                     c.startReplaceGroup(661336240)
-                    if ((settings.value as AppSettings).widgetShowSubtasks) {
+                    if ((settings.value as AppSettings).widgetShowQuickActions) {
                         val gap = 3f
                         Spacer(width(modifier, gap), composer)
-                        ListComponentsUi.previewIconButton(q6.l_2.F(), true, "预览：回到今天", composer, 432)
+                        ListComponentsUi.previewIconButton(getCalendarMonth(), true, "预览：回到今天", composer, 432)
                         Spacer(width(modifier, gap), composer)
                         ListComponentsUi.previewIconButton(getAdd(), true, "预览：新增待办", composer, 432)
                         Spacer(width(modifier, gap), composer)
-                        ListComponentsUi.previewIconButton(q6.l_2.L(), true, "预览：刷新", composer, 432)
+                        ListComponentsUi.previewIconButton(getRefresh(), true, "预览：刷新", composer, 432)
                     }
                     c.end(false)
                     // Closes the header row that was opened with its own a0() above. The outer
@@ -322,13 +264,13 @@ class HomeScreenContent(
 
                     // Sample tasks; completed ones are hidden when the setting asks for it
                     c.startReplaceGroup(98597227)
-                    // Removes done rows only when hideCompletedInWidget is set. With the three
+                    // Removes done rows only when widgetHideDone is set. With the three
                     // samples, one of which is done, the preview shows either 3 rows or 2.
                     val rows = listOf(
                         Triple("完成产品设计稿", "18:00", false),
                         Triple("与团队周会", "14:00", false),
                         Triple("晨间拉伸", "08:00", true),
-                    ).filterNot { (settings.value as AppSettings).hideCompletedInWidget && it.third }
+                    ).filterNot { (settings.value as AppSettings).widgetHideDone && it.third }
                     // Each row opens its own node and closes it with p(true). The whole loop sits
                     // inside the X(98597227) group that closes just after it.
                     rows.forEachIndexed { rowIndex, (title, time, done) ->
@@ -358,7 +300,7 @@ class HomeScreenContent(
                         // passes 0.
                         ListComponentsUi.completionMark(done, if (rowIndex == 0) 3 else 0, composer, 0)
                         Spacer(width(modifier, 7f), composer)
-                        val textSize = ConstantBooleanSupplier.intSp(12)
+                        val textSize = getSp(12)
                         val textColor = colorResource(composer, R.color.widget_text)
                         // Only done rows get a text decoration. Open rows pass null.
                         val decoration = if (done) TextDecoration.LineThrough else null
@@ -378,10 +320,10 @@ class HomeScreenContent(
                     }
                     c.end(false)
 
-                    // This group is opened and closed even when widgetShowPlaceholderRow is off,
+                    // This group is opened and closed even when widgetShowSubtasks is off,
                     // which keeps the footer below it in a stable position.
                     c.startReplaceGroup(98627426)
-                    if ((settings.value as AppSettings).widgetShowPlaceholderRow) {
+                    if ((settings.value as AppSettings).widgetShowSubtasks) {
                         val rowModifier = paddingDefault(
                             fillMaxWidth(modifier, 1.0f),
                             0.0f,
@@ -404,7 +346,7 @@ class HomeScreenContent(
                             MiscUtils.startGroupAndCall(rowHash, c, rowHash, rowSetKeyHash)
                         }
                         Updater.set(ComposeUiNode.SetModifier, rowMaterialized, composer)
-                        val dashSize = ConstantBooleanSupplier.intSp(16)
+                        val dashSize = getSp(16)
                         val dashColor = colorResource(composer, R.color.widget_secondary)
                         // The dash is given a fixed 28f width so that the placeholder text lines
                         // up after it.
@@ -414,7 +356,7 @@ class HomeScreenContent(
                         )
                         ListComponentsUi.completionMark(false, 0, composer, 54)
                         Spacer(width(modifier, 8f), composer)
-                        val textSize = ConstantBooleanSupplier.intSp(12)
+                        val textSize = getSp(12)
                         val textColor = colorResource(composer, R.color.widget_text)
                         if (!weightValid) {
                             throwIllegalArgumentException("invalid weight; must be greater than zero")
@@ -427,7 +369,7 @@ class HomeScreenContent(
                     }
                     c.end(false)
                     Spacer(height(modifier, 2f), composer)
-                    val footerSize = ConstantBooleanSupplier.intSp(10)
+                    val footerSize = getSp(10)
                     Text(
                         "已完成 1/3", null, colorResource(composer, R.color.widget_secondary), footerSize, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058,
@@ -448,7 +390,7 @@ class HomeScreenContent(
                     val size = getSp(11.5)
                     val colorsLocal = LocalColorScheme
                     Text(
-                        text, null, ((composer as androidx.compose.runtime.ComposerImpl).consume(colorsLocal) as androidx.compose.material3.ColorScheme).s, size, FontWeight.SemiBold, 0L, null,
+                        text, null, ((composer as androidx.compose.runtime.ComposerImpl).consume(colorsLocal) as androidx.compose.material3.ColorScheme).onSurfaceVariant, size, FontWeight.SemiBold, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026,
                     )
                 } else {
@@ -469,7 +411,7 @@ class HomeScreenContent(
                     if (changedVm || callback === empty) {
                         // The bound reference is cached and replaced only when i(viewModel)
                         // reports a change, so a new view model always gets its own clear.
-                        callback = viewModel::clear
+                        callback = viewModel::dismissDialogs
                         c.updateRememberedValue(callback)
                     }
                     c.end(false)
@@ -499,35 +441,6 @@ class HomeScreenContent(
                 return unit
             }
 
-            4 -> {
-                if ((changed and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).isSkipping()) {
-                    val state = captured as SyncViewModel2
-                    val c = composer as androidx.compose.runtime.ComposerImpl
-                    c.startReplaceGroup(283856716)
-                    val changedState = c.changedInstance(state)
-                    var callback = c.rememberedValue()
-                    if (changedState || callback === empty) {
-                        // The cached reference is rebuilt only when i(state) reports a change.
-                        callback = state::clearBackupPreview
-                        c.updateRememberedValue(callback)
-                    }
-                    c.end(false)
-                    ClickableSurface(
-                        callback as kotlin.Function0<Unit>,
-                        null,
-                        false,
-                        false,
-                        ButtonContents.secondaryStyle,
-                        c,
-                        0x6000,
-                        14,
-                    )
-                } else {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
-                }
-                return unit
-            }
-
             6 -> {
                 if ((changed and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).isSkipping()) {
                     Text(
@@ -540,72 +453,10 @@ class HomeScreenContent(
                 return unit
             }
 
-            7 -> {
-                if ((changed and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).isSkipping()) {
-                    val centerVertically = Alignment.CenterVertically
-                    // Children of this row are spaced 14f apart and centred vertically.
-                    val arrangement = Arrangement.spacedBy(14f)
-                    val policy = captured as MotionPolicy
-                    val rowPolicy = rowMeasurePolicy(arrangement, centerVertically, composer, 54)
-                    val c = composer as androidx.compose.runtime.ComposerImpl
-                    val keyHash = c.compoundKeyHash
-                    val locals = c.currentCompositionLocalMap()
-                    val materialized = materializeModifier(modifier, composer)
-                    val constructor = ComposeUiNode.Constructor
-                    c.startReusableNode()
-                    if (c.inserting) c.createNode(constructor) else c.useNode()
-                    Updater.set(ComposeUiNode.SetMeasurePolicy, rowPolicy, composer)
-                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, locals, composer)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                    if (c.inserting || c.rememberedValue() != keyHash) {
-                        MiscUtils.startGroupAndCall(keyHash, c, keyHash, setKeyHash)
-                    }
-                    Updater.set(ComposeUiNode.SetModifier, materialized, composer)
-                    // Each alternative has its own X key. This keeps the reduceMotion and animated
-                    // paths as separate groups when the flag flips between passes.
-                    if (policy.reduceMotion) {
-                        c.startReplaceGroup(-1655624709)
-                        // When reduceMotion is set, a static 24f check icon is shown in place of
-                        // the o3_2 indicator. Both alternatives use the same size and tint.
-                        Icon(
-                            StatusIcons.checkIcon(),
-                            null,
-                            size(modifier, 24f),
-                            t1.c_2.V(composer),
-                            composer,
-                            432,
-                            0,
-                        )
-                        c.end(false)
-                    } else {
-                        c.startReplaceGroup(215340992)
-                        CircularProgressIndicator(
-                            size(modifier, 24f),
-                            t1.c_2.V(composer),
-                            2f,
-                            0L,
-                            0,
-                            composer,
-                            390,
-                            24,
-                        )
-                        c.end(false)
-                    }
-                    Text(
-                        "完成后将自动关闭，请稍候。",
-                        null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070,
-                    )
-                    c.end(true)
-                } else {
-                    (composer as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
-                }
-                return unit
-            }
-
             else -> {
                 if ((changed and 3) != 2 || !(composer as androidx.compose.runtime.ComposerImpl).isSkipping()) {
                     Text(
-                        "发现新版本 " + (captured as StartupTask).label,
+                        "发现新版本 " + (captured as UpdateInfo).name,
                         null, 0L, 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x30000, 0,
                         131038,
                     )

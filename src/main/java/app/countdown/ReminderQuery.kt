@@ -1,6 +1,9 @@
 package app.countdown
 
 import androidx.compose.runtime.MutableState
+import androidx.datastore.core.StorageConnection
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesSerializer
 import androidx.datastore.preferences.core.edit
 import androidx.room.util.performSuspending
 import androidx.room.withTransaction
@@ -29,6 +32,7 @@ import app.sync7.WebDavException
 import app.sync7.WebDavSyncEngine
 import app.todo.repeat.RepeatScheduler
 import app.ui.CoroutineBlock
+import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.util.UUID
@@ -37,6 +41,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import okio.buffer
+import okio.sink
 
 object SuspendBlocks {
 
@@ -69,48 +75,49 @@ object SuspendBlocks {
      */
     suspend fun reloadOrRewrite(
         newData: Ref.ObjectRef<Any?>,
-        store: androidx.datastore.core.DataStoreImpl,
+        store: StorageConnection<Any?>,
         version: Ref.IntRef
     ) {
         try {
-            newData.element = store.h()
-            version.element = store.g().a()
+            newData.element = store.readStored()
+            version.element = store.coordinator.getVersion()
         } catch (ignored: androidx.datastore.core.CorruptionException) {
-            // This runs only when reading fails with r3.b_2. Whatever newData holds at that point
+            // This runs only when reading fails with a CorruptionException. Whatever newData holds at that point
             // is written back, and the version comes from that write.
-            version.element = store.i(newData.element, true)
+            version.element = store.writeVersioned(newData.element)
         }
     }
 
     suspend fun transformAndWrite(
-        store: androidx.datastore.core.DataStoreImpl,
+        store: StorageConnection<Any?>,
         callerContext: CoroutineContext,
         transform: suspend (Any?) -> Any?
     ): Any? {
-        val curData = store.f(true)
-        val newData = withContext(callerContext, l0.k_2(transform, curData, null))
-        val value = curData.b
+        val curData = store.readStored()
+        val curHash = curData?.hashCode() ?: 0
+        val newData = withContext(callerContext) { transform(curData) }
+        val value = curData
         // Guards against in-place mutation of the stored value: its hash must still equal the hash
-        // recorded in curData.c, even after the transform ran.
-        check((value?.hashCode() ?: 0) == curData.c) {
+        // recorded in curHash, even after the transform ran.
+        check((value?.hashCode() ?: 0) == curHash) {
             "Data in DataStore was mutated but DataStore is only compatible with Immutable types."
         }
         // The store is written only when the transform returned a different value. Returning the
         // same object leaves the file untouched.
-        if (curData.b != newData) {
-            store.i(newData, true)
+        if (curData != newData) {
+            store.writeVersioned(newData)
         }
         return newData
     }
 
     suspend fun writeFile(
-        scope: r3.f0_2,
+        scope: File,
         value: Any?
     ) {
-        val file = scope.a
+        val file = scope
         try {
             FileOutputStream(file).use { stream ->
-                androidx.datastore.preferences.core.PreferencesSerializer.a.b(value, androidx.datastore.core.UncloseableOutputStream(stream))
+                stream.sink().buffer().let { PreferencesSerializer.writeTo(value as Preferences, it); it.flush() }
                 // The bytes are forced to disk before the stream closes, so a finished write
                 // survives a crash.
                 stream.fd.sync()
@@ -118,9 +125,24 @@ object SuspendBlocks {
         } catch (th: Exception) {
             // A missing file is reported together with its parent directory. Every other exception
             // is rethrown unchanged.
-            throw if (th is FileNotFoundException) q6.l_2.n0(file.parent, th) else th
+            throw if (th is FileNotFoundException) parentDirError(file.parent, th) else th
         }
     }
+
+    private suspend fun StorageConnection<Any?>.readStored(): Any? = readScope { readData() }
+
+    /** Writes [value] under a new version of the store's coordinator and returns that version. */
+    private suspend fun StorageConnection<Any?>.writeVersioned(value: Any?): Int {
+        var version = 0
+        writeScope {
+            version = coordinator.incrementAndGetVersion()
+            writeData(value)
+        }
+        return version
+    }
+
+    private fun parentDirError(parent: String?, cause: FileNotFoundException) =
+        FileNotFoundException("Unable to write the file, parent directory: $parent").apply { initCause(cause) }
 
     suspend fun findPendingCalendarSync(
         pendingCalendarSyncDao: PendingCalendarSyncDao,

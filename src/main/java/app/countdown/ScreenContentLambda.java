@@ -7,7 +7,7 @@ import app.sync.db.TaskEntity;
 import app.sync2.LauncherAction;
 import app.sync3.ExpandAction;
 import app.sync3.MethodReferenceLambda;
-import app.tasks.HolidayRunner;
+import app.holiday.HolidayRunner;
 import app.today.ConfirmAction;
 import app.today.DialogSingletons;
 import app.ui.ButtonContentLambda;

@@ -179,8 +179,8 @@ public final class SettingsContentLambda implements Function3 {
             // ($changed & 14) passes the receiver's change bits on, so segmentedButton can decide
             // skipping from them.
             SegmentedButtonKt.SegmentedButton($this$SingleChoiceSegmentedButtonRow, local$iv, toggleStateSetter, shapes, modifier$iv, false, colors, null, label$SegmentedButtonDefaults2, icon$SegmentedButtonDefaults2, $composer2, ($changed & 14) | 805331328, 208);
-            // The LAN choice is enabled only while the shared McpState has a non-null lanAddress.
-            boolean local$iv2 = ((McpState) ((MutableState) this.sharedState).getValue()).lanAddress != null;
+            // The LAN choice is enabled only while the shared McpState has a non-null lanEndpoint.
+            boolean local$iv2 = ((McpState) ((MutableState) this.sharedState).getValue()).lanEndpoint != null;
             boolean checked$iv = (Boolean) state.getValue();
             RoundedCornerShape shapes2 = androidx.compose.material3.SegmentedButtonDefaults.getBaseShape(composerImpl, 1);
             Modifier modifier$iv2 = TestTagKt.testTag(Modifier.Companion, "mcpLanAddress");

@@ -98,7 +98,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
         this.target = target;
     }
 
-    public SuspendAction(MutableState target, androidx.navigation.compose.DialogNavigator source, a1.x_2 extra, Continuation continuation) {
+    public SuspendAction(MutableState target, androidx.navigation.compose.DialogNavigator source, androidx.compose.runtime.snapshots.SnapshotStateList extra, Continuation continuation) {
         super(2, continuation);
         this.kind = 4;
         this.target = target;
@@ -122,7 +122,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
             // The value handed to create is kept as source; invokeSuspend uses it as the
             // CoroutineScope.
             case 1 -> {
-                SuspendAction copy = new SuspendAction((v1.v_2) this.extra, (c0.l1_2) this.target, continuation, 1);
+                SuspendAction copy = new SuspendAction((androidx.compose.ui.input.pointer.PointerInputScope) this.extra, (androidx.compose.foundation.text.TextDragObserver) this.target, continuation, 1);
                 copy.source = value;
                 yield copy;
             }
@@ -137,7 +137,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                     new SuspendAction(5, (TodoApp) this.source, (Uri) this.target, (String) this.extra, continuation, false);
             case 6 ->
                     new SuspendAction(6, (RuleViewModel) this.source, (MutableState) this.target, (MutableState) this.extra, continuation, false);
-            case 4 -> new SuspendAction((MutableState) this.target, (androidx.navigation.compose.DialogNavigator) this.source, (a1.x_2) this.extra, continuation);
+            case 4 -> new SuspendAction((MutableState) this.target, (androidx.navigation.compose.DialogNavigator) this.source, (androidx.compose.runtime.snapshots.SnapshotStateList) this.extra, continuation);
             // Every unlisted kind becomes kind 11. Source, extra and target are passed in that
             // order.
             default -> new SuspendAction((byte[]) this.source, (PostgresConnectionSettings) this.extra, (JSONObject) this.target, continuation, 11);
@@ -323,8 +323,8 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                     // Both calls start UNDISPATCHED and differ only in the last l0_2 argument, 1
                     // and 2. The value of the second call is returned.
                     CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, startMode, new c0.l0_2((v1.v_2) this.extra, (c0.l1_2) this.target, null, 1));
-                    return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, startMode, new c0.l0_2((v1.v_2) this.extra, (c0.l1_2) this.target, null, 2));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, startMode, new androidx.compose.foundation.text.TextDragGestureLoop((androidx.compose.ui.input.pointer.PointerInputScope) this.extra, (androidx.compose.foundation.text.TextDragObserver) this.target, null, 1));
+                    return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, startMode, new androidx.compose.foundation.text.TextDragGestureLoop((androidx.compose.ui.input.pointer.PointerInputScope) this.extra, (androidx.compose.foundation.text.TextDragObserver) this.target, null, 2));
                 }
                 case 7: {
                     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -411,7 +411,7 @@ public final class SuspendAction extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(result);
                     Iterable entries = (Iterable) (Set) ((MutableState) this.target).getValue();
                     androidx.navigation.compose.DialogNavigator navigator = (androidx.navigation.compose.DialogNavigator) this.source;
-                    a1.x_2 excludeSet = (a1.x_2) this.extra;
+                    androidx.compose.runtime.snapshots.SnapshotStateList excludeSet = (androidx.compose.runtime.snapshots.SnapshotStateList) this.extra;
                     for (androidx.navigation.NavBackStackEntry entry : (Iterable<androidx.navigation.NavBackStackEntry>) entries) {
                         // Entries still on the navigator's back stack, or in excludeSet, are skipped.
                         // Every other entry has its transition completed.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import holiday.HolidayComposables;
 import holiday.HolidayLambda;
-import holiday.HolidayRunner;
+import app.holiday.HolidayRunner;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -29,7 +29,7 @@ import app.sync3.RuntimeStatusScreen;
 import settings.StateUpdate;
 
 import theme.CountdownUiKt;
-import androidx.compose.material.icons.filled.CloudSyncKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.DividerKt;
@@ -186,7 +186,7 @@ public final class TodoScreenContent implements Function2 {
                     }
                     Function1 listContent = (Function1) rememberedItems;
                     composerImpl.end(false);
-                    CloudSyncKt._cloudSync(6, 510, null, listModifier, listContent, null, null, composer, null, null, null, false);
+                    LazyDslKt.LazyColumn(6, 510, null, listModifier, listContent, null, null, composer, null, null, null, false);
                     composerImpl.startReplaceGroup(-1234436796);
                     // The progress bar appears only while flag is true, and it is placed after the
                     // list.

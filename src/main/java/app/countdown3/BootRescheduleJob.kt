@@ -2,7 +2,7 @@ package app.countdown3
 
 import android.content.BroadcastReceiver
 import android.content.Context
-import androidx.work.await
+import androidx.concurrent.futures.await
 import app.schedule.ScheduleManager
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.widget.WidgetMidnightScheduler

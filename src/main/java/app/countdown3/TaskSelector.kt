@@ -3,9 +3,9 @@ package app.countdown3
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavType
-import app.editor.RepeatEditorState
+import app.apkfile.ApkFileLoader
 import app.sync.db.TaskEntity
-import app.todo.ui2.TodoHelpers2
+import app.update.UpdateInfoSaver
 import java.time.LocalDate
 import java.util.Arrays
 
@@ -53,15 +53,15 @@ class TaskSelector(@JvmField val kind: Int) : (Any?) -> Any? {
             Unit
         }
         21 -> {
-            // Restores the editor state from its saved list form; a leading 0 means "no rule"
+            // Restores the update loader from its saved list form; a leading 0 means "no update"
             val values = arg as List<*>
             if (values[0] == 0) {
-                RepeatEditorState()
+                ApkFileLoader()
             } else {
-                // A count at index 4 of 0 or less and an empty string at index 6 are both passed
+                // A size at index 4 of 0 or less and an empty string at index 6 are both passed
                 // on as null.
-                RepeatEditorState(
-                    TodoHelpers2.buildRepeatRule(
+                ApkFileLoader(
+                    UpdateInfoSaver.restore(
                         values[0] as Int,
                         values[1] as String,
                         values[2] as String,

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
-import s2.a_2;
+import androidx.compose.ui.text.internal.InlineClassHelperKt;
 
 /**
  * Sorted by numeric weight. equals and hashCode use the weight alone, so new FontWeight(700)
@@ -59,7 +59,7 @@ public final class FontWeight implements Comparable {
             z = false;
         }
         if (!z) {
-            a_2.a("Font weight can be in range [1, 1000]. Current value: " + i);
+            InlineClassHelperKt.throwIllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + i);
         }
     }
 

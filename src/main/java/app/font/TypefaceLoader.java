@@ -6,7 +6,7 @@ import app.sync5.SyncHost;
 
 import kotlinx.coroutines.SupervisorKt;
 
-import k.t_2;
+import androidx.collection.LruCache;
 
 import m0.c3_2;
 
@@ -61,14 +61,14 @@ public final class TypefaceLoader implements DateUtils {
         BigTextStyle cacheHolder = this.cache;
         c3_2 block = new c3_2(22, this, typefaceRequest);
         synchronized ((SyncTriggers) cacheHolder.lock) {
-            TypefaceResult cached = (TypefaceResult) ((t_2) cacheHolder.cache).c(typefaceRequest);
+            TypefaceResult cached = (TypefaceResult) ((LruCache) cacheHolder.cache).get(typefaceRequest);
             if (cached != null) {
                 // A cached result that is not cacheable is removed and loaded again, never
                 // returned.
                 if (cached.cacheable) {
                     return cached;
                 }
-                ((t_2) cacheHolder.cache).e(typefaceRequest);
+                ((LruCache) cacheHolder.cache).remove(typefaceRequest);
             }
         }
         TypefaceResult result;
@@ -82,8 +82,8 @@ public final class TypefaceLoader implements DateUtils {
         synchronized (((SyncTriggers) cacheHolder.lock)) {
             // Another thread may have stored a result while this one was loading. In that case the
             // stored entry is kept.
-            if (((t_2) cacheHolder.cache).c(typefaceRequest) == null && result.cacheable) {
-                ((t_2) cacheHolder.cache).d(typefaceRequest, result);
+            if (((LruCache) cacheHolder.cache).get(typefaceRequest) == null && result.cacheable) {
+                ((LruCache) cacheHolder.cache).put(typefaceRequest, result);
             }
         }
         return result;

@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import app.db.queries.ListComponentsUi
 import app.schedule.ScheduleManager
 import app.sync.db.RepeatRuleEntity
-import app.todo.repeat.DateTimeUtils
 import app.todo.repeat.RepeatEditScope
+import app.todo.repeat.DateTimeUtils
 import app.ui.TodoPickerKt
 import com.zentavo.todo.TodoApp
 import java.time.LocalDate

@@ -12,4 +12,7 @@ class ClockTicker(private val app: TodoApp) {
     suspend fun start() {
         InitWorkerLambda(app, 0)()
     }
+
+    /** A WebDAV target was saved anew (ViewModelFactory kind 15): a protocol upgrade still pending for [backend] is dropped. */
+    fun recordEvent(backend: String) = app.protocolUpgradeStore.clearPendingFor(backend)
 }

@@ -51,14 +51,14 @@ public final class WorkSpecUpdater implements Runnable {
         int nextScheduleTimeOverrideGeneration = workSpecRecord.getNextScheduleTimeOverrideGeneration();
         WorkSpec newWorkSpec = this.newSpec;
         // The new spec keeps the old run state and moves to the next generation.
-        WorkSpec updatedSpec = newWorkSpec.copy(newWorkSpec.id, state, newWorkSpec.workerClassName, newWorkSpec.inputMergerClassName, newWorkSpec.input, newWorkSpec.output, newWorkSpec.initialDelay, newWorkSpec.intervalDuration, newWorkSpec.flexDuration, newWorkSpec.constraints, runAttemptCount, newWorkSpec.backoffPolicy, newWorkSpec.backoffDelayDuration, lastEnqueueTime, newWorkSpec.minimumRetentionDuration, newWorkSpec.scheduleRequestedAt, newWorkSpec.expedited, newWorkSpec.outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, newWorkSpec.getStopReason());
+        WorkSpec updatedSpec = newWorkSpec.copy(newWorkSpec.id, state, newWorkSpec.workerClassName, newWorkSpec.inputMergerClassName, newWorkSpec.input, newWorkSpec.output, newWorkSpec.initialDelay, newWorkSpec.intervalDuration, newWorkSpec.flexDuration, newWorkSpec.constraints, runAttemptCount, newWorkSpec.backoffPolicy, newWorkSpec.backoffDelayDuration, lastEnqueueTime, newWorkSpec.minimumRetentionDuration, newWorkSpec.scheduleRequestedAt, newWorkSpec.expedited, newWorkSpec.outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, newWorkSpec.getStopReason(), newWorkSpec.getTraceTag(), newWorkSpec.getBackOffOnSystemInterruptions());
         // A request carrying a schedule override of its own replaces the stored override. Its
         // generation then moves one past the old, for example from 4 to 5.
         if (newWorkSpec.getNextScheduleTimeOverrideGeneration() == 1) {
             updatedSpec.setNextScheduleTimeOverride(newWorkSpec.getNextScheduleTimeOverride());
             updatedSpec.setNextScheduleTimeOverrideGeneration(updatedSpec.getNextScheduleTimeOverrideGeneration() + 1);
         }
-        WorkSpec resolvedSpec = EnqueueUtilsKt.wrapInConstraintTrackingWorkerIfNeeded(this.tags, updatedSpec);
+        WorkSpec resolvedSpec = EnqueueUtilsKt.wrapWorkSpecIfNeeded(this.tags, updatedSpec);
         workSpecDao.updateWorkSpec(resolvedSpec);
         String str = this.name;
         // The tag-table query for this id runs before the ids set is inserted as its tags.

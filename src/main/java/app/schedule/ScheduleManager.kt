@@ -60,6 +60,12 @@ object ScheduleManager {
         OneTimeWorkRequestBuilder<ClockRecoveryWorker>().build()
     )
 
+    /** 排队一次补偿检查：立即重跑每日生成（重复任务实例与提醒） */
+    fun enqueueCompensation(context: Context) = WorkManager.getInstance(context).enqueueUniqueWork(
+        "daily_generate_now", ExistingWorkPolicy.KEEP,
+        OneTimeWorkRequestBuilder<DailyGenerateWorker>().build()
+    )
+
     /** 排队提醒补充任务，延迟 2 秒执行 */
     fun enqueueReminderRefill(context: Context) {
         // REPLACE restarts the 2-second wait on every call, so a burst of calls ends in a single

@@ -117,6 +117,11 @@ public final class AppSettings {
         return privacyConsentVersion >= 9 && privacyConsentAt > 0L;
     }
 
+    /** True while today's daily generation has not been recorded (lastGenerateDate is another day). */
+    public final boolean needsCompensation() {
+        return !lastGenerateDate.equals(app.todo.repeat.DateTimeUtils.todayString());
+    }
+
     public final long getLastHolidayCheckAt() {
         return lastHolidayCheckAt;
     }

@@ -3,10 +3,10 @@ package app.settings
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.preferencesDataStore
 
 /** The app's preferences DataStore, file files/datastore/settings.preferences_pb. */
-val Context.settingsDataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
+@Suppress("UNCHECKED_CAST")
+val Context.settingsDataStore: DataStore<Preferences> get() = CountdownEntry.getDataStore(this) as DataStore<Preferences>
 
 fun settingsStore(context: Context): DataStore<Preferences> = context.settingsDataStore
 

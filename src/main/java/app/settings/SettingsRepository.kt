@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-class SettingsRepository(val context: Context) {
+class SettingsRepository(@JvmField val context: Context) {
     /**
      * Re-parses on every DataStore emission. collectSettings takes only the current value.
      */

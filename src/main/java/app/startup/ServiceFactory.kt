@@ -2,23 +2,21 @@ package app.startup
 
 import android.content.Intent
 import androidx.room.Room
-import app.cleanup.CleanupBlock
-import app.component.AppComponent
-import app.data.Repositories
-import app.hooks.HookAction
-import app.hooks.RestoreStep
+import app.sync3.SessionTask
+import app.sync6.TodoRepository
+import app.sync2.ViewModelFactory
+import app.sync2.BackgroundSyncTask
 import app.lifecycle.AppLifecycle
 import app.mcp.McpServer
-import app.service.AppService
 import app.settings.SettingsRepository
-import app.sync.RestoreManager
-import app.sync.SyncAppAction
-import app.sync.SyncCoordinator
-import app.sync.SyncDownloader
-import app.sync.SyncRunner
-import app.sync.SyncTaskApplier
-import app.sync.SyncUpgradeApprover
-import app.sync.SyncUploader
+import app.sync7.SyncController
+import app.sync7.CredentialStore
+import app.sync7.SyncConfigChecker
+import app.sync7.SyncRepository
+import app.sync7.WebDavSyncRepository
+import app.sync7.BackupManager
+import app.sync7.SyncProtocolUpgradeStore
+import app.sync7.WebDavSyncEngine
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.data.db.AppDatabase
 import com.zentavo.todo.mcp.McpService
@@ -34,48 +32,34 @@ class ServiceFactory(val app: TodoApp, val kind: Int) : () -> Any {
     override fun invoke(): Any {
         return when (kind) {
             0 -> AppLifecycle(app)
-            1 -> RestoreManager(
-                RestoreStep(4, app, null),
+            1 -> SyncController(
+                BackgroundSyncTask(4, app, null),
                 app.noteRepository::setSyncPausedAfterRestore,
-                RestoreStep(5, app, null),
-                RestoreStep(6, app, null),
-                RestoreStep(7, app, null),
-                RestoreStep(8, app, null),
+                BackgroundSyncTask(5, app, null),
+                BackgroundSyncTask(6, app, null),
+                BackgroundSyncTask(7, app, null),
+                BackgroundSyncTask(8, app, null),
             )
-            2 -> AppService(app)
-            3 -> Repositories(app, app.database, app.noteRepository, app.syncClient)
+            3 -> TodoRepository(app, app.database, app.noteRepository, app.taskRepository)
             4 -> McpServer(app)
-            5 -> SyncRunner(app.database, SyncAppAction(app, 1), HookAction(app, 15))
-            // SyncDownloader receives this kind as ServiceFactory(app, 6), so invoking it there
-            // approves the "postgres" upgrade.
-            6 -> {
-                app.syncUpgradeApprover.approve("postgres")
-                Unit
-            }
-            7 -> SyncUpgradeApprover(app)
+            5 -> WebDavSyncRepository(app.database, CredentialStore(app, 1), ViewModelFactory(app, 15))
+            7 -> SyncProtocolUpgradeStore(app)
             // The uploader and the downloader both receive the approver's requireApproved check.
-            8 -> SyncUploader(
+            8 -> WebDavSyncEngine(
                 app.database,
-                app.syncStateStore,
-                app.syncClient,
-                app.syncUpgradeApprover::requireApproved,
+                app.widgetState,
+                app.taskRepository,
+                app.protocolUpgradeStore::requireUpgraded,
             )
-            9 -> SyncDownloader(
-                app.database,
-                SyncAppAction(app, 0),
-                app.syncClient,
-                app.syncUpgradeApprover::requireApproved,
-                ServiceFactory(app, 6),
-            )
-            10 -> SyncCoordinator(
+            10 -> SyncConfigChecker(
                 app.database,
                 app.noteRepository,
-                app.syncQueue,
-                app.syncStateStore,
-                app.syncOutbox,
-                app.syncStatus,
+                app.reminderStore,
+                app.widgetState,
+                app.mcpConfig,
+                app.widgetRepository,
             )
-            11 -> SyncTaskApplier(app.syncStateStore, app.summaryStore.tasks, app.syncClient)
+            11 -> BackupManager(app.widgetState, app.summaryStore.reminderManager, app.taskRepository)
             12 -> {
                 // Room opens the database by this file name, so another name would open a
                 // different file.
@@ -97,7 +81,6 @@ class ServiceFactory(val app: TodoApp, val kind: Int) : () -> Any {
                 builder.build()
             }
             13 -> SettingsRepository(app)
-            14 -> AppComponent(app)
             15 -> {
                 val mcp = app.syncClient
                 mcp.running = false
@@ -116,7 +99,7 @@ class ServiceFactory(val app: TodoApp, val kind: Int) : () -> Any {
                 }
                 // The cleanup runs in the app scope after invoke returns. Shutdown does not wait
                 // for it.
-                app.initScope.launch(block = CleanupBlock(3, app, null))
+                app.initScope.launch(block = SessionTask(3, app, null))
                 Unit
             }
             else -> {

@@ -2,8 +2,9 @@ package app.startup
 
 import android.content.pm.PackageManager
 import android.os.Build
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.settings.AppSettings
+import app.config.ConfigAction
 import app.settings.settingsDataStore
 import com.zentavo.todo.MainActivity
 import com.zentavo.todo.TodoApp
@@ -18,12 +19,12 @@ import androidx.datastore.preferences.core.edit
 fun startupTask(
     activity: MainActivity,
     app: TodoApp,
-    settings: MutableState<AppSettings>,
+    settings: State<AppSettings>,
 ): suspend CoroutineScope.() -> Unit = task@{
     // Skips the first launch (launchCount 0), and does nothing when notifications are off or the
     // permission has already been asked.
-    if (!settings.value.notificationsEnabled() || settings.value.launchCount < 1 ||
-        settings.value.notificationPermissionAsked
+    if (!settings.value.reviewEnabled || settings.value.onboardingVersion < 1 ||
+        settings.value.notificationPermissionPrompted
     ) {
         return@task
     }
@@ -31,7 +32,7 @@ fun startupTask(
     // request.
     val requestPermission = Build.VERSION.SDK_INT >= 33 &&
         activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
-    app.noteRepository.context.settingsDataStore.edit(q0.o1_2(2, null, 8) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+    app.noteRepository.context.settingsDataStore.edit(ConfigAction(2, null, 8) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     if (requestPermission) {
         activity.activityLauncher.launch("android.permission.POST_NOTIFICATIONS")
     }

@@ -823,7 +823,7 @@ public final class BackupSettingsContent implements kotlin.jvm.functions.Functio
                         // The long note uses style l from the typography local and is always
                         // drawn, in both backup and restore mode.
                         TextKt.Text("ZIP \u4e2d\u7684\u540c\u6b65\u914d\u7f6e\u542b\u5730\u5740\u3001\u76ee\u5f55\u3001\u5e93\u540d\u3001\u7aef\u53e3\u3001\u7528\u6237\u540d\u53ca\u5f00\u5173\uff0c\u4e0d\u542b\u5bc6\u7801\u3001\u52a0\u5bc6\u53e3\u4ee4\u6216\u8bb8\u53ef\u8bc1\u3002\u6062\u590d\u540e\u540c\u6b65\u6682\u505c\uff1b\u8865\u586b\u5e76\u4fdd\u5b58\u5339\u914d\u51ed\u636e\u540e\uff0c\u81ea\u52a8\u5f00\u5173\u6309\u5907\u4efd\u6062\u590d\u3002\u7ee7\u7eed\u540c\u6b65\u9700\u89e3\u9664\u6682\u505c\uff0cWebDAV \u5b9a\u65f6\u5907\u4efd\u4e0d\u53d7\u6b64\u6682\u505c\u63a7\u5236\u3002\u5efa\u8bae\u5148\u6d4b\u8bd5\u8fde\u63a5\u3002\u5e94\u7528\u914d\u7f6e\u542b\u5012\u6570\u65e5\u7ec4\u4ef6\u9009\u62e9\u6a21\u677f\uff0c\u6dfb\u52a0\u7ec4\u4ef6\u65f6\u53ef\u624b\u52a8\u5957\u7528\uff1b\u5907\u4efd\u6e05\u7406\u7b56\u7565\u987b\u91cd\u65b0\u786e\u8ba4\u3002",
-                                null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyLocal)).l,
+                                null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyLocal)).bodySmall,
                                 composer, 6, 0, 65534);
                         composerImpl.end(true);
                     }

@@ -40,7 +40,7 @@ public final class DateSelectionHandler implements Function1 {
                 // 0 millis formats the date 1970-01-01.
                 final String date = millis != null
                         ? Instant.ofEpochMilli(millis.longValue()).atZone(ZoneId.of("UTC")).toLocalDate()
-                        .format(DateTimeUtils.DATE_FORMATTER) : null;
+                        .format(DateTimeUtils.DATE_FORMAT) : null;
                 this.viewModel.updateState(new WorkSpecQueries(date, 3));
                 this.showDialog.setValue(Boolean.FALSE);
                 break;

@@ -26,7 +26,7 @@ public final class DayRecordLookup implements Function1 {
 		case 0: {
 			androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) arg;
 			Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
-			return (androidx.compose.animation.ContentTransform) MapsKt.getValue(data, ((androidx.compose.animation.AnimatedContentTransitionScope) scope).c());
+			return (androidx.compose.animation.ContentTransform) MapsKt.getValue(data, ((androidx.compose.animation.AnimatedContentTransitionScope) scope).getTargetState());
 		}
 		case 1: {
 			LocalDate date = (LocalDate) arg;

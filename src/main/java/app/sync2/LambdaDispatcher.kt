@@ -4,13 +4,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import app.sync.db.TaskEntity
 import app.sync7.WebDavZipVersion
-import com.zentavo.todo.widget.CountdownConfigContent
-import com.zentavo.todo.widget.CountdownLayout1x3Content
-import com.zentavo.todo.widget.CountdownWidgetEntry
-import com.zentavo.todo.widget.CountdownWidgets
-import com.zentavo.todo.widget.TodoQueryLoader
 import androidx.lifecycle.createSavedStateHandle
-import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertiesKt.dialog
 import androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription
@@ -34,19 +28,11 @@ class LambdaDispatcher(private val tag: Int) {
         }
         // Does nothing for any argument, null included.
         2 -> Unit
-        3 -> CountdownConfigContent.CountdownConfigurationContent.keyOf(arg as CountdownWidgetEntry)
-        4 -> CountdownConfigContent.CountdownConfigurationContent.Semantics.applySemantics(arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
-        5 -> CountdownWidgets.unitRender(arg as CountdownWidgetEntry)
-        6 -> CountdownLayout1x3Content.absExp(arg as Int)
-        7 -> TodoQueryLoader.Selectors.remoteUid(arg as TaskEntity)
-        8 -> TodoQueryLoader.Selectors.csvEscape(arg as TaskEntity)
-        9 -> TodoQueryLoader.Selectors.queryAlive(arg as TaskEntity)
         // A context that is not a wrapper yields null, not itself.
         10, 11 -> {
             val context = arg as Context
             if (context is ContextWrapper) context.baseContext else null
         }
-        12 -> d4.n_2()
         13 -> (arg as androidx.navigation.NavDestination).parent
         14 -> {
             val destination = arg as androidx.navigation.NavDestination
@@ -62,21 +48,14 @@ class LambdaDispatcher(private val tag: Int) {
         }
         16 -> androidx.navigation.compose.BackStackEntryIdViewModel((arg as androidx.lifecycle.viewmodel.CreationExtras).createSavedStateHandle())
         17 -> (arg as androidx.navigation.NavBackStackEntry).id
-        18 -> {
-            val destination = ((arg as androidx.compose.animation.AnimatedContentTransitionScope).c() as androidx.navigation.NavBackStackEntry).destination as androidx.navigation.compose.ComposeNavigator.Destination
-            // Walks the destination's hierarchy without collecting anything.
-            for (hierarchyEntry in destination.hierarchy) {
-            }
-            null
-        }
-        19 -> (arg as TaskEntity).version
+        19 -> (arg as TaskEntity).updatedAt
         // Integer division truncates toward zero, so 13 gives 2 and -13 gives -2.
         20 -> (arg as Int) / 6
         21 -> (arg as Int) / 6
         22 -> (arg as TaskEntity).archivedAt == null
         23 -> (arg as TaskEntity).createdAt == null
         24 -> (arg as TaskEntity).createdAt ?: ""
-        25 -> (arg as TaskEntity).isCompleted != null
+        25 -> (arg as TaskEntity).completedAt != null
         // A null title maps to "~", so this branch never returns null.
         26 -> (arg as TaskEntity).title ?: "~"
         27 -> (arg as WebDavZipVersion).filename

@@ -1,5 +1,6 @@
 package app.sync2;
 
+import app.update.UpdateInfo;
 import app.ui.ThemeColors;
 import app.backup.ui.BackupDialogsKt;
 import app.db.queries2.RepeatTemplateContent;
@@ -281,28 +282,28 @@ public final class MultiCaseLambda implements Function2 {
             }
             case 24: {
                 final ApkFileLoader loader = (ApkFileLoader)o2;
-                final RepeatRuleEntity obj = (RepeatRuleEntity) loader.state.getValue();
+                final UpdateInfo obj = (UpdateInfo) loader.apkState.getValue();
                 List list;
                 if (obj != null) {
-                    final Integer id = obj.id;
-                    final String uuid = obj.uuid;
-                    final String type = obj.type;
-                    final String weekdays = obj.weekdays;
+                    final Integer id = obj.versionCode;
+                    final String uuid = obj.name;
+                    final String type = obj.url;
+                    final String weekdays = obj.sha256;
                     Long monthDay;
-                    // A missing monthDay is stored as -1 so the list holds no null at this
+                    // A missing size is stored as -1 so the list holds no null at this
                     // position.
-                    if ((monthDay = obj.monthDay) == null) {
+                    if ((monthDay = obj.size) == null) {
                         monthDay = -1L;
                     }
-                    final String yearMonth = obj.yearMonth;
-                    final String currentText = loader.currentText();
+                    final String yearMonth = obj.notes;
+                    final String currentText = loader.getPath();
                     String text;
-                    // Missing text becomes an empty string.
+                    // A missing path becomes an empty string.
                     if ((text = currentText) == null) {
                         text = "";
                     }
-                    // Positions are fixed: id, uuid, type, weekdays, monthDay, yearMonth, text,
-                    // then the delete-confirm flag.
+                    // Positions are fixed: versionCode, name, url, sha256, size, notes, path,
+                    // then the loading flag.
                     final Object[] array = new Object[8];
                     array[0] = id;
                     array[1] = uuid;
@@ -311,7 +312,7 @@ public final class MultiCaseLambda implements Function2 {
                     array[4] = monthDay;
                     array[5] = yearMonth;
                     array[6] = text;
-                    final boolean booleanValue = (Boolean) loader.showDeleteConfirm.getValue();
+                    final boolean booleanValue = (Boolean) loader.loadingState.getValue();
                     array[7] = booleanValue;
                     list = CollectionsKt.listOf(array);
                 }

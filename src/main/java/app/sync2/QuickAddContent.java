@@ -106,7 +106,7 @@ public final class QuickAddContent implements Function3 {
         androidx.compose.ui.Alignment alignment = Alignment.BottomCenter;
         Modifier widthLimited = SizeKt.fillMaxWidth(SizeKt.widthIn$default(
                 BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment), 0.0f, 520, 1), 1.0f);
-        androidx.compose.ui.unit.Density density = BoxWithConstraints.a;
+        androidx.compose.ui.unit.Density density = BoxWithConstraints.density;
         long constraints = BoxWithConstraints.constraints;
         // at most 86% of the available height
         Modifier heightLimited = SizeKt.heightIn$default(widthLimited, 0.0f,

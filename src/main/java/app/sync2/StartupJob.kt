@@ -1,40 +1,34 @@
 package app.sync2
 
 import androidx.datastore.preferences.core.edit
-import app.main.MainThreadTask
-import app.observers.DataChangeObserver
 import app.settings.settingsDataStore
 import app.state.PreferenceUpdate
-import app.sync.SyncCoordinator
 import app.tasks.PreferenceToggle
 import app.prefs.LastCheckTimeTransform
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.widget.WidgetUpdater
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * caseIndex selects a single action. Any index above 10 behaves the same as 10.
  */
-class StartupJob(private val caseIndex: Int, private val app: TodoApp) : suspend (CoroutineScope) -> Any? {
+class StartupJob(private val caseIndex: Int, private val app: TodoApp) : Function2<Any?, Any?, Any?> {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    constructor(caseIndex: Int, app: TodoApp, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(caseIndex, app)
+
+    // A plain Function2(receiver, continuation), as the Java callers hand it to launch, running the suspending body.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(receiver: Any?, completion: Any?): Any? =
+        (::run as suspend (CoroutineScope) -> Any?).startCoroutineUninterceptedOrReturn(receiver as CoroutineScope, completion as kotlin.coroutines.Continuation<Any?>)
+
+    private suspend fun run(scope: CoroutineScope): Any? {
         when (caseIndex) {
             0 -> {
                 app.settings.context.settingsDataStore.edit(PreferenceUpdate(2, null, 7))
             }
             1 -> {
-                app.summaryStore.reminderManager.refresh()
-            }
-            2 -> {
-                // Only cases 2 and 3 return a value, the result of ensure. Every other case
-                // returns Unit.
-                return app.listRepository.ensure("default")
-            }
-            3 -> {
-                return app.listRepository.ensure("default")
+                app.summaryStore.reminderManager.refreshAll()
             }
             4 -> {
                 WidgetUpdater.updateAll(app)
@@ -44,24 +38,6 @@ class StartupJob(private val caseIndex: Int, private val app: TodoApp) : suspend
                 app.settings.context.settingsDataStore.edit(LastCheckTimeTransform(System.currentTimeMillis(), null, 1))
                 app.refreshSchedule()
                 app.reloadData()
-            }
-            6 -> {
-                // When the setting is disabled, the syncActive flag is cleared and no main-thread
-                // work, observer or sync is started.
-                if (!app.settings.values.first().isEnabled) {
-                    app.syncActive.set(false)
-                    return Unit
-                }
-                withContext(Dispatchers.Main, MainThreadTask(8, app, null))
-                // Register the table observer only once per process.
-                if (app.initLock.compareAndSet(false, true)) {
-                    val tables = arrayOf(
-                        "repeat_rules", "task_lists", "tags", "task_tags", "subtasks",
-                        "repeat_subtask_templates", "countdowns"
-                    )
-                    app.database.invalidationTracker.addObserver(DataChangeObserver(app, tables))
-                }
-                SyncCoordinator.start(app)
             }
             7 -> {
                 app.settings.context.settingsDataStore.edit(PreferenceToggle(1, null, 3, false))

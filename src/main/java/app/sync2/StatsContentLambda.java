@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.todo.stats.ClearDateSemantics;
 import app.todo.ui2.TodoHelpers2;
-import app.ui.MotionEasings;
+import app.ui.ThemeColors;
 import app.ui.MotionPolicy;
 
 import kotlin.jvm.functions.Function1;
@@ -302,7 +302,7 @@ public final class StatsContentLambda implements Function2 {
             // Keep both uses on the same value.
             float chartHeight = 124;
             androidx.compose.ui.Modifier gridModifier = SizeKt.height(gridBase, chartHeight);
-            androidx.compose.foundation.layout.ColumnMeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(Arrangement.SpaceEvenly, start, composer, 6);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(Arrangement.SpaceBetween, start, composer, 6);
             int gridHash = impl.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap gridLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier gridNodeModifier = ComposedModifierKt.materializeModifier(gridModifier, composer);
@@ -372,18 +372,18 @@ public final class StatsContentLambda implements Function2 {
                // done equal to maxCount gives 1.0. A count above maxCount gives a value above 1.
                float max = this.selectedIndex;
                float doneFraction = done / max;
-               androidx.compose.animation.core.SpringSpec doneSpec;
+               androidx.compose.animation.core.AnimationSpec doneSpec;
                // With reduceMotion set, n.e_2.q() replaces the spec built from 420 and
                // MotionEasings.statsEasing. The created bar below makes the same choice inline.
                if(motion.reduceMotion) {
                   doneSpec = AnimationSpecKt.snap();
                } else {
-                  doneSpec = AnimationSpecKt.tween(420, 0, MotionEasings.statsEasing, 2);
+                  doneSpec = AnimationSpecKt.tween(420, 0, ThemeColors.PRESET_CURVE, 2);
                }
 
                State doneProgress = AnimateAsStateKt.animateFloatAsState(doneFraction, doneSpec, "statsDone" + date, composer, 0, 20);
                float createdFraction = created / max;
-               State createdProgress = AnimateAsStateKt.animateFloatAsState(createdFraction, motion.reduceMotion ? AnimationSpecKt.snap() : AnimationSpecKt.tween(420, 0, MotionEasings.statsEasing, 2), "statsCreated" + date,
+               State createdProgress = AnimateAsStateKt.animateFloatAsState(createdFraction, motion.reduceMotion ? AnimationSpecKt.snap() : AnimationSpecKt.tween(420, 0, ThemeColors.PRESET_CURVE, 2), "statsCreated" + date,
                      composer, 0, 20);
                if(!(weight > 0.0)) {
                   InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");

@@ -22,7 +22,6 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -114,7 +113,7 @@ public final class SubtaskItemContent implements Function2 {
                 TextUnitKt.getSp(letter.length() > 2 ? 6.5 : 7.5),
                 FontWeight.ExtraBold,
                 0L, null, null,
-                DpKt.getDp(8),
+                TextUnitKt.getSp(8),
                 0, false, 0, 0,
                 null, (Composer) composer, 196656, 6, 130000);
             ((ComposerImpl) composer).end(true);

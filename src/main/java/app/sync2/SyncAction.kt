@@ -14,9 +14,12 @@ import app.sync.db.TaskEntity
 import app.sync6.SubtaskRepository
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import settings.SettingsState
-import settings.SyncEnabledEdit
-import settings.SyncIntervalEdit
+import app.settings.AppSettings
+import app.settings.BooleanPreferenceLambda
+import app.settings.SyncIntervalEdit
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import app.settings.settingsStore
 import app.schedule.ScheduleManager
 import androidx.room.withTransaction
@@ -34,7 +37,7 @@ class SyncAction(
         0 -> ToggleTask(first as TaskEditViewModel, second as TaskEntity, third as Boolean)(scope)
         1 -> SetStepCompleted(first as TodoListViewModel, second as SubtaskEntity, third as Boolean)(scope)
         2 -> SetSyncEnabled(first as String, second as TodoApp, third as Boolean)(scope)
-        3 -> ApplySyncInterval(first as TodoApp, second as Boolean, third as MutableState<SettingsState>)(scope)
+        3 -> ApplySyncInterval(first as TodoApp, second as Boolean, third as MutableState<AppSettings>)(scope)
         4 -> AnimateScale(first as Animatable<Float, AnimationVector1D>, second as Boolean, third as AnimationSpec<Float>)(scope)
         5 -> SetTaskCompletedFromDetail(first as TodoListViewModel, second as TaskEntity, third as Boolean)(scope)
         6 -> SetHabitChecked(first as SubtaskRepository, second as SubtaskEntity, third as Boolean)(scope)
@@ -84,7 +87,7 @@ class SyncAction(
             // default scheduler below.
             if (backend == "postgres") {
                 val settingsRepository = app.settings
-                edit(settingsStore(settingsRepository.context), SyncEnabledEdit(enabled, null, 2))
+                edit(settingsStore(settingsRepository.context), BooleanPreferenceLambda(enabled, null, 2))
                 // Rescheduling follows the stored edit so the scheduler sees the new setting; an
                 // immediate sync runs only when sync is turned on.
                 ScheduleManager.schedulePostgresSync(app)
@@ -95,7 +98,7 @@ class SyncAction(
                 return
             }
             val settingsRepository = app.settings
-            edit(settingsStore(settingsRepository.context), SyncEnabledEdit(enabled, null, 8))
+            edit(settingsStore(settingsRepository.context), BooleanPreferenceLambda(enabled, null, 8))
             ScheduleManager.scheduleWebDavSync(app)
             if (enabled) {
                 ScheduleManager.enqueueWebDavSyncNow(app)
@@ -106,14 +109,14 @@ class SyncAction(
     data class ApplySyncInterval(
         val app: TodoApp,
         val enabled: Boolean,
-        val settingsState: MutableState<SettingsState>,
+        val settingsState: MutableState<AppSettings>,
     ) : Body {
         override suspend operator fun invoke(scope: CoroutineScope) {
             val settingsRepository = app.settings
             // Interval and wifi flag are read from the UI state when the action runs, not when it
             // was created.
-            val intervalMinutes = settingsState.value.intervalMinutes
-            val wifiOnly = settingsState.value.wifiOnly
+            val intervalMinutes = settingsState.value.webDavZipEveryDays
+            val wifiOnly = settingsState.value.webDavZipWifiOnly
             edit(
                 settingsStore(settingsRepository.context),
                 SyncIntervalEdit(intervalMinutes, enabled, wifiOnly, null),
@@ -188,3 +191,7 @@ private suspend fun TaskEditViewModel.toggleCompleted(task: TaskEntity, complete
 private suspend fun TaskEditViewModel.refresh() {
     (notifier as suspend () -> Any)()
 }
+
+/** DataStore edit with a decompiled preference-writer lambda. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun edit(store: DataStore<Preferences>, transform: Any) = store.edit(transform as suspend (MutablePreferences) -> Unit)

@@ -72,6 +72,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material.icons.outlined.ErrorOutlineKt;
 
 // Composable content blocks; caseIndex selects which one runs.
 public final class SyncSettingsContent implements kotlin.jvm.functions.Function2 {
@@ -306,7 +307,7 @@ public final class SyncSettingsContent implements kotlin.jvm.functions.Function2
                         // The square from d_2.m(…, 10) is clipped by b0.e_2.a, then filled with
                         // the list's colour mapped through ColorMapper.
                         androidx.compose.ui.Modifier modifierClip = ClipKt.clip(SizeKt.size(Modifier.Companion, i), RoundedCornerShapeKt.CircleShape);
-                        androidx.compose.ui.Modifier modifierBackground = BackgroundKt.background(modifierClip, ColorMapper.toColor(tasks.color), RectangleShapeKt.RectangleShape);
+                        androidx.compose.ui.Modifier modifierBackground = BackgroundKt.background(modifierClip, ColorMapper.toColor(tasks.colorKey), RectangleShapeKt.RectangleShape);
                         BoxKt.Box(modifierBackground, composer3, 0);
                         SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 8), composer3);
                         TextKt.Text(tasks.name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
@@ -395,7 +396,7 @@ public final class SyncSettingsContent implements kotlin.jvm.functions.Function2
                     // column, and the second p(true) closes that column. Swapping them would put
                     // the icon inside the row.
                     composerImpl8.end(true);
-                    IconKt.Icon(CountdownUiKt.errorIcon(), null, SizeKt.size(Modifier.Companion, 22), color2.onSurfaceVariant, composer4, 432, 0);
+                    IconKt.Icon(ErrorOutlineKt.getErrorOutline(), null, SizeKt.size(Modifier.Companion, 22), color2.onSurfaceVariant, composer4, 432, 0);
                     composerImpl8.end(true);
                 }
                 return Unit.INSTANCE;

@@ -373,7 +373,7 @@ public final class TaskActionComposable implements Function3 {
                     // With flag true, runningLabel replaces the supplied text.
                     String label = !flag ? (String) extra : runningLabel;
                     ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
-                    TextStyle labelStyle = ((androidx.compose.material3.Typography) ((ComposerImpl) composer).consume(typographyKey)).labelStyle;
+                    TextStyle labelStyle = ((androidx.compose.material3.Typography) ((ComposerImpl) composer).consume(typographyKey)).labelLarge;
                     TextKt.Text(label, null, 0L, 0L, FontWeight.SemiBold, 0L, null, new TextAlign(3), 0L, 0, false,
                             0, 0, labelStyle, composer, 196608, 0, 64990);
                     return unit;

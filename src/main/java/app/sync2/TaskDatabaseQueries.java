@@ -1,7 +1,8 @@
 package app.sync2;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.List;
 
 import app.sync.db.PostgresOutboxEntity;
 import app.sync.db.WebDavOutboxEntity;
@@ -53,7 +54,7 @@ public final class TaskDatabaseQueries implements kotlin.jvm.functions.Function1
                 try {
                     EditState editState = (EditState) initialState;
                     Intrinsics.checkNotNullParameter(editState, "st");
-                    ArrayList subtasks = CollectionsKt.toMutableList(editState.subtasks);
+                    List subtasks = CollectionsKt.toMutableList(editState.subtasks);
                     // this.value is an int, so this calls remove(int) and removes by position, not
                     // by element. It must lie in 0..size-1, otherwise the
                     // IndexOutOfBoundsException passes out through rethrow.
@@ -177,14 +178,14 @@ public final class TaskDatabaseQueries implements kotlin.jvm.functions.Function1
                             // any other number becomes TRUE.
                             Boolean backoffOnSystemInterruptions = number != null ? Boolean.valueOf(number.intValue() != 0) : null;
                             androidx.work.NetworkType requiredNetworkType = WorkTypeConverters.intToNetworkType((int) statement.getLong(requiredNetworkTypeColumn));
-                            androidx.work.impl.utils.NetworkRequestCompat requiredNetworkRequest = t1.c_2.j0(statement.getBlob(requiredNetworkRequestColumn));
+                            androidx.work.impl.utils.NetworkRequestCompat requiredNetworkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(statement.getBlob(requiredNetworkRequestColumn));
                             boolean requiresCharging = ((int) statement.getLong(requiresChargingColumn)) != 0;
                             boolean requiresDeviceIdle = ((int) statement.getLong(requiresDeviceIdleColumn)) != 0;
                             boolean requiresBatteryNotLow = ((int) statement.getLong(requiresBatteryNotLowColumn)) != 0;
                             boolean requiresStorageNotLow = ((int) statement.getLong(requiresStorageNotLowColumn)) != 0;
                             long triggerContentUpdateDelay = statement.getLong(triggerContentUpdateDelayColumn);
                             long triggerMaxContentDelay = statement.getLong(triggerMaxContentDelayColumn);
-                            LinkedHashSet contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(contentUriTriggersColumn));
+                            Set contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(contentUriTriggersColumn));
                             androidx.work.Constraints constraints = new androidx.work.Constraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
                             arrayList.add(new androidx.work.impl.model.WorkSpec(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
                         }

@@ -268,7 +268,7 @@ public final class TaskDialogContent implements kotlin.jvm.functions.Function2 {
                     // The style is looked up only on the rendering path; a skipped pass never
                     // reads typographyLocal.
                     ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
-                    TextKt.Text("填写备注（选填）", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyLocal)).k, composer, 6, 0, 65534);
+                    TextKt.Text("填写备注（选填）", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyLocal)).bodyMedium, composer, 6, 0, 65534);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -280,7 +280,7 @@ public final class TaskDialogContent implements kotlin.jvm.functions.Function2 {
                 int changed = ((Number) changedObject).intValue();
                 if ((changed & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
                     ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
-                    TextKt.Text("填写子任务", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyLocal)).k, composer, 6, 0, 65534);
+                    TextKt.Text("填写子任务", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyLocal)).bodyMedium, composer, 6, 0, 65534);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -20,12 +20,11 @@ import app.sync.db.TaskEntity;
 import app.sync.db.TaskListEntity;
 import androidx.room.util.SQLiteStatementUtil;
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import ui.CountdownUiKt;
 import app.runner.MiscUtils;
 import androidx.work.impl.model.WorkTypeConverters;
 
@@ -453,14 +452,14 @@ public final class TaskQueries implements Function1<Object, Object> {
                         // other flag columns are read.
                         Boolean backoffOnSystemInterruptions = backoffOnSystemInterruptionsValue != null ? Boolean.valueOf(backoffOnSystemInterruptionsValue.intValue() != 0) : null;
                         NetworkType requiredNetworkType = WorkTypeConverters.intToNetworkType((int) statement.getLong(requiredNetworkTypeColumn));
-                        NetworkRequestCompat requiredNetworkRequest = CountdownUiKt.deserializeNetworkRequest(statement.getBlob(requiredNetworkRequestColumn));
+                        NetworkRequestCompat requiredNetworkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(statement.getBlob(requiredNetworkRequestColumn));
                         boolean requiresCharging = (int) statement.getLong(requiresChargingColumn) != 0;
                         boolean requiresDeviceIdle = (int) statement.getLong(requiresDeviceIdleColumn) != 0;
                         boolean requiresBatteryNotLow = (int) statement.getLong(requiresBatteryNotLowColumn) != 0;
                         boolean requiresStorageNotLow = (int) statement.getLong(requiresStorageNotLowColumn) != 0;
                         long triggerContentUpdateDelay = statement.getLong(triggerContentUpdateDelayColumn);
                         long triggerMaxContentDelay = statement.getLong(triggerMaxContentDelayColumn);
-                        LinkedHashSet contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(contentUriTriggersColumn));
+                        Set contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(contentUriTriggersColumn));
                         // The nine constraint columns are gathered into one Constraints object
                         // first, because WorkSpec takes them as a single argument. Each row gets
                         // its own Constraints and WorkSpec instance.

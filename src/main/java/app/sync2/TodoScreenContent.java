@@ -294,7 +294,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                             // The badge uses 28 and 9 here, against 34 and 11 for the list rows in
                             // variant 4.
                             androidx.compose.ui.Modifier badgeModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier,
-                                    28), RoundedCornerShapeKt.RoundedCornerShape(9)), ListColors.fromValue(list.color), RectangleShapeKt.RectangleShape);
+                                    28), RoundedCornerShapeKt.RoundedCornerShape(9)), ListColors.fromValue(list.colorKey), RectangleShapeKt.RectangleShape);
                             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                             int boxHash = composerImpl.compoundKeyHash;
                             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -383,7 +383,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                         boolean changedArgs = composerImpl.changedInstance(entry) | composerImpl.changedInstance(navigator);
-                        a1.x_2 entries = (a1.x_2) fourth;
+                        androidx.compose.runtime.snapshots.SnapshotStateList entries = (androidx.compose.runtime.snapshots.SnapshotStateList) fourth;
                         Object effect = composerImpl.rememberedValue();
                         // Only entry and navigator are compared. A new entries object alone leaves
                         // the earlier one inside the cached BranchingCallback.
@@ -533,7 +533,7 @@ public final class TodoScreenContent implements kotlin.jvm.functions.Function2 {
                             kotlin.jvm.functions.Function2 rowSetModifier = ComposeUiNode.SetModifier;
                             Updater.set(rowSetModifier, rowModifier, composer);
                             androidx.compose.ui.Modifier badgeModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier,
-                                    34), RoundedCornerShapeKt.RoundedCornerShape(11)), ListColors.fromValue(list.color), RectangleShapeKt.RectangleShape);
+                                    34), RoundedCornerShapeKt.RoundedCornerShape(11)), ListColors.fromValue(list.colorKey), RectangleShapeKt.RectangleShape);
                             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                             int boxHash = composerImpl.compoundKeyHash;
                             androidx.compose.runtime.CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();

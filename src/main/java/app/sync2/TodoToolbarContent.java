@@ -50,7 +50,7 @@ public final class TodoToolbarContent implements kotlin.jvm.functions.Function2 
                     androidx.compose.ui.Modifier modifier = PaddingKt.padding(
                             SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 20, 8);
                     TextKt.Text(note, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(TypographyKt.LocalTypography)).k, composer, 48, 0, 65532);
+                            ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(TypographyKt.LocalTypography)).bodyMedium, composer, 48, 0, 65532);
                 }
                 return Unit.INSTANCE;
             default:
@@ -62,7 +62,7 @@ public final class TodoToolbarContent implements kotlin.jvm.functions.Function2 
                     String title = state.title;
                     androidx.compose.ui.Modifier modifier = PaddingKt.padding(
                             SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 20, 12);
-                    androidx.compose.ui.text.TextStyle style = ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(TypographyKt.LocalTypography)).h;
+                    androidx.compose.ui.text.TextStyle style = ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(TypographyKt.LocalTypography)).titleMedium;
                     TextKt.Text(title, modifier, 0L, 0L, null, 0L, state.completedAt != null ? TextDecoration.LineThrough : null, null,
                             0L, 0, false, 0, 0, style, composer, 48, 0, 65276);
                 }

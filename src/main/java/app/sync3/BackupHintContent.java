@@ -46,7 +46,7 @@ public final class BackupHintContent implements kotlin.jvm.functions.Function3 {
                         long color = CountdownUiKt.getOutlineColor(composer);
                         androidx.compose.runtime.ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
                         TextKt.Text(text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyKey)).l, composer, 0, 0, 65530);
+                                ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyKey)).bodySmall, composer, 0, 0, 65530);
                     }
                     return Unit.INSTANCE;
                 }

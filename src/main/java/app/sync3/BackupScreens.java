@@ -43,6 +43,7 @@ import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Composables for the local backup screen: a toggle row and the backup content column.
@@ -184,14 +185,14 @@ public abstract class BackupScreens {
                 MiscUtils.startGroupAndCall(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
             Updater.set(ComposeUiNode.SetModifier, materialized, composerImpl);
-            SurfaceKt.Surface(null, PaddingKt.PaddingValues(16), ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1207227919, new ScopeCardContent(selection, busy, onSelect, countdownsOnly, onCustomize), composerImpl), composerImpl, 12582912, 121);
+            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(16), ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1207227919, new ScopeCardContent(selection, busy, onSelect, countdownsOnly, onCustomize), composerImpl), composerImpl, 12582912, 121);
             Modifier modifierAppendMarker = TestTagKt.testTag(SizeKt.heightIn$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48, 0.0f, 2), "exportLocalBackup");
             // Export stays disabled while busy or when nothing is selected.
             boolean exportEnabled = !busy && !((Collection) selection).isEmpty();
             // onExport's slot bits move to slot 0 of show: (131072 >> 15) & 14 = 4 when changed, 2
             // when not.
-            ButtonKt.Button(onExport, modifierAppendMarker, exportEnabled, PaddingKt.PaddingValues(13), null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1967230692, new BackupHintContent(1, countdownsOnly), composerImpl), composerImpl, ((i2 >> 15) & 14) | 805306416, 496);
-            SurfaceKt.Surface(null, PaddingKt.PaddingValues(16), ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1699354106, new RestoreCardContent(busy, selection, onRestore, countdownsOnly), composerImpl), composerImpl, 12582912, 121);
+            ButtonKt.Button(onExport, modifierAppendMarker, exportEnabled, RoundedCornerShapeKt.RoundedCornerShape(13), null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1967230692, new BackupHintContent(1, countdownsOnly), composerImpl), composerImpl, ((i2 >> 15) & 14) | 805306416, 496);
+            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(16), ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1699354106, new RestoreCardContent(busy, selection, onRestore, countdownsOnly), composerImpl), composerImpl, 12582912, 121);
             // Replaceable groups keep the optional progress and result children in stable slots as
             // busy and result flip.
             composerImpl.startReplaceableGroup(509334405);

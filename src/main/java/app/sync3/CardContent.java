@@ -5,7 +5,6 @@ import app.countdown.HomeScreenContent;
 import androidx.compose.material.icons.filled.CloudDownloadKt;
 import app.state.ScreenModel;
 import app.sync.db.RepeatType;
-import app.todo.ui2.TodoHelpers2;
 import app.ui.InteractionModifiers;
 import java.util.ArrayList;
 import androidx.compose.material3.AndroidMenu_androidKt;
@@ -132,7 +131,7 @@ public final class CardContent implements kotlin.jvm.functions.Function3 {
                     }
                 }
                 // A leading null entry is offered when the flag is set.
-                ArrayList options = CollectionsKt.plus(this.flag ? TodoHelpers2.singletonListOf(null) : EmptyList.INSTANCE, RepeatType.entries);
+                ArrayList options = CollectionsKt.plus(this.flag ? CollectionsKt.listOf(null) : EmptyList.INSTANCE, RepeatType.entries);
                 String text = (String) this.first;
                 kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.second;
                 ScreenModel model = (ScreenModel) this.third;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material.icons.filled.KeyboardArrowRightKt;
 
 /**
  * One content lambda shared by several buttons. Each branch draws one text label in `style`, and
@@ -54,7 +55,7 @@ public final class CopyButtonContent implements kotlin.jvm.functions.Function3 {
                     TextKt.Text("重置", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, this.style, composer, 6, 0, 65534);
                     // Only this branch adds an icon after the label, sized to 18 through the
                     // modifier.
-                    IconKt.Icon(t1.c_2.L(), null, SizeKt.size(Modifier.Companion, 18), 0L, composer, 432, 8);
+                    IconKt.Icon(KeyboardArrowRightKt.getKeyboardArrowRight(), null, SizeKt.size(Modifier.Companion, 18), 0L, composer, 432, 8);
                 }
                 return Unit.INSTANCE;
             }

@@ -152,7 +152,7 @@ public final class EncryptionSettingsCard implements kotlin.jvm.functions.Functi
             Updater.set(ComposeUiNode.SetModifier, c6, composer);
             TextKt.Text("端到端加密", null, CountdownUiKt.getSecondaryColor(composer), 0L, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
             composerImpl2.end(true);
-            TextKt.Text("启用后，数据在本地加密后再上传。", null, CountdownUiKt.getOutlineColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer).consume(TypographyKt.LocalTypography)).l, composer, 6, 0, 65530);
+            TextKt.Text("启用后，数据在本地加密后再上传。", null, CountdownUiKt.getOutlineColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer).consume(TypographyKt.LocalTypography)).bodySmall, composer, 6, 0, 65530);
             composerImpl2.end(true);
             // The switch is disabled when readOnly, but it still shows encryptionEnabled. Changes
             // go only through onEnabledChange.

@@ -39,7 +39,7 @@ public final class HintText implements Function2 {
          float paddingY = 4;
          Modifier modifier = PaddingKt.padding(Modifier.Companion, paddingX, paddingY);
          ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
-         TextStyle style = ((Typography) ((ComposerImpl) composer).consume(typographyKey)).captionStyle;
+         TextStyle style = ((Typography) ((ComposerImpl) composer).consume(typographyKey)).bodySmall;
          FontWeight weight = FontWeight.Bold;
          // The color is fixed at construction, so a theme change does not recolor this hint.
          TextKt.Text(this.text, modifier, color, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 196656, 0, 65496);

@@ -16,7 +16,6 @@ import app.sync2.TaskActionComposable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import m.ComposeSteps;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import kotlinx.coroutines.CoroutineScope;
@@ -366,7 +365,7 @@ public final class MineSettingsContent2 implements Function3 {
                     65530);
             // The status is read again here to decide whether the token action button is drawn at
             // all. When hasToken is false, the row holds only the two labels.
-            if (((McpState) ComposeSteps.endAndRead(impl, true, -1601226562, this.statusState)).hasToken) {
+            if (((McpState) MiscUtils.composeStateValue(impl, true, -1601226562, this.statusState)).hasToken) {
                 Modifier tokenActionModifier = TestTagKt.testTag(modifierBase, "mcpTokenAction");
                 impl.startReplaceGroup(-1601224139);
                 Object tokenAction = impl.rememberedValue();

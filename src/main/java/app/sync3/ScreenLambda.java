@@ -28,7 +28,7 @@ import app.sync.db.TaskListEntity;
 import app.countdown2.ProgressReader;
 import app.apkfile.MainShellKt;
 import app.apkfile.ShellTab;
-import app.stats.StatsSummary;
+import app.todo.repeat.PeriodStats;
 import androidx.compose.material3.Typography;
 import androidx.compose.material.icons.filled.CloudKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -401,7 +401,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 composerImpl.startReplaceGroup(306047253);
                 // The first option always has a null id, so it appears even when lists is empty.
                 // It shows as selected when e7.l_2.a on the editor's listId and null returns true.
-                List options = TodoHelpers2.singletonListOf(new kotlin.Pair(null, "无清单"));
+                List options = CollectionsKt.listOf(new kotlin.Pair(null, "无清单"));
                 ArrayList sortedMut = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lists, 10));
                 Iterator iterator = lists.iterator();
                 // One pair is added per entity, in iteration order. Nothing is sorted here despite
@@ -487,7 +487,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.ui.Modifier r5 = PaddingKt.padding(fillModifier, 16);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical gap = Arrangement.spacedBy(10);
                 String displayName = (String) captured0;
-                StatsSummary st7 = (StatsSummary) captured1;
+                PeriodStats st7 = (PeriodStats) captured1;
                 String top = (String) captured2;
                 androidx.compose.foundation.layout.ColumnMeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(gap, Alignment.Start, composer, 6);
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
@@ -533,10 +533,10 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 Updater.set(ComposeUiNode.SetModifier, p, composer);
 
                 String addLabel = MiscUtils.concatStrings(displayName, "新增");
-                String addValue = MiscUtils.concatIntString(st7.createdCount, " 项");
+                String addValue = MiscUtils.concatIntString(st7.created, " 项");
                 androidx.compose.foundation.layout.RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 TodoHelpers2.StatsRow(addLabel, addValue, rowScope.weight(modifierCompanion, 1.0f), composer, 0);
-                TodoHelpers2.StatsRow(MiscUtils.appendTwo(new StringBuilder(), displayName, "已归档"), MiscUtils.concatIntString(st7.archivedCount, " 项"), rowScope.weight(modifierCompanion, 1.0f), composer, 0);
+                TodoHelpers2.StatsRow(MiscUtils.appendTwo(new StringBuilder(), displayName, "已归档"), MiscUtils.concatIntString(st7.archived, " 项"), rowScope.weight(modifierCompanion, 1.0f), composer, 0);
                 // Closes the first column, which holds the added and archived rows, before the
                 // m0.s3.c call and the second column.
                 composerImpl.end(true);

@@ -1,15 +1,16 @@
 package app.sync3
 
 import androidx.datastore.preferences.core.edit
-import app.model.RecurrenceEvent
+import kotlin.Long
 import app.config.ConfigAction
 import app.schedule.ScheduleManager
 import app.settings.DataStoreProvider
 import app.sync7.SyncProtocolUpgradeRequest
-import app.ui.UiResetAction
+import app.todo.ui.ClearTasksJob
 import com.zentavo.todo.TodoApp
 import com.zentavo.todo.widget.CountdownWidgets
 import com.zentavo.todo.widget.WidgetUpdater
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -18,15 +19,18 @@ import java.security.KeyStore
 class SessionTask(
     private val mode: Int,
     private val app: TodoApp
-) {
+) : suspend (Any?) -> Unit {
+    // The Java and Kotlin callers pass a third, completion argument (null), as for a coroutine lambda.
+    constructor(mode: Int, app: TodoApp, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(mode, app)
+
     /**
      * Mode picks the action; modes 0 and 1 cast arg to the needed type, so a wrong or null arg
      * throws before any work starts.
      */
-    suspend fun invoke(arg: Any?) {
+    override suspend fun invoke(arg: Any?) {
         when (mode) {
             0 -> upgrade(arg as SyncProtocolUpgradeRequest)
-            1 -> rebuild(arg as RecurrenceEvent)
+            1 -> rebuild(arg as Long)
             2 -> logout()
             else -> shutdown()
         }
@@ -37,8 +41,8 @@ class SessionTask(
         engine.confirmTarget("default", request, app.protocolUpgradeStore::confirmUpgrade)
     }
 
-    private suspend fun rebuild(event: RecurrenceEvent) {
-        val recurrence = app.summaryStore.recurrence
+    private suspend fun rebuild(event: Long) {
+        val recurrence = app.summaryStore.taskStore
         withContext(Dispatchers.IO) {
             recurrence.syncOnce(event)
         }
@@ -83,7 +87,7 @@ class SessionTask(
             ScheduleManager.scheduleAllWork(app)
         } finally {
             // The main-thread reset runs even when this step fails.
-            withContext(Dispatchers.Main, UiResetAction(4, app, null))
+            withContext(Dispatchers.Main, ClearTasksJob(4, app, null) as suspend CoroutineScope.() -> Any?)
         }
     }
 }

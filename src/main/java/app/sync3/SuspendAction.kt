@@ -3,15 +3,13 @@ package app.sync3
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.material3.internal.a_2
+import androidx.compose.material3.internal.AnchoredDraggableKt
 import androidx.compose.runtime.MutableState
-import app.actions.ActionHandler
-import app.background.ReminderAction
-import app.background.ReminderScheduler
+import androidx.compose.material3.internal.AnchoredDragInputs
+import androidx.compose.material3.internal.AnchoredDraggableState
 import app.background.TaskCoroutine
 import app.mcp.McpServer
 import app.mcp.TodoToolHandler
-import app.params.ActionRequest
 import app.runner.CoroutineRunner
 import app.settings.PendingRemoteRebuild
 import app.sync.db.PostgresOutboxEntity
@@ -19,7 +17,7 @@ import app.sync.db.SyncStateEntity
 import app.sync.db.TaskEntity
 import app.sync.db.TaskListEntity
 import app.sync.db.WebDavOutboxEntity
-import app.sync6.BackupRestorePreview
+import app.sync6.CountdownBackupPreview
 import app.sync6.RecurrenceRepository
 import app.sync7.LocalSyncChange
 import app.sync7.PostgresRemoteMeta
@@ -46,16 +44,24 @@ class SuspendAction(
     val first: Any?,
     val second: Any?,
     val third: Any?,
-) {
+) : suspend () -> Unit {
+    /** The form the Java callers build (the continuation slot of the merged lambda is unused). */
+    constructor(first: Any?, second: Any?, third: Any?, continuation: Any?, kind: Int) : this(kind, first, second, third)
+
+    /** Java's two-capture form (kind 0: view model and picked Uri). */
+    constructor(second: Any?, third: Any?, continuation: Any?, kind: Int) : this(kind, null, second, third)
+
+    override suspend fun invoke() {
+        run()
+    }
+
     suspend fun run(): Any? {
         return when (kind) {
             0 -> runUriPick()
             1 -> startMcp()
             2 -> restoreVersion()
             3 -> loadFilteredRecords()
-            4 -> runInitialAction()
             5 -> runReminderAction()
-            6 -> rescheduleAll()
             7 -> syncAll()
             8 -> collectAndMerge()
             9 -> buildKeyedMap()
@@ -70,14 +76,14 @@ class SuspendAction(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun runUriPick(): Any? {
-        val viewModel = second as SyncViewModel2
+        val viewModel = second as SyncViewModel
         // Cleared before the IO work, so no earlier preview stays visible while the new one loads.
-        viewModel.restorePreview.value = null
+        viewModel.confirmDialog.value = null
         val result = withContext(
             Dispatchers.IO,
-            CoroutineRunner(viewModel, third as Uri, null, 13) as suspend CoroutineScope.() -> BackupRestorePreview?,
+            CoroutineRunner(viewModel, third as Uri, null, 13) as suspend CoroutineScope.() -> CountdownBackupPreview?,
         )
-        viewModel.restorePreview.value = result
+        viewModel.confirmDialog.value = result
         return Unit
     }
 
@@ -106,7 +112,7 @@ class SuspendAction(
     @Suppress("UNCHECKED_CAST")
     private suspend fun loadFilteredRecords(): Any? {
         val app = first as TodoApp
-        val repo = app.summaryStore.taskLists
+        val repo = app.summaryStore.categoryStore
         val entity = second as TaskListEntity
         val list = third as List<*>
         return withContext(
@@ -115,51 +121,17 @@ class SuspendAction(
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun runInitialAction(): Any? {
-        val handler = first as ActionHandler
-        val params = second as ActionRequest
-        val callback = third as suspend (Any?) -> Any?
-        return handler.handle(params, callback)
-    }
-
     private suspend fun runReminderAction(): Any? {
-        val scheduler = first as ReminderScheduler
+        val scheduler = first as AnchoredDraggableState
         // The target is set before the action and task are built from this scheduler.
-        scheduler.setTarget(second)
-        val action = ReminderAction(scheduler, 1)
+        scheduler.setDragTarget(second)
+        val action = AnchoredDragInputs(scheduler, 1)
         val task = TaskCoroutine(third as Function3<*, *, *, *>, scheduler, null, 3)
         // The result of the suspended call is dropped; this always returns Unit once it resumes.
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            a_2.a(action, task, continuation)
+            AnchoredDraggableKt.restartable(action, task, continuation)
         }
         return Unit
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun rescheduleAll(): Any? {
-        val repo = second as RecurrenceRepository
-        val holder = third as Ref.ObjectRef<TaskEntity>
-        val dao = repo.taskDao
-        val id = holder.element.id
-        // The uid check means a row that now holds the same id under another uid is treated as not
-        // found, and the held entity comes back unchanged.
-        val found = dao.getTaskById(id)
-        if (found != null && found.uid == holder.element.uid) {
-            val current = found
-            // Only live tasks get a next occurrence: not deleted, completed or archived, with a
-            // repeat rule and no next occurrence yet. This keeps a second call from expanding the
-            // same task twice.
-            if (current.deletedAt == null && current.completedAt == null && current.archivedAt == null &&
-                current.repeatRuleId != null && current.nextOccurrenceId == null
-            ) {
-                val updated = repo.expandRecurrence(repo.rules, current)
-                repo.taskDao.updateNextOccurrence(updated.id, updated.nextOccurrenceId)
-                return updated
-            }
-            return current
-        }
-        return holder.element
     }
 
     private suspend fun syncAll(): Any? {

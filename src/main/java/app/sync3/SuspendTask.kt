@@ -2,23 +2,16 @@ package app.sync3
 
 import android.net.Uri
 import android.widget.Toast
-import androidx.compose.material3.internal.a_2
-import app.common.missingFileError
+import androidx.compose.material3.internal.AnchoredDraggableKt
 import app.sync.db.WebDavOutboxEntity
 import app.sync.db.PostgresOutboxEntity
-import app.sync.db.TaskListEntity
+import app.sync.db.TaskEntity
 import app.runtime.runSyncOperation
 import app.settings.PendingRemoteRebuild
 import app.settings.settingsDataStore
-import app.prefs.SettingsSerializer
-import app.prefs.SettingsSnapshot
 import app.sync6.TaskRepository2
-import app.background.ReminderScheduler
+import androidx.compose.material3.internal.AnchoredDraggableState
 import androidx.room.RoomDatabase
-import app.summaryStore.CachedStore
-import app.summaryStore.StoreReadFailure
-import app.summaryStore.StoreState
-import app.summaryStore.SuspendTaskInput
 import app.sync7.PostgresSyncStore
 import app.sync7.Success
 import app.sync7.WebDavManifest
@@ -52,7 +45,12 @@ internal class SuspendTask(
     private val kind: Int,
     private var state: Any? = null,
     private val input: Any? = null,
-) {
+) : suspend () -> Any? {
+    /** Java's form (kind 0: view model and picked Uri; the continuation slot is unused). */
+    constructor(state: Any?, input: Any?, continuation: Any?, kind: Int) : this(kind, state, input)
+
+    override suspend fun invoke(): Any? = run()
+
     /**
      * Any kind outside 0..9 falls through to runReplaceTagInTasks.
      */
@@ -61,8 +59,6 @@ internal class SuspendTask(
         1 -> runSyncCounts()
         2 -> runWithCleanup()
         3 -> runReminder()
-        4 -> runReadFile()
-        5 -> runReadFileBytes()
         6 -> runRepeatRule()
         7 -> runMigrate()
         8 -> runReplaceTag()
@@ -71,11 +67,11 @@ internal class SuspendTask(
     }
 
     private suspend fun runBackupNotice(): Unit {
-        val actions = state as WidgetActions
+        val actions = state as SyncViewModel
         val uri = input as Uri
         // The backup is written off the main thread; if it throws, no toast is shown.
         withContext(Dispatchers.IO) { actions.saveCountdownBackup(uri) }
-        Toast.makeText(actions.context, "倒数日备份已保存", Toast.LENGTH_SHORT).show()
+        Toast.makeText(actions.app, "倒数日备份已保存", Toast.LENGTH_SHORT).show()
         return
     }
 
@@ -113,59 +109,27 @@ internal class SuspendTask(
     }
 
     private suspend fun runReminder(): Unit {
-        val scheduler = state as ReminderScheduler
-        val block = input as suspend (ReminderScheduler, Any?) -> Unit
-        a_2.a({ scheduler.currentTarget }, { target -> block(scheduler, target) })
+        val scheduler = state as AnchoredDraggableState
+        val block = input as suspend (AnchoredDraggableState, Any?) -> Unit
+        AnchoredDraggableKt.restartable({ scheduler.anchors }, { target -> block(scheduler, target) })
         return
     }
 
-    private suspend fun runReadFile(): Pair<StoreState, Boolean> {
-        val store = input as CachedStore
-        val result = try {
-            // Every Throwable, cancellation included, becomes a StoreReadFailure tagged with the
-            // current version. The Boolean is always true.
-            store.readAndCache(true)
-        } catch (e: Throwable) {
-            StoreReadFailure(store.coordinator.currentVersion(), e)
-        }
-        return Pair(result, true)
-    }
-
-    private suspend fun runReadFileBytes(): Any? {
-        val z = input as SuspendTaskInput
-        return try {
-            FileInputStream(z.file).use { SettingsSerializer.readFrom(it) }
-        } catch (_: FileNotFoundException) {
-            // Read once more if the file exists after all; otherwise fall back to an empty snapshot.
-            if (z.file.exists()) {
-                try {
-                    FileInputStream(z.file).use { SettingsSerializer.readFrom(it) }
-                } catch (e: Exception) {
-                    // A second miss is wrapped with the parent directory. Other errors, like any
-                    // non-missing-file error on the first read, propagate unchanged.
-                    throw if (e is FileNotFoundException) missingFileError(z.file.parent, e) else e
-                }
-            } else {
-                SettingsSnapshot(true)
-            }
-        }
-    }
-
     private suspend fun runRepeatRule(): Boolean {
-        val v = input as TaskListEntity
+        val v = input as TaskEntity
         val repository = state as TaskRepository2
-        val current = repository.database.taskDao().findByKey(v.key) ?: return false
+        val current = repository.database.getTagDao().getTaskByUuid(v.uuid) ?: return false
         // Marks done only if the row found by key is still the same id and not yet done; false
         // tells the caller nothing changed.
-        if (current.id != v.id || current.doneAt != null) {
+        if (current.id != v.id || current.completedAt != null) {
             return false
         }
-        repository.database.taskDao().markDone(System.currentTimeMillis(), current.id)
+        repository.database.getTagDao().markDone(System.currentTimeMillis(), current.id)
         return true
     }
 
     private suspend fun runMigrate(): Unit {
-        val d: AppDatabase = (input as SyncRepository2).database
+        val d: AppDatabase = (state as SyncRepository2).database
         SyncRepository2(d).resetServerVersions()
         val entries = SyncRepository2(d).loadLocalSnapshot().pending
         // Both tables are cleared and refilled from the same snapshot, so an empty snapshot leaves

@@ -6,9 +6,9 @@ import actions.LaunchAction;
 import androidx.compose.foundation.layout.Arrangement;
 import app.runner.ScreenSupport;
 import config.SyncConfig;
-import data.Repository;
+import app.update.UpdateInfo;
 import labels.StateLabelContent;
-import storage.StorageManager;
+import app.apkfile.ApkFileLoader;
 import theme.CountdownUiKt;
 import widgets.Buttons;
 import widgets.ClickHandlers;
@@ -210,8 +210,8 @@ public final class SyncSettingsComposable implements kotlin.jvm.functions.Functi
                 }
             default:
                 {
-                    StorageManager storageManager = (StorageManager) this.$testSuccess$delegate;
-                    Repository repository = (Repository) this.$onSave;
+                    ApkFileLoader storageManager = (ApkFileLoader) this.$testSuccess$delegate;
+                    UpdateInfo repository = (UpdateInfo) this.$onSave;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     androidx.compose.runtime.ComposerImpl skippingComposer;
                     if ((((Number) o2).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.ComposerImpl) composer).getSkipping()) {
@@ -250,7 +250,7 @@ public final class SyncSettingsComposable implements kotlin.jvm.functions.Functi
      * Variant 2 stores scope in backendType, context in onOpenConfig, repository in onSave,
      * storageManager in testSuccess and launcher in testLoading.
      */
-    public SyncSettingsComposable(kotlinx.coroutines.CoroutineScope scope, Context context, Repository repository, StorageManager storageManager,
+    public SyncSettingsComposable(kotlinx.coroutines.CoroutineScope scope, Context context, UpdateInfo repository, ApkFileLoader storageManager,
             androidx.activity.result.ActivityResultLauncher launcher, boolean loading, androidx.compose.runtime.MutableState configState) {
         variant = 2;
         this.$backendType = scope;

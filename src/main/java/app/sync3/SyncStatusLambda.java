@@ -124,7 +124,7 @@ public final class SyncStatusLambda implements kotlin.jvm.functions.Function2 {
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
                         long secondaryColor = CountdownUiKt.getSecondaryColor(composer);
                         androidx.compose.runtime.ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
-                        androidx.compose.ui.text.TextStyle titleStyle = ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyKey)).h;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyKey)).titleMedium;
                         TextKt.Text(this.$title, layoutWeightElement, secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
                         androidx.compose.foundation.shape.RoundedCornerShape badgeShape = RoundedCornerShapeKt.RoundedCornerShape(6);
                         long badgeColor = this.$lastSyncTime;

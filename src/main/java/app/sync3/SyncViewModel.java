@@ -43,7 +43,7 @@ public final class SyncViewModel extends androidx.lifecycle.ViewModel {
         if (this.isLoading()) return;
         this.setLoading(true);
         this.errorMessage.setValue(null);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineRunner(callback, this, state, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CoroutineRunner(callback, this, state, null));
     }
 
     public final void setLoading(boolean state) {

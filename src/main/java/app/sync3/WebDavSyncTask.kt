@@ -1,7 +1,8 @@
 package app.sync3
 
 import app.runtime.ScheduleKind
-import app.sync7.ChangeTracker
+import app.sync7.ChangeCounter
+import app.sync7.WebDavRestoreProgress
 import app.sync7.WebDavSyncJob
 import app.runtime.runSyncOperation
 import com.zentavo.todo.TodoApp
@@ -19,35 +20,35 @@ object WebDavSyncTask {
      */
     suspend fun runEngineSync(
         app: TodoApp,
-        action: (Any?) -> Any?
+        action: ((WebDavRestoreProgress) -> Unit)?
     ): Any? {
-        // Both helpers run under the engine's syncState and syncLog with the same WEBDAV_SYNC
+        // Both helpers run under the engine's mutex and syncRunner with the same WEBDAV_SYNC
         // kind.
-        val engine = app.getMcpConfig()
+        val engine = app.mcpConfig
         return runSyncOperation(
-            engine.syncState,
-            engine.syncLog,
+            engine.mutex,
+            engine.syncRunner,
             ScheduleKind.WEBDAV_SYNC,
-            WebDavSyncJob(engine, action, null)
+            WebDavSyncJob(engine, action)::run
         )
     }
 
     /**
-     * Same as [runEngineSync], but also passes the id from the app's settings to the operation.
+     * Same as [runEngineSync], but also passes this device.s id to the operation.
      */
     suspend fun runEngineSyncWithSettings(
         app: TodoApp,
-        action: (Any?) -> Any?
+        action: ((WebDavRestoreProgress) -> Unit)?
     ): Any? {
-        val engine = app.getMcpConfig()
+        val engine = app.mcpConfig
         // The id is read once, before the operation starts, so later settings changes do not reach
         // this run.
-        val id = app.getSettings().id
+        val id = app.deviceIdentity.id
         return runSyncOperation(
-            engine.syncState,
-            engine.syncLog,
+            engine.mutex,
+            engine.syncRunner,
             ScheduleKind.WEBDAV_SYNC,
-            ChangeTracker(engine, id, action, null)
+            ChangeCounter(engine, id, action)
         )
     }
 }

@@ -34,7 +34,7 @@ private class WidgetRefreshJob(
             7 -> 11
             else -> 12
         }
-        val settings = owner.app.getNoteRepository()
+        val settings = owner.app.noteRepository
         DataStoreProvider.getDataStore(settings.context)
             .edit(BooleanPreferenceLambda(forceUpdate, null, preferenceCode) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
         when (kind) {

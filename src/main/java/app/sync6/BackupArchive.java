@@ -83,7 +83,7 @@ public abstract class BackupArchive {
     /**
      * Returns the known sections present in the backup, in SECTION_KEYS order.
      */
-    public static final LinkedHashSet getPresentSections(JSONObject jSONObject) {
+    public static final LinkedHashSet<String> getPresentSections(JSONObject jSONObject) {
         LinkedHashSet presentSections = new LinkedHashSet<>();
         for (Object key : (Iterable) SECTION_KEYS) {
             String section = (String) key;

@@ -26,7 +26,7 @@ internal suspend fun cacheSyncCoroutine(
     tagUuids: List<SubtaskEntity>?,
     mergeInfo: TaskEditBaseline?,
     listInfo: RepeatRuleEntity?,
-    viewMode: RepeatEditScope,
+    viewMode: RepeatEditScope?,
     holder: Ref.ObjectRef<Any?>,
     resetFlag: Boolean?
 ): TaskEntity {
@@ -48,7 +48,7 @@ internal suspend fun cacheSyncCoroutine(
                 repeatOriginDate = existing.repeatOriginDate,
                 repeatCustomized = existing.repeatCustomized,
                 createdAt = existing.createdAt,
-                syncedAt = existing.syncedAt,
+                serverVersion = existing.serverVersion,
             )
         }
     }
@@ -57,7 +57,7 @@ internal suspend fun cacheSyncCoroutine(
 
     // A non-null expectedVersion also fails when no stored row exists, because a null version
     // never equals it. A null expectedVersion skips the check.
-    if (expectedVersion != null && stored?.version != expectedVersion) {
+    if (expectedVersion != null && stored?.serverVersion != expectedVersion) {
         throw IllegalStateException("数据已更新，请重新查询后操作")
     }
 
@@ -89,7 +89,7 @@ internal suspend fun cacheSyncCoroutine(
     // Exception dates are read before the rule is upserted below, so the series is regenerated
     // with the exceptions that belonged to the old rule.
     val exceptionDates = storedRule?.let { rule ->
-        repository.database.repeatExceptionDao().getExceptionsForRule(rule.id).map { it.date }
+        repository.database.getWebdavOutboxDao().getByRuleId(rule.id).map { it.title }
     } ?: emptyList()
 
     // Editing only the current occurrence of an existing series detaches it from the series
@@ -103,7 +103,7 @@ internal suspend fun cacheSyncCoroutine(
     if (listInfo == null || editCurrentOnly) {
         // The repeat rule was removed: end the series and unlink the task
         if (!editCurrentOnly && working.repeatRuleId != null && (working.dueDate != null || stored?.dueDate != null)) {
-            repository.database.repeatRuleDao().endRepeatRule(working.repeatRuleId!!, System.currentTimeMillis())
+            repository.database.getPostgresOutboxDao().markDeleted(working.repeatRuleId!!, System.currentTimeMillis())
             updated = updated.copy(repeatRuleId = null, repeatOriginDate = null)
         }
     } else {
@@ -111,9 +111,8 @@ internal suspend fun cacheSyncCoroutine(
         val rule = if (working.repeatRuleId == null) {
             listInfo.copy(
                 uuid = UUID.randomUUID().toString(),
-                revision = 1,
                 title = working.title,
-                notes = working.notes,
+                note = working.note,
                 listId = working.listId,
                 priority = working.priority,
                 dueTime = working.dueTime,
@@ -122,16 +121,14 @@ internal suspend fun cacheSyncCoroutine(
             val existingRule = ruleDao.getById(working.repeatRuleId!!)
             if (existingRule != null) {
                 existingRule.copy(
-                    frequency = listInfo.frequency,
+                    type = listInfo.type,
                     weekdays = listInfo.weekdays,
-                    interval = listInfo.interval,
                     monthDay = listInfo.monthDay,
-                    month = listInfo.month,
+                    yearMonth = listInfo.yearMonth,
                     endDate = listInfo.endDate,
-                    maxOccurrences = listInfo.maxOccurrences,
-                    skipWeekends = listInfo.skipWeekends,
+                    repeatCount = listInfo.repeatCount,
                     title = working.title,
-                    notes = working.notes,
+                    note = working.note,
                     listId = working.listId,
                     priority = working.priority,
                     dueTime = working.dueTime,
@@ -157,16 +154,6 @@ internal suspend fun cacheSyncCoroutine(
     }
 
     val now = System.currentTimeMillis()
-    val current = updated
-    val sortOrder = repository.resolveSortOrder(stored ?: current, now)
-    // Detached requires a customized task with no rule and a due date. repeatDetachedByUser can
-    // only be kept true here, never set.
-    updated = current.copy(
-        repeatDetached = current.repeatCustomized && current.repeatRuleId == null && current.dueDate != null,
-        repeatDetachedByUser = current.repeatDetachedByUser && current.repeatCustomized &&
-            current.repeatRuleId == null && current.dueDate != null,
-        sortOrder = sortOrder,
-    )
 
     val taskId = if (updated.id != 0L) {
         repository.taskDao.update(updated)
@@ -240,13 +227,13 @@ internal suspend fun cacheSyncCoroutine(
 
     // Runs after the task, tag, subtask and series writes. The reminder reset below happens after
     // it.
-    syncTaskChange(repository.database, updated)
+    repository.recordTaskChange(repository.database, updated)
 
     // Only an explicit false clears the reminder, in both the row and the returned copy. Null
     // leaves it unchanged.
-    if (resetFlag == false && updated.reminderAt != null) {
-        updated = updated.copy(reminderAt = null)
-        repository.taskDao.updateReminderAt(taskId, null)
+    if (resetFlag == false && updated.remindAt != null) {
+        updated = updated.copy(remindAt = null)
+        repository.taskDao.update(updated)
     }
     return updated
 }

@@ -7,6 +7,7 @@ import app.sync.db.RepeatRuleEntity
 import app.sync.db.TaskEntity
 import app.todo.repeat.DateTimeUtils
 import app.todo.repeat.RepeatImpact
+import app.todo.repeat.WorkdayCalculator
 import com.zentavo.todo.data.db.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +15,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 
 class RecurrenceRepository(val context: Context, val database: AppDatabase) {
-    val taskRepository: suspend () -> Any? = DatabaseTaskLambda(context, database, 0)
+    val worker: suspend () -> Any? = DatabaseTaskLambda(context, database, 0)
 
     suspend fun loadFilteredRecords(
         ruleId: Long,
@@ -77,4 +78,20 @@ class RecurrenceRepository(val context: Context, val database: AppDatabase) {
     suspend fun syncOnce(pendingChange: Long): Any? {
         return withContext(Dispatchers.IO, StateLambda(this, pendingChange, 1))
     }
+}
+
+/** [app.todo.repeat.RepeatImpact] under the parameter names loadFilteredRecords passes (the Java class has none). */
+private fun RepeatImpact(
+    incompleteToDelete: List<TaskEntity>,
+    completedToOrphan: List<TaskEntity>,
+    modifiedToDeleteWithRule: List<TaskEntity>,
+    unmodifiedTasksInRange: List<TaskEntity>,
+    repeatRuleToDelete: RepeatRuleEntity?,
+) = app.todo.repeat.RepeatImpact(incompleteToDelete, completedToOrphan, modifiedToDeleteWithRule, unmodifiedTasksInRange, repeatRuleToDelete)
+
+/** An open occurrence still ahead of [now] that a rule ending on [end] (or now, when null) no longer covers. */
+private fun TaskEntity.occurrenceSatisfiesRange(now: LocalDateTime, end: LocalDate?): Boolean {
+    if (deletedAt != null || completedAt != null || !WorkdayCalculator.shouldForceSync(this, now, null)) return false
+    val date = DateTimeUtils.parseDate(dueDate) ?: return false
+    return end == null || date.isAfter(end)
 }

@@ -3,8 +3,9 @@ package app.sync6
 import app.sync.db.CountdownEntity
 import app.sync.db.CountMode
 import app.sync.db.copy
+import app.sync7.SyncUtils
 
-suspend fun CountdownRepository.refreshCountdowns(countdowns: List<CountdownEntity>, times: List<Int>, quoteKey: String?) {
+suspend fun TaskRepository2.refreshCountdowns(countdowns: List<CountdownEntity>, times: List<Int>, quoteKey: String?) {
         val groups = HashSet<String>()
         // Only the first countdown per uuid is updated; later duplicates are skipped.
         countdowns.filter { groups.add(it.uuid) }.forEach { tag ->
@@ -12,11 +13,15 @@ suspend fun CountdownRepository.refreshCountdowns(countdowns: List<CountdownEnti
             val bgId = if (times.size > 1) times.joinToString(",") else null
             // quoteEnabled follows quoteKey only in ELAPSED mode; other modes keep their flag.
             val new = tag.copy(
-                quoteEnabled = if (tag.mode == CountMode.ELAPSED) quoteKey != null else tag.quoteEnabled,
-                quoteKey = quoteKey,
-                time = time,
-                extraTimes = bgId
+                annual = if (tag.countMode == CountMode.ELAPSED) quoteKey != null else tag.annual,
+                reminderTime = quoteKey,
+                reminderAdvanceDays = time,
+                reminderDays = bgId
             )
             updateCountdown(new, tag)
         }
     }
+
+/** Saves an edited countdown with a new version, as syncTasks does. */
+private suspend fun TaskRepository2.updateCountdown(new: CountdownEntity, old: CountdownEntity) =
+    database.getTaskListDao().upsert(new.copy(updatedAt = SyncUtils.nextVersionNow(database, "countdown", new.uuid, old.updatedAt)))

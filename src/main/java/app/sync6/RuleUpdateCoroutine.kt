@@ -1,10 +1,13 @@
 package app.sync6
 
+import app.sync.db.copy
+import app.todo.repeat.DateTimeUtils
+
 suspend fun RecurrenceRepository.updateRule(ruleId: Long) = database.let { db ->
     val current = db.getPostgresOutboxDao().getById(ruleId) ?: error("重复规则已不存在")
     db.getPostgresOutboxDao().insert(
         current.copy(
-            originStartDate = maxOf(current.originStartDate ?: DateTimeUtils.todayString(), DateTimeUtils.todayString()),
+            generationFrom = maxOf(current.generationFrom ?: DateTimeUtils.todayString(), DateTimeUtils.todayString()),
             enabled = true,
             updatedAt = System.currentTimeMillis()
         )

@@ -7,10 +7,10 @@ import app.sync7.WebDavSyncStateEntity
 import app.todo.repeat.DraftConflictException
 import app.todo.repeat.RepeatImpact
 import app.todo.repeat.RepeatScheduler
-import app.todo.repeat.RepeatStaleImpactException
+import app.todo.repeat.StaleImpactException
 import app.todo.repeat.Result
-import app.todo.repeat.requireConsistent
-import app.todo.repeat.today
+import app.todo.repeat.ConflictMerge.requireConsistent
+import app.todo.repeat.DateTimeUtils.today
 import app.sync7.Failure
 import app.sync7.Failure2
 import app.sync7.InvalidRemoteMarker
@@ -38,9 +38,9 @@ internal suspend fun RecurrenceRepository.syncRule(
     val currentTitles = current?.let { database.getWebdavOutboxDao().getByRuleId(it.id).map { item -> item.title } }.orEmpty()
     if (impact != null) {
         // The previewed impact must still match what the stored rule would produce
-        if (current == null) throw RepeatStaleImpactException()
+        if (current == null) throw StaleImpactException()
         val recomputed = RepeatScheduler.computeImpact(database, current, currentTitles, rule, titles.orEmpty())
-        if (recomputed != impact) throw RepeatStaleImpactException()
+        if (recomputed != impact) throw StaleImpactException()
     }
     if (draft != null && draft.id != 0L) {
         if (current == null || current.uuid != draft.uuid || current.deletedAt != null) throw DraftConflictException()
@@ -63,8 +63,8 @@ internal suspend fun RecurrenceRepository.syncRule(
     )
     val id = database.getPostgresOutboxDao().insert(updated)
     if (titles != null && titles != currentTitles) {
-        val templates = SubtaskTemplateStore(database)
-        withContext(Dispatchers.IO) { templates.replace(id, titles) }
+        val templates = SubtaskWriter(database)
+        withContext(Dispatchers.IO) { templates.propagateToSeries(id, titles) }
     }
     // A new rule touches no tasks and yields an empty Result; a null titles list regenerates from
     // today, otherwise existing tasks are synced to the new templates.

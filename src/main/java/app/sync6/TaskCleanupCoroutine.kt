@@ -2,6 +2,8 @@ package app.sync6
 
 import app.sync.db.RepeatRuleEntity
 import app.sync.db.TaskEntity
+import app.countdown3.ReminderScheduler
+import com.zentavo.todo.data.db.AppDatabase
 
 /**
  * Removes the open tasks of [rule] that are due on or after [keyPrefix], together with
@@ -31,8 +33,7 @@ internal suspend fun RecurrenceRepository.cleanupByRule(
         database.getTaskTagDao().softDeleteByTask(task.id, cutoff)
     }
 
-    database.getTaskDao().softDeleteByRule(rule.id, cutoff)
-    database.getRuleExceptionDao().softDeleteByRule(rule.id, cutoff)
+    database.getWebdavOutboxDao().softDeleteByRule(rule.id, cutoff)
     database.getPostgresOutboxDao().markDeleted(rule.id, cutoff)
     return tasks
 }
@@ -50,8 +51,11 @@ internal suspend fun TaskRepository.cleanupExpired(cutoff: Long): List<TaskEntit
     for (task in stale) {
         // The archive time is the current clock, not cutoff. The reminder is cancelled after
         // archiving.
-        taskDao.updateArchivedAt(task.id, System.currentTimeMillis(), nextSortOrder(task))
+        taskDao.updateArchivedAt(task.id, System.currentTimeMillis(), getTaskSyncState(task))
         cancelTaskReminder(database, task)
     }
     return stale
 }
+
+/** Cancels the task's reminder alarm. */
+internal fun cancelTaskReminder(database: AppDatabase, task: TaskEntity) = ReminderScheduler.cancel(database.context, task)

@@ -239,6 +239,12 @@ class TaskRepository(
 
     fun observeTasks(): Flow<List<TaskEntity>> = taskDao.observeTasks()
 
+    companion object {
+        /** parseBackupSummary in the static form Java callers use. */
+        @JvmStatic
+        fun parseBackupSummary(repository: TaskRepository, root: JSONObject): BackupSummary = repository.parseBackupSummary(root)
+    }
+
     fun parseBackupSummary(root: JSONObject): BackupSummary {
         if (root.optString("app") != "zentavo-todo") {
             throw IllegalArgumentException("不是拾光清单备份文件")

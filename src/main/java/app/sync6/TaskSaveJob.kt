@@ -5,7 +5,7 @@ import app.sync.db.RepeatRuleEntity
 import app.sync.db.TaskEntity
 import app.todo.repeat.DateTimeUtils
 import app.todo.repeat.RepeatEditScope
-import app.todo.repeat.RepeatInstanceGenerator
+import app.todo.repeat.WorkdayCalculator
 import app.todo.repeat.Result
 import app.todo.repeat.TaskEditBaseline
 import kotlin.jvm.internal.Ref
@@ -46,7 +46,7 @@ class TaskSaveJob internal constructor(
             )
         )
         onChanged(saved)
-        (changes.element.retired + changes.element.generated).forEach { owner.rescheduleTask(it as TaskEntity) }
+        (changes.element.retired + changes.element.generated).forEach { owner.processTaskChange(it) }
         // 新建的重复任务若起始日期已过，补生成到今天为止的实例
         if (rescheduleEnabled && original.id == 0L) {
             val rule = reminder
@@ -58,7 +58,7 @@ class TaskSaveJob internal constructor(
                     // Uses the rule as persisted by the transaction, not the unsaved input.
                     val storedRule = owner.database.getPostgresOutboxDao().getById(ruleId)
                     if (storedRule != null) {
-                        RepeatInstanceGenerator.generateRange(
+                        WorkdayCalculator.fillDateRange(
                             owner.context,
                             owner.database,
                             storedRule,
@@ -69,7 +69,7 @@ class TaskSaveJob internal constructor(
                 }
             }
         }
-        owner.rescheduleTask(saved)
+        owner.processTaskChange(saved)
         // Applied in a separate transaction, and only when flaggedAt is unset, so an existing flag
         // time is kept.
         if (flag == true && saved.calendarEventId == null) {

@@ -14,6 +14,7 @@ import java.util.UUID
 
 class TodoRepository(
     val context: Context,
+    @JvmField
     val database: AppDatabase,
     val settings: SettingsRepository,
     val preferences: ReminderStore

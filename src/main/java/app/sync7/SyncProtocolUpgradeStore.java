@@ -59,6 +59,6 @@ public final class SyncProtocolUpgradeStore {
   public synchronized void requireUpgraded(SyncProtocolUpgradeRequest request) throws UpgradeRequiredException {
     Intrinsics.checkNotNullParameter(request, "request");
     // Versions 6 and above pass without a stored confirmation.
-    if (request.fromVersion < 6 && !preferences.getBoolean(request.computeKey(), false)) { kotlinx.coroutines.flow.MutableStateFlow flow = pending; flow.compareAndSet(null, request); throw new UpgradeRequiredException(request); }
+    if (request.fromVersion < 6 && !preferences.getBoolean(request.computeKey(), false)) { kotlinx.coroutines.flow.MutableStateFlow flow = pending; flow.setValue(request); throw new UpgradeRequiredException(request); }
   }
 }

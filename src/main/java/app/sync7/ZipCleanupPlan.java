@@ -1,7 +1,6 @@
 package app.sync7;
 
 import app.countdown.ChainedComparator;
-import app.todo.ui2.TodoHelpers2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -55,7 +54,7 @@ public final class ZipCleanupPlan {
     List<WebDavZipVersion> newest = CollectionsKt.sortedWith(history.versions, new ChainedComparator(16, new OrderComparator(8)));
     WebDavZipVersion current = latest;
     // latest cannot be null after the check above, so this is always a one-element list.
-    List selected = current == null ? EmptyList.INSTANCE : TodoHelpers2.singletonListOf(current);
+    List selected = current == null ? EmptyList.INSTANCE : CollectionsKt.listOf(current);
     List<WebDavZipVersion> remaining = new ArrayList();
     for (WebDavZipVersion item : newest) {
         if (!Intrinsics.areEqual(item, latest)) remaining.add(item);

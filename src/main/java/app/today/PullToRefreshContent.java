@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.material.icons.filled.CloudSyncKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -86,7 +86,7 @@ public final class PullToRefreshContent implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        u.r_2 scope = (u.r_2) obj;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
         int i2 = i;
@@ -109,7 +109,7 @@ public final class PullToRefreshContent implements kotlin.jvm.functions.Function
             }
             kotlin.jvm.functions.Function1 callback1 = (kotlin.jvm.functions.Function1) remembered;
             ((ComposerImpl) composer).end(false);
-            CloudSyncKt._cloudSync(6, 508, null, fillElement, callback1, null, null, (ComposerImpl) composer, null, null, this.$listConfig, false);
+            LazyDslKt.LazyColumn(6, 508, null, fillElement, callback1, null, null, (ComposerImpl) composer, null, null, this.$listConfig, false);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

@@ -6,8 +6,8 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
-import app.ui.motion.MotionEasings
-import app.ui.motion.MotionScale
+import app.ui.ThemeColors
+import app.ui.MotionPolicy
 
 /**
  * Shows toward 1 or hides toward 0, over 260 ms in or 220 ms out before scaling.
@@ -15,7 +15,7 @@ import app.ui.motion.MotionScale
 internal suspend fun animateSheetProgress(
     hide: Boolean,
     progress: Animatable<Float, AnimationVector1D>,
-    motionScale: MotionScale,
+    motionScale: MotionPolicy,
     onHidden: MutableState<() -> Unit>
 ) {
     if (!hide) {
@@ -25,8 +25,8 @@ internal suspend fun animateSheetProgress(
     progress.animateTo(
         if (!hide) 1f else 0f,
         tween(
-            durationMillis = motionScale.scaledDuration(if (hide) 220 else 260),
-            easing = if (hide) MotionEasings.hide else MotionEasings.show
+            durationMillis = motionScale.reducedDuration(if (hide) 220 else 260),
+            easing = if (hide) ThemeColors.COLOR_BRIGHT else ThemeColors.COLOR_DARK
         )
     )
     // Read after the animation, so the latest callback runs; a cancelled hide throws first and

@@ -97,7 +97,7 @@ public final class BackupActionContent implements Function2 {
                 } else {
                     // Kind 3 takes its whole style from DialogStyleKey instead of explicit size or
                     // weight arguments.
-                    TextKt.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer3).consume(TypographyKt.LocalTypography)).textStyle, composer3, 0, 0, 65534);
+                    TextKt.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) composer3).consume(TypographyKt.LocalTypography)).bodyMedium, composer3, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 4:

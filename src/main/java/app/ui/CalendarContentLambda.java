@@ -275,7 +275,7 @@ public final class CalendarContentLambda implements Function3 {
                     String str5 = (String) this.config;
                     // With no list entity, both the icon and the color are looked up with 0.
                     ImageVector icon = PriorityMapper.iconFor(taskListEntity2 != null ? taskListEntity2.icon : 0);
-                    Color colorValue = new Color(DurationMapper.colorFor(taskListEntity2 != null ? taskListEntity2.color : 0));
+                    Color colorValue = new Color(DurationMapper.colorFor(taskListEntity2 != null ? taskListEntity2.colorKey : 0));
                     List list2 = (List) this.extra;
                     // Counts the subtasks that are not completed yet.
                     if (list2 == null || !list2.isEmpty()) {

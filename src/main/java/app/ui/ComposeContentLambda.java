@@ -13,7 +13,7 @@ import app.db.queries2.RepeatFormState;
 import app.location.LocationHelper;
 import app.runner.MiscUtils;
 import androidx.compose.material.icons.filled.ArrowDropDownKt;
-import app.stats.StatLabels;
+import app.todo.ui2.TodoHelpers2;
 import app.sync.db.RepeatRuleEntity;
 import app.sync.db.RepeatType;
 import app.today.ui.TodayAction;
@@ -110,7 +110,7 @@ public final class ComposeContentLambda implements Function3 {
                 } else {
                     LocalDate parsed = DateTimeUtils.parseDate(dateText);
                     if (parsed != null) {
-                        String dateLabel = MiscUtils.concatTriple(DateTimeUtils.formatDate(parsed), " 周", DateTimeUtils.weekdayLabel(parsed));
+                        String dateLabel = MiscUtils.concatTriple(DateTimeUtils.formatDate(parsed), " 周", DateTimeUtils.weekdayChar(parsed));
                         // The raw input string is compared with todayString(), so the suffix only
                         // appears when both use the same text form.
                         if (dateText.equals(DateTimeUtils.todayString())) {
@@ -290,11 +290,11 @@ public final class ComposeContentLambda implements Function3 {
                 String pendingText = MiscUtils.concatIntString(stats.pending, " 项");
                 androidx.compose.runtime.ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
-                StatLabels.statItem("未完成", pendingText, ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).secondary, composer, 6);
-                StatLabels.statItem("逾期", MiscUtils.concatIntString(stats.overdue, " 项"), ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).error, composer, 6);
+                TodoHelpers2.LabeledValue("未完成", pendingText, ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).secondary, composer, 6);
+                TodoHelpers2.LabeledValue("逾期", MiscUtils.concatIntString(stats.overdue, " 项"), ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).error, composer, 6);
                 // With no completed items the on-time rate is replaced by "—", so no percentage is
                 // shown when there is nothing to base it on.
-                StatLabels.statItem("按时完成", stats.done == 0 ? "—" : MiscUtils.concatIntString(stats.onTimeRate, "%"), ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).primary, composer, 6);
+                TodoHelpers2.LabeledValue("按时完成", stats.done == 0 ? "—" : MiscUtils.concatIntString(stats.onTimeRate, "%"), ((androidx.compose.material3.ColorScheme) composerImpl.consume(localColors)).primary, composer, 6);
                 return unit;
             }
             case 8: {

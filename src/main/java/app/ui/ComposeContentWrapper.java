@@ -130,7 +130,7 @@ public final class ComposeContentWrapper implements kotlin.jvm.functions.Functio
                 if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.ComposerImpl) composer6).getSkipping()) {
                     // The inner body is a kind-4 wrapper over the same content, under key
                     // -1586741218. It repeats the bit check on its own second argument.
-                    CompositionLocalKt.CompositionLocalProvider(ContentColorKt.LocalContentColor.provides(new androidx.compose.ui.graphics.Color(((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer6).consume(ColorSchemeKt.LocalColorScheme)).onBackground)), ComposableLambdaKt.rememberComposableLambda(-1586741218, new ComposeContentWrapper(this.content, 4), composer6), composer6, 56);
+                    CompositionLocalKt.CompositionLocalProvider(ContentColorKt.LocalContentColor.provides(new java.lang.Long(((androidx.compose.material3.ColorScheme) ((androidx.compose.runtime.ComposerImpl) composer6).consume(ColorSchemeKt.LocalColorScheme)).onBackground)), ComposableLambdaKt.rememberComposableLambda(-1586741218, new ComposeContentWrapper(this.content, 4), composer6), composer6, 56);
                 } else {
                     ((androidx.compose.runtime.ComposerImpl) composer6).skipToGroupEnd();
                 }

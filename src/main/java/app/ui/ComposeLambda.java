@@ -12,9 +12,9 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import cleanup.BackupInfoHolder;
 import app.sync7.WebDavZipVersion;
 import kotlin.collections.CollectionsKt;
-import colors.ColorParser;
+import app.compose.icons.ColorConverters;
 import com.zentavo.todo.widget.CallbackInvoker;
-import compare.StatsFilter;
+import app.todo.stats.DbConfig;
 import kotlin.Unit;
 import countdown.CountdownUiKt;
 import app.sync.db.SubtaskEntity;
@@ -23,7 +23,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import geometry.AnimatedFloat;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.SpacerKt;
 import app.runner.MiscUtils;
@@ -404,21 +404,21 @@ public final class ComposeLambda implements Function3 {
                     String title = MiscUtils.concatStrings((String) this.firstArg, "\u5df2\u5b8c\u6210");
                     ComposerImpl flowImpl = (ComposerImpl) flowComposer;
                     TextStyle titleStyle = ((Typography) flowImpl.consume(TypographyKt.LocalTypography)).titleMedium;
-                    Modifier titleModifier = flowRowScope.itemModifier();
+                    Modifier titleModifier = flowRowScope.alignByBaseline();
                     // The title, the done count and the planned text are three separate flow
                     // items, so they can wrap onto new lines independently.
                     TextKt.Text(title, titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, flowComposer, 0, 0, 65532);
-                    Modifier countModifier = flowRowScope.itemModifier();
+                    Modifier countModifier = flowRowScope.alignByBaseline();
                     // The large number is the completed count; the planned total is shown after it
                     // in smaller text.
-                    String doneCount = String.valueOf(breakdown.progress.done);
+                    String doneCount = String.valueOf(breakdown.stats.done);
                     long countSize = TextUnitKt.getSp(36);
                     long countLineHeight = TextUnitKt.getSp(44);
                     FontWeight fontWeight = FontWeight.Bold;
                     long countColor = ((androidx.compose.material3.ColorScheme) flowImpl.consume(ColorSchemeKt.LocalColorScheme)).primary;
                     TextKt.Text(doneCount, countModifier, countColor, countSize, fontWeight, 0L, null, null, countLineHeight, 0, false, 0, 0, null, flowComposer, 199680, 6, 130000);
-                    String plannedText = MiscUtils.surround(breakdown.progress.planned, "项 / ", " 项计划");
-                    Modifier plannedModifier = flowRowScope.itemModifier();
+                    String plannedText = MiscUtils.surround(breakdown.stats.planned, "项 / ", " 项计划");
+                    Modifier plannedModifier = flowRowScope.alignByBaseline();
                     TextStyle plannedStyle = ((Typography) flowImpl.consume(TypographyKt.LocalTypography)).bodyMedium;
                     long plannedColor = ((androidx.compose.material3.ColorScheme) flowImpl.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                     TextKt.Text(plannedText, plannedModifier, plannedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, plannedStyle, flowComposer, 0, 0, 65528);
@@ -442,7 +442,7 @@ public final class ComposeLambda implements Function3 {
                     // The indicator moves to selected index times tab width, so index 2 with a tab
                     // width of 100 targets 200. With reduceMotion it jumps there at once;
                     // otherwise it takes a 180 ms tween.
-                    MutableState indicatorOffset = AnimateAsStateKt.animateDpAsState(selectedTab.getIntValue() * tabWidth, ((MotionPolicy) this.firstArg).reduceMotion ? AnimationSpecKt.snap() : AnimationSpecKt.tween(180, 0, MotionEasing.EASING, 2), "statsPeriodIndicator", tabsComposer, 384, 8);
+                    androidx.compose.runtime.State indicatorOffset = AnimateAsStateKt.animateDpAsState(selectedTab.getIntValue() * tabWidth, ((MotionPolicy) this.firstArg).reduceMotion ? AnimationSpecKt.snap() : AnimationSpecKt.tween(180, 0, ThemeColors.COLOR_DARK, 2), "statsPeriodIndicator", tabsComposer, 384, 8);
                     Modifier matchParent = BoxScopeInstance.INSTANCE.matchParentSize();
                     MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                     ComposerImpl tabsImpl = (ComposerImpl) tabsComposer;
@@ -469,7 +469,7 @@ public final class ComposeLambda implements Function3 {
                     Updater.set(modifierSetter, indicatorMaterialized, tabsComposer);
                     // The animated value is read during composition, so every animation frame
                     // recomposes this block.
-                    float offset = ((AnimatedFloat) indicatorOffset.getValue()).value;
+                    float offset = ((Dp) indicatorOffset.getValue()).value;
                     Companion modifierCompanion = Modifier.Companion;
                     // The indicator is shifted horizontally by the animated offset and sized to
                     // one tab width at full height.
@@ -592,14 +592,14 @@ public final class ComposeLambda implements Function3 {
                     if (map.isEmpty()) {
                         ComposerImpl emptyStatsImpl = (ComposerImpl) statsComposer;
                         emptyStatsImpl.startReplaceGroup(54362845);
-                        TodoHelpers2.emptyHint("本期还没有计划任务", emptyStatsImpl, 6);
+                        TodoHelpers2.CaptionText("本期还没有计划任务", emptyStatsImpl, 6);
                         emptyStatsImpl.end(false);
                     } else {
                         ComposerImpl statsImpl = (ComposerImpl) statsComposer;
                         statsImpl.startReplaceGroup(1685375855);
                         // At most six entries are shown, in the order given by StatsFilter(0); the
                         // rest are dropped.
-                        Object topEntries = CollectionsKt.take(CollectionsKt.sortedWith((Iterable) map.entrySet(), new StatsFilter(0)), 6);
+                        Object topEntries = CollectionsKt.take(CollectionsKt.sortedWith((Iterable) map.entrySet(), new DbConfig(0)), 6);
                         Iterable taskLists = (List) this.firstArg;
                         for (Object obj4 : (Iterable) topEntries) {
                             Map.Entry entry = (Map.Entry) obj4;
@@ -630,19 +630,19 @@ public final class ComposeLambda implements Function3 {
                             }
                             // Every bar is scaled against the largest value in the whole map, not
                             // just the six entries shown.
-                            Integer num = (Integer) CollectionsKt.maxOrThrow((Iterable) map.values());
+                            Integer num = (Integer) CollectionsKt.maxOrThrow((java.util.Collection<Integer>) map.values());
                             // 1 is used if there is no maximum, which avoids a zero divisor in the
                             // bar.
                             int maxCount = num != null ? num.intValue() : 1;
                             // A matched list supplies its own parsed colour; otherwise the bar
                             // uses the primary colour.
-                            Color listColor = taskListEntity != null ? new Color(ColorParser.parse(taskListEntity.color)) : null;
+                            Color listColor = taskListEntity != null ? new Color(ColorConverters.colorOf(taskListEntity.colorKey)) : null;
                             // The theme lookup sits in its own group, because it only runs when
                             // the list colour is absent.
                             statsImpl.startReplaceGroup(54374376);
                             long barColor = listColor == null ? ((androidx.compose.material3.ColorScheme) statsImpl.consume(ColorSchemeKt.LocalColorScheme)).primary : listColor.value;
                             statsImpl.end(false);
-                            TodoHelpers2.statBar(listName, count, maxCount, barColor, statsImpl, 0);
+                            TodoHelpers2.ProgressCard(listName, count, maxCount, barColor, statsImpl, 0);
                         }
                         statsImpl.end(false);
                     }

@@ -94,7 +94,7 @@ public final class DateTimePickerCallback implements Function1 {
                     // day in UTC. A chosen date therefore comes back as the same calendar date
                     // whatever the device zone is.
                     String date = Instant.ofEpochMilli(millis.longValue()).atZone(ZoneId.of("UTC")).toLocalDate()
-                            .format(DateTimeUtils.DATE_FORMATTER);
+                            .format(DateTimeUtils.DATE_FORMAT);
                     this.$state.setValue(date);
                 }
                 this.$linkedState.setValue(Boolean.FALSE);
@@ -103,7 +103,7 @@ public final class DateTimePickerCallback implements Function1 {
                 Long millis2 = (Long) value;
                 if (millis2 != null) {
                     String date2 = Instant.ofEpochMilli(millis2.longValue()).atZone(ZoneId.of("UTC")).toLocalDate()
-                            .format(DateTimeUtils.DATE_FORMATTER);
+                            .format(DateTimeUtils.DATE_FORMAT);
                     this.$state.setValue(date2);
                 }
                 this.$linkedState.setValue(Boolean.FALSE);

@@ -78,7 +78,7 @@ public final class DialogButtonContent implements Function3 {
          ProvidableCompositionLocal styleKey = TypographyKt.LocalTypography;
          // The style is looked up through g6_2.a on every call, so the title follows that value
          // rather than a fixed style.
-         TextKt.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)((ComposerImpl)composer).consume(styleKey)).i, composer, 0, 0, 65534);
+         TextKt.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)((ComposerImpl)composer).consume(styleKey)).titleSmall, composer, 0, 0, 65534);
          return Unit.INSTANCE;
       }
       case 1: {

@@ -95,7 +95,7 @@ public final class FilterRowLayout implements kotlin.jvm.functions.Function2 {
             impl.startReplaceGroup(-1988666602);
             if (this.prefix != null) {
                 androidx.compose.runtime.ProvidableCompositionLocal key = TypographyKt.LocalTypography;
-                TextKt.ProvideTextStyle(((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(key)).h,
+                TextKt.ProvideTextStyle(((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(key)).titleMedium,
                         ComposableLambdaKt.rememberComposableLambda(175464903, new ComposableGuard(this.prefix, 0), composer),
                         composer, 48);
                 // The gap after the prefix appears only when a body follows it: 8 when compact, 14
@@ -130,7 +130,7 @@ public final class FilterRowLayout implements kotlin.jvm.functions.Function2 {
                 }
                 Updater.set(setModifier, bodyComposed, composer);
                 androidx.compose.runtime.ProvidableCompositionLocal bodyKey = TypographyKt.LocalTypography;
-                TextKt.ProvideTextStyle(((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(bodyKey)).k,
+                TextKt.ProvideTextStyle(((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(bodyKey)).bodyMedium,
                         ComposableLambdaKt.rememberComposableLambda(2035014148, new ComposableGuard(this.body, 1), composer),
                         composer, 48);
                 // p(true) pairs with the a0() above, and p(false) after it pairs with the X call.
@@ -178,7 +178,7 @@ public final class FilterRowLayout implements kotlin.jvm.functions.Function2 {
             } else if (expandedContent != null) {
                 impl.startReplaceGroup(-1518218153);
                 androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceEvenly, centerVertically, composer, 54);
+                androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54);
                 int rowCompositeHash = impl.compoundKeyHash;
                 androidx.compose.runtime.CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowComposed = ComposedModifierKt.materializeModifier(rowModifier, composer);

@@ -198,7 +198,7 @@ public final class LiquidTabsContent implements kotlin.jvm.functions.Function3 {
             composerImpl.end(false);
             androidx.compose.ui.input.pointer.PointerEvent pointerEventKey = SuspendingPointerInputFilterKt.EmptyPointerEvent;
             androidx.compose.ui.Modifier pointerModifier = rowModifier.then(new SuspendPointerInputElement(null, null, keys, handler, 3));
-            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composerImpl, 54);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.CenterVertically, composerImpl, 54);
             int rowHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(pointerModifier, composerImpl);
@@ -349,7 +349,7 @@ public final class LiquidTabsContent implements kotlin.jvm.functions.Function3 {
                 composerImpl.end(false);
                 androidx.compose.ui.Modifier scaled = GraphicsLayerModifierKt.graphicsLayer(modifier, layerBlock);
                 androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
-                androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Bottom, horizontalAlignment, composerImpl, 54);
+                androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, composerImpl, 54);
                 int columnHash = composerImpl.compoundKeyHash;
                 androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(scaled, composerImpl);

@@ -81,7 +81,7 @@ public final class NavTransitionSpec implements Function1 {
                 androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
                 // no animation when the main shell is the target
-                if (Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry) ((androidx.compose.animation.AnimatedContentTransitionScope) scope).c()).getDestination().getRoute(), "mainShell")) {
+                if (Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry) ((androidx.compose.animation.AnimatedContentTransitionScope) scope).getTargetState()).getDestination().getRoute(), "mainShell")) {
                     return EnterTransition.None;
                 }
                 MotionPolicy motionPolicy = this.policy;
@@ -99,7 +99,7 @@ public final class NavTransitionSpec implements Function1 {
                 androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
                 // no animation when leaving the main shell
-                if (Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry) ((androidx.compose.animation.AnimatedContentTransitionScope) scope).a()).getDestination().getRoute(), "mainShell")) {
+                if (Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry) ((androidx.compose.animation.AnimatedContentTransitionScope) scope).getInitialState()).getDestination().getRoute(), "mainShell")) {
                     return ExitTransition.None;
                 }
                 MotionPolicy motionPolicy = this.policy;
@@ -113,7 +113,7 @@ public final class NavTransitionSpec implements Function1 {
             case 7: {
                 androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
-                if (Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry) ((androidx.compose.animation.AnimatedContentTransitionScope) scope).c()).getDestination().getRoute(), "mainShell")) {
+                if (Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry) ((androidx.compose.animation.AnimatedContentTransitionScope) scope).getTargetState()).getDestination().getRoute(), "mainShell")) {
                     return EnterTransition.None;
                 }
                 MotionPolicy motionPolicy = this.policy;
@@ -178,7 +178,7 @@ public final class NavTransitionSpec implements Function1 {
                 }
                 androidx.compose.animation.AnimatedContentTransitionScope transition = (androidx.compose.animation.AnimatedContentTransitionScope) scope;
                 // slide direction follows whether the new date lies after the old one
-                boolean isAfter = ((LocalDate) transition.c()).isAfter((ChronoLocalDate) transition.a());
+                boolean isAfter = ((LocalDate) transition.getTargetState()).isAfter((ChronoLocalDate) transition.getInitialState());
                 androidx.compose.animation.core.Easing enterEasing = ThemeColors.COLOR_DARK;
                 // Equal dates give isAfter false, so a same-day change slides in the same
                 // direction as moving backward.
@@ -196,7 +196,7 @@ public final class NavTransitionSpec implements Function1 {
                 androidx.compose.animation.AnimatedContentTransitionScope transition = (androidx.compose.animation.AnimatedContentTransitionScope) scope;
                 // Direction depends on the ViewMode declaration order, so reordering the enum
                 // constants flips the slide. Equal ordinals count as not forward.
-                boolean forward = ((ViewMode) transition.c()).ordinal() > ((ViewMode) transition.a()).ordinal();
+                boolean forward = ((ViewMode) transition.getTargetState()).ordinal() > ((ViewMode) transition.getInitialState()).ordinal();
                 androidx.compose.animation.core.Easing enterEasing = ThemeColors.COLOR_DARK;
                 androidx.compose.animation.EnterTransition enter = EnterExitTransitionKt.slideInHorizontally(new SlideOffset(15, forward), AnimationSpecKt.tween(180, 0, enterEasing, 2)).a(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(180, 0, null, 6), 2));
                 androidx.compose.animation.core.Easing exitEasing = ThemeColors.COLOR_BRIGHT;
@@ -212,7 +212,7 @@ public final class NavTransitionSpec implements Function1 {
                 androidx.compose.animation.AnimatedContentTransitionScope transition = (androidx.compose.animation.AnimatedContentTransitionScope) scope;
                 // Kind 15 and the default repeat kind 13 with SlideOffset variants 16/17 and
                 // 18/19.
-                boolean isAfter = ((LocalDate) transition.c()).isAfter((ChronoLocalDate) transition.a());
+                boolean isAfter = ((LocalDate) transition.getTargetState()).isAfter((ChronoLocalDate) transition.getInitialState());
                 androidx.compose.animation.core.Easing enterEasing = ThemeColors.COLOR_DARK;
                 androidx.compose.animation.EnterTransition enter = EnterExitTransitionKt.slideInHorizontally(new SlideOffset(16, isAfter), AnimationSpecKt.tween(140, 0, enterEasing, 2)).a(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(140, 0, null, 6), 2));
                 androidx.compose.animation.core.Easing exitEasing = ThemeColors.COLOR_BRIGHT;
@@ -226,7 +226,7 @@ public final class NavTransitionSpec implements Function1 {
                     return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(motionPolicy.reducedDuration(80), 0, null, 6), 2), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(motionPolicy.reducedDuration(80), 0, null, 6), 2));
                 }
                 androidx.compose.animation.AnimatedContentTransitionScope transition = (androidx.compose.animation.AnimatedContentTransitionScope) scope;
-                boolean isAfter = ((LocalDate) transition.c()).isAfter((ChronoLocalDate) transition.a());
+                boolean isAfter = ((LocalDate) transition.getTargetState()).isAfter((ChronoLocalDate) transition.getInitialState());
                 androidx.compose.animation.core.Easing enterEasing = ThemeColors.COLOR_DARK;
                 androidx.compose.animation.EnterTransition enter = EnterExitTransitionKt.slideInHorizontally(new SlideOffset(18, isAfter), AnimationSpecKt.tween(140, 0, enterEasing, 2)).a(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(140, 0, null, 6), 2));
                 androidx.compose.animation.core.Easing exitEasing = ThemeColors.COLOR_BRIGHT;

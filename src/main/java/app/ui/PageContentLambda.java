@@ -132,7 +132,7 @@ public final class PageContentLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.runtime.ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
                     // The text style is the k field of the value read through the composer with
                     // g6_2.a.
-                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyKey)).k;
+                    androidx.compose.ui.text.TextStyle textStyle = ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyKey)).bodyMedium;
                     // Offsets the text by 8 after the icon.
                     androidx.compose.ui.Modifier textModifier = PaddingKt.padding$default(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14);
                     TextKt.Text(this.text, textModifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);

@@ -38,7 +38,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(v1.v_2 scope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         // All four handlers are built anew on every invoke. offsetState is shared by all of them,
         // and startState, velocityState and anchorState by several.
         DragStartHandler startHandler = new DragStartHandler(this.startState, this.offsetState, this.anchorState, this.velocityState);

@@ -26,7 +26,7 @@ import kotlin.collections.EmptyList;
 import com.zentavo.todo.TodoApp;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.Color;
-import holiday.HolidayRunner;
+import app.holiday.HolidayRunner;
 import icons.LocationHelper;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;

@@ -72,7 +72,7 @@ public final class SelectionUpdater implements Function0 {
                 }
                 // copy$default mask 15 keeps the first four fields, so only children is replaced
                 // with the filtered list.
-                mutableState.setValue(RepeatTemplateContent.copy$default(repeatTemplateContent, null, null, 0, null, arrayList, 15));
+                mutableState.setValue(RepeatTemplateContent.copy(repeatTemplateContent, null, null, 0, null, arrayList, 15));
                 return Unit.INSTANCE;
             }
         }

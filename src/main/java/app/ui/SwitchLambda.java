@@ -510,7 +510,7 @@ public final class SwitchLambda implements Function1 {
                             final long long6 = prepare2.getLong(21);
                             final int n5 = (int) prepare2.getLong(22);
                             final androidx.work.NetworkType networkTypeFromInt = WorkTypeConverters.intToNetworkType((int) prepare2.getLong(5));
-                            final androidx.work.impl.utils.NetworkRequestCompat deserializeNetworkRequest = t1.c_2.j0(prepare2.getBlob(6));
+                            final androidx.work.impl.utils.NetworkRequestCompat deserializeNetworkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(prepare2.getBlob(6));
                             final boolean booleanValue = (int) prepare2.getLong(7) != 0;
                             final boolean booleanValue2 = (int) prepare2.getLong(8) != 0;
                             final boolean booleanValue3 = (int) prepare2.getLong(9) != 0;

@@ -75,6 +75,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.material.icons.filled.LockKt;
 
 /**
  * One Function2 holds several composable bodies and picks one by kind. The six slots mean
@@ -196,7 +197,7 @@ public final class TodoScreenContent implements Function2 {
                 }
                 kotlin.jvm.functions.Function2 nodeUpdater4 = ComposeUiNode.SetModifier;
                 Updater.set(nodeUpdater4, modifierResolve, composer);
-                TextStyle textStyle = ((androidx.compose.material3.Typography) ((ComposerImpl) composer).consume(TypographyKt.LocalTypography)).h;
+                TextStyle textStyle = ((androidx.compose.material3.Typography) ((ComposerImpl) composer).consume(TypographyKt.LocalTypography)).titleMedium;
                 androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Bold;
                 TextKt.Text(str, PaddingKt.padding(Modifier.Companion, 20, 18, 20, 6), 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65500);
                 float f = 1.0f;
@@ -446,7 +447,7 @@ public final class TodoScreenContent implements Function2 {
                 }
                 composerImpl4.endReplaceableGroup();
                 CountdownUiKt.TextInputField(personIcon, "用户名", str5, (Function1) objRememberedValue8, null, false, 0, composer2, 3120, 112);
-                ImageVector lockIcon = CountdownUiKt.getLockIcon();
+                ImageVector lockIcon = LockKt.getLock();
                 String str6 = (String) mutableState2.getValue();
                 composerImpl4.startReplaceableGroup(307072117);
                 Object objRememberedValue9 = composerImpl4.rememberedValue();

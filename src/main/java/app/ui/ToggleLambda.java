@@ -9,7 +9,7 @@ import app.sync2.EditState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import m0.t4_2;
+import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
@@ -84,7 +84,7 @@ public final class ToggleLambda implements Function1 {
           return Unit.INSTANCE;
         }
         case 9:
-          Intrinsics.checkNotNullParameter((t4_2) p, "it");
+          Intrinsics.checkNotNullParameter((SheetValue) p, "it");
           // Returns the negation of flag; the argument is only checked for null.
           return !this.flag;
         case 10: {

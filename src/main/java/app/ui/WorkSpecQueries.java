@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
+import java.util.Set;
 import kotlin.Unit;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.room.util.SQLiteStatementUtil;
@@ -250,14 +250,14 @@ public final class WorkSpecQueries implements Function1 {
                             Integer backoffOnInterruptionsValue = _stmt9.isNull(_cols24) ? null : Integer.valueOf((int) _stmt9.getLong(_cols24));
                             Boolean backoffOnSystemInterruptions = backoffOnInterruptionsValue != null ? Boolean.valueOf(backoffOnInterruptionsValue.intValue() != 0) : null;
                             androidx.work.NetworkType requiredNetworkType = WorkTypeConverters.intToNetworkType((int) _stmt9.getLong(_cols25));
-                            androidx.work.impl.utils.NetworkRequestCompat requiredNetworkRequest = t1.c_2.j0(_stmt9.getBlob(_cols26));
+                            androidx.work.impl.utils.NetworkRequestCompat requiredNetworkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(_stmt9.getBlob(_cols26));
                             boolean requiresCharging = ((int) _stmt9.getLong(_cols27)) != 0;
                             boolean requiresDeviceIdle = ((int) _stmt9.getLong(_cols28)) != 0;
                             boolean requiresBatteryNotLow = ((int) _stmt9.getLong(_cols29)) != 0;
                             boolean requiresStorageNotLow = ((int) _stmt9.getLong(_cols30)) != 0;
                             long triggerContentUpdateDelay = _stmt9.getLong(_cols31);
                             long triggerMaxContentDelay = _stmt9.getLong(_cols32);
-                            LinkedHashSet contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(_stmt9.getBlob(_cols33));
+                            Set contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(_stmt9.getBlob(_cols33));
                             // The constraint columns are first gathered into one Constraints
                             // object, because WorkSpec takes them as a single argument.
                             androidx.work.Constraints constraints = new androidx.work.Constraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
@@ -391,7 +391,7 @@ public final class WorkSpecQueries implements Function1 {
                             String _tmpKey = _stmt18.getText(0);
                             androidx.work.WorkInfo.State _tmpValue = WorkTypeConverters.intToState((int) _stmt18.getLong(1));
                             Intrinsics.checkNotNullParameter(_tmpKey, "id");
-                            androidx.work.impl.model.WorkSpec.IdAndState entry = new androidx.work.impl.model.WorkSpec.IdAndState();
+                            androidx.work.impl.model.WorkSpec.IdAndState entry = new androidx.work.impl.model.WorkSpec.IdAndState(_tmpKey, _tmpValue);
                             entry.id = _tmpKey;
                             entry.state = _tmpValue;
                             _result_list5.add(entry);

@@ -7,20 +7,19 @@ import org.json.JSONObject
 
 /**
  * Fetches the latest version's info from the update service and returns it when it is newer than the installed
- * version ([INSTALLED_VERSION_CODE]), else null. [auth], when a string, is sent as the Authorization header.
+ * version ([INSTALLED_VERSION_CODE]), else null. The caller's captured value (TodoApp.appState's date) is not sent.
  * The service address is not in the code: it is the setting [endpoint] (system property `zentavo.update.url`);
  * without it the check fails.
  */
 class UpdateCheckRequest(
     @Suppress("UNUSED_PARAMETER") arity: Int,
-    private val auth: Any?,
+    @Suppress("UNUSED_PARAMETER") captured: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> UpdateInfo? {
 
     override suspend fun invoke(scope: CoroutineScope): UpdateInfo? {
         val url = endpoint ?: throw IllegalStateException("未配置更新服务地址")
         val request = Request.Builder().url(url).header("Accept", "application/json")
-        (auth as? String)?.let { request.header("Authorization", it) }
         val info = OkHttpClient().newCall(request.build()).execute().use { response ->
             if (!response.isSuccessful) throw IllegalStateException("更新服务返回 HTTP " + response.code)
             UpdateInfo.fromJson(JSONObject(response.body!!.string()))

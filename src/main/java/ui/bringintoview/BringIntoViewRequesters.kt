@@ -2,7 +2,7 @@ package ui.bringintoview
 
 import androidx.compose.runtime.collection.mutableVectorOf
 import androidx.compose.ui.geometry.Rect
-import app.backup.ui.visitAncestors
+import androidx.compose.foundation.relocation.bringIntoView
 
 class BringIntoViewRequesters {
     val requests = mutableVectorOf<BringIntoViewRequesterNode>()
@@ -12,7 +12,7 @@ class BringIntoViewRequesters {
      */
     suspend fun sendRequests(rect: Rect?) {
         requests.forEach {
-            it.visitAncestors { rect }
+            it.bringIntoView { rect }
         }
     }
 }

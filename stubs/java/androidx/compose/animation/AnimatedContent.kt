@@ -9,11 +9,6 @@ import androidx.compose.ui.Modifier
 
 interface AnimatedContentScope : AnimatedVisibilityScope
 
-interface AnimatedContentTransitionScope<S> {
-    val initialState: S
-    val targetState: S
-}
-
 interface SizeTransform
 
 class ContentTransform(
@@ -22,6 +17,12 @@ class ContentTransform(
 ) {
     @JvmField var targetContentZIndex: Float = 0f
     @JvmField var sizeTransform: SizeTransform? = null
+
+    /** ContentTransform(enter, exit, sizeTransform = ...) with the zIndex defaulted, as the callers build it. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(enter: EnterTransition, exit: ExitTransition, sizeTransform: SizeTransform?, default: Int) : this(enter, exit) {
+        this.sizeTransform = sizeTransform
+    }
 }
 
 infix fun EnterTransition.togetherWith(exit: ExitTransition): ContentTransform = ContentTransform(this, exit)

@@ -43,6 +43,15 @@ class ColorScheme(
     @JvmField val surfaceContainerLow: Long,
     @JvmField val surfaceContainerLowest: Long,
 ) {
+    // Getters as the callers call them (real JVM names are mangled: getPrimaryContainer-0d7_KjU ...).
+    fun getOnPrimary(): Long = onPrimary
+    fun getPrimaryContainer(): Long = primaryContainer
+    fun getInversePrimary(): Long = inversePrimary
+    fun getOnSecondary(): Long = onSecondary
+    fun getSurface(): Long = surface
+    fun getOnSurfaceVariant(): Long = onSurfaceVariant
+    fun getOutline(): Long = outline
+
     /** Cache the segmented buttons keep on the scheme. */
     @JvmField var defaultSegmentedButtonColorsCached: SegmentedButtonColors? = null
 }

@@ -4,7 +4,6 @@ package androidx.compose.material3
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.internal.ClickPolicy
 import androidx.compose.material3.internal.LinearPolicy
@@ -34,7 +33,7 @@ object SegmentedButtonDefaults {
 
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
-    fun getBaseShape(composer: Composer, changed: Int): CornerBasedShape = RoundedCornerShape(50)
+    fun getBaseShape(composer: Composer, changed: Int): RoundedCornerShape = RoundedCornerShape(50)
 }
 
 @Suppress("UNUSED_PARAMETER")

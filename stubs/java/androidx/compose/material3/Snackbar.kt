@@ -74,6 +74,13 @@ fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier?, snackbar: An
     showSnackbarOf(hostState, modifier, composer)
 }
 
+/** SnackbarHost as the callers call it without the `$default` mask. */
+@Suppress("UNUSED_PARAMETER")
+@JvmName("snackbarHostWithComposer")
+fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier?, snackbar: Any?, composer: Composer, changed: Int) {
+    showSnackbarOf(hostState, modifier, composer)
+}
+
 private fun showSnackbarOf(hostState: SnackbarHostState, modifier: Modifier?, composer: Composer) {
     val data = hostState.current.value
     composer.startReplaceGroup(0x5ac)

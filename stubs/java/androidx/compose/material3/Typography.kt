@@ -24,7 +24,12 @@ class Typography(
     @JvmField val labelLarge: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium),
     @JvmField val labelMedium: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium),
     @JvmField val labelSmall: TextStyle = TextStyle(fontSize = 11.sp, fontWeight = FontWeight.Medium),
-)
+) {
+    // Getters as the callers call them.
+    fun getDisplayLarge(): TextStyle = displayLarge
+    fun getBodyMedium(): TextStyle = bodyMedium
+    fun getBodySmall(): TextStyle = bodySmall
+}
 
 @JvmField
 val LocalTypography: ProvidableCompositionLocal<Typography> = staticCompositionLocalOf { Typography() }

@@ -13,6 +13,15 @@ interface Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = operation(initial, this)
     }
 
+    /** A node of the modifier chain; the stand-in never attaches one (no node chain). */
+    abstract class Node : androidx.compose.ui.node.DelegatableNode {
+        open val shouldAutoInvalidate: Boolean get() = true
+
+        open fun onAttach() {}
+
+        open fun onDetach() {}
+    }
+
     companion object : Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
         override fun any(predicate: (Element) -> Boolean): Boolean = false

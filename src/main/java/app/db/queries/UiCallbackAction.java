@@ -2,6 +2,7 @@ package app.db.queries;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityInsertAdapter;
 import app.db.queries2.RepeatTemplateContent;
 import app.db.queries2.RuleViewModel;
 import app.todo.repeat.CountdownReminderOccurrence;
@@ -34,7 +35,7 @@ import app.sync.db.TaskTagEntity;
 import app.sync.db.WebDavConfigEntity;
 import app.sync.db.WebDavSyncStateEntity;
 import app.ui.MotionPolicy;
-import b5.a_2;
+import java.lang.Runnable;
 import com.zentavo.todo.TodoApp;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.focus.FocusManager;
@@ -49,9 +50,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import l7.p_2;
+import kotlin.sequences.TransformingSequence;
 import kotlinx.coroutines.Job;
-import p7.d_2;
+import android.os.Handler;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
@@ -96,7 +97,7 @@ public final class UiCallbackAction implements Function1 {
                 SQLiteStatement statement = _connection.prepare("UPDATE workspec SET output=? WHERE id=?");
                 try {
                     Data empty = Data.EMPTY;
-                    statement.bindBlob(1, Data.toByteArrayInternal(output));
+                    statement.bindBlob(1, Data.toByteArrayInternalV1(output));
                     statement.bindText(2, id);
                     statement.step();
                 } finally {
@@ -105,11 +106,11 @@ public final class UiCallbackAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                RepeatRuleWriter repeatRuleWriter = (RepeatRuleWriter) this.first;
-                RepeatRuleRecord repeatRuleRecord = (RepeatRuleRecord) this.second;
+                EntityInsertAdapter repeatRuleWriter = (EntityInsertAdapter) this.first;
+                Object repeatRuleRecord = (Object) this.second;
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                repeatRuleWriter.insertHelper.G0(_connection, repeatRuleRecord);
+                repeatRuleWriter.insert(_connection, repeatRuleRecord);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -141,9 +142,9 @@ public final class UiCallbackAction implements Function1 {
                 MutableState mutableState = (MutableState) this.second;
                 RepeatRuleEntity it = (RepeatRuleEntity) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                // After this branch, baselineMessage is null and mutableState holds the rule just
+                // After this branch, prompt is null and mutableState holds the rule just
                 // passed in.
-                ruleViewModel.baselineMessage.setValue(null);
+                ruleViewModel.prompt.setValue(null);
                 mutableState.setValue(it);
                 return Unit.INSTANCE;
             }
@@ -154,7 +155,7 @@ public final class UiCallbackAction implements Function1 {
                 FocusManager.clearFocus(colorScheme);
                 // The copy$default mask 27 is 1+2+8+16. Only bit 4 is clear, so only the third
                 // argument, newValue, is applied, and the other fields keep their current values.
-                mutableState.setValue(RepeatTemplateContent.copy$default((RepeatTemplateContent) mutableState.getValue(), null, null, newValue, null, null, 27));
+                mutableState.setValue(RepeatTemplateContent.copy((RepeatTemplateContent) mutableState.getValue(), null, null, newValue, null, null, 27));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -291,11 +292,11 @@ public final class UiCallbackAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                d_2 dispatcher = (d_2) this.first;
-                a_2 pendingCallback = (a_2) this.second;
+                Handler dispatcher = (Handler) this.first;
+                Runnable pendingCallback = (Runnable) this.second;
                 Throwable cause = (Throwable) obj;
                 // The pending callback is removed whether or not a cause is given.
-                dispatcher.c.removeCallbacks(pendingCallback);
+                dispatcher.removeCallbacks(pendingCallback);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -362,7 +363,7 @@ public final class UiCallbackAction implements Function1 {
                 // An empty list gives a count of 0.
                 SemanticsPropertiesKt.setContentDescription(semantics,
                         day.getYear() + "\u5e74" + day.getMonthValue() + "\u6708" + day.getDayOfMonth()
-                        + "\u65e5 \u5468" + DateTimeUtils.weekdayLabel(day) + "\uff0c" + items.size() + "\u9879\u5f85\u529e");
+                        + "\u65e5 \u5468" + DateTimeUtils.weekdayChar(day) + "\uff0c" + items.size() + "\u9879\u5f85\u529e");
                 return Unit.INSTANCE;
             }
         }

@@ -57,7 +57,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 // rule id nor a baseline id is set yet.
                 if (!viewModel.isSaving() && viewModel.getRuleId() == null && viewModel.getBaselineId() == null) {
                     viewModel.baselineId.setValue(savedRule.id);
-                    viewModel.baselineMessage.setValue(null);
+                    viewModel.prompt.setValue(null);
                     // Messages and warnings are cleared before SaveRuleLambda is passed on.
                     viewModel.setMessage(null);
                     viewModel.setWarning(null);

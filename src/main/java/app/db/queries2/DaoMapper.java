@@ -69,7 +69,7 @@ public final class DaoMapper implements kotlin.jvm.functions.Function1 {
                 case 3: {
                     TaskEntity task = (TaskEntity) obj;
                     Intrinsics.checkNotNullParameter(task, "it");
-                    DateTimeFormatter formatter = DateTimeUtils.DATE_FORMATTER;
+                    DateTimeFormatter formatter = DateTimeUtils.DATE_FORMAT;
                     return DateTimeUtils.parseDate(task.dueDate);
                 }
                 case 4:

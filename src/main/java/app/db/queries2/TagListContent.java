@@ -210,7 +210,7 @@ public final class TagListContent implements kotlin.jvm.functions.Function3
                         composerImpl.end(false);
                         androidx.compose.ui.Modifier fieldModifier = SemanticsModifierKt.semantics(element, false, semanticsCallback);
                         ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
-                        androidx.compose.ui.text.TextStyle textStyle = ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyKey)).k;
+                        androidx.compose.ui.text.TextStyle textStyle = ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyKey)).bodyMedium;
                         composerImpl.startReplaceGroup(1892628074);
                         // ItemTextUpdater captures draft and index. Rebuilding it when either one
                         // changes keeps edits tied to the item at the current position.
@@ -240,7 +240,7 @@ public final class TagListContent implements kotlin.jvm.functions.Function3
                         // number is 1-based: index 0 with item "milk" reads "1. milk".
                         String label = number + ". " + item;
                         ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
-                        androidx.compose.ui.text.TextStyle textStyle = ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyKey)).k;
+                        androidx.compose.ui.text.TextStyle textStyle = ((Typography) ((androidx.compose.runtime.ComposerImpl) composer).consume(typographyKey)).bodyMedium;
                         TextKt.Text(label,
                                 PaddingKt.padding$default(SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0F), 0.0F, 0.0F, 0.0F, 10, 7), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -81,7 +81,7 @@ public final class TaskTextContent implements Function3 {
                 } else {
                     // The second, third and fourteenth arguments are set here, hence 54 and 65528
                     // rather than the 6 and 131070 pair.
-                    TextKt.Text("修改模板会同步未完成任务；已完成、跳过和单独编辑的任务保留。", PaddingKt.padding$default(Modifier.Companion, 4, 0.0f, 2), ((ColorScheme) ((ComposerImpl) $composer2).consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) $composer2).consume(TypographyKt.LocalTypography)).l, $composer2, 54, 0, 65528);
+                    TextKt.Text("修改模板会同步未完成任务；已完成、跳过和单独编辑的任务保留。", PaddingKt.padding$default(Modifier.Companion, 4, 0.0f, 2), ((ColorScheme) ((ComposerImpl) $composer2).consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) $composer2).consume(TypographyKt.LocalTypography)).bodySmall, $composer2, 54, 0, 65528);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -123,7 +123,7 @@ public final class TaskTextContent implements Function3 {
                     Updater.set(ComposeUiNode.SetModifier, semanticsApplier, $composer3);
                     // The trailing 432 and 0 go with setting both the third and fourth arguments.
                     IconKt.Icon(InfoKt.getInfo(), (String) null, SizeKt.size(Modifier.Companion, 16), ((ColorScheme) ((ComposerImpl) $composer3).consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, $composer3, 432, 0);
-                    TextKt.Text("停用清理今天不限时及未来未完成任务，逾期与已完成的保留；也可设置截止日", null, ((ColorScheme) ((ComposerImpl) $composer3).consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) $composer3).consume(TypographyKt.LocalTypography)).l, $composer3, 6, 0, 65530);
+                    TextKt.Text("停用清理今天不限时及未来未完成任务，逾期与已完成的保留；也可设置截止日", null, ((ColorScheme) ((ComposerImpl) $composer3).consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) ((ComposerImpl) $composer3).consume(TypographyKt.LocalTypography)).bodySmall, $composer3, 6, 0, 65530);
                     $composer4.end(true);
                 }
                 return Unit.INSTANCE;

@@ -16,7 +16,7 @@ internal class WidgetRefreshJob(
     private val request: RepeatRuleEntity,
 ) {
     suspend fun run() {
-        val app = holder.app
+        val app = holder.todoApp
         val ruleRepository = app.summaryStore.taskStore
         var persisted = false
         try {
@@ -48,11 +48,11 @@ internal class WidgetRefreshJob(
                     if (title == null) {
                         latestRule != null && latestRule.enabled == force
                     } else {
-                        latestRule?.endDate == q6.l_2.T(title, request.endDate ?: title)
+                        latestRule?.endDate == kotlin.comparisons.minOf(title, request.endDate ?: title)
                     }
                 }.getOrDefault(persisted)
                 withContext(Dispatchers.Main) {
-                    holder.messageByRule.effectiveEnd = if (applied) "已保存" else e.message ?: "保存失败"
+                    holder.message.value = if (applied) "已保存" else e.message ?: "保存失败"
                 }
             }
         } finally {

@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 
 import kotlin.collections.CollectionsKt;
 import app.runner.MiscUtils;
-import app.todo.ui2.TodoHelpers2;
+import androidx.compose.ui.text.font.AndroidFontUtils_androidKt;
 import com.zentavo.todo.data.db.AppDatabase;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
@@ -19,6 +19,7 @@ import java.util.Locale;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.collection.ScatterMapKt;
 
 /**
  * Triggers that record entity changes in the local SQLite outbox tables.
@@ -27,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * that upsert the corresponding outbox row. Each trigger is guarded by a
  * {@code sync_control} flag so it can be suppressed.
  */
-public class SyncTriggers implements q2.o_2, androidx.sqlite.db.SupportSQLiteOpenHelper.Factory {
+public class SyncTriggers implements androidx.compose.ui.text.font.PlatformTypefaces, androidx.sqlite.db.SupportSQLiteOpenHelper.Factory {
     public static SyncTriggers instance;
     public final int level;
 
@@ -60,9 +61,9 @@ public class SyncTriggers implements q2.o_2, androidx.sqlite.db.SupportSQLiteOpe
 
     public SyncTriggers() {
         this.level = 6;
-        new k.t_2(16);
-        long[] groups = k.t0_2.a;
-        new k.l0_2();
+        new androidx.collection.LruCache(16);
+        long[] groups = ScatterMapKt.EmptyGroup;
+        new androidx.collection.MutableScatterMap();
     }
 
     /**
@@ -87,7 +88,7 @@ public class SyncTriggers implements q2.o_2, androidx.sqlite.db.SupportSQLiteOpe
         if (i == 0 && Intrinsics.areEqual(fontWeight, FontWeight.Normal) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        int styleIndex = TodoHelpers2.resolveFontStyleIndex(fontWeight, i);
+        int styleIndex = AndroidFontUtils_androidKt.getAndroidTypefaceStyle(fontWeight, i);
         // A null or empty family falls back to the default typeface in the resolved style.
         if (str == null || str.length() == 0) {
             typeface = Typeface.defaultFromStyle(styleIndex);
@@ -201,7 +202,7 @@ public class SyncTriggers implements q2.o_2, androidx.sqlite.db.SupportSQLiteOpe
     }
 
     // The tracked tables, plus countdowns when that table exists.
-    public static ArrayList findTrackedTables(androidx.sqlite.db.SupportSQLiteDatabase sqliteConnection) {
+    public static List findTrackedTables(androidx.sqlite.db.SupportSQLiteDatabase sqliteConnection) {
         boolean hasCountdowns;
         List<Pair<String, String>> syncTableNames = AppDatabase.syncTableNames;
         // CREATE TRIGGER fails on a missing table, so countdowns is only included when
@@ -215,7 +216,7 @@ public class SyncTriggers implements q2.o_2, androidx.sqlite.db.SupportSQLiteOpe
         }
         query.close();
         // Sync tables come first, then ("countdowns", "countdown").
-        return CollectionsKt.plus(syncTableNames, hasCountdowns ? TodoHelpers2.singletonListOf(new Pair("countdowns", "countdown")) : EmptyList.INSTANCE);
+        return CollectionsKt.plus(syncTableNames, hasCountdowns ? CollectionsKt.listOf(new Pair("countdowns", "countdown")) : EmptyList.INSTANCE);
     }
 
     // Upserts an outbox row with a plain UPDATE followed by a guarded INSERT.

@@ -143,7 +143,7 @@ public final class ProgressCardContent implements kotlin.jvm.functions.Function2
                 kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.SetModifier;
                 Updater.set(setModifier, columnModifier, composer);
                 Modifier headerWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.Top, composer, 6);
+                RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top, composer, 6);
                 int headerKey = composerImpl.compoundKeyHash;
                 androidx.compose.runtime.CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ComposedModifierKt.materializeModifier(headerWidth, composer);

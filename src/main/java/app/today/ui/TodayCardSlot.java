@@ -86,7 +86,7 @@ public final class TodayCardSlot implements kotlin.jvm.functions.Function3 {
                     androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
                     float highlightPadding = density.toPx(8);
                     float highlightCorner = density.toPx(22);
-                    androidx.compose.ui.unit.Density scopeDensity = constraintsScope.a;
+                    androidx.compose.ui.unit.Density scopeDensity = constraintsScope.density;
                     long constraints = constraintsScope.constraints;
                     // On the false branch positive infinity is fed in instead of a height.
                     float halfHeight = density.toPx(Constraints.getHasBoundedHeight(constraints) ? scopeDensity.toDp(Constraints.getMaxHeight(constraints)) : Float.POSITIVE_INFINITY) / 2.0f;

@@ -7,6 +7,7 @@ import app.sync.db.TaskTagEntity
 import app.sync.db.TagEntity
 import app.sync.db.TaskEntity
 import app.sync6.SubtaskRepository
+import app.sync6.cancelTaskReminder
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.util.UUID

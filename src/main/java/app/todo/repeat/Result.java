@@ -11,6 +11,11 @@ public final class Result {
     public final List generated;
     public final List updated;
 
+    /** The empty change set (Kotlin callers' Result()). */
+    public Result() {
+        this(null, null, 3);
+    }
+
     /**
      * Mask bit 1 replaces retired with the default value and bit 2 replaces generated. updated
      * always takes that default, so a mask of 3 ignores both lists passed in.

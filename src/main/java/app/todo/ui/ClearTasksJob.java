@@ -89,18 +89,6 @@ public final class ClearTasksJob extends SuspendLambda implements Function2<Obje
                     0).show();
                 return Unit.INSTANCE;
             }
-            case 2: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                kotlin.ResultKt.throwOnFailure(result);
-                // Returns straight away; nothing in this branch suspends.
-                return app.getWidgetRepository().getSummary();
-            }
-            case 3: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                kotlin.ResultKt.throwOnFailure(result);
-                // True only when the widget state's current value is not null.
-                return java.lang.Boolean.valueOf(app.getWidgetRepository().state.getCurrent() != null);
-            }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(result);

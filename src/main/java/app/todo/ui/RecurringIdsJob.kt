@@ -4,6 +4,7 @@ import app.background.TaskCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Runs a TaskCoroutine on the IO dispatcher for each id, one after another, then clears the
@@ -13,7 +14,11 @@ class RecurringIdsJob(
     val ids: Collection<Long>,
     val owner: SelectionViewModel,
     val startId: Long,
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
+    /** As a suspend lambda object from Java callers, which pass a null completion. */
+    constructor(ids: Collection<Long>, owner: SelectionViewModel, startId: Long, completion: Continuation<*>?) :
+        this(ids, owner, startId)
+
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val iterator: Iterator<Long> = ids.iterator()
@@ -21,24 +26,24 @@ class RecurringIdsJob(
         val selection: SelectionViewModel = owner
 
         for (id in iterator) {
-            val task = selection.app.getSummaryStore().reminderManager.getTaskById(id)
+            val task = selection.app.summaryStore.reminderManager.taskDao.getTaskById(id)
             // Ids with no stored task are skipped without notice.
             if (task != null) {
                 withContext(
                     Dispatchers.IO,
                     TaskCoroutine(
-                        selection.app.getSummaryStore().reminderManager,
+                        selection.app.summaryStore.reminderManager,
                         task,
                         lastIdValue,
                         null,
                         20,
-                    ),
+                    ) as suspend CoroutineScope.() -> Any?,
                 )
             }
         }
         // Cleared only after every id is handled, so an exception earlier leaves the selection
         // unchanged.
-        owner.selectedIds.value = emptySet()
+        owner.selectedIds.value = emptySet<Long>()
         return Unit
     }
 }

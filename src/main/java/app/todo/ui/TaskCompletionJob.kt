@@ -8,6 +8,7 @@ import com.zentavo.todo.widget.WidgetRefresher
 import app.sync.db.TaskEntity
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,12 +16,15 @@ class TaskCompletionJob(
     val kind: Int,
     val app: TodoApp,
     val task: TaskEntity,
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
+    /** As a suspend lambda object from Java callers, which pass a null completion. */
+    constructor(kind: Int, app: TodoApp, task: TaskEntity, completion: Continuation<*>?) : this(kind, app, task)
+
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val taskRepository = app.getSummaryStore().reminderManager
+        val taskRepository = app.summaryStore.reminderManager
         val noRepeat = task.completedAt == null
-        val hasTask = taskRepository.hasTask(task, noRepeat)
+        val hasTask = taskRepository.markTaskDone(task, noRepeat)
         // Feedback appears only for a task with no completedAt that the repository still reports.
         // Kind 2 shows a short toast; other kinds run CountdownSelection on the main thread.
         if (noRepeat && hasTask) {
@@ -31,7 +35,7 @@ class TaskCompletionJob(
                     0,
                 ).show()
             } else {
-                withContext(Dispatchers.Main, CountdownSelection(kind, app, null))
+                withContext(Dispatchers.Main, ClearTasksJob(kind, app, null) as suspend CoroutineScope.() -> Any?)
             }
         }
         // Widgets refresh in every case, with or without feedback.

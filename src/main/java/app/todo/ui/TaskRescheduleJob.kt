@@ -6,6 +6,7 @@ import com.zentavo.todo.widget.WidgetRefresher
 import app.sync.db.TaskEntity
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Kind 0 resets the task state and refreshes widgets. Any other kind only marks the task done,
@@ -15,10 +16,13 @@ class TaskRescheduleJob(
     val kind: Int,
     val app: TodoApp,
     val task: TaskEntity,
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
+    /** As a suspend lambda object from Java callers, which pass a null completion. */
+    constructor(kind: Int, app: TodoApp, task: TaskEntity, completion: Continuation<*>?) : this(kind, app, task)
+
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val taskRepository = app.getSummaryStore().reminderManager
+        val taskRepository = app.summaryStore.reminderManager
         when (kind) {
             0 -> {
                 taskRepository.updateTaskState(task, false)
@@ -27,7 +31,7 @@ class TaskRescheduleJob(
             }
 
             else -> {
-                taskRepository.markTaskDone(task)
+                taskRepository.markTaskDone(task, true)
                 return Unit
             }
         }

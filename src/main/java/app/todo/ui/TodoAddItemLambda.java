@@ -16,7 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Forwards a tag, a text and a callback to the SearchViewModel in this.a. A null in any of the
+ * Forwards a tag, a text and a callback to the SearchViewModel in this.receiver. A null in any of the
  * three fails before anything is launched.
  */
 public final class TodoAddItemLambda extends kotlin.jvm.internal.AdaptedFunctionReference implements Function3 {
@@ -28,8 +28,8 @@ public final class TodoAddItemLambda extends kotlin.jvm.internal.AdaptedFunction
         Intrinsics.checkNotNullParameter(tag, "p0");
         Intrinsics.checkNotNullParameter(text, "p1");
         Intrinsics.checkNotNullParameter(callback, "p2");
-        SearchViewModel viewModel = (SearchViewModel)this.a;
-        // getClass() throws NullPointerException if this.a is null.
+        SearchViewModel viewModel = (SearchViewModel)this.receiver;
+        // getClass() throws NullPointerException if this.receiver is null.
         viewModel.getClass();
         // CoroutineBlock takes text before tag, the reverse of invoke's argument order.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(viewModel, text, tag, callback, null, 8));

@@ -153,7 +153,7 @@ public final class TodoDetailContent implements kotlin.jvm.functions.Function2 {
                 float horizontalPadding = 18;
                 float verticalPadding = 14;
                 androidx.compose.ui.Modifier modifier = PaddingKt.padding(Modifier.Companion, horizontalPadding, verticalPadding);
-                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangement.Center;
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangement.SpaceEvenly;
                 CountdownCategory category = (CountdownCategory) this.primary;
                 String title = (String) this.extra;
                 MutableState addToListState = (MutableState) this.secondary;

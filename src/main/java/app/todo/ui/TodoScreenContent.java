@@ -287,7 +287,7 @@ public final class TodoScreenContent implements Function2 {
                 androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                 // Only the second padding argument is non-zero (13); the first is 0.
                 Modifier paddedModifier = PaddingKt.padding$default(companion, 0.0f, verticalPadding, 1);
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Bottom, Alignment.CenterVertically, composer, 54);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 int compositeKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

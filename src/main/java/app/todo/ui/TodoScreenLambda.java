@@ -2,7 +2,7 @@ package app.todo.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.base.BaseKt;
+import androidx.compose.material.icons.filled.CheckKt;
 import app.db.queries2.SwitchToggleAction;
 import androidx.compose.ui.text.font.FontWeight;
 import app.icons.AppIcons;
@@ -15,7 +15,7 @@ import app.sync5.ReminderStore;
 import app.sync3.SyncLaunchAction;
 import app.todo.repeat.PeriodStats;
 import app.todo.stats.StatsSectionContent;
-import app.todo.ui2.ResultKt;
+import androidx.compose.material.icons.automirrored.filled.ListKt;
 import app.todo.ui2.StorageIcons;
 import app.todo.ui2.TodoHelpers2;
 import app.ui.ActionHandler2;
@@ -90,6 +90,7 @@ import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material.icons.filled.KeyboardArrowRightKt;
 
 /**
  * Composable content lambdas, chosen by {@code caseIndex}: the tag editor (0),
@@ -547,7 +548,7 @@ public final class TodoScreenLambda implements Function2 {
                         FontWeight weight = FontWeight.Bold;
                         TextKt.Text(title, null, CountdownUiKt.getSecondaryColor(composer), 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                         ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
-                        TextStyle style = ((Typography) ((ComposerImpl) composer).consume(typographyKey)).labelStyle;
+                        TextStyle style = ((Typography) ((ComposerImpl) composer).consume(typographyKey)).labelLarge;
                         TextKt.Text(description, null, CountdownUiKt.getOutlineColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                         composerImpl.end(true);
                         // selectedProvider must not be null here. A value matching neither key
@@ -573,7 +574,7 @@ public final class TodoScreenLambda implements Function2 {
                     // every provider row.
                     composerImpl.end(false);
                     ProvidableCompositionLocal typographyKey = TypographyKt.LocalTypography;
-                    TextStyle hintStyle = ((Typography) ((ComposerImpl) composer).consume(typographyKey)).labelStyle;
+                    TextStyle hintStyle = ((Typography) ((ComposerImpl) composer).consume(typographyKey)).labelLarge;
                     TextKt.Text("切换前建议先做 ZIP 备份；旧同步数据不会删除。", null, CountdownUiKt.getOutlineColor(composer), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530);
                     composerImpl.end(true);
                 }
@@ -621,7 +622,7 @@ public final class TodoScreenLambda implements Function2 {
                     DividerKt.HorizontalDivider(null, 0.0F, ((ColorScheme) composerImpl.consume(colorsKey)).outlineVariant, composer, 0, 3);
                     // Example: prefix "A" and 5 planned gives "A计划 5 项".
                     String planText = prefix + "计划 " + periodStats.planned + " 项";
-                    ImageVector defaultIcon = BaseKt.getDefaultIcon();
+                    ImageVector defaultIcon = ListKt.getList();
                     long secondary = ((ColorScheme) composerImpl.consume(colorsKey)).secondary;
                     MutableState listExpanded = this.textState;
                     // Unboxing throws if the holder contains null, so each expanded holder must
@@ -641,13 +642,13 @@ public final class TodoScreenLambda implements Function2 {
                     composerImpl.end(false);
 
                     // The list section's body receives both the list buckets and the plan list.
-                    TodoHelpers2.expandableSection("清单分布", planText, defaultIcon, secondary, booleanValue, onListToggle, ComposableLambdaKt.rememberComposableLambda(-1231415729, new ComposeLambda(7, listBuckets, planBuckets, false), composer), composer, 1572870);
+                    TodoHelpers2.StatsExpandable("清单分布", planText, defaultIcon, secondary, booleanValue, onListToggle, ComposableLambdaKt.rememberComposableLambda(-1231415729, new ComposeLambda(7, listBuckets, planBuckets, false), composer), composer, 1572870);
 
                     DividerKt.HorizontalDivider(null, 0.0F, ((ColorScheme) composerImpl.consume(colorsKey)).outlineVariant, composer, 0, 3);
                     // The priority section's caption shows the done count rather than the planned
                     // count.
                     String doneText = prefix + "完成 " + periodStats.done + " 项";
-                    ImageVector iconArrowRight = AppIcons.getArrowRightIcon();
+                    ImageVector iconArrowRight = KeyboardArrowRightKt.getKeyboardArrowRight();
                     long error = ((ColorScheme) composerImpl.consume(colorsKey)).error;
                     MutableState priorityExpanded = this.labelState;
                     boolean booleanValue2 = (Boolean) priorityExpanded.getValue();
@@ -661,11 +662,11 @@ public final class TodoScreenLambda implements Function2 {
                     Function0 onPriorityToggle = (Function0) objRememberedValue2;
                     composerImpl.end(false);
 
-                    TodoHelpers2.expandableSection("优先级分布", doneText, iconArrowRight, error, booleanValue2, onPriorityToggle, ComposableLambdaKt.rememberComposableLambda(1293801286, new StatsSectionContent(priorityBuckets, 0), composer), composer, 1572870);
+                    TodoHelpers2.StatsExpandable("优先级分布", doneText, iconArrowRight, error, booleanValue2, onPriorityToggle, ComposableLambdaKt.rememberComposableLambda(1293801286, new StatsSectionContent(priorityBuckets, 0), composer), composer, 1572870);
                     DividerKt.HorizontalDivider(null, 0.0F, ((ColorScheme) composerImpl.consume(colorsKey)).outlineVariant, composer, 0, 3);
                     // The tag caption uses only prefix and a fixed label, with no count.
                     String tagText = MiscUtils.concatStrings(prefix, "已完成任务 · 可包含多个标签");
-                    ImageVector doneIcon = ResultKt.getDoneIcon();
+                    ImageVector doneIcon = CheckKt.getCheck();
                     long primary = ((ColorScheme) composerImpl.consume(colorsKey)).primary;
                     MutableState tagsExpanded = this.selectedState;
                     boolean booleanValue3 = (Boolean) tagsExpanded.getValue();
@@ -679,7 +680,7 @@ public final class TodoScreenLambda implements Function2 {
                     Function0 onTagsToggle = (Function0) objRememberedValue3;
                     composerImpl.end(false);
 
-                    TodoHelpers2.expandableSection("标签 TOP", tagText, doneIcon, primary, booleanValue3, onTagsToggle, ComposableLambdaKt.rememberComposableLambda(969792903, new StatsSectionContent(tagBuckets, 1), composer), composer, 1572870);
+                    TodoHelpers2.StatsExpandable("标签 TOP", tagText, doneIcon, primary, booleanValue3, onTagsToggle, ComposableLambdaKt.rememberComposableLambda(969792903, new StatsSectionContent(tagBuckets, 1), composer), composer, 1572870);
                     // Closes the column opened at the top of this branch.
                     composerImpl.end(true);
                 }

@@ -1230,7 +1230,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
         if (!spanStyles.isEmpty()) {
             SpannableString spannable = new SpannableString(text);
             p1.c0_2 encoder = new p1.c0_2(9, false);
-            encoder.b = Parcel.obtain();
+            encoder.target = Parcel.obtain();
             if (spans == null) {
                 spans = empty;
             }
@@ -1240,8 +1240,8 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 androidx.compose.ui.text.SpanStyle style = (androidx.compose.ui.text.SpanStyle) range.item;
                 int start = range.start;
                 int end = range.end;
-                ((Parcel) encoder.b).recycle();
-                encoder.b = Parcel.obtain();
+                ((Parcel) encoder.target).recycle();
+                encoder.target = Parcel.obtain();
                 androidx.compose.ui.text.style.TextForegroundStyle foreground = style.textForegroundStyle;
                 long background = style.background;
                 long letterSpacing = style.letterSpacing;
@@ -1255,7 +1255,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 if (!Color.equals(color, unspecifiedColor)) {
                     encoder.r((byte) 1);
                     long styleColor = style.textForegroundStyle.getColor();
-                    ((Parcel) encoder.b).writeLong(styleColor);
+                    ((Parcel) encoder.target).writeLong(styleColor);
                 }
                 long unspecifiedUnit = TextUnit.Unspecified;
                 boolean fontSizeUnspecified = TextUnit.equals(fontSize, unspecifiedUnit);
@@ -1268,7 +1268,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 if (fontWeight != null) {
                     encoder.r((byte) 3);
                     int weight = fontWeight.weight;
-                    ((Parcel) encoder.b).writeInt(weight);
+                    ((Parcel) encoder.target).writeInt(weight);
                 }
                 androidx.compose.ui.text.font.FontStyle fontStyle = style.fontStyle;
                 if (fontStyle != null) {
@@ -1302,7 +1302,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 String fontFeatureSettings = style.fontFeatureSettings;
                 if (fontFeatureSettings != null) {
                     encoder.r((byte) 6);
-                    ((Parcel) encoder.b).writeString(fontFeatureSettings);
+                    ((Parcel) encoder.target).writeString(fontFeatureSettings);
                 }
                 if (!TextUnit.equals(letterSpacing, unspecifiedUnit)) {
                     encoder.r((byte) 7);
@@ -1322,19 +1322,19 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                 }
                 if (!Color.equals(background, unspecifiedColor)) {
                     encoder.r((byte) 10);
-                    ((Parcel) encoder.b).writeLong(background);
+                    ((Parcel) encoder.target).writeLong(background);
                 }
                 androidx.compose.ui.text.style.TextDecoration decoration = style.textDecoration;
                 if (decoration != null) {
                     encoder.r((byte) 11);
                     int mask = decoration.mask;
-                    ((Parcel) encoder.b).writeInt(mask);
+                    ((Parcel) encoder.target).writeInt(mask);
                 }
                 Shadow shadow = style.shadow;
                 if (shadow != null) {
                     encoder.r((byte) 12);
                     long shadowColor = shadow.color;
-                    ((Parcel) encoder.b).writeLong(shadowColor);
+                    ((Parcel) encoder.target).writeLong(shadowColor);
                     long offset = shadow.offset;
                     // The shadow offset packs two floats as raw bits, x in the high 32 bits and y
                     // in the low 32 bits.
@@ -1342,7 +1342,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
                     encoder.s(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
                     encoder.s(shadow.blurRadius);
                 }
-                String encoded = Base64.encodeToString(((Parcel) encoder.b).marshall(), 0);
+                String encoded = Base64.encodeToString(((Parcel) encoder.target).marshall(), 0);
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the annotation does not grow
                 // when text is inserted at either edge.
                 spannable.setSpan(new Annotation("androidx.compose.text.SpanStyle", encoded), start, end, 33);
@@ -1905,7 +1905,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             Updater.set(setModifier, contentModifier, composer);
             androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierRoot,
                     1.0F), RoundedCornerShapeKt.RoundedCornerShape(spacing)), ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).surfaceVariant, rectangle), 3), null, false,
-                    ComposableLambdaKt.rememberComposableLambda(-225107476, new app.todo.stats.StatsRangeTabs(6, motion, selectedRange), composer), composer, 3072, 6);
+                    ComposableLambdaKt.rememberComposableLambda(-225107476, new app.ui.ComposeLambda(6, motion, selectedRange), composer), composer, 3072, 6);
             float cardCorner = 18;
             SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(cardCorner), ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).surface, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-909024953, new app.todo.stats.StatsSummaryCard(rangeLabel, breakdown, motion, stats, animatedCompletion, streak,
@@ -1914,10 +1914,10 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             // reference day come from the same computed snapshot.
             WeekBarChart(dayBars, ((Dashboard) summary.getValue()).today, composer, 0);
             SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(cardCorner), ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).surface, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(423702448, new app.todo.stats.StatsBreakdownCard(rangeLabel, stats, firstExpanded, secondExpanded, thirdExpanded,
+                    ComposableLambdaKt.rememberComposableLambda(423702448, new app.todo.ui.TodoScreenLambda(rangeLabel, stats, firstExpanded, secondExpanded, thirdExpanded,
                     byList, lists, byPriority, byTag), composer), composer, 12582912, 121);
             SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(cardCorner), ((androidx.compose.material3.ColorScheme) composer.consume(localColors)).surface, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(2134353295, new app.todo.stats.StatsRatesCard(rangeLabel, stats, peakDay, 4), composer), composer, 12582912, 121);
+                    ComposableLambdaKt.rememberComposableLambda(2134353295, new app.sync3.ScreenLambda(rangeLabel, stats, peakDay, 4), composer), composer, 12582912, 121);
             SpacerKt.Spacer(SizeKt.height(modifierRoot, 4), composer);
             composer.end(true);
             composer.end(true);
@@ -2165,7 +2165,7 @@ public abstract class TodoHelpers2 implements o2.d_2 {
             // a positive scale to the bars.
             int scaleMax = Math.max(1, max);
             SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(18), ((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(610700919, new app.todo.stats.StatsWeekBars(dayBars, scaleMax, motion, today), composer), composer, 12582912,
+                    ComposableLambdaKt.rememberComposableLambda(610700919, new app.sync2.StatsContentLambda(dayBars, scaleMax, motion, today), composer), composer, 12582912,
                     121);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();

@@ -18,6 +18,8 @@ import app.sync7.SyncController
 import app.sync7.SyncRepository
 import app.sync7.WebDavSyncRepository
 import app.schedule.ScheduleManager
+import app.lifecycle.AppLifecycle
+import app.todo.repeat.WorkdayCalculator
 import app.sync6.TodoRepository
 import app.todo.repeat.DateTimeUtils
 import com.zentavo.todo.data.db.AppDatabase
@@ -65,6 +67,11 @@ class TodoApp : Application() {
     val exportStore by lazy { ExportStore() }
     val deviceIdentity by lazy { DeviceIdentity(this) }
     val protocolUpgradeStore by lazy { SyncProtocolUpgradeStore(this) }
+    val appLifecycleLazy = lazy { AppLifecycle(this) }
+
+    fun repositories() = summaryStore
+
+    fun preferencesStore() = settings
 
     /**
      * Starts at the date DateTimeUtils.today() returns when the application object is built, and
@@ -108,6 +115,24 @@ class TodoApp : Application() {
         }
         job.start()
     }
+
+    /** The day changed while the app runs: appState moves to the new date. */
+    fun prepareCompensation() {
+        appScope.value = DateTimeUtils.today()
+    }
+
+    /** Re-runs the missed daily generation (repeat instances, reminders) and records today as generated. */
+    suspend fun runCompensation() {
+        WorkdayCalculator.regenerateOccurrences(summaryStore)
+        summaryStore.reminderManager.refreshAll()
+        settings.storeValue(DateTimeUtils.todayString())
+    }
+
+    /** After the privacy consent: schedules all background work. */
+    suspend fun refreshSchedule() = ScheduleManager.scheduleAllWork(this)
+
+    /** After the privacy consent: starts the data init. */
+    fun reloadData() = startInit()
 
     override fun onCreate() {
         super.onCreate()

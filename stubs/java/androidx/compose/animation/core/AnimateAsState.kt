@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.unit.Dp
 
 /** A remembered state that always holds the latest target. */
-internal fun <T> targetState(target: T, composer: Composer): State<T> {
+internal fun <T> targetState(target: T, composer: Composer): androidx.compose.runtime.MutableState<T> {
     composer.startReplaceGroup(0x7a6e)
     @Suppress("UNCHECKED_CAST")
     var s = composer.rememberedValue() as? androidx.compose.runtime.MutableState<T>
@@ -26,5 +26,5 @@ fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float>?
     targetState(targetValue, composer)
 
 @Suppress("UNUSED_PARAMETER")
-fun animateDpAsState(targetValue: Float, animationSpec: AnimationSpec<Dp>?, label: String?, composer: Composer, changed: Int, default: Int): State<Dp> =
+fun animateDpAsState(targetValue: Float, animationSpec: AnimationSpec<Dp>?, label: String?, composer: Composer, changed: Int, default: Int): androidx.compose.runtime.MutableState<Dp> =
     targetState(Dp(targetValue), composer)

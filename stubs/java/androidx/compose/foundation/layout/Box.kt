@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.ViewNodes
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,6 +29,11 @@ fun Box(
     Layout(content = { BoxScopeInstance.content() }, modifier = modifier,
         measurePolicy = maybeCachedBoxMeasurePolicy(contentAlignment, propagateMinConstraints))
 }
+
+/** Box without content, for Kotlin callers (JVM name apart from the composer form below, which Java calls). */
+@Composable
+@JvmName("boxWithoutContent")
+fun Box(modifier: Modifier) = Box(modifier, currentComposer, 0)
 
 /** Box without content (called with the composer, as the callers do). */
 @Suppress("UNUSED_PARAMETER")

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 
 interface BoxWithConstraintsScope : BoxScope {
     /** Constraints (packed as ui.unit.Constraints). */
@@ -21,17 +22,21 @@ interface BoxWithConstraintsScope : BoxScope {
     fun getMaxHeight(): Float
 }
 
-class BoxWithConstraintsScopeImpl(private val density: Float, widthPx: Int, heightPx: Int) :
+class BoxWithConstraintsScopeImpl(private val scale: Float, widthPx: Int, heightPx: Int) :
     BoxWithConstraintsScope, BoxScope by BoxScopeInstance {
+    /** The density (read directly by callers). */
+    @JvmField
+    val density: Density = Density { scale }
+
     /** The constraints (read directly by callers). */
     @JvmField
     val constraints: Long = Constraints.of(widthPx, heightPx)
 
     override fun getConstraints(): Long = constraints
 
-    override fun getMaxWidth(): Float = Constraints.getMaxWidth(constraints) / density
+    override fun getMaxWidth(): Float = Constraints.getMaxWidth(constraints) / scale
 
-    override fun getMaxHeight(): Float = Constraints.getMaxHeight(constraints) / density
+    override fun getMaxHeight(): Float = Constraints.getMaxHeight(constraints) / scale
 }
 
 @Composable

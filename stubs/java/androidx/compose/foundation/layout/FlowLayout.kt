@@ -10,7 +10,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
 
-interface FlowRowScope : RowScope
+interface FlowRowScope : RowScope {
+    /** Modifier.alignByBaseline() as the callers call it (no receiver); items are not aligned by the view tree. */
+    fun alignByBaseline(): Modifier = Modifier
+}
 
 object FlowRowScopeInstance : FlowRowScope
 

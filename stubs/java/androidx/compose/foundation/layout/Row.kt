@@ -38,6 +38,9 @@ interface RowScope {
 
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = this.then(VerticalAlignElement(alignment))
 
+    /** Modifier.weight(weight) (fill defaulted) as the callers call it. */
+    fun weight(modifier: Modifier, weight: Float): Modifier = modifier.weight(weight, true)
+
     companion object {
         /** Modifier.weight(weight) in [scope], as the callers call it. */
         @JvmStatic
@@ -45,7 +48,4 @@ interface RowScope {
     }
 }
 
-object RowScopeInstance : RowScope {
-    /** Modifier.weight(weight) as the callers call it. */
-    fun weight(modifier: Modifier, weight: Float): Modifier = modifier.weight(weight, true)
-}
+object RowScopeInstance : RowScope

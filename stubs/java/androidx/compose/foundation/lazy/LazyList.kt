@@ -37,8 +37,9 @@ interface LazyListScope {
         /** item(key, content) with the default mask (bit 0 key, bit 1 contentType: defaults). */
         @JvmStatic
         @JvmName("item\$default")
-        fun itemDefault(scope: LazyListScope, key: Any?, content: @Composable LazyItemScope.() -> Unit, mask: Int) =
-            scope.item(if (mask and 1 != 0) null else key, null, content)
+        @Suppress("UNCHECKED_CAST")
+        fun itemDefault(scope: LazyListScope, key: Any?, content: Any, mask: Int) =
+            scope.item(if (mask and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
     }
 }
 

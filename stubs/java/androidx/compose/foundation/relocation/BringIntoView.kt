@@ -8,6 +8,7 @@ import android.view.View
 import androidx.compose.foundation.internal.thenView
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.node.DelegatableNode
 
 interface BringIntoViewRequester {
     suspend fun bringIntoView(rect: Rect? = null)
@@ -26,3 +27,6 @@ fun BringIntoViewRequester(): BringIntoViewRequester = BringIntoViewRequesterImp
 
 fun Modifier.bringIntoViewRequester(requester: BringIntoViewRequester): Modifier =
     thenView("bringIntoViewRequester", requester) { v -> (requester as? BringIntoViewRequesterImpl)?.view = v }
+
+/** Asks the node's parents to bring it into view; the stand-in has no node chain, so nothing scrolls. */
+suspend fun DelegatableNode.bringIntoView(boundsProvider: (() -> Rect?)? = null) {}

@@ -5,6 +5,8 @@
 package androidx.compose.runtime.saveable
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.cache
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 
@@ -26,6 +28,9 @@ private class SaveableStateHolderImpl : SaveableStateHolder {
 
 @Composable
 fun rememberSaveableStateHolder(): SaveableStateHolder = remember { SaveableStateHolderImpl() }
+
+/** rememberSaveableStateHolder() as the callers call it (composer only). */
+fun rememberSaveableStateHolder(composer: Composer): SaveableStateHolder = composer.cache(false) { SaveableStateHolderImpl() }
 
 interface Saver<Original, Saveable : Any> {
     fun SaverScope.save(value: Original): Saveable?

@@ -6,3 +6,5 @@ package androidx.compose.ui.graphics
 fun Long.luminance(): Float = ColorKt.luminance(this)
 
 fun Long.toArgb(): Int = ColorKt.toArgb(this)
+
+fun Long.copy(alpha: Float): Long = Color.copy(alpha, this)

@@ -71,6 +71,10 @@ class SemanticsElement(
 }
 
 object SemanticsModifierKt {
+    /** semantics(modifier, properties) with mergeDescendants defaulted, as the callers call it. */
+    @JvmStatic
+    fun semantics(modifier: Modifier, properties: (SemanticsPropertyReceiver) -> Unit): Modifier = semantics(modifier, false, properties)
+
     @JvmStatic
     fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Unit): Modifier =
         modifier.then(SemanticsElement(mergeDescendants, false, properties))

@@ -2,7 +2,7 @@ package com.zentavo.todo.widget;
 
 import kotlin.jvm.functions.Function0;
 
-import i4.y_2;
+import androidx.compose.ui.draw.ShadowKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -23,6 +23,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.runner.MiscUtils;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Preview slot for the list option. It draws the list sample image chosen by the picker from the
@@ -84,8 +85,8 @@ public final class ListStyleContent implements kotlin.jvm.functions.Function3 {
         // The image spans the box width with a 2.0 ratio argument. Its description is a fixed
         // caption.
         ImageKt.Image(PainterResources_androidKt.painterResource(composer, imageRes), "多项倒数日列表效果示例",
-                y_2.F0(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(
-                modifierCompanion, 1.0F), 2.0F, false), 3, RoundedCornerShapeKt.RoundedCornerShape(corner)), null, z1.i_2.a, 0.0F, composer, 24624,
+                ShadowKt.shadow(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(
+                modifierCompanion, 1.0F), 2.0F, false), 3, RoundedCornerShapeKt.RoundedCornerShape(corner)), null, ContentScale.Crop, 0.0F, composer, 24624,
                 104);
         // Closes the box started above. Every start needs this matching close.
         composerImpl.end(true);

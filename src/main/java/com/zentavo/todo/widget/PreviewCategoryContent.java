@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.sync.db.Category;
 
-import i4.y_2;
+import androidx.compose.ui.draw.ShadowKt;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.SelectableChipColors;
@@ -42,6 +42,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.runner.MiscUtils;
 import androidx.compose.material3.FilterChipDefaults;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Preview slot for the single-card option. It shows the current category's sample image, a caption
@@ -135,8 +136,8 @@ public final class PreviewCategoryContent implements kotlin.jvm.functions.Functi
         // The image is sized 164 and clipped to corners of 16. Its description is the label plus a
         // fixed suffix.
         ImageKt.Image(PainterResources_androidKt.painterResource(composer, imageRes), category.label.concat("单项小组件效果示例"),
-                y_2.F0(SizeKt.size(modifierCompanion, 164), 3, RoundedCornerShapeKt.RoundedCornerShape(16)), null,
-                z1.i_2.a, 0.0F, composer, 24576, 104);
+                ShadowKt.shadow(SizeKt.size(modifierCompanion, 164), 3, RoundedCornerShapeKt.RoundedCornerShape(16)), null,
+                ContentScale.Crop, 0.0F, composer, 24576, 104);
         // This closes the box. The texts and chip row that follow belong to the card's column.
         composerImpl.end(true);
         ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;

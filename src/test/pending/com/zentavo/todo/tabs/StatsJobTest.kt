@@ -36,15 +36,16 @@ class StatsJobTest {
             }
         }
         val ui = TabsUi { TodoHelpers2.StatsHost(app, currentComposer, 0) }
-        ui.tap("本年")
-        ui.await { ui.texts().takeIf { "本年完成率" in it && valueOf(it, "已完成 / 计划") != "0 / 0" } }
+        ui.tap("年")
+        val full = yesterday != null
+        ui.await { ui.texts().takeIf { valueOf(it, "本年已完成") == (if (full) "2" else "1") } }
         val texts = ui.texts()
-        assertEquals(if (yesterday != null) "2 / 4" else "1 / 2", valueOf(texts, "已完成 / 计划"))
+        assertEquals(if (full) "项 / 4 项计划" else "项 / 2 项计划", texts[texts.indexOf("本年已完成") + 2])
         assertEquals("50%", valueOf(texts, "本年完成率"))
-        assertEquals(if (yesterday != null) "50%" else "100%", valueOf(texts, "准时率"))
-        assertEquals(if (yesterday != null) "1" else "0", valueOf(texts, "逾期"))
-        assertEquals(if (yesterday != null) "50%" else "0%", valueOf(texts, "逾期占比"))
+        assertEquals(if (full) "50%" else "100%", valueOf(texts, "按时完成"))
+        assertEquals(if (full) "1 项" else "0 项", valueOf(texts, "逾期"))
+        assertEquals(if (full) "50%" else "0%", valueOf(texts, "本年逾期率"))
     }
 
-    private fun valueOf(texts: List<String>, label: String) = texts[texts.indexOf(label) + 1]
+    private fun valueOf(texts: List<String>, label: String) = texts.getOrNull(texts.indexOf(label) + 1).takeIf { label in texts }
 }

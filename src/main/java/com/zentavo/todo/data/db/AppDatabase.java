@@ -99,14 +99,14 @@ public abstract class AppDatabase extends RoomDatabase {
      * task_lists, tags and repeat_rules come before tasks, and subtasks and task_tags come last.
      * Only these seven tables are listed here. Outbox, sync-state and alias tables are left out.
      */
-    public static final List syncTableNames = CollectionsKt.listOf(new Pair[]{new Pair("task_lists", "task_list"), new Pair("tags", "tag"), new Pair("repeat_rules", "repeat_rule"), new Pair("tasks", "task"), new Pair("repeat_subtask_templates", "repeat_subtask_template"), new Pair("subtasks", "subtask"), new Pair("task_tags", "task_tag")});
+    public static final List<Pair<String, String>> syncTableNames = CollectionsKt.listOf(new Pair[]{new Pair("task_lists", "task_list"), new Pair("tags", "tag"), new Pair("repeat_rules", "repeat_rule"), new Pair("tasks", "task"), new Pair("repeat_subtask_templates", "repeat_subtask_template"), new Pair("subtasks", "subtask"), new Pair("task_tags", "task_tag")});
 
     /**
      * Opens zentavo.db as ServiceFactory kind 12 does: every migration step and the sync-trigger
      * callback. TodoApp keeps the one instance.
      */
     public static AppDatabase getInstance(android.content.Context context) {
-        return androidx.room.Room.databaseBuilder(context, AppDatabase.class, "zentavo.db")
+        AppDatabase database = androidx.room.Room.databaseBuilder(context, AppDatabase.class, "zentavo.db")
                 .addMigrations(migration1To2, migration2To3, migration3To4, migration4To5, migration5To6, migration6To7,
                         migration7To8, migration8To9, migration9To10, migration10To11, migration11To12, migration12To13,
                         migration13To14, migration14To15, migration15To16, migration16To17, migration17To18, migration18To19,
@@ -114,7 +114,12 @@ public abstract class AppDatabase extends RoomDatabase {
                         migration25To26)
                 .addCallback(migrationSupport)
                 .build();
+        database.context = context;
+        return database;
     }
+
+    /** The context getInstance opened the database with; repeat-rule updates cancel task alarms through it. */
+    public android.content.Context context;
 
     @Override
     public void clearAllTables() {

@@ -14,6 +14,10 @@ class VelocityTracker {
         last = timeMillis to position
     }
 
+    /** addPosition with the packed Offset, as Java callers pass it. */
+    @JvmName("addPosition")
+    fun addPositionPacked(timeMillis: Long, position: Long) = addPosition(timeMillis, Offset(position))
+
     fun calculateVelocity(): Velocity {
         val f = first ?: return Velocity.Zero
         val l = last ?: return Velocity.Zero

@@ -1,0 +1,224 @@
+package app.ui
+
+import app.common.CommonIcons
+import app.settings.SettingsComposables
+import app.settings.SettingsContextAction
+import app.settings.WidgetSettingsViewModel
+import app.settings.WidgetToggleLambda
+import app.shared.SharedIcons
+import app.shared.ThemeIcons
+import app.tasks.TaskIcons
+import app.todo.repeat.RepeatOption
+import app.todo.repeat.TitleFormatter
+import app.widget.WidgetPrefs
+            3 -> {
+                val option = firstArg as RepeatOption
+                val onChange = secondArg as (Any?) -> Unit
+                ListRenderer.ItemContent(option, onChange)
+            }
+
+            5 -> {
+                val holder = firstArg as SaveableStateHolder
+                val content = secondArg as @Composable () -> Unit
+                ListRenderer.SaveableContent(holder, content)
+            }
+
+            7 -> {
+                val plan = firstArg as ZipCleanupPlan
+                val items = secondArg as List<*>
+                // The height is capped at 340dp, so the list scrolls past that instead of growing
+                // without limit.
+                LazyColumn(
+                    modifier = Modifier.heightIn(max = 340.dp),
+                    verticalArrangement = Arrangement.spacedBy(10.dp),
+                    content = ListContentLambda(12, items, plan)
+                )
+            }
+
+            8 -> {
+                val viewModel = firstArg as WidgetSettingsViewModel
+                // Reading prefs.value inside the rows recomposes them when the preferences change.
+                val prefs = secondArg as State<WidgetPrefs>
+                Column {
+                    // Rows without checked show a fixed value text and have no toggle.
+                    SettingsItem(
+                        SharedIcons.dateRangeIcon(),
+                        Color(0xFFE7F1FE),
+                        Color(0xFF2E8CF0),
+                        "显示日期范围",
+                        value = "按天显示"
+                    )
+                    // Each toggle row passes its own index to WidgetToggleLambda. When rows are
+                    // reordered, each index must move with its row.
+                    SettingsItem(
+                        CommonIcons.dateSwitchIcon(),
+                        Color(0xFFF0F4FA),
+                        Color(0xFF5B6575),
+                        "左右按钮切换日期",
+                        "适用于今日待办小部件",
+                        checked = prefs.value.dateArrows,
+                        onCheckedChange = WidgetToggleLambda(viewModel, 0)
+                    )
+                    SettingsItem(
+                        SharedIcons.quickButtonsIcon(),
+                        Color(0xFFE7F1FE),
+                        Color(0xFF2E8CF0),
+                        "顶部快捷按钮",
+                        "回到今天 · 新增待办 · 刷新（紧凑版无新增）",
+                        checked = prefs.value.topButtons,
+                        onCheckedChange = WidgetToggleLambda(viewModel, 1)
+                    )
+                    SettingsItem(
+                        TaskIcons.hideCompletedIcon(),
+                        Color(0xFFE5F7EE),
+                        Color(0xFF1FA564),
+                        "隐藏已完成任务",
+                        "关闭后完成的显示删除线",
+                        checked = prefs.value.hideCompleted,
+                        onCheckedChange = WidgetToggleLambda(viewModel, 2)
+                    )
+                    SettingsItem(
+                        ListRenderer.subtasksIcon(),
+                        Color(0xFFE7F1FE),
+                        Color(0xFF2E8CF0),
+                        "显示子任务",
+                        "在小部件父任务下缩进显示子任务",
+                        checked = prefs.value.showSubtasks,
+                        onCheckedChange = WidgetToggleLambda(viewModel, 3)
+                    )
+                    SettingsItem(
+                        ThemeIcons.themeIcon(),
+                        Color(0xFFF0EAFD),
+                        Color(0xFF7C5CD6),
+                        "背景主题",
+                        value = "跟随系统"
+                    )
+                    SettingsItem(
+                        ListRenderer.clickActionIcon(),
+                        Color(0xFFFFF3E0),
+                        Color(0xFFE8890C),
+                        "点击行为",
+                        value = "打开对应任务"
+                    )
+                }
+            }
+
+            9 -> {
+                val context = firstArg as Context
+                val state = secondArg as MutableState<*>
+                AppButton(
+                    onClick = SettingsContextAction(state, context),
+                    content = SettingsComposables.buttonContent
+                )
+            }
+
+            10 -> {
+                val title = firstArg as String
+                val block = secondArg as @Composable () -> Unit
+                Column(modifier = Modifier.fillMaxWidth().padding(14.dp)) {
+                    Text(
+                        text = title,
+                        color = UiTheme.titleColor(),
+                        fontSize = 16.sp,
+                        fontWeight = FontWeight.Bold
+                    )
+                    // The order is title, then a 10dp gap, then a 1dp full-width divider, and then
+                    // the caller's content.
+                    Spacer(Modifier.height(10.dp))
+                    Box(
+                        Modifier
+                            .fillMaxWidth()
+                            .height(1.dp)
+                            .background(UiTheme.dividerColor(), RectangleShape)
+                    )
+                    block()
+                }
+            }
+
+            12 -> {
+                val text = firstArg as String
+                val color = secondArg as State<Color>
+                Row(
+                    horizontalArrangement = Arrangement.Center,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Text(text, color = color.value, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+                }
+            }
+
+            13 -> {
+                val history = firstArg as WebDavZipHistory
+                val selection = secondArg as MutableState<*>
+                // The same 340dp cap as the cleanup list keeps the history list bounded.
+                LazyColumn(
+                    modifier = Modifier.heightIn(max = 340.dp),
+                    content = ListContentLambda(22, history, selection)
+                )
+            }
+
+            14 -> {
+                val text = firstArg as String?
+                val task = secondArg as RepeatRuleEntity
+                Column {
+                    val name = TitleFormatter.displayTitle(task.title)
+                    // An empty display title is replaced with a placeholder so the quoted name is
+                    // never blank.
+                    val displayName = if (name.isEmpty()) "（未命名）" else name
+                    Text(
+                        "删除「$displayName」后不再生成新任务，" +
+                            "并删除今天及之后尚未完成的实例。\n\n已完成和已逾期的实例会保留，不会被删除。"
+                    )
+                    // When text is null, only the fixed explanation is shown. Otherwise it appears
+                    // below in the error color.
+                    if (text != null) {
+                        Text(
+                            text,
+                            modifier = Modifier.padding(top = 8.dp),
+                            color = MaterialTheme.colorScheme.error
+                        )
+                    }
+                }
+            }
+
+            15 -> {
+                val task = firstArg as RepeatRuleEntity?
+                val dates = secondArg as List<LocalDate>
+                Column(
+                    modifier = Modifier.fillMaxWidth().padding(14.dp),
+                    verticalArrangement = Arrangement.spacedBy(4.dp)
+                ) {
+                    // A null task means no repeat rule, and the dates list is then ignored.
+                    Text(
+                        text = task?.let { ListRenderer.describeRepeat(it) } ?: "不重复",
+                        color = MaterialTheme.colorScheme.onSurface,
+                        fontSize = 15.sp,
+                        fontWeight = FontWeight.SemiBold
+                    )
+                    Text(
+                        text = if (task == null) {
+                            "只安排当前任务"
+                        } else {
+                            // Only the first date is previewed. An empty list shows the fallback
+                            // message instead.
+                            dates.firstOrNull()?.let { "下次：" + ListRenderer.formatDate(it) } ?: "暂无可预览日期"
+                        },
+                        color = MaterialTheme.colorScheme.primary,
+                        fontSize = 15.sp
+                    )
+                }
+            }
+
+            16 -> {
+                val text = firstArg as String
+                val onClick = secondArg as () -> Unit
+                Text(
+                    text = text,
+                    modifier = Modifier
+                        .scaledClickableWithDefaults(onClick = { onClick() })
+                        .padding(horizontal = 9.dp, vertical = 3.dp),
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    fontSize = 10.5.sp,
+                    fontWeight = FontWeight.Medium
+                )
+            }
+
