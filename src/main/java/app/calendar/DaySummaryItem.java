@@ -89,7 +89,7 @@ public final class DaySummaryItem implements kotlin.jvm.functions.Function3 {
                     }
                     Updater.set(ComposeUiNode.SetModifier, materializedModifier, composer);
                     LocalDate localDate = this.date;
-                    String strD = DateTimeUtils.formatDate(localDate);
+                    String strD = DateTimeUtils.monthDayText(localDate);
                     LocalDate localDateToday = DateTimeUtils.today();
                     // LayoutWeightElement needs a weight above zero. The constant 1.0 always
                     // passes, so this branch never runs.
@@ -141,7 +141,7 @@ public final class DaySummaryItem implements kotlin.jvm.functions.Function3 {
                     }
                     Updater.set(ComposeUiNode.SetModifier, materializedModifier2, composer2);
                     LocalDate localDate2 = this.date;
-                    String strD2 = DateTimeUtils.formatDate(localDate2);
+                    String strD2 = DateTimeUtils.monthDayText(localDate2);
                     String strA = DateTimeUtils.weekdayName(localDate2);
                     List list2 = this.tasks;
                     if (!(1.0f > 0.0d)) {

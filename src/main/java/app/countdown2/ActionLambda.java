@@ -15,29 +15,23 @@ import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
 import app.countdown3.ReminderDelivery;
 import app.countdown3.ReminderStatus;
-import app.countdownui.CountdownUiKt;
-import app.host.Hosts;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import androidx.core.app.NotificationCompat.Builder;
 import androidx.core.app.NotificationManagerCompat;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
 import app.runner.MiscUtils;
 
-import app.startup2.StartupScope;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 import app.sync.db.CountdownEntity;
-import app.sync.db.TaskEntity;
 import kotlin.text.StringsKt;
 import app.todo.repeat.ReminderUtils;
-import app.todo.ui2.TaskComposables;
 import app.todo.ui2.TodoHelpers2;
 
 import com.zentavo.todo.MainActivity;
@@ -70,27 +64,6 @@ public final class ActionLambda implements Function2 {
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 DialogHostKt.DialogHost(this_CountdownDialog, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                ComposableLambdaImpl block = (ComposableLambdaImpl) captured;
-                Composer composer = (Composer) arg0;
-                ((Integer) arg1).intValue();
-                Hosts.ContentHost(block, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                Function0 tmp = (Function0) captured;
-                Composer composer = (Composer) arg0;
-                ((Integer) arg1).intValue();
-                CountdownUiKt.ActionContent(tmp, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                TaskEntity task = (TaskEntity) captured;
-                Composer composerCompose = (Composer) arg0;
-                ((Integer) arg1).intValue();
-                TaskComposables.TaskContent(task, composerCompose, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -206,14 +179,14 @@ public final class ActionLambda implements Function2 {
                 return pair != null ? new Pair(pair.getFirst(), Integer.valueOf(((String) pair.getSecond()).length())) : null;
             }
             case 7: {
-                StartupScope this_handleStartup = (StartupScope) captured;
+                SafeCollector this_handleStartup = (SafeCollector) captured;
                 // Folds over the emitting context to count its elements. A non-Job element that
                 // differs from the collector's own context yields Integer.MIN_VALUE instead of a
                 // count.
                 Element contextCoroutineContextElement = (Element) arg1;
                 int accumulateCoroutineContextElement = ((Integer) arg0).intValue();
                 Key contextKey = contextCoroutineContextElement.getKey();
-                Element contextCoroutineContextElement2 = this_handleStartup.context.get(contextKey);
+                Element contextCoroutineContextElement2 = this_handleStartup.collectContext.get(contextKey);
                 if (contextKey != Job.Key) {
                     return contextCoroutineContextElement == contextCoroutineContextElement2 ? Integer.valueOf(accumulateCoroutineContextElement + 1) : Integer.MIN_VALUE;
                 }
@@ -260,13 +233,13 @@ public final class ActionLambda implements Function2 {
                 // ReminderUtils.countdown instead.
                 if (date.isAfter(now)) {
                     String label = countdownEntity.annual ? "周年" : "目标日";
-                    List entries = ReminderUtils.ENTRIES;
+                    List entries = ReminderUtils.REMINDER_OFFSETS;
                     Intrinsics.checkNotNull(now);
                     long diffDays = ReminderUtils.daysBetween(now, date);
                     text = str + " · " + date + "，" + label + "还有 " + diffDays + " 天";
                 } else {
-                    List entries = ReminderUtils.ENTRIES;
-                    String daysLabelPart = ReminderUtils.countdown(countdownEntity, date).label();
+                    List entries = ReminderUtils.REMINDER_OFFSETS;
+                    String daysLabelPart = ReminderUtils.countdown(countdownEntity, date).toDisplayText();
                     text = MiscUtils.concatTriple(str, " · ", daysLabelPart);
                 }
                 Builder builder = new Builder(ctx, "reminder");
@@ -283,7 +256,7 @@ public final class ActionLambda implements Function2 {
                 // The uuid and a signature of the reminder settings travel in the notification
                 // extras.
                 bundle.putString("countdown_uuid", countdownEntity.uuid);
-                List entries = ReminderUtils.ENTRIES;
+                List entries = ReminderUtils.REMINDER_OFFSETS;
                 bundle.putString("countdown_config", ReminderUtils.reminderSignature(countdownEntity));
                 builder.setExtras(bundle);
                 Notification notification = builder.build();

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import app.context.AppContext;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,8 +25,6 @@ public final class FeedbackAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            case 0:
-                return AppContext.getNavController(context);
             case 1:
                 Toast.makeText(context, "感谢使用拾光清单！反馈渠道即将开放", 0).show();
                 return Unit.INSTANCE;

@@ -1,11 +1,9 @@
 package app.runner;
 
 import app.context.AppContext;
-import app.countdown.SelectionCoroutine;
 import app.countdown3.ReminderDelivery;
 import app.countdown3.ReminderStatus;
 import app.db.queries2.RepeatTemplateContent;
-import app.holiday.HolidayCoroutine;
 import app.holiday.HolidayRunner;
 import app.sync.db.TagEntity;
 import app.sync.db.TaskEntity;
@@ -17,8 +15,7 @@ import app.todo.repeat.DateTimeUtils;
 import app.todo.ui.SearchViewModel;
 import app.todo.ui.SelectionViewModel;
 import app.todo.ui.TaskRescheduleJob;
-import app.ui.CoroutineBlock;
-import app.ui.DateRangeState;
+import app.ui.TaskFilterValues;
 import app.ui.SwitchedCallback;
 import app.ui.TodoScreens;
 
@@ -48,8 +45,6 @@ import androidx.work.impl.model.WorkSpecDao;
 import androidx.work.impl.utils.EnqueueRunnable;
 
 import com.zentavo.todo.TodoApp;
-import com.zentavo.todo.widget.AddFlowContent;
-import com.zentavo.todo.widget.CountdownWidgetAddActivity;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -57,7 +52,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Result;
@@ -113,7 +107,7 @@ public final class WorkTask implements Function0 {
                 // Nothing is stored under the name yet, so the request is enqueued as new unique
                 // work with KEEP.
                 if (oldWork == null) {
-                    new EnqueueRunnable(new WorkContinuationImpl(workManager, name, ExistingWorkPolicy.KEEP, CollectionsKt.listOf(operation))).run();
+                    EnqueueRunnable.enqueue(new WorkContinuationImpl(workManager, name, ExistingWorkPolicy.KEEP, CollectionsKt.listOf(operation)));
                     return unit;
                 }
                 WorkSpec oldSpec = workSpecDao.getWorkSpec(oldWork.id);
@@ -123,7 +117,7 @@ public final class WorkTask implements Function0 {
                     throw new UnsupportedOperationException("Can't update OneTimeWorker to Periodic Worker. Update operation must preserve worker's type.");
                 } else if (oldWork.state == WorkInfo.State.CANCELLED) {
                     workSpecDao.delete(oldWork.id);
-                    new EnqueueRunnable(new WorkContinuationImpl(workManager, name, ExistingWorkPolicy.KEEP, CollectionsKt.listOf(operation))).run();
+                    EnqueueRunnable.enqueue(new WorkContinuationImpl(workManager, name, ExistingWorkPolicy.KEEP, CollectionsKt.listOf(operation)));
                     return unit;
                 } else {
                     // The request's spec is copied under the old id, so the existing row is
@@ -176,7 +170,7 @@ public final class WorkTask implements Function0 {
                     }
                 }
             case 1:
-                DateRangeState currentState = (DateRangeState) this.first;
+                TaskFilterValues currentState = (TaskFilterValues) this.first;
                 MutableState stateHolder = (MutableState) this.second;
                 MutableState expanded = (MutableState) this.third;
                 // The chosen state is stored first, then the panel is expanded.
@@ -190,7 +184,7 @@ public final class WorkTask implements Function0 {
                 Object compositionKey = TodoScreens.defaultCallback;
                 // Only the keyword is trimmed before the state is emitted. For example, "  milk "
                 // becomes "milk". The panel then collapses.
-                onEvent.invoke(DateRangeState.copy((DateRangeState) stateHolder2.getValue(), StringsKt.trim(((DateRangeState) stateHolder2.getValue()).keyword).toString(), null, null, null, null, null, 62));
+                onEvent.invoke(TaskFilterValues.copy$default((TaskFilterValues) stateHolder2.getValue(), StringsKt.trim(((TaskFilterValues) stateHolder2.getValue()).keyword).toString(), null, null, null, null, null, 62));
                 expanded2.setValue(Boolean.FALSE);
                 return unit;
             case 3:
@@ -217,16 +211,6 @@ public final class WorkTask implements Function0 {
                 formattedTime.setValue(format);
                 tempHour.setValue(Boolean.TRUE);
                 return unit;
-            case 5:
-                okhttp3.CertificatePinner request = (okhttp3.CertificatePinner) this.first;
-                okhttp3.Handshake response = (okhttp3.Handshake) this.second;
-                okhttp3.Address ctx = (okhttp3.Address) this.third;
-                okhttp3.internal.tls.CertificateChainCleaner helper = request.getCertificateChainCleaner$okhttp();
-                // A null request.b fails here with NullPointerException before response.a() is
-                // read.
-                Objects.requireNonNull(helper);
-                List items = response.peerCertificates();
-                return helper.clean(items, ctx.url().host());
             case 6:
                 Function1 onSelectionChanged = (Function1) this.first;
                 List selectedOptions = (List) this.third;
@@ -246,8 +230,6 @@ public final class WorkTask implements Function0 {
                 taskEditor.setDate(parse);
                 showDateDialogState.setValue(null);
                 return unit;
-            case 8:
-                return AddFlowContent.openOnMatch((Boolean) this.first, (CountdownWidgetAddActivity) this.second, (MutableState) this.third);
             case 9:
                 Ref.BooleanRef hasUnregistered = (Ref.BooleanRef) this.first;
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
@@ -281,15 +263,6 @@ public final class WorkTask implements Function0 {
                 }
                 mutableStateFlow.setValue(newSelection);
                 return unit;
-            case 11:
-                SelectionViewModel selectionViewModel2 = (SelectionViewModel) this.first;
-                MutableState shelfLifeDialogVisible = (MutableState) this.second;
-                androidx.compose.runtime.MutableState selectedIds2 = (androidx.compose.runtime.MutableState) this.third;
-                shelfLifeDialogVisible.setValue(Boolean.FALSE);
-                // The dialog closes first. The selected ids are read now, so later selection
-                // changes do not reach the coroutine.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(selectionViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock((Collection) selectedIds2.getValue(), selectionViewModel2, null, 7));
-                return unit;
             case 12:
                 SearchViewModel searchViewModel = (SearchViewModel) this.first;
                 TaskListEntity task = (TaskListEntity) this.second;
@@ -321,13 +294,6 @@ public final class WorkTask implements Function0 {
                 // Runs in the caller's scope, so cancelling that scope cancels the reschedule.
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRescheduleJob(0, callback, task3, null));
                 return unit;
-            case 16:
-                SelectionViewModel selectionViewModel3 = (SelectionViewModel) this.first;
-                String newTagName = (String) this.second;
-                MutableState selectedIds3 = (MutableState) this.third;
-                // The selection is captured when the coroutine is launched, not when it runs.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(selectionViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionCoroutine((Collection) selectedIds3.getValue(), selectionViewModel3, newTagName, null));
-                return unit;
             case 17:
                 MutableState tapCount = (MutableState) this.first;
                 Context context = (Context) this.second;
@@ -348,7 +314,7 @@ public final class WorkTask implements Function0 {
                     // the status area instead of propagating.
                     todoApp.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + todoApp.getPackageName())).addFlags(268435456));
                 } catch (Exception unused) {
-                    RuntimeStatusScreen.updateMessage(areas, scrollState, "无法打开系统设置，请在手机设置中管理权限");
+                    RuntimeStatusScreen.showStatus(areas, scrollState, "无法打开系统设置，请在手机设置中管理权限");
                 }
                 return unit;
             case 19:
@@ -356,15 +322,6 @@ public final class WorkTask implements Function0 {
                 Function1 onConfirm = (Function1) this.second;
                 SyncMode syncMode = (SyncMode) this.third;
                 setShowPinDialog.invoke(new SwitchedCallback(25, onConfirm, syncMode));
-                return unit;
-            case 20:
-                HolidayRunner holidayRunner = (HolidayRunner) this.first;
-                MutableState shelfLifeDialogVisible2 = (MutableState) this.second;
-                androidx.compose.runtime.MutableState selectedIds4 = (androidx.compose.runtime.MutableState) this.third;
-                shelfLifeDialogVisible2.setValue(Boolean.FALSE);
-                // The dialog closes before the coroutine starts, and the selected ids are read at
-                // launch.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(holidayRunner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HolidayCoroutine((Collection) selectedIds4.getValue(), holidayRunner, null, 1));
                 return unit;
             case 21:
                 HolidayRunner holidayRunner2 = (HolidayRunner) this.first;

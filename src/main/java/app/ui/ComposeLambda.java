@@ -9,10 +9,9 @@ import java.util.Map;
 
 import app.backup.ui.BackupDialogsKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
-import cleanup.BackupInfoHolder;
+import app.sync7.ZipCleanupPlan;
 import app.sync7.WebDavZipVersion;
 import kotlin.collections.CollectionsKt;
-import app.compose.icons.ColorConverters;
 import com.zentavo.todo.widget.CallbackInvoker;
 import app.todo.stats.DbConfig;
 import kotlin.Unit;
@@ -175,7 +174,7 @@ public final class ComposeLambda implements Function3 {
                         composerImpl.updateRememberedValue(rowClick);
                     }
                     composerImpl.end(false);
-                    Modifier rowModifier = PaddingKt.padding$default(TaskListKt.clickable(rowWidth, false, 0.0f, (Function0) rowClick, 3), 0.0f, 5, 1);
+                    Modifier rowModifier = PaddingKt.padding$default(TaskListKt.scaledClickable$default(rowWidth, false, 0.0f, (Function0) rowClick, 3), 0.0f, 5, 1);
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
                     int rowHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -205,7 +204,7 @@ public final class ComposeLambda implements Function3 {
                         composerImpl.updateRememberedValue(checkClick);
                     }
                     composerImpl.end(false);
-                    TaskItemKt.o(completed, null, 0L, (Function0) checkClick, composer, 0);
+                    TodoPickerKt.CheckBox(completed, null, 0L, (Function0) checkClick, composer, 0);
                     SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 10), composer);
                     String str = subtaskEntity.title;
                     // Blank titles, including whitespace-only ones, are replaced by a fixed
@@ -240,14 +239,14 @@ public final class ComposeLambda implements Function3 {
                 Composer itemComposer = (Composer) obj2;
                 int itemFlags = ((Number) obj3).intValue();
                 List toDelete = (List) this.firstArg;
-                BackupInfoHolder backupInfoHolder = (BackupInfoHolder) this.secondArg;
+                ZipCleanupPlan backupInfoHolder = (ZipCleanupPlan) this.secondArg;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Content is emitted unless the flags say the inputs are unchanged and the
                 // composer is skipping; in that case the whole group is skipped.
                 if ((itemFlags & 17) != 16 || !((ComposerImpl) itemComposer).getSkipping()) {
-                    int keepCount = backupInfoHolder.minKeep;
+                    int keepCount = backupInfoHolder.keepCount;
                     int deleteCount = toDelete.size();
-                    Iterator it = backupInfoHolder.deletableVersions().iterator();
+                    Iterator it = backupInfoHolder.selectDeletions().iterator();
                     // Sizes are added as long, so the total does not overflow even when many large
                     // versions add up past the int range.
                     long totalSize = 0;
@@ -263,7 +262,7 @@ public final class ComposeLambda implements Function3 {
                             "\u3002\u5220\u9664\u4e0d\u53ef\u64a4\u9500\u3002"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, itemComposer, 0, 0, 131070);
                     // When the holder is incomplete only the error line is shown, and the
                     // empty-list hint is never shown alongside it.
-                    if (!backupInfoHolder.isComplete()) {
+                    if (!backupInfoHolder.isLatestInHistory()) {
                         ComposerImpl errorComposer = (ComposerImpl) itemComposer;
                         errorComposer.startReplaceGroup(658430025);
                         TextKt.Text("\u8fdc\u7aef\u76ee\u5f55\u6216\u6700\u65b0\u5907\u4efd\u4e0d\u5b8c\u6574\uff0c\u4e0d\u80fd\u6e05\u7406\u3002", null, ((androidx.compose.material3.ColorScheme) errorComposer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorComposer, 6, 0, 131066);
@@ -300,7 +299,7 @@ public final class ComposeLambda implements Function3 {
                     long iconTint = ColorKt.Color(4293216317L);
                     // Only a positive archiveDays shows a day count; zero or a negative value
                     // shows the "off" label.
-                    String concat = ((AppSettings) mutableStateValue.getValue()).archiveDays > 0 ? MiscUtils.concatIntString(((AppSettings) mutableStateValue.getValue()).archiveDays, " 天后") : "已关闭";
+                    String concat = ((AppSettings) mutableStateValue.getValue()).autoArchiveDays > 0 ? MiscUtils.concatIntString(((AppSettings) mutableStateValue.getValue()).autoArchiveDays, " 天后") : "已关闭";
                     ComposerImpl settingsImpl = (ComposerImpl) settingsComposer;
                     settingsImpl.startReplaceGroup(1744956051);
                     // The click handler is remembered and rebuilt only when the captured state
@@ -313,7 +312,7 @@ public final class ComposeLambda implements Function3 {
                         settingsImpl.updateRememberedValue(onArchiveClick);
                     }
                     settingsImpl.end(false);
-                    TaskItemKt.q(archiveIcon, iconBackground, iconTint, "自动归档", "仅整理已完成的待办", concat, null, null, null, (Function0) onArchiveClick, true, settingsImpl, 28080, 6, 448);
+                    TodoPickerKt.TaskItem(archiveIcon, iconBackground, iconTint, "自动归档", "仅整理已完成的待办", concat, null, null, null, (Function0) onArchiveClick, true, settingsImpl, 28080, 6, 448);
                 } else {
                     ((ComposerImpl) settingsComposer).skipToGroupEnd();
                 }
@@ -636,7 +635,7 @@ public final class ComposeLambda implements Function3 {
                             int maxCount = num != null ? num.intValue() : 1;
                             // A matched list supplies its own parsed colour; otherwise the bar
                             // uses the primary colour.
-                            Color listColor = taskListEntity != null ? new Color(ColorConverters.colorOf(taskListEntity.colorKey)) : null;
+                            Color listColor = taskListEntity != null ? new Color(ColorKt.Color(taskListEntity.colorKey)) : null;
                             // The theme lookup sits in its own group, because it only runs when
                             // the list colour is absent.
                             statsImpl.startReplaceGroup(54374376);
@@ -682,8 +681,8 @@ public final class ComposeLambda implements Function3 {
                     fabImpl.updateRememberedValue(clickCallback);
                 }
                 fabImpl.end(false);
-                Modifier fabModifier = TaskListKt.clickable(clippedFab, false, 0.0f, (Function0) clickCallback, 3);
-                SurfaceKt.Surface(fabModifier, null, ((androidx.compose.material3.ColorScheme) fabImpl.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, 0.0f, 6, null, TodayComposables.ADD_ICON, fabImpl, 12779520, 90);
+                Modifier fabModifier = TaskListKt.scaledClickable$default(clippedFab, false, 0.0f, (Function0) clickCallback, 3);
+                SurfaceKt.Surface(fabModifier, null, ((androidx.compose.material3.ColorScheme) fabImpl.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, 0.0f, 6, null, TodayComposables.todayScreenLambda, fabImpl, 12779520, 90);
                 return Unit.INSTANCE;
         }
     }

@@ -44,13 +44,13 @@ public final class PickerSelectionHandler implements kotlin.jvm.functions.Functi
                     // because it needs both dates.
                     pickedFrom = null;
                 }
-                range.setValue(TaskFilterValues.copy((TaskFilterValues) range.getValue(), null, null, null, null, pickedFrom, null, 47));
+                range.setValue(TaskFilterValues.copy$default((TaskFilterValues) range.getValue(), null, null, null, null, pickedFrom, null, 47));
                 // A start date after the end date moves the end date along with it.
                 if (((TaskFilterValues) range.getValue()).fromDate != null && ((TaskFilterValues) range.getValue()).toDate != null) {
                     LocalDate fromDate = ((TaskFilterValues) range.getValue()).fromDate;
                     Intrinsics.checkNotNull(fromDate);
                     if (fromDate.isAfter(((TaskFilterValues) range.getValue()).toDate)) {
-                        range.setValue(TaskFilterValues.copy((TaskFilterValues) range.getValue(), null, null, null, null, null, ((TaskFilterValues) range.getValue()).fromDate, 31));
+                        range.setValue(TaskFilterValues.copy$default((TaskFilterValues) range.getValue(), null, null, null, null, null, ((TaskFilterValues) range.getValue()).fromDate, 31));
                     }
                 }
                 // These flags are set after the date is stored, whether the pick was null or not.
@@ -69,13 +69,13 @@ public final class PickerSelectionHandler implements kotlin.jvm.functions.Functi
                 } else {
                     pickedTo = null;
                 }
-                range2.setValue(TaskFilterValues.copy((TaskFilterValues) range2.getValue(), null, null, null, null, null, pickedTo, 31));
+                range2.setValue(TaskFilterValues.copy$default((TaskFilterValues) range2.getValue(), null, null, null, null, null, pickedTo, 31));
                 // An end date before the start date moves the start date along with it.
                 if (((TaskFilterValues) range2.getValue()).fromDate != null && ((TaskFilterValues) range2.getValue()).toDate != null) {
                     LocalDate toDate = ((TaskFilterValues) range2.getValue()).toDate;
                     Intrinsics.checkNotNull(toDate);
                     if (toDate.isBefore(((TaskFilterValues) range2.getValue()).fromDate)) {
-                        range2.setValue(TaskFilterValues.copy((TaskFilterValues) range2.getValue(), null, null, null, null, ((TaskFilterValues) range2.getValue()).toDate, null, 47));
+                        range2.setValue(TaskFilterValues.copy$default((TaskFilterValues) range2.getValue(), null, null, null, null, ((TaskFilterValues) range2.getValue()).toDate, null, 47));
                     }
                 }
                 rangeState2.setValue(Boolean.FALSE);

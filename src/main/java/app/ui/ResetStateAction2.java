@@ -68,7 +68,7 @@ public final class ResetStateAction2 implements Function0 {
                 ProvidableCompositionLocal compositionKey = TodoScreens.defaultCallback;
                 // Copies the current filter values instead of building new ones, so the copy call
                 // decides which fields are carried over.
-                state.setValue(TaskFilterValues.copy((TaskFilterValues) state.getValue(), null, null, null, null, null, null, 15));
+                state.setValue(TaskFilterValues.copy$default((TaskFilterValues) state.getValue(), null, null, null, null, null, null, 15));
                 return unit;
             case 12:
                 TodoScreens.setFlag(state, false);

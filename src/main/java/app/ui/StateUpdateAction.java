@@ -30,13 +30,13 @@ public final class StateUpdateAction implements kotlin.jvm.functions.Function0 {
                 androidx.compose.runtime.MutableState mutableState = this.firstState;
                 // Variants 0 and 1 copy the current filter with masks 47 and 31 respectively. They
                 // then clear secondState and set thirdState to true, in that order.
-                mutableState.setValue(TaskFilterValues.copy((TaskFilterValues) mutableState.getValue(), null, null, null, null, null, null, 47));
+                mutableState.setValue(TaskFilterValues.copy$default((TaskFilterValues) mutableState.getValue(), null, null, null, null, null, null, 47));
                 this.secondState.setValue(Boolean.FALSE);
                 this.thirdState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.MutableState mutableState2 = this.firstState;
-                mutableState2.setValue(TaskFilterValues.copy((TaskFilterValues) mutableState2.getValue(), null, null, null, null, null, null, 31));
+                mutableState2.setValue(TaskFilterValues.copy$default((TaskFilterValues) mutableState2.getValue(), null, null, null, null, null, null, 31));
                 this.secondState.setValue(Boolean.FALSE);
                 this.thirdState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

@@ -7,9 +7,6 @@ import java.util.Map;
 
 import app.consent.PrivacyContent;
 import app.todo.repeat.DateTimeUtils;
-import com.zentavo.todo.widget.CountdownConfigContent;
-import com.zentavo.todo.widget.CountdownWidgetPreviewKt;
-import com.zentavo.todo.widget.StylePickerContent;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -161,19 +158,6 @@ public final class StateUpdater implements kotlin.jvm.functions.Function1 {
                 Intrinsics.checkNotNullParameter(it16, "it");
                 state.setValue(it16);
                 return Unit.INSTANCE;
-            }
-            case 17: {
-                Boolean it17 = (Boolean) obj;
-                // Cases 17 to 19 hand state to the named helper and return whatever it returns.
-                return StylePickerContent.setTypeIfUnset(state, it17);
-            }
-            case 18: {
-                String it18 = (String) obj;
-                return CountdownConfigContent.setSearchQuery(state, it18);
-            }
-            case 19: {
-                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-                return CountdownWidgetPreviewKt.applyExpandedSemantics(state, semantics);
             }
             case 20: {
                 boolean it19 = ((Boolean) obj).booleanValue();

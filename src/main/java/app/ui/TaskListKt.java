@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.compose.ComposerOutlines;
+import app.runner.MiscUtils;
 import app.runner.CoroutineRunner;
 import app.runner.DefaultValueProvider;
 import androidx.compose.foundation.layout.Arrangement;
@@ -91,13 +91,13 @@ public abstract class TaskListKt {
                     composerImpl.updateRememberedValue(idsValue);
                 }
                 androidx.compose.runtime.MutableState idsState = (androidx.compose.runtime.MutableState) idsValue;
-                Object pendingValue = ComposerOutlines.nextRememberedValue(composerImpl, false, -1397586046);
+                Object pendingValue = MiscUtils.composeValue(composerImpl, false, -1397586046);
                 if (pendingValue == empty) {
                     pendingValue = SnapshotStateKt.mutableStateOf(null);
                     composerImpl.updateRememberedValue(pendingValue);
                 }
                 androidx.compose.runtime.MutableState pendingState = (androidx.compose.runtime.MutableState) pendingValue;
-                Object offsetValue = ComposerOutlines.nextRememberedValue(composerImpl, false, -1397583587);
+                Object offsetValue = MiscUtils.composeValue(composerImpl, false, -1397583587);
                 if (offsetValue == empty) {
                     // The offset starts at 0.0F and the trigger at 0. Both are created once and
                     // then shared by the effect, the handler and the layer block.
@@ -105,7 +105,7 @@ public abstract class TaskListKt {
                     composerImpl.updateRememberedValue(offsetValue);
                 }
                 androidx.compose.runtime.ParcelableSnapshotMutableFloatState offsetState = (androidx.compose.runtime.ParcelableSnapshotMutableFloatState) offsetValue;
-                Object triggerValue = ComposerOutlines.nextRememberedValue(composerImpl, false, -1397581382);
+                Object triggerValue = MiscUtils.composeValue(composerImpl, false, -1397581382);
                 if (triggerValue == empty) {
                     triggerValue = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
                     composerImpl.updateRememberedValue(triggerValue);

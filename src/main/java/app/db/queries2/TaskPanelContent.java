@@ -26,7 +26,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Color;
 import app.compose.icons.IconCatalog;
-import app.compose.icons.ColorConverters;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.ComposedModifierKt;
 import app.countdown.ui.CountdownUiKt;
 import androidx.compose.material.icons.filled.ScheduleKt;
@@ -216,7 +216,7 @@ public final class TaskPanelContent implements Function2 {
                     Color tintColor = null;
                     Color listColor;
                     if (list != null) {
-                        long converted = ColorConverters.colorOf(list.colorKey);
+                        long converted = ColorKt.Color(list.colorKey);
                         listColor = new Color(converted);
                     } else {
                         listColor = null;
@@ -235,7 +235,7 @@ public final class TaskPanelContent implements Function2 {
                     // colorKey is converted again for the tint, so background and tint share one
                     // hue.
                     if (list != null) {
-                        long converted = ColorConverters.colorOf(list.colorKey);
+                        long converted = ColorKt.Color(list.colorKey);
                         tintColor = new Color(converted);
                     }
                     composerImpl.startReplaceableGroup(-1801812258);
